@@ -1,0 +1,19 @@
+package androidX.java.io
+
+import android.content.res.AssetManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Opening and reading the asset runs on the IO dispatcher, off the caller's thread.
+ */
+suspend fun AssetManager.getJsonFromFile(fileName: String) = withContext(
+    Dispatchers.IO
+) {
+    val inputStream = open(fileName)
+    val size = inputStream.available()
+    val buffer = ByteArray(size)
+    inputStream.read(buffer)
+    inputStream.close()
+    String(buffer, Charsets.UTF_8)
+}

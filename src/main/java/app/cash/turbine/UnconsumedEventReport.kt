@@ -1,0 +1,3 @@
+package app.cash.turbine
+
+internal class UnconsumedEventReport<T>

@@ -1,0 +1,5 @@
+package com.elvirex.analytics
+
+interface HeadersProvider {
+    suspend fun getHeaders(): Map<String, String>
+}

@@ -1,0 +1,3 @@
+package com.elvirex.analytics
+
+class PlatformContext

@@ -1,0 +1,12 @@
+package com.elvirex.analytics.internal
+
+import com.elvirex.proto.mobile.v1.ClearMobileEvent
+
+/**
+ * Used in debug logs; the text is the oneOf's toString output.
+ */
+internal fun describe(event: ClearMobileEvent): String {
+    // Human-friendly detail: include eventDetails oneOf if present
+    val detail = event.eventDetails?.oneOf?.toString() ?: "(no details)"
+    return detail
+}

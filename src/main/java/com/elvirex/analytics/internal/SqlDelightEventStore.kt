@@ -1,0 +1,40 @@
+package com.elvirex.analytics.internal
+
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.elvirex.analytics.db.AnalyticsDatabase
+
+internal class SqlDelightEventStore(
+    driver: AndroidSqliteDriver,
+) : EventStore {
+
+    private val database = AnalyticsDatabase(driver)
+    private val queries = database.eventQueueQueries
+
+    override fun deleteByIds(ids: List<Long>) {
+        // With an empty list, no statement is issued.
+        if (ids.isEmpty()) return
+        queries.deleteByIds(ids)
+    }
+
+    override fun incrementRetryCount(ids: List<Long>) {
+        // With an empty list, no statement is issued.
+        if (ids.isEmpty()) return
+        queries.incrementRetryCount(ids)
+    }
+
+    /**
+     * Row order comes from oldestBatch. It returns at most limit rows, each copied
+     * column-for-column into StoredEvent.
+     */
+    override fun loadBatch(limit: Int): List<StoredEvent> =
+        queries.oldestBatch(limit.toLong())
+            .executeAsList()
+            .map { row ->
+                StoredEvent(
+                    id = row.id,
+                    payload = row.payload,
+                    createdAt = row.created_at,
+                    retryCount = row.retry_count,
+                )
+            }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clear_ui;
+
+public final class BuildConfig {
+}

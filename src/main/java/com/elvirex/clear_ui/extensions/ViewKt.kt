@@ -1,0 +1,22 @@
+package com.elvirex.clear_ui.extensions
+
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.ColorInt
+import androidx.core.graphics.drawable.DrawableCompat
+
+/**
+ * Does nothing when the view has no background.
+ */
+internal fun View.setBackgroundTint(@ColorInt colorInt: Int) {
+    background?.setTint(colorInt)
+}
+
+/**
+ * Takes a colour int, not a resource id. Does nothing when no drawable is set.
+ */
+internal fun ImageView.setImageTint(@ColorInt color: Int) {
+    drawable?.let { drawable ->
+        DrawableCompat.n(drawable, color)
+    }
+}

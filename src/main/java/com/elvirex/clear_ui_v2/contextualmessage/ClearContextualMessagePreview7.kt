@@ -1,0 +1,22 @@
+package com.elvirex.clear_ui_v2.contextualmessage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.rows.StartIconBackground
+
+/**
+ * StartIconBackground node with label and sublabel; emphasis icons and buttons stay at their
+ * defaults.
+ */
+@Preview
+@Composable
+private fun ClearContextualMessagePreview7() {
+    ClearContextualMessage(
+        startIcon = ClearIcons.Media.mediaIcon(),
+        startIconNode = StartIconBackground,
+        label = "Label",
+        subLabel = "Sublabel",
+    )
+}

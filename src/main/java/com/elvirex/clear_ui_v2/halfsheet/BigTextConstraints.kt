@@ -1,0 +1,16 @@
+package com.elvirex.clear_ui_v2.halfsheet
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * A function object, so it can be passed wherever a ConstrainScope lambda is expected.
+ */
+internal object BigTextConstraints: (ConstrainScope) -> Unit {
+    override fun invoke(head: ConstrainScope) = applyConstraints(constraintConfig = head)
+    private fun applyConstraints(constraintConfig: ConstrainScope) {
+        constraintConfig.h().a(constraintConfig.g().d())
+        constraintConfig.e().a(constraintConfig.g().b())
+        constraintConfig.i().a(constraintConfig.g().e())
+        constraintConfig.d().a(constraintConfig.g().a())
+    }
+}

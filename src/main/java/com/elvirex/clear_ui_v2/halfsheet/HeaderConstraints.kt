@@ -1,0 +1,17 @@
+package com.elvirex.clear_ui_v2.halfsheet
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Same four links as BigTextConstraints and TextLinkConstraints. Editing one leaves the others
+ * unchanged.
+ */
+internal object HeaderConstraints: (ConstrainScope) -> Unit {
+    override fun invoke(head: ConstrainScope) = applyConstraints(constraintConfig = head)
+    private fun applyConstraints(constraintConfig: ConstrainScope) {
+        constraintConfig.h().a(constraintConfig.g().d())
+        constraintConfig.e().a(constraintConfig.g().b())
+        constraintConfig.i().a(constraintConfig.g().e())
+        constraintConfig.d().a(constraintConfig.g().a())
+    }
+}

@@ -1,0 +1,1 @@
+package com.elvirex.clear_ui_v2.modifiers

@@ -1,0 +1,34 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.elvirex.clear_ui_v2.R
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+
+/**
+ * Selected version of the Kt21 end-icon sample; the only addition is isSelected = true on the
+ * selector params.
+ */
+object ComposableSingletonsMultiBoxSelectorKt24 {
+    @JvmStatic
+    @Composable
+    fun renderSample() {
+        // The end icon comes from R.drawable.ic_end_icon, so removing that resource breaks this
+        // sample at build time.
+        ClearMultiBoxSelector(
+            params = MultiBoxSelectorParams(
+                boxParams = BoxSelectorParams(
+                    rowParams = RowParams(
+                        clearRowStyle = ClearRowStyle.DarkClearRowStyle,
+                        endIcon = painterResource(id = R.drawable.ic_end_icon),
+                        title = "Title",
+                        sublabel = "Description"
+                    )
+                ),
+                isSelected = true
+            )
+        )
+    }
+}

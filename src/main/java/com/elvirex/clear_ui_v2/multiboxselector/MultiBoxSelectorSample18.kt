@@ -1,0 +1,27 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+import com.elvirex.clear_ui_v2.rows.StartIconBackground
+
+@Composable
+fun MultiBoxSelectorSample18() {
+  // Dark counterpart of Sample2: same title, description, image and StartIconBackground, with only
+  // clearRowStyle switched to DarkClearRowStyle.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description Description Description",
+          image = ClearIcons.Media.painter(),
+          startIconBackground = StartIconBackground,
+          clearRowStyle = ClearRowStyle.DarkClearRowStyle
+        )
+      )
+    )
+  )
+}

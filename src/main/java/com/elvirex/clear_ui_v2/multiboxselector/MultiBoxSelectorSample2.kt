@@ -1,0 +1,27 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+import com.elvirex.clear_ui_v2.rows.StartIconBackground
+
+@Composable
+fun MultiBoxSelectorSample2() {
+  // Light row with description, start image and StartIconBackground. Sample3 has the same
+  // parameters, so edits here do not reach it.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description Description Description",
+          image = ClearIcons.Media.painter(),
+          startIconBackground = StartIconBackground,
+          clearRowStyle = ClearRowStyle.LightClearRowStyle
+        )
+      )
+    )
+  )
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+import com.elvirex.clear_ui_v2.rows.StartIconBackground
+
+@Composable
+fun MultiBoxSelectorSample20() {
+  // Sample18's row with useCheckBox set to true. Sample4 has the same row in the light style, with
+  // the same checkbox setting.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description Description Description",
+          image = ClearIcons.Media.painter(),
+          startIconBackground = StartIconBackground,
+          clearRowStyle = ClearRowStyle.DarkClearRowStyle
+        )
+      ),
+      useCheckBox = true
+    )
+  )
+}

@@ -1,0 +1,26 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.elvirex.clear_ui_v2.R
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+
+@Composable
+fun MultiBoxSelectorSample21() {
+  // Dark row with the ic_hippa end image. painterResource must be called during composition, so it
+  // is resolved here.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description",
+          endImageNoBackground = painterResource(id = R.drawable.ic_hippa),
+          clearRowStyle = ClearRowStyle.DarkClearRowStyle
+        )
+      )
+    )
+  )
+}

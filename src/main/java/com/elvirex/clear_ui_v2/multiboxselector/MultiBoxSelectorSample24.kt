@@ -1,0 +1,27 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.elvirex.clear_ui_v2.R
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+
+@Composable
+fun MultiBoxSelectorSample24() {
+  // Sample21's dark row with useCheckBox set to true; the ic_hippa end image and short description
+  // are unchanged.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description",
+          endImageNoBackground = painterResource(id = R.drawable.ic_hippa),
+          clearRowStyle = ClearRowStyle.DarkClearRowStyle
+        )
+      ),
+      useCheckBox = true
+    )
+  )
+}

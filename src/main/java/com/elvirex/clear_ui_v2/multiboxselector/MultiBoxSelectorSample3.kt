@@ -1,0 +1,26 @@
+package com.elvirex.clear_ui_v2.multiboxselector
+
+import androidx.compose.runtime.Composable
+import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+import com.elvirex.clear_ui_v2.rows.StartIconBackground
+
+@Composable
+fun MultiBoxSelectorSample3() {
+  // Same parameters as Sample2, so both render alike until one of them is edited.
+  MultiBoxSelector(
+    params = MultiBoxSelectorParams(
+      boxSelectorParams = BoxSelectorParams(
+        rowParams = RowParams(
+          title = "Title",
+          description = "Description Description Description",
+          image = ClearIcons.Media.painter(),
+          startIconBackground = StartIconBackground,
+          clearRowStyle = ClearRowStyle.LightClearRowStyle
+        )
+      )
+    )
+  )
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clear_ui_v2.rows
+
+import androidx.compose.runtime.Composable
+
+internal class ClearCheckboxCircleComposable5 {
+
+    @Composable
+    fun invoke() {
+        // Same as variant 4 but passes enabled = true explicitly; identical if true is the
+        // default.
+        ClearCheckboxCircle(selected = false, label = "Label", sublabel = "Sublabel", enabled = true, onCheckedChange = {})
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clear_ui_v2.rows
+
+import androidx.compose.runtime.Composable
+
+internal class ClearCheckboxMinusComposable3 {
+
+    @Composable
+    fun invoke() {
+        // No label argument; only the sublabel is given, so label takes its default.
+        ClearCheckboxMinus(selected = true, sublabel = "Sub Label", onCheckedChange = {})
+    }
+
+}

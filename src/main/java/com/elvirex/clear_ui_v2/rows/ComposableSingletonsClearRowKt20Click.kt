@@ -1,0 +1,8 @@
+package com.elvirex.clear_ui_v2.rows
+
+object ComposableSingletonsClearRowKt20Click {
+  /**
+   * Empty body; it is referenced as a click callback that has no effect.
+   */
+  fun doNothing() {}
+}

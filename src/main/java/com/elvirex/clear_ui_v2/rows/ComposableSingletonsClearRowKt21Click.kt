@@ -1,0 +1,8 @@
+package com.elvirex.clear_ui_v2.rows
+
+object ComposableSingletonsClearRowKt21Click {
+  /**
+   * No-op callback passed to onEndClicked of the enabled end-button row.
+   */
+  fun doNothing() {}
+}

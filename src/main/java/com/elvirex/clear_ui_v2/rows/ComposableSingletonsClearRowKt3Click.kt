@@ -1,0 +1,8 @@
+package com.elvirex.clear_ui_v2.rows
+
+object ComposableSingletonsClearRowKt3Click {
+  /**
+   * No-op callback for the disabled end-button row in ComposableSingletonsClearRowKt3.
+   */
+  fun doNothing() {}
+}

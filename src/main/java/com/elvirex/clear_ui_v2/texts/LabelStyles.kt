@@ -1,0 +1,43 @@
+package com.elvirex.clear_ui_v2.texts
+
+import com.elvirex.clear_ui_v2.texts.configs.TextStyleConfig
+
+// text styles
+@Deprecated(
+    "Use `ClearText` with appropriate `textStyle` and `textColor` parameters instead"
+)
+/**
+ * Each subclass fixes one TextStyleConfig when it is built, and callers only read `style`.
+ */
+sealed class LabelStyles(
+    val style: TextStyleConfig
+) {
+    /**
+     * The suffix is not the font size. Without isBold this resolves to style12 (12.sp), and isBold
+     * swaps in the bold set of the same step.
+     */
+    class Label10(isBold: Boolean = false) : LabelStyles(
+        style = if (isBold) LabelBoldTextStyles.labelBold12 else LabelTextStyles.style12
+    )
+
+    class Label20(isBold: Boolean = false) : LabelStyles(
+        style = if (isBold) LabelBoldTextStyles.labelBold14 else LabelTextStyles.style14
+    )
+
+    class Label30(isBold: Boolean = false) : LabelStyles(
+        style = if (isBold) LabelBoldTextStyles.labelBold16 else LabelTextStyles.style16
+    )
+
+    class Label40(isBold: Boolean = false) : LabelStyles(
+        style = if (isBold) LabelBoldTextStyles.labelBold18 else LabelTextStyles.style18
+    )
+
+    class Label50(isBold: Boolean = false) : LabelStyles(
+        style = if (isBold) LabelBoldTextStyles.labelBold20 else LabelTextStyles.style20
+    )
+
+    /**
+     * Passes any config through unchanged, for sizes outside Label10 to Label50.
+     */
+    class CustomLabel(textStyleConfig: TextStyleConfig) : LabelStyles(textStyleConfig)
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ClearApp_GeneratedInjector {
+  /**
+   * SingletonC implements this, and ClearApp's fields are injected through it.
+   */
+  void injectClearApp(ClearApp clearApp);
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.analytics;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.androidwrappers;
+
+public final class BuildConfig {
+
+}

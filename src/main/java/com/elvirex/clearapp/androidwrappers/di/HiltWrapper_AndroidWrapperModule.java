@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.androidwrappers.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs the wrapper bindings in the singleton component, visible application-wide.
+ */
+@Module
+@InstallIn(value = SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = AndroidWrapperModule.class
+)
+public final class HiltWrapper_AndroidWrapperModule {
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.androidwrappers.fakes;
+
+public final class BuildConfig {
+
+}

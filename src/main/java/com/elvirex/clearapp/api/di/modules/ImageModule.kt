@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.api.di.modules
+
+import com.elvirex.clearapp.api.image.DocumentResizer
+import com.elvirex.clearapp.api.image.DocumentSideScaler
+import dagger.Module
+import dagger.Provides
+
+/**
+ * These providers are unscoped, so each injection gets a new resizer or scaler.
+ */
+@Module
+class ImageModule {
+    @Provides
+    fun provideDocumentResizer() = DocumentResizer()
+
+    @Provides
+    fun provideDocumentSideScaler() = DocumentSideScaler()
+}

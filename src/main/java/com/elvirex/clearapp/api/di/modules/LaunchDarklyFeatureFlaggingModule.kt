@@ -1,0 +1,54 @@
+package com.elvirex.clearapp.api.di.modules
+
+import android.app.Application
+import com.elvirex.clearapp.anonymous.AnonymousUserIdInteractor
+import com.elvirex.clearapp.anonymous.OmnichannelIdInteractor
+import com.elvirex.clearapp.api.repository.LaunchDarklyService
+import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.api.service.environments.config.LaunchDarklyConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Installed in the singleton component.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+class LaunchDarklyFeatureFlaggingModule {
+
+    /**
+     * Both ids are read once, at creation. As a singleton, the service does not see later changes
+     * to the omnichannel or anonymous id.
+     */
+    @Provides
+    @Singleton
+    fun provideLaunchDarklyService(
+        application: Application,
+        omnichannelState: OmnichannelIdInteractor,
+        anonymous: AnonymousUserIdInteractor,
+        launchDarklyConfig: LaunchDarklyConfig,
+        @Named("Main") mainDispatcher: CoroutineDispatcher,
+    ) = LaunchDarklyService(
+            application = application,
+            launchDarklyConfig = launchDarklyConfig,
+            userId = omnichannelState.getId(),
+            anonymousId = anonymous.getUserId(),
+            dispatcher = mainDispatcher
+        )
+
+    @Provides
+    @Singleton
+    fun provideLaunchDarklyConfig(environmentManager: EnvironmentManager): LaunchDarklyConfig {
+        // Read from the environment once for the app's lifetime.
+        val clientTokens = environmentManager.getEnvironment().getLaunchDarklyConfig()
+        return LaunchDarklyConfig(
+            clientTokens.key,
+            clientTokens.environment
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import com.elvirex.clearapp.api.service.ExecuteApiCall;
+import com.elvirex.clearapp.api.service.SendPushApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies SendPushApi by combining the raw api with ExecuteApiCall through the module. The
+ * returned type is the same as the input api type.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkModule_ProvideSendPushApiWithErrorHandlingFactory implements Factory<SendPushApi> {
+  private NetworkModule networkModule;
+
+  private Provider sendPushApiProvider;
+
+  private Provider executeApiCallProvider;
+
+  
+  public static SendPushApi createSendPushApiWithErrorHandling(NetworkModule instance,
+      SendPushApi api, ExecuteApiCall executeApiCall) {
+    // A null module instance throws NullPointerException.
+    return Preconditions.d(instance.provideSendPushApiWithErrorHandling(api, executeApiCall));
+  }
+
+  @Override
+  public SendPushApi get() {
+    // Both providers are asked again on every call, since this class stores no result.
+    return createSendPushApiWithErrorHandling(
+        networkModule, (SendPushApi) sendPushApiProvider.get(), (ExecuteApiCall) executeApiCallProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import com.elvirex.clearapp.api.repository.RegistrationRepository;
+import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.api.service.ClearSensitiveActionApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ApiWrapper<ClearSensitiveActionApi> from the api and RegistrationRepository. The class
+ * name says Sensitivity while the api type says Sensitive; both are kept as they stand.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkModule_ProvideSensitivityActionApiWrapperFactory implements Factory<ApiWrapper<ClearSensitiveActionApi>> {
+  private NetworkModule networkModule;
+
+  private Provider clearSensitiveActionApiProvider;
+
+  private Provider registrationRepositoryProvider;
+
+  
+  /**
+   * Static path for resolved dependencies; the module instance must be non-null.
+   */
+  public static ApiWrapper<ClearSensitiveActionApi> createSensitivityActionApiWrapper(
+      NetworkModule instance, ClearSensitiveActionApi clearSensitiveActionApi,
+      RegistrationRepository registrationRepository) {
+    return Preconditions.d(instance.provideSensitivityActionApiWrapper(clearSensitiveActionApi, registrationRepository));
+  }
+
+  @Override
+  public ApiWrapper<ClearSensitiveActionApi> get() {
+    // Each raw provider result is cast; a wrongly typed binding fails here with
+    // ClassCastException.
+    return createSensitivityActionApiWrapper(
+        networkModule, (ClearSensitiveActionApi) clearSensitiveActionApiProvider.get(), (RegistrationRepository) registrationRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import com.elvirex.clearapp.api.repository.RegistrationRepository;
+import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.api.service.VerificationAuthApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ApiWrapper<VerificationAuthApi> from the api and RegistrationRepository. The module
+ * method name omits Auth, which this creator's name includes.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkModule_ProvideVerificationApiWrapperFactory implements Factory<ApiWrapper<VerificationAuthApi>> {
+  private NetworkModule networkModule;
+
+  private Provider verificationAuthApiProvider;
+
+  private Provider registrationRepositoryProvider;
+
+  
+  public static ApiWrapper<VerificationAuthApi> createVerificationAuthApiWrapper(
+      NetworkModule instance, VerificationAuthApi verificationAuthApi,
+      RegistrationRepository registrationRepository) {
+    // A null module instance throws NullPointerException here.
+    return Preconditions.d(instance.provideVerificationApiWrapper(verificationAuthApi, registrationRepository));
+  }
+
+  @Override
+  public ApiWrapper<VerificationAuthApi> get() {
+    // Casts on raw provider results throw ClassCastException if a binding holds another type.
+    return createVerificationAuthApiWrapper(
+        networkModule, (VerificationAuthApi) verificationAuthApiProvider.get(), (RegistrationRepository) registrationRepositoryProvider.get());
+  }
+}

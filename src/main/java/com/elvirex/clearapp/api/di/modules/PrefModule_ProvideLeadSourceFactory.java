@@ -1,0 +1,43 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import android.content.SharedPreferences;
+
+import com.prolificinteractive.patrons.StringPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the lead source preference from PrefModule.provideLeadSource and keeps no instance
+ * between calls.
+ */
+public final class PrefModule_ProvideLeadSourceFactory implements Factory<StringPreference> {
+  private final PrefModule module;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  public PrefModule_ProvideLeadSourceFactory(PrefModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public StringPreference get() {
+    // SharedPreferences is fetched on each call, so every get() asks the module again.
+    return proxyProvideLeadSource(module, preferencesProvider.get());
+  }
+
+  public static PrefModule_ProvideLeadSourceFactory create(PrefModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    return new PrefModule_ProvideLeadSourceFactory(module, preferencesProvider);
+  }
+
+  public static StringPreference proxyProvideLeadSource(PrefModule instance,
+      SharedPreferences preferences) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(instance.provideLeadSource(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

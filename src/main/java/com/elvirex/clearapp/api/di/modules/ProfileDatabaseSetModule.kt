@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.api.di.modules
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in the singleton component.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+interface ProfileDatabaseSetModule

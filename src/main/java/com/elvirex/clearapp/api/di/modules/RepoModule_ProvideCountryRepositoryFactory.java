@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import com.elvirex.clearapp.domain.repositories.CountryRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepoModule_ProvideCountryRepositoryFactory implements Factory<CountryRepository> {
+  private final RepoModule module;
+
+  public RepoModule_ProvideCountryRepositoryFactory(RepoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CountryRepository get() {
+    return provideCountryRepository(module);
+  }
+
+  public static CountryRepository provideCountryRepository(RepoModule instance) {
+    return Preconditions.d(instance.countryRepository());
+  }
+}

@@ -1,0 +1,46 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import android.app.Application;
+
+import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
+import com.elvirex.clearapp.domain.repositories.BiographicsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Factory for the secondary biographics repository. Unlike the OTP and Tou factories, it also
+ * needs the Android Application.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepoModule_ProvideSecondaryBiographicRepositoryFactory implements Factory<BiographicsRepository> {
+    private RepoModule module;
+    private Provider apiWrapperProvider;
+    private Provider dispatcherProvider;
+    private Provider applicationProvider;
+    private Provider memberProvider;
+
+    /**
+     * The application sits between dispatcher and member, and this order must mirror the module
+     * method.
+     */
+    public static BiographicsRepository proxyProvideSecondaryBiographicRepository(RepoModule module, ApiWrapper apiWrapper, CoroutineDispatcher dispatcher, Application application, EnrollmentEndpointMember member) {
+        return (BiographicsRepository) Preconditions.d(module.provideSecondaryBiographicRepository(apiWrapper, dispatcher, application, member));
+    }
+
+    @Override
+    public BiographicsRepository get() {
+        // All four providers are queried on every call, and this factory keeps no instance.
+        return RepoModule_ProvideSecondaryBiographicRepositoryFactory.proxyProvideSecondaryBiographicRepository(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (Application) this.applicationProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+}

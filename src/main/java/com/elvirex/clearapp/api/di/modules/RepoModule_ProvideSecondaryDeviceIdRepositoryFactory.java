@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import com.elvirex.clearapp.domain.repositories.DeviceIdRepository;
+import com.prolificinteractive.patrons.StringPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Secondary counterpart of the primary device-id factory. It takes the same StringPreference
+ * input, and only the module method differs.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepoModule_ProvideSecondaryDeviceIdRepositoryFactory implements Factory<DeviceIdRepository> {
+    private RepoModule module;
+    private Provider preferenceProvider;
+
+    public static DeviceIdRepository proxyProvideSecondaryDeviceIdRepository(RepoModule module, StringPreference preference) {
+        return (DeviceIdRepository) Preconditions.d(module.provideSecondaryDeviceIdRepository(preference));
+    }
+
+    @Override
+    public DeviceIdRepository get() {
+        // The raw provider result is cast here, so a wrongly bound preference fails at runtime
+        // with ClassCastException.
+        return RepoModule_ProvideSecondaryDeviceIdRepositoryFactory.proxyProvideSecondaryDeviceIdRepository(this.module, (StringPreference) this.preferenceProvider.get());
+    }
+}

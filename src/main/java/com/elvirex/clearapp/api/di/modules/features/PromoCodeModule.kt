@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.api.di.modules.features
+
+import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper
+import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor
+import com.elvirex.clearapp.domain.interactors.promocode.GetMemberTerms
+import com.elvirex.clearapp.domain.interactors.promocode.GetPromoCode
+import com.elvirex.clearapp.domain.repositories.PromoCodeRepository
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Promo code interactors and mapper, all unscoped, so each injection gets a new instance.
+ */
+@Module
+class PromoCodeModule {
+
+    @Provides
+    fun provideGetMemberTerms(
+        promoCodeRepository: PromoCodeRepository
+    ) = GetMemberTerms(promoCodeRepository)
+
+    /**
+     * Needs the EnrollmentFlowSupervisor as well as the repository, so it can only be injected
+     * where a supervisor is bound.
+     */
+    @Provides
+    fun provideGetPromoCode(
+        enrollmentFlowSupervisor: EnrollmentFlowSupervisor,
+        promoCodeRepository: PromoCodeRepository
+    ) = GetPromoCode(enrollmentFlowSupervisor, promoCodeRepository)
+
+    @Provides
+    fun providePromoCodeMapper() = PromoCodeMapper()
+}

@@ -1,0 +1,33 @@
+package com.elvirex.clearapp.api.di.modules.features;
+
+import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies PromoCodeMapper from PromoCodeModule, which is its only input since the mapper takes no
+ * dependencies.
+ */
+public final class PromoCodeModule_ProvidePromoCodeMapperFactory implements Factory<PromoCodeMapper> {
+  private final PromoCodeModule module;
+
+  public PromoCodeModule_ProvidePromoCodeMapperFactory(PromoCodeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PromoCodeMapper get() {
+    return providePromoCodeMapper(module);
+  }
+
+  public static PromoCodeModule_ProvidePromoCodeMapperFactory create(PromoCodeModule module) {
+    return new PromoCodeModule_ProvidePromoCodeMapperFactory(module);
+  }
+
+  public static PromoCodeMapper providePromoCodeMapper(PromoCodeModule module) {
+    // A null mapper from the module throws NullPointerException here, not later where the mapper
+    // is used.
+    return Preconditions.checkNotNull(module.providePromoCodeMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,116 @@
+package com.elvirex.clearapp.api.documentcapture.quality.rectangle
+
+import android.graphics.Bitmap
+import com.elvirex.clearapp.api.extensions.toDetectedObject
+import com.elvirex.clearapp.api.extensions.toRect
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DetectedObject
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentAnalysisException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.opencv.android.OpenCVLoader
+import org.opencv.android.Utils
+import org.opencv.core.CvType
+import org.opencv.core.Mat
+import org.opencv.core.MatOfPoint
+import org.opencv.core.MatOfPoint2f
+import org.opencv.core.Size
+import org.opencv.imgproc.Imgproc
+import kotlin.math.abs
+import kotlin.math.max
+
+abstract class RectangleDetector {
+
+    abstract fun detectRectangles(src: Mat, minRatio: Double, maxRatio: Double): List<MatOfPoint2f>
+
+    protected fun blur(image: Mat, size: Double) {
+        Imgproc.j(image, image, Mat.l(Size(size, size), 0))
+    }
+
+    protected fun collectRectangles(
+        image: Mat,
+        imageArea: Int,
+        rectangles: MutableList<MatOfPoint2f>,
+        minRatio: Double,
+        maxRatio: Double
+    ) {
+        val contours = mutableListOf<MatOfPoint>()
+        // RETR_LIST returns every contour with no hierarchy, so nested outlines are each tested.
+        Imgproc.findContours(image, contours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
+        contours.forEach { contour ->
+            val contour2f2 = GeometryUtils.toMatOfPoint2f(contour)
+            // The approximation tolerance is 2% of what Imgproc.d gives for the closed contour.
+            val approxCurve: Double = Imgproc.d(contour2f2, true) * 0.02
+            val approx = MatOfPoint2f()
+            Imgproc.approxPolyDP(contour2f2, approx, approxCurve, true)
+            if (approx.isRectangle(imageArea, minRatio, maxRatio))
+                rectangles.add(approx)
+        }
+    }
+
+    suspend fun findRectangles(bitmap: Bitmap, minRatio: Double, maxRatio: Double): List<DetectedObject> = withContext(Dispatchers.a()) {
+        initOpenCv()
+        var scrBitmap = Mat(bitmap.width, bitmap.height, CvType.a)
+        Utils.bitmapToMat(bitmap, scrBitmap)
+        val rectanglePoints = detectRectangles(scrBitmap, minRatio, maxRatio)
+        scrBitmap.o()
+        // The bounding box is read before it.o() is called on each point set, and the returned
+        // list holds only DetectedObjects.
+        rectanglePoints.map {
+            val rect = Imgproc.boundingRect(it)
+            val detectedObject = toDetectedObject(rect.toRect())
+            it.o()
+            detectedObject
+        }
+    }
+
+    /**
+     * The checks run in order: exactly four vertices, then area within 20%..98% of imageArea, then
+     * Imgproc.o, then box ratio within [minRatio, maxRatio], then corner angles. For example,
+     * imageArea 800,000 allows areas from 160,000 to 784,000.
+     */
+    private fun MatOfPoint2f.isRectangle(imageArea: Int, minRatio: Double, maxRatio: Double): Boolean {
+        val matOfPoint: MatOfPoint = GeometryUtils.toMatOfPoint(this)
+        if (this.p() != 4) return false
+
+        val minArea = imageArea * 0.2
+        val maxArea = imageArea * 0.98
+        // abs makes the area test independent of the sign of the result.
+        val contourArea: Double = abs(Imgproc.f(this))
+
+        if (contourArea < minArea || contourArea > maxArea) return false
+
+        if (!Imgproc.o(matOfPoint)) return false
+
+        val boundingRect = Imgproc.boundingRect(this)
+        val ratio = boundingRect.c.toDouble() / boundingRect.d
+        if ((ratio < minRatio) || (ratio > maxRatio)) return false
+
+        return this.isParallelSides()
+    }
+
+    // The largest |cosine| of the corner angles must stay low, i.e. all corners are close to right angles
+    private fun MatOfPoint2f.isParallelSides(): Boolean {
+        var maxCosine = 0.0
+        val approxPoints = this.u()
+        // The triples (2,0,1), (3,1,2) and (0,2,3) measure the angles at vertices 1, 2 and 3.
+        for (i in 2..4) {
+            val pt1 = approxPoints[i % 4]
+            val pt2 = approxPoints[i - 2]
+            val pt3 = approxPoints[i - 1]
+            val cosine = abs(GeometryUtils.cosineAngle(pt1, pt2, pt3))
+            maxCosine = max(cosine, maxCosine)
+        }
+        // A |cosine| below 0.5 keeps each measured angle between 60° and 120°.
+        return maxCosine < 0.5
+    }
+
+    /**
+     * This throws DocumentAnalysisException when OpenCVLoader.a() returns false. findRectangles
+     * calls it before creating any Mat.
+     */
+    internal suspend fun initOpenCv() {
+        withContext(Dispatchers.b()) {
+            if (!OpenCVLoader.a()) throw DocumentAnalysisException("Error initializing OpenCV")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.api.integrations.payments
+
+import com.elvirex.clearapp.domain.payments.PaymentIntegrations
+
+/**
+ * Binds PaymentIntegrations to the Spreedly-backed wrapper passed in at construction.
+ */
+class DataPaymentIntegrations(private val spreedlyWrapper: SpreedlyWrapper) :
+    PaymentIntegrations

@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.api.json
+
+import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+
+@Module
+class JsonModule {
+
+    /**
+     * Supplies the Moshi-backed implementation wherever a JsonSerializer is injected.
+     */
+    @Provides
+    fun provideJsonSerializer(moshi: Moshi): JsonSerializer =
+        MoshiJsonSerializer(moshi)
+}

@@ -1,0 +1,30 @@
+package com.elvirex.clearapp.api.logger
+
+import com.elvirex.clearapp.domain.logger.TransactionManager
+import com.elvirex.clearapp.logging.Logger
+import timber.log.Timber
+import java.util.UUID
+
+class DataTransactionManager(
+    private val logger: Logger
+): TransactionManager {
+    /**
+     * Ends the logger transaction by its name.
+     */
+    override fun logTransaction(transactionId: String, transactionName: String, data: Map<String?, Any?>) {
+        logger.endTransaction(transactionName, data)
+        Timber.tag("TransactionManager").d("finish $transactionName $data")
+    }
+
+    /**
+     * Each call returns a new random UUID; the logger is given only the name.
+     */
+    override fun startTransaction(transactionName: String, data: Map<String?, Any?>): String {
+        val id = UUID.randomUUID().toString()
+        logger.startTransaction(transactionName)
+        Timber.tag("TransactionManager").d("start $transactionName $data")
+        return id
+    }
+
+
+}

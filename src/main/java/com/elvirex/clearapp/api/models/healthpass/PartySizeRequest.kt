@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.api.models.healthpass
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * partySize is required and cannot be null when parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class PartySizeRequest(
+    val partySize: Int
+)

@@ -1,0 +1,46 @@
+package com.elvirex.clearapp.api.models.partner.prismic
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only supports_auto_linking is required; every other key may be absent or null. The Json names
+ * map the snake_case keys, while enabled keeps its property name.
+ */
+@JsonClass(generateAdapter = true)
+data class PrismicEnvironmentDtoValue(
+    @Json(name = "external_linking_url")
+    val externalLinkingUrl: PrismicLinkUrlDto?,
+
+    @Json(name = "external_unlinking_url")
+    val externalUnlinkingUrl: PrismicLinkUrlDto?,
+
+    @Json(name = "supports_auto_linking")
+    val supportsAutoLinking: PrismicBooleanDto,
+
+    @Json(name = "oauth_flow")
+    val oauthFlow: PrismicTextValue?,
+
+    val enabled: PrismicBooleanDto?,
+
+    @Json(name = "callback_url")
+    val callbackUrl: PrismicTextValue?,
+
+    @Json(name = "client_id")
+    val clientId: PrismicTextValue?,
+
+    @Json(name = "oauth_auth_url")
+    val oauthAuthUrl: PrismicLinkUrlDto?,
+
+    @Json(name = "oauth_scope")
+    val oauthScope: PrismicTextValue?,
+
+    @Json(name = "oauth_connection")
+    val oauthConnection: PrismicTextValue?,
+
+    @Json(name = "oauth_audience")
+    val oauthAudience: PrismicTextValue?,
+
+    @Json(name = "oauth_prompt")
+    val oauthPrompt: PrismicTextValue?
+)

@@ -1,0 +1,55 @@
+package com.elvirex.clearapp.api.models.partner.prismic.partnermodels
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.Strings
+
+/**
+ * Maps the single "value" key to the list. Any other key lands in the -1 branch, which does not
+ * throw.
+ */
+class PartnerLinkInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerLinkInfoDto>() {
+    private val options = JsonReader.Options.a("value")
+
+    private val listOfLinkInfoDtoValueAdapter = moshi.b<List<LinkInfoDtoValue>>(Types.d(MutableList::class.java, LinkInfoDtoValue::class.java), emptySet(), "value")
+
+    override fun fromJson(reader: JsonReader): PartnerLinkInfoDto {
+        reader.b()
+        var value_: List<LinkInfoDtoValue>? = null
+        while (reader.f()) {
+            when (reader.r(this.options)) {
+                -1 -> {
+                    reader.u()
+                    reader.v()
+                }
+                // A JSON null for value throws here, while an empty list is accepted.
+                0 -> value_ = listOfLinkInfoDtoValueAdapter.fromJson(reader) ?: throw Util.l("value__", "value", reader)
+            }
+        }
+        reader.e()
+        // A missing value key throws here, so both absence and null are rejected.
+        return PartnerLinkInfoDto(value_ ?: throw Util.f("value__", "value", reader))
+    }
+
+
+    override fun toJson(writer: JsonWriter, value_: PartnerLinkInfoDto?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.g("value")
+        listOfLinkInfoDtoValueAdapter.toJson(writer, value_.value)
+        writer.f()
+    }
+
+
+    override fun toString(): String {
+        // 40 is 21 for the prefix with its parenthesis, 18 for the type name, and 1 for the
+        // closing parenthesis.
+        return Strings.withCapacity(40, "GeneratedJsonAdapter(PartnerLinkInfoDto)")
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.api.okhttp
+
+import com.elvirex.clearapp.networking.foundation.NetworkingClient
+
+import okhttp3.OkHttpClient
+
+/**
+ * Adds nothing to NetworkingClient; the distinct type keeps this wrapper separate.
+ */
+class ExtendedTimeoutClient(client: OkHttpClient) : NetworkingClient(client)

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.api.okhttp
+
+import com.elvirex.clearapp.networking.foundation.NetworkingClient
+
+import okhttp3.OkHttpClient
+
+/**
+ * A separate type that wraps its own OkHttpClient and adds no behaviour.
+ */
+class HandshakeClient(client: OkHttpClient) : NetworkingClient(client)

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.api.repository
+
+import com.elvirex.clearapp.domain.enrollment.AttributedPartnerInfo
+import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+
+/**
+ * Holds session values in memory for this instance only. Both stay null until assigned.
+ */
+class DataEnrollmentSessionRepository : EnrollmentSessionRepository {
+
+    override var attributedPartnerInfo: AttributedPartnerInfo? = null
+
+    override var sessionId: String? = null
+}

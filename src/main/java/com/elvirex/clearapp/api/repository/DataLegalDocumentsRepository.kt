@@ -1,0 +1,37 @@
+package com.elvirex.clearapp.api.repository
+
+import com.elvirex.clearapp.api.prismic.PrismicLinkResolver
+import com.elvirex.clearapp.api.prismic.PrismicRepository
+import com.elvirex.clearapp.api.prismic.toFormattedString
+import com.elvirex.clearapp.api.prismic.filter.At
+import com.elvirex.clearapp.domain.model.legals.LegalAgreementDocument
+import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
+import com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class DataLegalDocumentsRepository(
+    private val prismicRepository: PrismicRepository,
+    private val coroutineDispatcher: CoroutineDispatcher
+) : LegalDocumentsRepository {
+    override suspend fun getLegalAgreementDocument(requirement: LegalAgreementRequirement): LegalAgreementDocument {
+        return withContext(coroutineDispatcher) {
+            // Prismic predicate paths for custom-type fields use the form "my.<type>.<field>", so
+            // this matches the legal_document whose uid equals the requirement's documentId.
+            val document = prismicRepository.getDocument(listOf(At("my.legal_document.uid", requirement.documentId)))
+            // documentId is read back from the fetched document, while consentRequired comes from
+            // the requirement and not from the document.
+            LegalAgreementDocument(
+                documentId = document.getText("uid"),
+                title = document.getText("legal_document.title"),
+                subtitle = document.getText("legal_document.subtitle"),
+                acknowledgements = document.k("legal_document.acknowledgement")?.toFormattedString(),
+                description = document.k("legal_document.body").b(PrismicLinkResolver()),
+                requireAcknowledgementCheckbox = document.c("legal_document.require_acknowledgement_checkbox"),
+                logoUrl = document.f("legal_document.logo")?.c(),
+                consentRequired = requirement.consentRequired,
+                presentationStyle = document.getText("legal_document.presentation_style")
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.elvirex.clearapp.api.repository
+
+import com.elvirex.clearapp.api.extensions.await
+import com.elvirex.clearapp.domain.model.location.Coordinates
+import com.elvirex.clearapp.domain.model.location.LocationDetail
+import com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.PlacesClient
+
+class GoogleAutocompleteLocationRepository(
+    private val placesClient: PlacesClient,
+) : AutocompleteLocationRepository {
+    /**
+     * One session token is shared by searchBy and the next place fetch; it is replaced only after
+     * a fetch succeeds.
+     */
+    private var token = AutocompleteSessionToken.newInstance()
+
+    override suspend fun obtainCoordinatesOf(detail: LocationDetail): Coordinates {
+        val request = FetchPlaceRequest.builder(
+            detail.id,
+            listOf(Place.Field.LAT_LNG)
+        ).setSessionToken(token).build()
+        val response = placesClient.fetchPlace(request).await()
+        // Only LAT_LNG is requested; a missing value throws here, before the token is renewed.
+        val latLng = response.place.latLng!!
+        // A fetched place ends the autocomplete session, so start a new one
+        token = AutocompleteSessionToken.newInstance()
+        return Coordinates(
+            latitude = latLng.latitude,
+            longitude = latLng.longitude,
+        )
+    }
+
+    override suspend fun searchBy(query: String): List<LocationDetail> {
+        val request = FindAutocompletePredictionsRequest.builder()
+            .setCountry("US")
+            .setTypeFilter(TypeFilter.ADDRESS)
+            .setSessionToken(token)
+            .setQuery(query)
+            .build()
+        return placesClient.findAutocompletePredictions(request).await().autocompletePredictions.map {
+            LocationDetail(
+                id = it.placeId,
+                primaryLine = it.getPrimaryText(null).toString(),
+                secondaryLine = it.getSecondaryText(null).toString(),
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.api.repository
+
+import com.elvirex.clearapp.domain.debug.DebugFlagsRepository
+
+/**
+ * Declares no members, so every DebugFlagsRepository member keeps its interface default.
+ */
+class PlayStoreActiveFlagsRepository : DebugFlagsRepository

@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.api.repository.partner.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.elvirex.clearapp.api.models.partner.db.QuestionnaireDto
+
+@Dao
+interface QuestionnaireDao {
+    @Insert
+    suspend fun insert(questionnaire: QuestionnaireDto): Long
+
+    @Query
+    suspend fun deleteAll()
+
+    /**
+     * Yields null when no questionnaire matches the id.
+     */
+    @Query
+    suspend fun getById(id: String): QuestionnaireDto?
+}

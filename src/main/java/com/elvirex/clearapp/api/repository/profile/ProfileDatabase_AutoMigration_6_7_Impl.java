@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.api.repository.profile;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+final class ProfileDatabase_AutoMigration_6_7_Impl extends Migration {
+  public ProfileDatabase_AutoMigration_6_7_Impl() {
+    super(6, 7);
+  }
+
+  @Override
+  public void a(
+      final SupportSQLiteDatabase db) {
+    // SQLite adds a NOT NULL column only if it has a non-null default, so existing rows read 0.
+    db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `hasV2024Subscription` INTEGER NOT NULL DEFAULT 0");
+  }
+}

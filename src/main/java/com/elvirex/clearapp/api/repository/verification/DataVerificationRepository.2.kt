@@ -1,0 +1,269 @@
+package com.elvirex.clearapp.api.repository.verification
+
+import android.graphics.Bitmap
+import com.elvirex.clearapp.api.helpers.AndroidBase64Wrapper
+import com.elvirex.clearapp.api.helpers.MultipartBodyFactory
+import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier
+import com.elvirex.clearapp.api.integrity.HashProvider
+import com.elvirex.clearapp.api.managers.TokenManager
+import com.elvirex.clearapp.api.models.auth.Token
+import com.elvirex.clearapp.api.models.enrollment.biographics.CreateSessionRequest
+import com.elvirex.clearapp.api.models.requests.FetchAMRRequest
+import com.elvirex.clearapp.api.models.requests.VerifyOTPRequest
+import com.elvirex.clearapp.api.models.verification.CreateSessionWithEmailRequest
+import com.elvirex.clearapp.api.models.verification.CreateSessionWithOmnichannelIdRequest
+import com.elvirex.clearapp.api.models.verification.FaceCaptureEnum
+import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
+import com.elvirex.clearapp.api.service.MemberToVerificationApi
+import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.domain.interactors.VerificationEndpointVersion
+import com.elvirex.clearapp.domain.logger.addBreadcrumb
+import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
+import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.domain.model.analytics.FlowType
+import com.elvirex.clearapp.domain.model.auth.AuthMethod
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.model.errors.ClearApiError
+import com.elvirex.clearapp.domain.model.process.ProcessScope
+import com.elvirex.clearapp.domain.model.stepup.amr.AuthenticationMethodReference
+import com.elvirex.clearapp.domain.model.stepup.amr.fromAmrString
+import com.elvirex.clearapp.domain.model.verification.VerificationResult
+import com.elvirex.clearapp.domain.repositories.VerificationRepository
+import java.io.ByteArrayOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class DataVerificationRepository(
+    private val verificationApiWrapper: ApiWrapper<VerificationAuthApi>,
+    private val memberToVerificationApiWrapper: ApiWrapper<MemberToVerificationApi>,
+    private val sensitiveActionApi: ApiWrapper<ClearSensitiveActionApi>,
+    private val multipartBodyFactory: MultipartBodyFactory,
+    private val tokenManager: TokenManager,
+    private val userManager: UserManager,
+    private val deviceIntegrityVerifier: DeviceIntegrityVerifier,
+    private val dispatcher: CoroutineDispatcher,
+    private val hashProvider: HashProvider,
+    private val androidBase64Wrapper: AndroidBase64Wrapper,
+    private val packageName: String,
+) : VerificationRepository {
+
+    /**
+     * All breadcrumbs from this repository are tagged with its name.
+     */
+    init {
+        addBreadcrumbTag("DataVerificationRepository")
+    }
+
+    /**
+     * Scopes are sent as their raw value strings. The response is converted into AuthMethods for
+     * the given flow type.
+     */
+    override suspend fun fetchAMR(flowType: FlowType, scopes: List<ProcessScope>): List<AuthMethod> {
+        return withContext(dispatcher) {
+            sensitiveActionApi
+                .getApi()
+                .fetchAmr(FetchAMRRequest(scopes.map { it.value }))
+                .toModel(flowType)
+        }
+    }
+
+    /**
+     * Compresses the bitmap, attests the device against the image hash, and uploads the image with
+     * the capture type, treatment and package name.
+     */
+    override suspend fun createFaceProbeImage(image: Bitmap, treatment: String) {
+        addBreadcrumb("create face probe image")
+
+        withContext(dispatcher) {
+            val bitmapOutputStream = ByteArrayOutputStream()
+            // Locale.US keeps the timestamp digits ASCII whatever the device locale. The
+            // resolution is one second, so two captures within the same second get the same
+            // filename.
+            val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
+            val dateTimeStamp: String = simpleDateFormat.format(Date())
+            val filename = "photo_$dateTimeStamp.jpg"
+
+            // Quality 100 is maximum JPEG quality. The resulting byte array is the payload for
+            // both the upload and the integrity nonce.
+            image.compress(Bitmap.CompressFormat.JPEG, 100, bitmapOutputStream)
+            val byteArray = bitmapOutputStream.toByteArray()
+
+            this@DataVerificationRepository.addBreadcrumb("create face probe image - image byte array size: ${byteArray.size} bytes")
+            val imagePart = multipartBodyFactory.createFilePart(filename, byteArray)
+
+            val typeRaw = FaceCaptureEnum.CLEAR_FACECAPTURE_SDK.toString()
+            val type = multipartBodyFactory.createTextBody(typeRaw)
+
+            // The nonce is the URL-safe Base64 of a hash of the exact JPEG bytes being uploaded,
+            // so the integrity token is tied to this image. Hashing any other buffer, or
+            // re-compressing after this point, would break that link.
+            val hash = hashProvider.hash(byteArray)
+            val encodedNonce = androidBase64Wrapper.encode(hash, android.util.Base64.URL_SAFE)
+            // The device integrity token is requested before the upload and sent as its own text
+            // part.
+            val deviceIntegrityToken = deviceIntegrityVerifier.verify(encodedNonce)
+            val deviceIntegrityRequestBody = multipartBodyFactory.createTextBody(deviceIntegrityToken)
+
+            verificationApiWrapper.getApi().uploadFaceProbeImages(imagePart, deviceIntegrityRequestBody, type, treatment, packageName)
+
+            addBreadcrumb("create face probe image - image uploaded")
+        }
+    }
+
+    override suspend fun getVerificationResult(): VerificationResult {
+        return withContext(dispatcher) {
+            val getVerificationResultResult = verificationApiWrapper.getApi().getVerificationResult().toModel()
+
+            // Only a match changes state: it stores the new verification token and the omni
+            // channel id. No-match and fail leave both untouched, and the result is returned as is
+            // in every case.
+            getVerificationResultResult.process(
+                onVerificationResultMatch = { token, omniChannelId ->
+                    this@DataVerificationRepository.addBreadcrumb("verification result is match - updating verification token and calling onVerified with omniChannelId $omniChannelId")
+                    tokenManager.setVerificationToken(
+                        Token.VerificationTokenWithScopes(
+                            token = token.token,
+                            expiry = token.expiry,
+                        ),
+                    )
+                    this@DataVerificationRepository.addBreadcrumb("verification result is match - verification token updated in token manager expires at ${token.expiry}")
+
+                    userManager.setOmniChannelId(omniChannelId)
+                },
+                onVerificationResultNoMatch = {},
+                onVerificationResultFail = {},
+            )
+
+            getVerificationResultResult
+        }
+    }
+
+    override suspend fun sendOTPToMember() {
+        return withContext(dispatcher) {
+            sensitiveActionApi.getApi().sendOtpToMember()
+        }
+    }
+
+    override suspend fun verifyOTP(otp: String): Boolean {
+        return withContext(dispatcher) {
+            val verifyOTPResult =
+                sensitiveActionApi.getApi().verifyOtp(VerifyOTPRequest(otp))
+            val token = verifyOTPResult.token
+            // The current scopes are carried over to the new token, so hasScopes answers the same
+            // as before the OTP check. The token is stored even when success is false.
+            tokenManager.setVerificationToken(token = Token.VerificationTokenWithScopes(token.token, token.expiry, tokenManager.getScopes()))
+
+            verifyOTPResult.success
+        }
+    }
+
+    override fun hasScopes(scopes: List<ProcessScope>): Boolean {
+        // When no scopes are stored, this is false unless the requested scopes map to an empty
+        // list. containsAll of an empty list is always true.
+        return tokenManager.getScopes().orEmpty().containsAll(mapSessionScopes(scopes))
+    }
+
+    /**
+     * Returns an empty list when the account was deleted. On AuthenticationRequired it returns the
+     * methods the server asks for, built from its AMR strings. It rethrows when none are offered
+     * or the values are null. Other errors propagate.
+     */
+    override suspend fun deleteUserAccount(): List<AuthenticationMethodReference> {
+        return withContext(dispatcher) {
+            try {
+                verificationApiWrapper.getApi().deleteAccount()
+                emptyList()
+            } catch (error: ClearApiError.AuthenticationRequired) {
+                if (error.isAmrAvailable()) {
+                    error.amrValues()?.map { fromAmrString(it) }
+                        ?: throw error
+                } else {
+                    throw error
+                }
+            }
+        }
+    }
+
+    override suspend fun createVerificationSessionWithMemberSession(
+        version: VerificationEndpointVersion,
+        scopes: List<ProcessScope>,
+        processScope: ProcessScope?,
+    ) {
+        withContext(dispatcher) {
+            val mappedScopes = mapSessionScopes(scopes)
+
+            val verificationToken =
+                memberToVerificationApiWrapper.getApi().createSessionWithMember(
+                    version = version.value,
+                    body = CreateSessionRequest(scopes = mappedScopes, processScope = processScope?.value),
+                )
+            this@DataVerificationRepository.addBreadcrumb("create with session - member to verification api wrapper ${version.value} returned verification token")
+            // The stored token records the scopes that were requested, so later hasScopes checks
+            // can compare against them.
+            verificationToken.scopes = mappedScopes
+            tokenManager.saveVerificationToken(token = verificationToken)
+            this@DataVerificationRepository.addBreadcrumb("create with session - verification token set in token manager expires at ${verificationToken.expiry}")
+        }
+    }
+
+    override suspend fun createSessionWithOmnichannelId(
+        version: VerificationEndpointVersion,
+        omniChannelId: String,
+        scopes: List<ProcessScope>,
+    ) {
+        withContext(dispatcher) {
+            val verificationToken =
+                verificationApiWrapper.getApi().createSessionWithOmnichannelId(
+                    version = version.value,
+                    body = CreateSessionWithOmnichannelIdRequest(omnichannelid = omniChannelId, scopes = mapSessionScopes(scopes)),
+                )
+            this@DataVerificationRepository.addBreadcrumb("create with omni - verification api wrapper ${version.value} returned verification token")
+            // The saved token is rebuilt from the response token and expiry, with the mapped
+            // requested scopes attached. mapSessionScopes runs twice on the same input here, once
+            // for the request and once for the stored token.
+            tokenManager.saveVerificationToken(
+                token =
+                Token.VerificationTokenWithScopes(
+                    token = verificationToken.token,
+                    expiry = verificationToken.expiry,
+                    scopes = mapSessionScopes(scopes),
+                ),
+            )
+            this@DataVerificationRepository.addBreadcrumb("create with session - verification token set in token manager expires at ${verificationToken.expiry}")
+        }
+    }
+
+    override suspend fun createSessionWithEmail(
+        version: VerificationEndpointVersion,
+        email: Email,
+        scopes: List<ProcessScope>,
+    ) {
+        withContext(dispatcher) {
+            // Mapped once so the request and the stored token carry the same scope values.
+            val scopeValues = mapSessionScopes(scopes)
+            val verificationToken =
+                verificationApiWrapper.getApi().createSessionWithEmail(
+                    version = version.value,
+                    body =
+                    CreateSessionWithEmailRequest(
+                        email = email.value,
+                        scopes = scopeValues,
+                    ),
+                )
+            this@DataVerificationRepository.addBreadcrumb("create with email - verification api wrapper ${version.value} returned verification token")
+            tokenManager.saveVerificationToken(
+                token =
+                Token.VerificationTokenWithScopes(
+                    token = verificationToken.token,
+                    expiry = verificationToken.expiry,
+                    scopes = scopeValues,
+                ),
+            )
+            this@DataVerificationRepository.addBreadcrumb("create with email - verification token set in token manager expires at ${verificationToken.expiry}")
+        }
+    }
+}

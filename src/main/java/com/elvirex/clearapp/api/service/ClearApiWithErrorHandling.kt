@@ -1,0 +1,149 @@
+package com.elvirex.clearapp.api.service
+
+import com.elvirex.clearapp.api.models.linking.LinkingInformation
+import com.elvirex.clearapp.api.models.members.ProfileDto
+import com.elvirex.clearapp.api.models.members.ProfileImageDto
+import com.elvirex.clearapp.api.models.minor.MinorsDto
+import com.elvirex.clearapp.api.models.partner.LinkingProviderInformationDto
+import com.elvirex.clearapp.api.models.partner.PartnerRequiredDocumentsDto
+import com.elvirex.clearapp.api.models.partner.thirdparty.ThirdPartyLinkedProvidersDto
+import com.elvirex.clearapp.api.models.promocode.PromoCodeDto
+import com.elvirex.clearapp.api.models.requests.AddSubscriptionRequest
+import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
+import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
+import com.elvirex.clearapp.api.models.requests.VipLanesModifyGalleryRequest
+import com.elvirex.clearapp.api.models.viplanes.VIPLanesDto
+import retrofit2.Response
+
+/**
+ * Decorator over ClearApi: each override forwards to the wrapped api inside
+ * executeApiCall.execute, so every request goes through the same error handling. Because this
+ * class implements ClearApi, any method added to that interface must be overridden here too, and
+ * should keep the same wrapping so no call skips it.
+ */
+class ClearApiWithErrorHandling(
+    private val api: ClearApi,
+    private val executeApiCall: ExecuteApiCall
+) : ClearApi {
+
+    /**
+     * Even calls that return a raw Response<Unit> pass through execute, so its failure handling
+     * applies to them as well as to the DTO calls.
+     */
+    override suspend fun unlinkUserToPartner(partnerId: String): Response<Unit> {
+        return executeApiCall.execute {
+            api.unlinkUserToPartner(partnerId = partnerId)
+        }
+    }
+
+    override suspend fun profileImage(): ProfileImageDto {
+        return executeApiCall.execute {
+            api.profileImage()
+        }
+    }
+
+    /**
+     * Both arguments are forwarded unchanged, so any filtering by lastTwoDaysOnly happens in the
+     * wrapped api.
+     */
+    override suspend fun getThirdPartyLinkedProvidersByProviderId(
+        providerId: String,
+        lastTwoDaysOnly: Boolean
+    ): ThirdPartyLinkedProvidersDto {
+        return executeApiCall.execute {
+            api.getThirdPartyLinkedProvidersByProviderId(providerId, lastTwoDaysOnly)
+        }
+    }
+
+    override suspend fun autolinkUserToPartner(autoLinkUserToPartnerRequest: AutoLinkUserToPartnerRequest): LinkingInformation {
+        return executeApiCall.execute {
+            api.autolinkUserToPartner(autoLinkUserToPartnerRequest = autoLinkUserToPartnerRequest)
+        }
+    }
+
+    override suspend fun getUserGalleryPartnerIds(): VIPLanesDto {
+        return executeApiCall.execute {
+            api.getUserGalleryPartnerIds()
+        }
+    }
+
+    override suspend fun getMinors(): MinorsDto {
+        return executeApiCall.execute {
+            api.getMinors()
+        }
+    }
+
+    override suspend fun promoCodes(promoCode: String): PromoCodeDto {
+        return executeApiCall.execute {
+            api.promoCodes(promoCode)
+        }
+    }
+
+    override suspend fun addToVipLanes(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
+        return executeApiCall.execute {
+            api.addToVipLanes(vipLanesUpdateGalleryRequest)
+        }
+    }
+
+    override suspend fun deleteFromVipLanes(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
+        return executeApiCall.execute {
+            api.deleteFromVipLanes(vipLanesUpdateGalleryRequest)
+        }
+    }
+
+    /**
+     * partnerId may be null and is passed on unchanged; no default is filled in here.
+     */
+    override suspend fun getLinkingProviderInformation(
+        providerId: String,
+        partnerId: String?
+    ): LinkingProviderInformationDto {
+        return executeApiCall.execute {
+            api.getLinkingProviderInformation(
+                providerId = providerId,
+                partnerId = partnerId
+            )
+        }
+    }
+
+    override suspend fun profile(): ProfileDto {
+        return executeApiCall.execute {
+            api.profile()
+        }
+    }
+
+    /**
+     * The url is forwarded as given, with no checks at this layer.
+     */
+    override suspend fun customUrl(url: String): String {
+        return executeApiCall.execute {
+            api.customUrl(url)
+        }
+    }
+
+    override suspend fun getPartnerRequiredDocuments(
+        partnerId: String
+    ): PartnerRequiredDocumentsDto {
+        return executeApiCall.execute {
+            api.getPartnerRequiredDocuments(
+                partnerId
+            )
+        }
+    }
+
+    override suspend fun addSubscription(
+        addSubscriptionRequest: AddSubscriptionRequest
+    ): Response<Unit> {
+        return executeApiCall.execute {
+            api.addSubscription(addSubscriptionRequest)
+        }
+    }
+
+    override suspend fun linkUserToPartner(
+        linkUserToPartnerRequest: LinkUserToPartnerRequest
+    ): LinkingInformation {
+        return executeApiCall.execute {
+            api.linkUserToPartner(linkUserToPartnerRequest)
+        }
+    }
+}

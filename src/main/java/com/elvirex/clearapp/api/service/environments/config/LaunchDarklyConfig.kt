@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.api.service.environments.config
+
+/**
+ * This is a plain class, so equality is by identity, not by field values.
+ */
+class LaunchDarklyConfig(
+    val key: String,
+    val environment: String
+)

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.assurance;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,67 @@
+package com.elvirex.clearapp.assurance.error
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.presentation.components.Config
+import com.elvirex.clearapp.presentation.components.DynamicStateScreen
+import com.elvirex.clearapp.presentation.components.NavigationConfig
+import com.elvirex.clearapp.presentation.components.loaders.SpinnerLoader
+import com.elvirex.clearapp.presentation.utils.RunOnce
+
+@Composable
+internal fun AssuranceErrorScreen(
+    assuranceErrorViewModel: AssuranceErrorViewModelCompose,
+    navigateHome: (didUserUpdate: Boolean) -> Unit,
+    navigateToContactUs: () -> Unit
+) {
+    val loadOnScreenOpen = remember { RunOnce(false) }
+
+    // The remembered flag keeps load() from running again on every recomposition. It resets if the
+    // screen leaves composition.
+    if (loadOnScreenOpen.isDone().not()) {
+        loadOnScreenOpen.setDone(true)
+        assuranceErrorViewModel.load()
+    }
+
+    val loading = assuranceErrorViewModel.loading.observeAsState()
+
+    val showContent = assuranceErrorViewModel.showContent.observeAsState()
+    val dynamicState = showContent.value?.peekContent()?.state
+
+    val navigation = assuranceErrorViewModel.getNavigation().observeAsState()
+    // contentIfNotHandled makes each navigation event act once, even though the observed value
+    // stays set across recompositions.
+    navigation.value?.contentIfNotHandled()?.let {
+        when (it) {
+            AssuranceErrorViewModelCompose.Navigation.NavigateToContactUs -> navigateToContactUs()
+            is AssuranceErrorViewModelCompose.Navigation.NavigateToHome -> {
+                navigateHome(it.didUserUpdate)
+            }
+        }.consume()
+    }
+    if (loading.value == true) SpinnerLoader()
+    // The spinner and the content can be drawn together. Content appears only once showContent
+    // holds a state.
+    dynamicState?.let { safeDynamicState ->
+        val buttonConfig = safeDynamicState.cta?.let {
+            Config.ButtonConfig(
+                it
+            ) {
+                assuranceErrorViewModel.resetAndNavigateHome()
+            }
+        }
+        DynamicStateScreen(
+            state = safeDynamicState,
+            navConfig = NavigationConfig(),
+            config = buttonConfig,
+            onContactUsClick = { assuranceErrorViewModel.navigateToContactUs()
+            }
+        )
+
+    }
+    // Back goes home without the logger call that the button path makes.
+    BackHandler { assuranceErrorViewModel.navigateToHome() }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.attestation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.auth.otp.circuit
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@InstallIn
+@Module
+abstract class OTPInputUiFactoryModule

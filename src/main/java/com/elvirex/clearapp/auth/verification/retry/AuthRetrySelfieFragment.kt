@@ -1,0 +1,83 @@
+package com.elvirex.clearapp.auth.verification.retry
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.elvirex.clearapp.auth.R
+import com.elvirex.clearapp.auth.databinding.FragmentAuthRetrySelfieBinding
+import com.elvirex.clearapp.auth.verification.landing.progress.SkeletonProgressView
+import com.elvirex.clearapp.auth.verification.landing.progress.VerificationProgressView
+import com.elvirex.clearapp.auth.verification.retry.AuthRetrySelfieViewModel.RetryAction
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.domain.model.analytics.isAuthenticatorFlowType
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AuthRetrySelfieFragment :
+    HandleResultFragment<AuthRetrySelfieViewModel>(R.layout.fragment_auth_retry_selfie) {
+
+    /**
+     * Bound from the inflated layout, so it may be read only between onViewCreated and view
+     * destruction.
+     */
+    private val binding by viewBinding(FragmentAuthRetrySelfieBinding::bind)
+
+    override val viewModel: AuthRetrySelfieViewModel by viewModels()
+    private val navArgs: AuthRetrySelfieFragmentArgs by navArgs()
+    /**
+     * Each lazy lookup calls requireView() on first read and throws if that read comes before the
+     * view exists.
+     */
+    override val nextButton: AppCompatButton by lazy { requireView().findViewById(R.id.nextButton) }
+    override val progressView: View by lazy { requireView().findViewById(R.id.progressView) }
+    override val parentView: ViewGroup by lazy { requireView().findViewById(R.id.parentView) }
+    override val verificationProgressView: VerificationProgressView by lazy {
+        requireView().findViewById(R.id.verificationProgressView)
+    }
+    override val skeletonProgressView: SkeletonProgressView by lazy {
+        requireView().findViewById(R.id.skeletonProgressView)
+    }
+
+    override val isAuthenticatorFlow: Boolean by lazy {
+        // A missing flowType counts as not being an authenticator flow.
+        navArgs.verificationAuth.flowType?.isAuthenticatorFlowType() ?: false
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.retryActions.observe(viewLifecycleOwner) { action ->
+            action?.consume()?.let {
+                // The exhaustive call makes the when an expression, so a new RetryAction subtype
+                // fails to compile until it is handled.
+                when (it) {
+                    RetryAction.NavigateToNoMatch -> navigateToNextStep()
+                    is RetryAction.FinishWithResult -> finishWithResult(it.authResult, withLogout = false)
+                }.exhaustive
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before the click listener is attached, so onRetrySelfie() never runs without the
+        // auth method.
+        viewModel.verificationAuth = navArgs.verificationAuth.toAuthMethod()
+        binding.button.setOnClickListener { viewModel.onRetrySelfie() }
+    }
+
+    override fun getDefaultButtonText() = getString(R.string.auth_retry_selfie_button_text)
+
+    private fun navigateToNextStep() {
+        // Opens this retry screen again with the same arguments.
+        val dir = AuthRetrySelfieFragmentDirections.toAuthRetrySelfie(
+            navArgs.verificationAuth,
+            navArgs.faceCaptureExperience,
+        )
+        findNavController().navigate(dir)
+    }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.calendarsync;
+
+public final class BuildConfig {
+}

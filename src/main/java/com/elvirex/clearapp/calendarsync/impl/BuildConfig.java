@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.calendarsync.impl;
+
+public final class BuildConfig {
+}

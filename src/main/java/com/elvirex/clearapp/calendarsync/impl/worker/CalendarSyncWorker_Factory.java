@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.calendarsync.impl.worker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds only scope and qualifier metadata, with no members or instances.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CalendarSyncWorker_Factory {
+}

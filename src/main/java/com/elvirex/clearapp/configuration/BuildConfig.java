@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.configuration;
+
+public final class BuildConfig {
+}

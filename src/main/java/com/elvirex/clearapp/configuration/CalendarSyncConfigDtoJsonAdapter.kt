@@ -1,0 +1,83 @@
+package com.elvirex.clearapp.configuration
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import unnamed.Strings
+
+class CalendarSyncConfigDtoJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<CalendarSyncConfigDto>() {
+  /**
+   * The when branches in fromJson use positions 0 to 3 of this list, so the order must be kept.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("flightRegex", "airportRegex",
+      "keywords", "airlines")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "flightRegex")
+
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter(Types.d(List::class.java, String::class.java), emptySet(), "keywords")
+
+  private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
+      moshi.adapter(Types.d(Map::class.java, String::class.java, String::class.java), emptySet(),
+      "airlines")
+
+  override fun fromJson(reader: JsonReader): CalendarSyncConfigDto {
+    reader.b()
+    var flightRegex: String? = null
+    var airportRegex: String? = null
+    var keywords: List<String>? = null
+    var airlines: Map<String, String>? = null
+    while (reader.f()) {
+      when (reader.r(options)) {
+        // A JSON null for a required regex throws here instead of being stored.
+        0 -> flightRegex = stringAdapter.fromJson(reader) ?: throw Util.l("flightRegex",
+            "flightRegex", reader)
+        1 -> airportRegex = stringAdapter.fromJson(reader) ?: throw Util.l("airportRegex",
+            "airportRegex", reader)
+        2 -> keywords = nullableListOfStringAdapter.fromJson(reader)
+        3 -> airlines = nullableMapOfStringStringAdapter.fromJson(reader)
+        // Unknown name: skip it together with its value
+        -1 -> { reader.u(); reader.v() }
+      }
+    }
+    reader.e()
+    // A field never seen leaves its variable null; required ones throw here, optional ones stay
+    // null.
+    return CalendarSyncConfigDto(
+        flightRegex = flightRegex ?: throw Util.f("flightRegex", "flightRegex", reader),
+        airportRegex = airportRegex ?: throw Util.f("airportRegex", "airportRegex", reader),
+        keywords = keywords,
+        airlines = airlines,
+    )
+  }
+
+  /**
+   * All four names are always written, keywords and airlines even when null.
+   */
+  override fun toJson(writer: JsonWriter, value: CalendarSyncConfigDto?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.g("flightRegex")
+    stringAdapter.toJson(writer, value.flightRegex)
+    writer.g("airportRegex")
+    stringAdapter.toJson(writer, value.airportRegex)
+    writer.g("keywords")
+    nullableListOfStringAdapter.toJson(writer, value.keywords)
+    writer.g("airlines")
+    nullableMapOfStringStringAdapter.toJson(writer, value.airlines)
+    writer.f()
+  }
+
+  /**
+   * 43 is the length of the label string.
+   */
+  override fun toString(): String = Strings.buildWithCapacity(43, "GeneratedJsonAdapter(CalendarSyncConfigDto)")
+}

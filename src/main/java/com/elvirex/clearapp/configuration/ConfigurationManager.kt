@@ -1,0 +1,7 @@
+package com.elvirex.clearapp.configuration
+
+/**
+ * Declares no members; ConfigurationManagerImpl supplies all configuration behaviour.
+ */
+interface ConfigurationManager {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.contactus;
+
+public final class BuildConfig {
+}

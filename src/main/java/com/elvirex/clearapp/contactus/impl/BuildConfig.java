@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.contactus.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities.cache;
+
+public final class BuildConfig {
+}

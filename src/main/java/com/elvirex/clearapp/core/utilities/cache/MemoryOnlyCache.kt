@@ -1,0 +1,67 @@
+package com.elvirex.clearapp.core.utilities.cache
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Items are kept in memory under keyOf, so putting an item whose key already exists replaces the
+ * earlier one.
+ */
+abstract class MemoryOnlyCache<T>(dispatcher: CoroutineDispatcher) {
+
+    val scope: CoroutineScope = CoroutineScope(dispatcher)
+
+    private val items: ConcurrentHashMap<Any, T> = ConcurrentHashMap()
+    private val flows: ConcurrentHashMap<Any, MutableStateFlow<T?>> = ConcurrentHashMap()
+    private val collectionFlow: MutableStateFlow<List<T>> = MutableStateFlow(listOf())
+
+    protected abstract fun keyOf(item: T): Any
+
+    fun watchAll(fn: (T) -> Boolean): Flow<Collection<T>> =
+        collectionFlow.filterList { fn(it) }
+
+    fun clear() {
+        // Keys are collected before clearing, because afterwards the map can no longer tell which
+        // entries were removed.
+        val ids = items.values.map { item -> item?.let { keyOf(it) } }
+
+        items.clear()
+
+        notifyCollectionRemoved(*ids.filterNotNull().toTypedArray())
+    }
+
+    fun put(vararg values: T) {
+        items.putAll(values.map { keyOf(it) to it })
+
+        notifyCollectionUpsert(*values)
+    }
+
+    /* notifications */
+
+    private fun notifyCollectionRemoved(vararg ids: Any) {
+        scope.launch {
+            ids.forEach { id ->
+                flows[id]?.emit(null)
+            }
+
+            // This snapshot is taken when the coroutine runs, not when put or clear was called, so
+            // it may include later changes.
+            collectionFlow.emit(items.values.toList())
+        }
+    }
+
+    private fun notifyCollectionUpsert(vararg values: T) {
+        scope.launch {
+            values.forEach { value ->
+                flows[keyOf(value)]?.emit(value)
+            }
+
+            collectionFlow.emit(items.values.toList())
+        }
+    }
+
+}

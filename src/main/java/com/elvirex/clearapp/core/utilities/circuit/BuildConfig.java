@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities.circuit;
+
+public final class BuildConfig {
+}

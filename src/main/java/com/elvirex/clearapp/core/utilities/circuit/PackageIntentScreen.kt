@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.core.utilities.circuit
+
+import android.content.Intent
+import com.elvirex.clearapp.di.CodeCoverageExemption
+import com.slack.circuitx.android.AndroidScreen
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Circuit screen that carries an [Intent].
+ */
+@Parcelize
+@CodeCoverageExemption
+open class PackageIntentScreen(
+    val intent: Intent
+) : AndroidScreen

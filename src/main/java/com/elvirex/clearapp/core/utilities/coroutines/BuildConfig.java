@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities.coroutines;
+
+public final class BuildConfig {
+}

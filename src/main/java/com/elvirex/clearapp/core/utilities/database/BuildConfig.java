@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities.database;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.core.utilities.jwt;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.credentials.data;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.credentials.data.di
+
+import com.elvirex.clearapp.credentials.data.api.CredentialsApi
+import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApi
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import retrofit2.Retrofit
+
+/**
+ * Builds both service interfaces from the injected Retrofit. Each provider is unscoped, so every
+ * injection calls retrofit.create again.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class CredentialsDataNetworkModule {
+    @Provides
+    fun provideCredentialsApi(retrofit: Retrofit): CredentialsApi =
+        retrofit.create(CredentialsApi::class.java)
+
+    @Provides
+    fun provideCredentialsVerificationApi(retrofit: Retrofit): CredentialsVerificationApi =
+        retrofit.create(CredentialsVerificationApi::class.java)
+}

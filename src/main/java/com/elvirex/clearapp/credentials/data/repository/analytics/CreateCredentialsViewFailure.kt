@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.credentials.data.repository.analytics
+
+import com.elvirex.clearapp.domain.logger.Event
+
+/**
+ * Failure-only event, so the map's result entry is always "failure".
+ */
+internal data class CreateCredentialsViewFailure(
+    private val failure: Result.Failure
+) : Event(
+    name = "create_credentials_view_failure",
+    properties = failure.toEventMap()
+)

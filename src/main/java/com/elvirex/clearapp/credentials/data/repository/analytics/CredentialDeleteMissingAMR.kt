@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.credentials.data.repository.analytics
+
+import com.elvirex.clearapp.domain.logger.Event
+
+/**
+ * Failure-only event, so the shared map always has result set to "failure".
+ */
+internal data class CredentialDeleteMissingAMR(
+    private val failure: Result.Failure
+) : Event(
+    name = "credentials_delete_missing_amr",
+    properties = failure.toEventMap()
+)

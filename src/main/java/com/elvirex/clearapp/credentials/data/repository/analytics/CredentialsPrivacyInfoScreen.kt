@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.credentials.data.repository.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * Carries no name or properties, and both boolean arguments are false.
+ */
+internal class CredentialsPrivacyInfoScreen protected constructor() : Analytics.Tag(null, null, false, false)

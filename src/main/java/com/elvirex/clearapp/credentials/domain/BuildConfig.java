@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.credentials.domain;
+
+public final class BuildConfig {
+}

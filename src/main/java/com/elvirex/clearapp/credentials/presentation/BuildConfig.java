@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.credentials.presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.customtabs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.deeplink;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * An annotation processor wrapper class to trigger the Hilt processor
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = ManageFamilyDeepLinkModule.class
+)
+public final class HiltWrapper_ManageFamilyDeepLinkModule {
+}

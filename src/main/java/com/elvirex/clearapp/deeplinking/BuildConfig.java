@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.deeplinking;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separates this binding from other bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PermissionRetargetingFreeEnabled

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating this profiler binding from the one marked PrimaryProfiler.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SecondaryProfiler

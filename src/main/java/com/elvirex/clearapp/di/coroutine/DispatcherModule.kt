@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.di.coroutine
+
+import com.elvirex.clearapp.di.DefaultDispatcher
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.di.MainDispatcher
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The qualifiers keep apart three bindings of the same CoroutineDispatcher type, so an injection
+ * point without a qualifier cannot resolve.
+ */
+@Module
+class DispatcherModule {
+
+    @MainDispatcher
+    @Provides
+    fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+
+    @DefaultDispatcher
+    @Provides
+    fun defaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    @IODispatcher
+    @Provides
+    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
+}

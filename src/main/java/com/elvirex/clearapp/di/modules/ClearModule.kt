@@ -1,0 +1,76 @@
+package com.elvirex.clearapp.di.modules
+
+import android.app.Application
+import android.content.res.Resources
+import androidx.lifecycle.LifecycleObserver
+import com.appboy.IAppboyNotificationFactory
+import com.appboy.push.AppboyNotificationFactory
+import com.elvirex.clearapp.ClearFragmentFactory
+import com.elvirex.clearapp.ClearLauncher
+import com.elvirex.clearapp.ClearNotificationFactory
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.launcher.FragmentFactory
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.lifecycle.AppLifecycleRepository
+import com.elvirex.clearapp.lifecycle.ClearAppLifecycleObserver
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * Module for the ClearApp module
+ */
+
+@Module
+class ClearModule {
+
+    /**
+     * These are the Application's resources, not those of any Activity.
+     */
+    @Provides
+    @Singleton
+    fun resources(
+        app: Application
+    ): Resources = app.resources
+
+    @Provides
+    @Singleton
+    fun launcher(
+        analytics: Analytics
+    ): Launcher =
+        ClearLauncher(analytics)
+
+    @Provides
+    @Singleton
+    fun fragmentFactory(): FragmentFactory =
+        ClearFragmentFactory()
+
+    @Provides
+    @Singleton
+    fun lifecycleRepository(): AppLifecycleRepository =
+        AppLifecycleRepository()
+
+    @Provides
+    @Singleton
+    fun lifecycleObserver(
+        repository: AppLifecycleRepository
+    ): LifecycleObserver =
+        ClearAppLifecycleObserver(repository)
+
+    /**
+     * This wraps the library's shared instance, and ClearNotificationFactory delegates to it.
+     */
+    @Provides
+    @Singleton
+    fun appboyNotificationFactory(): AppboyNotificationFactory =
+        AppboyNotificationFactory.getInstance()
+
+    @Provides
+    @Singleton
+    fun notificationFactory(
+        notificationFactory: AppboyNotificationFactory,
+        repository: AppLifecycleRepository
+    ): IAppboyNotificationFactory =
+        ClearNotificationFactory(notificationFactory, repository)
+
+}

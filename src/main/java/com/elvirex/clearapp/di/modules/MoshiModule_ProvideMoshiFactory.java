@@ -1,0 +1,34 @@
+package com.elvirex.clearapp.di.modules;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
+  private MoshiModule module;
+
+  private Provider<Moshi.Builder> builderProvider;
+
+  @Override
+  public Moshi get() {
+    // A builder is fetched on each call, so every get() yields a Moshi built from whatever builder
+    // the provider returns.
+    return provideMoshi(module, builderProvider.get());
+  }
+
+  /**
+   * Static form, for callers that already hold a module and a builder.
+   */
+  public static Moshi provideMoshi(MoshiModule instance, Moshi.Builder builder) {
+    return Preconditions.d(instance.provideMoshi(builder));
+  }
+}

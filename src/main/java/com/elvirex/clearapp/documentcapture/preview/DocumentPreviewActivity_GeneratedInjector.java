@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.documentcapture.preview;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DocumentPreviewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DocumentPreviewActivity_GeneratedInjector {
+  void injectDocumentPreviewActivity(DocumentPreviewActivity documentPreviewActivity);
+}

@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.documentcapture.preview.result
+
+import com.elvirex.clearapp.documentcapture.R
+import com.elvirex.clearapp.domain.model.documentcapture.quality.AnalysisResult
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAnalysis
+
+class BarCodeCautionOverallResult(analysisResult: DocumentImageAnalysis) :
+  CautionOverallResult(analysisResult) {
+  private val messageRes = R.string.overall_result_caution_barcode_not_detected
+  /**
+   * This is chosen only when the overall result is CAUTION and the barcode check needs attention.
+   * Otherwise the decision passes to other.
+   */
+  override fun chooseOverallResult(other: OverallResult): OverallResult {
+    return if (analysis.overallResult == AnalysisResult.CAUTION
+      && analysis.barcodeResult.needsAttention()
+    ) {
+      this
+    } else {
+      other
+    }
+  }
+
+  override val title: Int
+    get() = messageRes
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.documentcapture.preview.result
+
+import com.elvirex.clearapp.documentcapture.R
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAnalysis
+
+/**
+ * Every caution result shares the red background, a Retake action and a ContinueWithCaution
+ * action. Each instance creates its own actions.
+ */
+sealed class CautionOverallResult(analysisResult: DocumentImageAnalysis) :
+  OverallResult(analysisResult) {
+  override val backgroundColor: Int
+    get() = R.color.light_error_red
+
+  override val retakeAction: OverallResultAction = Retake()
+  override val continueAction: OverallResultAction = ContinueWithCaution()
+}

@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.documentcapture.preview.result
+
+import com.elvirex.clearapp.documentcapture.R
+import com.elvirex.clearapp.domain.model.documentcapture.quality.AnalysisResult
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAnalysis
+
+class CroppingCautionOverallResult(analysisResult: DocumentImageAnalysis) :
+  CautionOverallResult(analysisResult) {
+  private val messageRes = R.string.overall_result_caution_edges_too_small
+  /**
+   * This is chosen only when the overall result is CAUTION and the horizontal crop check needs
+   * attention. Otherwise it defers to other.
+   */
+  override fun chooseOverallResult(other: OverallResult): OverallResult {
+    return if (analysis.overallResult == AnalysisResult.CAUTION
+      && analysis.horizontalCropResult.needsAttention()
+    ) {
+      this
+    } else {
+      other
+    }
+  }
+
+  override val title: Int
+    get() = messageRes
+}

@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.documentcapture.preview.result
+
+import com.elvirex.clearapp.documentcapture.R
+import com.elvirex.clearapp.domain.model.documentcapture.quality.AnalysisResult
+import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAnalysis
+
+class FaceCautionOverallResult(analysisResult: DocumentImageAnalysis) :
+  CautionOverallResult(analysisResult) {
+  private val messageRes = R.string.overall_result_caution_face_not_detected
+  /**
+   * This is chosen only when the overall result is CAUTION and the face check needs attention.
+   * Otherwise the choice defers to other.
+   */
+  override fun chooseOverallResult(other: OverallResult): OverallResult {
+    return if (analysis.overallResult == AnalysisResult.CAUTION
+      && analysis.faceResult.needsAttention()
+    ) {
+      this
+    } else {
+      other
+    }
+  }
+
+  override val title: Int
+    get() = messageRes
+}

@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.documentcapture.preview.result
+
+import android.app.Activity
+import android.graphics.Bitmap
+import com.elvirex.clearapp.documentcapture.R
+
+/**
+ * This fills the continue slot when no continue is allowed. It has an empty label and is always
+ * disabled.
+ */
+class NoAction : OverallResultAction() {
+  override fun getLabelRes(): Int {
+    return R.string.empty
+  }
+
+  // Nothing to do: this action is never enabled.
+  override fun handleResult(activity: Activity, bitmapImage: Bitmap) {}
+
+  override fun accept(visitor: OverallResultActionVisitor) {
+    visitor.visitNoAction(this)
+  }
+
+  override val isEnabled = false
+}

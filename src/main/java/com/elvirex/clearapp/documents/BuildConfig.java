@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.documents;
+
+public final class BuildConfig {
+}

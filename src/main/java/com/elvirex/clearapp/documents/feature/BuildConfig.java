@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.documents.feature;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.documents.feature.impl;
+
+public final class BuildConfig {
+}

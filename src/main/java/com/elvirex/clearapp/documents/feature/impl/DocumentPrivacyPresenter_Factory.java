@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.documents.feature.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger marker for the DocumentPrivacyPresenter assisted factory; it declares no members.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DocumentPrivacyPresenter_Factory {
+}

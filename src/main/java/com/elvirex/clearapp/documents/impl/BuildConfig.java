@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.documents.impl;
+
+public final class BuildConfig {
+}

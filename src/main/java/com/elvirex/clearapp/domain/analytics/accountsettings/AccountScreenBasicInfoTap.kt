@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Id, nullable name and nullable properties are all decided by the caller.
+ */
+class AccountScreenBasicInfoTap(
+    id: Int,
+    name: String?,
+    properties: Map<String, Any>?
+) : Analytics.Tag(id, name, properties)

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Name and properties may be null; the base tag receives them as passed.
+ */
+class AccountScreenMembershipTap(
+    id: Int,
+    name: String?,
+    properties: Map<String, Any>?
+) : Analytics.Tag(id, name, properties)

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Forwards caller-chosen id, name and properties straight to Analytics.Tag.
+ */
+class AccountScreenPrivacyAndLegalTap(
+    id: Int,
+    name: String?,
+    properties: Map<String, Any>?
+) : Analytics.Tag(id, name, properties)

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Sends id 0, null name and null properties; no per-instance data.
+ */
+class CropPhotoScreenAppeared protected constructor() : Analytics.Tag(0, null, null)

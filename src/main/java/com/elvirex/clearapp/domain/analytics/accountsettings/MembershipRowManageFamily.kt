@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Caller-supplied id, name and properties are passed to Analytics.Tag unchanged.
+ */
+class MembershipRowManageFamily(
+    id: Int,
+    name: String?,
+    properties: Map<String, Any>?
+) : Analytics.Tag(id, name, properties)

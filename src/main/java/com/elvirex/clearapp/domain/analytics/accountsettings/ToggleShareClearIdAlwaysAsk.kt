@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Forwards the caller's id, name and properties unchanged to Analytics.Tag.
+ */
+class ToggleShareClearIdAlwaysAsk(id: Int, name: String?, properties: Map<String, Any>?) : Analytics.Tag(id, name, properties)

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.analytics.accountsettings
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Extends Analytics.PresentationTag, not Tag, and passes null for both arguments.
+ */
+class ViewSettingsTab protected constructor() : Analytics.PresentationTag(null, null)

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.analytics.additionalinfo
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * Uses the same "partner" key as ContinueWithPartnerAdditionalInfo.
+ */
+class ViewPartnerAdditionalInfoScreen(partner: String): Analytics.Tag(
+    name = "View Partner Additional Info Screen",
+    metadata = mapOf("partner" to partner)
+)

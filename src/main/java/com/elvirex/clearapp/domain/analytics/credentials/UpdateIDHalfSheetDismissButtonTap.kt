@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.domain.analytics.credentials
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+class UpdateIDHalfSheetDismissButtonTap protected constructor() : Analytics.Tag(null, null, false, false)

@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.domain.analytics.faq
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Forwards id, name and data to Analytics.Tag unchanged; the caller chooses all three.
+ */
+class FAQCategoryButtonTap(presentationId: Int, screenName: String?, data: Map<String?, String?>?) :
+    Analytics.Tag(presentationId, screenName, data)

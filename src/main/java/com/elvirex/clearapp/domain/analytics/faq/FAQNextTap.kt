@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.domain.analytics.faq
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * No fixed id or screen name here; each caller supplies both.
+ */
+class FAQNextTap(presentationId: Int, screenName: String?, data: Map<String?, String?>?) :
+    Analytics.Tag(presentationId, screenName, data)

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.analytics.faq
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Fixed id 30 with no data map, so every instance reports the same values.
+ */
+class LearnMoreFAQButtonTap : Analytics.Tag(30, "Learn More FAQ Button Tap", null)

@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.domain.analytics.linking
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * Takes no parameters and passes only a tag name.
+ */
+class ReturnFromHumanAPI :
+    Analytics.Tag(name = "Return from HAPI Account Linking")

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.analytics.verification
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Protected constructor in a final class; id 0, null name and null data.
+ */
+class VerificationRetry protected constructor() : Analytics.Tag(0, null, null)

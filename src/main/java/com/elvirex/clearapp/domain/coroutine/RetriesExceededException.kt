@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.coroutine
+
+/**
+ * Thrown by retryWithPredicate when no attempt passes its predicate.
+ */
+class RetriesExceededException : Exception()

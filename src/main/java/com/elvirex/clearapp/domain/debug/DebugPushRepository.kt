@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.debug
+
+/**
+ * Marker interface with no members, usable only as an injectable type.
+ */
+interface DebugPushRepository { }

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.domain.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier separating the face capture timestamp binding from others of its type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FaceCaptureTimeStamp

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.domain.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier distinguishing this transaction ID from other same-typed injected values.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RegistrationCreationTransactionID {
+}

@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.domain.di.coroutine;
+
+import com.elvirex.clearapp.domain.coroutine.Delayer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CoroutineModule_ProvideDelayerFactory implements Factory<Delayer> {
+  private final CoroutineModule module;
+
+  public CoroutineModule_ProvideDelayerFactory(CoroutineModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Delayer get() {
+    return proxyProvideDelayer(module);
+  }
+
+  public static CoroutineModule_ProvideDelayerFactory create(CoroutineModule module) {
+    return new CoroutineModule_ProvideDelayerFactory(module);
+  }
+
+  public static Delayer proxyProvideDelayer(CoroutineModule instance) {
+    // If provideDelayer returns null, this throws a NullPointerException right here, so callers
+    // never receive a null Delayer.
+    return Preconditions.checkNotNull(instance.provideDelayer(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

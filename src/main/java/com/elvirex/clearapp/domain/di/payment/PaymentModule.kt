@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.domain.di.payment
+
+import com.elvirex.clearapp.domain.interactors.payment.AddSubscription
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.repositories.MemberRepository
+import com.elvirex.clearapp.domain.repositories.SubscriptionRepository
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PaymentModule {
+    /**
+     * Unscoped, so Dagger calls this for every injection request and each consumer gets its own
+     * AddSubscription.
+     */
+    @Provides
+    fun provideAddSubscription(
+        repository: SubscriptionRepository,
+        memberRepository: MemberRepository,
+        analytics: Analytics
+    ): AddSubscription =
+        AddSubscription(
+            repository = repository,
+            memberRepository = memberRepository,
+            analytics = analytics
+        )
+}

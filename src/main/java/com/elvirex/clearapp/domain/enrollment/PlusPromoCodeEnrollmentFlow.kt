@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.domain.enrollment
+
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.model.enrollment.MembershipTier
+import com.elvirex.clearapp.domain.model.promocode.PromoCode
+import com.elvirex.clearapp.domain.verification.Verification
+
+/**
+ * Promo code without biographics; a sibling of PlusBiographicsEnrollmentFlow under
+ * RegisteredEnrollmentFlow.
+ */
+open class PlusPromoCodeEnrollmentFlow(
+    membershipTier: MembershipTier,
+    attributedPartnerInfo: AttributedPartnerInfo?,
+    leadSourceId: String?,
+    verification: Verification,
+    email: Email,
+    val promoCode: PromoCode,
+) : RegisteredEnrollmentFlow(
+    membershipTier = membershipTier,
+    attributedPartnerInfo = attributedPartnerInfo,
+    leadSourceId = leadSourceId,
+    verification = verification,
+    email = email,
+) {
+    /**
+     * Keeps the visitor from falling back to the RegisteredEnrollmentFlow overload.
+     */
+    override fun accept(visitor: EnrollmentSnapshotVisitor): PersistableEnrollmentFlow =
+        visitor.visit(this)
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.domain.extensions.collections
+
+// extension function to reverse a map.
+fun <K, V> Map<K, V>.reverse(): Map<V, K> = entries.associate { (k, v) -> v to k }

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.featureflagging
+
+import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+
+/**
+ * Passes null as key, repository and default to FeatureFlag; the constructor is protected.
+ */
+class AndroidFlightSearchConfigFeatureFlag protected constructor() : FeatureFlag<FlightSearchConfiguration>(null, null, null)

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.domain.featureflagging
+
+import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+
+/**
+ * Forwards key, repository and default unchanged, fixing the flag's value type to
+ * DatadogRumConfiguration.
+ */
+class DatadogRumConfigFeatureFlag(
+    key: String,
+    featureFlaggingRepository: FeatureFlaggingRepository,
+    default: DatadogRumConfiguration,
+) : FeatureFlag<DatadogRumConfiguration>(key, featureFlaggingRepository, default)

@@ -1,0 +1,30 @@
+package com.elvirex.clearapp.domain.featureflagging
+
+import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
+
+class FaceCaptureExperienceFeatureFlag @Inject constructor(
+    featureFlaggingRepository: FeatureFlaggingRepository
+) : FeatureFlag(featureFlaggingRepository) {
+    override val featureId: String = flagKey
+
+    fun <T> select(
+        on: () -> T,
+        off: () -> T
+    ) = evaluate().run {
+        // "circle" and any unmatched variation run on, so only "fullscreen" runs off. circle is
+        // tested first and wins if both match.
+        when {
+            matchesVariation(CIRCLE_EXPERIENCE) -> on.invoke()
+            matchesVariation(FULL_SCREEN_EXPERIENCE) -> off.invoke()
+            else -> on.invoke()
+        }
+    }
+
+    private companion object {
+        const val flagKey = "clear-facecapture-ux"
+        const val FULL_SCREEN_EXPERIENCE = "fullscreen"
+        const val CIRCLE_EXPERIENCE = "circle"
+    }
+}

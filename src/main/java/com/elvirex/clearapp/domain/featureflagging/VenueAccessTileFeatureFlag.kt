@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.domain.featureflagging
+
+import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
+
+class VenueAccessTileFeatureFlag @Inject constructor(
+    featureFlaggingRepository: FeatureFlaggingRepository
+) : FeatureFlag(featureFlaggingRepository) {
+    override val featureId: String = "android-sports-lane-home-screen-tile"
+
+    /**
+     * False for any variation except "on", so the tile shows only on "on".
+     */
+    fun isEnabled() = evaluate().matchesVariation("on")
+}

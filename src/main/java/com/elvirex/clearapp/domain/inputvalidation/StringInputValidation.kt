@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.inputvalidation
+
+/**
+ * Declares no members.
+ */
+interface StringInputValidation

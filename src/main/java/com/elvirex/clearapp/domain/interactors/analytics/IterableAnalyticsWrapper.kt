@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.domain.interactors.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.galsavan.iterableapi.IterableApi
+import org.json.JSONObject
+
+class IterableAnalyticsWrapper {
+    /**
+     * Extras go through toJson, so null extras are sent as an empty JSON object.
+     */
+    fun track(tag: Analytics.Tag) {
+        IterableApi.getInstance().track(tag.eventName, tag.extras.toJson())
+    }
+
+    /**
+     * Data is passed through unchanged, and null is allowed.
+     */
+    fun trackEvent(event: String, data: JSONObject? = null) {
+        IterableApi.getInstance().track(event, data)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.domain.interactors.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.model.analytics.SignInState
+
+class UpdateAnalyticsSignInState(
+    private val analytics: Analytics
+) {
+    /**
+     * Reports the user's current sign in state to analytics.
+     */
+    fun update(signInState: SignInState) {
+        // The property is sent under the literal name "Sign In State"; renaming it sends a
+        // different property.
+        analytics.setProperties(
+            properties = mapOf("Sign In State" to signInState.analyticsValue)
+        )
+    }
+}

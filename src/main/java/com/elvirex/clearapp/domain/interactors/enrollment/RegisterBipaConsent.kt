@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.domain.interactors.enrollment
+
+import com.elvirex.clearapp.domain.logger.BIPAConsent
+import com.elvirex.clearapp.domain.logger.Logger
+import com.elvirex.clearapp.domain.managers.SessionManager
+
+class RegisterBipaConsent(private val sessionManager: SessionManager, private val logger: Logger) {
+
+    /**
+     * Logs the consent event tagged with the current session id as text.
+     */
+    fun logBipaConsent() {
+        val clearSessionId = sessionManager.sessionId.toString()
+        logger.logEvent(BIPAConsent(clearSessionId))
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.domain.interactors.links
+
+import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
+
+class GetAirportPreEnrollmentLink(clearLinksRepository: ClearLinksRepository)

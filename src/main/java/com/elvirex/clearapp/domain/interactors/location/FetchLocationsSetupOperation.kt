@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.domain.interactors.location
+
+import com.elvirex.clearapp.domain.model.setup.SetupOperation
+import com.elvirex.clearapp.logging.Logger
+import javax.inject.Inject
+
+class FetchLocationsSetupOperation @Inject constructor(private val obtainLocations: ObtainLocations,
+                                                                       private val logger: Logger
+) : SetupOperation {
+
+    /**
+     * A fetch failure is logged at debug level and swallowed, so it never propagates out of
+     * execute.
+     */
+    override suspend fun execute() {
+        try {
+            obtainLocations.locationRepository.fetchLocations()
+        } catch (ex: Exception) {
+            logger.d(
+                eventType = "LOCATIONS_FETCH_EVENT",
+                params = mapOf("error" to ex)
+            )
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.interactors.location
+
+/**
+ * Unchecked exception, so callers need not declare or catch it.
+ */
+class LocationNotFoundException : RuntimeException()

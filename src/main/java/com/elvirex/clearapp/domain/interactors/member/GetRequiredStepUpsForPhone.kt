@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.domain.interactors.member
+
+import com.elvirex.clearapp.domain.model.authorization.ActionSensitivity
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.repositories.MemberRepository
+
+class GetRequiredStepUpsForPhone(
+    private val memberRepository: MemberRepository
+) {
+
+    suspend fun getRequiredStepUps(actionSensitivity: ActionSensitivity): List<Status.ActiveStep> {
+        // Each "phoneOtp" step takes the caller's sensitivity, replacing the one the repository
+        // set. An empty list stays empty.
+        return memberRepository.getRequiredStepUps("phoneOtp")
+            .map{activeStep -> activeStep.copy(sensitivity = actionSensitivity)}
+    }
+
+    private companion object
+}

@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.domain.interactors.member
+
+import com.elvirex.clearapp.domain.featureflagging.PassportNFCFeatureFlag
+import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Singleton
+
+@Singleton
+class UserEligibleForEPassportImpl constructor(
+    private val passportNFCFeatureFlag: PassportNFCFeatureFlag,
+    private val memberRepository: MemberRepository
+) : UserEligibleForEPassport {
+
+    override fun invoke(): Boolean {
+        // Uses the profile the repository holds at call time. A null profile gives false without
+        // reading the flag.
+        return (memberRepository.profile.value?.isNgiPlusEligible ?: false) && passportNFCFeatureFlag.isEnabled
+    }
+}

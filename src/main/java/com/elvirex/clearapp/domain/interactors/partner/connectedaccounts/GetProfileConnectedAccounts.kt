@@ -1,0 +1,33 @@
+package com.elvirex.clearapp.domain.interactors.partner.connectedaccounts
+
+import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.domain.model.connectedaccounts.ConnectedAccount
+import com.elvirex.clearapp.domain.model.linking.Partner
+import com.elvirex.clearapp.domain.model.member.PartnerState
+import com.elvirex.clearapp.domain.repositories.PartnerRepository
+
+class GetProfileConnectedAccounts constructor(
+    private val partnerRepository: PartnerRepository,
+    private val userManager: UserManager,
+) {
+    /**
+     * Keeps only partners whose state for the current user is ACTIVE. An empty list, or one with
+     * no active partners, gives an empty result.
+     */
+    private fun List<Partner>.toConnectedAccounts() = filter { partner ->
+        PartnerState.stateFor(partner, userManager.currentUser) == PartnerState.ACTIVE
+    }.map {
+        ConnectedAccount.FirstPartyPartner(
+            id = it.id,
+            name = it.details.name,
+            description = it.details.description,
+            urlPath = it.details.image.url,
+        )
+    }
+
+    /**
+     * Sorted by display name after filtering.
+     */
+    suspend operator fun invoke(): List<ConnectedAccount.FirstPartyPartner> =
+        partnerRepository.getPartners().toConnectedAccounts().sortedBy { it.name }
+}

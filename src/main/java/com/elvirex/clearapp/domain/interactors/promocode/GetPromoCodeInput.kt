@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.domain.interactors.promocode
+
+/**
+ * A null manualPromoCode falls back to the enrollment-flow code, then the default.
+ */
+data class GetPromoCodeInput(
+    val manualPromoCode: String? = null,
+    private val useCache: Boolean = true
+)

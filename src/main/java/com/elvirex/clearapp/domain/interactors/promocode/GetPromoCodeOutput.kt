@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.interactors.promocode
+
+import com.elvirex.clearapp.domain.model.promocode.PromoCode
+
+/**
+ * associatedAction is non-null only when the enrollment-flow promo code was rejected.
+ */
+class GetPromoCodeOutput(
+    val promoCode: PromoCode,
+    associatedAction: GetPromoCodeAssociatedAction?
+)

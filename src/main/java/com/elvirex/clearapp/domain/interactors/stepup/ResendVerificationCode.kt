@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.domain.interactors.stepup
+
+import com.elvirex.clearapp.domain.model.phone.Phone
+import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository
+
+class ResendVerificationCode(
+    private val oneTimePasswordRepository: OneTimePasswordRepository,
+) {
+    suspend fun resend(phone: Phone?) {
+        // Throws NullPointerException when phone is null, so callers must pass a phone.
+        oneTimePasswordRepository.resendCode(phone!!)
+    }
+}

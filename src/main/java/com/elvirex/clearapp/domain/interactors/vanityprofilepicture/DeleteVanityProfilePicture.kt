@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.domain.interactors.vanityprofilepicture
+
+import com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository
+
+class DeleteVanityProfilePicture(
+    private val vanityProfilePictureRepository: VanityProfilePictureRepository,
+    private val vanityProfilePictureCache: VanityProfilePictureCache
+) {
+    suspend operator fun invoke() {
+        // The cache is cleared only if removal returns. If removal throws, the cached picture
+        // stays.
+        vanityProfilePictureRepository.removePicture()
+        vanityProfilePictureCache.clearCachedPicture()
+    }
+}

@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.domain.logger.transaction.analytics
+
+internal class FaceVerificationCompleted : FaceTransactionCompleted()

@@ -1,0 +1,41 @@
+package com.elvirex.clearapp.domain.logger.transaction.face
+
+import com.elvirex.clearapp.domain.logger.Event
+import com.elvirex.clearapp.domain.logger.Logger
+import com.elvirex.clearapp.domain.logger.TransactionManager
+import com.elvirex.clearapp.domain.logger.transaction.analytics.FaceCaptureTransactionAbandoned
+import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
+import com.elvirex.clearapp.domain.repositories.TransactionRepository
+
+/**
+ * Cancels a face capture under "FaceCaptureTransaction" and logs FaceCaptureTransactionAbandoned.
+ */
+class CancelFaceCaptureTransaction(
+    transactionManager: TransactionManager,
+    logger: Logger,
+    faceCaptureConfigRepository: FaceCaptureConfigRepository,
+    transactionRepository: TransactionRepository
+) : CancelFaceTransaction(transactionManager, logger, transactionRepository, faceCaptureConfigRepository) {
+
+    /**
+     * Same name FinishFaceCaptureTransaction uses.
+     */
+    override fun getTransactionName(): String {
+        return "FaceCaptureTransaction"
+    }
+
+    /**
+     * Extra data given to invoke reaches only the transaction, not this event.
+     */
+    override suspend fun createAbandonedEvent(
+        treatment: String,
+        milliseconds: String,
+        cancelReason: String
+    ): Event {
+        return FaceCaptureTransactionAbandoned(
+            treatment = treatment,
+            milliseconds = milliseconds,
+            cancelReason = cancelReason
+        )
+    }
+}

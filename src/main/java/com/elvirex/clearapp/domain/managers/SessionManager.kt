@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.domain.managers
+
+import java.util.UUID
+
+/**
+ * UserManager passes this manager to UserStatus.create whenever it derives a status.
+ */
+interface SessionManager {
+    fun startSession()
+    fun endSession()
+    fun clearSession()
+    fun isSessionExpired(): Boolean
+    fun isSessionActive(): Boolean
+    fun isLoggedIn(): Boolean
+    fun getSessionId(): UUID
+}

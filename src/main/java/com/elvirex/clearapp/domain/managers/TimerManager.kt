@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.domain.managers
+
+interface TimerManager {
+    /**
+     * The interface does not name the unit of the Long this returns.
+     */
+    fun getElapsedTime(): Long
+    fun start()
+}

@@ -1,0 +1,198 @@
+package com.elvirex.clearapp.domain.managers
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.domain.model.Resource
+import com.elvirex.clearapp.domain.model.member.Profile
+import com.elvirex.clearapp.domain.model.member.UserStatus
+import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
+import dagger.Lazy
+
+/**
+ * Holds the current UserStatus and, on each transition, updates integrations, the stored
+ * OmniChannel ID and the user-changed listeners.
+ */
+class UserManager(
+    private val sessionManager: SessionManager,
+    private val integrationsManager: Lazy<IntegrationsManager>,
+    private val omniChannelIdRepository: OmniChannelIdRepository,
+    private val onUserChangedListeners: Lazy<Set<OnUserChangedListener>>
+) {
+    private val _userStatusLiveData: MutableLiveData<UserStatus> = MutableLiveData()
+
+    /**
+     * Current user status, mirrored in [userStatusLiveData].
+     */
+    var userStatus: UserStatus =
+        toUserStatus(EMPTY_PROFILE_RESOURCE)
+        private set
+
+    /**
+     * Seeds the LiveData with the starting status, so observers never see an unset value.
+     */
+    init {
+        _userStatusLiveData.setValue(userStatus)
+    }
+
+    private fun toUserStatus(profile: Resource<Profile?>): UserStatus {
+        return UserStatus.create(sessionManager, omniChannelIdRepository, profile)
+    }
+
+    /**
+     * LiveData.setValue must run on the main thread, so every transition has to be called from it.
+     */
+    private fun updateUserStatus(userStatus: UserStatus) {
+        _userStatusLiveData.setValue(userStatus)
+        this.userStatus = userStatus
+    }
+
+    val userStatusLiveData: LiveData<UserStatus>
+        get() = _userStatusLiveData
+
+    /**
+     * Logging out becomes Guest, which also clears the stored OmniChannel ID.
+     */
+    suspend fun logout() {
+        setGuestStatus()
+    }
+
+    /**
+     * Sets a failed status carrying the given exception.
+     */
+    suspend fun setFailedStatus(exception: Exception) {
+        transitionToUserStatus(toUserStatus(Resource.Failure(exception)))
+    }
+
+    suspend fun setEmptyUserStatus() {
+        transitionToUserStatus(toUserStatus(EMPTY_PROFILE_RESOURCE))
+    }
+
+    suspend fun resetUserStatus() {
+        transitionToUserStatus(toUserStatus(EMPTY_PROFILE_RESOURCE))
+    }
+
+    suspend fun setGuestStatus() {
+        transitionToUserStatus(UserStatus.Guest())
+    }
+
+    suspend fun setLoadingStatus() {
+        transitionToUserStatus(toUserStatus(Resource.Loading()))
+    }
+
+    suspend fun setLoggedIn(profile: Profile) {
+        transitionToUserStatus(toUserStatus(Resource.Success(profile)))
+    }
+
+    suspend fun setEnrolling(omniChannelId: String) {
+        transitionToUserStatus(UserStatus.Enrolling(omniChannelId))
+    }
+
+    /**
+     * Moves to a logged-out status only while the user is not yet known.
+     */
+    suspend fun setLoggedOut(omniChannelId: String) {
+        // Once the user is known, a logged-out ID can no longer replace it.
+        if (!userStatus.isUserKnown()) {
+            transitionToUserStatus(UserStatus.LoggedOut(omniChannelId))
+        }
+    }
+
+    /**
+     * Returns true when the user is logged in and the profile has data, else false.
+     */
+    fun hasProfile(): Boolean {
+        val userStatus = userStatus
+        if (userStatus.isLoggedIn()) {
+            val profile: Resource<Profile?> = userStatus.getProfile()
+            // The cast is needed to read data. A Success with null data does not count as a
+            // profile.
+            if (profile is Resource.Success<*> && (profile as Resource.Success<Profile?>).data != null) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * A logged-in Success with null data, such as EMPTY_PROFILE_RESOURCE, counts as failed here,
+     * the same as a Failure.
+     */
+    fun isProfileFailed(): Boolean {
+        val userStatus = userStatus
+        val profile: Resource<Profile?> = userStatus.getProfile()
+        return userStatus.isLoggedIn()
+                && (profile is Resource.Failure<*>
+                || profile is Resource.Success<*> && (profile as Resource.Success<Profile?>).data == null)
+    }
+
+    @VisibleForTesting
+    internal suspend fun transitionToUserStatus(newStatus: UserStatus) {
+        // Listeners run before the new status is stored, and only when a known user's non-null ID
+        // changes. For example, known "A" to Guest (null ID) fires them, but LoggedIn "A" to
+        // LoggedIn "A" does not.
+        if (userStatus.isUserKnown() && userStatus.getOmniChannelId() != null && userStatus.getOmniChannelId() != newStatus.getOmniChannelId()) {
+            for (listener in onUserChangedListeners.get()) {
+                listener.onUserChanged()
+            }
+        }
+        updateUserStatus(newStatus)
+        when (newStatus) {
+            is UserStatus.Enrolling -> {
+                val omniChannelId = newStatus.getOmniChannelId()
+
+                // set the user id as the OmniChannel ID
+                if (omniChannelId != null) {
+                    integrationsManager.get().setUserId(omniChannelId)
+                }
+
+                integrationsManager.get().updateUserTracking()
+                // Enrolling tags integrations with the ID but does not keep it in the repository.
+                omniChannelIdRepository.clear()
+            }
+            is UserStatus.Guest -> {
+                integrationsManager.get().updateUserTracking()
+                omniChannelIdRepository.clear()
+            }
+            is UserStatus.LoggedOut -> {
+                val omniChannelId = newStatus.getOmniChannelId()
+                val integrations = integrationsManager.get()
+                integrations.setUserId(omniChannelId)
+                integrations.updateUserTracking()
+                // Only LoggedOut and LoggedIn persist the ID; Guest and Enrolling clear it.
+                omniChannelIdRepository.setChannelId(omniChannelId)
+            }
+            is UserStatus.LoggedIn -> {
+                val omniChannelId = newStatus.getOmniChannelId()
+
+                // set the user id as the OmniChannel ID
+                if (omniChannelId != null) {
+                    integrationsManager.get().setUserId(omniChannelId)
+                    omniChannelIdRepository.setChannelId(omniChannelId)
+                }
+                // These returns are safe because updating the profile is the last step; a
+                // non-Success or empty profile just skips it.
+                val profileResource = newStatus.getProfile() as? Resource.Success<Profile?> ?: return
+                val profile = profileResource.data ?: return
+
+                // Sets the currently logged in user
+                integrationsManager.get().updateProfile(profile)
+            }
+        }.exhaustive
+    }
+
+    /**
+     * Listener interface for when user changes
+     */
+    interface OnUserChangedListener {
+        suspend fun onUserChanged()
+    }
+
+    companion object {
+        /**
+         * An empty profile is a Success with null data, not Loading or Failure.
+         */
+        private val EMPTY_PROFILE_RESOURCE: Resource<Profile?> = Resource.Success(null)
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * EmptyAddressLine holds an empty string; NonEmptyAddressLine rejects one.
+ */
+internal abstract class AddressLine(val line: String)

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * One shared instance for a blank line; never throws.
+ */
+internal object EmptyAddressLine : AddressLine("")

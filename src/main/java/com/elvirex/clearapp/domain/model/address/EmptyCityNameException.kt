@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * Unchecked, so callers are not forced to catch it.
+ */
+internal class EmptyCityNameException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * Thrown by NonEmptyAddressLine for an empty string; whitespace still passes.
+ */
+internal class EmptyLineException : RuntimeException()

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.address
+
+internal class NonEmptyAddressLine(line: String) :  AddressLine(line) {
+
+    init {
+        // Only the empty string is rejected; a line of spaces passes.
+        if (line.isEmpty()) {
+            throw EmptyLineException()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * Unlike Country, the code is not checked; any string, even empty, is accepted.
+ */
+internal class State(val code: String)

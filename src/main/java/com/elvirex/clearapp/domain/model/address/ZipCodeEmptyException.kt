@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.address
+
+/**
+ * Thrown by ZipCode.validate when the value is empty.
+ */
+internal class ZipCodeEmptyException(message: String) : RuntimeException(message)

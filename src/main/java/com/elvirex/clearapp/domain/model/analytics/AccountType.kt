@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Labels match the strings EnrollmentPath returns.
+ */
+internal enum class AccountType(val label: String) {
+    ADULT("Adult"), MINOR("Minor")
+}

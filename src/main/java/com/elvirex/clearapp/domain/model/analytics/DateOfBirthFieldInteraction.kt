@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Sends only the use case properties built from the given id.
+ */
+class DateOfBirthFieldInteraction(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventAction = "Date Of Birth Field Interaction",
+    properties = useCaseProperties(useCaseId)
+)

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Sends no properties, only this fixed event action text.
+ */
+class DuplicatePhoneClosed : Analytics.Tag(eventAction = "Duplicate Phone Error - Clicked - Close")

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * A singleton object, since this tag carries no per-event data.
+ */
+object EPassportClose : Analytics.Tag(eventAction = "ePassport Success - Clicked - Close")

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Declared as an object because it takes no constructor arguments.
+ */
+object EPassportSuccessAppeared : Analytics.Tag(eventAction = "ePassport - Viewed - Success")

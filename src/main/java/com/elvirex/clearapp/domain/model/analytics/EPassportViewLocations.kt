@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * A single shared instance; the event has no properties.
+ */
+object EPassportViewLocations : Analytics.Tag(eventAction = "ePassport Success - Clicked - View Locations")

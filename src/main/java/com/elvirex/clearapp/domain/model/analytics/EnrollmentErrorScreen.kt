@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+class EnrollmentErrorScreen(
+    useCaseId: String?,
+    flowType: String? = null,
+    errorCode: String? = "1000"
+) : Analytics.Tag(
+    eventAction = "Enrollment Error Screen",
+    properties = flowErrorProperties(useCaseId, flowType, errorCode = errorCode)
+)

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Shares attemptProperties with the other attempt-numbered face capture events.
+ */
+class FaceCaptureCompleted(
+    attemptNumber: Int,
+    useCaseId: String?
+) : Analytics.Tag(
+    eventAction = "Face Capture Completed",
+    properties = attemptProperties(useCaseId, attemptNumber)
+)

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+class FaceCaptureTipsTap(
+    useCaseId: String?,
+    screenName: FaceScreenName = FaceScreenName.FACE_CAPTURE_SCREEN
+) : Analytics.Tag(
+    eventAction = "Face Capture Tips Tap",
+    properties = buildMap {
+        putAll(useCaseProperties(useCaseId))
+        put("Screen Name", screenName.type)
+    }
+)

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Sends only the use case properties built from the given id.
+ */
+class FirstNameFieldInteraction(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventAction = "First Name Field Interaction",
+    properties = useCaseProperties(useCaseId)
+)

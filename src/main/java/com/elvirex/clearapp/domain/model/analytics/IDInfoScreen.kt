@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Built from stepUpProperties rather than useCaseProperties, unlike the other screen events.
+ */
+class IDInfoScreen(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventAction = "ID Info Screen",
+    // only the use case id is given; the remaining properties keep their defaults
+    properties = stepUpProperties(useCaseId)
+)

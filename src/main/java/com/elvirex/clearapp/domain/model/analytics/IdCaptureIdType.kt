@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+enum class IdCaptureIdType(val value: String) {
+    LOCAL_ID("Local ID"),
+    PASSPORT("Passport");
+    
+    companion object {
+        fun fromIdType(idType: Analytics.Tag.IdType): IdCaptureIdType {
+            // Compares by value, so every type other than passport maps to LOCAL_ID.
+            return when {
+                idType.value == Analytics.Tag.IdType.PASSPORT.value -> PASSPORT
+                else -> LOCAL_ID
+            }
+        }
+    }
+}

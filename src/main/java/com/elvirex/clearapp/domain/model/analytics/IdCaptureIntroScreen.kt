@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Takes no arguments; only the event action is given to the tag.
+ */
+class IdCaptureIntroScreen : Analytics.Tag(
+    eventAction = "ID Intro Screen"
+)

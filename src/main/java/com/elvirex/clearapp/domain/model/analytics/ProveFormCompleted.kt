@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Properties hold just the use case ID, and are empty when it is null.
+ */
+class ProveFormCompleted(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventName = "Prove Form Completed",
+    properties = useCaseProperties(useCaseId)
+)

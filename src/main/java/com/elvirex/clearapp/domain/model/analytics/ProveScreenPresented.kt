@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Sent as "Prove Form Screen". The map is empty when useCaseId is null.
+ */
+class ProveScreenPresented(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventName = "Prove Form Screen",
+    properties = useCaseProperties(useCaseId)
+)

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Adds the Silent Login flag on top of the shared registration properties.
+ */
+class RegistrationFlowCompleted(
+    orgName: String? = null,
+    useCaseId: String?,
+    silentLogin: Boolean
+) : Analytics.Tag(
+    eventName = "Registration Flow Completed",
+    properties = registrationProperties(useCaseId) + ("Silent Login" to silentLogin.toAnalyticsValue())
+)

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Only the use case ID reaches the step-up map, so other step-up keys stay absent.
+ */
+class ResendVerificationCodeTap(
+    useCaseId: String?
+) : Analytics.Tag(
+    eventName = "Resend Verification Code Tap",
+    properties = buildStepUpProperties(useCaseId = useCaseId)
+)

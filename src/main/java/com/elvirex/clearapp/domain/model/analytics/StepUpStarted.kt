@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.domain.model.analytics
+
+/**
+ * Same properties as StepUpCompleted, and only the event name differs.
+ */
+class StepUpStarted(
+    useCaseId: String?,
+    stepUpName: StepUpName,
+    numLeft: Int?
+) : Analytics.Tag(
+    eventName = "Step Up Started",
+    properties = buildStepUpProperties(
+        useCaseId = useCaseId,
+        numLeft = numLeft,
+        stepUpNames = stepUpName
+    )
+)

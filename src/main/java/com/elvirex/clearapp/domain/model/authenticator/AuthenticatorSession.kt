@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.model.authenticator
+
+/**
+ * Equality compares all four fields, startedAt included.
+ */
+data class AuthenticatorSession(
+    val partnerName: String,
+    val startedAt: Long,
+    val clientId: String,
+    val useCase: String
+)

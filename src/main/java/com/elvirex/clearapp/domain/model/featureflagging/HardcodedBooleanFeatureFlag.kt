@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.featureflagging
+
+/**
+ * Fixes the value type to Boolean; subclasses pass only the value.
+ */
+abstract class HardcodedBooleanFeatureFlag(value: Boolean) : HardcodedFeatureFlag<Boolean>(value)

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.featureflagging
+
+/**
+ * The value is a read-only property, fixed when the subclass is constructed.
+ */
+abstract class HardcodedFeatureFlag<T>(val hardcodedValue: T)

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.domain.model.linking
+
+interface PartnerDeepLinkInformation {
+    val deepLinkIdentifier: String
+}

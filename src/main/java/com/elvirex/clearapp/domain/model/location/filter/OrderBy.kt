@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.domain.model.location.filter
+
+class OrderBy : LocationOrder {
+
+}

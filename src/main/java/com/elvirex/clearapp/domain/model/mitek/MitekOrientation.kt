@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.mitek
+
+enum class MitekOrientation {
+    LANDSCAPE,
+    UNSPECIFIED
+}

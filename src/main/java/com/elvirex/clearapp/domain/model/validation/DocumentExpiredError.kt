@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.model.validation
+
+/**
+ * Singleton, so errors.contains matches this one shared instance.
+ */
+object DocumentExpiredError: ValidationError()

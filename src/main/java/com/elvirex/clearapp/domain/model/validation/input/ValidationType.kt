@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.domain.model.validation.input
+
+/**
+ * Keys for findValidation and requireValidation lookups. UNKNOWN is distinct from every named
+ * type.
+ */
+enum class ValidationType {
+    ADDRESS_VALIDATION,
+    BIOGRAPHICS_RISK_VALIDATION,
+    COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION,
+    DOCUMENT_EXTRACTION_VALIDATION,
+    DOCUMENT_UNIQUENESS_VALIDATION,
+    LIVENESS_VALIDATION,
+    FACE_QUALITY_VALIDATION,
+    PHONE_OTP_VALIDATION,
+    QUIZ_VALIDATION,
+    TERMS_OF_USE_PRESENT_VALIDATION,
+    PHONE_IDENTITY_VALIDATION,
+    AGE_VALIDATION,
+    PARENT_PRESENT_VALIDATION,
+    UNKNOWN
+}

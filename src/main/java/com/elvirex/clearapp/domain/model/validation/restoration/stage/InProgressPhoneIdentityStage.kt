@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.domain.model.validation.restoration.stage
+
+import com.elvirex.clearapp.domain.model.validation.input.ValidationType
+import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationStageSupervisor
+import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationValidationState
+
+class InProgressPhoneIdentityStage : EnrollmentRestorationValidationStage(
+    EnrollmentRestorationValidationState.IN_PROGRESS
+) {
+    /**
+     * A phone identity validation that is present but not yet evaluated maps to IN_PROGRESS. If it
+     * is absent, the stage is not satisfied.
+     */
+    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input): Boolean =
+        input.validations.findValidation(ValidationType.PHONE_IDENTITY_VALIDATION)
+            ?.isNotEvaluated() ?: false
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.domain.payments
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface PaymentIntegrations

@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.domain.repositories
+
+interface ChatRepository

@@ -1,0 +1,36 @@
+package com.elvirex.clearapp.domain.repositories
+
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
+import com.elvirex.clearapp.domain.model.enrollment.Enrollment
+import com.elvirex.clearapp.domain.model.enrollment.UpdateEnrollment
+import com.elvirex.clearapp.domain.model.process.ProcessScope
+import com.elvirex.clearapp.domain.model.validation.Validations
+import com.elvirex.clearapp.domain.verification.Verification
+
+interface EnrollmentRepository {
+
+    suspend fun getValidations(): Validations
+
+    suspend fun refreshEnrollment()
+    /**
+     * The result is nullable, so a scope may yield no UpdateEnrollment.
+     */
+    suspend fun fetchUpdateEnrollment(processScope: ProcessScope): UpdateEnrollment?
+    suspend fun saveProcessScope(process: ProcessScope)
+    suspend fun saveVerification(verification: Verification)
+    /**
+     * email is required but phoneNumber is optional, and the result is nullable, so callers must
+     * handle getting no Enrollment back.
+     */
+    suspend fun createEnrollment(
+        email: Email,
+        phoneNumber: String?,
+        processScope: ProcessScope,
+        clearDmvEnrollment: AppEnrollmentType
+    ): Enrollment?
+
+    suspend fun updatePhoneNumber(phoneNumber: String)
+    suspend fun clearEnrollment()
+
+}

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.repositories
+
+import com.elvirex.clearapp.domain.featureflagging.facecapture.FaceCaptureFlow
+import com.elvirex.clearapp.domain.model.face.FaceCaptureConfig
+
+interface FaceCaptureConfigRepository {
+    /**
+     * The config is chosen per flow and is never null.
+     */
+    suspend fun getFaceCaptureConfig(flow: FaceCaptureFlow): FaceCaptureConfig
+}

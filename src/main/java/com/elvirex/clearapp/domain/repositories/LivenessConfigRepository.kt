@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.domain.repositories
+
+interface LivenessConfigRepository {
+    /**
+     * Not suspending: the config String is returned synchronously.
+     */
+    fun getConfig(): String
+}

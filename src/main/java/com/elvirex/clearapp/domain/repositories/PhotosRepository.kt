@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.domain.repositories
+
+import android.graphics.Bitmap
+
+interface PhotosRepository {
+    /**
+     * Returns Unit, so the upload gives callers no result back.
+     */
+    suspend fun uploadMemberPhoto(photo: Bitmap)
+}

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.domain.verification
+
+import com.elvirex.clearapp.domain.model.errors.Error
+
+/**
+ * An Error with no identifier and no page to launch.
+ */
+class VerificationNoMatchException protected constructor() : Error(
+    identifier = null,
+    pageToLaunch = null,
+)

@@ -1,0 +1,300 @@
+package com.elvirex.clearapp.door2gate.data.database
+
+import com.elvirex.clearapp.domain.model.door2gate.airline.AirlinesH2GCollection
+import com.elvirex.clearapp.domain.model.door2gate.airline.InvalidLocalAirlineListException
+import com.elvirex.clearapp.domain.model.door2gate.airport.AirportsH2GCollection
+import com.elvirex.clearapp.domain.model.door2gate.airport.InvalidLocalAirportListException
+import com.elvirex.clearapp.domain.model.door2gate.reserve.InvalidReservationException
+import com.elvirex.clearapp.domain.model.door2gate.reserve.NoReservationAvailableException
+import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveAppointment
+import com.elvirex.clearapp.domain.utils.algorithms.levenshteinEditDistance
+import com.elvirex.clearapp.door2gate.data.model.airlines.AirlineH2GDto
+import com.elvirex.clearapp.door2gate.data.model.airlines.AirlinesH2GDto
+import com.elvirex.clearapp.door2gate.data.model.airport.AirportH2GDto
+import com.elvirex.clearapp.door2gate.data.model.airport.AirportsH2GDto
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalQueries
+import javax.inject.Singleton
+
+@Singleton
+class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
+
+    suspend fun insertAirlines(airlines: AirlinesH2GCollection) {
+        val doorToGateAirlinesDao = database.doorToGateAirlinesDao()
+        // The old rows are cleared first, so the table holds only the latest list and not a merge
+        // with earlier data.
+        database.doorToGateAirlinesDao().deleteAll()
+        doorToGateAirlinesDao.insertAll(airlines.airlines.map {
+            DoorToGateAirlinesEntity(
+                0,
+                it.icaoCode,
+                it.iataCode,
+                it.shortName,
+                it.longName,
+                it.logoURL,
+                it.airlineLoyaltyProgram,
+                it.isPopularLoyaltyProgram
+            )
+        })
+    }
+
+    suspend fun getAirlines(): AirlinesH2GCollection {
+        val airlines = database.doorToGateAirlinesDao().getAll()
+        // An empty table is reported as an invalid local list rather than returned as an empty
+        // collection.
+        if (airlines.isEmpty()) {
+            throw InvalidLocalAirlineListException()
+        }
+        return AirlinesH2GDto(
+            airlines.map {
+                AirlineH2GDto(
+                    it.icaoCode,
+                    it.iataCode,
+                    it.shortName,
+                    it.longName,
+                    it.logoURL,
+                    it.airlineLoyaltyProgram,
+                    it.isPopularLoyaltyProgram
+                )
+            }
+        ).toCollection()
+    }
+
+    suspend fun getAirlineByCode(code: String): AirlinesH2GCollection {
+        // The code is uppercased before the lookup, so a lowercase code such as "ual" matches a
+        // stored "UAL".
+        val airline = database.doorToGateAirlinesDao().findByIcaoCode(code.uppercase())
+        if (airline.isEmpty()) {
+            throw InvalidLocalAirlineListException()
+        }
+
+        return AirlinesH2GDto(
+            airline.map {
+                AirlineH2GDto(
+                    it.icaoCode,
+                    it.iataCode,
+                    it.shortName,
+                    it.longName,
+                    it.logoURL,
+                    it.airlineLoyaltyProgram,
+                    it.isPopularLoyaltyProgram
+                )
+            }
+        ).toCollection()
+    }
+
+
+    /**
+     * Unlike airlines, airports are upserted, so rows absent from the new list stay in the table.
+     */
+    suspend fun insertAirports(airports: AirportsH2GDto) {
+        database.doorToGateAirportsDao().upsertAll(airports.airports.map {
+            DoorToGateAirportsEntity(
+                it.icaoCode,
+                it.iataCode,
+                it.name,
+                it.city,
+                it.state,
+                it.latitude,
+                it.longitude,
+                it.timezone,
+                it.countryCode
+            )
+        })
+    }
+
+    suspend fun getSearchAirports(): AirportsH2GCollection {
+        // No search term is supplied here, so the query stays null
+        val query: String? = null
+        val airports = database.doorToGateAirportsDao().findByCodeIcao("%null%")
+
+        if (airports.isEmpty()) {
+            throw InvalidLocalAirportListException()
+        }
+
+        val airportsCollection = AirportsH2GDto(
+            airports.map {
+                AirportH2GDto(
+                    it.codeIcao,
+                    it.codeIata,
+                    it.name,
+                    it.city,
+                    it.state,
+                    it.latitude,
+                    it.longitude,
+                    it.timezone,
+                    it.countryCode
+                )
+            }
+        ).airports.sortedBy {
+            val iata = query!!.uppercase()
+            val icao = query!!.uppercase()
+
+            val airI = it.iataCode?.uppercase()
+            val airC = it.icaoCode.uppercase()
+
+            // Airports without an IATA code rank only by their ICAO distance
+            val airportIt = airI?.let { code -> levenshteinEditDistance(iata, code) } ?: Int.MAX_VALUE
+            val airportCt = levenshteinEditDistance(icao, airC)
+
+            // Each airport ranks by whichever of its two codes is closer to the query, so an exact
+            // IATA match (distance 0) sorts first even if its ICAO code differs.
+            minOf(airportIt, airportCt)
+        }
+
+        return AirportsH2GDto(airportsCollection).toCollection()
+    }
+
+
+    suspend fun getAirports(): AirportsH2GCollection {
+        val airports = database.doorToGateAirportsDao().getAll()
+        if (airports.isEmpty()) {
+            throw InvalidLocalAirportListException()
+        }
+        return AirportsH2GDto(
+            airports.map {
+                AirportH2GDto(
+                    it.codeIcao,
+                    it.codeIata,
+                    it.name,
+                    it.city,
+                    it.state,
+                    it.latitude,
+                    it.longitude,
+                    it.timezone,
+                    it.countryCode
+                )
+            }
+        ).toCollection()
+    }
+
+
+    suspend fun getPopularAirports(): AirportsH2GCollection {
+        // Only the listed codes that are present in the table come back; the call throws only when
+        // none of them are found.
+        val codeIatas = listOf("LAX", "ATL", "DEN", "DFW", "ORD")
+
+        val airports = database.doorToGateAirportsDao().findByCodeIatas(codeIatas)
+        if (airports.isEmpty()) {
+            throw InvalidLocalAirportListException()
+        }
+        return AirportsH2GDto(
+            airports.map {
+                AirportH2GDto(
+                    it.codeIcao,
+                    it.codeIata,
+                    it.name,
+                    it.city,
+                    it.state,
+                    it.latitude,
+                    it.longitude,
+                    it.timezone,
+                    it.countryCode
+                )
+            }
+        ).toCollection()
+    }
+
+    /**
+     * Returns null instead of throwing when the DAO yields no airport, unlike the list getters.
+     */
+    suspend fun getAirport(): AirportH2GDto? {
+        val airport = database.doorToGateAirportsDao().getAllAirports()
+        if (airport != null)
+            return AirportH2GDto(
+                airport.codeIcao,
+                airport.codeIata,
+                airport.name,
+                airport.city,
+                airport.state,
+                airport.latitude,
+                airport.longitude,
+                airport.timezone,
+                airport.countryCode
+            )
+        return null
+    }
+
+    suspend fun getLastReservation(): ReserveAppointment {
+        // The stored list is replaced by the unexpired subset, and deleting expired rows is a side
+        // effect of this read.
+        var reservations = database.reserveDao().getAllReserves()
+        reservations = removeExpiredAppointments(reservations)
+
+        if (reservations.isEmpty()) {
+            throw NoReservationAvailableException()
+        }
+        // Exactly one live reservation must remain; several are treated as invalid rather than
+        // choosing one.
+        if (reservations.size != 1) {
+            throw InvalidReservationException()
+        }
+        return ReserveAppointment(
+            reservations[0].reserveHost,
+            reservations[0].reserveUrl,
+            reservations[0].airportCode,
+            reservations[0].flightNumber,
+            reservations[0].airlineIata,
+            reservations[0].destinationIata,
+            reservations[0].scheduledTime,
+            reservations[0].departureTimezone,
+            reservations[0].token,
+            reservations[0].appointmentUrl,
+            reservations[0].appointmentGroupId
+        )
+    }
+
+
+    suspend fun insertReservation() {
+        database.reserveDao().deleteAll()
+        // Nothing is inserted; the call always fails after clearing the table
+        throw NullPointerException()
+    }
+
+    suspend fun removeExpiredAppointments(reservations: List<ReserveAppointmentEntity>): List<ReserveAppointmentEntity> {
+        val filteredReservations = mutableListOf<ReserveAppointmentEntity>()
+
+        val reservationsDao = database.reserveDao()
+        for (reserv in reservations) {
+            // Both the current moment and the scheduled time are read in the reservation's
+            // departure zone, so the expiry check compares local wall-clock values in that zone.
+            val currentDateTime = Instant.now()
+                .atZone(ZoneId.of(reserv.departureTimezone))
+            val currentDate: LocalDate = currentDateTime.toLocalDate()
+            val currentTime: LocalTime = currentDateTime.toLocalTime()
+
+            // ISO_INSTANT carries no zone of its own; the override zone lets the parsed instant
+            // resolve to a local date and time, which the queries below need.
+            val formatter = DateTimeFormatter.ISO_INSTANT
+                .withZone(ZoneId.of(reserv.departureTimezone))
+
+            val date: LocalDate? = formatter.parse(reserv.scheduledTime).query(TemporalQueries.localDate())
+            val time: LocalTime? = formatter.parse(reserv.scheduledTime).query(TemporalQueries.localTime())
+
+
+
+            // A reservation counts as expired if its local date is before today, or it is today
+            // and its time has passed; a time equal to now is kept.
+            if (date!!.isBefore(currentDate) || (date.isEqual(currentDate) && time!!.isBefore(
+                    currentTime
+                ))
+            ) {
+                // Expired rows are deleted from the database by host, not just dropped from the
+                // returned list, so any other rows sharing that host are removed too.
+                reservationsDao.deleteByReserveHost(reserv.reserveHost)
+            } else {
+                filteredReservations.add(reserv)
+            }
+
+        }
+
+        return filteredReservations
+    }
+
+    private val database: FlightTrackingDatabase = flightTrackingDatabase
+
+}

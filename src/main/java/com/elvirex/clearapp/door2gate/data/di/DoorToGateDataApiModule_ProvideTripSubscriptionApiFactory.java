@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.door2gate.data.di;
+
+import com.elvirex.clearapp.api.service.ExecuteApiCall;
+import com.elvirex.clearapp.door2gate.data.api.TripSubscriptionApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory implements Factory<TripSubscriptionApi> {
+  private DoorToGateDataApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  private Provider<ExecuteApiCall> executeApiCallProvider;
+
+  @Override
+  public TripSubscriptionApi get() {
+    return proxyProvideTripSubscriptionApi(module, retrofitProvider.get(), executeApiCallProvider.get());
+  }
+
+  public static TripSubscriptionApi proxyProvideTripSubscriptionApi(DoorToGateDataApiModule instance,
+      Retrofit retrofit, ExecuteApiCall executeApiCall) {
+    return Preconditions.d(instance.provideTripSubscriptionApi( retrofit,  executeApiCall));
+  }
+}

@@ -1,0 +1,39 @@
+package com.elvirex.clearapp.door2gate.data.di
+
+import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.door2gate.data.api.DoorToGateApi
+import com.elvirex.clearapp.door2gate.data.repository.DataDoorToGateRepository
+import com.elvirex.clearapp.door2gate.data.repository.DataDoorToGateSelectionFlowRepository
+import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository
+import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateSelectionFlowRepository
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Module
+class DoorToGateDataRepoModule {
+
+    /**
+     * Singleton, so every consumer shares one selection-flow repository instance.
+     */
+    @Provides
+    @Singleton
+    fun provideDoorToGateSelectionFlowRepository(): DoorToGateSelectionFlowRepository {
+        return DataDoorToGateSelectionFlowRepository()
+    }
+
+    /**
+     * Built on the ApiWrapper, so its calls reach the error-handling API rather than the raw
+     * proxy, and it is given the IO dispatcher.
+     */
+    @Provides
+    @Singleton
+    fun provideDoorToGateRepository(
+        doorToGateApiWrapper: ApiWrapper<DoorToGateApi>,
+        @IODispatcher dispatcher: CoroutineDispatcher,
+    ): DoorToGateRepository {
+        return DataDoorToGateRepository(doorToGateApiWrapper, dispatcher)
+    }
+}

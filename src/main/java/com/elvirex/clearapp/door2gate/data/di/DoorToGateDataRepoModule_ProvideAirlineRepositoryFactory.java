@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.door2gate.data.di;
+
+import com.elvirex.clearapp.api.prismic.PrismicRepository;
+import com.elvirex.clearapp.door2gate.domain.repository.AirlineRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory implements Factory<AirlineRepository> {
+  private DoorToGateDataRepoModule module;
+
+  private Provider<PrismicRepository> prismicRepositoryProvider;
+
+  @Override
+  public AirlineRepository get() {
+    return proxyProvideAirlineRepository(module, prismicRepositoryProvider.get());
+  }
+
+  public static AirlineRepository proxyProvideAirlineRepository(DoorToGateDataRepoModule instance,
+      PrismicRepository apiCache) {
+    return Preconditions.d(instance.provideAirlineRepository( apiCache));
+  }
+}

@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.door2gate.data.di;
+
+import com.elvirex.clearapp.door2gate.data.database.DoorToGateCache;
+import com.elvirex.clearapp.door2gate.data.database.FlightTrackingDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory implements Factory<DoorToGateCache> {
+  private DoorToGateDataRepoModule module;
+
+  private Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider;
+
+  @Override
+  public DoorToGateCache get() {
+    return proxyProvideDoorToGateCache(module, flightTrackingDatabaseProvider.get());
+  }
+
+  public static DoorToGateCache proxyProvideDoorToGateCache(DoorToGateDataRepoModule instance,
+      FlightTrackingDatabase flightTrackingDatabase) {
+    return Preconditions.d(instance.provideDoorToGateCache( flightTrackingDatabase));
+  }
+}

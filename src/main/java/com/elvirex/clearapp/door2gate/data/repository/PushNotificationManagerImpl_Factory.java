@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.door2gate.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for PushNotificationManagerImpl, with no scope and no qualifier per its metadata.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PushNotificationManagerImpl_Factory implements Factory<PushNotificationManagerImpl> {
+  @Override
+  public PushNotificationManagerImpl get() {
+    throw null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class AddFlightToTrip(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance; data is null, so no extra properties accompany this tag.
+         */
+        val tripsAddFlight = AddFlightToTrip(30, "Trips - Add - Flight", null)
+    }
+}

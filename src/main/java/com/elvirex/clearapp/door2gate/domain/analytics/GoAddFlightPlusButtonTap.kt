@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoAddFlightPlusButtonTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance with tag 30 and no data map, like the sibling GO Tab tags.
+         */
+        val GoAddFlightPlusButtonTap: GoAddFlightPlusButtonTap = GoAddFlightPlusButtonTap(30, "GO Tab - Add Flight Plus Button Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoAddNewFlightButtonTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Reusable instance; its label is the only thing that sets it apart from sibling tags.
+         */
+        val GoAddNewFlightButtonTap: GoAddNewFlightButtonTap = GoAddNewFlightButtonTap(30, "GO Tab - Add New Flight Button Tapped", null)
+    }
+}

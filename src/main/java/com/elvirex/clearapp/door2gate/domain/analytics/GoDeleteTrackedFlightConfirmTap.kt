@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoDeleteTrackedFlightConfirmTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance for the confirm step; it differs from GoDeleteTrackedFlightTap only by
+         * class and label.
+         */
+        val GoDeleteTrackedFlightConfirmTap: GoDeleteTrackedFlightConfirmTap = GoDeleteTrackedFlightConfirmTap(30, "GO Tab - Delete Tracked Flight Confirm Tapped", null)
+    }
+}

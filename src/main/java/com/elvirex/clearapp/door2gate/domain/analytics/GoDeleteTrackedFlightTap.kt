@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoDeleteTrackedFlightTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance; tag 30 and null data match the other GO Tab tags.
+         */
+        val GoDeleteTrackedFlightTap: GoDeleteTrackedFlightTap = GoDeleteTrackedFlightTap(30, "GO Tab - Delete Tracked Flight Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoHomeToGateEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Reusable instance; passing data by name has the same effect as passing it by position.
+         */
+        val GoHomeToGateEventsTileTap: GoHomeToGateEventsTileTap = GoHomeToGateEventsTileTap(30, "Go Tab - Home-to-Gate Tile Tapped", null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoLocationsLocationsMapTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * The companion property is named LocationsMapTileTap, not after the class; reference it
+         * by that name.
+         */
+        val LocationsMapTileTap: GoLocationsLocationsMapTileTap = GoLocationsLocationsMapTileTap(30, "Go-Clicked-Location Tile", null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoLocationsSearchEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance; any change to the label text changes the string handed to
+         * Analytics.Tag.
+         */
+        val GoLocationsSearchEventsTileTap: GoLocationsSearchEventsTileTap = GoLocationsSearchEventsTileTap(30, "Go Tab -  Locations Search Bar Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoQRTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * One shared instance; null data means no extra key-value pairs.
+         */
+        val GoQRTileTap: GoQRTileTap = GoQRTileTap(30, "Go Tab - Omni QR Button Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoReserveTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Read-only property, so every caller gets this same tag object.
+         */
+        val GoReserveTileTap: GoReserveTileTap = GoReserveTileTap(30, "Go-Clicked-Reserve", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoSportsAndEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Shared instance; to attach data, construct a new instance instead of reusing this one.
+         */
+        val GoSportsAndEventsTileTap: GoSportsAndEventsTileTap = GoSportsAndEventsTileTap(30, "Go Tab - Sports & Events Tile Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoTabAppearedKnownEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Shared instance whose label describes the Go Tab appearing for a known user.
+         */
+        val GoTabAppearedKnownEventsTileTap: GoTabAppearedKnownEventsTileTap = GoTabAppearedKnownEventsTileTap(30, "Go Tab Appeared - Known User State", null)
+    }
+}

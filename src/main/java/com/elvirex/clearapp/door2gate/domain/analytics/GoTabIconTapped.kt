@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoTabIconTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Reusable instance with tag 30 and no data map attached.
+         */
+        val GoTabIconTapped: GoTabIconTapped = GoTabIconTapped(30, "Go Tab Icon Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoTrackedFlightTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * The label names the View Flight Detail tap; callers share one instance.
+         */
+        val GoTrackedFlightTap: GoTrackedFlightTap = GoTrackedFlightTap(30, "GO Tab - View Flight Detail Tapped", null)
+    }
+}

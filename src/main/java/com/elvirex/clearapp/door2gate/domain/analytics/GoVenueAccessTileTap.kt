@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoVenueAccessTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Label starts with "Home Tile Tap", not "GO Tab" like its neighbours.
+         */
+        val GoVenueAccessTileTap: GoVenueAccessTileTap = GoVenueAccessTileTap(30, "Home Tile Tap - Venue Access", null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GFlightSearchAirportListScreenFlightSelected(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Label describes selecting a flight from the list of flights; shared instance with null
+         * data.
+         */
+        val H2GFlightSearchAirportListScreenFlightSelected: H2GFlightSearchAirportListScreenFlightSelected = H2GFlightSearchAirportListScreenFlightSelected(30, "Flight Search List of Flights - Flight Selected", null)
+    }
+}

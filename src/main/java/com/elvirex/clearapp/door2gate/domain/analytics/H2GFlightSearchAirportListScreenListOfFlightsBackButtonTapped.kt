@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Back tap on the list-of-flights screen, kept apart from the airport-list back tap class.
+         */
+        val H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped: H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped = H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped(30, "Flight Search List of Flights - Back Button Tapped", null)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Only code within this class can call the constructor, and the companion object is empty.
+ */
+class H2GFlightSearchAirportListSelected protected constructor() : Analytics.Tag(
+    0,
+    label = null,
+    data = null
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GFlightSearchInputScreenBackButtonTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+    companion object {
+        /**
+         * Back tap on the inputs screen, distinct from the two airport-list back tap classes.
+         */
+        val H2GFlightSearchInputScreenBackButtonTapped: H2GFlightSearchInputScreenBackButtonTapped = H2GFlightSearchInputScreenBackButtonTapped(30, "Flight Search Inputs Screen - Back Button Tapped", null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GFlightSearchInputScreenCarousel1stTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * First carousel date; the 2nd and 3rd dates are separate classes that differ only in
+         * label.
+         */
+        val H2GFlightSearchInputScreenCarousel1stTapped: H2GFlightSearchInputScreenCarousel1stTapped = H2GFlightSearchInputScreenCarousel1stTapped(30, "Flight Search Inputs Screen - Carousel 1st Date Tapped", null)
+    }
+}

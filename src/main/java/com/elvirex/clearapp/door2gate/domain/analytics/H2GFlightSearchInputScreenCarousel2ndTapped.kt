@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GFlightSearchInputScreenCarousel2ndTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Second carousel date; same tag 30 and null data as the first and third.
+         */
+        val H2GFlightSearchInputScreenCarousel2ndTapped: H2GFlightSearchInputScreenCarousel2ndTapped = H2GFlightSearchInputScreenCarousel2ndTapped(30, "Flight Search Inputs Screen - Carousel 2nd Date Tapped", null)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GResultScreenCanceledTilePressed(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+    companion object {
+        /**
+         * Label says canceled flight search on the results screen; shared instance, no data.
+         */
+        val H2GResultScreenCanceledTilePressed: H2GResultScreenCanceledTilePressed = H2GResultScreenCanceledTilePressed(30, "Home-to-Gate Results - Canceled Flight Search", null)
+    }
+}

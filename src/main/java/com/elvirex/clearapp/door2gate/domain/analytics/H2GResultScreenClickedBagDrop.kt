@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Id 30 is shared by every sibling tag here, so only the name string differs.
+ */
+class H2GResultScreenClickedBagDrop
+    constructor(
+        id: Int,
+        name: String?,
+        params: Map<*, *>?,
+    ) : Analytics.Tag(id, name, params) {
+        companion object {
+            val EVENT =
+                H2GResultScreenClickedBagDrop(
+                    30,
+                    "Flight Details - Clicked - Bag Drop",
+                    null,
+                )
+        }
+    }

@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GResultScreenClickedMobileLane
+    constructor(
+        id: Int,
+        name: String?,
+        params: Map<*, *>?,
+    ) : Analytics.Tag(id, name, params) {
+        companion object {
+            /**
+             * A single shared instance, created once with the companion object, that passes no
+             * parameter map.
+             */
+            val EVENT =
+                H2GResultScreenClickedMobileLane(
+                    30,
+                    "Flight Details - Clicked - Mobile Lane",
+                    null,
+                )
+        }
+    }

@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GResultScreenNotificationBannerClosed
+    constructor(
+        id: Int,
+        name: String?,
+        params: Map<*, *>?,
+    ) : Analytics.Tag(id, name, params) {
+        companion object {
+            /**
+             * Callers reuse this instance, which carries id 30, this name and a null params map.
+             */
+            val EVENT =
+                H2GResultScreenNotificationBannerClosed(
+                    30,
+                    "Home-to-Gate Results - Close Flight Notification Opt-In Banner Tap",
+                    null,
+                )
+        }
+    }

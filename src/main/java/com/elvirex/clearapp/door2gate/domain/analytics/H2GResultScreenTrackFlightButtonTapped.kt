@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GResultScreenTrackFlightButtonTapped constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * One instance is shared by all callers, with id 30 and params passed as null.
+         */
+        val EVENT =
+            H2GResultScreenTrackFlightButtonTapped(
+                30,
+                "Flight Details - Clicked - Share Flight",
+                null
+            )
+    }
+}

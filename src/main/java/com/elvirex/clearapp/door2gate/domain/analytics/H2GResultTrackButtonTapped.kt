@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GResultTrackButtonTapped constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * Id, name and null params are all fixed when the companion initializes.
+         */
+        val EVENT =
+            H2GResultTrackButtonTapped(30, "Home-to-Gate Results - Tap - Track Flight Button", null)
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GWhenToLeaveAppeared constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * This instance is shared, but the constructor stays public, so callers can still build
+         * tags with other ids.
+         */
+        val EVENT =
+            H2GWhenToLeaveAppeared(
+                30,
+                "Home-to-Gate Results - When to Leave Input Form Appeared",
+                null
+            )
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GWhenToLeaveCurrentLocationTapped constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * Created once with the companion; id 30 is shared, so the name string identifies this
+         * tap.
+         */
+        val EVENT =
+            H2GWhenToLeaveCurrentLocationTapped(
+                30,
+                "Home-to-Gate Results - When to Leave Input Form Current Location Tapped",
+                null
+            )
+    }
+}

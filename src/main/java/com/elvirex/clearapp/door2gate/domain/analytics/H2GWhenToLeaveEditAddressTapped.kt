@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GWhenToLeaveEditAddressTapped constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * A single instance with id 30, this name and no parameter map.
+         */
+        val EVENT =
+            H2GWhenToLeaveEditAddressTapped(
+                30,
+                "Home-to-Gate Results - When to Leave Halfsheet Edit Address Tapped",
+                null
+            )
+    }
+}

@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class H2GWhenToLeaveHalfSheetDismissed constructor(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * Differs from the Appeared tag only in its name string; id 30 and null params match.
+         */
+        val EVENT =
+            H2GWhenToLeaveHalfSheetDismissed(
+                30,
+                "Home-to-Gate Results - When to Leave Halfsheet Dismissed",
+                null
+            )
+    }
+}

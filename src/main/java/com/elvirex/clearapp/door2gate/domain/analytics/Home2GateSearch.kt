@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Passes null for both PresentationTag arguments and exposes no companion instance.
+ */
+class Home2GateSearch protected constructor() : Analytics.PresentationTag(null, null)

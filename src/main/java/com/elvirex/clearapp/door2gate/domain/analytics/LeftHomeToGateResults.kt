@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Protected constructor in a final class, so outside code cannot instantiate it.
+ */
+class LeftHomeToGateResults protected constructor() : Analytics.PresentationTag(null, null)

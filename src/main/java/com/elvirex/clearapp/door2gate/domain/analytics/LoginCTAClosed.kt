@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Public primary constructor, unlike some siblings; EVENT fixes id 30 and this name.
+ */
+class LoginCTAClosed(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?,
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        val EVENT =
+            LoginCTAClosed(
+                30,
+                "Login CTA - Tapped - Close",
+                null,
+            )
+    }
+}

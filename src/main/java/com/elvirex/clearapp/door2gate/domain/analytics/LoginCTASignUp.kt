@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class LoginCTASignUp(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?,
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * Same id and null params as LoginCTALogin; only the name string differs.
+         */
+        val EVENT =
+            LoginCTASignUp(
+                30,
+                "Login CTA - Clicked - Sign Up",
+                null,
+            )
+    }
+}

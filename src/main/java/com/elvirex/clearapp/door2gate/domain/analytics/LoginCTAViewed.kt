@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class LoginCTAViewed(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?,
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * Created once with the companion and then reused; params is null.
+         */
+        val EVENT =
+            LoginCTAViewed(
+                30,
+                "Go - Viewed - Login CTA",
+                null,
+            )
+    }
+}

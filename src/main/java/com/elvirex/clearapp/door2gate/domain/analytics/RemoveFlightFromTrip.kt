@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class RemoveFlightFromTrip(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?,
+) : Analytics.Tag(id, name, params) {
+    companion object {
+        /**
+         * One instance with id 30 and a null params map.
+         */
+        val EVENT = RemoveFlightFromTrip(30, "Trips - Remove - Flight", null)
+    }
+}

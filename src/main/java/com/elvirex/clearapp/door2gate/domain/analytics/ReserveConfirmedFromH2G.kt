@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class ReserveConfirmedFromH2G
+    constructor(
+        id: Int,
+        name: String?,
+        params: Map<*, *>?,
+    ) : Analytics.Tag(id, name, params) {
+        companion object {
+            /**
+             * Built once when the companion loads; all callers share this id 30 and name.
+             */
+            val EVENT =
+                ReserveConfirmedFromH2G(
+                    30,
+                    "Home-to-Gate Results - Reserve Confirmed",
+                    null,
+                )
+        }
+    }

@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class ReserveShownInFlightDetail
+    constructor(
+        id: Int,
+        name: String?,
+        params: Map<*, *>?,
+    ) : Analytics.Tag(id, name, params) {
+        companion object {
+            /**
+             * Shared instance; id 30 matches the other tags, so the name string identifies it.
+             */
+            val EVENT =
+                ReserveShownInFlightDetail(
+                    30,
+                    "Flight Detail - RESERVE Button Appeared",
+                    null,
+                )
+        }
+    }

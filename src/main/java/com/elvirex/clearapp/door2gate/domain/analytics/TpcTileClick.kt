@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class TpcTileClick(
+    id: Int,
+    name: String?,
+    params: Map<*, *>?,
+) : Analytics.Tag(id, name, params) {
+
+    companion object {
+        /**
+         * Differs from H2GResultScreenTPCTileTapped only by its name string; both use id 30.
+         */
+        val EVENT =
+            TpcTileClick(
+                30,
+                "Go - Clicked - TPC Tile",
+                null,
+            )
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Final class with a protected constructor, so only its own code can create instances.
+ */
+class ViewArrivingResults protected constructor() : Analytics.PresentationTag(null, null)

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.door2gate.domain.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Protected constructor and no companion, so this class provides no shared instance.
+ */
+class WhenToLeaveResults protected constructor() : Analytics.PresentationTag(null, null)

@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.door2gate.domain.constants

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.door2gate.domain.interactor
+
+class BranchDeepLinkGeneratorImpl : BranchDeepLinkGenerator {
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.door2gate.domain.interactor
+
+class CanReserveWithAirline(
+) {
+}

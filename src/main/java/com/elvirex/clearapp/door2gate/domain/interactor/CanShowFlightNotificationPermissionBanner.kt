@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.door2gate.domain.interactor
+
+class CanShowFlightNotificationPermissionBanner {
+    companion object {
+    }
+}

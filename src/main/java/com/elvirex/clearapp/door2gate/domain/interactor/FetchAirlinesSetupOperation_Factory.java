@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.door2gate.domain.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for FetchAirlinesSetupOperation, with no scope and no qualifier per its metadata.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FetchAirlinesSetupOperation_Factory implements Factory<FetchAirlinesSetupOperation> {
+  @Override
+  public FetchAirlinesSetupOperation get() {
+    throw null;
+  }
+}

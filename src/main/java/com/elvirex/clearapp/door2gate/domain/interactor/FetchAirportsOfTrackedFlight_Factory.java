@@ -1,0 +1,20 @@
+package com.elvirex.clearapp.door2gate.domain.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for FetchAirportsOfTrackedFlight, with no scope and no qualifier per its
+ * metadata.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FetchAirportsOfTrackedFlight_Factory implements Factory<FetchAirportsOfTrackedFlight> {
+  @Override
+  public FetchAirportsOfTrackedFlight get() {
+    throw null;
+  }
+}

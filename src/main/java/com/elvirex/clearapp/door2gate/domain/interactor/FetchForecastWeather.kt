@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.door2gate.domain.interactor
+
+class FetchForecastWeather

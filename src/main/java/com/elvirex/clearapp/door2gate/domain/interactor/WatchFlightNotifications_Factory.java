@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.door2gate.domain.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory through which the component graph asks for a WatchFlightNotifications by calling
+ * get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WatchFlightNotifications_Factory implements Factory<WatchFlightNotifications> {
+  @Override
+  public WatchFlightNotifications get() {
+    throw null;
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.door2gate.presentation.di
+
+import com.elvirex.clearapp.door2gate.presentation.utils.UberDeepLinkHelper
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn()
+class DoorToGateHelperModule {
+    /**
+     * Unscoped, so each injection gets a new UberDeepLinkHelper instance.
+     */
+    @Provides
+    fun provideUberDeepLinkHelper(): UberDeepLinkHelper = UberDeepLinkHelper()
+}

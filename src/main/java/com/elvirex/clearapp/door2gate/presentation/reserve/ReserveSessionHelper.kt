@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.door2gate.presentation.reserve
+
+import java.lang.ref.WeakReference
+
+object ReserveSessionHelper {
+    /**
+     * Starts empty, and a weak reference never keeps its referent from garbage collection.
+     */
+    private var weakReference = WeakReference<Any>(null)
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.door2gate.presentation.results
+
+import com.elvirex.clearapp.domain.model.door2gate.weather.HourlyWeather
+import com.elvirex.clearapp.door2gate.presentation.results.compose.WeatherState
+
+internal fun ResultsViewModel.showOptionalWeatherInfo(weatherInfo: HourlyWeather?) {
+    weatherSectionLiveFor.setValue(buildWeatherSectionFor(weatherInfo))
+    // A null forecast gives Error; any non-null forecast gives Success.
+    weatherSectionStateFor.setValue(if (weatherInfo == null) WeatherState.Error else WeatherState.Success)
+}

@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.door2gate.presentation.search;
+
+import com.elvirex.clearapp.domain.interactors.location.SimpleLocationService;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata( )
+@DaggerGenerated( )
+public final class D2GMainSearchFragment_MembersInjector implements MembersInjector<D2GMainSearchFragment> {
+  @Override
+  public void injectMembers(D2GMainSearchFragment instance) {
+    injectLocationService(instance, null);
+  }
+
+  /**
+   * Assigns the field directly, so simpleLocationService in the fragment must stay non-private and
+   * visible within this package.
+   */
+  public static void injectLocationService(D2GMainSearchFragment instance,
+      SimpleLocationService locationService) {
+    instance.simpleLocationService = locationService;
+  }
+}

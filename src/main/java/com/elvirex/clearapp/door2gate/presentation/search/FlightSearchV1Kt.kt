@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.door2gate.presentation.search

@@ -1,0 +1,45 @@
+package com.elvirex.clearapp.door2gate.presentation.search.airports;
+
+import com.elvirex.clearapp.domain.featureflagging.AndroidFlightSearchConfigFeatureFlag;
+import com.elvirex.clearapp.domain.interactors.location.SimpleLocationService;
+import com.elvirex.clearapp.domain.model.analytics.Analytics;
+import com.elvirex.clearapp.door2gate.domain.interactor.FetchAirports;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class D2GAirportsSearchViewModel_Factory implements Factory<D2GAirportsSearchViewModel> {
+  private Provider<FetchAirports> fetchAirportsProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<SimpleLocationService> locationServiceProvider;
+
+  private Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider;
+
+  // Every call resolves all four providers and constructs a fresh view model; nothing is kept
+  // here.
+  @Override
+  public D2GAirportsSearchViewModel get() {
+    return newInstance(fetchAirportsProvider.get(), analyticsProvider.get(), locationServiceProvider.get(), featureFlagProvider.get());
+  }
+
+  // Parameters must stay in the same order as the D2GAirportsSearchViewModel constructor, which
+  // receives them unchanged.
+  public static D2GAirportsSearchViewModel newInstance(FetchAirports fetchAirports,
+      Analytics analytics, SimpleLocationService locationService,
+      AndroidFlightSearchConfigFeatureFlag featureFlag) {
+    return new D2GAirportsSearchViewModel(fetchAirports, analytics, locationService, featureFlag);
+  }
+}

@@ -1,0 +1,44 @@
+package com.elvirex.clearapp.door2gate.presentation.trip.timetable;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvirex.clearapp.door2gate.presentation.trip.timetable.adapter.TimetableItemModelMapperVisitor;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the view model factory and the visitor that maps timetable items. Each comes from a
+ * separate provider call.
+ */
+public final class D2GTimetableFragment_MembersInjector implements MembersInjector<D2GTimetableFragment> {
+  @Override
+  public void injectMembers(D2GTimetableFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // Runs only after the view model factory is set, so a failure here leaves viewModelFactory
+    // already assigned.
+    injectTimetableItemModelMapperVisitor(instance, timetableItemModelMapperVisitorProvider.get());
+  }
+
+  public static void injectViewModelFactory(
+      D2GTimetableFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTimetableItemModelMapperVisitor(
+      D2GTimetableFragment instance, TimetableItemModelMapperVisitor timetableItemModelMapperVisitor) {
+    instance.timetableItemModelMapperVisitor = timetableItemModelMapperVisitor;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TimetableItemModelMapperVisitor> timetableItemModelMapperVisitorProvider;
+
+  public D2GTimetableFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TimetableItemModelMapperVisitor> timetableItemModelMapperVisitorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.timetableItemModelMapperVisitorProvider = timetableItemModelMapperVisitorProvider;
+  }
+}

@@ -1,0 +1,51 @@
+package com.elvirex.clearapp.door2gate.presentation.trip.timetable.model.header
+
+import android.content.Context
+import android.text.Spanned
+
+import androidx.core.content.ContextCompat
+
+import com.elvirex.clearapp.door2gate.domain.model.timetable.Timetable
+import com.elvirex.clearapp.door2gate.presentation.R
+import com.elvirex.clearapp.door2gate.presentation.trip.timetable.model.LeavingModel
+import com.elvirex.clearapp.presentation.extensions.formatHtml
+
+import java.util.Locale
+
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+
+class OnTimeModel(private val timetable: Timetable) : LeavingModel() {
+
+    /**
+     * Locale.US fixes the AM/PM marker in English. The zone lets an instant be formatted, so 09:30
+     * local time gives "9:30 AM". The zone is taken once, at construction.
+     */
+    private val formatter = DateTimeFormatter
+        .ofPattern("h:mm a", Locale.US)
+        .withZone(ZoneId.systemDefault())
+
+
+    override fun getColor(context: Context): Int {
+        return ContextCompat.getColor(context, R.color.dark_blue)
+    }
+
+    override fun getMessage(context: Context): Spanned {
+        // The buffer minutes fill the format placeholder, and the result is then parsed as HTML.
+        val instructions = context.getString(R.string.d2g_leaving_instruction, timetable.departureTimeBufferInMinutes)
+        return instructions.formatHtml()
+    }
+
+    override fun getTitle(context: Context): String {
+        // The lambdas let selectForDeparture decide which title string is read.
+        return timetable.selectForDeparture(
+            { context.getString(R.string.d2g_leave_today_at) },
+            { context.getString(R.string.d2g_leave_tomorrow_at) },
+            { context.getString(R.string.d2g_leave_at) }
+        )
+    }
+
+    override fun getSubtitle(context: Context): String {
+        return formatter.format(timetable.recommendedDepartureTime)
+    }
+}

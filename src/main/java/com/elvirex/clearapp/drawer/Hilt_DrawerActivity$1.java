@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.drawer;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Context-available listener that performs the injection step for DrawerActivity.
+ */
+class Hilt_DrawerActivity$1 implements OnContextAvailableListener {
+	public final DrawerActivity drawerActivity;
+
+	public Hilt_DrawerActivity$1(DrawerActivity drawerActivity) {
+		this.drawerActivity = drawerActivity;
+	}
+
+	@Override
+	public final void a(ComponentActivity activity) {
+		// Widened to the base type to reach the injected flag.
+		Hilt_DrawerActivity hiltActivity = this.drawerActivity;
+		// A repeated callback leaves the flag true and does nothing.
+		if (!hiltActivity.injected) {
+			hiltActivity.injected = true;
+			// Nothing is injected; only the component's type is checked.
+			((DrawerActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+		}
+	}
+}

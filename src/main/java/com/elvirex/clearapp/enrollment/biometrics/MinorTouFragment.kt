@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.enrollment.biometrics
+
+import android.os.Bundle
+import android.view.View
+import com.elvirex.clearapp.enrollment.R
+import kotlinx.android.synthetic.main.fragment_tou.*
+
+class MinorTouFragment : BaseTouFragment(R.layout.fragment_tou) {
+  companion object {
+    fun newInstance(): MinorTouFragment =
+      MinorTouFragment()
+  }
+
+  // Passed to fetchPromoCode by the base class.
+  override val touType : String = "MOBILEAPPMINOR"
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Runs after the base setup, so this consent text is the one shown.
+    biometricsConsent.text = getString(R.string.bipa_minor)
+  }
+}

@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.enrollment.biometrics
+
+import com.elvirex.clearapp.enrollment.R
+
+class TouFragment : BaseTouFragment(R.layout.fragment_tou) {
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Same "MOBILEAPP" terms type that PlusTouViewModel requests when it fetches member terms.
+     */
+    override fun getTouType(): String {
+        return "MOBILEAPP"
+    }
+
+    companion object {
+        fun newInstance(): TouFragment = TouFragment()
+    }
+}

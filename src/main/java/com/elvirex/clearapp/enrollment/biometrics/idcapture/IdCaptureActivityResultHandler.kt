@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.enrollment.biometrics.idcapture
+
+import android.content.Intent
+
+/**
+ * Routes launcher results back into the view model by request code.
+ */
+interface IdCaptureActivityResultHandler {
+    fun handleActivityResult(screen: IdCaptureInstructionFragment, requestCode: Int, resultCode: Int, data: Intent?)
+}

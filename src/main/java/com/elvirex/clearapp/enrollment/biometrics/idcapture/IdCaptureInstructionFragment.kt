@@ -1,0 +1,112 @@
+package com.elvirex.clearapp.enrollment.biometrics.idcapture
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.elvirex.clearapp.domain.permission.PermissionMapper
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
+import com.google.android.material.button.MaterialButton
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Instruction screen. It forwards view-model actions and activity results to the injected
+ * handlers, which call back into its public members.
+ */
+class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_id_capture_instruction) {
+
+    companion object {
+        fun newInstance(): IdCaptureInstructionFragment = IdCaptureInstructionFragment()
+    }
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var launcher: Launcher
+
+    @Inject
+    lateinit var idCaptureTryAgainDialogHandler: IdCaptureTryAgainDialogHandler
+
+    @Inject
+    lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
+
+    @Inject
+    lateinit var permissionMapper: PermissionMapper
+
+    @Inject
+    lateinit var actionHandler: IdCaptureActionHandler
+
+    @Inject
+    lateinit var onActivityResultHandler: IdCaptureActivityResultHandler
+
+    /**
+     * This is public because the result handler reads it. It is set in onActivityCreated, which
+     * must run before any result or permission callback.
+     */
+    lateinit var viewModel: IdCaptureViewModel
+    private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
+
+    override fun getMenuResId(): Int = R.menu.menu_enrollment_light
+
+    fun startDocumentCapture() {
+        viewModel.startDocumentCapture()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProviders.of(this, factory).get(IdCaptureViewModel::class.java)
+        permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(this)
+        // contentIfNotHandled shows each error only once, even when the observer is re-delivered
+        // the same value.
+        viewModel.errors.observe(this, Observer { it?.contentIfNotHandled?.let { exception -> showErrorDialog(exception) } })
+        viewModel.running.observe(viewLifecycleOwner, Observer {
+            // While work is running, the progress overlay shows and Next is disabled, so capture
+            // cannot be started twice.
+            requireView().findViewById<FrameLayout>(R.id.progress).visibility =
+                    if (it) View.VISIBLE else View.GONE
+            requireView().findViewById<MaterialButton>(R.id.next).isEnabled = !it
+        })
+        // Actions are tied to the view lifecycle, so navigation is never attempted after the view
+        // is destroyed.
+        viewModel.actions.observe(viewLifecycleOwner, Observer { actionHandler.handleAction(this, it) })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every result goes to both the permission delegate and the capture handler. Each acts
+        // only on the codes it recognises.
+        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::onContinueAfterPermissionsResult)
+        onActivityResultHandler.handleActivityResult(this, requestCode, resultCode, data)
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection happens before super.onAttach, so the fields are set before any later
+        // lifecycle callback reads them.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The flow continues whatever the grant results are. The view model decides what a denial
+        // means.
+        viewModel.onContinueAfterPermissionsResult()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+            startDocumentCapture()
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.elvirex.clearapp.enrollment.biometrics.onboarding
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardingViewModel.FlowType
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_biometrics_onboarding.*
+
+/**
+ * The onboarding fragment showing instructions for the biometrics flow
+ */
+class BiometricsOnboardingFragment : InstructionBaseFragment(R.layout.fragment_biometrics_onboarding) {
+
+    override val menuResId: Int = R.menu.menu_enrollment_light
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    private lateinit var vm: BiometricsOnboardingViewModel
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so that factory is set before onViewCreated builds
+        // the view model from it.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        vm = ViewModelProviders.of(this, factory).get(BiometricsOnboardingViewModel::class.java)
+
+        next.setOnClickListener {
+            vm.onStartBiometricsFlow()
+        }
+
+        // Observers are tied to the view's lifecycle, so a re-created view registers fresh ones
+        // and the old ones stop receiving after the view is destroyed.
+        vm.flowType.observe(viewLifecycleOwner, Observer {
+            when (it) {
+                FlowType.ThreeSteps -> showThreeStepLayout()
+                FlowType.TwoSteps -> showTwoStepLayout()
+            }.exhaustive
+        })
+
+        vm.errors.observe(viewLifecycleOwner, Observer {
+            it?.getContentIfNotHandled()?.let {
+                showErrorDialog(it)
+            }
+        })
+    }
+
+    private fun showThreeStepLayout() {
+        val scanLayout = thirdStep
+        scanLayout.visibility = View.VISIBLE
+        title.setText(R.string.three_step_enrollment_message)
+    }
+
+    private fun showTwoStepLayout() {
+        val scanLayout = thirdStep
+        // GONE rather than INVISIBLE so the hidden third step takes no space in the layout.
+        scanLayout.visibility = View.GONE
+        title.setText(R.string.two_step_enrollment_message)
+    }
+
+    companion object {
+        fun newInstance() = BiometricsOnboardingFragment()
+    }
+}

@@ -1,0 +1,44 @@
+package com.elvirex.clearapp.enrollment.biometrics.tou;
+
+import com.elvirex.clearapp.auth.verification.landing.interactors.GetBIPAConsent;
+import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
+import com.elvirex.clearapp.domain.interactors.enrollment.RegisterConsent;
+import com.elvirex.clearapp.domain.interactors.enrollment.ValidatePlusTermsOfUseWithNavigation;
+import com.elvirex.clearapp.domain.interactors.promocode.GetMemberTerms;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PlusTouViewModel_Factory implements Factory<PlusTouViewModel> {
+  private Provider<GetMemberTerms> termsProvider;
+
+  private Provider<ValidatePlusTermsOfUseWithNavigation> navigationProvider;
+
+  private Provider<EnrollmentFlowSupervisor> supervisorProvider;
+
+  private Provider<GetBIPAConsent> consentProvider;
+
+  private Provider<RegisterConsent> registerConsentProvider;
+
+  @Override
+  public PlusTouViewModel get() {
+    return newInstance(termsProvider.get(), navigationProvider.get(), supervisorProvider.get(), consentProvider.get(), registerConsentProvider.get());
+  }
+
+  /**
+   * The parameter order must follow the constructor: terms, navigation, supervisor, consent,
+   * registerConsent. Swapping two parameters of distinct types fails to compile.
+   */
+  public static PlusTouViewModel newInstance(GetMemberTerms terms,
+      ValidatePlusTermsOfUseWithNavigation navigation, EnrollmentFlowSupervisor supervisor,
+      GetBIPAConsent consent, RegisterConsent registerConsent) {
+    return new PlusTouViewModel(terms, navigation, supervisor, consent, registerConsent);
+  }
+}

@@ -1,0 +1,30 @@
+package com.elvirex.clearapp.enrollment.completed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Delegates to the static provide, so the instance and static paths always return the same
+    // key.
+    return provide();
+  }
+
+  public static String provide() {
+    // The key is the constant string from
+    // PlusCompleteEnrollmentViewModel_HiltModules.KeyModule.provide, passed through
+    // Preconditions.d before it is returned.
+    return Preconditions.d(PlusCompleteEnrollmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

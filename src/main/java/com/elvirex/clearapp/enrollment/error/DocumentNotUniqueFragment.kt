@@ -1,0 +1,45 @@
+package com.elvirex.clearapp.enrollment.error
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
+import com.google.android.material.button.MaterialButton
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class DocumentNotUniqueFragment
+    : EnrollmentBaseFragment(R.layout.fragment_document_not_unique) {
+
+    @Inject lateinit var factory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected before super.onCreate so the factory is set before the fragment is restored.
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = ViewModelProviders.of(this, factory)[DocumentNotUniqueViewModel::class.java]
+        requireView().findViewById<MaterialButton>(R.id.signIn).setOnClickListener {
+            model.navigate()
+        }
+        // Each error event is shown at most once; null events and events with no exception are
+        // ignored.
+        model.errors.observe(this, Observer { errorEvent: Event<Exception?>? -> errorEvent?.consumeIfNotHandled()?.let { showErrorDialog(it) } })
+    }
+
+    companion object {
+        /**
+         * Takes no arguments, so no state has to be saved in the fragment's arguments.
+         */
+        fun newInstance(): DocumentNotUniqueFragment {
+            return DocumentNotUniqueFragment()
+        }
+    }
+}

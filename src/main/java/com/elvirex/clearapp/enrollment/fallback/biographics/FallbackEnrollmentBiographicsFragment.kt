@@ -1,0 +1,169 @@
+package com.elvirex.clearapp.enrollment.fallback.biographics
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
+import com.elvirex.clearapp.forms.FormReadyToSubmit
+import com.elvirex.clearapp.forms.FormWithError
+import com.elvirex.clearapp.forms.extensions.bindFieldStatus
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.presentation.extensions.hideKeyboard
+import com.elvirex.clearapp.presentation.extensions.onTextChanged
+import com.elvirex.clearapp.presentation.views.DateInputTextWatcher
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Fallback Enrollment for biographics.
+ */
+class FallbackEnrollmentBiographicsFragment :
+    EnrollmentBaseFragment(R.layout.fragment_fallback_enrollment_biographics) {
+
+    companion object {
+        fun newInstance(): FallbackEnrollmentBiographicsFragment {
+            return FallbackEnrollmentBiographicsFragment()
+        }
+    }
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var launcher: Launcher
+
+    /**
+     * Created lazily on first access, in onActivityCreated, with the injected factory.
+     */
+    private val viewModel: FallbackEnrollmentBiographicsViewModel by viewModels { factory }
+
+    private fun disableSubmit() {
+        requireView().findViewById<MaterialButton>(R.id.submit).apply {
+            isEnabled = false
+        }
+    }
+
+    private fun enableSubmit() {
+        requireView().findViewById<MaterialButton>(R.id.submit).apply {
+            isEnabled = true
+            // The click listener is only attached here. Submit does nothing until the form first
+            // reports ready, and disabling keeps the listener in place.
+            setOnClickListener {
+                requireView().findViewById<TextInputEditText>(R.id.birthdate).apply {
+                    // Closes the keyboard from the birthdate field before submitting.
+                    hideKeyboard()
+                }
+                viewModel.submit()
+            }
+        }
+    }
+
+    private fun setupZipCodeImeAction() {
+        requireView().findViewById<TextInputEditText>(R.id.zipCode).apply {
+            setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    // Done on the zip code field acts like a tap on submit. Returning true
+                    // consumes the action, and other actions fall through to the default handling.
+                    requireView().findViewById<MaterialButton>(R.id.submit)
+                        .performClick()
+                    return@setOnEditorActionListener true
+                }
+
+                false
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        // Injects before super.onAttach, so factory and launcher are set before the lazy viewModel
+        // delegate first reads factory.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Only these two status types change the button. Any other status leaves it as it was.
+        viewModel.formStatus.observe(viewLifecycleOwner) { status ->
+            when (status) {
+                is FormWithError -> disableSubmit()
+                is FormReadyToSubmit -> enableSubmit()
+            }
+        }
+
+        viewModel.firstNameStatus
+            .observe(viewLifecycleOwner) { status ->
+                requireView().findViewById<TextInputLayout>(R.id.firstNameLayout)
+                    .bindFieldStatus(status)
+            }
+
+        viewModel.lastNameStatus
+            .observe(viewLifecycleOwner) { status ->
+                requireView().findViewById<TextInputLayout>(R.id.lastNameLayout)
+                    .bindFieldStatus(status)
+            }
+
+        viewModel.birthDateStatus
+            .observe(viewLifecycleOwner) { status ->
+                requireView().findViewById<TextInputLayout>(R.id.birthdateLayout)
+                    .bindFieldStatus(status)
+            }
+
+        viewModel.zipCodeStatus
+            .observe(viewLifecycleOwner) { status ->
+                requireView().findViewById<TextInputLayout>(R.id.zipCodeLayout)
+                    .bindFieldStatus(status)
+            }
+
+        viewModel.errors.observe(viewLifecycleOwner) { event ->
+            event?.contentIfNotHandled?.let { error ->
+                showErrorDialog(error)
+            }
+        }
+
+        viewModel.running.observe(viewLifecycleOwner) { isLoading ->
+            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).apply {
+                visibility = if (isLoading) View.VISIBLE else View.GONE
+            }
+            requireView().findViewById<MaterialButton>(R.id.submit).apply {
+                // The label is blanked while a request runs and restored when it finishes.
+                text = if (isLoading) String.empty() else getString(R.string.pre_enrollment_biographics_plus_get_clear)
+            }
+        }
+
+        // Values are trimmed before reaching the view model, so leading and trailing spaces never
+        // affect validation.
+        requireView().findViewById<TextInputEditText>(R.id.firstName)
+            .onTextChanged { viewModel.setFirstName(it.trim()) }
+
+        requireView().findViewById<TextInputEditText>(R.id.lastName)
+            .onTextChanged { viewModel.setLastName(it.trim()) }
+
+        requireView().findViewById<TextInputEditText>(R.id.birthdate)
+            .onTextChanged { viewModel.setBirthday(it.trim()) }
+
+        requireView().findViewById<TextInputEditText>(R.id.zipCode)
+            .onTextChanged { viewModel.setZipCode(it.trim()) }
+
+        // Birthdate carries two watchers: the trim-and-forward one above and this date formatter.
+        requireView().findViewById<TextInputEditText>(R.id.birthdate)
+            .addTextChangedListener(DateInputTextWatcher(requireView().findViewById<TextInputEditText>(R.id.birthdate)))
+
+        setupZipCodeImeAction()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.enrollment.forms.email;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EmailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface EmailFragment_GeneratedInjector {
+  // Hilt calls this from inject() to fill the fragment's injected fields from the fragment
+  // component.
+  void injectEmailFragment(EmailFragment emailFragment);
+}

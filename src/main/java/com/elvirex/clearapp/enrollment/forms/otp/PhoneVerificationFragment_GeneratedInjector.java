@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.enrollment.forms.otp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PhoneVerificationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface PhoneVerificationFragment_GeneratedInjector {
+  // Hilt calls this from inject() to populate PhoneVerificationFragment's injected fields from the
+  // fragment component.
+  void injectPhoneVerificationFragment(PhoneVerificationFragment phoneVerificationFragment);
+}

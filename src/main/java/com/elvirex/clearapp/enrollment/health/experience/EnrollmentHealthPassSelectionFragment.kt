@@ -1,0 +1,54 @@
+package com.elvirex.clearapp.enrollment.health.experience
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.elvirex.clearapp.verification.presentation.healthpass.experience.HealthPassSelectionFragment
+import javax.inject.Inject
+
+class EnrollmentHealthPassSelectionFragment: HealthPassSelectionFragment<EnrollmentHealthPassSelectionViewModel>() {
+
+    /**
+     * Must be injected before viewModel is first read. The viewModels delegate is lazy and reads
+     * this lateinit factory, so earlier access throws.
+     */
+    @Inject lateinit var factory: ViewModelProvider.Factory
+
+    private val viewModelDelegate: EnrollmentHealthPassSelectionViewModel by viewModels { factory }
+
+    /**
+     * Satisfies the base fragment's view model with the instance scoped to this fragment and built
+     * by the injected factory.
+     */
+    override val viewModel: EnrollmentHealthPassSelectionViewModel
+        get() = viewModelDelegate
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        fun newInstance(): EnrollmentHealthPassSelectionFragment {
+            return EnrollmentHealthPassSelectionFragment()
+        }
+    }
+
+    /**
+     * Each navigation override only forwards to the view model, which launches the navigation in
+     * its own scope.
+     */
+    override fun navigateToVenueOrgSelection(selectedTabName: String, venueCategoryName: String) {
+        viewModelDelegate.navigateToVenueOrgSelection(selectedTabName, venueCategoryName)
+    }
+
+    override fun navigateToScreeningTypeSelection(organizationId: String, organizationName: String) {
+        viewModelDelegate.navigateToScreeningTypeSelection(organizationId, organizationName)
+    }
+
+    override fun navigateToInit() {
+        viewModelDelegate.navigateToInit()
+    }
+
+    override fun navigateToManualOrgLink() {
+        viewModelDelegate.navigateToManualOrgLink()
+    }
+}

@@ -1,0 +1,61 @@
+package com.elvirex.clearapp.enrollment.health.screening_types
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.verification.presentation.healthpass.screening_type.BaseScreeningTypeSelectionFragment
+import javax.inject.Inject
+
+class EnrollmentScreeningTypeSelectionFragment : BaseScreeningTypeSelectionFragment<EnrollmentScreeningTypeSelectionViewModel>() {
+
+    companion object {
+        fun newInstance(
+            organizationId: String,
+            organizationName: String
+        ): EnrollmentScreeningTypeSelectionFragment {
+            val fragment = EnrollmentScreeningTypeSelectionFragment()
+            // Passing values through arguments rather than fields keeps them when the framework
+            // recreates the fragment.
+            fragment.arguments = createArguments(organizationId, organizationName)
+            return fragment
+        }
+    }
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * Resolved lazily on first access to viewModel, so the injected factory must be set before
+     * then. Reading it earlier throws on the uninitialized lateinit.
+     */
+    private val viewModelLazy by viewModels<EnrollmentScreeningTypeSelectionViewModel> { factory }
+
+    override val viewModel: EnrollmentScreeningTypeSelectionViewModel
+        get() = viewModelLazy
+
+    override fun setupViews() {
+        // Skipped when the fragment has no activity, leaving the toolbar untouched.
+        getLifecycleActivity()?.run {
+            toolbar.setNavigationIcon(
+                ContextCompat.getDrawable(
+                    this,
+                    R.drawable.ic_arrow_back_dark_blue
+                )
+            )
+            // The back arrow follows the activity's own back handling.
+            toolbar.setNavigationOnClickListener { onBackPressed() }
+            toolbar.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        }
+    }
+
+    override fun onNextClicked() {
+        viewModel.navigateToChecklist()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

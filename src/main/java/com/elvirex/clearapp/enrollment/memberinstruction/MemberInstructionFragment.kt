@@ -1,0 +1,158 @@
+package com.elvirex.clearapp.enrollment.memberinstruction
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elvirex.clearapp.domain.model.promocode.PromoCode
+import com.elvirex.clearapp.enrollment.BaseEnrollmentActivity
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
+import com.elvirex.clearapp.presentation.extensions.getResourcesColor
+import com.google.android.material.button.MaterialButton
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_member_instruction) {
+
+    companion object {
+        fun newInstance(): MemberInstructionFragment = MemberInstructionFragment()
+    }
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var launcher: Launcher
+
+    @Inject
+    lateinit var promoCodeDialogHandler: PromoCodeDialogHandler
+
+    @Inject
+    lateinit var quitDialogHandler: QuitEnrollmentDialogHandler
+
+    @Inject
+    lateinit var promoCodeSubscriptionStringProvider: PromoCodeSubscriptionStringProvider
+
+    private lateinit var memberInstructionVm: MemberInstructionViewModel
+
+    override val menuResId: Int = R.menu.menu_enrollment_light
+
+    private fun renderPromoCode(promoCode: PromoCode) {
+        requireView().findViewById<LinearLayout>(R.id.ctasLayout).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(R.id.promoCodeMessage).text = promoCode.displayText
+        requireView().findViewById<TextView>(R.id.promoCodeMessage).isGone = promoCode.displayText.isBlank()
+        val pounds = promoCode.totalPrice
+        requireView().findViewById<TextView>(R.id.promoCodePrice).text = pounds.formatAsCurrency()
+        requireView().findViewById<TextView>(R.id.payMessage).text = promoCodeSubscriptionStringProvider.buildMessage(promoCode)
+        val code = promoCode.promoCode
+        // Card entry becomes available only after a promo code result has been rendered.
+        requireView().findViewById<MaterialButton>(R.id.enterCreditCard).isEnabled = true
+        // The price and code are captured from this render; each later render replaces the
+        // listener with the newer values.
+        requireView().findViewById<MaterialButton>(R.id.enterCreditCard).setOnClickListener {
+            launcher.withFragment(this).startCreditCardEntry(pounds, code, 1)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        lifecycle.a(promoCodeDialogHandler)
+        lifecycle.a(quitDialogHandler)
+
+        memberInstructionVm = ViewModelProviders.of(this, factory).get(MemberInstructionViewModel::class.java)
+        memberInstructionVm.getPromoCodeLiveData().observe(viewLifecycleOwner) { promoCode ->
+            renderPromoCode(promoCode)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = true
+        }
+
+        memberInstructionVm.errors.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled<Exception?>()?.also { showErrorDialog(it) }
+        }
+        // While the swipe container is enabled, loading shows its refresh spinner; while it is
+        // disabled, the full-screen progress frame shows instead, so the two never appear
+        // together.
+        memberInstructionVm.running.observe(viewLifecycleOwner) { loading ->
+            requireView().findViewById<FrameLayout>(R.id.progress).isVisible =
+                loading && !requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing =
+                loading && requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
+        }
+    }
+
+    // Request code 1 is the credit card entry started from renderPromoCode
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            memberInstructionVm.navigateToNextScreen()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so the lateinit fields are set before any later
+        // lifecycle callback reads them.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireView().findViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener { menu ->
+            when (menu?.itemId) {
+                R.id.close -> {
+                    // The first callback leaves enrollment for the home screen; the trailing one
+                    // moves on to the next step, as after a successful card entry.
+                    quitDialogHandler.show(requireContext(), {
+                        // activity is null once the fragment is detached; the cast requires the
+                        // host to be a BaseEnrollmentActivity.
+                        if (activity != null) {
+                            (activity as BaseEnrollmentActivity).finishAndExitToHomeScreen()
+                        }
+                    }) {
+                        memberInstructionVm.navigateToNextScreen()
+                    }
+                    true
+                }
+                else -> false
+            }
+        }
+
+        requireView().findViewById<Button>(R.id.promoCodeButton).setOnClickListener {
+                promoCodeDialogHandler.show(requireContext()) { promoCode ->
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
+                    memberInstructionVm.fetchPromoCode(promoCode)
+                    // The label changes as soon as a code is submitted, before the fetch returns.
+                    requireView().findViewById<Button>(R.id.promoCodeButton).text = getString(R.string.edit_promo_code)
+                }
+        }
+
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).setColorSchemeColors(resources.getResourcesColor(R.color.dark_blue))
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).setOnRefreshListener {
+            // A refresh calls fetchPromoCode without an argument, so it reuses the last code the
+            // view model stored.
+            memberInstructionVm.fetchPromoCode()
+        }
+        // Swipe-to-refresh stays off until the first promo code is rendered, so the initial load
+        // uses the progress frame.
+        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

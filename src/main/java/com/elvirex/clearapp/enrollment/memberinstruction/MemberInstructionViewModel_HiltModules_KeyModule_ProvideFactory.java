@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.enrollment.memberinstruction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // This goes through the static method, so an instance and a static call give the same key.
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    return Preconditions.d(MemberInstructionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,140 @@
+package com.elvirex.clearapp.enrollment.memberinstruction
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.elvirex.clearapp.domain.model.promocode.PromoCode
+import com.elvirex.clearapp.enrollment.EnrollmentActivity
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
+import com.elvirex.clearapp.presentation.extensions.getResourcesColor
+import dagger.android.support.AndroidSupportInjection
+import kotlinx.android.synthetic.main.fragment_member_instruction.*
+import javax.inject.Inject
+
+class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_member_instruction) {
+
+    override val menuResId = R.menu.menu_enrollment_light
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var launcher: Launcher
+
+    @Inject
+    lateinit var promoCodeDialogHandler: PromoCodeDialogHandler
+
+    @Inject
+    lateinit var promoCodeSubscriptionStringProvider: PromoCodeSubscriptionStringProvider
+
+    private lateinit var memberInstructionVm: PlusMemberInstructionViewModel
+
+    private fun showPromoCode(promoCode: PromoCode) {
+        // The CTA area stays hidden until the first promo code has loaded.
+        ctasLayout.visibility = View.VISIBLE
+
+        promoCodeMessage.text = promoCode.displayText
+        // A blank display text hides the message instead of leaving an empty line.
+        promoCodeMessage.isVisible = promoCode.displayText.isNotBlank()
+
+        promoCodePrice.text = promoCode.totalPrice.formatAsCurrency()
+
+        payMessage.text = promoCodeSubscriptionStringProvider.buildMessage(promoCode)
+
+        // The button only works after a promo code has been shown. navigateToNextScreen requires a
+        // loaded promo code.
+        enterCreditCard.isEnabled = true
+        enterCreditCard.setOnClickListener {
+            memberInstructionVm.navigateToNextScreen()
+        }
+    }
+
+    companion object {
+        fun newInstance() = PlusMemberInstructionFragment()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        lifecycle.addObserver(promoCodeDialogHandler)
+
+        memberInstructionVm = ViewModelProviders.of(this, factory)
+                .get(PlusMemberInstructionViewModel::class.java)
+
+        memberInstructionVm.promoCodeInformation.observe(viewLifecycleOwner, Observer {
+            showPromoCode(it)
+            // Enabling here means later refreshes show the swipe spinner instead of the
+            // full-screen progress.
+            swipeContainer.isEnabled = true
+        })
+
+        memberInstructionVm.errors.observe(viewLifecycleOwner, Observer { event ->
+            event?.getContentIfNotHandled()?.let {
+                // Re-enabled on error so the user can pull to retry.
+                swipeContainer.isEnabled = true
+                showErrorDialog(it)
+            }
+        })
+
+        // The full-screen progress is shown until pull-to-refresh is enabled; afterwards the refresh spinner is used
+        memberInstructionVm.running.observe(viewLifecycleOwner, Observer { isLoading ->
+            progress.isVisible = isLoading && !swipeContainer.isEnabled
+            swipeContainer.isRefreshing = isLoading && swipeContainer.isEnabled
+        })
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so the injected fields are set before the base
+        // class attach logic runs.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        toolbarClose.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.close -> {
+                    if (lifecycleActivity != null) {
+                        (lifecycleActivity as EnrollmentActivity)?.closeEnrollment()
+                    }
+                    true
+                }
+                else -> false
+            }
+        }
+
+        promoCodeButton.setOnClickListener {
+            promoCodeDialogHandler.show(requireContext()) {
+                // Disabled before fetching, so the running observer shows the full-screen progress
+                // rather than the refresh spinner while a newly entered code loads.
+                swipeContainer.isEnabled = false
+                memberInstructionVm.fetchPromoCode(it)
+                promoCodeButton.text = getString(R.string.edit_promo_code)
+            }
+        }
+
+        swipeContainer.setColorSchemeColors(resources.getResourcesColor(R.color.dark_blue))
+
+        swipeContainer.setOnRefreshListener {
+            // No argument, so the last successfully applied code is requested again.
+            memberInstructionVm.fetchPromoCode()
+        }
+
+        // Pull-to-refresh starts disabled, so the first load shows the full-screen progress. It is
+        // re-enabled once a promo code or an error arrives.
+        swipeContainer.isEnabled = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

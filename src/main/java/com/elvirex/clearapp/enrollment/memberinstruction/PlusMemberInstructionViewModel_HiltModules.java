@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.enrollment.memberinstruction;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PlusMemberInstructionViewModel.class
+)
+public final class PlusMemberInstructionViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key string is exactly the view model's fully qualified class name.
+      return "com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionViewModel";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.enrollment.memberinstruction.di
+
+import com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler
+import com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler
+import dagger.Module
+import dagger.Provides
+
+@Module
+class MemberInstructionModule {
+
+    /**
+     * Unscoped providers: each injection site gets a new handler instance, so no handler is shared
+     * between screens.
+     */
+    @Provides
+    fun providePromoCodeDialogHandler(): PromoCodeDialogHandler {
+        return PromoCodeDialogHandler()
+    }
+
+    @Provides
+    fun provideQuitEnrollmentDialogHandler(): QuitEnrollmentDialogHandler {
+        return QuitEnrollmentDialogHandler()
+    }
+
+}

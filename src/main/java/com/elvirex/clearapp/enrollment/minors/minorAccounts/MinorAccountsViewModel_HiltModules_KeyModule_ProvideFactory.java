@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.enrollment.minors.minorAccounts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MinorAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Static form usable without a factory instance.
+   */
+  public static String provideKey() {
+    return Preconditions.d(MinorAccountsViewModel_HiltModules.KeyModule.key());
+  }
+
+  private static final class InstanceHolder {
+    private static final MinorAccountsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MinorAccountsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

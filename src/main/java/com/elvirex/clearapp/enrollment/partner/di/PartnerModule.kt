@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.enrollment.partner.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so including it adds nothing to a component.
+ */
+@Module
+abstract class PartnerModule

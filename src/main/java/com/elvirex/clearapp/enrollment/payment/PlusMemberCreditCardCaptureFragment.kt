@@ -1,0 +1,124 @@
+package com.elvirex.clearapp.enrollment.payment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.braintreepayments.cardform.utils.CardType
+import com.elvirex.clearapp.domain.model.address.ZipCode
+import com.elvirex.clearapp.domain.model.payment.CreditCard
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.payment.extension.toCreditCardType
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.presentation.extensions.formatHtml
+import com.elvirex.clearapp.presentation.extensions.toUSCurrency
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_credit_card_capture.*
+
+class PlusMemberCreditCardCaptureFragment :
+    EnrollmentBaseFragment(R.layout.fragment_credit_card_capture) {
+    @Inject
+    lateinit var launcher: Launcher
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    private lateinit var vm: PlusMemberCreditCardCaptureViewModel
+
+    companion object {
+        fun newInstance(): PlusMemberCreditCardCaptureFragment {
+            return PlusMemberCreditCardCaptureFragment()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so launcher and factory are set before any later
+        // lifecycle step reads them.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The view model is scoped to this fragment and built by the injected factory.
+        vm = ViewModelProviders.of(this, factory)
+            .get(PlusMemberCreditCardCaptureViewModel::class.java)
+
+        cardForm.setup(activity as? AppCompatActivity)
+        cardForm.setCardNumberIcon(R.drawable.ic_credit_card)
+        cardForm.setPostalCodeIcon(R.drawable.ic_place)
+        // getEditing in the view model also requires accepted terms, so a valid card alone does
+        // not enable submit.
+        cardForm.setOnCardFormValidListener { valid -> vm.setEditing(valid) }
+
+        layoutTerms.visibility = View.VISIBLE
+        termsAndConditions.text = getString(R.string.checkbox_text_member_terms).formatHtml()
+        termsAndConditions.setOnClickListener {
+            context?.let {
+                launcher.withContext(it)
+                    .start(vm.promoCode)
+            }
+        }
+
+        acceptTerms.setOnCheckedChangeListener { _, isChecked ->
+            vm.setTermsAccepted(isChecked)
+        }
+
+        // The label is kept so it can be restored after the running state blanks it.
+        val submitButtonText =
+            getString(R.string.pay_and_continue, vm.shipPrice.toUSCurrency())
+        payAndContinue.text = submitButtonText
+
+        payAndContinue.setOnClickListener {
+            // Fields are parsed only when the form reports valid. Otherwise validate() marks the
+            // bad fields and nothing is submitted.
+            if (cardForm.isValid) {
+                vm.submitCard(
+                    CreditCard(
+                        CardType.forCardNumber(cardForm.cardNumber).toCreditCardType(),
+                        cardForm.cardNumber,
+                        Integer.parseInt(cardForm.expirationMonth),
+                        Integer.parseInt(cardForm.expirationYear),
+                        Integer.parseInt(cardForm.cvv),
+                        ZipCode(cardForm.postalCode)
+                    )
+                )
+            } else {
+                cardForm.validate()
+            }
+        }
+
+        // A null value leaves the view unchanged. While running, the spinner replaces the button
+        // label.
+        vm.running.observe(viewLifecycleOwner, Observer { running ->
+            if (running != null) {
+                progress.visibility = if (running) View.VISIBLE else View.GONE
+                payAndContinue.text = if (running) String.empty else submitButtonText
+            }
+        })
+
+        // contentIfNotHandled hands out an error once, so the same event is not shown again when
+        // the observer is re-attached.
+        vm.errors.observe(this, Observer { event ->
+            @Suppress("UNCHECKED_CAST")
+            event?.contentIfNotHandled?.let { error ->
+                showErrorDialog(error as Exception)
+            }
+        })
+
+        vm.submitEnabled.observe(viewLifecycleOwner, Observer { isValid ->
+            payAndContinue.isEnabled = isValid
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

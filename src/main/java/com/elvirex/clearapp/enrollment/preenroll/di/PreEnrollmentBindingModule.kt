@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.enrollment.preenroll.di
+
+import dagger.Module
+
+/**
+ * Dagger module that declares no bindings.
+ */
+@Module
+@Suppress("unused")
+abstract class PreEnrollmentBindingModule

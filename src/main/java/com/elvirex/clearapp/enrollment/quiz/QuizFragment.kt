@@ -1,0 +1,86 @@
+package com.elvirex.clearapp.enrollment.quiz
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elvirex.clearapp.domain.model.quiz.QuizQuestion
+import com.elvirex.clearapp.domain.model.quiz.QuizQuestionChoice
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.presentation.views.BaseFragment
+import com.elvirex.clearapp.presentation.views.OnItemClickListener
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_quiz.*
+
+class QuizFragment : BaseFragment(R.layout.fragment_quiz),
+        OnItemClickListener<QuizQuestionChoice> {
+
+    private lateinit var viewModel: QuizViewModel
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onAttach(context: Context) {
+        // Inject before super.onAttach so viewModelFactory is set before anything in the fragment
+        // uses it.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Scoped to this fragment, so the same QuizViewModel survives configuration changes.
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(QuizViewModel::class.java)
+
+        options.run {
+            layoutManager = LinearLayoutManager(context)
+            // This fragment receives option clicks and forwards them to the view model.
+            adapter = OptionsAdapter(this@QuizFragment)
+        }
+
+        viewModel.question.observe(this, Observer {
+            showQuestion(it)
+        })
+
+        viewModel.running.observe(this, Observer {
+            progress.visibility = if (it) View.VISIBLE else View.GONE
+        })
+
+        viewModel.errors.observe(this, Observer<Event<*>> { event ->
+            event?.contentIfNotHandled?.also {
+                // Every error payload is assumed to be an Exception. Any other type throws
+                // ClassCastException here.
+                showErrorDialog(it as Exception)
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onItemClick(item: QuizQuestionChoice, position: Int, itemId: String) {
+        // itemId is the question id the adapter got in setQuestion, not a choice id.
+        viewModel.answerQuestion(item, itemId)
+    }
+
+    private fun showQuestion(question: QuizQuestion) {
+        // The adapter is set in onActivityCreated before the question is observed, so this cast
+        // has an OptionsAdapter.
+        val options = options.adapter as OptionsAdapter
+        options.setQuestion(question)
+
+        // `this.question` is the question's text view, not the parameter
+        this.question.text = question.text
+    }
+
+    companion object {
+        fun newInstance() = QuizFragment()
+    }
+}

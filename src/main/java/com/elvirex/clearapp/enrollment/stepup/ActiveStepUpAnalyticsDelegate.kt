@@ -1,0 +1,289 @@
+package com.elvirex.clearapp.enrollment.stepup
+
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpFailScreen
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpFlowCompleted
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpFlowQuit
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpFlowStarted
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpListScreen
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpPendingScreen
+import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpSpinnerScreen
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.model.analytics.ContactSupportTap
+import com.elvirex.clearapp.domain.model.analytics.FaceCaptureIntroScreen
+import com.elvirex.clearapp.domain.model.analytics.FaceIntroScreenContinueTap
+import com.elvirex.clearapp.domain.model.analytics.IDInfoScreen
+import com.elvirex.clearapp.domain.model.analytics.NetworkErrorAlert
+import com.elvirex.clearapp.domain.model.analytics.RetryStepUp
+import com.elvirex.clearapp.domain.model.analytics.ScreenNameType
+import com.elvirex.clearapp.domain.model.analytics.StepUpCompleted
+import com.elvirex.clearapp.domain.model.analytics.StepUpStarted
+import com.elvirex.clearapp.domain.model.analytics.toFlowType
+import com.elvirex.clearapp.domain.model.stepup.StepStateItem
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
+import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Each method starts its own coroutine on the injected dispatcher and returns straight away. The
+ * returned Job lets a caller wait for or cancel that one report. Name conversion and the session
+ * lookup both run inside the coroutine. Anything they throw goes to the exception handler instead
+ * of back to the caller.
+ */
+class ActiveStepUpAnalyticsDelegate constructor(
+    private val dispatcher: CoroutineDispatcher,
+    private val analytics: Analytics,
+    private val flowRepository: EnrollmentFlowRepository,
+    private val enrollmentSessionRepository: EnrollmentSessionRepository,
+) {
+    private var scope = CoroutineScope(dispatcher)
+
+    // Failures while reporting are only logged
+    private var exceptionHandler = CoroutineExceptionHandler { _, exception ->
+        Timber.q(exception, "Failed to report analytics event")
+    }
+
+    /**
+     * The session use case is fetched again on each event rather than cached. Its id is read when
+     * the coroutine runs, not when the method is called.
+     */
+    private fun getSessionUseCase() = enrollmentSessionRepository.getUseCase()
+
+    fun activeStepUpFailScreen(
+        stepUpName: String,
+        screenName: String? = null,
+        step: Status.ActiveStep? = null,
+    ): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            val stepUpNamePrimitive = stepUpName.toStepUpName()
+            analytics.track(
+                ActiveStepUpFailScreen(
+                    sessionId = sessionId,
+                    stepUpName = stepUpNamePrimitive,
+                    screenName = screenName,
+                    onWait = step != null,
+                    processScopeStepUp = step?.processScope?.toStepUpName(),
+                ),
+            )
+        }
+    }
+
+    fun activeStepUpFlowComplete(): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            analytics.track(
+                ActiveStepUpFlowCompleted(
+                    sessionId = sessionId,
+                ),
+            )
+        }
+    }
+
+    internal fun activeStepUpFlowQuit(
+        stepUpNamesRemaining: List<String>,
+        enrollmentState: StepUpViewModel.EnrollmentState,
+        completedSteps: Int,
+    ): Job = scope.launch(exceptionHandler) {
+        // Reading the verification can fail without losing the quit event. On failure, entryPoint
+        // is sent as null and the event is still tracked.
+        val enrollmentFlow = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
+        val sessionId = getSessionUseCase().id
+        val stepUpNames = stepUpNamesRemaining.map { it.toStepUpName() }
+        val state = enrollmentState.toAnalyticsState()
+        // Fail reasons are collected only for EnrollmentIncomplete. Every other state reports
+        // failReasonCodes as null.
+        val errorReasons = if (enrollmentState is StepUpViewModel.EnrollmentState.EnrollmentIncomplete) {
+            enrollmentState.getFailReasons()
+        } else {
+            null
+        }
+
+        analytics.track(
+            ActiveStepUpFlowQuit(
+                sessionId = sessionId,
+                entryPoint = enrollmentFlow?.value,
+                enrollmentState = state,
+                stepCountCompleted = completedSteps,
+                stepUpNamesRemaining = stepUpNames,
+                failReasonCodes = errorReasons,
+            ),
+        )
+    }
+
+    /**
+     * stepUpStepCount is reported as stepCountTotal. It is not checked against the size of
+     * listRequired.
+     */
+    fun activeStepUpFlowStarted(
+        stepUpStepCount: Int, // stepCountTotal
+        listRequired: List<String>,
+    ) = scope.launch(exceptionHandler) {
+        val sessionId = getSessionUseCase().id
+        val stepUpNames = listRequired.map { it.toStepUpName() }
+
+        analytics.track(
+            ActiveStepUpFlowStarted(
+                sessionId = sessionId,
+                stepCountTotal = stepUpStepCount,
+                stepUpNames = stepUpNames,
+            ),
+        )
+    }
+
+    /**
+     * activeStepUpStepCount may be null and is forwarded unchanged as stepCountLeft.
+     */
+    fun activeStepUpListScreen(
+        activeStepUpStepCount: Int?, // stepCountLeft
+        listLeft: List<String>, // stepUpNames
+        listStatus: List<StepStateItem>,
+        state: StepUpViewModel.EnrollmentState,
+    ): Job = scope.launch(exceptionHandler) {
+        val sessionId = getSessionUseCase().id
+        val stepUpNames = listLeft.map { it.toStepUpName() }
+        // mapNotNull drops items whose step state type is null. So stepStateType can be shorter
+        // than listStatus and may not line up with it by index. For example, three items where one
+        // maps to null produce two entries.
+        val status = listStatus.mapNotNull { it.getStepStateType() }
+        val enrollmentState = state.toAnalyticsState()
+        // Same rule as the quit event: failReasons is null unless the state is
+        // EnrollmentIncomplete.
+        val failReasons = if (state is StepUpViewModel.EnrollmentState.EnrollmentIncomplete) {
+            state.getFailReasons()
+        } else {
+            null
+        }
+
+        analytics.track(
+            ActiveStepUpListScreen(
+                sessionId = sessionId,
+                stepCountLeft = activeStepUpStepCount,
+                stepUpNames = stepUpNames,
+                stepStateType = status,
+                enrollmentState = enrollmentState,
+                failReasons = failReasons,
+            ),
+        )
+    }
+
+    fun activeStepUpPendingScreen(
+        stepUpName: String,
+    ): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            analytics.track(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
+        }
+    }
+
+    fun activeStepUpSpinnerScreen(
+        stepUpName: String,
+    ): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            analytics.track(
+                ActiveStepUpSpinnerScreen(
+                    sessionId,
+                    stepUpName.toStepUpName(),
+                ),
+            )
+        }
+    }
+
+    fun contactSupportTap(screenNameType: ScreenNameType, activeStepUpName: String?): Job {
+        return scope.launch(exceptionHandler) {
+            // A null name stays null and is sent as such; no conversion is attempted.
+            val stepUpName: com.elvirex.clearapp.domain.model.analytics.StepUpName? =
+                activeStepUpName?.let { it.toStepUpName() }
+
+            val sessionId = getSessionUseCase().id
+
+            analytics.track(
+                ContactSupportTap(
+                    screenName = screenNameType,
+                    stepUpName = stepUpName,
+                    sessionId = sessionId,
+                ),
+            )
+        }
+    }
+
+    fun faceCaptureIntroScreen(): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            analytics.track(
+                FaceCaptureIntroScreen(sessionId),
+            )
+        }
+    }
+
+    fun faceIntroScreenContinueTap(): Job {
+        return scope.launch(exceptionHandler) {
+            val sessionId = getSessionUseCase().id
+            analytics.track(
+                FaceIntroScreenContinueTap(sessionId),
+            )
+        }
+    }
+
+    internal fun idInfoScreen(): Job = scope.launch(exceptionHandler) {
+        val sessionId = getSessionUseCase().id
+        analytics.track(IDInfoScreen(sessionId))
+    }
+
+    fun networkErrorAlert(stepUpName: String): Job {
+        return scope.launch(exceptionHandler) {
+            val stepUpNamePrimitive = stepUpName.toStepUpName()
+            val sessionId = getSessionUseCase().id
+
+            analytics.track(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
+        }
+    }
+
+    fun retryButtonTapped(stepUpName: String): Job {
+        return scope.launch(exceptionHandler) {
+            analytics.track(
+                RetryStepUp(
+                    stepUpName = stepUpName.toStepUpName(),
+                    sessionId = getSessionUseCase().id,
+                ),
+            )
+        }
+    }
+
+    /**
+     * activeStepUpIndex is sent unchanged as stepProgress. Whatever base the caller uses, zero or
+     * one, is what gets reported.
+     */
+    fun stepUpComplete(stepUpName: String, activeStepUpIndex: Int): Job {
+        return scope.launch(exceptionHandler) {
+            analytics.track(
+                StepUpCompleted(
+                    sessionId = getSessionUseCase().id,
+                    stepUpName = stepUpName.toStepUpName(),
+                    stepProgress = activeStepUpIndex,
+                ),
+            )
+        }
+    }
+
+    /**
+     * When no count is given, stepUpMetaStepCount is reported as null.
+     */
+    fun stepUpStarted(stepUpName: String, activeStepUpStepCount: Int? = null): Job {
+        return scope.launch(exceptionHandler) {
+            analytics.track(
+                StepUpStarted(
+                    sessionId = getSessionUseCase().id,
+                    stepUpName = stepUpName.toStepUpName(),
+                    stepUpMetaStepCount = activeStepUpStepCount,
+                ),
+            )
+        }
+    }
+}

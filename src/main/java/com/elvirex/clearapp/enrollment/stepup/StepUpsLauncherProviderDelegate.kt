@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.enrollment.stepup
+
+import androidx.activity.result.ActivityResultCaller
+import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.launcher.StepUpLauncher
+import com.elvirex.clearapp.launcher.StepUpsLauncherProvider
+
+/**
+ * Activity callers and Fragment callers both get a LifecycleStepUpRequestWrapper with the listener
+ * attached.
+ */
+class StepUpsLauncherProviderDelegate : StepUpsLauncherProvider {
+
+    override fun createLauncher(caller: ActivityResultCaller, listener: StepUpScreenResultHandler): StepUpLauncher =
+        LifecycleStepUpRequestWrapper(caller, listener)
+
+    override fun createLauncherForFragment(caller: Fragment, listener: StepUpScreenResultHandler): StepUpLauncher =
+        LifecycleStepUpRequestWrapper(caller, listener)
+}

@@ -1,0 +1,95 @@
+package com.elvirex.clearapp.enrollment.stepup.active
+
+import com.elvirex.clearapp.domain.model.stepup.ActiveStepState
+import com.elvirex.clearapp.domain.model.stepup.ActiveStepUpScreenResource
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.model.stepup.StepStateItem
+import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel.EnrollmentState
+
+class StepStateItemList : ArrayList<StepStateItem>() {
+
+    fun addStepStates(
+        steps: List<Status.ActiveStep>,
+        screenResource: ActiveStepUpScreenResource
+    ) {
+        // index counts positions in steps, not kept items, so if the first step has no tile every
+        // kept item starts Disabled.
+        val stepItems = steps.mapIndexedNotNull { index, step ->
+            when (val stepState = screenResource.resources[step.processScope]?.tile) {
+                // Steps with no tile for their processScope are dropped, so this list can be
+                // shorter than steps.
+                null -> null
+                else -> {
+                    if (index == 0) {
+                        ActiveStepState.Unevaluated(
+                            step = step,
+                            title = stepState.unEvaluated.title,
+                            description = stepState.unEvaluated.subtitle,
+                            iconId = stepState.icon,
+                            defaultIconId = stepState.defaultIcon
+                        )
+                    } else {
+                        ActiveStepState.Disabled(
+                            step = step,
+                            title = stepState.unEvaluated.title,
+                            description = stepState.unEvaluated.subtitle,
+                            iconId = stepState.icon,
+                            defaultIconId = stepState.defaultIcon
+                        )
+                    }
+                }
+            }
+        }.toList()
+
+        this.addAll(stepItems)
+    }
+
+    override val size: Int
+        get() = super.size
+
+    fun updateStepState(
+        screenResource: ActiveStepUpScreenResource,
+        enrollmentState: EnrollmentState
+    ) {
+        // First item whose step or any of its alternatives has the enrollment processScope; -1
+        // leaves every item unchanged.
+        val index = indexOfFirst {
+            // Check if the processScope matches directly or if it matches the alternative step's processScope
+            it.step.processScope == enrollmentState.processScope || it.step.alternative.any { alternatIveStep ->
+                alternatIveStep.processScope == enrollmentState.processScope
+            }
+        }
+
+        if (index != -1) {
+            // The tile comes from the matched item's own processScope, so an alternative's result
+            // is shown with the primary step's texts. With no tile, the item is left as it was.
+            screenResource.resources[this[index].step.processScope]?.tile?.let { stepState ->
+                this[index] = createStepState(
+                    state = enrollmentState,
+                    step = this[index].step,
+                    stepState = stepState,
+                )
+            }
+
+        }
+        // Once the last item is Success and there are at least two items, item 1 is reset to
+        // Unevaluated. This is always index 1, not the item after the one just updated.
+        if (this.isNotEmpty() && this.last() is ActiveStepState.Success && this.size > 1) {
+            screenResource.resources[this[1].step.processScope]?.tile?.let { stepState ->
+                this[1] = createUnevaluatedState(this[1].step, stepState)
+            }
+        }
+    }
+
+    fun removeSuccessState() {
+        if (this.isNotEmpty() && this.last() is ActiveStepState.Success) {
+            remove(this.last())
+        }
+    }
+
+    /**
+     * Includes every item's step in list order, whatever its state.
+     */
+    fun toActiveSteps() = map { it.step }.toTypedArray()
+
+}

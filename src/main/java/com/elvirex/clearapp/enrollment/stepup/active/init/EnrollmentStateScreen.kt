@@ -1,0 +1,79 @@
+package com.elvirex.clearapp.enrollment.stepup.active.init
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.LiveData
+
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
+import com.elvirex.clearapp.enrollment.stepup.active.init.InitActiveStepUpViewModel.Action
+import com.elvirex.clearapp.presentation.components.loaders.ProgressValidation
+import com.elvirex.clearapp.presentation.utils.observeAsEvent
+import com.elvirex.clearapp.presentation.views.error.NavigationType
+
+/**
+ * Routes view model actions to the host callbacks. Failed, Pending and Error results all close
+ * with NavigationType.CLOSE.
+ */
+@Composable
+fun EnrollmentStateScreen(
+    viewModel: InitActiveStepUpViewModel,
+    enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
+    getLastValidationState: () -> Unit,
+    navigateToAnchorScreen: (AnchorConfig.USE) -> Unit,
+    navigateToStepScreen: (Status.ActiveStep) -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The progress view shows only while pendingState holds a value. Null draws nothing.
+        val validationState = viewModel.pendingState.observeAsState().value
+
+        validationState?.let {
+            ProgressValidation(it)
+        }
+
+    }
+
+    // Runs on every recomposition that sees a non-null wrapper, so onEnrollmentStateChanged may
+    // get the same value more than once.
+    enrollmentState.observeAsState().value?.let {
+        viewModel.onEnrollmentStateChanged(it)
+    }
+
+    //Events observer
+    when (val event = viewModel.actions.observeAsEvent()) {
+        // A failure action is reported to the host as a cancellation, not as Failed.
+        Action.FinishWithFailureResult -> stepUpScreenResult(StepUpScreenResult.FinishWithCancellation())
+        Action.FinishWithSuccessResult -> stepUpScreenResult(StepUpScreenResult.FinishWithSuccess())
+        is Action.NavigateToFailureScreen -> stepUpScreenResult(
+            StepUpScreenResult.Failed(
+                event.errorScreen,
+                NavigationType.CLOSE
+            )
+        )
+
+        is Action.ShowAnchorScreen -> navigateToAnchorScreen(event.config)
+        is Action.NavigateToStep -> navigateToStepScreen(event.step)
+        Action.GetLastValidationState -> getLastValidationState()
+        is Action.ShowPendingScreen -> stepUpScreenResult(
+            StepUpScreenResult.Pending(
+                event.resource,
+                NavigationType.CLOSE
+            )
+        )
+
+        is Action.NavigateToExceptionScreen -> stepUpScreenResult(
+            StepUpScreenResult.Error(
+                event.errorScreen,
+                NavigationType.CLOSE
+            )
+        )
+
+        // With no event there is nothing to dispatch.
+        null -> Unit
+    }
+}

@@ -1,0 +1,17 @@
+@file:JvmName("PendingScreenResourceKt")
+
+package com.elvirex.clearapp.enrollment.stepup.active.status.pending
+
+import com.elvirex.clearapp.domain.model.stepup.ActiveStepUpResource
+
+/**
+ * Flattens screens.screen into one flat object. The resource id becomes key, which is later sent
+ * with analytics.
+ */
+fun ActiveStepUpResource.toPendingScreenResource(): PendingScreenResource =
+    PendingScreenResource(
+        key = id,
+        title = screens.screen.title,
+        subtitle = screens.screen.subtitle,
+        cta = screens.screen.cta
+    )

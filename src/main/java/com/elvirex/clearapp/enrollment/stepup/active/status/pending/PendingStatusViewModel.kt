@@ -1,0 +1,78 @@
+package com.elvirex.clearapp.enrollment.stepup.active.status.pending
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.domain.logger.addBreadcrumb
+import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
+import com.elvirex.clearapp.domain.model.analytics.ScreenNameType
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate
+import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class PendingStatusViewModel @Inject constructor(
+    private val analytics: ActiveStepUpAnalyticsDelegate,
+    private val savedStateHandle: SavedStateHandle
+) : DynamicStateViewModel() {
+
+    private val navigationEvents = MutableLiveData<Event<Navigation>>()
+    /**
+     * Requires a PendingScreenResource stored under ACTIVE_STATUS. If it is absent, construction
+     * throws.
+     */
+    private val screenResource: PendingScreenResource = savedStateHandle.get<PendingScreenResource>(ACTIVE_STATUS)!!
+
+    init {
+        addBreadcrumbTag("PendingStatusViewModel")
+        // Runs once per view model instance, so the pending screen is reported once, not on every
+        // recomposition.
+        analytics.reportPendingScreen(screenResource.key)
+    }
+
+    override suspend fun buildDynamicState() = DynamicState(
+        title = screenResource.title,
+        icon = Icon(
+            resId = R.drawable.i_step_up_pending,
+            backgroundResId = R.color.step_up_pending_bg,
+            foregroundResId = R.color.step_up_pending_fg
+        ),
+        description = screenResource.subtitle,
+        cta = screenResource.cta
+    )
+
+    fun getNavigationEvents(): LiveData<Event<Navigation>> = navigationEvents
+
+    override fun onBackTapped() {
+        addBreadcrumb("back tapped")
+        // LiveData.value must be set on the main thread. The tap callbacks come from the UI.
+        navigationEvents.value = Event(Navigation.NavigateUp)
+    }
+
+    override fun onContactSupportTapped() {
+        addBreadcrumb("link tapped - contacting support")
+        analytics.reportContactSupportTap(ScreenNameType.PENDING, screenResource.key)
+        navigationEvents.value = Event(Navigation.NavigateToContactUs)
+    }
+
+    override fun onPrimaryButtonTapped() {
+        addBreadcrumb("primary button tapped")
+        navigationEvents.value = Event(Navigation.NavigateHome)
+    }
+
+    sealed class Navigation {
+        object NavigateHome : Navigation()
+        object NavigateUp : Navigation()
+        object NavigateToContactUs : Navigation()
+    }
+
+    companion object {
+        /**
+         * Must match the key used when the resource is put into the navigation arguments.
+         */
+        private const val ACTIVE_STATUS = "activeStatus"
+    }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.phone
+
+import com.elvirex.clearapp.domain.repositories.PhoneRepository
+
+class CheckPhoneInUse(private val phoneRepository: PhoneRepository) {
+
+    /**
+     * Returns submitPhoneNumber's result unchanged; any exception it throws reaches the caller.
+     */
+    suspend fun isPhoneInUse(phoneNumber: String): Boolean {
+        return phoneRepository.submitPhoneNumber(phoneNumber)
+    }
+}

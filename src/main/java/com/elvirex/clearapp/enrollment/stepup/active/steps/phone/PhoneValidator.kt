@@ -1,0 +1,77 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.phone
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import java.util.Locale
+
+class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
+
+    fun validate(
+        input: String,
+        locale: Locale,
+        keepCountryCode: Boolean,
+    ): PhoneValidatorResult {
+        // Any exception from parsing or formatting becomes Invalid with the raw input, so validate
+        // never throws.
+        return runCatching {
+
+            // Canada parses with the US region; other locales use their own country code.
+            val region = when (locale) {
+                Locale.US ->
+                    "US"
+
+                Locale.CANADA ->
+                    "US"
+
+                else ->
+                    locale.country
+            }
+
+            val parsedNumber = phoneNumberUtil.e0(input, region)
+
+            if (phoneNumberUtil.R(parsedNumber)) {
+                // true keeps the country code through INTERNATIONAL format; false passes s() the
+                // same region used to parse.
+                val finalNumber = if (keepCountryCode) {
+                    phoneNumberUtil.format(
+                        parsedNumber,
+                        PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
+                    )
+                } else {
+                    phoneNumberUtil
+                        .s(
+                            parsedNumber,
+                            region
+                        )
+                        .let {
+                            // When J(region) holds, every "1 " substring is removed, not only the
+                            // first.
+                            if (phoneNumberUtil.J(region)) {
+                                it.replace("1 ", "")
+                            } else {
+                                it
+                            }
+                        }
+                }
+
+                PhoneValidatorResult.Valid(
+                    formattedNumber = finalNumber,
+                )
+            } else {
+                PhoneValidatorResult.Invalid(
+                    input = input,
+                )
+            }
+        }.getOrElse {
+            PhoneValidatorResult.Invalid(
+                input = input,
+            )
+        }
+    }
+
+
+
+    sealed class PhoneValidatorResult {
+        data class Valid(val formattedNumber: String) : PhoneValidatorResult()
+        data class Invalid(val input: String) : PhoneValidatorResult()
+    }
+}

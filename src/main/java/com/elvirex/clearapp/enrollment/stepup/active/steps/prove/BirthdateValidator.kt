@@ -1,0 +1,87 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.prove
+
+import android.app.Application
+import com.elvirex.clearapp.domain.model.biographics.BirthDate
+import com.elvirex.clearapp.domain.model.biographics.BirthDateException
+import com.elvirex.clearapp.domain.model.biographics.BirthDateFailureStatus
+import com.elvirex.clearapp.domain.model.biographics.BirthDateFormatException
+import com.elvirex.clearapp.domain.model.biographics.BirthDateValueException
+import com.elvirex.clearapp.forms.R
+
+/**
+ * Turns raw birth-date text into either the parsed BirthDate or a message from the app's string
+ * resources, keeping the input in both cases so the field can be shown as typed.
+ */
+data class BirthdateValidator(
+    private val application: Application,
+) {
+    fun validate(input: String): BirthDateValidatorResult {
+        return try {
+            // BirthDate signals rejection by throwing. MIN_USER_AGE is passed as its age argument.
+            val birthDate = BirthDate(input, MIN_USER_AGE)
+            BirthDateValidatorResult.Valid(input, birthDate)
+        } catch (exception: BirthDateValueException) {
+            // This `when` is used as a value, so every BirthDateFailureStatus must be covered. A
+            // new status will not compile until it is mapped here.
+            when (exception.failureStatus) {
+                BirthDateFailureStatus.NOT_MEASURED,
+                BirthDateFailureStatus.VALID_NOT_COMPLETED,
+                -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_empty),
+                )
+
+                BirthDateFailureStatus.INVALID_MONTH -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_month),
+                )
+
+                BirthDateFailureStatus.INVALID_DAY -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_day),
+                )
+
+                BirthDateFailureStatus.INVALID_YEAR -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_year),
+                )
+
+                BirthDateFailureStatus.INVALID_DATE -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_format),
+                )
+
+                BirthDateFailureStatus.EMPTY -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_empty),
+                )
+
+                BirthDateFailureStatus.FUTURE_DATE -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_future_date),
+                )
+
+                BirthDateFailureStatus.AMBIGUOUS_YEAR -> BirthDateValidatorResult.Invalid(
+                    input, application.getString(R.string.prove_invalid_date_age),
+                )
+            }
+        } catch (exception: BirthDateFormatException) {
+            BirthDateValidatorResult.Invalid(
+                input, application.getString(R.string.prove_invalid_date_format),
+            )
+        } catch (exception: BirthDateException) {
+            BirthDateValidatorResult.Invalid(
+                input, application.getString(R.string.prove_generic_error),
+            )
+        } catch (exception: RuntimeException) {
+            BirthDateValidatorResult.Invalid(
+                input, application.getString(R.string.prove_invalid_date_empty),
+            )
+        }
+    }
+
+    sealed class BirthDateValidatorResult {
+        data class Valid(
+            val input: String,
+            val birthDate: BirthDate,
+        ) : BirthDateValidatorResult()
+
+        data class Invalid(
+            val input: String,
+            val message: String,
+        ) : BirthDateValidatorResult()
+    }
+}

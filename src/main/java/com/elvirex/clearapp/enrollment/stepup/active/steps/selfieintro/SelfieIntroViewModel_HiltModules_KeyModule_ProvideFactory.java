@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelfieIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The static form reads the key without an instance. get() delegates here, so both paths always
+   * agree.
+   */
+  public static String provide() {
+    return Preconditions.d(SelfieIntroViewModel_HiltModules.KeyModule.key());
+  }
+
+  private static final class InstanceHolder {
+    private static final SelfieIntroViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelfieIntroViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.tou;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = TermsOfUseStepValidationViewModel.class
+)
+public final class TermsOfUseStepValidationViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Must equal the fully qualified name of TermsOfUseStepValidationViewModel. Moving or renaming
+     * the class without updating this string breaks the match.
+     */
+    public static String key() {
+      return "com.elvirex.clearapp.enrollment.stepup.active.steps.tou.TermsOfUseStepValidationViewModel";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.enrollment.stepup.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+/**
+ * Bindings added here may depend on the current Activity and are recreated with it.
+ */
+@Module
+@InstallIn(
+    ActivityComponent::class
+)
+internal abstract class StepUpContractModule {
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.enrollment.stepup.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in the singleton component, so bindings here last as long as the application.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class StepUpsLauncherProviderModule {
+}

@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.enrollment.stepup.error;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the modules that are installed in the ViewModel component for FailureStatusViewModel.
+ */
+@OriginatingElement(
+        topLevelClass = FailureStatusViewModel.class
+)
+public final class FailureStatusViewModel_HiltModules {
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public static final class KeyModule {
+        /**
+         * The key is the ViewModel's fully qualified class name written as a literal, so moving or
+         * renaming the class leaves it stale.
+         */
+        public static String provide() {
+            return "com.elvirex.clearapp.enrollment.stepup.error.FailureStatusViewModel";
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+    }
+}

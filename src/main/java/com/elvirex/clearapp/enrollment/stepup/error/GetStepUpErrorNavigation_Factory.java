@@ -1,0 +1,33 @@
+package com.elvirex.clearapp.enrollment.stepup.error;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetStepUpErrorNavigation by pairing an error action with an error screen.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetStepUpErrorNavigation_Factory implements Factory<GetStepUpErrorNavigation> {
+    private Provider<GetStepUpErrorAction> actionProvider;
+
+    private Provider<GetStepUpErrorScreen> screenProvider;
+
+    /**
+     * No instance is cached; each call resolves both providers again.
+     */
+    @Override
+    public GetStepUpErrorNavigation get() {
+        return newInstance(actionProvider.get(), screenProvider.get());
+    }
+
+    public static GetStepUpErrorNavigation newInstance(GetStepUpErrorAction action,
+            GetStepUpErrorScreen screen) {
+        return new GetStepUpErrorNavigation(action, screen);
+    }
+}

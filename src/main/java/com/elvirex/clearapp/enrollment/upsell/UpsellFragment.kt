@@ -1,0 +1,84 @@
+package com.elvirex.clearapp.enrollment.upsell
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
+import com.elvirex.clearapp.presentation.extensions.empty
+
+import dagger.android.support.AndroidSupportInjection
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.fragment_upsell.*
+
+class UpsellFragment : InstructionBaseFragment(R.layout.fragment_upsell) {
+
+    @Inject lateinit var factory: ViewModelProvider.Factory
+    @Inject lateinit var viewModel: UpsellViewModel
+
+    // While the promotion is hidden, the progress indicator shows and the next button is disabled
+    // and blank.
+    private fun observeViewModel() = viewModel.promotion.observe(this, Observer { promotion ->
+        upsellUsedPromotion.apply {
+            visibility = if (promotion.shouldShow) View.VISIBLE else View.GONE
+            text = promotion.text
+        }
+        progress.isVisible = !promotion.shouldShow
+        next.apply {
+            isEnabled = promotion.shouldShow
+            text = if (promotion.shouldShow) {
+                getString(R.string.upgrade_to_premium)
+            } else {
+                String.empty
+            }
+        }
+    })
+
+    private fun requestPromotionOnFirstLoad(savedInstanceState: Bundle?) {
+        // Loads only on first creation; after recreation the view model scoped to this fragment
+        // keeps what it already loaded.
+        if (savedInstanceState == null) viewModel.loadPromoCodeInformation()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Replaces the field-injected instance with the one scoped to this fragment, which
+        // survives configuration changes.
+        viewModel = ViewModelProviders
+                .of(this, factory)
+                .get(UpsellViewModel::class.java)
+        observeViewModel()
+        requestPromotionOnFirstLoad(savedInstanceState)
+    }
+
+    // Injection runs before super.onAttach so the injected fields are set before the base class's
+    // attach code runs.
+    override fun onAttach(context: Context) = AndroidSupportInjection
+            .inject(this).run { super.onAttach(context) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Listeners are set here because the synthetic view references exist only once the view is
+        // created.
+        next.setOnClickListener { viewModel.executePrimaryAction() }
+        maybeLater.setOnClickListener { viewModel.executeSecondaryAction() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override val menuResId: Int = R.menu.menu_enrollment_light
+
+    companion object {
+        fun newInstance(): UpsellFragment = UpsellFragment()
+    }
+}

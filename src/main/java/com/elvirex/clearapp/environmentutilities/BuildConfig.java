@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.environmentutilities;
+
+public final class BuildConfig {
+}

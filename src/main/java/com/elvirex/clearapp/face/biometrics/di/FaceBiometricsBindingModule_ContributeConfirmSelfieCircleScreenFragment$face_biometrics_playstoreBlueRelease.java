@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.face.biometrics.di;
+
+import com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.ConfirmSelfieCircleScreenFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+@dagger.Module
+public abstract class FaceBiometricsBindingModule_ContributeConfirmSelfieCircleScreenFragment$face_biometrics_playstoreBlueRelease {
+
+    /**
+     * Private so the module is never instantiated; it exists only to declare the subcomponent.
+     */
+    private FaceBiometricsBindingModule_ContributeConfirmSelfieCircleScreenFragment$face_biometrics_playstoreBlueRelease() {}
+
+    /**
+     * Subcomponent whose injector fills the members of ConfirmSelfieCircleScreenFragment; its
+     * Factory creates one injector for each fragment instance being injected.
+     */
+    @Subcomponent
+    public interface ConfirmSelfieCircleScreenFragmentSubcomponent extends AndroidInjector<ConfirmSelfieCircleScreenFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<ConfirmSelfieCircleScreenFragment> {}
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.face.biometrics.selfie
+
+import android.content.Intent
+
+import androidx.fragment.app.Fragment
+
+interface SelfieSdkWrapper {
+    fun startEnrollment(fragment: Fragment)
+    fun startVerification(fragment: Fragment)
+
+    /**
+     * Returns null when the request code is not this wrapper's.
+     */
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): SelfieCaptureResult?
+}

@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the fragment's factory field directly, so that field must be non-private and set before
+ * first use.
+ */
+public final class ConfirmSelfieCircleScreenFragment_MembersInjector implements MembersInjector<ConfirmSelfieCircleScreenFragment> {
+  @Override
+  public void injectMembers(ConfirmSelfieCircleScreenFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public ConfirmSelfieCircleScreenFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
+
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static void injectFactory(ConfirmSelfieCircleScreenFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
+import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics
+import javax.inject.Inject
+
+/**
+ * Adds no behaviour. A distinct class gives this screen its own view model type and store key from
+ * the injected factory.
+ */
+class ConfirmSelfieCircleViewModel @Inject constructor(
+    analytics: Analytics,
+    faceCaptureExperimentAnalytics: FaceCaptureExperimentAnalytics,
+    enrollmentFlowRepository: EnrollmentFlowRepository,
+) : ConfirmSelfieViewModel(analytics, faceCaptureExperimentAnalytics, enrollmentFlowRepository)

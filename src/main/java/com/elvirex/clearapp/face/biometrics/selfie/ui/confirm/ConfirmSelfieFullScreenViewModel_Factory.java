@@ -1,0 +1,49 @@
+package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics;
+import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
+import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ConfirmSelfieFullScreenViewModel on every get(), resolving analytics, experiment
+ * analytics and the enrollment flow repository each time.
+ */
+public final class ConfirmSelfieFullScreenViewModel_Factory implements Factory<ConfirmSelfieFullScreenViewModel> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider;
+
+  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+
+  public ConfirmSelfieFullScreenViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
+      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.faceCaptureExperimentAnalyticsProvider = faceCaptureExperimentAnalyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
+
+  @Override
+  public ConfirmSelfieFullScreenViewModel get() {
+    // Argument order must follow the ConfirmSelfieFullScreenViewModel constructor; all three types
+    // differ, so a mismatch fails to compile rather than misrouting a value.
+    return newInstance(analyticsProvider.get(), faceCaptureExperimentAnalyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
+  }
+
+  public static ConfirmSelfieFullScreenViewModel_Factory create(
+      Provider<Analytics> analyticsProvider,
+      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
+      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new ConfirmSelfieFullScreenViewModel_Factory(analyticsProvider, faceCaptureExperimentAnalyticsProvider, enrollmentFlowRepositoryProvider);
+  }
+
+  public static ConfirmSelfieFullScreenViewModel newInstance(Analytics analytics,
+      FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics,
+      EnrollmentFlowRepository enrollmentFlowRepository) {
+    return new ConfirmSelfieFullScreenViewModel(analytics, faceCaptureExperimentAnalytics, enrollmentFlowRepository);
+  }
+}

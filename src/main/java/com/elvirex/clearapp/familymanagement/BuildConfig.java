@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.familymanagement;
+
+public final class BuildConfig {
+}

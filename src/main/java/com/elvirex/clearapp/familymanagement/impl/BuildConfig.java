@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.familymanagement.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.faqs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies KeyModule.provide() as a boxed Boolean from get(). That value is always true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FAQLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return FAQLandingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final FAQLandingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FAQLandingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.faqs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in ActivityComponent. Hilt_LegacyFAQsActivity casts to this type to inject
+ * the activity.
+ */
+@OriginatingElement(
+    topLevelClass = LegacyFAQsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface LegacyFAQsActivity_GeneratedInjector {
+  void injectLegacyFAQsActivity(LegacyFAQsActivity unsafeInput);
+}

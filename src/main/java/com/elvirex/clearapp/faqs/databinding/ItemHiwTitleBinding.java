@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.faqs.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a title item, rooted at a LinearLayout.
+ */
+public final class ItemHiwTitleBinding implements ViewBinding {
+  private LinearLayout root;
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
+}

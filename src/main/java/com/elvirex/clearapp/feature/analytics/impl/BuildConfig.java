@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.feature.analytics.impl;
+
+public final class BuildConfig {
+}

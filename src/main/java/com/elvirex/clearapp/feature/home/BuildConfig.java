@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.feature.home;
+
+public final class BuildConfig {
+}

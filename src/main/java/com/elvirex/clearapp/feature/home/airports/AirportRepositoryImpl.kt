@@ -1,0 +1,102 @@
+package com.elvirex.clearapp.feature.home.airports
+
+import com.elvirex.clearapp.api.prismic.PrismicRepository
+import com.elvirex.clearapp.api.prismic.filter.OfType
+import com.elvirex.clearapp.feature.home.airports.api.AirportApi
+import com.elvirex.clearapp.feature.home.airports.models.Airport
+import com.elvirex.clearapp.feature.home.airports.models.AirportCache
+import com.elvirex.clearapp.feature.home.airports.models.AirportHero
+import com.elvirex.clearapp.feature.home.airports.models.AirportHeroCache
+import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
+import com.elvirex.clearapp.storage.data.WritableStorage
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Singleton
+class AirportRepositoryImpl(
+    private val prismic: PrismicRepository,
+    private val airportStorage: WritableStorage<AirportCache>,
+    private val heroStorage: WritableStorage<AirportHeroCache>,
+    private val airportApi: AirportApi,
+    private val dispatcher: CoroutineDispatcher
+) : AirportRepository {
+
+    private var updating = false
+
+    init {
+        // Runs at construction on the given dispatcher; runCatching keeps a failed refresh from
+        // escaping the launched coroutine.
+        CoroutineScope(dispatcher).launch { runCatching { refreshHeroes() } }
+    }
+
+    override suspend fun refreshHeroes() {
+        // Check if it's been a day
+        val cache = heroStorage.read() as AirportHeroCache
+        // Refetches once 86,400,000 ms (one day) have passed since the last write, or sooner when
+        // no heroes are cached.
+        if (cache.timestamp + 24 * 60 * 60 * 1000 <= System.currentTimeMillis() || cache.heroes.isEmpty()) {
+            // On failure nothing is written, so the old cache and timestamp stay and the next call
+            // tries again.
+            runCatching {
+                val prismicRes = prismic.query(
+                    listOf(
+                        OfType("home2gate_icao_airport")
+                    )
+                )
+
+                // The slug, uppercased, becomes the ICAO code.
+                val heroList = prismicRes.map {
+                    AirportHero(
+                        icao = it.slug.uppercase(),
+                        heroUrl = it.getImage("home2gate_icao_airport.hero_image")?.a.a
+                    )
+                }
+
+                heroStorage.write(AirportHeroCache(System.currentTimeMillis(), heroList))
+            }
+        }
+    }
+
+    override suspend fun updateAirports() {
+        if (updating) return
+
+        val cache = airportStorage.read() as AirportCache
+        // Skips the network while the stored list is under a day (86,400,000 ms) old.
+        if (System.currentTimeMillis() - cache.timestamp < 24L * 60 * 60 * 1000) {
+            return
+        }
+
+        // Get the airports data
+        withContext(dispatcher) {
+            // A failed request returns without writing, so the old cache and its timestamp remain.
+            val data = runCatching {
+                val res = airportApi.getAirports()
+
+                AirportCache(
+                    System.currentTimeMillis(),
+                    res.airports.map {
+                        Airport(
+                            it.id,
+                            it.name,
+                            it.city,
+                            it.country,
+                            GpsCoords(it.latitude, it.longitude)
+                        )
+                    }
+                )
+            }.getOrElse {
+                updating = false
+                return@withContext
+            }
+
+            // And store it
+            airportStorage.write(data)
+            updating = true
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.feature.home.extratime
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, and OriginatingElement ties it to ExtraTimeInputPresenter.
+ */
+@Module
+@OriginatingElement(topLevelClass = ExtraTimeInputPresenter::class)
+@InstallIn(SingletonComponent::class)
+public abstract class ExtraTimeInputPresenterFactoryModule

@@ -1,0 +1,63 @@
+package com.elvirex.clearapp.feature.home.flights.api.di
+
+import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.feature.home.flights.api.FlightApi
+import com.elvirex.clearapp.feature.home.flights.api.WeatherApi
+import com.elvirex.clearapp.feature.home.flights.models.DisruptionStatus
+import com.elvirex.clearapp.feature.home.flights.models.LocationType
+import com.squareup.moshi.JsonAdapter
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.lang.reflect.Proxy
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+class FlightApiModule {
+    @Provides
+    internal fun provideFlightApi(
+            retrofit: Retrofit,
+            executeApiCall: ExecuteApiCall
+    ): FlightApi {
+        // Only interfaces can be proxied, so the Retrofit service is wrapped rather than
+        // subclassed; every FlightApi call then passes through FlightApiErrorHandler.
+        val target = retrofit.create(FlightApi::class.java)
+        val handler = FlightApiErrorHandler(target, executeApiCall)
+
+        // Every FlightApi method must be suspending, or the handler throws when it is called.
+        return Proxy.newProxyInstance(
+                FlightApi::class.java.classLoader,
+                arrayOf(FlightApi::class.java),
+                handler
+        ) as FlightApi
+    }
+
+    @Provides
+    internal fun provideWeatherApi(
+            retrofit: Retrofit,
+            executeApiCall: ExecuteApiCall
+    ): WeatherApi {
+        val target = retrofit.create(WeatherApi::class.java)
+        val handler = WeatherApiErrorHandler(target, executeApiCall)
+
+        return Proxy.newProxyInstance(
+                WeatherApi::class.java.classLoader,
+                arrayOf(WeatherApi::class.java),
+                handler
+        ) as WeatherApi
+    }
+
+    @Provides
+    fun provideDisruptionStatusEnumAdapter(): JsonAdapter<DisruptionStatus> {
+        // Null or unrecognised statuses decode to Unspecified instead of failing the whole
+        // response.
+        return DisruptionStatusEnumAdapter(DisruptionStatus.Unspecified)
+    }
+
+    @Provides
+    fun provideLocationTypeEnumAdapter(): JsonAdapter<LocationType> {
+        return LocationTypeEnumAdapter(LocationType.Unspecified)
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.feature.home.flights.impl
+
+import com.elvirex.clearapp.core.utilities.circuit.showSheet
+import com.elvirex.clearapp.onboarding.calendarsync.CalendarSyncOnboardingScreen
+import com.slack.circuit.overlay.OverlayHost
+
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the calendar sync onboarding sheet after a short delay.
+ */
+internal suspend fun OverlayHost.showCalendarSyncOnboardingSheet(
+    state: HomeState,
+) {
+    if (!state.showCalendarSyncOnboarding) return
+    // Because the effect is keyed on the flag, clearing it within these 300ms cancels the
+    // coroutine and the sheet never opens.
+    delay(timeMillis = 300L)
+    val result =
+        showSheet(
+            CalendarSyncOnboardingScreen,
+        )
+    state.onEvent(
+        HomeEvent.HandleCalendarSyncOnboardingResult(
+            result = result,
+        ),
+    )
+}

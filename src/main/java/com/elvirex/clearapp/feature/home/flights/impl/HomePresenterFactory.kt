@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.feature.home.flights.impl
+
+import com.elvirex.clearapp.feature.home.HomeScreen
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+
+class HomePresenterFactory(
+  private val factory: HomePresenter.Factory,
+) : Presenter.Factory {
+  override fun create(
+    screen: Screen,
+    navigator: Navigator,
+    context: CircuitContext,
+  ): Presenter<*>? {
+    // Anything other than HomeScreen returns null, so Circuit falls through to other presenter
+    // factories.
+    return when (screen) {
+      HomeScreen -> factory.create(navigator)
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.feature.home.flights.impl

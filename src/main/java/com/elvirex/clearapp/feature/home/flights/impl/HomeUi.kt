@@ -1,0 +1,499 @@
+package com.elvirex.clearapp.feature.home.flights.impl
+
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.fragment.app.FragmentActivity
+
+import com.elvirex.clear_ui.theme.ClearUITheme
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.TextClearButton
+import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clear_ui_v2.typography.InterTypographyFamily
+import com.elvirex.clearapp.feature.home.flights.impl.views.cards.RotatingSyncIcon
+import com.elvirex.clearapp.presentation.IvyPrestoTypographyFamily
+import com.slack.circuit.overlay.LocalOverlayHost
+
+/**
+ * Header shown above the pager only when there are flights. FlowRow needs the
+ * ExperimentalLayoutApi opt-in.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun HomeHeader(
+    modifier: Modifier,
+    state: HomeState,
+) {
+    Column(
+        modifier = modifier.padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // With noFlights this is the plain title. Otherwise it is two parts, and the second is
+        // italic.
+        val headerText =
+            if (state.noFlights) {
+                AnnotatedString(stringResource(R.string.home_header_title))
+            } else {
+                buildAnnotatedString {
+                    append(stringResource(R.string.home_header_first_part))
+                    // The italic style stays pushed until the end of the text
+                    pushStyle(SpanStyle(fontStyle = FontStyle.Italic))
+                    append(stringResource(R.string.home_header_second_part))
+                }
+            }
+
+        CDSText(
+            text = headerText,
+            color = ClearColor.TextPrimary,
+            fontSize = 28.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = IvyPrestoTypographyFamily,
+            letterSpacing = 0.01.em,
+            lineHeight = 1.em,
+        )
+
+        Spacer(Modifier.height(8.dp))
+
+        val informationalSubtext =
+            if (state.noFlights) {
+                R.string.home_subheader
+            } else {
+                R.string.home_subheader_empty
+            }
+
+        CDSText(
+            text = stringResource(informationalSubtext),
+            color = ClearColor.TextPrimary,
+            style = ClearTextStyle.Body,
+        )
+
+        Spacer(Modifier.height(24.dp))
+
+        // Items wrap onto new rows, with 20dp between items in a row and 12dp between rows.
+        FlowRow(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            RoundedPanel(
+                modifier = Modifier,
+                color = ClearColor.Surface,
+            )
+        }
+
+        Spacer(Modifier.height(16.dp))
+    }
+}
+
+@Composable
+private fun RoundedPanel(
+    modifier: Modifier,
+    color: Color,
+) {
+    // Padding comes before background, so the 8dp margin stays outside the colored shape. percent
+    // = 50 rounds the shorter side fully, which gives pill-shaped ends.
+    Column(
+        modifier =
+            modifier
+                .padding(8.dp)
+                .fillMaxSize(1f)
+                .background(
+                    color = color,
+                    shape = RoundedCornerShape(percent = 50),
+                ),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+    }
+}
+
+/**
+ * Shown while loading with no flights yet. The title sits beside a rotating sync icon, with the
+ * description below.
+ */
+@Suppress("ktlint:standard:function-naming")
+@Composable
+private fun CalendarSyncingSection(modifier: Modifier) {
+    ConstraintLayout(
+        modifier =
+            modifier
+                .fillMaxWidth(1f)
+                .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 32.dp),
+    ) {
+        val (icon, title, description) = createRefs()
+        CDSText(
+            text = stringResource(R.string.home_header_syncing),
+            color = ClearColor.TextPrimary,
+            fontSize = 28.sp,
+            fontWeight = FontWeight.Medium,
+            fontFamily = IvyPrestoTypographyFamily,
+            letterSpacing = 0.01.em,
+            lineHeight = 32.sp,
+            modifier =
+                Modifier
+                    .constrainAs(title) {
+                        top.linkTo(parent.top)
+                        // The title links to the icon before the icon is declared.
+                        // ConstraintLayout resolves refs regardless of declaration order.
+                        start.linkTo(icon.end, 12.dp)
+                        end.linkTo(parent.end)
+                        // fillToConstraints makes a long title wrap between the icon and the
+                        // parent end instead of overflowing.
+                        width = Dimension.fillToConstraints
+                    },
+        )
+        RotatingSyncIcon(
+            color = ClearColor.TextPrimary,
+            modifier =
+                Modifier
+                    .constrainAs(icon) {
+                        start.linkTo(parent.start)
+                        // Linking both top and bottom to the title centers the icon vertically on
+                        // the title block.
+                        top.linkTo(title.top)
+                        bottom.linkTo(title.bottom)
+                    },
+        )
+        CDSText(
+            text = stringResource(R.string.home_subheader_syncing),
+            style = ClearTextStyle.Body,
+            color = ClearColor.TextPrimary,
+            modifier =
+                Modifier
+                    .constrainAs(description) {
+                        top.linkTo(title.bottom, 8.dp)
+                        // Starting at title.start indents the description past the icon.
+                        start.linkTo(title.start)
+                        end.linkTo(parent.end)
+                        width = Dimension.fillToConstraints
+                    },
+        )
+    }
+}
+
+@Composable
+private fun SecondaryTabBar(
+    modifier: Modifier,
+    tabs: List<SecondaryNavigationTab>,
+    currentTab: SecondaryNavigationTab,
+    onTabSelectedListener: (SecondaryNavigationTab) -> Unit,
+    disableTabBar: Boolean,
+) {
+    // indexOf returns -1 when currentTab is not in tabs. Falling back to 0 keeps
+    // tabPositions[selectedTabIndex] in range.
+    val selectedTabIndex =
+        tabs
+            .indexOf(currentTab)
+            .takeIf { it >= 0 } ?: 0
+
+    // Corners animate between 20dp and 0dp over 200ms when disableTabBar changes.
+    val cornerRadius by animateDpAsState(
+        targetValue = if (disableTabBar) 0.dp else 20.dp,
+        animationSpec = tween(durationMillis = 200, easing = LinearOutSlowInEasing),
+        label = "tab bar corner radius animation",
+    )
+
+    TabRow(
+        selectedTabIndex = selectedTabIndex,
+        modifier =
+            modifier
+                .background(
+                    color = ClearColor.Surface,
+                    shape =
+                        RoundedCornerShape(
+                            topStart = cornerRadius,
+                            topEnd = cornerRadius,
+                        ),
+                ).padding(horizontal = 24.dp, vertical = 8.dp)
+                .fillMaxWidth(1f),
+        containerColor = ClearColor.Surface,
+        indicator = { tabPositions ->
+            TabRowDefaults.SecondaryIndicator(
+                modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
+            )
+        },
+        divider = {},
+    ) {
+        tabs.forEach { tab ->
+            Tab(
+                selected = tab == currentTab,
+                onClick = { onTabSelectedListener(tab) },
+                text = {
+                    CDSText(
+                        text = stringResource(tab.labelResId),
+                    )
+                },
+            )
+        }
+    }
+}
+
+/**
+ * Each overlay effect is keyed on its state field. The show functions return early when the field
+ * means hidden, so a change to a hidden value is a no-op.
+ */
+@Composable
+fun HomeUi(
+    state: HomeState,
+    modifier: Modifier,
+) {
+    ClearUITheme {
+        val context = LocalContext.current
+        val activity = context as? FragmentActivity
+        val overlayHost = LocalOverlayHost.current
+        // Remembered so the snackbar host keeps its queue across recompositions.
+        val snackbarHostState = remember { SnackbarHostState() }
+
+        // The effect starts when the flag turns true and is cancelled when it turns false. Keyed
+        // on Unit, it never restarts while the flag stays true.
+        if (state.showSettingsSnackbar) {
+            LaunchedEffect(Unit) {
+                showSettingsSnackbar(context, snackbarHostState, state)
+            }
+        }
+
+        // A new prompt screen cancels the running effect and shows the new one. A null screen
+        // shows nothing.
+        LaunchedEffect(state.notificationsPromptScreen) {
+            overlayHost.showNotificationsPrompt(state, state.notificationsPromptScreen)
+        }
+
+        // Runs again only when the host activity changes. Without a FragmentActivity no event is
+        // sent.
+        LaunchedEffect(activity) {
+            viewHomeTab(state, activity)
+        }
+
+        // activity may be null here and is passed through to the result event as is.
+        LaunchedEffect(state.flightBottomSheet) {
+            overlayHost.showFlightDetailsSheet(state, activity)
+        }
+
+        LaunchedEffect(state.showCalendarSyncPrompt) {
+            overlayHost.showCalendarSyncPromptSheet(state)
+        }
+
+        LaunchedEffect(state.showCalendarSyncOnboarding) {
+            overlayHost.showCalendarSyncOnboardingSheet(state)
+        }
+
+        LaunchedEffect(state.showFlightSearch) {
+            overlayHost.showFlightSearchSheet(state)
+        }
+
+        LaunchedEffect(state.calendarSyncResultsBottomSheet) {
+            overlayHost.showCalendarSyncResultsSheet(state)
+        }
+
+        // Same pattern as the settings snackbar: shown once per true period of the flag.
+        if (state.showDisruptionBottomSheet) {
+            LaunchedEffect(Unit) {
+                overlayHost.showDisruptionBottomSheet(state)
+            }
+        }
+
+        LaunchedEffect(state.locationInput) {
+            overlayHost.showLocationInputDialog(state)
+        }
+
+        Box(modifier = modifier) {
+            Column(modifier = Modifier) {
+                // Order matters. Loading with no flights shows the syncing section, and no flights
+                // while idle shows the empty state. Any flights show the pager, even while still
+                // loading.
+                when {
+                    state.currentFlights.isEmpty() && state.loading -> {
+                        CalendarSyncingSection(modifier = Modifier)
+                    }
+
+                    state.currentFlights.isEmpty() && !state.loading -> {
+                        EmptyState(Modifier.fillMaxSize(1f), state)
+                    }
+
+                    // We have data, so show the swipeable pager
+                    else -> {
+                        HomeHeader(modifier = Modifier, state = state)
+
+                        if (state.shouldShowFlightTypeTab) {
+                            SecondaryTabBar(
+                                modifier = Modifier,
+                                tabs = SecondaryNavigationTab.entries,
+                                currentTab = state.secondaryNavigationTab,
+                                onTabSelectedListener = { tab ->
+                                    state.onEvent(HomeEvent.SecondaryTabSelected(tab))
+                                },
+                                disableTabBar = state.disableSecondaryNavigationTab,
+                            )
+                        }
+
+                        // One page per HomeTab entry. initialPage applies only when the pager
+                        // state is first created; after that the effects below keep it in sync.
+                        val pagerState =
+                            rememberPagerState(
+                                initialPage = state.selectedTab,
+                                pageCount = { HomeTab.entries.size },
+                            )
+
+                        // Together with the next effect this syncs swipe and state both ways. The
+                        // inequality checks stop a loop: a swipe sends an event, selectedTab
+                        // updates, and the next effect then sees equal pages and does not scroll.
+                        LaunchedEffect(pagerState.currentPage) {
+                            if (state.selectedTab != pagerState.currentPage) {
+                                state.onEvent(
+                                    HomeEvent.HandlePageSwiped(
+                                        oldTab = HomeTab.entries[state.selectedTab],
+                                        newTab = HomeTab.entries[pagerState.currentPage],
+                                    ),
+                                )
+                            }
+                        }
+
+                        // Scrolls the pager when selectedTab changes from outside, such as a tab
+                        // event.
+                        LaunchedEffect(state.selectedTab) {
+                            if (pagerState.currentPage != state.selectedTab) {
+                                pagerState.animateScrollToPage(state.selectedTab)
+                            }
+                        }
+
+                        HorizontalPager(
+                            state = pagerState,
+                            modifier =
+                                Modifier
+                                    .fillMaxSize(1f)
+                                    .padding(top = state.topPagerPadding),
+                        ) { pageIndex ->
+                            val currentTab = HomeTab.entries[pageIndex]
+                            val flights = state.flightsForTab(currentTab)
+                            FlightTab(
+                                flights = flights,
+                                currentTab = currentTab,
+                                contentPadding =
+                                    WindowInsets.navigationBars
+                                        .union(
+                                            WindowInsets(
+                                                bottom = 16.dp,
+                                            ),
+                                        ).asPaddingValues(),
+                                postTrackingFlightId = state.calendarSyncResultsBottomSheet.postTrackingFlightId(),
+                                entryAnimationCount =
+                                    state.remainingTrackingAnimations.coerceAtMost(flights.size),
+                                onEvent = state.onEvent,
+                            )
+                        }
+                    }
+                }
+            }
+            // Declared after the Column so the snackbar draws on top of the content, aligned to
+            // the bottom.
+            SnackbarHost(
+                hostState = snackbarHostState,
+                modifier = Modifier.align(Alignment.BottomCenter),
+            )
+        }
+    }
+}
+
+/**
+ * Shown when there are no flights and nothing is loading.
+ */
+@Composable
+private fun EmptyState(
+    modifier: Modifier,
+    state: HomeState,
+) {
+    Column(
+        modifier =
+            modifier
+                .padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.no_flights_empty_state),
+            contentDescription = stringResource(R.string.empty_flight_tab_description),
+        )
+        CDSText(
+            text = stringResource(R.string.home_header_empty),
+            color = ClearColor.TextPrimary,
+            fontSize = 32.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = IvyPrestoTypographyFamily,
+            letterSpacing = 0.01.em,
+            lineHeight = 36.sp,
+        )
+
+        Spacer(Modifier.height(16.dp))
+
+        CDSText(
+            text = stringResource(R.string.home_subheader_empty),
+            color = ClearColor.TextPrimary,
+            fontSize = 12.sp,
+            fontFamily = InterTypographyFamily,
+            letterSpacing = (-0.02).em,
+            lineHeight = 18.sp,
+        )
+
+        Spacer(Modifier.height(32.dp))
+
+        TextClearButton(
+            configuration =
+                ButtonConfigurations.ConfigurableButton(
+                    solidColor = ClearColor.Accent,
+                    cornerRadius = 16.dp,
+                ),
+            text = stringResource(id = R.string.track_button),
+            modifier = Modifier.align(alignment = Alignment.Start),
+            onClick = { state.onEvent(HomeEvent.HomeTrackAFlightClick(state.primaryTabOrEmpty)) },
+        )
+        Spacer(Modifier.height(16.dp))
+    }
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.feature.home.flights.impl.search
+
+import androidx.compose.ui.focus.FocusRequester
+
+class DestinationSearchFocusEffect(
+    private val state: FlightSearchState,
+    private val focusRequester: FocusRequester,
+) {
+    /**
+     * Only requests focus; when another field is focused it leaves focus as it is.
+     */
+    suspend operator fun invoke() {
+        if (state.focusedField is FocusedField.Destination) {
+            focusRequester.requestFocus()
+        }
+    }
+}

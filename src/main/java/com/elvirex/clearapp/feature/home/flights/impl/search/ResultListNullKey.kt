@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.feature.home.flights.impl.search
+
+/**
+ * Every item gets a null key.
+ */
+class ResultListNullKey : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.feature.home.flights.impl.search
+
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+class SearchResultFormatter {
+    /**
+     * Twelve-hour time with no hour padding, e.g. 9:05AM; the marker text follows the default
+     * locale.
+     */
+    val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("h:mma", Locale.getDefault())
+}

@@ -1,0 +1,85 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
+import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import com.elvirex.clearapp.savedlocations.SavedLocationsCache
+import timber.log.Timber
+
+/**
+ * Coordinates are fetched before the type is checked, so a null type still makes the network call.
+ * On any exception the adding type stays set and the error is only logged.
+ */
+internal suspend fun LocationInputPresenter.saveAddedLocation(
+    addingLocationTypeState: MutableState<LocationInputScreen.AddingLocationType?>,
+    savedLocationsState: State<SavedLocationsCache>,
+    event: LocationInputScreen.Event.OnAddLocationSelected,
+) {
+    try {
+        val selectedDetail = event.locationDetail
+        val coordinates = autocompleteRepository.getCoordinates(selectedDetail)
+
+        val physicalAddress =
+            PhysicalAddress(
+                formattedAddress = "${selectedDetail.primary}, ${selectedDetail.secondary}",
+                primaryLine = selectedDetail.primary,
+                secondaryLine = selectedDetail.secondary,
+                latitude = coordinates.latitude,
+                longitude = coordinates.longitude,
+            )
+
+        when (addingLocationTypeState.value) {
+            LocationInputScreen.AddingLocationType.HOME -> {
+                // Read before the write. This decides whether the event is logged as an edit or an
+                // add, so it has to come before the repository call changes the cache.
+                val hadExisting = savedLocationsState.value.homeLocation != null
+
+                savedLocationsRepository.addLocation(physicalAddress)
+
+                analytics.track(
+                    if (hadExisting) {
+                        FlightCardDetailsLeavingFromEditLocationCompleted(
+                            flightId = screen.flightId,
+                            locationType = SavedLocationType.HOME,
+                        )
+                    } else {
+                        FlightCardDetailsLeavingFromAddLocationCompleted(
+                            flightId = screen.flightId,
+                            locationType = SavedLocationType.HOME,
+                        )
+                    },
+                )
+            }
+
+            LocationInputScreen.AddingLocationType.WORK -> {
+                val hadExisting = savedLocationsState.value.workLocation != null
+
+                savedLocationsRepository.deleteLocation(physicalAddress)
+
+                analytics.track(
+                    if (hadExisting) {
+                        FlightCardDetailsLeavingFromEditLocationCompleted(
+                            flightId = screen.flightId,
+                            locationType = SavedLocationType.WORK,
+                        )
+                    } else {
+                        FlightCardDetailsLeavingFromAddLocationCompleted(
+                            flightId = screen.flightId,
+                            locationType = SavedLocationType.WORK,
+                        )
+                    },
+                )
+            }
+
+            // No type selected: nothing is written or tracked, and the state is still cleared
+            // below.
+            null -> {}
+        }
+
+        // Clearing the type ends add mode. This only runs when nothing above threw.
+        addingLocationTypeState.value = null
+    } catch (e: Exception) {
+        Timber.e(e, LOCATION_SAVE_ERROR_MESSAGE)
+    }
+}

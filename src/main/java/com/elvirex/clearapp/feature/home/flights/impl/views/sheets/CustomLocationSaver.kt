@@ -1,0 +1,53 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import androidx.compose.runtime.MutableState
+import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
+import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import timber.log.Timber
+
+/**
+ * An exception anywhere in the block, including from getCoordinates, sets an error message and
+ * skips the pop.
+ */
+internal suspend fun LocationInputPresenter.saveCustomLocation(
+    event: LocationInputScreen.Event.OnLocationSelected,
+    errorState: MutableState<Int?>,
+) {
+    try {
+        val selected = event.locationDetail
+
+        val coordinates = autocompleteRepository.getCoordinates(selected)
+
+        val formattedAddress =
+            selected.let {
+                // Uses primary if it is not blank, otherwise secondary. For example, primary ""
+                // and secondary "Springfield" gives the name "Springfield". If both are blank the
+                // result is null: nothing is saved, but the screen still pops with a null name.
+                it.primary.takeIf { p -> p.isNotBlank() } ?: it.secondary.takeIf { s -> s.isNotBlank() }
+            }
+
+        if (formattedAddress != null) {
+            savedLocationsRepository.updateLocation(
+                PhysicalAddress(
+                    formattedAddress = "${selected.primary}, ${selected.secondary}",
+                    primaryLine = selected.primary,
+                    secondaryLine = selected.secondary,
+                    latitude = coordinates.latitude,
+                    longitude = coordinates.longitude,
+                ),
+            )
+        }
+
+        analytics.track(FlightCardDetailsLeavingFromCustomLocation(screen.flightId))
+        navigator.pop(
+            LocationInputScreen.Result(
+                name = formattedAddress,
+                lat = coordinates.latitude,
+                lng = coordinates.longitude,
+            ),
+        )
+    } catch (e: Exception) {
+        Timber.e(e, "Error obtaining coordinates for selected location")
+        errorState.value = R.string.flights_error_coordinates_missing
+    }
+}

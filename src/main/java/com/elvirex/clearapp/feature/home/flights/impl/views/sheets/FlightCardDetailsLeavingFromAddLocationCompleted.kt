@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Sends locationType.analyticsValue, not the enum itself, under key "location_type" beside
+ * "FlightId".
+ */
+data class FlightCardDetailsLeavingFromAddLocationCompleted(
+    val flightId: String,
+    val locationType: SavedLocationType
+) : Analytics.Tag(
+    name = "Flight Card Details - Leaving From - Add Location Completed",
+    properties = mapOf(
+        "FlightId" to flightId,
+        "location_type" to locationType.analyticsValue,
+    )
+)

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Uses the same property keys as the Add Location Completed tag, so both events line up.
+ */
+data class FlightCardDetailsLeavingFromAddLocationStarted(
+    val flightId: String,
+    val locationType: SavedLocationType
+) : Analytics.Tag(
+    name = "Flight Card Details - Leaving From - Add Location Started",
+    properties = mapOf(
+        "FlightId" to flightId,
+        "location_type" to locationType.analyticsValue,
+    )
+)

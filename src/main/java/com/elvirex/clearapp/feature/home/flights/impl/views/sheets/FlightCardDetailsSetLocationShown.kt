@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Its name is the prefix that the Leaving From Shown tag's name extends.
+ */
+data class FlightCardDetailsSetLocationShown(
+    val flightId: String,
+) : Analytics.Tag(
+    name = "Flight Card Details - Time to Leave - Set Location - Shown",
+    properties = mapOf("FlightId" to flightId),
+)

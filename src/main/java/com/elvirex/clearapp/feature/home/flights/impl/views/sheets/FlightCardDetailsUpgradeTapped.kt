@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Analytics tag for the upgrade tap on card details, keyed by FlightId.
+ */
+internal data class FlightCardDetailsUpgradeTapped(
+    private val flightId: String,
+) : Analytics.Tag(
+  name = "Flight Card Details - Upgrade to CLEAR+ - Tapped",
+  EventProperty("FlightId", flightId),
+)

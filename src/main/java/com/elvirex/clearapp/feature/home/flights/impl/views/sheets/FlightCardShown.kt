@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Analytics tag carrying the flight id as its FlightId property.
+ */
+internal data class FlightCardShown(
+    private val flightId: String,
+) : Analytics.Tag(
+  name = "Flight Card Shown",
+  EventProperty("FlightId", flightId),
+)

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Analytics tag with the tapped card's flight id under FlightId.
+ */
+data class FlightCardTapped(
+    private val flightId: String,
+) : Analytics.Tag(
+  name = "Flight Card Tapped",
+  EventProperty("FlightId", flightId),
+)

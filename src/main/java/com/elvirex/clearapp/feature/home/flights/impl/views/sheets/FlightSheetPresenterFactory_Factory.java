@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata mean this binding is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FlightSheetPresenterFactory_Factory implements Factory<FlightSheetPresenterFactory> {
+  @Override
+  public FlightSheetPresenterFactory get() {
+    throw null;
+  }
+}

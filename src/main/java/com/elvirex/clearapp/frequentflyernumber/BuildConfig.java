@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.frequentflyernumber;
+
+public final class BuildConfig {
+
+}

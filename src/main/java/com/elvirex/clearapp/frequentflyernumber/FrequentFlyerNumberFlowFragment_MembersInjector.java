@@ -1,0 +1,21 @@
+package com.elvirex.clearapp.frequentflyernumber;
+
+import com.slack.circuit.foundation.Circuit;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FrequentFlyerNumberFlowFragment_MembersInjector
+    implements MembersInjector<FrequentFlyerNumberFlowFragment> {
+
+  /**
+   * Writes the field directly, so circuit must stay non-private and reachable from this package,
+   * or this assignment stops compiling.
+   */
+  public static void injectCircuit(FrequentFlyerNumberFlowFragment instance, Circuit circuit) {
+    instance.circuit = circuit;
+  }
+}

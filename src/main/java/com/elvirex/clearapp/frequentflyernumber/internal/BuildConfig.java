@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.frequentflyernumber.internal;
+
+public final class BuildConfig {
+
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.frequentflyernumber.internal.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs LoyaltyProgramDataModule in SingletonComponent, so its bindings join the
+ * application-level graph.
+ */
+@OriginatingElement(
+    topLevelClass = LoyaltyProgramDataModule.class
+)
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class HiltWrapper_LoyaltyProgramDataModule {
+}

@@ -1,0 +1,43 @@
+@file:JvmName("FFNDetailsUiKt")
+
+package com.elvirex.clearapp.frequentflyernumber.internal.screens.ffndetails
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clearapp.frequentflyernumber.screens.FFNDetailsScreen
+import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
+
+@Composable
+private fun FFNDeletionErrorHandler(state: FFNDetailsScreen.FFNDetailsState) {
+    // The dialog shows only while ffnDeletionErrorContent is non-null. Confirm and dismiss both
+    // send DismissFFNDeletionError, so it stays up until that event clears the content.
+    state.ffnDeletionErrorContent?.also { content ->
+        ErrorContentAlertDialog(
+            errorContent = content,
+            onConfirm = {
+                state.eventSink(FFNDetailsScreen.FFNDetailsEvent.DismissFFNDeletionError)
+            },
+            onDismiss = {
+                state.eventSink(FFNDetailsScreen.FFNDetailsEvent.DismissFFNDeletionError)
+            })
+
+    }
+}
+
+@Composable
+private fun RoundedWhiteBox(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    // The 8dp shape rounds only the background fill; content is not clipped to it.
+    Box(
+        modifier = modifier.background(
+            color = ClearColor.instance.lightOverlay.neutral,
+            shape = RoundedCornerShape(8.dp)
+        )
+    ) {
+        content()
+    }
+}

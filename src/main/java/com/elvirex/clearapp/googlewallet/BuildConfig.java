@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.googlewallet;
+
+public final class BuildConfig {}

@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.home;
+
+import com.elvirex.clearapp.launcher.Launcher;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns launcher directly, so that field must remain non-private with this exact name.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SportsVIPLanePartnersListFragment_MembersInjector implements MembersInjector<SportsVIPLanePartnersListFragment> {
+  public static void injectLauncher(SportsVIPLanePartnersListFragment instance, Launcher launcher) {
+    instance.launcher = launcher;
+  }
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.home.account
+
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Provider
+
+class AccountSettingsUiFactory(private val provider: Provider<ViewModelAccountSettingsUi>) : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
+        return when (screen) {
+            // Matches on object identity. Any other screen yields null, so Circuit asks the next
+            // factory.
+            AccountSettingsScreen -> provider.get()
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.home.account.face;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class ProfileFaceCaptureViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Must equal the view model's fully qualified class name. Update it if that class moves or is
+     * renamed.
+     */
+    public static String getKeyName() {
+      return "com.elvirex.clearapp.home.account.face.ProfileFaceCaptureViewModel";
+    }
+  }
+}

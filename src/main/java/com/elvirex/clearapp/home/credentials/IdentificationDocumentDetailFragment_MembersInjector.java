@@ -1,0 +1,34 @@
+package com.elvirex.clearapp.home.credentials;
+
+import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.launcher.StepUpsLauncherProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class IdentificationDocumentDetailFragment_MembersInjector implements MembersInjector<IdentificationDocumentDetailFragment> {
+  /**
+   * Direct field writes, so launcher, analytics and stepUpsLauncherProvider must stay visible to
+   * this package.
+   */
+  public static void injectLauncher(IdentificationDocumentDetailFragment instance,
+      Launcher launcher) {
+    instance.launcher = launcher;
+  }
+
+  /**
+   * No null check is made here; a null analytics is stored as is.
+   */
+  public static void injectAnalytics(IdentificationDocumentDetailFragment instance,
+      IdentificationDocumentAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectStepUpsLauncherProvider(IdentificationDocumentDetailFragment instance,
+      StepUpsLauncherProvider stepUpsLauncherProvider) {
+    instance.stepUpsLauncherProvider = stepUpsLauncherProvider;
+  }
+}

@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.home.credentials
+
+/**
+ * Callback whose invocation does nothing and returns Unit.
+ */
+private object PreviewNoOp3: () -> Unit{
+    override fun invoke() = Unit
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.home.credentials
+
+private class RemoveSheetDismissedAction(
+    private val analytics: IdentificationDocumentAnalytics
+) : () -> Unit {
+    /**
+     * Records the dismissal only; the sheet content is not changed here.
+     */
+    override fun invoke() {
+        analytics.trackRemoveDismissed()
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.home.credentials
+
+private class RemoveSheetShownAction(
+    private val analytics: IdentificationDocumentAnalytics
+) : () -> Unit {
+    /**
+     * Analytics only; the bottom sheet content is left untouched here.
+     */
+    override fun invoke() {
+        analytics.trackRemoveSheetShown()
+    }
+}

@@ -1,0 +1,36 @@
+package com.elvirex.clearapp.home.credentials
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.slack.circuit.runtime.screen.Screen
+import java.io.Serializable
+
+class YouFragmentDirections private constructor() {
+  data class ToCircuitGraph(
+    val screen: Screen
+  ) : NavDirections {
+    override val actionId: Int = 0
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Parcelable is checked before Serializable, so a Screen that implements both is stored as
+        // Parcelable under "screen". A new Bundle is built on every read of arguments.
+        if (Parcelable::class.java.isAssignableFrom(Screen::class.java)) {
+          result.putParcelable("screen", this.screen as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Screen::class.java)) {
+          result.putSerializable("screen", this.screen as Serializable)
+        } else {
+          throw UnsupportedOperationException(Screen::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    fun toCircuitGraph(screen: Screen): NavDirections = ToCircuitGraph(screen)
+  }
+}

@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.home.home.view.items

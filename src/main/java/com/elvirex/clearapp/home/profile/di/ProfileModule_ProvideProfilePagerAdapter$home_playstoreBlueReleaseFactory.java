@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.home.profile.di;
+
+import com.elvirex.clearapp.home.profile.ProfileFragment;
+import com.elvirex.clearapp.home.profile.ProfilePagerAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProfileModule_ProvideProfilePagerAdapter$home_playstoreBlueReleaseFactory implements Factory<ProfilePagerAdapter> {
+  private ProfileModule module;
+
+  private Provider<ProfileFragment> fragment;
+
+  @Override
+  public ProfilePagerAdapter get() {
+    // The fragment is resolved on every call before being handed to the module method.
+    return provideProfilePagerAdapter(module, fragment.get());
+  }
+
+  public static ProfilePagerAdapter provideProfilePagerAdapter(ProfileModule instance,
+      ProfileFragment fragment) {
+    // checkNotNull throws NullPointerException with this message if the module returns null, so
+    // callers never receive a null adapter.
+    return Preconditions.checkNotNull(instance.provideProfilePagerAdapter(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

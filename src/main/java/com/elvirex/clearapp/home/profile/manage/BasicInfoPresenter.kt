@@ -1,0 +1,108 @@
+package com.elvirex.clearapp.home.profile.manage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.featureflagging.ViewMembershipInfoFeatureFlag
+import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
+import com.elvirex.clearapp.home.profile.ReleaseUpdatePhoneEmail
+import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuitx.effects.ImpressionEffect
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Builds BasicInfoState. The navigator comes from the assisted factory, and all other dependencies
+ * are injected.
+ */
+class BasicInfoPresenter @AssistedInject constructor(
+  @Assisted private val navigator: Navigator,
+  private val refreshInteractor: RefreshProfileInteractor,
+  private val releaseUpdatePhoneEmail: ReleaseUpdatePhoneEmail,
+  private val profileStorage: Storage,
+  private val analytics: Analytics,
+  private val viewMembershipInfoFeatureFlag: ViewMembershipInfoFeatureFlag,
+  private val membershipDetailsLink: GetMembershipDetailsLink,
+  private val errorFormatter: ClearErrorFormatter
+) : Presenter<BasicInfoScreen.BasicInfoState> {
+
+  @CircuitInject(BasicInfoScreen::class, SingletonComponent::class)
+  @AssistedFactory
+  interface Factory {
+    fun create(navigator: Navigator): BasicInfoPresenter
+  }
+
+  @Composable
+  override fun present(): BasicInfoScreen.BasicInfoState {
+    var isUpdating by remember { mutableStateOf(false) }
+
+    // Recomposes whenever storage emits a new profile.
+    val profile by profileStorage.observe().collectAsState()
+    var lastError: ErrorContent? by remember { mutableStateOf(null) }
+
+    // Read once and remembered, so a later flag change only takes effect when the presenter leaves
+    // and re-enters composition.
+    val canUpdatePhoneEmail = remember {
+      releaseUpdatePhoneEmail.repository.get(
+        releaseUpdatePhoneEmail.key,
+        releaseUpdatePhoneEmail.defaultValue,
+        Boolean::class
+      ) as Boolean
+    }
+
+    // Tracks the view once per impression rather than on every recomposition.
+    ImpressionEffect {
+      analytics.track(BasicInfoAnalytics.BasicInfoViewed)
+    }
+
+    // Keyed on Unit so the refresh runs once per composition, not on each recomposition.
+    // isUpdating covers the whole call.
+    LaunchedEffect(Unit) {
+      isUpdating = true
+      // Only Failure sets lastError; other results leave it unchanged.
+      when (val result = refreshInteractor()) {
+        is ProfileRefreshResult.Failure -> lastError = errorFormatter(
+          contactCla = false,
+          screenName = BasicInfoScreen::class.java.simpleName,
+          throwable = result.reason
+        )
+        else -> {}
+      }
+      isUpdating = false
+    }
+
+    return BasicInfoScreen.BasicInfoState(
+      canUpdatePhoneEmail = canUpdatePhoneEmail,
+      canViewMembership = viewMembershipInfoFeatureFlag.repository.get(
+        viewMembershipInfoFeatureFlag.key,
+        viewMembershipInfoFeatureFlag.defaultValue,
+        Boolean::class
+      ) as Boolean,
+      profile = profile,
+      error = lastError,
+      isUpdatingProfileData = isUpdating
+    ) { event ->
+      when (event) {
+        is BasicInfoEvents.ChangeLegalNames -> {
+          // ChangeLegalNames is the only event handled here.
+          navigator.goTo(LegalNamesScreen)
+        }
+      }
+    }
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.home.profile.manage
+
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+
+class BasicInfoUiFactory : Ui.Factory {
+    /**
+     * Returns null for any other screen, so Circuit moves on to the next registered factory.
+     */
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
+        return when (screen) {
+            BasicInfoScreen -> BasicInfoUiFactoryUi()
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.home.profile.manage
+
+class PhoneRowClickAction(
+    private val isLoading: Boolean,
+    private val activity: BasicInfoActivity
+): () -> Unit {
+
+    override fun invoke() {
+        // isLoading is fixed at construction; taps while loading are ignored.
+        if (!isLoading) {
+            activity.viewModel.trackPhoneButtonTap()
+            activity.viewModel.updatePhone()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.elvirex.clearapp.home.profile.myclear.adapter
+
+import android.view.View
+
+import com.elvirex.clearapp.home.R
+import com.elvirex.clearapp.home.profile.myclear.ConnectedLabsCard
+import com.elvirex.clearapp.home.profile.myclear.MyClearCard
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+
+/**
+ * Labs card row with no data bound to its views. The only binding is the click handler, which
+ * passes this card to the listener.
+ */
+internal class MyClearConnectedLabsCardItem(
+    private val item: ConnectedLabsCard,
+    private val clickListener: (MyClearCard) -> Unit
+) : Item<MyClearConnectedLabsCardItem.MyClearConnectedLabsViewHolder>() {
+
+    override fun l(): Int = R.layout.item_my_clear_labs_card
+
+    override fun h(itemView: View): MyClearConnectedLabsViewHolder = MyClearConnectedLabsViewHolder(itemView)
+
+    /**
+     * p also requires an equal card, while t only checks the row type.
+     */
+    override fun p(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem && other.item == item
+
+    override fun t(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem
+
+    override fun c(viewHolder: MyClearConnectedLabsViewHolder, position: Int) {
+        viewHolder.itemView.setOnClickListener {
+            clickListener(item)
+        }
+    }
+
+    internal class MyClearConnectedLabsViewHolder(itemView: View) : GroupieViewHolder(itemView)
+
+}

@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.home.profile.myclear.adapter
+
+import android.view.View
+
+import com.elvirex.clearapp.home.R
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+
+/**
+ * Stateless divider row that carries no data.
+ */
+internal class MyClearDividerItem : Item<MyClearDividerItem.MyClearDividerViewHolder>() {
+
+    override fun l(): Int = R.layout.item_my_clear_divider
+
+    override fun h(itemView: View): MyClearDividerViewHolder = MyClearDividerViewHolder(itemView)
+
+    /**
+     * Any two dividers match in both p and t, since there is nothing to compare.
+     */
+    override fun p(other: Item<*>): Boolean = other is MyClearDividerItem
+
+    override fun t(other: Item<*>): Boolean = other is MyClearDividerItem
+
+    override fun c(viewHolder: MyClearDividerViewHolder, position: Int) = Unit
+
+    internal class MyClearDividerViewHolder(itemView: View) : GroupieViewHolder(itemView)
+
+}

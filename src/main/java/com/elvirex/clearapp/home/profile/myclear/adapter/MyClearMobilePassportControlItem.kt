@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.home.profile.myclear.adapter
+
+import android.view.View
+
+import com.elvirex.clearapp.home.R
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+
+/**
+ * Static row that holds no card and no listener. It binds nothing, and every instance matches
+ * every other in both p and t.
+ */
+internal class MyClearMobilePassportControlItem :
+    Item<MyClearMobilePassportControlItem.MyClearMobilePassportControlViewHolder>() {
+
+    override fun l(): Int = R.layout.item_my_clear_mpc
+
+    override fun h(itemView: View): MyClearMobilePassportControlViewHolder = MyClearMobilePassportControlViewHolder(itemView)
+
+    override fun p(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
+
+    override fun t(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
+
+    override fun c(viewHolder: MyClearMobilePassportControlViewHolder, position: Int) = Unit
+
+    internal class MyClearMobilePassportControlViewHolder(itemView: View) : GroupieViewHolder(itemView)
+
+}

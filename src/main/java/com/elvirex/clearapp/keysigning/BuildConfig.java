@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.keysigning;
+
+public final class BuildConfig {
+}

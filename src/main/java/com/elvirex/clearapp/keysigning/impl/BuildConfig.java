@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.keysigning.impl;
+
+public final class BuildConfig {
+}

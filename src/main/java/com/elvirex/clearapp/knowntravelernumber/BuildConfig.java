@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.knowntravelernumber;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.knowntravelernumber.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Event name string is fixed here; renaming the object leaves it unchanged.
+ */
+data object YouScreenClickedRenewThroughCLEAR : Analytics.Tag(
+    eventName = "YOU - Clicked - KTN - Renew Through CLEAR CTA",
+)

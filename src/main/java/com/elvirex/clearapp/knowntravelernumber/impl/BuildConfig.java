@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.knowntravelernumber.impl;
+
+public final class BuildConfig {
+}

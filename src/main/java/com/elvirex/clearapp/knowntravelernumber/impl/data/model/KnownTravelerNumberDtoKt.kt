@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.knowntravelernumber.impl.data.model

@@ -1,0 +1,270 @@
+package com.elvirex.clearapp.knowntravelernumber.impl.screens.ktndetail
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.TextClearButton
+import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.knowntravelernumber.impl.R
+import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber.ExpirationStatus.EXPIRED
+import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON
+import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber.ExpirationStatus.NOT_SET
+import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber.ExpirationStatus.NO_WARNING
+import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber.Type
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.AddExpirationDate
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.CopyKTN
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.DeleteKTN
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.DismissDeletionError
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.DismissDeletionPrompt
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.DismissRenewalReminder
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.EditKTN
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.NavigateBack
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.PromptForDeletion
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.RenewKTN
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailEvent.UpdateKTN
+import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen.KTNDetailState
+import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
+import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
+import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.presentation.model.RequestState
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.ui.Ui
+
+/**
+ * All user actions go out through state.eventSink. This Ui holds no state of its own besides the
+ * scroll position.
+ */
+@CircuitInject(KTNDetailScreen::class, URootScope::class)
+class KTNDetailUi : Ui<KTNDetailState> {
+    @Composable
+    override fun Content(
+        state: KTNDetailState,
+        modifier: Modifier,
+    ) {
+        // The haptic feedback object is read during composition. A composition local cannot be
+        // read from inside the onClick lambda.
+        val haptics = LocalHapticFeedback.current
+
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                ClearNavBar(
+                    largeTitle = stringResource(R.string.ktn_detail_title),
+                    navButtonIcon = ClearIcons.Arrows.arrowLeft,
+                    onNavButtonClicked = { state.eventSink(NavigateBack) },
+                )
+            },
+        ) { contentPadding ->
+            Column(
+                modifier =
+                    Modifier
+                        .fillMaxSize()
+                        .verticalScroll(state = rememberScrollState())
+                        .padding(start = 24.dp, end = 24.dp, bottom = contentPadding.calculateBottomPadding()),
+            ) {
+                // Only the bottom inset from contentPadding is applied to the column, so this
+                // spacer alone sets the gap below the top bar.
+                Spacer(modifier = Modifier.height(24.dp))
+
+                when (state.ktn.expirationStatus) {
+                    NOT_SET -> {
+                        val showRenewalReminder = state.showRenewalReminder
+                        // When showRenewalReminder is null, nothing is composed here. When it is
+                        // false, AnimatedVisibility stays in the tree, so dismissing the reminder
+                        // animates it out instead of removing it at once.
+                        if (showRenewalReminder != null) {
+                            AnimatedVisibility(visible = showRenewalReminder) {
+                                Column {
+                                    showKTNRenewalReminderContextualMessage(
+                                        onAddExpirationDateClick = { state.eventSink(AddExpirationDate) },
+                                        onCloseMessage = { state.eventSink(DismissRenewalReminder) },
+                                    )
+                                    // The spacer sits inside the animated column, so the 32dp gap
+                                    // disappears together with the reminder.
+                                    Spacer(modifier = Modifier.height(32.dp))
+                                }
+                            }
+                        }
+                    }
+
+                    // Expiring and expired numbers get a banner, unless the type is OTHER. An
+                    // expired OTHER number shows no warning at all.
+                    EXPIRING_SOON, EXPIRED -> {
+                        // Do not show the alert box for "Other" type KTN
+                        if (state.ktn.type != Type.OTHER) {
+                            showKTNExpirationContextualMessage(
+                                ktnType = state.ktn.type,
+                                ktnExpirationStatus = state.ktn.expirationStatus,
+                                onUpdateClicked = { state.eventSink(UpdateKTN) },
+                                onRenewClick = { state.eventSink(RenewKTN) },
+                            )
+                            // This gap is only added when the banner is shown. Without a banner,
+                            // the details card follows the top spacer directly.
+                            Spacer(modifier = Modifier.height(32.dp))
+                        }
+                    }
+
+                    // No banner and no extra gap are shown for this status.
+                    NO_WARNING -> {}
+                }
+
+                // Copying plays a LongPress haptic before CopyKTN is sent, so the tap is confirmed
+                // even though the screen does not change.
+                showKTNDetailsCard(
+                    modifier = Modifier.testTag("ktn_details_card"),
+                    userFirstName = state.userFullName,
+                    ktn = state.ktn,
+                    onCopyKTNClicked = {
+                        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+                        state.eventSink(CopyKTN)
+                    },
+                )
+
+                Spacer(modifier = Modifier.height(32.dp))
+
+                // Turns off the minimum touch-target enforcement for these buttons. They then keep
+                // their own height, and the 16dp gap between them stays exact instead of gaining
+                // extra padding.
+                CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+                    // Edit is disabled only while the deletion request is Loading. In every other
+                    // request state it stays enabled.
+                    TextClearButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        buttonConfiguration =
+                            ButtonConfigurations.OutlineTextButton(
+                                false,
+                                false,
+                                true,
+                                false,
+                                false,
+                                ClearColor.blue.accent,
+                            ),
+                        text = stringResource(R.string.ktn_detail_edit),
+                        isEnabled = state.deletionRequestState != RequestState.Loading,
+                        onClick = { state.eventSink(EditKTN) },
+                    )
+
+                    Spacer(modifier = Modifier.height(16.dp))
+
+                    CenterLoader(
+                        content = {
+                            TextClearButton(
+                                modifier = Modifier.fillMaxWidth(),
+                                buttonConfiguration =
+                                    ButtonConfigurations.OutlineTextButton(
+                                        false,
+                                        false,
+                                        true,
+                                        false,
+                                        false,
+                                        ClearColor.blue.accent,
+                                    ),
+                                text =
+                                    if (state.deletionRequestState == RequestState.Loading) {
+                                        // The label is blanked while deletion is loading, so the
+                                        // spinner is not drawn over text. The Delete button sets
+                                        // no isEnabled, so it can still be tapped during that
+                                        // time.
+                                        String.empty()
+                                    } else {
+                                        stringResource(R.string.ktn_detail_delete)
+                                    },
+                                onClick = { state.eventSink(PromptForDeletion) },
+                            )
+                        },
+                        loadingSpinnerContent = {
+                            if (state.deletionRequestState == RequestState.Loading) {
+                                CircularProgressIndicator(
+                                    modifier = Modifier.size(32.dp),
+                                    color = ClearColor.blue.accent,
+                                )
+                            }
+                        },
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(32.dp))
+
+                Row(
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .background(ClearColor.blue.background, RoundedCornerShape(8.dp))
+                            .padding(16.dp),
+                    horizontalArrangement = Arrangement.Absolute.spacedBy(8.dp),
+                ) {
+                    // The icon is decorative, so it has no content description. Its meaning comes
+                    // from the caption text next to it.
+                    Icon(painter = ClearIcons.Misc.info, contentDescription = null, tint = ClearColor.darkOverlay.foreground)
+                    CDSText(
+                        text = stringResource(R.string.ktn_detail_info),
+                        color = ClearColor.darkOverlay.foreground,
+                        style = ClearTextStyle.caption,
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(24.dp))
+            }
+        }
+
+        // Placed outside the Scaffold so the deletion dialogs are composed after, and on top of,
+        // the screen content.
+        KTNDeletionDialogHandler(state)
+    }
+
+    @Composable
+    private fun KTNDeletionDialogHandler(state: KTNDetailState) {
+        val requestState = state.deletionRequestState
+
+        // The confirmation prompt is checked first, so a failed deletion's error dialog appears
+        // only once promptForDeletion is false. Both can never show at once.
+        if (state.promptForDeletion) {
+            AlertDialogCompose(
+                title = stringResource(R.string.ktn_delete_dialog_title),
+                yesButtonText = stringResource(R.string.ktn_detail_delete),
+                noButtonText = stringResource(R.string.ktn_delete_dialog_cancel),
+                onYesResponse = { state.eventSink(DeleteKTN) },
+                onNoResponse = { state.eventSink(DismissDeletionPrompt) },
+                onDismiss = { state.eventSink(DismissDeletionPrompt) },
+            )
+        } else if (requestState is RequestState.Failure) {
+            // Retry and dismiss both send DismissDeletionError. Neither one sends DeleteKTN again,
+            // so trying again means going back through the prompt.
+            ErrorContentAlertDialog(
+                errorContent = requestState.errorContent,
+                onRetryClick = { state.eventSink(DismissDeletionError) },
+                onDismiss = { state.eventSink(DismissDeletionError) },
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.knowntravelernumber.impl.screens.ktninput
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Dagger module for the presenter factory of the KTN input screen.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class KTNInputPresenterFactoryModule

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.launcher
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCaller
+
+interface AssuranceLauncherProvider {
+    /**
+     * If this registers with the caller, it must run before the caller is started, because the
+     * Activity Result API rejects later registrations.
+     */
+    fun createLauncher(
+        caller: ActivityResultCaller,
+        listener: (ActivityResult) -> Unit
+    ): AssuranceLauncher
+}

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.launcher
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+interface Launcher {
+
+    fun withActivity(activity: Activity): LauncherWithActivity
+    fun withContext(context: Context): LauncherWithContext
+    fun withFragment(fragment: Fragment): LauncherWithFragment
+
+    /**
+     * Empty companion object; extension functions can be declared on it.
+     */
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.launcher.extensions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+fun Context.goToWebSite(url: String) {
+    // Throws ActivityNotFoundException when no installed app can handle the URL.
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.layouts;
+
+public final class BuildConfig {
+}

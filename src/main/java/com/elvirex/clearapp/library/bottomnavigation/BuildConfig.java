@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.library.bottomnavigation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.location.di
+
+import dagger.Module
+
+/**
+ * ViewModels for Location
+ *
+ */
+@Module
+interface LocationViewModelsModule

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.locations;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.locations.data;
+
+public final class BuildConfig {
+}

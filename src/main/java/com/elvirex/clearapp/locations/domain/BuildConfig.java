@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.locations.domain;
+
+public final class BuildConfig {
+}

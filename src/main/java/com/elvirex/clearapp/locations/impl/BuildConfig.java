@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.locations.impl;
+
+public final class BuildConfig {
+}

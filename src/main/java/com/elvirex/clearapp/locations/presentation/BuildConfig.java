@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.locations.presentation;
+
+public final class BuildConfig {
+}

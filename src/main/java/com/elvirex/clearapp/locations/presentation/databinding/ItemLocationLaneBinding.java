@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.locations.presentation.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only the lane row's root ConstraintLayout is exposed; no children.
+ */
+public final class ItemLocationLaneBinding implements ViewBinding {
+  private ConstraintLayout rootView;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.locations.presentation.detail;
+
+import com.slack.circuit.foundation.Circuit;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LocationsDetailFragment_MembersInjector implements MembersInjector<LocationsDetailFragment> {
+  private Provider<Circuit> circuitProvider;
+
+  @Override
+  public void injectMembers(LocationsDetailFragment instance) {
+    injectCircuit(instance, circuitProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so circuit must stay visible within this package.
+   */
+  public static void injectCircuit(LocationsDetailFragment instance, Circuit circuit) {
+    instance.circuit = circuit;
+  }
+}

@@ -1,0 +1,32 @@
+package com.elvirex.clearapp.locations.presentation.di;
+
+import com.elvirex.clearapp.locations.presentation.map.LocationsOnMapPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies LocationsOnMapPresenter through the module method. LocationsOnMapPresenter_Factory
+ * builds the same type by calling its constructor directly.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LocationsPresenterModule_ProvideLocationPresenterFactory implements Factory<LocationsOnMapPresenter> {
+  private LocationsPresenterModule module;
+
+  @Override
+  public LocationsOnMapPresenter get() {
+    return provideLocationPresenter(module);
+  }
+
+  /**
+   * Static form for callers that already hold the module instance.
+   */
+  public static LocationsOnMapPresenter provideLocationPresenter(LocationsPresenterModule instance) {
+    return Preconditions.d(instance.provideLocationPresenter());
+  }
+}

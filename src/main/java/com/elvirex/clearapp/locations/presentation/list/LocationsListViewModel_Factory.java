@@ -1,0 +1,40 @@
+package com.elvirex.clearapp.locations.presentation.list;
+
+import com.elvirex.clearapp.domain.interactors.location.ObtainLocations;
+import com.elvirex.clearapp.domain.model.analytics.Analytics;
+import com.elvirex.clearapp.domain.utils.debounce.Debouncer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LocationsListViewModel, calling each provider on every get(). Whether the dependencies
+ * are new objects depends on how each provider is bound.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LocationsListViewModel_Factory implements Factory<LocationsListViewModel> {
+  private Provider<ObtainLocations> obtainLocationsProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<Debouncer> debouncerProvider;
+
+  @Override
+  public LocationsListViewModel get() {
+    return newInstance(obtainLocationsProvider.get(), analyticsProvider.get(), debouncerProvider.get());
+  }
+
+  /**
+   * Parameter order matches the LocationsListViewModel constructor; change both together.
+   */
+  public static LocationsListViewModel newInstance(ObtainLocations obtainLocations,
+      Analytics analytics, Debouncer debouncer) {
+    return new LocationsListViewModel(obtainLocations, analytics, debouncer);
+  }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.logging;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,51 @@
+package com.elvirex.clearapp.logging
+
+import timber.log.Timber
+
+open class Logger {
+    companion object {
+
+    }
+
+    open fun endTransaction(transactionName: String, data: Map<*,*>) {
+        Timber.tag(transactionName).a("end $transactionName $data")
+    }
+
+    open fun logError(tag: String, data: Map<*,*>, event: String = "ClearMobileError", allowScreenshot: Boolean = false) {
+        Timber.tag(event).c("$tag | $data | $event")
+    }
+
+    /**
+     * The event's source is used both as the tag and as the first field of the line.
+     */
+    open fun logEvent(event: Event) = logEventWithData(event.source, event.message, event.data)
+
+    open fun logEventWithData(event: String, message: String, data: Map<*,*>) {
+        Timber.tag(event).a("$event | $message | $data")
+    }
+
+    open fun logException(exception: Throwable, properties: Map<*, *> = mapOf<Any, Any>()) {
+        // Exceptions always use the "ClearMobileError" tag, the same as logError's default event.
+        Timber.tag("ClearMobileError").e(exception, "$properties")
+    }
+
+    open fun logFlowEnd(flowName: String) {
+        Timber.tag("Logging Flow End").a("Logging flow ended: $flowName")
+    }
+
+    open fun logFlowStart(flowName: String) {
+        Timber.tag("Logging Flow Start").a("Logging flow started: $flowName")
+    }
+
+    open fun logDebugData(tag: String, data: Map<*, *>) {
+        Timber.tag(tag).j(data.toString())
+    }
+
+    open fun logWarnData(tag: String, data: Map<*, *>) {
+        Timber.tag(tag).o(data.toString())
+    }
+
+    open fun startTransaction(transactionName: String) {
+        Timber.tag(transactionName).a("start $transactionName")
+    }
+}

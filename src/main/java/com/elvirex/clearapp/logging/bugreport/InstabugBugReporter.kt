@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.logging.bugreport
+
+import com.elvirex.clearapp.logging.BugReporter
+import com.instabug.library.Instabug
+
+/**
+ * report() does nothing unless Instabug.x() returns true.
+ */
+class InstabugBugReporter : BugReporter {
+  override fun report() {
+    if (Instabug.x()) {
+      Instabug.K()
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.logging.instabug
+
+import com.instabug.library.Instabug
+import com.instabug.library.ReproConfigurations
+
+/**
+ * Runs init on a fresh ReproConfigurations.Builder, then hands its a() result to this builder's j.
+ */
+fun Instabug.Builder.applyReproConfigurations(init: ReproConfigurations.Builder.() -> Unit) {
+  val reproConfigurationsBuilder = ReproConfigurations.Builder()
+  init(reproConfigurationsBuilder)
+  this.j(reproConfigurationsBuilder.a())
+}

@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.logging.network
+
+import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
+import com.squareup.moshi.Moshi
+import kotlin.reflect.KClass
+
+/**
+ * Subclasses supply sanitizeField; the request body is parsed as valueClass, sanitized and written
+ * back, or cleared on failure.
+ */
+internal abstract class RequestSanitizer<T: Any>: MoshiSanitizer {
+    private lateinit var valueClass: KClass<T>
+
+    abstract fun sanitizeField(field: T): T?
+
+    override fun sanitize(
+        networkLog: NetworkLogSnapshot,
+        moshi: Moshi
+    ): NetworkLogSnapshot = moshi.sanitize(
+        networkLog = networkLog,
+        property = NetworkLogSnapshot::requestBody,
+        sanitizeField = ::sanitizeField,
+        type = valueClass,
+    )
+}

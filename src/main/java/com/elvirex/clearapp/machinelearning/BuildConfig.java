@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.machinelearning;
+
+public final class BuildConfig {
+}

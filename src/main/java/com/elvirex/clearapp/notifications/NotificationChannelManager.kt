@@ -1,0 +1,51 @@
+package com.elvirex.clearapp.notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build.VERSION_CODES
+import androidx.core.app.NotificationManagerCompat
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider
+
+internal abstract class NotificationChannelManager(
+    private val buildVersionProvider: BuildVersionProvider,
+    private val context: Context,
+    private val analytics: Analytics
+) {
+    abstract fun getChannelName(): String
+    abstract fun getChannelId2(): String
+
+    /**
+     * Stores the enabled flag as a "true"/"false" property keyed by the channel name, replacing
+     * any earlier value.
+     */
+    fun reportNotificationStatus() {
+        analytics.setUserProperties(
+            tags = mapOf(getChannelName() to isNotificationEnabled().toString()),
+            override = true
+        )
+    }
+
+    /**
+     * Below API 26 there are no channels, so only the app-wide setting counts.
+     */
+    fun isNotificationEnabled(): Boolean {
+        return if (buildVersionProvider.getSdkVersion() >= VERSION_CODES.O) {
+            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            if (notificationManager.areNotificationsEnabled()) {
+                val notificationChannel = notificationManager.getNotificationChannel(getChannelId2())
+                // A channel not yet created counts as enabled while app notifications are on; an
+                // existing one is off only at IMPORTANCE_NONE.
+                if (notificationChannel != null) {
+                    notificationChannel.importance != NotificationManager.IMPORTANCE_NONE
+                } else {
+                    true
+                }
+            } else {
+                false
+            }
+        } else {
+            NotificationManagerCompat.from(context).areNotificationsEnabled()
+        }
+    }
+}

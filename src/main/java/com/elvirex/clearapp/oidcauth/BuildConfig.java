@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.oidcauth;
+
+public final class BuildConfig {
+}

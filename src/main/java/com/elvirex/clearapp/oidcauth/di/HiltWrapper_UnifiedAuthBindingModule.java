@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.oidcauth.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Contributes UnifiedAuthBindingModule's bindings to the application-wide SingletonComponent.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = UnifiedAuthBindingModule.class
+)
+public final class HiltWrapper_UnifiedAuthBindingModule {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.oidcauth.interactors;
+
+public final class BuildConfig {
+}

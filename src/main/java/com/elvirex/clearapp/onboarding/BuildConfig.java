@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.onboarding;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.onboarding.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,205 @@
+package com.elvirex.clearapp.partner.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.annotation.CallSuper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.launcher.extensions.openUrl
+import com.elvirex.clearapp.partner.R
+import com.elvirex.clearapp.partner.providerslist.TestProvider
+import com.elvirex.clearapp.partner.providerslist.TestProvider.FirstPartyProvider
+import com.elvirex.clearapp.partner.providerslist.TestProvider.ThirdPartyProvider
+import com.elvirex.clearapp.presentation.views.BaseFragment
+import com.elvirex.clearapp.presentation.views.ImageLoader
+import com.elvirex.clearapp.presentation.views.RetryDialogHandler
+import com.google.android.material.button.MaterialButton
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
+  BaseFragment(R.layout.fragment_providers_list) {
+  @Inject
+  lateinit var factory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var retryDialogHandler: RetryDialogHandler
+
+  @Inject
+  lateinit var imageLoader: ImageLoader
+
+  /**
+   * Lazy so that imageLoader is read only after injection in onCreate. The same adapter is reused
+   * each time the view is recreated.
+   */
+  private val adapter by lazy {
+    ProvidersAdapter(imageLoader = imageLoader, ::onProviderSelected)
+  }
+
+  private var manageAccountDialog: AlertDialog? = null
+
+  protected lateinit var vm: T
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Injection must run before createViewModel, because subclasses are expected to build the view
+    // model from the injected factory.
+    AndroidSupportInjection.inject(this)
+
+    this.vm = createViewModel()
+  }
+
+  abstract fun createViewModel(): T
+
+  override fun onStart() {
+    super.onStart()
+    // Fetches on every start, so returning to this screen refreshes the list.
+    vm.triggerFetch()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+    setupToolbar(toolbar)
+
+    view.findViewById<MaterialButton>(R.id.providerNotListed).setOnClickListener { onProviderNotListed() }
+    view.findViewById<RecyclerView>(R.id.providersList).adapter = adapter
+
+    observeOutputs()
+  }
+
+  @CallSuper
+  open fun setupToolbar(toolbar: Toolbar) {
+    // Let screen readers reach the toolbar after the providers list
+    toolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    toolbar.accessibilityTraversalAfter = R.id.providersList
+  }
+
+  /**
+   * Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
+   * reattach on the next onViewCreated.
+   */
+  private fun observeOutputs() {
+    vm.apply {
+      combinedLabs.observe(
+        viewLifecycleOwner,
+        {
+          // An empty list hides the RecyclerView entirely.
+          requireView().findViewById<RecyclerView>(R.id.providersList).visibility =
+            if (it.isEmpty()) View.GONE else View.VISIBLE
+
+          adapter.submitList(it)
+        }
+      )
+
+      running.observe(
+        viewLifecycleOwner,
+        {
+          requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
+            if (it) View.VISIBLE else View.GONE
+        }
+      )
+
+      errors.observe(
+        viewLifecycleOwner,
+        {
+          // Events already handled yield null, so a re-delivered event does not show the dialog
+          // again.
+          it?.let { event ->
+            event.contentIfNotHandled?.let { error ->
+              retryDialogHandler.showMessageDialog(
+                context = requireContext(),
+                message = createErrorMessage(error),
+                onOk = { vm.triggerFetch(useCache = true) },
+                onCancel = ::onRetry
+              )
+            }
+          }
+        }
+      )
+
+      // The "not listed" button is shown only while loading emits true.
+      loading.observe(viewLifecycleOwner, { updateProviderNotListedVisibility(labsSupport = it) })
+
+      actions.observe(
+        viewLifecycleOwner,
+        {
+          it?.let { event ->
+            event.contentIfNotHandled?.let { action ->
+              when (action) {
+                is BaseProvidersListViewModel.Action.ManageFirstPartyProvider -> {
+                  onManageFirstPartyProvider(action.provider)
+                }
+                is BaseProvidersListViewModel.Action.ManageThirdPartyProvider -> {
+                  onManageThirdPartyProvider(action.provider)
+                }
+                BaseProvidersListViewModel.Action.ProviderNotListed -> {
+                  onProviderNotListedAction()
+                }
+              }.exhaustive
+            }
+          }
+        }
+      )
+    }
+  }
+
+  private fun onProviderSelected(provider: TestProvider) {
+    // Providers without linking support skip the view model and show only the manage-account
+    // dialog.
+    if (provider.hasLinkingSupport) {
+      when (provider) {
+        is FirstPartyProvider -> vm.onFirstPartyProviderClicked(provider)
+        is ThirdPartyProvider -> vm.onThirdPartyProviderClicked(provider)
+      }.exhaustive
+    } else {
+      showManageAccountDialog(providerName = provider.name)
+    }
+  }
+
+  private fun onProviderNotListed() {
+    vm.onProviderNotListed()
+  }
+
+  private fun updateProviderNotListedVisibility(labsSupport: Boolean) {
+    requireView().findViewById<MaterialButton>(R.id.providerNotListed).visibility =
+      if (labsSupport) View.VISIBLE else View.GONE
+  }
+
+  abstract fun onRetry()
+
+  abstract fun onProviderNotListedAction()
+
+  abstract fun onManageFirstPartyProvider(provider: FirstPartyProvider)
+
+  abstract fun onManageThirdPartyProvider(provider: ThirdPartyProvider)
+
+  private fun showManageAccountDialog(providerName: String) {
+    // Dismiss any earlier dialog so repeated taps never stack dialogs.
+    manageAccountDialog?.dismiss()
+    // With no activity available, no dialog is shown.
+    lifecycleActivity?.let { activity ->
+      AlertDialog.Builder(activity, R.style.Dialog_Light).apply {
+        setTitle(activity.getString(R.string.manage_account_title, providerName))
+        setMessage(activity.getString(R.string.manage_account_message, providerName))
+        setNegativeButton(activity.getString(R.string.cancel), null)
+        setPositiveButton(activity.getString(R.string.visit_site)) { _, _ ->
+          val url = activity.resources.getString(R.string.manage_linked_account)
+          activity.openUrl(url)
+        }
+
+        // Keep the shown dialog so the next call can dismiss it.
+        manageAccountDialog = show()
+      }
+    }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+}

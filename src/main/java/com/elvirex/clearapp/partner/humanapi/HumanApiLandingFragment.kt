@@ -1,0 +1,54 @@
+package com.elvirex.clearapp.partner.humanapi
+
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elvirex.clearapp.partner.R
+import com.elvirex.clearapp.partner.humanapi.base.BaseHumanApiLandingFragment
+import com.elvirex.clearapp.partner.providerslist.TestProvider
+
+internal class HumanApiLandingFragment : BaseHumanApiLandingFragment<HumanApiLandingViewModel>() {
+
+	private val args: HumanApiLandingFragmentArgs by navArgs()
+
+	/**
+	 * The factory comes from the base fragment, and the view model is scoped to this fragment.
+	 */
+	override val viewModel: HumanApiLandingViewModel by viewModels { viewModelFactory }
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+	}
+
+	/**
+	 * Null when the navigation argument was not supplied.
+	 */
+	override fun getTestProvider(): TestProvider? =
+		args.testProvider
+
+	override fun openProvidersList() {
+		findNavController().navigate(HumanApiLandingFragmentDirections.actionToProvidersList())
+	}
+
+	override fun onManagementProvided() = popBackToProvidersList()
+
+	override fun setupToolbar(toolbar: Toolbar) {
+		toolbar.apply {
+			setNavigationIcon(R.drawable.ic_arrow_back_dark_blue)
+			// The back arrow goes through the activity's back handling, the same as system back.
+			setNavigationOnClickListener { requireActivity().onBackPressed() }
+		}
+	}
+
+	/**
+	 * With inclusive=false, providers_list_fragment stays on the stack and becomes visible. If it
+	 * is absent, the call returns false and nothing is popped.
+	 */
+	private fun popBackToProvidersList() {
+		findNavController().popBackStack(R.id.providers_list_fragment, false)
+	}
+
+	companion object
+
+}

@@ -1,0 +1,235 @@
+package com.elvirex.clearapp.partner.humanapi.base
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.Group
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.lifecycle.ViewModelProvider
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
+import com.elvirex.clearapp.domain.model.linking.Provider
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.partner.HumanApiCallbackActivity
+import com.elvirex.clearapp.partner.R
+import com.elvirex.clearapp.partner.providerslist.TestProvider
+import com.elvirex.clearapp.presentation.extensions.EMPTY
+import com.elvirex.clearapp.presentation.views.BaseFragment
+import com.google.android.material.button.MaterialButton
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * Base landing screen for linking a provider. When `provider` is null it shows the general flow;
+ * when it is set, the provider-specific status is shown instead.
+ */
+abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : BaseFragment(R.layout.fragment_human_api_landing) {
+
+    @Inject
+    internal lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    internal lateinit var launcher: Launcher
+    
+    /**
+     * Holds the last unlink confirmation so it can be dismissed before another one is shown.
+     */
+    private var dialog: AlertDialog? = null
+
+    protected abstract val viewModel: T
+
+    /**
+     * Null selects the general layout. A non-null value makes `renderProvider` hide the general
+     * group and the supported-providers button.
+     */
+    abstract val provider: TestProvider?
+    
+    private fun renderProvider(provider: TestProvider) {
+        requireView().findViewById<Group>(R.id.generalHapiGroup).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.header).text = provider.name
+        requireView().findViewById<MaterialButton>(R.id.unlink).setOnClickListener {
+            showUnlinkSuccessDialog()
+        }
+        
+        val unlinkButton = requireView().findViewById<MaterialButton>(R.id.unlink)
+        unlinkButton.visibility = View.VISIBLE
+        
+        // Any other status leaves the image, message and button text as the layout defines them.
+        when (provider.connectionStatus) {
+            Provider.ConnectionStatus.CONNECTED, Provider.ConnectionStatus.DATA_SYNC_IN_PROGRESS -> {
+                requireView().findViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_check_circle_accent_primary)
+                requireView().findViewById<TextView>(R.id.message).text =
+                    getString(R.string.hapi_linked_description, provider.name)
+                requireView().findViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_manage)
+            }
+            
+            Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,
+            Provider.ConnectionStatus.NOT_CONNECTED -> {
+                requireView().findViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_attention_status)
+                requireView().findViewById<TextView>(R.id.message).text =
+                    getString(R.string.hapi_unlinked_needs_attention_description, provider.name)
+                requireView().findViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_reconnect)
+            }
+            
+            else -> {
+            }
+        }
+        
+        requireView().findViewById<LinearLayout>(R.id.testProviderLinearLayout).visibility = View.VISIBLE
+    }
+
+    /**
+     * Injection must happen before `super.onCreate` so `factory` and `launcher` are set before any
+     * subclass uses them. `nextText` is set here because the `running` observer reads this
+     * lateinit field and may fire before `userLoggedIn` has emitted.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        nextText = getString(R.string.find_your_provider)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // `getContentIfNotHandled` makes each error show only once, even when observers are
+        // attached again after the view is recreated.
+        viewModel.errors.observe(viewLifecycleOwner) { error ->
+            error?.getContentIfNotHandled()?.let {
+                showErrorDialog(it)
+            }
+        }
+        viewModel.running.observe(viewLifecycleOwner) { running ->
+            requireView().findViewById<MaterialButton>(R.id.next).isClickable = !running            
+            // While running, the text is cleared so the progress indicator is shown in place of
+            // the label. Once running stops, the last `nextText` comes back.
+            requireView().findViewById<MaterialButton>(R.id.next).text = if (running) String.EMPTY else nextText
+            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
+        }
+        viewModel.userLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
+            nextText = if (isLoggedIn) getString(R.string.find_your_provider) else getString(R.string.hapi_login)
+            // A blank text means a run is in progress, so only the stored value is updated. The
+            // `running` observer applies it when loading ends.
+            if (requireView().findViewById<MaterialButton>(R.id.next).text.isNotBlank()) {
+                requireView().findViewById<MaterialButton>(R.id.next).text = nextText
+            }
+            if (isLoggedIn) {
+                requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+                    viewModel.onContinue()
+                }
+            } else {
+                requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+                    launcher.withFragment(this).login(requestCode = 1000)
+                }
+            }
+            // This runs after the button text is set above, so a provider's status text replaces
+            // it on every login emission.
+            provider?.let { renderProvider(it) }
+         }
+        viewModel.unlinking.observe(viewLifecycleOwner) { unlinking ->
+            requireView().findViewById<MaterialButton>(R.id.unlink).isClickable = !unlinking
+            requireView().findViewById<MaterialButton>(R.id.unlink).text = if (unlinking) String.EMPTY else getString(R.string.hapi_unlink)
+            requireView().findViewById<ProgressBar>(R.id.loadingUnlink).visibility = if (unlinking) View.VISIBLE else View.GONE
+        }
+        viewModel.actions.observe(viewLifecycleOwner) { action ->
+            action?.getContentIfNotHandled()?.let { a ->
+                when (a) {
+                    is BaseHumanApiLandingViewModel.Action.NavigateToCompleteLegalRequirements -> {
+                        launchLegalRequirements(a.pendingLegalRequirements)
+                    }
+                    is BaseHumanApiLandingViewModel.Action.NavigateToManagementUrl -> {
+                        launchManagementUrl(a.managementUrl)
+                    }
+                    BaseHumanApiLandingViewModel.Action.ProvideManagementFinished -> onManagementProvided()
+                    BaseHumanApiLandingViewModel.Action.NavigateBackAfterUnlink -> requireActivity().onBackPressed()
+                }.exhaustive
+            }
+        }
+        setupToolbar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        viewModel.showProviderCoverage.observe(viewLifecycleOwner) { show ->
+            if (show && provider == null) {
+                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).setOnClickListener {
+                    openProvidersList()
+                }
+            } else {
+                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
+            }
+        }
+    }
+
+    private fun launchLegalRequirements(pendingLegalRequirements: List<LegalAgreementRequirement>) {
+        // Request code 1001 must match the branch in `onActivityResult` that resumes `onContinue`.
+        launcher.withFragment(this).acceptLegalAgreements(pendingLegalRequirements, requestCode = 1001)
+    }
+
+    private fun launchManagementUrl(managementUrl: String) {
+        val context = requireContext()
+        // This must match the 1002 branch in `onActivityResult`.
+        val requestCode = 1002
+        startActivityForResult(
+            HumanApiCallbackActivity.newIntent(context, managementUrl),
+            requestCode
+        )
+    }
+
+    /**
+     * Asks for confirmation first. `viewModel.unlink()` runs only on the positive button.
+     */
+    private fun showUnlinkSuccessDialog() {
+        dialog?.dismiss()
+        val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.Dialog_Light)
+        dialogBuilder.setTitle(R.string.unlink_account_dialog_title)
+        dialogBuilder.setMessage(getString(R.string.hapi_unlink_success_message))
+        dialogBuilder.setPositiveButton(R.string.unlink_account_dialog_positive_button) { _, _ ->
+            viewModel.unlink()
+        }
+        dialogBuilder.setNegativeButton(R.string.no, null)
+        dialog = dialogBuilder.show()
+    }
+
+    abstract fun openProvidersList()
+
+    abstract fun onManagementProvided()
+
+    abstract fun setupToolbar(toolbar: Toolbar)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // 1000: login, 1001: legal agreements, 1002: provider management
+        if (listOf(1000, 1001).contains(requestCode)) {
+            if (resultCode != Activity.RESULT_OK) {
+                viewModel.stopContinueLoading()
+                return
+            }
+            viewModel.onContinue()
+        } else if (requestCode == 1002) {
+            // Web loads are tracked before the result code is checked, so they are recorded even
+            // when management was cancelled.
+            val loaded = data?.getStringArrayListExtra("key_hapi_callback_result_tab")
+            viewModel.trackWebLoads(loaded)
+            if (resultCode != Activity.RESULT_OK) {
+                viewModel.stopContinueLoading()
+                return
+            }
+            viewModel.onProvidedManagementFinished()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private lateinit var nextText: String
+
+    companion object
+}

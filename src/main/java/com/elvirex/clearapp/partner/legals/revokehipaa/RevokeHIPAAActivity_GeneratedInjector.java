@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.partner.legals.revokehipaa;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity base injects the fields of RevokeHIPAAActivity.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface RevokeHIPAAActivity_GeneratedInjector {
+  void injectRevokeHIPAAActivity(RevokeHIPAAActivity revokeHIPAAActivity);
+}

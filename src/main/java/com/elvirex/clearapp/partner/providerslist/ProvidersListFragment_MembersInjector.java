@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.partner.providerslist;
+
+import dagger.MembersInjector;
+
+/**
+ * Has no inject methods, so this class sets no field on the providers list fragment.
+ */
+public final class ProvidersListFragment_MembersInjector implements MembersInjector<ProvidersListFragment> {
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.payment.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * Same shape as the other entry events: one RESULT attribute.
+ */
+class CreditCardNumberEntered(result: String) :
+    Analytics.Tag(
+        event = "Credit Card Number Entered",
+        attrs = mapOf(RESULT to result)
+    )

@@ -1,0 +1,34 @@
+package com.elvirex.clearapp.payment.input
+
+import android.text.InputFilter
+import androidx.annotation.StringRes
+import com.elvirex.clear_ui.components.TextInput
+import com.elvirex.clearapp.payment.R
+import com.elvirex.clearapp.presentation.extensions.isDigitsOnly
+
+class ZipCodeInputWrapper(
+        private val textInput: TextInput,
+        listener: InputWrapper.InputWrapperListener,
+        logInputResult: (Boolean) -> Unit
+) : InputWrapper(textInput, listener, logInputResult) {
+
+    init {
+        applyLengthFilter()
+    }
+
+    @StringRes
+    override fun getErrorResource(): Int = R.string.error_zip_code
+
+    override fun isValid(): Boolean {
+        val text = getText()
+        // Accepts exactly five digits; the length filter stops input past 5.
+        return text.length == 5 && text.isNotEmpty() && text.isDigitsOnly()
+    }
+
+    private fun applyLengthFilter() {
+        // += appends to the existing filters rather than replacing them.
+        textInput.editText.filters += InputFilter.LengthFilter(5)
+    }
+
+    private companion object
+}

@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.payment.subscription;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class CreditCardCaptureViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Returns the view model's fully qualified class name, so it has to follow the class if it is
+     * renamed or moved.
+     */
+    public static String provide() {
+      return "com.elvirex.clearapp.payment.subscription.CreditCardCaptureViewModel";
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.elvirex.clearapp.perks.impl
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.elvirex.clearapp.perks.AffiliatePartner
+import com.elvirex.clearapp.perks.AffiliatePartnersRepository
+import com.elvirex.clearapp.perks.PerksScreen
+import com.elvirex.clearapp.storage.data.Storage
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
+import timber.log.Timber
+
+class PerksPresenter @AssistedInject constructor(
+  @Assisted val navigator: Navigator,
+  private val affiliatePartnersRepository: AffiliatePartnersRepository,
+  private val profile: Storage
+) : Presenter<PerksState> {
+
+  @Composable
+  override fun present(): PerksState {
+    val freeUser by profile.observe { it.isFreeUser }.collectAsState()
+    var isLoading by remember { mutableStateOf(true) }
+    var partners by remember { mutableStateOf(emptyList<AffiliatePartner>()) }
+    var isError by remember { mutableStateOf(false) }
+
+    // The Unit key runs the load only once while this presenter stays composed. Recomposition does
+    // not refetch.
+    LaunchedEffect(Unit) {
+      try {
+        val sectionData = affiliatePartnersRepository.getAffiliatePartnersSectionData()
+        partners = sectionData.affiliatePartners
+        isLoading = false
+      } catch (e: Exception) {
+        Timber.e(e, "Failed to load affiliate partners")
+        isError = true
+        isLoading = false
+      }
+    }
+
+    return PerksState(
+      isLoading = isLoading,
+      isUserFree = freeUser,
+      partners = partners,
+      isError = isError
+    ) { event ->
+      if (event is PerksEvent.PartnerClicked) {
+        // affiliateLink may be null when the partner's link was not a web link.
+        navigator.bipaLinkClicked(event.partner.affiliateLink, Screen.DOCUMENT_NAME_AFFILIATE)
+      } else if (event is PerksEvent.UpgradeToPlusClicked) {
+        navigator.goTo(Screen.PlusUpgradeScreen)
+      }
+    }
+  }
+
+  /**
+   * Registers this factory with Circuit for PerksScreen in the singleton component.
+   */
+  @CircuitInject(PerksScreen::class, SingletonComponent::class)
+  @AssistedFactory
+  interface Factory {
+    fun create(navigator: Navigator): PerksPresenter
+  }
+}

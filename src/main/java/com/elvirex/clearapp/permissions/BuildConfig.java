@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.permissions;
+
+public final class BuildConfig {
+}

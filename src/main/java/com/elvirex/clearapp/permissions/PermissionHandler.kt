@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.permissions
+
+/**
+ * Interface that handles a request for single permission and verify its status.
+ */
+interface PermissionHandler

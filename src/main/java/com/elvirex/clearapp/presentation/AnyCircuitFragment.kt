@@ -1,0 +1,19 @@
+package com.elvirex.clearapp.presentation
+
+import androidx.navigation.navArgs
+import com.slack.circuit.runtime.screen.Screen
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AnyCircuitFragment : ClearCircuitFragment() {
+
+    /**
+     * The root screen comes from navigation arguments, so any Screen can be hosted.
+     */
+    private val args: AnyCircuitFragmentArgs by navArgs()
+
+    override fun screen(): Screen {
+        return args.screen
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.presentation
+
+import com.elvirex.clearapp.di.CodeCoverageExemption
+
+/**
+ * The private vals point at the UI tag objects, so loading this object also initializes each of
+ * them.
+ */
+@CodeCoverageExemption
+object AutomationTags {
+    /**
+     * alertDialog and homeScreen are the only tags exposed publicly.
+     */
+    val alertDialog: AlertDialog
+        get() = _alertDialog
+
+    val homeScreen: Home
+        get() = _homeScreen
+
+    private val _alertDialog = AlertDialog
+
+    private val notificationPrompt = NotificationPrompt
+
+    private val _homeScreen = Home
+
+    private val stepUpsAnchorScreen = StepUpsAnchorScreen
+
+    private val nfcGuidanceScreen = NFCGuidanceScreen
+
+    private val nfcCaptureBottomSheet = NFCCaptureBottomSheet
+}

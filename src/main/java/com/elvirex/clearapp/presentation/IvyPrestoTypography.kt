@@ -1,0 +1,69 @@
+package com.elvirex.clearapp.presentation
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import com.elvirex.clearapp.R
+
+/**
+ * Ten faces: Light, Medium, Bold and Black, each in normal and italic. FontWeight.Medium and W500
+ * are the same weight, so the regular and medium files both register at weight 500. Text asking
+ * for an unlisted weight uses the nearest listed one.
+ */
+val ivyPrestoFontFamily = FontFamily(
+    Font(
+        resId = R.font.ivy_presto_regular,
+        weight = FontWeight.Medium,
+        style = FontStyle.Normal
+    ),
+    Font(
+        resId = R.font.ivy_presto_regular_italic,
+        weight = FontWeight.Medium,
+        style = FontStyle.Italic
+    ),
+
+    Font(
+        resId = R.font.ivy_presto_bold,
+        weight = FontWeight.Bold,
+        style = FontStyle.Normal
+    ),
+    Font(
+        resId = R.font.ivy_presto_bold_italic,
+        weight = FontWeight.Bold,
+        style = FontStyle.Italic
+    ),
+
+    Font(
+        resId = R.font.ivy_presto_black,
+        weight = FontWeight.Black,
+        style = FontStyle.Normal
+    ),
+    Font(
+        resId = R.font.ivy_presto_black_italic,
+        weight = FontWeight.Black,
+        style = FontStyle.Italic
+    ),
+
+    Font(
+        resId = R.font.ivy_presto_light,
+        weight = FontWeight.Light,
+        style = FontStyle.Normal
+    ),
+    Font(
+        resId = R.font.ivy_presto_light_italic,
+        weight = FontWeight.Light,
+        style = FontStyle.Italic
+    ),
+
+    Font(
+        resId = R.font.ivy_presto_medium,
+        weight = FontWeight.W500,
+        style = FontStyle.Normal
+    ),
+    Font(
+        resId = R.font.ivy_presto_medium_italic,
+        weight = FontWeight.W500,
+        style = FontStyle.Italic
+    )
+)

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.presentation
+
+import com.elvirex.clearapp.di.CodeCoverageExemption
+
+@CodeCoverageExemption
+object NFCCaptureBottomSheet : UIElements("NFCCaptureBottomSheet") {
+  private val cancel = button("Cancel")
+
+  /**
+   * The spaces stay in the tag: "NFCCaptureBottomSheet.Title.Ready to Read Chip".
+   */
+  private val readyToReadChip = title("Ready to Read Chip")
+}

@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.presentation.components
+
+class ClearSwitchDefaults

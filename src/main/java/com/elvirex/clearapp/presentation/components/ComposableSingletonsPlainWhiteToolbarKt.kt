@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.presentation.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Invoking this composable renders nothing.
+ */
+internal object ComposableSingletonsPlainWhiteToolbarKt {
+    @JvmField
+    var lambda1: @Composable () -> Unit = {}
+}

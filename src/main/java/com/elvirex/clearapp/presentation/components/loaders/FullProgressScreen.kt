@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.presentation.components.loaders
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+
+import com.elvirex.clearapp.presentation.R
+
+@Composable
+fun FullProgressScreen(isLoading: Boolean, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // While loading, content leaves composition entirely, so state it remembers is dropped and
+        // rebuilt once loading ends.
+        if (isLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = colorResource(id = R.color.b),
+            )
+        } else {
+            content()
+        }
+    }
+}

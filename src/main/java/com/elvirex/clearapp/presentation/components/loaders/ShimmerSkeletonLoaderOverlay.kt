@@ -1,0 +1,41 @@
+package com.elvirex.clearapp.presentation.components.loaders
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.datadog.android.compose.a
+
+/**
+ * Always plays the shimmer while composed; there is no loading flag, so callers stop it by
+ * removing this.
+ */
+@Composable
+fun ShimmerSkeletonLoader(
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        modifier = a("Box", false).then(modifier),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        content()
+        // The composition is null until the asset is parsed, so the first frames show content
+        // without shimmer.
+        val composition by rememberLottieComposition(LottieCompositionSpec.Asset("shimmer.json"))
+        // matchParentSize stretches the animation to the content's size without changing it; 1.25f
+        // plays it a quarter faster.
+        LottieAnimation(
+            composition = composition,
+            modifier = a("LottieAnimation", false).then(Modifier.matchParentSize()),
+            speed = 1.25f,
+            contentScale = ContentScale.FillBounds,
+        )
+    }
+}

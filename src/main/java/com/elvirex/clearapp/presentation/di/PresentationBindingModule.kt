@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.presentation.di
+
+import dagger.Module
+
+/**
+ * Bindings for presentation classes.
+ */
+
+@Module
+abstract class PresentationBindingModule {
+
+}

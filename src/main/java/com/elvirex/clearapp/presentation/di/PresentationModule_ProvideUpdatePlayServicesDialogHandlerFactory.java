@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.presentation.di;
+
+import com.elvirex.clearapp.presentation.views.UpdatePlayServicesDialogHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory implements Factory<UpdatePlayServicesDialogHandler> {
+  private PresentationModule module;
+
+  @Override
+  public UpdatePlayServicesDialogHandler get() {
+    return provideUpdatePlayServicesDialogHandler(module);
+  }
+
+  public static UpdatePlayServicesDialogHandler provideUpdatePlayServicesDialogHandler(
+      PresentationModule instance) {
+    // The module method is called anew on each get(). A null return throws NullPointerException
+    // here instead of reaching the caller.
+    return Preconditions.checkNotNull(instance.provideUpdatePlayServicesDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

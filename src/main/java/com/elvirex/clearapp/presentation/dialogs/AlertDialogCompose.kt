@@ -1,0 +1,60 @@
+package com.elvirex.clearapp.presentation.dialogs
+
+import androidx.compose.material.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
+
+import com.datadog.android.compose.datadog
+
+/**
+ * Material alert dialog in app styling. A null title or message leaves that slot out instead of
+ * drawing empty text.
+ */
+@Composable
+fun AlertDialogCompose(
+    modifier: Modifier,
+    title: String?,
+    message: String? = null,
+    positiveButtonText: String,
+    negativeButtonText: String?,
+    onPositiveTap: () -> Unit,
+    onNegativeTap: () -> Unit,
+    onDismissRequest: () -> Unit,
+    properties: DialogProperties = DialogProperties()
+) {
+    // The Datadog tag sits first in the chain, ahead of the caller's modifier. The shape is the
+    // shared file-level one.
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = {
+            ClearTextButton(
+                text = positiveButtonText,
+                textColor = ClearTheme.colors.textColorLink,
+                style = ClearTheme.typography.textMiddle,
+                onClick = onPositiveTap,
+            )
+        },
+        modifier = Modifier.datadog("AlertDialog", false).then(modifier),
+        // The dismiss button is only shown when a negative button text is given
+        dismissButton = negativeButtonText?.let { negativeText ->
+            @Composable {
+                // Both buttons share one colour and style, so they differ only by label.
+                ClearTextButton(
+                    text = negativeText,
+                    textColor = ClearTheme.colors.textColorLink,
+                    style = ClearTheme.typography.textMiddle,
+                    onClick = onNegativeTap,
+                )
+            }
+        },
+        title = title?.let { titleText ->
+            @Composable { titleText.ComposeString(style = ClearTheme.typography.textMiddle) }
+        },
+        text = message?.let { messageText ->
+            @Composable { messageText.ComposeString(style = ClearTheme.typography.textMiddle) }
+        },
+        shape = shape,
+        properties = properties,
+    )
+}

@@ -1,0 +1,54 @@
+package com.elvirex.clearapp.presentation.errors
+
+import android.app.Activity
+import com.elvirex.clearapp.domain.managers.BuildInfoManager
+import com.elvirex.clearapp.domain.managers.ErrorContentManager
+import com.elvirex.clearapp.presentation.extensions.toErrorContent
+import com.elvirex.clearapp.presentation.extensions.toErrorMessage
+import com.elvirex.clearapp.presentation.model.error.ErrorContent
+
+class ClearErrorFormatter(
+    private val buildInfoManager: BuildInfoManager,
+    private val errorContentManager: ErrorContentManager
+) : ErrorFormatter {
+
+    /**
+     * Activity screens are reported as "Android-" plus the class simple name, e.g.
+     * "Android-LoginActivity".
+     */
+    private fun formatNameOf(screenActivity: Activity): String {
+        return "Android-${screenActivity.javaClass.simpleName}"
+    }
+
+    override fun formatMessage(throwable: Throwable, screenName: String): String {
+        return throwable.toErrorMessage(
+            errorContentManager,
+            buildInfoManager,
+            screenName
+        )
+    }
+
+    override fun formatActivityMessage(throwable: Throwable, screenActivity: Activity): String {
+        // Delegates through formatMessage so Activity and named screens produce messages the same
+        // way.
+        return formatMessage(throwable, formatNameOf(screenActivity))
+    }
+
+    /**
+     * Overrides cannot redeclare defaults; callers omitting verbose get false from the interface.
+     */
+    override fun formatToErrorContent(throwable: Throwable, screenName: String, verbose: Boolean): ErrorContent {
+        return throwable.toErrorContent(
+            errorContentManager,
+            buildInfoManager,
+            screenName,
+            verbose
+        )
+    }
+
+    override fun formatActivityToErrorContent(throwable: Throwable, screenActivity: Activity, verbose: Boolean): ErrorContent {
+        // Same delegation as formatActivityMessage, with the derived name and the caller's verbose
+        // flag.
+        return formatToErrorContent(throwable, formatNameOf(screenActivity), verbose)
+    }
+}

@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.presentation.extensions
+
+import com.elvirex.clearapp.domain.managers.BuildInfoManager
+import com.elvirex.clearapp.domain.managers.ErrorContentManager
+import com.elvirex.clearapp.presentation.model.error.ErrorContent
+
+fun Throwable.asErrorContent(errorContentManager: ErrorContentManager, buildInfoManager: BuildInfoManager, matchingScreen: String, withErrorCodes: Boolean = true): ErrorContent {
+    val content = errorContentManager.createErrorContent(this, matchingScreen)
+    // The code is appended only in debug builds and when asked for, e.g. "Failed. Code: 500".
+    val message = if (buildInfoManager.isDebugBuild && withErrorCodes) {
+        "${content.message}. Code: ${errorContentManager.getErrorMessage(this)}"
+    } else {
+        content.message
+    }
+    return ErrorContent(content.title, message, content.image)
+}
+
+fun Throwable.asErrorMessage(errorContentManager: ErrorContentManager, buildInfoManager: BuildInfoManager, matchingScreen: String): String {
+    // Codes are turned off here, so this message never carries them.
+    val errorContent = asErrorContent(errorContentManager, buildInfoManager, matchingScreen, withErrorCodes = false)
+    // Gives "Title. Message", or only the message when there is no title.
+    return errorContent.title?.let {
+        "$it. ${errorContent.message}"
+    } ?: errorContent.message
+}

@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.presentation.extensions

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.presentation.utils
+
+/**
+ * Extends Throwable directly and carries no message or cause.
+ */
+class AuthenticationException : Throwable()

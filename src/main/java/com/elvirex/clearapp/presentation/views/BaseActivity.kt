@@ -1,0 +1,91 @@
+package com.elvirex.clearapp.presentation.views
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import com.elvirex.clearapp.domain.managers.BuildInfoManager
+import com.elvirex.clearapp.domain.managers.ErrorContentManager
+import com.elvirex.clearapp.domain.model.application.ApplicationBlocked
+import com.elvirex.clearapp.domain.model.application.ApplicationRunning
+import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.presentation.extensions.toErrorContent
+import com.elvirex.clearapp.presentation.extensions.toErrorMessage
+import com.elvirex.clearapp.presentation.permission.analytics.PermissionAnalytics
+import com.elvirex.clearapp.presentation.views.observers.ScreenBlockerObserver
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+abstract class BaseActivity: AppCompatActivity() {
+
+    @Inject
+    lateinit var screenBlockerObserver: ScreenBlockerObserver
+
+    @Inject
+    lateinit var launcher: Launcher
+
+    @Inject
+    lateinit var errorContentManager: ErrorContentManager
+
+    @Inject
+    lateinit var buildInfoManager: BuildInfoManager
+
+    @Inject
+    lateinit var errorDialogHandler: ErrorDialogHandler
+
+    @Inject
+    lateinit var permissionsAnalytics: PermissionAnalytics
+
+    /**
+     * Gives, for a subclass named MainActivity, the tag "Android-MainActivity".
+     */
+    private fun createTag() = "Android-${this::class.simpleName}"
+
+    private fun observeScreenBlocker() {
+        lifecycle.addObserver(screenBlockerObserver)
+        // Observing with this activity as owner means LiveData delivers only while started and
+        // drops the observer on destroy.
+        screenBlockerObserver.stateEvents.observe(this, Observer {
+            it?.contentIfNotHandled?.let { state ->
+                when (state) {
+                    // A blocked state hands off to the launcher from this activity; a running
+                    // state needs no action.
+                    ApplicationBlocked -> launcher.withActivity(this).start()
+                    ApplicationRunning -> return@let
+                }
+            }
+        })
+    }
+
+    fun createErrorContent(
+        error: Throwable,
+        cancelable: Boolean
+    ) = toErrorContent(error, errorContentManager, buildInfoManager, createTag(), cancelable)
+
+    fun createErrorMessage(error: Throwable) =
+        toErrorMessage(error, errorContentManager, buildInfoManager, createTag())
+
+    fun showErrorDialogFor(
+        error: Throwable,
+        cancelable: Boolean = true,
+        action: () -> Unit = {}
+    )   = errorDialogHandler.show(this, createErrorContent(error, true), cancelable, action)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection must come before super.onCreate so the lateinit fields are set before anything
+        // restored during creation uses them, and before observeScreenBlocker reads
+        // screenBlockerObserver.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        observeScreenBlocker()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Runs after super so normal permission dispatch happens before results are tracked.
+        permissionsAnalytics.trackPermissionResult(permissions, grantResults)
+    }
+}

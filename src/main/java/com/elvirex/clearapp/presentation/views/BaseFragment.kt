@@ -1,0 +1,56 @@
+package com.elvirex.clearapp.presentation.views
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+abstract class BaseFragment(
+    @LayoutRes id: Int
+) : Fragment(id) {
+
+    @Inject
+    lateinit var errorDialogHandler: ErrorDialogHandler
+
+    /**
+     * Throws if the fragment is not attached or its host is not a BaseActivity.
+     */
+    fun createErrorContent(
+        error: Throwable,
+        cancelable: Boolean
+    ) = (activity as BaseActivity).createErrorContent(error, cancelable)
+
+    fun createErrorMessage(error: Throwable) = (activity as BaseActivity).createErrorMessage(error)
+
+    fun showErrorDialog(error: Throwable) {
+        errorDialogHandler.showForOwner(
+            this,
+            createErrorContent(error, true)
+        )
+    }
+
+    fun showErrorDialogFor(
+        error: Throwable,
+        action: () -> Unit = {},
+        onDismiss: () -> Unit = {}
+    ) {
+        errorDialogHandler.showForOwner(
+            this,
+            createErrorContent(error, true),
+            action = action,
+            onDismiss = onDismiss
+
+        )
+    }
+    override fun onAttach(context: Context) {
+        // Inject before super.onAttach so errorDialogHandler is set before any lifecycle code uses
+        // it.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

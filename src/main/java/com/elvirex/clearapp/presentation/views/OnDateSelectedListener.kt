@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.presentation.views
+
+import java.util.Calendar
+
+interface OnDateSelectedListener {
+    /**
+     * The calendar may be null; clearing is reported separately through onDateCleared.
+     */
+    fun onDateSelected(calendar: Calendar?)
+    fun onDateCleared()
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.presentation.views.error;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DynamicStateImplementationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return DynamicStateImplementationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final DynamicStateImplementationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DynamicStateImplementationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.elvirex.clearapp.prismic;
+
+public final class R {
+    private R() {
+        // no instances
+    }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.push;
+
+public final class BuildConfig {
+}

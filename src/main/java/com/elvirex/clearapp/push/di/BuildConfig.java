@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.push.di;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.push.di
+
+import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.push.impl.PushServiceImpl
+import javax.inject.Inject
+
+class HandleUserChange @Inject constructor(
+    private val serviceImpl: PushServiceImpl
+) : UserManager.OnUserChangedListener {
+
+    /**
+     * Zeroing the timestamp makes the next token check see the token as expired.
+     */
+    override suspend fun onUserLogout() {
+        serviceImpl.resetTokenTimestamp()
+    }
+
+    /**
+     * A null id sends nothing; a non-null id resends the stored token.
+     */
+    override suspend fun onOmniChannelIdChanged(omniChannelId: String?) {
+        omniChannelId?.let { serviceImpl.emitToken() }
+    }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.push.impl;
+
+public final class BuildConfig {
+}

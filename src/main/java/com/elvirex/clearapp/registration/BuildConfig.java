@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.registration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.registration.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Bindings installed here live only as long as one ViewModel.
+ */
+@InstallIn(ViewModelComponent::class)
+@Module
+internal abstract class RegistrationAnalyticsModule

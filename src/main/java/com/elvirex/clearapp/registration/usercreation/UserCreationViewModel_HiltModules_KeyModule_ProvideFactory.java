@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.registration.usercreation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserCreationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return (String) Preconditions.d(UserCreationViewModel_HiltModules.KeyModule.getKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final UserCreationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserCreationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.savedlocations
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface SavedLocationsRepository {
+    /**
+     * A StateFlow always holds a current cache, so new collectors get it immediately.
+     */
+    fun observeSavedLocations(): StateFlow<SavedLocationsCache>
+    suspend fun updateLocation(address: PhysicalAddress)
+    suspend fun deleteLocation(address: PhysicalAddress)
+    suspend fun addLocation(address: PhysicalAddress)
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.screens.addfamily.biographics;
+
+import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberBiographicsScreen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddFamilyMemberBiographicsUi_Factory {
+  public AddFamilyMemberBiographicsUi get(AddFamilyMemberBiographicsScreen screen) {
+    return newInstance(screen);
+  }
+
+  public static AddFamilyMemberBiographicsUi newInstance(AddFamilyMemberBiographicsScreen screen) {
+    return new AddFamilyMemberBiographicsUi(screen);
+  }
+
+  private static final class InstanceHolder {
+    private static final AddFamilyMemberBiographicsUi_Factory INSTANCE = new AddFamilyMemberBiographicsUi_Factory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.screens.addfamily.success;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Needs no dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddFamilyMemberSuccessUiFactory_Factory implements Factory<AddFamilyMemberSuccessUiFactory> {
+  @Override
+  public AddFamilyMemberSuccessUiFactory get() {
+    // Every get() returns a new AddFamilyMemberSuccessUiFactory; no instance is shared between
+    // calls.
+    return newInstance();
+  }
+
+  public static AddFamilyMemberSuccessUiFactory newInstance() {
+    return new AddFamilyMemberSuccessUiFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final AddFamilyMemberSuccessUiFactory_Factory INSTANCE = new AddFamilyMemberSuccessUiFactory_Factory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.screens.managefamily
+
+import dagger.hilt.InstallIn
+import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Declares no bindings; it is installed in SingletonComponent and linked to ManageFamilyListUi.
+ */
+@dagger.Module
+@OriginatingElement(topLevelClass = ManageFamilyListUi::class)
+@InstallIn(SingletonComponent::class)
+internal abstract class ManageFamilyListUiFactoryModule {}

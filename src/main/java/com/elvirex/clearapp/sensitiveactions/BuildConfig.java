@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.sensitiveactions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.sensitiveactions;
+
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PassportSensitiveActionKillswitch_Factory implements Factory<PassportSensitiveActionKillswitch> {
+  private Provider<FeatureFlaggingRepository> repositoryProvider;
+
+  @Override
+  public PassportSensitiveActionKillswitch get() {
+    // Creates a new killswitch on each get.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static PassportSensitiveActionKillswitch newInstance(
+      FeatureFlaggingRepository repository) {
+    return new PassportSensitiveActionKillswitch(repository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.sensitiveactions.impl;
+
+public final class BuildConfig {
+}

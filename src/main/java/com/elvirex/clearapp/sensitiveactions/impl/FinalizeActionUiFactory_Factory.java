@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.sensitiveactions.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FinalizeActionUiFactory_Factory implements Factory<FinalizeActionUiFactory> {
+  @Override
+  public FinalizeActionUiFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * Each call builds a new FinalizeActionUiFactory.
+   */
+  public static FinalizeActionUiFactory newInstance() {
+    return new FinalizeActionUiFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final FinalizeActionUiFactory_Factory INSTANCE = new FinalizeActionUiFactory_Factory();
+  }
+}

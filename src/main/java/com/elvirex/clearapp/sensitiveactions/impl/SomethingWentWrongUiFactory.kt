@@ -1,0 +1,20 @@
+package com.elvirex.clearapp.sensitiveactions.impl
+
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+
+class SomethingWentWrongUiFactory : Ui.Factory {
+    override fun create(
+        screen: Screen,
+        context: CircuitContext,
+    ): Ui<*>? =
+        when (screen) {
+            // Builds a new Ui for this screen. Other screens get null, so Circuit keeps searching.
+            SomethingWentWrongScreen -> {
+                SomethingWentWrongUi()
+            }
+
+            else -> null
+        }
+}

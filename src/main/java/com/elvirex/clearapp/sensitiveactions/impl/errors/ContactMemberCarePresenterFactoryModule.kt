@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.sensitiveactions.impl.errors
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed into the singleton component, so any bindings declared here live as long as the
+ * application.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class ContactMemberCarePresenterFactoryModule

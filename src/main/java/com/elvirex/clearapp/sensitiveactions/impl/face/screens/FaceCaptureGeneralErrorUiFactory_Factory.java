@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.sensitiveactions.impl.face.screens;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped binding, so no instance is shared between injection sites.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FaceCaptureGeneralErrorUiFactory_Factory implements Factory<FaceCaptureGeneralErrorUiFactory> {
+  /**
+   * Builds a new instance on every call; the no-argument constructor needs no other bindings.
+   */
+  @Override
+  public FaceCaptureGeneralErrorUiFactory get() {
+    return new FaceCaptureGeneralErrorUiFactory();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

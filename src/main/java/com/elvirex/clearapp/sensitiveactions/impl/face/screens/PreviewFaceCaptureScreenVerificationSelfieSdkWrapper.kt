@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.sensitiveactions.impl.face.screens
+
+import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
+
+/**
+ * Empty SelfieSdkWrapper implementation used for verification screen previews.
+ */
+internal class PreviewFaceCaptureScreenVerificationSelfieSdkWrapper: SelfieSdkWrapper {
+}

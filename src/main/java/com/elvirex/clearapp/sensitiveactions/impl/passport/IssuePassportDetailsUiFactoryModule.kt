@@ -1,0 +1,20 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport
+
+import com.slack.circuit.runtime.ui.Ui
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.multibindings.IntoSet
+
+@InstallIn(ActivityRetainedComponent::class)
+@Module
+abstract class IssuePassportDetailsUiFactoryModule {
+    /**
+     * Adds this factory to the multibound Ui.Factory set.
+     */
+    @Binds
+    @IntoSet
+    abstract fun IssuePassportDetailsUiFactory.bind(): Ui.Factory
+}

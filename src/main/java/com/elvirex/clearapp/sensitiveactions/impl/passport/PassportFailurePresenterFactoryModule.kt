@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport
+
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
+
+@Module
+@OriginatingElement(topLevelClass = PassportFailurePresenter::class)
+@InstallIn(SingletonComponent::class)
+abstract class PassportFailurePresenterFactoryModule {
+
+    /**
+     * Adds this factory to the multibound Presenter.Factory set that Circuit searches when
+     * resolving presenters.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindPassportFailurePresenterFactory(
+        implementation: PassportFailurePresenterFactory,
+    ): Presenter.Factory
+}

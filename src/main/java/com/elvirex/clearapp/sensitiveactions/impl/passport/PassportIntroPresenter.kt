@@ -1,0 +1,118 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
+import com.elvirex.clearapp.documents.PassportRepository
+import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import com.elvirex.clearapp.storage.data.Storage
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuitx.effects.ImpressionEffect
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
+import java.time.format.DateTimeFormatter
+
+class PassportIntroPresenter @AssistedInject constructor(
+    @Assisted private val navigator: Navigator,
+    private val ePassportCaptureSession: PassportCaptureSession,
+    private val analytics: Analytics,
+    private val profile: Storage,
+    private val passportRepository: PassportRepository,
+    private val configurationManager: ConfigurationManagerImpl,
+    private val errorFormatter: ClearErrorFormatter,
+) : Presenter<PassportIntroScreen.PassportIntroState> {
+
+    data object PassportIntroScreenView :
+        Analytics.Tag(30, "ePassport Camera Capture Guidance Screen", null)
+
+    companion object {
+        /**
+         * Two-digit year, month, day with no separators, e.g. 5 March 2024 formats as "240305".
+         */
+        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("uuMMdd")
+    }
+
+    @Composable
+    override fun present(): PassportIntroScreen.PassportIntroState {
+        val launchMrzCaptureWithLicense = remember { mutableStateOf<String?>(null) }
+        val licenseLoading = remember { mutableStateOf(false) }
+        val permissions = profile.flow().collectAsState()
+        val errorContent = remember { mutableStateOf<ErrorContent?>(null) }
+
+        ImpressionEffect { analytics.logScreenView(PassportIntroScreenView) }
+
+        // The effect exists only while loading is true. Keying on Unit runs the fetch once each
+        // time loading turns on. Clearing the flag removes the effect, so a later
+        // PermissionsGranted fetches again.
+        if (licenseLoading.value) {
+            LaunchedEffect(Unit) {
+                // Any failure from the configuration fetch becomes an error dialog instead of
+                // escaping the coroutine.
+                val mitekLicense = runCatching {
+                    configurationManager.fetchConfigurationLicenses().mitekLicense
+                }
+                mitekLicense.onSuccess {
+                    // A non-null license is the signal the UI uses to start MRZ capture.
+                    launchMrzCaptureWithLicense.value = it
+                }
+                mitekLicense.onFailure {
+                    errorContent.value = errorFormatter.formatError(
+                        true,
+                        PassportIntroScreen.screenName,
+                        it
+                    )
+                }
+                // Runs after either outcome, so loading never stays stuck on and the effect leaves
+                // composition.
+                licenseLoading.value = false
+            }
+        }
+
+        return PassportIntroScreen.PassportIntroState(
+            launchMrzCaptureWithLicense = launchMrzCaptureWithLicense.value,
+            licenseLoading = licenseLoading.value,
+            errorContent = errorContent.value,
+        ) { event ->
+            when (event) {
+                is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> {
+                    // The MRZ and its flag are stored on the shared capture session, not in this
+                    // presenter's state.
+                    ePassportCaptureSession.transaction = event.mrz
+                    ePassportCaptureSession.transactionData = true
+                }
+
+                PassportIntroScreen.PassportIntroEvent.PermissionsGranted -> {
+                    // Starts the license fetch via the effect above; nothing is fetched until
+                    // permissions are granted.
+                    licenseLoading.value = true
+                    analytics.trackCapturePassportEvent()
+                }
+                is PassportIntroScreen.PassportIntroEvent.Close -> navigator.pop()
+                PassportIntroScreen.PassportIntroEvent.GoToAppSettings -> profile.openAppSettings()
+                PassportIntroScreen.PassportIntroEvent.Next -> {
+                    // Verification is enabled only on Next; Close pops without setting it.
+                    passportRepository.passportVerificationEnabled = true
+                    navigator.pop()
+                }
+                PassportIntroScreen.PassportIntroEvent.DismissError -> {
+                    errorContent.value = null
+                }
+            }
+        }
+    }
+
+    @CircuitInject(PassportIntroScreen::class, SingletonComponent::class)
+    @AssistedFactory
+    interface Factory {
+        fun create(navigator: Navigator): PassportIntroPresenter
+    }
+}

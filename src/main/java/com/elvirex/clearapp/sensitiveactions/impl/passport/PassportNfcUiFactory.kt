@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport
+
+import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportNfcScreen.PassportNfcState
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+
+class PassportNfcUiFactory : Ui.Factory {
+    /**
+     * Returning null for any other screen lets Circuit try its other UI factories.
+     */
+    override fun create(
+        screen: Screen,
+        context: CircuitContext
+    ): Ui<*>? =
+        when (screen) {
+            is PassportNfcScreen -> ui<PassportNfcState> { state, modifier ->
+                passportNfcUi(modifier, state)
+            }
+
+            else -> null
+        }
+}

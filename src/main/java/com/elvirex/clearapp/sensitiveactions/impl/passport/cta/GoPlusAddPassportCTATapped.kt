@@ -1,0 +1,20 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+class GoPlusAddPassportCTATapped(
+    id: Int,
+    name: String,
+    properties: Map<String, Any>? = null,
+) : Analytics.Tag(id = id, name = name, properties = properties) {
+
+    companion object {
+        /**
+         * Same id 30 as its sibling tags; this single shared instance carries no properties.
+         */
+        val tag = GoPlusAddPassportCTATapped(
+            id = 30,
+            name = "Go - Upload Passport Brightpass+ Card - Add Passport",
+        )
+    }
+}

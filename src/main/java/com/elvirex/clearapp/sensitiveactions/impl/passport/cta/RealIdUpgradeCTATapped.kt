@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Tag id 30 by default, the same id RealIdUpgradeCTADismissed uses.
+ */
+class RealIdUpgradeCTATapped(
+    tagId: Int = 30,
+    name: String = "GO - REAL ID Upgrade CTA Tapped",
+    properties: Map<String, Any>? = null
+) : Analytics.Tag(tagId, name, properties) {
+    companion object {
+        val instance = RealIdUpgradeCTATapped()
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
+
+import com.elvirex.clearapp.sensitiveactions.impl.passport.Mrz
+
+/**
+ * mrz is null whenever cancelled is true; false does not guarantee an mrz.
+ */
+internal class MrzResult(
+    val mrz: Mrz?,
+    val cancelled: Boolean,
+)

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
+
+// Simulated steps replayed by OverrideNfcReader.start, in order
+internal val automationSteps: List<Any> = emptyList()

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.sensitiveactions.impl.phone
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt installs this module in SingletonComponent, so its bindings are app-wide.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class UpdatePhoneOtpUiFactoryModule

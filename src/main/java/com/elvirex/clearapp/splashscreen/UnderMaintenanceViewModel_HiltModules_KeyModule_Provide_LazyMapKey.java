@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.splashscreen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Dagger-generated map-key holder for the lazy class-key binding in KeyModule.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class UnderMaintenanceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int value = 0;
+}

@@ -1,0 +1,25 @@
+package com.elvirex.clearapp.splashscreen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    return (String) Preconditions.d(WelcomeViewModel_HiltModules.KeyModule.getKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final WelcomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

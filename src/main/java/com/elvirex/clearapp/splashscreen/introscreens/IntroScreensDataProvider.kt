@@ -1,0 +1,78 @@
+package com.elvirex.clearapp.splashscreen.introscreens
+
+import android.content.res.Resources
+import com.elvirex.clearapp.domain.model.introscreens.IntroScreenCarouselData
+import com.elvirex.clearapp.domain.model.introscreens.IntroScreenData
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.splashscreen.R
+
+/**
+ * Supplies a fixed three-page carousel, where positions 0..2 each have their own title,
+ * description and image.
+ */
+class IntroScreensDataProvider(private val resources: Resources) {
+
+  fun title(): String = resources.getString(R.string.g)
+
+  /**
+   * Positions outside 0..2 fall back to R.string.k, and pageDescription does the same.
+   */
+  fun pageTitle(position: Int): String {
+    return when (position) {
+      0 -> resources.getString(R.string.h)
+      1 -> resources.getString(R.string.i)
+      2 -> resources.getString(R.string.j)
+      else -> resources.getString(R.string.k)
+    }
+  }
+
+  fun pageDescription(position: Int): String {
+    return when (position) {
+      0 -> resources.getString(R.string.m)
+      1 -> resources.getString(R.string.n)
+      2 -> resources.getString(R.string.o)
+      else -> resources.getString(R.string.k)
+    }
+  }
+
+  /**
+   * Outside 0..2 this returns 0, which is not a valid resource id.
+   */
+  fun pageImage(position: Int): Int {
+    return when (position) {
+      0 -> R.drawable.d
+      1 -> R.drawable.e
+      2 -> R.drawable.f
+      else -> 0
+    }
+  }
+
+  fun lastPageButtonText(): String = resources.getString(R.string.l)
+
+  fun pages(): List<IntroScreenCarouselData> {
+    return mutableListOf<IntroScreenCarouselData>().apply {
+      // The range must stay in step with the when branches above. Only the last page (i == 2) gets
+      // button text, and the others get an empty string.
+      for (i in 0..2) {
+        add(
+          IntroScreenCarouselData(
+            image = pageImage(i),
+            description = pageDescription(i),
+            title = pageTitle(i),
+            buttonText =
+            if (i == 2) {
+              lastPageButtonText()
+            } else {
+              String.empty()
+            },
+          ),
+        )
+      }
+    }
+  }
+
+  fun introScreenData() = IntroScreenData(
+    title = title(),
+    pages = pages(),
+  )
+}

@@ -1,0 +1,53 @@
+package com.elvirex.clearapp.splashscreen.introscreens
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import com.elvirex.clearapp.splashscreen.domain.analytics.IntroScreenCarouselTag
+import com.elvirex.clearapp.splashscreen.domain.analytics.IntroScreenContinueCTATapped
+import com.elvirex.clearapp.splashscreen.domain.interactor.GetIntroScreenData
+import com.elvirex.clearapp.splashscreen.introscreens.model.IntroScreenCarouselContent
+import com.elvirex.clearapp.splashscreen.introscreens.model.toIntroScreenCarouselContent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class IntroScreensViewModel @Inject constructor(
+  private val getIntroScreenData: GetIntroScreenData,
+  private val analytics: Analytics,
+) : AsyncStateViewModel() {
+
+  /**
+   * Stays null until loading finishes, so the UI must treat null as not yet loaded.
+   */
+  private val _content = mutableStateOf<IntroScreenCarouselContent?>(null)
+  /**
+   * Exposed as read-only State so that only this ViewModel writes the content.
+   */
+  val content = _content as State<IntroScreenCarouselContent?>
+
+  init {
+    // Loading starts once, when the ViewModel is created, rather than on each recomposition or
+    // configuration change.
+    loadIntroScreenData()
+  }
+
+  private fun loadIntroScreenData() {
+    launchAsync {
+      _content.value = getIntroScreenData().toIntroScreenCarouselContent()
+    }
+  }
+
+  fun trackCarouselPage(pageNumber: Int) {
+    analytics.track(
+      IntroScreenCarouselTag(
+        pageNumber = pageNumber,
+      ),
+    )
+  }
+
+  fun trackContinueTapped() {
+    analytics.track(IntroScreenContinueCTATapped)
+  }
+}

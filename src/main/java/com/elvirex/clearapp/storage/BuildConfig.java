@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.storage;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.subscriptions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.subscriptions.di;
+
+import com.squareup.moshi.JsonAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that supplies the trial duration interval enum adapter to the JsonAdapter
+ * bindings.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SubscriptionsModule_ProvideTrialDurationIntervalEnumAdapterFactory implements Factory<JsonAdapter<?>> {
+  /**
+   * Builds a new adapter on every call; nothing is cached here.
+   */
+  @Override
+  public JsonAdapter<?> get() {
+    return new SubscriptionsModule$provideTrialDurationIntervalEnumAdapter$$inlined$createEnumAdapter$default$1();
+  }
+
+  public static final class InstanceHolder {}
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.subscriptions.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.subscriptions.impl.deeplink
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, so any binding here lives app-wide.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface SubscribeToPlusDeepLinkModule

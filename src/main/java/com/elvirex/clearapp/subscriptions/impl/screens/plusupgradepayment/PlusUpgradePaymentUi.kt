@@ -1,0 +1,181 @@
+package com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment
+
+import android.annotation.SuppressLint
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+
+import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clearapp.di.CodeCoverageExemption
+import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
+import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
+import com.elvirex.clearapp.presentation.extensions.formatWithDecimals
+import com.elvirex.clearapp.subscriptions.impl.R
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.DismissFetchPriceAndSetupIntentError
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.DismissPaymentAndSubscriptionCreatingError
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentState
+import com.elvirex.clearapp.subscriptions.usecase.SubscriptionPriceStringProvider
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.overlay.ContentWithOverlays
+import com.slack.circuit.runtime.ui.Ui
+import com.stripe.android.paymentsheet.PaymentSheet
+
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Built through the assisted Factory below; the only injected dependency is the price string
+ * provider.
+ */
+@CodeCoverageExemption
+class PlusUpgradePaymentUi @AssistedInject constructor(
+    private val priceStringProvider: SubscriptionPriceStringProvider
+) : Ui<PlusUpgradePaymentState> {
+
+    @SuppressLint("StringFormatInvalid")
+    @Suppress("LongMethod", "UnusedPrivateMethod")
+    @Composable
+    override fun Content(state: PlusUpgradePaymentState, modifier: Modifier) {
+        // Only the promo price is passed on here, so it is null until a promo code has been
+        // validated; unlike PaymentSheetHandler, there is no fallback to the regular price.
+        val subscriptionPrice = state.promoCodeSubscriptionPrice
+        ContentWithOverlays {
+            ContentLambda(
+                this@PlusUpgradePaymentUi,
+                subscriptionPrice,
+                state,
+                modifier
+            )
+        }
+    }
+
+    @Suppress("LongMethod")
+    @Composable
+    fun showPromoAlert(state: PlusUpgradePaymentState) {
+        // The dialog is shown only while failure content is set. Every button sends a dismiss
+        // event.
+        if (state.paymentAndSubscriptionFailureErrorContent != null) {
+            AlertDialogCompose(
+                title = stringResource(R.string.payment_failed_title),
+                message = stringResource(R.string.payment_failed_body),
+                confirmButtonText = stringResource(com.elvirex.clearapp.R.string.action_ok),
+                cancelButtonText = stringResource(com.elvirex.clearapp.R.string.action_cancel),
+                onConfirmClick = remember(state) { {
+                    // Confirm sends true; dismiss and the extra button send the event's default
+                    // value.
+                    state.eventSink(
+                        DismissPaymentAndSubscriptionCreatingError(
+                            true
+                        )
+                    )
+                } },
+                onDismissClick = remember(state) { {
+                    state.eventSink(DismissPaymentAndSubscriptionCreatingError())
+                } },
+                onExtraClick = remember(state) { {
+                    state.eventSink(DismissPaymentAndSubscriptionCreatingError())
+                } }
+            )
+        }
+    }
+
+    @Suppress("LongMethod")
+    @Composable
+    fun PaymentSheetHandler(
+        state: PlusUpgradePaymentState,
+        paymentSheet: PaymentSheet,
+        googlePayLabel: String?
+    ) {
+        // A validated promo price takes precedence over the regular price.
+        val subscriptionPrice = state.promoCodeSubscriptionPrice ?: state.subscriptionPrice
+        val setupIntentConfirmData = state.setupIntentConfirmData
+        val context = LocalContext.current
+        // The sheet is presented only when both the setup intent data and a price are known.
+        if (setupIntentConfirmData != null && subscriptionPrice != null) {
+            // Keyed on Unit, so this runs once per entry into composition. Later state changes do
+            // not re-present the sheet while this stays composed.
+            LaunchedEffect(Unit) {
+                val builder = PaymentSheet.Configuration.Builder(context.getString(R.string.clear_plus))
+                builder.appearance(
+                    PaymentSheet.Appearance(
+                        primaryButton = PaymentSheet.PrimaryButton(
+                            colorsLight = PaymentSheet.PrimaryButtonColors.defaultLight.copy(
+                                background = ClearColor.primary.toArgb(),
+                                onBackground = ClearColor.lightOverlay.toArgb()
+                            )
+                        )
+                    )
+                )
+                // The button label includes the amount with two decimal places.
+                builder.primaryButtonLabel(
+                    context.getString(
+                        R.string.payment_sheet_mandate_text,
+                        subscriptionPrice.amount.formatWithDecimals(2)
+                    )
+                )
+                // Google Pay is offered only when enabled. Country is fixed to US, and the amount
+                // is in minor units, so 189.00 USD becomes 18900.
+                if (state.isGooglePayEnabled) {
+                    builder.googlePay(
+                        PaymentSheet.GooglePayConfiguration(
+                            environment = setupIntentConfirmData.environment,
+                            countryCode = "US",
+                            currencyCode = subscriptionPrice.currency.value,
+                            amount = subscriptionPrice.amountInMinorUnits,
+                            label = googlePayLabel,
+                            buttonType = PaymentSheet.GooglePayConfiguration.ButtonType.Subscribe
+                        )
+                    )
+                }
+                // A setup intent collects a payment method for later charges rather than charging
+                // now.
+                paymentSheet.presentWithSetupIntent(
+                    setupIntentConfirmData.clientSecret,
+                    builder.build()
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun showErrorDialog(state: PlusUpgradePaymentState) {
+        val errorContent = state.fetchPriceAndSetupIntentErrorContent
+        if (errorContent != null) {
+            // Outside taps do not close this dialog, so it can only be closed through its buttons.
+            ErrorContentAlertDialog(
+                modifier = Modifier,
+                title = stringResource(id = com.elvirex.clearapp.R.string.action_ok),
+                message = stringResource(id = com.elvirex.clearapp.R.string.action_cancel),
+                errorContent = errorContent,
+                properties = DialogProperties(dismissOnClickOutside = false),
+                onConfirmClick = remember(state) {
+                    { state.eventSink(DismissFetchPriceAndSetupIntentError(true)) }
+                },
+                onDismissClick = remember(state) {
+                    { state.eventSink(DismissFetchPriceAndSetupIntentError()) }
+                },
+                onExtraClick = remember(state) { {
+                    state.eventSink(DismissFetchPriceAndSetupIntentError())
+                } }
+            )
+        }
+    }
+
+    /**
+     * Circuit codegen binds this factory in the singleton component. create() takes no assisted
+     * arguments.
+     */
+    @CircuitInject(screen = PlusUpgradePaymentScreen::class, scope = SingletonComponent::class)
+    @AssistedFactory
+    @CodeCoverageExemption
+    fun interface Factory {
+        fun create(): PlusUpgradePaymentUi
+    }
+}

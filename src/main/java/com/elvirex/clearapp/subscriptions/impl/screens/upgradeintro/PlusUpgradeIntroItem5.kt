@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Only callable from a lazy list item; it gives a fixed 16dp vertical gap.
+ */
+@Composable
+internal fun LazyItemScope.PlusUpgradeIntroItem5() {
+    Spacer(modifier = Modifier.height(16.dp))
+}

@@ -1,0 +1,20 @@
+package com.elvirex.clearapp.teamaffinities.data.di
+
+import com.elvirex.clearapp.di.BaseClearApi
+import com.elvirex.clearapp.di.Clear
+import com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module
+class TeamAffinitiesDataNetworkModule {
+
+    @Provides
+    @BaseClearApi
+    @Singleton
+    fun provideTeamAffinitiesApi(@Clear retrofit: Retrofit): TeamAffinitiesApi {
+        return retrofit.create(TeamAffinitiesApi::class.java)
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.teamaffinities.domain;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,67 @@
+package com.elvirex.clearapp.terms
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import com.elvirex.clearapp.R
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.presentation.extensions.formatHtml
+import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
+import com.elvirex.clearapp.presentation.views.BaseActivity
+import javax.inject.Inject
+import kotlinx.android.synthetic.main.activity_app_terms.*
+
+class AppTermsActivity : BaseActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, AppTermsActivity::class.java)
+            context.startActivity(intent, null)
+        }
+    }
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    private lateinit var vm: AppTermsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_app_terms)
+        toolbar.setNavigationOnClickListener { finish() }
+
+        // The factory must be injected before this line, or the lateinit access throws.
+        vm = ViewModelProviders.of(this, factory)
+            .get(AppTermsViewModel::class.java)
+
+        swipeContainer.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
+        swipeContainer.setOnRefreshListener { vm.loadTerms() }
+
+        // The spinner follows the view model's running state, so both the first load and
+        // pull-to-refresh show it.
+        vm.running.observe(this) { isRunning ->
+            swipeContainer.isRefreshing = isRunning
+        }
+
+        vm.terms.observe(this) { appTerms ->
+            terms.text = formatHtml(appTerms.terms)
+        }
+
+        // Errors come wrapped in Event, so each one shows a single snackbar and is not shown again
+        // when the observer re-attaches after rotation.
+        vm.errors.observe(this) { event: Event<Exception>? ->
+            event?.getContentIfNotHandled()?.let {
+                showErrorSnackbarMessage(parentLayout, createErrorMessage(it))
+            }
+        }
+
+        // Terms load only on a fresh start. After a configuration change the view model survives,
+        // and its LiveData redelivers the last terms.
+        if (savedInstanceState == null) {
+            vm.loadTerms()
+        }
+    }
+}

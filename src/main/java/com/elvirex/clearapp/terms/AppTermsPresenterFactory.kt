@@ -1,0 +1,24 @@
+package com.elvirex.clearapp.terms
+
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Provider
+
+class AppTermsPresenterFactory(private val provider: Provider<Presenter<*>>) :
+  Presenter.Factory {
+
+  /**
+   * Returns null for any other screen, so Circuit falls through to other registered factories.
+   */
+  override fun create(
+    screen: Screen,
+    navigator: Navigator,
+    context: CircuitContext
+  ): Presenter<*>? = if (screen == AppTermsScreen) {
+    provider.get()
+  } else {
+    null
+  }
+}

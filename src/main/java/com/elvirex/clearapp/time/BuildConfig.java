@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.time;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.useridentifiers;
+
+public final class BuildConfig {
+}

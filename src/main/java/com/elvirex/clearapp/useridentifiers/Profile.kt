@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.useridentifiers
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload missing any key still decodes, with flags false and
+ * maximumActiveGroupMembers 0.
+ */
+@Serializable
+data class Profile(
+    val omnichannelId: String? = null,
+    val name: Name? = null,
+    val email: String? = null,
+    val phone: String? = null,
+    val passport: ProfilePassport? = null,
+    val plusMember: kotlin.Boolean = false,
+    val enrollmentDate: kotlinx.datetime.LocalDate? = null,
+    val attachedToFamily: kotlin.Boolean = false,
+    val nextGenPlus: kotlin.Boolean = false,
+    val v2024Subscription: kotlin.Boolean = false,
+    val maximumActiveGroupMembers: kotlin.Int = 0,
+    val laneReadiness: LaneReadiness? = null,
+)

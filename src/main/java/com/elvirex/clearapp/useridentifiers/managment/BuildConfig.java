@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.useridentifiers.managment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.valueaddedbenefits;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.valueaddedbenefits
+
+/**
+ * A marker with no members; ValueAddedBenefitsFeatureImpl supplies isEnabled.
+ */
+interface ValueAddedBenefitsFeature

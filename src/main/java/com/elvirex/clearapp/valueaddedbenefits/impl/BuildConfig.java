@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.valueaddedbenefits.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.elvirex.clearapp.valueaddedbenefits.models
+
+/**
+ * Adding a constant breaks any exhaustive when over this enum until it is handled.
+ */
+enum class ValueAddedBenefitDestinationType {
+    ARRIVAL,
+    DEPARTURE,
+}

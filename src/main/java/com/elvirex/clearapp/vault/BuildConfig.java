@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.vault;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.vault.impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.elvirex.clearapp.vault.impl.analytics

@@ -1,0 +1,26 @@
+package com.elvirex.clearapp.vault.impl.analytics
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Has no fields, so every instance is equal to every other. The constant hash keeps equals and
+ * hashCode consistent.
+ */
+@StabilityInferred(parameters = 0)
+class VaultClearIdPresentationMDocTransmissionSucceeded : Analytics.Tag(
+  screenId = 30,
+  screenName = "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
+) {
+  override fun equals(other: Any?): Boolean {
+    return other is VaultClearIdPresentationMDocTransmissionSucceeded
+  }
+
+  override fun hashCode(): Int = 991869100
+
+  override fun toString(): String = "VaultClearIdPresentationMDocTransmissionSucceeded"
+
+  companion object {
+    val vaultClearIdPresentationMDocTransmissionSucceeded = VaultClearIdPresentationMDocTransmissionSucceeded()
+  }
+}

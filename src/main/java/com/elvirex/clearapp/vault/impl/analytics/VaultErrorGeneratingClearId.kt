@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.vault.impl.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+import global.mattr.mobilecredential.holder.exception.HolderException
+
+/**
+ * Only HolderException is named; every other throwable, whatever its type, is reported as
+ * RetrieveCredentialError.
+ */
+internal data class VaultErrorGeneratingClearId(val error: Throwable) : Analytics.Tag(
+  event = "Vault - Error Generating CLEAR ID",
+  parameters = mapOf("Error Description" to if (error is HolderException) "HolderException" else "RetrieveCredentialError"),
+)

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.vault.impl.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.extensions.collections.putIssuer
+
+/**
+ * Users who are not plus users get a separate C1 event name; the issuer goes through putIssuer.
+ */
+internal data class VaultGeneratedClearIdCtaTapped(
+  val isPlusUser: Boolean,
+  val issuer: String?,
+) : Analytics.Tag(
+  event = if (isPlusUser) "Vault - Generated CLEAR ID CTA - Tapped" else "Vault - Generated CLEAR ID C1 - Tapped",
+  parameters = buildMap { putIssuer(issuer) },
+)

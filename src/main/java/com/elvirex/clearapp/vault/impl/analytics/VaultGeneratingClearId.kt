@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.vault.impl.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+/**
+ * Fixed event with no parameters; as a data object, it is a single shared instance.
+ */
+internal data object VaultGeneratingClearId : Analytics.Tag(event = "Vault - Generating CLEAR ID")

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.vault.impl.analytics
+
+import com.elvirex.clearapp.analytics.model.Analytics
+
+internal data class VaultScreenAppeared(
+  val countryIssuer: String?,
+) : Analytics.Tag(
+  event = "Vault - Appeared",
+  parameters = buildMap {
+    /**
+     * A null or blank issuer leaves the key out rather than sending an empty value.
+     */
+    if (!countryIssuer.isNullOrBlank()) {
+      put("issuer", countryIssuer)
+    }
+  },
+)

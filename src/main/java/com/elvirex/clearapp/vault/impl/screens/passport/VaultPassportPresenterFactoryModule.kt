@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.vault.impl.screens.passport
+
+import com.slack.circuit.runtime.presenter.Presenter
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.codegen.OriginatingElement
+import dagger.multibindings.IntoSet
+
+/**
+ * Adds this factory to the multibound Presenter.Factory set in ViewModelComponent, alongside other
+ * screens' factories.
+ */
+@Module
+@OriginatingElement(topLevelClass = VaultPassportPresenter::class)
+@InstallIn(ViewModelComponent::class)
+abstract class VaultPassportPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bindsNavigationSheetEntryPointFactory(entryPoint: VaultPassportPresenterFactory): Presenter.Factory
+}

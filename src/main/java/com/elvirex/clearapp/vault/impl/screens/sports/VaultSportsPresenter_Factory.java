@@ -1,0 +1,18 @@
+package com.elvirex.clearapp.vault.impl.screens.sports;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no members; presenters are built through VaultSportsPresenter_Factory_Impl instead.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VaultSportsPresenter_Factory {
+}

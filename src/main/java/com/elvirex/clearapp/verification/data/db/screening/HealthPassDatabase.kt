@@ -1,0 +1,38 @@
+package com.elvirex.clearapp.verification.data.db.screening
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+/**
+ * Schema version stays 1 with no exported schema, so changing any entity here needs a version bump
+ * and migration before Room opens an existing database.
+ */
+@Database(
+    entities = [
+        OrganizationDto::class,
+        ScreeningMetadataDto::class,
+        ScreeningTypeDto::class,
+        SelectedVenueHistoryDto::class,
+        SelectedVenueOrgHistoryDto::class
+    ],
+    exportSchema = false,
+    version = 1,
+)
+@TypeConverters(
+    DateTimeConverter::class,
+    StringListConverter::class,
+    ScreeningTypeDtoListConverter::class
+)
+internal abstract class HealthPassDatabase : RoomDatabase() {
+
+    abstract fun organizationDao(): OrganizationDao
+
+    abstract fun screeningMetadataDao(): ScreeningMetadataDao
+
+    abstract fun screeningTypeDao(): ScreeningTypeDao
+
+    abstract fun selectedVenueHistoryDao(): SelectedVenueHistoryDao
+
+    abstract fun selectedVenueOrgHistoryDao(): SelectedVenueOrgHistoryDao
+}

@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.verification.data.db.screening;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class HealthPassVaccinesDao_Impl$24 implements Callable<Unit> {
+  String orgId;
+
+  HealthPassVaccinesDao_Impl daoImpl;
+
+  @Override
+  public Unit call() {
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteTimelineByOrgStatement(daoImpl).b();
+    // Index 1 is the only placeholder in the timeline ByOrg query.
+    int _argIndex = 1;
+    _stmt.bindString(_argIndex, orgId);
+    // E() is skipped if executeUpdateDelete throws. i() and release(_stmt) still run, in that
+    // order.
+    try {
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      try {
+        _stmt.executeUpdateDelete();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
+        return Unit.a;
+      } finally {
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      }
+    } finally {
+      HealthPassVaccinesDao_Impl.getDeleteTimelineByOrgStatement(daoImpl).release(_stmt);
+    }
+  }
+}

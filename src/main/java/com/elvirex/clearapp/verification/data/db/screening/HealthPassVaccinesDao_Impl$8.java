@@ -1,0 +1,16 @@
+package com.elvirex.clearapp.verification.data.db.screening;
+
+import androidx.room.SharedSQLiteStatement;
+
+class HealthPassVaccinesDao_Impl$8 extends SharedSQLiteStatement {
+  @Override
+  public String createQuery() {
+    // Clears biographics rows for a single org. The only ? is orgId.
+    final String _query = "DELETE FROM health_pass_vaccine_biographics WHERE orgId=?";
+    return _query;
+  }
+
+  protected HealthPassVaccinesDao_Impl$8() {
+    super(null);
+  }
+}

@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.verification.data.db.screening
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import org.threeten.bp.ZonedDateTime
+
+/**
+ * One row per screening. Storing expiry needs a ZonedDateTime converter registered on the
+ * database.
+ */
+@Entity
+internal data class ScreeningMetadataDto(
+    @PrimaryKey val screeningId: String,
+    val orgId: String,
+    val omniChannelId: String?,
+    val expiry: ZonedDateTime? = null,
+    val status: String? = null,
+    val screeningTypeId: String? = null,
+) {
+
+    // A missing expiry counts as expired.
+    fun isExpired(): Boolean = expiry?.isBefore(ZonedDateTime.now()) ?: true
+}

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.verification.data.di
+
+import javax.inject.Qualifier
+
+/**
+ * Runtime-retained qualifier that keeps the selected venue name binding apart from same-typed
+ * ones.
+ */
+@Qualifier
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class SelectedVenueName

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.verification.data.healthpass.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both ids are needed to build the object, so neither can be null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SurveyAnswerDto(
+  val questionId: String,
+  val answerId: String
+)

@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.verification.data.healthpass.model.smarthc
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * One entry per health card; each entry carries that card's QR chunks.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SubmitSmartHealthCardRequest(
+    val qrCodes: List<SmartHealthCardDto>,
+)

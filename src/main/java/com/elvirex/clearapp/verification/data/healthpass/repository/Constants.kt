@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.verification.data.healthpass.repository
+
+object Constants

@@ -1,0 +1,30 @@
+package com.elvirex.clearapp.verification.data.vaccine;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+class CdcImageInsertionAdapter extends EntityInsertionAdapter<VaccineCDCImageEntity> {
+  DigitalVaccineTimelineDao_Impl dao;
+
+  protected CdcImageInsertionAdapter() {
+    super(null);
+  }
+
+  @Override
+  public String e() {
+    // An imagesId of 0 becomes NULL through nullif; all image entries share one text column.
+    return "INSERT OR REPLACE INTO `vaccine_cdc_images` (`imagesId`,`cdcImages`) VALUES (nullif(?, 0),?)";
+  }
+
+  @Override
+  public void i(SupportSQLiteStatement statement, VaccineCDCImageEntity value) {
+    statement.bindLong(1, value.getImagesId());
+    // The same StringListConverter decodes this text in the CDC image query.
+    String tmp = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).fromStringList(value.getCdcImages());
+    if (tmp == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, tmp);
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.verification.data.vaccine;
+
+import androidx.room.SharedSQLiteStatement;
+
+class DeleteBiographicsStatement extends SharedSQLiteStatement {
+    protected DeleteBiographicsStatement() {
+        super(null);
+    }
+
+    @Override
+    public String e() {
+        // No WHERE clause: every row in vaccine_biographics is removed.
+        return "DELETE FROM vaccine_biographics";
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.verification.data.vaccine;
+
+import androidx.room.SharedSQLiteStatement;
+
+class DeleteCdcImagesStatement extends SharedSQLiteStatement {
+    protected DeleteCdcImagesStatement() {
+        super(null);
+    }
+
+    @Override
+    public String e() {
+        // No WHERE clause: every row in vaccine_cdc_images is removed.
+        return "DELETE FROM vaccine_cdc_images";
+    }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.verification.data.vaccine;
+
+import androidx.room.SharedSQLiteStatement;
+
+class DeleteDosagesStatement extends SharedSQLiteStatement {
+    protected DeleteDosagesStatement() {
+        super(null);
+    }
+
+    @Override
+    public String e() {
+        // No WHERE clause: every row in vaccine_dosages is removed.
+        return "DELETE FROM vaccine_dosages";
+    }
+}

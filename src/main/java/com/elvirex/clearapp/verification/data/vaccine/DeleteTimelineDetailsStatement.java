@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.verification.data.vaccine;
+
+import androidx.room.SharedSQLiteStatement;
+
+class DeleteTimelineDetailsStatement extends SharedSQLiteStatement {
+    protected DeleteTimelineDetailsStatement() {
+        super(null);
+    }
+
+    @Override
+    public String e() {
+        // No WHERE clause: every row in vaccine_timeline_details is removed.
+        return "DELETE FROM vaccine_timeline_details";
+    }
+}

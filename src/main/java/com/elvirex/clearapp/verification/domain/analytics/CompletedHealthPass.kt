@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.verification.domain.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * This event name is the string reported to analytics.
+ */
+object CompletedHealthPass : Analytics.Tag(eventName = "Completed Health Pass")

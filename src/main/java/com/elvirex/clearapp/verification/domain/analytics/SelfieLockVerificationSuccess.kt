@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.verification.domain.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+ /**
+  * A tag with no properties; the string is the whole event name.
+  */
+ object SelfieLockVerificationSuccess : Analytics.Tag("Selfie Lock Verification Success")

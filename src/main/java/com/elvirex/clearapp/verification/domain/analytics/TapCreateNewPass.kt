@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.verification.domain.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * This event name is the string reported to analytics.
+ */
+object TapCreateNewPass : Analytics.Tag(eventName = "Tap Create New Pass")

@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.verification.domain.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * The experience_name value records which experience's venues were viewed.
+ */
+class ViewVenuesScreen(experienceName: String) : Analytics.Tag(
+  eventName = "View Venues Screen", values = mapOf("experience_name" to experienceName)
+)

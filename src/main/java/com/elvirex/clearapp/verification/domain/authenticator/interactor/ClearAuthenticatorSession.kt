@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.verification.domain.authenticator.interactor
+
+import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
+
+class ClearAuthenticatorSession(
+    private val authenticatorRepository: AuthenticatorRepository
+) {
+    /**
+     * Synchronous call with no result; it delegates straight to clearSession on the repository.
+     */
+    fun clear() {
+        authenticatorRepository.clearSession()
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvirex.clearapp.verification.domain.authenticator.interactor;
+
+import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DetermineAuthenticatorConsentState_Factory implements Factory<DetermineAuthenticatorConsentState> {
+  private Provider<AuthenticatorRepository> repositoryProvider;
+
+  /**
+   * Every call resolves the repository provider again and returns a new use case; this factory
+   * keeps no instance.
+   */
+  @Override
+  public DetermineAuthenticatorConsentState get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Construction path for callers that already hold a repository.
+   */
+  public static DetermineAuthenticatorConsentState newInstance(AuthenticatorRepository repository) {
+    return new DetermineAuthenticatorConsentState(repository);
+  }
+}

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.verification.domain.di
+
+import dagger.Module
+
+@Module
+interface VerificationDomainBindingModule

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.verification.domain.healthpass.model
+
+/**
+ * An unchecked exception for a minimum age requirement.
+ */
+class MinimumAgeRequiredException(organizationName: String?) : RuntimeException()

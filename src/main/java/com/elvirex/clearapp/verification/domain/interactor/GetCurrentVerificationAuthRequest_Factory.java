@@ -1,0 +1,38 @@
+package com.elvirex.clearapp.verification.domain.interactor;
+
+import com.elvirex.clearapp.domain.verification.VerificationScopeFactory;
+import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetCurrentVerificationAuthRequest_Factory implements Factory<GetCurrentVerificationAuthRequest> {
+  private Provider<VerificationFlowRepository> repositoryProvider;
+
+  private Provider<VerificationScopeFactory> scopeFactoryProvider;
+
+  /**
+   * Resolves the repository before the scope factory, following argument order, and returns a new
+   * use case on every call.
+   */
+  @Override
+  public GetCurrentVerificationAuthRequest get() {
+    return newInstance(repositoryProvider.get(), scopeFactoryProvider.get());
+  }
+
+  /**
+   * Builds the use case from dependencies the caller supplies; the order must match the
+   * constructor's parameters.
+   */
+  public static GetCurrentVerificationAuthRequest newInstance(VerificationFlowRepository repository,
+      VerificationScopeFactory scopeFactory) {
+    return new GetCurrentVerificationAuthRequest(repository, scopeFactory);
+  }
+}

@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.verification.domain.interactor
+
+import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
+
+class GetCurrentVerificationEmail(
+    private val verificationFlowRepository: VerificationFlowRepository
+) {
+    /**
+     * Suspends on the repository read and returns the email as given.
+     */
+    suspend operator fun invoke() = verificationFlowRepository.getEmail()
+}

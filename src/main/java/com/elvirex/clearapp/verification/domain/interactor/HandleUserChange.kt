@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.verification.domain.interactor
+
+import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.verification.domain.viplane.repository.VipLaneLandingRepository
+
+/**
+ * Resets the tutorial flag on a user change, so one user's "shown" state never carries to the
+ * next.
+ */
+class HandleUserChange(
+    private val vipLaneLandingRepository: VipLaneLandingRepository
+) : UserManager.OnUserChangedListener {
+    // A new user gets the VIP lane tutorial again
+    override suspend fun onUserChange() {
+        vipLaneLandingRepository.setVipLaneTutorialToDefault()
+    }
+}

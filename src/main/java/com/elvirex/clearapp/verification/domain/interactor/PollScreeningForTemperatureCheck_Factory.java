@@ -1,0 +1,32 @@
+package com.elvirex.clearapp.verification.domain.interactor;
+
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetScreening;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory for PollScreeningForTemperatureCheck.
+ */
+public final class PollScreeningForTemperatureCheck_Factory implements Factory<PollScreeningForTemperatureCheck> {
+  private Provider<GetScreening> getScreeningProvider;
+
+  private Provider<Long> pollIntervalMsProvider;
+
+  private Provider<Integer> maxAttemptsProvider;
+
+  @Override
+  public PollScreeningForTemperatureCheck get() {
+    return newInstance(getScreeningProvider.get(), pollIntervalMsProvider.get(), maxAttemptsProvider.get());
+  }
+
+  /**
+   * Takes a primitive long and int, so get() unboxes the provider values. A null Long or Integer
+   * throws NullPointerException there.
+   */
+  public static PollScreeningForTemperatureCheck newInstance(GetScreening getScreening,
+      long pollIntervalMs, int maxAttempts) {
+    return new PollScreeningForTemperatureCheck(getScreening, pollIntervalMs, maxAttempts);
+  }
+}

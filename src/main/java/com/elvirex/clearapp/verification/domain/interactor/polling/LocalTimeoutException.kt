@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.verification.domain.interactor.polling
+
+/**
+ * Unchecked and carries no message or cause.
+ */
+class LocalTimeoutException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.verification.domain.vaccination
+
+enum class DosageStatus { VERIFIED, UNVERIFIED }

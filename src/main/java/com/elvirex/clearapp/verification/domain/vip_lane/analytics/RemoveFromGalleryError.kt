@@ -1,0 +1,10 @@
+package com.elvirex.clearapp.verification.domain.vip_lane.analytics
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/**
+ * The error property is the errorName string as passed, unchanged.
+ */
+data class RemoveFromGalleryError(val errorName: String) : Analytics.Tag("Remove from Gallery Error", mapOf(
+    "error" to errorName
+))

@@ -1,0 +1,126 @@
+package com.elvirex.clearapp.verification.presentation.authenticator.error.requestexpired;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvirex.clearapp.presentation.views.ClearFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base class that sets up the component context and injects
+ * {@link AuthenticatorRequestExpiredErrorFragment} when it is attached.
+ */
+public abstract class Hilt_AuthenticatorRequestExpiredErrorFragment extends ClearFragment implements
+    GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean contextFixEnabled;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Wraps the context first, then injects. Both steps run at most once per instance.
+    initComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A repeat attach must come from the same activity that the existing wrapper was built on.
+    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    injectFragment();
+  }
+
+  Hilt_AuthenticatorRequestExpiredErrorFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initComponentContext() {
+    // Built only once. Later attaches reuse the first wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes a manager built under the lock visible to
+    // other threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to create a component manager
+   * other than the standard Hilt one.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectFragment() {
+    // The flag is set before injecting, so the two onAttach overloads together inject only once.
+    if (!injected) {
+      injected = true;
+      ((AuthenticatorRequestExpiredErrorFragment_GeneratedInjector) generatedComponent()).inject((AuthenticatorRequestExpiredErrorFragment) UnsafeCasts.<Hilt_AuthenticatorRequestExpiredErrorFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when the base context is null and contextFixEnabled is false. Otherwise it
+    // returns the component wrapper.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so that Hilt view models receive their injected dependencies.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned onto a component context, so views inflated here can reach this
+    // fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

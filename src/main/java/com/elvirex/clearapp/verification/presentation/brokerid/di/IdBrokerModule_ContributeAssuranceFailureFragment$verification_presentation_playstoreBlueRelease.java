@@ -1,0 +1,27 @@
+package com.elvirex.clearapp.verification.presentation.brokerid.di;
+
+import com.elvirex.clearapp.verification.presentation.brokerid.assurancefailure.AssuranceFailureFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Abstract with a private constructor, so it is never instantiated; it only declares the fragment
+ * subcomponent.
+ */
+@dagger.Module
+public abstract class IdBrokerModule_ContributeAssuranceFailureFragment$verification_presentation_playstoreBlueRelease {
+  private IdBrokerModule_ContributeAssuranceFailureFragment$verification_presentation_playstoreBlueRelease() {
+  }
+
+  /**
+   * Its Factory creates one injector per AssuranceFailureFragment instance, which then fills that
+   * fragment's fields.
+   */
+  @Subcomponent
+  public interface AssuranceFailureFragmentSubcomponent extends AndroidInjector<AssuranceFailureFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<AssuranceFailureFragment> {
+    }
+  }
+}

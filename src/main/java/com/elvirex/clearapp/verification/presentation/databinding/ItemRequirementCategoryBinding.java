@@ -1,0 +1,22 @@
+package com.elvirex.clearapp.verification.presentation.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding for the {@code item_requirement_category} layout.
+ */
+public final class ItemRequirementCategoryBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  /**
+   * Returns the category item's outermost view, typed as ConstraintLayout rather than View.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

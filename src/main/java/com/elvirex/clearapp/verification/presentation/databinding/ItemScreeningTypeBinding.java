@@ -1,0 +1,23 @@
+package com.elvirex.clearapp.verification.presentation.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * A view binding for the {@code item_screening_type} layout.
+ */
+public final class ItemScreeningTypeBinding implements ViewBinding {
+  @NonNull
+  private MaterialCardView rootView;
+
+  /**
+   * Returns the item's outermost view, a MaterialCardView, so card properties need no cast.
+   */
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+}

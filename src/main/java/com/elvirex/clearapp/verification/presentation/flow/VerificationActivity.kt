@@ -1,0 +1,117 @@
+package com.elvirex.clearapp.verification.presentation.flow
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.verification.HealthVerification
+import com.elvirex.clearapp.domain.verification.Verification
+import com.elvirex.clearapp.presentation.views.SecureActivity
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.flow.init.SessionSetupFragmentArgs
+import com.elvirex.clearapp.verification.presentation.flow.input.VerificationFlow
+import com.elvirex.clearapp.verification.presentation.flow.input.toDto
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class VerificationActivity : SecureActivity() {
+
+    /**
+     * Filled in by AndroidInjection in onCreate; reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Inject before super.onCreate, because that call can restore fragments that already read
+        // viewModelFactory.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_verification)
+        // The extras become the start destination's arguments, so every intent built below must
+        // carry SessionSetupFragmentArgs.
+        findNavController(R.id.navigationHost).setGraph(R.navigation.verification_graph, intent.extras)
+    }
+
+    companion object {
+
+        /**
+         * This is the only entry point that passes an email and an organization code; the others
+         * leave both null.
+         */
+        fun verificationIntent(context: Context, verification: Verification, email: Email? = null, organizationCode: String? = null) =
+            Intent(context, VerificationActivity::class.java).apply {
+                putExtras(
+                    SessionSetupFragmentArgs(
+                        initialFlow = VerificationFlow(VerificationDto.fromVerification(verification)),
+                        email = email?.toDto(),
+                        intent = VerificationIntent.VERIFICATION,
+                        organizationCode = organizationCode
+                    ).toBundle()
+                )
+            }
+
+        /**
+         * The activity is started without FLAG_ACTIVITY_NEW_TASK, so a non-Activity context would
+         * need that flag.
+         */
+        fun startVerification(
+            context: Context,
+            verification: Verification,
+            email: Email? = null,
+            organizationCode: String? = null
+        ) {
+            context.startActivity(verificationIntent(context, verification, email, organizationCode))
+        }
+
+        /**
+         * The create-pass, health-pass-result and in-progress intents all start from a fresh
+         * HealthVerification, and only VerificationIntent tells them apart.
+         */
+        private fun createPassWithNewOrganizationIntent(context: Context) =
+            Intent(context, VerificationActivity::class.java).apply {
+                putExtras(
+                    SessionSetupFragmentArgs(
+                        initialFlow = VerificationFlow(VerificationDto.fromVerification(HealthVerification())),
+                        intent = VerificationIntent.CREATE_PASS_WITH_NEW_ORGANIZATION
+                    ).toBundle()
+                )
+            }
+
+        fun startCreatePassWithNewOrganization(context: Context) {
+            context.startActivity(createPassWithNewOrganizationIntent(context))
+        }
+
+        fun healthPassResultIntent(context: Context) =
+            Intent(context, VerificationActivity::class.java).apply {
+                putExtras(
+                    SessionSetupFragmentArgs(
+                        initialFlow = VerificationFlow(VerificationDto.fromVerification(HealthVerification())),
+                        intent = VerificationIntent.HEALTH_PASS_RESULT
+                    ).toBundle()
+                )
+            }
+
+        fun startHealthPassResult(context: Context) {
+            context.startActivity(healthPassResultIntent(context))
+        }
+
+        fun inProgressScreeningIntent(context: Context) =
+            Intent(context, VerificationActivity::class.java).apply {
+                putExtras(
+                    SessionSetupFragmentArgs(
+                        initialFlow = VerificationFlow(VerificationDto.fromVerification(HealthVerification())),
+                        intent = VerificationIntent.IN_PROGRESS_SCREENING
+                    ).toBundle()
+                )
+            }
+
+        fun startInProgressScreening(context: Context) {
+            context.startActivity(inProgressScreeningIntent(context))
+        }
+
+    }
+}

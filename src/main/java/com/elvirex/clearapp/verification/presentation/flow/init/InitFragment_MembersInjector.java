@@ -1,0 +1,33 @@
+package com.elvirex.clearapp.verification.presentation.flow.init;
+
+import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Writes values straight onto the fragment's fields, so each target field must stay non-private
+ * and in this package.
+ */
+public final class InitFragment_MembersInjector implements MembersInjector<InitFragment> {
+    /**
+     * Although the method is named for viewModelFactory, it writes the field called factory. That
+     * field takes InitViewModel.Factory, not ViewModelProvider.Factory.
+     */
+    public static void injectViewModelFactory(InitFragment instance, InitViewModel.Factory viewModelFactory) {
+        instance.factory = viewModelFactory;
+    }
+
+    public static void injectLauncher(InitFragment instance, Launcher launcher) {
+        instance.launcher = launcher;
+    }
+
+    public static void injectRetryDialogHandler(InitFragment instance, RetryDialogHandler retryDialogHandler) {
+        instance.retryDialogHandler = retryDialogHandler;
+    }
+
+    public static void injectUnsupportedScreeningRequirementDialogHandler(InitFragment instance,
+                                                                          UnsupportedScreeningRequirementDialogHandler unsupportedScreeningRequirementDialogHandler) {
+        instance.unsupportedScreeningRequirementDialogHandler = unsupportedScreeningRequirementDialogHandler;
+    }
+}

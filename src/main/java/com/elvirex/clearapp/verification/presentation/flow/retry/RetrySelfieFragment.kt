@@ -1,0 +1,125 @@
+package com.elvirex.clearapp.verification.presentation.flow.retry
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToChecklist
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToIdBrokerConsent
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToNoMatch
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToVIPLane
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToVaccinePass
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToVenueAccess
+import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
+import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
+import kotlinx.android.synthetic.main.fragment_retry_selfie.*
+
+class RetrySelfieFragment :
+    BaseSelfieFragment<RetrySelfieViewModel>(R.layout.fragment_retry_selfie) {
+    // The factory comes from the base fragment.
+    override val viewModel by viewModels<RetrySelfieViewModel> { factory }
+    override val continueButtonText: String
+        get() = getString(R.string.try_again)
+    // These are lazy so the synthetic view lookups run on first use, after the fragment's view
+    // exists, rather than at construction.
+    override val nextButton: AppCompatButton by lazy { next }
+    override val parentView: ViewGroup by lazy { parent }
+    override val progressView: View by lazy { progress }
+    override val verificationProgressView: VerificationProgressView by lazy { verificationProgress }
+    private val navArgs: RetrySelfieFragmentArgs by navArgs()
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        // Observed with the view lifecycle, so no navigation is attempted while the view is
+        // destroyed. Only content returned by getContentIfNotHandled is acted on; a null event or
+        // null content does nothing.
+        viewModel.retryActions.observe(viewLifecycleOwner, Observer { event ->
+            event?.getContentIfNotHandled()?.let { action ->
+                when (action) {
+                    is RetrySelfieViewModel.RetryAction.NavigateToPartySize -> {
+                        navigateToPartySize(action.partySize, action.maxPartySize, action.selectionMode)
+                    }
+                    NavigateToVIPLane -> {
+                        navigateToVipLane()
+                    }
+                    NavigateToVaccinePass -> {
+                        navigateToVaccinePass()
+                    }
+                    NavigateToVenueAccess -> {
+                        navigateToVenueAccess()
+                    }
+                    NavigateToChecklist -> {
+                        navigateToChecklist()
+                    }
+                    NavigateToIdBrokerConsent -> {
+                        navigateToIdBrokerConsent()
+                    }
+                    NavigateToNoMatch -> {
+                        navigateToNoMatch()
+                    }
+                }.exhaustive
+            }
+        })
+    }
+
+    private fun navigateToPartySize(partySize: Int, maxPartySize: Int, mode: PartySizeSelectionMode) {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toPartySizeSelection(partySize, maxPartySize, mode)
+        )
+    }
+
+    private fun navigateToVipLane() {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toRetryGuidance()
+        )
+    }
+
+    private fun navigateToVaccinePass() {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toVaccinePass()
+        )
+    }
+
+    private fun navigateToVenueAccess() {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toRetryIntro()
+        )
+    }
+
+    private fun navigateToChecklist() {
+        // This is the only route that waits for the success animation. Navigation happens about
+        // 1.3 s later (300 ms fade plus 1 s hold).
+        verificationProgressView.animateSuccess {
+            findNavController().navigate(
+                RetrySelfieFragmentDirections.toRetryFlow()
+            )
+        }
+    }
+
+    private fun navigateToIdBrokerConsent() {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toRetryComplete()
+        )
+    }
+
+    private fun navigateToNoMatch() {
+        findNavController().navigate(
+            RetrySelfieFragmentDirections.toRetryWithMessage()
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        next.setOnClickListener {
+            // faceCaptureExperience is null when the navigation argument was not supplied.
+            viewModel.onRetrySelfie(navArgs.faceCaptureExperience)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.elvirex.clearapp.verification.presentation.healthpass.experience
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
+import javax.inject.Inject
+
+/**
+ * Supplies verification-graph destinations for the navigation hooks declared by
+ * HealthPassSelectionFragment.
+ */
+class VerificationHealthPassSelectionFragment() :
+    HealthPassSelectionFragment<VerificationHealthPassSelectionViewModel>() {
+
+    @Inject
+    lateinit var factory: VerificationHealthPassSelectionViewModel.Factory
+    private val viewModel by viewModels<VerificationHealthPassSelectionViewModel> {
+        // Falls back to an empty bundle when the fragment was created without arguments. The lazy
+        // delegate builds the ViewModel on first access, so the injected factory must be set
+        // before then.
+        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
+    }
+
+    override fun navigateToManualOrgLink() {
+        findNavController().navigate(
+            VerificationGraphDirections.globalToManualOrgLink()
+        )
+    }
+
+    override fun navigateToScreeningTypeSelection(
+        organizationId: String,
+        organizationName: String
+    ) {
+        // Navigates by raw id, so these bundle keys must match the destination's declared argument
+        // names exactly. No generated directions check them here.
+        findNavController().navigate(
+            R.id.global_to_screening_type_selection,
+            bundleOf(
+                "organizationIdKey" to organizationId,
+                "organizationNameKey" to organizationName
+            )
+        )
+    }
+
+    override fun navigateToVenueOrgSelection(selectedTabName: String, venueCategoryName: String) {
+        findNavController().navigate(
+            VerificationHealthPassSelectionFragmentDirections.actionVerificationHealthPassSelectionFragmentToVenueOrganizationSelection(
+                selectedTabName,
+                venueCategoryName
+            )
+        )
+    }
+
+    override fun navigateToInit() {
+        findNavController().navigate(
+            VerificationHealthPassSelectionFragmentDirections.actionVerificationHealthPassSelectionFragmentToInitHome()
+        )
+    }
+
+    override fun provideViewModel(): VerificationHealthPassSelectionViewModel = viewModel
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,168 @@
+package com.elvirex.clearapp.verification.presentation.healthpass.map
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elvirex.clearapp.domain.model.map.TestingProvider
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.presentation.views.BaseFragment
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.healthpass.map.utils.createMarkerIcon
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class ProvidersDetailMapFragment : BaseFragment(R.layout.fragment_provider_detail_map) {
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    private val viewModel: ProviderDetailMapViewModel by viewModels { factory }
+    private val navArgs: ProvidersDetailMapFragmentArgs by navArgs()
+
+    private lateinit var map: GoogleMap
+    private var providerId: String = ""
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so the factory is set before the viewModels
+        // delegate first builds the view model.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The id is read once here; navArgs throws IllegalArgumentException if the argument is
+        // missing or null.
+        providerId = navArgs.providerId
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // providerInfo is only fetched from the map-ready callback, so the lateinit map is already
+        // assigned when a provider arrives here.
+        viewModel.providerInfo.observe(this, { provider ->
+            showProviderLocation(provider)
+            showProviderDetails(provider)
+        })
+
+        viewModel.actionEvents.observe(this, { event ->
+            when (event.peekContent()) {
+                is ProviderDetailMapViewModel.Action.ProviderInfoNotAvailable -> {
+                    findNavController().navigateUp()
+                }
+                else -> {}
+            }
+        })
+
+        viewModel.running.observe(this, { isLoading ->
+            showLoading(isLoading)
+        })
+
+        viewModel.errors.observe(this, { error ->
+            error?.getContentIfNotHandled()?.let { exception ->
+                showErrorDialog(exception)
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        // The progress view stays up until the running state reports otherwise.
+        showLoading()
+
+        // Lite mode renders a static map image, which is enough for one marker at a fixed zoom.
+        val mapFragment = SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.mapView, mapFragment)
+            commit()
+        }
+
+        mapFragment.getMapAsync(OnMapReadyCallback {
+            map = it
+            // The fetch waits for the map so that the marker and camera calls have a map to act
+            // on.
+            viewModel.fetchProviderInfo(providerId)
+        })
+    }
+
+    private fun addMarker(lng: LatLng) {
+        map.addMarker(
+            MarkerOptions()
+                .position(lng)
+                .icon(requireContext().createMarkerIcon(true))
+        )
+    }
+
+    private fun showProviderLocation(provider: TestingProvider) {
+        val lng = LatLng(
+            provider.lat,
+            provider.lng,
+        )
+        addMarker(lng)
+        moveCamera(lng)
+    }
+
+    private fun showProviderDetails(provider: TestingProvider) {
+        with(requireView()) {
+            findViewById<TextView>(R.id.providerAddress).apply {
+                text = provider.addressOne ?: String.empty()
+                // Null or empty address lines are hidden rather than left as blank rows.
+                isGone = provider.addressOne.isNullOrEmpty()
+            }
+            findViewById<TextView>(R.id.providerAddressTwo).apply {
+                text = provider.addressTwo ?: String.empty()
+                isGone = provider.addressTwo.isNullOrEmpty()
+            }
+            findViewById<TextView>(R.id.providerName).apply {
+                text = provider.providerName
+            }
+            findViewById<TextView>(R.id.providerCityInfo).apply {
+                text = getString(
+                    R.string.provider_city_info_placeholder,
+                    if (provider.city.isNullOrEmpty()) String.empty() else "${provider.city},",
+                    provider.state ?: String.empty(),
+                    provider.zipCode ?: String.empty())
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+            navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_dark_blue)
+        }
+        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+
+    private fun showLoading(show: Boolean = true) {
+        // Progress and the details container are always shown opposite to each other.
+        requireView().findViewById<View>(R.id.progress).isVisible = show
+        requireView().findViewById<ConstraintLayout>(R.id.detailMapContainer).isVisible = !show
+    }
+
+    private fun moveCamera(lng: LatLng) {
+        // Skips the camera move if the map has not been assigned yet.
+        if (!this::map.isInitialized) return
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(lng, 16f))
+    }
+}

@@ -1,0 +1,58 @@
+package com.elvirex.clearapp.verification.presentation.healthpass.partysize;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets three fields in order: dialog handler, view model factory, launcher.
+ */
+public final class PartySizeFragment_MembersInjector implements MembersInjector<PartySizeFragment> {
+  private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<Launcher> launcherProvider;
+
+  /**
+   * Keeps providers so each injection can fetch its own values.
+   */
+  public PartySizeFragment_MembersInjector(
+      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<Launcher> launcherProvider) {
+    this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
+    this.factoryProvider = factoryProvider;
+    this.launcherProvider = launcherProvider;
+  }
+
+  @Override
+  public void injectMembers(PartySizeFragment instance) {
+    // Each field is set from a fresh provider call; no null check is made, so a provider returning
+    // null leaves that field null.
+    injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+    injectLauncher(instance, launcherProvider.get());
+  }
+
+  public static void injectExpiredScreeningDialogHandler(PartySizeFragment instance,
+      ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
+    instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
+  }
+
+  public static void injectFactory(PartySizeFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+
+  /**
+   * Static setters let a caller inject a single field without the other two.
+   */
+  public static void injectLauncher(PartySizeFragment instance, Launcher launcher) {
+    instance.launcher = launcher;
+  }
+}

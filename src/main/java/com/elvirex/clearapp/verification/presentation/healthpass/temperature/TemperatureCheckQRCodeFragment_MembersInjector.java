@@ -1,0 +1,79 @@
+package com.elvirex.clearapp.verification.presentation.healthpass.temperature;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics;
+import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
+import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills five fields of the QR code fragment. Each field must stay non-private, since the static
+ * setters below write it directly from this class.
+ */
+public final class TemperatureCheckQRCodeFragment_MembersInjector implements MembersInjector<TemperatureCheckQRCodeFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<Launcher> launcherProvider;
+
+  private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
+
+  private final Provider<RetryDialogHandler> retryDialogHandlerProvider;
+
+  public TemperatureCheckQRCodeFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<Analytics> analyticsProvider,
+      Provider<Launcher> launcherProvider,
+      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
+      Provider<RetryDialogHandler> retryDialogHandlerProvider) {
+    this.factoryProvider = factoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.launcherProvider = launcherProvider;
+    this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
+    this.retryDialogHandlerProvider = retryDialogHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(TemperatureCheckQRCodeFragment instance) {
+    // Fields are set in this fixed order, with one provider lookup each; if any lookup throws, the
+    // fields after it remain unset.
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectLauncher(instance, launcherProvider.get());
+    injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
+    injectRetryDialogHandler(instance, retryDialogHandlerProvider.get());
+  }
+
+  public static void injectViewModelFactory(TemperatureCheckQRCodeFragment instance,
+      ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+
+  /**
+   * Each setter overwrites its field without checks, so a second injectMembers call replaces
+   * earlier instances with newly provided ones.
+   */
+  public static void injectAnalytics(TemperatureCheckQRCodeFragment instance,
+      Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectLauncher(TemperatureCheckQRCodeFragment instance, Launcher launcher) {
+    instance.launcher = launcher;
+  }
+
+  public static void injectExpiredScreeningDialogHandler(TemperatureCheckQRCodeFragment instance,
+      ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
+    instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
+  }
+
+  public static void injectRetryDialogHandler(TemperatureCheckQRCodeFragment instance,
+      RetryDialogHandler retryDialogHandler) {
+    instance.retryDialogHandler = retryDialogHandler;
+  }
+}

@@ -1,0 +1,92 @@
+package com.elvirex.clearapp.verification.presentation.selfie.beginScreening
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.presentation.extensions.empty
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
+import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
+import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
+import com.elvirex.clearapp.verification.presentation.selfie.beginScreening.SelfieBeginScreeningViewModel.BeginScreeningAction
+import com.elvirex.clearapp.verification.presentation.view.MinimumAgeRequiredDialog
+import kotlinx.android.synthetic.main.fragment_selfie_begin_screening.*
+
+class SelfieBeginScreeningFragment : BaseSelfieFragment<SelfieBeginScreeningViewModel>(
+    R.layout.fragment_selfie_begin_screening
+) {
+
+    // The factory comes from the base fragment, and the view model is scoped to this fragment.
+    override val viewModel: SelfieBeginScreeningViewModel by viewModels { factory }
+
+    override val continueButtonText
+        get() = getString(R.string.get_started)
+
+    // Each view is looked up once, on first access, from the layout's synthetic properties.
+    override val nextButton: AppCompatButton by lazy { next }
+    override val progressView: View by lazy { progress }
+    override val parentView: ViewGroup by lazy { parent }
+
+    override val verificationProgressView: VerificationProgressView by lazy { verificationProgress }
+
+    private fun navigateToPartySize(
+        partySize: Int,
+        maxPartySize: Int,
+        selectionMode: PartySizeSelectionMode
+    ) {
+        findNavController().navigate(
+            VerificationGraphDirections.globalToPartySizeWithCleanBackStack(
+                partySize,
+                maxPartySize,
+                selectionMode
+            )
+        )
+    }
+
+    // A null experience is passed on unchanged.
+    private fun navigateToNoMatch(experience: String?) {
+        findNavController().navigate(
+            SelfieBeginScreeningFragmentDirections.actionToNoMatch(experience)
+        )
+    }
+
+    private fun navigateToCheckList() {
+        // Navigation runs in the animation callback, so the checklist opens only after the success
+        // animation finishes.
+        verificationProgressView.animateSuccess {
+            findNavController().navigate(VerificationGraphDirections.globalToChecklist())
+        }
+    }
+
+    override fun viewModelObservers() {
+        // Keeps the base fragment's observers registered before these are added.
+        super.viewModelObservers()
+
+        viewModel.organizationName.observe(viewLifecycleOwner, Observer {
+            // A null name clears the text and hides the label rather than showing an empty row.
+            val organizationNameText = it ?: String.empty()
+            organizationName.text = organizationNameText
+            organizationName.isVisible = it != null
+        })
+        // Each action event is handled only once
+        viewModel.actions.observe(viewLifecycleOwner, Observer<Event<BeginScreeningAction>> { event ->
+            event?.getContentIfNotHandled()?.let {
+                when (it) {
+                    // Closing the minimum age dialog leaves the flow and returns the user to home.
+                    BeginScreeningAction.MinimumAgeRequired -> MinimumAgeRequiredDialog.instance.showDialog(requireContext()) {
+                        launcher.withActivity(requireActivity()).home()
+                    }
+                    BeginScreeningAction.NavigateToChecklist -> navigateToCheckList()
+                    is BeginScreeningAction.NavigateToNoMatch -> navigateToNoMatch(it.experience)
+                    is BeginScreeningAction.NavigateToPartySize -> navigateToPartySize(it.partySize, it.maxPartySize, it.selectionMode)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvirex.clearapp.verification.presentation.vaccination.details
+
+import androidx.navigation.NavDirections
+
+import com.elvirex.clearapp.partner.providerslist.TestProvider
+import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
+
+/**
+ * Holds no state; every route delegates to VerificationGraphDirections, so these destinations
+ * always match the shared verification graph actions.
+ */
+class HealthPassVaccinationUnsatisfiedFragmentDirections private constructor() {
+    companion object {
+        fun toVerificationFlow(): NavDirections = VerificationGraphDirections.toVerificationFlow()
+
+        /**
+         * provider may be null and is passed on unchanged together with the navigation intent.
+         */
+        fun toHumanApiLanding(
+            provider: TestProvider.ThirdPartyProvider?,
+            navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent,
+        ): NavDirections = VerificationGraphDirections.toHumanApiLanding(provider, navigationIntent)
+
+        fun toVerificationSummary(): NavDirections = VerificationGraphDirections.toVerificationSummary()
+
+        fun toPartnerVerification(partner: String): NavDirections = VerificationGraphDirections.toPartnerVerification(partner)
+    }
+}

@@ -1,0 +1,72 @@
+package com.elvirex.clearapp.verification.presentation.venueaccess.landing
+
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
+import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
+import kotlinx.android.synthetic.main.fragment_snap_a_photo.*
+import android.view.View
+
+class SelfieVenueAccessFragment :
+    BaseSelfieFragment<SelfieVenueAccessViewModel>(R.layout.fragment_snap_a_photo) {
+
+    /**
+     * Scoped to this fragment and built by the inherited factory.
+     */
+    override val viewModel: SelfieVenueAccessViewModel by viewModels<SelfieVenueAccessViewModel> { factory }
+
+    /**
+     * Lazy because the synthetic view lookups work only after the layout is inflated.
+     */
+    override val nextButton: AppCompatButton by lazy {
+        next
+    }
+
+    override val parentView: ViewGroup by lazy {
+        parent
+    }
+
+    override val progressView: View by lazy {
+        progress
+    }
+
+    override val verificationProgressView: VerificationProgressView by lazy {
+        verificationProgress
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
+        viewModel.actions.observe(viewLifecycleOwner, Observer {
+            it?.getContentIfNotHandled()?.let { action ->
+                when (action) {
+                    is SelfieVenueAccessViewModel.VenueAccessAction.NavigateToNoMatch -> navigateToNoMatch(
+                        action.experience
+                    )
+                    // exhaustive makes the when an expression, so a new VenueAccessAction subtype
+                    // without a branch fails to compile.
+                    SelfieVenueAccessViewModel.VenueAccessAction.NavigateToVenueAccessQrCode -> navigateToQrCode()
+                }.exhaustive
+            }
+        })
+    }
+
+    /**
+     * experience is non-null here, although noMatchDirections also accepts null.
+     */
+    private fun navigateToNoMatch(experience: String) {
+        val directions = SelfieVenueAccessFragmentDirections.noMatchDirections(experience)
+        findNavController().navigate(directions)
+    }
+
+    private fun navigateToQrCode() {
+        val directions = SelfieVenueAccessFragmentDirections.venueAccessDirections()
+        findNavController().navigate(directions)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.verification.presentation.venueaccess.partners
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.verification.domain.vip_lane.interactor.GetVIPLanePartner
+
+import javax.inject.Inject
+
+/**
+ * Adds no behaviour of its own. The base class gets the injected dependencies.
+ */
+class VerificationVIPLanePartnerDetailViewModel @Inject constructor(
+    getVIPLanePartner: GetVIPLanePartner,
+    analytics: Analytics
+) : BaseVIPLanePartnerDetailViewModel(getVIPLanePartner, analytics)

@@ -1,0 +1,36 @@
+package com.elvirex.clearapp.verification.presentation.venueaccess.qr
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.elvirex.clearapp.domain.extensions.expression.identity
+
+class VerificationVenueAccessQrCodeFragment :
+    BaseVenueAccessQrCodeFragment<VerificationVenueAccessQrCodeViewModel>() {
+
+    override val viewModel by viewModels<VerificationVenueAccessQrCodeViewModel> { factory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with viewLifecycleOwner ties the observer to the view, so it is removed when
+        // the view is destroyed rather than the fragment.
+        viewModel.actions.observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { action ->
+                when (action) {
+                    // Calling identity() on the result makes this when an expression, so a new
+                    // Action without a branch fails to compile.
+                    BaseVenueAccessQrCodeViewModel.Action.AskForVerification -> navigateToVerificationGraph()
+                }.identity()
+            }
+        }
+    }
+
+    private fun navigateToVerificationGraph() {
+        findNavController().navigate(VerificationVenueAccessQrCodeFragmentDirections.toVerificationGraph())
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,10 @@
+package com.elvirex.face.capture.face.config
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Default accepted interval is -20 to 20; minPitch should not exceed maxPitch.
+ */
+@Parcelize
+data class PitchRange(val minPitch: Float = -20f, val maxPitch: Float = 20f) : Parcelable

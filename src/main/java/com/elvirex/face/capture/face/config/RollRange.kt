@@ -1,0 +1,10 @@
+package com.elvirex.face.capture.face.config
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Default accepted interval is -15 to 15; minRoll should not exceed maxRoll.
+ */
+@Parcelize
+data class RollRange(val minRoll: Float = -15f, val maxRoll: Float = 15f) : Parcelable

@@ -1,0 +1,10 @@
+package com.elvirex.face.capture.face.config
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Default accepted interval is -22 to 22; minYaw should not exceed maxYaw.
+ */
+@Parcelize
+data class YawRange(val minYaw: Float = -22f, val maxYaw: Float = 22f) : Parcelable

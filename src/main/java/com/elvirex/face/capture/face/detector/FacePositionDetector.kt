@@ -1,0 +1,26 @@
+package com.elvirex.face.capture.face.detector
+
+import com.elvirex.face.capture.face.config.FaceBoundingBoxValidArea
+
+internal class FacePositionDetector(private val facePositionLimits: FaceBoundingBoxValidArea) :
+    Detector<Input, Boolean> {
+
+    /**
+     * Example: a 1000x800 preview with widthRatio 0.6 and heightRatio 0.5 gives x limits 200..800
+     * and y limits 200..600, centred on the preview.
+     */
+    fun isFaceInPosition(input: Input): Boolean {
+        val left = input.previewWidth.toDouble() * 0.5
+        val xMinLimit = left - facePositionLimits.widthRatio * left
+        val xMaxLimit = left + facePositionLimits.widthRatio * left
+        val top = input.previewHeight.toDouble() * 0.5
+        val yMinLimit = top - facePositionLimits.heightRatio * top
+        val yMaxLimit = top + facePositionLimits.heightRatio * top
+
+        // The whole face box must lie inside the limits, not just its centre.
+        return input.faceRect.top >= yMinLimit
+                && input.faceRect.bottom <= yMaxLimit
+                && input.faceRect.right <= xMaxLimit
+                && input.faceRect.left >= xMinLimit
+    }
+}

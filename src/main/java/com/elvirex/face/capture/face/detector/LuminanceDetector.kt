@@ -1,0 +1,23 @@
+package com.elvirex.face.capture.face.detector
+
+import com.google.mlkit.vision.common.InputImage
+import java.nio.Buffer
+import java.nio.ByteBuffer
+
+internal class LuminanceDetector : Detector<InputImage, Int> {
+
+    fun detectLuminance(input: InputImage) = input.computeLuminance()
+
+    // Average of the unsigned bytes of the first plane.
+    private fun InputImage.computeLuminance() = planes?.get(0)?.run {
+        buffer.readBytes().map { it.toInt() and 0xFF }.average().toInt()
+    } ?: 0
+
+
+    private fun ByteBuffer.readBytes(): ByteArray {
+        (this as Buffer).rewind()
+        return ByteArray(remaining()).also {
+            get(it)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvirex.face.capture.face.status.validations
+
+import com.elvirex.face.capture.face.config.FaceDetectorConfig
+import com.elvirex.face.capture.face.detector.result.Detections
+import com.elvirex.face.capture.face.status.DetectionsAnalyzer
+import com.elvirex.face.capture.face.status.FaceCaptureStatus
+
+/**
+ * Verifica a inclinação vertical do rosto
+ */
+internal class PitchValidation(nextValidation: DetectionsAnalyzer?) :
+    DetectionsAnalyzer(nextValidation) {
+
+    /**
+     * Verifica se a inclinação do rosto está dentro do esperado
+     */
+    override fun analyze(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
+        // coleta informações de inclinação para cima e para baixo
+        val pitch = detections.getFaces().first().pitch()
+        // first() throws on an empty face list, so this link needs faces to be present. Only the
+        // first face is checked.
+        val min = config.facePoseControls.pitchRange().minValue()
+        val max = config.facePoseControls.pitchRange().maxValue()
+        // Pitch is compared without truncation, so 10.2 fails a max of 10.
+        return if (pitch > max || pitch < min) FaceCaptureStatus.PITCH_OFF
+        // continua a validação para o próximo passo
+        else checkNext(detections, config)
+    }
+}

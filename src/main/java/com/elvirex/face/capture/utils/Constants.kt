@@ -1,0 +1,3 @@
+package com.elvirex.face.capture.utils
+
+internal object Constants

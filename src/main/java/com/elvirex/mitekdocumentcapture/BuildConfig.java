@@ -1,0 +1,4 @@
+package com.elvirex.mitekdocumentcapture;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.elvirex.mitekdocumentcapture.models
+
+import android.os.Parcelable
+
+interface MitekResult : Parcelable

@@ -1,0 +1,9 @@
+package com.elvirex.mitekdocumentcapture.permissions
+
+/**
+ * What GetPermissionDialog.nextDialog returns: RATIONALE once, then SETTINGS.
+ */
+enum class PermissionDialog {
+    SETTINGS,
+    RATIONALE
+}

@@ -1,0 +1,155 @@
+package com.elvirex.mitekdocumentcapture.views.document
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+
+import com.elvirex.clearapp.domain.model.auth.AuthResult
+import com.elvirex.clearapp.domain.model.registration.RegistrationResult
+import com.elvirex.clearapp.domain.model.stepup.DocType
+import com.elvirex.clearapp.domain.model.stepup.StepUpResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider
+import com.elvirex.clearapp.launcher.contracts.AuthContract
+import com.elvirex.clearapp.launcher.contracts.RegistrationContractProvider
+import com.elvirex.clearapp.launcher.contracts.StepUpContractProvider
+import com.elvirex.clearapp.presentation.R
+import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.DynamicState
+import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.Icon
+
+class AddDocumentHandler(
+    private val authenticationContract: AuthContract,
+    private val registrationContractProvider: RegistrationContractProvider,
+    private val amRsContractProvider: AMRsContractProvider,
+    private val stepUpContractProvider: StepUpContractProvider,
+    private val presenter: AddDocumentPresenter,
+) {
+    /**
+     * Held as Compose state, so writes from onIsProcessing recompose its readers. It starts as
+     * false.
+     */
+    private val isProcessing: MutableState<Boolean> =
+        mutableStateOf(false)
+    /**
+     * A null value means no document type is chosen. It is passed as state, so AddDocumentRoutine
+     * reads the current choice.
+     */
+    private val selectedDocType : MutableState<DocType?> = mutableStateOf(null)
+
+    /**
+     * Returns the state object itself, so callers see later updates rather than a copy of the
+     * value.
+     */
+    fun getIsProcessing(): MutableState<Boolean> {
+        return isProcessing
+    }
+
+    fun setSelectedDocType(type: DocType?) {
+        selectedDocType.value = type
+    }
+
+    /**
+     * Must be composable because stringResource needs a composition. The body is left empty; only
+     * the header and button text come from resources.
+     */
+    @Composable
+    private fun createErrorMessage(): DynamicState {
+        return DynamicState(
+            header = stringResource(R.string.q),
+            icon = Icon(
+                iconResId = R.drawable.b,
+                backgroundColor = R.color.a,
+                tint = R.color.c
+            ),
+            body = "",
+            buttonText = stringResource(R.string.r),
+        )
+    }
+
+    /**
+     * Starts as a no-op, so a result that arrives before any callback is set is dropped.
+     */
+    private var authCallback: (AuthResult) -> Unit = { }
+
+    private fun setAuthCallback(callback: (AuthResult) -> Unit) {
+        authCallback = callback
+    }
+
+    private var amrCallback: (AMRResult) -> Unit = { }
+
+    private fun setAmrCallback(callback: (AMRResult) -> Unit) {
+        amrCallback = callback
+    }
+
+    private var stepUpCallback: (StepUpResult) -> Unit = { }
+
+    private fun setStepUpCallback(callback: (StepUpResult) -> Unit) {
+        stepUpCallback = callback
+    }
+
+    private var registrationCallback: (RegistrationResult) -> Unit = { }
+
+    private fun setRegistrationCallback(callback: (RegistrationResult) -> Unit) {
+        registrationCallback = callback
+    }
+
+    @Composable
+    fun HandleDocuments(
+        onAnalyticsEvent: OnAnalyticsEvent = { },
+        onNavigationEvent: OnNavigationEvent,
+    ) {
+        val state = presenter.present()
+        val errorMsg = createErrorMessage()
+        // Launchers are remembered by call position, so all four must be created on every
+        // composition and in this order.
+        val authLauncher = rememberLauncherForActivityResult(
+            contract = authenticationContract.createContract(),
+            onResult = authCallback
+        )
+
+        val amrLauncher = rememberLauncherForActivityResult(
+            contract = amRsContractProvider.createContract(),
+            onResult = amrCallback
+        )
+
+        val stepUpLauncher = rememberLauncherForActivityResult(
+            contract = stepUpContractProvider.createContract(),
+            onResult = stepUpCallback
+        )
+
+        val registrationLauncher = rememberLauncherForActivityResult(
+            contract = registrationContractProvider.createContract(),
+            onResult = registrationCallback
+        )
+
+        // Each on*Result lambda stores the given callback, then returns the matching launcher for
+        // the caller to launch.
+        AddDocumentRoutine(
+            state = state,
+            onIsProcessing = { isProcessing.value = it },
+            errorMessage = { errorMsg },
+            onAuthResult = { callback ->
+                setAuthCallback(callback)
+                authLauncher
+            },
+            onAMRResult = { callback ->
+                setAmrCallback(callback)
+                amrLauncher
+            },
+            onStepperResult = { callback ->
+                setStepUpCallback(callback)
+                stepUpLauncher
+            },
+            onRegistrationResult = { callback ->
+                setRegistrationCallback(callback)
+                registrationLauncher
+            },
+            onAnalyticsEvent = onAnalyticsEvent,
+            onNavigationEvent = onNavigationEvent,
+            selectedDocType = selectedDocType
+        )
+    }
+
+}

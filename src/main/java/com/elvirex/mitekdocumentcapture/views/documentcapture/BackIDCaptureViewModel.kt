@@ -1,0 +1,88 @@
+package com.elvirex.mitekdocumentcapture.views.documentcapture
+
+import androidx.lifecycle.SavedStateHandle
+import com.elvirex.mitekdocumentcapture.models.CaptureType
+import com.elvirex.mitekdocumentcapture.models.MitekDocumentResult
+import com.elvirex.mitekdocumentcapture.models.captureresult.BackByteArray
+import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
+import com.elvirex.mitekdocumentcapture.models.captureresult.IDCaptureResult
+import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
+import com.elvirex.mitekdocumentcapture.utils.Delayer
+import com.elvirex.mitekdocumentcapture.utils.Event
+import com.lanlazo.misnap.controller.MiSnapController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+internal class BackIDCaptureViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    delayer: Delayer,
+    getPermissionDialog: GetPermissionDialog
+) : DocumentCaptureViewModel<CaptureSteps.IDBack>(handle, delayer, getPermissionDialog) {
+    /**
+     * Read once at construction; requireNotNull throws if "idFront" is absent, so this screen
+     * cannot exist without a front capture.
+     */
+    private val idFront = requireNotNull(handle.get<CaptureSteps.IDFront>("idFront"))
+
+    // Front and back captured in different ways count as a mixed capture.
+    private fun resolveCaptureType(
+        step: CaptureSteps.IDBack,
+        idFront: CaptureSteps.IDFront
+    ): CaptureType {
+        // For example, a front taken one way and a back taken another gives MIXED, while matching
+        // types keep that shared type.
+        return if (idFront.captureType != step.captureType) {
+            CaptureType.MIXED
+        } else {
+            idFront.captureType
+        }
+    }
+
+    override fun startCapture() {
+        // With no front image data, a back navigation is requested; the back capture input below
+        // is still queued.
+        if (FrontByteArray.takeData() == null) {
+            mutableActions.q(Event(Action.NavigateBack))
+        }
+        mutableCaptureInput.q(
+            CaptureInput(
+                step = CaptureSteps.IDBack(config.license, config.trigger),
+                config = config
+            )
+        )
+    }
+
+
+
+    override fun completeScan(step: CaptureSteps.IDBack, result: MiSnapController.FrameResult) {
+        // The back image is stored before ScanCompleted is queued, so it is already set when that
+        // action is handled.
+        BackByteArray.setData(result.imageBytes)
+        val response = IDCaptureResult(result.extractBarcodeValue())
+        val idCaptureType = resolveCaptureType(step, idFront)
+
+        val idType = config.idType
+        // The completion event is queued before the ScanCompleted action, and both carry the same
+        // idType and captureType.
+        mutableEvents.q(
+            Event(
+                EventLog.DocumentCaptureCompleted(
+                    idType = idType,
+                    captureType =  idCaptureType
+                )
+            )
+        )
+        mutableActions.q(
+            Event(
+                Action.ScanCompleted(
+                    MitekDocumentResult(
+                        idType = idType,
+                        captureType = idCaptureType,
+                        response = response
+                    )
+                )
+            )
+        )
+    }
+}

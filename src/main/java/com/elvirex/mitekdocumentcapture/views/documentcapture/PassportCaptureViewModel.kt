@@ -1,0 +1,96 @@
+package com.elvirex.mitekdocumentcapture.views.documentcapture
+
+import androidx.lifecycle.SavedStateHandle
+import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassport
+import com.elvirex.mitekdocumentcapture.models.MitekDocumentResult
+import com.elvirex.mitekdocumentcapture.models.NFCCaptureConfig
+import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
+import com.elvirex.mitekdocumentcapture.models.captureresult.PassportCaptureResult
+import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
+import com.elvirex.mitekdocumentcapture.utils.Delayer
+import com.elvirex.mitekdocumentcapture.utils.Event
+import com.lanlazo.misnap.controller.MiSnapController
+import com.lanlazo.misnap.core.MrzData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class PassportCaptureViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    delayer: Delayer,
+    getPermissionDialog: GetPermissionDialog,
+    private val userEligibleForEPassport: UserEligibleForEPassport
+) : DocumentCaptureViewModel<CaptureSteps.PassportFront>(handle, delayer, getPermissionDialog) {
+
+    /**
+     * Eligibility is read once per call and fixed into the step, so a later change only applies on
+     * the next startCapture.
+     */
+    override fun startCapture() {
+        val eligibleForEPassport = userEligibleForEPassport()
+        mutableCaptureInput.value = DocumentCaptureViewModel.CaptureInput(
+            CaptureSteps.PassportFront(config.miSnapSettings, config.captureType, eligibleForEPassport),
+            config
+        )
+    }
+
+    override fun handleFrameResult(step: CaptureSteps.PassportFront, result: MiSnapController.FrameResult) {
+        // Stored before the cast below, so the frame bytes are kept even when that cast throws.
+        FrontByteArray.setData(result.toFrontBytes())
+
+        // Any other FrameResult subtype makes this cast throw; only document-analysis frames may
+        // reach here.
+        val da = result as MiSnapController.FrameResult.DocumentAnalysis
+
+        // If either call yields null, this becomes the text "null", not a null value.
+        val mrzData = da.c()?.c().toString()
+
+        val itemResult = PassportCaptureResult(mrzData)
+
+        // Only an explicit true takes the NFC path; a missing input or step completes the scan
+        // instead.
+        if (mutableCaptureInput.value?.step?.documentExtractionRequired == true) {
+            // A safe cast: when the value is not MrzData, navigation still happens with a null
+            // nfcConfig.
+            val mrz = da.c()?.c() as? MrzData
+            mutableActions.value = Event(DocumentCaptureViewModel.Action.NavigateToNFCGuidance(
+                result = MitekDocumentResult(
+                    documentType = config.idType,
+                    captureType = step.captureType,
+                    captureResult = itemResult,
+                    mrzData = mrzData
+                ),
+                nfcConfig = mrz?.let {
+                    NFCCaptureConfig(
+                        dob = mrz.i(),
+                        doe = mrz.f(),
+                        passportNumber = mrz.g(),
+                        documentCode = mrz.e(),
+                        nationality = mrz.h(),
+                        sex = mrz.j()
+                    )
+                }
+            ))
+        } else {
+            // Only the non-NFC path logs completion here, and it does so before emitting
+            // ScanCompleted.
+            mutableEvents.value = Event(
+                DocumentCaptureViewModel.EventLog.DocumentCaptureCompleted(
+                    config.idType,
+                    step.captureType
+                )
+            )
+
+            mutableActions.value = Event(
+                DocumentCaptureViewModel.Action.ScanCompleted(
+                    MitekDocumentResult(
+                        documentType = config.idType,
+                        captureType = step.captureType,
+                        captureResult = itemResult,
+                        mrzData = mrzData
+                    )
+                )
+            )
+        }
+    }
+}

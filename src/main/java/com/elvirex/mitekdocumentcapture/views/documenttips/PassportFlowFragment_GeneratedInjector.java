@@ -1,0 +1,19 @@
+package com.elvirex.mitekdocumentcapture.views.documenttips;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The Hilt base fragment casts its generated component to this interface to inject
+ * PassportFlowFragment's members.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = PassportFlowFragment.class
+)
+public interface PassportFlowFragment_GeneratedInjector {
+  void injectPassportFlowFragment(PassportFlowFragment passportFlowFragment);
+}

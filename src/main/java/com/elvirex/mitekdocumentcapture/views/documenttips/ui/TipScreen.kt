@@ -1,0 +1,163 @@
+package com.elvirex.mitekdocumentcapture.views.documenttips.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.elvirex.clear_ui.theme.ClearThemePreview
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.texts.BodyStyles
+import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClickableTextConfig
+import com.elvirex.clear_ui_v2.texts.TitleStyles
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import com.elvirex.mitekdocumentcapture.R
+
+/**
+ * Shows the document tips screen: a close bar, title, description, contact-support text, then the
+ * caller's tips. horizontalPadding is a dimen resource id, not a dp or pixel value, because it is
+ * resolved through dimensionResource.
+ */
+@Composable
+internal fun TipsScreen(
+    horizontalPadding: Int,
+    onContactSupportTapped: () -> Unit,
+    navAction: () -> Unit,
+    tips: @Composable (ColumnScope.() -> Unit)
+) {
+
+    Scaffold(
+        topBar = {
+            ClearNavBar(
+                navLeadingIcon = ClearIcons.Misc.close,
+                navAction = navAction
+            )
+        }
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues)) {
+            // Horizontal padding comes from the caller and vertical padding is fixed, so each
+            // caller can set its own side margins while the top and bottom spacing stays the same.
+            Column(
+                modifier = Modifier
+                    .padding(
+                        horizontal = dimensionResource(id = horizontalPadding),
+                        vertical = dimensionResource(id = R.dimen.tips_screen_vertical_padding)
+                    )
+                    .fillMaxWidth(),
+                horizontalAlignment = Alignment.Start
+            ) {
+                ClearText(
+                    styling = TitleStyles.Title50,
+                    text = stringResource(id = R.string.tips_screen_title)
+                )
+
+                Spacer(
+                    modifier = Modifier.height(height = dimensionResource(id = R.dimen.tips_screen_title_spacing))
+                )
+                ClearText(
+                    styling = BodyStyles.Body30(),
+                    text = stringResource(id = R.string.tips_screen_description),
+                )
+                Spacer(
+                    modifier = Modifier.height(dimensionResource(id = R.dimen.tips_screen_description_spacing))
+                )
+
+                // Only the link part calls onContactSupportTapped; the text before it is not
+                // clickable.
+                ClearText(
+                    styling = BodyStyles.Body30(),
+                    text = stringResource(id = R.string.tips_screen_contact_support_text),
+                    clickableTextConfig = ClickableTextConfig(
+                        "",
+                        text = stringResource(id = R.string.tips_screen_contact_support_link),
+                        stylingClick = BodyStyles.Body30(shouldUnderline = true).textStyleConfig,
+                        onClick = { onContactSupportTapped() }
+                    )
+
+                )
+
+                // Tips run in this Column's scope, so they stack below the contact-support text
+                // with the same padding and start alignment.
+                tips()
+            }
+        }
+    }
+}
+
+/**
+ * Both previews pass the same padding resource and show the same two tips, with a 16dp or 8dp
+ * indent and gap.
+ */
+@Preview(showBackground = true, device = "spec:width=411dp,height=891dp,orientation=landscape,dpi=420")
+@Composable
+fun TipsScreenPreviewLandscape() {
+
+    ClearThemePreview {
+        TipsScreen(
+            horizontalPadding = R.dimen.tips_screen_horizontal_padding,
+            onContactSupportTapped = {},
+           navAction = {},
+            tips = {
+                DocumentTipRow(
+                    modifier = Modifier.padding(start = 16.dp),
+                    text = "Use a hard surface to press against",
+                    dotColor = Color.Blue,
+                    shouldUseOneLoyalityTypographyChanges = true
+                )
+
+                Spacer(modifier = Modifier.padding(bottom = 16.dp))
+
+                DocumentTipRow(
+                    modifier = Modifier.padding(start = 16.dp),
+                    text = "Close all doors leading outside",
+                    dotColor = Color.Blue,
+                    shouldUseOneLoyalityTypographyChanges = true
+                )
+            }
+
+        )
+    }
+}
+
+@Preview(showBackground = true, device = "spec:width=891dp,height=411dp,orientation=portrait,dpi=420")
+@Composable
+fun TipsScreenPreviewPortrait() {
+    ClearThemePreview {
+        TipsScreen(
+            horizontalPadding = R.dimen.tips_screen_horizontal_padding,
+            onContactSupportTapped = {},
+            navAction = {},
+            tips = {
+                DocumentTipRow(
+                    modifier = Modifier.padding(start = 8.dp),
+                    text = "Use a hard surface to press against",
+                    dotColor = Color.Blue,
+                    shouldUseOneLoyalityTypographyChanges = true
+                )
+
+                Spacer(modifier = Modifier.padding(bottom = 8.dp))
+
+                DocumentTipRow(
+                    modifier = Modifier.padding(start = 8.dp),
+                    text = "Close all doors leading outside",
+                    dotColor = Color.Blue,
+                    shouldUseOneLoyalityTypographyChanges = true
+                )
+            }
+
+        )
+    }
+}

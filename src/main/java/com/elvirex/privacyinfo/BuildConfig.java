@@ -1,0 +1,4 @@
+package com.elvirex.privacyinfo;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.elvirex.privacyinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the primitive result into a Boolean to satisfy Factory<Boolean>. The value is always
+  // true.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates to the module so the constant lives in one place.
+  public static boolean provide() {
+    return PrivacyCommitmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.instabug.apm.configuration
+
+/**
+ * Interface for checking the availability of APM features.
+ */
+internal interface FeatureAvailabilityChecker

@@ -1,0 +1,1 @@
+package com.instabug.apm.networkinterception.utils

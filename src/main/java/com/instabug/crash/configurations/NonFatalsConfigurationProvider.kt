@@ -1,0 +1,5 @@
+package com.instabug.crash.configurations
+
+import com.instabug.library.visualusersteps.ReproConfigurationsProvider
+
+internal interface NonFatalsConfigurationProvider : ReproConfigurationsProvider

@@ -1,0 +1,6 @@
+package com.instabug.library.internal.crossplatform
+
+/**
+ * Empty marker interface; it declares nothing for implementers to provide.
+ */
+interface FeatureStateCallback

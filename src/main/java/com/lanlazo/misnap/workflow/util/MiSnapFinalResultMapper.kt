@@ -1,0 +1,1 @@
+package com.lanlazo.misnap.workflow.util

@@ -1,0 +1,6 @@
+package dev.chrisbanes.haze.materials
+
+/**
+ * The internal constructor keeps code outside this module from creating instances.
+ */
+public class CupertinoMaterials internal constructor()

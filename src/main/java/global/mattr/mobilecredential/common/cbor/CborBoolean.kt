@@ -1,0 +1,19 @@
+package global.mattr.mobilecredential.common.cbor
+
+import com.upokecenter.cbor.CBORObject
+
+internal class CborBoolean(
+    private val value: Boolean,
+) : CborEncodable {
+    override fun encode(): CBORObject {
+        return if (value) CBORObject.True else CBORObject.False
+    }
+
+    companion object : CborDecodable<Boolean> {
+        /**
+         * A non-boolean value is rejected with "expected boolean".
+         */
+        override fun decode(cbor: CBORObject): Boolean =
+            attempt(cbor, "expected boolean") { AsBoolean() }
+    }
+}

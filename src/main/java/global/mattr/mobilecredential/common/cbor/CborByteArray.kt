@@ -1,0 +1,18 @@
+package global.mattr.mobilecredential.common.cbor
+
+import com.upokecenter.cbor.CBORObject
+
+internal class CborByteArray(
+    private val value: ByteArray,
+) : CborEncodable {
+    override fun encode(): CBORObject {
+        return CBORObject.FromObject(value)
+    }
+
+    companion object : CborDecodable<ByteArray> {
+        override fun decode(cbor: CBORObject): ByteArray {
+            // Only a CBOR byte string decodes; text strings and other types are rejected.
+            return attempt(cbor, "expected byte string") { GetByteString() }
+        }
+    }
+}

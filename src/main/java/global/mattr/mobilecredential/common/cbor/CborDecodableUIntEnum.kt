@@ -1,0 +1,26 @@
+package global.mattr.mobilecredential.common.cbor
+
+import com.upokecenter.cbor.CBORObject
+
+import global.mattr.mobilecredential.common.exception.CommonException
+
+/**
+ * Implemented by an object holding the UInt-to-constant table; decoding falls back to default
+ * before failing.
+ */
+public interface CborDecodableUIntEnum<T : Enum<T>> : CborDecodable<T> {
+
+    public val values: Map<UInt, T>
+    public val default: T?
+        get() = null
+
+    override fun decode(cbor: CBORObject): T {
+        val value = CborUInt.decode(cbor).toUInt()
+        // Unknown values yield default when set; otherwise decoding throws, naming the enclosing
+        // class.
+        return values[value] ?: default ?: throw CommonException.CborException.CborValidationException(
+            "Failed to decode value $value as a valid member of the enum ${this.javaClass.declaringClass.simpleName}",
+            null
+        )
+    }
+}

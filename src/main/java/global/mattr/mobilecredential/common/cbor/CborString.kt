@@ -1,0 +1,15 @@
+package global.mattr.mobilecredential.common.cbor
+
+import com.upokecenter.cbor.CBORObject
+
+class CborString(private val value: String) : CborEncodable {
+    companion object : CborDecodable<String> {
+        /**
+         * Input that is not a text string fails with "expected string".
+         */
+        override fun decode(cbor: CBORObject): String =
+            attempt(cbor, "expected string") { AsString() }
+    }
+
+    override fun encode(): CBORObject = CBORObject.FromObject(value)
+}

@@ -1,0 +1,1 @@
+package global.mattr.mobilecredential.common.deviceretrieval.deviceresponse

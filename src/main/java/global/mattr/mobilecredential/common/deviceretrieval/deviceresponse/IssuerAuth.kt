@@ -1,0 +1,28 @@
+package global.mattr.mobilecredential.common.deviceretrieval.deviceresponse
+
+import com.upokecenter.cbor.CBORObject
+import global.mattr.mobilecredential.common.cbor.CborDecodable
+import global.mattr.mobilecredential.common.cbor.CborEncodable
+import global.mattr.mobilecredential.common.cose.CoseSign1
+import global.mattr.mobilecredential.common.crypto.Sha
+import global.mattr.mobilecredential.common.exception.CommonException
+import global.mattr.mobilecredential.common.util.toBase64String
+
+/**
+ * Holds an [IssuerAuth] structure.
+ *
+ * @property value The raw [CoseSign1] data with the [IssuerAuth]'s [MobileSecurityObject] as payload
+ */
+data class IssuerAuth(val value: CoseSign1): CborEncodable {
+    /**
+     * The MSO is decoded on first access only, and a null payload gives null. Being outside the
+     * constructor, it is left out of equals and hashCode.
+     */
+    private val payloadLazy = lazy {
+        value.payload?.let { MobileSecurityObjectBytes.decodeFromBytes(it) }
+    }
+    /**
+     * Starts as null until a hash string is stored.
+     */
+    private var msoHashCache: String? = null
+}

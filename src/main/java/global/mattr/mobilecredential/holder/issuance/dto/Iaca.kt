@@ -1,0 +1,9 @@
+package global.mattr.mobilecredential.holder.issuance.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each entry must carry certificate; an entry without it fails to decode.
+ */
+@Serializable
+internal data class Iaca(val certificate: String)

@@ -1,0 +1,9 @@
+package global.mattr.mobilecredential.holder.issuance.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * iacas has no default, so a body lacking it fails to decode.
+ */
+@Serializable
+internal data class IacaResponse(val iacas: List<Iaca>)

@@ -1,0 +1,4 @@
+package io.embrace.android.volley;
+
+public final class BuildConfig {
+}
