@@ -19,3 +19,6 @@ fun Modifier.withTestTagAsResourceId(
   // node's subtree.
   testTagsAsResourceId = true
 }
+
+/** Same as [withTestTagAsResourceId]. */
+fun Modifier.testTagAsResourceId(tag: String): Modifier = withTestTagAsResourceId(tag)

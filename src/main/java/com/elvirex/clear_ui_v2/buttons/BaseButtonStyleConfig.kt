@@ -60,7 +60,7 @@ class BaseButtonStyleConfig(
 
 	val hoverColor : Color?,
 	val focusColor : Color?,
-	private val dark : Boolean,
+	val dark : Boolean,
 	val showShadow : Boolean = false,
 	val showRipple : Boolean = false,
 ) : ButtonStylesConfig {
@@ -68,7 +68,7 @@ class BaseButtonStyleConfig(
 	/**
 	 * Get the appropriate background color for the current theme
 	 */
-	fun getBackgroundColor() : Color = if (dark) {
+	val backgroundColor : Color get() = if (dark) {
 		// An explicit theme color wins; null falls back to the theme default.
 		darkBackgroundColor ?: darkDefaultBackgroundColor
 	} else {
@@ -78,7 +78,7 @@ class BaseButtonStyleConfig(
 	/**
 	 * Get the appropriate content color for the current theme
 	 */
-	fun getContentColor() : Color = if (dark) {
+	val contentColor : Color get() = if (dark) {
 		// Content color works like background: an explicit color wins, and null falls back to the
 		// default.
 		darkContentColor ?: darkDefaultContentColor
@@ -89,7 +89,7 @@ class BaseButtonStyleConfig(
 	/**
 	 * Get the appropriate overlay alpha for the current theme
 	 */
-	fun getOverlayAlpha() : Float = if (dark) {
+	val overlayAlpha : Float get() = if (dark) {
 		// Overlay alphas have no null fallback; both default to 0.2.
 		darkOverlayAlpha
 	} else {
@@ -97,7 +97,7 @@ class BaseButtonStyleConfig(
 	}
 
 	// Ripple colors are required constructor arguments, so this never falls back to a default.
-	fun getRippleColor() : Color = if (dark) {
+	val rippleColor : Color get() = if (dark) {
 		darkRippleColor
 	} else {
 		lightRippleColor
@@ -106,7 +106,7 @@ class BaseButtonStyleConfig(
 	/**
 	 * Get the appropriate stroke color for the current theme
 	 */
-	fun getStrokeColor() : Color? = if (dark) {
+	val strokeColor : Color? get() = if (dark) {
 		// There is no default stroke, so this may return null and callers must handle that.
 		darkStrokeColor
 	} else {
@@ -115,7 +115,7 @@ class BaseButtonStyleConfig(
 
 	// The theme is fixed when the config is built, so one instance never switches between light
 	// and dark values.
-	fun getBorderColor() : Color = if (dark) {
+	val borderColor : Color get() = if (dark) {
 		darkBorderColor
 	} else {
 		lightBorderColor
@@ -124,10 +124,10 @@ class BaseButtonStyleConfig(
 	/**
 	 * Get the appropriate idle scale factor
 	 */
-	fun getScale() : Float = if (compact) hoverScale else idleScale
+	val scale : Float get() = if (compact) hoverScale else idleScale
 
 	/**
 	 * Get the appropriate pressed scale factor
 	 */
-	fun getPressedScale() : Float = if (compact) hoverPressedScale else idlePressedScale
+	val pressedScale : Float get() = if (compact) hoverPressedScale else idlePressedScale
 }

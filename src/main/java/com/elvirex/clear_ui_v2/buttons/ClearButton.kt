@@ -58,15 +58,15 @@ fun CircleClearButton(
         val buttonReleasedScaleAnimatable = remember {
             Animatable(initialValue = 1f)
         }
-        val base = configurations.style
+        val base = configurations.style!!
         // When both showRipple and showShadow are set, the icon size is read from
         // horizontalPadding rather than iconSize.
-        val iconSize = if (base.showRipple && base.showShadow) {
+        val iconSize = (if (base.showRipple && base.showShadow) {
             base.horizontalPadding
         } else {
             base.iconSize
-        }
-        val contentSideInset = if (base.showRipple) {
+        }).dp
+        val contentSideInset = (if (base.showRipple) {
             if (base.showShadow) {
                 base.cornerSize
             } else {
@@ -74,7 +74,7 @@ fun CircleClearButton(
             }
         } else {
             base.verticalPadding
-        }
+        }).dp
         // The circle's side is the icon plus the inset on both sides. For example, a 24dp icon
         // with a 12dp inset gives a 48dp circle.
         val calculatedCircleSize = iconSize + (contentSideInset * 2)
@@ -154,22 +154,22 @@ fun CircleClearButton(
                     // sequence and the press effect above override each other, and whichever
                     // started last wins.
                     buttonPressedScaleAnimatable.animateTo(
-                        targetValue = configurations.style.scale,
-                        animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                        targetValue = configurations.style!!.scale,
+                        animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                     )
                     buttonPressedScaleAnimatable.animateTo(
                         targetValue = 1f,
-                        animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                        animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                     )
                 }
                 coroutineScope.launch {
                     buttonReleasedScaleAnimatable.animateTo(
-                        targetValue = configurations.style.pressedScale,
-                        animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                        targetValue = configurations.style!!.pressedScale,
+                        animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                     )
                     buttonReleasedScaleAnimatable.animateTo(
                         targetValue = 1f,
-                        animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                        animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                     )
                 }
                 // launch does not suspend, so the callback runs right away, before either
@@ -220,36 +220,36 @@ fun TextClearButton(
         LaunchedEffect(isPressed) {
             if (isPressed) {
                 buttonScaleAnimatable.animateTo(
-                    targetValue = configurations.style.scale,
-                    animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                    targetValue = configurations.style!!.scale,
+                    animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                 )
             } else {
                 buttonScaleAnimatable.animateTo(
                     targetValue = 1f,
-                    animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                    animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                 )
             }
         }
         LaunchedEffect(isPressed) {
             if (isPressed) {
                 buttonReleaseScaleAnimatable.animateTo(
-                    targetValue = configurations.style.pressedScale,
-                    animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                    targetValue = configurations.style!!.pressedScale,
+                    animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                 )
             } else {
                 buttonReleaseScaleAnimatable.animateTo(
                     targetValue = 1f,
-                    animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                    animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                 )
             }
         }
         val coroutineScope2 = rememberCoroutineScope()
-        val base = configurations.style
+        val base = configurations.style!!
         // Compact buttons use the label40 style, and all others use label30.
         val textStyle = if (base.compact) {
-            LabelBoldTextStyles.label40Style
+            LabelBoldTextStyles.Label40Style
         } else {
-            LabelBoldTextStyles.label30Style
+            LabelBoldTextStyles.Label30Style
         }.toTextStyle()
 
         // A filled button stretches to the full width it is offered, and otherwise it hugs its
@@ -275,11 +275,11 @@ fun TextClearButton(
                 )
             }
         }
-        val iconSize = base.iconSize
+        val iconSize = base.iconSize.dp
         // Compact mode picks maxWidth and maxHeight, and non-compact mode picks minWidth and
         // minHeight.
-        val horizontalPadding: Dp = if (base.compact) base.maxWidth else base.minWidth
-        val maxButtonHeight: Dp = if (base.compact) base.maxHeight else base.minHeight
+        val horizontalPadding: Dp = (if (base.compact) base.maxWidth else base.minWidth).dp
+        val maxButtonHeight: Dp = (if (base.compact) base.maxHeight else base.minHeight).dp
         val clearButtonColors = ButtonDefaults.buttonColors(
             backgroundColor = base.contentColor,
             disabledBackgroundColor = base.rippleColor,
@@ -304,22 +304,22 @@ fun TextClearButton(
                 // Press-and-release scale animation on both axes
                 coroutineScope2.launch {
                     buttonScaleAnimatable.animateTo(
-                        targetValue = configurations.style.scale,
-                        animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                        targetValue = configurations.style!!.scale,
+                        animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                     )
                     buttonScaleAnimatable.animateTo(
                         targetValue = 1f,
-                        animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                        animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                     )
                 }
                 coroutineScope2.launch {
                     buttonReleaseScaleAnimatable.animateTo(
-                        targetValue = configurations.style.pressedScale,
-                        animationSpec = tween(durationMillis = configurations.style.pressDurationMs)
+                        targetValue = configurations.style!!.pressedScale,
+                        animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
                     )
                     buttonReleaseScaleAnimatable.animateTo(
                         targetValue = 1f,
-                        animationSpec = tween(durationMillis = configurations.style.releaseDurationMs)
+                        animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                     )
                 }
                 onButtonClicked()
@@ -394,10 +394,40 @@ fun TextClearButton(
 @Composable
 fun rippleConfiguration(configurations: ButtonConfigurations): RippleConfiguration =
     RippleConfiguration(
-        color = (if (configurations.style.dark) {
-            configurations.style.focusColor
+        color = (if (configurations.style!!.dark) {
+            configurations.style!!.focusColor
         } else {
-            configurations.style.hoverColor
+            configurations.style!!.hoverColor
         }) ?: Color.Unspecified,
         rippleAlpha = RippleAlpha(0.3f, 0.3f, 0.3f, 0.3f)
     )
+
+/**
+ * One entry point for both button shapes: an icon with no text gives the circle button, anything
+ * else the text button (with the icon beside the text when both are given).
+ */
+@Composable
+fun ClearButton(
+    modifier: Modifier = Modifier,
+    config: ButtonConfigurations,
+    text: String? = null,
+    icon: Painter? = null,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    if (text == null && icon != null) {
+        CircleClearButton(config, icon, modifier, enabled, onClick)
+    } else {
+        TextClearButton(config, text.orEmpty(), icon, modifier, enabled, onClick)
+    }
+}
+
+/** A text-only button. */
+@Composable
+fun ClearTextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    style: ButtonConfigurations,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = TextClearButton(style, text, null, modifier, enabled, onClick)

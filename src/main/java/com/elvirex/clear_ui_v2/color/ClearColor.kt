@@ -1,18 +1,31 @@
 package com.elvirex.clear_ui_v2.color
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Each property returns the singleton family object, so ClearColor.blue.shade2 is the same value
  * as BlueColor.shade2.
  */
 object ClearColor {
+    val instance: ClearColor get() = this
+
+    val defaultTextColor: Color = NeutralColor.neutralDark
+
+    /** Semantic tokens, each one shade of a family above. */
+    val defaultColor: Color = BlueColor.blueDark
+    val secondaryColor: Color = NeutralColor.neutralSoft
+    val tertiaryColor: Color = NeutralColor.neutral
+    val primaryContent: Color = NeutralColor.neutralDark
+    val darkBackground: Color = BlueColor.blueDark
+    val surface: Color = LightOverlayColor.white
+    val error: Color = RedColor.red
+    val success: Color = GreenColor.green
+
     val neutral: NeutralColor = NeutralColor
 
     val blue: BlueColor = BlueColor
 
-    /**
-     * Because this property is private, the family cannot be reached through ClearColor.
-     */
-    private val seaFoam: SeaFoamColor = SeaFoamColor
+    val seaFoam: SeaFoamColor = SeaFoamColor
 
     val green: GreenColor = GreenColor
 
@@ -20,15 +33,15 @@ object ClearColor {
 
     val yellow: YellowColor = YellowColor
 
-    private val apricot: ApricotColor = ApricotColor
+    val apricot: ApricotColor = ApricotColor
 
     val red: RedColor = RedColor
 
-    private val violet: VioletColor = VioletColor
+    val violet: VioletColor = VioletColor
 
     val darkOverlay: DarkOverlayColor = DarkOverlayColor
 
     val lightOverlay: LightOverlayColor = LightOverlayColor
 
-    private val transparent: TransparentColor = TransparentColor
+    val transparent: TransparentColor = TransparentColor
 }

@@ -22,7 +22,7 @@ object BodyTextStyles {
         override val fontSize: TextUnit get() = 18.sp
         override val fontWeight: FontWeight get() = FontWeight.Normal
         override val lineHeight: TextUnit get() = ClearLineHeights.lineHeight29
-        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugSpacing
+        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val size16Config: TextStyleConfig = object : TextStyleConfig {
@@ -30,7 +30,7 @@ object BodyTextStyles {
         override val fontSize: TextUnit get() = 16.sp
         override val fontWeight: FontWeight get() = FontWeight.Normal
         override val lineHeight: TextUnit get() = ClearLineHeights.lineHeight26
-        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugSpacing
+        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val size14Config: TextStyleConfig = object : TextStyleConfig {
@@ -38,6 +38,6 @@ object BodyTextStyles {
         override val fontSize: TextUnit get() = 14.sp
         override val fontWeight: FontWeight get() = FontWeight.Normal
         override val lineHeight: TextUnit get() = ClearLineHeights.lineHeight22
-        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugSpacing
+        override val letterSpacing: TextUnit get() = ClearLetterSpacings.snugLetterSpacing
     }
 }

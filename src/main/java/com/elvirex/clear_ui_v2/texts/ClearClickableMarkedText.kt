@@ -29,7 +29,7 @@ fun ClearClickableMarkedText(
     textStyle: TextStyleConfig,
 ) {
 
-    val finalTextStyle = textStyle.textStyle
+    val finalTextStyle = textStyle.toTextStyle()
 
     if (clickableTextConfig != null) {
         buildClickableMarkedText(
@@ -93,7 +93,7 @@ fun buildClickableMarkedText(
                 // The config's color replaces whatever color markedStyle carries. The span is
                 // drawn over the base style passed to ClickableText.
                 addStyle(
-                    style = it.markedStyle.textStyle.copy(
+                    style = it.markedStyle.toTextStyle().copy(
                         color = it.color
                     ).toSpanStyle(),
                     start = startIndex,
@@ -114,8 +114,6 @@ fun buildClickableMarkedText(
         }
     }
 
-    // With softWrap false, lines break only at newline characters. A long line is cut by overflow
-    // instead of wrapping, unlike the plain Text branch.
     ClickableText(
         text = annotatedText,
         modifier = modifier,
@@ -123,7 +121,6 @@ fun buildClickableMarkedText(
             color = color,
             textAlign = align,
         ),
-        softWrap = false,
         overflow = overflow,
         maxLines = maxLines,
         onClick = onClick

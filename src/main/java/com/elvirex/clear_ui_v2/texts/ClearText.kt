@@ -50,7 +50,7 @@ fun ClearLabel(
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
-    val textStyle = labelStyle.textStyleConfig
+    val textStyle = labelStyle.style
 
     ClearClickableMarkedText(
         text = text,
@@ -77,7 +77,7 @@ fun ClearTitle(
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
-    val textStyle = styles.textStyleConfig
+    val textStyle = styles.style
 
     Text(
         text = text,
@@ -86,6 +86,6 @@ fun ClearTitle(
         textAlign = textAlign,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
-        style = textStyle.textStyle
+        style = textStyle.toTextStyle()
     )
 }

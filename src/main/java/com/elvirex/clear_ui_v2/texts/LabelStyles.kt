@@ -17,23 +17,23 @@ sealed class LabelStyles(
      * swaps in the bold set of the same step.
      */
     class Label10(isBold: Boolean = false) : LabelStyles(
-        style = if (isBold) LabelBoldTextStyles.labelBold12 else LabelTextStyles.style12
+        style = if (isBold) LabelBoldTextStyles.Label10Style else LabelTextStyles.style12
     )
 
     class Label20(isBold: Boolean = false) : LabelStyles(
-        style = if (isBold) LabelBoldTextStyles.labelBold14 else LabelTextStyles.style14
+        style = if (isBold) LabelBoldTextStyles.Label20Style else LabelTextStyles.style14
     )
 
     class Label30(isBold: Boolean = false) : LabelStyles(
-        style = if (isBold) LabelBoldTextStyles.labelBold16 else LabelTextStyles.style16
+        style = if (isBold) LabelBoldTextStyles.Label30Style else LabelTextStyles.style16
     )
 
     class Label40(isBold: Boolean = false) : LabelStyles(
-        style = if (isBold) LabelBoldTextStyles.labelBold18 else LabelTextStyles.style18
+        style = if (isBold) LabelBoldTextStyles.Label40Style else LabelTextStyles.style18
     )
 
     class Label50(isBold: Boolean = false) : LabelStyles(
-        style = if (isBold) LabelBoldTextStyles.labelBold20 else LabelTextStyles.style20
+        style = if (isBold) LabelBoldTextStyles.Label50Style else LabelTextStyles.style20
     )
 
     /**

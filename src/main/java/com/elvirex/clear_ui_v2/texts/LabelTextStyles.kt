@@ -9,7 +9,7 @@ import com.elvirex.clear_ui_v2.typography.interFontFamily
 
 /**
  * Label configs used by LabelStyles when isBold is false. All share interFontFamily and
- * ClearLetterSpacings.label; only the size and line height change between entries.
+ * ClearLetterSpacings.snugLetterSpacing; only the size and line height change between entries.
  */
 object LabelTextStyles {
 
@@ -28,7 +28,7 @@ object LabelTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.label
+            get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val style14 = object : TextStyleConfig {
@@ -41,7 +41,7 @@ object LabelTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.label
+            get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val style16 = object : TextStyleConfig {
@@ -54,7 +54,7 @@ object LabelTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.label
+            get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val style18 = object : TextStyleConfig {
@@ -67,7 +67,7 @@ object LabelTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.label
+            get() = ClearLetterSpacings.snugLetterSpacing
     }
 
     val style20 = object : TextStyleConfig {
@@ -80,6 +80,6 @@ object LabelTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.label
+            get() = ClearLetterSpacings.snugLetterSpacing
     }
 }

@@ -8,7 +8,7 @@ import com.elvirex.clear_ui_v2.texts.configs.TextStyleConfig
 import com.elvirex.clear_ui_v2.typography.interFontFamily
 
 /**
- * Title configs all use ExtraBold, interFontFamily and ClearLetterSpacings.title. Entries are
+ * Title configs all use ExtraBold, interFontFamily and ClearLetterSpacings.tightLetterSpacing. Entries are
  * declared largest first, and TitleStyles picks them by name, so the order has no effect.
  */
 object TitleTextStyles {
@@ -28,7 +28,7 @@ object TitleTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.title
+            get() = ClearLetterSpacings.tightLetterSpacing
     }
 
     val style40 = object : TextStyleConfig {
@@ -41,7 +41,7 @@ object TitleTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.title
+            get() = ClearLetterSpacings.tightLetterSpacing
     }
 
     val style32 = object : TextStyleConfig {
@@ -54,7 +54,7 @@ object TitleTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.title
+            get() = ClearLetterSpacings.tightLetterSpacing
     }
 
     val style24 = object : TextStyleConfig {
@@ -67,6 +67,6 @@ object TitleTextStyles {
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
-            get() = ClearLetterSpacings.title
+            get() = ClearLetterSpacings.tightLetterSpacing
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
  * -0.03sp, all others -0.02sp, given in sp rather than em.
  */
 object ClearTextStyle {
-    private val interFamily = InterFamily
+    private val interFamily = interFontFamily
     /**
      * Display and headline styles render at Medium weight.
      */

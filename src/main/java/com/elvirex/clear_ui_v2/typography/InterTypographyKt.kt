@@ -23,3 +23,6 @@ val interFontFamily = FontFamily(
     Font(R.font.inter_extra_bold, FontWeight.ExtraBold, FontStyle.Normal),
     Font(R.font.inter_black, FontWeight.Black, FontStyle.Normal)
 )
+
+/** The same family under the name typography code reads it by. */
+val InterFontFamily: FontFamily get() = interFontFamily

@@ -16,7 +16,7 @@ interface TextStyleConfig {
     val fontSize: TextUnit
     val lineHeight: TextUnit
     val fontWeight: FontWeight
-    val textDecoration: TextDecoration?
+    val textDecoration: TextDecoration? get() = null
     val fontFamily: FontFamily
     val letterSpacing: TextUnit
     /**
