@@ -12,27 +12,27 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 fun backgroundColor(darkTheme: Boolean, color: ClearAirWindowColor): Color {
   return when {
     darkTheme && color is ClearAirWindowColor.ClearAirWindowGray ->
-      ClearColor.neutral.shade300
+      ClearColor.neutral.neutralSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowGray ->
-      ClearColor.neutral.shade500
+      ClearColor.neutral.neutral
     darkTheme && color is ClearAirWindowColor.ClearAirWindowBlue ->
-      ClearColor.blue.shade400
+      ClearColor.blue.blueTransparent
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowBlue ->
-      ClearColor.blue.shade500
+      ClearColor.blue.blue
     darkTheme && color is ClearAirWindowColor.ClearAirWindowGreen ->
-      ClearColor.green.shade400
+      ClearColor.green.greenTransparent
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowGreen ->
-      ClearColor.green.shade500
+      ClearColor.green.green
     darkTheme && color is ClearAirWindowColor.ClearAirWindowYellow ->
-      ClearColor.yellow.shade300
+      ClearColor.yellow.yellowSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowYellow ->
-      ClearColor.yellow.shade400
+      ClearColor.yellow.yellowPale
     darkTheme && color is ClearAirWindowColor.ClearAirWindowRed ->
-      ClearColor.red.shade400
+      ClearColor.red.redTransparent
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowRed ->
-      ClearColor.red.shade500
+      ClearColor.red.red
     else ->
-      ClearColor.darkOverlay.shade500
+      ClearColor.darkOverlay.dark50
   }
 }
 
@@ -43,27 +43,27 @@ fun backgroundColor(darkTheme: Boolean, color: ClearAirWindowColor): Color {
 fun iconColor(darkTheme: Boolean, color: ClearAirWindowColor): Color {
   return when {
     darkTheme && color is ClearAirWindowColor.ClearAirWindowGray ->
-      ClearColor.neutral.shade200
+      ClearColor.neutral.neutralSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowGray ->
-      ClearColor.neutral.shade300
+      ClearColor.neutral.neutralSoft
     darkTheme && color is ClearAirWindowColor.ClearAirWindowBlue ->
-      ClearColor.blue.shade300
+      ClearColor.blue.blueSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowBlue ->
-      ClearColor.blue.shade100
+      ClearColor.blue.blueBackground
     darkTheme && color is ClearAirWindowColor.ClearAirWindowGreen ->
-      ClearColor.green.shade300
+      ClearColor.green.greenSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowGreen ->
-      ClearColor.green.shade100
+      ClearColor.green.greenBackground
     darkTheme && color is ClearAirWindowColor.ClearAirWindowYellow ->
-      ClearColor.yellow.shade200
+      ClearColor.yellow.yellowSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowYellow ->
-      ClearColor.yellow.shade100
+      ClearColor.yellow.yellowCream
     darkTheme && color is ClearAirWindowColor.ClearAirWindowRed ->
-      ClearColor.red.shade300
+      ClearColor.red.redSoft
     !darkTheme && color is ClearAirWindowColor.ClearAirWindowRed ->
-      ClearColor.red.shade100
+      ClearColor.red.redBackground
     else ->
-      ClearColor.darkOverlay.shade500
+      ClearColor.darkOverlay.dark50
   }
 }
 

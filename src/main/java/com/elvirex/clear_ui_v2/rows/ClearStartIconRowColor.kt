@@ -1,7 +1,7 @@
 package com.elvirex.clear_ui_v2.rows
 
 import androidx.compose.ui.graphics.Color
-import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clear_ui_v2.color.*
 
 /**
  * Each variant holds an icon color and a background color for both light and dark themes. Callers
@@ -30,24 +30,24 @@ sealed class ClearStartIconRowColor(
     }
 
     object ClearStartIconRowGreen : ClearStartIconRowColor(
-        darkBackgroundColor = ClearColor.yellow.instance,
-        darkColor = ClearColor.yellow.instance,
-        lightBackgroundColor = ClearColor.yellow.instance,
-        lightColor = ClearColor.yellow.instance,
+        darkBackgroundColor = GreenColor.greenDark,
+        darkColor = GreenColor.greenSoft,
+        lightBackgroundColor = GreenColor.greenBackground,
+        lightColor = GreenColor.greenDark,
     )
 
     object ClearStartIconRowRed : ClearStartIconRowColor(
-        darkBackgroundColor = ClearColor.yellow.instance,
-        darkColor = ClearColor.yellow.instance,
-        lightBackgroundColor = ClearColor.yellow.instance,
-        lightColor = ClearColor.yellow.instance,
+        darkBackgroundColor = RedColor.redDark,
+        darkColor = RedColor.redSoft,
+        lightBackgroundColor = RedColor.redBackground,
+        lightColor = RedColor.redDark,
     )
 
     object ClearStartIconRowYellow : ClearStartIconRowColor(
-        darkBackgroundColor = ClearColor.yellow.instance,
-        darkColor = ClearColor.yellow.instance,
-        lightBackgroundColor = ClearColor.yellow.instance,
-        lightColor = ClearColor.yellow.instance,
+        darkBackgroundColor = YellowColor.yellowDark,
+        darkColor = YellowColor.yellowSoft,
+        lightBackgroundColor = YellowColor.yellowCream,
+        lightColor = YellowColor.yellowDark,
     )
 
     /**
@@ -55,17 +55,17 @@ sealed class ClearStartIconRowColor(
      * a light icon, and the reverse.
      */
     object ClearStartIconRowGray : ClearStartIconRowColor(
-        darkBackgroundColor = (ClearColor.darkOverlay.instance),
-        darkColor = (ClearColor.lightOverlay.instance),
-        lightBackgroundColor = (ClearColor.lightOverlay.instance),
-        lightColor = (ClearColor.darkOverlay.instance),
+        darkBackgroundColor = DarkOverlayColor.dark50,
+        darkColor = LightOverlayColor.white,
+        lightBackgroundColor = LightOverlayColor.white,
+        lightColor = DarkOverlayColor.black,
     )
 
     object ClearStartIconRowBlue : ClearStartIconRowColor(
-        darkBackgroundColor = ClearColor.blueDarkBackgroundColor,
-        darkColor = ClearColor.blueDarkColor,
-        lightBackgroundColor = ClearColor.blueLightBackgroundColor,
-        lightColor = ClearColor.blueLightColor,
+        darkBackgroundColor = BlueColor.blueDark,
+        darkColor = BlueColor.blueSoft,
+        lightBackgroundColor = BlueColor.blueBackground,
+        lightColor = BlueColor.blue,
     )
 
     /**

@@ -25,4 +25,5 @@ val interFontFamily = FontFamily(
 )
 
 /** The same family under the name typography code reads it by. */
+@get:JvmName("getInterFontFamilyAlias")
 val InterFontFamily: FontFamily get() = interFontFamily
