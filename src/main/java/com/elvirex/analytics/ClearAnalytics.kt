@@ -4,9 +4,8 @@ import com.elvirex.analytics.internal.AnalyticsEngine
 
 object ClearAnalytics {
     /**
-     * Can only be assigned inside this object and stays null until it is.
+     * Stays null until the host app assigns it.
      */
-    var engine: AnalyticsEngine? = null
-        private set
+    internal var engine: AnalyticsEngine? = null
     var logger: Function3<LogLevel, String, Throwable?, Unit> = defaultLogger
 }

@@ -24,6 +24,48 @@ public class EventQueueQueries(
         )
     }
 
+    public fun count(): Query<Long> = Query(-1_843_203_119, arrayOf("event_queue"), driver,
+            "EventQueue.sq", "count", "SELECT COUNT(*) FROM event_queue") { cursor ->
+        cursor.getLong(0)!!
+    }
+
+    public fun insert(payload: ByteArray, created_at: Long) {
+        driver.execute(-1_190_380_410, """
+            |INSERT INTO event_queue(payload, created_at)
+            |VALUES (?, ?)
+            """.trimMargin(), 2) {
+            bindBytes(0, payload)
+            bindLong(1, created_at)
+        }
+        notifyQueries(-1_190_380_410) { emit -> emit("event_queue") }
+    }
+
+    public fun deleteByIds(ids: Collection<Long>) {
+        val idsIndexes = createArguments(count = ids.size)
+        driver.execute(null, """DELETE FROM event_queue WHERE id IN $idsIndexes""", ids.size) {
+            ids.forEachIndexed { index, id -> bindLong(index, id) }
+        }
+        notifyQueries(1_028_410_552) { emit -> emit("event_queue") }
+    }
+
+    public fun incrementRetryCount(ids: Collection<Long>) {
+        val idsIndexes = createArguments(count = ids.size)
+        driver.execute(null, """
+            |UPDATE event_queue SET retry_count = retry_count + 1
+            |WHERE id IN $idsIndexes
+            """.trimMargin(), ids.size) {
+            ids.forEachIndexed { index, id -> bindLong(index, id) }
+        }
+        notifyQueries(-352_095_714) { emit -> emit("event_queue") }
+    }
+
+    public fun deleteFailedEvents(maxRetries: Long) {
+        driver.execute(1_637_514_861, """DELETE FROM event_queue WHERE retry_count >= ?""", 1) {
+            bindLong(0, maxRetries)
+        }
+        notifyQueries(1_637_514_861) { emit -> emit("event_queue") }
+    }
+
     /**
      * Listeners are registered on event_queue, so they are notified when that table changes.
      */

@@ -6,7 +6,7 @@ import com.elvirex.analytics.AnalyticsClient
  * Has no body here; it only holds the store, batch processor and logger.
  */
 internal class AnalyticsEngine(
-    private val store: SqlDelightEventStore,
-    private val processor: BatchProcessor,
-    private val logger: LogCallback,
+    val store: SqlDelightEventStore,
+    val processor: BatchProcessor,
+    val logger: LogCallback,
 ) : AnalyticsClient

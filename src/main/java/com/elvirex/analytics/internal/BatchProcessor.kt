@@ -31,17 +31,17 @@ internal class BatchProcessor(
 
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     /**
-     * Serializes flushes from the timer, requestFlush and the enabled collector; backoffMs changes
+     * Serializes flushes from the timer, triggerFlush and the loggedIn collector; backoffMs changes
      * only under this lock.
      */
     private val mutex = Mutex()
     private var backoffMs: Long = 2_000L
-    private val enabled = MutableStateFlow(false)
+    val loggedIn = MutableStateFlow(false)
 
     internal suspend fun flush() = withContext(dispatcher) {
         mutex.withLock {
             // First check if we should even flush
-            val shouldFlush = enabled.value
+            val shouldFlush = loggedIn.value
             // When disabled, returns without reading the store.
             if (!shouldFlush) return@withLock
 
@@ -72,7 +72,7 @@ internal class BatchProcessor(
                 for ((id, ev) in valid) {
                     when (val r = transport.send(ev)) {
                         is TransportResult.Success -> {
-                            logger.log(LogLevel.DEBUG, "synced — event_id=${ev.eventId}, timestamp=${ev.eventTimestamp}, details=${describe(ev)}")
+                            logger.log(LogLevel.DEBUG, "synced — event_id=${ev.event_id}, timestamp=${ev.mobile_app_event_timestamp}, details=${describe(ev)}")
                             synced.add(id)
                             // Any success resets the backoff to 2 s.
                             backoffMs = initialBackoffMs
@@ -98,7 +98,7 @@ internal class BatchProcessor(
         }
     }
 
-    internal fun requestFlush() {
+    internal fun triggerFlush() {
         // Caller doesn't wait; the mutex queues this behind any running flush.
         scope.launch { flush() }
     }
@@ -116,7 +116,7 @@ internal class BatchProcessor(
         scope.launch {
             // StateFlow gives the current value to a new collector, so an already-enabled state
             // flushes at once.
-            enabled.collect { v -> if (v) flush() }
+            loggedIn.collect { v -> if (v) flush() }
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.elvirex.analytics.internal
 
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-internal interface EventStore
+internal interface EventStore {
+    fun loadBatch(limit: Int): List<StoredEvent>
+    fun deleteByIds(ids: List<Long>)
+    fun incrementRetryCount(ids: List<Long>)
+    /** Drops events that have failed maxRetries times or more. */
+    fun deleteFailedEvents(maxRetries: Int)
+}

@@ -1,6 +1,7 @@
 package com.elvirex.analytics.internal
 
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-internal interface EventTransport
+import com.elvirex.proto.mobile.v1.ClearMobileEvent
+
+internal interface EventTransport {
+    suspend fun send(event: ClearMobileEvent): TransportResult
+}

@@ -16,6 +16,7 @@ internal class KtorEventTransport(
     private val path: String,
     private val headersProvider: HeadersProvider,
     private val logger: (LogLevel, String, Throwable?) -> Unit,
+    private val baseUrl: String,
 ) : EventTransport {
 
     /**
@@ -36,9 +37,8 @@ internal class KtorEventTransport(
     }
 
     override suspend fun send(event: ClearMobileEvent): TransportResult {
-        val baseUrl = "https://mobile-api.example"
-        val v2Url = "$baseUrl/$path"
-        log(logger, LogLevel.DEBUG, "Syncing event ${event.eventId} to $v2Url")
+        val v2Url = "${baseUrl.removeSuffix("/")}/$path"
+        log(logger, LogLevel.DEBUG, "Syncing event ${event.event_id} to $v2Url")
 
         return try {
             val response = client.post(v2Url) {
@@ -52,7 +52,7 @@ internal class KtorEventTransport(
                 return TransportResult.RetryableError("Analytics POST failed: HTTP ${response.status.value}")
             }
 
-            log(logger, LogLevel.DEBUG, "Sync successful (event ${event.eventId}, HTTP ${response.status.value})")
+            log(logger, LogLevel.DEBUG, "Sync successful (event ${event.event_id}, HTTP ${response.status.value})")
             TransportResult.Success
         } catch (e: Exception) {
             // Calls logger directly so the exception travels with the message.

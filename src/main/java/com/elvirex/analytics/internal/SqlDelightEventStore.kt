@@ -8,7 +8,7 @@ internal class SqlDelightEventStore(
 ) : EventStore {
 
     private val database = AnalyticsDatabase(driver)
-    private val queries = database.eventQueueQueries
+    val queries = database.eventQueueQueries
 
     override fun deleteByIds(ids: List<Long>) {
         // With an empty list, no statement is issued.
@@ -22,6 +22,10 @@ internal class SqlDelightEventStore(
         queries.incrementRetryCount(ids)
     }
 
+    override fun deleteFailedEvents(maxRetries: Int) {
+        queries.deleteFailedEvents(maxRetries.toLong())
+    }
+
     /**
      * Row order comes from oldestBatch. It returns at most limit rows, each copied
      * column-for-column into StoredEvent.
@@ -33,8 +37,8 @@ internal class SqlDelightEventStore(
                 StoredEvent(
                     id = row.id,
                     payload = row.payload,
-                    createdAt = row.created_at,
-                    retryCount = row.retry_count,
+                    createdAt = row.createdAt,
+                    retryCount = row.retryCount,
                 )
             }
 }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -119,13 +119,13 @@ class ClearMobileAttributes(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (member_id != null) result += """member_id=${Internal.sanitize(member_id)}"""
-    if (omnichannel_id != null) result += """omnichannel_id=${Internal.sanitize(omnichannel_id)}"""
+    if (member_id != null) result += """member_id=${sanitize(member_id)}"""
+    if (omnichannel_id != null) result += """omnichannel_id=${sanitize(omnichannel_id)}"""
     result += """platform=$platform"""
-    result += """app_version=${Internal.sanitize(app_version)}"""
-    result += """build_number=${Internal.sanitize(build_number)}"""
-    if (cf_ipcountry != null) result += """cf_ipcountry=${Internal.sanitize(cf_ipcountry)}"""
-    if (cf_region_code != null) result += """cf_region_code=${Internal.sanitize(cf_region_code)}"""
+    result += """app_version=${sanitize(app_version)}"""
+    result += """build_number=${sanitize(build_number)}"""
+    if (cf_ipcountry != null) result += """cf_ipcountry=${sanitize(cf_ipcountry)}"""
+    if (cf_region_code != null) result += """cf_region_code=${sanitize(cf_region_code)}"""
     if (mobile_app_event_timestamp != null) result +=
         """mobile_app_event_timestamp=$mobile_app_event_timestamp"""
     return result.joinToString(prefix = "ClearMobileAttributes{", separator = ", ", postfix = "}")
@@ -149,7 +149,8 @@ class ClearMobileAttributes(
     public val ADAPTER: ProtoAdapter<ClearMobileAttributes> = object :
         ProtoAdapter<ClearMobileAttributes>(
       FieldEncoding.LENGTH_DELIMITED, 
-      ClearMobileAttributes::class, 
+      ClearMobileAttributes::class,
+      "type.googleapis.com/com.elvirex.proto.mobile.v1.ClearMobileAttributes",
       Syntax.PROTO_3
     ) {
       // This must add up exactly what encode writes, because the writer uses this size for the

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import java.time.Instant
 import okio.ByteString
 
@@ -71,7 +71,7 @@ class ClearMobileEvent(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    if (event_id != null) result += """event_id=${Internal.sanitize(event_id)}"""
+    if (event_id != null) result += """event_id=${sanitize(event_id)}"""
     if (mobile_app_event_timestamp != null) result +=
         """mobile_app_event_timestamp=$mobile_app_event_timestamp"""
     if (mobile_event_details != null) result += """mobile_event_details=$mobile_event_details"""
@@ -91,7 +91,8 @@ class ClearMobileEvent(
     public val ADAPTER: ProtoAdapter<ClearMobileEvent> = object :
         ProtoAdapter<ClearMobileEvent>(
       FieldEncoding.LENGTH_DELIMITED, 
-      ClearMobileEvent::class, 
+      ClearMobileEvent::class,
+      "type.googleapis.com/com.elvirex.proto.mobile.v1.ClearMobileEvent",
       Syntax.PROTO_3
     ) {
       // This includes the nested details' tag, length prefix and body. Null fields add nothing and

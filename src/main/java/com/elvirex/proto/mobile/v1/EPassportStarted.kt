@@ -63,7 +63,8 @@ class EPassportStarted(
     public val ADAPTER: ProtoAdapter<EPassportStarted> = object :
         ProtoAdapter<EPassportStarted>(
       FieldEncoding.LENGTH_DELIMITED, 
-      EPassportStarted::class, 
+      EPassportStarted::class,
+      "type.googleapis.com/com.elvirex.proto.mobile.v1.EPassportStarted",
       Syntax.PROTO_3
     ) {
       public override fun encodedSize(`value`: EPassportStarted): Int {

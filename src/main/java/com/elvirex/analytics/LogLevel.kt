@@ -1,0 +1,3 @@
+package com.elvirex.analytics
+
+enum class LogLevel { DEBUG, WARNING, ERROR }
