@@ -22,7 +22,7 @@ import androidx.work.WorkManager
 import com.elvirex.clearapp.analytics.AnalyticsManager
 import com.elvirex.clearapp.analytics.AppLaunchedFromPushNotification
 import com.elvirex.clearapp.analytics.CheckLogPushNotificationLaunch
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.repository.PlayStoreActiveFlagsRepository
 import com.elvirex.clearapp.deeplinks.DeepLinkData
 import com.elvirex.clearapp.deeplinks.DeepLinkManager
@@ -243,7 +243,7 @@ class MainActivity : ComponentActivity() {
                     FollowedDeepLink.optNonEmptyString("~tags", referringParams)?.let { put("tags", it) }
                 }
 
-                analytics.track(FollowedDeepLink("Followed_Deep_Link", deepLinkProperties))
+                analytics.trackTag(FollowedDeepLink("Followed_Deep_Link", deepLinkProperties))
 
                 val campaignProperties = buildMap {
                     listOf(
@@ -314,7 +314,7 @@ class MainActivity : ComponentActivity() {
             // This extra is present when the launch came from a Firebase Cloud Messaging
             // notification.
             if ((intent.extras?.getString("google.message_id")) != null) {
-                checkLogPushNotificationLaunch.analytics.track(AppLaunchedFromPushNotification)
+                checkLogPushNotificationLaunch.analytics.trackTag(AppLaunchedFromPushNotification)
             }
         }
 

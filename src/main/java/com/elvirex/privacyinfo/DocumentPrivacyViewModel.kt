@@ -65,5 +65,5 @@ class DocumentPrivacyViewModel @Inject constructor(
     )
 
     fun logScreenAppeared() =
-        analytics.track(DocumentPrivacyScreenAppeared())
+        analytics.trackTag(DocumentPrivacyScreenAppeared())
 }

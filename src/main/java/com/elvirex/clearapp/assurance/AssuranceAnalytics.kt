@@ -38,25 +38,25 @@ class AssuranceAnalytics(
     fun assuranceCheckScreenPresented() {
         // Fire-and-forget: the use case is read on the dispatcher when the coroutine runs.
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpScreenPresented(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpScreenPresented(loadUseCase().id))
         }
     }
 
     fun enrollmentErrorScreen() {
         scope.launch(exceptionHandler) {
-            analytics.track(EnrollmentErrorScreen(loadUseCase().id))
+            analytics.trackTag(EnrollmentErrorScreen(loadUseCase().id))
         }
     }
 
     fun passiveStepUpCloseButtonPresented() {
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpCloseButtonPresented(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpCloseButtonPresented(loadUseCase().id))
         }
     }
 
     fun passiveStepUpCloseTap() {
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpCloseTap(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpCloseTap(loadUseCase().id))
         }
     }
 
@@ -68,6 +68,6 @@ class AssuranceAnalytics(
         // A failed verification lookup is reported as a null flow type instead of aborting the
         // event.
         val type = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
-        analytics.track(UserAssured(loadUseCase().id, type?.value))
+        analytics.trackTag(UserAssured(loadUseCase().id, type?.value))
     }
 }

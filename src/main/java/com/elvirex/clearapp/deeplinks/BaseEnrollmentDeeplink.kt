@@ -120,7 +120,7 @@ abstract class BaseEnrollmentDeeplink(
 
         // Nothing is tracked without a lead source, even if other attribution values are present.
         leadSource?.run {
-            analytics.track(
+            analytics.trackTag(
                 Analytics.Tag.FollowedDeepLink(
                     leadSource,
                     promoCode,

@@ -39,7 +39,7 @@ class IdBrokerDeepLink(
     private fun trackFollowedDeepLink(data: JSONObject?) {
         val source = DeepLinks.getSource(data)
         val path = data?.optStringOrNull("\$deeplink_path")
-        analytics.track(Analytics.Tag.FollowedDeepLink(deeplinkPath = path))
+        analytics.trackTag(Analytics.Tag.FollowedDeepLink(deeplinkPath = path))
         setupEnrollmentSessionInfo.execute(SetupEnrollmentSessionInfo.Input(source))
         flowTypeEventProperty.update(FlowType.ID_BROKER)
     }

@@ -28,12 +28,12 @@ class FAQCategoryLandingViewModel @Inject constructor(
   fun onFaqClicked(faq: Section, faqIndex: Int, categoryId: String) {
     // The tap is tracked before the action is posted, so it is recorded whether or not navigation
     // is observed.
-    analytics.track(FAQQuestionListButtonTap(categoryId, faq.id))
+    analytics.trackTag(FAQQuestionListButtonTap(categoryId, faq.id))
     actionEvents.q(Event(Action.GoToFAQ(faqIndex)))
   }
 
   fun trackScreenView(categoryId: String) {
-    analytics.track(FAQQuestionListScreenView(categoryId))
+    analytics.trackTag(FAQQuestionListScreenView(categoryId))
   }
 
   sealed class Action {

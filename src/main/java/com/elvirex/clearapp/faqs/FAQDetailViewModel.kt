@@ -3,7 +3,7 @@ package com.elvirex.clearapp.faqs
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.analytics.faq.FAQNextTap
 import com.elvirex.clearapp.domain.analytics.faq.FAQPreviousTap
 import com.elvirex.clearapp.domain.model.faqs.Category
@@ -32,7 +32,7 @@ class FAQDetailViewModel @Inject constructor(private val analytics: Analytics) :
      * so the caller computes and bounds it.
      */
     fun navigateToNextFaq(category: Category, faq: Section, nextFAQIndex: Int) {
-        analytics.track(FAQNextTap(28, "FAQ Next Tap",
+        analytics.trackTag(FAQNextTap(28, "FAQ Next Tap",
             mapOf(
                 "category" to category.id,
                 "faq_identifier" to faq.id
@@ -43,7 +43,7 @@ class FAQDetailViewModel @Inject constructor(private val analytics: Analytics) :
     }
 
     fun navigateToPreviousFaq(category: Category, faq: Section, prevFAQIndex: Int) {
-        analytics.track(FAQPreviousTap(28, "FAQ Previous Tap",
+        analytics.trackTag(FAQPreviousTap(28, "FAQ Previous Tap",
             mapOf(
                 "category" to category.id,
                 "faq_identifier" to faq.id

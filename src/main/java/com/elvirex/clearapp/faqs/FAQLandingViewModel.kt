@@ -28,13 +28,13 @@ class FAQLandingViewModel @Inject constructor(
      * against each other.
      */
     fun onCategoryClicked(category: Category, categoryIndex: Int) {
-        analytics.track(FAQCategoryButtonTap(category.id))
+        analytics.trackTag(FAQCategoryButtonTap(category.id))
         // The tap is tracked before the action is posted.
         actionEvents.q(Event(Action.NavigateToCategory(categoryIndex)))
     }
 
     fun trackScreenView() {
-        analytics.track(FAQCategoryListScreenView())
+        analytics.trackTag(FAQCategoryListScreenView())
     }
 
     sealed class Action {

@@ -85,7 +85,7 @@ internal class SportsVIPLanePartnersListViewModel @Inject constructor(
 
         val vipPartners = fetchVipLanePartners()
         setVipLanePartners(vipPartners)
-        analytics.track(ViewVIPLanePartners.instance)
+        analytics.trackTag(ViewVIPLanePartners.instance)
     }
 
     private suspend fun fetchVipLanePartners(): List<VIPLanePartner> = getVIPLanePartners.getPartners()
@@ -111,7 +111,7 @@ internal class SportsVIPLanePartnersListViewModel @Inject constructor(
     }
 
     fun onAddToWalletClick() {
-        analytics.track(SportsLaneAddToWalletClick.instance)
+        analytics.trackTag(SportsLaneAddToWalletClick.instance)
     }
 
     data class Output(val omniChannelId: String, val name: Name?)

@@ -26,7 +26,7 @@ internal class VIPLanePartnerDetailViewModel @Inject constructor(
   fun fetchVipLanePartner(partnerId: String) {
     launchAsync {
       // The view event is tracked before the fetch, so it is recorded even when the fetch fails.
-      analytics.track(ViewLaneLocationsDetail(partnerId))
+      analytics.trackTag(ViewLaneLocationsDetail(partnerId))
       _partnerLiveData.value = getVIPLanePartner.getPartner(partnerId)
     }
   }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 
 import com.elvirex.clearapp.R
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.api.service.environments.config.UnifiedAuthConfig
 import com.elvirex.clearapp.domain.managers.UserManagerImpl
@@ -55,7 +55,7 @@ class UnifiedAuthLauncherImpl(
     override suspend fun updateAuthorizationWith(acrValue: String, error: String): Boolean =
         when (error) {
             "requires_reauthentication" -> {
-                analytics.track(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.ACCESS_TOKEN_EXPIRED))
+                analytics.trackTag(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.ACCESS_TOKEN_EXPIRED))
                 // A failed re-authentication ends in logOut, while a failed step-up for a missing
                 // ACR leaves the session in place.
                 awaitAuthorizationResult(acrValue).also { isAuthenticationSuccessful ->
@@ -68,7 +68,7 @@ class UnifiedAuthLauncherImpl(
             }
 
             "insufficient_user_authentication" -> {
-                analytics.track(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.MISSING_ACR))
+                analytics.trackTag(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.MISSING_ACR))
                 awaitAuthorizationResult(acrValue)
             }
 
@@ -114,7 +114,7 @@ class UnifiedAuthLauncherImpl(
 
         // Configuration exists - run authorization flow
         if (currentAuthServiceConfig != null) {
-            analytics.track(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.SIGN_IN_BUTTON))
+            analytics.trackTag(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.SIGN_IN_BUTTON))
             try {
                 launchAuthorization(
                     authServiceConfiguration = currentAuthServiceConfig,
@@ -131,7 +131,7 @@ class UnifiedAuthLauncherImpl(
         // login can take the branch above.
         val newAuthServiceConfig = unifiedAuthManager.fetchAndSaveConfiguration()
 
-        analytics.track(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.SIGN_IN_BUTTON))
+        analytics.trackTag(UnifiedAuthLoginPresented(UnifiedAuthLoginReasonAnalytic.SIGN_IN_BUTTON))
         try {
             launchAuthorization(
                 authServiceConfiguration = newAuthServiceConfig,

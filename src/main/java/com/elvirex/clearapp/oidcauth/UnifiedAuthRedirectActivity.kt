@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.logging.ManualReporter

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.api.repository
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.squareup.moshi.Moshi
 

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.api.repository
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.launchdarkly.sdk.LDValue
 import com.squareup.moshi.Moshi
 import kotlin.reflect.KClass
@@ -22,7 +22,7 @@ class FeatureFlaggingDataRepositoryImpl(
         val detail = service.ldClient.jsonValueVariationDetail(id, LDValue.parse(moshi.adapter(classType.java).toJson(default)))
 
         // Every lookup is tracked, default values included; non-string JSON is sent as its text.
-        analytics.track(
+        analytics.trackTag(
             properties = mapOf(
                 "featureflag.$id" to (detail.value.asString() ?: detail.value.toString())
             )

@@ -23,7 +23,7 @@ internal class AMRsAnalytics(
         // Any tracking failure, including reading properties before start, is swallowed and its
         // result discarded.
         runCatching {
-            analytics.track(
+            analytics.trackTag(
                 event = AuthFactorStarted(
                     authFactor = authMethod.toAnalyticsName(),
                     sensitiveAction = sensitiveAction.value
@@ -34,7 +34,7 @@ internal class AMRsAnalytics(
 
     fun reportAuthFactorCompleted(authMethod: AuthMethod): Result<Unit> {
         return runCatching {
-            analytics.track(
+            analytics.trackTag(
                 event = AuthFactorCompleted(
                     authFactor = authMethod.toAnalyticsName(),
                     sensitiveAction = sensitiveAction.value,
@@ -49,7 +49,7 @@ internal class AMRsAnalytics(
             // No event is sent when the required list is empty, but the call still succeeds. For
             // example, [OTP, Face] sends count 2 and "OTP,Face".
             if (requiredAMRs.isNotEmpty()) {
-                analytics.track(
+                analytics.trackTag(
                     SensitiveActionAuthStarted(
                         sensitiveAction = sensitiveAction.value,
                         requiredAmrsCount = requiredAMRs.size,
@@ -63,7 +63,7 @@ internal class AMRsAnalytics(
     fun reportSensitiveActionCompleted(): Result<Unit> {
         return runCatching {
             if (requiredAMRs.isNotEmpty()) {
-                analytics.track(
+                analytics.trackTag(
                     SensitiveActionAuthCompleted(
                         sensitiveAction = sensitiveAction.value,
                         requiredAmrsCount = requiredAMRs.size,

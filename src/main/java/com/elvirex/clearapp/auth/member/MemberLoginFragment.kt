@@ -65,7 +65,7 @@ class MemberLoginFragment : Hilt_MemberLoginFragment(R.layout.fragment_member_lo
                         if (requireContext().openLink(viewModel.getForgotPasswordLink()).not()) {
                             binding.parentLayout.showToast(getString(R.string.auth_member_login_forgot_password_error))
                         }
-                        analytics.track(Analytics.Tag.ForgotPassword())
+                        analytics.trackTag(Analytics.Tag.ForgotPassword())
                     },
                     onLoginClick = { viewModel.onLoginClick(args.memberAuth.loginId) },
                     onSignUpClick = { viewModel.onSignUpClick() }

@@ -76,7 +76,7 @@ class MemberLoginViewModel
   private fun trackScreenView(resource: Resource) {
     // For analytics, any resource other than SimpleLoginResource counts as a known user.
     val isKnownUser = resource != Resource.SimpleLoginResource
-    analytics.track(Analytics.Tag.SignInScreen(SignInType.GENERAL, isKnownUser))
+    analytics.trackTag(Analytics.Tag.SignInScreen(SignInType.GENERAL, isKnownUser))
   }
 
   private fun setLoading(isLoading: Boolean) {

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.contactus.impl
 
 import androidx.compose.runtime.Composable
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.featureflagging.Chatbot
 import com.elvirex.clearapp.domain.featureflagging.ChatbotExperimentFeatureFlag
 import com.elvirex.clearapp.domain.interactors.contactus.GetChatUrl
@@ -34,7 +34,7 @@ public class ContactUsPresenter @AssistedInject constructor(
         // Tracked once per impression rather than on every recomposition, and records whether chat
         // was shown.
         ImpressionEffect {
-            analytics.track(
+            analytics.trackTag(
                 ContactUsAnalytics(
                     code = 0,
                     name = "contact_us_viewed",

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.contactus.impl
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.analytics.model.Properties
 
 /**

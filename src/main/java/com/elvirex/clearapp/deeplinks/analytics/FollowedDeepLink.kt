@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.deeplinks.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import org.json.JSONObject
 
 class FollowedDeepLink(

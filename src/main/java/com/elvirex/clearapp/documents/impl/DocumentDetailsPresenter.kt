@@ -65,7 +65,7 @@ class DocumentDetailsPresenter @AssistedInject constructor(
             when (event) {
                 DocumentDetailsScreen.DocumentDetailsEvent.ManageClicked -> {
                     // The sheet-view event is tracked before the overlay switches to MANAGE.
-                    analytics.track(ManageExistingPassportSheetView)
+                    analytics.trackTag(ManageExistingPassportSheetView)
                     overlayStatus = OverlayStatus.MANAGE
                 }
 

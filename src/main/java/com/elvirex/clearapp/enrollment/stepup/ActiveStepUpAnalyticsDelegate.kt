@@ -62,7 +62,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
             val stepUpNamePrimitive = stepUpName.toStepUpName()
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFailScreen(
                     sessionId = sessionId,
                     stepUpName = stepUpNamePrimitive,
@@ -77,7 +77,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun activeStepUpFlowComplete(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFlowCompleted(
                     sessionId = sessionId,
                 ),
@@ -104,7 +104,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowQuit(
                 sessionId = sessionId,
                 entryPoint = enrollmentFlow?.value,
@@ -127,7 +127,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         val sessionId = getSessionUseCase().id
         val stepUpNames = listRequired.map { it.toStepUpName() }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowStarted(
                 sessionId = sessionId,
                 stepCountTotal = stepUpStepCount,
@@ -160,7 +160,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpListScreen(
                 sessionId = sessionId,
                 stepCountLeft = activeStepUpStepCount,
@@ -177,7 +177,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
+            analytics.trackTag(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
         }
     }
 
@@ -186,7 +186,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpSpinnerScreen(
                     sessionId,
                     stepUpName.toStepUpName(),
@@ -203,7 +203,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
             val sessionId = getSessionUseCase().id
 
-            analytics.track(
+            analytics.trackTag(
                 ContactSupportTap(
                     screenName = screenNameType,
                     stepUpName = stepUpName,
@@ -216,7 +216,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceCaptureIntroScreen(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureIntroScreen(sessionId),
             )
         }
@@ -225,7 +225,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceIntroScreenContinueTap(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceIntroScreenContinueTap(sessionId),
             )
         }
@@ -233,7 +233,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
     internal fun idInfoScreen(): Job = scope.launch(exceptionHandler) {
         val sessionId = getSessionUseCase().id
-        analytics.track(IDInfoScreen(sessionId))
+        analytics.trackTag(IDInfoScreen(sessionId))
     }
 
     fun networkErrorAlert(stepUpName: String): Job {
@@ -241,13 +241,13 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val stepUpNamePrimitive = stepUpName.toStepUpName()
             val sessionId = getSessionUseCase().id
 
-            analytics.track(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
+            analytics.trackTag(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
         }
     }
 
     fun retryButtonTapped(stepUpName: String): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 RetryStepUp(
                     stepUpName = stepUpName.toStepUpName(),
                     sessionId = getSessionUseCase().id,
@@ -262,7 +262,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpComplete(stepUpName: String, activeStepUpIndex: Int): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpCompleted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
@@ -277,7 +277,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpStarted(stepUpName: String, activeStepUpStepCount: Int? = null): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpStarted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),

@@ -140,15 +140,15 @@ internal class StepUpViewModel @Inject constructor(
     }
 
     fun trackEPassportClose() {
-        analytics.track(EPassportClose)
+        analytics.trackTag(EPassportClose)
     }
 
     fun trackEPassportSuccessAppeared() {
-        analytics.track(EPassportSuccessAppeared)
+        analytics.trackTag(EPassportSuccessAppeared)
     }
 
     fun trackEPassportViewLocations() {
-        analytics.track(EPassportViewLocations)
+        analytics.trackTag(EPassportViewLocations)
     }
 
     fun navigateHome() {

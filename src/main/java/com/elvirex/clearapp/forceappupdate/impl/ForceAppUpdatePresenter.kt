@@ -3,7 +3,7 @@ package com.elvirex.clearapp.forceappupdate.impl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.forceappupdate.ForceAppUpdateScreen
 import com.elvirex.clearapp.forceappupdate.ForceUpdateManager
 import com.slack.circuit.codegen.annotations.CircuitInject

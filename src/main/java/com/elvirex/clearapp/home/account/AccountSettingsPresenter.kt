@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.core.utilities.circuit.CLEARPresenter
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.domain.analytics.accountsettings.AccountTabOmniQrButtonTap
@@ -89,7 +89,7 @@ class AccountSettingsPresenter(
     }
 
     ImpressionEffect {
-      analytics.track(Impression(ImpressionKey.ACCOUNT_SETTINGS_MORE_TAB, "Account Settings tab"))
+      analytics.trackTag(Impression(ImpressionKey.ACCOUNT_SETTINGS_MORE_TAB, "Account Settings tab"))
     }
     LaunchedTrueEffect(refreshKey.value) {
       // The flag value is read when the refresh starts, not when it fails.
@@ -129,7 +129,7 @@ class AccountSettingsPresenter(
           showLogoutDialog.value = true
         }
         is AccountSettingsScreenEvent.LogAnalytics -> {
-          event.tags.forEach { analytics.track(it) }
+          event.tags.forEach { analytics.trackTag(it) }
         }
         is AccountSettingsScreenEvent.NavigateToAccountCategory -> {
           navigator.goTo(AccountCategoryScreen(event.accountMenu))
@@ -139,8 +139,8 @@ class AccountSettingsPresenter(
         }
         AccountSettingsScreenEvent.GoToBasicInfo -> navigator.goTo(BasicInfoScreen)
         AccountSettingsScreenEvent.NavigateToQRCode -> {
-          analytics.track(AccountTabOmniQrButtonTap("Account Tab: Omni QR Button Tap"))
-          analytics.track(
+          analytics.trackTag(AccountTabOmniQrButtonTap("Account Tab: Omni QR Button Tap"))
+          analytics.trackTag(
             ViewCLEAROmnichannelQRCode(
               entryPoint = ViewCLEAROmnichannelQRCode.OmnichannelQREntryPoint.PROFILE_QR
             )

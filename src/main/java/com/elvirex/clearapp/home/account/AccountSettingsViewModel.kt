@@ -150,41 +150,41 @@ class AccountSettingsViewModel @Inject constructor(
     }
 
     fun onMembershipTap() {
-        analytics.track(AccountScreenMembershipTap())
+        analytics.trackTag(AccountScreenMembershipTap())
     }
 
     fun onPrivacyAndLegalTap() {
-        analytics.track(AccountScreenPrivacyAndLegalTap())
+        analytics.trackTag(AccountScreenPrivacyAndLegalTap())
     }
 
     fun onLinkedAccountsTap() {
-        analytics.track(AccountScreenLinkedAccountsTap())
+        analytics.trackTag(AccountScreenLinkedAccountsTap())
     }
 
     fun onAddProfilePhotoTap() {
-        analytics.track(AccountScreenAddProfilePhotoButtonTap())
+        analytics.trackTag(AccountScreenAddProfilePhotoButtonTap())
     }
 
     fun onOmniQrTap() {
-        analytics.track(AccountTabOmniQrButtonTap())
+        analytics.trackTag(AccountTabOmniQrButtonTap())
         // Each tap records two events: the tab tap and the QR view with the profile entry point.
-        analytics.track(ViewCLEAROmnichannelQRCode(ViewCLEAROmnichannelQRCode.OmnichannelQREntryPoint.PROFILE_QR))
+        analytics.trackTag(ViewCLEAROmnichannelQRCode(ViewCLEAROmnichannelQRCode.OmnichannelQREntryPoint.PROFILE_QR))
     }
 
     fun onPromoUnitLinkTap() {
-        analytics.track(AccountScreenPromoUnitLinkTap())
+        analytics.trackTag(AccountScreenPromoUnitLinkTap())
     }
 
     fun onSettingsTap() {
-        analytics.track(AccountScreenSettingsButtonTap())
+        analytics.trackTag(AccountScreenSettingsButtonTap())
     }
 
     fun onSignInTap() {
-        analytics.track(AccountScreenSignInButtonTap())
+        analytics.trackTag(AccountScreenSignInButtonTap())
     }
 
     fun onAppSignInClick() {
-        analytics.track(Analytics.Tag.AppSignInClick())
+        analytics.trackTag(Analytics.Tag.AppSignInClick())
     }
 
     fun logoutUser() {
@@ -194,7 +194,7 @@ class AccountSettingsViewModel @Inject constructor(
     }
 
     fun onAddPassportTap() {
-        analytics.track(AccountSettingsAddPassportTap())
+        analytics.trackTag(AccountSettingsAddPassportTap())
     }
 
     fun onSignUpTap() {
@@ -239,7 +239,7 @@ class AccountSettingsViewModel @Inject constructor(
     }
 
     fun onUpgradeTap() {
-        analytics.track(AccountScreenUpgradeButtonTap())
+        analytics.trackTag(AccountScreenUpgradeButtonTap())
         // The flag is read on each tap, so a change in the flag applies from the next tap.
         val isNativeFlow = accountSettingsNativePlusUpgradeFlag.isEnabled()
         _actionState.value = if (isNativeFlow) Action.ShowNativeUpgradeFlow else Action.ShowWebUpgradeFlow
@@ -276,9 +276,9 @@ class AccountSettingsViewModel @Inject constructor(
         // The combined event fires only when both the passport and the face capture are complete.
         // Any other profile logs the plain add-ID event, and a null profile logs nothing.
         if (profile.passportCompleted && profile.faceCaptureCompleted) {
-            analytics.track(AccountScreenAddFaceAndIdButtonTap())
+            analytics.trackTag(AccountScreenAddFaceAndIdButtonTap())
         } else {
-            analytics.track(AccountScreenAddIdButtonTap())
+            analytics.trackTag(AccountScreenAddIdButtonTap())
         }
     }
 
@@ -380,9 +380,9 @@ class AccountSettingsViewModel @Inject constructor(
                 getUserProfileStream().first()
             }.onSuccess { profile ->
                 if (profile == null) {
-                    analytics.track(AccountScreenAppearedGuestState())
+                    analytics.trackTag(AccountScreenAppearedGuestState())
                 } else {
-                    analytics.track(AccountScreenAppearedKnownUser())
+                    analytics.trackTag(AccountScreenAppearedKnownUser())
                 }
             }.onFailure { t ->
                 if (t is CancellationException) throw t
@@ -392,19 +392,19 @@ class AccountSettingsViewModel @Inject constructor(
     }
 
     fun onBasicInfoTap() {
-        analytics.track(AccountScreenBasicInfoTap())
+        analytics.trackTag(AccountScreenBasicInfoTap())
     }
 
     fun onFaceMatchTap() {
-        analytics.track(AccountScreenFaceMatchTap())
+        analytics.trackTag(AccountScreenFaceMatchTap())
     }
 
     fun onGetClearTap() {
-        analytics.track(AccountScreenGetClearButtonTap())
+        analytics.trackTag(AccountScreenGetClearButtonTap())
     }
 
     fun onHelpTap() {
-        analytics.track(AccountScreenHelpTap())
+        analytics.trackTag(AccountScreenHelpTap())
     }
 
     data class AccountSettingsScreenState(

@@ -23,11 +23,11 @@ class YouAnalyticsImpl @Inject constructor(
     private val analytics: Analytics
 ) : YouAnalytics {
     override fun trackAddExpirationDateClicked() {
-        analytics.track(YouScreenClickedAddExpirationDate)
+        analytics.trackTag(YouScreenClickedAddExpirationDate)
     }
 
     override fun trackScreenViewed() {
-        analytics.track(YouScreen())
+        analytics.trackTag(YouScreen())
     }
 
     override fun trackExistingFfnClicked(
@@ -35,7 +35,7 @@ class YouAnalyticsImpl @Inject constructor(
     ) {
         // The event carries the userFfn of the selected program's airlineLoyaltyProgram, not the
         // whole program.
-        analytics.track(
+        analytics.trackTag(
             ExistingFFNClicked(
                 airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.userFfn
             )
@@ -43,28 +43,28 @@ class YouAnalyticsImpl @Inject constructor(
     }
 
     override fun trackCopyKtnClicked() {
-        analytics.track(YouScreenClickedCopyKTN)
+        analytics.trackTag(YouScreenClickedCopyKTN)
     }
 
     override fun trackCredentialsTabViewed() {
-        analytics.track(CredentialsTabViewed())
+        analytics.trackTag(CredentialsTabViewed())
     }
 
     override fun trackAddFfnClicked() {
-        analytics.track(AddFFNClicked())
+        analytics.trackTag(AddFFNClicked())
     }
 
     override fun trackCopyFfnClicked(
         airlineLoyaltyProgramWithFFN: AirlineLoyaltyProgramWithFFN
     ) {
         // Like the existing-FFN event, this sends only that program's userFfn.
-        analytics.track(
+        analytics.trackTag(
             CopyFFN(airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.userFfn)
         )
     }
 
     override fun trackRenewThroughClear() {
-        analytics.track(YouScreenClickedRenewThroughCLEAR)
+        analytics.trackTag(YouScreenClickedRenewThroughCLEAR)
     }
 
     /**
@@ -72,10 +72,10 @@ class YouAnalyticsImpl @Inject constructor(
      * tagged with the PROFILE_QR entry point.
      */
     override fun trackOmniButtonTap() {
-        analytics.track(
+        analytics.trackTag(
             CredentialsTabOmniButtonTap()
         )
-        analytics.track(
+        analytics.trackTag(
             ViewCLEAROmnichannelQRCode(
                 ViewCLEAROmnichannelQRCode.OmnichannelQREntryPoint.PROFILE_QR
             )
@@ -83,6 +83,6 @@ class YouAnalyticsImpl @Inject constructor(
     }
 
     override fun trackAddKtnClicked() {
-        analytics.track(YouScreenClickedAddKTN)
+        analytics.trackTag(YouScreenClickedAddKTN)
     }
 }

@@ -70,7 +70,7 @@ class GetStartedPresenter @AssistedInject constructor(
         var error by remember { mutableStateOf<ErrorContent?>(null) }
 
         // ImpressionEffect tracks the view once per impression, not on every recomposition.
-        ImpressionEffect { analytics.track(GetStartedLoginScreenView) }
+        ImpressionEffect { analytics.trackTag(GetStartedLoginScreenView) }
 
         val deepLinkData = LocalDeepLink.current
 

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.home.interactors
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.analytics.model.Properties
 
 /**
@@ -17,9 +17,9 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-    id = id,
-    name = name,
-    properties = properties
+      id,
+      name,
+      properties,
   ) {
     companion object Companion {
       val instance = StartLiveChatTap(
@@ -39,9 +39,9 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-    id = id,
-    name = name,
-    properties = properties
+      id,
+      name,
+      properties,
   ) {
     companion object Companion {
       val instance = PypestreamChatStarted(
@@ -57,9 +57,9 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-    id = id,
-    name = name,
-    properties = properties
+      id,
+      name,
+      properties,
   ) {
     companion object Companion {
       val instance = PypestreamChatEnded(
@@ -75,9 +75,9 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-    id = id,
-    name = name,
-    properties = properties
+      id,
+      name,
+      properties,
   ) {
     companion object Companion {
       val instance = HelpCenterTap(
@@ -96,8 +96,8 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-    id = id,
-    name = name,
-    properties = properties
+      id,
+      name,
+      properties,
   )
 }

@@ -103,55 +103,55 @@ class AccountCategoryPresenter @AssistedInject constructor(
             when (event) {
                 AccountCategoryScreenEvent.NavigateBack -> navigator.pop()
                 is NavigateToAppTerms -> {
-                    analytics.track(PrivacyLegalListButtonTap(event.categoryName))
+                    analytics.trackTag(PrivacyLegalListButtonTap(event.categoryName))
                     navigator.goTo(AppTermsScreen)
                 }
                 is NavigateToLocationSettings -> {
-                    analytics.track(SettingsListButtonTap(event.categoryName))
+                    analytics.trackTag(SettingsListButtonTap(event.categoryName))
                     navigator.goTo(LocationServicesSettingsScreen)
                 }
                 is NavigateToMembershipTermsWebView -> {
-                    analytics.track(PrivacyLegalListButtonTap(event.categoryName))
+                    analytics.trackTag(PrivacyLegalListButtonTap(event.categoryName))
                     navigator.goTo(WebScreen(event.url))
                 }
                 is NavigateToNotificationSettings -> {
-                    analytics.track(SettingsListButtonTap(event.categoryName))
+                    analytics.trackTag(SettingsListButtonTap(event.categoryName))
                     navigator.goTo(NotificationSettingsScreen)
                 }
                 is NavigateToPrivacyPolicy -> {
-                    analytics.track(PrivacyLegalListButtonTap(event.categoryName))
+                    analytics.trackTag(PrivacyLegalListButtonTap(event.categoryName))
                     navigator.goTo(PrivacyPolicyScreen)
                 }
                 is NavigateToDeleteAccount -> {
                     // Deleting an account also counts as a manage-membership tap, so two events
                     // are sent before navigating.
-                    analytics.track(ManageMembershipButtonTap())
-                    analytics.track(MembershipListButtonTap(event.categoryName))
+                    analytics.trackTag(ManageMembershipButtonTap())
+                    analytics.trackTag(MembershipListButtonTap(event.categoryName))
                     // The deletion URL is fetched at tap time, not kept in the state.
                     navigator.goTo(WebScreen(getAccountDeletionRequestLink.getAccountDeletionRequestUrl()))
                 }
                 is NavigateToWashingtonConsumerHealthDataPolicy -> {
-                    analytics.track(PrivacyLegalListButtonTap(event.categoryName))
+                    analytics.trackTag(PrivacyLegalListButtonTap(event.categoryName))
                     navigator.goTo(WebScreen(event.url))
                 }
                 is NavigateToManageMembership -> {
-                    analytics.track(MembershipListButtonTap(event.categoryName))
-                    analytics.track(ManageMembershipButtonTap())
+                    analytics.trackTag(MembershipListButtonTap(event.categoryName))
+                    analytics.trackTag(ManageMembershipButtonTap())
                     // Links are looked up when the row is tapped, so each tap uses the current
                     // manageMembershipUrl.
                     navigator.goTo(WebScreen(clearLinksRepository.getClearLinks().manageMembershipUrl))
                 }
                 NavigateToPlusUpgrade -> {
-                    analytics.track(MembershipRowUpgradeToPlusTap())
+                    analytics.trackTag(MembershipRowUpgradeToPlusTap())
                     navigator.goTo(UpgradeIntroScreen)
                 }
                 NavigateToUpdatePaymentMethod -> {
-                    analytics.track(MembershipRowUpdatePayment())
+                    analytics.trackTag(MembershipRowUpdatePayment())
                     navigator.goTo(WebScreen(clearLinksRepository.getClearLinks().updatePaymentMethodUrl))
                 }
                 is NavigateToManageFamily -> {
                     // Tracked once per tap, whichever destination the flag picks.
-                    analytics.track(MembershipRowManageFamily())
+                    analytics.trackTag(MembershipRowManageFamily())
                     // The flag is read again when the row is tapped
                     if (nativeFamilyAttachFeatureFlag.provider.getValue(
                             nativeFamilyAttachFeatureFlag.key,

@@ -140,7 +140,7 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
     }
 
     fun onDeleteAccountClicked() {
-        analytics.track(DeleteAccountTap())
+        analytics.trackTag(DeleteAccountTap())
         val localProfile = getProfile()
         // A null profile counts as not premier, so the purge path is taken whenever the flag is
         // on, even before any profile has loaded.
@@ -154,7 +154,7 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
     }
 
     fun onBackArrowTapped() {
-        analytics.track(AccountDeletionBackArrowTap())
+        analytics.trackTag(AccountDeletionBackArrowTap())
         mutableActions.value = Event(Action.AccountDeletionNavigateBack)
     }
 
@@ -210,7 +210,7 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
     }
 
     fun onManageMembershipPlusClicked() {
-        analytics.track(DeleteAccountManageMembershipPlusTapped())
+        analytics.trackTag(DeleteAccountManageMembershipPlusTapped())
         mutableActions.value = Event(Action.NavigateToExternalUrl(membershipDetailsUrl))
     }
 
@@ -218,8 +218,8 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
         // Enrollment types other than BASIC and PREMIER are not tracked.
         when (getProfile()?.enrollmentType) {
             null -> Timber.d("Can't log screen account deletion screen appeared with user type, no user profile found")
-            EnrollmentType.BASIC -> analytics.track(DeleteAccountFreeAppeared())
-            EnrollmentType.PREMIER -> analytics.track(DeleteAccountPlusAppeared())
+            EnrollmentType.BASIC -> analytics.trackTag(DeleteAccountFreeAppeared())
+            EnrollmentType.PREMIER -> analytics.trackTag(DeleteAccountPlusAppeared())
             else -> {}
         }
     }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.home.profile
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.interactors.contactus.GetChatUrl
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.home.interactors.InAppChatAnalytics
@@ -37,7 +37,7 @@ class ChatViewModel @Inject constructor(
     try {
       val chatUrl = getChatUrl.getChatUrl()
       chatUrlLiveData.value = Uri.parse(chatUrl)
-      analytics.track(InAppChatAnalytics.PypestreamChatStarted)
+      analytics.trackTag(InAppChatAnalytics.PypestreamChatStarted)
     } catch (e: Exception) {
       errorObservable.value = Event(e)
     }

@@ -1,13 +1,13 @@
 package com.elvirex.clearapp.knowntravelernumber.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Uses the same context key as AddKTNClickedSave, differing only by prefix.
  */
 data class EditKTNClickedSave(val hasExpirationDate: Boolean) : Analytics.Tag(
-    eventName = "Edit KTN - Clicked - Save",
-    eventContext = mapOf(
+    "Edit KTN - Clicked - Save",
+    mapOf(
         "Has KTN Expiration Date" to hasExpirationDate.toString(),
     ),
 )

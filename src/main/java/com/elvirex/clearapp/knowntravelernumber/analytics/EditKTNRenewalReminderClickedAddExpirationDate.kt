@@ -1,10 +1,10 @@
 package com.elvirex.clearapp.knowntravelernumber.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Edit-flow counterpart of AddKTNRenewalReminderClickedAddExpirationDate; only the prefix differs.
  */
 data object EditKTNRenewalReminderClickedAddExpirationDate : Analytics.Tag(
-    eventName = "Edit KTN - Get Renewal Reminders Alert - Clicked - Add Expiration Date CTA",
+    "Edit KTN - Get Renewal Reminders Alert - Clicked - Add Expiration Date CTA",
 )

@@ -1,10 +1,10 @@
 package com.elvirex.clearapp.knowntravelernumber.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Event name string is fixed here; renaming the object leaves it unchanged.
  */
 data object KTNDetailClickedCopy : Analytics.Tag(
-    eventName = "KTN Detail - Clicked - Copy",
+    "KTN Detail - Clicked - Copy",
 )

@@ -1,10 +1,10 @@
 package com.elvirex.clearapp.knowntravelernumber.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Carries no context, so every remove click sends an identical event.
  */
 data object KTNDetailClickedRemove : Analytics.Tag(
-    eventName = "KTN Detail - Clicked - Remove",
+    "KTN Detail - Clicked - Remove",
 )

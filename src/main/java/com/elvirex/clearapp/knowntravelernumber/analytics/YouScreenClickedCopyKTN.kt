@@ -1,10 +1,10 @@
 package com.elvirex.clearapp.knowntravelernumber.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Separate from KTNDetailClickedCopy; the event name records which screen copied.
  */
 data object YouScreenClickedCopyKTN : Analytics.Tag(
-    eventName = "YOU - Clicked - Copy KTN",
+    "YOU - Clicked - Copy KTN",
 )

@@ -106,7 +106,7 @@ open class PartnerDeepLink @Inject constructor(
   ) {
     // Nothing is tracked without a lead source, even if other fields are present.
     leadSource?.let {
-      analytics.track(
+      analytics.trackTag(
         Analytics.Tag.FollowedDeepLink(
           leadSource = it,
           promoCode = promoCode,

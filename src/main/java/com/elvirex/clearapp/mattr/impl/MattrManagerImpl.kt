@@ -9,7 +9,7 @@ import com.elvirex.clearapp.MattrIdState
 import com.elvirex.clearapp.MattrManager
 import com.elvirex.clearapp.MattrOffer
 import com.elvirex.clearapp.TrustedVerifierCertificateManager
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.mattr.impl.api.ClearIdApi
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
@@ -126,10 +126,10 @@ class MattrManagerImpl(
             if (credentialMatadatas.isNotEmpty() &&
                 (!credentialIsVerified || !credentialIsNotExpired || !credentialIsNotOld)
             ) {
-                analytics.track(VaultRefreshingClearId)
+                analytics.trackTag(VaultRefreshingClearId)
                 refreshCredentialOffer(credentialHolder).fold(
                     onSuccess = {
-                        analytics.track(VaultRefreshedClearId)
+                        analytics.trackTag(VaultRefreshedClearId)
                         credentialMatadatas.firstOrNull()?.id?.let(
                             credentialHolder::deleteCredential
                         )
@@ -139,7 +139,7 @@ class MattrManagerImpl(
                     },
                     onFailure = { error ->
                         refreshableFailure = error
-                        analytics.track(VaultRefreshFailed)
+                        analytics.trackTag(VaultRefreshFailed)
                         Timber.e(error, "Failed to refresh credential offer")
                     }
                 )

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.oidcauth.interactors
 
 import android.graphics.Bitmap
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
 import com.elvirex.clearapp.attestation.AttestationServiceImpl
 import com.elvirex.clearapp.domain.featureflagging.ReleaseFlippingFeatureFlag
@@ -119,7 +119,7 @@ class StepUpAuthWithFaceImpl(
             processedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, compressBitmap)
         }
         val elapsed = System.currentTimeMillis() - start
-        base64Wrapper.analytics.track(
+        base64Wrapper.analytics.trackTag(
             tag = Analytics.EngineeringTag(
                 "Bitmap compression",
                 mapOf(

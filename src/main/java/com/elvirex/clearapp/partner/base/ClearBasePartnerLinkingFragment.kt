@@ -458,7 +458,7 @@ abstract class ClearBasePartnerLinkingFragment(
             RC_OAUTH
         )
         // Analytics is tracked right after the auth screen is started, whatever its outcome.
-        analytics.track(
+        analytics.trackTag(
             Analytics.Tag.BeginLinkPartnerAccount(
                 Analytics.Tag.PartnerAccountType.fromPartnerId(partnerId)
             )

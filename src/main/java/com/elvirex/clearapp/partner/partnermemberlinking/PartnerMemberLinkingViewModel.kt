@@ -232,7 +232,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
             val identifierKeys = internalList.map {
                 it.key
             }
-            analytics.track(
+            analytics.trackTag(
                 ViewPartnerIdentifierScreen(
                     identifierKeys = identifierKeys,
                     linkedOrganisationId = partnerId,
@@ -258,7 +258,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
     ) {
         when (isCreating.value) {
             true -> {
-                analytics.track(
+                analytics.trackTag(
                     SubmitIdentifierValueButtonTap(
                         linkedOrganisationId = partnerId,
                         identifierSubmissionStatus = identifierSubmissionStatus
@@ -269,7 +269,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
                 // Reports only the keys whose current value differs from the linked value. When
                 // isCreating is null, neither branch matches and nothing is tracked.
                 internalList.filter { originalValues[it.key] != it.value }.map { it.key }.run {
-                    analytics.track(
+                    analytics.trackTag(
                         UpdateIdentifierValueButtonTap(
                             identifierKeys = this,
                             linkedOrganisationId = partnerId,

@@ -61,11 +61,11 @@ class PaymentDetailViewModel @Inject constructor(
      * A result of true is tracked as "remove" and false as "cancel".
      */
     fun trackRemovePaymentTap(result: Boolean) {
-        analytics.track(RemovePaymentMethodButtonTap(result.actionLabel()))
+        analytics.trackTag(RemovePaymentMethodButtonTap(result.actionLabel()))
     }
 
     fun trackUpdatePaymentTap() {
-        analytics.track(UpdatePaymentMethodButtonTap)
+        analytics.trackTag(UpdatePaymentMethodButtonTap)
     }
 
     sealed class Action {

@@ -120,16 +120,16 @@ class PaymentsListViewModel @Inject constructor(
     /**
      *  Emit an analytics event when the user taps on the "Add payment method" button.
      */
-    fun trackAddPaymentMethodTap() = analytics.track(AddPaymentMethodButtonTap.instance)
+    fun trackAddPaymentMethodTap() = analytics.trackTag(AddPaymentMethodButtonTap.instance)
 
     /**
      * Emit an analytics event when the user is viewing the payment method list screen.
      */
-    fun trackPaymentMethodScreenView() = analytics.track(PaymentMethodScreenView.instance)
+    fun trackPaymentMethodScreenView() = analytics.trackTag(PaymentMethodScreenView.instance)
 
     /**
      * Emit an analytics event when the user clicks on the "View existing payment method" button.
      */
     fun trackViewExistingPaymentMethodTap() =
-        analytics.track(ViewExistingPaymentMethodButtonTap.instance)
+        analytics.trackTag(ViewExistingPaymentMethodButtonTap.instance)
 }

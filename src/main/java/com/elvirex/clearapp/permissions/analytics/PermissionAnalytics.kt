@@ -18,7 +18,7 @@ class PermissionAnalytics(
         if (permissions.any {
                 it == Permission.FineLocation || it == Permission.CoarseLocation
             }) {
-            analytics.track(ViewLocationServicesPrompt)
+            analytics.trackTag(ViewLocationServicesPrompt)
         }
     }
 
@@ -36,9 +36,9 @@ class PermissionAnalytics(
                     && !isDone
                 ) {
                     if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                        analytics.track(AcceptLocationServices)
+                        analytics.trackTag(AcceptLocationServices)
                     } else {
-                        analytics.track(DeclineLocationServices)
+                        analytics.trackTag(DeclineLocationServices)
                     }
                     isDone = true
                 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.permissions.mapper.DataPermissionMapper

@@ -43,7 +43,7 @@ internal class UserCreationAnalyticsDelegate(
      */
     fun onPasswordScreenPresented() {
         scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 PasswordScreenPresented(
                     flowType = flowType,
                     useCase = useCase.id
@@ -54,7 +54,7 @@ internal class UserCreationAnalyticsDelegate(
 
     override fun onPasswordFieldInteraction() {
         scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 PasswordFieldInteraction(
                     flowType = flowType,
                     useCase = useCase.id
@@ -65,7 +65,7 @@ internal class UserCreationAnalyticsDelegate(
 
     override fun onCreateAccountTap() {
         scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 CreateAccountTap(
                     flowType = flowType,
                     useCase = useCase.id
@@ -76,7 +76,7 @@ internal class UserCreationAnalyticsDelegate(
 
     override fun onPasswordValidated() {
         scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 PasswordValidated(
                     flowType = flowType,
                     useCase = useCase.id

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.repositories.PromoCodeRepository
 import com.elvirex.clearapp.api.repository.DataClearLinksRepository
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.sensitiveactions.impl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.managers.DataClockManager
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
@@ -93,7 +93,7 @@ class FinalizeActionPresenter
                 // the effect's coroutine. The effect compares it with screen.action later.
                 val initialAction = LocalSensitiveAction.current
                 ImpressionEffect(screen.action) {
-                    analytics.track(
+                    analytics.trackTag(
                         FinalizeActionScreenView(
                             screen.action,
                         ),
@@ -256,8 +256,8 @@ class FinalizeActionPresenter
             val action: SensitiveAction,
             val analyticsExtras: Map<AnalyticsTrackingFields, Any>? = null,
         ) : Analytics.Tag(
-                AnalyticsEvent.SCREEN_VIEW,
-                when (action) {
+            AnalyticsEvent.SCREEN_VIEW,
+            when (action) {
                     SensitiveAction.CAPTURE_FACE_REGIONAL, SensitiveAction.CAPTURE_FACE -> "Portrait Uploading Status Screen"
                     SensitiveAction.CAPTURE_PASSPORT -> "ePassport Uploading Status Screen"
                     SensitiveAction.ACCEPT_TOU -> "Accept Member Terms Screen"
@@ -273,8 +273,8 @@ class FinalizeActionPresenter
                      */
                     SensitiveAction.UNKNOWN -> error("Should not be finalizing on an UNKNOWN sensitive action")
                 },
-                analyticsExtras,
-            )
+            analyticsExtras,
+        )
 
         companion object {
             // Milliseconds between status polls.

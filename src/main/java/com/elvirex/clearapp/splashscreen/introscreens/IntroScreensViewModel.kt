@@ -40,7 +40,7 @@ class IntroScreensViewModel @Inject constructor(
   }
 
   fun trackCarouselPage(pageNumber: Int) {
-    analytics.track(
+    analytics.trackTag(
       IntroScreenCarouselTag(
         pageNumber = pageNumber,
       ),
@@ -48,6 +48,6 @@ class IntroScreensViewModel @Inject constructor(
   }
 
   fun trackContinueTapped() {
-    analytics.track(IntroScreenContinueCTATapped)
+    analytics.trackTag(IntroScreenContinueCTATapped)
   }
 }

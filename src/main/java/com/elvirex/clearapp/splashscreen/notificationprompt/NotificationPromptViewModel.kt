@@ -40,11 +40,11 @@ class NotificationPromptViewModel @Inject constructor(
     }
 
     fun trackPermissionGranted() {
-        analytics.track(Analytics.Tag.PermissionPromptGranted())
+        analytics.trackTag(Analytics.Tag.PermissionPromptGranted())
     }
 
     fun trackNotificationsEnabled(isGranted: Boolean ) {
-        analytics.track(
+        analytics.trackTag(
             Analytics.PushNotificationsEnabled(
                 isGranted
             )
@@ -52,6 +52,6 @@ class NotificationPromptViewModel @Inject constructor(
     }
 
     fun trackPermissionSkipped() {
-        analytics.track(Analytics.Tag.PermissionPromptSkipped())
+        analytics.trackTag(Analytics.Tag.PermissionPromptSkipped())
     }
 }

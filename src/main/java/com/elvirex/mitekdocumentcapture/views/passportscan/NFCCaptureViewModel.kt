@@ -121,7 +121,7 @@ class NFCCaptureViewModel @Inject constructor(
     /**
      * The analytics fields are fixed values, not read from the current state.
      */
-    fun trackCancelTap() = analytics.track(
+    fun trackCancelTap() = analytics.trackTag(
         PassportNFCTags.PassportNFCCancelTap(
             experimentGroup = "",
             nfcToggleIsOn = true,
@@ -133,7 +133,7 @@ class NFCCaptureViewModel @Inject constructor(
 
     fun trackTagLocated() {
         val milliseconds = timerManager.splitTime().toInt()
-        analytics.track(
+        analytics.trackTag(
             PassportNFCTags.PassportNFCTagLocated(
                 milliseconds = milliseconds,
                 nfcToggleIsOn = true,
@@ -147,7 +147,7 @@ class NFCCaptureViewModel @Inject constructor(
 
     fun trackReadCompleted() {
         val milliseconds = timerManager.elapsedTime().toInt()
-        analytics.track(
+        analytics.trackTag(
             PassportNFCTags.PassportNFCTagReadCompleted(
                 milliseconds = milliseconds,
                 nfcToggleIsOn = true,
@@ -159,7 +159,7 @@ class NFCCaptureViewModel @Inject constructor(
         )
     }
 
-    fun trackFailSheet(scanError: String) = analytics.track(
+    fun trackFailSheet(scanError: String) = analytics.trackTag(
         PassportNFCTags.PassportNFCFailSheet(
             scanError = scanError,
             retryCount = 1,
@@ -171,7 +171,7 @@ class NFCCaptureViewModel @Inject constructor(
         )
     )
 
-    fun trackIntroScreenAppeared() = analytics.track(
+    fun trackIntroScreenAppeared() = analytics.trackTag(
         PassportNFCTags.PassportNFCIntroScreenAppeared(
             nfcToggleIsOn = true,
             backendConfigToggleOn = true,
@@ -181,7 +181,7 @@ class NFCCaptureViewModel @Inject constructor(
         )
     )
 
-    fun trackStartCapture() = analytics.track(
+    fun trackStartCapture() = analytics.trackTag(
         PassportNFCTags.PassportNFCStartCapture(
             nfcToggleIsOn = true,
             backendConfigToggleOn = true,

@@ -24,7 +24,7 @@ class PassportNFCGuidanceViewModel @Inject constructor(
     /**
      * The event fields are fixed values, not taken from the flag.
      */
-    fun trackScreenAppeared() = analytics.track(
+    fun trackScreenAppeared() = analytics.trackTag(
         PassportNFCTags.PassportNFCGuidanceScreenAppeared(
             nfcToggleIsOn = true,
             backendConfigToggleOn = true,

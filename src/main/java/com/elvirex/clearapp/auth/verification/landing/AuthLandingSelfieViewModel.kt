@@ -79,7 +79,7 @@ open class AuthLandingSelfieViewModel @Inject constructor(
      */
     fun initialize(verificationAuth: AuthMethod.VerificationAuth) {
         addBreadcrumb("initializing with verificationAuth")
-        analytics.track(FaceVerificationIntroScreen)
+        analytics.trackTag(FaceVerificationIntroScreen)
         setVerificationAuth(verificationAuth)
     }
 

@@ -178,7 +178,7 @@ abstract class BaseSelfieViewModel(
                     isSuccess = true
                 } catch (_: VerificationNoMatchException) {
                     // The loader is not cancelled here. resetVerification decides what follows.
-                    analytics.track(VerificationFailure.f)
+                    analytics.trackTag(VerificationFailure.f)
                     resetVerification()
                 } catch (_: ClearApiError.AuthorizationRevoked) {
                     loaderLiveData.q(Loader.CancelLoader)
@@ -247,7 +247,7 @@ abstract class BaseSelfieViewModel(
         val attemptsString = attempts.toString()
         val eventParams = mapOf("attempts" to attemptsString)
         val completedVerification = CompletedVerification(params = eventParams)
-        analytics.track(completedVerification)
+        analytics.trackTag(completedVerification)
     }
 
     private suspend fun onImageReadyForVerification(image: Bitmap) {
@@ -279,7 +279,7 @@ abstract class BaseSelfieViewModel(
 
         // BeginVerification is tracked only on a first capture, not on retries.
         if (!isRetry) {
-            analytics.track(BeginVerification.f)
+            analytics.trackTag(BeginVerification.f)
         }
 
         actionLiveData.q(Event(Action.StartSelfieCapture))

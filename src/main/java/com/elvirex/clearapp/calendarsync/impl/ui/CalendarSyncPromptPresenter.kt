@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.calendarsync.CalendarSyncPreferences
 import com.elvirex.clearapp.calendarsync.CalendarSyncPromptScreen
 import com.elvirex.clearapp.calendarsync.CalendarSyncPromptScreen.Event
@@ -63,7 +63,7 @@ class CalendarSyncPromptPresenter @AssistedInject constructor(
         // Keyed on Unit, so tracking and the count update run once each time the prompt enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            analytics.track(CalendarSyncPrePromptShown)
+            analytics.trackTag(CalendarSyncPrePromptShown)
 
             // Count this showing of the prompt and remember when it happened
             val updatedState = chargePreferencesState.value.copy(

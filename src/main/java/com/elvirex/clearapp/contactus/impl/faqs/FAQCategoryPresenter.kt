@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.contactus.impl.faqs
 
 import androidx.compose.runtime.Composable
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.analytics.model.Properties
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
@@ -42,7 +42,7 @@ class FAQCategoryPresenter
             // Keying on screen means the impression is tracked once for this screen, not on every
             // recomposition.
             ImpressionEffect(screen) {
-                analytics.track(tag = FAQSectionImpressionTap())
+                analytics.trackTag(tag = FAQSectionImpressionTap())
             }
             return FAQCategoryState(
                 category = screen.category,
@@ -52,7 +52,7 @@ class FAQCategoryPresenter
                     is FAQCategoryEvent.NavigateToSection -> {
                         // The tap is tracked before navigating, and the section heading is
                         // recorded as the FAQ section property.
-                        analytics.track(
+                        analytics.trackTag(
                             tag = FAQContactUsTap(),
                             eventProperties =
                                 Properties.FAQ_SECTION_PROPERTY to event.section.heading,

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.contactus.impl.faqs
 
 import androidx.compose.runtime.Composable
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter

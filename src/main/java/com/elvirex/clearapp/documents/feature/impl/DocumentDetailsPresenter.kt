@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.documents.feature.DocumentDetailsScreen
 import com.elvirex.clearapp.documents.feature.DocumentDetailsScreen.DocumentDetailsEvent
 import com.elvirex.clearapp.domain.interactors.links.GetAccountDeletionRequestLink
@@ -99,7 +99,6 @@ class DocumentDetailsPresenter @AssistedInject constructor(
     }
 
     data object ManageExistingPassportSheetView : Analytics.Tag(
-        30,
         "Manage Existing Passport Sheet",
     )
 }

@@ -1,13 +1,12 @@
 package com.elvirex.clearapp.domain.analytics.account
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Tag with flags 0, a null event name and null metadata.
  */
 internal class DeleteAccountManageMembershipPlusTapped protected constructor(
 ) : Analytics.Tag(
-  0,
-  eventName = null,
-  metadata = null
+    null,
+    null,
 )

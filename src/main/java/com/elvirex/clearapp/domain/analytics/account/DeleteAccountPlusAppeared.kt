@@ -1,13 +1,12 @@
 package com.elvirex.clearapp.domain.analytics.account
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Carries flags 0 and leaves event name and metadata null.
  */
 internal class DeleteAccountPlusAppeared protected constructor(
 ) : Analytics.Tag(
-  0,
-  eventName = null,
-  metadata = null
+    null,
+    null,
 )

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Every instance sends id 0 with null name and null properties.
  */
-class AccountScreenGetClearButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class AccountScreenGetClearButtonTap protected constructor() : Analytics.Tag(null, null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Takes id, name and properties from the caller and forwards them as given.

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Passes only zero and nulls to Analytics.Tag, so instances carry no data.
  */
-class AccountTabIconTapped protected constructor() : Analytics.Tag(0, null, null)
+class AccountTabIconTapped protected constructor() : Analytics.Tag(null, null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * The caller picks id, name and properties; none are checked or changed here.

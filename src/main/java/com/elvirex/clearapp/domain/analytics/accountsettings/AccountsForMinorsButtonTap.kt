@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Uses id 0, null name and null properties for every instance.
  */
-class AccountsForMinorsButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class AccountsForMinorsButtonTap protected constructor() : Analytics.Tag(null, null)

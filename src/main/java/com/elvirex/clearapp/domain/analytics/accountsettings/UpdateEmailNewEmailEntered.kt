@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Fixed arguments of zero and nulls; the tag holds no entered data.
  */
-class UpdateEmailNewEmailEntered protected constructor() : Analytics.Tag(0, null, null)
+class UpdateEmailNewEmailEntered protected constructor() : Analytics.Tag(null, null)

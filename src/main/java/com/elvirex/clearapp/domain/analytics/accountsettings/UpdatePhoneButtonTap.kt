@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Constant arguments: id 0, null name and null properties.
  */
-class UpdatePhoneButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class UpdatePhoneButtonTap protected constructor() : Analytics.Tag(null, null)

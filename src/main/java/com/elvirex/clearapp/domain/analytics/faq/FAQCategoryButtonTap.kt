@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Forwards id, name and data to Analytics.Tag unchanged; the caller chooses all three.

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //------------------------- FAQ Category List ---------------------
-class FAQCategoryListScreenView : Analytics.Tag(30, "FAQ Category List Screen View", null)
+class FAQCategoryListScreenView : Analytics.Tag("FAQ Category List Screen View", null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * No fixed id or screen name here; each caller supplies both.

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Pass-through tag; a null data map goes to Analytics.Tag as it is.
@@ -12,5 +12,5 @@ class FAQQuestionListButtonTap(
 ) : Analytics.Tag(
     presentationId,
     screenName,
-    data
+    data,
 )

@@ -1,12 +1,11 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //------------------------- FAQ Question List ---------------------
 class FAQQuestionListScreenView(
     categoryId: String
 ) : Analytics.Tag(
-    28,
     "FAQ Question List Screen View",
-    mapOf("category" to categoryId)
+    mapOf("category" to categoryId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.faq
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //-------------------------------- ProfileFAQButtonTap -------------
-class ProfileFAQButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class ProfileFAQButtonTap protected constructor() : Analytics.Tag(null, null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.legals
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //---------------------- Initiate Deletion Button Tap --------------
-class InitiateAccountDeletionButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class InitiateAccountDeletionButtonTap protected constructor() : Analytics.Tag(null, null)

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.domain.analytics.linking
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * The constructor is protected and the class is final, so only this class can create it.
  */
-class SubmitIdentifierValueButtonTap protected constructor() : Analytics.Tag(0, null, null)
+class SubmitIdentifierValueButtonTap protected constructor() : Analytics.Tag(null, null)

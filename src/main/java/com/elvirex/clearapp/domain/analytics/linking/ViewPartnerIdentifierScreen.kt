@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.linking
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //--------------------------- ViewPartnerIdentifierScreen ----------
-class ViewPartnerIdentifierScreen protected constructor() : Analytics.Tag(0, null, null)
+class ViewPartnerIdentifierScreen protected constructor() : Analytics.Tag(null, null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.privacyinfo
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Public constructor for callers; the shared instance below is private to this class.

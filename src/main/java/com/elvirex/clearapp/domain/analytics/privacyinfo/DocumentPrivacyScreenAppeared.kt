@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.privacyinfo
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //-------------------------------- DocumentPrivacyScreenAppeared ---------
-class DocumentPrivacyScreenAppeared protected constructor() : Analytics.Tag(0, null, null)
+class DocumentPrivacyScreenAppeared protected constructor() : Analytics.Tag(null, null)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.privacyinfo
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //---------------------------------- Privacy Tags --------------------------------------
 class PrivacyAtClearScreenTag(presentationId: Int, screenName: String?, data: Map<String?, String?>?) :

@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //-------------------------- AuthFactorCompleted ---------------------------------
-class AuthFactorCompleted protected constructor() : Analytics.Tag(0, null, null) {
+class AuthFactorCompleted protected constructor() : Analytics.Tag(null, null) {
     /**
      * Equality reads no fields, so any two AuthFactorCompleted objects compare equal.
      */

@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //------------------ AuthFactorStarted -------------------------------------------
-class AuthFactorStarted protected constructor() : Analytics.Tag(0, null, null) {
+class AuthFactorStarted protected constructor() : Analytics.Tag(null, null) {
     /**
      * Equality checks only the type, so all AuthFactorStarted instances are equal.
      */

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 // Lab Uploading Review Capture Screen Tapped
 class LabUploadReviewCaptureScreenAddAnotherButtonTapped(

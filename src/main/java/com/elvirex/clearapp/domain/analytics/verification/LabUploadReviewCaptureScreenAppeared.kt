@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class LabUploadReviewCaptureScreenAppeared(presentationId: Int, screenName: String?, data: Map<String?, String?>?) :
     Analytics.Tag(presentationId, screenName, data) {

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Callers build their own tags; the companion keeps a private one with id 30 and no data.

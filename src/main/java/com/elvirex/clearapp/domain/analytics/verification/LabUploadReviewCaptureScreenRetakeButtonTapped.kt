@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Public constructor takes any values; the private companion instance fixes id 30 and null data.

@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //------------------ SensitiveActionAuthCompleted ---------------------
-class SensitiveActionAuthCompleted protected constructor() : Analytics.Tag(0, null, null) {
+class SensitiveActionAuthCompleted protected constructor() : Analytics.Tag(null, null) {
     /**
      * Equality ignores every field: two SensitiveActionAuthCompleted objects are always equal.
      */

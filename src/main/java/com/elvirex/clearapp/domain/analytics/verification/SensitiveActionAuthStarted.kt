@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.domain.analytics.verification
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 //------------------ SensitiveActionAuthStarted -------------------------
-class SensitiveActionAuthStarted protected constructor() : Analytics.Tag(0, null, null) {
+class SensitiveActionAuthStarted protected constructor() : Analytics.Tag(null, null) {
     /**
      * Only the type is compared, so every SensitiveActionAuthStarted equals every other one.
      */

@@ -17,7 +17,7 @@ class SignIn(
         if (teamAffinity == null) return
         runCatching {
             teamAffinitiesRepository.assign(listOf(TeamId(teamAffinity)))
-            analytics.track(Analytics.Tag.TeamAffinityAssigned(value = teamAffinity))
+            analytics.trackTag(Analytics.Tag.TeamAffinityAssigned(value = teamAffinity))
         }
     }
 
@@ -30,10 +30,10 @@ class SignIn(
         // passed login.
         try {
             signInMember(email = email, password = password)
-            analytics.track(Analytics.Tag.LoginSuccessful(status = Analytics.Tag.Status.PASS.value))
+            analytics.trackTag(Analytics.Tag.LoginSuccessful(status = Analytics.Tag.Status.PASS.value))
             assignTeamAffinity(teamAffinity)
         } catch (t: Exception) {
-            analytics.track(Analytics.Tag.LoginSuccessful(status = Analytics.Tag.Status.FAIL.value))
+            analytics.trackTag(Analytics.Tag.LoginSuccessful(status = Analytics.Tag.Status.FAIL.value))
             // Rethrown after tracking FAIL so callers still see the original error.
             throw t
         }

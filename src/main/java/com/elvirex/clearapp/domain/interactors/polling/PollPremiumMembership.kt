@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.interactors.polling
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.featureflagging.UpgradeMembershipPollerConfiguration
 import com.elvirex.clearapp.domain.featureflagging.UpgradeMembershipPollerFeatureFlag
 import com.elvirex.clearapp.logging.addBreadcrumb
@@ -45,6 +45,6 @@ constructor(
             "result" to result.value.value,
         )
     val analyticsModel = Analytics.PremiumMembershipUpgradePoller(props = trackerResultMap)
-    analytics.track(analyticsModel)
+    analytics.trackTag(analyticsModel)
   }
 }

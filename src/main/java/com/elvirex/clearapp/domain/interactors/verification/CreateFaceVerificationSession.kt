@@ -103,7 +103,7 @@ class CreateFaceVerificationSession(
             addBreadcrumb("create face verification session")
             tryCreateNewSession(verificationAuth = verificationAuth)
         } catch (error: ClearApiError.ProfileMissingRequiredInfo) {
-            analytics.track(Analytics.Tag.ProfileMissingInfo)
+            analytics.trackTag(Analytics.Tag.ProfileMissingInfo)
             throw error
         }
     }

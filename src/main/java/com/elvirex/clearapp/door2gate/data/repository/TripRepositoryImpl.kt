@@ -295,7 +295,7 @@ internal class TripRepositoryImpl(
         if (isTripSourceEnabled()) {
             flightTrackingDatabase.tripDao().insert(tripEntity)
         }
-        analytics.track(AddFlightToTrip)
+        analytics.trackTag(AddFlightToTrip)
         val obj = JSONObject()
         obj.put("origin", query.origin.iata)
         obj.put("destination", query.destination.iata)
@@ -330,7 +330,7 @@ internal class TripRepositoryImpl(
             }
             // The add event is tracked only for flights not yet stored.
             if (flights.getFlightById(flightEntity.id) == null) {
-                analytics.track(AddFlightToTrip)
+                analytics.trackTag(AddFlightToTrip)
                 val obj = JSONObject()
                 obj.put("origin", flightEntity.origin)
                 obj.put("destination", flightEntity.destination)
@@ -377,7 +377,7 @@ internal class TripRepositoryImpl(
             val tripsToDelete = tripFlights.filter { it.flights.size <= 1 }
             flightTrackingDatabase.flightDao().deleteFlightById(flightIdentity.value)
             flightTrackingDatabase.tripDao().deleteAll(tripsToDelete.map { it.trip })
-            analytics.track(RemoveFlightFromTrip)
+            analytics.trackTag(RemoveFlightFromTrip)
         }
     }
 

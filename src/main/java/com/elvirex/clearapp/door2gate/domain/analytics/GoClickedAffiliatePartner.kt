@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoClickedAffiliatePartner protected constructor() : Analytics.Tag(0, null, null) {
+class GoClickedAffiliatePartner protected constructor() : Analytics.Tag(null, null) {
     /**
      * Equality depends on type alone; tag, label and data are never compared.
      */

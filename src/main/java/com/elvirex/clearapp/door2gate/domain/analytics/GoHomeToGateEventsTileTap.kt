@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoHomeToGateEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+class GoHomeToGateEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
     companion object {
         /**
          * Reusable instance; passing data by name has the same effect as passing it by position.

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoQRTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+class GoQRTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
     companion object {
         /**
          * One shared instance; null data means no extra key-value pairs.

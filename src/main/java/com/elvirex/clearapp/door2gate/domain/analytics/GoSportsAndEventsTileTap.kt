@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoSportsAndEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+class GoSportsAndEventsTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
     companion object {
         /**
          * Shared instance; to attach data, construct a new instance instead of reusing this one.

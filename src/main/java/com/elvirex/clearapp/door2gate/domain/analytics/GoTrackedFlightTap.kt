@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class GoTrackedFlightTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
     companion object {

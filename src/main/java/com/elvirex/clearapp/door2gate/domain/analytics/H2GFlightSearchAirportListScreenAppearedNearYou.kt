@@ -1,9 +1,12 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GFlightSearchAirportListScreenAppearedNearYou(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(
-    tag, label, data = data) {
+    tag,
+    label,
+    data,
+) {
     companion object {
         /**
          * Shared instance for the Near You view; its Popular counterpart differs only in label.

@@ -1,14 +1,13 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Only code inside this final class may construct it; the companion declares nothing.
  */
 class H2GFlightSearchInputScreenCalendarModalSelected protected constructor() : Analytics.Tag(
-    0,
-    label = null,
-    data = null
+    null,
+    null,
 ) {
     companion object
 }

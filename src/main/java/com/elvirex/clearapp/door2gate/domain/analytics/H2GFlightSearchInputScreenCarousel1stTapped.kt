@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchInputScreenCarousel1stTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data = data) {
+class H2GFlightSearchInputScreenCarousel1stTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
     companion object {
         /**
          * First carousel date; the 2nd and 3rd dates are separate classes that differ only in

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GWhenToLeaveHalfSheetAppeared constructor(
     id: Int,

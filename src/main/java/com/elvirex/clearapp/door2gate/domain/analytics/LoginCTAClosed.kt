@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.door2gate.domain.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Public primary constructor, unlike some siblings; EVENT fixes id 30 and this name.

@@ -312,20 +312,20 @@ class GoViewModel @Inject constructor(
         get() = permissionRetargetingShown.get()
 
     fun navigateToReserve() {
-        analytics.track(GoReserveTileTap)
+        analytics.trackTag(GoReserveTileTap)
         actionsLiveData.value = Event(Action.NavigateToReserve)
     }
 
     // One tap records two analytics events.
     fun navigateToSportsAndEvents() {
-        analytics.track(GoSportsAndEventsTileTap)
-        analytics.track(GoVenueAccessTileTap)
+        analytics.trackTag(GoSportsAndEventsTileTap)
+        analytics.trackTag(GoVenueAccessTileTap)
         actionsLiveData.value = Event(Action.NavigateToSportsAndEvents)
     }
 
     fun navigateToTrackedFlight(flight: Flight) {
         launchAsync {
-            analytics.track(GoTrackedFlightTap)
+            analytics.trackTag(GoTrackedFlightTap)
             // Navigation happens only when both airports resolve; otherwise the tap is tracked but
             // nothing else happens.
             val (departureAirport, arrivalAirport) = fetchAirportsOfTrackedFlight.fetchAirportPair(
@@ -339,14 +339,14 @@ class GoViewModel @Inject constructor(
     }
 
     fun navigateToTsaPreCheck() {
-        analytics.track(TpcTileClick)
+        analytics.trackTag(TpcTileClick)
         val uri = "https://tsaprecheck.example/?affiliate=apphome&utm_source=app&utm_medium=home&utm_campaign=tile".toUri()
         actionsLiveData.value = Event(Action.NavigateToTsaPreCheck(uri = uri))
     }
 
     fun onSuccessDeleteTrackedFlight() {
         launchAsync {
-            analytics.track(GoDeleteTrackedFlightConfirmTap)
+            analytics.trackTag(GoDeleteTrackedFlightConfirmTap)
             // With no selected flight nothing is deleted. The selection is cleared afterwards in
             // both cases.
             selectedFlightLiveData.value?.let { flight ->
@@ -400,7 +400,7 @@ class GoViewModel @Inject constructor(
 
     fun setTrackedFlightForDeletion(flight: Flight?) {
         flight?.let {
-            analytics.track(GoDeleteTrackedFlightTap)
+            analytics.trackTag(GoDeleteTrackedFlightTap)
         }
         selectedFlightLiveData.value = flight
     }
@@ -488,7 +488,7 @@ class GoViewModel @Inject constructor(
     fun getTimeFormatter(): DateTimeFormatter = timeFormatter
 
     fun trackKnownEventsTileTap() {
-        analytics.track(GoTabAppearedKnownEventsTileTap)
+        analytics.trackTag(GoTabAppearedKnownEventsTileTap)
     }
 
     // This writes only the preference. The dismissalCount LiveData, and with it the banner, keep
@@ -498,7 +498,7 @@ class GoViewModel @Inject constructor(
     }
 
     fun onPermissionBannerClosed() {
-        analytics.track(Analytics.Tag.GoPermissionBannerPromptClose())
+        analytics.trackTag(Analytics.Tag.GoPermissionBannerPromptClose())
         // This increments the stored count, not the LiveData, so both end up holding the same
         // value. For example, a stored 2 becomes 3 in the LiveData and in the preference.
         val newDismissalCount = flightNotificationPromptDismissalCount.get().inc()
@@ -509,23 +509,23 @@ class GoViewModel @Inject constructor(
     }
 
     fun onPermissionBannerGranted() {
-        analytics.track(Analytics.Tag.GoPermissionBannerPromptGranted())
+        analytics.trackTag(Analytics.Tag.GoPermissionBannerPromptGranted())
         bannerPromptShownLiveData.value = false
     }
 
     fun onPermissionRetargetingSkipped() {
-        analytics.track(Analytics.Tag.PermissionRetargetingSkipped())
+        analytics.trackTag(Analytics.Tag.PermissionRetargetingSkipped())
         // Clearing the shown flag makes the dialog check evaluate to hidden.
         notificationPromptShownLiveData.value = false
     }
 
     fun onPermissionPromptGranted() {
-        analytics.track(Analytics.Tag.PermissionPromptGranted())
+        analytics.trackTag(Analytics.Tag.PermissionPromptGranted())
         notificationPromptShownLiveData.value = false
     }
 
     fun onAffiliatePartnerClicked(affiliatePartner: AffiliatePartner) {
-        analytics.track(GoClickedAffiliatePartner(affiliatePartner.partnerName))
+        analytics.trackTag(GoClickedAffiliatePartner(affiliatePartner.partnerName))
         val url = affiliatePartner.affiliateLinkUrl
         // A null or blank link only leaves a crumb and a log entry; no navigation is emitted.
         // Valid links get the omni-channel id appended before opening.
@@ -543,28 +543,28 @@ class GoViewModel @Inject constructor(
     }
 
     fun onViewAllAffiliatePartnersClicked(partners: List<AffiliatePartner>) {
-        analytics.track(GoClickedViewAllAffiliatePartners)
+        analytics.trackTag(GoClickedViewAllAffiliatePartners)
         actionsLiveData.value = Event(
             Action.NavigateToAllAffiliatePartners(partners = partners)
         )
     }
 
     fun onHomeToGateTapped(analyticsTag: Analytics.Tag) {
-        analytics.track(analyticsTag)
+        analytics.trackTag(analyticsTag)
         actionsLiveData.value = Event(
             Action.NavigateToHomeToGate
         )
     }
 
     fun onLocationsSearchTapped() {
-        analytics.track(GoLocationsSearchEventsTileTap)
+        analytics.trackTag(GoLocationsSearchEventsTileTap)
         actionsLiveData.value = Event(
             Action.NavigateToLocations
         )
     }
 
     fun onLocationsMapTapped() {
-        analytics.track(GoLocationsLocationsMapTileTap)
+        analytics.trackTag(GoLocationsLocationsMapTileTap)
         actionsLiveData.value = Event(
             Action.NavigateToLocations
         )
@@ -595,7 +595,7 @@ class GoViewModel @Inject constructor(
 
     fun onQRTileTapped() {
         actionsLiveData.value = Event(Action.NavigateToOmniQRCode)
-        analytics.track(GoQRTileTap)
+        analytics.trackTag(GoQRTileTap)
     }
 
     sealed class Action {

@@ -186,7 +186,7 @@ class D2GMainSearchViewModel @Inject constructor(
     }
 
     private fun trackAirportSelected(airport: AirportH2G, isDeparture: Boolean) {
-        analytics.track(H2GFlightSearchAirportListSelected(airport, isDeparture))
+        analytics.trackTag(H2GFlightSearchAirportListSelected(airport, isDeparture))
     }
 
     /**
@@ -263,7 +263,7 @@ class D2GMainSearchViewModel @Inject constructor(
 
                     // Tracked after every fetch, successful or not, but not when cached results
                     // are reused.
-                    analytics.track(
+                    analytics.trackTag(
                         H2GFlightSearchAirportListScreenListOfFlightsAppeared("Flight Number")
                     )
                 }
@@ -317,40 +317,40 @@ class D2GMainSearchViewModel @Inject constructor(
     }
 
     fun trackArrivingFieldTapped() {
-        analytics.track(H2GFlightSearchInputScreenArrivingFieldTapped)
+        analytics.trackTag(H2GFlightSearchInputScreenArrivingFieldTapped)
     }
 
     fun trackBackButtonTapped() {
-        analytics.track(H2GFlightSearchInputScreenBackButtonTapped)
+        analytics.trackTag(H2GFlightSearchInputScreenBackButtonTapped)
     }
 
     fun trackCalendarModalAppeared() {
-        analytics.track(H2GFlightSearchInputScreenCalendarModalAppeared)
+        analytics.trackTag(H2GFlightSearchInputScreenCalendarModalAppeared)
     }
 
     fun trackCalendarModalSelected(dateSelected: String) {
-        analytics.track(H2GFlightSearchInputScreenCalendarModalSelected(dateSelected))
+        analytics.trackTag(H2GFlightSearchInputScreenCalendarModalSelected(dateSelected))
     }
 
     fun trackDepartingFieldTapped() {
-        analytics.track(H2GFlightSearchInputScreenDepartingFieldTapped)
+        analytics.trackTag(H2GFlightSearchInputScreenDepartingFieldTapped)
     }
 
     fun trackInputScreenAppeared() {
-        analytics.track(H2GFlightSearchInputScreenAppeared)
+        analytics.trackTag(H2GFlightSearchInputScreenAppeared)
     }
 
     fun trackFindMyFlightTapped(activity: FragmentActivity) {
-        analytics.track(H2GFlightSearchInputScreenFindMyFlightCtaTapped)
-        analytics.track(Home2GateSearch(activity))
+        analytics.trackTag(H2GFlightSearchInputScreenFindMyFlightCtaTapped)
+        analytics.trackTag(Home2GateSearch(activity))
     }
 
     fun trackAirportListWhenTapped() {
-        analytics.track(H2GFlightSearchAirportListScreenWhenTapped)
+        analytics.trackTag(H2GFlightSearchAirportListScreenWhenTapped)
     }
 
     fun trackSeeMoreDates() {
-        analytics.track(H2GFlightSearchInputScreenSeeMoreDates)
+        analytics.trackTag(H2GFlightSearchInputScreenSeeMoreDates)
     }
 
     fun resetFlightNumberResult() {
@@ -487,13 +487,13 @@ class D2GMainSearchViewModel @Inject constructor(
 
             // The slot dates are distinct, so at most one of these events is tracked.
             if (todaySelectable.isSelected) {
-                analytics.track(H2GFlightSearchInputScreenCarousel1stTapped)
+                analytics.trackTag(H2GFlightSearchInputScreenCarousel1stTapped)
             }
             if (tomorrowSelectable.isSelected){
-                analytics.track(H2GFlightSearchInputScreenCarousel2ndTapped)
+                analytics.trackTag(H2GFlightSearchInputScreenCarousel2ndTapped)
             }
             if (dayAfterTomorrowSelectable.isSelected) {
-                analytics.track(H2GFlightSearchInputScreenCarousel3rdTapped)
+                analytics.trackTag(H2GFlightSearchInputScreenCarousel3rdTapped)
             }
 
         _loadingState.value = false

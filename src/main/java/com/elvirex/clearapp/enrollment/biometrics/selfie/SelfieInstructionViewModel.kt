@@ -77,7 +77,7 @@ class SelfieInstructionViewModel @Inject constructor(
     // tag, so the two records always match.
     val analyticsData = faceCaptureExperimentAnalytics("Enrollment", experience)
     logger.log(FaceQualityValidationFailedEvent(analyticsData))
-    analytics.track(FaceQualityValidationFailedTag(analyticsData))
+    analytics.trackTag(FaceQualityValidationFailedTag(analyticsData))
   }
 
   /**

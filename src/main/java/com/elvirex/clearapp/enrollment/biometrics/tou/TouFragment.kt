@@ -32,7 +32,7 @@ class TouFragment : BaseTermsFragment() {
   }
 
   private fun onNotAcceptClicked(view: View) {
-    analytics.track(Analytics.Tag.NotAcceptTerms())
+    analytics.trackTag(Analytics.Tag.NotAcceptTerms())
     // The cast assumes the host is EnrollmentActivity. Any other host throws ClassCastException.
     if (activity != null) {
       (activity as EnrollmentActivity).showDialog(

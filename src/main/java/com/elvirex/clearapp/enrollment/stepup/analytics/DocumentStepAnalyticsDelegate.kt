@@ -43,7 +43,7 @@ class DocumentStepAnalyticsDelegate(
     ) {
         // The use case id is looked up from the session repository on each call rather than
         // cached, so it reflects the session at the moment of the call.
-        analytics.track(
+        analytics.trackTag(
             CompleteIDUpload(
                 useCaseId = getUseCase().id,
                 status = status,
@@ -56,7 +56,7 @@ class DocumentStepAnalyticsDelegate(
     }
 
     override suspend fun trackCaptureCancelled(mitekSDK5Capture: MitekSDK5Capture) {
-        analytics.track(
+        analytics.trackTag(
             IDTypeScreen(useCaseId = getUseCase().id, mitekSDK5Capture = mitekSDK5Capture)
         )
     }
@@ -70,7 +70,7 @@ class DocumentStepAnalyticsDelegate(
         idType: IDType,
         capturedType: CaptureType,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IDCaptureCompleted(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -89,7 +89,7 @@ class DocumentStepAnalyticsDelegate(
         idType: IDType,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             StartIDCapture(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -110,7 +110,7 @@ class DocumentStepAnalyticsDelegate(
         processScope: String,
         screenOrientation: ScreenOrientation
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureManualTap(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -129,7 +129,7 @@ class DocumentStepAnalyticsDelegate(
         processScope: String,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureTipsTap(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -153,7 +153,7 @@ class DocumentStepAnalyticsDelegate(
         screenOrientation: ScreenOrientation,
         reason: String,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdManualCapturePresented(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -177,7 +177,7 @@ class DocumentStepAnalyticsDelegate(
         captureType: CaptureType,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureSideCompleted(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -202,7 +202,7 @@ class DocumentStepAnalyticsDelegate(
         processScope: String,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureScreen(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -222,7 +222,7 @@ class DocumentStepAnalyticsDelegate(
         processScope: String,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureTipsScreen(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
@@ -241,7 +241,7 @@ class DocumentStepAnalyticsDelegate(
         processScope: String,
         screenOrientation: ScreenOrientation,
     ) {
-        analytics.track(
+        analytics.trackTag(
             IdCaptureCanceled(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,

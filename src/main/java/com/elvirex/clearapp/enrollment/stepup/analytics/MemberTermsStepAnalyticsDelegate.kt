@@ -28,7 +28,7 @@ class MemberTermsStepAnalyticsDelegate(
      * made.
      */
     override suspend fun trackTermsViewed() {
-        analytics.track(
+        analytics.trackTag(
             MemberTermsAcceptTap(
                 useCaseId = getUseCase().id,
             ),
@@ -40,7 +40,7 @@ class MemberTermsStepAnalyticsDelegate(
      * fixed here and not taken from the caller.
      */
     override suspend fun trackTermsAccepted() {
-        analytics.track(
+        analytics.trackTag(
             MemberTermsScreenPresented(
                 useCaseId = getUseCase().id,
                 memberTermsType = MemberTermsType.ACTIVE_STEP_UP,
@@ -49,7 +49,7 @@ class MemberTermsStepAnalyticsDelegate(
     }
 
     override suspend fun trackTermsDeclined() {
-        analytics.track(
+        analytics.trackTag(
             MemberTermsDeclineTap(
                 useCaseId = getUseCase().id,
             ),

@@ -34,19 +34,19 @@ class PhoneStepAnalyticsDelegate(
      * session repository. Only the suspending ones look the id up, on every call.
      */
     override fun trackPhoneScreenViewed() {
-        analytics.track(DuplicatePhoneClosed())
+        analytics.trackTag(DuplicatePhoneClosed())
     }
 
     override fun trackPhoneSubmitTap() {
-        analytics.track(DuplicatePhoneTryAnotherAccount())
+        analytics.trackTag(DuplicatePhoneTryAnotherAccount())
     }
 
     override suspend fun sendPhoneCode() {
-        analytics.track(PhoneScreenPresented(getUseCase().id))
+        analytics.trackTag(PhoneScreenPresented(getUseCase().id))
     }
 
     override suspend fun verifyPhoneCode() {
-        analytics.track(PhoneVerificationScreen(getUseCase().id))
+        analytics.trackTag(PhoneVerificationScreen(getUseCase().id))
     }
 
     /**
@@ -54,7 +54,7 @@ class PhoneStepAnalyticsDelegate(
      * trackPhoneStatusSaved differ only in which event type they send.
      */
     override suspend fun trackPhoneStatusShown(status: ActiveStatus) {
-        analytics.track(
+        analytics.trackTag(
             SubmitVerificationCode(
                 status = status,
                 useCaseId = getUseCase().id,
@@ -63,7 +63,7 @@ class PhoneStepAnalyticsDelegate(
     }
 
     override suspend fun trackPhoneStatusSaved(status: ActiveStatus) {
-        analytics.track(
+        analytics.trackTag(
             SubmitPhoneNumber(
                 status = status,
                 useCaseId = getUseCase().id,
@@ -72,14 +72,14 @@ class PhoneStepAnalyticsDelegate(
     }
 
     override fun trackPhoneResendTap() {
-        analytics.track(DuplicatePhoneContactSupport())
+        analytics.trackTag(DuplicatePhoneContactSupport())
     }
 
     override suspend fun fetchPhoneStatus() {
-        analytics.track(ResendVerificationCodeTap(getUseCase().id))
+        analytics.trackTag(ResendVerificationCodeTap(getUseCase().id))
     }
 
     override fun trackPhoneCompleted() {
-        analytics.track(DuplicatePhoneError())
+        analytics.trackTag(DuplicatePhoneError())
     }
 }

@@ -47,31 +47,31 @@ class ProveStepAnalyticsDelegate(
      */
     override fun trackProveScreenViewed() {
         scope.launch(exceptionHandler) {
-            analytics.track(DateOfBirthFieldInteraction(sessionId))
+            analytics.trackTag(DateOfBirthFieldInteraction(sessionId))
         }
     }
 
     override fun trackProveStarted() {
         scope.launch(exceptionHandler) {
-            analytics.track(LastNameFieldInteraction(sessionId))
+            analytics.trackTag(LastNameFieldInteraction(sessionId))
         }
     }
 
     override fun trackProveSucceeded() {
         scope.launch(exceptionHandler) {
-            analytics.track(ProveFormCompleted(sessionId))
+            analytics.trackTag(ProveFormCompleted(sessionId))
         }
     }
 
     override fun trackProveFailed() {
         scope.launch(exceptionHandler) {
-            analytics.track(ProveScreenPresented(sessionId))
+            analytics.trackTag(ProveScreenPresented(sessionId))
         }
     }
 
     override fun trackProveCancelled() {
         scope.launch(exceptionHandler) {
-            analytics.track(FirstNameFieldInteraction(sessionId))
+            analytics.trackTag(FirstNameFieldInteraction(sessionId))
         }
     }
 }

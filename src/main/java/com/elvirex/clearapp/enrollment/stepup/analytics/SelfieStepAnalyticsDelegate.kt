@@ -46,7 +46,7 @@ class SelfieStepAnalyticsDelegate(
         // stepCount and useCase are read when this coroutine runs, not when the method is called,
         // so a change made in between shows up in the event.
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureRetakeTap(
                     stepCount = stepUpPropertiesTracker.stepCount,
                     useCase = useCase.id
@@ -57,7 +57,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieCaptureStarted() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureCompleted(
                     stepCount = stepUpPropertiesTracker.stepCount,
                     useCase = useCase.id
@@ -68,7 +68,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieCaptured() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureScreen(
                     stepCount = stepUpPropertiesTracker.stepCount,
                     useCase = useCase.id
@@ -79,7 +79,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieStatus(status: ActiveStatus) {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 LivenessValidationCompleted(
                     activeStatus = status,
                     stepCount = stepUpPropertiesTracker.stepCount,
@@ -91,7 +91,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackFaceScreenViewed(screenName: FaceScreenName) {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureBackTap(
                     useCase = useCase.id,
                     screenName = screenName
@@ -102,7 +102,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieRetry() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 CameraPrePermissionScreenPresented(
                     useCase = useCase.id
                 )
@@ -112,7 +112,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieSubmitted() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FacePreviewScreen(
                     stepCount = stepUpPropertiesTracker.stepCount,
                     useCase = useCase.id
@@ -123,7 +123,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieCancelled() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureTipsTap(
                     useCase = useCase.id
                 )
@@ -133,7 +133,7 @@ class SelfieStepAnalyticsDelegate(
 
     override fun trackSelfieCompleted() {
         launch {
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureTipsScreen(
                     stepCount = stepUpPropertiesTracker.stepCount,
                     useCase = useCase.id

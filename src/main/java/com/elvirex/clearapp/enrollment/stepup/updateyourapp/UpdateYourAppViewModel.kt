@@ -43,7 +43,7 @@ class UpdateYourAppViewModel @Inject constructor(
      */
     private fun onScreenPresented() = launch {
         runCatching {
-            analytics.track(
+            analytics.trackTag(
                 UpdateAppScreen(
                     enrollmentSessionRepository.getSession().id
                 )
@@ -86,7 +86,7 @@ class UpdateYourAppViewModel @Inject constructor(
             // The tap is tracked before navigating. A tracking failure is swallowed, so navigation
             // to the store still follows.
             runCatching {
-                analytics.track(
+                analytics.trackTag(
                     UpdateAppTap(
                         enrollmentSessionRepository.getSession().id
                     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsSender
 import com.elvirex.clearapp.permissions.DefaultPermissionHandler
 import com.elvirex.clearapp.storage.data.WritableStorage
@@ -72,7 +72,7 @@ constructor(
         )
     // Record the pre-prompt and, when asked to, when it was shown and how often
     LaunchedEffect(Unit) {
-      analytics.track(NotificationsPrePromptShown)
+      analytics.trackTag(NotificationsPrePromptShown)
       if (screen.updatePreferences) {
         // Stores epoch seconds and one more than the stored count, so a stored timesShown of 2 is
         // written back as 3.
@@ -94,14 +94,14 @@ constructor(
               eventSink@{ event ->
                 when (event) {
                   Deny -> {
-                    analytics.track(NotificationsPrePromptAnswered(PrePromptAnswer.NO))
+                    analytics.trackTag(NotificationsPrePromptAnswered(PrePromptAnswer.NO))
                     navigator.pop(result = null)
                   }
                   Allow -> {
                     // Tracking follows the launch without waiting for the user's answer, so the
                     // event carries REQUESTED with status NONE.
                     notificationsPermission.launchPermissionRequest()
-                    analytics.track(NotificationsPrePromptAnswered(PrePromptAnswer.YES))
+                    analytics.trackTag(NotificationsPrePromptAnswered(PrePromptAnswer.YES))
                     mobileAnalyticsSender.sendNotificationPermissionsUpdated(
                         NotificationPermissionsUpdated(
                             notificationPermissionsMode = PRE_PERMISSIONS_POPUP,

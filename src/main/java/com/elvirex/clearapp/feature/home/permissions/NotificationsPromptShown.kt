@@ -1,11 +1,10 @@
 package com.elvirex.clearapp.feature.home.permissions
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag for the system notification permission prompt being shown.
  */
 data object NotificationsPromptShown : Analytics.Tag(
-    id = 30,
-    name = "Notifications Permission - System Prompt - Shown",
+    "Notifications Permission - System Prompt - Shown",
 )

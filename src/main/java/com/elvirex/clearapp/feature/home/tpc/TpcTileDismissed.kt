@@ -1,11 +1,10 @@
 package com.elvirex.clearapp.feature.home.tpc
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag for the user dismissing the TPC tile on the Home tab.
  */
 data object TpcTileDismissed : Analytics.Tag(
-    id = 14,
-    name = "Home Tab - TPC Tile Dismissed",
+    "Home Tab - TPC Tile Dismissed",
 )

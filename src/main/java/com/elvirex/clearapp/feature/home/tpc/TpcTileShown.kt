@@ -1,11 +1,10 @@
 package com.elvirex.clearapp.feature.home.tpc
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag for the TPC tile being shown on the Home tab.
  */
 data object TpcTileShown : Analytics.Tag(
-    id = 14,
-    name = "Home Tab - TPC Tile Shown",
+    "Home Tab - TPC Tile Shown",
 )

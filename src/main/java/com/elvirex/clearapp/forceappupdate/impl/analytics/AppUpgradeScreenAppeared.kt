@@ -2,7 +2,7 @@ package com.elvirex.clearapp.forceappupdate.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 @StabilityInferred(parameters = 0)
 class AppUpgradeScreenAppeared(

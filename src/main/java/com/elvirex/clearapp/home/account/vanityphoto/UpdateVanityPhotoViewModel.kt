@@ -193,27 +193,27 @@ class UpdateVanityPhotoViewModel @Inject constructor(
 
 
     fun trackCameraCaptureTap() {
-        analytics.track(ProfilePhotoCameraCaptureButtonTap())
+        analytics.trackTag(ProfilePhotoCameraCaptureButtonTap())
     }
 
     fun trackGalleryUploadTap() {
-        analytics.track(ProfilePhotoGalleryUploadButtonTap())
+        analytics.trackTag(ProfilePhotoGalleryUploadButtonTap())
     }
 
     fun trackRemovePhotoTap() {
-        analytics.track(ProfilePhotoRemovePhotoButtonTap())
+        analytics.trackTag(ProfilePhotoRemovePhotoButtonTap())
     }
 
     fun trackCropSaveTap() {
-        analytics.track(CropPhotoSaveButtonTap())
+        analytics.trackTag(CropPhotoSaveButtonTap())
     }
 
     fun trackCropScreenAppeared() {
-        analytics.track(CropPhotoScreenAppeared())
+        analytics.trackTag(CropPhotoScreenAppeared())
     }
 
     fun trackHalfSheetAppeared() {
-        analytics.track(ProfilePhotoHalfSheetAppeared())
+        analytics.trackTag(ProfilePhotoHalfSheetAppeared())
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.featureflagging.ViewMembershipInfoFeatureFlag
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
 import com.elvirex.clearapp.home.profile.ReleaseUpdatePhoneEmail
@@ -66,7 +66,7 @@ class BasicInfoPresenter @AssistedInject constructor(
 
     // Tracks the view once per impression rather than on every recomposition.
     ImpressionEffect {
-      analytics.track(BasicInfoAnalytics.BasicInfoViewed)
+      analytics.trackTag(BasicInfoAnalytics.BasicInfoViewed)
     }
 
     // Keyed on Unit so the refresh runs once per composition, not on each recomposition.

@@ -83,7 +83,7 @@ class UpdateEmailViewModel @Inject constructor(private val updateEmail: UpdateEm
                 if (initialEmail != email) {
                     // Tracked on every valid input that differs from the initial email, not once
                     // per session.
-                    analytics.track(UpdateEmailNewEmailEntered())
+                    analytics.trackTag(UpdateEmailNewEmailEntered())
                 }
             } catch (e: EmailFormatException) {
                 emailChanged.emit(false)
@@ -94,7 +94,7 @@ class UpdateEmailViewModel @Inject constructor(private val updateEmail: UpdateEm
 
     fun onSaveClicked() {
         launchAuthenticatedSave {
-            analytics.track(UpdateEmailSaveTap())
+            analytics.trackTag(UpdateEmailSaveTap())
             updateEmail()
         }
     }

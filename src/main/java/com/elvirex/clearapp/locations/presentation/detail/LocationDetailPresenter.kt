@@ -117,11 +117,11 @@ internal class LocationDetailPresenter @AssistedInject constructor(
      * One leave action records two separate events.
      */
     private fun trackSearchResults(activity: FragmentActivity) {
-        analytics.track(LeftLocationsSearchResults(activity))
-        analytics.track(SearchResults(activity))
+        analytics.trackTag(LeftLocationsSearchResults(activity))
+        analytics.trackTag(SearchResults(activity))
     }
 
     private fun trackAnalytics(locationTag: LocationDetailAnalytics) {
-        analytics.track(locationTag)
+        analytics.trackTag(locationTag)
     }
 }

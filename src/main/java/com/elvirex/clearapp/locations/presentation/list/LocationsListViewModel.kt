@@ -61,7 +61,7 @@ class LocationsListViewModel @Inject constructor(
     fun handleResult(resultCode: String, activity: FragmentActivity) {
         // Only this exact result code is tracked; any other code is ignored.
         if (resultCode == "locations_search_result_ok") {
-            analytics.track(LeftLocationsSearchResults(activity))
+            analytics.trackTag(LeftLocationsSearchResults(activity))
         }
     }
 
@@ -70,11 +70,11 @@ class LocationsListViewModel @Inject constructor(
     /* region ANALYTICS ************************************************************************************************/
 
     fun logScreenView() {
-        trackAsync { analytics.track(LocationsListScreenViewTag) }
+        trackAsync { analytics.trackTag(LocationsListScreenViewTag) }
     }
 
     fun onBackSelected() {
-        trackAsync { analytics.track(LocationsListBackArrowTapTag) }
+        trackAsync { analytics.trackTag(LocationsListBackArrowTapTag) }
         // Navigation is set right away, without waiting for the async tracking call to finish.
         navigationData.value = Event(Action.NavigateBack)
     }
@@ -83,13 +83,13 @@ class LocationsListViewModel @Inject constructor(
         // Tracking and navigation both sit inside the debounce. A tap the debouncer drops neither
         // logs nor navigates, unlike back and search, which always do both.
         debouncer.debounce {
-            analytics.track(LocationsListRowTapTag)
+            analytics.trackTag(LocationsListRowTapTag)
             navigationData.value = Event(Action.NavigateToLocationDetail(locationId))
         }
     }
 
     fun onSearchSelected() {
-        trackAsync { analytics.track(LocationsListSearchTapTag) }
+        trackAsync { analytics.trackTag(LocationsListSearchTapTag) }
         navigationData.value = Event(Action.NavigateToLocationsSearch)
     }
 

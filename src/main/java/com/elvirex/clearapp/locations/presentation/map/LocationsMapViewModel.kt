@@ -119,7 +119,7 @@ class LocationsMapViewModel constructor(
     private val actions: MutableLiveData<Event<Action>> = MutableLiveData()
 
     private fun trackAnalytics(locationTag: LocationsMapAnalytics) {
-        analytics.track(locationTag)
+        analytics.trackTag(locationTag)
     }
 
     fun getActions(): LiveData<Event<Action>> = actions
@@ -205,7 +205,7 @@ class LocationsMapViewModel constructor(
      */
     fun onSearchResult(resultCode: String, activity: FragmentActivity) {
         if (resultCode == "locations_search_result_ok") {
-            analytics.track(LeftLocationsSearchResults(activity))
+            analytics.trackTag(LeftLocationsSearchResults(activity))
         }
     }
 
@@ -214,7 +214,7 @@ class LocationsMapViewModel constructor(
      */
     fun onBackPressed(activity: FragmentActivity) {
         trackAnalytics(LocationsMapAnalytics.BackButtonTap)
-        analytics.track(LeftLocationsResults(activity))
+        analytics.trackTag(LeftLocationsResults(activity))
     }
 
     fun onCenterMapToLocation() {

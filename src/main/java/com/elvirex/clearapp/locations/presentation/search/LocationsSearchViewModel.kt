@@ -29,7 +29,7 @@ class LocationsSearchViewModel @Inject constructor(
 ) : AsyncStateViewModel() {
 
     private fun logAnalytics(locationTag: LocationsSearchAnalytics) {
-        analytics.track(locationTag)
+        analytics.trackTag(locationTag)
     }
 
     fun onBackArrowTap() {
@@ -127,7 +127,7 @@ class LocationsSearchViewModel @Inject constructor(
         logAnalytics(LocationsSearchAnalytics.ScreenView)
         // The screen view is tracked twice: once as a plain tag and once with the activity
         // attached.
-        analytics.track(LocationsSearchTag(activity))
+        analytics.trackTag(LocationsSearchTag(activity))
     }
     // REGION HANDLE USER EVENTS //
 

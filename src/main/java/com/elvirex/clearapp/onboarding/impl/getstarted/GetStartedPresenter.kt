@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.deeplinks.DeepLinkManager
 import com.elvirex.clearapp.deeplinks.localDeepLink
 import com.elvirex.clearapp.di.CodeCoverageExemption
@@ -64,7 +64,7 @@ class GetStartedPresenter @AssistedInject constructor(
         val showWelcomeScreen by shouldShowWelcomeScreen.getShouldShowFlow().collectAsState()
         val error = remember { mutableStateOf<ErrorContent?>(null) }
         // Tracks the screen-view tag once, not on every recomposition.
-        ImpressionEffect { analytics.track(GetStartedLoginScreenView) }
+        ImpressionEffect { analytics.trackTag(GetStartedLoginScreenView) }
         val deepLinkData = localDeepLink.current
 
         if (unifiedAuthState.c()) {
@@ -173,7 +173,6 @@ class GetStartedPresenter @AssistedInject constructor(
     }
 
     data object GetStartedLoginScreenView : Analytics.Tag(
-        30,
         "Get Started Login CTA Screen",
         null,
     )

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.onboarding.impl.welcome
 
 import androidx.compose.runtime.Composable
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsSender
 import com.elvirex.clearapp.feature.analytics.WelcomeVideoPresentedEvent
 import com.elvirex.clearapp.onboarding.welcome.WelcomePreferences
@@ -40,7 +40,7 @@ class WelcomePresenter @AssistedInject constructor(
             // user never taps skip.
             welcomePreferencesStorage.edit(WelcomePreferences(true))
             mobileAnalyticsSender.send(WelcomeVideoPresentedEvent())
-            analytics.track(WelcomeVideoPresentedTag)
+            analytics.trackTag(WelcomeVideoPresentedTag)
         }
         return State(eventSink = this@WelcomePresenter::eventSink)
     }
@@ -59,7 +59,6 @@ class WelcomePresenter @AssistedInject constructor(
      * mobileAnalyticsSender.
      */
     data object WelcomeVideoPresentedTag : Analytics.Tag(
-        30,
         "Welcome Video Presented",
         null,
     )

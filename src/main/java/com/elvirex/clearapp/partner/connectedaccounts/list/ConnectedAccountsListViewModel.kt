@@ -74,10 +74,10 @@ class ConnectedAccountsListViewModel @Inject constructor(
     }
 
     fun trackScreenView() {
-        analytics.track(ConnectedAccountsListScreenView())
+        analytics.trackTag(ConnectedAccountsListScreenView())
     }
 
     fun trackButtonTap(name: String, category: String) {
-        analytics.track(ConnectedAccountsListButtonTap(name, category))
+        analytics.trackTag(ConnectedAccountsListButtonTap(name, category))
     }
 }

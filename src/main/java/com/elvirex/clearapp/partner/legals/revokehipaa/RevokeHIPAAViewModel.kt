@@ -87,7 +87,7 @@ class RevokeHIPAAViewModel @Inject constructor(
                         is AuthResult.ValidAuthResult -> revokeHIPAARequest(documentId, result.method)
                         is AuthResult.InvalidAuthResult -> {
                             actionData.value = Event(Action.ChallengeUser(request))
-                            analytics.track(RevokeHipaaButtonTap(Status.UNSUCCESSFUL))
+                            analytics.trackTag(RevokeHipaaButtonTap(Status.UNSUCCESSFUL))
                         }
                     }
                 }
@@ -108,11 +108,11 @@ class RevokeHIPAAViewModel @Inject constructor(
     fun revokeHIPAA() {
         runAsync {
             try {
-                analytics.track(RevokeHipaaAuthButtonTap)
+                analytics.trackTag(RevokeHipaaAuthButtonTap)
                 // With the flag on, the user confirms in-app. With it off, revocation is routed to
                 // support.
                 if (hipaaRevokeApiFeatureFlag.value) {
-                    analytics.track(ConfirmHipaaButtonTap)
+                    analytics.trackTag(ConfirmHipaaButtonTap)
                     actionData.value = Event(Action.ShowConfirmationDialog)
                 } else {
                     actionData.value = Event(Action.RevokeHIPAAWithSupport)
@@ -129,7 +129,7 @@ class RevokeHIPAAViewModel @Inject constructor(
      */
     private suspend fun revokeHIPAARequest(documentId: String, authMethod: AuthMethod) {
         revokeUserHIPAA.revokeAgreement(documentId, authMethod)
-        analytics.track(RevokeHipaaButtonTap(Status.SUCCESS))
+        analytics.trackTag(RevokeHipaaButtonTap(Status.SUCCESS))
         actionData.value = Event(Action.HIPAARevokedSuccessfully)
     }
 

@@ -111,7 +111,7 @@ class AddFamilyMemberBiographicsPresenter
             ) { event ->
                 when (event) {
                     AddFamilyMemberBiographicsEvent.SubmitFamilyMember -> {
-                        analytics.track(AddFamilyClickedAddNewMember())
+                        analytics.trackTag(AddFamilyClickedAddNewMember())
                         submissionState = AddFamilyMemberSubmissionState.Submitting
                     }
                     is AddFamilyMemberBiographicsEvent.FirstNameChanged -> {

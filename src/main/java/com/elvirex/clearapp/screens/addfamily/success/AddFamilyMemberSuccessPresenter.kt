@@ -34,7 +34,7 @@ class AddFamilyMemberSuccessPresenter @AssistedInject constructor(
         // ImpressionEffect runs its block once while this screen is shown, not on every
         // recomposition, so the success view is tracked a single time.
         ImpressionEffect {
-            analytics.track(AddFamilyViewedSuccess())
+            analytics.trackTag(AddFamilyViewedSuccess())
         }
 
         // Names are passed straight through from the screen arguments; the presenter keeps no

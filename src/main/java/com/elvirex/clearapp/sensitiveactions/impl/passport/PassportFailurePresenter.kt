@@ -2,7 +2,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.oidcauth.UnifiedAuthLauncher
 import com.elvirex.clearapp.sensitiveactions.impl.ActionFailureCause
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportFailureScreen.PassportFailureCause
@@ -70,24 +70,20 @@ class PassportFailurePresenter @AssistedInject constructor(
      * FailureReason prop.
      */
     data object PassportValidationFailureScreenView : Analytics.Tag(
-        28,
         "ePassport Validation Failure Screen",
-        props = mapOf("FailureReason" to ActionFailureCause.OTHER.value!!),
+        mapOf("FailureReason" to ActionFailureCause.OTHER.value!!),
     )
 
     data object DuplicatePassportFailureScreenView : Analytics.Tag(
-        28,
         "ePassport Validation Failure Screen",
-        props = mapOf("FailureReason" to ActionFailureCause.DUPLICATE.value!!),
+        mapOf("FailureReason" to ActionFailureCause.DUPLICATE.value!!),
     )
 
     data object PassportCountryBlockScreenView : Analytics.Tag(
-        30,
         "ePassport Country Block Error Screen",
     )
 
     data object DuplicatePassportAlreadyOnFileScreenView : Analytics.Tag(
-        30,
         "ePassport Duplicate Upload Blocked Error Screen",
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
@@ -32,7 +32,7 @@ class PassportIntroPresenter @AssistedInject constructor(
 ) : Presenter<PassportIntroScreen.PassportIntroState> {
 
     data object PassportIntroScreenView :
-        Analytics.Tag(30, "ePassport Camera Capture Guidance Screen", null)
+        Analytics.Tag("ePassport Camera Capture Guidance Screen", null)
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 
 /**
@@ -9,7 +9,6 @@ import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 data class PassportNfcCaptureReadChipTap(
   val issuer: String,
 ) : Analytics.Tag(
-  28,
-  screenName = "ePassport NFC Capture - Read Chip",
-  fields = buildMap { putIssuer(issuer) }
+    "ePassport NFC Capture - Read Chip",
+    buildMap { putIssuer(issuer) },
 )

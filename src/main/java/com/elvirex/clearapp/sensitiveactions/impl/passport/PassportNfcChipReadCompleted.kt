@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 
 /**
@@ -9,7 +9,6 @@ import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 data class PassportNfcChipReadCompleted(
   val issuer: String,
 ) : Analytics.Tag(
-  28,
-  screenName = "Passport NFC Tag Read Completed",
-  fields = buildMap { putIssuer(issuer) }
+    "Passport NFC Tag Read Completed",
+    buildMap { putIssuer(issuer) },
 )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
 import com.elvirex.clearapp.core.utilities.coroutines.debounce
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
@@ -68,7 +68,7 @@ class PassportNfcPresenter @AssistedInject constructor(
         var nfcEvent by remember { mutableStateOf<NfcReader.Event?>(null) }
 
         ImpressionEffect {
-            analytics.track(PassportScanStarted(screen.promptShown))
+            analytics.trackTag(PassportScanStarted(screen.promptShown))
         }
 
         // Start the NFC reader if we have an activity and license
@@ -120,7 +120,7 @@ class PassportNfcPresenter @AssistedInject constructor(
                             // counted even when debounce drops the event before it reaches the
                             // state.
                             NfcReader.Event.NfcChipDetected -> {
-                                analytics.track(PassportNfcTagLocated(screen.mrz.documentCode))
+                                analytics.trackTag(PassportNfcTagLocated(screen.mrz.documentCode))
                             }
                         }
 
@@ -152,7 +152,7 @@ class PassportNfcPresenter @AssistedInject constructor(
                 val extantPassportInfo = (profile.get() as Profile).passport
                     ?.takeIf { it.isVerified }
 
-                analytics.track(PassportNfcChipReadCompleted(passport.g))
+                analytics.trackTag(PassportNfcChipReadCompleted(passport.g))
 
                 if (extantPassportInfo != null && extantPassportInfo.documentExpirationDate != null) {
                     // If parsing fails, it is only logged. getOrNull then gives null, which never

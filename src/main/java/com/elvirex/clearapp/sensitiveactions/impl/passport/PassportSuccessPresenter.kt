@@ -35,7 +35,7 @@ class PassportSuccessPresenter @AssistedInject constructor(
         // refresh and the analytics event therefore fire once per visit.
         ImpressionEffect {
             refreshUserProfile()
-            analytics.track(PassportUploadedSuccessScreen)
+            analytics.trackTag(PassportUploadedSuccessScreen)
         }
 
         fun handleEvent(event: PassportSuccessEvent) {

@@ -1,12 +1,14 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.addIssuer
 
 /**
  * Analytics tag 28, whose attribute map is built only through addIssuer.
  */
-data class StartPassportNfcCapture(val issuer: String): Analytics.Tag(28, "Start Passport NFC Capture",
+data class StartPassportNfcCapture(val issuer: String): Analytics.Tag(
+    "Start Passport NFC Capture",
     buildMap {
         addIssuer(this, issuer)
-    })
+    },
+)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.valueaddedbenefits.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 internal class ClickedCLEARConcierge(
     id: Int,

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Has no state, so every instance equals every other. The fixed hash keeps equals and hashCode in
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class ClearIdHowItWorksGetStartedTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "CLEAR ID - How CLEAR ID Works - Get Started Tapped",
+    "CLEAR ID - How CLEAR ID Works - Get Started Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is ClearIdHowItWorksGetStartedTapped

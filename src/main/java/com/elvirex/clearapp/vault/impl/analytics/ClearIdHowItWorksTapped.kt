@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no fields, so all instances are equal. The companion instance can be reused instead of
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class ClearIdHowItWorksTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "CLEAR ID - How It Works Tapped",
+    "CLEAR ID - How It Works Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is ClearIdHowItWorksTapped

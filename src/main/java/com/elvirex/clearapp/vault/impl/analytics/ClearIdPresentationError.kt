@@ -2,15 +2,14 @@ package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.elvirex.clearapp.MattrIdState
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 @StabilityInferred(parameters = 0)
 class ClearIdPresentationError(
   val reason: MattrIdState.PresentationFailure.FailureReason
 ) : Analytics.Tag(
-  screenId = 28,
-  screenName = "ClearId-Presentation-Error",
-  properties = mapOf("Error Description" to describe(reason)),
+    "ClearId-Presentation-Error",
+    mapOf("Error Description" to describe(reason)),
 ) {
   /**
    * Equality and hash depend on reason alone, which is the only input to the property map.

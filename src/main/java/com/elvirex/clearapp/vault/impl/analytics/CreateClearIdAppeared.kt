@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no state, so equals matches any instance. The constant hash below keeps the equals and
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class CreateClearIdAppeared : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Create CLEAR ID CTA - Appeared",
+    "Vault - Create CLEAR ID CTA - Appeared",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is CreateClearIdAppeared

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no fields, so any two instances are equal. The shared companion instance covers every use
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class CreateClearIdTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Create CLEAR ID CTA - Tapped",
+    "Vault - Create CLEAR ID CTA - Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is CreateClearIdTapped

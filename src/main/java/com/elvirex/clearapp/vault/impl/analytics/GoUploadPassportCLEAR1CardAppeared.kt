@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless tag: equals accepts any instance of this class, and the constant hashCode stays
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class GoUploadPassportCLEAR1CardAppeared : Analytics.Tag(
-  screenId = 30,
-  screenName = "Go - Upload Passport CLEAR1 Card",
+    "Go - Upload Passport CLEAR1 Card",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is GoUploadPassportCLEAR1CardAppeared

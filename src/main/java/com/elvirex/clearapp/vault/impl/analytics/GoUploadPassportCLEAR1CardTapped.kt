@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Has no fields, so instances are interchangeable. Equality is by type only, and every instance
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class GoUploadPassportCLEAR1CardTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Go - Upload Passport CLEAR1 Card - Add US Passport",
+    "Go - Upload Passport CLEAR1 Card - Add US Passport",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is GoUploadPassportCLEAR1CardTapped

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless tag. Any instance equals any other, so the constant hash and the shared companion
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class IssuanceConsentAlwaysShareTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Share TSA Content If Requested - Always Button Tapped",
+    "Vault - Share TSA Content If Requested - Always Button Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is IssuanceConsentAlwaysShareTapped

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * No state is held, so equality is by type alone. The fixed hash keeps hash-based collections
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class IssuanceConsentAppeared : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Share TSA Content If Requested - Appeared",
+    "Vault - Share TSA Content If Requested - Appeared",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is IssuanceConsentAppeared

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no fields, so every instance compares equal. A single constant hash keeps hashCode in
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class IssuanceConsentAskBeforeSharingTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Share TSA Content If Requested - Ask Button Tapped",
+    "Vault - Share TSA Content If Requested - Ask Button Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is IssuanceConsentAskBeforeSharingTapped

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Sends the issuer country as the "issuer" property. Two instances with the same country compare
@@ -11,9 +11,8 @@ import com.elvirex.clearapp.analytics.model.Analytics
 class PassportDetailCardStackTapped(
   val passportIssuerCountry: String
 ) : Analytics.Tag(
-  screenId = 28,
-  screenName = "Vault - Passport Stack Card - Tapped",
-  properties = mapOf("issuer" to passportIssuerCountry)
+    "Vault - Passport Stack Card - Tapped",
+    mapOf("issuer" to passportIssuerCountry),
 ) {
   override fun equals(other: Any?): Boolean {
     return this === other ||

@@ -1,15 +1,14 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless tag. All instances are equal, so the companion instance can stand in for any new one.
  */
 @StabilityInferred(parameters = 0)
 class PassportDetailScreenAppeared : Analytics.Tag(
-  screenId = 30,
-  screenName = "Passport Detail Screen Appeared",
+    "Passport Detail Screen Appeared",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is PassportDetailScreenAppeared

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Has no fields, so equality is by type alone. The constant hash matches that, and one shared
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class PassportExpirationDateCopyButtonTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Passport Expiration Date Copy Button Tapped",
+    "Passport Expiration Date Copy Button Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is PassportExpirationDateCopyButtonTapped

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no state: any two instances are equal. The fixed hashCode value keeps the equals and
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class PassportIssuanceDateCopyButtonTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Passport Issuance Date Copy Button Tapped",
+    "Passport Issuance Date Copy Button Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is PassportIssuanceDateCopyButtonTapped

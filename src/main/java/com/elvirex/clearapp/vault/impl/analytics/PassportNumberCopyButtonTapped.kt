@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless tag. Equality is by type only, and the constant hash keeps sets and maps consistent
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class PassportNumberCopyButtonTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Passport Number Copy Button Tapped",
+    "Passport Number Copy Button Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is PassportNumberCopyButtonTapped

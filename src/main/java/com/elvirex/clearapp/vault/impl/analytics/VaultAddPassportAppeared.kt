@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Has no fields, so all instances compare equal. The constant hash and the companion instance
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class VaultAddPassportAppeared : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Add Passport CTA - Appeared",
+    "Vault - Add Passport CTA - Appeared",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is VaultAddPassportAppeared

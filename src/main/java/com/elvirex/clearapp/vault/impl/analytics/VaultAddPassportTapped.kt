@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless: equals accepts any instance of this class, so one constant hash and one shared
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class VaultAddPassportTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - Add Passport CTA - Tapped",
+    "Vault - Add Passport CTA - Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is VaultAddPassportTapped

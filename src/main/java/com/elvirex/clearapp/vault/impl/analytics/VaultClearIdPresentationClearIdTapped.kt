@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Holds no state, so equality is by type alone. Every instance returns the same fixed hash, and
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class VaultClearIdPresentationClearIdTapped : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - CLEAR ID Presentation - CLEAR ID Tapped",
+    "Vault - CLEAR ID Presentation - CLEAR ID Tapped",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is VaultClearIdPresentationClearIdTapped

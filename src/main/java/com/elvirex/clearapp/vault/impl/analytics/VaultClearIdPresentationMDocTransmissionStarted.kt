@@ -1,16 +1,15 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 @StabilityInferred(parameters = 0)
 class VaultClearIdPresentationMDocTransmissionStarted(
   val readerName: String?,
   val readerId: String?
 ) : Analytics.Tag(
-  screenId = 28,
-  screenName = "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
-  properties = mapOf("Common Name" to (readerName ?: ""), "Certificate Id" to (readerId ?: ""))
+    "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
+    mapOf("Common Name" to (readerName ?: ""), "Certificate Id" to (readerId ?: "")),
 ) {
   /**
    * Compares the raw fields, so null and "" are unequal here even though both send the same

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Has no fields, so every instance is equal to every other. The constant hash keeps equals and
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class VaultClearIdPresentationMDocTransmissionSucceeded : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
+    "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is VaultClearIdPresentationMDocTransmissionSucceeded

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Stateless tag. Any two instances compare equal, so the fixed hash and the single companion
@@ -9,8 +9,7 @@ import com.elvirex.clearapp.analytics.model.Analytics
  */
 @StabilityInferred(parameters = 0)
 class VaultClearIdPresentationQrCodePresented : Analytics.Tag(
-  screenId = 30,
-  screenName = "Vault - CLEAR ID Presentation - QR Code Presented",
+    "Vault - CLEAR ID Presentation - QR Code Presented",
 ) {
   override fun equals(other: Any?): Boolean {
     return other is VaultClearIdPresentationQrCodePresented

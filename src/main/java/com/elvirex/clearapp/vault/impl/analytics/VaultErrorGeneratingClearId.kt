@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import global.mattr.mobilecredential.holder.exception.HolderException
 
 /**
@@ -8,6 +8,6 @@ import global.mattr.mobilecredential.holder.exception.HolderException
  * RetrieveCredentialError.
  */
 internal data class VaultErrorGeneratingClearId(val error: Throwable) : Analytics.Tag(
-  event = "Vault - Error Generating CLEAR ID",
-  parameters = mapOf("Error Description" to if (error is HolderException) "HolderException" else "RetrieveCredentialError"),
+    "Vault - Error Generating CLEAR ID",
+    mapOf("Error Description" to if (error is HolderException) "HolderException" else "RetrieveCredentialError"),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 
 /**
@@ -10,6 +10,6 @@ internal data class VaultGeneratedClearId(
   val isPlusUser: Boolean,
   val countryIssuer: String?,
 ) : Analytics.Tag(
-  event = if (isPlusUser) "Vault - Generated CLEAR ID" else "Vault - Generated CLEAR ID C1",
-  parameters = buildMap { putIssuer(countryIssuer) },
+    if (isPlusUser) "Vault - Generated CLEAR ID" else "Vault - Generated CLEAR ID C1",
+    buildMap { putIssuer(countryIssuer) },
 )

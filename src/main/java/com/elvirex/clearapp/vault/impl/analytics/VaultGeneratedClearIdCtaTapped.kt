@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 
 /**
@@ -10,6 +10,6 @@ internal data class VaultGeneratedClearIdCtaTapped(
   val isPlusUser: Boolean,
   val issuer: String?,
 ) : Analytics.Tag(
-  event = if (isPlusUser) "Vault - Generated CLEAR ID CTA - Tapped" else "Vault - Generated CLEAR ID C1 - Tapped",
-  parameters = buildMap { putIssuer(issuer) },
+    if (isPlusUser) "Vault - Generated CLEAR ID CTA - Tapped" else "Vault - Generated CLEAR ID C1 - Tapped",
+    buildMap { putIssuer(issuer) },
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 
 /**
@@ -9,6 +9,6 @@ import com.elvirex.clearapp.domain.extensions.collections.putIssuer
 internal data class VaultGeneratedClearIdUpgradeTapped(
   val issuer: String?,
 ) : Analytics.Tag(
-  event = "Vault - Generated CLEAR ID C1 - Upgrade",
-  parameters = buildMap { putIssuer(issuer) },
+    "Vault - Generated CLEAR ID C1 - Upgrade",
+    buildMap { putIssuer(issuer) },
 )

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Fixed event with no parameters; as a data object, it is a single shared instance.
  */
-internal data object VaultGeneratingClearId : Analytics.Tag(event = "Vault - Generating CLEAR ID")
+internal data object VaultGeneratingClearId : Analytics.Tag("Vault - Generating CLEAR ID")

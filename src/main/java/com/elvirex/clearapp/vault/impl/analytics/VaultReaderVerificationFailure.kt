@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
 import com.elvirex.clearapp.MattrIdState
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Each certificate gets its own key, so a two-certificate chain adds "Certificate index 0" and
@@ -11,8 +11,8 @@ internal data class VaultReaderVerificationFailure(
   val readerPermissionFailure: MattrIdState.PresentationFailure.FailureReason.ReaderPermission,
   val x509CertChain: List<String>?,
 ) : Analytics.Tag(
-  event = "Vault - CLEAR ID Presentation - Reader Verification Failed",
-  parameters = mapOf(
+    "Vault - CLEAR ID Presentation - Reader Verification Failed",
+    mapOf(
     "Failure Reason" to readerPermissionFailure.name,
     *(x509CertChain?.mapIndexed { idx, cert -> "Certificate index $idx" to cert }?.toTypedArray() ?: emptyArray()),
   ),

@@ -1,12 +1,12 @@
 package com.elvirex.clearapp.vault.impl.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 internal data class VaultScreenAppeared(
   val countryIssuer: String?,
 ) : Analytics.Tag(
-  event = "Vault - Appeared",
-  parameters = buildMap {
+    "Vault - Appeared",
+    buildMap {
     /**
      * A null or blank issuer leaves the key out rather than sending an empty value.
      */

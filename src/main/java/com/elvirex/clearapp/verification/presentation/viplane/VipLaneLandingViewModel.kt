@@ -55,7 +55,7 @@ constructor(
             } else {
                 ViewVIPLaneLearnMoreUnknownUser
             }
-        analytics.track(analytic)
+        analytics.trackTag(analytic)
     }
 
     fun postNavigateAction() {

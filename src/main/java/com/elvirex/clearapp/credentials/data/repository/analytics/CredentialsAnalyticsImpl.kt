@@ -14,17 +14,17 @@ internal class CredentialsAnalyticsImpl(
     private val analytics: Analytics
 ) : CredentialsAnalytics {
     override fun trackCredentialStart(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             CredentialRemoved(credentialType)
         )
 
     override fun trackCredentialSuccess(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             CredentialRemoveTap(credentialType)
         )
 
     override fun trackCredentialCancel(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             CredentialCancelRemoveTap(credentialType)
         )
 
@@ -36,7 +36,7 @@ internal class CredentialsAnalyticsImpl(
         failReason: FailReason,
         errorCode: String?,
         log: String
-    ) = analytics.track(
+    ) = analytics.trackTag(
         CredentialErrorScreen(credentialType, failReason, errorCode, log)
     )
 
@@ -48,17 +48,17 @@ internal class CredentialsAnalyticsImpl(
         credentialType: CredentialTypeEventProperty,
         failReason: FailReason,
         screenName: ScreenName
-    ) = analytics.track(
+    ) = analytics.trackTag(
         RetryTap(credentialType, failReason, screenName)
     )
 
     override fun trackDeleteStart(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             CredentialConfirmRemoveTap(credentialType)
         )
 
     override fun trackDeleteSuccess(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             CredentialInfoScreen(credentialType)
         )
 
@@ -67,7 +67,7 @@ internal class CredentialsAnalyticsImpl(
      * eventValue() before the call.
      */
     override fun trackDeleteCancel(credentialType: CredentialTypeEventProperty) =
-        analytics.track(
+        analytics.trackTag(
             ViewCredentialTap(credentialType.eventValue())
         )
 
@@ -75,7 +75,7 @@ internal class CredentialsAnalyticsImpl(
         credentialType: CredentialTypeEventProperty,
         failReason: FailReason,
         screenName: ScreenName
-    ) = analytics.track(
+    ) = analytics.trackTag(
         ContactSupportTap(
             credentialType,
             failReason,

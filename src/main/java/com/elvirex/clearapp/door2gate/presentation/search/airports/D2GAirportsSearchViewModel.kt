@@ -197,23 +197,23 @@ class D2GAirportsSearchViewModel @Inject constructor(
     fun observeState() = _state as LiveData<AirportsState?>
 
     fun trackNearbyAppeared() {
-        analytics.track(H2GFlightSearchAirportListScreenAppearedNearYou)
+        analytics.trackTag(H2GFlightSearchAirportListScreenAppearedNearYou)
     }
 
     private fun trackPopularAppeared() {
-        analytics.track(H2GFlightSearchAirportListScreenAppearedPopular)
+        analytics.trackTag(H2GFlightSearchAirportListScreenAppearedPopular)
     }
 
     fun trackBackButtonTapped() {
-        this.analytics.track(H2GFlightSearchAirportListScreenBackButtonTapped)
+        this.analytics.trackTag(H2GFlightSearchAirportListScreenBackButtonTapped)
     }
 
     fun trackSearchFieldTapped() {
-        this.analytics.track(H2GFlightSearchAirportListScreenSearchFieldTapped)
+        this.analytics.trackTag(H2GFlightSearchAirportListScreenSearchFieldTapped)
     }
 
     fun trackSearchTextEntered() {
-        this.analytics.track(H2GFlightSearchAirportListScreenSearchTextEntered)
+        this.analytics.trackTag(H2GFlightSearchAirportListScreenSearchTextEntered)
     }
 
     fun setNearbyEnabled(isEnabled: Boolean) {

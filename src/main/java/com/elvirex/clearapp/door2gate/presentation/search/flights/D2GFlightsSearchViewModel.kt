@@ -151,7 +151,7 @@ class D2GFlightsSearchViewModel @Inject constructor(
     fun getListStateData(): LiveData<ListState> = listState
 
     fun trackFlightsAppeared() {
-        analytics.track(
+        analytics.trackTag(
             H2GFlightSearchAirportListScreenListOfFlightsAppeared(
                 screenTitleName = "Airport"
             )
@@ -159,11 +159,11 @@ class D2GFlightsSearchViewModel @Inject constructor(
     }
 
     fun trackFlightSelected() {
-        analytics.track(H2GFlightSearchAirportListScreenFlightSelected)
+        analytics.trackTag(H2GFlightSearchAirportListScreenFlightSelected)
     }
 
     fun trackBackButtonTapped() {
-        analytics.track(H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped)
+        analytics.trackTag(H2GFlightSearchAirportListScreenListOfFlightsBackButtonTapped)
     }
 
     fun setMorePagesAvailable(morePages: Boolean) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.calendarsync.CalendarSyncLifecycleHandler
 import com.elvirex.clearapp.calendarsync.CalendarSyncManager
@@ -136,7 +136,7 @@ internal class HomePresenter @AssistedInject constructor(
         // fires again each time the presenter re-enters composition while NotReady.
         LaunchedEffect(laneReadinessState) {
             if (laneReadinessState is LaneReadinessState.NotReady) {
-                analytics.track(LaneReadinessBannerShown(issue = laneReadinessState.issue))
+                analytics.trackTag(LaneReadinessBannerShown(issue = laneReadinessState.issue))
             }
         }
 
@@ -286,7 +286,7 @@ internal class HomePresenter @AssistedInject constructor(
             // ID is tracked once, and then the stored set is replaced.
             val removedIds = previousFlightIds.value - currentIds
             removedIds.forEach { flightId ->
-                analytics.track(FlightCardAdded(flightId = flightId))
+                analytics.trackTag(FlightCardAdded(flightId = flightId))
             }
             previousFlightIds.value = currentIds
         }

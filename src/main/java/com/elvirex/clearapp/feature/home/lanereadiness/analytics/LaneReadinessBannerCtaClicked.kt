@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.lanereadiness.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.feature.home.lanereadiness.BannerCtaAction
 
 /**
@@ -8,7 +8,6 @@ import com.elvirex.clearapp.feature.home.lanereadiness.BannerCtaAction
  */
 data class LaneReadinessBannerCtaClicked(val action: BannerCtaAction) :
   Analytics.Tag(
-    12,
-    BANNER_CTA_CLICKED,
-    mapOf(PROPERTY_ACTION to action.toString()),
+      BANNER_CTA_CLICKED,
+      mapOf(PROPERTY_ACTION to action.toString()),
   )

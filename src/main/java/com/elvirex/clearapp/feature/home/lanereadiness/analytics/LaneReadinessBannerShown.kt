@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.lanereadiness.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.useridentifiers.LaneReadinessIssue
 
 /**
@@ -8,7 +8,6 @@ import com.elvirex.clearapp.useridentifiers.LaneReadinessIssue
  */
 data class LaneReadinessBannerShown(val issue: LaneReadinessIssue) :
   Analytics.Tag(
-    12,
-    BANNER_SHOWN,
-    mapOf(PROPERTY_ISSUE to issue.name),
+      BANNER_SHOWN,
+      mapOf(PROPERTY_ISSUE to issue.name),
   )

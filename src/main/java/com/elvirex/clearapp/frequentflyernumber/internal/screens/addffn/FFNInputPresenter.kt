@@ -76,7 +76,7 @@ class FFNInputPresenter @AssistedInject constructor(
 
         // Tracked once per impression rather than on every recomposition.
         ImpressionEffect {
-            analytics.track(ViewedAddFFN())
+            analytics.trackTag(ViewedAddFFN())
         }
 
         return FFNInputScreen.AddFFNState(
@@ -141,7 +141,7 @@ class FFNInputPresenter @AssistedInject constructor(
             selectedLoyaltyProgram?.name?.let { programIdentifier ->
                 scope.launch {
                     // Tracked before the request, so failed saves are counted too.
-                    analytics.track(SaveFFN(programIdentifier))
+                    analytics.trackTag(SaveFFN(programIdentifier))
                     saveFFNStatus.value = RequestState.Loading
                     try {
                         persistFFN(programIdentifier, enteredFFN)

@@ -149,7 +149,7 @@ class FFNDetailsPresenter
             ) { event ->
                 when (event) {
                     is FFNDetailsEvent.CopyFFN -> {
-                        analytics.track(
+                        analytics.trackTag(
                             CopyFFN(
                                 loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
                             ),
@@ -158,7 +158,7 @@ class FFNDetailsPresenter
                     }
 
                     FFNDetailsEvent.EditFFN -> {
-                        analytics.track(
+                        analytics.trackTag(
                             EditFFN(
                                 loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
                             ),
@@ -172,7 +172,7 @@ class FFNDetailsPresenter
                     }
 
                     FFNDetailsEvent.DeleteFFN -> {
-                        analytics.track(
+                        analytics.trackTag(
                             DeleteFFN(
                                 loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
                             ),

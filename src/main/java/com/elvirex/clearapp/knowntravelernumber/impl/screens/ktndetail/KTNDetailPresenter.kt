@@ -119,7 +119,7 @@ class KTNDetailPresenter @AssistedInject constructor(
     ) { event ->
       when (event) {
         is KTNDetailEvent.RenewKTN -> {
-          analytics.track(KTNDetailClickedRenewNow)
+          analytics.trackTag(KTNDetailClickedRenewNow)
           // Only these provider types get the online lookup page. For OTHER or no number, the
           // click is tracked and nothing else happens.
           when (ktnState.value?.type) {
@@ -134,17 +134,17 @@ class KTNDetailPresenter @AssistedInject constructor(
           }
         }
         KTNDetailEvent.EditKTN -> {
-          analytics.track(KTNDetailClickedEdit)
+          analytics.trackTag(KTNDetailClickedEdit)
           // Edit, update and add-expiration all open the input screen prefilled with the current
           // number, which may be null.
           navigator.goTo(KTNInputScreen(ktnState.value))
         }
         KTNDetailEvent.UpdateKTN -> {
-          analytics.track(KTNDetailClickedUpdate)
+          analytics.trackTag(KTNDetailClickedUpdate)
           navigator.goTo(KTNInputScreen(ktnState.value))
         }
         KTNDetailEvent.AddExpirationDate -> {
-          analytics.track(KTNDetailClickedAddExpirationDate)
+          analytics.trackTag(KTNDetailClickedAddExpirationDate)
           navigator.goTo(KTNInputScreen(ktnState.value))
         }
         KTNDetailEvent.NavigateBack -> navigator.pop()
@@ -154,7 +154,7 @@ class KTNDetailPresenter @AssistedInject constructor(
           showRenewalReminder.value = false
         }
         KTNDetailEvent.CopyKTN -> {
-          analytics.track(KTNDetailClickedCopy)
+          analytics.trackTag(KTNDetailClickedCopy)
           ktnState.value?.number?.let { copyToClipboardUseCase.copyToClipboard(it) }
         }
         KTNDetailEvent.PromptForDeletion -> {
@@ -164,7 +164,7 @@ class KTNDetailPresenter @AssistedInject constructor(
           }
         }
         KTNDetailEvent.DeleteKTN -> {
-          analytics.track(KTNDetailClickedRemove)
+          analytics.trackTag(KTNDetailClickedRemove)
           deletionRequestState.value = RequestState.Loading
         }
         KTNDetailEvent.DismissDeletionPrompt -> promptForDeletion.value = false

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.screens
 
 import androidx.compose.runtime.Composable
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureGeneralErrorScreen.FaceCaptureGeneralErrorEvent
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureGeneralErrorScreen.FaceCaptureGeneralErrorState
 import com.slack.circuit.runtime.Navigator

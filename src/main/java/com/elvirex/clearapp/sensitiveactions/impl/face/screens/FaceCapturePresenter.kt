@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.withLink
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
@@ -90,7 +90,7 @@ class FaceCapturePresenter(
     // Sends the screen-view tag once for each impression of this screen, not on every
     // recomposition.
     ImpressionEffect {
-      analytics.track(PortraitBIPAConsentScreenView)
+      analytics.trackTag(PortraitBIPAConsentScreenView)
     }
 
     // Fetches only when the screen arrived without consent content.
@@ -316,7 +316,6 @@ class FaceCapturePresenter(
   }
 
   data object PortraitBIPAConsentScreenView : Analytics.Tag(
-      30,
-      "Portrait BIPA Consent Screen"
+      "Portrait BIPA Consent Screen",
   )
 }

@@ -120,7 +120,7 @@ constructor(
         }
 
         // Tracked once per impression of this screen, not on every recomposition.
-        ImpressionEffect { analytics.track(PortraitBIPAConsentScreenView) }
+        ImpressionEffect { analytics.trackTag(PortraitBIPAConsentScreenView) }
 
         // The flag gates the effect. Setting it true enters a fresh LaunchedEffect, and clearing
         // it leaves composition, so a retry can run the fetch again.

@@ -1,12 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class GoPlusAddPassportCTATapped(
     id: Int,
     name: String,
     properties: Map<String, Any>? = null,
-) : Analytics.Tag(id = id, name = name, properties = properties) {
+) : Analytics.Tag(id, name, properties) {
 
     companion object {
         /**

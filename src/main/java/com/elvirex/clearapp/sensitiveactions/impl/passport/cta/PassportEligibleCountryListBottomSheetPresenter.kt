@@ -2,7 +2,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
 import com.slack.circuit.codegen.annotations.CircuitInject

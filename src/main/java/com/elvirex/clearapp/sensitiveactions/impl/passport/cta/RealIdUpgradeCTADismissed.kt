@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Tag id 30 by default, the same id RealIdUpgradeCTATapped uses.

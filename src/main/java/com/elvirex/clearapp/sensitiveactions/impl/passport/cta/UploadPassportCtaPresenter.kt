@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen.CtaTreatment
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -45,9 +45,9 @@ class UploadPassportCtaPresenter @AssistedInject constructor(
     ImpressionEffect {
       // Each treatment has its own view tag; the add and dismiss branches below map the same way.
       when (screen.treatment) {
-        CtaTreatment.CTA_NEED_PASSPORT -> analytics.track(AddPassportCTALandingScreenNoPassportView)
-        CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.track(AddPassportCTALandingScreenExpiredDocumentView)
-        CtaTreatment.CTA_NEED_REAL_ID -> analytics.track(AddPassportCTALandingScreenNoRealIdView)
+        CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportView)
+        CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentView)
+        CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdView)
       }
     }
     // Survives recomposition and starts collapsed; it resets when the presenter leaves
@@ -63,9 +63,9 @@ class UploadPassportCtaPresenter @AssistedInject constructor(
         when (event) {
           UploadPassportCtaEvent.LaunchPassportSelection -> {
             when (screen.treatment) {
-              CtaTreatment.CTA_NEED_PASSPORT -> analytics.track(AddPassportCTALandingScreenNoPassportAddPassport)
-              CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.track(AddPassportCTALandingScreenExpiredDocumentAddPassport)
-              CtaTreatment.CTA_NEED_REAL_ID -> analytics.track(AddPassportCTALandingScreenNoRealIdAddPassport)
+              CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportAddPassport)
+              CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentAddPassport)
+              CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdAddPassport)
             }
             // The tag is tracked before navigating, so it is sent even though this screen is being
             // left.
@@ -74,9 +74,9 @@ class UploadPassportCtaPresenter @AssistedInject constructor(
           // also runs pop after whichever tag was tracked, so every treatment both records the
           // dismissal and leaves the screen.
           UploadPassportCtaEvent.SkipPassportUpload -> when (screen.treatment) {
-            CtaTreatment.CTA_NEED_PASSPORT -> analytics.track(AddPassportCTALandingScreenNoPassportDismissed)
-            CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.track(AddPassportCTALandingScreenExpiredDocumentDismissed)
-            CtaTreatment.CTA_NEED_REAL_ID -> analytics.track(AddPassportCTALandingScreenNoRealIdDismissed)
+            CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportDismissed)
+            CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentDismissed)
+            CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdDismissed)
           }.also { navigator.pop() }
           // Writing the state triggers recomposition, which emits a new state with the flipped
           // flag.

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportCaptureSession
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.ClearIdSheetContent
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.HowItWorksSheetContent
@@ -128,12 +128,11 @@ internal class MrzCaptureActivity : ComponentActivity() {
             Content()
         }
         // Tracked on every onCreate, so a recreated activity logs the view again.
-        analytics.track(PassportCaptureScreenView)
+        analytics.trackTag(PassportCaptureScreenView)
     }
 
     data object PassportCaptureScreenView : Analytics.Tag(
-        analyticsTagId = 30,
-        analyticsTagName = "ePassport Camera Capture Screen",
-        analyticsProperties = null,
+        "ePassport Camera Capture Screen",
+        null,
     )
 }

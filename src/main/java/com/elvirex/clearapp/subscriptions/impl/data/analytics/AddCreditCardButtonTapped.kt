@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.subscriptions.impl.data.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Singleton tag. Its name string is handed unchanged to Analytics.Tag.
  */
-data object AddCreditCardButtonTapped : Analytics.Tag(name = "Upgrade to CLEAR+ Price Screen - Enter Credit Card CTA Tapped")
+data object AddCreditCardButtonTapped : Analytics.Tag("Upgrade to CLEAR+ Price Screen - Enter Credit Card CTA Tapped")

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.subscriptions.impl.data.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Singleton tag. Analytics.Tag receives the exact name string below.
  */
-data object PaymentPriceScreenPresented : Analytics.Tag(name = "Upgrade to CLEAR+ Price Screen Appeared")
+data object PaymentPriceScreenPresented : Analytics.Tag("Upgrade to CLEAR+ Price Screen Appeared")

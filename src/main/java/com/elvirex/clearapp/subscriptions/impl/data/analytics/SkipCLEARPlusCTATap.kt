@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.subscriptions.impl.data.analytics
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Singleton tag whose exact name string is given to Analytics.Tag.
  */
-data object SkipCLEARPlusCTATap : Analytics.Tag(name = "Join CLEAR+ CTA Skipped")
+data object SkipCLEARPlusCTATap : Analytics.Tag("Join CLEAR+ CTA Skipped")

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 
 import com.elvirex.clearapp.analytics.IterableAnalyticsWrapper
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.di.CodeCoverageExemption
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
@@ -82,7 +82,7 @@ constructor(
     }
 
     ImpressionEffect {
-      analytics.track(PlusUpgradePaymentImpression.instance)
+      analytics.trackTag(PlusUpgradePaymentImpression.instance)
       iterableAnalyticsWrapper.track(PlusUpgradePaymentImpression.instance)
     }
 

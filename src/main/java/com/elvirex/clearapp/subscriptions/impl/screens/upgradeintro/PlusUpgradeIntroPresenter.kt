@@ -46,7 +46,7 @@ class PlusUpgradeIntroPresenter @AssistedInject constructor(
     }
 
     private fun trackScreenImpression() {
-        analytics.track(JoinCLEARPlusCTAScreenView)
+        analytics.trackTag(JoinCLEARPlusCTAScreenView)
     }
 
     /**
@@ -56,12 +56,12 @@ class PlusUpgradeIntroPresenter @AssistedInject constructor(
     private fun handleEvent(event: PlusUpgradeIntroEvent) {
         when (event) {
             PlusUpgradeIntroEvent.JoinCLEARPlusTap -> {
-                analytics.track(JoinCLEARPlusButtonTap)
+                analytics.trackTag(JoinCLEARPlusButtonTap)
                 iterableAnalyticsWrapper.track(JoinCLEARPlusButtonTap)
                 navigator.goTo(PlusUpgradePaymentScreen)
             }
             PlusUpgradeIntroEvent.SkipTap -> {
-                analytics.track(SkipCLEARPlusCTATap)
+                analytics.trackTag(SkipCLEARPlusCTATap)
                 iterableAnalyticsWrapper.track(SkipCLEARPlusCTATap)
                 navigator.pop()
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.valueaddedbenefits.ValueAddedBenefitsTileScreen
 import com.elvirex.clearapp.valueaddedbenefits.impl.ValueAddedBenefitsFeatureImpl

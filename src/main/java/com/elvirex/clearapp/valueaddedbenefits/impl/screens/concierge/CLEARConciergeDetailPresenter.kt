@@ -85,11 +85,11 @@ class CLEARConciergeDetailPresenter @AssistedInject constructor(
                     val selectedTier = tiers.getOrNull(selectedTierIndex)?.type
                     when (selectedTier) {
                         is CLEARConcierge.CurbToCLEAR ->
-                            analytics.track(
+                            analytics.trackTag(
                                 CLEARConciergeClickedBookNow(selectedTier)
                             )
                         is CLEARConcierge.CurbToGate ->
-                            analytics.track(
+                            analytics.trackTag(
                                 CLEARConciergeClickedBookNow(selectedTier)
                             )
                         null -> Unit

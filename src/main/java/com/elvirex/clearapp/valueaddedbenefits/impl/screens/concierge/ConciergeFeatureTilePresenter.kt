@@ -6,8 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
-import com.elvirex.clearapp.analytics.model.AnalyticsEvent
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.model.analytics.AnalyticsEvent
 import com.elvirex.clearapp.valueaddedbenefits.ConciergeFeatureTileScreen
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.CircuitUiState
@@ -56,7 +56,7 @@ class ConciergeFeatureTilePresenter @AssistedInject constructor(
 
         // Tracks the upsell impression once per impression rather than on each recomposition.
         ImpressionEffect {
-            analytics.track(AnalyticsEvent.ConciergeUpsellImpression)
+            analytics.trackTag(AnalyticsEvent.ConciergeUpsellImpression)
         }
 
         // Both events remove the tile from the visible tiles. A tile click removes it first, then

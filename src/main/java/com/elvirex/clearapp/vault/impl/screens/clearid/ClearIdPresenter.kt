@@ -21,7 +21,7 @@ import com.elvirex.clearapp.MattrIdState
 import com.elvirex.clearapp.MattrManager
 import com.elvirex.clearapp.expirationState
 import com.elvirex.clearapp.analytics.IterableAnalyticsWrapper
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.documents.PassportState
 import com.elvirex.clearapp.presentation.components.card.CardFace
@@ -216,7 +216,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             // The generation event is sent only for a freshly generated document,
                             // not for one that was already stored.
                             if (clearIdRecentlyGenerated) {
-                                analytics.track(VaultGeneratedClearId(isPlusUser = profile.isPlusUser, newDoc.documentType))
+                                analytics.trackTag(VaultGeneratedClearId(isPlusUser = profile.isPlusUser, newDoc.documentType))
                             }
                             docExpirationState = newDoc.expirationState(showPassportExpirationWarningPreference.b())
                             // An expired document shows the expired-passport card instead of the
@@ -242,33 +242,33 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             // users without a supported passport always get FreeUserNoPassport,
                             // whether their passport is unsupported or missing.
                             clearIdCardFaceState = if (profile.isPlusUser && isSupported) {
-                                analytics.track(VaultGenerateClearIDAppeared)
+                                analytics.trackTag(VaultGenerateClearIDAppeared)
                                 ClearIdCardState.PlusUserNoClearId
                             } else if (profile.isPlusUser.not() && isSupported) {
-                                analytics.track(VaultGenerateClearIDAppeared)
+                                analytics.trackTag(VaultGenerateClearIDAppeared)
                                 ClearIdCardState.FreeUserNoClearId
                             } else if (profile.isPlusUser && isUnsupported) {
-                                analytics.track(VaultAddPassportAppeared)
+                                analytics.trackTag(VaultAddPassportAppeared)
                                 when (val passport = passportState) {
                                     is PassportState.PassportContainer.UnsupportedWithDetails -> ClearIdCardState.PlusUserUnsupportedPassport(passport)
                                     is PassportState.PassportContainer.Unsupported -> ClearIdCardState.PlusUserUnsupportedPassport(passport)
                                     else -> ClearIdCardState.PlusUserNoPassport
                                 }
                             } else if (profile.isPlusUser.not()) {
-                                analytics.track(CreateClearIdAppeared)
+                                analytics.trackTag(CreateClearIdAppeared)
                                 ClearIdCardState.FreeUserNoPassport
                             } else {
-                                analytics.track(VaultAddPassportAppeared)
+                                analytics.trackTag(VaultAddPassportAppeared)
                                 ClearIdCardState.PlusUserNoPassport
                             }
                         }
                         is MattrIdState.ClaimInProgress -> {
                             clearIdCardFaceState = ClearIdCardState.GeneratingClearId
-                            analytics.track(VaultGeneratingClearId)
+                            analytics.trackTag(VaultGeneratingClearId)
                         }
                         is MattrIdState.ClaimFailure -> {
                             clearIdCardFaceState = ClearIdCardState.UnknownFailure(state.details)
-                            analytics.track(VaultErrorGeneratingClearId(state.error))
+                            analytics.trackTag(VaultErrorGeneratingClearId(state.error))
                         }
                         MattrIdState.PresentationConnected -> {
                             // Clearing qrCode stops the QR effect from redrawing, and the
@@ -282,13 +282,13 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             qrCodeBitmap = bitmapFactory.createBitmap()
                             val shareFailedState = ClearIdCardState.ShareFailed(state.reason)
                             clearIdCardFaceState = shareFailedState
-                            analytics.track(ClearIdPresentationError(state.reason))
+                            analytics.trackTag(ClearIdPresentationError(state.reason))
                         }
                         is MattrIdState.PresentationStart -> {
                             // Only the QR text is stored here. The bitmap is drawn, and the card
                             // flipped, by the QR effect above.
                             qrCode = state.qrCode
-                            analytics.track(VaultClearIdPresentationQrCodePresented)
+                            analytics.trackTag(VaultClearIdPresentationQrCodePresented)
                         }
                         MattrIdState.PresentationSuccessful -> {
                             qrCode = null
@@ -299,7 +299,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             hasNotSetAutoShareConsent = mattrManager.alwaysShareConsentType() == AlwaysShareConsentType.NOT_SET
                             // The same event object goes to both analytics sinks.
                             VaultClearIdPresentationMDocTransmissionSucceeded.also {
-                                analytics.track(it)
+                                analytics.trackTag(it)
                                 iterableAnalyticsWrapper.track(it)
                             }
                         }
@@ -321,7 +321,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
         LaunchedEffect(Unit) {
             mattrManager.analyticsEvents().collect { event ->
                 when (event) {
-                    is MattrAnalyticsEvent.ReaderVerificationFailure -> analytics.track(
+                    is MattrAnalyticsEvent.ReaderVerificationFailure -> analytics.trackTag(
                         VaultReaderVerificationFailure(
                             failureReason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
                                 event.reason.name,
@@ -330,7 +330,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                         )
                     )
 
-                    is MattrAnalyticsEvent.ReaderVerificationSuccess -> analytics.track(
+                    is MattrAnalyticsEvent.ReaderVerificationSuccess -> analytics.trackTag(
                         VaultClearIdPresentationMDocTransmissionStarted(
                             event.readerDetails,
                             event.sharedAlways,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.elvirex.clearapp.DocExpirationState
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.documents.PassportState
@@ -80,7 +80,7 @@ public class LegacyPassportDetailsPresenter(
           eventSink = {
             when (it) {
               is LegacyVaultPassportDetailsEvent.ShowDetails -> {
-                analytics.track(VaultInteractedProduct.PassportCardViewed)
+                analytics.trackTag(VaultInteractedProduct.PassportCardViewed)
                 it.navigator.goTo(VaultPassportDetailsScreen)
               }
               LegacyVaultPassportDetailsEvent.BiometricAuthenticationDismissed -> {
@@ -98,19 +98,19 @@ public class LegacyPassportDetailsPresenter(
                 passportRepository.fetchWithoutAuth()
               }
               is LegacyVaultPassportDetailsEvent.CopyPassportNumber -> {
-                analytics.track(VaultInteractedProduct.PassportNumberCopied)
+                analytics.trackTag(VaultInteractedProduct.PassportNumberCopied)
                 copyToClipboardUseCase(it.value)
               }
               is LegacyVaultPassportDetailsEvent.CopyIssuanceDate -> {
-                analytics.track(VaultInteractedProduct.PassportIssuedDateCopied)
+                analytics.trackTag(VaultInteractedProduct.PassportIssuedDateCopied)
                 copyToClipboardUseCase(it.value)
               }
               is LegacyVaultPassportDetailsEvent.CopyExpirationDate -> {
-                analytics.track(VaultInteractedProduct.PassportExpirationDateCopied)
+                analytics.trackTag(VaultInteractedProduct.PassportExpirationDateCopied)
                 copyToClipboardUseCase(it.value)
               }
               is LegacyVaultPassportDetailsEvent.VaultPassportDetailsCardStackTapped -> {
-                analytics.track(VaultInteractedProduct.PassportExpirationDateCopied)
+                analytics.trackTag(VaultInteractedProduct.PassportExpirationDateCopied)
                 copyToClipboardUseCase(it.passportIssuerCountryString)
               }
             }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveable
 
 import com.elvirex.clearapp.DocExpirationState
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.documents.PassportState
@@ -139,7 +139,7 @@ constructor(
         LaunchedEffect(passportDetails, isVerified) {
             if (passportDetails != null && (isVerified || !canAuthenticateWithBiometrics.value)) {
                 shouldRequireSensitiveAction = false
-                analytics.track(PassportDetailScreenAppeared)
+                analytics.trackTag(PassportDetailScreenAppeared)
             } else if (passportDetails == null && !shouldRequireSensitiveAction) {
                 shouldRequireSensitiveAction = true
                 navigator.goTo(SensitiveActionScreen(SensitiveAction.ISSUE_PASSPORT_DETAILS))

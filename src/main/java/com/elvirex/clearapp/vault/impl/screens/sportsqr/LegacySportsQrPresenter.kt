@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.featureflagging.GoogleWalletPassFeatureFlag
 import com.elvirex.clearapp.googlewallet.interactor.FetchWalletToken
 import com.elvirex.clearapp.logging.Logger

@@ -33,7 +33,7 @@ class AuthenticatorAnalyticsDelegate(
 
     fun trackAssurance(passed: Boolean) {
         // The session is read again for every event rather than cached.
-        analytics.track(
+        analytics.trackTag(
             AuthAssurance(
                 passed,
                 platformVersion,
@@ -43,7 +43,7 @@ class AuthenticatorAnalyticsDelegate(
     }
 
     fun trackClosed(closeSource: AuthClosed.AuthCloseSource) {
-        analytics.track(
+        analytics.trackTag(
             AuthClosed(
                 closeSource,
                 screenName,
@@ -54,7 +54,7 @@ class AuthenticatorAnalyticsDelegate(
     }
 
     fun trackConsentReceived(alreadyGiven: Boolean) {
-        analytics.track(
+        analytics.trackTag(
             AuthConsentReceived(
                 alreadyGiven,
                 platformVersion,
@@ -64,7 +64,7 @@ class AuthenticatorAnalyticsDelegate(
     }
 
     fun trackConsentRequested(alreadyGiven: Boolean) {
-        analytics.track(
+        analytics.trackTag(
             AuthConsentRequested(
                 alreadyGiven,
                 platformVersion,
@@ -74,7 +74,7 @@ class AuthenticatorAnalyticsDelegate(
     }
 
     fun trackMemberServices(phoneNumber: String) {
-        analytics.track(
+        analytics.trackTag(
             AuthMemberServices(
                 phoneNumber,
                 screenName,
@@ -85,7 +85,7 @@ class AuthenticatorAnalyticsDelegate(
     }
 
     fun trackRequestApproval(denied: Boolean) {
-        analytics.track(
+        analytics.trackTag(
             AuthRequestApproval(
                 denied,
                 platformVersion,

@@ -42,7 +42,7 @@ class UnlockHealthPass @Inject constructor(
         val result = verificationRepository.getVerificationResult()
         result.handle(
             onFailure = { throw IllegalStateException() },
-            onSuccess = { analytics.track(SelfieLockVerificationSuccess) },
+            onSuccess = { analytics.trackTag(SelfieLockVerificationSuccess) },
             onNoMatch = { throw VerificationNoMatchException() }
         )
     }

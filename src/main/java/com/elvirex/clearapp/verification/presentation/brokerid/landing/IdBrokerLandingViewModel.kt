@@ -44,7 +44,7 @@ class IdBrokerLandingViewModel @Inject constructor(
 
     init {
         // Tracked once per ViewModel instance, not on every resume.
-        analytics.track(ViewIdBrokerIntroScreen)
+        analytics.trackTag(ViewIdBrokerIntroScreen)
     }
 
     sealed class Action {
@@ -111,7 +111,7 @@ class IdBrokerLandingViewModel @Inject constructor(
     private fun startSelfie() {
         launchAsync {
             // Tracked on every start, retries included.
-            analytics.track(BeginVerification)
+            analytics.trackTag(BeginVerification)
             // Wrapping the when as an argument makes it an expression, so every InitialState must
             // have a branch or it won't compile.
             exhaustive(when (determineInitialState()) {

@@ -112,7 +112,7 @@ class ReEnterEmailViewModel @AssistedInject constructor(
 
     private fun trackRetry() {
         val analyticsMap = faceCaptureAnalytics.buildProperties("Verification", selfieId)
-        analytics.track(VerificationRetry(analyticsMap))
+        analytics.trackTag(VerificationRetry(analyticsMap))
     }
 
     private fun showSelfieError(error: SelfieCaptureResult.Error) {

@@ -36,7 +36,7 @@ abstract class ExperienceSelectionViewModel(
         loadingLiveData.value = true
         fetchExperiencesData()
 
-        analytics.track(ViewExperienceSelectionScreen.instance)
+        analytics.trackTag(ViewExperienceSelectionScreen.instance)
     }
 
     private fun fetchExperiencesData() {
@@ -63,7 +63,7 @@ abstract class ExperienceSelectionViewModel(
             // Navigation and the tap event follow the save, so a throwing save emits neither.
             saveExperienceName.execute(healthPassExperience.id)
             actionLiveData.value = Event(Action.NavigateToVenueSelection)
-            analytics.track(TapExperienceButton(healthPassExperience.id))
+            analytics.trackTag(TapExperienceButton(healthPassExperience.id))
         }
     }
 
@@ -77,7 +77,7 @@ abstract class ExperienceSelectionViewModel(
 
     fun navigateToManualOrgLink() {
         actionLiveData.value = Event(Action.NavigateToManualOrgLink)
-        analytics.track(TapOrgCodeExperienceButton.instance)
+        analytics.trackTag(TapOrgCodeExperienceButton.instance)
     }
 
     sealed class Action {

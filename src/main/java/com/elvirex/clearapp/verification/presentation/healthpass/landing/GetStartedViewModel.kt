@@ -136,7 +136,7 @@ class GetStartedViewModel @AssistedInject constructor(
 
     private fun startSelfie() {
         launchStartSelfie {
-            analytics.track(BeginVerification)
+            analytics.trackTag(BeginVerification)
             // Used as an expression, so every InitialState must be handled. An already successful
             // verification skips the selfie capture.
             when (determineVerificationInitialState()) {

@@ -86,7 +86,7 @@ abstract class BaseVenueSelectionViewModel(
                 val healthPassExperience = getSelectedExperience.execute().experience
 
                 experienceLiveData.value = healthPassExperience
-                analytics.track(ViewVenuesScreen(healthPassExperience.id))
+                analytics.trackTag(ViewVenuesScreen(healthPassExperience.id))
 
                 val result = getHealthPassVenues.execute(healthPassExperience.id)
                 // If the venue lookup fails, experience has already been posted while venues keeps
@@ -113,7 +113,7 @@ abstract class BaseVenueSelectionViewModel(
                 if (healthPassVenue.organizations.size == 1) {
                     linkToVenueAsAnOrganization(healthPassVenue)
                 } else {
-                    analytics.track(SelectVenue(healthPassVenue.id, healthPassVenue.name))
+                    analytics.trackTag(SelectVenue(healthPassVenue.id, healthPassVenue.name))
                     saveSelectedVenueName.execute(healthPassVenue.name)
                     actionLiveData.value = Event(Action.NavigateToVenueOrgSelection)
                 }
@@ -135,7 +135,7 @@ abstract class BaseVenueSelectionViewModel(
         // If the specs lookup throws, nothing has been saved or tracked yet for this venue.
         val specs = getOrganizationSpecs.execute(OrganizationCode(organization.code))
         saveSelectedVenueName.execute(venue.name)
-        analytics.track(SelectVenueOrg(venue.id, venue.name, specs.name))
+        analytics.trackTag(SelectVenueOrg(venue.id, venue.name, specs.name))
 
         when (val output = getScreeningTypes.execute(organization.code)) {
             is GetScreeningTypes.Output.SingleScreeningType -> {

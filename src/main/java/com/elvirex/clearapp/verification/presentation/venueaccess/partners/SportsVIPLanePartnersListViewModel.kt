@@ -129,7 +129,7 @@ class SportsVIPLanePartnersListViewModel @Inject constructor(
             val data = fetchVipLanePartners()
             setPartners(data)
             // Tracked only after a successful load.
-            analytics.track(event = ViewVIPLanePartners(data))
+            analytics.trackTag(event = ViewVIPLanePartners(data))
         } catch (e: ClearApiError.AuthorizationRevoked) {
             requestAuth()
         } catch (e: ClearApiError.AuthenticationRequired) {

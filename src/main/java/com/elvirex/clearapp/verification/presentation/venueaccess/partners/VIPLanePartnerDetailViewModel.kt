@@ -28,7 +28,7 @@ class VIPLanePartnerDetailViewModel @Inject constructor(
      */
     fun loadPartner(partnerId: String) {
         launchWithState {
-            analytics.track(ViewLaneLocationsDetail(partnerId))
+            analytics.trackTag(ViewLaneLocationsDetail(partnerId))
             // The partner is published only if the fetch returns. Until then, observers keep any
             // earlier value.
             partnerData.value = getVipLanePartner(partnerId)

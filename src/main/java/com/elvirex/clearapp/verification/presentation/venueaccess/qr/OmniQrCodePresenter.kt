@@ -109,7 +109,7 @@ class OmniQrCodePresenter @AssistedInject constructor(
             when (event) {
                 OmniQrCodeEvent.OnBackButtonTap -> navigator.pop()
                 OmniQrCodeEvent.OnWalletButtonTap -> {
-                    analytics.track(Analytics.WalletQRTap)
+                    analytics.trackTag(Analytics.WalletQRTap)
                     // Stays true until the UI reports OnSavedToWallet.
                     walletRequested = true
                 }

@@ -68,7 +68,7 @@ class VenueAccessQrCodeViewModel @Inject constructor(
     private val profileFlow = getUserProfileStream().distinctUntilChanged()
 
     init {
-        analytics.track(Analytics.Tag.ProfileQRScreen)
+        analytics.trackTag(Analytics.Tag.ProfileQRScreen)
         loadQrCode()
     }
 
@@ -141,7 +141,7 @@ class VenueAccessQrCodeViewModel @Inject constructor(
     }
 
     fun onWalletQrTapped() {
-        analytics.track(Analytics.WalletQRTap)
+        analytics.trackTag(Analytics.WalletQRTap)
     }
 
     fun loadWalletToken() {

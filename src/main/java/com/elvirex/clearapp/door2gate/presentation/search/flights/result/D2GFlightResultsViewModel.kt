@@ -171,11 +171,11 @@ class D2GFlightResultsViewModel @Inject constructor(
     // ── Analytics ────────────────────────────────────────────────────────
 
     fun onCancelTapped() {
-        analytics.track(H2GResultScreenCanceledTilePressed)
+        analytics.trackTag(H2GResultScreenCanceledTilePressed)
     }
 
     fun onEditAddressTapped() {
-        analytics.track(H2GWhenToLeaveEditAddressTapped)
+        analytics.trackTag(H2GWhenToLeaveEditAddressTapped)
     }
 
     /**
@@ -183,25 +183,25 @@ class D2GFlightResultsViewModel @Inject constructor(
      * activity.
      */
     fun onWhenToLeaveAppeared(activity: FragmentActivity) {
-        analytics.track(H2GWhenToLeaveHalfSheetAppeared)
-        analytics.track(WhenToLeaveResults(from = activity))
+        analytics.trackTag(H2GWhenToLeaveHalfSheetAppeared)
+        analytics.trackTag(WhenToLeaveResults(from = activity))
     }
 
     fun onWhenToLeaveDismissed(activity: FragmentActivity) {
-        analytics.track(H2GWhenToLeaveHalfSheetDismissed)
-        analytics.track(LeftWhenToLeaveResults(from = activity))
+        analytics.trackTag(H2GWhenToLeaveHalfSheetDismissed)
+        analytics.trackTag(LeftWhenToLeaveResults(from = activity))
     }
 
     fun onReserveShown() {
-        analytics.track(ReserveShownInFlightDetail)
+        analytics.trackTag(ReserveShownInFlightDetail)
     }
 
     fun onReserveTapped() {
-        analytics.track(ReserveTileTap(event = "Home-to-Gate Results - Reserve Button Tapped"))
+        analytics.trackTag(ReserveTileTap(event = "Home-to-Gate Results - Reserve Button Tapped"))
     }
 
     fun onArrivingResultsViewed(activity: FragmentActivity) {
-        analytics.track(ViewArrivingResults(from = activity))
+        analytics.trackTag(ViewArrivingResults(from = activity))
     }
 
     // ── Accessors ────────────────────────────────────────────────────────

@@ -165,7 +165,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
             scope = ProcessScope.DynamicProcessScope(activeStep.id),
             null,
         )
-        analytics.track(FaceQualityValidationFailedTag(eventProperties))
+        analytics.trackTag(FaceQualityValidationFailedTag(eventProperties))
     }
 
     /**

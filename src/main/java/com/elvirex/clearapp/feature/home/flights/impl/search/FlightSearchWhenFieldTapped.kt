@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.search
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class FlightSearchWhenFieldTapped(
     places: Int,

@@ -160,8 +160,8 @@ class D2GAddressSearchViewModel @Inject constructor(
      */
     fun useCurrentLocation() = fetchDeviceLocation(emptyList())
 
-    fun trackWhenToLeaveAppeared() = analytics.track(H2GWhenToLeaveAppeared)
-    fun trackCtaTapped() = analytics.track(H2GWhenToLeaveCtaTapped)
-    fun trackCurrentLocationTapped() = analytics.track(H2GWhenToLeaveCurrentLocationTapped)
-    fun trackInputFormEntered() = analytics.track(H2GWhenToLeaveInputFormEntered)
+    fun trackWhenToLeaveAppeared() = analytics.trackTag(H2GWhenToLeaveAppeared)
+    fun trackCtaTapped() = analytics.trackTag(H2GWhenToLeaveCtaTapped)
+    fun trackCurrentLocationTapped() = analytics.trackTag(H2GWhenToLeaveCurrentLocationTapped)
+    fun trackInputFormEntered() = analytics.trackTag(H2GWhenToLeaveInputFormEntered)
 }

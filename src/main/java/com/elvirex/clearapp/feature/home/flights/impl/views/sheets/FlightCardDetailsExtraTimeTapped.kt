@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Equal flight ids make equal tags, since data class equality uses only flightId.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsExtraTimeTapped(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Extra Time - Tapped",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Extra Time - Tapped",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Sends locationType.analyticsValue, not the enum itself, under key "location_type" beside
@@ -10,9 +10,9 @@ data class FlightCardDetailsLeavingFromAddLocationCompleted(
     val flightId: String,
     val locationType: SavedLocationType
 ) : Analytics.Tag(
-    name = "Flight Card Details - Leaving From - Add Location Completed",
-    properties = mapOf(
+    "Flight Card Details - Leaving From - Add Location Completed",
+    mapOf(
         "FlightId" to flightId,
         "location_type" to locationType.analyticsValue,
-    )
+    ),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * The name nests under "Time to Leave - Set Location", unlike the shorter Leaving From names.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsLeavingFromCurrentLocation(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Time to Leave - Set Location - Leaving From - Current Location",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Time to Leave - Set Location - Leaving From - Current Location",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Only the flight id is sent; the chosen custom location itself is not included.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsLeavingFromCustomLocation(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Time to Leave - Set Location - Leaving From - Custom Location",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Time to Leave - Set Location - Leaving From - Custom Location",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Carries the location type, so edit events can be split by type through analyticsValue.
@@ -9,9 +9,9 @@ data class FlightCardDetailsLeavingFromEditLocationCompleted(
     val flightId: String,
     val locationType: SavedLocationType
 ) : Analytics.Tag(
-    name = "Flight Card Details - Leaving From - Edit Location Completed",
-    properties = mapOf(
+    "Flight Card Details - Leaving From - Edit Location Completed",
+    mapOf(
         "FlightId" to flightId,
         "location_type" to locationType.analyticsValue,
-    )
+    ),
 )

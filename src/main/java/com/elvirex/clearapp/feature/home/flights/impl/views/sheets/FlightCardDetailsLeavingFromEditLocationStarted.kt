@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Pairs with the Edit Location Completed tag; both send the same two property keys.
@@ -9,9 +9,9 @@ data class FlightCardDetailsLeavingFromEditLocationStarted(
     val flightId: String,
     val locationType: SavedLocationType
 ) : Analytics.Tag(
-    name = "Flight Card Details - Leaving From - Edit Location Started",
-    properties = mapOf(
+    "Flight Card Details - Leaving From - Edit Location Started",
+    mapOf(
         "FlightId" to flightId,
         "location_type" to locationType.analyticsValue,
-    )
+    ),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Shares the "Time to Leave - Set Location" prefix with the Set Location tags.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsLeavingFromShown(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Time to Leave - Set Location - Leaving From - Shown",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Time to Leave - Set Location - Leaving From - Shown",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * The name string is sent as written; changing it produces a differently named event.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsRemoveFlight(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Remove Flight",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Remove Flight",
+    mapOf("FlightId" to flightId),
 )

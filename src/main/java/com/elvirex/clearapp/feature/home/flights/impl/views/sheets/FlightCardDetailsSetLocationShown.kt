@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Its name is the prefix that the Leaving From Shown tag's name extends.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsSetLocationShown(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Time to Leave - Set Location - Shown",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Time to Leave - Set Location - Shown",
+    mapOf("FlightId" to flightId),
 )

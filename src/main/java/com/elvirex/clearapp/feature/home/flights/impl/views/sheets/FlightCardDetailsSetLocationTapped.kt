@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Shares its name prefix with Set Location Shown, differing only in the last segment.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsSetLocationTapped(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Time to Leave - Set Location - Tapped",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Time to Leave - Set Location - Tapped",
+    mapOf("FlightId" to flightId),
 )

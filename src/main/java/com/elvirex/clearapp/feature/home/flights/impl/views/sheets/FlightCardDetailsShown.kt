@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * This name has no dash before "Shown", unlike the other Flight Card Details names.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsShown(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details Shown",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details Shown",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * The properties map is built once, when the tag is constructed from flightId.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsUberShown(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Uber - Shown",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Uber - Shown",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Equal flightId values make equal tags, by data class equality on that property.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsUberTapped(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Uber - Tapped",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Uber - Tapped",
+    mapOf("FlightId" to flightId),
 )

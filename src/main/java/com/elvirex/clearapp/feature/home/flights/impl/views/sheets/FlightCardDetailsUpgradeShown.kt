@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Only the flight id is sent; no membership or price detail is included.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardDetailsUpgradeShown(
     val flightId: String,
 ) : Analytics.Tag(
-    name = "Flight Card Details - Upgrade to CLEAR+ - Shown",
-    properties = mapOf("FlightId" to flightId),
+    "Flight Card Details - Upgrade to CLEAR+ - Shown",
+    mapOf("FlightId" to flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag for the upgrade tap on card details, keyed by FlightId.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 internal data class FlightCardDetailsUpgradeTapped(
     private val flightId: String,
 ) : Analytics.Tag(
-  name = "Flight Card Details - Upgrade to CLEAR+ - Tapped",
-  EventProperty("FlightId", flightId),
+    "Flight Card Details - Upgrade to CLEAR+ - Tapped",
+    EventProperty("FlightId", flightId),
 )

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag carrying the flight id as its FlightId property.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 internal data class FlightCardShown(
     private val flightId: String,
 ) : Analytics.Tag(
-  name = "Flight Card Shown",
-  EventProperty("FlightId", flightId),
+    "Flight Card Shown",
+    EventProperty("FlightId", flightId),
 )

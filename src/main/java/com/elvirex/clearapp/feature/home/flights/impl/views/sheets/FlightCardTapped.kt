@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 /**
  * Analytics tag with the tapped card's flight id under FlightId.
@@ -8,6 +8,6 @@ import com.elvirex.clearapp.analytics.model.Analytics
 data class FlightCardTapped(
     private val flightId: String,
 ) : Analytics.Tag(
-  name = "Flight Card Tapped",
-  EventProperty("FlightId", flightId),
+    "Flight Card Tapped",
+    EventProperty("FlightId", flightId),
 )

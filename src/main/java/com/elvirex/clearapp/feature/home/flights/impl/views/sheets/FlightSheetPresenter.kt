@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
@@ -129,7 +129,7 @@ constructor(
         // Runs once per entry into composition. weatherAttribution is retained across
         // configuration changes, so the attribution is fetched only when no value survived.
         LaunchedEffect(Unit) {
-            analytics.track(FlightCardDetailsShown(flightId = screen.flightId))
+            analytics.trackTag(FlightCardDetailsShown(flightId = screen.flightId))
             weatherAttribution =
                 weatherAttribution ?: weatherKitRepository.getWeatherAttribution()
 
@@ -141,16 +141,16 @@ constructor(
         LaunchedEffect(isPlus, flightDetail) {
             if (isPlus) {
                 if (flightDetail.h2g == null) {
-                    analytics.track(FlightCardDetailsSetLocationShown(flightId = screen.flightId))
+                    analytics.trackTag(FlightCardDetailsSetLocationShown(flightId = screen.flightId))
                 }
                 if (isUberAvailable(flightDetail)) {
-                    analytics.track(FlightCardDetailsUberShown(flightId = screen.flightId))
+                    analytics.trackTag(FlightCardDetailsUberShown(flightId = screen.flightId))
                 }
                 if (isConciergeAvailable(flightDetail)) {
-                    analytics.track(FlightCardDetailsConciergeShown(flightId = screen.flightId))
+                    analytics.trackTag(FlightCardDetailsConciergeShown(flightId = screen.flightId))
                 }
             } else {
-                analytics.track(FlightCardDetailsUpgradeShown(flightId = screen.flightId))
+                analytics.trackTag(FlightCardDetailsUpgradeShown(flightId = screen.flightId))
             }
         }
 
@@ -339,7 +339,7 @@ constructor(
                         is FlightSheetEvent.ResetLocation -> {
                             // Reset and set-location open the same input screen with the current
                             // origin prefilled when one exists. Only the analytics event differs.
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsResetLocationTapped(
                                     flightId = screen.flightId,
                                 ),
@@ -379,7 +379,7 @@ constructor(
                         }
 
                         is FlightSheetEvent.SetLocationTapped -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsSetLocationTapped(
                                     flightId = screen.flightId,
                                 ),
@@ -415,7 +415,7 @@ constructor(
                         }
 
                         is FlightSheetEvent.Upgrade -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsUpgradeTapped(
                                     flightId = screen.flightId,
                                 ),
@@ -424,7 +424,7 @@ constructor(
                         }
 
                         FlightSheetEvent.PrivacyConfirmed -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsConciergePrivacyConfirmed(
                                     flightId = screen.flightId,
                                 ),
@@ -436,7 +436,7 @@ constructor(
                         }
 
                         FlightSheetEvent.Concierge.PrivacyCancelled -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsConciergePrivacyCancelled(
                                     flightId = screen.flightId,
                                 ),
@@ -451,7 +451,7 @@ constructor(
                             if (flight.status == FlightStatus.DELAYED &&
                                 flight.conciergeUrl == null
                             ) {
-                                analytics.track(
+                                analytics.trackTag(
                                     FlightCardDetailsConciergeFeaturesShown(
                                         flightId = screen.flightId,
                                     ),
@@ -459,7 +459,7 @@ constructor(
                                 sheetState =
                                     DialogSheetState.ConciergeFeatures(url = flight.conciergeUrl)
                             } else {
-                                analytics.track(
+                                analytics.trackTag(
                                     FlightCardDetailsConciergePrivacyShown(
                                         flightId = screen.flightId,
                                     ),
@@ -470,7 +470,7 @@ constructor(
                         }
 
                         FlightSheetEvent.CancelledFeatures -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsCancelledFeaturesShown(flightId = screen.flightId),
                             )
                             sheetState =
@@ -478,7 +478,7 @@ constructor(
                         }
 
                         is FlightSheetEvent.TrackFlight -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 FlightCardDetailsTrackFlightTapped(
                                     flightId = screen.flightId,
                                 ),
@@ -510,7 +510,7 @@ constructor(
                                 FlightLocation.Departure -> "departure"
                                 FlightLocation.Arrival -> "arrival"
                             }
-                            analytics.track(
+                            analytics.trackTag(
                                 AirportDisruptionsRideshareCtaTapped(
                                     airportCode = code,
                                     flightId = screen.flightId,
@@ -527,7 +527,7 @@ constructor(
                         }
 
                         is FlightSheetEvent.AirportDisruptionsClicked -> {
-                            analytics.track(
+                            analytics.trackTag(
                                 AirportDisruptionsFlightsAirportTapped(
                                         airportCode = when (event.location) {
                                             FlightLocation.Departure -> flight.departure.code

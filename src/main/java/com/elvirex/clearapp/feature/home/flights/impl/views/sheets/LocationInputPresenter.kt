@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.TextFieldValue
-import com.elvirex.clearapp.analytics.model.Analytics
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.repository.GoogleAutocompleteLocationRepository
 import com.elvirex.clearapp.domain.interactors.autocomplete.SearchLocationDetails
 import com.elvirex.clearapp.domain.provider.RecentLocationProvider
@@ -98,7 +98,7 @@ class LocationInputPresenter
             // Keyed on Unit, so the "shown" event fires once each time the presenter enters
             // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                analytics.track(FlightCardDetailsLeavingFromShown(screen.flightId))
+                analytics.trackTag(FlightCardDetailsLeavingFromShown(screen.flightId))
             }
 
             // Runs the autocomplete search for the departure query
@@ -252,12 +252,12 @@ class LocationInputPresenter
                         // event. The save later tells add from edit by checking whether a home
                         // location already existed.
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.HOME
-                        analytics.track(FlightCardDetailsLeavingFromAddHomeLocation(screen.flightId))
+                        analytics.trackTag(FlightCardDetailsLeavingFromAddHomeLocation(screen.flightId))
                     }
 
                     is LocationInputScreen.Event.OnEditHomeLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.HOME
-                        analytics.track(
+                        analytics.trackTag(
                             event =
                                 FlightCardDetailsLeavingFromEditLocationInitiated(
                                     flightId = screen.flightId,
@@ -268,12 +268,12 @@ class LocationInputPresenter
 
                     is LocationInputScreen.Event.OnAddWorkLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.WORK
-                        analytics.track(FlightCardDetailsLeavingFromAddWorkLocation(screen.flightId))
+                        analytics.trackTag(FlightCardDetailsLeavingFromAddWorkLocation(screen.flightId))
                     }
 
                     is LocationInputScreen.Event.OnEditWorkLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.WORK
-                        analytics.track(
+                        analytics.trackTag(
                             event =
                                 FlightCardDetailsLeavingFromEditLocationInitiated(
                                     flightId = screen.flightId,
