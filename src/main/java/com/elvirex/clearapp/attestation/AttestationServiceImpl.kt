@@ -36,7 +36,7 @@ class AttestationServiceImpl(
     private val keyManager: KeyManagerImpl,
     dispatcher: CoroutineDispatcher,
 ) : AttestationService {
-    private val endpoint = environmentManager.getEndpoint()
+    private val endpoint = environmentManager.selected
     /**
      * Null when nothing is stored or the stored JSON cannot be parsed.
      */

@@ -90,7 +90,7 @@ class IterableWrapper(
             .build()
         // The key comes from the current environment, so each environment talks to its own
         // Iterable project.
-        IterableApi.initialize(context, environmentManager.getEnvironment().iterableConfig().key(), config)
+        IterableApi.initialize(context, environmentManager.selected.iterableKey, config)
         // Set only after IterableApi.initialize so waiting actions reach an initialized SDK.
         initialized.value = true
         // Runs after SDK initialization; a failure is logged and does not abort initialize.

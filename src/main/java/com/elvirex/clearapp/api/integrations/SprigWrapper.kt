@@ -14,7 +14,7 @@ class SprigWrapper(
     init {
         // Configured once per instance at construction, with the key for the current environment,
         // before any other Sprig call here.
-        Sprig.configure(application.applicationContext, environmentManager.getEnvironment().sprigConfig().key())
+        Sprig.configure(application.applicationContext, environmentManager.selected.sprigKey)
     }
 
     fun setUserId(userId: String) {

@@ -13,6 +13,6 @@ class MoshiJsonSerializer(private val moshi: Moshi) : JsonSerializer {
     /**
      * Null when the JSON is a literal null; malformed input throws instead of returning null.
      */
-    override fun <T> fromJson2(json: String, clazz: Class<T>): T? = getAdapter(clazz).fromJson(json)
-    override fun <T> toJson2(model: T, clazz: Class<T>): String = getAdapter(clazz).toJson(model)
+    override fun <T> fromJson(json: String, clazz: Class<T>): T? = getAdapter(clazz).fromJson(json)
+    override fun <T> toJson(model: T, clazz: Class<T>): String = getAdapter(clazz).toJson(model)
 }

@@ -14,15 +14,15 @@ open class JsonStringPreference<T>(private val jsonSerializer: JsonSerializer,
         jsonSerializer.fromJson(it, valueClass)
     }
 
-    fun isSet() = stringPreference.e()
+    fun isSet() = stringPreference.isSet()
 
     fun set(value: T?) {
         // A null value passes null on rather than a JSON "null" string.
         val json = value?.let { jsonSerializer.toJson(it, valueClass) }
-        stringPreference.g(json)
+        stringPreference.set(json)
     }
 
     fun clear() {
-        stringPreference.a()
+        stringPreference.delete()
     }
 }

@@ -11,7 +11,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import retrofit2.Retrofit
 
 @Suppress("unused")
@@ -32,11 +31,7 @@ interface ConfigurationModule {
             executeApiCall: ExecuteApiCall,
         ): ConfigApi {
             return Retrofit.Builder().run {
-                // The environment is read, but the base URL is fixed
-                environmentManager.environment
-                // Retrofit rejects a base URL whose path does not end in "/"; toHttpUrl throws on
-                // a malformed string.
-                baseUrl("https://mobile-api.service.example/".toHttpUrl())
+                baseUrl(environmentManager.selected.baseUrl)
                 addConverterFactory(rawStringOrJsonConverterFactory)
                 // Requests go through the shared PrimaryClient's OkHttpClient instead of a client
                 // Retrofit would build itself.

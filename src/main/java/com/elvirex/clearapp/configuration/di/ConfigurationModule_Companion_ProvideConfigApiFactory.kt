@@ -12,7 +12,6 @@ import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
-import okhttp3.HttpUrl.Companion.toHttpUrl
 
 import retrofit2.Retrofit
 
@@ -32,10 +31,7 @@ class ConfigurationModule_Companion_ProvideConfigApiFactory : Factory<ConfigApi>
       // Follows ConfigurationModule.provideConfigApi step by step; a change in one needs the same
       // change in the other.
       val builder = Retrofit.Builder()
-      // The environment is read, but the base URL is fixed
-      environmentManager.environment
-      // The trailing "/" is required by Retrofit for the base URL.
-      builder.baseUrl("https://mobile-api.service.example/".toHttpUrl())
+      builder.baseUrl(environmentManager.selected.baseUrl)
       builder.addConverterFactory(rawStringOrJsonConverterFactory)
       builder.callFactory(client.okHttpClient)
       // create returns a proxy implementing ConfigApi's annotated methods.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-fun Context.goToWebSite(url: String) {
+fun Context.openUrl(url: String) {
     // Throws ActivityNotFoundException when no installed app can handle the URL.
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

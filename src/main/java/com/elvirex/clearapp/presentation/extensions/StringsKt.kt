@@ -8,6 +8,8 @@ import java.util.regex.Pattern
 
 val String.Companion.BLANK: String get() = " "
 val String.Companion.EMPTY: String get() = ""
+val String.Companion.empty: String get() = EMPTY
+fun String.Companion.empty(): String = EMPTY
 
 fun String.formatHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
@@ -33,8 +35,8 @@ fun String.formatUserName(): String {
             // Other letters are lower-cased, so "McDonald" becomes "Mcdonald".
             if (pattern.matcher(this[index - 1].toString())
                     .matches()
-            ) char.toUpperCase() else char.toLowerCase()
-        } else char.toUpperCase()
+            ) char.uppercaseChar() else char.lowercaseChar()
+        } else char.uppercaseChar()
         formattedChar
     }.joinToString("")
 }

@@ -50,22 +50,24 @@ fun View.error(message: String,
             setMessageTextColor(SnackbarStyle.ERROR.textColor)
             setBackgroundColor(SnackbarStyle.ERROR.backgroundColor)
             // The action label gets the same colour as the message text.
-            view.findViewById<TextView>(R.id.snackbar_action)
+            view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
                 .setTextColor(ContextCompat.getColor(this@error.context, SnackbarStyle.ERROR.textColor))
             show()
         }
 }
 
+fun View.showErrorSnackbarMessage(message: String) = this.error(message)
+
 /**
  * colorRes is a colour resource id, resolved against the snackbar's context.
  */
 internal fun Snackbar.setMessageTextColor(@ColorRes colorRes: Int) {
-    view.findViewById<TextView>(R.id.snackbar_text)
+    view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
         .setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 internal fun Snackbar.setBackgroundColor(@ColorRes colorRes: Int) {
-    view.setBackgroundColor(context.getContextColor(colorRes))
+    view.setBackgroundColor(context.getColorCompat(colorRes))
 }
 
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int, @Nullable root: ViewGroup, attachToRoot: Boolean): View {

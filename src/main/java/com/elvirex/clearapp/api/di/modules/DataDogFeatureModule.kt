@@ -21,7 +21,7 @@ class DataDogFeatureModule {
     ): DataDogConfig {
         // The environment is read once. Because this is @Singleton, a later environment switch
         // does not change this config.
-        val clientTokens = environmentManager.getEnvironment().getDataDogConfig()
+        val clientTokens = environmentManager.selected.dataDogConfig
         return DataDogConfig(
             clientTokens.envKey,
             clientTokens.env,

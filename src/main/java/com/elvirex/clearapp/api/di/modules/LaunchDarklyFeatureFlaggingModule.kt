@@ -45,7 +45,7 @@ class LaunchDarklyFeatureFlaggingModule {
     @Singleton
     fun provideLaunchDarklyConfig(environmentManager: EnvironmentManager): LaunchDarklyConfig {
         // Read from the environment once for the app's lifetime.
-        val clientTokens = environmentManager.getEnvironment().getLaunchDarklyConfig()
+        val clientTokens = environmentManager.selected.launchDarklyConfig
         return LaunchDarklyConfig(
             clientTokens.key,
             clientTokens.environment

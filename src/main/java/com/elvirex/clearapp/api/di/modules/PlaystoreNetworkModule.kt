@@ -198,7 +198,7 @@ class PlaystoreNetworkModule {
     fun provideEnvironmentManager(): EnvironmentManager {
         // Production is the only key in the map, and it is also the initial type passed below.
         val environments: MutableMap<EnvironmentType, Endpoint> = HashMap()
-        environments[ClearEnvironmentType.PRODUCTION] = ClearEndpoints.instance.production()
+        environments[ClearEnvironmentType.PRODUCTION] = ClearEndpoints.production()
 
         return ClearEnvironmentManager(environments, ClearEnvironmentType.PRODUCTION.type())
     }

@@ -14,11 +14,11 @@ class WeatherKitModule {
      */
     @Provides
     fun provideWeatherKitKey(environmentManager: EnvironmentManager): String {
-        return environmentManager.getEnvironment().getWeatherKitKey()
+        return environmentManager.selected.weatherKitKey
     }
 
     @Provides
     fun provideWeatherKitSecret(environmentManager: EnvironmentManager): String {
-        return environmentManager.getEnvironment().getWeatherKitSecret()
+        return environmentManager.selected.weatherKitSecret
     }
 }
