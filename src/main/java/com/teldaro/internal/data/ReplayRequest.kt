@@ -3,7 +3,7 @@ package com.teldaro.internal.data
 import androidx.annotation.Keep
 import com.google.gson.Gson
 import java.net.URL
-import sprig.recorder.CenterLoaderRecompose
+
 
 /**
  * Model of a session replay request.
@@ -43,7 +43,7 @@ internal data class ReplayRequest(
 
     // The outcome of making a session recording in accordance with this request.
     @Transient
-    var sessionRecorderOutcome: CenterLoaderRecompose? = null
+    var sessionRecorderOutcome: ReplayStatus? = null
 ) {
     /**
      * Retrieves the JSON string representation of the generate video upload url payload.

@@ -12,7 +12,7 @@ class NoOpRumResourceAttributesProvider : RumResourceAttributesProvider {
 
     // region RumResourceAttributesProvider
 
-    override fun a(
+    override fun onProvideAttributes(
         request: Request,
         response: Response?,
         throwable: Throwable?

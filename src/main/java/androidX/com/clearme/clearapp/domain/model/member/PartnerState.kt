@@ -3,7 +3,7 @@ package androidX.com.clearme.clearapp.domain.model.member
 import android.widget.TextView
 import com.elvirex.clearapp.domain.model.member.PartnerState
 import com.elvirex.clearapp.home.R
-import com.elvirex.clearapp.presentation.extensions.setCompoundDrawables
+import com.elvirex.clearapp.presentation.extensions.setDrawable
 
 fun PartnerState.updateStatusTextView(textView: TextView) {
     // Any state not listed here, GUEST included, shows the empty string.
@@ -20,13 +20,13 @@ fun PartnerState.updateStatusTextView(textView: TextView) {
     textView.isEnabled = this == PartnerState.ACTIVE
     when (this) {
         PartnerState.GUEST -> {
-            textView.setCompoundDrawables(
+            textView.setDrawable(
                 right = R.drawable.ic_right
             )
         }
         else -> {
             // Only GUEST gets the right-hand drawable.
-            textView.setCompoundDrawables()
+            textView.setDrawable()
         }
     }
 }
