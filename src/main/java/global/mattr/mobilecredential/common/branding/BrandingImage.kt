@@ -62,7 +62,6 @@ data class BrandingImage(
             }
         }
 
-        fun serializer(): KSerializer<BrandingImage> = BrandingImageSerializer
 
         /**
          * Data class keys

@@ -49,7 +49,7 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
     operator fun get(i: Int): CBORObject? {
         val result = cbor[i]
         // A nil entry is reported as null, the same as having no value.
-        return if (!isNil(result)) result else null
+        return if (!result.isNil) result else null
     }
 
     fun getRequired(i: Int): CBORObject =
@@ -60,12 +60,12 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
     operator fun <T> get(
         i: Int,
         type: CborDecodable<T>,
-    ): T? = tryNamed(i.toString()) {
+    ): T? = tryNamedNullable(i.toString()) {
         // Indices outside the array yield null instead of failing
         if (i in 0 until size) {
             val value = cbor[i]
-            if (!isNil(value)) {
-                return@tryNamed type.decode(value!!)
+            if (!value.isNil) {
+                return@tryNamedNullable type.decode(value!!)
             }
         }
         null
@@ -74,7 +74,7 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
     fun <T> getRequired(
         i: Int,
         type: CborDecodable<T>,
-    ): T = this[i, type] ?: tryNamed(i.toString()) {
+    ): T = this[i, type] ?: tryNamedNullable(i.toString()) {
         throw CommonException.CborException.CborValidationException("no value for index $i", null)
     }
 
@@ -84,7 +84,7 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
 
     fun <T> map(decodable: CborDecodable<T>): List<T> {
         // Every element is required, so a single nil element fails the whole mapping.
-        return (0..<this.size).map { i -> tryNamed(i.toString()) { getRequired(i, decodable) } }
+        return (0..<this.size).map { i -> tryNamedNullable(i.toString()) { getRequired(i, decodable) } }
     }
 
     companion object : CborDecodable<List<Any?>> {
@@ -92,7 +92,7 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
             return readCborArray(cbor) {
                 // Nil elements become null entries, so the list length always equals the array
                 // size.
-                List(size) { i -> this[i]?.let { readCborPrimitive { it } } }
+                List(size) { i -> this[i]?.let { v -> readCborPrimitive<Any?> { v } } }
             }
         }
     }

@@ -6,7 +6,7 @@ import global.mattr.mobilecredential.common.exception.CommonException
 import global.mattr.mobilecredential.common.util.toBigInteger
 import java.math.BigInteger
 
-internal class CborBigInteger(
+class CborBigInteger(
     private val value: BigInteger,
 ) : CborEncodable {
     override fun encode(): CBORObject {
@@ -17,7 +17,7 @@ internal class CborBigInteger(
 
     companion object : CborDecodable<BigInteger> {
         override fun decode(cbor: CBORObject): BigInteger = try {
-            cbor.i().m().B0(false).toBigInteger()
+            cbor.AsNumber().ToEInteger().ToBytes(false).toBigInteger()
         } catch (e: Exception) {
             throw CommonException.CborException.CborValidationException("failed to convert value to BigInteger", null)
         }

@@ -2,7 +2,7 @@ package global.mattr.mobilecredential.common.cbor
 
 import com.upokecenter.cbor.CBORObject
 
-internal class CborBoolean(
+class CborBoolean(
     private val value: Boolean,
 ) : CborEncodable {
     override fun encode(): CBORObject {
@@ -14,6 +14,6 @@ internal class CborBoolean(
          * A non-boolean value is rejected with "expected boolean".
          */
         override fun decode(cbor: CBORObject): Boolean =
-            attempt(cbor, "expected boolean") { AsBoolean() }
+            cbor.attempt("expected boolean") { it.AsBoolean() }
     }
 }

@@ -2,7 +2,7 @@ package global.mattr.mobilecredential.common.cbor
 
 import com.upokecenter.cbor.CBORObject
 
-internal class CborByteArray(
+class CborByteArray(
     private val value: ByteArray,
 ) : CborEncodable {
     override fun encode(): CBORObject {
@@ -12,7 +12,7 @@ internal class CborByteArray(
     companion object : CborDecodable<ByteArray> {
         override fun decode(cbor: CBORObject): ByteArray {
             // Only a CBOR byte string decodes; text strings and other types are rejected.
-            return attempt(cbor, "expected byte string") { GetByteString() }
+            return cbor.attempt("expected byte string") { it.GetByteString() }
         }
     }
 }

@@ -302,12 +302,12 @@ private fun decodeNumber(cbor: CBORObject): Any {
     // The only failure raised directly in this function is ArithmeticException, not a CBOR
     // validation exception.
     return when {
-        number.b() -> number.n()
-        number.c() -> {
-            if (!number.g()) {
+        number.CanFitInInt32() -> number.ToInt32Checked()
+        number.CanFitInInt64() -> {
+            if (!number.IsFinite()) {
                 throw ArithmeticException("Value is infinity or NaN")
             }
-            number.l().E0()
+            number.ToInt64Checked()
         }
         else -> CborBigInteger.decode(cbor)
     }
@@ -317,7 +317,9 @@ private fun decodeNumber(cbor: CBORObject): Any {
  * Tries a closure and catches any exceptions to rethrow them
  * with an additional trace marker that identifies this component.
  */
-internal inline fun <T : Any> tryNamed(name: String, action: () -> T): T = try {
+internal inline fun <T : Any> tryNamed(name: String, action: () -> T): T = tryNamedNullable(name, action)
+
+internal inline fun <T> tryNamedNullable(name: String, action: () -> T): T = try {
     // The cause message may be null and is passed on as is, with the original exception kept as
     // cause.
     action()
@@ -333,12 +335,12 @@ internal inline fun <T : Any> tryNamed(name: String, action: () -> T): T = try {
  * - Fails if the CBOR data contains duplicate key entries
  */
 fun tryDecodeFromBytes(bytes: ByteArray): CBORObject {
-    // The first pass decodes with CBOREncodeOptions.h. On a CBORException, a second pass with
+    // The first pass decodes with CBOREncodeOptions.Default. On a CBORException, a second pass with
     // default options decides the outcome. If it also fails, the result is a decode error carrying
     // the first exception as cause. If it succeeds, the input is well-formed CBOR that only the
     // first pass rejected, and that case is reported as duplicate keys.
     return runCatching {
-        CBORObject.DecodeFromBytes(bytes, CBOREncodeOptions.h)
+        CBORObject.DecodeFromBytes(bytes, CBOREncodeOptions.Default)
 
     }.getOrElse {
         // Only CBOR parse failures get the retry; any other exception propagates unchanged.
@@ -363,20 +365,26 @@ fun tryDecodeFromBytes(bytes: ByteArray): CBORObject {
 /**
  * A special decoder for reading '[Any]' Kotlin representation of CBOR data.
  */
-fun <T> readCborArray(cbor: CBORObject, init: (CborArray) -> T) = init(CborArray(cbor))
+fun <T> readCborArray(cbor: CBORObject, init: CborArray.() -> T): T = init(CborArray(cbor))
+
+@JvmName("readCborArrayOf")
+fun <T> CBORObject.readCborArray(init: CborArray.() -> T): T = readCborArray(this, init)
 
 /**
  * A special decoder for reading '[Any] to [Any]' Kotlin representation of CBOR data.
  */
-fun <T> readCborMap(cbor: CBORObject, init: (CborMap) -> T) = init(CborMap(cbor))
+fun <T> readCborMap(cbor: CBORObject, init: CborMap.() -> T): T = init(CborMap(cbor))
+
+@JvmName("readCborMapOf")
+fun <T> CBORObject.readCborMap(init: CborMap.() -> T): T = readCborMap(this, init)
 
 /**
  * A special decoder for reading '[Any]' Kotlin representation of CBOR data.
  */
-fun <T> readCborArray(bytes: ByteArray, init: (CborArray) -> T) = readCborArray(tryDecodeFromBytes(bytes), init)
+fun <T> readCborArray(bytes: ByteArray, init: CborArray.() -> T): T = readCborArray(tryDecodeFromBytes(bytes), init)
 
 
 /**
  * A special decoder for reading '[Any] to [Any]' Kotlin representation of CBOR data.
  */
-fun <T> readCborMap(bytes: ByteArray, init: (CborMap) -> T) = readCborMap(tryDecodeFromBytes(bytes), init)
+fun <T> readCborMap(bytes: ByteArray, init: CborMap.() -> T): T = readCborMap(tryDecodeFromBytes(bytes), init)

@@ -10,6 +10,6 @@ public interface CborEncodable {
      * Implementers only override encode(); every type shares this one byte serialization.
      */
     public fun encodeToBytes(): ByteArray {
-        return encode().EncodeToBytes(CBOREncodeOptions.h)
+        return encode().EncodeToBytes(CBOREncodeOptions.Default)
     }
 }

@@ -19,7 +19,7 @@ public class CborInstant(
      * Written as a text string under tag 0, the standard CBOR date/time string tag.
      */
     override fun encode(): CBORObject = cborTaggedValue(CBOR_TAG_DATE_TIME) {
-        cborString { format.format(Date(instant.c())) }
+        cborString { format.format(Date(instant.toEpochMilliseconds())) }
     }.encode()
 
     public companion object : CborDecodable<Instant> {
@@ -33,7 +33,7 @@ public class CborInstant(
         override fun decode(cbor: CBORObject): Instant = decode(cbor, UTC_FORMAT)
 
         public fun decode(cbor: CBORObject, format: SimpleDateFormat): Instant {
-            if (!cbor.J(CBOR_TAG_DATE_TIME)) {
+            if (!cbor.HasMostOuterTag(CBOR_TAG_DATE_TIME)) {
                 // Thrown before the try, so a tag failure is not reported as a parse failure.
                 throw CommonException.CborException.CborValidationException("value is not a date time", null)
             }

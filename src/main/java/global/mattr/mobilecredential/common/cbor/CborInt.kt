@@ -9,7 +9,7 @@ public class CborInt(private val value: Int) : CborEncodable {
         // attempt gets the message to report when the value cannot be read as an integer.
         override fun decode(cbor: CBORObject): Int = cbor.attempt(
             failureMessage = "expected integer",
-            extract = CBORObject::g
+            action = CBORObject::AsInt32Value
         )
     }
 }

@@ -9,7 +9,7 @@ public class CborLong(private val value: Long) : CborEncodable {
         // attempt gets the message to report when the value cannot be read as a Long.
         override fun decode(cbor: CBORObject): Long = cbor.attempt(
             failureMessage = "expected Long sized number",
-            extract = CBORObject::h
+            action = CBORObject::AsInt64Value
         )
     }
 }

@@ -5,7 +5,7 @@ import com.upokecenter.cbor.CBORType
 import global.mattr.mobilecredential.common.exception.CommonException
 
 @CborDslMarker
-class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
+class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodable {
     companion object : CborDecodable<Map<Any, Any?>> {
         override fun decode(cbor: CBORObject): Map<Any, Any?> {
             // Only integer and text keys are copied; keys of any other type are dropped. Int key 1
@@ -15,9 +15,9 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
                     this@readCborMap.intKeys.forEach { key ->
                         put(
                             key,
-                            this@readCborMap.get(key)?.let {
+                            this@readCborMap[key]?.let { v ->
                                 // A nil value is stored as null rather than skipped.
-                                readCborPrimitive { it }
+                                readCborPrimitive<Any?> { v }
                             }
                         )
                     }
@@ -25,8 +25,8 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
                     this@readCborMap.stringKeys.forEach { key ->
                         put(
                             key,
-                            this@readCborMap.get(key)?.let {
-                                readCborPrimitive { it }
+                            this@readCborMap[key]?.let { v ->
+                                readCborPrimitive<Any?> { v }
                             }
                         )
                     }
@@ -36,53 +36,53 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
     }
 
     fun add(k: Int, v: Int) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: Int, v: Long) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     /**
      * Values above Long.MAX_VALUE wrap to negative, so ULong.MAX_VALUE is stored as -1.
      */
     fun add(k: Int, v: ULong) {
-        cbor.c(k, v.toLong())
+        cbor.Add(k, v.toLong())
     }
 
     /**
      * Values above Int.MAX_VALUE wrap to negative, so 4294967295u is stored as -1.
      */
     fun add(k: Int, v: UInt) {
-        cbor.c(k, v.toInt())
+        cbor.Add(k, v.toInt())
     }
 
     fun add(k: Int, v: Boolean) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: Int, v: String) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: Int, v: ByteArray) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: Int, v: CborEncodable) {
-        cbor.c(k, v.encode())
+        cbor.Add(k, v.encode())
     }
 
     fun add(k: String, v: CborEncodable) {
-        cbor.c(k, v.encode())
+        cbor.Add(k, v.encode())
     }
 
     fun add(k: Int, v: CBORObject) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: String, v: CBORObject) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     /**
@@ -94,7 +94,7 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
 
     operator fun <T> get(k: Int, type: CborDecodable<T>): T? {
         // The key is passed as a name so decode failures point at this entry.
-        return tryNamed(k.toString()) {
+        return tryNamedNullable(k.toString()) {
             cbor[k].takeIf { !it.isNil }?.let { type.decode(it) }
         }
     }
@@ -108,38 +108,38 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
         }
 
     fun <T : Any> getRequired(k: Int, type: CborDecodable<T>): T =
-        get(k, type) ?: tryNamed(k.toString()) {
+        get(k, type) ?: tryNamed<T>(k.toString()) {
             throw CommonException.CborException.CborValidationException("no value for key $k", null)
         }
 
     // string keys
 
     fun add(k: String, v: Int) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: String, v: Long) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: String, v: ULong) {
-        cbor.c(k, v.toLong())
+        cbor.Add(k, v.toLong())
     }
 
     fun add(k: String, v: UInt) {
-        cbor.c(k, v.toInt())
+        cbor.Add(k, v.toInt())
     }
 
     fun add(k: String, v: Boolean) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: String, v: String) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     fun add(k: String, v: ByteArray) {
-        cbor.c(k, v)
+        cbor.Add(k, v)
     }
 
     operator fun get(k: String): CBORObject? {
@@ -147,7 +147,7 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
     }
 
     operator fun <T> get(k: String, type: CborDecodable<T>): T? {
-        return tryNamed(k) {
+        return tryNamedNullable(k) {
             cbor[CBORObject.FromObject(k)].takeIf { !it.isNil }?.let { type.decode(it) }
         }
     }
@@ -158,7 +158,7 @@ class CborMap(private val cbor: CBORObject = CBORObject.O()) : CborEncodable {
         }
 
     fun <T : Any> getRequired(k: String, type: CborDecodable<T>): T =
-        get(k, type) ?: tryNamed(k) {
+        get(k, type) ?: tryNamed<T>(k) {
             throw CommonException.CborException.CborValidationException("no value for key $k", null)
         }
 

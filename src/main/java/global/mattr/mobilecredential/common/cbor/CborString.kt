@@ -8,7 +8,7 @@ class CborString(private val value: String) : CborEncodable {
          * Input that is not a text string fails with "expected string".
          */
         override fun decode(cbor: CBORObject): String =
-            attempt(cbor, "expected string") { AsString() }
+            cbor.attempt("expected string") { it.AsString() }
     }
 
     override fun encode(): CBORObject = CBORObject.FromObject(value)

@@ -2,7 +2,7 @@ package global.mattr.mobilecredential.common.cbor
 
 import com.upokecenter.cbor.CBORObject
 
-public class CborUInt private constructor(private val value: UInt) : CborEncodable {
+public class CborUInt(private val value: UInt) : CborEncodable {
     /**
      * Encoded through Long so values above Int.MAX_VALUE stay non-negative, e.g. 4294967295u goes
      * out as 4294967295L.
@@ -11,9 +11,9 @@ public class CborUInt private constructor(private val value: UInt) : CborEncodab
 
     public companion object : CborDecodable<UInt> {
         override fun decode(cbor: CBORObject): UInt {
-            val number = cbor.attempt("expected number") { i() }
-            validateCbor(!number.i()) { "expected unsigned number" }
-            val longValue = number.attempt("expected number Long sized number") { o() }
+            val number = cbor.attempt("expected number") { it.AsNumber() }
+            validateCbor(!number.IsNegative()) { "expected unsigned number" }
+            val longValue = number.attempt("expected number Long sized number") { it.ToInt64Checked() }
             // Rejects values above 4294967295 rather than letting toUInt silently truncate them.
             validateCbor(longValue <= UInt.MAX_VALUE.toLong()) { "expected UInt sized number" }
 

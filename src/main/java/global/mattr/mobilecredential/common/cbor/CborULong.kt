@@ -7,7 +7,7 @@ import global.mattr.mobilecredential.common.util.toByteArrayUnsigned
 import global.mattr.mobilecredential.common.util.toBytes
 import global.mattr.mobilecredential.common.util.toULong
 
-public class CborULong private constructor(private val value: ULong) : CborEncodable {
+public class CborULong(private val value: ULong) : CborEncodable {
     /**
      * Values up to Long.MAX_VALUE go out as a plain Long. Larger values go out as a big integer
      * built from bytes.
@@ -18,7 +18,7 @@ public class CborULong private constructor(private val value: ULong) : CborEncod
         } else {
             // a leading zero byte keeps values above Long.MAX_VALUE positive
             val bytes = byteArrayOf(0) + value.toBytes()
-            CBORObject.FromObject(EInteger.D(bytes, false))
+            CBORObject.FromObject(EInteger.FromBytes(bytes, false))
         }
 
     /**
@@ -26,17 +26,17 @@ public class CborULong private constructor(private val value: ULong) : CborEncod
      */
     public companion object : CborDecodable<ULong> {
         override fun decode(cbor: CBORObject): ULong {
-            val number = cbor.attempt("expected number") { i() }
-            validateCbor(!number.i()) { "expected positive number" }
-            return if (number.c()) {
-                number.o().toULong()
+            val number = cbor.attempt("expected number") { it.AsNumber() }
+            validateCbor(!number.IsNegative()) { "expected positive number" }
+            return if (number.CanFitInInt64()) {
+                number.ToInt64Checked().toULong()
             } else {
                 number
-                    .attempt("expected integer") { m() }
-                    .B0(false)
+                    .attempt("expected integer") { it.ToEInteger() }
+                    .ToBytes(false)
                     .toBigInteger()
                     .toByteArrayUnsigned()
-                    .toULong()
+                    .toULong().toULong()
             }
         }
     }

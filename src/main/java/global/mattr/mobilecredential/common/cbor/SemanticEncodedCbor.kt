@@ -16,11 +16,11 @@ public class SemanticEncodedCbor(
         public const val CBOR_TAG_ENCODED_DATA_ITEM: Int = 24
 
         override fun decode(cbor: CBORObject): ByteArray {
-            if (!cbor.J(24)) {
+            if (!cbor.HasMostOuterTag(24)) {
                 error("value is not a nested cbor item")
             }
 
-            return CborByteArray.decode(cbor.R())
+            return CborByteArray.decode(cbor.UntagOne())
         }
 
         // Strips the tag-24 wrapper, then decodes the inner bytes with the given decoder.

@@ -222,9 +222,10 @@ sealed interface CoseHeader : CborEncodable {
 
             // A single certificate is encoded on its own, a longer chain as an array
             override fun decode(cbor: CBORObject): X5Chain =
-                cbor.whenCborType(
-                    singleCert = { listOf(CborX509Certificate.decode(it)) },
-                    chain = { it.readCborArray { map(CborX509Certificate) } },
+                whenCborType(
+                    cbor,
+                    isByteString = { listOf(CborX509Certificate.decode(it)) },
+                    isArray = { it.readCborArray { map(CborX509Certificate) } },
                 ).let { X5Chain(it) }
         }
     }

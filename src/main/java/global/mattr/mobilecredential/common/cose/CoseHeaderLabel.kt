@@ -14,7 +14,7 @@ import global.mattr.mobilecredential.common.cbor.whenCborType
  * Header labels are either text or integer; data classes give value equality, so equal labels
  * compare equal.
  */
-internal sealed interface CoseHeaderLabel : CborEncodable {
+sealed interface CoseHeaderLabel : CborEncodable {
     data class StringHeaderLabel(val value: String) : CoseHeaderLabel {
         override fun encode(): CBORObject = cborString { value }.encode()
     }
@@ -29,8 +29,8 @@ internal sealed interface CoseHeaderLabel : CborEncodable {
          */
         override fun decode(cbor: CBORObject): CoseHeaderLabel = whenCborType(
             cbor,
-            textString_ = { StringHeaderLabel(CborString.decode(it)) },
-            integer_ = { IntHeaderLabel(CborInt.decode(it)) },
+            isTextString = { StringHeaderLabel(CborString.decode(it)) },
+            isInteger = { IntHeaderLabel(CborInt.decode(it)) },
         )
     }
 }

@@ -7,7 +7,7 @@ import global.mattr.mobilecredential.common.cbor.CborEncodable
 import global.mattr.mobilecredential.common.cbor.cborMap
 import global.mattr.mobilecredential.common.cbor.readCborMap
 
-internal data class CoseHeaders(private val value: Map<Int, CoseHeader>) : CborEncodable {
+data class CoseHeaders(private val value: Map<Int, CoseHeader>) : CborEncodable {
     internal constructor(vararg headers: CoseHeader) : this(headers.toList())
     /**
      * Headers sharing a key collapse into one entry, and associateBy keeps the last.
@@ -34,7 +34,7 @@ internal data class CoseHeaders(private val value: Map<Int, CoseHeader>) : CborE
     companion object : CborDecodable<CoseHeaders> {
         override fun decode(cbor: CBORObject): CoseHeaders = readCborMap(cbor) {
             // Headers with labels that have no known decoder are skipped.
-            CoseHeaders(it.intKeys.mapNotNull { key -> decodersByKey[key]?.decode(it.getRequired(key)) })
+            CoseHeaders(intKeys.mapNotNull { key -> decodersByKey[key]?.decode(getRequired(key)) })
         }
 
         /**

@@ -22,9 +22,9 @@ public sealed interface CoseKey : CborEncodable {
     public companion object : CborDecodable<CoseKey> {
         override fun decode(cbor: CBORObject): CoseKey = readCborMap(cbor) {
             // Unrecognized keys only log a warning, and decoding still goes on.
-            checkUnrecognizedKeys(it)
-            val keyType = it.getRequired(1, CoseKeyType)
-            val keyIdentifier = it.getRequired(-1, CoseEllipticCurve)
+            checkUnrecognizedKeys(this)
+            val keyType = getRequired(1, CoseKeyType)
+            val keyIdentifier = getRequired(-1, CoseEllipticCurve)
             // A curve passes only if it is listed for the key type, and a key type with no entry
             // always fails.
             validateCbor(CoseEllipticCurve.curveKeyTypes[keyType]?.contains(keyIdentifier) ?: false) {
@@ -33,8 +33,8 @@ public sealed interface CoseKey : CborEncodable {
 
             when (keyType) {
                 CoseKeyType.EC2 -> {
-                    val x = it.getRequired(-2, CborByteArray)
-                    val y = it.getRequired(-3, CborByteArray)
+                    val x = getRequired(-2, CborByteArray)
+                    val y = getRequired(-3, CborByteArray)
                     Ec.SupportedCurves
                         .fromCoseEllipticCurve(keyIdentifier).coordinateSize?.let {
                             validateCbor(x.size == it.bytes && y.size == it.bytes) {
@@ -48,7 +48,7 @@ public sealed interface CoseKey : CborEncodable {
 
                 CoseKeyType.OKP -> {
                     // OKP keys read only x (-2), and no y is required.
-                    CoseKeyOKP(keyIdentifier, it.getRequired(-2, CborByteArray).toBigInteger())
+                    CoseKeyOKP(keyIdentifier, getRequired(-2, CborByteArray).toBigInteger())
                 }
 
                 else -> throw CommonException.CborException.CborValidationException("unknown key type", null)

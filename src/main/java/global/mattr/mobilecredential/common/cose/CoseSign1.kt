@@ -274,7 +274,7 @@ data class CoseSign1(
             ).encodeToBytes()
 
             val signature =
-                signatureAlgorithm.sign(signingKey, sigStructure, authenticateCallback).asP1363()
+                signatureAlgorithm.sign(signingKey, sigStructure, authenticateCallback)!!.asP1363()
 
             return CoseSign1(
                 protectedHeaders,

@@ -57,8 +57,8 @@ fun PublicKey.toJwkec(use: JwkKeyUse? = null): Jwk.EC {
         JwkKeyType.EC,
         use,
         curve = curve.jwkEllipticCurve,
-        x = toByteArrayUnsigned(this.w.affineX, size?.bytes).toBase64UrlString(),
-        y = toByteArrayUnsigned(this.w.affineY, size?.bytes).toBase64UrlString()
+        x = this.w.affineX.toByteArrayUnsigned(size?.bytes).toBase64UrlString(),
+        y = this.w.affineY.toByteArrayUnsigned(size?.bytes).toBase64UrlString()
       )
     }
     else -> {

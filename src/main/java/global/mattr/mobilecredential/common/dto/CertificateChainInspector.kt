@@ -2,8 +2,8 @@ package global.mattr.mobilecredential.common.dto
 
 import androidx.annotation.VisibleForTesting
 
-import global.mattr.mobilecredential.common.crypto.getAuthorityKeyId
-import global.mattr.mobilecredential.common.crypto.getSubjectKeyId
+import global.mattr.mobilecredential.common.crypto.authorityKeyId
+import global.mattr.mobilecredential.common.crypto.subjectKeyId
 import global.mattr.mobilecredential.common.exception.CommonException
 import global.mattr.mobilecredential.common.util.Logger
 
@@ -24,7 +24,7 @@ internal object CertificateChainInspector {
 
         // Trust anchor whose subject key id matches the authority key id of the chain's first certificate
         return trustAnchors.firstOrNull { anchor ->
-            anchor.getSubjectKeyId().contentEquals(trustAnchorCandidate.getAuthorityKeyId())
+            anchor.subjectKeyId.contentEquals(trustAnchorCandidate.authorityKeyId)
         }
     }
 

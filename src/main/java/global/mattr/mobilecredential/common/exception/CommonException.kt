@@ -10,7 +10,7 @@ import java.security.cert.X509Certificate
  * All exceptions declared here are internal, thus not accessible from outside (module).
  * Most of them extend [RuntimeException] and thus don't force the code to handle such exceptions.
  */
-internal sealed class CommonException(message: String?, cause: Throwable?) :
+sealed class CommonException(message: String?, cause: Throwable?) :
     RuntimeException(message, cause) {
 
     /**

@@ -16,7 +16,7 @@ public class PlatformAuthentication {
         PlatformAuthenticationActivity.authenticateKey(
             activity = activity,
             userAuthentication = userAuthentication,
-            authenticateTarget = authenticateTarget
+            authenticationTarget = authenticateTarget
         )
     }
 

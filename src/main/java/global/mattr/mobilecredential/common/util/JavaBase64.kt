@@ -12,7 +12,7 @@ class JavaBase64 : Base64Wrapper {
     @RequiresApi
     override fun decode(input: String): ByteArray {
         // A failed check throws IllegalArgumentException before the java.util decoder runs.
-        if (!base64Pattern.d(input)) {
+        if (!base64Pattern.matches(input)) {
             throw IllegalArgumentException("bad base 64 encoding")
         }
         return Base64.getDecoder().decode(input)
@@ -20,7 +20,7 @@ class JavaBase64 : Base64Wrapper {
 
     @RequiresApi
     override fun decodeUrl(input: String): ByteArray {
-        if (!base64UrlPattern.d(input)) {
+        if (!base64UrlPattern.matches(input)) {
             throw IllegalArgumentException("bad base 64 URL encoding")
         }
         return Base64.getUrlDecoder().decode(input)

@@ -58,7 +58,7 @@ object Logger {
 
     /** Kotlinx.serialization JSON Encoder for internal use. */
     val jsonEncoder = Json {
-        e = true
+        encodeDefaults = true
     }
 
     fun d(t: Throwable? = null, @NonNls message: String? = null, vararg args: Any?) =

@@ -18,9 +18,10 @@ sealed interface Handover : CborEncodable {
 
     companion object : CborDecodable<Handover> {
         override fun decode(cbor: CBORObject): Handover =
-            cbor.whenCborType(
-                onNull = { Qr },
-                onArray = {
+            whenCborType(
+                cbor,
+                isNull = { Qr },
+                isArray = {
                     cbor.readCborArray {
                         when (size) {
                             2 -> Nfc(

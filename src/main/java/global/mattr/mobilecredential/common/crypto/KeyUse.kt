@@ -1,0 +1,9 @@
+package global.mattr.mobilecredential.common.crypto
+
+/**
+ * What a device key may be used for.
+ */
+enum class KeyUse {
+    Sign,
+    Agree
+}
