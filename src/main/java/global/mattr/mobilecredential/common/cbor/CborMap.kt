@@ -35,131 +35,131 @@ class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodabl
         }
     }
 
-    fun add(k: Int, v: Int) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: Int) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: Int, v: Long) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: Long) {
+        cbor.Add(key, v)
     }
 
     /**
      * Values above Long.MAX_VALUE wrap to negative, so ULong.MAX_VALUE is stored as -1.
      */
-    fun add(k: Int, v: ULong) {
-        cbor.Add(k, v.toLong())
+    fun add(key: Int, v: ULong) {
+        cbor.Add(key, v.toLong())
     }
 
     /**
      * Values above Int.MAX_VALUE wrap to negative, so 4294967295u is stored as -1.
      */
-    fun add(k: Int, v: UInt) {
-        cbor.Add(k, v.toInt())
+    fun add(key: Int, v: UInt) {
+        cbor.Add(key, v.toInt())
     }
 
-    fun add(k: Int, v: Boolean) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: Boolean) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: Int, v: String) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: String) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: Int, v: ByteArray) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: ByteArray) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: Int, v: CborEncodable) {
-        cbor.Add(k, v.encode())
+    fun add(key: Int, v: CborEncodable) {
+        cbor.Add(key, v.encode())
     }
 
-    fun add(k: String, v: CborEncodable) {
-        cbor.Add(k, v.encode())
+    fun add(key: String, v: CborEncodable) {
+        cbor.Add(key, v.encode())
     }
 
-    fun add(k: Int, v: CBORObject) {
-        cbor.Add(k, v)
+    fun add(key: Int, v: CBORObject) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: String, v: CBORObject) {
-        cbor.Add(k, v)
+    fun add(key: String, v: CBORObject) {
+        cbor.Add(key, v)
     }
 
     /**
      * A nil value reads as absent, the same as a missing key.
      */
-    operator fun get(k: Int): CBORObject? {
-        return cbor[k].takeIf { !it.isNil }
+    operator fun get(key: Int): CBORObject? {
+        return cbor[key].takeIf { !it.isNil }
     }
 
-    operator fun <T> get(k: Int, type: CborDecodable<T>): T? {
+    operator fun <T> get(key: Int, type: CborDecodable<T>): T? {
         // The key is passed as a name so decode failures point at this entry.
-        return tryNamedNullable(k.toString()) {
-            cbor[k].takeIf { !it.isNil }?.let { type.decode(it) }
+        return tryNamedNullable(key.toString()) {
+            cbor[key].takeIf { !it.isNil }?.let { type.decode(it) }
         }
     }
 
     /**
      * A missing value and a nil value both throw.
      */
-    fun getRequired(k: Int): CBORObject =
-        get(k) ?: tryNamed(k.toString()) {
-            throw CommonException.CborException.CborValidationException("no value for key $k", null)
+    fun getRequired(key: Int): CBORObject =
+        get(key) ?: tryNamed(key.toString()) {
+            throw CommonException.CborException.CborValidationException("no value for key $key", null)
         }
 
-    fun <T : Any> getRequired(k: Int, type: CborDecodable<T>): T =
-        get(k, type) ?: tryNamed<T>(k.toString()) {
-            throw CommonException.CborException.CborValidationException("no value for key $k", null)
+    fun <T : Any> getRequired(key: Int, type: CborDecodable<T>): T =
+        get(key, type) ?: tryNamed<T>(key.toString()) {
+            throw CommonException.CborException.CborValidationException("no value for key $key", null)
         }
 
     // string keys
 
-    fun add(k: String, v: Int) {
-        cbor.Add(k, v)
+    fun add(key: String, v: Int) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: String, v: Long) {
-        cbor.Add(k, v)
+    fun add(key: String, v: Long) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: String, v: ULong) {
-        cbor.Add(k, v.toLong())
+    fun add(key: String, v: ULong) {
+        cbor.Add(key, v.toLong())
     }
 
-    fun add(k: String, v: UInt) {
-        cbor.Add(k, v.toInt())
+    fun add(key: String, v: UInt) {
+        cbor.Add(key, v.toInt())
     }
 
-    fun add(k: String, v: Boolean) {
-        cbor.Add(k, v)
+    fun add(key: String, v: Boolean) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: String, v: String) {
-        cbor.Add(k, v)
+    fun add(key: String, v: String) {
+        cbor.Add(key, v)
     }
 
-    fun add(k: String, v: ByteArray) {
-        cbor.Add(k, v)
+    fun add(key: String, v: ByteArray) {
+        cbor.Add(key, v)
     }
 
-    operator fun get(k: String): CBORObject? {
-        return cbor[CBORObject.FromObject(k)].takeIf { !it.isNil }
+    operator fun get(key: String): CBORObject? {
+        return cbor[CBORObject.FromObject(key)].takeIf { !it.isNil }
     }
 
-    operator fun <T> get(k: String, type: CborDecodable<T>): T? {
-        return tryNamedNullable(k) {
-            cbor[CBORObject.FromObject(k)].takeIf { !it.isNil }?.let { type.decode(it) }
+    operator fun <T> get(key: String, type: CborDecodable<T>): T? {
+        return tryNamedNullable(key) {
+            cbor[CBORObject.FromObject(key)].takeIf { !it.isNil }?.let { type.decode(it) }
         }
     }
 
-    fun getRequired(k: String): CBORObject =
-        get(k) ?: tryNamed(k) {
-            throw CommonException.CborException.CborValidationException("no value for key $k", null)
+    fun getRequired(key: String): CBORObject =
+        get(key) ?: tryNamed(key) {
+            throw CommonException.CborException.CborValidationException("no value for key $key", null)
         }
 
-    fun <T : Any> getRequired(k: String, type: CborDecodable<T>): T =
-        get(k, type) ?: tryNamed<T>(k) {
-            throw CommonException.CborException.CborValidationException("no value for key $k", null)
+    fun <T : Any> getRequired(key: String, type: CborDecodable<T>): T =
+        get(key, type) ?: tryNamed<T>(key) {
+            throw CommonException.CborException.CborValidationException("no value for key $key", null)
         }
 
     /**

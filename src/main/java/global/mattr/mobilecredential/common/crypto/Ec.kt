@@ -22,13 +22,14 @@ class Ec {
 
     enum class SupportedCurves(
         val systemName: String,
+        val oid: String,
         val coseEllipticCurve: CoseEllipticCurve,
         val jwkEllipticCurve: JwkEllipticCurve,
         val coordinateSize: CoordinateSize?
     ) {
-        P256("secp256r1", CoseEllipticCurve.P256, JwkEllipticCurve.P256, CoordinateSize(32)),
-        P384("secp384r1", CoseEllipticCurve.P384, JwkEllipticCurve.P384, CoordinateSize(48)),
-        P521("secp521r1", CoseEllipticCurve.P521, JwkEllipticCurve.P521, CoordinateSize(66));
+        P256("secp256r1", "1.2.840.10045.3.1.7", CoseEllipticCurve.P256, JwkEllipticCurve.P256, CoordinateSize(32)),
+        P384("secp384r1", "1.3.132.0.34", CoseEllipticCurve.P384, JwkEllipticCurve.P384, CoordinateSize(48)),
+        P521("secp521r1", "1.3.132.0.35", CoseEllipticCurve.P521, JwkEllipticCurve.P521, CoordinateSize(66));
 
         val parameterSpec: ECParameterSpec
             get() = AlgorithmParameters.getInstance("EC").apply { init(ECGenParameterSpec(systemName)) }
@@ -41,9 +42,9 @@ class Ec {
             fun fromJwkEllipticCurve(curve: JwkEllipticCurve): SupportedCurves =
                 entries.first { it.jwkEllipticCurve == curve }
 
-            /** Accepts the SEC name or the NIST alias (e.g. "secp256r1", "P-256", "NIST P-256"). */
+            /** Accepts the SEC name, the NIST alias or the OID (e.g. "secp256r1", "P-256", "1.2.840.10045.3.1.7"). */
             fun fromSystemName(name: String): SupportedCurves =
-                entries.firstOrNull { name.substringBefore(" ") == it.systemName || name.endsWith(it.jwkName()) }
+                entries.firstOrNull { name.substringBefore(" ") == it.systemName || name == it.oid || name.endsWith(it.jwkName()) }
                     ?: throw CommonException.UnsupportedCurveException()
 
             private fun SupportedCurves.jwkName() = "P-" + systemName.removePrefix("secp").removeSuffix("r1")

@@ -44,7 +44,7 @@ data class DeviceRetrievalMethod(
     companion object : CborDecodable<DeviceRetrievalMethod> {
         override fun decode(cbor: CBORObject): DeviceRetrievalMethod = cbor.readCborArray {
             val type = getRequired(0, Type)
-            val version = getRequired(1, CborULong).value
+            val version = getRequired(1, CborULong)
             // Only BLE carries retrieval options
             val options = when (type) {
                 // Options on any non-BLE method are dropped here, so encoding then decoding such a

@@ -33,7 +33,7 @@ data class Security(
                 Logger.w("DeviceEngagement.Security array contains unexpected elements. Expected array size: 2. Actual size: $size.")
             }
 
-            val cipherSuite = getRequired(Keys.cipherSuite, CborULong).value
+            val cipherSuite = getRequired(Keys.cipherSuite, CborULong)
             val eDeviceKeyBytes = getRequired(Keys.eDeviceKey, SemanticEncodedCbor)
 
             Security(cipherSuite, eDeviceKeyBytes)
