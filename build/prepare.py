@@ -241,4 +241,6 @@ def resources():
 
 if __name__ == '__main__':
     source_set()
+    import hilt
+    hilt.write(os.path.join(TARGET, 'set'), AARS, TARGET)
     resources()

@@ -2,10 +2,13 @@ package com.elvirex.clearapp;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ClearApp.class
+)
+@InstallIn(SingletonComponent.class)
 @GeneratedEntryPoint
 public interface ClearApp_GeneratedInjector {
   /**

@@ -59,7 +59,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var manualReporter: ManualReporter
     @Inject lateinit var timeProvider: TimeProvider

@@ -1,15 +1,44 @@
 package com.elvirex.clearapp.start
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.drawToBitmap
+import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The program's start under Robolectric (run by build/start, not by the test run): boots the
- * application that the manifest names and launches MainActivity from its launcher intent.
+ * The program's start under Robolectric (run by build/start, not by the test run): starts the
+ * backend stand-in, boots the application that the manifest names, launches MainActivity from its
+ * launcher intent (or a VIEW intent for --uri), performs the given actions (`tap:TEXT`,
+ * `type:FIELD=TEXT`, `back`, `wait[:MS]`) and after each prints the screen and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
+    private val activities = ArrayDeque<Activity>()
+    private var step = 0
 
     @Test
     fun start() {
@@ -18,6 +47,124 @@ class ProgramStart {
         if (missing.isNotEmpty()) {
             println("START: not yet in the build: ${missing.joinToString()}")
             return
+        }
+        val app = RuntimeEnvironment.getApplication()
+        println("START: backend ${System.getProperty("clear.backend.url")}, application ${app.javaClass.name}")
+        val args = System.getProperty("start.args").orEmpty().trim()
+            .split(Regex("\\s+(?=(?:tap|type|wait):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
+        val uri = args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim()
+        val intent = if (uri != null) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).also { i ->
+                val info = app.packageManager.resolveActivity(i, 0)
+                    ?: return println("START: no activity in the manifest handles $uri")
+                i.setClassName(app, info.activityInfo.name)
+            }
+        } else {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: return println("START: the manifest names no launcher activity")
+        }
+        activities.addLast(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
+        show("launch ${intent.component!!.shortClassName} ${uri.orEmpty()}")
+        for (action in args.filterNot { it.startsWith("--uri") }) {
+            val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> tap(arg)
+                "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                "back" -> activities.last().let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
+                "wait" -> settle(arg.toLongOrNull() ?: 3000)
+                else -> println("START: unknown action $action")
+            }
+            show(action)
+        }
+    }
+
+    /** Lets the main looper and the app's background work run for [ms] of real and looper time. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Follows activities the app started, and drops those that finished. */
+    private fun followActivities() {
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: shadowOf(activities.last()).nextStartedActivity ?: break
+            val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+                println("START: started outside the app: $next"); continue
+            }
+            activities.addLast(Robolectric.buildActivity(cls as Class<Activity>, next).setup().get())
+        }
+        while (activities.size > 1 && activities.last().isFinishing) activities.removeLast()
+    }
+
+    private fun roots(): List<View> = listOf(activities.last().window.decorView)
+
+    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<RootForTest>()
+        .flatMap { r -> r.semanticsOwner.rootSemanticsNode.let { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun label(n: SemanticsNode) = listOfNotNull(n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "), n.config.getOrNull(SemanticsProperties.TestTag)).joinToString(" ")
+
+    private fun tap(text: String) {
+        composeNodes().firstOrNull { label(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return }
+        roots().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.contains(text) == true || it.contentDescription?.toString() == text }
+            ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick(); return }
+        println("START: nothing to tap shows \"$text\"")
+    }
+
+    private fun type(field: String, text: String) {
+        composeNodes().firstOrNull { label(it).contains(field) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return }
+        roots().flatMap { views(it) }.filterIsInstance<EditText>()
+            .firstOrNull { it.hint?.toString()?.contains(field) == true || it.contentDescription?.toString() == field }
+            ?.let { it.setText(text); return }
+        println("START: no field \"$field\"")
+    }
+
+    private fun show(action: String) {
+        settle(1500)
+        followActivities()
+        val activity = activities.last()
+        println("== ${++step}. $action -> ${activity.javaClass.simpleName}")
+        roots().flatMap { views(it) }.filter { it.isShown && it !is ViewGroup || it is RootForTest }.forEach { v ->
+            when {
+                v is RootForTest -> composeNodes().forEach { n ->
+                    val c = n.config
+                    val parts = listOfNotNull(c.getOrNull(SemanticsProperties.Role)?.toString(), label(n).ifEmpty { null }?.let { "\"$it\"" },
+                        c.getOrNull(SemanticsProperties.EditableText)?.let { "text=\"$it\"" },
+                        c.getOrNull(SemanticsProperties.ToggleableState)?.let { "state=$it" },
+                        c.getOrNull(SemanticsProperties.Selected)?.let { "selected=$it" },
+                        "disabled".takeIf { c.contains(SemanticsProperties.Disabled) },
+                        "clickable".takeIf { c.contains(SemanticsActions.OnClick) })
+                    if (parts.any { it.startsWith("\"") || it.startsWith("text=") }) println("  " + parts.joinToString(" "))
+                }
+                v is TextView -> println("  ${v.javaClass.simpleName} \"${v.text}\"" + (if (v is EditText) " hint=\"${v.hint}\"" else "") +
+                    (if (v is Checkable) " checked=${v.isChecked}" else "") + (if (!v.isEnabled) " disabled" else ""))
+                v.contentDescription != null -> println("  ${v.javaClass.simpleName} \"${v.contentDescription}\"")
+            }
+        }
+        val png = File("target/start/%02d.png".format(step)).apply { parentFile.mkdirs() }
+        runCatching { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, png.outputStream()) }
+            .onSuccess { println("  [screenshot ${png.path}]") }.onFailure { println("  [no screenshot: $it]") }
+    }
+
+    companion object {
+        /** Starts the backend stand-in before the application boots, and points the app at it. */
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun backend() {
+            val url = runCatching {
+                Class.forName("backend.BackendStandIn").let { c -> c.getMethod("start", Int::class.java)
+                    .invoke(runCatching { c.getField("INSTANCE").get(null) }.getOrNull(), System.getProperty("backend.port", "8765").toInt()) }
+            }.getOrElse { println("START: backend stand-in not started: ${it.cause ?: it}"); null } ?: return
+            System.setProperty("clear.backend.url", url.toString())
         }
     }
 }
