@@ -11,7 +11,7 @@ import com.elvirex.mitekdocumentcapture.models.IDType
 import com.elvirex.mitekdocumentcapture.models.MitekDocumentConfig
 import com.elvirex.mitekdocumentcapture.models.Orientation
 import com.elvirex.mitekdocumentcapture.models.documentcapture.DocumentCapture
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.mitekdocumentcapture.utils.passThrough
 import com.lanlazo.misnap.core.MiSnapSettings
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -6,7 +6,6 @@ import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpCloseButtonPrese
 import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpCloseTap
 import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpScreenPresented
 import com.elvirex.clearapp.domain.model.analytics.UserAssured
-import com.elvirex.clearapp.domain.model.analytics.toFlowType
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
@@ -67,7 +66,7 @@ class AssuranceAnalytics(
     suspend fun userAssured() {
         // A failed verification lookup is reported as a null flow type instead of aborting the
         // event.
-        val type = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
+        val type = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
         analytics.track(UserAssured(loadUseCase().id, type?.value))
     }
 }

@@ -166,7 +166,7 @@ abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
 
         // A null result matches neither branch, so nothing navigates.
         flowViewModel.screenEvents.observe(this) { event ->
-            when (val screen = event?.contentIfNotHandled) {
+            when (val screen = event?.getContentIfNotHandled()) {
                 is Step -> screen.accept(stepVisitor)
                 is External -> screen.accept(externalVisitor)
             }

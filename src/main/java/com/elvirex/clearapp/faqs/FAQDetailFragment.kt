@@ -223,7 +223,7 @@ class FAQDetailFragment : Hilt_FAQDetailFragment(R.layout.c) {
         }
         // Only a non-null result from contentIfNotHandled navigates; anything else is ignored.
         detailViewModel.navigationActions.observe(viewLifecycleOwner) { event ->
-            val action = event?.contentIfNotHandled ?: return@observe
+            val action = event?.getContentIfNotHandled() ?: return@observe
             when (action) {
                 is FAQDetailViewModel.Action.NavigateToPreviousFAQ -> navigateToPreviousFaq(action.prevFaqIndex)
                 is FAQDetailViewModel.Action.NavigateToNextFAQ -> navigateToNextFaq(action.nextFaqIndex)

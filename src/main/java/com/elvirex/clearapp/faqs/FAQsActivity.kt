@@ -52,7 +52,7 @@ class FAQsActivity : BaseActivity() {
         // The message is taken through contentIfNotHandled. The cast throws ClassCastException if
         // the payload is not an Exception.
         vm.errors.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 parentLayout
                     .showErrorSnackbarMessage(
                         createErrorMessage(it as Exception)

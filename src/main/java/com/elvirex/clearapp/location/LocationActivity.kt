@@ -90,7 +90,7 @@ class LocationActivity : BaseActivity() {
         })
 
         viewModel.errors.observe(this, Observer {
-            val exception = it?.contentIfNotHandled ?: return@Observer
+            val exception = it?.getContentIfNotHandled() ?: return@Observer
 
             findViewById<CoordinatorLayout>(R.id.parentLayout).showErrorSnackbarMessage(
                 message = createErrorMessage(exception)

@@ -94,7 +94,7 @@ class LocationsActivity : BaseActivity() {
         }
 
         viewModel.errorState.observe(this) {
-            it?.contentIfNotHandled?.let { e ->
+            it?.getContentIfNotHandled()?.let { e ->
                 parentLayout.showErrorSnackbarMessage(createErrorMessage(e))
                 // Enabled after an error so the user can pull to retry, even if no list has
                 // loaded.

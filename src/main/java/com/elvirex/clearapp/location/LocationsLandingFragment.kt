@@ -110,7 +110,7 @@ class LocationsLandingFragment : BaseFragment(R.layout.fragment_locations_landin
         viewModel.errorEvent.observe(this, Observer {
             // The event is consumed once, so the same error is not shown again when the observer
             // is re-attached.
-            it.contentIfNotHandled?.let { error ->
+            it.getContentIfNotHandled()?.let { error ->
                 requireView().findViewById<CoordinatorLayout>(R.id.parent)
                     .showErrorSnackbarMessage(createErrorMessage(error))
                 // An error still enables refresh, so the user can pull down to retry.
@@ -130,7 +130,7 @@ class LocationsLandingFragment : BaseFragment(R.layout.fragment_locations_landin
         viewModel.permissionsRequest.observe(this, Observer {
             // Each permission request is handled once; the view model continues from the listener
             // when the user responds.
-            it.contentIfNotHandled?.let { permissions ->
+            it.getContentIfNotHandled()?.let { permissions ->
                 permissionRequestDelegate.requestWithRationale(
                     permissions = permissions,
                     rationaleTitle = getString(R.string.locations_rationale_title),

@@ -32,14 +32,14 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
      */
     private val locationTypeFilter = AnyOf("my.location.type", listOf("airport", "stadium"))
 
-    override suspend fun obtainAll(): ClearLocationCollection = withContext(Dispatchers.IO) {
+    override suspend fun getClearLocations(): ClearLocationCollection = withContext(Dispatchers.IO) {
         // After one successful fetch the network is never queried again, even if the cached list
         // is empty.
         locations ?: fetchAllLocations()
     }.let { ClearLocationCollection(it) }
 
-    override suspend fun obtainNearby(coordinates: Coordinates, radius: Int): ClearLocationCollection = withContext(Dispatchers.IO) {
-        val queryFilter = Near("my.location.coordinates", coordinates.latitude, coordinates.longitude, radius)
+    override suspend fun getClearLocationsNear(coordinates: Coordinates, distance: Int): ClearLocationCollection = withContext(Dispatchers.IO) {
+        val queryFilter = Near("my.location.coordinates", coordinates.latitude, coordinates.longitude, distance)
         val filters = listOf(queryFilter, locationTypeFilter)
         // Nearby results are neither cached nor sorted.
         parseDocuments(prismicRepository.getDocuments(filters))
@@ -114,7 +114,7 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
     }
 
     /**
-     * Sorted by name before caching, so every later obtainAll call returns the same order.
+     * Sorted by name before caching, so every later getClearLocations call returns the same order.
      */
     private suspend fun fetchAllLocations(): List<ClearLocation> =
         parseDocuments(prismicRepository.getDocuments(predicates = listOf(locationTypeFilter), fetchLinked = arrayOf("city.state")))

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.presentation.components.Config
 import com.elvirex.clearapp.presentation.components.DynamicStateScreen
 import com.elvirex.clearapp.presentation.components.NavigationConfig
@@ -34,13 +34,13 @@ internal fun AssuranceErrorScreen(
     val navigation = assuranceErrorViewModel.getNavigation().observeAsState()
     // contentIfNotHandled makes each navigation event act once, even though the observed value
     // stays set across recompositions.
-    navigation.value?.contentIfNotHandled()?.let {
+    navigation.value?.getContentIfNotHandled()()?.let {
         when (it) {
             AssuranceErrorViewModelCompose.Navigation.NavigateToContactUs -> navigateToContactUs()
             is AssuranceErrorViewModelCompose.Navigation.NavigateToHome -> {
                 navigateHome(it.didUserUpdate)
             }
-        }.consume()
+        }.exhaustive
     }
     if (loading.value == true) SpinnerLoader()
     // The spinner and the content can be drawn together. Content appears only once showContent

@@ -70,7 +70,7 @@ internal fun AssuranceScreen(
     // contentIfNotHandled gives a null result when there is nothing to act on, and that falls
     // through to the no-op branch.
     viewModel.navigationEvents.observeAsState().value?.let {
-        when (val navigation = it.contentIfNotHandled) {
+        when (val navigation = it.getContentIfNotHandled()) {
             is Navigation.AppUpgradeRequired -> launchAppUpdate()
             is Navigation.FinishWithCancellationResult -> finishWithCancellationResult(navigation.didUserUpdate, navigation.userEndAction)
             is Navigation.ProceedToActiveSteps -> stepUpLauncher.launch(navigation.stepUpConfig)

@@ -92,7 +92,7 @@ class DocumentCaptureViewModel @Inject constructor(
         mediatorLiveData.addSource(actions) { mediatorLiveData.value = it }
         mediatorLiveData.addSource(
             Transformations.map(documentCapturePreviewDelegate.actions) { event ->
-                when (event.contentIfNotHandled) {
+                when (event.getContentIfNotHandled()) {
                     DocumentCapturePreviewDelegate.Action.TAKE_PICTURE -> Action.TakePicture
                     null -> null
                 }

@@ -185,7 +185,7 @@ class DocumentPreviewActivity : BaseActivity() {
         }
 
         vm.errors.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let { exception ->
+            event?.getContentIfNotHandled()?.let { exception ->
                 showErrorDialogFor(exception)
             }
         })

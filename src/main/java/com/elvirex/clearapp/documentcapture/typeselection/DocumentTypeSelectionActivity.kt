@@ -76,7 +76,7 @@ class DocumentTypeSelectionActivity : BaseActivity() {
 
     private fun observeViewModel() {
         // A null event, or one whose content was already handled, is ignored.
-        viewModel.actions.observe(this, Observer { it?.contentIfNotHandled?.let { action ->
+        viewModel.actions.observe(this, Observer { it?.getContentIfNotHandled()?.let { action ->
             when (action) {
                 is AskForPermissions -> askForPermissions(action.permissions)
                 is FinishWithType -> returnIdType(action.idType)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.credentials
 
-import com.elvirex.clearapp.domain.extensions.expression.evaluateExpression
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import java.time.ZonedDateTime
 
 class CredentialViewCreator {
@@ -9,7 +9,7 @@ class CredentialViewCreator {
      * Military gets its own colour; Employment and every other type share the same default.
      */
     private fun themeColorFor(partnerConfigTemplate: PartnerConfigTemplate): String {
-        return evaluateExpression(
+        return exhaustive(
             when (partnerConfigTemplate.templateType) {
                 "Employment" -> "#081245"
                 "Military" -> "#2A3320"

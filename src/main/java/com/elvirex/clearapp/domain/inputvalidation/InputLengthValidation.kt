@@ -1,18 +1,12 @@
 package com.elvirex.clearapp.domain.inputvalidation
 
-class InputLengthValidation : StringInputValidation {
+data class InputLengthValidation(val minLength: Int? = null, val maxLength: Int? = null) : StringInputValidation {
 
-    /**
-     * Every instance equals every other, and the constant hash keeps that consistent.
-     */
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        return other is InputLengthValidation
+    override fun validate(input: String): ValidationResult = when {
+        minLength != null && input.length < minLength -> ValidationResult.ValidationError(MinLengthException())
+        maxLength != null && input.length > maxLength -> ValidationResult.ValidationError(MaxLengthException())
+        else -> ValidationResult.ValidationSuccess()
     }
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String = "InputLengthValidation(minLength=null, maxLength=null)"
 
     class MaxLengthException : Exception()
     class MinLengthException : Exception()

@@ -1,18 +1,22 @@
 package com.elvirex.clearapp.domain.inputvalidation
 
-class IntMinMaxValidation : StringInputValidation {
+data class IntMinMaxValidation(val minimum: Int? = null, val maximum: Int? = null) : StringInputValidation {
 
     /**
-     * Any two instances are equal, so the hash is a fixed 0.
+     * Input that is no number fails with NumberFormatException.
      */
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        return other is IntMinMaxValidation
+    override fun validate(input: String): ValidationResult {
+        val number = try {
+            input.toInt()
+        } catch (e: NumberFormatException) {
+            return ValidationResult.ValidationError(e)
+        }
+        return when {
+            minimum != null && number < minimum -> ValidationResult.ValidationError(IntMinimumException())
+            maximum != null && number > maximum -> ValidationResult.ValidationError(IntMaximumException())
+            else -> ValidationResult.ValidationSuccess()
+        }
     }
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String = "IntMinMaxValidation(minimum=null, maximum=null)"
 
     class IntMinimumException : Exception()
     class IntMaximumException : Exception()

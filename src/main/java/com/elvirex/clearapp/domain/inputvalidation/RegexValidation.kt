@@ -1,22 +1,19 @@
 package com.elvirex.clearapp.domain.inputvalidation
 
-class RegexValidation : StringInputValidation {
+/**
+ * Fails with a RegexValidationError whose message is type when the input does not match regex
+ * (as a whole when matchEntireInput, else anywhere in it).
+ */
+data class RegexValidation(
+    val regex: Regex,
+    val type: String? = null,
+    val matchEntireInput: Boolean = true
+) : StringInputValidation {
 
-    // No regex is held, so comparing or hashing an instance fails on the missing value.
-    override fun equals(other: Any?): Boolean {
-        // The identity check runs first, so comparing an instance with itself returns true without
-        // throwing.
-        if (this === other) return true
-        if (other is RegexValidation) throw NullPointerException()
-        return false
+    override fun validate(input: String): ValidationResult {
+        val matched = if (matchEntireInput) regex.matches(input) else regex.containsMatchIn(input)
+        return if (matched) ValidationResult.ValidationSuccess() else ValidationResult.ValidationError(RegexValidationError(type))
     }
 
-    /**
-     * Putting an instance in a HashSet or using it as a HashMap key throws.
-     */
-    override fun hashCode(): Int = throw NullPointerException()
-
-    override fun toString(): String = "RegexValidation(regex=" + null + ", type=null, matchEntireInput=true)"
-
-    class RegexValidationError : Exception()
+    class RegexValidationError(message: String? = null) : Exception(message)
 }

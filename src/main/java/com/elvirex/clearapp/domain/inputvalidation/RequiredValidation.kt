@@ -1,18 +1,15 @@
 package com.elvirex.clearapp.domain.inputvalidation
 
-class RequiredValidation : StringInputValidation {
+/**
+ * Blank input fails when required; when not required it passes and skips the checks after it.
+ */
+data class RequiredValidation(val isRequired: Boolean = false) : StringInputValidation {
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        return other is RequiredValidation
+    override fun validate(input: String): ValidationResult = when {
+        input.isNotBlank() -> ValidationResult.ValidationSuccess()
+        isRequired -> ValidationResult.ValidationError(EmptyInputException())
+        else -> ValidationResult.ValidationSuccess(shortCircuit = true)
     }
-
-    /**
-     * false.hashCode() is 1237, the same for every instance.
-     */
-    override fun hashCode(): Int = false.hashCode()
-
-    override fun toString(): String = "RequiredValidation(isRequired=false)"
 
     class EmptyInputException : Exception()
 }

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.domain.inputvalidation
 
-/**
- * Declares no members.
- */
-interface StringInputValidation
+interface StringInputValidation {
+    fun validate(input: String): ValidationResult
+}

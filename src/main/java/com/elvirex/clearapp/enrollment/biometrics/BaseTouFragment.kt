@@ -116,7 +116,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
     }
 
     viewModel.errors.observe(this) { event ->
-      event?.contentIfNotHandled?.let { error ->
+      event?.getContentIfNotHandled()?.let { error ->
         showErrorDialog(error as Exception)
       }
     }

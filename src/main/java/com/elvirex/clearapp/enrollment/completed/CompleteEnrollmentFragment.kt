@@ -39,7 +39,7 @@ class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
         // Only events whose content is not yet handled open the retry dialog; a null event or null
         // content shows nothing.
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            (it?.contentIfNotHandled as Exception?)?.let { exception ->
+            (it?.getContentIfNotHandled() as Exception?)?.let { exception ->
                 retryDialogHandler.show(requireContext(), exception.createErrorMessage()) {
                     // A retry reruns the same completion that starts when the ViewModel is
                     // created.

@@ -31,7 +31,7 @@ class DocumentNotUniqueFragment
         }
         // Each error event is shown at most once; null events and events with no exception are
         // ignored.
-        model.errors.observe(this, Observer { errorEvent: Event<Exception?>? -> errorEvent?.consumeIfNotHandled()?.let { showErrorDialog(it) } })
+        model.errors.observe(this, Observer { errorEvent: Event<Exception?>? -> errorEvent?.getContentIfNotHandled()?.let { showErrorDialog(it) } })
     }
 
     companion object {

@@ -67,7 +67,7 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
         vm.errorStream.observe(viewLifecycleOwner, Observer {
             // Each error event is shown at most once, even when observers reattach after the view
             // is recreated.
-            it?.contentIfNotHandled()?.let(::showErrorDialog)
+            it?.getContentIfNotHandled()()?.let(::showErrorDialog)
         })
 
         skipStep.setOnClickListener { vm.navigateToNext() }

@@ -108,7 +108,7 @@ class PlusMemberCreditCardCaptureFragment :
         // the observer is re-attached.
         vm.errors.observe(this, Observer { event ->
             @Suppress("UNCHECKED_CAST")
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 showErrorDialog(error as Exception)
             }
         })

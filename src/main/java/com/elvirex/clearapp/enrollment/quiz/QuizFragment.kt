@@ -53,7 +53,7 @@ class QuizFragment : BaseFragment(R.layout.fragment_quiz),
         })
 
         viewModel.errors.observe(this, Observer<Event<*>> { event ->
-            event?.contentIfNotHandled?.also {
+            event?.getContentIfNotHandled()?.also {
                 // Every error payload is assumed to be an Exception. Any other type throws
                 // ClassCastException here.
                 showErrorDialog(it as Exception)

@@ -17,7 +17,6 @@ import com.elvirex.clearapp.domain.model.analytics.RetryStepUp
 import com.elvirex.clearapp.domain.model.analytics.ScreenNameType
 import com.elvirex.clearapp.domain.model.analytics.StepUpCompleted
 import com.elvirex.clearapp.domain.model.analytics.StepUpStarted
-import com.elvirex.clearapp.domain.model.analytics.toFlowType
 import com.elvirex.clearapp.domain.model.stepup.StepStateItem
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
@@ -92,7 +91,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job = scope.launch(exceptionHandler) {
         // Reading the verification can fail without losing the quit event. On failure, entryPoint
         // is sent as null and the event is still tracked.
-        val enrollmentFlow = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
+        val enrollmentFlow = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
         val sessionId = getSessionUseCase().id
         val stepUpNames = stepUpNamesRemaining.map { it.toStepUpName() }
         val state = enrollmentState.toAnalyticsState()

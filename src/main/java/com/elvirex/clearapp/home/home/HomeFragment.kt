@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), HomeFragmentNavigatio
         viewModel.errors.observe(
             viewLifecycleOwner
         ) { error ->
-            error?.contentIfNotHandled?.let { exception ->
+            error?.getContentIfNotHandled()?.let { exception ->
                 val parent =
                     requireView().findViewById<CoordinatorLayout>(R.id.parent)
                 parent

@@ -112,7 +112,7 @@ class LocationsOnMapActivity : BaseActivity() {
 
     private fun observeErrorEvents() {
         viewModel.errorEvents.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 when (error) {
                     is ErrorRetrievingLocations -> showRetrievingLocationsError(error = error.error)
                     is ErrorMissingPermission -> requestMissingPermissions(permissions = error.permissions)

@@ -111,7 +111,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
           // Events already handled yield null, so a re-delivered event does not show the dialog
           // again.
           it?.let { event ->
-            event.contentIfNotHandled?.let { error ->
+            event.getContentIfNotHandled()?.let { error ->
               retryDialogHandler.showMessageDialog(
                 context = requireContext(),
                 message = createErrorMessage(error),
@@ -130,7 +130,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
         viewLifecycleOwner,
         {
           it?.let { event ->
-            event.contentIfNotHandled?.let { action ->
+            event.getContentIfNotHandled()?.let { action ->
               when (action) {
                 is BaseProvidersListViewModel.Action.ManageFirstPartyProvider -> {
                   onManageFirstPartyProvider(action.provider)

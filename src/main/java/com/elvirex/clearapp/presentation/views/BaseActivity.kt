@@ -45,7 +45,7 @@ abstract class BaseActivity: AppCompatActivity() {
         // Observing with this activity as owner means LiveData delivers only while started and
         // drops the observer on destroy.
         screenBlockerObserver.stateEvents.observe(this, Observer {
-            it?.contentIfNotHandled?.let { state ->
+            it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     // A blocked state hands off to the launcher from this activity; a running
                     // state needs no action.

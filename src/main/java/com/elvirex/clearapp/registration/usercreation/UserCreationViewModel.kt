@@ -105,7 +105,7 @@ class UserCreationViewModel @Inject constructor(
     private fun validatePassword(password: String) {
         val errorMessages = validateInput(password)
             .filterIsInstance<ValidationResult.ValidationError>()
-            .mapNotNull { it.error.message }
+            .mapNotNull { it.exception.message }
 
         showErrors(errorMessages)
     }

@@ -8,7 +8,7 @@ import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
 import com.elvirex.mitekdocumentcapture.models.captureresult.IDCaptureResult
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
 import com.elvirex.mitekdocumentcapture.utils.Delayer
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.lanlazo.misnap.controller.MiSnapController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -16,8 +16,8 @@ import com.elvirex.mitekdocumentcapture.models.NFCCaptureConfig
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
 import com.elvirex.mitekdocumentcapture.permissions.PermissionDialog
 import com.elvirex.mitekdocumentcapture.utils.Delayer
-import com.elvirex.mitekdocumentcapture.utils.Event
-import com.elvirex.mitekdocumentcapture.utils.exhaustive
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.core.MiSnapSettings
 

@@ -5,7 +5,7 @@ import com.elvirex.mitekdocumentcapture.models.IDSide
 import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
 import com.elvirex.mitekdocumentcapture.utils.Delayer
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.core.MiSnapSettings
 import dagger.hilt.android.lifecycle.HiltViewModel

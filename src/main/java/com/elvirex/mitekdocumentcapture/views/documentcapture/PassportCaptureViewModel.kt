@@ -8,7 +8,7 @@ import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
 import com.elvirex.mitekdocumentcapture.models.captureresult.PassportCaptureResult
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
 import com.elvirex.mitekdocumentcapture.utils.Delayer
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.core.MrzData
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -166,7 +166,7 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
                 )
             }
             documentTypeViewModel.actions.observe(viewLifecycleOwner) {
-                it?.contentIfNotHandled?.let { action ->
+                it?.getContentIfNotHandled()?.let { action ->
                     when (action) {
                         DocumentTypeSelectionViewModel.Action.ShowRationaleDialog -> showRationaleDialog()
                         DocumentTypeSelectionViewModel.Action.ShowSettingsDialog -> showSettingsDialog()

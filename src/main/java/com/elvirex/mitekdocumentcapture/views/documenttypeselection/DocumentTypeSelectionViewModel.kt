@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
 import com.elvirex.mitekdocumentcapture.permissions.PermissionDialog
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.elvirex.clearapp.domain.extensions.expression.expression
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 
 abstract class BaseLandingSelfieFragment(viewId: Int) :
@@ -26,7 +26,7 @@ abstract class BaseLandingSelfieFragment(viewId: Int) :
                     it.experience
                 )
                 is AuthLandingSelfieViewModel.SnapAPhotoAction.FinishWithResult -> finishWithResult(it.authResult, it.isBypass)
-            }.expression
+            }.exhaustive
         }
     }
 

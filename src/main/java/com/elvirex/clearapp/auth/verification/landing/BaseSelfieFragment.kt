@@ -18,7 +18,7 @@ import com.elvirex.clearapp.auth.flow.toAuthenticationResult
 import com.elvirex.clearapp.auth.verification.ExpiredSessionDialogHandler
 import com.elvirex.clearapp.auth.verification.landing.progress.SkeletonProgressView
 import com.elvirex.clearapp.auth.verification.landing.progress.VerificationProgressView
-import com.elvirex.clearapp.domain.extensions.expression.expression
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
@@ -123,7 +123,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
                 is BaseSelfieViewModel.Action.OpenExternalLink -> {
                     openUrl(it.link)
                 }
-            }.expression
+            }.exhaustive
         }
 
         viewModel.loader.observe(viewLifecycleOwner) {

@@ -13,7 +13,7 @@ import com.elvirex.clearapp.auth.verification.landing.progress.SkeletonProgressV
 import com.elvirex.clearapp.auth.verification.landing.progress.VerificationProgressView
 import com.elvirex.clearapp.auth.verification.retry.AuthRetrySelfieViewModel.RetryAction
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
-import com.elvirex.clearapp.domain.model.analytics.isAuthenticatorFlowType
+import com.elvirex.clearapp.domain.model.analytics.isAuthenticator
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,7 +45,7 @@ class AuthRetrySelfieFragment :
 
     override val isAuthenticatorFlow: Boolean by lazy {
         // A missing flowType counts as not being an authenticator flow.
-        navArgs.verificationAuth.flowType?.isAuthenticatorFlowType() ?: false
+        navArgs.verificationAuth.flowType?.isAuthenticator() ?: false
     }
 
     override fun observeViewModel() {

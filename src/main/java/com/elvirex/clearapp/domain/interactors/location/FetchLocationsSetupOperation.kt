@@ -14,7 +14,7 @@ class FetchLocationsSetupOperation @Inject constructor(private val obtainLocatio
      */
     override suspend fun execute() {
         try {
-            obtainLocations.locationRepository.fetchLocations()
+            obtainLocations.getLocations()
         } catch (ex: Exception) {
             logger.d(
                 eventType = "LOCATIONS_FETCH_EVENT",

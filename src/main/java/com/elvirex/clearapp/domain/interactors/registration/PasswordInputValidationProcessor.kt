@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.registration
 
 import com.elvirex.clearapp.domain.inputvalidation.StringInputValidation
+import com.elvirex.clearapp.domain.inputvalidation.ValidationResult
 
 class PasswordInputValidationProcessor {
 
@@ -10,7 +11,7 @@ class PasswordInputValidationProcessor {
         validations.add(validation)
     }
 
-    fun validate(input: String): List<Any> {
+    fun validate(input: String): List<ValidationResult> {
         return validations.map { validation ->
             validation.validate(input)
         }.also {

@@ -2,11 +2,11 @@ package com.elvirex.clearapp.domain.model.auth
 
 import com.elvirex.clearapp.domain.model.analytics.FlowType
 import com.elvirex.clearapp.domain.model.email.Email
-import com.elvirex.clearapp.domain.verification.VerificationScope
+import com.elvirex.clearapp.domain.verification.SessionScope
 
 sealed class AuthMethod {
     data class VerificationAuth(
-        val scopes: List<VerificationScope>,
+        val scopes: List<SessionScope>,
         val email: Email? = null,
         val flowType: FlowType? = null,
     ) : AuthMethod() {

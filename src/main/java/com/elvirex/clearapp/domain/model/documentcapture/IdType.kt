@@ -23,17 +23,17 @@ enum class IdType {
      * ISO/IEC 7810 sizes: ID_1 is bank-card size, ID_3 is passport size, and the vaccination card
      * has its own.
      */
-    fun getSize(): Iso7810IdentificationCardSize = when (this) {
+    val size: Iso7810IdentificationCardSize get() = when (this) {
         US_DRIVERS_LICENSE, STATE_ISSUED_ID, US_PASSPORT_CARD, INTERNATIONAL_DRIVERS_LICENSE, US_ISSUED_GREEN_CARD, PHOTO_ID_CARD -> Iso7810IdentificationCardSize.ID_1
         US_PASSPORT_BOOK, PASSPORT_BOOK, INTERNATIONAL_PASSPORT_BOOK -> Iso7810IdentificationCardSize.ID_3
         CDC_VACCINATION_CARD -> Iso7810IdentificationCardSize.CDC_CUSTOM_SIZE
     }
 
     /**
-     * Same constants as ID_1 in getSize; keep the two in step.
+     * Same constants as ID_1 in size; keep the two in step.
      */
-    val isIdCard: Boolean
-        get() = when (this) {
+    fun isIdCard(): Boolean =
+        when (this) {
             US_DRIVERS_LICENSE, STATE_ISSUED_ID, US_PASSPORT_CARD, US_ISSUED_GREEN_CARD, INTERNATIONAL_DRIVERS_LICENSE, PHOTO_ID_CARD -> true
             US_PASSPORT_BOOK, INTERNATIONAL_PASSPORT_BOOK, PASSPORT_BOOK, CDC_VACCINATION_CARD -> false
         }

@@ -37,7 +37,7 @@ import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.customtabs.CustomTabActivityHelper
 import com.elvirex.clearapp.customtabs.DefaultBrowserFallback
-import com.elvirex.clearapp.domain.extensions.expression.ignore
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.featureflagging.FlightTrackingFeatureConfiguration.FlightTrackingConfiguration.TripDataSource
 import com.elvirex.clearapp.domain.featureflagging.GoTabConfiguration
 import com.elvirex.clearapp.domain.model.member.Profile
@@ -197,7 +197,7 @@ class GoFragment :
             // Using `when` as an expression, whose value is passed on here, makes the compiler
             // require a branch for every Action, so adding an Action without handling it fails to
             // compile.
-            ignore(it)
+            exhaustive(it)
         }
     }
 

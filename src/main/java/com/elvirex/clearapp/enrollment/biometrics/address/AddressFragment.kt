@@ -84,7 +84,7 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
                 next.text = if (!it) getString(R.string.next) else String.empty()
             }
         }
-        viewModel.errors.observe(this) { it?.contentIfNotHandled?.let { e -> showErrorDialog(e) } }
+        viewModel.errors.observe(this) { it?.getContentIfNotHandled()?.let { e -> showErrorDialog(e) } }
         viewModel.submitStatus.observe(viewLifecycleOwner) {
             when (it) {
                 is FormWithError -> disableNextButton()

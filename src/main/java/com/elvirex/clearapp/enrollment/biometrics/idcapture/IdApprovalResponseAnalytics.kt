@@ -3,7 +3,6 @@ package com.elvirex.clearapp.enrollment.biometrics.idcapture
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.IdCaptureIdType
 import com.elvirex.clearapp.domain.model.analytics.MitekSDK5Capture
-import com.elvirex.clearapp.domain.model.analytics.toAnalyticsFlowType
 import com.elvirex.clearapp.domain.model.stepup.ValidationState
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.enrollment.stepup.toAnalyticsFailReasons
@@ -31,7 +30,7 @@ class IdApprovalResponseAnalytics(
                     flowType = runCatching {
                         // A failing lookup only leaves the flow type null, so the event is still
                         // sent.
-                        flowRepository.fetchVerification().toAnalyticsFlowType()
+                        flowRepository.fetchVerification().flowType()
                     }.getOrNull(),
                     processScope = validationState.processScope,
                     idCaptureIdType = if (flowRepository.fetchIdType()?.isPassportBook == true) IdCaptureIdType.PASSPORT else IdCaptureIdType.LOCAL_ID,

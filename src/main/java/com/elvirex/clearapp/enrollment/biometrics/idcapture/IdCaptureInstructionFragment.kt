@@ -67,7 +67,7 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(this)
         // contentIfNotHandled shows each error only once, even when the observer is re-delivered
         // the same value.
-        viewModel.errors.observe(this, Observer { it?.contentIfNotHandled?.let { exception -> showErrorDialog(exception) } })
+        viewModel.errors.observe(this, Observer { it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) } })
         viewModel.running.observe(viewLifecycleOwner, Observer {
             // While work is running, the progress overlay shows and Next is disabled, so capture
             // cannot be started twice.

@@ -208,7 +208,7 @@ abstract class BaseTouFragment : ClearFragment(R.layout.fragment_tou) {
         }
 
         viewModel.getStepState().observe(this) { event ->
-            event?.contentIfNotHandled()?.let { error ->
+            event?.getContentIfNotHandled()()?.let { error ->
                 showError(error)
             }
         }
@@ -228,7 +228,7 @@ abstract class BaseTouFragment : ClearFragment(R.layout.fragment_tou) {
         }
 
         viewModel.getErrors().observe(this) { event ->
-            event?.contentIfNotHandled()?.let { error ->
+            event?.getContentIfNotHandled()()?.let { error ->
                 showError(error)
             }
         }

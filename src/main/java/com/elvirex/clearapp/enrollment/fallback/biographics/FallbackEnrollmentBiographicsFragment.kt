@@ -126,7 +126,7 @@ class FallbackEnrollmentBiographicsFragment :
             }
 
         viewModel.errors.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 showErrorDialog(error)
             }
         }

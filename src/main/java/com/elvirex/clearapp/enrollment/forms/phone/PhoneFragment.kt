@@ -75,7 +75,7 @@ class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInpu
         vm.errors.observe(this, Observer { event ->
             event ?: return@Observer
 
-            event.contentIfNotHandled?.let(::showErrorDialog)
+            event.getContentIfNotHandled()?.let(::showErrorDialog)
         })
 
         vm.actions.observe(viewLifecycleOwner, Observer { action ->

@@ -96,11 +96,11 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
         requirementsList.adapter = groupAdapter
 
         viewModel.errors.observe(viewLifecycleOwner, { event ->
-            event?.contentIfNotHandled?.let { showRetryDialogFor(it) }
+            event?.getContentIfNotHandled()?.let { showRetryDialogFor(it) }
         })
 
         viewModel.actionEvents.observe(viewLifecycleOwner, { event ->
-            event?.contentIfNotHandled?.let { action ->
+            event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is GuestScreeningChecklistViewModel.Action.ChecklistCellTaped -> onRequirementTapped(action.checklistRequirement)
                     is GuestScreeningChecklistViewModel.Action.ChangeScreeningType -> onChangeScreeningType()

@@ -158,7 +158,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         lifecycle.addObserver(minorEmailExistsDialogDialog)
 
         vm.error.observe(viewLifecycleOwner, Observer {
-            it?.contentIfNotHandled?.run {
+            it?.getContentIfNotHandled()?.run {
                 showErrorDialog(this)
             }
         })

@@ -48,15 +48,15 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
         }
         // Acted on only when contentIfNotHandled yields content, so a LiveData replay to a
         // re-created view does not reopen the dialog.
-        viewModel.errors.observe(viewLifecycleOwner) { it?.contentIfNotHandled?.let { showRetryDialogFor(it) } }
+        viewModel.errors.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { showRetryDialogFor(it) } }
         viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.customerSupport.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { support ->
+            event?.getContentIfNotHandled()?.let { support ->
                 launcher.withContext(requireContext()).openCustomerSupport(support)
             }
         }
         viewModel.addMinor.observe(viewLifecycleOwner) { event ->
-            if (event?.contentIfNotHandled != null) {
+            if (event?.getContentIfNotHandled() != null) {
                 launcher.withContext(requireContext())
                     .enrollment(enrollmentType = AppEnrollmentType.MINOR)
             }

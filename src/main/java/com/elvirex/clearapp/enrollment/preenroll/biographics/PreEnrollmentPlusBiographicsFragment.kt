@@ -85,7 +85,7 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
 
     // contentIfNotHandled lets each error open the dialog once, so a value delivered again to a
     // new observer does not reopen it.
-    viewModel.errors.observe(viewLifecycleOwner) { error -> error?.contentIfNotHandled?.let { showErrorDialog(it) }}
+    viewModel.errors.observe(viewLifecycleOwner) { error -> error?.getContentIfNotHandled()?.let { showErrorDialog(it) }}
 
     viewModel.running.observe(viewLifecycleOwner) { isRunning ->
       requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).run {

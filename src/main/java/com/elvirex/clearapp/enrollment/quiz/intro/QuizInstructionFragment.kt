@@ -49,7 +49,7 @@ class QuizInstructionFragment : InstructionBaseFragment(R.layout.fragment_quiz_i
         })
 
         vm.errors.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
         })

@@ -57,7 +57,7 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
         })
 
         vm.errors.observe(this, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
         })

@@ -68,7 +68,7 @@ class MyClearFragment : BaseFragment(R.layout.fragment_my_clear) {
         // contentIfNotHandled yields each error once, so re-observing after a view re-creation
         // does not show the same snackbar again.
         viewModel.errors.observe(viewLifecycleOwner) {
-            it?.contentIfNotHandled?.let { exception ->
+            it?.getContentIfNotHandled()?.let { exception ->
                 swipeContainer.showErrorSnackbarMessage(createErrorMessage(exception))
             }
         }
@@ -93,7 +93,7 @@ class MyClearFragment : BaseFragment(R.layout.fragment_my_clear) {
         // Actions are also one-shot events, so a navigation is not repeated when the view is
         // re-created.
         viewModel.actionEvents.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { action ->
+            event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     MyClearViewModel.MyClearAction.LabPartnerLinking  -> {
                         launcher.withContext(requireContext()).openDashboard()

@@ -49,7 +49,7 @@ class RevokeHIPAAActivity : BaseActivity() {
         // LiveData hands its last value to each new observer, such as after rotation; only content
         // not yet handled opens the e-mail.
         viewModel.revokeEvent.observe(this) {
-            it?.contentIfNotHandled?.run {
+            it?.getContentIfNotHandled()?.run {
                 // Revoking is done by contacting support by e-mail
                 launcher.forActivity(this@RevokeHIPAAActivity)
                     .openLegalAgreements(
@@ -60,7 +60,7 @@ class RevokeHIPAAActivity : BaseActivity() {
             }
         }
         viewModel.errors.observe(this) { error ->
-            error?.contentIfNotHandled?.let { showErrorAndFinish(it) }
+            error?.getContentIfNotHandled()?.let { showErrorAndFinish(it) }
         }
         // Runs on every onCreate, so a recreated activity loads the document again.
         viewModel.loadDocumentById(hipaaDocumentId)

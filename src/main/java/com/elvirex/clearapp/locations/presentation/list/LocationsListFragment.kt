@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clear_ui.theme.ClearUITheme
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.locations.presentation.R
@@ -80,5 +80,5 @@ internal class LocationsListFragment : Hilt_LocationsListFragment(R.layout.b) {
         LocationsListViewModel.Action.NavigateBack -> navController.popBackStack()
         is LocationsListViewModel.Action.NavigateToLocationDetail -> navController.navigate(LocationsListFragmentDirections.toDetail(action.locationId))
         LocationsListViewModel.Action.NavigateToLocationsSearch -> navController.navigate(LocationsListFragmentDirections.toLocationsSearch())
-    }.consume()
+    }.exhaustive
 }

@@ -24,7 +24,7 @@ import com.elvirex.clearapp.credentials.domain.interactors.CredentialsContractPr
 import com.elvirex.clearapp.credentials.presentation.R
 import com.elvirex.clearapp.credentials.presentation.viewmodels.tile.CredentialsViewModel
 import com.elvirex.clearapp.domain.credentials.CredentialView
-import com.elvirex.clearapp.domain.extensions.expression.evaluate
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.presentation.components.CredentialState
 import com.elvirex.clearapp.presentation.components.youTile
@@ -66,7 +66,7 @@ fun LazyItemScope.CredentialsSectionComponent(
                 // Showing the delete indicator is left to the caller.
                 onCredentialDeleted()
             }
-        }.evaluate()
+        }.exhaustive
     }
 
     ScreenContent(credentials = credentials, onClick = credentialsViewModel::onCredentialClicked)

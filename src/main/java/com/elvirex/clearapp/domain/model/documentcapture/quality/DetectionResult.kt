@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.domain.model.documentcapture.quality
 
 /**
- * Marker type that bounds what a DocumentDetector may return.
+ * What a DocumentDetector returns: the objects it detected.
  */
-interface DetectionResult
+interface DetectionResult {
+    val objects: List<DetectedObject>
+}

@@ -127,7 +127,7 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
     private fun handleError(error: Event<Throwable?>) {
         // Shows the dialog and hides the loading spinner only when contentIfNotHandled returns a
         // value.
-        error.contentIfNotHandled?.let {
+        error.getContentIfNotHandled()?.let {
             showErrorDialog(it)
             d2g_flight_loading.visibility = View.GONE
         }

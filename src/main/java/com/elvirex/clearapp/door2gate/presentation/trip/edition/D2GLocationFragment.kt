@@ -119,7 +119,7 @@ class D2GLocationFragment :
     private fun handleError(event: Event<out Throwable>) {
         // contentIfNotHandled consumes the event, so one error shows a single dialog even if the
         // observer receives it again.
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             showErrorDialog(it)
             requireView()
                 .findViewById<Group>(R.id.d2g_location_loading)
@@ -289,7 +289,7 @@ class D2GLocationFragment :
 
         userLocationObserver.locationEvents.observe(viewLifecycleOwner) {
             // A null event or one already handled matches no branch, so nothing happens.
-            when (val locationEvent = it?.contentIfNotHandled) {
+            when (val locationEvent = it?.getContentIfNotHandled()) {
                 is UserLocationObserver.LocationEvent.LocationFound -> {
                     applyCurrentLocation(locationEvent.location.coordinates)
                 }

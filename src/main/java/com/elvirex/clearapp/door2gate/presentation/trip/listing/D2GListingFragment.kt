@@ -78,7 +78,7 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
      * An error is shown only when contentIfNotHandled returns non-null.
      */
     private fun handleError(event: Event<Throwable>) {
-        val error = event.contentIfNotHandled
+        val error = event.getContentIfNotHandled()
         if (error != null) {
             showError(error)
         }

@@ -59,7 +59,7 @@ class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
         }
         viewModel.errors.observe(viewLifecycleOwner) {
             // Only non-null event content reaches the dialog.
-            it?.contentIfNotHandled?.showError()
+            it?.getContentIfNotHandled()?.showError()
         }
     }
 

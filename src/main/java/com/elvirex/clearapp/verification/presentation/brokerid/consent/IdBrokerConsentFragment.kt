@@ -10,7 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.elvirex.clearapp.domain.extensions.expression.safe
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
@@ -80,19 +80,19 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
         }
         viewModel.callbackUrl.observe(viewLifecycleOwner) { openLinkAndFinish(it) }
         viewModel.actions.observe(viewLifecycleOwner) { event ->
-            val any = event?.contentIfNotHandled ?: return@observe
+            val any = event?.getContentIfNotHandled() ?: return@observe
             when (any) {
                 ShowExpiredSession -> showExpiredSessionDialog()
                 is NavigateToAssuranceFailure -> navigateToAssuranceFailure(any.scopeInfo, any.callbackUrl)
-            }.safe()
+            }.exhaustive
         }
         viewModel.errors.observe(viewLifecycleOwner) { event ->
-            val error = event?.contentIfNotHandled ?: return@observe
+            val error = event?.getContentIfNotHandled() ?: return@observe
             showErrorDialog(error)
         }
 
         viewModel.exceptions.observe(viewLifecycleOwner) { event ->
-            val exception = event?.contentIfNotHandled ?: return@observe
+            val exception = event?.getContentIfNotHandled() ?: return@observe
             showRetryDialogFor(exception)
         }
 

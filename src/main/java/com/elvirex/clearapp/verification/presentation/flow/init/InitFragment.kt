@@ -66,7 +66,7 @@ class InitFragment : BaseFragment(R.layout.fragment_init) {
         }
         // Each error is wrapped so its content is returned only once; a later observation, such as
         // after the view is recreated, gets null and shows no dialog again.
-        viewModel.errors.observe(viewLifecycleOwner) { it?.contentIfNotHandled?.run { showError(this) } }
+        viewModel.errors.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.run { showError(this) } }
 
         // `exhaustive` makes the when an expression, so a new Action subtype without a branch here
         // fails to compile.

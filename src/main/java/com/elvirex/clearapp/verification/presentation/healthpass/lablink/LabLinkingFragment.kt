@@ -147,7 +147,7 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
 
         // A missing response body closes the whole activity; any other error gets a dialog.
         getVm().errors.observe(viewLifecycleOwner) { error ->
-            error?.contentIfNotHandled
+            error?.getContentIfNotHandled()
                 ?.let {
                     when (it) {
                         is ClearApiError.MissingBodyError -> requireActivity().finish()

@@ -165,7 +165,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
             fullscreenProgress.isVisible = isInitialLoad
         }
         vm.errors.observe(viewLifecycleOwner) { errorEvent ->
-            errorEvent?.contentIfNotHandled?.let { error ->
+            errorEvent?.getContentIfNotHandled()?.let { error ->
                 retryDialogHandler.showMessageDialog(
                     requireContext(),
                     error.createErrorMessage(),
@@ -176,7 +176,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
         }
 
         vm.actionEvents.observe(viewLifecycleOwner) { statefulEvent ->
-            statefulEvent?.contentIfNotHandled?.let { action ->
+            statefulEvent?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is LabResultsViewModel.Action.ManageFirstPartyProvider -> handleFirstPartyProvider(
                         action.provider

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterBipaConsent
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -146,7 +146,7 @@ class GetStartedViewModel @AssistedInject constructor(
                 InitialState.VerificationPending -> {
                     actionLiveData.value = Event(Action.StartSelfieCapture)
                 }
-            }.consume()
+            }.exhaustive
         }
     }
 

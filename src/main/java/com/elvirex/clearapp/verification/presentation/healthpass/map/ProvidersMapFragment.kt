@@ -146,7 +146,7 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
         viewModel.errorEvents.observe(this) {
             // Each event is handled only once, so a re-delivered value does not show the error or
             // request permission again.
-            it?.contentIfNotHandled?.apply {
+            it?.getContentIfNotHandled()?.apply {
                 when (this) {
                     is ErrorRetrievingProvidersLocations -> showRetrievingLocationsError(this.error)
                     is ErrorMissingPermission -> requestLocationPermission()

@@ -96,17 +96,17 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
             requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isLoading
         })
         viewModel.navigateEvents.observe(viewLifecycleOwner, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 navigateToChecklist()
             }
         })
         viewModel.errors.observe(viewLifecycleOwner, Observer { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
         })
         viewModel.retryErrors.observe(viewLifecycleOwner, Observer { event ->
-            event?.contentIfNotHandled?.let { showRetryDialogFor(it) }
+            event?.getContentIfNotHandled()?.let { showRetryDialogFor(it) }
         })
     }
 

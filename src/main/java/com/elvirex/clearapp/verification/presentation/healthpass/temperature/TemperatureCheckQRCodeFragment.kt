@@ -181,7 +181,7 @@ class TemperatureCheckQRCodeFragment : BaseFragment(R.layout.fragment_temperatur
             }.exhaustive
         }
         viewModel.errors.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { error ->
+            event?.getContentIfNotHandled()?.let { error ->
                 when (error) {
                     else -> showRetryDialog(error)
                 }

@@ -194,7 +194,7 @@ class VaccinationRecordSelectionFragment :
         })
 
         viewModel.actions.observe(viewLifecycleOwner, Observer { event ->
-            event?.contentIfNotHandled?.let { action ->
+            event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     // Actions are taken through contentIfNotHandled, so an event already handled
                     // is not acted on again.
@@ -207,7 +207,7 @@ class VaccinationRecordSelectionFragment :
         })
 
         documentCaptureHandler.actions.observe(viewLifecycleOwner, Observer { event ->
-            event?.contentIfNotHandled?.let { action ->
+            event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     DocumentAction.StartDocumentPreview -> launchCdcCardPreview()
                     DocumentAction.OnCaptureAccepted -> onCaptureAccepted()
@@ -231,7 +231,7 @@ class VaccinationRecordSelectionFragment :
         })
 
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            it?.contentIfNotHandled?.let(::showRetryDialogFor)
+            it?.getContentIfNotHandled()?.let(::showRetryDialogFor)
         })
     }
 

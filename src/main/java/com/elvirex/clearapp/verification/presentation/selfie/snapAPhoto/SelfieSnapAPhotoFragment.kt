@@ -53,7 +53,7 @@ internal class SelfieSnapAPhotoFragment :
         // contentIfNotHandled yields each event once, so a handled action is not replayed when the
         // view is recreated.
         viewModel.actions.observe(viewLifecycleOwner, { event ->
-            event?.contentIfNotHandled?.let { action ->
+            event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     // Going through .exhaustive makes this `when` an expression, so an unhandled
                     // SnapAPhotoAction stops compilation.

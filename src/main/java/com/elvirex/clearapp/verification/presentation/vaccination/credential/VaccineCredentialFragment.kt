@@ -339,14 +339,14 @@ class VaccineCredentialFragment :
 
         viewModelLazy.actions.observe(viewLifecycleOwner, {
             // A null content matches no branch, so nothing happens.
-            when (it.contentIfNotHandled) {
+            when (it.getContentIfNotHandled()) {
                 VaccineCredentialViewModel.Action.NavigateToVerification -> navigateToVerification()
             }
         })
 
         viewModelLazy.running.observe(viewLifecycleOwner, { setLoading(it) })
 
-        viewModelLazy.errors.observe(viewLifecycleOwner, { it?.contentIfNotHandled?.let(::showErrorDialog) })
+        viewModelLazy.errors.observe(viewLifecycleOwner, { it?.getContentIfNotHandled()?.let(::showErrorDialog) })
 
         lifecycle.addObserver(retryDialogHandler)
     }

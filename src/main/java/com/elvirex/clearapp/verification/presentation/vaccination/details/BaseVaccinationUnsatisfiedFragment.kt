@@ -62,7 +62,7 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
         viewModel.output.observe(viewLifecycleOwner) {
             // contentIfNotHandled returns each event at most once, so a value redelivered to a
             // recreated view yields null, matches no branch and does not repeat navigation.
-            when(val output = it?.contentIfNotHandled) {
+            when(val output = it?.getContentIfNotHandled()) {
                 VaccinationUnsatisfiedViewModel.Output.NavigateToAddProviderFlowCleanBackStack -> navigateToAddProviderFlow()
                 is VaccinationUnsatisfiedViewModel.Output.ShowProviderNeedsAttention -> showProviderNeedsAttention(output.connectedProviders)
                 is VaccinationUnsatisfiedViewModel.Output.ShowVaccineDataSyncing -> showVaccineDataSyncing(output.syncEstimate, output.connectedProviders)

@@ -72,7 +72,7 @@ class HealthPassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Heal
         super.onViewCreated(view, savedInstanceState)
         viewModel.actions.observe(viewLifecycleOwner){
             // Already-handled events come back as null and fall into the empty else branch.
-            when(it?.contentIfNotHandled){
+            when(it?.getContentIfNotHandled()){
                 HealthPassVaccinationDetailsViewModel.Action.NavigateToVerification -> navigateToVerification()
                 else -> {}
             }

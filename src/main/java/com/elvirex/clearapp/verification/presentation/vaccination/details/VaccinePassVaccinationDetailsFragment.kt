@@ -89,7 +89,7 @@ class VaccinePassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Vac
 
         // Only NavigateToVerification is acted on. Any other value is ignored.
         viewModel.actions.observe(viewLifecycleOwner) { event ->
-            when (event.contentIfNotHandled) {
+            when (event.getContentIfNotHandled()) {
                 VaccinePassVaccinationDetailsViewModel.Action.NavigateToVerification -> navigateToVerification()
                 else -> return@observe
             }

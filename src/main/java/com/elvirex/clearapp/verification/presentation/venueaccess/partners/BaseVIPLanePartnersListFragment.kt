@@ -102,11 +102,11 @@ abstract class BaseVIPLanePartnersListFragment<T: BaseVIPLanePartnersListViewMod
         viewModel.errors.observe(viewLifecycleOwner) {
             // contentIfNotHandled hands out an error once, so a dialog is not shown again when the
             // observer re-attaches.
-            it?.contentIfNotHandled?.let { exception -> showErrorDialog(exception) }
+            it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) }
         }
 
         viewModel.actions.observe(viewLifecycleOwner) { actionEvent ->
-            actionEvent?.contentIfNotHandled?.let { action ->
+            actionEvent?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     // Verification is launched through the home screen rather than from this
                     // fragment's own navigation.

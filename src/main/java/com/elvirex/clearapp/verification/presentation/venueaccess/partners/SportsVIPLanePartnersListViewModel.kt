@@ -3,7 +3,7 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.partners
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.managers.AuthManager
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.Resource
@@ -158,6 +158,6 @@ class SportsVIPLanePartnersListViewModel @Inject constructor(
         when (authResult) {
             is AuthResult.ValidAuthResult -> fetchUserData()
             is AuthResult.InvalidAuthResult -> { actionsData.value = Event(Action.CloseFlow) }
-        }.consume()
+        }.exhaustive
     }
 }

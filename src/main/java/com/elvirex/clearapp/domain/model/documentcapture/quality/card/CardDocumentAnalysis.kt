@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.Size
  */
 data class CardDocumentAnalysis(
     override val result: AnalysisResult,
-    override val originalSize: Size,
+    override val size: Size,
     override val rotation: Int
 ): DocumentAnalysis {
     /**

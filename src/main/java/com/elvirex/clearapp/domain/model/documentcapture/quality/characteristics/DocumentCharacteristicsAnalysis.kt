@@ -15,7 +15,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.text.TextDocume
  */
 data class DocumentCharacteristicsAnalysis(
     override val result: AnalysisResult,
-    override val originalSize: Size,
+    override val size: Size,
     override val rotation: Int,
     val faceDocumentAnalysis: FaceDocumentAnalysis,
     val textDocumentAnalysis: TextDocumentAnalysis,

@@ -7,4 +7,4 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentSide
 /**
  * Keeps the document side that was used together with the detected face objects.
  */
-data class FaceDetectionResult(val objects: List<DetectedObject>, val usedDocumentSide: DocumentSide) : DetectionResult
+data class FaceDetectionResult(override val objects: List<DetectedObject>, val usedDocumentSide: DocumentSide) : DetectionResult

@@ -11,7 +11,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.Size
  */
 data class TextDocumentAnalysis(
     override val result: AnalysisResult,
-    override val originalSize: Size,
+    override val size: Size,
     override val rotation: Int,
     val characters: List<DetectedObject>,
     val isCdc: Boolean = false

@@ -40,7 +40,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
-import com.elvirex.clearapp.domain.extensions.expression.resolve
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.door2gate.flight.D2GFlight
 import com.elvirex.clearapp.door2gate.presentation.R
 import com.elvirex.clearapp.door2gate.presentation.results.compose.FlightStatus
@@ -82,7 +82,7 @@ fun FlightsSearchScreen(
             else -> {
                 NoResultsFlight()
             }
-        }.resolve()
+        }.exhaustive
     }
 }
 
@@ -163,7 +163,7 @@ private fun buildFlightsList(
                     FlightStatus.Taxiing -> stringResource(R.string.S0)
                     FlightStatus.Unknown -> stringResource(R.string.P0)
                     FlightStatus.Delayed -> departureText
-                }.resolve()
+                }.exhaustive
                 rowContent(FlightRowData(flight, is24HourFormat, if (showFlightStatus) status else null, AutomationTags.Home.Screen.items.itemTag(index)))
             })
         // The footer is always emitted, even when empty, and is keyed by the state object. It

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elvirex.clearapp.domain.analytics.stepup.StepUpPropertiesTracker
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.interactors.stepup.DeleteEnrollment
 import com.elvirex.clearapp.domain.logger.InvocationMeasureHelper
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
@@ -208,7 +208,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
             else -> {
                 navigateBack()
             }
-        }.consume()
+        }.exhaustive
     }
 
     fun onPermissionResult() {

@@ -106,7 +106,7 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
             recycler.itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
         }
         viewModel.errors.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.run {
+            event?.getContentIfNotHandled()?.run {
                 // A missing-authorization error closes the whole activity instead of showing a
                 // dialog.
                 if (this is ClearApiError.AuthorizationMissingError) {
@@ -118,13 +118,13 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
         }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let {
+            event?.getContentIfNotHandled()?.let {
                 showErrorDialogFor(it)
             }
         }
 
         viewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
-            action?.contentIfNotHandled?.let {
+            action?.getContentIfNotHandled()?.let {
                 when (it) {
                     is ChecklistViewModel.Action.ChecklistCellTapped ->
                         openRequirement(it.checklistRequirement, it.labResultIndex)

@@ -29,7 +29,7 @@ import com.elvirex.mitekdocumentcapture.models.documentcapture.OnDocumentTipsScr
 import com.elvirex.mitekdocumentcapture.models.documentcapture.OnDocumentTipsTapped
 import com.elvirex.mitekdocumentcapture.models.documentcapture.OnDocumentTypeScreenClosed
 import com.elvirex.mitekdocumentcapture.models.documentcapture.OnDocumentTypeScreenPresented
-import com.elvirex.mitekdocumentcapture.utils.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch

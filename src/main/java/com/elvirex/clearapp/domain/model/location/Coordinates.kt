@@ -1,0 +1,3 @@
+package com.elvirex.clearapp.domain.model.location
+
+data class Coordinates(val latitude: Double, val longitude: Double)
