@@ -105,7 +105,7 @@ class UserManager(
     fun hasProfile(): Boolean {
         val userStatus = userStatus
         if (userStatus.isLoggedIn()) {
-            val profile: Resource<Profile?> = userStatus.getProfile()
+            val profile: Resource<Profile?> = userStatus.profile
             // The cast is needed to read data. A Success with null data does not count as a
             // profile.
             if (profile is Resource.Success<*> && (profile as Resource.Success<Profile?>).data != null) {
@@ -121,7 +121,7 @@ class UserManager(
      */
     fun isProfileFailed(): Boolean {
         val userStatus = userStatus
-        val profile: Resource<Profile?> = userStatus.getProfile()
+        val profile: Resource<Profile?> = userStatus.profile
         return userStatus.isLoggedIn()
                 && (profile is Resource.Failure<*>
                 || profile is Resource.Success<*> && (profile as Resource.Success<Profile?>).data == null)
@@ -173,7 +173,7 @@ class UserManager(
                 }
                 // These returns are safe because updating the profile is the last step; a
                 // non-Success or empty profile just skips it.
-                val profileResource = newStatus.getProfile() as? Resource.Success<Profile?> ?: return
+                val profileResource = newStatus.profile as? Resource.Success<Profile?> ?: return
                 val profile = profileResource.data ?: return
 
                 // Sets the currently logged in user

@@ -3,13 +3,13 @@ package com.elvirex.clearapp.domain.model
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 
-internal sealed class Resource<T> {
+sealed class Resource<T> {
 
     /**
      * Must run on the main thread, since it sets LiveData values directly. Loading only sets
      * loading; successHandler and error are reached only after loading is cleared.
      */
-    internal fun handleStates(
+    fun handleStates(
         loading: MutableLiveData<Boolean>,
         error: MutableLiveData<Event<Exception>>,
         successHandler: (Success<out T>) -> Unit = {}
@@ -31,9 +31,9 @@ internal sealed class Resource<T> {
         }
     }
 
-    internal class Loading<T>() : Resource<T>()
+    class Loading<T>() : Resource<T>()
 
-    internal data class Success<T>(val data: T) : Resource<T>()
+    data class Success<T>(val data: T) : Resource<T>()
 
-    internal data class Failure<T>(val exception: Exception) : Resource<T>()
+    data class Failure<T>(val exception: Exception) : Resource<T>()
 }

@@ -5,11 +5,11 @@ import com.elvirex.clearapp.domain.model.featureflagging.FeatureEvaluationResult
 interface FeatureFlaggingRepository {
 
     /**
-     * Not suspend, so evaluation returns synchronously, and attrs defaults to an empty map.
+     * Not suspend, so evaluation returns synchronously, and attributes defaults to an empty map.
      */
-    fun evaluate(
-        flag: String,
-        attrs: Map<String, Any> = emptyMap(),
+    fun evaluateFeature(
+        id: String,
+        attributes: Map<String, Any> = emptyMap(),
     ): FeatureEvaluationResult
 
 }

@@ -25,7 +25,7 @@ enum class PartnerState {
         fun fromUserStatus(partner: Partner, userStatus: UserStatus): PartnerState {
             // A profile that is not a success, such as loading or failed, counts as GUEST even
             // when logged in.
-            return if (userStatus.isLoggedIn && userStatus.profile is Resource.Success<Profile>) {
+            return if (userStatus.isLoggedIn() && userStatus.profile is Resource.Success) {
                 if (isPartnerLinked(userStatus.profile, partner)) ACTIVE else INACTIVE
             } else {
                 GUEST
@@ -37,7 +37,7 @@ enum class PartnerState {
             true -> ACTIVE
         }
 
-        private fun isPartnerLinked(resource: Resource<Profile>, partner: Partner): Boolean {
+        private fun isPartnerLinked(resource: Resource<Profile?>, partner: Partner): Boolean {
             // Missing data counts as not linked.
             return (resource as? Resource.Success)?.data?.hasLoyaltyProgramFor(partner) ?: false
         }

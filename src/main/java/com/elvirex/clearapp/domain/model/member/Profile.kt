@@ -37,7 +37,7 @@ class Profile(
             // Verification is asked for only when a face status is present and not enrolled. A
             // missing enrollment status or face gives false.
             val face = enrollmentStatus?.face
-            return face != null && !face.isEnrolled()
+            return face != null && !face.isEnrolled
         }
     val isMinorMember get() = isMinor == true
     fun hasLoyaltyProgramFor(partner: Partner): Boolean {

@@ -9,7 +9,7 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 
 sealed class UserStatus(
     private val omniChannelId: String?,
-    val profile: Resource<Profile>,
+    val profile: Resource<Profile?>,
     private val isLoggedIn: Boolean,
     private val userIsKnown: Boolean
 ) {
@@ -19,9 +19,9 @@ sealed class UserStatus(
          * Shared Success with null data, so every profile-derived property below falls back to
          * false or an empty list.
          */
-        val emptySuccess = Resource.Success<Profile>(null)
+        val emptySuccess = Resource.Success<Profile?>(null)
 
-        fun create(sessionManager: SessionManager, omniChannelIdRepository: OmniChannelIdRepository, profile: Resource<Profile>): UserStatus {
+        fun create(sessionManager: SessionManager, omniChannelIdRepository: OmniChannelIdRepository, profile: Resource<Profile?>): UserStatus {
             // A RuntimeException thrown here is treated as there being no known omniChannelId.
             val omniChannelId = try {
                 omniChannelIdRepository.mapExceptionToChannelId(RuntimeException())
@@ -32,9 +32,9 @@ sealed class UserStatus(
             // logged out gives LoggedOut. An expired session with no id gives Enrolling without an
             // id.
             return when {
-                sessionManager.isLoggedIn -> LoggedIn(omniChannelId, profile)
+                sessionManager.isLoggedIn() -> LoggedIn(omniChannelId, profile)
                 omniChannelId != null -> LoggedOut(omniChannelId)
-                sessionManager.isSessionExpired -> Enrolling(null)
+                sessionManager.isSessionExpired() -> Enrolling(null)
                 else -> Guest()
             }
         }
@@ -63,7 +63,7 @@ sealed class UserStatus(
         ) {
             val partnerInfo = partner
             // data receives the partner paired with the state derived from this whole status.
-            data.value = Pair(partner, PartnerState.forPartner(partnerInfo, this@UserStatus))
+            data.value = Pair(partner, PartnerState.fromUserStatus(partnerInfo, this@UserStatus))
         }
     }
 
@@ -80,7 +80,7 @@ sealed class UserStatus(
     val hasNoLoyaltyPrograms get() = (((profile as? Resource.Success)?.data?.loyaltyPrograms?.isEmpty()) ?: false)
 
     fun getPartnerState(partner: Partner): PartnerState {
-        return PartnerState.forPartner(partner, this)
+        return PartnerState.fromUserStatus(partner, this)
     }
 
     class Guest : UserStatus(
@@ -113,7 +113,7 @@ sealed class UserStatus(
 
     class LoggedIn(
         omniChannelId: String?,
-        profile: Resource<Profile>
+        profile: Resource<Profile?>
     ) : UserStatus(
         omniChannelId = (profile as? Resource.Success)?.data?.preferredId ?: omniChannelId,
         profile = profile,
