@@ -61,7 +61,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
             val stepUpNamePrimitive = stepUpName.toStepUpName()
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFailScreen(
                     sessionId = sessionId,
                     stepUpName = stepUpNamePrimitive,
@@ -76,7 +76,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun activeStepUpFlowComplete(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFlowCompleted(
                     sessionId = sessionId,
                 ),
@@ -103,7 +103,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowQuit(
                 sessionId = sessionId,
                 entryPoint = enrollmentFlow?.value,
@@ -126,7 +126,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         val sessionId = getSessionUseCase().id
         val stepUpNames = listRequired.map { it.toStepUpName() }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowStarted(
                 sessionId = sessionId,
                 stepCountTotal = stepUpStepCount,
@@ -159,7 +159,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpListScreen(
                 sessionId = sessionId,
                 stepCountLeft = activeStepUpStepCount,
@@ -176,7 +176,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
+            analytics.trackTag(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
         }
     }
 
@@ -185,7 +185,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpSpinnerScreen(
                     sessionId,
                     stepUpName.toStepUpName(),
@@ -202,7 +202,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
             val sessionId = getSessionUseCase().id
 
-            analytics.track(
+            analytics.trackTag(
                 ContactSupportTap(
                     screenName = screenNameType,
                     stepUpName = stepUpName,
@@ -215,7 +215,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceCaptureIntroScreen(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureIntroScreen(sessionId),
             )
         }
@@ -224,7 +224,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceIntroScreenContinueTap(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceIntroScreenContinueTap(sessionId),
             )
         }
@@ -232,7 +232,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
     internal fun idInfoScreen(): Job = scope.launch(exceptionHandler) {
         val sessionId = getSessionUseCase().id
-        analytics.track(IDInfoScreen(sessionId))
+        analytics.trackTag(IDInfoScreen(sessionId))
     }
 
     fun networkErrorAlert(stepUpName: String): Job {
@@ -240,13 +240,13 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val stepUpNamePrimitive = stepUpName.toStepUpName()
             val sessionId = getSessionUseCase().id
 
-            analytics.track(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
+            analytics.trackTag(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
         }
     }
 
     fun retryButtonTapped(stepUpName: String): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 RetryStepUp(
                     stepUpName = stepUpName.toStepUpName(),
                     sessionId = getSessionUseCase().id,
@@ -261,7 +261,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpComplete(stepUpName: String, activeStepUpIndex: Int): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpCompleted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
@@ -276,7 +276,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpStarted(stepUpName: String, activeStepUpStepCount: Int? = null): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpStarted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
