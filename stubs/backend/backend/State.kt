@@ -1,0 +1,152 @@
+// Stands in for the backend's storage: the members (profile, credentials, KTN, FFN, family,
+// subscriptions, documents, flights...), the tokens handed out at sign-in, and the server-side data the
+// other stand-in servers answer from (CMS documents, price catalogue, config). In memory only.
+package backend
+
+import java.util.Base64
+import java.util.UUID
+
+typealias Obj = MutableMap<String, Any?>
+
+fun obj(vararg pairs: Pair<String, Any?>): Obj = linkedMapOf(*pairs)
+
+class Member(val id: String) {
+    /** What the member told the backend about themselves (enrollment biographics, profile updates). */
+    val profile: Obj = obj()
+    var password: String? = null
+    /** Billing: false until a test's own call (BackendStandIn.setPaid) says the member paid. */
+    var paid = false
+    var ktn: Obj? = null
+    /** Loyalty program -> frequent-flyer number. */
+    val ffn = linkedMapOf<String, String>()
+    val family = mutableListOf<Obj>()
+    val subscriptions = mutableListOf<Obj>()
+    val setupIntents = linkedMapOf<String, Obj>()
+    val legalAgreements = mutableListOf<Obj>()
+    val documents = linkedMapOf<String, Obj>()
+    val credentials = mutableListOf<Obj>()
+    val flights = linkedMapOf<String, Obj>()
+    val trips = linkedMapOf<Long, Obj>()
+    val links = linkedMapOf<String, Obj>()
+    val teamAffinities = mutableListOf<Any?>()
+    val pushTokens = mutableListOf<String>()
+    /** Sensitive actions completed (action name -> what was sent). */
+    val actions = linkedMapOf<String, Any?>()
+    val faceImages = mutableListOf<ByteArray>()
+    /** Enrollment steps sent (step name -> body), in order. */
+    val enrollment = linkedMapOf<String, Any?>()
+
+    val plusMember get() = subscriptions.any { it["status"] == "active" }
+
+    fun activatePaidSubscriptions() {
+        if (!paid) return
+        setupIntents.values.forEach { it["status"] = "succeeded" }
+        subscriptions.filter { it["status"] == "incomplete" }.forEach { it["status"] = "active" }
+    }
+
+    fun name() = obj("first" to profile["firstName"], "middle" to profile["middleName"],
+        "last" to profile["lastName"], "suffix" to profile["suffix"])
+}
+
+class State {
+    val members = linkedMapOf<String, Member>()
+    private val accessTokens = mutableMapOf<String, String>()
+    private val refreshTokens = mutableMapOf<String, String>()
+    /** Authorization code -> what the sign-in request carried. */
+    val codes = mutableMapOf<String, Map<String, String?>>()
+    /** Devices registered (device id -> registration, enrollment token...). */
+    val devices = linkedMapOf<String, Obj>()
+
+    /** Raw protobuf bodies POSTed to mobile/v2/analytics, one event each. */
+    val analyticsUploads = mutableListOf<ByteArray>()
+    /** JSON events POSTed to mobile/v1/analytics. */
+    val analyticsEvents = mutableListOf<Map<String, Any?>>()
+    val analyticsEventCount get() = analyticsUploads.size + analyticsEvents.size
+
+    /** CMS documents (Prismic API v1 shape: id, type, tags, data.<type>.<field>). */
+    val cms = mutableListOf<Obj>()
+    /** Price catalogue (SubscriptionPriceDto shape) and promo codes (code -> promo). */
+    val prices = linkedMapOf<String, Obj>()
+    val promos = linkedMapOf<String, Obj>()
+    /** Loyalty programs members can add a frequent-flyer number for (airline codes). */
+    val loyaltyPrograms = mutableListOf("AA", "AS", "B6", "DL", "UA", "WN")
+    /** Server configuration the config endpoints answer with. */
+    val config: Obj = obj()
+    /** Identifier fields each partner asks members for (partner id -> PartnerIdentifiersDto shape). */
+    val partnerIdentifiers = linkedMapOf<String, Obj>()
+    /** Verification sessions (token -> session). */
+    val sessions = linkedMapOf<String, Obj>()
+    /** The flight schedule searches look in (FlightDto shape: id, status, flightCode, airlineIata/Icao,
+     *  routeNumber, departure{airportIcao, airportDisplayName, scheduledTime, location{latitude, longitude}...},
+     *  arrival{...}); tests seed it. door2gate keeps its own shape (d2gFlights) and airports. */
+    val flightSchedule = mutableListOf<Obj>()
+    val d2gFlights = mutableListOf<Obj>()
+    val airports = mutableListOf<Obj>()
+    val timetables = linkedMapOf<String, Obj>()
+    /** Hourly forecasts the weather proxy knows ("lat/lon" -> hours); others are computed. */
+    val weather = linkedMapOf<String, List<Obj>>()
+
+    init {
+        val m = Member("member-1")
+        m.profile.putAll(obj("firstName" to "Alex", "lastName" to "Rivera", "email" to "alex.rivera@example.com",
+            "phone" to "+15555550100", "dateOfBirth" to "1990-04-12", "omnichannelId" to "omni-member-1",
+            "enrollmentDate" to "2023-01-15", "enrollmentType" to "BASIC"))
+        m.password = "Password1!"
+        members[m.id] = m
+
+        prices["standard"] = obj("uuid" to "6f1c2a4e-0c47-4d37-9f0b-2b9c1a8e7d10", "name" to "CLEAR Plus",
+            "currency" to "usd", "amount" to 20900, "recurringInterval" to "year", "recurringIntervalCount" to 1)
+        prices["group"] = obj("uuid" to "a3d9b6f2-5e1c-4f0a-8c7e-9d2b4e6f8a01", "name" to "CLEAR Plus Family",
+            "currency" to "usd", "amount" to 21900, "recurringInterval" to "year", "recurringIntervalCount" to 1)
+
+        config.putAll(obj("mitek" to "", "issuers" to listOf<String>(), "verifiers" to listOf<String>(),
+            "flightRegex" to "\\b([A-Z0-9]{2})\\s?(\\d{1,4})\\b", "airportRegex" to "\\b([A-Z]{3})\\b",
+            "passportCountriesVersion" to "1",
+            "passportCountries" to listOf(obj("code" to "USA", "name" to "United States", "hasImageRules" to true,
+                "supportedClearId" to true))))
+
+        cms += prismicDoc("mobile_version_info", "mobile_version_info",
+            "android_minimum_supported_build_number" to obj("type" to "Number", "value" to 1),
+            "android_app_update_link" to obj("type" to "Link.web", "value" to obj("url" to "market://details?id=com.elvirex.clearapp")))
+        cms += prismicDoc("mobile_terms_of_use", "mobile_terms_of_use",
+            "body" to obj("type" to "StructuredText", "value" to listOf(
+                obj("type" to "heading1", "text" to "Terms of Use", "spans" to listOf<Any>()),
+                obj("type" to "paragraph", "text" to "By using the app you agree to these terms.", "spans" to listOf<Any>()))),
+            "version_timestamp" to obj("type" to "Timestamp", "value" to "2024-01-01T00:00:00+0000"))
+    }
+
+    fun memberForToken(token: String) = accessTokens[token]?.let { members[it] }
+    fun memberByEmail(email: String?) = members.values.firstOrNull { it.profile["email"] == email }
+
+    fun issueTokens(m: Member, issuerBase: String, clientId: String, nonce: String?, scope: String? = "openid profile email"): Map<String, Any?> {
+        val access = "at-" + UUID.randomUUID()
+        val refresh = "rt-" + UUID.randomUUID()
+        accessTokens[access] = m.id
+        refreshTokens[refresh] = m.id
+        val now = System.currentTimeMillis() / 1000
+        val claims = obj("iss" to issuer(issuerBase), "sub" to m.id, "aud" to listOf(clientId), "azp" to clientId,
+            "exp" to now + 3600, "iat" to now, "nonce" to nonce, "email" to m.profile["email"]).filterValues { it != null }
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        val idToken = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
+            enc.encodeToString(Json.write(claims).toByteArray()) + ".stand-in"
+        return obj("access_token" to access, "token_type" to "Bearer", "expires_in" to 3600, "refresh_token" to refresh,
+            "refresh_expires_in" to 86400, "id_token" to idToken, "scope" to scope,
+            "issued_at" to System.currentTimeMillis().toString())
+    }
+
+    fun refresh(token: String): Member? = refreshTokens[token]?.let { members[it] }
+
+    fun revoke(token: String?) {
+        refreshTokens.remove(token)
+        accessTokens.remove(token)
+    }
+
+    /** The OIDC issuer named in discovery and ID tokens: an https identifier, never fetched. */
+    fun issuer(base: String) = base.replaceFirst("http://", "https://") + "oidc"
+
+    companion object {
+        fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
+            obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),
+                "lang" to "en-us", "data" to obj(type to obj(*fields)))
+    }
+}

@@ -1,0 +1,146 @@
+// Stands in for the mobile API's travel endpoints: home-tab flights (FlightApi: search by code or
+// route in the flight schedule the stand-in keeps, track with a computed time-to-leave, list,
+// delete), door2gate (DoorToGateApi airports/flights/timetables, TripSubscriptionApi trips), the
+// member's credentials (CredentialsApi) and partner links (ClearApi links/autolinks/linkingProviders).
+package backend
+
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sqrt
+
+internal fun BackendStandIn.travelRoutes() {
+    fun onDate(f: Obj, date: String) = departure(f)["scheduledTime"].toString().startsWith(date)
+    me("POST", "mobile/v1/flights/id") { c, _ ->
+        val code = c.str("flightCode").replace(" ", "").uppercase()
+        ok(obj("flights" to state.flightSchedule.filter { it["flightCode"].toString().replace(" ", "").uppercase() == code && onDate(it, c.str("date")) }))
+    }
+    me("POST", "mobile/v1/flights/route") { c, _ ->
+        val (from, to) = c.str("origin").uppercase() to c.str("destination").uppercase()
+        ok(obj("flights" to state.flightSchedule.filter {
+            airportIs(departure(it), from) && airportIs(it["arrival"] as Obj, to) && onDate(it, c.str("date")) }))
+    }
+    me("PUT", "mobile/v1/flights") { c, m ->
+        val flight = state.flightSchedule.firstOrNull { it["id"] == c.str("flightId") } ?: return@me notFound("flight")
+        @Suppress("UNCHECKED_CAST")
+        val tracked = obj("flight" to flight, "location" to c.obj["location"] as Map<String, Any?>?,
+            "extraTime" to ((c.obj["timeToLeaveBuffer"] as? Number)?.toInt()))
+        m.flights[flight["id"].toString()] = tracked
+        ok(flightDetail(tracked, null))
+    }
+    me("POST", "mobile/v1/flights") { c, m ->
+        @Suppress("UNCHECKED_CAST") val device = c.obj["location"] as Map<String, Any?>?
+        ok(obj("flights" to m.flights.values.map { flightDetail(it, device) }))
+    }
+    me("DELETE", "mobile/v1/flights/{flightId}") { c, m -> if (m.flights.remove(c.p("flightId")) == null) notFound("flight") else ok() }
+
+    // door2gate.
+    on("GET", "mobile/v1/door2gate/airports") { c ->
+        val (lat, lng) = (c.q("near") ?: throw BadRequest("near required")).split(',').map { it.trim().toDouble() }
+        ok(obj("airports" to state.airports.sortedBy { a ->
+            @Suppress("UNCHECKED_CAST") val l = a["location"] as Map<String, Any?>
+            km(lat, lng, (l["lat"] as Number).toDouble(), (l["lng"] as Number).toDouble()) }))
+    }
+    on("GET", "mobile/v1/door2gate/flights") { c ->
+        val query = c.q("query").orEmpty().replace(" ", "").uppercase()
+        val codes = c.q("airportCodes")?.split(',')?.map { it.trim().uppercase() }?.filter { it.isNotEmpty() }.orEmpty()
+        ok(obj("flights" to state.d2gFlights.filter { f ->
+            "${f["airlineCode"]}${f["flightNumber"]}".uppercase().contains(query) &&
+                (codes.isEmpty() || codes.any { code -> listOf("departure", "arrival").any { (f[it] as? Map<*, *>)?.values?.contains(code) == true } })
+        }))
+    }
+    on("POST", "mobile/v1/door2gate/timetables") { c ->
+        @Suppress("UNCHECKED_CAST") val req = c.obj["flight"] as Map<String, Any?>
+        val flight = state.d2gFlights.firstOrNull { f ->
+            req["id"]?.let { it == f["id"] } ?: ("${f["airlineCode"]}${f["flightNumber"]}" == "${req["airlineCode"] ?: ""}${req["flightNumber"]}" ||
+                f["flightNumber"] == req["flightNumber"])
+        } ?: return@on notFound("flight")
+        val id = UUID.randomUUID().toString()
+        state.timetables[id] = obj("id" to id, "timestamp" to ZonedDateTime.now().toString(), "flight" to flight,
+            "origin" to obj("name" to null) + (c.obj["origin"] as Map<String, Any?>), "timetable" to null,
+            "geoTracking" to c.headers["X-CLEAR-GEO-TRACKING"])
+        ok(state.timetables[id])
+    }
+    on("GET", "mobile/v1/door2gate/timetables/{id}") { c -> state.timetables[c.p("id")]?.let { ok(it) } ?: notFound("timetable") }
+
+    val trips = "mobile/v1/members/me/trip-subscriptions"
+    fun trip(m: Member, c: Call, id: Long): Obj {
+        @Suppress("UNCHECKED_CAST") val legs = c.obj["tripLegs"] as? List<Map<String, Any?>> ?: throw BadRequest("tripLegs required")
+        return obj("id" to id, "mobileId" to c.obj["mobileId"], "activelyTracked" to true, "name" to c.obj["name"],
+            "tripLegs" to legs.mapIndexed { i, leg ->
+                obj("tripLegId" to id * 100 + i, "activelyTracked" to true, "flights" to (leg["flights"] as? List<*> ?: listOf(leg)))
+            }).also { m.trips[id] = it }
+    }
+    me("POST", trips) { c, m -> ok(trip(m, c, (m.trips.keys.maxOrNull() ?: 0L) + 1)) }
+    me("GET", trips) { _, m -> ok(m.trips.values.toList()) }
+    me("PUT", "$trips/trips/{tripId}") { c, m ->
+        val id = c.p("tripId").toLong(); if (id !in m.trips) notFound("trip") else ok(trip(m, c, id))
+    }
+    me("GET", "$trips/trips/{tripId}") { c, m -> m.trips[c.p("tripId").toLong()]?.let { ok(it) } ?: notFound("trip") }
+    me("DELETE", "$trips/trips/{tripId}") { c, m -> if (m.trips.remove(c.p("tripId").toLong()) == null) notFound("trip") else ok() }
+    val containing = { c: Call, m: Member -> ok(m.trips.values.filter { Json.write(it["tripLegs"]).contains("\"${c.p("flightId")}\"") }) }
+    me("GET", "$trips/flights/{flightId}", containing)
+    me("GET", "$trips/trips/flights/{flightId}", containing)
+
+    // Credentials and partner links.
+    me("GET", "mobile/v1/members/me/credentials") { _, m ->
+        ok(obj("name" to listOfNotNull(m.profile["firstName"], m.profile["lastName"]).joinToString(" "), "partnerId" to "clear",
+            "partnerConfigTemplates" to m.credentials))
+    }
+    me("POST", "mobile/v1/members/me/links") { c, m -> link(m, c.obj) }
+    me("POST", "mobile/v1/members/me/autolinks") { c, m -> link(m, c.obj + ("auto" to true)) }
+    me("DELETE", "mobile/v1/members/me/links/{partnerCode}") { c, m -> if (m.links.remove(c.p("partnerCode")) == null) notFound("link") else ok() }
+    me("GET", "mobile/v1/members/me/linkingProviders/{partnerCode}") { c, m ->
+        ok(obj("partnerCode" to c.p("partnerCode"), "orgId" to c.q("orgId"), "linked" to (c.p("partnerCode") in m.links),
+            "links" to listOfNotNull(m.links[c.p("partnerCode")])))
+    }
+    me("GET", "mobile/v1/members/me/linkingProviders/{providerId}/links") { c, m ->
+        ok(obj("providers" to m.links.values.filter { it["providerId"] == c.p("providerId") || it["partnerCode"] == c.p("providerId") }))
+    }
+}
+
+private fun BackendStandIn.link(m: Member, body: Map<String, Any?>): Reply {
+    val code = (body["partnerCode"] ?: body["partnerId"] ?: body["providerId"])?.toString() ?: throw BadRequest("partnerCode required")
+    val link = obj("partnerCode" to code, "linkId" to UUID.randomUUID().toString(), "linkedAt" to OffsetDateTime.now().toString()) + body
+    m.links[code] = link.toMutableMap()
+    return ok(link)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun departure(f: Obj) = f["departure"] as Obj
+
+private fun airportIs(a: Obj, code: String) =
+    listOf("airportIcao", "airportIata", "airportDisplayName").any { a[it]?.toString()?.uppercase() == code }
+
+private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val dy = (lat2 - lat1) * 111.0
+    val dx = (lng2 - lng1) * 111.0 * cos(Math.toRadians((lat1 + lat2) / 2))
+    return sqrt(dx * dx + dy * dy)
+}
+
+/** A tracked flight with its home-to-gate plan: leave early enough to drive, pass security and walk. */
+private fun flightDetail(tracked: Obj, device: Map<String, Any?>?): Obj {
+    @Suppress("UNCHECKED_CAST") val flight = tracked["flight"] as Obj
+    @Suppress("UNCHECKED_CAST") val fixed = tracked["location"] as Map<String, Any?>?
+    val loc = if (fixed?.get("locationType") == "FIXED" || device == null) fixed else device
+    @Suppress("UNCHECKED_CAST") val coords = loc?.get("coordinates") as Map<String, Any?>?
+    @Suppress("UNCHECKED_CAST") val airport = departure(flight)["location"] as Map<String, Any?>?
+    if (coords == null) return obj("flight" to flight, "h2g" to null)
+    val lat = (coords["latitude"] as Number).toDouble()
+    val lng = (coords["longitude"] as Number).toDouble()
+    val dist = airport?.let { km(lat, lng, it["latitude"].toString().toDouble(), it["longitude"].toString().toDouble()) } ?: 25.0
+    val drive = (dist / 50.0 * 3600).roundToInt()
+    val range = { s: Int -> obj("min" to (s * 0.8).roundToInt(), "max" to (s * 1.2).roundToInt()) }
+    val security = if (flight["clearLane"] == false) 30 * 60 else 10 * 60
+    val walk = 15 * 60
+    val extra = (tracked["extraTime"] as? Int) ?: 3600
+    val total = (drive * 1.2).roundToInt() + security + walk + extra
+    val dep = OffsetDateTime.parse(departure(flight)["scheduledTime"].toString())
+    val gps = obj("latitude" to lat.toString(), "longitude" to lng.toString())
+    return obj("flight" to flight, "h2g" to obj("timeToLeave" to dep.minusSeconds(total.toLong()).toString(), "totalTime" to total,
+        "extraTime" to extra, "location" to obj("calculationUsed" to (loc?.get("locationType") ?: "DEVICE"),
+            "humanReadable" to loc?.get("humanReadable"), "fixed" to if (loc === fixed) gps else null, "device" to if (loc === fixed) null else gps),
+        "driveTime" to range(drive), "airportSecurity" to range(security), "clearLane" to range(security / 2), "walkToGate" to range(walk)))
+}
