@@ -6,7 +6,6 @@ import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpCloseButtonPrese
 import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpCloseTap
 import com.elvirex.clearapp.domain.model.analytics.PassiveStepUpScreenPresented
 import com.elvirex.clearapp.domain.model.analytics.UserAssured
-import com.elvirex.clearapp.domain.model.analytics.toFlowType
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
@@ -38,25 +37,25 @@ class AssuranceAnalytics(
     fun assuranceCheckScreenPresented() {
         // Fire-and-forget: the use case is read on the dispatcher when the coroutine runs.
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpScreenPresented(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpScreenPresented(loadUseCase().id))
         }
     }
 
     fun enrollmentErrorScreen() {
         scope.launch(exceptionHandler) {
-            analytics.track(EnrollmentErrorScreen(loadUseCase().id))
+            analytics.trackTag(EnrollmentErrorScreen(loadUseCase().id))
         }
     }
 
     fun passiveStepUpCloseButtonPresented() {
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpCloseButtonPresented(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpCloseButtonPresented(loadUseCase().id))
         }
     }
 
     fun passiveStepUpCloseTap() {
         scope.launch(exceptionHandler) {
-            analytics.track(PassiveStepUpCloseTap(loadUseCase().id))
+            analytics.trackTag(PassiveStepUpCloseTap(loadUseCase().id))
         }
     }
 
@@ -67,7 +66,7 @@ class AssuranceAnalytics(
     suspend fun userAssured() {
         // A failed verification lookup is reported as a null flow type instead of aborting the
         // event.
-        val type = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
-        analytics.track(UserAssured(loadUseCase().id, type?.value))
+        val type = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
+        analytics.trackTag(UserAssured(loadUseCase().id, type?.value))
     }
 }

@@ -17,7 +17,6 @@ import com.elvirex.clearapp.domain.model.analytics.RetryStepUp
 import com.elvirex.clearapp.domain.model.analytics.ScreenNameType
 import com.elvirex.clearapp.domain.model.analytics.StepUpCompleted
 import com.elvirex.clearapp.domain.model.analytics.StepUpStarted
-import com.elvirex.clearapp.domain.model.analytics.toFlowType
 import com.elvirex.clearapp.domain.model.stepup.StepStateItem
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
@@ -62,7 +61,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
             val stepUpNamePrimitive = stepUpName.toStepUpName()
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFailScreen(
                     sessionId = sessionId,
                     stepUpName = stepUpNamePrimitive,
@@ -77,7 +76,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun activeStepUpFlowComplete(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpFlowCompleted(
                     sessionId = sessionId,
                 ),
@@ -92,7 +91,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job = scope.launch(exceptionHandler) {
         // Reading the verification can fail without losing the quit event. On failure, entryPoint
         // is sent as null and the event is still tracked.
-        val enrollmentFlow = runCatching { flowRepository.getVerification().toFlowType() }.getOrNull()
+        val enrollmentFlow = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
         val sessionId = getSessionUseCase().id
         val stepUpNames = stepUpNamesRemaining.map { it.toStepUpName() }
         val state = enrollmentState.toAnalyticsState()
@@ -104,7 +103,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowQuit(
                 sessionId = sessionId,
                 entryPoint = enrollmentFlow?.value,
@@ -127,7 +126,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
         val sessionId = getSessionUseCase().id
         val stepUpNames = listRequired.map { it.toStepUpName() }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpFlowStarted(
                 sessionId = sessionId,
                 stepCountTotal = stepUpStepCount,
@@ -160,7 +159,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             null
         }
 
-        analytics.track(
+        analytics.trackTag(
             ActiveStepUpListScreen(
                 sessionId = sessionId,
                 stepCountLeft = activeStepUpStepCount,
@@ -177,7 +176,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
+            analytics.trackTag(ActiveStepUpPendingScreen(sessionId, stepUpName.toStepUpName()))
         }
     }
 
@@ -186,7 +185,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 ActiveStepUpSpinnerScreen(
                     sessionId,
                     stepUpName.toStepUpName(),
@@ -203,7 +202,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
             val sessionId = getSessionUseCase().id
 
-            analytics.track(
+            analytics.trackTag(
                 ContactSupportTap(
                     screenName = screenNameType,
                     stepUpName = stepUpName,
@@ -216,7 +215,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceCaptureIntroScreen(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceCaptureIntroScreen(sessionId),
             )
         }
@@ -225,7 +224,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
     fun faceIntroScreenContinueTap(): Job {
         return scope.launch(exceptionHandler) {
             val sessionId = getSessionUseCase().id
-            analytics.track(
+            analytics.trackTag(
                 FaceIntroScreenContinueTap(sessionId),
             )
         }
@@ -233,7 +232,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
     internal fun idInfoScreen(): Job = scope.launch(exceptionHandler) {
         val sessionId = getSessionUseCase().id
-        analytics.track(IDInfoScreen(sessionId))
+        analytics.trackTag(IDInfoScreen(sessionId))
     }
 
     fun networkErrorAlert(stepUpName: String): Job {
@@ -241,13 +240,13 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val stepUpNamePrimitive = stepUpName.toStepUpName()
             val sessionId = getSessionUseCase().id
 
-            analytics.track(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
+            analytics.trackTag(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
         }
     }
 
     fun retryButtonTapped(stepUpName: String): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 RetryStepUp(
                     stepUpName = stepUpName.toStepUpName(),
                     sessionId = getSessionUseCase().id,
@@ -262,7 +261,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpComplete(stepUpName: String, activeStepUpIndex: Int): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpCompleted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
@@ -277,7 +276,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
      */
     fun stepUpStarted(stepUpName: String, activeStepUpStepCount: Int? = null): Job {
         return scope.launch(exceptionHandler) {
-            analytics.track(
+            analytics.trackTag(
                 StepUpStarted(
                     sessionId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),

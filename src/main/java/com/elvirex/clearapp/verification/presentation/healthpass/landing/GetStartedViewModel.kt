@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 
-import com.elvirex.clearapp.domain.extensions.expression.consume
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterBipaConsent
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -136,7 +136,7 @@ class GetStartedViewModel @AssistedInject constructor(
 
     private fun startSelfie() {
         launchStartSelfie {
-            analytics.track(BeginVerification)
+            analytics.trackTag(BeginVerification)
             // Used as an expression, so every InitialState must be handled. An already successful
             // verification skips the selfie capture.
             when (determineVerificationInitialState()) {
@@ -146,7 +146,7 @@ class GetStartedViewModel @AssistedInject constructor(
                 InitialState.VerificationPending -> {
                     actionLiveData.value = Event(Action.StartSelfieCapture)
                 }
-            }.consume()
+            }.exhaustive
         }
     }
 
