@@ -184,6 +184,26 @@ def write_r(pkg, syms, gen):
     open(os.path.join(d, 'R.java'), 'w').write('\n'.join(lines) + '\n')
 
 
+def app_defined(res):
+    """(type, name) of the resources src/main/res itself defines, also where a library has the name."""
+    kinds = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable'}
+    keys = set()
+    for d, _, names in os.walk(res):
+        folder = os.path.basename(d).split('-')[0]
+        for n in names:
+            text = open(os.path.join(d, n), errors='ignore').read() if n.endswith('.xml') else ''
+            keys.update(('id', i) for i in re.findall(r'@\+id/(\w+)', text))
+            if folder != 'values':
+                keys.add((folder, n.split('.')[0]))
+                continue
+            for tag, attrs in re.findall(r'<([\w-]+)\s([^>]*)>', text):
+                name = re.search(r'\bname="([^"]+)"', attrs)
+                kind = re.search(r'\btype="([^"]+)"', attrs)
+                if name:
+                    keys.add((kind.group(1) if tag == 'item' and kind else kinds.get(tag, tag), name.group(1).replace('.', '_')))
+    return keys
+
+
 def imported_r_packages(lib_pkgs):
     pkgs = set()
     rx = re.compile(r'^import\s+([\w.]+)\.R(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
@@ -232,7 +252,9 @@ def resources():
             lib_pkgs.setdefault(pkg, {}).update(own)
     for pkg, syms in lib_pkgs.items():
         write_r(pkg, syms, gen)
-    app = {k: v for k, v in allsyms.items() if k not in lib_names}
+    own = app_defined(os.path.join(ROOT, 'src/main/res'))
+    app = {k: v for k, v in allsyms.items() if k not in lib_names or k in own
+           or (k[0] == 'styleable' and k[1].split('_')[0] in {n for t, n in own if t == 'styleable'})}
     app_pkgs = imported_r_packages(set(lib_pkgs))
     for pkg in sorted(set(app_pkgs) | {'com.elvirex.clearapp'}):
         write_r(pkg, app, gen)
