@@ -5,6 +5,8 @@ import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.di.MainDispatcher
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -13,17 +15,18 @@ import kotlinx.coroutines.Dispatchers
  * point without a qualifier cannot resolve.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DispatcherModule {
 
     @MainDispatcher
     @Provides
-    fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @DefaultDispatcher
     @Provides
-    fun defaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @IODispatcher
     @Provides
-    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
+    fun provideIODispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

@@ -18,16 +18,16 @@ public final class DispatcherModule_ProvideDefaultDispatcherFactory implements F
      */
     @Override
     public CoroutineDispatcher get() {
-        return proxyProvideDefaultDispatcher(this.module);
+        return provideDefaultDispatcher(this.module);
     }
 
     public static DispatcherModule_ProvideDefaultDispatcherFactory create(DispatcherModule dispatcherModule) {
         return new DispatcherModule_ProvideDefaultDispatcherFactory(dispatcherModule);
     }
 
-    public static CoroutineDispatcher proxyProvideDefaultDispatcher(DispatcherModule dispatcherModule) {
-        // A null from defaultDispatcher() throws NullPointerException with this message instead of
+    public static CoroutineDispatcher provideDefaultDispatcher(DispatcherModule dispatcherModule) {
+        // A null from provideDefaultDispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.defaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,16 +18,16 @@ public final class DispatcherModule_ProvideIODispatcherFactory implements Factor
      */
     @Override
     public CoroutineDispatcher get() {
-        return proxyProvideIODispatcher(this.module);
+        return provideIODispatcher(this.module);
     }
 
     public static DispatcherModule_ProvideIODispatcherFactory create(DispatcherModule dispatcherModule) {
         return new DispatcherModule_ProvideIODispatcherFactory(dispatcherModule);
     }
 
-    public static CoroutineDispatcher proxyProvideIODispatcher(DispatcherModule dispatcherModule) {
-        // A null from ioDispatcher() throws NullPointerException with this message instead of
+    public static CoroutineDispatcher provideIODispatcher(DispatcherModule dispatcherModule) {
+        // A null from provideIODispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.ioDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideIODispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

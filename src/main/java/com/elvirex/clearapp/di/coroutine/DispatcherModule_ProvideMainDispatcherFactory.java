@@ -18,16 +18,16 @@ public final class DispatcherModule_ProvideMainDispatcherFactory implements Fact
      */
     @Override
     public CoroutineDispatcher get() {
-        return proxyProvideMainDispatcher(this.module);
+        return provideMainDispatcher(this.module);
     }
 
     public static DispatcherModule_ProvideMainDispatcherFactory create(DispatcherModule dispatcherModule) {
         return new DispatcherModule_ProvideMainDispatcherFactory(dispatcherModule);
     }
 
-    public static CoroutineDispatcher proxyProvideMainDispatcher(DispatcherModule dispatcherModule) {
-        // A null from mainDispatcher() throws NullPointerException with this message instead of
+    public static CoroutineDispatcher provideMainDispatcher(DispatcherModule dispatcherModule) {
+        // A null from provideMainDispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.mainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.forceappupdate.ForceAppUpdateScreen
 import com.elvirex.clearapp.forceappupdate.ForceUpdateManager
+import com.elvirex.clearapp.forceappupdate.impl.analytics.AppUpgradeScreenAppStoreTapped
+import com.elvirex.clearapp.forceappupdate.impl.analytics.AppUpgradeScreenAppeared
+import com.elvirex.clearapp.forceappupdate.impl.analytics.AppUpgradeScreenDismiss
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -35,7 +38,7 @@ class ForceAppUpdatePresenter @AssistedInject constructor(
     @Composable
     override fun present(): ForceAppUpdateState {
         // Logs once per impression of this screen, not on every recomposition.
-        ImpressionEffect { analytics.logEvent(Event.Impression.ForceAppUpdate) }
+        ImpressionEffect { analytics.trackTag(AppUpgradeScreenAppeared.instance) }
         // Remembered so the flag survives recomposition.
         val appUpdateResponse = remember { mutableStateOf(false) }
         return ForceAppUpdateState(
@@ -43,8 +46,14 @@ class ForceAppUpdatePresenter @AssistedInject constructor(
             storeUrl = forceUpdateManager.getStoreUrl(),
             eventSink = { event ->
                 when (event) {
-                    ForceAppUpdateEvent.GoToAppStore -> appUpdateResponse.value = true
-                    ForceAppUpdateEvent.Dismiss -> navigator.pop()
+                    ForceAppUpdateEvent.GoToAppStore -> {
+                        analytics.trackTag(AppUpgradeScreenAppStoreTapped.instance)
+                        appUpdateResponse.value = true
+                    }
+                    ForceAppUpdateEvent.Dismiss -> {
+                        analytics.trackTag(AppUpgradeScreenDismiss.instance)
+                        navigator.pop()
+                    }
                 }
             }
         )

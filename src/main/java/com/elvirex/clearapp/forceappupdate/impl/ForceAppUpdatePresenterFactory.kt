@@ -5,11 +5,12 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
 /**
  * Bridges Circuit's presenter lookup to the Hilt assisted factory.
  */
-class ForceAppUpdatePresenterFactory(
+class ForceAppUpdatePresenterFactory @Inject constructor(
     private val factory: ForceAppUpdatePresenter.Factory
 ) : Presenter.Factory {
 

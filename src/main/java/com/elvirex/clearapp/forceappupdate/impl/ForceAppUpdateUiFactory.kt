@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
 
-class ForceAppUpdateUiFactory : Ui.Factory {
+class ForceAppUpdateUiFactory @Inject constructor() : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
         // Matches only ForceAppUpdateScreen; null lets Circuit try other UI factories.
         return when (screen) {

@@ -12,7 +12,7 @@ class AppUpgradeScreenAppStoreTapped(
     id: Int,
     name: String,
     params: Map<String, Any?>?,
-) : Analytics.Tag(id, name, params) {
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
 
     companion object {
         /**

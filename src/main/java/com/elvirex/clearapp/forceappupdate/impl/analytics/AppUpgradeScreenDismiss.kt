@@ -9,7 +9,7 @@ class AppUpgradeScreenDismiss(
     id: Int,
     name: String,
     params: Map<String, Any?>?,
-) : Analytics.Tag(id, name, params) {
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
 
     companion object {
         /**
