@@ -20,7 +20,7 @@ class DataForceUpdateManager(
     private var storeUrl: String
 
     init {
-        environmentManager.currentEnvironment().clearLinks
+        environmentManager.selected.clearLinks
         // Fallback store link until the mobile version info provides one
         storeUrl = "https://play.google.com/store/apps/details?id=com.elvirex.clearapp"
     }
@@ -31,11 +31,11 @@ class DataForceUpdateManager(
      */
     override suspend fun isAppVersionValid(): Boolean = withContext(dispatcher) {
         // If this throws, the exception propagates and storeUrl keeps its previous value.
-        val mobileVersion = mobileVersionRepository.getMobileVersion()
+        val mobileVersion = mobileVersionRepository.retrieveMobileVersionInfo()
         // Assigned before the comparison, so the link is set even when the version is invalid.
         storeUrl = mobileVersion.storeUrl
 
-        mobileVersion.minVersionCode <= buildInfoManager.appVersionCode
+        mobileVersion.minBuildNumber <= buildInfoManager.versionCode
     }
 
     override fun getStoreUrl(): String = storeUrl
