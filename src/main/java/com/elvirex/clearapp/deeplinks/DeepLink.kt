@@ -19,6 +19,6 @@ interface DeepLink {
 }
 
 /**
- * Provides the DeepLink the current screen was launched from, if any.
+ * Provides the deep link data the current screen was launched from, if any.
  */
-val localDeepLink = compositionLocalOf<DeepLink?> { null }
+val localDeepLink = compositionLocalOf<DeepLinkData?> { null }

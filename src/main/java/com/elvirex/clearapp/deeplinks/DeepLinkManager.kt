@@ -4,6 +4,7 @@ import android.content.Context
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.deeplinks.DeepLinkData.JSONObjectDeepLinkData
 import com.elvirex.clearapp.deeplinks.DeepLinkData.UriDeepLinkData
+import com.slack.circuit.runtime.screen.Screen
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,6 +19,12 @@ import org.json.JSONObject
 
     private val mutableState: MutableStateFlow<DeepLink?> = MutableStateFlow(value = null)
     public val state: StateFlow<DeepLink?> = mutableState
+
+    /**
+     * A deep link's screen that arrived after the start screens were chosen; MainActivity opens it
+     * and sets this back to null.
+     */
+    public val pendingDeepLinkScreen: MutableStateFlow<Screen?> = MutableStateFlow(null)
 
     /**
      * Search the deep link based on given [DeepLinkData]

@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.oidcauth
 
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.prolificinteractive.patrons.StringPreference
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,11 +21,11 @@ import net.openid.appauth.TokenResponse
 import timber.log.Timber
 
 @Singleton
-class UnifiedAuthManager(
+class UnifiedAuthManager @Inject constructor(
     private val token: StringPreference,
     private val authorizationService: AuthorizationService,
     private val userManager: UserManager,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     private val mutableAuthState = MutableStateFlow(readAuthState(token))

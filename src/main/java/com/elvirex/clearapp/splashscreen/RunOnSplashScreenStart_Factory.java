@@ -17,8 +17,18 @@ public final class RunOnSplashScreenStart_Factory implements Factory<RunOnSplash
    */
   @Override
   public RunOnSplashScreenStart get() {
+    return newInstance();
+  }
+
+  public static RunOnSplashScreenStart_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RunOnSplashScreenStart newInstance() {
     return new RunOnSplashScreenStart();
   }
 
-  public static final class InstanceHolder {}
+  private static final class InstanceHolder {
+    static final RunOnSplashScreenStart_Factory INSTANCE = new RunOnSplashScreenStart_Factory();
+  }
 }

@@ -22,7 +22,7 @@ object OidcAuthModule {
     }
 
     @Provides
-    fun provideAuthTokenPreference(
+    fun provideToken(
         prefs: SharedPreferences
     ): StringPreference {
         // Renaming this key makes previously stored tokens unreadable.

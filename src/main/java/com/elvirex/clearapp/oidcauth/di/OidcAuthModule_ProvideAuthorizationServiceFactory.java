@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -16,7 +16,15 @@ import net.openid.appauth.AuthorizationService;
 @QualifierMetadata
 @DaggerGenerated
 public final class OidcAuthModule_ProvideAuthorizationServiceFactory implements Factory<AuthorizationService> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  private OidcAuthModule_ProvideAuthorizationServiceFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static OidcAuthModule_ProvideAuthorizationServiceFactory create(Provider<Context> contextProvider) {
+    return new OidcAuthModule_ProvideAuthorizationServiceFactory(contextProvider);
+  }
 
   /**
    * Each call reads the context provider again and delegates to the static method; this factory
@@ -31,6 +39,6 @@ public final class OidcAuthModule_ProvideAuthorizationServiceFactory implements 
    * Static form for callers that already hold a Context and need no provider.
    */
   public static AuthorizationService provideAuthorizationService(Context context) {
-    return Preconditions.d(OidcAuthModule.INSTANCE.provideAuthorizationService(context));
+    return Preconditions.checkNotNullFromProvides(OidcAuthModule.INSTANCE.provideAuthorizationService(context));
   }
 }

@@ -10,13 +10,21 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OidcAuthModule_ProvideTokenFactory implements Factory<StringPreference> {
-  private Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private OidcAuthModule_ProvideTokenFactory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static OidcAuthModule_ProvideTokenFactory create(Provider<SharedPreferences> preferencesProvider) {
+    return new OidcAuthModule_ProvideTokenFactory(preferencesProvider);
+  }
 
   /**
    * Nothing is cached here; every call reads SharedPreferences from the provider and asks the
@@ -28,9 +36,9 @@ public final class OidcAuthModule_ProvideTokenFactory implements Factory<StringP
   }
 
   /**
-   * The module method is provideAuthTokenPreference, not provideToken, so rename both together.
+   * Calls the module's provideToken.
    */
   public static StringPreference provideToken(SharedPreferences preferences) {
-    return Preconditions.d(OidcAuthModule.INSTANCE.provideAuthTokenPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(OidcAuthModule.INSTANCE.provideToken(preferences));
   }
 }
