@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * An annotation processor wrapper class to trigger the Hilt processor
  */
-@dagger.Module
+@dagger.Module(includes = ManageFamilyDeepLinkModule.class)
 @InstallIn
 @OriginatingElement(
     topLevelClass = ManageFamilyDeepLinkModule.class

@@ -4,19 +4,21 @@ import android.net.Uri
 import com.elvirex.clearapp.deeplinks.AuthenticatedDeepLink
 import com.elvirex.clearapp.deeplinks.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The injected Storage and interactor go to the base class, which picks the profile this screen
  * choice sees.
  */
-class ManageFamilyDeepLink(
-    dispatcher: CoroutineDispatcher,
+class ManageFamilyDeepLink @Inject constructor(
+    @IODispatcher dispatcher: CoroutineDispatcher,
     profile: Storage,
     refreshProfileInteractor: RefreshProfileInteractor,
     private val uriBuilder: DeepLinkUriBuilder,

@@ -1,8 +1,12 @@
 package com.elvirex.clearapp.deeplink
 
+import com.elvirex.clearapp.deeplinks.DeepLink
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 /**
  * Installed in SingletonComponent, so bindings added here live as long as the app.
@@ -10,5 +14,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 interface ManageFamilyDeepLinkModule {
-
+    /** Keyed by the link's deepLinkPath, which DeepLinkManager looks up. */
+    @Binds
+    @IntoMap
+    @StringKey("familyManagement")
+    fun bindManageFamilyDeepLink(deepLink: ManageFamilyDeepLink): DeepLink
 }

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs these bindings in the application-wide singleton component, so they reach every
  * injection site.
  */
-@Module
+@Module(includes = GlobalAnalyticsPropertyModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = GlobalAnalyticsPropertyModule.class

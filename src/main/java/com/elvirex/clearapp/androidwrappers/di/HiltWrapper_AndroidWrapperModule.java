@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the wrapper bindings in the singleton component, visible application-wide.
  */
-@Module
+@Module(includes = AndroidWrapperModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AndroidWrapperModule.class

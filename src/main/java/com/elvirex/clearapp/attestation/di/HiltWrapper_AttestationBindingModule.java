@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs the bindings of AttestationBindingModule into the application-wide SingletonComponent;
  * the originating element ties this wrapper to that module.
  */
-@Module
+@Module(includes = AttestationBindingModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
     topLevelClass = AttestationBindingModule.class

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Lets Hilt install ConfigurationModule's bindings into SingletonComponent for the whole app.
  */
-@dagger.Module
+@dagger.Module(includes = ConfigurationModule.class)
 @InstallIn(
     dagger.hilt.components.SingletonComponent.class
 )

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = CustomActionModule.class
 )
-@Module
+@Module(includes = CustomActionModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_CustomActionModule {
 }

@@ -1,12 +1,18 @@
 package com.elvirex.clearapp.deeplinks.di
 
+import com.elvirex.clearapp.deeplinks.DeepLink
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.Multibinds
 
 /**
- * Declares no bindings, so installing it in SingletonComponent adds nothing to the graph.
+ * Declares the deep-link map that DeepLinkManager reads; each feature's deep-link module adds its
+ * link under its deepLinkPath.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DeepLinkModule
+interface DeepLinkModule {
+    @Multibinds
+    fun deepLinks(): Map<String, DeepLink>
+}

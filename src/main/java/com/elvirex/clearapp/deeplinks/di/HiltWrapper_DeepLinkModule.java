@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Puts the bindings declared in DeepLinkModule into the application-wide singleton component.
  */
-@Module
+@Module(includes = DeepLinkModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = DeepLinkModule.class

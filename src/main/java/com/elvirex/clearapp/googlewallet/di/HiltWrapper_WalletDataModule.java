@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs WalletDataModule's bindings into the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = WalletDataModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
     topLevelClass = WalletDataModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes OidcAuthModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = OidcAuthModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = OidcAuthModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes UnifiedAuthBindingModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = UnifiedAuthBindingModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UnifiedAuthBindingModule.class

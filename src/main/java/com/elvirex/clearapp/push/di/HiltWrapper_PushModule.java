@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
-@dagger.Module
+@dagger.Module(includes = PushModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = PushModule.class)
 public final class HiltWrapper_PushModule {

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs SubscriptionsModule bindings into SingletonComponent, so they are visible app-wide.
  */
-@Module
+@Module(includes = SubscriptionsModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = SubscriptionsModule.class

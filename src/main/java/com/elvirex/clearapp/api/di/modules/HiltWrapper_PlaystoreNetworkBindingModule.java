@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Adds these network bindings to the singleton component, available to the whole application.
  */
-@Module
+@Module(includes = PlaystoreNetworkBindingModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = PlaystoreNetworkBindingModule.class

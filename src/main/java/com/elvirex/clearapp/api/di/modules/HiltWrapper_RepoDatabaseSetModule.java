@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the database set bindings in the application-wide singleton component.
  */
-@Module
+@Module(includes = RepoDatabaseSetModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RepoDatabaseSetModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the sanitizer bindings in the application-wide singleton component.
  */
-@Module
+@Module(includes = SanitizerBindingModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = SanitizerBindingModule.class

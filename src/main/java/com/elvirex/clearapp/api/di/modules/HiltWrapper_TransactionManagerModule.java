@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the transaction manager bindings in the application-wide singleton component.
  */
-@Module
+@Module(includes = TransactionManagerModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = TransactionManagerModule.class

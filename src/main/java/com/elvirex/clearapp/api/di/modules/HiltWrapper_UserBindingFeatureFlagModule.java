@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Adds the user feature-flag bindings to the singleton component, visible application-wide.
  */
-@Module
+@Module(includes = UserBindingFeatureFlagModule.class)
 @InstallIn(value = SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UserBindingFeatureFlagModule.class

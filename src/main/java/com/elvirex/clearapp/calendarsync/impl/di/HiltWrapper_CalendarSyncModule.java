@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs the bindings of CalendarSyncModule into the application-wide SingletonComponent; the
  * originating element ties this wrapper to that module.
  */
-@Module
+@Module(includes = CalendarSyncModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
     topLevelClass = CalendarSyncModule.class

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Puts PartnerBindingModule's bindings into the singleton component, shared across the whole app.
  */
-@Module
+@Module(includes = PartnerBindingModule.class)
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
     topLevelClass = PartnerBindingModule.class

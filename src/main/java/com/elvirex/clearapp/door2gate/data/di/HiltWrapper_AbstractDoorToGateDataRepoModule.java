@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt wrapper module that OriginatingElement ties back to AbstractDoorToGateDataRepoModule.
  */
 @InstallIn({})
-@Module
+@Module(includes = AbstractDoorToGateDataRepoModule.class)
 @OriginatingElement(
     topLevelClass = AbstractDoorToGateDataRepoModule.class
 )

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt wrapper module that OriginatingElement ties back to DoorToGateDbSetModule.
  */
 @InstallIn({})
-@Module
+@Module(includes = DoorToGateDbSetModule.class)
 @OriginatingElement(
     topLevelClass = DoorToGateDbSetModule.class
 )

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = FrequentFlyerNumberInternalModule.class
 )
-@dagger.Module
+@dagger.Module(includes = FrequentFlyerNumberInternalModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_FrequentFlyerNumberInternalModule {
 }

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes UnifiedAuthNetworkModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = UnifiedAuthNetworkModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UnifiedAuthNetworkModule.class

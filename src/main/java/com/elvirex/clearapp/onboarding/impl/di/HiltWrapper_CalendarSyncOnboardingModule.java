@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes CalendarSyncOnboardingModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = CalendarSyncOnboardingModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CalendarSyncOnboardingModule.class

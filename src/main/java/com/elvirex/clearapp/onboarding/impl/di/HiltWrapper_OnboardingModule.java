@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes OnboardingModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = OnboardingModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = OnboardingModule.class

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Contributes OnboardingNetworkModule's bindings to the application-wide SingletonComponent.
  */
-@dagger.Module
+@dagger.Module(includes = OnboardingNetworkModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = OnboardingNetworkModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installed in ActivityRetainedComponent, so ManageFamilyImplModule bindings are visible to
  * activities and outlive configuration changes such as rotation.
  */
-@Module
+@Module(includes = ManageFamilyImplModule.class)
 @InstallIn(value = {ActivityRetainedComponent.class})
 @OriginatingElement(
     topLevelClass = ManageFamilyImplModule.class

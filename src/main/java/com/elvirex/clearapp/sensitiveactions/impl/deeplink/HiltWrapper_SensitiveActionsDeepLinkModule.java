@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs SensitiveActionsDeepLinkModule into SingletonComponent, so its bindings are available
  * app-wide.
  */
-@dagger.Module
+@dagger.Module(includes = SensitiveActionsDeepLinkModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = SensitiveActionsDeepLinkModule.class)
 public final class HiltWrapper_SensitiveActionsDeepLinkModule {

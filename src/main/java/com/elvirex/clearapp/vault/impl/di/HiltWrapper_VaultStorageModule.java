@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Installs VaultStorageModule bindings into ActivityRetainedComponent, so they outlive
  * configuration changes.
  */
-@dagger.Module
+@dagger.Module(includes = VaultStorageModule.class)
 @InstallIn(ActivityRetainedComponent.class)
 @OriginatingElement(topLevelClass = VaultStorageModule.class)
 public final class HiltWrapper_VaultStorageModule {

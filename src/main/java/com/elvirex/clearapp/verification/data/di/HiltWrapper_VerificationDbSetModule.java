@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Empty module installed in SingletonComponent; it contributes no bindings of its own.
  */
-@Module
+@Module(includes = HiltWrapper_VerificationDbSetModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = HiltWrapper_VerificationDbSetModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs MobileAnalyticsModule bindings in SingletonComponent, so they share the application
  * component's lifetime.
  */
-@Module
+@Module(includes = MobileAnalyticsModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = MobileAnalyticsModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs AirlineModule bindings in SingletonComponent, so they share the application component's
  * lifetime.
  */
-@Module
+@Module(includes = AirlineModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AirlineModule.class

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs AirportModule bindings in SingletonComponent, so they share the application component's
  * lifetime.
  */
-@Module
+@Module(includes = AirportModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AirportModule.class

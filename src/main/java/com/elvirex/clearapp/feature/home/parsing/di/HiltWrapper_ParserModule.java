@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Wraps ParserModule for Hilt. The InstallIn list shown names no component.
  */
-@dagger.Module
+@dagger.Module(includes = ParserModule.class)
 @InstallIn({})
 @OriginatingElement(topLevelClass = ParserModule.class)
 public final class HiltWrapper_ParserModule {

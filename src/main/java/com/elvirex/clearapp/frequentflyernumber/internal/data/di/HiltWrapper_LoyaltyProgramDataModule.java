@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = LoyaltyProgramDataModule.class
 )
-@dagger.Module
+@dagger.Module(includes = LoyaltyProgramDataModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_LoyaltyProgramDataModule {
 }

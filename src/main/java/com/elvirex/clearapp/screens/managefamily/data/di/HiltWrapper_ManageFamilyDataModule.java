@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the bindings of ManageFamilyDataModule in the application-wide singleton component.
  */
-@Module
+@Module(includes = ManageFamilyDataModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = ManageFamilyDataModule.class)
 public final class HiltWrapper_ManageFamilyDataModule {

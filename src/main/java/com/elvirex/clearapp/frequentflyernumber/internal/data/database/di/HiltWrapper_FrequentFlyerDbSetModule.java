@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = FrequentFlyerDbSetModule.class
 )
-@dagger.Module
+@dagger.Module(includes = FrequentFlyerDbSetModule.class)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_FrequentFlyerDbSetModule {
 }
