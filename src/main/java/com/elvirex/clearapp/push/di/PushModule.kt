@@ -1,12 +1,43 @@
 package com.elvirex.clearapp.push.di
 
+import android.content.SharedPreferences
+import com.elvirex.clearapp.di.PushNotificationToken
+import com.elvirex.clearapp.di.PushTokenLastUpdated
+import com.elvirex.clearapp.push.PushCallback
+import com.elvirex.clearapp.push.PushService
+import com.elvirex.clearapp.push.impl.PushServiceImpl
+import com.prolificinteractive.patrons.LongPreference
+import com.prolificinteractive.patrons.StringPreference
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.Multibinds
 
 /**
- * Installed in the singleton component but declares no bindings itself.
+ * The push service, the callbacks it hands tokens and messages to (each SDK adds its own into the
+ * set), and the stored token with the time it was last synced.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface PushModule
+interface PushModule {
+    @Binds
+    fun bindPushService(impl: PushServiceImpl): PushService
+
+    @Multibinds
+    fun pushCallbacks(): Set<PushCallback>
+
+    companion object {
+        @Provides
+        fun providePushCallbacks(callbacks: Set<@JvmSuppressWildcards PushCallback>): Iterable<@JvmSuppressWildcards PushCallback> = callbacks
+
+        @Provides
+        @PushNotificationToken
+        fun providePushNotificationToken(prefs: SharedPreferences): StringPreference = StringPreference(prefs, "push_notification_token")
+
+        @Provides
+        @PushTokenLastUpdated
+        fun providePushTokenLastUpdated(prefs: SharedPreferences): LongPreference = LongPreference(prefs, "push_token_last_updated")
+    }
+}

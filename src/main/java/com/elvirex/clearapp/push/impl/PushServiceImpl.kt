@@ -2,6 +2,9 @@ package com.elvirex.clearapp.push.impl
 
 import android.content.Context
 import com.elvirex.clearapp.core.utilities.coroutines.orStartJob
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.di.PushNotificationToken
+import com.elvirex.clearapp.di.PushTokenLastUpdated
 import com.elvirex.clearapp.push.PushCallback
 import com.elvirex.clearapp.push.PushService
 import com.google.android.gms.tasks.OnCompleteListener
@@ -26,10 +29,10 @@ import timber.log.Timber
  */
 @Singleton
 class PushServiceImpl @Inject constructor(
-    private val callbacks: Lazy<Iterable<PushCallback>>,
-    private val pushNotificationToken: StringPreference,
-    private val pushTokenLastUpdated: LongPreference,
-    dispatcher: CoroutineDispatcher
+    private val callbacks: Lazy<Iterable<@JvmSuppressWildcards PushCallback>>,
+    @PushNotificationToken private val pushNotificationToken: StringPreference,
+    @PushTokenLastUpdated private val pushTokenLastUpdated: LongPreference,
+    @IODispatcher dispatcher: CoroutineDispatcher
 ) : PushService {
 
     /**
@@ -55,11 +58,11 @@ class PushServiceImpl @Inject constructor(
             // Resends when the token changed or the last sync is older than 56 days. After
             // resetTokenTimestamp the difference is the full current time, so it always resends.
             if (currentToken != task.result || timeDiff > PUSH_TOKEN_LIFETIME) {
-                Timber.b("Push token expired or changed, sending update")
+                Timber.d("Push token expired or changed, sending update")
                 saveToken(task.result)
             }
 
-            Timber.b("Push token: ${pushNotificationToken.get() ?: "null push token"}")
+            Timber.d("Push token: ${pushNotificationToken.get() ?: "null push token"}")
         }
     }
 
@@ -76,7 +79,7 @@ class PushServiceImpl @Inject constructor(
             val title = message.notification?.title ?: "null"
             val body = message.notification?.body ?: "null"
 
-            Timber.b(
+            Timber.d(
                 """
           Push consumed by $consumerName
           data: $data
@@ -115,7 +118,7 @@ class PushServiceImpl @Inject constructor(
                     // Only a successful sync moves the timestamp, so a failed one is retried on
                     // the next token check.
                     pushTokenLastUpdated.set(timeProvider())
-                    Timber.b("Synchronized token: $token at ${timeProvider()}")
+                    Timber.d("Synchronized token: $token at ${timeProvider()}")
                 }
             }
         }

@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.PushNotificationToken", "com.elvirex.clearapp.di.PushTokenLastUpdated", "com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -42,11 +42,18 @@ public final class PushServiceImpl_Factory implements Factory<PushServiceImpl> {
     this.dispatcherProvider = dispatcherProvider;
   }
 
+  public static PushServiceImpl_Factory create(Provider lazyProvider,
+      Provider<StringPreference> stringPreferenceProvider,
+      Provider<LongPreference> longPreferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new PushServiceImpl_Factory(lazyProvider, stringPreferenceProvider, longPreferenceProvider, dispatcherProvider);
+  }
+
   @Override
   public PushServiceImpl get() {
     // lazyProvider is handed over as a Lazy, while the other three providers are resolved now. The
     // argument order must match newInstance and the constructor.
-    return newInstance(DoubleCheck.b(lazyProvider), stringPreferenceProvider.get(), longPreferenceProvider.get(), dispatcherProvider.get());
+    return newInstance(DoubleCheck.lazy(lazyProvider), stringPreferenceProvider.get(), longPreferenceProvider.get(), dispatcherProvider.get());
   }
 
   public static PushServiceImpl newInstance(Lazy lazy,
