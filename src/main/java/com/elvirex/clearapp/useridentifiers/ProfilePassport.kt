@@ -14,7 +14,7 @@ data class ProfilePassport(
     val countryIssuer: kotlin.String = "XXX",
 ) {
     // True only for a witnessed document whose expiration date lies after today.
-    val isExpired: kotlin.Boolean
+    val isValid: kotlin.Boolean
         get() {
             if (!witnessed) return false
 

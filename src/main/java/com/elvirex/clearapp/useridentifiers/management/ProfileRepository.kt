@@ -1,10 +1,12 @@
 package com.elvirex.clearapp.useridentifiers.management
 
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.storage.data.WritableStorage
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +15,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Singleton
-class ProfileRepository(
+class ProfileRepository @Inject constructor(
     private val userApi: UserApi,
-    private val writableStorage: WritableStorage,
-    dispatcher: CoroutineDispatcher
+    private val writableStorage: WritableStorage<Profile>,
+    @IODispatcher dispatcher: CoroutineDispatcher
 ) : RefreshProfileInteractor, OnUserChangedListener {
 
     /**
@@ -45,20 +47,20 @@ class ProfileRepository(
         return try {
             Timber.v("Beginning profile update")
             val profile = userApi.fetchProfile().profile.value
-            writableStorage.save(profile)
+            writableStorage.write(profile)
             Timber.v("Profile updated")
             ProfileRefreshResult.Success(profile)
         } catch (e: Exception) {
             Timber.e(e, "Failed to update user profile")
             // On failure, fall back to the last stored profile.
-            ProfileRefreshResult.Failure(e, writableStorage.load())
+            ProfileRefreshResult.Failure(e, writableStorage.read())
         }
     }
 
-    override suspend fun clearProfile() {
+    override suspend fun onUserChanged() {
         // Clearing overwrites storage with a default Profile, which a later failed refresh then
         // returns.
-        writableStorage.save(Profile())
+        writableStorage.write(Profile())
     }
 
     override suspend fun afterSignIn() {

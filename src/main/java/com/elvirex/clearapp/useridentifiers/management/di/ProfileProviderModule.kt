@@ -1,8 +1,15 @@
 package com.elvirex.clearapp.useridentifiers.management.di
 
+import android.content.Context
+import com.elvirex.clearapp.storage.data.StorableDelegate
+import com.elvirex.clearapp.storage.data.WritableStorage
+import com.elvirex.clearapp.useridentifiers.Profile
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Installed in SingletonComponent; anything provided here is application-wide.
@@ -10,4 +17,8 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 class ProfileProviderModule {
+    @Provides
+    @Singleton
+    fun provideProfile(@ApplicationContext context: Context): WritableStorage<Profile> =
+        StorableDelegate(context, Profile.serializer(), "Profile", Profile())
 }

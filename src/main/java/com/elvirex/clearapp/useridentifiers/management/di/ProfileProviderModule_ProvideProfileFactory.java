@@ -1,42 +1,39 @@
 package com.elvirex.clearapp.useridentifiers.management.di;
 
 import android.content.Context;
-
-import com.elvirex.clearapp.storage.data.StorableDelegate;
 import com.elvirex.clearapp.storage.data.WritableStorage;
 import com.elvirex.clearapp.useridentifiers.Profile;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlinx.serialization.SerializersKt;
-
-/**
- * Dagger factory for the Profile storage, bound as WritableStorage<Profile>.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ProfileProviderModule_ProvideProfileFactory implements Factory<WritableStorage<Profile>> {
-    /**
-     * Builds a StorableDelegate for Profile under the name "Profile", using a
-     * kotlinx.serialization serializer.
-     */
-    public static StorableDelegate provideProfile(ProfileProviderModule instance, Context context) {
-        // Null check on the module. It throws NullPointerException for a null instance, although
-        // the module's state is not otherwise used.
-        instance.getClass();
-        // The serializer is looked up on every call. If Profile has no serializer,
-        // kotlinx.serialization throws SerializationException at this point.
-        return new StorableDelegate<>(context, SerializersKt.serializer(Reflection.a(Profile.class)), "Profile", null);
-    }
+  private final ProfileProviderModule module;
 
-    @Override // javax.inject.Provider
-    public final WritableStorage<Profile> get() {
-        throw null;
-    }
+  private final Provider<Context> contextProvider;
+
+  private ProfileProviderModule_ProvideProfileFactory(ProfileProviderModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public WritableStorage<Profile> get() {
+    return provideProfile(module, contextProvider.get());
+  }
+
+  public static ProfileProviderModule_ProvideProfileFactory create(ProfileProviderModule module, Provider<Context> contextProvider) {
+    return new ProfileProviderModule_ProvideProfileFactory(module, contextProvider);
+  }
+
+  public static WritableStorage<Profile> provideProfile(ProfileProviderModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfile(context));
+  }
 }
