@@ -12,6 +12,8 @@ import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.hilt.components.SingletonComponent
+import java.util.Date
+import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
@@ -19,7 +21,7 @@ import kotlinx.coroutines.ensureActive
   screen = AppTermsScreen::class,
   scope = SingletonComponent::class,
 )
-class AppTermsPresenter(
+class AppTermsPresenter @Inject constructor(
   private val termsRepository: TermsRepository,
   private val errorFormatter: ErrorFormatter,
 ) : Presenter<AppTermsScreen.AppTermsState> {
@@ -27,7 +29,7 @@ class AppTermsPresenter(
   @Composable
   override fun present(): AppTermsScreen.AppTermsState {
     // Starts with empty terms so the state always has a value before the first load.
-    val appTerms = remember { mutableStateOf<AppTerms>(AppTerms("")) }
+    val appTerms = remember { mutableStateOf<AppTerms>(AppTerms("", Date(0))) }
     val loading = remember { mutableStateOf(true) }
     val screenError = remember { mutableStateOf<ErrorContent?>(null) }
     val initialLoading = remember { mutableStateOf(true) }
@@ -61,7 +63,7 @@ class AppTermsPresenter(
       loading.setLoading(true)
       // Clears any previous error so a retry does not keep showing it.
       screenError.value = null
-      appTerms.value = termsRepository.getAppTerms()
+      appTerms.value = termsRepository.fetchAppTerms()
     } catch (e: Exception) {
       // Let cancellation propagate instead of reporting it as a screen error
       coroutineContext.ensureActive()

@@ -4,9 +4,10 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 import javax.inject.Provider
 
-class AppTermsPresenterFactory(private val provider: Provider<Presenter<*>>) :
+class AppTermsPresenterFactory @Inject constructor(private val provider: Provider<AppTermsPresenter>) :
   Presenter.Factory {
 
   /**

@@ -1,9 +1,12 @@
 package com.elvirex.clearapp.terms
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Has no bindings and is installed in the singleton component.
@@ -11,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @OriginatingElement(topLevelClass = AppTermsPresenter::class)
 @InstallIn(SingletonComponent::class)
-abstract class AppTermsPresenterFactoryModule
+abstract class AppTermsPresenterFactoryModule {
+  @Binds
+  @IntoSet
+  abstract fun bind(factory: AppTermsPresenterFactory): Presenter.Factory
+}
