@@ -2,15 +2,16 @@ package com.elvirex.clearapp.useridentifiers
 
 import java.lang.reflect.Type
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 
 /**
- * The v2 profile response; its body is decoded into [Profile] with the Profile serializer.
+ * The v2 profile response, `{"profile": {...}}`; the profile is decoded with the Profile serializer.
  */
 class ProfileV2Dto(body: String) {
-    val profile: Lazy<Profile> = lazy { json.decodeFromString(Profile.serializer(), body) }
+    val profile: Lazy<Profile> = lazy { json.decodeFromJsonElement(Profile.serializer(), json.parseToJsonElement(body).jsonObject.getValue("profile")) }
 
     /** Hands the response body of [ProfileV2Dto] calls over as text; other types go on to the next converter. */
     object ConverterFactory : Converter.Factory() {
