@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.subscriptions.model
 
+import com.stripe.android.paymentsheet.PaymentSheet
+
 /**
  * Values the client needs to confirm a Stripe setup intent.
  */
@@ -7,4 +9,5 @@ data class SetupIntentConfirmData(
     val clientSecret: String,
     val publishableKey: String,
     val setupIntentId: String,
+    val environment: PaymentSheet.GooglePayConfiguration.Environment,
 )

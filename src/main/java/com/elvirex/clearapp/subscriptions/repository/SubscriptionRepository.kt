@@ -1,24 +1,27 @@
 package com.elvirex.clearapp.subscriptions.repository
 
+import com.elvirex.clearapp.domain.model.promocode.SubscriptionPrice
+import com.elvirex.clearapp.subscriptions.model.GroupPrice
+import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
 import java.util.UUID
 
+/**
+ * The CLEAR Plus prices, promo codes, payment-method setup and subscription creation.
+ */
 interface SubscriptionRepository {
-  /**
-   * A successful result may still hold null, which callers must handle apart from a failure.
-   */
-  suspend fun fetchSubscriptions(): Result<SubscriptionDetailsModel?>
+  suspend fun createAddPaymentMethodSetupData(): SetupIntentConfirmData
 
-  suspend fun fetchPriceInfo(): Result<SubscriptionPriceModel>
+  suspend fun getCLEARPlusSubscriptionPrice(): SubscriptionPrice
 
-  suspend fun applyPromoCode(promoCode: String): Result<SubscriptionPriceModel>
+  suspend fun validatePromoCode(promoCode: String): SubscriptionPrice
 
-  suspend fun createSubscription(
-    priceUuid: UUID,
-    promoCode: String?,
-    setupIntentId: String?
-  ): Result<SubscriptionDetailsModel>
+  suspend fun getCLEARPlusSubscriptionPriceUuid(): UUID
 
-  suspend fun cancelSubscription():Result<Unit>
+  suspend fun getCLEARPlusGroupSubscriptionPrice(): GroupPrice
 
-  suspend fun restorePurchases(): Result<Unit>
+  suspend fun createPlusSubscriptionForUserWithPaymentMethodOnFile(
+    userId: UUID,
+    subscriptionPriceUUID: String,
+    paymentMethodId: String,
+  )
 }

@@ -7,6 +7,7 @@ import com.elvirex.clearapp.api.service.environments.config.LivenessConfig
 import com.elvirex.clearapp.api.service.environments.config.SpreedlyConfig
 import com.elvirex.clearapp.api.service.environments.config.UnifiedAuthConfig
 import com.elvirex.clearapp.domain.model.links.ClearLinks
+import com.stripe.android.paymentsheet.PaymentSheet
 import okhttp3.HttpUrl
 
 /**
@@ -30,4 +31,5 @@ data class Endpoint(
     val heapConfig: HeapConfig,
     val sprigKey: String,
     val iterableKey: String,
+    val googlePayEnvironment: PaymentSheet.GooglePayConfiguration.Environment = PaymentSheet.GooglePayConfiguration.Environment.Production,
 )

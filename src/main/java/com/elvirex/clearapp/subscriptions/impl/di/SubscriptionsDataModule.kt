@@ -40,6 +40,6 @@ object SubscriptionsDataModule {
     ): ApiWrapper<SubscriptionsApi> =
         ApiWrapper(
             api = subscriptionsApi,
-            repository = registrationRepository,
+            registrationRepository = registrationRepository,
         )
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.subscriptions.impl.data.SubscriptionsApi
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.subscriptions.error.InvalidPromoCodeException
 import com.elvirex.clearapp.subscriptions.impl.data.model.CreateSubscriptionV3RequestBody
@@ -11,7 +13,7 @@ import com.elvirex.clearapp.subscriptions.impl.data.model.SubscriptionPriceDto
 import com.elvirex.clearapp.subscriptions.impl.data.model.applyPromoCode
 import com.elvirex.clearapp.subscriptions.model.GroupPrice
 import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
-import com.elvirex.clearapp.subscriptions.model.promocode.SubscriptionPrice
+import com.elvirex.clearapp.domain.model.promocode.SubscriptionPrice
 import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository
 import com.stripe.android.PaymentConfiguration
 import java.lang.ref.WeakReference
@@ -25,8 +27,8 @@ import retrofit2.HttpException
 @StabilityInferred(parameters = 0)
 @Singleton
 internal class SubscriptionRepositoryImpl @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
-    private val apiWrapper: ApiWrapper,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
+    private val apiWrapper: ApiWrapper<SubscriptionsApi>,
     application: Application,
     logger: Logger,
     private val environmentManager: EnvironmentManager,
@@ -45,7 +47,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
 
     override suspend fun createAddPaymentMethodSetupData(): SetupIntentConfirmData {
         return withContext(dispatcher) {
-            val dto = apiWrapper.subscriptionsApi().getPaymentMethodSetupIntent()
+            val dto = apiWrapper.unwrap().getPaymentMethodSetupIntent()
             // Stripe is configured with the publishable key from this same response, so it always
             // matches the returned client secret.
             applicationRef.get()?.let { application ->
@@ -55,7 +57,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
                 dto.clientSecret,
                 dto.publishableKey,
                 dto.setupIntentId,
-                environmentManager.environment.googlePayEnvironment,
+                environmentManager.selected.googlePayEnvironment,
             )
         }
     }
@@ -65,7 +67,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
             // Only the first successful fetch hits the network; after that the cached dto is
             // reused for the life of this singleton.
             if (!::subscriptionPriceDto.isInitialized) {
-                val priceDto = apiWrapper.subscriptionsApi().getCLEARPlusSubscriptionPrice()
+                val priceDto = apiWrapper.unwrap().getCLEARPlusSubscriptionPrice()
                 subscriptionPriceDto = priceDto
                 // Set in the same step as the dto so that both fields are initialized together.
                 subscriptionPriceUUID = priceDto.uuid
@@ -81,7 +83,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
             if (!::subscriptionPriceUUID.isInitialized || !::subscriptionPriceDto.isInitialized) {
                 getCLEARPlusSubscriptionPrice()
             }
-            val response = apiWrapper.subscriptionsApi().validatePromoCode(promoCode, subscriptionPriceUUID)
+            val response = apiWrapper.unwrap().validatePromoCode(promoCode, subscriptionPriceUUID)
             // A 200 with a body yields the promo-adjusted price, a 204 means the code was
             // rejected, and any other status is raised as an HttpException.
             when (response.raw().code) {
@@ -113,7 +115,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
      */
     override suspend fun getCLEARPlusGroupSubscriptionPrice(): GroupPrice {
         return withContext(dispatcher) {
-            val dto = apiWrapper.subscriptionsApi().getCLEARPlusGroupSubscriptionPrice()
+            val dto = apiWrapper.unwrap().getCLEARPlusGroupSubscriptionPrice()
             GroupPrice(
                 uuid = dto.uuid,
                 name = dto.name,
@@ -131,7 +133,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
         paymentMethodId: String,
     ) {
         withContext(dispatcher) {
-            apiWrapper.subscriptionsApi().createPlusSubscriptionForUserWithPaymentMethodOnFile(
+            apiWrapper.unwrap().createPlusSubscriptionForUserWithPaymentMethodOnFile(
                 CreateSubscriptionV3RequestBody(
                     userCriiptoId = userId,
                     clientSubscriptionId = subscriptionPriceUUID,
