@@ -83,7 +83,7 @@ class ManageFamilyListPresenter @AssistedInject constructor(
                     // The v2024 path takes the member cap from the profile. The older path takes
                     // cap and price from the first family tier.
                     if (profile.v2024Subscription) {
-                        val groupPrice = subscriptionRepository.getGroupPrice()
+                        val groupPrice = subscriptionRepository.getCLEARPlusGroupSubscriptionPrice()
                         val maximumActiveGroupMembers = profile.maximumActiveGroupMembers
                         val members = memberFamilyRepository.getFamilyMembers()
                         price = groupPrice.price()

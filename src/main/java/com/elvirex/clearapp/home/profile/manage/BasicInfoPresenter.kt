@@ -78,7 +78,7 @@ class BasicInfoPresenter @AssistedInject constructor(
         is ProfileRefreshResult.Failure -> lastError = errorFormatter(
           contactCla = false,
           screenName = BasicInfoScreen::class.java.simpleName,
-          throwable = result.reason
+          throwable = result.error
         )
         else -> {}
       }

@@ -49,7 +49,7 @@ class ApplyPromoBottomSheetPresenter
         promoCodeError.setPromoCodeError(null)
         validatingPromoCode.setValidating(true)
         runCatching {
-          subscriptionRepository.applyPromoCode(promoCode)
+          subscriptionRepository.validatePromoCode(promoCode)
         }.onFailure { ex ->
           promoCodeError.setPromoCodeError(
             if (ex is InvalidPromoCodeException || ex is UnsupportedPromoCodeDurationException) {

@@ -95,7 +95,7 @@ constructor(
         // A stale error from an earlier attempt is cleared so the retry starts without one.
         fetchPriceAndSetupIntentErrorState.value = null
         try {
-          price.value = subscriptionRepository.fetchSubscriptionPrice()
+          price.value = subscriptionRepository.getCLEARPlusSubscriptionPrice()
         } catch (error: Throwable) {
           // Rethrows if the effect was cancelled, for example when it leaves composition, so
           // cancellation is not reported as a price error.
@@ -108,7 +108,7 @@ constructor(
         // This runs even when the price fetch failed. A failure here is only logged and leaves
         // setupIntentState null, so the shouldFetchSetupIntent path fetches again on demand.
         try {
-          setupIntentState.value = subscriptionRepository.createSetupIntent()
+          setupIntentState.value = subscriptionRepository.createAddPaymentMethodSetupData()
         } catch (error: Throwable) {
           Timber.f(error, "Error creating setup data")
         }
@@ -128,7 +128,7 @@ constructor(
         } else {
           Timber.a("Fetched setup intent confirm data is null, attempting to fetch")
           try {
-            setupIntentState.value = subscriptionRepository.createSetupIntent()
+            setupIntentState.value = subscriptionRepository.createAddPaymentMethodSetupData()
             setupIntentConfirmState.value = setupIntentState.value
           } catch (error: Throwable) {
             // Unlike the loading path, a failure here is shown to the user.
