@@ -21,37 +21,37 @@ class CalendarSyncConfigDtoJsonAdapter(
       "flightRegex")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(Types.d(List::class.java, String::class.java), emptySet(), "keywords")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "keywords")
 
   private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
-      moshi.adapter(Types.d(Map::class.java, String::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(),
       "airlines")
 
   override fun fromJson(reader: JsonReader): CalendarSyncConfigDto {
-    reader.b()
+    reader.beginObject()
     var flightRegex: String? = null
     var airportRegex: String? = null
     var keywords: List<String>? = null
     var airlines: Map<String, String>? = null
-    while (reader.f()) {
-      when (reader.r(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for a required regex throws here instead of being stored.
-        0 -> flightRegex = stringAdapter.fromJson(reader) ?: throw Util.l("flightRegex",
+        0 -> flightRegex = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flightRegex",
             "flightRegex", reader)
-        1 -> airportRegex = stringAdapter.fromJson(reader) ?: throw Util.l("airportRegex",
+        1 -> airportRegex = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("airportRegex",
             "airportRegex", reader)
         2 -> keywords = nullableListOfStringAdapter.fromJson(reader)
         3 -> airlines = nullableMapOfStringStringAdapter.fromJson(reader)
         // Unknown name: skip it together with its value
-        -1 -> { reader.u(); reader.v() }
+        -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
-    reader.e()
+    reader.endObject()
     // A field never seen leaves its variable null; required ones throw here, optional ones stay
     // null.
     return CalendarSyncConfigDto(
-        flightRegex = flightRegex ?: throw Util.f("flightRegex", "flightRegex", reader),
-        airportRegex = airportRegex ?: throw Util.f("airportRegex", "airportRegex", reader),
+        flightRegex = flightRegex ?: throw Util.missingProperty("flightRegex", "flightRegex", reader),
+        airportRegex = airportRegex ?: throw Util.missingProperty("airportRegex", "airportRegex", reader),
         keywords = keywords,
         airlines = airlines,
     )
@@ -64,16 +64,16 @@ class CalendarSyncConfigDtoJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("flightRegex")
+    writer.beginObject()
+    writer.name("flightRegex")
     stringAdapter.toJson(writer, value.flightRegex)
-    writer.g("airportRegex")
+    writer.name("airportRegex")
     stringAdapter.toJson(writer, value.airportRegex)
-    writer.g("keywords")
+    writer.name("keywords")
     nullableListOfStringAdapter.toJson(writer, value.keywords)
-    writer.g("airlines")
+    writer.name("airlines")
     nullableMapOfStringStringAdapter.toJson(writer, value.airlines)
-    writer.f()
+    writer.endObject()
   }
 
   /**

@@ -27,15 +27,15 @@ public class PassportCountryRequestJsonAdapter(
 
     override fun fromJson(reader: JsonReader): PassportCountryRequest {
         var current: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     current = stringAdapter.fromJson(reader)
                     // An explicit JSON null is rejected here. A missing key is rejected separately
                     // after the loop.
                     if (current == null) {
-                        throw Util.l(
+                        throw Util.unexpectedNull(
                                 "current",
                                 "current",
                                 reader,
@@ -43,18 +43,18 @@ public class PassportCountryRequestJsonAdapter(
                     }
                 }
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // There is no default value, so a document without current throws instead of producing a
         // request.
         return PassportCountryRequest(
             current =
                 current
-                    ?: throw Util.f(
+                    ?: throw Util.missingProperty(
                             "current",
                             "current",
                             reader,
@@ -70,10 +70,10 @@ public class PassportCountryRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("current")
+        writer.beginObject()
+        writer.name("current")
         stringAdapter.toJson(writer, value.current)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): kotlin.String = Strings.build(44, "GeneratedJsonAdapter(PassportCountryRequest)")

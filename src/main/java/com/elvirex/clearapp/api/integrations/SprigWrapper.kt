@@ -34,6 +34,6 @@ class SprigWrapper(
         val payload = EventPayload(event = eventName, properties = properties)
         Sprig.trackAndPresent(payload, fragmentActivity)
         // The log line includes every property value sent with the event.
-        Timber.a("Sprig event tracked - event : ${payload.event} -- properties : ${payload.properties}")
+        Timber.i("Sprig event tracked - event : ${payload.event} -- properties : ${payload.properties}")
     }
 }

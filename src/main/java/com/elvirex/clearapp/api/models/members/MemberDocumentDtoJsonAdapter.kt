@@ -13,50 +13,50 @@ class MemberDocumentDtoJsonAdapter(
    * The position of each name here is the branch number in the when below. Reordering the names
    * without reordering the branches would assign values to the wrong fields.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("documentType", "witnessed",
+  private val options: JsonReader.Options = JsonReader.Options.of("documentType", "witnessed",
       "documentExpirationDate", "documentExtractionDate")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "documentType")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "witnessed")
 
   public override fun fromJson(reader: JsonReader): MemberDocumentDto {
-    reader.b()
+    reader.beginObject()
     var documentType: String? = null
     var witnessed: Boolean? = null
     var documentExpirationDate: String? = null
     var documentExtractionDate: String? = null
-    while (reader.g()) {
-      when (reader.G(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         // If a name is present with a null value, it throws here. So no field is ever assigned
         // null.
         0 -> documentType = stringAdapter.fromJson(reader) ?: throw
-            Util.y("documentType", "documentType", reader)
+            Util.unexpectedNull("documentType", "documentType", reader)
         1 -> witnessed = booleanAdapter.fromJson(reader) ?: throw
-            Util.y("witnessed", "witnessed", reader)
+            Util.unexpectedNull("witnessed", "witnessed", reader)
         2 -> documentExpirationDate = stringAdapter.fromJson(reader) ?: throw
-            Util.y("documentExpirationDate", "documentExpirationDate", reader)
+            Util.unexpectedNull("documentExpirationDate", "documentExpirationDate", reader)
         3 -> documentExtractionDate = stringAdapter.fromJson(reader) ?: throw
-            Util.y("documentExtractionDate", "documentExtractionDate", reader)
+            Util.unexpectedNull("documentExtractionDate", "documentExtractionDate", reader)
       }
     }
-    reader.d()
+    reader.endObject()
     // If any of the four names never appeared, construction throws, so all four are required.
     // Unknown names are skipped, not rejected.
     return MemberDocumentDto(
-        documentType = documentType ?: throw Util.p("documentType", "documentType", reader),
-        witnessed = witnessed ?: throw Util.p("witnessed", "witnessed", reader),
+        documentType = documentType ?: throw Util.missingProperty("documentType", "documentType", reader),
+        witnessed = witnessed ?: throw Util.missingProperty("witnessed", "witnessed", reader),
         documentExpirationDate = documentExpirationDate ?: throw
-            Util.p("documentExpirationDate", "documentExpirationDate", reader),
+            Util.missingProperty("documentExpirationDate", "documentExpirationDate", reader),
         documentExtractionDate = documentExtractionDate ?: throw
-            Util.p("documentExtractionDate", "documentExtractionDate", reader)
+            Util.missingProperty("documentExtractionDate", "documentExtractionDate", reader)
     )
   }
 
@@ -65,16 +65,16 @@ class MemberDocumentDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.t("documentType")
+    writer.beginObject()
+    writer.name("documentType")
     stringAdapter.toJson(writer, value_.documentType)
-    writer.t("witnessed")
+    writer.name("witnessed")
     booleanAdapter.toJson(writer, value_.witnessed)
-    writer.t("documentExpirationDate")
+    writer.name("documentExpirationDate")
     stringAdapter.toJson(writer, value_.documentExpirationDate)
-    writer.t("documentExtractionDate")
+    writer.name("documentExtractionDate")
     stringAdapter.toJson(writer, value_.documentExtractionDate)
-    writer.k()
+    writer.endObject()
   }
 
   /**

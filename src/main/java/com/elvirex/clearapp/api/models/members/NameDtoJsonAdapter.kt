@@ -10,17 +10,17 @@ import java.lang.reflect.Constructor
 class NameDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<NameDto>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("first", "middle", "last",
+  private val options: JsonReader.Options = JsonReader.Options.of("first", "middle", "last",
       "suffix")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "first")
 
   @Volatile
   private var constructorRef: Constructor<NameDto>? = null
 
   public override fun fromJson(reader: JsonReader): NameDto {
-    reader.b()
+    reader.beginObject()
     var first: String? = null
     var middle: String? = null
     var last: String? = null
@@ -28,12 +28,12 @@ class NameDtoJsonAdapter(
     // All bits start set. Reading a name clears its bit (first 1, middle 2, last 4, suffix 8),
     // even when its value is null.
     var mask = -1
-    while (reader.g()) {
-      when (reader.G(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           first = nullableStringAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ class NameDtoJsonAdapter(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // The low four bits are clear only when all four names appeared. With only first and last
     // present, mask ends as 0xfffffffa and the reflective path runs.
     if (mask == 0xfffffff0.toInt()) {
@@ -66,7 +66,7 @@ class NameDtoJsonAdapter(
     if (constructorRef == null) {
       constructorRef = NameDto::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Util.c)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // Bits still set in mask mark parameters that take their declared defaults, which are all
@@ -85,16 +85,16 @@ class NameDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.t("first")
+    writer.beginObject()
+    writer.name("first")
     nullableStringAdapter.toJson(writer, value_.first)
-    writer.t("middle")
+    writer.name("middle")
     nullableStringAdapter.toJson(writer, value_.middle)
-    writer.t("last")
+    writer.name("last")
     nullableStringAdapter.toJson(writer, value_.last)
-    writer.t("suffix")
+    writer.name("suffix")
     nullableStringAdapter.toJson(writer, value_.suffix)
-    writer.k()
+    writer.endObject()
   }
 
   public override fun toString(): String = buildString(29) {

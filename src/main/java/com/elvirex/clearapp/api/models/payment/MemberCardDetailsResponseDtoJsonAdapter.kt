@@ -20,13 +20,13 @@ class MemberCardDetailsResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Member
     @Volatile
     private var constructorRef: Constructor<MemberCardDetailsResponseDto>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.a("hasCardOnFile", "cardDetails")
+    private val options: JsonReader.Options = JsonReader.Options.of("hasCardOnFile", "cardDetails")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType, emptySet(), "hasCardOnFile")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "hasCardOnFile")
 
     private val nullableMemberCardDetailsDtoAdapter: JsonAdapter<MemberCardDetailsDto?> =
-        moshi.f(MemberCardDetailsDto::class.java, emptySet(), "cardDetails")
+        moshi.adapter(MemberCardDetailsDto::class.java, emptySet(), "cardDetails")
 
     override fun fromJson(reader: JsonReader): MemberCardDetailsResponseDto {
         var hasCardOnFile: Boolean? = null
@@ -35,16 +35,16 @@ class MemberCardDetailsResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Member
         // Bit 1 is cleared once cardDetails has been read
         var mask = -1
 
-        reader.c()
-        while (reader.g()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.M()
-                    reader.N()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for hasCardOnFile throws rather than leaving the value unset.
                 0 -> hasCardOnFile =
-                    booleanAdapter.fromJson(reader) ?: throw Util.y(
+                    booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hasCardOnFile",
                         "hasCardOnFile",
                         reader
@@ -57,11 +57,11 @@ class MemberCardDetailsResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Member
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -3 means cardDetails was present, so the plain constructor is used.
         return if (mask == -3) {
             MemberCardDetailsResponseDto(
-                hasCardOnFile ?: throw Util.p(
+                hasCardOnFile ?: throw Util.missingProperty(
                     "hasCardOnFile", "hasCardOnFile", reader
                 ),
                 cardDetails
@@ -74,11 +74,11 @@ class MemberCardDetailsResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Member
                     Boolean::class.javaPrimitiveType,
                     MemberCardDetailsDto::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             .also { constructorRef = it }
             localConstructor.newInstance(
-                hasCardOnFile ?: throw Util.p("hasCardOnFile", "hasCardOnFile", reader),
+                hasCardOnFile ?: throw Util.missingProperty("hasCardOnFile", "hasCardOnFile", reader),
                 cardDetails,
                 mask,
                 null
@@ -91,13 +91,13 @@ class MemberCardDetailsResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Member
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("hasCardOnFile")
+        writer.beginObject()
+        writer.name("hasCardOnFile")
         booleanAdapter.toJson(writer, value_.hasCardOnFile)
-        writer.r("cardDetails")
+        writer.name("cardDetails")
         // Both keys are always written, in this order, even when cardDetails is null.
         nullableMemberCardDetailsDtoAdapter.toJson(writer, value_.cardDetails)
-        writer.h()
+        writer.endObject()
     }
 
     override fun toString(): String {

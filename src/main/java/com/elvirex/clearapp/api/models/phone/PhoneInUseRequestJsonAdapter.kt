@@ -7,28 +7,28 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class PhoneInUseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneInUseRequest>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("phoneNumber")
+    private val options: JsonReader.Options = JsonReader.Options.of("phoneNumber")
 
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "phoneNumber")
+        moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
     override fun fromJson(reader: JsonReader): PhoneInUseRequest {
       var phoneNumber: String? = null
-      reader.c()
-      while (reader.g()) {
-        when (reader.D(options)) {
+      reader.beginObject()
+      while (reader.hasNext()) {
+        when (reader.selectName(options)) {
           -1 -> {
-            reader.M()
-            reader.N()
+            reader.skipName()
+            reader.skipValue()
           }
           // A JSON null throws here, and a missing key throws after the loop.
-          0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.y("phoneNumber",
+          0 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phoneNumber",
               "phoneNumber", reader)
         }
       }
-      reader.e()
+      reader.endObject()
       return PhoneInUseRequest(
-          phoneNumber = phoneNumber ?: throw Util.p("phoneNumber", "phoneNumber", reader)
+          phoneNumber = phoneNumber ?: throw Util.missingProperty("phoneNumber", "phoneNumber", reader)
       )
     }
 
@@ -36,10 +36,10 @@ class PhoneInUseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneInUseRequest
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.r("phoneNumber")
+        writer.beginObject()
+        writer.name("phoneNumber")
         stringAdapter.toJson(writer, value_.phoneNumber)
-        writer.h()
+        writer.endObject()
     }
 
     /**

@@ -26,22 +26,22 @@ class AttestationNonceJsonAdapter(
 
     override fun fromJson(reader: JsonReader): AttestationNonce {
         var value_: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null throws here instead of leaving value_ unset.
-                0 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.l("value__",
+                0 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__",
                         "nonceValue", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // A key never seen leaves value_ null, which throws here.
         return AttestationNonce(
-                value_ ?: throw Util.f("value__", "nonceValue", reader)
+                value_ ?: throw Util.missingProperty("value__", "nonceValue", reader)
         )
     }
 
@@ -50,9 +50,9 @@ class AttestationNonceJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("nonceValue")
+        writer.beginObject()
+        writer.name("nonceValue")
         stringAdapter.toJson(writer, value_.value)
-        writer.f()
+        writer.endObject()
     }
 }

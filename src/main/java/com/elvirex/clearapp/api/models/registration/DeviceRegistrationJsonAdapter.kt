@@ -31,31 +31,31 @@ class DeviceRegistrationJsonAdapter(
         var base64PublicKey_: String? = null
         var deviceId: String? = null
         var attestation: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any field throws at once, before the remaining keys are read.
                 0 -> base64PublicKey_ =
-                        stringAdapter.fromJson(reader) ?: throw Util.l("base64PublicKey",
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("base64PublicKey",
                                 "publicKey", reader)
-                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.l("deviceId",
+                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId",
                         "deviceId", reader)
-                2 -> attestation = stringAdapter.fromJson(reader) ?: throw Util.l("attestation",
+                2 -> attestation = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attestation",
                                 "safetyNetAttestation", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Checks run in argument order, so a missing publicKey is reported before a missing
         // deviceId or attestation.
         return DeviceRegistration(
-                base64PublicKey_ ?: throw Util.f("base64PublicKey", "publicKey",
+                base64PublicKey_ ?: throw Util.missingProperty("base64PublicKey", "publicKey",
                         reader),
-                deviceId ?: throw Util.f("deviceId", "deviceId", reader),
-                attestation ?: throw Util.f("attestation", "safetyNetAttestation",
+                deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
+                attestation ?: throw Util.missingProperty("attestation", "safetyNetAttestation",
                         reader)
         )
     }
@@ -65,13 +65,13 @@ class DeviceRegistrationJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in options order, and every key is always present.
-        writer.b()
-        writer.g("publicKey")
+        writer.beginObject()
+        writer.name("publicKey")
         stringAdapter.toJson(writer, value_.base64PublicKey)
-        writer.g("deviceId")
+        writer.name("deviceId")
         stringAdapter.toJson(writer, value_.deviceId)
-        writer.g("safetyNetAttestation")
+        writer.name("safetyNetAttestation")
         stringAdapter.toJson(writer, value_.attestation)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -27,25 +27,25 @@ class PlayIntegrityTokenJsonAdapter(
         var token: String? = null
         var deviceId: String? = null
         var publicKey: String? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for any of the three fields throws immediately.
-                0 -> token = stringAdapter.fromJson(reader) ?: throw Util.l("token", "playIntegrityAttestation", reader)
-                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.l("deviceId", "deviceId", reader)
-                2 -> publicKey = stringAdapter.fromJson(reader) ?: throw Util.l("publicKey", "publicKey", reader)
+                0 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "playIntegrityAttestation", reader)
+                1 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId", "deviceId", reader)
+                2 -> publicKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("publicKey", "publicKey", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // Missing keys are caught here, with token checked first.
         return PlayIntegrityToken(
-            token ?: throw Util.f("token", "playIntegrityAttestation", reader),
-            deviceId ?: throw Util.f("deviceId", "deviceId", reader),
-            publicKey ?: throw Util.f("publicKey", "publicKey", reader)
+            token ?: throw Util.missingProperty("token", "playIntegrityAttestation", reader),
+            deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
+            publicKey ?: throw Util.missingProperty("publicKey", "publicKey", reader)
         )
     }
 
@@ -54,13 +54,13 @@ class PlayIntegrityTokenJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("playIntegrityAttestation")
+        writer.beginObject()
+        writer.name("playIntegrityAttestation")
         stringAdapter.toJson(writer, value_.token)
-        writer.g("deviceId")
+        writer.name("deviceId")
         stringAdapter.toJson(writer, value_.deviceId)
-        writer.g("publicKey")
+        writer.name("publicKey")
         stringAdapter.toJson(writer, value_.publicKey)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -33,22 +33,22 @@ class UpgradeToPlusRequestJsonAdapter(
     private var constructorRef: Constructor<UpgradeToPlusRequest>? = null
 
     override fun fromJson(reader: JsonReader): UpgradeToPlusRequest {
-        reader.b()
+        reader.beginObject()
         var promo: String? = null
         var upgradeSource: String? = null
         // Bit 1 stands for upgradeSource; it stays set while its default is still needed.
         var mask = -1
 
-        while (reader.f()) {
-            when (reader.r(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> promo = nullableStringAdapter.fromJson(reader)
                 1 -> {
                     // An explicit null throws instead of falling back to the default.
-                    upgradeSource = stringAdapter.fromJson(reader) ?: throw Util.l("upgradeSource", "upgradeSource", reader)
+                    upgradeSource = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("upgradeSource", "upgradeSource", reader)
                     // upgradeSource was present, so its default is not needed
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
@@ -56,7 +56,7 @@ class UpgradeToPlusRequestJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Only bit 1 cleared means upgradeSource was read, so the plain constructor needs no
         // defaults.
@@ -68,7 +68,7 @@ class UpgradeToPlusRequestJsonAdapter(
         // "MobileApp". It is cached once found, and a race only repeats the lookup.
         val ref = constructorRef ?: UpgradeToPlusRequest::class.java
             .getDeclaredConstructor(
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
@@ -78,12 +78,12 @@ class UpgradeToPlusRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: UpgradeToPlusRequest?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.g("promo")
+        writer.beginObject()
+        writer.name("promo")
         nullableStringAdapter.toJson(writer, value_.promo)
-        writer.g("upgradeSource")
+        writer.name("upgradeSource")
         stringAdapter.toJson(writer, value_.upgradeSource)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UpgradeToPlusRequest)"

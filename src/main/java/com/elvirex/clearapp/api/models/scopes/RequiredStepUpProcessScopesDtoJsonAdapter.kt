@@ -15,7 +15,7 @@ class RequiredStepUpProcessScopesDtoJsonAdapter(
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            Types.d(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "requiredStepUps",
         )
@@ -27,21 +27,21 @@ class RequiredStepUpProcessScopesDtoJsonAdapter(
     private var constructorRef: Constructor<RequiredStepUpProcessScopesDto>? = null
 
     override fun fromJson(reader: JsonReader): RequiredStepUpProcessScopesDto {
-        reader.b()
+        reader.beginObject()
         var requiredStepUps: List<String>? = null
         // Bit 0 stands for requiredStepUps and stays set while its default is still needed.
         var mask = -1
 
-        while (reader.f()) {
-            when (reader.r(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit null throws rather than becoming an empty list.
                     requiredStepUps = listOfStringAdapter.fromJson(reader)
-                        ?: throw Util.l("requiredStepUps", "requiredStepUps", reader)
+                        ?: throw Util.unexpectedNull("requiredStepUps", "requiredStepUps", reader)
                     // requiredStepUps was present, so its default is not needed
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
@@ -49,7 +49,7 @@ class RequiredStepUpProcessScopesDtoJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // Bit 0 cleared means the list was read, so the plain constructor suffices.
         if (mask == 0xFFFFFFFE.toInt()) {
@@ -59,7 +59,7 @@ class RequiredStepUpProcessScopesDtoJsonAdapter(
         // Otherwise the default-filling constructor runs, e.g. mask -1 (field absent) gives
         // emptyList(). It is cached after the first lookup, and a race only repeats it.
         val ref = constructorRef ?: RequiredStepUpProcessScopesDto::class.java
-            .getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.c
+            .getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 constructorRef = it
             }
@@ -68,10 +68,10 @@ class RequiredStepUpProcessScopesDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: RequiredStepUpProcessScopesDto?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.g("requiredStepUps")
+        writer.beginObject()
+        writer.name("requiredStepUps")
         listOfStringAdapter.toJson(writer, value_.requiredStepUps)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(RequiredStepUpProcessScopesDto)"

@@ -18,21 +18,21 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
      * The order of names here fixes the indices 0 to 18 used in fromJson, so inserting or
      * reordering a name shifts every later branch.
      */
-    private val options = JsonReader.Options.a("enroll_description", "link_description", "link_success_message", "link_success_title", "linked_description", "link_failure_message", "unlink_failure_message", "unlink_success_message", "category_string", "partner_id", "display_only_if_linked", "should_skip_upsell", "display_in_home_tab", "linking_opt_in_required_message", "learn_more_content_title", "learn_more_content_description", "tint", "background", "mini_description")
+    private val options = JsonReader.Options.of("enroll_description", "link_description", "link_success_message", "link_success_title", "linked_description", "link_failure_message", "unlink_failure_message", "unlink_success_message", "category_string", "partner_id", "display_only_if_linked", "should_skip_upsell", "display_in_home_tab", "linking_opt_in_required_message", "learn_more_content_title", "learn_more_content_description", "tint", "background", "mini_description")
 
     /**
      * One adapter instance serves all sixteen text fields. A null result is stored as is for them.
      */
-    private val nullablePrismicTextValueAdapter = moshi.b<PrismicTextValue?>(PrismicTextValue::class.java, emptySet(), "enrollDescription")
+    private val nullablePrismicTextValueAdapter = moshi.adapter<PrismicTextValue?>(PrismicTextValue::class.java, emptySet(), "enrollDescription")
 
     /**
      * This adapter is declared nullable, but every use below turns a null result into a thrown
      * error.
      */
-    private val prismicBooleanDtoAdapter = moshi.b<PrismicBooleanDto?>(PrismicBooleanDto::class.java, emptySet(), "displayOnlyIfLinked")
+    private val prismicBooleanDtoAdapter = moshi.adapter<PrismicBooleanDto?>(PrismicBooleanDto::class.java, emptySet(), "displayOnlyIfLinked")
 
     override fun fromJson(reader: JsonReader): LinkInfoDtoValue {
-        reader.b()
+        reader.beginObject()
         // Every local starts null, so a key missing from the input is still null after the loop.
         var enrollDescription: PrismicTextValue? = null
         var linkDescription: PrismicTextValue? = null
@@ -54,13 +54,13 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
         var background: PrismicTextValue? = null
         var miniDescription: PrismicTextValue? = null
         // A key that repeats is assigned again, so its last occurrence wins.
-        while (reader.f()) {
-            when (reader.r(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name not listed in options lands here. This branch sets no field and does
                     // not throw.
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> enrollDescription = nullablePrismicTextValueAdapter.fromJson(reader)
                 1 -> linkDescription = nullablePrismicTextValueAdapter.fromJson(reader)
@@ -74,9 +74,9 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
                 9 -> partnerId = nullablePrismicTextValueAdapter.fromJson(reader)
                 // A JSON null for any of the three flags throws at once, unlike the text fields,
                 // which keep null.
-                10 -> displayOnlyIfLinked = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.l("displayOnlyIfLinked", "display_only_if_linked", reader)
-                11 -> shouldSkipUpsell = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.l("shouldSkipUpsell", "should_skip_upsell", reader)
-                12 -> displayHomeInTab = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.l("displayHomeInTab", "display_in_home_tab", reader)
+                10 -> displayOnlyIfLinked = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayOnlyIfLinked", "display_only_if_linked", reader)
+                11 -> shouldSkipUpsell = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shouldSkipUpsell", "should_skip_upsell", reader)
+                12 -> displayHomeInTab = prismicBooleanDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayHomeInTab", "display_in_home_tab", reader)
                 13 -> linkingOptInRequiredMessage = nullablePrismicTextValueAdapter.fromJson(reader)
                 14 -> learnMoreContentTitle = nullablePrismicTextValueAdapter.fromJson(reader)
                 15 -> learnMoreContentDescription = nullablePrismicTextValueAdapter.fromJson(reader)
@@ -85,7 +85,7 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
                 18 -> miniDescription = nullablePrismicTextValueAdapter.fromJson(reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // A flag whose key never appeared is still null here and throws, so all three keys must be
         // present.
         return LinkInfoDtoValue(
@@ -99,9 +99,9 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
             unlinkSuccessMessage,
             categoryString,
             partnerId,
-            displayOnlyIfLinked ?: throw Util.f("displayOnlyIfLinked", "display_only_if_linked", reader),
-            shouldSkipUpsell ?: throw Util.f("shouldSkipUpsell", "should_skip_upsell", reader),
-            displayHomeInTab ?: throw Util.f("displayHomeInTab", "display_in_home_tab", reader),
+            displayOnlyIfLinked ?: throw Util.missingProperty("displayOnlyIfLinked", "display_only_if_linked", reader),
+            shouldSkipUpsell ?: throw Util.missingProperty("shouldSkipUpsell", "should_skip_upsell", reader),
+            displayHomeInTab ?: throw Util.missingProperty("displayHomeInTab", "display_in_home_tab", reader),
             linkingOptInRequiredMessage,
             learnMoreContentTitle,
             learnMoreContentDescription,
@@ -122,46 +122,46 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("enroll_description")
+        writer.beginObject()
+        writer.name("enroll_description")
         nullablePrismicTextValueAdapter.toJson(writer, value_.enrollDescription)
-        writer.g("link_description")
+        writer.name("link_description")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkDescription)
-        writer.g("link_success_message")
+        writer.name("link_success_message")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkSuccessMessage)
-        writer.g("link_success_title")
+        writer.name("link_success_title")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkSuccessTitle)
-        writer.g("linked_description")
+        writer.name("linked_description")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkedDescription)
-        writer.g("link_failure_message")
+        writer.name("link_failure_message")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkedFailureMessage)
-        writer.g("unlink_failure_message")
+        writer.name("unlink_failure_message")
         nullablePrismicTextValueAdapter.toJson(writer, value_.unlinkFailureMessage)
-        writer.g("unlink_success_message")
+        writer.name("unlink_success_message")
         nullablePrismicTextValueAdapter.toJson(writer, value_.unlinkSuccessMessage)
-        writer.g("category_string")
+        writer.name("category_string")
         nullablePrismicTextValueAdapter.toJson(writer, value_.category)
-        writer.g("partner_id")
+        writer.name("partner_id")
         nullablePrismicTextValueAdapter.toJson(writer, value_.partnerId)
-        writer.g("display_only_if_linked")
+        writer.name("display_only_if_linked")
         prismicBooleanDtoAdapter.toJson(writer, value_.displayOnlyIfLinked)
-        writer.g("should_skip_upsell")
+        writer.name("should_skip_upsell")
         prismicBooleanDtoAdapter.toJson(writer, value_.shouldSkipUpsell)
-        writer.g("display_in_home_tab")
+        writer.name("display_in_home_tab")
         prismicBooleanDtoAdapter.toJson(writer, value_.displayHomeInTab)
-        writer.g("linking_opt_in_required_message")
+        writer.name("linking_opt_in_required_message")
         nullablePrismicTextValueAdapter.toJson(writer, value_.linkingOptInRequiredMessage)
-        writer.g("learn_more_content_title")
+        writer.name("learn_more_content_title")
         nullablePrismicTextValueAdapter.toJson(writer, value_.learnMoreContentTitle)
-        writer.g("learn_more_content_description")
+        writer.name("learn_more_content_description")
         nullablePrismicTextValueAdapter.toJson(writer, value_.learnMoreContentDescription)
-        writer.g("tint")
+        writer.name("tint")
         nullablePrismicTextValueAdapter.toJson(writer, value_.tint)
-        writer.g("background")
+        writer.name("background")
         nullablePrismicTextValueAdapter.toJson(writer, value_.background)
-        writer.g("mini_description")
+        writer.name("mini_description")
         nullablePrismicTextValueAdapter.toJson(writer, value_.miniDescription)
-        writer.f()
+        writer.endObject()
     }
 
 

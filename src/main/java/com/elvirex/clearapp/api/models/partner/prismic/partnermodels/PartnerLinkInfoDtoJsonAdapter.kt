@@ -13,26 +13,26 @@ import unnamed.Strings
  * throw.
  */
 class PartnerLinkInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerLinkInfoDto>() {
-    private val options = JsonReader.Options.a("value")
+    private val options = JsonReader.Options.of("value")
 
-    private val listOfLinkInfoDtoValueAdapter = moshi.b<List<LinkInfoDtoValue>>(Types.d(MutableList::class.java, LinkInfoDtoValue::class.java), emptySet(), "value")
+    private val listOfLinkInfoDtoValueAdapter = moshi.adapter<List<LinkInfoDtoValue>>(Types.newParameterizedType(MutableList::class.java, LinkInfoDtoValue::class.java), emptySet(), "value")
 
     override fun fromJson(reader: JsonReader): PartnerLinkInfoDto {
-        reader.b()
+        reader.beginObject()
         var value_: List<LinkInfoDtoValue>? = null
-        while (reader.f()) {
-            when (reader.r(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null for value throws here, while an empty list is accepted.
-                0 -> value_ = listOfLinkInfoDtoValueAdapter.fromJson(reader) ?: throw Util.l("value__", "value", reader)
+                0 -> value_ = listOfLinkInfoDtoValueAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing value key throws here, so both absence and null are rejected.
-        return PartnerLinkInfoDto(value_ ?: throw Util.f("value__", "value", reader))
+        return PartnerLinkInfoDto(value_ ?: throw Util.missingProperty("value__", "value", reader))
     }
 
 
@@ -40,10 +40,10 @@ class PartnerLinkInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerLinkInfoD
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("value")
+        writer.beginObject()
+        writer.name("value")
         listOfLinkInfoDtoValueAdapter.toJson(writer, value_.value)
-        writer.f()
+        writer.endObject()
     }
 
 
