@@ -22,7 +22,7 @@ class HeadersInterceptor(
         val correlationInfo = correlationInfoManager.createCorrelationHeader()
         requestBuilder.header("X-CLEAR-CorrelationInfo", correlationInfo)
         requestBuilder.header("Content-Type", "application/json")
-        requestBuilder.header("client_id", correlationInfoManager.getClientId())
+        requestBuilder.header("client_id", correlationInfoManager.clientId)
         // The zone id is read on every request, so a device zone change shows up on the next call.
         requestBuilder.header("X-CLEAR-TimeZone", TimeZone.getDefault().id)
         // runBlocking holds the OkHttp calling thread until the id is read; a null id leaves the

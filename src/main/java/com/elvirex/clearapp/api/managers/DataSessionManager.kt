@@ -20,7 +20,7 @@ class DataSessionManager(
    */
   override fun clearSession() {
     clearAccessToken()
-    refreshToken.a()
+    refreshToken.delete()
   }
 
   override fun getRefreshToken() = refreshToken.get()
@@ -63,11 +63,11 @@ class DataSessionManager(
     // Used as an expression so every Token subtype must be handled.
     when (token) {
       is Token.EnrollmentToken -> {
-        enrollmentToken.g(token.accessToken)
+        enrollmentToken.set(token.accessToken)
       }
       is Token.UserToken -> {
-        accessToken.g(token.accessToken)
-        refreshToken.g(token.refreshToken)
+        accessToken.set(token.accessToken)
+        refreshToken.set(token.refreshToken)
       }
       is Token.VerificationTokenWithScopes -> {
         verificationToken.set(token)
@@ -76,7 +76,7 @@ class DataSessionManager(
   }
 
   override fun clearAccessToken() {
-    accessToken.a()
+    accessToken.delete()
   }
 
   override fun getEnrollmentToken(): String? {
@@ -84,7 +84,7 @@ class DataSessionManager(
   }
 
   override fun endSession() {
-    enrollmentToken.a()
+    enrollmentToken.delete()
   }
 
   /**
@@ -92,5 +92,5 @@ class DataSessionManager(
    */
   override fun isLoggedIn() = !accessToken.get().isNullOrEmpty()
 
-  override fun hasRefreshToken() = refreshToken.e()
+  override fun hasRefreshToken() = refreshToken.isSet()
 }

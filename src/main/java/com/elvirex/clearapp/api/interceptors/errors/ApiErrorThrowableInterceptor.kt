@@ -12,7 +12,7 @@ class ApiErrorThrowableInterceptor(val deviceIdRepository: DeviceIdRepository) :
 
         if (throwable is ClearApiError.ClientError) {
             // Matched as a substring, so any code containing this text also clears the device id.
-            if (throwable.apiErrorCode.contains("NoActiveProfileFound")) {
+            if (throwable.apiErrorCode?.contains("NoActiveProfileFound") == true) {
                 // runBlocking holds the calling thread until the delete finishes; the error itself
                 // is always returned unchanged.
                 runBlocking {

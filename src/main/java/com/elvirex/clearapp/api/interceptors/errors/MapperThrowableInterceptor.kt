@@ -116,12 +116,12 @@ class MapperThrowableInterceptor @Inject constructor(
                     429 -> mapTooManyRequests(errorCode)
                     in 400..499 -> createClientError(e = throwable, code = errorCode)
                     in 500..599 -> ClearApiError.ServerError(
-                        statusCode = throwable.code(),
-                        code = errorCode
+                        status = throwable.code(),
+                        apiErrorCode = errorCode
                     )
                     else -> ClearApiError.InvalidStatus(
-                        statusCode = throwable.code(),
-                        code = errorCode
+                        status = throwable.code(),
+                        apiErrorCode = errorCode
                     )
                 }
             }

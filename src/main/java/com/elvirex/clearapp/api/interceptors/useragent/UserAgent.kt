@@ -13,10 +13,10 @@ class UserAgent(buildInfoManager: BuildInfoManager, deviceInfoManager: DeviceInf
      * Computed once at construction, so these values stay fixed for the instance; e.g. debug/1.2.3
      * (<build date>; build:45; Android 13).
      */
-    val userAgentString: String = "${buildInfoManager.buildType}/" +
-            "${buildInfoManager.appVersionName} " +
-            "(${buildInfoManager.buildDate}; " +
+    val userAgentString: String = "${buildInfoManager.getBuildType()}/" +
+            "${buildInfoManager.getAppVersionName()} " +
+            "(${buildInfoManager.getBuildDate()}; " +
             "build:${buildInfoManager.buildNumber}; " +
-            "Android ${deviceInfoManager.releaseVersion})"
+            "Android ${deviceInfoManager.getReleaseVersion()})"
 
 }
