@@ -124,7 +124,7 @@ class MainActivity : Hilt_MainActivity() {
         // Resolve deep link if present
         val deepLinkTarget = try {
             // A failing lookup is logged and treated as no deep link, so startup still proceeds.
-            deepLinkManager.findDeepLink(deepLinkState.value)?.getDeepLinkScreen(deepLinkState.value)
+            deepLinkState.value?.let { data -> deepLinkManager.findDeepLink(data)?.getDeepLinkScreen(data) }
         } catch (e: Exception) {
             logger.error(e, mapOf("context" to "handleDeepLinkEmission"))
             manualReporter.reportException(e, mapOf("context" to "handleDeepLinkEmission"), Criticality.ERROR)
@@ -168,7 +168,7 @@ class MainActivity : Hilt_MainActivity() {
                 "screens" to screens.joinToString(", ") { it.javaClass.simpleName },
             ),
         )
-        GlobalRumMonitor.get().q()
+        GlobalRumMonitor.get().reportAppFullyDisplayed()
     }
 
     /**
@@ -261,7 +261,7 @@ class MainActivity : Hilt_MainActivity() {
                 // The map is null when no key was present, so no empty properties are added.
                 campaignProperties?.let {
                     addCampaignToAnalytics.analyticsManager.addGlobalUserProperties(it)
-                    Timber.j("Added Branch campaign properties to global analytics user properties: $it")
+                    Timber.d("Added Branch campaign properties to global analytics user properties: $it")
                 }
 
                 deepLinkState.value = DeepLinkData.JSONObjectDeepLinkData(referringParams.toString())

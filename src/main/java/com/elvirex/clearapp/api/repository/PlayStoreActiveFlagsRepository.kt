@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.api.repository
 
 import com.elvirex.clearapp.domain.debug.DebugFlagsRepository
+import javax.inject.Inject
 
 /**
  * Declares no members, so every DebugFlagsRepository member keeps its interface default.
  */
-class PlayStoreActiveFlagsRepository : DebugFlagsRepository
+class PlayStoreActiveFlagsRepository @Inject constructor() : DebugFlagsRepository

@@ -1,16 +1,16 @@
 package com.elvirex.clearapp.domain.interactors.setup
 
-import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.analytics.AnalyticsManager
 import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
 
 /**
  * Adds the Branch campaign parameters found in the referring params to the
- * global user properties of the [Analytics] service.
+ * global user properties of the [AnalyticsManager].
  */
 class AddCampaignToAnalytics @Inject constructor(
-    private val analytics: Analytics
+    val analyticsManager: AnalyticsManager
 ) {
     /**
      * Null params are only logged; otherwise only keys present and non-null are copied, and
@@ -24,7 +24,7 @@ class AddCampaignToAnalytics @Inject constructor(
                 getCampaignParamNames().forEach { referringParams.copyStringParam(properties, it) }
 
                 if (properties.isNotEmpty()) {
-                    analytics.globalProperties(properties, usersOnly = true, resetOnRegister = false)
+                    analyticsManager.addGlobalUserProperties(properties)
                     Timber.e("Added Branch campaign properties to global analytics user properties: $properties")
                 }
             }

@@ -33,7 +33,7 @@ internal class ExecuteSetupOperationsWorker(
           // Execute each setup operation in parallel
           executeSetupOperationsWorkerEntryPoint
               .setupOperations()
-              .map { async { it.invoke() } }
+              .map { async { it.run() } }
               .awaitAll()
         } catch (e: Exception) {
           // If one operation fails we cancel the whole setup operation block

@@ -1,0 +1,6 @@
+package com.elvirex.clearapp.time
+
+/** The current time, in epoch milliseconds. */
+interface TimeProvider {
+    fun now(): Long
+}
