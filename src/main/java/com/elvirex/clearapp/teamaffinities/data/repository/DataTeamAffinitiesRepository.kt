@@ -15,15 +15,15 @@ class DataTeamAffinitiesRepository(
 ) : TeamAffinitiesRepository {
 
     /**
-     * Each TeamId is sent as one favourite by its raw value, in list order. An empty list still
-     * sends a request, with no favourites.
+     * Each TeamId is sent as one team by its raw value, in list order. An empty list still
+     * sends a request, with no teams.
      */
     override suspend fun addTeamAffinities(teams: List<TeamId>) {
         // The API call runs on the injected dispatcher, so callers may suspend here from any
         // context.
         withContext(dispatcher) {
             teamAffinitiesApiWrapper.unwrap().addTeamAffinities(
-                AddTeamAffinitiesRequest(favourites = teams.map { AddTeamAffinityDto(it.value) })
+                AddTeamAffinitiesRequest(teams = teams.map { AddTeamAffinityDto(it.value) })
             )
         }
     }
