@@ -1,20 +1,20 @@
 package com.elvirex.clearapp.feature.home.flights
 
+import com.elvirex.clearapp.feature.home.flights.models.FlightCache
 import com.elvirex.clearapp.feature.home.flights.models.FlightCodeSearch
+import com.elvirex.clearapp.feature.home.flights.models.FlightDetail
 import com.elvirex.clearapp.feature.home.flights.models.FlightRouteSearch
+import com.elvirex.clearapp.feature.home.flights.models.FlightSearchResult
 import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
 
 /**
- * Every call suspends and wraps its outcome in Result, so callers check success or failure on the
- * returned value.
+ * Every call suspends and wraps its outcome in Result (searches in FlightSearchResult), so callers
+ * check success or failure on the returned value.
  */
 interface FlightRepository {
-    suspend fun loadHomeFlights(): Result<List<FlightSummary>>
-    suspend fun getFlightsPage(cursor: String?, limit: Int): Result<List<FlightSummary>>
-    suspend fun getFlightDetails(id: String): Result<FlightDetails>
-    suspend fun submitCheckInLocation(id: String, coords: GpsCoords, actual: String): Result<FlightDetails>
-    suspend fun searchByFlightCode(search: FlightCodeSearch): Result<FlightDetails>
-    suspend fun searchByRoute(search: FlightRouteSearch): Result<FlightDetails>
-    suspend fun getAirportByIcao(icao: String): Result<AirportDetail>
-    suspend fun removeSavedFlight(id: String): Result<Unit>
+    suspend fun loadHomeFlights(): Result<FlightCache>
+    suspend fun trackFlight(flightId: String, location: GpsCoords? = null, name: String? = null, extraTime: Int? = null): Result<FlightDetail>
+    suspend fun removeFlight(flightId: String): Result<Unit>
+    suspend fun searchByFlightCode(search: FlightCodeSearch): FlightSearchResult
+    suspend fun searchByRoute(search: FlightRouteSearch): FlightSearchResult
 }

@@ -27,48 +27,48 @@ data class FlightDetailDto(
                 // GpsCoords(0.0, 0.0), which consumers cannot tell apart from a real point at
                 // those coordinates.
                 Flight(
-                    flightId = flightId,
-                    flightStatus = flightStatus,
+                    id = id,
+                    status = status,
                     flightCode = flightCode,
                     airlineIata = airlineIata,
                     airlineIcao = airlineIcao,
-                    routeNumber = routeNumber,
-                    departureAirport =
+                    flightNumber = routeNumber,
+                    departure =
                         DepartureAirport(
-                            airportDisplayName = departureAirport.airportDisplayName,
-                            airportIcao = departureAirport.airportIcao,
-                            busyness = Busyness.fromName(departureAirport.busyness),
-                            terminal = departureAirport.terminal,
-                            gate = departureAirport.gate,
-                            scheduledTime = departureAirport.scheduledTime,
-                            estimatedTime = departureAirport.estimatedTime,
-                            uberLink = departureAirport.uberLink,
-                            isTsaPreOnly = departureAirport.isTsaPreOnly ?: false,
-                            disruptionStatus = departureAirport.disruptionStatus,
+                            airportCode = departure.airportDisplayName,
+                            icao = departure.airportIcao,
+                            busyness = Busyness.fromName(departure.busyness),
+                            terminal = departure.terminal,
+                            gate = departure.gate,
+                            scheduledTime = departure.scheduledTime,
+                            estimatedTime = departure.estimatedTime,
+                            uberLink = departure.uberLink,
+                            isTsaPreOnly = departure.isTsaPreOnly ?: false,
+                            disruptionStatus = departure.disruptionStatus,
                         ),
-                    arrivalAirport =
+                    arrival =
                         ArrivalAirport(
-                            airportDisplayName = arrivalAirport.airportDisplayName,
-                            airportIcao = arrivalAirport.airportIcao,
-                            busyness = Busyness.fromName(arrivalAirport.busyness),
-                            terminal = arrivalAirport.terminal,
-                            gate = arrivalAirport.gate,
-                            scheduledTime = arrivalAirport.scheduledTime,
-                            estimatedTime = arrivalAirport.estimatedTime,
-                            uberLink = arrivalAirport.uberLink,
+                            airportCode = arrival.airportDisplayName,
+                            icao = arrival.airportIcao,
+                            busyness = Busyness.fromName(arrival.busyness),
+                            terminal = arrival.terminal,
+                            gate = arrival.gate,
+                            scheduledTime = arrival.scheduledTime,
+                            estimatedTime = arrival.estimatedTime,
+                            uberLink = arrival.uberLink,
                             location =
-                                arrivalAirport.location?.let {
+                                arrival.location?.let {
                                     GpsCoords(it.latitude.toDouble(), it.longitude.toDouble())
                                 } ?: GpsCoords(0.0, 0.0), // fallback for missing location
                         ),
-                    conciergeLink = conciergeLink,
-                    baggageInfo = baggageClaim,
+                    conciergeUrl = conciergeLink,
+                    baggageClaim = baggageClaim,
                 )
             }
         // lastUpdated is wall-clock millis taken at mapping time, not a time from the response.
         return FlightDetail(
             flight = domainFlight,
-            h2gState = h2g?.toDomain(getAddressFromCoordinates),
+            h2g = h2g?.toDomain(getAddressFromCoordinates),
             lastUpdated = System.currentTimeMillis(),
         )
     }

@@ -7,5 +7,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FlightSearchResponse(
-    val flights: List<SearchFlightDto>,
+    val flights: List<FlightDto>,
 )

@@ -13,17 +13,17 @@ import com.squareup.moshi.internal.Util
 class FlightSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlightSearchResponse>() {
     private val options = JsonReader.Options.of("flights")
     /**
-     * The list type is built at runtime because List<SearchFlightDto> erases its element type.
+     * The list type is built at runtime because List<FlightDto> erases its element type.
      */
-    private val listOfSearchFlightDtoAdapter: JsonAdapter<List<SearchFlightDto>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, SearchFlightDto::class.java),
+    private val listOfSearchFlightDtoAdapter: JsonAdapter<List<FlightDto>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, FlightDto::class.java),
         emptySet(),
         "flights",
     )
 
     override fun fromJson(reader: JsonReader): FlightSearchResponse {
         reader.beginObject()
-        var flights: List<SearchFlightDto>? = null
+        var flights: List<FlightDto>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }

@@ -40,6 +40,7 @@ data class H2GStateDto(
         val gpsDto = when (location.calculationUsed) {
             LocationType.FIXED -> location.fixed
             LocationType.DEVICE -> location.device
+            LocationType.Unspecified -> null
         } ?: GpsCoordsDto("0.0", "0.0")
 
         resolvedLat = gpsDto.latitude.toDouble()
@@ -58,7 +59,7 @@ data class H2GStateDto(
 
         // Reverse geocoding runs only when humanReadable is null; if the chosen coordinates were
         // missing, it geocodes (0.0, 0.0).
-        val finalHumanReadable = location.humanReadable ?: getAddressFromCoordinates.reverseGeocode(resolvedLat, resolvedLng)
+        val finalHumanReadable = location.humanReadable ?: getAddressFromCoordinates(resolvedLat, resolvedLng)
 
         return H2GState(
             leaveOffset = roundedTimeToLeave,

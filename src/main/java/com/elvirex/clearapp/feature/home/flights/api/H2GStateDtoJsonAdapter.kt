@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.feature.home.flights.api
 
-import com.spreedly.client.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -8,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import unnamed.Strings
 
 class H2GStateDtoJsonAdapter(
     moshi: Moshi
@@ -191,7 +189,8 @@ class H2GStateDtoJsonAdapter(
         this.offsetDateTimeAdapter.toJson(writer, value.timeToLeave)
         writer.name("totalTime")
         // Writes totalTime, then the "extraTime" name
-        a_2.v(value.totalTime, this.intAdapter, writer, "extraTime")
+        this.intAdapter.toJson(writer, value.totalTime)
+        writer.name("extraTime")
         this.nullableIntAdapter.toJson(writer, value.extraTime)
         writer.name("location")
         this.locationResponseAdapter.toJson(writer, value.location)
@@ -206,5 +205,5 @@ class H2GStateDtoJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = Strings.withCapacity(33, "GeneratedJsonAdapter(H2GStateDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(H2GStateDto)"
 }

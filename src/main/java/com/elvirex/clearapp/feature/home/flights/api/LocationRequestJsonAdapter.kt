@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class LocationRequestJsonAdapter(
     moshi: Moshi
@@ -102,6 +101,5 @@ class LocationRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = Strings.withCapacity(37,
-        "GeneratedJsonAdapter(LocationRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(LocationRequest)"
 }

@@ -10,5 +10,5 @@ data class TrackFlightRequest(
     val flightId: String,
     val location: LocationRequest?,
     val timeToLeaveBuffer: Int? = null,
-    val simVals: SimVals? = null,
+    val simVals: FlightSimulationConfig? = null,
 )

@@ -27,8 +27,8 @@ class TrackFlightRequestJsonAdapter(
         moshi.adapter(LocationRequest::class.java, emptySet(), "location")
     private val nullableIntAdapter: JsonAdapter<Int?> =
         moshi.adapter(Int::class.javaObjectType, emptySet(), "timeToLeaveBuffer")
-    private val nullableSimValsAdapter: JsonAdapter<SimVals?> =
-        moshi.adapter(SimVals::class.java, emptySet(), "simVals")
+    private val nullableSimValsAdapter: JsonAdapter<FlightSimulationConfig?> =
+        moshi.adapter(FlightSimulationConfig::class.java, emptySet(), "simVals")
 
     @Volatile
     private var constructorRef: Constructor<TrackFlightRequest>? = null
@@ -38,7 +38,7 @@ class TrackFlightRequestJsonAdapter(
         var flightId: String? = null
         var location: LocationRequest? = null
         var timeToLeaveBuffer: Int? = null
-        var simVals: SimVals? = null
+        var simVals: FlightSimulationConfig? = null
 
         // Every bit starts set, meaning "use the default". Bit 2 is timeToLeaveBuffer and bit 3 is
         // simVals; each is cleared when its key is read, even when its value is null.
@@ -94,7 +94,7 @@ class TrackFlightRequestJsonAdapter(
             String::class.java, 
             LocationRequest::class.java, 
             Int::class.javaObjectType,
-            SimVals::class.java,
+            FlightSimulationConfig::class.java,
             Int::class.javaPrimitiveType, 
             Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }

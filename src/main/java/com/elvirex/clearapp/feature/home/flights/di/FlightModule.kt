@@ -1,14 +1,33 @@
 package com.elvirex.clearapp.feature.home.flights.di
 
+import android.content.Context
+import com.elvirex.clearapp.feature.home.flights.FlightRepository
+import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
+import com.elvirex.clearapp.feature.home.flights.models.FlightCache
+import com.elvirex.clearapp.storage.data.StorableDelegate
+import com.elvirex.clearapp.storage.data.WritableStorage
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Hilt module installed in the singleton component. It declares no bindings.
+ * Hilt module installed in the singleton component: the flight repository and the flight storage
+ * it keeps the tracked flights in.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class FlightModule {
-    companion object
+    @Binds
+    abstract fun bindFlightRepository(impl: FlightRepositoryImpl): FlightRepository
+
+    companion object {
+        @Provides
+        @Singleton
+        fun provideFlightStorage(@ApplicationContext context: Context): WritableStorage<FlightCache> =
+            StorableDelegate(context, FlightCache.serializer(), "FlightStorage", FlightCache())
+    }
 }

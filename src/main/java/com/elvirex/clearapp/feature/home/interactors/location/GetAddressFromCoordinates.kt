@@ -4,6 +4,9 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
+import com.elvirex.clearapp.di.IODispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -11,9 +14,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
-class GetAddressFromCoordinates(
-    private val context: Context,
-    private val dispatcher: CoroutineDispatcher
+class GetAddressFromCoordinates @Inject constructor(
+    @ApplicationContext private val context: Context,
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Reverse geocodes coordinates to get a formatted address.

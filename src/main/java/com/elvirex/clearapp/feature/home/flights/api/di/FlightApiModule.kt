@@ -2,7 +2,7 @@ package com.elvirex.clearapp.feature.home.flights.api.di
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.feature.home.flights.api.FlightApi
-import com.elvirex.clearapp.feature.home.flights.api.WeatherApi
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitApi
 import com.elvirex.clearapp.feature.home.flights.models.DisruptionStatus
 import com.elvirex.clearapp.feature.home.flights.models.LocationType
 import com.squareup.moshi.JsonAdapter
@@ -38,15 +38,15 @@ class FlightApiModule {
     internal fun provideWeatherApi(
             retrofit: Retrofit,
             executeApiCall: ExecuteApiCall
-    ): WeatherApi {
-        val target = retrofit.create(WeatherApi::class.java)
+    ): WeatherKitApi {
+        val target = retrofit.create(WeatherKitApi::class.java)
         val handler = WeatherApiErrorHandler(target, executeApiCall)
 
         return Proxy.newProxyInstance(
-                WeatherApi::class.java.classLoader,
-                arrayOf(WeatherApi::class.java),
+                WeatherKitApi::class.java.classLoader,
+                arrayOf(WeatherKitApi::class.java),
                 handler
-        ) as WeatherApi
+        ) as WeatherKitApi
     }
 
     @Provides

@@ -28,7 +28,7 @@ public class FlightApiModule_ProvideWeatherApi : Factory<WeatherKitApi> {
       return Proxy.newProxyInstance(
         WeatherKitApi::class.java.classLoader,
         arrayOf<Class<*>>(WeatherKitApi::class.java),
-        `FlightApiModule$provideWeatherApi$$inlined$withErrorHandling$1`(service, executeApiCall)
+        WeatherApiErrorHandler(service, executeApiCall)
       ) as WeatherKitApi
     }
   }

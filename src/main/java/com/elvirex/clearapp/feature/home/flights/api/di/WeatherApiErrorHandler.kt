@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.startCoroutine
 
-// Routes the suspending calls of WeatherApi through ExecuteApiCall
+// Routes the suspending calls of WeatherKitApi through ExecuteApiCall
 internal class WeatherApiErrorHandler(
         private val target: Any, // The Retrofit-created service
         private val apiCall: ExecuteApiCall

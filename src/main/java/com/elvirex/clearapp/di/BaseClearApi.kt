@@ -1,0 +1,7 @@
+package com.elvirex.clearapp.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BaseClearApi
