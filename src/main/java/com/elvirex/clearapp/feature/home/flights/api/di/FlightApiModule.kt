@@ -8,6 +8,7 @@ import com.elvirex.clearapp.feature.home.flights.models.LocationType
 import com.squareup.moshi.JsonAdapter
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.lang.reflect.Proxy
@@ -50,14 +51,24 @@ class FlightApiModule {
     }
 
     @Provides
-    fun provideDisruptionStatusEnumAdapter(): JsonAdapter<DisruptionStatus> {
+    @IntoSet
+    fun provideOffsetDateTimeAdapter(): JsonAdapter<*> = OffsetDateTimeAdapter()
+
+    @Provides
+    @IntoSet
+    fun provideLocalDateAdapter(): JsonAdapter<*> = JavaLocalDateAdapter()
+
+    @Provides
+    @IntoSet
+    fun provideDisruptionStatusEnumAdapter(): JsonAdapter<*> {
         // Null or unrecognised statuses decode to Unspecified instead of failing the whole
         // response.
         return DisruptionStatusEnumAdapter(DisruptionStatus.Unspecified)
     }
 
     @Provides
-    fun provideLocationTypeEnumAdapter(): JsonAdapter<LocationType> {
+    @IntoSet
+    fun provideLocationTypeEnumAdapter(): JsonAdapter<*> {
         return LocationTypeEnumAdapter(LocationType.Unspecified)
     }
 }
