@@ -234,7 +234,7 @@ class FlightMatcher @Inject constructor(
                 }
 
                 // Track the flight
-                flightRepository.removeSavedFlight(bestResult.id).fold(
+                flightRepository.trackFlight(bestResult.id).fold(
                     onSuccess = {
                         logger.info(
                             message = "FlightMatcher",

@@ -66,21 +66,21 @@ class CalendarSyncWorker @AssistedInject constructor(
                     // Use FlightMatcher to search and track all flights
                     val flightMatchResults = flightMatcher.searchAndTrackAllFlights(
                         syncResult.candidates,
-                        isManual = false
+                        forceResync = false
                     )
 
                     // Mark the event of each returned candidate as processed
                     flightMatchResults.forEach { candidate ->
-                        calendarRepository.markEventProcessed(candidate.event.eventId)
+                        calendarRepository.markEventProcessed(candidate.event.id)
                     }
 
                     // Calculate metrics for analytics
                     val skippedCount = syncResult.candidates.count { candidate ->
-                        candidate.getConfidenceLevel() == ConfidenceLevel.LOW
+                        candidate.confidence == ConfidenceLevel.LOW
                     }
 
                     // Track analytics: calendar_sync_completed
-                    trackCalendarSyncCompleted.trackSyncCompleted()
+                    trackCalendarSyncCompleted()
 
                     logger.d(
                         TAG,
