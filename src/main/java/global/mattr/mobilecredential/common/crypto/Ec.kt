@@ -31,6 +31,10 @@ class Ec {
         P384("secp384r1", "1.3.132.0.34", CoseEllipticCurve.P384, JwkEllipticCurve.P384, CoordinateSize(48)),
         P521("secp521r1", "1.3.132.0.35", CoseEllipticCurve.P521, JwkEllipticCurve.P521, CoordinateSize(66));
 
+        /** The names a platform may give this curve (SEC name, OID, NIST name). */
+        val systemNames: Set<String>
+            get() = setOf(systemName, oid, jwkName())
+
         val parameterSpec: ECParameterSpec
             get() = AlgorithmParameters.getInstance("EC").apply { init(ECGenParameterSpec(systemName)) }
                 .getParameterSpec(ECParameterSpec::class.java)

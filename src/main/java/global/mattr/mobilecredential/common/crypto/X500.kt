@@ -15,8 +15,13 @@ class X500(private val principal: X500Principal) {
 
     fun getProperty(name: String): String? = attributes.firstOrNull { it.first == name.uppercase() }?.second
 
-    fun getProperties(vararg names: String): Map<String, String> =
-        names.mapNotNull { name -> getProperty(name)?.let { name to it } }.toMap()
+    fun getProperties(vararg names: String): Properties =
+        Properties(names.mapNotNull { name -> getProperty(name)?.let { name to it } }.toMap())
+
+    /** Found attributes by name; get(*names) gives the first one present. */
+    class Properties(map: Map<String, String>) : Map<String, String> by map {
+        fun get(vararg names: String): String? = names.firstNotNullOfOrNull { this[it] }
+    }
 
     override fun toString(): String = principal.name
 

@@ -142,7 +142,7 @@ sealed class MobileCredentialElement(
                 is Int -> IntElement(value)
                 is Long -> LongElement(value)
                 is Double -> DoubleElement(value)
-                is ByteArray -> DataElement(value.toBase64(base64Encoder = base64Encoder))
+                is ByteArray -> DataElement(value.toBase64(base64Wrapper = base64Encoder))
                 is List<*> -> Json.encodeToJsonElement(
                     JsonElement.serializer(),
                     value.toJsonElement()

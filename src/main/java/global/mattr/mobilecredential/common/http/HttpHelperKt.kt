@@ -7,6 +7,7 @@ import global.mattr.mobilecredential.common.http.serialize.ContentTypeSerializer
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Modifier
 import java.net.URLEncoder
+import kotlin.reflect.typeOf
 
 /**
  * Attempts to interpret contents of [HttpHelper.BytesResponse.body] into a model based on [HttpHelper.Response.contentType]
@@ -23,7 +24,7 @@ inline fun <reified T : Any> HttpHelper.BytesResponse.deserializeBody(): T {
     val serializer = ContentTypeSerializer.forContentType(contentType)
         ?: throw CommonException.DeserializationException("no deserializer for $contentType")
 
-    return serializer.deserializeBytes(bytes, T::class)
+    return serializer.deserialize(typeOf<T>(), bytes)
 }
 
 inline fun <reified T : Any> toHttpGetParams(body: T): String {

@@ -28,7 +28,7 @@ import kotlinx.datetime.Instant
 import org.jetbrains.annotations.Blocking
 import org.jetbrains.annotations.TestOnly
 
-internal object RevocationHelper {
+object RevocationHelper {
 
     const val MATTR_TYP = "mattr-statuslist+cwt"
 
@@ -49,7 +49,7 @@ internal object RevocationHelper {
 
         // Checking Revocation Status
         try {
-            val uncompressed = claims.statusList?.lst?.let { zlibDecompress(it) }
+            val uncompressed = claims.statusList?.lst?.zlibDecompress()
             val statusListSize = claims.statusList?.bits
 
             if (uncompressed == null || statusListSize == null) {
@@ -152,7 +152,7 @@ internal object RevocationHelper {
             statusInfo = status.statusInfo,
             statusExpiryDate = status.statusExpiryDate,
             statusRefreshDate = status.statusRefreshDate,
-            statusListBytes = statusListBytes,
+            statusListCwt = statusListBytes,
         )
     }
 
@@ -208,7 +208,7 @@ internal object RevocationHelper {
             statusList.verify(
                 rootCertificates = rootCertificates,
                 now = now,
-                chain = statusList.getChain(statusList.protectedHeaders),
+                certificateChain = statusList.getChain(statusList.protectedHeaders),
             )
         } catch (e: CommonException.CertificateException.ExpiredException) {
             // The two certificate catches must stay ahead of the general one, or expiry and

@@ -46,7 +46,7 @@ public class MockTrustedCertificateRepository(
     override fun getAll() = records.toList()
 
     // Records are keyed by the base64 form of their SHA-256 thumbprint
-    override fun getBy(sha256Thumbprint: ByteArray) = get(sha256Thumbprint.toBase64(base64 = base64))
+    override fun getBy(sha256Thumbprint: ByteArray) = get(sha256Thumbprint.toBase64(base64Wrapper = base64))
 
     override fun removeAll() {
         records.clear()

@@ -104,7 +104,7 @@ data class TrustedCertificateRecord(
             val cert: X509Certificate = x509.fromBytes(derBytes)
             val certificateDer: ByteArray = cert.encoded
             val certificateId: String = sha256.hash(certificateDer).toBase64(
-                base64Encoder = base64Encoder
+                base64Wrapper = base64Encoder
             )
             val commonName: String = X500(
                 cert.subjectX500Principal
@@ -130,7 +130,7 @@ data class TrustedCertificateRecord(
             val cert = x509.fromBytes(der)
             val certificateDer: ByteArray = cert.encoded
             val certificateId: String = sha256.hash(certificateDer).toBase64(
-                base64Encoder = base64Encoder
+                base64Wrapper = base64Encoder
             )
             val commonName: String = X500(
                 cert.subjectX500Principal

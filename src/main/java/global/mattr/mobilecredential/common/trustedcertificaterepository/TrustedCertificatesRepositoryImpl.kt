@@ -33,7 +33,7 @@ class TrustedCertificatesRepositoryImpl(
     certificateType.key,
     serialize = { Json.encodeToString(TrustedCertificateRecord.serializer(), it).toByteArray() },
     deserialize = { Json.decodeFromString(TrustedCertificateRecord.serializer(), it.decodeToString()) },
-    currentVersion = 1
+    version = 1
 ),
     TrustedCertificateRepository {
     private val pem = Pem(base64Encoder = base64Encoder)
@@ -44,7 +44,7 @@ class TrustedCertificatesRepositoryImpl(
         // Read once so every certificate in the batch is checked against the same instant.
         val now = clock.now()
         val records = certificates.map {
-            TrustedCertificateRecord.create(it, pem = pem, base64Encoder = base64Encoder)
+            TrustedCertificateRecord.create(it, pemUtil = pem, base64Encoder = base64Encoder)
         }
 
         // The whole batch is validated before anything is stored, so one bad certificate rejects
@@ -98,7 +98,7 @@ class TrustedCertificatesRepositoryImpl(
     override fun getBy(sha256Thumbprint: ByteArray): TrustedCertificateRecord? {
         // Looks up by the Base64 text of the thumbprint, so it only finds a record whose id is
         // that encoding.
-        return getItem(sha256Thumbprint.toBase64(base64Encoder = base64Encoder))
+        return getItem(sha256Thumbprint.toBase64(base64Wrapper = base64Encoder))
     }
 
     enum class CertificateType(val key: String, val certificateValidator: TrustedCertificateValidator) {

@@ -42,7 +42,7 @@ data class RequestInfo(val values: Map<String, Any?>) : CborEncodable {
         override fun decode(cbor: CBORObject): RequestInfo {
             return cbor.readCborMap {
                 val map = stringKeys.associate { key ->
-                    val value = get(key)?.let { cborValue -> readCborPrimitive { cborValue } }
+                    val value = get(key)?.let { cborValue -> readCborPrimitive<Any?> { cborValue } }
                     key to value
                 }
                 RequestInfo(values = map)

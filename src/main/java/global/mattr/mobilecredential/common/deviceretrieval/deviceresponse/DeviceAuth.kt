@@ -56,7 +56,7 @@ data class DeviceAuth(val deviceAuthType: DeviceAuthType) : CborEncodable {
                 // Only publicKey is used here; privateKey is ignored for signatures.
                 deviceAuthType.deviceSignature.verify(
                     publicKey = publicKey,
-                    externalData = encodedDeviceAuthentication,
+                    detachedPayload = encodedDeviceAuthentication,
                 )
             }
 

@@ -144,7 +144,7 @@ data class DeviceResponse(
         // A bad version or a non-Ok status fails the whole response with a thrown exception. It
         // does not become a per-document Failure.
         if (!VERSION_CHECK.matches(version)) {
-            throw CommonException.DeviceResponseVerificationException.UnsupportedVersionException(SUPPORTED_MAJOR_VERSION.toUInt())
+            throw CommonException.DeviceResponseVerificationException.UnsupportedVersionException(SUPPORTED_MAJOR_VERSION)
         }
 
         if (status != StatusCode.Ok) {
@@ -228,8 +228,8 @@ data class DeviceResponse(
                 Pair(
                     document,
                     Document.VerificationResult.Failure(
-                        error = ex,
-                        trustedCertificateRecord = trustedCertificateRecord,
+                        reason = ex,
+                        certificate = trustedCertificateRecord,
                     ),
                 )
             }

@@ -50,7 +50,7 @@ data class DeviceSignedItems(
                 stringKeys.forEach { key ->
                     put(
                         key,
-                        readCborPrimitive { getRequired(key) },
+                        readCborPrimitive<Any> { getRequired(key) },
                     )
                 }
             }

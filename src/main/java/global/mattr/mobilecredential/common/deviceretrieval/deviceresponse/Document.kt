@@ -91,7 +91,8 @@ public data class Document(
             )
 
         // Use the cached status list while it has not reached its next update time
-        if (cachedStatusList?.nextUpdate != null && now <= cachedStatusList.nextUpdate) {
+        val nextUpdate = cachedStatusList?.nextUpdate
+        if (cachedStatusList != null && nextUpdate != null && now <= nextUpdate) {
             Logger.v("Checking credential status with cached status list")
             // Parse the CWT to get the status list claims
             val statusListCWT = Cwt.parse(cachedStatusList.payload).claims

@@ -25,4 +25,18 @@ data class IssuerAuth(val value: CoseSign1): CborEncodable {
      * Starts as null until a hash string is stored.
      */
     private var msoHashCache: String? = null
+
+    /** The [MobileSecurityObject] signed by the issuer; null when the COSE payload is detached. */
+    val payload: MobileSecurityObject?
+        get() = payloadLazy.value
+
+    /** Base64 SHA-256 of the encoded issuerAuth, naming this MSO in stored metadata. */
+    val msoHash: String
+        get() = msoHashCache ?: Sha.Sha256().hash(encodeToBytes()).toBase64String().also { msoHashCache = it }
+
+    override fun encode(): CBORObject = value.encode()
+
+    companion object : CborDecodable<IssuerAuth> {
+        override fun decode(cbor: CBORObject): IssuerAuth = IssuerAuth(CoseSign1.decode(cbor))
+    }
 }

@@ -63,10 +63,10 @@ data class IssuerSignedItem(
          */
         override fun decode(cbor: CBORObject): IssuerSignedItem = cbor.readCborMap {
             IssuerSignedItem(
-                digestId = getRequired(Keys.digestID, CborUInt).value,
+                digestId = getRequired(Keys.digestID, CborUInt),
                 random = getRequired(Keys.random, CborByteArray),
                 elementIdentifier = getRequired(Keys.elementIdentifier, CborString),
-                elementValue = readCborPrimitive { getRequired(Keys.elementValue) }
+                elementValue = readCborPrimitive<Any> { getRequired(Keys.elementValue) }
             )
         }
 

@@ -1,7 +1,7 @@
 package global.mattr.mobilecredential.common.deviceretrieval.deviceresponse.verification
 
 import global.mattr.mobilecredential.common.crypto.X500
-import global.mattr.mobilecredential.common.crypto.getSubject
+import global.mattr.mobilecredential.common.crypto.subject
 import global.mattr.mobilecredential.common.deviceretrieval.deviceresponse.IssuerSigned
 import global.mattr.mobilecredential.common.exception.CommonException
 
@@ -10,7 +10,7 @@ class MdlIssuingLocation : DocTypeVerifier {
 
     override fun verify(issuerSigned: IssuerSigned) {
         val subjectNameProperties =
-            issuerSigned.signerCertificate.getSubject().getProperties("C", *X500.state)
+            issuerSigned.signerCertificate.subject.getProperties("C", *X500.state)
 
         // If nameSpaces or this namespace is absent, both checks below are skipped.
         val namespace = issuerSigned.nameSpaces?.get("org.iso.18013.5.1")

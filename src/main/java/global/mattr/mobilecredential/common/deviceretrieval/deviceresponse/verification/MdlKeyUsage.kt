@@ -1,7 +1,7 @@
 package global.mattr.mobilecredential.common.deviceretrieval.deviceresponse.verification
 
 import global.mattr.mobilecredential.common.crypto.KeyUsage
-import global.mattr.mobilecredential.common.crypto.getParsedKeyUsage
+import global.mattr.mobilecredential.common.crypto.parsedKeyUsage
 import global.mattr.mobilecredential.common.deviceretrieval.deviceresponse.IssuerSigned
 import global.mattr.mobilecredential.common.exception.CommonException
 
@@ -9,7 +9,7 @@ class MdlKeyUsage : DocTypeVerifier {
     override val docType: String = "org.iso.18013.5.1.mDL"
 
     override fun verify(issuerSigned: IssuerSigned) {
-        val parsedKeyUsage = issuerSigned.signerCertificate.getParsedKeyUsage()
+        val parsedKeyUsage = issuerSigned.signerCertificate.parsedKeyUsage
         if (!parsedKeyUsage.equivalent(EXPECTED_KEY_USAGE))
             throw CommonException.VerificationException.InvalidKeyUsageException()
     }
