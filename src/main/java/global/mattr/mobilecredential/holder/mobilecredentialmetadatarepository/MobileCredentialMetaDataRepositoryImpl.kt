@@ -74,20 +74,20 @@ class MobileCredentialMetaDataRepositoryImpl @Throws(
     override fun get(mobileCredentialId: String): MobileCredentialMetaDataRecord {
         // Takes the first record with a matching id and throws when none exists, rather than
         // returning null.
-        return items.firstOrNull { it.mobileCredentialId == mobileCredentialId }
+        return getItems().firstOrNull { it.mobileCredentialId == mobileCredentialId }
             ?: throw MobileCredentialMetaDataRepositoryException("no record for $mobileCredentialId")
     }
 
     override fun getAll(): List<MobileCredentialMetaDataRecord> {
-        return items
+        return getItems()
     }
 
     override fun getByCertificateId(trustedIssuerCertificateId: String): List<MobileCredentialMetaDataRecord> {
-        return items.filter { it.trustedIssuerCertificateId == trustedIssuerCertificateId }
+        return getItems().filter { it.trustedIssuerCertificateId == trustedIssuerCertificateId }
     }
 
     override fun getByDocType(docType: String): List<MobileCredentialMetaDataRecord> {
-        return items.filter { it.docType == docType }
+        return getItems().filter { it.docType == docType }
     }
 
     override fun update(mobileCredentialMetaDataRecord: MobileCredentialMetaDataRecord) {

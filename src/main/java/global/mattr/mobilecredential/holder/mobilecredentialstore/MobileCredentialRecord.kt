@@ -120,7 +120,7 @@ data class MobileCredentialRecord(
                     AuthenticationOption.Mac -> {
                         // Without an explicit verifier key, the reader's ephemeral key from the session transcript is used.
                         val publicKey: ECPublicKey =
-                            verifierPublicKey ?: (sessionTranscript.eReaderKey as? CoseKeyEC2)?.toPublicKey()
+                            verifierPublicKey ?: (sessionTranscript.getEReaderKey() as? CoseKeyEC2)?.toPublicKey()
                             ?: error("no eReaderKey in session transcript")
                         val macKey = DeviceAuthMacKeyGenerator(
                             key.keyPair.private,

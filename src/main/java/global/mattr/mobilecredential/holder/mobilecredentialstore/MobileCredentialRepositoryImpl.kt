@@ -15,8 +15,8 @@ internal class MobileCredentialRepositoryImpl(
     cryptoProvider,
     "mobile-credential",
     1,
-    writeMapper = { it },
-    readMapper = { it }
+    serialize = { it },
+    deserialize = { it }
 ),
     MobileCredentialRepository {
 
@@ -34,7 +34,7 @@ internal class MobileCredentialRepositoryImpl(
     // A missing credential is also reported as a retrieval failure
     override fun get(mobileCredentialId: String): MobileCredentialRecord =
         try {
-            loadFromStorage<ByteArray>(mobileCredentialId)?.let {
+            loadFromStorage(mobileCredentialId)?.let {
                 MobileCredentialRecord(mobileCredentialId, it)
             } ?: throw MobileCredentialRepositoryException("no credential $mobileCredentialId")
         } catch (e: Throwable) {

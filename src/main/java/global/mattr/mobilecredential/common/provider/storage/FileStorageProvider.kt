@@ -87,7 +87,7 @@ internal class FileStorageProvider(val root: File) : StorageProvider {
         }
     }
 
-    override fun save(path: Array<out String>, value: ByteArray) {
+    override fun save(path: Array<String>, value: ByteArray) {
         return lockTree.get(*path).writeLock().withLock {
             writeFile(path, value)
         }
