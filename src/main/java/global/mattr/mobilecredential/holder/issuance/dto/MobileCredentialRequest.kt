@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * defaults to null, so callers may leave it out.
  */
 @Serializable
-internal data class MobileCredentialRequest(
+data class MobileCredentialRequest(
     val docType: String,
     @Serializable(with = NameSpacesSerializer::class)
     val namespaces: NameSpaces,

@@ -7,7 +7,7 @@ import global.mattr.mobilecredential.common.cbor.rawSemanticEncodedCbor
 import global.mattr.mobilecredential.common.session.data.SessionTranscript
 import global.mattr.mobilecredential.common.util.Generated
 
-internal data class ReaderAuthentication(
+data class ReaderAuthentication(
     val sessionTranscript: SessionTranscript,
     val itemsRequestEncoded: ByteArray,
 ) : CborEncodable {
