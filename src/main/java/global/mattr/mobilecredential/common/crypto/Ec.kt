@@ -33,7 +33,7 @@ class Ec {
 
         /** The names a platform may give this curve (SEC name, OID, NIST name). */
         val systemNames: Set<String>
-            get() = setOf(systemName, oid, jwkName())
+            get() = setOf(systemName, oid, jwkName()) + if (this == P256) setOf("prime256v1") else emptySet()
 
         val parameterSpec: ECParameterSpec
             get() = AlgorithmParameters.getInstance("EC").apply { init(ECGenParameterSpec(systemName)) }
@@ -48,7 +48,7 @@ class Ec {
 
             /** Accepts the SEC name, the NIST alias or the OID (e.g. "secp256r1", "P-256", "1.2.840.10045.3.1.7"). */
             fun fromSystemName(name: String): SupportedCurves =
-                entries.firstOrNull { name.substringBefore(" ") == it.systemName || name == it.oid || name.endsWith(it.jwkName()) }
+                entries.firstOrNull { name.substringBefore(" ") in it.systemNames || name.endsWith(it.jwkName()) }
                     ?: throw CommonException.UnsupportedCurveException()
 
             private fun SupportedCurves.jwkName() = "P-" + systemName.removePrefix("secp").removeSuffix("r1")
