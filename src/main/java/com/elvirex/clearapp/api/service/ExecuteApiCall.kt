@@ -21,4 +21,6 @@ class ExecuteApiCall(
         } catch (t: Throwable) {
             throw errorMapper.applyInterceptors(t)
         }
+
+    suspend operator fun <T> invoke(block: suspend () -> T) = execute(block)
 }

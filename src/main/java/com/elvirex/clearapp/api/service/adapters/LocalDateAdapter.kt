@@ -19,6 +19,6 @@ class LocalDateAdapter {
     fun toJson(value: LocalDate): String = FORMATTER.format(value)
 
     companion object {
-        private val FORMATTER = DateTimeFormatter.h
+        private val FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE
     }
 }

@@ -21,11 +21,11 @@ class ZonedDateTimeAdapter {
 
     @ToJson
     fun toJson(value: ZonedDateTime): String {
-        val utcDateTime = ZonedDateTime.l0(value.N(), ZoneId.p("+00:00"))
+        val utcDateTime = ZonedDateTime.ofInstant(value.toInstant(), ZoneId.of("+00:00"))
         return FORMATTER.format(utcDateTime)
     }
 
     companion object {
-        private val FORMATTER = DateTimeFormatter.l
+        private val FORMATTER = DateTimeFormatter.ISO_ZONED_DATE_TIME
     }
 }
