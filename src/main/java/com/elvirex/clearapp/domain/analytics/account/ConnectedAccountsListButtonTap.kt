@@ -1,12 +1,7 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Tag with flags 0, a null event name and null metadata.
- */
-internal class ConnectedAccountsListButtonTap protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
+internal class ConnectedAccountsListButtonTap(name: String, category: String) : Analytics.Tag(
+    name = "Connected Accounts List Button Tap",
+    properties = mapOf("name" to name, "category" to category)
 )

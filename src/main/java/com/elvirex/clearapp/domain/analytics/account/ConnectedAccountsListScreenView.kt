@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Carries flags 0 and leaves event name and metadata null.
- */
-internal class ConnectedAccountsListScreenView protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
-)
+internal class ConnectedAccountsListScreenView : Analytics.Tag(name = "Connected Accounts List Screen View")

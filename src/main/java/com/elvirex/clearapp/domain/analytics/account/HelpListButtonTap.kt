@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Tag with flags 0, a null event name and null metadata.
- */
-internal class HelpListButtonTap protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
-)
+internal class HelpListButtonTap : Analytics.Tag(name = "Help List Button Tap")

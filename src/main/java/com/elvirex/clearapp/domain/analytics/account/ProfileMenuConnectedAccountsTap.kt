@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Tag with flags 0 and no event name or metadata.
- */
-internal class ProfileMenuConnectedAccountsTap protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
-)
+internal class ProfileMenuConnectedAccountsTap : Analytics.Tag(name = "Profile Menu Connected Accounts Tap")

@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Tag with flags 0, a null event name and null metadata.
- */
-internal class ProfileMenuHelpTap protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
-)
+internal class ProfileMenuHelpTap : Analytics.Tag(name = "Profile Menu Help Tap")

@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.account
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Carries flags 0 and leaves event name and metadata null.
- */
-internal class ProfileMenuMembershipTap protected constructor(
-) : Analytics.Tag(
-    null,
-    null,
-)
+internal class ProfileMenuMembershipTap : Analytics.Tag(name = "Profile Menu Membership Tap")

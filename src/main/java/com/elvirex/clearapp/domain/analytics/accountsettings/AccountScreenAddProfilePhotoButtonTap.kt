@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Passes id 0, a null name and null properties to the base tag.
- */
-class AccountScreenAddProfilePhotoButtonTap protected constructor() : Analytics.Tag(null, null)
+class AccountScreenAddProfilePhotoButtonTap : Analytics.Tag(name = "Account Screen - Add Profile Photo Button Tap")

@@ -1,12 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Id, nullable name and nullable properties are all decided by the caller.
- */
-class AccountScreenBasicInfoTap(
-    id: Int,
-    name: String?,
-    properties: Map<String, Any>?
-) : Analytics.Tag(id, name, properties)
+class AccountScreenBasicInfoTap : Analytics.Tag(name = "Account Screen - Basic Info Tap")

@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Every instance sends id 0 with null name and null properties.
- */
-class AccountScreenGetClearButtonTap protected constructor() : Analytics.Tag(null, null)
+class AccountScreenGetClearButtonTap : Analytics.Tag(name = "Account Screen - Get Clear Button Tap")

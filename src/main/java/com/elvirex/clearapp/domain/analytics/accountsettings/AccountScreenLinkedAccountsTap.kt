@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Constant tag arguments: id 0, null name, null properties.
- */
-class AccountScreenLinkedAccountsTap protected constructor() : Analytics.Tag(null, null)
+class AccountScreenLinkedAccountsTap : Analytics.Tag(name = "Account Screen - Linked Accounts Tap")

@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Passes only zero and nulls to Analytics.Tag, so instances carry no data.
- */
-class AccountTabIconTapped protected constructor() : Analytics.Tag(null, null)
+class AccountTabIconTapped : Analytics.Tag(name = "Account Tab Icon Tapped")

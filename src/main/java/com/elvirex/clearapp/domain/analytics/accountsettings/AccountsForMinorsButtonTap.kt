@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Uses id 0, null name and null properties for every instance.
- */
-class AccountsForMinorsButtonTap protected constructor() : Analytics.Tag(null, null)
+class AccountsForMinorsButtonTap : Analytics.Tag(name = "Accounts For Minors Button Tap")

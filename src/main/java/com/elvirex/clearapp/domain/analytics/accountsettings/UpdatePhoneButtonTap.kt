@@ -1,8 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.accountsettings
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Constant arguments: id 0, null name and null properties.
- */
-class UpdatePhoneButtonTap protected constructor() : Analytics.Tag(null, null)
+class UpdatePhoneButtonTap : Analytics.Tag(name = "Update Phone Button Tap")

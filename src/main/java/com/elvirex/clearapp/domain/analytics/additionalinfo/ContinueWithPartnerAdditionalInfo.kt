@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class ContinueWithPartnerAdditionalInfo(partner: String): Analytics.Tag(
     name = "Continue with Partner Additional Info",
-    metadata = mapOf("partner" to partner)
+    properties = mapOf("partner" to partner)
 )

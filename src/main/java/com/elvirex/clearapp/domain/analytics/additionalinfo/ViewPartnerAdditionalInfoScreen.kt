@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class ViewPartnerAdditionalInfoScreen(partner: String): Analytics.Tag(
     name = "View Partner Additional Info Screen",
-    metadata = mapOf("partner" to partner)
+    properties = mapOf("partner" to partner)
 )

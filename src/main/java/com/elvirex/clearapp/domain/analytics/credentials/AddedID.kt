@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class AddedID protected constructor() : Analytics.PresentationTag(null, null, false, false, null)
+class AddedID : Analytics.PresentationTag(name = "Added ID")

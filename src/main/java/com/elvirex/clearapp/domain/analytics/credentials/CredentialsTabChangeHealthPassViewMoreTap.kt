@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTabChangeHealthPassViewMoreTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTabChangeHealthPassViewMoreTap : Analytics.Tag(name = "Credentials Tab: Change Health Pass View More Tap")

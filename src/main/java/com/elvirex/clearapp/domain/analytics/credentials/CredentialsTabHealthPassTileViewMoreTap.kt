@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTabHealthPassTileViewMoreTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTabHealthPassTileViewMoreTap : Analytics.Tag(name = "Credentials Tab: Health Pass Tile View More Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTabViewDriversLicenseTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTabViewDriversLicenseTap : Analytics.Tag(name = "Credentials Tab: View Drivers License Tap")

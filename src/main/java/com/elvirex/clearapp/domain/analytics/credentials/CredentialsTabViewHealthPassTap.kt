@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTabViewHealthPassTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTabViewHealthPassTap : Analytics.Tag(name = "Credentials Tab: View Health Pass Tap")

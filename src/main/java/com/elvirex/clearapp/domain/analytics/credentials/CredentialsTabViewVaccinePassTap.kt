@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTabViewVaccinePassTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTabViewVaccinePassTap : Analytics.Tag(name = "Credentials Tab: View Vaccine Pass Tap")

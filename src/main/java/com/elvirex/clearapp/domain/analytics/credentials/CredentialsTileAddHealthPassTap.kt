@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTileAddHealthPassTap protected constructor() : Analytics.Tag(null, null, false, false)
+class CredentialsTileAddHealthPassTap : Analytics.Tag(name = "Credentials Tile: Add Health Pass Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CredentialsTileAddVaccinePassTap protected constructor() : Analytics.PresentationTag(null, null, false, false, null)
+class CredentialsTileAddVaccinePassTap : Analytics.PresentationTag(name = "Credentials Tile: Add Vaccine Pass Tap")

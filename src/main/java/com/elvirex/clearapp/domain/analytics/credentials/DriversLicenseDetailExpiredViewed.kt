@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class DriversLicenseDetailExpiredViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class DriversLicenseDetailExpiredViewed : Analytics.Tag(name = "Drivers License Detail Expired Viewed")

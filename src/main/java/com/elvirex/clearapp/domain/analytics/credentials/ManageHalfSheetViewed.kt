@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class ManageHalfSheetViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class ManageHalfSheetViewed : Analytics.Tag(name = "Manage Half Sheet Viewed")

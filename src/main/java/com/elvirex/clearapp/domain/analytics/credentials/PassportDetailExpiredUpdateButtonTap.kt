@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class PassportDetailExpiredUpdateButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class PassportDetailExpiredUpdateButtonTap : Analytics.Tag(name = "Passport Detail Expired Update Button Tap")

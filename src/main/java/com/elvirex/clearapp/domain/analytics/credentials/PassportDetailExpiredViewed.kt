@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class PassportDetailExpiredViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class PassportDetailExpiredViewed : Analytics.Tag(name = "Passport Detail Expired Viewed")

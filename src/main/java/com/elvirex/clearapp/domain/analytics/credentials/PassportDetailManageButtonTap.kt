@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class PassportDetailManageButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class PassportDetailManageButtonTap : Analytics.Tag(name = "Passport Detail Manage Button Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class PassportDetailSeeHowButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class PassportDetailSeeHowButtonTap : Analytics.Tag(name = "Passport Detail See How Button Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class RemoveIDHalfSheetDeleteAccountButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class RemoveIDHalfSheetDeleteAccountButtonTap : Analytics.Tag(name = "Remove ID Half Sheet Delete Account Button Tap")

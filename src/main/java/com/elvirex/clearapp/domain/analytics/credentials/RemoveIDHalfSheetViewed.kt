@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class RemoveIDHalfSheetViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class RemoveIDHalfSheetViewed : Analytics.Tag(name = "Remove ID Half Sheet Viewed")

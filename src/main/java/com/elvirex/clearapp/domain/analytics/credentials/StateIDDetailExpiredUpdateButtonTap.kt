@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class StateIDDetailExpiredUpdateButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class StateIDDetailExpiredUpdateButtonTap : Analytics.Tag(name = "State ID Detail Expired Update Button Tap")

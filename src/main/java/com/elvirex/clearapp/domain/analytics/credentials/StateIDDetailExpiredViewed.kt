@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class StateIDDetailExpiredViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class StateIDDetailExpiredViewed : Analytics.Tag(name = "State ID Detail Expired Viewed")

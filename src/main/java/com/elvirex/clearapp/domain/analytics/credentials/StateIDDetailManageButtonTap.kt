@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class StateIDDetailManageButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class StateIDDetailManageButtonTap : Analytics.Tag(name = "State ID Detail Manage Button Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class StateIDDetailSeeHowButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class StateIDDetailSeeHowButtonTap : Analytics.Tag(name = "State ID Detail See How Button Tap")

@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class UpdateIDHalfSheetDismissButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class UpdateIDHalfSheetDismissButtonTap : Analytics.Tag(name = "Update ID Half Sheet Dismiss Button Tap")

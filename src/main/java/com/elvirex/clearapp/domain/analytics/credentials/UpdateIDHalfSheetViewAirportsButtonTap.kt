@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class UpdateIDHalfSheetViewAirportsButtonTap protected constructor() : Analytics.Tag(null, null, false, false)
+class UpdateIDHalfSheetViewAirportsButtonTap : Analytics.Tag(name = "Update ID Half Sheet View Airports Button Tap")

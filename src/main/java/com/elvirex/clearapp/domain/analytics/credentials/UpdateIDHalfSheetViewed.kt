@@ -1,5 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.credentials
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class UpdateIDHalfSheetViewed protected constructor() : Analytics.Tag(null, null, false, false)
+class UpdateIDHalfSheetViewed : Analytics.Tag(name = "Update ID Half Sheet Viewed")

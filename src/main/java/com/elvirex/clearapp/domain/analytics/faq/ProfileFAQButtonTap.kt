@@ -1,6 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.faq
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-//-------------------------------- ProfileFAQButtonTap -------------
-class ProfileFAQButtonTap protected constructor() : Analytics.Tag(null, null)
+class ProfileFAQButtonTap : Analytics.Tag(name = "Profile FAQ Button Tap")

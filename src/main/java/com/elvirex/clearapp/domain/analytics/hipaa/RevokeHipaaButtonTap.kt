@@ -6,7 +6,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  * Callback after revoke HIPAA button tap
  * */
 class RevokeHipaaButtonTap(
-    status: Status
+    status: com.elvirex.clearapp.domain.analytics.hipaa.Status
 ) : Analytics.Tag(
     name = "Revoke HIPAA Button Tap",
     properties = mapOf(

@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class DeclineAcknowledgement(documentId: String): Analytics.Tag(
     name = "Decline Acknowledgement",
-    metadata = mapOf("document_id" to documentId)
+    properties = mapOf("document_id" to documentId)
 )

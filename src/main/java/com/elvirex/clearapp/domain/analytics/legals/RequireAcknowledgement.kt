@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class RequireAcknowledgement(documentId: String, consent: Boolean?): Analytics.Tag(
     name = "Require Acknowledgement",
-    metadata = mapOf(
+    properties = mapOf(
         "document_id" to documentId,
         "consent" to consent.toString()
     )

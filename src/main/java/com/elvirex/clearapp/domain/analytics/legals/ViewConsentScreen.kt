@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class ViewConsentScreen(documentId: String): Analytics.Tag(
     name = "View Consent Screen",
-    metadata = mapOf("document_id" to documentId)
+    properties = mapOf("document_id" to documentId)
 )

@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class LabPartnerButtonTap(partnerName: String) : Analytics.Tag(
     name = "Lab Partner Button Tap",
-    metadata = mapOf("partner" to partnerName)
+    properties = mapOf("partner" to partnerName)
 )

@@ -1,8 +1,13 @@
 package com.elvirex.clearapp.domain.analytics.linking
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * The constructor is protected and the class is final, so only this class can create it.
- */
-class SubmitIdentifierValueButtonTap protected constructor() : Analytics.Tag(null, null)
+class SubmitIdentifierValueButtonTap(
+    linkedOrganisationId: String,
+    identifierSubmissionStatus: IdentifierSubmissionStatus
+) : Analytics.Tag(
+    name = "Submit Identifier Value Button Tap",
+    properties = mapOf(
+        "linked_organisation_id" to linkedOrganisationId,
+        "status" to identifierSubmissionStatus.message
+    )
+)

@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class TapContinueOnLabIntro(partner: String) : Analytics.Tag(
     name = "Tap Continue on Lab Intro",
-    metadata = mapOf(
+    properties = mapOf(
         "partner" to partner
     )
 )

@@ -1,8 +1,15 @@
 package com.elvirex.clearapp.domain.analytics.linking
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Only this class can create instances; id stays 0, with a null name and null data.
- */
-class UpdateIdentifierValueButtonTap protected constructor() : Analytics.Tag(null, null)
+class UpdateIdentifierValueButtonTap(
+    identifierKeys: List<String>,
+    linkedOrganisationId: String,
+    identifierSubmissionStatus: IdentifierSubmissionStatus
+) : Analytics.Tag(
+    name = "Update Identifier Value Button Tap",
+    properties = mapOf(
+        "identifier_keys" to identifierKeys.joinToString(),
+        "linked_organisation_id" to linkedOrganisationId,
+        "status" to identifierSubmissionStatus.message
+    )
+)

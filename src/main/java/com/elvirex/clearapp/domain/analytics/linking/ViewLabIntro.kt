@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class ViewLabIntro(partner: String) : Analytics.Tag(
     name = "View Lab Intro",
-    metadata = mapOf(
+    properties = mapOf(
         "partner" to partner
     )
 )

@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class ViewMultipleLabListScreen(partners: List<String>, supportsHumanApi: Boolean) : Analytics.Tag(
     name = "View Multiple Lab List Screen",
-    metadata = mapOf(
+    properties = mapOf(
         "partner" to (partners + if (supportsHumanApi) listOf("HAPI") else listOf()).joinToString()
     )
 )

@@ -1,6 +1,15 @@
 package com.elvirex.clearapp.domain.analytics.linking
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-//--------------------------- ViewPartnerIdentifierScreen ----------
-class ViewPartnerIdentifierScreen protected constructor() : Analytics.Tag(null, null)
+class ViewPartnerIdentifierScreen(
+    identifierKeys: List<String>,
+    linkedOrganisationId: String,
+    isCreating: Boolean
+) : Analytics.Tag(
+    name = "View Partner Identifier Screen",
+    properties = mapOf(
+        "identifier_keys" to identifierKeys.joinToString(),
+        "linked_organisation_id" to linkedOrganisationId,
+        "is_creating" to isCreating.toString()
+    )
+)

@@ -1,6 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.privacyinfo
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-//-------------------------------- DocumentPrivacyScreenAppeared ---------
-class DocumentPrivacyScreenAppeared protected constructor() : Analytics.Tag(null, null)
+class DocumentPrivacyScreenAppeared : Analytics.Tag(name = "Document Privacy Screen Appeared")

@@ -1,6 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.registration
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-//--------------------------------- CompletedCLEARPlusUpgradeH2G -----
-class CompletedCLEARPlusUpgradeH2G protected constructor() : Analytics.PresentationTag(null, null)
+class CompletedCLEARPlusUpgradeH2G : Analytics.PresentationTag(name = "Completed CLEAR Plus Upgrade H 2 G")

@@ -1,6 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.registration
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-//--------------------------------- DidNotCompleteCLEARPlusUpgradeH2G --------------
-class DidNotCompleteCLEARPlusUpgradeH2G protected constructor() : Analytics.PresentationTag(null, null)
+class DidNotCompleteCLEARPlusUpgradeH2G : Analytics.PresentationTag(name = "Did Not Complete CLEAR Plus Upgrade H 2 G")

@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.domain.analytics.sharedpreferences
-
 import com.elvirex.clearapp.logging.Event
 
-//----------------------------- ConcealPreferencesDeletionFailure -----------
-class ConcealPreferencesDeletionFailure(name: String, desc: String?, mappingData: Map<String, Any>?, code: Int) :
-    Event(name, desc, mappingData, code)
+class ConcealPreferencesDeletionFailure(source: String, message: String) : Event(source, message) {
+    constructor(exception: Exception) : this("ConcealPreferencesDeletionFailure", exception.message.orEmpty())
+}

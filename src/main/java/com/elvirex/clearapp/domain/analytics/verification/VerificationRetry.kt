@@ -1,8 +1,7 @@
 package com.elvirex.clearapp.domain.analytics.verification
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-/**
- * Protected constructor in a final class; id 0, null name and null data.
- */
-class VerificationRetry protected constructor() : Analytics.Tag(null, null)
+class VerificationRetry(properties: Map<String, Any?>?) : Analytics.Tag(
+    name = "Verification Retry",
+    properties = properties
+)

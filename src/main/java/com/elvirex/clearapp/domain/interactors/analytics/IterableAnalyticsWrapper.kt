@@ -9,7 +9,7 @@ class IterableAnalyticsWrapper {
      * Extras go through toJson, so null extras are sent as an empty JSON object.
      */
     fun track(tag: Analytics.Tag) {
-        IterableApi.getInstance().track(tag.eventName, tag.extras.toJson())
+        IterableApi.getInstance().track(tag.name, tag.extras.toJson())
     }
 
     /**

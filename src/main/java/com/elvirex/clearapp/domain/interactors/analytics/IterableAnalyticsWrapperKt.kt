@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * A null map gives an empty JSONObject rather than null.
  */
-private fun Map<String, Any>?.buildJson(): JSONObject {
+private fun Map<String, Any?>?.buildJson(): JSONObject {
     val json = JSONObject()
     this?.forEach { entry ->
         json.put(entry.key, entry.value)
@@ -15,4 +15,4 @@ private fun Map<String, Any>?.buildJson(): JSONObject {
     return json
 }
 
-fun Map<String, Any>?.toJson() = buildJson()
+fun Map<String, Any?>?.toJson() = buildJson()

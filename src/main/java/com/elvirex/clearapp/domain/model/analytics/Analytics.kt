@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.domain.model.analytics
 
+import androidx.fragment.app.FragmentActivity
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide as DocumentIdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType as DocumentIdType
 import com.elvirex.clearapp.domain.model.documentcapture.Iso7810IdentificationCardSize
@@ -40,6 +41,17 @@ interface Analytics {
     )
 
     /**
+     * A tag for a screen shown in the given activity.
+     */
+    abstract class PresentationTag(
+        name: String,
+        properties: Map<String, Any?>? = null,
+        logInBranch: Boolean = false,
+        logInBraze: Boolean = false,
+        val activity: FragmentActivity? = null
+    ) : Tag(name, properties, logInBranch = logInBranch, logInBraze = logInBraze)
+
+    /**
      * The private constructor keeps this from being instantiated. The empty companion can still
      * take extension members.
      */
@@ -64,11 +76,13 @@ interface Analytics {
      */
     abstract class Tag(
         val name: String,
-        val extras: Map<String, String>? = null,
+        properties: Map<String, Any?>? = null,
         val logInHeap: Boolean = true,
         val logInBranch: Boolean = false,
         val logInBraze: Boolean = false
     ) {
+        val extras: Map<String, Any?>? = properties
+
         enum class Status(val label: String) {
             PASS("Pass"),
             FAIL("Fail"),
@@ -169,14 +183,14 @@ interface Analytics {
          */
         abstract class StatusTag(tagName: String, status: Status) : Tag(
             name = tagName,
-            extras = mapOf(
+            properties = mapOf(
                 "Status" to status.label
             )
         )
 
         class ViewEmailScreen(val leadSourceId: String?) : Tag(
             name = "View Email Screen",
-            extras = buildProperties(leadSourceId)
+            properties = buildProperties(leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(leadSourceId: String?): Map<String, String> {
@@ -195,7 +209,7 @@ interface Analytics {
             val organizationName: String? = null
         ) : Tag(
             name = "Submit_Email_Address",
-            extras = buildProperties(status, enrollmentFlow, leadSource, organizationName)
+            properties = buildProperties(status, enrollmentFlow, leadSource, organizationName)
         ) {
             companion object {
                 private fun buildProperties(
@@ -225,7 +239,7 @@ interface Analytics {
             val organizationName: String?
         ) : Tag(
             name = "Submit Email Existing Member",
-            extras = organizationName?.let { mapOf("org_name" to it) } ?: emptyMap()
+            properties = organizationName?.let { mapOf("org_name" to it) } ?: emptyMap()
         )
 
         class SubmitPhoneNumber(
@@ -233,7 +247,7 @@ interface Analytics {
             val leadSource: String?
         ) : Tag(
             name = "Submit_Phone_number",
-            extras = buildProperties(status, leadSource)
+            properties = buildProperties(status, leadSource)
         ) {
             companion object {
                 private fun buildProperties(
@@ -256,7 +270,7 @@ interface Analytics {
             val leadSourceId: String?
         ) : Tag(
             name = "Verify_Phone_Number",
-            extras = buildProperties(status, processScope, leadSourceId)
+            properties = buildProperties(status, processScope, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -279,7 +293,7 @@ interface Analytics {
 
         class SelectMembership(private val membership: Membership) : Tag(
             name = "Select_Membership",
-            extras = mapOf(
+            properties = mapOf(
                 "Membership_Selected" to membership.label
             )
         )
@@ -291,7 +305,7 @@ interface Analytics {
             private val leadSourceId: String?
         ) : Tag(
             name = "Accept_T's_&_C's",
-            extras = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
+            properties = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -320,7 +334,7 @@ interface Analytics {
          */
         class NotAcceptTerms : Tag(
             name = "Accept_T's_&_C's",
-            extras = mapOf(
+            properties = mapOf(
                 "Status" to "No_thanks"
             )
         )
@@ -332,7 +346,7 @@ interface Analytics {
             private val leadSourceId: String?
         ) : Tag(
             name = "Complete_Photo_Capture",
-            extras = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
+            properties = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -359,7 +373,7 @@ interface Analytics {
             private val leadSourceId: String?
         ) : Tag(
             name = "Complete_Liveness_Detection",
-            extras = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
+            properties = buildProperties(status, appEnrollmentType, processScope, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -386,7 +400,7 @@ interface Analytics {
             private val leadSource: String?
         ) : Tag(
             name = "Complete_ID_Scan",
-            extras = buildProperties(status, idType, idSide, leadSource)
+            properties = buildProperties(status, idType, idSide, leadSource)
         ) {
             companion object {
                 private fun buildProperties(
@@ -420,7 +434,7 @@ interface Analytics {
 
         ) : Tag(
             name = "Begin_Identity_Quiz",
-            extras = mapOf(
+            properties = mapOf(
                 "Quiz_Created" to Choice.fromBoolean(quizCreated).label,
                 "With_SSN" to Choice.fromBoolean(withSsn).label
             )
@@ -448,7 +462,7 @@ interface Analytics {
             private val leadSourceId: String?
         ) : Tag(
             name = "Create_Password",
-            extras = buildProperties(status, leadSourceId)
+            properties = buildProperties(status, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -466,7 +480,7 @@ interface Analytics {
             private val partnerAccountType: PartnerAccountType
         ) : Tag(
             name = "Begin_Link_Partner_Account",
-            extras = mapOf("Partner_Account_Type" to partnerAccountType.value)
+            properties = mapOf("Partner_Account_Type" to partnerAccountType.value)
         )
 
         class LinkPartnerAccountError(
@@ -475,7 +489,7 @@ interface Analytics {
             private val linkingMethod: LinkingMethod
         ) : Tag(
             name = "Link_Partner_Account_Error",
-            extras = mapOf(
+            properties = mapOf(
                 "Partner_Account_Type" to partnerAccountType.value,
                 "Error_Code" to errorCode,
                 "Method" to linkingMethod.label
@@ -487,7 +501,7 @@ interface Analytics {
             private val linkingMethod: LinkingMethod
         ) : Tag(
             name = "Complete_Link_Partner_Account",
-            extras = mapOf(
+            properties = mapOf(
                 "Partner_Account_Type" to partnerAccountType.value,
                 "Method" to linkingMethod.label
             )
@@ -499,7 +513,7 @@ interface Analytics {
             private val promoCode: String
         ) : Tag(
             name = "Membership_Purchase",
-            extras = mapOf(
+            properties = mapOf(
                 "Status" to status.label,
                 "Transaction_Ammount" to amount.toString(),
                 "Promo_Code_Applied" to promoCode,
@@ -515,7 +529,7 @@ interface Analytics {
             private val processScope: ProcessScope
         ) : Tag(
             name = "Completed_Enrollment",
-            extras = buildProperties(status, enrollmentFlow, organizationName, leadSource, processScope),
+            properties = buildProperties(status, enrollmentFlow, organizationName, leadSource, processScope),
             logInBranch = true
         ) {
             companion object {
@@ -546,7 +560,7 @@ interface Analytics {
             private val processScope: ProcessScope,
         ) : Tag(
             name = "Exit_Enrollment_Flow",
-            extras = mapOf(
+            properties = mapOf(
                 "Status" to if (status) "1" else "0",
                 Properties.ENROLLMENT_PATH.displayName to EnrollmentPath.toPath(appEnrollmentType),
                 Properties.PROCESS_SCOPE.displayName to processScope.value
@@ -560,7 +574,7 @@ interface Analytics {
 
         abstract class IdCaptureAction(name: String, analysis: DocumentImageAnalysis) : Tag(
             name = name,
-            extras = buildProperties(analysis)
+            properties = buildProperties(analysis)
         ) {
             companion object {
                 private fun buildProperties(analysis: DocumentImageAnalysis): Map<String, String> {
@@ -627,7 +641,7 @@ interface Analytics {
             val teamId: String? = null
         ) : Tag(
             name = "Followed_Deep_Link",
-            extras = buildProperties(leadSource, promoCode, partnerName, deepLinkPath, teamId)
+            properties = buildProperties(leadSource, promoCode, partnerName, deepLinkPath, teamId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -653,7 +667,7 @@ interface Analytics {
 
         class TeamAffinityAssigned(
             val teamId: String
-        ) : Tag(name = "Team_Affinity_Assigned", extras = mapOf("Team_ID" to teamId))
+        ) : Tag(name = "Team_Affinity_Assigned", properties = mapOf("Team_ID" to teamId))
 
         object TapHealthPassHomeScreenCta : Tag(
             name = "Tap Health Pass Home Screen CTA"
@@ -688,7 +702,7 @@ interface Analytics {
             private val itemName: String
         ) : Tag(
             name = "Account Item Tap",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.SCREEN_NAME.displayName to screenName.value,
                 Properties.ITEM_NAME.displayName to itemName
             )
@@ -699,7 +713,7 @@ interface Analytics {
             private val numberOfMinors: Int
         ) : Tag(
             name = ScreenName.MinorAccountsScreen.value,
-            extras = mapOf(
+            properties = mapOf(
                 Properties.CAN_ENROLL_MINORS.displayName to canEnrollMinors.toString(),
                 Properties.NUMBER_OF_MINORS.displayName to numberOfMinors.toString()
             )
@@ -709,7 +723,7 @@ interface Analytics {
             private val screenName: ScreenName
         ) : Tag(
             name = "Add Minor Tap",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.SCREEN_NAME.displayName to screenName.value
             )
         )
@@ -719,7 +733,7 @@ interface Analytics {
             private val reason: CustomerSupport.Reason? = null
         ) : Tag(
             name = "Custom Support Tap",
-            extras = buildProperties(screenName, reason)
+            properties = buildProperties(screenName, reason)
         ) {
             companion object {
                 private fun buildProperties(
@@ -748,7 +762,7 @@ interface Analytics {
             val leadSourceId: String?
         ) : Tag(
             name = enrollmentScreen.screenName.value,
-            extras = buildProperties(appEnrollmentType, processScope, leadSourceId)
+            properties = buildProperties(appEnrollmentType, processScope, leadSourceId)
         ) {
             companion object {
                 private fun buildProperties(
@@ -775,7 +789,7 @@ interface Analytics {
             val processScope: ProcessScope,
         ) : Tag(
             name = "Share Clear App Tap",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.SCREEN_NAME.displayName to screenName.value,
                 Properties.ENROLLMENT_PATH.displayName to EnrollmentPath.toPath(appEnrollmentType),
                 Properties.PROCESS_SCOPE.displayName to processScope.value
@@ -788,14 +802,14 @@ interface Analytics {
          */
         data class ErrorPopup(val errorPopupName: ErrorPopupNames) : Tag(
             name = "Error Popup",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.ERROR_NAME.displayName to errorPopupName.displayName
             )
         )
 
         class HomeTileTap(val tileName: HomeTile) : Tag(
             name = "Home Tile Tap",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.TILE_NAME.displayName to tileName.displayName
             )
         )
@@ -806,14 +820,14 @@ interface Analytics {
 
         class ProfileMissingInfo(val flowType: FlowType) : Tag(
             name = "Profile Missing Information",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.FLOW_TYPE.displayName to flowType.displayName
             )
         )
 
         class SignInScreen(signInType: SignInType) : Tag(
             name = "Sign In Screen",
-            extras = mapOf(
+            properties = mapOf(
                 Properties.TYPE.displayName to signInType.label
             )
         )
