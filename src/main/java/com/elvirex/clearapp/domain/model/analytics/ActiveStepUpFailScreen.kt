@@ -30,11 +30,11 @@ class ActiveStepUpFailScreen(
             // be added.
             val properties = buildStepUpProperties(
                 useCaseId = useCaseId,
-                stepUpName = stepUpName,
+                stepUpNames = stepUpName,
                 failureReason = failureReason
             ).toMutableMap()
             // Always sent, even when fallbackName is null.
-            properties["Fallback Available"] = isFallbackStepsAvailable.analyticsBooleanValue()
+            properties["Fallback Available"] = isFallbackStepsAvailable.analyticsValue()
             // The key is left out, rather than set to null, when there is no fallback.
             if (fallbackName != null) properties["Fallback Name"] = fallbackName.type
             return properties

@@ -18,7 +18,7 @@ class ActiveStepUpFlowQuit(
     properties = buildStepUpProperties(
         useCaseId = useCaseId,
         numLeft = numLeft,
-        listLeft = listLeft,
+        stepsLeft = listLeft,
         listStatus = listStatus,
         flowType = flowType,
         state = state,

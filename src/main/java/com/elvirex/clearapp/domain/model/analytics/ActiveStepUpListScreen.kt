@@ -17,7 +17,7 @@ class ActiveStepUpListScreen(
     properties = buildStepUpProperties(
         useCaseId = useCaseId,
         numLeft = numLeft,
-        listLeft = listLeft,
+        stepsLeft = listLeft,
         listStatus = listStatus,
         state = state,
         failureReasons = failureReasons

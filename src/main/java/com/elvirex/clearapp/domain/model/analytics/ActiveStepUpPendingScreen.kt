@@ -10,5 +10,5 @@ class ActiveStepUpPendingScreen(
     stepUpName: StepUpName
 ) : Tag(
     name = "Active Step Up Pending Screen",
-    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpName = stepUpName)
+    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpNames = stepUpName)
 )

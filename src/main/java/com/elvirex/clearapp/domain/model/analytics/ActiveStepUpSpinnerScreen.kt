@@ -10,5 +10,5 @@ class ActiveStepUpSpinnerScreen(
     stepUpName: StepUpName
 ) : Tag(
     name = "Active Step Up Spinner Screen",
-    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpName = stepUpName)
+    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpNames = stepUpName)
 )

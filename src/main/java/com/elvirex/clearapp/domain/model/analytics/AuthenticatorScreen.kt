@@ -7,7 +7,7 @@ package com.elvirex.clearapp.domain.model.analytics
  */
 sealed class AuthenticatorScreen(
     private val screenName: ScreenName
-) : ScreenName(screenName.name) {
+) : ScreenName(screenName.value) {
 
     /**
      * Type [ScreenName.AuthenticatorAssuranceFailure].

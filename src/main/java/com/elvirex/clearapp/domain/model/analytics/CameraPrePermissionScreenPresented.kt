@@ -10,5 +10,5 @@ class CameraPrePermissionScreenPresented(
     stepUpName: StepUpName = StepUpName.FACE
 ) : Tag(
     name = "Camera Pre-permission Screen",
-    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpName = stepUpName)
+    properties = buildStepUpProperties(useCaseId = useCaseId, stepUpNames = stepUpName)
 )

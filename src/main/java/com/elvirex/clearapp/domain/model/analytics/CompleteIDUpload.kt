@@ -30,7 +30,7 @@ class CompleteIDUpload(
             // The use-case keys go in first, so the upload keys put after them win on a clash.
             val properties = mutableMapOf<String, Any?>().apply {
                 putAll(useCaseProperties(useCaseId))
-                put("Status", status.value)
+                put("Status", status.label)
                 // This key is spelled differently from its neighbours. Renaming it changes the
                 // reported property name.
                 put("mitek-SDK5-capture-android", mitekSDK5Capture.value)

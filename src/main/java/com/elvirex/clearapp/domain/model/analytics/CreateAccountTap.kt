@@ -6,7 +6,7 @@ class CreateAccountTap(
     useCaseId: String?
 ) :
     Analytics.Tag(
-        eventAction = "Create Account Tap",
+        name = "Create Account Tap",
         properties = buildMap {
             putAll(registrationProperties(useCaseId= useCaseId))
             /**

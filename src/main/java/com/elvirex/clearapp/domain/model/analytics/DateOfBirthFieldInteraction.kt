@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class DateOfBirthFieldInteraction(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Date Of Birth Field Interaction",
+    name = "Date Of Birth Field Interaction",
     properties = useCaseProperties(useCaseId)
 )

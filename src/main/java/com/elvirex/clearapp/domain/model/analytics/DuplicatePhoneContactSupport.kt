@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.analytics
 /**
  * Carries no properties; the event action string alone identifies it.
  */
-class DuplicatePhoneContactSupport : Analytics.Tag(eventAction = "Duplicate Phone Error - Clicked - Contact Support")
+class DuplicatePhoneContactSupport : Analytics.Tag(name = "Duplicate Phone Error - Clicked - Contact Support")

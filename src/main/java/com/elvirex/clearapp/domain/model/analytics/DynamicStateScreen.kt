@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.analytics
 
-sealed class DynamicStateScreen(private val screenName: ScreenName) : ScreenName(screenName = screenName.value) {
+sealed class DynamicStateScreen(private val screenName: ScreenName) : ScreenName(screenName.value) {
     /**
      * Takes its screen name value from ScreenName.LowQualitySelfieError.
      */

@@ -5,6 +5,6 @@ class EnrollmentErrorScreen(
     flowType: String? = null,
     errorCode: String? = "1000"
 ) : Analytics.Tag(
-    eventAction = "Enrollment Error Screen",
+    name = "Enrollment Error Screen",
     properties = flowErrorProperties(useCaseId, flowType, errorCode = errorCode)
 )

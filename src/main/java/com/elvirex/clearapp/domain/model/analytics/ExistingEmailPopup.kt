@@ -7,6 +7,6 @@ class ExistingEmailPopup(
     orgName: String?,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Existing Email Popup",
+    name = "Existing Email Popup",
     properties = registrationProperties(useCaseId = useCaseId)
 )

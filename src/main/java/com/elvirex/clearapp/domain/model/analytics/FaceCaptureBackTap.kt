@@ -4,7 +4,7 @@ class FaceCaptureBackTap(
     useCaseId: String?,
     screenName: FaceScreenName
 ) : Analytics.Tag(
-    eventAction = "Face Capture Back Tap",
+    name = "Face Capture Back Tap",
     properties = buildMap {
         putAll(useCaseProperties(useCaseId))
         /**

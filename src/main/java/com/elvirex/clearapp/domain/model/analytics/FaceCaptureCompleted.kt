@@ -7,6 +7,6 @@ class FaceCaptureCompleted(
     attemptNumber: Int,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Capture Completed",
+    name = "Face Capture Completed",
     properties = attemptProperties(useCaseId, attemptNumber)
 )

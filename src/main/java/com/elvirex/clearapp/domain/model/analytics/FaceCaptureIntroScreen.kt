@@ -3,7 +3,7 @@ package com.elvirex.clearapp.domain.model.analytics
 class FaceCaptureIntroScreen(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Capture Intro Screen",
+    name = "Face Capture Intro Screen",
     properties = buildMap {
         /**
          * Copies only the use case properties and adds no other keys.

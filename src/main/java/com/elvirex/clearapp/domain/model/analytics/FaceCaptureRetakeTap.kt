@@ -7,6 +7,6 @@ class FaceCaptureRetakeTap(
     attemptNumber: Int,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Capture Retake Tap",
+    name = "Face Capture Retake Tap",
     properties = attemptProperties(useCaseId, attemptNumber)
 )

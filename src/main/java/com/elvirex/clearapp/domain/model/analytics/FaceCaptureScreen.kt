@@ -7,6 +7,6 @@ class FaceCaptureScreen(
     attemptNumber: Int,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Capture Screen",
+    name = "Face Capture Screen",
     properties = attemptProperties(useCaseId, attemptNumber)
 )

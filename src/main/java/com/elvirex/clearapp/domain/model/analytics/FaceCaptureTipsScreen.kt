@@ -5,7 +5,7 @@ class FaceCaptureTipsScreen(
     useCaseId: String?,
     errorName: LivenessErrorType = LivenessErrorType.IDRND
 ) : Analytics.Tag(
-    eventAction = "Face Capture Tips Screen",
+    name = "Face Capture Tips Screen",
     properties = buildMap {
         putAll(attemptProperties(useCaseId, attemptNumber))
         put("Error Name", errorName.type)

@@ -4,7 +4,7 @@ class FaceCaptureTipsTap(
     useCaseId: String?,
     screenName: FaceScreenName = FaceScreenName.FACE_CAPTURE_SCREEN
 ) : Analytics.Tag(
-    eventAction = "Face Capture Tips Tap",
+    name = "Face Capture Tips Tap",
     properties = buildMap {
         putAll(useCaseProperties(useCaseId))
         put("Screen Name", screenName.type)

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.domain.model.analytics
 class FaceIntroScreenContinueTap(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Intro Screen Continue Tap",
+    name = "Face Intro Screen Continue Tap",
     properties = buildMap {
         /**
          * Copies only the use case properties and adds no other keys.

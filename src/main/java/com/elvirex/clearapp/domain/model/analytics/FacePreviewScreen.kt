@@ -7,6 +7,6 @@ class FacePreviewScreen(
     attemptNumber: Int,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "Face Preview Screen",
+    name = "Face Preview Screen",
     properties = attemptProperties(useCaseId, attemptNumber)
 )

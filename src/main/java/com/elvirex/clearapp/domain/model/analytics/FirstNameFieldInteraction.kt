@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class FirstNameFieldInteraction(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "First Name Field Interaction",
+    name = "First Name Field Interaction",
     properties = useCaseProperties(useCaseId)
 )

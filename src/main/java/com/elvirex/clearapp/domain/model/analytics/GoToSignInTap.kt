@@ -5,7 +5,7 @@ class GoToSignInTap(
     useCaseId: String?,
     screenName: RegistrationScreenName
 ) : Analytics.Tag(
-    eventAction = "Go To Sign In Tap",
+    name = "Go To Sign In Tap",
     properties = buildMap {
         putAll(registrationProperties(useCaseId = useCaseId))
         /**

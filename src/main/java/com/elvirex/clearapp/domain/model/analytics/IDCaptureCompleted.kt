@@ -8,7 +8,7 @@ class IDCaptureCompleted(
     idType: IDType,
     capturedType: CaptureType
 ) : Analytics.Tag(
-    eventAction = "ID Capture Completed",
+    name = "ID Capture Completed",
     properties = buildMap {
         /**
          * All three capture details are non-null here, so these keys are always present, unlike

@@ -6,7 +6,7 @@ package com.elvirex.clearapp.domain.model.analytics
 class IDInfoScreen(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventAction = "ID Info Screen",
+    name = "ID Info Screen",
     // only the use case id is given; the remaining properties keep their defaults
-    properties = stepUpProperties(useCaseId)
+    properties = buildStepUpProperties(useCaseId = useCaseId)
 )

@@ -6,7 +6,7 @@ class IDTypeScreen(
     useCaseId: String?,
     mitekSDK5Capture: MitekSDK5Capture?
 ) : Analytics.Tag(
-    eventAction = "ID Type Screen",
+    name = "ID Type Screen",
     properties = buildMap {
         putAll(useCaseProperties(useCaseId))
         /**

@@ -14,7 +14,7 @@ class IdCaptureCanceled(
     processScope: String,
     screenOrientation: ScreenOrientation
 ) : Analytics.Tag(
-    eventAction = "ID Capture Canceled",
+    name = "ID Capture Canceled",
     properties = pairsToMap(
         Properties.USE_CASE_ID.value to useCaseId,
         Properties.MITEK_SDK_CAPTURE.value to mitekSDK5Capture.value,

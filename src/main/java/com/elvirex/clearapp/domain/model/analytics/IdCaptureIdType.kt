@@ -8,7 +8,7 @@ enum class IdCaptureIdType(val value: String) {
         fun fromIdType(idType: Analytics.Tag.IdType): IdCaptureIdType {
             // Compares by value, so every type other than passport maps to LOCAL_ID.
             return when {
-                idType.value == Analytics.Tag.IdType.PASSPORT.value -> PASSPORT
+                idType.label == Analytics.Tag.IdType.PASSPORT.label -> PASSPORT
                 else -> LOCAL_ID
             }
         }

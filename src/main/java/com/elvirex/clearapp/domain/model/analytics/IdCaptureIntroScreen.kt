@@ -4,5 +4,5 @@ package com.elvirex.clearapp.domain.model.analytics
  * Takes no arguments; only the event action is given to the tag.
  */
 class IdCaptureIntroScreen : Analytics.Tag(
-    eventAction = "ID Intro Screen"
+    name = "ID Intro Screen"
 )

@@ -14,7 +14,7 @@ class IdCaptureManualTap(
     processScope: String,
     screenOrientation: ScreenOrientation
 ) : Analytics.Tag(
-    eventAction = "ID Manual Capture Tap",
+    name = "ID Manual Capture Tap",
     properties = pairsToMap(
         Properties.USE_CASE_ID.value to useCaseId,
         Properties.MITEK_SDK_CAPTURE.value to mitekSDK5Capture.value,

@@ -10,6 +10,6 @@ class MemberTermsScreenPresented(
     "Member Terms Screen",
     promoProperties(
         useCaseId = useCaseId,
-        memberTermsType = memberTermsType
+        memberTerms = memberTermsType
     )
 )

@@ -9,17 +9,17 @@ object PhoneScreenAnalytics {
 
     class ConfirmYourPhoneModal(processScope: ProcessScope): Analytics.Tag(
         name = "Confirm Your Phone Modal",
-        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.analyticsValue())
+        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.value)
     )
 
     class CancelProgressAlert(processScope: ProcessScope): Analytics.Tag(
         name = "Cancel Progress Alert",
-        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.analyticsValue())
+        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.value)
     )
 
     class PhoneNumberRequiredModal(processScope: ProcessScope): Analytics.Tag(
         name = "Phone Number Required Modal",
-        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.analyticsValue())
+        properties = mapOf(Properties.PROCESS_SCOPE.value to processScope.value)
     )
 
     /**

@@ -5,5 +5,5 @@ package com.elvirex.clearapp.domain.model.analytics
  */
 class PhoneScreenPresented(useCaseId: String?) : Analytics.Tag(
     name = "Phone Screen",
-    properties = phoneProperties(useCaseId)
+    properties = useCaseProperties(useCaseId)
 )

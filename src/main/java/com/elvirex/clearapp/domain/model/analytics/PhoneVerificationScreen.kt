@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class PhoneVerificationScreen(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Phone Verification Screen",
+    name = "Phone Verification Screen",
     properties = buildStepUpProperties(useCaseId = useCaseId)
 )

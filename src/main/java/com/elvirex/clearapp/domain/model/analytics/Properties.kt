@@ -15,5 +15,16 @@ enum class Properties(val displayName: String) {
     TILE_NAME("Tile Name"),
     FLOW_TYPE("Flow Type"),
     TYPE("Type"),
-    ERROR_NAME("Error Name")
+    ERROR_NAME("Error Name"),
+    USE_CASE_ID("Use Case ID"),
+    MITEK_SDK_CAPTURE("mitek-SDK5-capture-android"),
+    ID_TYPE("ID Type"),
+    ID_SIDE("ID Side"),
+    SCREEN_ORIENTATION("Screen Orientation"),
+    TRIGGER("Trigger"),
+    CAPTURE_TYPE("Capture Type"),
+    STATUS("Status"),
+    FAIL_REASON("Fail Reason");
+
+    val value: String get() = displayName
 }

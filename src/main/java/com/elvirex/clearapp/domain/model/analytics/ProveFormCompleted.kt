@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class ProveFormCompleted(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Prove Form Completed",
+    name = "Prove Form Completed",
     properties = useCaseProperties(useCaseId)
 )

@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class ProveScreenPresented(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Prove Form Screen",
+    name = "Prove Form Screen",
     properties = useCaseProperties(useCaseId)
 )

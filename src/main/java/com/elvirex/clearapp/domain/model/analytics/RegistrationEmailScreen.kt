@@ -6,6 +6,6 @@ import com.elvirex.clearapp.domain.model.monitor.pairsToMap
  * Builds its map directly, using the same "Use Case ID" key as registrationProperties.
  */
 class RegistrationEmailScreen(useCaseId: String?) : Analytics.Tag(
-    eventName = "Registration Email Screen",
+    name = "Registration Email Screen",
     properties = pairsToMap("Use Case ID" to useCaseId)
 )

@@ -8,6 +8,6 @@ class RegistrationFlowCompleted(
     useCaseId: String?,
     silentLogin: Boolean
 ) : Analytics.Tag(
-    eventName = "Registration Flow Completed",
-    properties = registrationProperties(useCaseId) + ("Silent Login" to silentLogin.toAnalyticsValue())
+    name = "Registration Flow Completed",
+    properties = registrationProperties(useCaseId) + ("Silent Login" to silentLogin.analyticsValue())
 )

@@ -7,6 +7,6 @@ class RegistrationProgressScreen(
     orgName: String? = null,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Registration Progress Screen",
+    name = "Registration Progress Screen",
     properties = registrationProperties(useCaseId)
 )

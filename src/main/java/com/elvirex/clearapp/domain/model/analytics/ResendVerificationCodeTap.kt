@@ -6,6 +6,6 @@ package com.elvirex.clearapp.domain.model.analytics
 class ResendVerificationCodeTap(
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Resend Verification Code Tap",
+    name = "Resend Verification Code Tap",
     properties = buildStepUpProperties(useCaseId = useCaseId)
 )

@@ -4,6 +4,6 @@ package com.elvirex.clearapp.domain.model.analytics
  * The step-up name is sent as its type string, for example PHONE as "Phone".
  */
 class RetryStepUp(stepUpName: StepUpName, useCaseId: String?) : Analytics.Tag(
-    eventName = "Retry Step Up",
+    name = "Retry Step Up",
     properties = useCaseProperties(useCaseId) + ("Step Up Name" to stepUpName.type)
 )

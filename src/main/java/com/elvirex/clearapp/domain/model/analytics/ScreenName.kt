@@ -52,4 +52,12 @@ sealed class ScreenName(val value: String) {
     object SnapAPhoto: ScreenName("Snap A Photo")
     object BeginScreening: ScreenName("Begin Screening")
     object UpdateEnrollment: ScreenName("Update Enrollment Screen")
+    object AuthenticatorAssuranceFailure: ScreenName("Authenticator Assurance Failure Screen")
+    object AuthenticatorSuccess: ScreenName("Authenticator Success Screen")
+    object AuthenticatorConsent: ScreenName("Authenticator Consent Screen")
+    object AuthenticatorGenericError: ScreenName("Authenticator Generic Error Screen")
+    object AuthenticatorLanding: ScreenName("Authenticator Landing Screen")
+    object AuthenticatorLockedAccountError: ScreenName("Authenticator Locked Account Error Screen")
+    object RequestExpiredError: ScreenName("Request Expired Error Screen")
+    object LowQualitySelfieError: ScreenName("Low Quality Selfie Error Screen")
 }

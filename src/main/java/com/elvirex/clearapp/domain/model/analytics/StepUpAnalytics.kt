@@ -13,7 +13,7 @@ fun useCaseProperties(useCaseId: String?) = buildUseCaseProperties(useCaseId)
 fun flowErrorProperties(
     useCaseId: String?,
     flowType: String?,
-    errorCode: String?
+    errorCode: String? = null
 ) = buildFlowErrorProperties(
     useCaseId = useCaseId,
     flowType = flowType,

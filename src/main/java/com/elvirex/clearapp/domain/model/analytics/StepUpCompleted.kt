@@ -8,7 +8,7 @@ class StepUpCompleted(
     stepUpName: StepUpName,
     numLeft: Int?
 ) : Analytics.Tag(
-    eventName = "Step Up Completed",
+    name = "Step Up Completed",
     properties = buildStepUpProperties(
         useCaseId = useCaseId,
         numLeft = numLeft,

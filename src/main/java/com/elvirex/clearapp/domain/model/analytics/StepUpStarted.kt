@@ -8,7 +8,7 @@ class StepUpStarted(
     stepUpName: StepUpName,
     numLeft: Int?
 ) : Analytics.Tag(
-    eventName = "Step Up Started",
+    name = "Step Up Started",
     properties = buildStepUpProperties(
         useCaseId = useCaseId,
         numLeft = numLeft,

@@ -10,7 +10,7 @@ class SubmitNewEmailAddress(
     enrollmentId: String,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Submit New Email Address",
+    name = "Submit New Email Address",
     properties = pairsToMap(
         "Use Case ID" to useCaseId,
         "UX Flow" to uxFlow.analyticsValue,

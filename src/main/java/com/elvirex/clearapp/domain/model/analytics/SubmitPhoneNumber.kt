@@ -7,6 +7,6 @@ class SubmitPhoneNumber(
     status: ActiveStatus,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Submit Phone Number",
+    name = "Submit Phone Number",
     properties = activeStatusProperties(useCaseId = useCaseId, status = status)
 )

@@ -7,6 +7,6 @@ class SubmitVerificationCode(
     status: ActiveStatus,
     useCaseId: String?
 ) : Analytics.Tag(
-    eventName = "Submit Verification Code",
+    name = "Submit Verification Code",
     properties = activeStatusProperties(useCaseId = useCaseId, status = status)
 )

@@ -7,6 +7,6 @@ class UpdateAppScreen(
     useCaseId: String?,
     reason: Reason = Reason.STEP_UP_NOT_AVAILABLE
 ) : Analytics.Tag(
-    eventName = "Update App Screen",
+    name = "Update App Screen",
     properties = useCaseProperties(useCaseId) + ("Reason" to reason.type)
 )

@@ -7,6 +7,6 @@ class UpdateAppTap(
     useCaseId: String?,
     reason: Reason = Reason.STEP_UP_NOT_AVAILABLE
 ) : Analytics.Tag(
-    eventName = "Update App Tap",
+    name = "Update App Tap",
     properties = useCaseProperties(useCaseId) + ("Reason" to reason.type)
 )

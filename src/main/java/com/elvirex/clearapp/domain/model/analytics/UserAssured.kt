@@ -7,6 +7,6 @@ class UserAssured(
     useCaseId: String?,
     flowType: String?
 ) : Analytics.Tag(
-    eventName = "User Assured",
+    name = "User Assured",
     properties = flowErrorProperties(useCaseId = useCaseId, flowType = flowType, errorCode = null),
 )

@@ -11,9 +11,9 @@ class AssuranceEvents {
 
     // PASSIVE STEP-UP EVENTS
     class PassiveStepUpStartedSuccessEvent(useCaseId: String) : Event(
-        eventName = "passive_step_up_start",
+        source = "passive_step_up_start",
         message = "passive step up complete successfully",
-        attributes = mapOf(
+        data = mapOf(
             "result" to "success",
             "use_case_id" to useCaseId
         )
@@ -24,9 +24,9 @@ class AssuranceEvents {
      * Reuses the success message text; only the result attribute marks this as pending.
      */
     class PassiveStepUpStartedPendingEvent(useCaseId: String) : Event(
-        eventName = "passive_step_up_start",
+        source = "passive_step_up_start",
         message = "passive step up complete successfully",
-        attributes = mapOf(
+        data = mapOf(
             "result" to "pending",
             "use_case_id" to useCaseId
         )
@@ -38,9 +38,9 @@ class AssuranceEvents {
      */
     class PassiveStepUpStartedFailureEvent(errors: Map<String, Any?>?, useCaseId: String) :
         Event(
-            eventName = "passive_step_up_start",
+            source = "passive_step_up_start",
             message = "passive step up complete with an error",
-            attributes = mapOf(
+            data = mapOf(
                 "result" to "failure",
                 "step_up_error" to (errors?.keys?.firstOrNull() ?: "unspecified"),
                 "use_case_id" to useCaseId
@@ -53,9 +53,9 @@ class AssuranceEvents {
      */
     class PassiveStepUpStartedExceptionEvent(throwable: Throwable, useCaseId: String) :
         Event(
-            eventName = "passive_step_up_start",
+            source = "passive_step_up_start",
             message = "passive step up complete with an error",
-            attributes = mapOf(
+            data = mapOf(
                 "result" to "failure",
                 "api_error" to (throwable.message ?: "unspecified"),
                 "use_case_id" to useCaseId
@@ -65,9 +65,9 @@ class AssuranceEvents {
     // PASSIVE STEP-UP POLLING EVENTS
     class PollerCompleteWithFailuresEvent(useCaseId: String, errors: Map<String, Any?>?, totalDelay: Long, pollingCount: Int) :
         Event(
-            eventName = "passive_step_up_poller_complete_event",
+            source = "passive_step_up_poller_complete_event",
             message = "passive step up polling complete with an error",
-            attributes = mapOf(
+            data = mapOf(
                 "step_up_error" to (errors?.keys?.firstOrNull() ?: "unspecified"),
                 "result" to "failure",
                 "poll_total_time" to totalDelay,
@@ -81,9 +81,9 @@ class AssuranceEvents {
      */
     class PollerCompleteWithFailureEvent(useCaseId: String, e: Throwable, totalDelay: Long, pollingCount: Int) :
         Event(
-            eventName = "passive_step_up_poller_complete_event",
+            source = "passive_step_up_poller_complete_event",
             message = "passive step up polling complete with an error.",
-            attributes = buildAttributes(totalDelay, pollingCount, useCaseId, e)
+            data = buildAttributes(totalDelay, pollingCount, useCaseId, e)
         ) {
 
         companion object {
@@ -92,9 +92,9 @@ class AssuranceEvents {
                 pollingCount: Int,
                 useCaseId: String,
                 e: Throwable
-            ): Map<String, Any?> {
+            ): Map<String, Any> {
                 // Mutable so the when below can add result and api_error for each error type.
-                val attrs = mutableMapOf<String, Any?>(
+                val attrs = mutableMapOf<String, Any>(
                     "poll_total_time" to totalDelay,
                     "poll_total_count" to pollingCount,
                     "use_case_id" to useCaseId
@@ -104,7 +104,7 @@ class AssuranceEvents {
                 // adds no api_error key. Anything else reports "unspecified".
                 when (e) {
                     is ClearApiError -> {
-                        attrs["api_error"] = e.errorCode()
+                        attrs["api_error"] = e.code
                         attrs["result"] = "failure"
                     }
                     is TimeoutIntervalException -> {
@@ -126,9 +126,9 @@ class AssuranceEvents {
      */
     class PollerCompleteSuccessfullyEvent(useCaseId: String, totalDelay: Long, pollingCount: Int) :
         Event(
-            eventName = "passive_step_up_poller_complete_event",
+            source = "passive_step_up_poller_complete_event",
             message = "passive step up polling complete successfully.",
-            attributes = mapOf(
+            data = mapOf(
                 "poll_total_time" to totalDelay,
                 "poll_total_count" to pollingCount,
                 "use_case_id" to useCaseId,
@@ -140,9 +140,9 @@ class AssuranceEvents {
      * Parameter order differs from the other poller events: totalDelay comes first.
      */
     class PollerCanceledEvent(totalDelay: Long, useCaseId: String, pollingCount: Int): Event(
-        eventName = "passive_step_up_poller_complete_event",
+        source = "passive_step_up_poller_complete_event",
         message = "passive step up polling complete with an error",
-        attributes = mapOf(
+        data = mapOf(
             "result" to "cancelled",
             "poll_total_time" to totalDelay,
             "poll_total_count" to pollingCount,

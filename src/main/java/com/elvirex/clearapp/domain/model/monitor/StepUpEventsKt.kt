@@ -17,6 +17,6 @@ fun pairsToMap(vararg pairs: Pair<String, Any?>): Map<String, Any> =
 fun Throwable?.errorMessage(): String? =
     when (this) {
         null -> null
-        is ClearApiError.HttpError -> errorDescription ?: "unspecified"
+        is ClearApiError.HttpError -> apiErrorCode ?: "unspecified"
         else -> message ?: "unspecified"
     }
