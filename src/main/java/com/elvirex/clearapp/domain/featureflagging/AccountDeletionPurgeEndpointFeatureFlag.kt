@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Passes null as key, repository and default to FeatureFlag; the constructor is protected.
- */
-class AccountDeletionPurgeEndpointFeatureFlag protected constructor() : FeatureFlag<Boolean>(null, null, null)
+class AccountDeletionPurgeEndpointFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-account-deletion-purge-endpoint", repository, false)

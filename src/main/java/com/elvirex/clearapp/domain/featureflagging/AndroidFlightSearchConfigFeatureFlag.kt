@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Passes null as key, repository and default to FeatureFlag; the constructor is protected.
- */
-class AndroidFlightSearchConfigFeatureFlag protected constructor() : FeatureFlag<FlightSearchConfiguration>(null, null, null)
+class AndroidFlightSearchConfigFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<FlightSearchConfiguration>("config-android-flight-search", repository, FlightSearchConfiguration())

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import java.lang.reflect.Constructor
 
 /**
@@ -18,14 +17,14 @@ class ConciergeConfigurationJsonAdapter(
    * A name's position in this list is the number matched by the when branches in fromJson; keep
    * both in the same order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("curbToGate", "express",
+  private val options: JsonReader.Options = JsonReader.Options.of("curbToGate", "express",
       "general", "productKey")
 
   private val conciergePackageConfigurationAdapter:
-      JsonAdapter<ConciergePackageConfiguration> = moshi.b(ConciergePackageConfiguration::class.java,
+      JsonAdapter<ConciergePackageConfiguration> = moshi.adapter(ConciergePackageConfiguration::class.java,
       emptySet(), "curbToGate")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "general")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "general")
 
   /**
    * Looked up once and cached; concurrent first calls may each look it up, and all get the same
@@ -35,9 +34,9 @@ class ConciergeConfigurationJsonAdapter(
   private var constructorRef: Constructor<ConciergeConfiguration>? = null
 
   /**
-   * 44 is the literal's length: 21 + 22 + 1.
+   * The adapter name, as Moshi codegen writes it.
    */
-  override fun toString(): String = Strings.buildString(44, "GeneratedJsonAdapter(ConciergeConfiguration)")
+  override fun toString(): String = "GeneratedJsonAdapter(ConciergeConfiguration)"
 
   override fun fromJson(reader: JsonReader): ConciergeConfiguration {
     var curbToGate: ConciergePackageConfiguration? = null
@@ -47,38 +46,38 @@ class ConciergeConfigurationJsonAdapter(
     // Starts with all bits set; reading a field clears its bit (curbToGate 1, express 2, general
     // 4, productKey 8).
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.r(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it along with its value.
-          reader.u()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws here instead of falling back to the default.
           curbToGate = conciergePackageConfigurationAdapter.fromJson(reader) ?:
-              throw Util.l("curbToGate", "curbToGate", reader)
+              throw Util.unexpectedNull("curbToGate", "curbToGate", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
           express = conciergePackageConfigurationAdapter.fromJson(reader) ?:
-              throw Util.l("express", "express", reader)
+              throw Util.unexpectedNull("express", "express", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           general = stringAdapter.fromJson(reader) ?:
-              throw Util.l("general", "general", reader)
+              throw Util.unexpectedNull("general", "general", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
           productKey = stringAdapter.fromJson(reader) ?:
-              throw Util.l("productKey", "productKey", reader)
+              throw Util.unexpectedNull("productKey", "productKey", reader)
           mask0 = mask0 and 8.inv()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // 0xfffffff0 means all four low bits were cleared, so every field came from the JSON.
     if (mask0 == 0xfffffff0.toInt()) {
       // All parameters of the primary constructor are non-null and this class has no additional
@@ -98,7 +97,7 @@ class ConciergeConfigurationJsonAdapter(
       val localConstructor: Constructor<ConciergeConfiguration> = this.constructorRef ?:
           ConciergeConfiguration::class.java.getDeclaredConstructor(
           ConciergePackageConfiguration::class.java, ConciergePackageConfiguration::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c)
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
 
       // Bits still set select defaults; e.g. only general present gives 0xfffffffb, so the other
@@ -114,15 +113,15 @@ class ConciergeConfigurationJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("curbToGate")
+    writer.beginObject()
+    writer.name("curbToGate")
     conciergePackageConfigurationAdapter.toJson(writer, value.curbToGate)
-    writer.g("express")
+    writer.name("express")
     conciergePackageConfigurationAdapter.toJson(writer, value.express)
-    writer.g("general")
+    writer.name("general")
     stringAdapter.toJson(writer, value.general)
-    writer.g("productKey")
+    writer.name("productKey")
     stringAdapter.toJson(writer, value.productKey)
-    writer.f()
+    writer.endObject()
   }
 }

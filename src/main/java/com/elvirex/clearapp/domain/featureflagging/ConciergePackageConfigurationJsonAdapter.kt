@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import java.lang.reflect.Constructor
 
 /**
@@ -18,23 +17,23 @@ class ConciergePackageConfigurationJsonAdapter(
    * A name's position here is the number matched by the when branches in fromJson; keep both in
    * the same order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("productValue", "price",
+  private val options: JsonReader.Options = JsonReader.Options.of("productValue", "price",
       "maxGuestsAllowed")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "productValue")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "maxGuestsAllowed")
 
   @Volatile
   private var constructorRef: Constructor<ConciergePackageConfiguration>? = null
 
   /**
-   * 51 is the literal's length: 21 + 29 + 1.
+   * The adapter name, as Moshi codegen writes it.
    */
   override fun toString(): String =
-      Strings.buildString(51, "GeneratedJsonAdapter(ConciergePackageConfiguration)")
+      "GeneratedJsonAdapter(ConciergePackageConfiguration)"
 
   override fun fromJson(reader: JsonReader): ConciergePackageConfiguration {
     var productValue: String? = null
@@ -44,40 +43,40 @@ class ConciergePackageConfigurationJsonAdapter(
     // Only bit 2 matters: productValue and price have no defaults, so a missing one throws at
     // construction instead.
     var mask0 = -1
-    reader.b()
-    while (reader.f()) {
-      when (reader.r(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it along with its value.
-          reader.u()
-          reader.v()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           productValue = stringAdapter.fromJson(reader) ?:
-              throw Util.l("productValue", "productValue", reader)
+              throw Util.unexpectedNull("productValue", "productValue", reader)
         }
         1 -> {
           price = stringAdapter.fromJson(reader) ?:
-              throw Util.l("price", "price", reader)
+              throw Util.unexpectedNull("price", "price", reader)
         }
         2 -> {
           // A JSON null for maxGuestsAllowed throws rather than becoming 0.
           val xx = intAdapter.fromJson(reader) ?:
-          throw Util.l("maxGuestsAllowed", "maxGuestsAllowed", reader)
+          throw Util.unexpectedNull("maxGuestsAllowed", "maxGuestsAllowed", reader)
           maxGuestsAllowed = xx
           // Equals -1 with bit 2 cleared; maxGuestsAllowed is the only defaulted field.
           mask0 = 0xfffffffb.toInt()
         }
       }
     }
-    reader.e()
+    reader.endObject()
     // True only when maxGuestsAllowed was read; otherwise its default comes through the reflective
     // constructor.
     if (mask0 == 0xfffffffb.toInt()) {
       // Every parameter with a default was present, so the primary constructor is called directly
       return ConciergePackageConfiguration(
-        productValue = productValue ?: throw Util.f("productValue", "productValue", reader),
-        price = price ?: throw Util.f("price", "price", reader),
+        productValue = productValue ?: throw Util.missingProperty("productValue", "productValue", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
         maxGuestsAllowed = maxGuestsAllowed
       )
     } else {
@@ -89,11 +88,11 @@ class ConciergePackageConfigurationJsonAdapter(
       val localConstructor: Constructor<ConciergePackageConfiguration> = this.constructorRef ?:
           ConciergePackageConfiguration::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
       return localConstructor.newInstance(
-          productValue ?: throw Util.f("productValue", "productValue", reader),
-          price ?: throw Util.f("price", "price", reader),
+          productValue ?: throw Util.missingProperty("productValue", "productValue", reader),
+          price ?: throw Util.missingProperty("price", "price", reader),
           maxGuestsAllowed,
           mask0,
           null
@@ -108,13 +107,13 @@ class ConciergePackageConfigurationJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.g("productValue")
+    writer.beginObject()
+    writer.name("productValue")
     stringAdapter.toJson(writer, value.productValue)
-    writer.g("price")
+    writer.name("price")
     stringAdapter.toJson(writer, value.price)
-    writer.g("maxGuestsAllowed")
+    writer.name("maxGuestsAllowed")
     intAdapter.toJson(writer, value.maxGuestsAllowed)
-    writer.f()
+    writer.endObject()
   }
 }

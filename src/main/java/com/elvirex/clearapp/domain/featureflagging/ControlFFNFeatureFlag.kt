@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Passes null as key, repository and default to FeatureFlag; the constructor is protected.
- */
-class ControlFFNFeatureFlag protected constructor() : FeatureFlag<Boolean>(null, null, null)
+class ControlFFNFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-ffn", repository, true)

@@ -6,7 +6,7 @@ import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 class ControlStripeForPaymentsFeatureFlag(featureFlaggingRepository: FeatureFlaggingRepository) :
     FeatureFlag<Boolean>(
         key = "control-stripe",
-        featureFlaggingRepository = featureFlaggingRepository,
+        repository = featureFlaggingRepository,
         defaultValue = false
     ) {
     /**

@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class DeviceIntegrityFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "android-device-integrity"
+) : FeatureFlag<String>("android-device-integrity", featureFlaggingRepository, "off") {
 
     /**
      * Only one lambda is invoked. Any variation other than "on" runs off.

@@ -6,9 +6,7 @@ import javax.inject.Inject
 
 class DeviceIntegrityProviderFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-
-    override val featureId: String = flagKey
+) : FeatureFlag<String>(flagKey, featureFlaggingRepository, "off") {
 
     /**
      * Variations are checked in order. "alternativeOne" and any unrecognised variation both run

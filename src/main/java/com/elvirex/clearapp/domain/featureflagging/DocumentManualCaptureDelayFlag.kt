@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Protected constructor passes null for key, repository and default value.
- */
-class DocumentManualCaptureDelayFlag protected constructor() : FeatureFlag<MitekCaptureConfig>(null, null, null)
+class DocumentManualCaptureDelayFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<MitekCaptureConfig>("config-mitek-capture", repository, MitekCaptureConfig())

@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class DocumentOverlayFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "document-overlay"
+) : FeatureFlag<String>("document-overlay", featureFlaggingRepository, "off") {
 
     /**
      * Invokes just the chosen lambda. Every variation except "on" falls through to off.

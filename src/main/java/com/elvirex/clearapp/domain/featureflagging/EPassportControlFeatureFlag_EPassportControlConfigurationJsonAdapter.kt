@@ -89,8 +89,8 @@ public class EPassportControlFeatureFlag_EPassportControlConfigurationJsonAdapte
       val localConstructor = this.constructorRef ?:
       EPassportControlFeatureFlag.EPassportControlConfiguration::class.java.getDeclaredConstructor(EPassportControlFeatureFlag.EPassportGuidance::class.java,
           Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments follow the declared parameters, then the mask, then null for the marker,
       // matching the signature looked up above.
       localConstructor.newInstance(

@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Protected constructor passes null for key, repository and default value.
- */
-class EnrollmentConfigFeatureFlag protected constructor() :
-    FeatureFlag<EnrollmentWrapperConfigDto>(null, null, null)
+class EnrollmentConfigFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<EnrollmentWrapperConfigDto>("config-enrollment", repository, EnrollmentWrapperConfigDto())

@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class ExternalLinkingFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "external-linking"
+) : FeatureFlag<String>("external-linking", featureFlaggingRepository, "off") {
 
     /**
      * Only "on" selects on. All other variations, whatever their value, select off.

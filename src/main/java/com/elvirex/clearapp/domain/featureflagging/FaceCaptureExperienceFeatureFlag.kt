@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class FaceCaptureExperienceFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = flagKey
+) : FeatureFlag<String>(flagKey, featureFlaggingRepository, "off") {
 
     fun <T> select(
         on: () -> T,

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A nullable Boolean flag that passes null for every base constructor argument.
- */
-class FlightSharingFeatureFlag protected constructor() : FeatureFlag<Boolean?>(null, null, null)
+class FlightSharingFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-flight-sharing", repository, false)

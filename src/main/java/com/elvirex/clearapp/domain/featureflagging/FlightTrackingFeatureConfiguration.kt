@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 class FlightTrackingFeatureConfiguration(
 	featureFlaggingRepository: FeatureFlaggingRepository,
 ) : FeatureFlag<FlightTrackingFeatureConfiguration.FlightTrackingConfiguration>(
-		name = "config-flight-tracking",
+		key = "config-flight-tracking",
 		repository = featureFlaggingRepository,
 		defaultValue = FlightTrackingConfiguration(
 			tripDataSource = FlightTrackingConfiguration.TripDataSource.LOCAL_ONLY_TRIPS,

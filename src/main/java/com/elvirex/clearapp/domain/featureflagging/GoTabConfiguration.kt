@@ -16,7 +16,8 @@ data class GoTabConfiguration(
     val mapTile: MapTileVisibility = MapTileVisibility.HIDDEN,
     val reserveTile: ReserveTileVisibility = ReserveTileVisibility.HIDDEN,
     val tpcTile: TSAPreCheckTileVisibility = TSAPreCheckTileVisibility.HIDDEN,
-    val tpcPosition: TSAPreCheckTilePosition = TSAPreCheckTilePosition.BOTTOM
+    val tpcPosition: TSAPreCheckTilePosition = TSAPreCheckTilePosition.BOTTOM,
+    val clearConciergeTile: ClearConciergeTileVisibility = ClearConciergeTileVisibility.HIDDEN
 ) {
 
     /**
@@ -33,6 +34,11 @@ data class GoTabConfiguration(
     }
 
     enum class TSAPreCheckTileVisibility(override val value: String?) : SerializedEnum {
+        VISIBLE("visible"),
+        HIDDEN("hidden")
+    }
+
+    enum class ClearConciergeTileVisibility(override val value: String?) : SerializedEnum {
         VISIBLE("visible"),
         HIDDEN("hidden")
     }

@@ -1,12 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A boolean feature flag for weather on the H2G results screen.
- */
-class H2GResultsWeatherFeatureFlag protected constructor() : FeatureFlag<Boolean>(
-    name = null,
-    repository = null,
-    defaultValue = null,
-)
+class H2GResultsWeatherFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-h2g-results-weather", repository, true)

@@ -6,18 +6,14 @@ import javax.inject.Inject
 
 class HealthPassFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(
-    featureFlaggingRepository
-) {
-    override val flagName: String
-        get() = "healthpass"
+) : FeatureFlag<String>("healthpass", featureFlaggingRepository, "off") {
 
     /**
      * Only one lambda runs. Any current value that doesn't match "on" runs off and returns its
      * result.
      */
     fun <T> ifEnabled(on: () -> T, off: () -> T): T {
-        return if (currentValue().matches("on")) {
+        return if (evaluate().matchesVariation("on")) {
             on()
         } else {
             off()

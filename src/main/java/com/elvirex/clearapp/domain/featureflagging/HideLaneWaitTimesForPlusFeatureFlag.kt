@@ -1,12 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A feature flag controlling whether lane wait times are hidden for PLUS passholders.
- */
-class HideLaneWaitTimesForPlusFeatureFlag protected constructor() : FeatureFlag<Boolean>(
-    name = null,
-    repository = null,
-    defaultValue = null,
-)
+class HideLaneWaitTimesForPlusFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-hide-lane-wait-times-for-plus", repository, false)

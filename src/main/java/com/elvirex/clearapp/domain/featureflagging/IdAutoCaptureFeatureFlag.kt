@@ -7,9 +7,7 @@ import javax.inject.Inject
 
 class IdAutoCaptureFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-): FeatureFlag(featureFlaggingRepository) {
-
-    override val featureId: String = "auto-capture"
+): FeatureFlag<String>("auto-capture", featureFlaggingRepository, "off") {
 
     fun <T> select(
         idType: IdType,
@@ -18,7 +16,7 @@ class IdAutoCaptureFeatureFlag @Inject constructor(
     ) = evaluate().run {
         // A passport book always gets off, whatever the variation. Other ID types get on only when
         // the variation is "on".
-        when (idType.isNotPassportBook() && matchesVariation("on")) {
+        when (idType.isNotPassportBook && matchesVariation("on")) {
             true -> on.invoke()
             false -> off.invoke()
         }

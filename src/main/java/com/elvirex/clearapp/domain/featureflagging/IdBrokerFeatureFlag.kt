@@ -8,8 +8,7 @@ import javax.inject.Inject
 class IdBrokerFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository,
     private val buildInfoManager: BuildInfoManager
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "id-broker"
+) : FeatureFlag<String>("id-broker", featureFlaggingRepository, "off") {
 
     /**
      * Only the exact "on" variation runs on. Anything else runs off.
@@ -24,5 +23,5 @@ class IdBrokerFeatureFlag @Inject constructor(
      * the "android-app-version" attribute.
      */
     override val attributes: Map<String, Any?>
-        get() = mapOf("android-app-version" to buildInfoManager.appVersion())
+        get() = mapOf("android-app-version" to buildInfoManager.getAppVersionName())
 }

@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class MinorAccountsInMyClearFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "android-show-minor-accounts-in-my-clear"
+) : FeatureFlag<String>("android-show-minor-accounts-in-my-clear", featureFlaggingRepository, "off") {
 
     /**
      * Returns true only for the "on" variation. Every other variation reads as disabled.

@@ -6,4 +6,4 @@ import com.elvirex.clearapp.domain.model.launcher.FAQType
 /**
  * Hardcoded to GENERAL; with no repository or key, only editing this default changes it.
  */
-class NewFAQDesignFeatureFlag : HardcodedFeatureFlag<FAQType>(defaultValue = FAQType.GENERAL)
+class NewFAQDesignFeatureFlag : HardcodedFeatureFlag<FAQType>(defaultValue = FAQType.GENERAL())

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A Boolean flag whose constructor passes null key, repository and default.
- */
-class PermissionReTargetingFreeFeatureFlag protected constructor(): FeatureFlag<Boolean>(null, null, null)
+class PermissionReTargetingFreeFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-permission-retargeting-free", repository, false)

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A Boolean flag whose constructor passes null key, repository and default.
- */
-class PhoneDuplicateCheckFeatureFlag protected constructor(): FeatureFlag<Boolean>(null, null, null)
+class PhoneDuplicateCheckFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("control-phone-duplicate-check", repository, true)

@@ -2,9 +2,8 @@ package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * A Boolean flag; key, repository and default pass through unchanged to FeatureFlag.
- */
-class ReleaseFloatingTabBarFeatureFlag(key: String?, repository: FeatureFlaggingRepository?, defaultValue: Any?) :
-    FeatureFlag<Boolean>(key, repository, defaultValue)
+class ReleaseFloatingTabBarFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>("release-floating-tab-bar", repository, false)

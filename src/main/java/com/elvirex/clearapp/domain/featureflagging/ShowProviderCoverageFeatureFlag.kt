@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class ShowProviderCoverageFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "show-provider-coverage"
+) : FeatureFlag<String>("show-provider-coverage", featureFlaggingRepository, "off") {
 
     /**
      * Enabled only when the variation is "on". All other variations yield false.

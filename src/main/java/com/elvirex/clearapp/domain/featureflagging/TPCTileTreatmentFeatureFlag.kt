@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
-/**
- * Holds no key, repository or default, and only a subclass can call the constructor.
- */
-class TPCTileTreatmentFeatureFlag protected constructor() : FeatureFlag<Int>(key = null, defaultValue = null, repository = null)
+class TPCTileTreatmentFeatureFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Int>("config-tpc-tile-treatment", repository, 0)

@@ -6,16 +6,12 @@ import javax.inject.Inject
 
 class VaccinePassFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(
-    featureFlaggingRepository
-) {
-    override val flagName: String
-        get() = "Android-show-vaccine-pass-home-tile"
+) : FeatureFlag<String>("Android-show-vaccine-pass-home-tile", featureFlaggingRepository, "off") {
 
     /**
      * Any current value that doesn't match "on" reads as disabled.
      */
     fun isEnabled(): Boolean {
-        return currentValue().matches("on")
+        return evaluate().matchesVariation("on")
     }
 }

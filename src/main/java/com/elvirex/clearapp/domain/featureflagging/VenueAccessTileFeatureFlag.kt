@@ -6,8 +6,7 @@ import javax.inject.Inject
 
 class VenueAccessTileFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-    override val featureId: String = "android-sports-lane-home-screen-tile"
+) : FeatureFlag<String>("android-sports-lane-home-screen-tile", featureFlaggingRepository, "off") {
 
     /**
      * False for any variation except "on", so the tile shows only on "on".

@@ -16,7 +16,7 @@ class FeatureFlaggingModule {
     @Provides
     fun provideAvailableFeaturesFlag(
         repository: FeatureFlaggingRepository,
-        @com.elvirex.clearapp.domain.di.FeatureFlag featureFlags: Set<@JvmSuppressWildcards FeatureFlag>
+        @com.elvirex.clearapp.domain.di.FeatureFlag featureFlags: Set<@JvmSuppressWildcards FeatureFlag<*>>
     ): AvailableFeaturesFlag {
         return AvailableFeaturesFlag(featureFlags.toList(), repository)
     }

@@ -12,19 +12,19 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Builds an AvailableFeaturesFlag from the feature-flag repository and a Set<FeatureFlag>. An
+ * Builds an AvailableFeaturesFlag from the feature-flag repository and a Set<FeatureFlag<?>>. An
  * empty set is passed to the module unchanged.
  */
 public final class FeatureFlaggingModule_ProvideAvailableFeaturesFlagFactory implements Factory<AvailableFeaturesFlag> {
     private FeatureFlaggingModule module;
     private Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
-    private Provider<Set<FeatureFlag>> featureFlagsProvider;
+    private Provider<Set<FeatureFlag<?>>> featureFlagsProvider;
 
     /**
      * A null from provideAvailableFeaturesFlag throws NullPointerException instead of being
      * injected.
      */
-    public static AvailableFeaturesFlag proxyProvideAvailableFeaturesFlag(FeatureFlaggingModule featureFlaggingModule, FeatureFlaggingRepository featureFlaggingRepository, Set<FeatureFlag> set) {
+    public static AvailableFeaturesFlag proxyProvideAvailableFeaturesFlag(FeatureFlaggingModule featureFlaggingModule, FeatureFlaggingRepository featureFlaggingRepository, Set<FeatureFlag<?>> set) {
         return Preconditions.checkNotNull(featureFlaggingModule.provideAvailableFeaturesFlag(featureFlaggingRepository, set), "Cannot return null from a non-@Nullable @Provides method");
     }
 

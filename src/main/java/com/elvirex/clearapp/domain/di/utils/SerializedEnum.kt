@@ -5,5 +5,5 @@ package com.elvirex.clearapp.domain.di.utils
  * declared.
  */
 interface SerializedEnum {
-    val value: String
+    val value: String?
 }

@@ -9,15 +9,11 @@ import javax.inject.Inject
  */
 class AddPaymentMethodFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
-) : FeatureFlag(featureFlaggingRepository) {
-
-    private val featureName = "add-payment-method"
-
-    override val featureId: String get() = featureName
+) : FeatureFlag<String>("add-payment-method", featureFlaggingRepository, "off") {
 
     /**
      * Only the chosen supplier runs, and any variant other than "on" selects off.
      */
     fun <T> select(on: () -> T, off: () -> T): T =
-        if (evaluate().hasVariant("on")) on() else off()
+        if (evaluate().matchesVariation("on")) on() else off()
 }

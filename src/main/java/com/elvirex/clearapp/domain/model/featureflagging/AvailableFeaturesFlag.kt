@@ -6,6 +6,6 @@ import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
  * Parameters lack val, so they exist only during construction, not as properties.
  */
 class AvailableFeaturesFlag(
-    supported: List<FeatureFlag>,
+    supported: List<FeatureFlag<*>>,
     repository: FeatureFlaggingRepository
 )

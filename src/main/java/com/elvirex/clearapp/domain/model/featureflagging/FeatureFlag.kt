@@ -2,15 +2,19 @@ package com.elvirex.clearapp.domain.model.featureflagging
 
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 
-abstract class FeatureFlag(
-    private val featureFlaggingRepository: FeatureFlaggingRepository
+/**
+ * A flag read by key, with the default used when the repository has no value for it.
+ */
+abstract class FeatureFlag<T : Any>(
+    val key: String,
+    val repository: FeatureFlaggingRepository,
+    val defaultValue: T
 ) {
-    abstract fun getFeatureId(): String
-
-    protected open fun getAttributes(): Map<String, Any> = emptyMap()
+    protected open val attributes: Map<String, Any?> get() = emptyMap()
 
     /**
-     * Every call re-queries the repository with the current id and attributes; nothing is cached.
+     * Every call re-queries the repository with the current key and attributes; nothing is cached.
      */
-    fun evaluate(): FeatureEvaluationResult = featureFlaggingRepository.evaluateFeature(getFeatureId(), getAttributes())
+    fun evaluate(): FeatureEvaluationResult =
+        repository.evaluateFeature(key, attributes.filterValues { it != null }.mapValues { it.value!! })
 }

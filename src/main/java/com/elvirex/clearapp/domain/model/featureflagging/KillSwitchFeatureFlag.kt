@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.featureflagging
 
-import com.elvirex.clearapp.api.repository.FeatureFlaggingDataRepositoryImpl
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 
 /**
  * This class models a Kill Switch Feature Flag. It contains information about
@@ -13,7 +13,7 @@ import com.elvirex.clearapp.api.repository.FeatureFlaggingDataRepositoryImpl
  * */
 abstract class KillSwitchFeatureFlag(
         name: String,
-        featureFlaggingDataRepositoryImpl: FeatureFlaggingDataRepositoryImpl,
+        featureFlaggingDataRepositoryImpl: FeatureFlaggingRepository,
         default: KillSwitchStatus = KillSwitchStatus.ALIVE
 ) : FeatureFlag<Boolean>(name, featureFlaggingDataRepositoryImpl, default.value) {
 
@@ -30,7 +30,7 @@ abstract class KillSwitchFeatureFlag(
     fun getKillSwitchStatus(): KillSwitchStatus {
         // Only a value equal to ALIVE's value counts as alive; every other result, of any kind,
         // maps to KILLED.
-        return if (repository.getFeatureFlagValue(key, value, Boolean::class) == KillSwitchStatus.ALIVE.value) KillSwitchStatus.ALIVE
+        return if (repository.getFeatureFlagValue(key, defaultValue, Boolean::class) == KillSwitchStatus.ALIVE.value) KillSwitchStatus.ALIVE
         else KillSwitchStatus.KILLED
     }
 }

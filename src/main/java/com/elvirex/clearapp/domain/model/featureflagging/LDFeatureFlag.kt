@@ -2,16 +2,16 @@ package com.elvirex.clearapp.domain.model.featureflagging
 
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 
-abstract class LDFeatureFlag <T>(
+abstract class LDFeatureFlag <T : Any>(
     private val featureFlaggingRepository: FeatureFlaggingRepository,
     private val classType: Class<*>
 ) {
-    abstract fun key(): String
-    abstract fun defaultValue(): Any?
+    abstract val key: String
+    abstract val defaultValue: T
 
     fun resolve(): Any? {
-        // key() and defaultValue() are called and the repository queried on every resolve; nothing
+        // key and defaultValue are read and the repository queried on every resolve; nothing
         // is cached here.
-        return featureFlaggingRepository.getFlagValue(key(), defaultValue(), classType)
+        return featureFlaggingRepository.getFeatureFlagValue(key, defaultValue, classType.kotlin)
     }
 }
