@@ -2,12 +2,13 @@ package com.elvirex.clearapp.feature.home.flights.api.di
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.feature.home.flights.api.FlightApi
-import com.elvirex.clearapp.feature.home.flights.api.WeatherApi
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitApi
 import com.elvirex.clearapp.feature.home.flights.models.DisruptionStatus
 import com.elvirex.clearapp.feature.home.flights.models.LocationType
 import com.squareup.moshi.JsonAdapter
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.lang.reflect.Proxy
@@ -38,26 +39,36 @@ class FlightApiModule {
     internal fun provideWeatherApi(
             retrofit: Retrofit,
             executeApiCall: ExecuteApiCall
-    ): WeatherApi {
-        val target = retrofit.create(WeatherApi::class.java)
+    ): WeatherKitApi {
+        val target = retrofit.create(WeatherKitApi::class.java)
         val handler = WeatherApiErrorHandler(target, executeApiCall)
 
         return Proxy.newProxyInstance(
-                WeatherApi::class.java.classLoader,
-                arrayOf(WeatherApi::class.java),
+                WeatherKitApi::class.java.classLoader,
+                arrayOf(WeatherKitApi::class.java),
                 handler
-        ) as WeatherApi
+        ) as WeatherKitApi
     }
 
     @Provides
-    fun provideDisruptionStatusEnumAdapter(): JsonAdapter<DisruptionStatus> {
+    @IntoSet
+    fun provideOffsetDateTimeAdapter(): JsonAdapter<*> = OffsetDateTimeAdapter()
+
+    @Provides
+    @IntoSet
+    fun provideLocalDateAdapter(): JsonAdapter<*> = JavaLocalDateAdapter()
+
+    @Provides
+    @IntoSet
+    fun provideDisruptionStatusEnumAdapter(): JsonAdapter<*> {
         // Null or unrecognised statuses decode to Unspecified instead of failing the whole
         // response.
         return DisruptionStatusEnumAdapter(DisruptionStatus.Unspecified)
     }
 
     @Provides
-    fun provideLocationTypeEnumAdapter(): JsonAdapter<LocationType> {
+    @IntoSet
+    fun provideLocationTypeEnumAdapter(): JsonAdapter<*> {
         return LocationTypeEnumAdapter(LocationType.Unspecified)
     }
 }
