@@ -81,7 +81,10 @@ interface Analytics {
         val logInBranch: Boolean = false,
         val logInBraze: Boolean = false
     ) {
-        val extras: Map<String, Any?>? = properties
+        /**
+         * The properties as sent: values as text, null values left out.
+         */
+        val extras: Map<String, String>? = properties?.filterValues { it != null }?.mapValues { it.value.toString() }
 
         enum class Status(val label: String) {
             PASS("Pass"),
