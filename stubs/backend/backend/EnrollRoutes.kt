@@ -171,10 +171,9 @@ internal fun BackendStandIn.enrollRoutes() {
     me("POST", "mobile/v2/actions/complete/acceptbipa") { c, m -> m.actions["acceptbipa"] = c.json; ok() }
     me("POST", "mobile/v1/actions/complete/issueclearid") { c, m ->
         passport(m) ?: return@me Reply(409, obj("error" to "a passport is required"))
-        val id = UUID.randomUUID().toString()
-        m.credentials += obj("id" to id, "type" to "CLEAR_ID", "status" to "OFFERED")
-        m.actions["issueclearid"] = id
-        ok(obj("offerUri" to "openid-credential-offer://?credential_offer_uri=${c.base}mobile/v1/credential-offers/$id", "offerId" to id))
+        val offer = ClearIdIssuer.offer(m)
+        m.actions["issueclearid"] = offer["offerId"]
+        ok(offer)
     }
 
     // Verification-session step-up (legacy): OTP to the member's phone, then its check.

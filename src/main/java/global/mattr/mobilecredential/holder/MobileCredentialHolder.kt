@@ -32,7 +32,17 @@ import global.mattr.mobilecredential.holder.mobilecredentialmetadatarepository.M
 import global.mattr.mobilecredential.holder.mobilecredentialstore.MobileCredentialRecord
 import global.mattr.mobilecredential.holder.mobilecredentialstore.MobileCredentialRepository
 import global.mattr.mobilecredential.holder.mobilecredentialstore.MobileCredentialRepositoryImpl
+import global.mattr.mobilecredential.common.crypto.Ecdsa
+import global.mattr.mobilecredential.common.crypto.toJwkec
+import global.mattr.mobilecredential.common.http.serialize.JsonSerializer
+import global.mattr.mobilecredential.common.jose.jwk.Jwk
+import global.mattr.mobilecredential.common.util.toBase64UrlString
+import global.mattr.mobilecredential.holder.issuance.CredentialIssuanceService
+import global.mattr.mobilecredential.holder.issuance.dto.RetrieveCredentialResult
 import java.io.File
+import java.util.Base64
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.datetime.Clock
@@ -51,6 +61,7 @@ class MobileCredentialHolder private constructor() {
     private lateinit var verifierCertificates: TrustedCertificateRepository
     internal lateinit var keyStore: KeyStore
     private var currentSession: ProximityPresentationSession? = null
+    private var issuanceConfig: CredentialIssuanceConfiguration? = null
 
     fun initialize(
         context: Context,
@@ -67,6 +78,7 @@ class MobileCredentialHolder private constructor() {
         issuerCertificates = TrustedCertificatesRepositoryImpl(storage, crypto, TrustedCertificatesRepositoryImpl.CertificateType.ISSUER)
         verifierCertificates = TrustedCertificatesRepositoryImpl(storage, crypto, TrustedCertificatesRepositoryImpl.CertificateType.VERIFIER)
         keyStore = KeyStore(context)
+        this.issuanceConfig = issuanceConfig
         initialized = true
     }
 
@@ -124,6 +136,35 @@ class MobileCredentialHolder private constructor() {
     /** A new device key for a credential about to be issued; its id goes to [storeCredential]. */
     internal fun generateDeviceKey(): Pair<String, KeyStore.KeyEntry> =
         UUID.randomUUID().toString().let { it to keyStore.generateKey(DEVICE_KEY_PREFIX, it, Ec.SupportedCurves.P256) }
+
+    /**
+     * Claims the credentials of an OpenID4VCI [credentialOffer]: each gets a new device key, bound
+     * to the issuer by a proof of possession, and is stored once its issuer chain is trusted.
+     */
+    suspend fun retrieveCredentials(
+        activity: Activity?,
+        credentialOffer: String,
+        clientId: String,
+        transactionCode: String? = null,
+    ): List<RetrieveCredentialResult> {
+        checkInitialized()
+        return CredentialIssuanceService(issuanceConfig, issuerCertificates, { credential, keyId ->
+            storeCredential(Base64.getUrlDecoder().decode(credential), keyId)
+        }).retrieveCredentials(activity, credentialOffer, clientId, transactionCode) { options ->
+            val (keyId, key) = generateDeviceKey()
+            val jwk = key.keyPair.public.toJwkec()
+            val header = buildJsonObject {
+                put("typ", "openid4vci-proof+jwt"); put("alg", "ES256")
+                put("jwk", JsonSerializer.defaultJson.encodeToJsonElement(Jwk.EC.serializer(), jwk))
+            }
+            val payload = buildJsonObject {
+                put("iss", options.issuer); put("aud", options.audience); put("iat", Clock.System.now().epochSeconds)
+            }
+            val input = listOf(header, payload).joinToString(".") { it.toString().toByteArray().toBase64UrlString() }
+            val signature = Ecdsa(Ecdsa.SupportedHashAlgorithms.Sha256).sign(key.keyPair.private, input.toByteArray()).asP1363()
+            GeneratedDeviceKeyResult(keyId, jwk, input + "." + signature.toBase64UrlString())
+        }
+    }
 
     /**
      * Stores an issued credential whose MSO binds the device key [deviceKeyId]; its issuer chain

@@ -37,6 +37,7 @@ import global.mattr.mobilecredential.holder.issuance.dto.grants.GrantType
 import global.mattr.mobilecredential.holder.issuance.dto.grants.PreAuthorizedCode
 
 import java.io.InputStream
+import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -145,7 +146,7 @@ class CredentialIssuanceService(
 
         val tokenRequest = TokenRequest.AuthorizationCode(
             grantType = GrantType.AuthorizationCode,
-            authorizationCode = authorizationCode,
+            code = authorizationCode,
             codeVerifier = authorizationSession.codeVerifier,
             clientId = authorizationSession.clientId,
             redirectUri = redirectUri
@@ -240,7 +241,7 @@ class CredentialIssuanceService(
 
         return TokenRequest.AuthorizationCode(
             grantType = GrantType.AuthorizationCode,
-            authorizationCode = authCode,
+            code = authCode,
             codeVerifier = authorizationData.codeVerifier,
             clientId = clientId,
             redirectUri = redirectUri
@@ -275,7 +276,7 @@ class CredentialIssuanceService(
 
         return try {
             val credentialId = withContext(ioDispatcher) {
-                storeCredential(credentialResponse.credential, deviceKey.keyAlias)
+                storeCredential(credentialResponse.credential, deviceKey.keyId)
             }
             RetrieveCredentialResult(credentialDocType, credentialId)
         } catch (e: HolderException.TrustedIssuerCertificateNotFoundException) {
@@ -332,7 +333,7 @@ class CredentialIssuanceService(
         }
 
         return AuthorizationSession(
-            authUrl = authorizationData.authorizeUrl,
+            authorizeUrl = authorizationData.authorizeUrl,
             codeVerifier = authorizationData.codeVerifier,
             credentialOffer = DiscoveredCredentialOffer(
                 issuer = discovery.issuer,
@@ -380,10 +381,10 @@ class CredentialIssuanceService(
             issuer = credentialIssuerMetaData.issuer,
             credentials = credentials,
             tokenEndpoint = tokenEndpoint,
-            authorizationEndpoint = authorizationEndpoint,
+            authorizeEndpoint = authorizationEndpoint,
             credentialEndpoint = credentialIssuerMetaData.credentialEndpoint,
             mdocIacasUri = mdocIacasUri,
-            additionalRequestParams = credentialOfferDetails.requestParameters,
+            requestParameters = credentialOfferDetails.requestParameters,
             grants = credentialOfferDetails.grants
         )
     }
@@ -407,7 +408,7 @@ class CredentialIssuanceService(
         val serializer = ContentTypeSerializer.forContentType(contentType)
             ?: throw CommonException.DeserializationException("no deserializer for $contentType")
 
-        val iacaList = serializer.deserialize(IacaResponse::class, certsBin).iacas
+        val iacaList = serializer.deserialize<IacaResponse>(typeOf<IacaResponse>(), certsBin).iacas
         iacaList.map { it.certificate }.forEachIndexed { index, certBase64 ->
             try {
                 trustedIssuerCertificateRepository.add(listOf(certBase64))

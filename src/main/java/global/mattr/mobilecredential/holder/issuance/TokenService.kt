@@ -10,6 +10,7 @@ import global.mattr.mobilecredential.holder.issuance.dto.TokenRequest
 
 import java.io.ByteArrayInputStream
 import java.net.URLEncoder
+import kotlin.reflect.typeOf
 
 import org.jetbrains.annotations.Blocking
 
@@ -45,7 +46,7 @@ class TokenService(
         // being guessed.
         val serializer = ContentTypeSerializer.forContentType(contentType)
             ?: throw CommonException.DeserializationException("no deserializer for $contentType")
-        return serializer.deserialize(AccessToken::class, bytes)
+        return serializer.deserialize(typeOf<AccessToken>(), bytes)
     }
 
     private fun buildFormBody(tokenRequest: TokenRequest): String {

@@ -18,7 +18,7 @@ data class CredentialIssuerMetaData(
     @SerialName("issuer") val issuer: String,
     @SerialName("credential_issuer") val credentialIssuer: String,
     @SerialName("credential_endpoint") val credentialEndpoint: String,
-    @SerialName(credentialsSupported) val credentialsSupported: List<SupportedCredential>,
+    @SerialName(Companion.credentialsSupported) val credentialsSupported: List<SupportedCredential>,
     @SerialName("mdoc_iacas_uri") val mdocIacasUri: String?,
     @SerialName("authorization_servers") val authorizationServers: List<String>?,
     @SerialName("authorization_endpoint") val authorizationEndpoint: String?,

@@ -7,7 +7,7 @@ import global.mattr.mobilecredential.holder.issuance.dto.grants.TransactionCode
  * The primary constructor is private so transactionCode can only come from grants and never
  * disagrees with it.
  */
-internal data class CredentialOfferDetails private constructor(
+data class CredentialOfferDetails private constructor(
     val issuer: String,
     val credentials: List<OfferedCredential>,
     val transactionCode: TransactionCode?,

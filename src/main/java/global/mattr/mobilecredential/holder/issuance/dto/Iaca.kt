@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Each entry must carry certificate; an entry without it fails to decode.
  */
 @Serializable
-internal data class Iaca(val certificate: String)
+data class Iaca(val certificate: String)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * iacas has no default, so a body lacking it fails to decode.
  */
 @Serializable
-internal data class IacaResponse(val iacas: List<Iaca>)
+data class IacaResponse(val iacas: List<Iaca>)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The property names are the JSON keys, so "doctype" stays lowercase here.
  */
 @Serializable
-internal data class OfferedCredential(
+data class OfferedCredential(
     val doctype: String,
     val claims: List<Claim>,
     val name: String?,

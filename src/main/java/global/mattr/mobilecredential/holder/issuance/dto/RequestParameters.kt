@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * getPrompt.
  */
 @Serializable
-internal data class RequestParameters(
+data class RequestParameters(
     @get:JvmName("getLoginHint")
     @SerialName(loginHint) val loginHintValue: String?,
     @get:JvmName("getPrompt")

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * wire value.
  */
 @Serializable(with = RetrieveCredentialError.Companion::class)
-internal enum class RetrieveCredentialError(val message: String) {
+enum class RetrieveCredentialError(val message: String) {
     FailedToRetrieveCredential("failed to retrieve credential"),
     CredentialNotAdded("credential not added"),
     CertificateNotFound("trusted issuer certificate not found"),

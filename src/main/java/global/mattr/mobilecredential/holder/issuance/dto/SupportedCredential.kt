@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
 @Serializable
-internal data class SupportedCredential(
+data class SupportedCredential(
     val format: String,
     val scope: String?,
     val id: String?,

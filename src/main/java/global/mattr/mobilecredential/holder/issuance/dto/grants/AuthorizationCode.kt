@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null, and neither has a default value.
  */
 @Serializable
-internal data class AuthorizationCode(
+data class AuthorizationCode(
     @SerialName("issuer_state")
     val issuerState: String?,
     @SerialName("authorization_server")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class GrantType {
+enum class GrantType {
     @SerialName(AUTHORIZATION_CODE)
     AuthorizationCode,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each grant defaults to null, so an offer may omit either or both.
  */
 @Serializable
-internal data class Grants(
+data class Grants(
     @SerialName(GrantType.AUTHORIZATION_CODE)
     val authorizationCode: AuthorizationCode? = null,
 

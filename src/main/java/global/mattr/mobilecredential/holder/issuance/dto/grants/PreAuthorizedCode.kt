@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The tx_code field may be absent from the grant; it then deserializes to null.
  */
 @Serializable
-internal data class PreAuthorizedCode(
+data class PreAuthorizedCode(
     @SerialName("pre-authorized_code")
     val preAuthorizedCode: String,
     @SerialName("tx_code")

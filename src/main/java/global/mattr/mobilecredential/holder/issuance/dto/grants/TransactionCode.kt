@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TransactionCode(
+data class TransactionCode(
     @SerialName("input_mode")
     val inputMode: InputMode?,
     val length: Int?,
