@@ -1,18 +1,22 @@
 package com.elvirex.clearapp
 
-import kotlinx.coroutines.CoroutineScope
+import global.mattr.mobilecredential.holder.MobileCredentialHolder
 
+/** Runs Clear ID work on the initialized holder unless the kill switch is on. */
 interface ClearIdGuard {
+    /** [onFail] runs instead of [block] when the Clear ID is killed; null is returned then. */
     suspend fun <T> executeGuarded(
-        presentKillSwitch: suspend () -> Unit,
-        block: suspend CoroutineScope.() -> T,
-    ): T
+        onFail: suspend () -> T,
+        block: suspend (MobileCredentialHolder) -> T?,
+    ): T?
 
-    /**
-     * Shorthand for guarding a block when presenting the kill switch should do nothing.
-     */
-    suspend operator fun <T> invoke(block: suspend CoroutineScope.() -> T): T = executeGuarded(
-        presentKillSwitch = {},
-        block = block,
-    )
+    /** [ifAlive], or KillSwitchedOff while the kill switch is on. */
+    operator fun invoke(ifAlive: MattrIdState): MattrIdState
+
+    companion object {
+        /** Guards a block whose kill-switched case does nothing. */
+        suspend fun runGuarded(guard: ClearIdGuard, block: suspend (MobileCredentialHolder) -> Unit) {
+            guard.executeGuarded({}, block)
+        }
+    }
 }

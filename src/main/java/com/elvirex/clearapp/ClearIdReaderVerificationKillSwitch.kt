@@ -1,17 +1,14 @@
 package com.elvirex.clearapp
 
-import com.elvirex.clearapp.api.repository.FeatureFlaggingDataRepositoryImpl
-import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchFeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchStatus
 
 /**
- * Unlike ClearIdKillSwitch, this fixes the flag key and sets fallbackStatus to ALIVE instead of
- * the base default.
+ * Unlike ClearIdKillSwitch, this fixes the flag key; while it is ALIVE (the fallback) readers
+ * must be verified.
  */
 class ClearIdReaderVerificationKillSwitch(
-    featureFlaggingDataRepository: FeatureFlaggingDataRepositoryImpl,
-) : KillSwitchFeatureFlag(
-    clientKey = "kill-switch-clear-id-reader-verification",
-    featureFlaggingDataRepository = featureFlaggingDataRepository,
-    fallbackStatus = KillSwitchStatus.ALIVE,
-)
+    featureFlaggingRepository: FeatureFlaggingRepository,
+) : ClearIdKillSwitch("kill-switch-clear-id-reader-verification", featureFlaggingRepository) {
+    fun isEnabled(): Boolean = status() == KillSwitchStatus.ALIVE
+}

@@ -14,20 +14,20 @@ import com.elvirex.clearapp.MattrOffer
 internal suspend fun MattrManagerImpl.claimBlock(block: suspend () -> MattrOffer) {
     // When the guard fails, no state change to ClaimInProgress happens; the only state set is
     // KillSwitchedOff.
-    guard.executeGuarded(onFail = { state.value = MattrIdState.KillSwitchedOff }) { holder ->
-        state.value = MattrIdState.ClaimInProgress
+    clearIdGuard.executeGuarded(onFail = { stateFlow.value = MattrIdState.KillSwitchedOff }) { holder ->
+        stateFlow.value = MattrIdState.ClaimInProgress
         val offer = try {
             block()
         } catch (t: Throwable) {
-            state.value = MattrIdState.ClaimFailure(t, MattrIdState.ClaimFailure.ClearIdClaimAction.ISSUE)
+            stateFlow.value = MattrIdState.ClaimFailure(t, MattrIdState.ClaimFailure.ClearIdClaimAction.ISSUE)
             // There is no offer to claim, so stop here and leave ClaimFailure as the final state.
             return@executeGuarded
         }
         // On success the presentation is reset with the same holder, without discovery.
         claimCredentialFromOffer(offer, holder).fold(
-            onSuccess = { resetPresentation(shouldDiscover = false, islive = true, holder = holder) },
+            onSuccess = { updateCredentialState(issue = true, alwaysShare = consentedToAlwaysShare.get(), credentialHolder = holder) },
             onFailure = {
-                state.value = MattrIdState.ClaimFailure(it, MattrIdState.ClaimFailure.ClearIdClaimAction.ISSUE)
+                stateFlow.value = MattrIdState.ClaimFailure(it, MattrIdState.ClaimFailure.ClearIdClaimAction.ISSUE)
             },
         )
     }

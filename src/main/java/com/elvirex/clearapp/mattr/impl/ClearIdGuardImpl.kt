@@ -10,6 +10,7 @@ import com.elvirex.clearapp.api.service.environments.config.BuildConfig
 import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchStatus
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.prolificinteractive.patrons.BooleanPreference
 import com.prolificinteractive.patrons.LongPreference
 
@@ -29,7 +30,7 @@ import timber.log.Timber
 @Singleton
 class ClearIdGuardImpl(
     private val holder: MobileCredentialHolder,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val killSwitch: ClearIdKillSwitch,
     private val context: Context,
     private val buildConfig: BuildConfig,
@@ -44,19 +45,19 @@ class ClearIdGuardImpl(
         // verbose configuration is built but not applied
         Logger.LoggerConfiguration(
             logLevel = Logger.LogLevel.VERBOSE,
-            consoleLoggingLevel = Logger.LogLevel.VERBOSE,
+            callbackLogLevel = Logger.LogLevel.VERBOSE,
         )
     }
 
     private val loggerConfiguration =
         Logger.LoggerConfiguration(
             logLevel = Logger.LogLevel.OFF,
-            consoleLoggingLevel = Logger.LogLevel.OFF,
+            callbackLogLevel = Logger.LogLevel.OFF,
         )
 
     override suspend fun <T> executeGuarded(
-        default: suspend () -> T,
-        block: suspend MobileCredentialHolder.() -> T?,
+        onFail: suspend () -> T,
+        block: suspend (MobileCredentialHolder) -> T?,
     ): T? {
         // Initialization, guarded blocks and sign-out teardown share this one mutex, so they do
         // not overlap.
@@ -64,7 +65,7 @@ class ClearIdGuardImpl(
             if (killSwitch.status() == KillSwitchStatus.KILLED) {
                 // The default runs only for its side effects; its result is discarded and null is
                 // returned.
-                default()
+                onFail()
                 return null
             }
 
@@ -115,8 +116,8 @@ class ClearIdGuardImpl(
 
     override suspend fun beforeSignOut() {
         mutex.withLock {
-            lastCredentialRefreshTimeStorage.a()
-            consentedToAlwaysShare.a()
+            lastCredentialRefreshTimeStorage.delete()
+            consentedToAlwaysShare.delete()
             // Credentials are deleted only when initialized, but deinitialize is called either
             // way.
             if (holder.initialized) {
@@ -130,7 +131,7 @@ class ClearIdGuardImpl(
 
     override suspend fun afterSignIn() {
         if (holder.initialized) {
-            Timber.a.a("MattrInitializer: afterSignIn called when already initialized")
+            Timber.d("MattrInitializer: afterSignIn called when already initialized")
             // beforeSignOut takes the mutex itself, so it has to run before the lock below is
             // taken; a kotlinx Mutex is not reentrant.
             beforeSignOut()

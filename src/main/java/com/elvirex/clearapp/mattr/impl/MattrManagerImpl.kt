@@ -4,6 +4,7 @@ import android.app.Activity
 import com.elvirex.clearapp.AlwaysShareConsentType
 import com.elvirex.clearapp.ClearIdGuard
 import com.elvirex.clearapp.ClearIdReaderVerificationKillSwitch
+import com.elvirex.clearapp.MattrAnalyticsEvent
 import com.elvirex.clearapp.MattrDocData
 import com.elvirex.clearapp.MattrIdState
 import com.elvirex.clearapp.MattrManager
@@ -38,22 +39,18 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
 import timber.log.Timber
 
-private typealias ClearIdState = MattrIdState
-
-private typealias ClearIdOffer = MattrOffer
-
 @Singleton
 class MattrManagerImpl(
     private val offerIdStorage: StringPreference,
-    private val consentedToAlwaysShare: BooleanPreference,
+    internal val consentedToAlwaysShare: BooleanPreference,
     private val lastCredentialRefreshTimeStorage: LongPreference,
     private val dispatcher: CoroutineDispatcher,
-    private val clearIdGuard: ClearIdGuard,
-    private val killSwitch: ClearIdReaderVerificationKillSwitch,
+    internal val clearIdGuard: ClearIdGuard,
+    internal val killSwitch: ClearIdReaderVerificationKillSwitch,
     private val clearIdApi: ClearIdApi,
     private val analytics: Analytics,
-    private val logger: Logger,
-    private val trustedVerifierCertificateManager: TrustedVerifierCertificateManager
+    internal val logger: Logger,
+    internal val trustedVerifierCertificateManager: TrustedVerifierCertificateManager
 ) : MattrManager, OnUserChangedListener {
     private val scope = CoroutineScope(dispatcher)
     private val refreshing = AtomicBoolean(false)
@@ -62,27 +59,27 @@ class MattrManagerImpl(
 
     private var lastReady: MattrIdState.Ready? = null
 
-    private var proximitySessionState: ProximitySessionState = ProximitySessionState.None
-    private val stateFlow: MutableStateFlow<ClearIdState> =
-        MutableStateFlow(clearIdGuard.invoke(ClearIdState.None))
+    internal var proximitySessionState: ProximitySessionState = ProximitySessionState.None
+    internal val stateFlow: MutableStateFlow<MattrIdState> =
+        MutableStateFlow(clearIdGuard.invoke(MattrIdState.None))
 
-    override val events: SharedFlow<ClearIdEvent>
-        get() = eventsFlow
+    override val events: SharedFlow<MattrAnalyticsEvent>
+        get() = analyticsEvents
     /**
      * No replay or buffer: an event emitted while nobody collects is dropped.
      */
-    private val eventsFlow = MutableSharedFlow<ClearIdEvent>()
+    internal val analyticsEvents = MutableSharedFlow<MattrAnalyticsEvent>()
 
     override val state: StateFlow<MattrIdState>
         get() = stateFlow
 
-    private suspend fun updateCredentialState(
+    internal suspend fun updateCredentialState(
         issue: Boolean,
         alwaysShare: Boolean,
         credentialHolder: MobileCredentialHolder
     ) {
         val claimAction =
-            if (issue) ClearIdState.ClaimFailure.ClearIdClaimAction.ISSUE else ClearIdState.ClaimFailure.ClearIdClaimAction.REFRESH
+            if (issue) MattrIdState.ClaimFailure.ClearIdClaimAction.ISSUE else MattrIdState.ClaimFailure.ClearIdClaimAction.REFRESH
         // The guard is re-applied on every update; a kill-switched state is left untouched.
         stateFlow.value = clearIdGuard.invoke(stateFlow.value)
         if (stateFlow.value is MattrIdState.KillSwitchedOff) return
@@ -95,14 +92,14 @@ class MattrManagerImpl(
             }
             // With no credentials the state is None and no refresh is attempted.
             if (credentialMatadatas.isEmpty()) {
-                stateFlow.value = ClearIdState.None
+                stateFlow.value = MattrIdState.None
                 return
             }
             var credential =
                 credentialHolder.getCredential(credentialMatadatas.first().id, false)
 
             val mattrDocData = credential.claims.toMattrDocData()
-            stateFlow.value = ClearIdState.Ready(mattrDocData, alwaysShare)
+            stateFlow.value = MattrIdState.Ready(mattrDocData, alwaysShare)
 
             if (credentialMatadatas.size > 1) {
                 // Only the newest credential is kept in the holder. This local list still names
@@ -118,9 +115,9 @@ class MattrManagerImpl(
             val credentialIsNotExpired =
                 credential.validityInfo.validUntil.toEpochMilliseconds() >= System.currentTimeMillis()
             // Holds only while less than one day (86,400,000 ms) separates now from the value
-            // returned by lastCredentialRefreshTimeStorage.b().
+            // returned by lastCredentialRefreshTimeStorage.get().
             val credentialIsNotOld =
-                (System.currentTimeMillis() - lastCredentialRefreshTimeStorage.b()) < TimeUnit.DAYS.toMillis(
+                (System.currentTimeMillis() - lastCredentialRefreshTimeStorage.get()) < TimeUnit.DAYS.toMillis(
                     1
                 )
             if (credentialMatadatas.isNotEmpty() &&
@@ -170,11 +167,11 @@ class MattrManagerImpl(
 
                     state = if (idNotExpired) {
                         val readyState =
-                            ClearIdState.Ready(mattrDocData, alwaysShare)
+                            MattrIdState.Ready(mattrDocData, alwaysShare)
                         lastReady = readyState
                         readyState
                     } else {
-                        ClearIdState.ClaimFailure(
+                        MattrIdState.ClaimFailure(
                             refreshableFailure
                                 ?: Exception(
                                     "Credential is expired"
@@ -183,7 +180,7 @@ class MattrManagerImpl(
                         )
                     }
                 } else {
-                    state = ClearIdState.ClaimFailure(
+                    state = MattrIdState.ClaimFailure(
                         refreshableFailure
                             ?: Exception(
                                 "Credential is revoked"
@@ -197,16 +194,16 @@ class MattrManagerImpl(
             // Rethrows when the coroutine was cancelled, so cancellation is never recorded as
             // ClaimFailure.
             coroutineContext.ensureActive()
-            stateFlow.value = ClearIdState.ClaimFailure(e, claimAction)
+            stateFlow.value = MattrIdState.ClaimFailure(e, claimAction)
         }
     }
 
-    private suspend fun sendCredentialsToSession(
+    internal suspend fun sendCredentialsToSession(
         session: ProximityPresentationSession,
         disclose: List<String>,
         contextActivity: Activity?
     ) {
-        stateFlow.value = ClearIdState.PresentationConnected
+        stateFlow.value = MattrIdState.PresentationConnected
 
         // Without an activity nothing is sent and the state stays PresentationConnected. A failed
         // send also leaves it there.
@@ -218,7 +215,7 @@ class MattrManagerImpl(
                     Timber.e(e)
                     return
                 }
-                stateFlow.value = ClearIdState.PresentationSuccessful
+                stateFlow.value = MattrIdState.PresentationSuccessful
                 // Only one watcher may wait for completion at a time.
                 presentationJob?.cancel()
                 presentationJob = scope.launch {
@@ -226,11 +223,11 @@ class MattrManagerImpl(
                         // Suspends until some later update sets PresentationComplete. The finally
                         // block resets all state even when this job is cancelled.
                         val presentationCompletePendingAttempt = stateFlow.first {
-                            it is ClearIdState.PresentationComplete
+                            it is MattrIdState.PresentationComplete
                         }
                         // Deliver presentation complete event
-                        (presentationCompletePendingAttempt as? ClearIdState.PresentationComplete)?.let {
-                            eventsFlow.emit(it.clearIdEvent)
+                        (presentationCompletePendingAttempt as? MattrIdState.PresentationComplete)?.let {
+                            analyticsEvents.emit(it.clearIdEvent)
                         }
                     } finally {
                         clearState()
@@ -300,6 +297,16 @@ class MattrManagerImpl(
         }
     }
 
+    private var offerLoader: (suspend () -> MattrOffer)? = null
+
+    override fun setOfferLoader(loader: suspend () -> MattrOffer) {
+        offerLoader = loader
+    }
+
+    override suspend fun claimClearId(isPlusUser: Boolean) {
+        claimBlock { offerLoader!!.invoke() }
+    }
+
     override fun claim(claim: suspend () -> Unit) {
         // Fire-and-forget: the caller gets no result or error from claim.
         scope.launch {
@@ -307,7 +314,7 @@ class MattrManagerImpl(
         }
     }
 
-    private fun runIfSessionActive(
+    internal fun runIfSessionActive(
         presentationScope: CoroutineScope,
         block: () -> Unit
     ) {
@@ -332,7 +339,7 @@ class MattrManagerImpl(
         presentationJob?.cancel()
         val cleanUpJob = cleanUpPresentation(proximitySessionState)
         scope.launch(dispatcher) {
-            cleanUpJob.join()
+            runPresentation(cleanUpJob, this@MattrManagerImpl, activity)
         }
     }
 
@@ -350,9 +357,9 @@ class MattrManagerImpl(
 
     override fun setAlwaysShareConsent(alwaysShareConsentType: AlwaysShareConsentType) {
         when (alwaysShareConsentType) {
-            AlwaysShareConsentType.ALWAYS_ASK -> consentedToAlwaysShare.c(false)
-            AlwaysShareConsentType.ALWAYS_SHARE -> consentedToAlwaysShare.c(true)
-            AlwaysShareConsentType.NOT_SET -> consentedToAlwaysShare.a()
+            AlwaysShareConsentType.ALWAYS_ASK -> consentedToAlwaysShare.set(false)
+            AlwaysShareConsentType.ALWAYS_SHARE -> consentedToAlwaysShare.set(true)
+            AlwaysShareConsentType.NOT_SET -> consentedToAlwaysShare.delete()
         }
     }
 
@@ -360,8 +367,8 @@ class MattrManagerImpl(
         get() = when {
             // ALWAYS_SHARE or ALWAYS_ASK is returned only when this check holds; otherwise the
             // result is NOT_SET.
-            consentedToAlwaysShare.a.contains(consentedToAlwaysShare.b) -> {
-                if (consentedToAlwaysShare.b()
+            consentedToAlwaysShare.isSet() -> {
+                if (consentedToAlwaysShare.get()
                 ) {
                     AlwaysShareConsentType.ALWAYS_SHARE
                 } else {
@@ -407,7 +414,7 @@ class MattrManagerImpl(
         try {
             refreshing.set(true)
             clearIdGuard.executeGuarded({ MobileCredentialHolder.getInstance() }) { credentialHolder ->
-                updateCredentialState(issue, consentedToAlwaysShare.b(), credentialHolder)
+                updateCredentialState(issue, consentedToAlwaysShare.get(), credentialHolder)
             }
         } catch (e: Exception) {
             // Cancellation propagates as is; other errors are logged and rethrown to the caller.
@@ -424,15 +431,15 @@ class MattrManagerImpl(
             val inProgress = consent.inProgress
             // Moving to InProgress first makes a second consentOnce call a no-op.
             proximitySessionState = inProgress
-            stateFlow.value = ClearIdState.PresentationConnected
+            stateFlow.value = MattrIdState.PresentationConnected
             val session = inProgress.session
             scope.launch {
-                sendCredentialsToSession(session, consent.credentialIds, consent.activity)
+                sendCredentialsToSession(session, consent.credentialIds, inProgress.activityRef.get())
             }
         }
     }
 
-    fun cleanUpPresentation(sessionState: ProximitySessionState): Job =
+    internal fun cleanUpPresentation(sessionState: ProximitySessionState): Job =
         scope.launch {
             val inProgress = when (sessionState) {
                 is ProximitySessionState.InProgress -> sessionState
@@ -450,29 +457,29 @@ class MattrManagerImpl(
     ): Result<Unit> {
         val result = try {
             val response = clearIdApi.getOffers()
-            val offer = ClearIdOffer(
-                id = response.id,
-                offerUrl = response.offerUrl
+            val offer = MattrOffer(
+                offerId = response.offerId,
+                offerUri = response.offerUri
             )
             claimCredentialFromOffer(offer, credentialHolder)
-                .onSuccess { offerIdStorage.c(offer.id) }
+                .onSuccess { offerIdStorage.set(offer.offerId) }
         } catch (e: Exception) {
             Result.failure(e)
         }
 
         // Written whether the claim succeeded or failed.
-        lastCredentialRefreshTimeStorage.c(System.currentTimeMillis())
+        lastCredentialRefreshTimeStorage.set(System.currentTimeMillis())
 
         return result
     }
 
     suspend fun claimCredentialFromOffer(
-        offer: ClearIdOffer,
+        offer: MattrOffer,
         credentialHolder: MobileCredentialHolder
     ): Result<Unit> = runCatching {
         val retrievedCredentials = credentialHolder.retrieveCredentials(
             null,
-            offer.offerUrl,
+            offer.offerUri,
             "com.example.holderapp"
         )
         // An offer yielding no credentials is treated as a failed claim.

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.mattr.impl
 
 import android.app.Activity
-import androidx.compose.foundation.text.input.internal.t
+import com.elvirex.clearapp.AlwaysShareConsentType
 import com.elvirex.clearapp.ClearIdGuard
 import com.elvirex.clearapp.MattrAnalyticsEvent
 import com.elvirex.clearapp.MattrIdState
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.runPresentation(
     job.join()
     ClearIdGuard.runGuarded(manager.clearIdGuard) { holder ->
         runCatching {
-            manager.trustedVerifierCertificateManager.addCertificates(holder)
+            manager.trustedVerifierCertificateManager.addTrustedCertificates(holder)
             holder.createProximityPresentationSession(
                 context = context,
                 authOption = AuthenticationOption.Signature,
@@ -69,9 +69,9 @@ internal suspend fun CoroutineScope.runPresentation(
                                 Timber.d("Added trusted verifier certificate PEMs: $pems")
 
                                 // Capture trust chain details at failure time
-                                manager.logger.logEvent(
-                                    message = "READER_VERIFICATION_FAILURE",
-                                    context = mapOf(
+                                manager.logger.logEventWithData(
+                                    "READER_VERIFICATION_FAILURE", verifierResult.error.name,
+                                    mapOf(
                                         "failureType" to verifierResult.error.name,
                                         "x509CertChain" to verifierResult.x509CertChain
                                     )
@@ -82,8 +82,8 @@ internal suspend fun CoroutineScope.runPresentation(
                                         failureType = verifierResult.error
                                     )
                                 )
-                                if (manager.readerVerificationFlag.isEnabled()) {
-                                    manager.state.value =
+                                if (manager.killSwitch.isEnabled()) {
+                                    manager.stateFlow.value =
                                         MattrIdState.PresentationFailure(
                                             reason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
                                                 reason = verifierResult.error.name
@@ -101,8 +101,8 @@ internal suspend fun CoroutineScope.runPresentation(
                                         failureType = VerifierAuthenticationFailureType.CertificateNotFound
                                     )
                                 )
-                                if (manager.readerVerificationFlag.isEnabled()) {
-                                    manager.state.value =
+                                if (manager.killSwitch.isEnabled()) {
+                                    manager.stateFlow.value =
                                         MattrIdState.PresentationFailure(
                                             reason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
                                                 reason = "Null verifierResult"
@@ -114,34 +114,34 @@ internal suspend fun CoroutineScope.runPresentation(
                         }
 
                         // Without consent, wait for the user; otherwise present right away
-                        if (!manager.consentChecker.hasConsent()) {
-                            val current = manager.sessionState as? ProximitySessionState.InProgress ?: return
-                            manager.sessionState = ProximitySessionState.PendingConsent(current, matchingCredentialIds)
-                            manager.state.value =
+                        if (manager.alwaysShareConsent != AlwaysShareConsentType.ALWAYS_SHARE) {
+                            val current = manager.proximitySessionState as? ProximitySessionState.InProgress ?: return
+                            manager.proximitySessionState = ProximitySessionState.PendingConsent(current, matchingCredentialIds)
+                            manager.stateFlow.value =
                                 MattrIdState.PresentationRequiresConsent
                             return
                         }
-                        manager.sendPresentationResponse(session, matchingCredentialIds, context)
+                        manager.sendCredentialsToSession(session, matchingCredentialIds, context)
                     }
                 },
                 onConnected = object : ProximityPresentationSession.OnConnected {
                     override suspend fun onConnected() {
-                        val current = when (val s = manager.sessionState) {
+                        val current = when (val s = manager.proximitySessionState) {
                             is ProximitySessionState.InProgress -> s
                             is ProximitySessionState.PendingConsent -> s.inProgress
                             is ProximitySessionState.None -> return
                         }
                         if (current.job == this@runPresentation.coroutineContext.job && current.job.isActive) {
-                            manager.state.value =
+                            manager.stateFlow.value =
                                 MattrIdState.PresentationConnected
                         }
                     }
                 },
                 onErrorOccurred = PresentationErrorHandler(manager, this@runPresentation)
             ).run {
-                manager.state.value =
+                manager.stateFlow.value =
                     MattrIdState.PresentationStart(deviceEngagement)
-                manager.sessionState =
+                manager.proximitySessionState =
                     ProximitySessionState.InProgress(
                         job = this@runPresentation.coroutineContext.job,
                         session = this,
@@ -149,10 +149,8 @@ internal suspend fun CoroutineScope.runPresentation(
                     )
             }
         }.onFailure { throwable ->
-            manager.launchUpdate(
-                this@runPresentation,
-                t(19, manager, throwable)
-            )
+            manager.stateFlow.value =
+                MattrIdState.PresentationFailure(MattrIdState.PresentationFailure.FailureReason.Error(throwable))
         }
     }
     awaitCancellation()
