@@ -35,9 +35,9 @@ class DataModule {
 
     private fun buildHttpClient(pinner: CertificatePinner) =
         OkHttpClient.Builder()
-            .h(30, TimeUnit.SECONDS)
-            .U(30, TimeUnit.SECONDS)
-            .Y(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .certificatePinner(pinner)
             .build()
 }
