@@ -24,7 +24,7 @@ class AnonymousUserIdInteractor(private val preference: StringPreference) {
         if (id == null) {
             // A random UUID string, 36 characters long including hyphens.
             id = UUID.randomUUID().toString()
-            preference.g(id)
+            preference.set(id)
         }
 
         return id!!

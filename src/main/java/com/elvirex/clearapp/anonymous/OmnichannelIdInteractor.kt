@@ -15,13 +15,13 @@ class OmnichannelIdInteractor(private val preference: StringPreference) {
     }
 
     fun setId(value: String?) {
-        preference.g(value)
+        preference.set(value)
     }
 
     /**
      * Same effect as setId(null).
      */
     fun clear() {
-        preference.g(null)
+        preference.set(null)
     }
 }

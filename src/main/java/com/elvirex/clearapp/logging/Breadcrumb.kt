@@ -38,11 +38,11 @@ private fun Any.resolveTag(): String {
     // inherit the root's tag.
     var tag = if (this is CoroutineScope) {
         // Look up this scope, or the root job if this does not resolve
-        BreadcrumbRegistry.getTag(systemInstance(this)) ?: highestJob()?.let {
-            BreadcrumbRegistry.getTag(systemInstance(it))
+        BreadcrumbRegistry.getTag(this.systemInstance()) ?: highestJob()?.let {
+            BreadcrumbRegistry.getTag(it.systemInstance())
         }
     } else {
-        BreadcrumbRegistry.getTag(systemInstance(this))
+        BreadcrumbRegistry.getTag(this.systemInstance())
     }
 
     return tag ?: "Untagged"

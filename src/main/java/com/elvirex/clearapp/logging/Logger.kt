@@ -8,11 +8,11 @@ open class Logger {
     }
 
     open fun endTransaction(transactionName: String, data: Map<*,*>) {
-        Timber.tag(transactionName).a("end $transactionName $data")
+        Timber.tag(transactionName).i("end $transactionName $data")
     }
 
     open fun logError(tag: String, data: Map<*,*>, event: String = "ClearMobileError", allowScreenshot: Boolean = false) {
-        Timber.tag(event).c("$tag | $data | $event")
+        Timber.tag(event).e("$tag | $data | $event")
     }
 
     /**
@@ -21,7 +21,7 @@ open class Logger {
     open fun logEvent(event: Event) = logEventWithData(event.source, event.message, event.data)
 
     open fun logEventWithData(event: String, message: String, data: Map<*,*>) {
-        Timber.tag(event).a("$event | $message | $data")
+        Timber.tag(event).i("$event | $message | $data")
     }
 
     open fun logException(exception: Throwable, properties: Map<*, *> = mapOf<Any, Any>()) {
@@ -30,22 +30,22 @@ open class Logger {
     }
 
     open fun logFlowEnd(flowName: String) {
-        Timber.tag("Logging Flow End").a("Logging flow ended: $flowName")
+        Timber.tag("Logging Flow End").i("Logging flow ended: $flowName")
     }
 
     open fun logFlowStart(flowName: String) {
-        Timber.tag("Logging Flow Start").a("Logging flow started: $flowName")
+        Timber.tag("Logging Flow Start").i("Logging flow started: $flowName")
     }
 
     open fun logDebugData(tag: String, data: Map<*, *>) {
-        Timber.tag(tag).j(data.toString())
+        Timber.tag(tag).d(data.toString())
     }
 
     open fun logWarnData(tag: String, data: Map<*, *>) {
-        Timber.tag(tag).o(data.toString())
+        Timber.tag(tag).w(data.toString())
     }
 
     open fun startTransaction(transactionName: String) {
-        Timber.tag(transactionName).a("start $transactionName")
+        Timber.tag(transactionName).i("start $transactionName")
     }
 }

@@ -13,13 +13,14 @@ import com.instabug.library.ReproConfigurations
 import com.instabug.library.invocation.InstabugInvocationEvent
 import com.instabug.library.logging.InstabugLog
 import com.instabug.library.ui.onboarding.WelcomeMessage
+import javax.inject.Inject
 
 /**
  * Starts the Instabug SDK and points the app-wide BugReporter and Crumbler at it; initialize() is
  * meant to be called once at startup.
  */
 @CodeCoverageExemption
-class InitializeInstabug(
+class InitializeInstabug @Inject constructor(
   private val application: Application,
   private val anonymous: AnonymousUserIdInteractor,
   private val omnichannelIdInteractor: OmnichannelIdInteractor
@@ -36,25 +37,25 @@ class InitializeInstabug(
 
   private fun initializeCrumbler() {
     // Each crumb is written to InstabugLog as it arrives, with no buffering.
-    Crumbler.setCrumbler(object : Crumbler {
+    Crumbler.crumbler = object : Crumbler {
       override fun addCrumb(crumb: String) {
-        InstabugLog.p(crumb)
+        InstabugLog.i(crumb)
       }
-    })
+    }
   }
 
   private fun initializeBugReporter() {
-    BugReporter.setBugReporter(InstabugBugReporter())
+    BugReporter.reporter = InstabugBugReporter()
   }
 
   fun initialize() {
     // InstabugInvocationEvent.NONE sets no invocation events.
     startInstabug(application) { configureInstabug(InstabugInvocationEvent.NONE) }
-    Instabug.J(WelcomeMessage.State.DISABLED)
+    Instabug.setWelcomeMessageState(WelcomeMessage.State.DISABLED)
     // The omnichannel id wins; the anonymous user id is used only when it is null. Each line reads
     // the ids again.
-    Instabug.u(null, null, omnichannelIdInteractor.getId() ?: this.anonymous.getUserId())
-    Instabug.I("userId", omnichannelIdInteractor.getId() ?: this.anonymous.getUserId())
+    Instabug.identifyUser(null, null, omnichannelIdInteractor.getId() ?: this.anonymous.getUserId())
+    Instabug.setUserAttribute("userId", omnichannelIdInteractor.getId() ?: this.anonymous.getUserId())
     // Both hooks are installed only after the SDK has been built.
     initializeBugReporter()
     initializeCrumbler()
@@ -67,16 +68,16 @@ class InitializeInstabug(
     ) {
       setInvocationEvents(invocationEvent)
       applyReproConfigurations { configureReproConfigurations() }
-      h(2, 1, 3)
+      setAutoMaskScreenshotsTypes(2, 1, 3)
     }
 
     private fun ReproConfigurations.Builder.configureReproConfigurations() {
-      b(1, 3)
-      b(126, 3)
-      b(64, 3)
-      b(6, 3)
-      b(32, 3)
-      b(16, 3)
+      setIssueMode(1, 3)
+      setIssueMode(126, 3)
+      setIssueMode(64, 3)
+      setIssueMode(6, 3)
+      setIssueMode(32, 3)
+      setIssueMode(16, 3)
     }
   }
 }

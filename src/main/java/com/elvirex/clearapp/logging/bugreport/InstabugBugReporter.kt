@@ -4,12 +4,12 @@ import com.elvirex.clearapp.logging.BugReporter
 import com.instabug.library.Instabug
 
 /**
- * report() does nothing unless Instabug.x() returns true.
+ * report() does nothing unless Instabug is enabled.
  */
 class InstabugBugReporter : BugReporter {
   override fun report() {
-    if (Instabug.x()) {
-      Instabug.K()
+    if (Instabug.isEnabled()) {
+      Instabug.show()
     }
   }
 }

@@ -4,10 +4,10 @@ import com.instabug.library.Instabug
 import com.instabug.library.ReproConfigurations
 
 /**
- * Runs init on a fresh ReproConfigurations.Builder, then hands its a() result to this builder's j.
+ * Runs init on a fresh ReproConfigurations.Builder, then hands what it builds to setReproConfigurations.
  */
 fun Instabug.Builder.applyReproConfigurations(init: ReproConfigurations.Builder.() -> Unit) {
   val reproConfigurationsBuilder = ReproConfigurations.Builder()
   init(reproConfigurationsBuilder)
-  this.j(reproConfigurationsBuilder.a())
+  this.setReproConfigurations(reproConfigurationsBuilder.build())
 }

@@ -5,10 +5,11 @@ import com.instabug.apm.APM
 import com.instabug.library.Instabug
 import com.instabug.library.logging.InstabugLog
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class InstabugLoggerImpl(moshi: Moshi) : Logger() {
+class InstabugLoggerImpl @Inject constructor(moshi: Moshi) : Logger() {
   private val jsonAdapter = moshi.adapter(Map::class.java)
 
   private fun describeThrowable(throwable: Throwable): String {
@@ -20,7 +21,7 @@ class InstabugLoggerImpl(moshi: Moshi) : Logger() {
    * Throwable values are turned into their message text before JSON encoding; other values pass
    * through unchanged.
    */
-  private fun formatMessage(message: String, properties: Map<String, Any?>): String {
+  private fun formatMessage(message: String, properties: Map<*, *>): String {
     return try {
       val propertiesOrMessages =
         if (properties.isNotEmpty() && properties.values.any { it is Throwable }) {
@@ -38,54 +39,54 @@ class InstabugLoggerImpl(moshi: Moshi) : Logger() {
     }
   }
 
-  override fun endTransaction(transactionName: String, data: Map<String, Any?>) {
+  override fun endTransaction(transactionName: String, data: Map<*, *>) {
     // Every override calls super first, then forwards to Instabug.
     super.endTransaction(transactionName, data)
     // Transaction names get "-Start" or "-End", so "login" logs "login-Start" and "login-End".
-    Instabug.D("$transactionName-End")
-    InstabugLog.j(formatMessage("$transactionName-End", data))
+    Instabug.logUserEvent("$transactionName-End")
+    InstabugLog.d(formatMessage("$transactionName-End", data))
   }
 
-  override fun logError(tag: String, data: Map<String, Any?>, event: String, allowScreenshot: Boolean) {
+  override fun logError(tag: String, data: Map<*, *>, event: String, allowScreenshot: Boolean) {
     super.logError(tag, data, event, allowScreenshot)
-    // Instabug.m() is called only when the caller allows a screenshot.
+    // A screenshot is captured only when the caller allows a screenshot.
     if (allowScreenshot) {
-      Instabug.m()
+      Instabug.captureScreenshot()
     }
-    InstabugLog.f(formatMessage(tag, data))
+    InstabugLog.e(formatMessage(tag, data))
   }
 
-  override fun logException(exception: Throwable, properties: Map<String, Any?>) {
+  override fun logException(exception: Throwable, properties: Map<*, *>) {
     super.logException(exception, properties)
     // Only the first 1000 characters of the stack trace are kept. properties are encoded as-is,
     // without the Throwable replacement.
-    InstabugLog.f("Exception: ${exception.message}, ${exception.stackTraceToString().take(1000)} properties: ${jsonAdapter.toJson(
+    InstabugLog.e("Exception: ${exception.message}, ${exception.stackTraceToString().take(1000)} properties: ${jsonAdapter.toJson(
       properties
     )}")
   }
 
   override fun logFlowEnd(flowName: String) {
     super.logFlowEnd(flowName)
-    APM.d(flowName)
+    APM.endFlow(flowName)
   }
 
   override fun logFlowStart(flowName: String) {
     super.logFlowStart(flowName)
-    APM.g(flowName)
+    APM.startFlow(flowName)
   }
 
-  override fun logDebugData(tag: String, data: Map<String, Any?>) {
+  override fun logDebugData(tag: String, data: Map<*, *>) {
     super.logDebugData(tag, data)
-    InstabugLog.j(formatMessage(tag, data))
+    InstabugLog.d(formatMessage(tag, data))
   }
 
-  override fun logWarnData(tag: String, data: Map<String, Any?>) {
+  override fun logWarnData(tag: String, data: Map<*, *>) {
     super.logWarnData(tag, data)
-    InstabugLog.q(formatMessage(tag, data))
+    InstabugLog.w(formatMessage(tag, data))
   }
 
   override fun startTransaction(transactionName: String) {
     super.startTransaction(transactionName)
-    Instabug.D("$transactionName-Start")
+    Instabug.logUserEvent("$transactionName-Start")
   }
 }

@@ -3,8 +3,9 @@ package com.elvirex.clearapp.logging.loggers
 import com.elvirex.clearapp.logging.ManualReporter
 import com.instabug.crash.CrashReporting
 import com.instabug.crash.models.IBGNonFatalException
+import javax.inject.Inject
 
-class InstabugManualReporter: ManualReporter {
+class InstabugManualReporter @Inject constructor() : ManualReporter {
 
   /**
    * The when is exhaustive, so adding a Criticality value will not compile until it is mapped
@@ -21,20 +22,20 @@ class InstabugManualReporter: ManualReporter {
 
   override fun report(
     exception: Exception,
-    userAttributes: Map<String, Any?>?,
+    userAttributes: Map<*, *>?,
     criticality: ManualReporter.Criticality
   ) {
     val instabugException = IBGNonFatalException
       .Builder(exception)
-      .b(toInstabugLevel(criticality))
+      .setLevel(toInstabugLevel(criticality))
       .apply {
         // Attributes are passed only when the map is non-null; an empty map is still passed.
         if (userAttributes != null) {
-          c(userAttributes)
+          setUserAttributes(userAttributes.map { (k, v) -> "$k" to "$v" }.toMap())
         }
       }
-      .a()
+      .build()
 
-    CrashReporting.m(instabugException)
+    CrashReporting.report(instabugException)
   }
 }

@@ -10,11 +10,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class InstabugManualReporter_Factory implements Factory<InstabugManualReporter> {
   @Override
-  public final InstabugManualReporter get() {
-    // Takes no dependencies and caches nothing, so every get() call returns a new instance.
+  public InstabugManualReporter get() {
+    return newInstance();
+  }
+
+  public static InstabugManualReporter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static InstabugManualReporter newInstance() {
     return new InstabugManualReporter();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final InstabugManualReporter_Factory INSTANCE = new InstabugManualReporter_Factory();
   }
 }

@@ -10,11 +10,19 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class NoOpManualReporter_Factory implements Factory<NoOpManualReporter> {
   @Override
-  public final NoOpManualReporter get() {
-    // Takes no dependencies and caches nothing, so every get() call returns a new instance.
+  public NoOpManualReporter get() {
+    return newInstance();
+  }
+
+  public static NoOpManualReporter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NoOpManualReporter newInstance() {
     return new NoOpManualReporter();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final NoOpManualReporter_Factory INSTANCE = new NoOpManualReporter_Factory();
   }
 }

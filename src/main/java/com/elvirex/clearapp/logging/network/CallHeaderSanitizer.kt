@@ -7,22 +7,23 @@ import java.util.regex.Pattern
  * Subclasses override one or both hooks; each default is empty. Headers are edited in place.
  */
 abstract class CallHeaderSanitizer(
-  override val pattern: Pattern
+  urlRegex: Pattern
 ) : HeaderSanitizer {
+  override val pattern: Pattern = urlRegex
 
-  open fun sanitizeRequestHeaders(header: MutableMap<String, String>) {}
+  open fun sanitizeRequestHeaders(header: MutableMap<String, Any>) {}
 
-  open fun sanitizeResponseHeaders(header: MutableMap<String, String>) {}
+  open fun sanitizeResponseHeaders(header: MutableMap<String, Any>) {}
 
   /**
    * Final so both hooks always run, request first. A null header map skips its hook.
    */
   final override fun sanitize(networkLog: NetworkLogSnapshot) {
-    networkLog.d()?.let { requestHeaders ->
-      sanitizeRequestHeaders(requestHeaders)
+    networkLog.requestHeaders?.let { requestHeaders ->
+      sanitizeRequestHeaders(requestHeaders as MutableMap<String, Any>)
     }
-    networkLog.b()?.let { responseHeaders ->
-      sanitizeResponseHeaders(responseHeaders)
+    networkLog.responseHeaders?.let { responseHeaders ->
+      sanitizeResponseHeaders(responseHeaders as MutableMap<String, Any>)
     }
   }
 }

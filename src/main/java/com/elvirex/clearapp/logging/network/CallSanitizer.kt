@@ -19,7 +19,7 @@ abstract class CallSanitizer<Request, Response> : MoshiSanitizer {
     networkLog: NetworkLogSnapshot,
     moshi: Moshi
   ): NetworkLogSnapshot {
-    val requestSanitized = sanitize(networkLog, moshi, NetworkLogSnapshot::requestBody, ::sanitizeRequest, requestClass)
-    return sanitize(requestSanitized, moshi, NetworkLogSnapshot::response, ::sanitizeResponse, responseClass)
+    val requestSanitized = moshi.sanitize(networkLog, NetworkLogSnapshot::requestBody, ::sanitizeRequest, requestClass as KClass<Any>)
+    return moshi.sanitize(requestSanitized, NetworkLogSnapshot::response, ::sanitizeResponse, responseClass as KClass<Any>)
   }
 }

@@ -4,8 +4,9 @@ import com.instabug.library.logging.listeners.networklogs.NetworkLogListener
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
 import com.squareup.moshi.Moshi
 import dagger.Lazy
+import javax.inject.Inject
 
-class LoggingSanitizer(
+class LoggingSanitizer @Inject constructor(
   private val moshi: Moshi,
   headerSanitizers: Lazy<Set<HeaderSanitizer>>
 ) : NetworkLogListener {
@@ -44,19 +45,19 @@ class LoggingSanitizer(
       val params = pathAndQueryParts.getOrNull(1)
       return Pair(pathAndQueryParts[0], params)
     }
-    // a() returns before calling this when the URL is null.
+    // onNetworkLogCaptured returns before calling this when the URL is null.
     return Pair("Null URL found?", null)
   }
 
-  override fun a(networkLog: NetworkLogSnapshot): NetworkLogSnapshot {
-    val url = networkLog.e()
+  override fun onNetworkLogCaptured(networkLog: NetworkLogSnapshot): NetworkLogSnapshot {
+    val url = networkLog.url
     if (url == null) {
       // Nothing to sanitize without a URL
       return networkLog
     }
     headerSanitizersByPattern
       .forEach { (pattern, headerSanitizers) ->
-        val currentUrl = networkLog.e()
+        val currentUrl = networkLog.url
         // The URL is read again for each pattern rather than reusing url.
         if (currentUrl != null && pattern.containsMatchIn(currentUrl)) {
           headerSanitizers.forEach { headerSanitizer -> headerSanitizer.sanitize(networkLog) }
@@ -80,7 +81,7 @@ class LoggingSanitizer(
     val (path, params) = splitUrl(url)
     val paramsLength = (params?.length?.let { "?(params_length: $it)" } ?: "")
     val pathWithParamsLength = "$path$paramsLength"
-    networkLog.h(pathWithParamsLength)
+    networkLog.url = pathWithParamsLength
     return networkLog
   }
 }

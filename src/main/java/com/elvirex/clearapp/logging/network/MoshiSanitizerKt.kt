@@ -61,7 +61,7 @@ private fun <T : Any> NetworkLogSnapshot.sanitize(
     } catch (e: Exception) {
         field.set(this, null)
         // The stack trace is cut to 1000 characters.
-        InstabugLog.f("Error sanitizing field\n" + e.stackTraceToString().take(1000))
+        InstabugLog.e("Error sanitizing field\n" + e.stackTraceToString().take(1000))
     }
     return this
 }

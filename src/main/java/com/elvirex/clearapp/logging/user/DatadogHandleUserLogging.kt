@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.logging.user
 
 import com.datadog.android.Datadog
+import com.elvirex.clearapp.logging.user.UserLoggingHandler.BugReportingInvocation
 
 class DatadogHandleUserLogging : UserLoggingHandler {
     override fun identifyUser(
@@ -13,7 +14,7 @@ class DatadogHandleUserLogging : UserLoggingHandler {
         )
     }
 
-    override fun setBugInvocation(bugInvocation: BugReportingInvocation) {
+    override fun setBugReportingInvocation(bugInvocation: BugReportingInvocation) {
         // nothing to do
     }
 }

@@ -2,8 +2,10 @@ package com.elvirex.clearapp.logging.user
 
 import com.elvirex.clearapp.logging.BugReporter
 import com.instabug.library.Instabug
+import javax.inject.Inject
+import com.elvirex.clearapp.logging.user.UserLoggingHandler.BugReportingInvocation
 
-class InstabugHandleUserLogging : UserLoggingHandler {
+class InstabugHandleUserLogging @Inject constructor() : UserLoggingHandler {
     override fun identifyUser(
         uid: String,
         invocation: BugReportingInvocation,
@@ -11,10 +13,10 @@ class InstabugHandleUserLogging : UserLoggingHandler {
         // Name and email are passed as null, so the uid is the only identity sent.
         Instabug.identifyUser(null, null, uid)
         Instabug.setUserAttribute("userId", uid)
-        setBugInvocation(invocation)
+        setBugReportingInvocation(invocation)
     }
 
-    override fun setBugInvocation(bugInvocation: BugReportingInvocation) {
-        BugReporter.bugInvocation = bugInvocation
+    override fun setBugReportingInvocation(bugInvocation: BugReportingInvocation) {
+        BugReporter.bugReportingInvocation = bugInvocation
     }
 }
