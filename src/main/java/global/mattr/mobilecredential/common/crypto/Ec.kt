@@ -31,6 +31,10 @@ class Ec {
         P384("secp384r1", "1.3.132.0.34", CoseEllipticCurve.P384, JwkEllipticCurve.P384, CoordinateSize(48)),
         P521("secp521r1", "1.3.132.0.35", CoseEllipticCurve.P521, JwkEllipticCurve.P521, CoordinateSize(66));
 
+        /** The names a platform may give this curve (SEC name, OID, NIST name). */
+        val systemNames: Set<String>
+            get() = setOf(systemName, oid, jwkName()) + if (this == P256) setOf("prime256v1") else emptySet()
+
         val parameterSpec: ECParameterSpec
             get() = AlgorithmParameters.getInstance("EC").apply { init(ECGenParameterSpec(systemName)) }
                 .getParameterSpec(ECParameterSpec::class.java)
@@ -44,7 +48,7 @@ class Ec {
 
             /** Accepts the SEC name, the NIST alias or the OID (e.g. "secp256r1", "P-256", "1.2.840.10045.3.1.7"). */
             fun fromSystemName(name: String): SupportedCurves =
-                entries.firstOrNull { name.substringBefore(" ") == it.systemName || name == it.oid || name.endsWith(it.jwkName()) }
+                entries.firstOrNull { name.substringBefore(" ") in it.systemNames || name.endsWith(it.jwkName()) }
                     ?: throw CommonException.UnsupportedCurveException()
 
             private fun SupportedCurves.jwkName() = "P-" + systemName.removePrefix("secp").removeSuffix("r1")
