@@ -55,7 +55,7 @@ class ClearLogger(
     override fun logInfo(tag: String, data: Map<String, Any>) {
         reportEmbraceError(tag, data)
         reportMintError(tag, data)
-        Timber.b("$tag | $data")
+        Timber.i("$tag | $data")
     }
 
     override fun logWarning(tag: String, data: Map<String, Any>) {
@@ -80,6 +80,6 @@ class ClearLogger(
         reportMintInfo(tag, message, data)
         // Embrace receives only the tag and data; the message reaches only Mint and Timber.
         reportEmbraceInfo(tag, data)
-        Timber.a("$tag | $message | $data")
+        Timber.i("$tag | $message | $data")
     }
 }
