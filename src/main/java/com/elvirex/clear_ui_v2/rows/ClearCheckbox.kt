@@ -111,8 +111,8 @@ fun ClearCheckbox(
                         .align(Alignment.Start)
                         .testTag("$testTag.Label"),
                     text = title,
-                    labelStyles = LabelStyles.Label40(true),
-                    color = labelColor(enabled, false),
+                    style = LabelStyles.Label40(true),
+                    color = titleColor(enabled, false),
                     maxLines = titleMaxLines
                 )
             }
@@ -122,9 +122,9 @@ fun ClearCheckbox(
                         .align(Alignment.Start)
                         .testTag("$testTag.Sublabel"),
                     text = subtitle,
-                    color = subLabelColor(enabled, false),
+                    color = secondaryColor(enabled, false),
                     maxLines = subtitleMaxLines,
-                    labelStyles = subtitleStyle
+                    style = subtitleStyle
                 )
             }
         }

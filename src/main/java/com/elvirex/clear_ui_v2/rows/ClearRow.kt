@@ -18,7 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -78,9 +78,9 @@ fun ClearRow(
     val paddedModifier = clickableModifier
       .clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = rememberRipple(color = accentColor()),
-        enabled = params.onClick != null && params.isEnabled,
-        onClick = { params.onClick?.invoke() }
+        indication = ripple(color = accentColor()),
+        enabled = params.onRowClicked != null && params.isEnabled,
+        onClick = { params.onRowClicked?.invoke() }
       )
       .padding(
         vertical = params.verticalPadding,
@@ -94,16 +94,16 @@ fun ClearRow(
       // hides startBoxComponent.
       when {
         isStartIconBackground(params.startIcon, params.startIconType) -> {
-          val backgroundColor = if (params.style is ClearRowStyle.DarkClearRowStyle) {
-            params.startIconColors.darkBackgroundColor
+          val backgroundColor = if (params.clearRowStyle is ClearRowStyle.DarkClearRowStyle) {
+            params.startIconColor.getDarkBackgroundColor()
           } else {
-            params.startIconColors.lightBackgroundColor
+            params.startIconColor.getLightBackgroundColor()
           }
 
-          val iconColor = if (params.style is ClearRowStyle.DarkClearRowStyle) {
-            params.startIconColors.darkIconColor
+          val iconColor = if (params.clearRowStyle is ClearRowStyle.DarkClearRowStyle) {
+            params.startIconColor.getDarkColor()
           } else {
-            params.startIconColors.lightIconColor
+            params.startIconColor.getLightColor()
           }
 
           // The outer Box and the inner Icon both apply dividerAlpha. The glyph is drawn at the
@@ -147,12 +147,12 @@ fun ClearRow(
               .testTag(tag = "Clear.Row.Start.Icon"),
             tint = subtitleColor(
               isEnabled = params.isEnabled,
-              isDark = params.style is ClearRowStyle.DarkClearRowStyle
+              isDark = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle
             )
           )
         }
 
-        isStartImageOnly(params.startIcon, params.startImage) -> {
+        isStartImageOnly(params.startIcon, params.image) -> {
           Box(
             modifier = Modifier
               .padding(end = dimensionResource(R.dimen.clear_row_spacing))
@@ -162,7 +162,7 @@ fun ClearRow(
             // The start image is dimmed through borderAlpha on the painter. The other start
             // content is dimmed with dividerAlpha on a modifier.
             Image(
-              painter = params.startImage!!,
+              painter = params.image!!,
               contentDescription = params.startImageContentDescription,
               alignment = Alignment.Center,
               modifier = Modifier
@@ -203,10 +203,10 @@ fun ClearRow(
             .testTag(tag = "Clear.Row.Label"),
           color = titleColor(
             isEnabled = params.isEnabled,
-            isDark = params.style is ClearRowStyle.DarkClearRowStyle
+            isDark = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle
           ),
           maxLines = params.labelMaxLines,
-          style = params.labelStyle
+          style = params.labelTextStyle
         )
         if (params.sublabel != null) {
           if (params.paddingTitleStyle is ClearRowPaddingTitleStyle.UsePadding) {
@@ -221,10 +221,10 @@ fun ClearRow(
               .testTag(tag = "Clear.Row.Sublabel"),
             color = secondaryColor(
               isEnabled = params.isEnabled,
-              isDark = params.style is ClearRowStyle.DarkClearRowStyle
+              isDark = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle
             ),
             maxLines = params.sublabelMaxLines,
-            style = params.sublabelStyle
+            style = params.sublabelTextStyle
           )
         }
       }
@@ -242,14 +242,14 @@ fun ClearRow(
               .testTag(tag = "Clear.Row.End.Icon"),
             tint = params.endIconColor ?: rowColor(
               isEnabled = params.isEnabled,
-              isDark = params.style is ClearRowStyle.DarkClearRowStyle
+              isDark = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle
             )
           )
         }
 
         // End text is drawn only when there is no endIcon and endText is non-null. A set endIcon
         // always suppresses end text.
-        isEndTextAction(params.endIcon, params.endTextType, params.endText) -> {
+        isEndTextAction(params.endIcon, params.endTextType, params.endTextLabel) -> {
           when (params.endTextType) {
             is EndPlainText -> {
               // contentAlpha dims the plain end text when the row is disabled.
@@ -260,8 +260,8 @@ fun ClearRow(
                   .alpha(contentAlpha(isEnabled = params.isEnabled))
               ) {
                 CDSText(
-                  text = params.endText!!,
-                  color = backgroundColor(isDark = params.style is ClearRowStyle.DarkClearRowStyle),
+                  text = params.endTextLabel!!,
+                  color = backgroundColor(isDark = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle),
                   style = ClearTextStyle.labelLarge
                 )
               }
@@ -278,17 +278,17 @@ fun ClearRow(
                 // taps.
                 TextClearButton(
                   ButtonConfigurations.OutlineTextButton(
-                    params.style is ClearRowStyle.DarkClearRowStyle,
+                    params.clearRowStyle is ClearRowStyle.DarkClearRowStyle,
                     false,
                     false,
                     false,
                     false
                   ),
-                  params.endText!!,
+                  params.endTextLabel!!,
                   null,
                   Modifier,
                   params.isEnabled,
-                  params.onEndButtonClick ?: {}
+                  params.onSecondaryActionClicked ?: {}
                 )
               }
             }
@@ -343,14 +343,14 @@ fun isStartIconBackground(startIcon: Painter?, startIconType: StartIconType?): B
 @Composable
 fun PreviewLightRowSimple() {
   MaterialTheme {
-    ClearRow(params = RowParams(label = "Label"))
+    ClearRow(params = RowParams(clearRowStyle = ClearRowStyle.LightClearRowStyle, label = "Label"))
   }
 }
 
 @Composable
 fun PreviewLightRowSimpleDescription() {
   MaterialTheme {
-    ClearRow(params = RowParams(label = "Label", sublabel = "Sublabel"))
+    ClearRow(params = RowParams(clearRowStyle = ClearRowStyle.LightClearRowStyle, label = "Label", sublabel = "Sublabel"))
   }
 }
 
@@ -359,6 +359,7 @@ fun PreviewLightRowWithIcon() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconNormal
@@ -372,6 +373,7 @@ fun PreviewLightRowWithBackgroundIcon() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconBackground
@@ -385,8 +387,9 @@ fun PreviewLightRowWithImage() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        startImage = rememberVectorPainter(Icons.Default.Info)
+        image = rememberVectorPainter(Icons.Default.Info)
       )
     )
   }
@@ -397,8 +400,9 @@ fun PreviewLightRowImageDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        startImage = rememberVectorPainter(Icons.Default.Info),
+        image = rememberVectorPainter(Icons.Default.Info),
         isEnabled = false
       )
     )
@@ -410,6 +414,7 @@ fun PreviewLightRowWithEndIcon() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         endIcon = rememberVectorPainter(Icons.Default.Info),
         endTextType = EndTextEmpty
@@ -423,8 +428,9 @@ fun PreviewLightRowWithEndPlainText() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        endText = "Text",
+        endTextLabel = "Text",
         endTextType = EndPlainText
       )
     )
@@ -436,10 +442,11 @@ fun PreviewLightRowWithEndTextButton() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        endText = "Button",
+        endTextLabel = "Button",
         endTextType = EndTextButton,
-        onEndButtonClick = {}
+        onSecondaryActionClicked = {}
       )
     )
   }
@@ -450,8 +457,9 @@ fun PreviewLightRowWithEndPlainTextDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        endText = "Text",
+        endTextLabel = "Text",
         endTextType = EndPlainText,
         isEnabled = false
       )
@@ -464,10 +472,11 @@ fun PreviewLightRowWithEndTextButtonDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
-        endText = "Button",
+        endTextLabel = "Button",
         endTextType = EndTextButton,
-        onEndButtonClick = {},
+        onSecondaryActionClicked = {},
         isEnabled = false
       )
     )
@@ -479,6 +488,7 @@ fun PreviewLightRowWithEndIconDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         endIcon = rememberVectorPainter(Icons.Default.Info),
         endTextType = EndTextEmpty,
@@ -493,6 +503,7 @@ fun PreviewLightRowWithEndIconColoredDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         endIcon = rememberVectorPainter(Icons.Default.Info),
         endTextType = EndTextEmpty,
@@ -508,6 +519,7 @@ fun PreviewLightRowNormalIconDisabled() {
   MaterialTheme {
     ClearRow(
       params = RowParams(
+        clearRowStyle = ClearRowStyle.LightClearRowStyle,
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconNormal,
@@ -523,9 +535,9 @@ fun PreviewDarkRowWithEndPlainText() {
     ClearRow(
       params = RowParams(
         label = "Label",
-        endText = "Text",
+        endTextLabel = "Text",
         endTextType = EndPlainText,
-        style = ClearRowStyle.DarkClearRowStyle
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle
       )
     )
   }
@@ -539,7 +551,7 @@ fun PreviewDarkRowWithBackgroundIcon() {
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconBackground,
-        style = ClearRowStyle.DarkClearRowStyle
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle
       )
     )
   }
@@ -551,8 +563,8 @@ fun PreviewDarkRowWithImageIcon() {
     ClearRow(
       params = RowParams(
         label = "Label",
-        startImage = rememberVectorPainter(Icons.Default.Info),
-        style = ClearRowStyle.DarkClearRowStyle
+        image = rememberVectorPainter(Icons.Default.Info),
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle
       )
     )
   }
@@ -566,7 +578,7 @@ fun PreviewDarkRowWithImageIconColored() {
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconNormal,
-        style = ClearRowStyle.DarkClearRowStyle
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle
       )
     )
   }
@@ -579,7 +591,7 @@ fun PreviewDarkRowWithTextDisabled() {
       params = RowParams(
         label = "Label",
         sublabel = "Sublabel",
-        style = ClearRowStyle.DarkClearRowStyle,
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle,
         isEnabled = false
       )
     )
@@ -594,7 +606,7 @@ fun PreviewDarkRowWithBackgroundIconDisabled() {
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconBackground,
-        style = ClearRowStyle.DarkClearRowStyle,
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle,
         isEnabled = false
       )
     )
@@ -609,7 +621,7 @@ fun PreviewDarkRowIconDisabled() {
         label = "Label",
         startIcon = rememberVectorPainter(Icons.Default.Info),
         startIconType = StartIconNormal,
-        style = ClearRowStyle.DarkClearRowStyle,
+        clearRowStyle = ClearRowStyle.DarkClearRowStyle,
         isEnabled = false
       )
     )

@@ -25,3 +25,35 @@ fun rowIconColor(isDark: Boolean, isActive: Boolean): Color {
         else -> ClearColor.darkOverlay.dark15
     }
 }
+
+/** Ripple colour of a tappable row. */
+fun accentColor(): Color = ClearColor.blue.blue
+
+/** Start content and end text of a disabled row are drawn at 30%. */
+fun dividerAlpha(isEnabled: Boolean): Float = if (isEnabled) 1f else 0.3f
+
+fun borderAlpha(isEnabled: Boolean): Float = if (isEnabled) 1f else 0.3f
+
+fun contentAlpha(isEnabled: Boolean): Float = if (isEnabled) 1f else 0.3f
+
+fun titleColor(isEnabled: Boolean, isDark: Boolean): Color = when {
+    isDark -> if (isEnabled) ClearColor.lightOverlay.white else ClearColor.lightOverlay.white30
+    else -> if (isEnabled) ClearColor.darkOverlay.black else ClearColor.darkOverlay.dark30
+}
+
+/** Tint of a start icon drawn without a background. */
+fun subtitleColor(isEnabled: Boolean, isDark: Boolean): Color = titleColor(isEnabled, isDark)
+
+fun secondaryColor(isEnabled: Boolean, isDark: Boolean): Color = when {
+    isDark -> if (isEnabled) ClearColor.lightOverlay.white80 else ClearColor.lightOverlay.white30
+    else -> if (isEnabled) ClearColor.darkOverlay.dark80 else ClearColor.darkOverlay.dark30
+}
+
+/** Tint of the end icon. */
+fun rowColor(isEnabled: Boolean, isDark: Boolean): Color = when {
+    isDark -> if (isEnabled) ClearColor.lightOverlay.white50 else ClearColor.lightOverlay.white30
+    else -> if (isEnabled) ClearColor.darkOverlay.dark50 else ClearColor.darkOverlay.dark30
+}
+
+/** Colour of the plain end text: the lighter blue keeps it readable on a dark row. */
+fun backgroundColor(isDark: Boolean): Color = if (isDark) ClearColor.blue.blueSoft else ClearColor.blue.blue

@@ -125,15 +125,15 @@ fun ClearToggle(
                 },
                 enabled = enabled,
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = ClearColor.lightOverlay.thumb,
-                    checkedTrackColor = ClearColor.blue.track,
+                    checkedThumbColor = ClearColor.lightOverlay.white,
+                    checkedTrackColor = ClearColor.blue.blue,
                     checkedTrackAlpha = 1f,
-                    uncheckedThumbColor = ClearColor.lightOverlay.thumb,
-                    uncheckedTrackColor = ClearColor.darkOverlay.track,
-                    disabledCheckedThumbColor = ClearColor.neutral.disabledThumb,
-                    disabledCheckedTrackColor = ClearColor.neutral.disabledTrack,
-                    disabledUncheckedThumbColor = ClearColor.neutral.disabledThumb,
-                    disabledUncheckedTrackColor = ClearColor.neutral.disabledTrack
+                    uncheckedThumbColor = ClearColor.lightOverlay.white,
+                    uncheckedTrackColor = ClearColor.darkOverlay.dark30,
+                    disabledCheckedThumbColor = ClearColor.neutral.neutralBackground,
+                    disabledCheckedTrackColor = ClearColor.neutral.neutralSoft,
+                    disabledUncheckedThumbColor = ClearColor.neutral.neutralBackground,
+                    disabledUncheckedTrackColor = ClearColor.neutral.neutralSoft
                 )
             )
         }

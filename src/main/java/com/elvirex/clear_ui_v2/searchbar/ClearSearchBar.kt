@@ -1,5 +1,8 @@
 package com.elvirex.clear_ui_v2.searchbar
 
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -107,27 +110,31 @@ fun ClearSearchBar(
         ) {
             // The button style takes only a flag for the Dark theme; every other theme gets the
             // non-dark style.
-            CircleClearButton(
-                buttonConfig = ButtonConfigurations.SimpleCircleButton(theme == ClearFieldTheme.Dark),
-                leadingIcon = ClearIcons.Arrows.chevron_left,
+            if (isBackButtonVisible) CircleClearButton(
+                configurations = ButtonConfigurations.SimpleCircleButton(theme == ClearFieldTheme.Dark),
+                iconPainter = ClearIcons.Arrows.chevronLeft,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(end = 16.dp),
-                isVisible = isBackButtonVisible,
-                onClick = onBackButtonClick
+                onButtonClicked = onBackButtonClick
             )
 
             // The field keeps no text of its own. Every edit comes back through onValueChange
             // below, and this function stores it in text.
             ClearInputFieldStateless(
-                fieldStyle = ClearFieldStyle.Simple,
-                text = text,
-                hint = hint,
-                trailingIcon = if (isFocused.value) ClearIcons.Misc.cancel else null,
+                style = ClearFieldStyle.Simple,
+                value = text,
+                label = null,
+                supportingText = null,
+                placeholder = hint,
+                icon = if (isFocused.value) ClearIcons.Misc.x else null,
                 theme = theme,
-                testTag = "Clear.SearchBar.Input.Field",
-                isBackVisible = isBackButtonVisible,
-                onTrailingIconClick = remember(isFocused, onIconClick) {
+                tag = "Clear.SearchBar.Input.Field",
+                enabled = true,
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Default,
+                capitalization = KeyboardCapitalization.None,
+                onIconClick = remember(isFocused, onIconClick) {
                     {
                         // onValueChange is not called here, so the caller learns of the clear only
                         // through onIconClick, which runs after the local state is reset.
@@ -146,9 +153,8 @@ fun ClearSearchBar(
                         onValueChange(inputValue.text)
                     }
                 },
-                maxLines = maxLines,
-                keyboardActions = keyboardActions,
-                minLines = minLines
+                singleLine = maxLines == 1,
+                actions = keyboardActions
             )
         }
     }

@@ -12,14 +12,14 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 internal fun statusIndicatorColor(darkTheme: Boolean, formStatus: ClearFieldStatus): Color {
     return when (darkTheme) {
         true -> when (formStatus) {
-            ClearFieldStatus.Error -> ClearColor.red.darkOverlay
-            ClearFieldStatus.Pass -> ClearColor.green.darkOverlay
-            ClearFieldStatus.Pending -> ClearColor.lightOverlay.lightGrey
+            ClearFieldStatus.Error -> ClearColor.red.redTransparent
+            ClearFieldStatus.Pass -> ClearColor.green.greenTransparent
+            ClearFieldStatus.Pending -> ClearColor.lightOverlay.white
         }
         false -> when (formStatus) {
-            ClearFieldStatus.Error -> ClearColor.red.blue
-            ClearFieldStatus.Pass -> ClearColor.green.blue
-            ClearFieldStatus.Pending -> ClearColor.darkOverlay.blue
+            ClearFieldStatus.Error -> ClearColor.red.red
+            ClearFieldStatus.Pass -> ClearColor.green.green
+            ClearFieldStatus.Pending -> ClearColor.darkOverlay.black
         }
     }
 }
@@ -35,25 +35,25 @@ internal fun darkThemeColors(
     fieldStyle: ClearFieldStyle
 ) = TextFieldDefaults.textFieldColors(
     textColor = fieldContainerColor(enabled, darkTheme = true, fieldStyle, formStatus),
-    disabledTextColor = ClearColor.lightOverlay.blue,
-    cursorColor = ClearColor.lightOverlay.lightGrey,
+    disabledTextColor = ClearColor.lightOverlay.white30,
+    cursorColor = ClearColor.lightOverlay.white,
     backgroundColor = fieldBorderColor(enabled, darkTheme = true, fieldStyle),
-    disabledIndicatorColor = ClearColor.lightOverlay.darkOverlay,
+    disabledIndicatorColor = ClearColor.lightOverlay.white30,
     unfocusedIndicatorColor = when (formStatus) {
         // Pass and Error share the same color focused or not; only Pending changes between the
         // unfocused and focused states.
-        ClearFieldStatus.Pending -> ClearColor.lightOverlay.darkOverlay
-        ClearFieldStatus.Pass -> ClearColor.green.blue
-        ClearFieldStatus.Error -> ClearColor.red.blue
+        ClearFieldStatus.Pending -> ClearColor.lightOverlay.white30
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     },
-    trailingIconColor = ClearColor.lightOverlay.lightGrey,
-    disabledTrailingIconColor = ClearColor.lightOverlay.darkOverlay,
+    trailingIconColor = ClearColor.lightOverlay.white,
+    disabledTrailingIconColor = ClearColor.lightOverlay.white30,
     focusedIndicatorColor = when (formStatus) {
-        ClearFieldStatus.Pending -> ClearColor.blue.darkOverlay
-        ClearFieldStatus.Pass -> ClearColor.green.blue
-        ClearFieldStatus.Error -> ClearColor.red.blue
+        ClearFieldStatus.Pending -> ClearColor.blue.blue
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     },
-    errorIndicatorColor = ClearColor.red.blue,
+    errorIndicatorColor = ClearColor.red.red,
 )
 
 @Composable
@@ -63,25 +63,25 @@ internal fun lightThemeColors(
     fieldStyle: ClearFieldStyle
 ) = TextFieldDefaults.textFieldColors(
     textColor = fieldContainerColor(enabled, darkTheme = false, fieldStyle, formStatus),
-    disabledTextColor = ClearColor.darkOverlay.chartreuse,
-    cursorColor = ClearColor.neutral.blue,
+    disabledTextColor = ClearColor.darkOverlay.dark30,
+    cursorColor = ClearColor.neutral.neutralDark,
     backgroundColor = fieldBorderColor(enabled, darkTheme = false, fieldStyle),
-    disabledIndicatorColor = ClearColor.darkOverlay.darkOverlay,
+    disabledIndicatorColor = ClearColor.darkOverlay.dark30,
     unfocusedIndicatorColor = when (formStatus) {
         // The light theme keeps the same Pass and Error colors as the dark theme; only Pending
         // differs between themes.
-        ClearFieldStatus.Pending -> ClearColor.darkOverlay.darkOverlay
-        ClearFieldStatus.Pass -> ClearColor.green.blue
-        ClearFieldStatus.Error -> ClearColor.red.blue
+        ClearFieldStatus.Pending -> ClearColor.darkOverlay.dark30
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     },
-    trailingIconColor = ClearColor.blue.green,
-    disabledTrailingIconColor = ClearColor.darkOverlay.darkOverlay,
+    trailingIconColor = ClearColor.darkOverlay.dark80,
+    disabledTrailingIconColor = ClearColor.darkOverlay.dark30,
     focusedIndicatorColor = when (formStatus) {
-        ClearFieldStatus.Pending -> ClearColor.blue.darkOverlay
-        ClearFieldStatus.Pass -> ClearColor.green.blue
-        ClearFieldStatus.Error -> ClearColor.red.blue
+        ClearFieldStatus.Pending -> ClearColor.blue.blue
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     },
-    errorIndicatorColor = ClearColor.red.blue,
+    errorIndicatorColor = ClearColor.red.red,
 )
 
 internal fun fieldContainerColor(
@@ -100,54 +100,54 @@ internal fun fieldContainerColor(
     // way statusIndicatorColor does.
     return when (fieldStyle) {
         ClearFieldStyle.Outline -> when (darkTheme) {
-            true -> ClearColor.lightOverlay.lightGrey
-            false -> ClearColor.darkOverlay.blue
+            true -> ClearColor.lightOverlay.white
+            false -> ClearColor.darkOverlay.black
         }
         ClearFieldStyle.Simple -> when (darkTheme) {
             true -> when (formStatus) {
-                ClearFieldStatus.Error -> ClearColor.red.darkOverlay
-                ClearFieldStatus.Pass -> ClearColor.green.darkOverlay
-                ClearFieldStatus.Pending -> ClearColor.lightOverlay.lightGrey
+                ClearFieldStatus.Error -> ClearColor.red.redTransparent
+                ClearFieldStatus.Pass -> ClearColor.green.greenTransparent
+                ClearFieldStatus.Pending -> ClearColor.lightOverlay.white
             }
             false -> when (formStatus) {
-                ClearFieldStatus.Error -> ClearColor.red.blue
-                ClearFieldStatus.Pass -> ClearColor.green.blue
-                ClearFieldStatus.Pending -> ClearColor.darkOverlay.blue
+                ClearFieldStatus.Error -> ClearColor.red.red
+                ClearFieldStatus.Pass -> ClearColor.green.green
+                ClearFieldStatus.Pending -> ClearColor.darkOverlay.black
             }
         }
     }.copy(alpha = alpha)
 }
 
 internal fun cursorColor(enabled: Boolean, darkTheme: Boolean) = when {
-    enabled && !darkTheme -> ClearColor.darkOverlay.green
-    !enabled && !darkTheme -> ClearColor.darkOverlay.darkOverlay
-    enabled && darkTheme -> ClearColor.lightOverlay.chartreuse
-    !enabled && darkTheme -> ClearColor.lightOverlay.lightOverlay
-    else -> ClearColor.darkOverlay.green
+    enabled && !darkTheme -> ClearColor.darkOverlay.black
+    !enabled && !darkTheme -> ClearColor.darkOverlay.dark30
+    enabled && darkTheme -> ClearColor.lightOverlay.white
+    !enabled && darkTheme -> ClearColor.lightOverlay.white30
+    else -> ClearColor.darkOverlay.black
 }
 
 internal fun placeholderColor(enabled: Boolean, darkTheme: Boolean) = when {
-    enabled && !darkTheme -> ClearColor.darkOverlay.green
-    !enabled && !darkTheme -> ClearColor.darkOverlay.lightGrey
-    enabled && darkTheme -> ClearColor.lightOverlay.chartreuse
-    !enabled && darkTheme -> ClearColor.lightOverlay.darkOverlay
-    else -> ClearColor.darkOverlay.green
+    enabled && !darkTheme -> ClearColor.darkOverlay.dark50
+    !enabled && !darkTheme -> ClearColor.darkOverlay.dark15
+    enabled && darkTheme -> ClearColor.lightOverlay.white50
+    !enabled && darkTheme -> ClearColor.lightOverlay.white20
+    else -> ClearColor.darkOverlay.dark50
 }
 
 internal fun iconColor(enabled: Boolean, darkTheme: Boolean) = when {
-    enabled && !darkTheme -> ClearColor.darkOverlay.blue
-    !enabled && !darkTheme -> ClearColor.darkOverlay.green
-    enabled && darkTheme -> ClearColor.lightOverlay.lightGrey
-    !enabled && darkTheme -> ClearColor.lightOverlay.chartreuse
-    else -> ClearColor.darkOverlay.green
+    enabled && !darkTheme -> ClearColor.darkOverlay.dark80
+    !enabled && !darkTheme -> ClearColor.darkOverlay.dark30
+    enabled && darkTheme -> ClearColor.lightOverlay.white80
+    !enabled && darkTheme -> ClearColor.lightOverlay.white30
+    else -> ClearColor.darkOverlay.dark80
 }
 
 internal fun labelTextColor(enabled: Boolean, darkTheme: Boolean) = when {
-    enabled && !darkTheme -> ClearColor.darkOverlay.blue
-    !enabled && !darkTheme -> ClearColor.darkOverlay.lightGrey
-    enabled && darkTheme -> ClearColor.lightOverlay.lightGrey
-    !enabled && darkTheme -> ClearColor.lightOverlay.darkOverlay
-    else -> ClearColor.darkOverlay.green
+    enabled && !darkTheme -> ClearColor.darkOverlay.dark80
+    !enabled && !darkTheme -> ClearColor.darkOverlay.dark30
+    enabled && darkTheme -> ClearColor.lightOverlay.white80
+    !enabled && darkTheme -> ClearColor.lightOverlay.white30
+    else -> ClearColor.darkOverlay.dark80
 }
 
 /**
@@ -162,7 +162,7 @@ internal fun fieldBorderColor(
     // This check comes first, so Simple stays transparent whatever enabled or darkTheme are.
     outline == ClearFieldStyle.Simple -> Color.Transparent
     enabled -> Color.Transparent
-    darkTheme -> ClearColor.lightOverlay.green
-    !darkTheme -> ClearColor.darkOverlay.lightOverlay
+    darkTheme -> ClearColor.lightOverlay.white12
+    !darkTheme -> ClearColor.darkOverlay.dark4
     else -> Color.Transparent
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.color.DarkOverlayColor
 import com.elvirex.clear_ui_v2.color.LightOverlayColor
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 
 /**
@@ -58,12 +58,12 @@ fun ClearInputField(
     label: String? = null,
     supportingText: String? = null,
     placeholder: String? = null,
-    tag: String = "Clear.Input.Field",
+    testTag: String = "Clear.Input.Field",
     style: ClearFieldStyle = ClearFieldStyle.Outline,
     theme: ClearFieldTheme = ClearFieldTheme.Light,
     singleLine: Boolean = true,
     keyboardType: KeyboardType = KeyboardType.Ascii,
-    actions: KeyboardActions = KeyboardActions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
     transformation: VisualTransformation = VisualTransformation.None,
     imeAction: ImeAction = ImeAction.Default,
     capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
@@ -80,7 +80,7 @@ fun ClearInputField(
         supportingText = supportingText,
         placeholder = placeholder,
         icon = null,
-        tag = tag,
+        tag = testTag,
         style = style,
         theme = theme,
         singleLine = singleLine,
@@ -89,7 +89,7 @@ fun ClearInputField(
         onValueChange = { onValueChange(it) },
         status = status,
         keyboardType = keyboardType,
-        actions = actions,
+        actions = keyboardActions,
         transformation = transformation,
         imeAction = imeAction,
         capitalization = capitalization,
@@ -131,23 +131,14 @@ fun ClearInputFieldStateless(
         when (theme) {
             ClearFieldTheme.Dark -> {
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = clearFieldTextColor(
-                        enabled = enabled,
-                        darkMode = true,
-                        style = style,
-                        status = status,
-                    ),
+                    textColor = fieldContainerColor(enabled, true, style, status),
                     disabledTextColor = LightOverlayColor.white50,
-                    backgroundColor = clearFieldBackgroundColor(
-                        enabled = enabled,
-                        darkMode = true,
-                        style = style,
-                    ),
+                    backgroundColor = fieldBorderColor(enabled, true, style),
                     cursorColor = LightOverlayColor.white,
                     focusedBorderColor = when (status) {
                         // Focused borders are theme-independent; only the unfocused Pending border
                         // and the text, cursor and icon colours differ between themes.
-                        ClearFieldStatus.Pending -> ClearColor.focusedBorder
+                        ClearFieldStatus.Pending -> ClearColor.blue.blue
                         ClearFieldStatus.Pass -> ClearColor.success
                         ClearFieldStatus.Error -> ClearColor.error
                     },
@@ -165,33 +156,24 @@ fun ClearInputFieldStateless(
 
             ClearFieldTheme.Light -> {
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = clearFieldTextColor(
-                        enabled = enabled,
-                        darkMode = false,
-                        style = style,
-                        status = status,
-                    ),
+                    textColor = fieldContainerColor(enabled, false, style, status),
                     disabledTextColor = DarkOverlayColor.dark50,
-                    backgroundColor = clearFieldBackgroundColor(
-                        enabled = enabled,
-                        darkMode = false,
-                        style = style,
-                    ),
-                    cursorColor = ClearColor.primary,
+                    backgroundColor = fieldBorderColor(enabled, false, style),
+                    cursorColor = ClearColor.defaultColor,
                     focusedBorderColor = when (status) {
-                        ClearFieldStatus.Pending -> ClearColor.focusedBorder
+                        ClearFieldStatus.Pending -> ClearColor.blue.blue
                         ClearFieldStatus.Pass -> ClearColor.success
                         ClearFieldStatus.Error -> ClearColor.error
                     },
                     unfocusedBorderColor = when (status) {
-                        ClearFieldStatus.Pending -> DarkOverlayColor.darkFaint
+                        ClearFieldStatus.Pending -> DarkOverlayColor.dark4
                         ClearFieldStatus.Pass -> ClearColor.success
                         ClearFieldStatus.Error -> ClearColor.error
                     },
-                    disabledBorderColor = DarkOverlayColor.darkFaint,
+                    disabledBorderColor = DarkOverlayColor.dark4,
                     errorBorderColor = ClearColor.error,
-                    trailingIconColor = ClearColor.iconTint,
-                    disabledTrailingIconColor = DarkOverlayColor.darkFaint,
+                    trailingIconColor = DarkOverlayColor.dark80,
+                    disabledTrailingIconColor = DarkOverlayColor.dark4,
                 )
             }
         }
@@ -207,7 +189,7 @@ fun ClearInputFieldStateless(
                     enabled && !darkMode -> DarkOverlayColor.black
                     !enabled && !darkMode -> DarkOverlayColor.dark30
                     enabled && darkMode -> LightOverlayColor.white
-                    !enabled && darkMode -> LightOverlayColor.whiteSubtle
+                    !enabled && darkMode -> LightOverlayColor.white50
                     else -> DarkOverlayColor.dark30
                 }
             }
@@ -216,7 +198,7 @@ fun ClearInputFieldStateless(
                 val darkMode = theme is ClearFieldTheme.Dark
                 when {
                     enabled && !darkMode -> DarkOverlayColor.black
-                    !enabled && !darkMode -> DarkOverlayColor.darkSubtle
+                    !enabled && !darkMode -> DarkOverlayColor.dark15
                     enabled && darkMode -> LightOverlayColor.white
                     !enabled && darkMode -> LightOverlayColor.white30
                     else -> DarkOverlayColor.dark30
@@ -231,8 +213,8 @@ fun ClearInputFieldStateless(
                 val darkMode = theme is ClearFieldTheme.Dark
                 when {
                     enabled && !darkMode -> DarkOverlayColor.dark30
-                    !enabled && !darkMode -> DarkOverlayColor.darkSubtle
-                    enabled && darkMode -> LightOverlayColor.whiteSubtle
+                    !enabled && !darkMode -> DarkOverlayColor.dark15
+                    enabled && darkMode -> LightOverlayColor.white50
                     !enabled && darkMode -> LightOverlayColor.white30
                     else -> DarkOverlayColor.dark30
                 }
@@ -242,9 +224,9 @@ fun ClearInputFieldStateless(
                 val darkMode = theme is ClearFieldTheme.Dark
                 when {
                     enabled && !darkMode -> DarkOverlayColor.dark30
-                    !enabled && !darkMode -> DarkOverlayColor.darkFaint
-                    enabled && darkMode -> LightOverlayColor.whiteSubtle
-                    !enabled && darkMode -> LightOverlayColor.whiteFaint
+                    !enabled && !darkMode -> DarkOverlayColor.dark4
+                    enabled && darkMode -> LightOverlayColor.white50
+                    !enabled && darkMode -> LightOverlayColor.white12
                     else -> DarkOverlayColor.dark30
                 }
             }
@@ -268,7 +250,7 @@ fun ClearInputFieldStateless(
     val primary =
         when (theme) {
             ClearFieldTheme.Dark -> LightOverlayColor.white
-            ClearFieldTheme.Light -> ClearColor.primary
+            ClearFieldTheme.Light -> ClearColor.defaultColor
         }
     // Selection handles and highlight follow the theme accent, with the highlight at 40% alpha of
     // the handle colour.
@@ -288,7 +270,7 @@ fun ClearInputFieldStateless(
             // The label and its spacer are emitted only when a label is given, so an absent label
             // leaves no gap above the field.
             label?.let {
-                ClearText(
+                ClearLabel(
                     modifier = Modifier.testTag("$tag.Label"),
                     text = label,
                     style = LabelStyles.Label20(isBold = true),
@@ -314,22 +296,9 @@ fun ClearInputFieldStateless(
                         )
 
                     // Keeps the autofill node bounds in sync and asks for autofill once focused.
-                    val modifierWithAutofill = defaultSizeField
-                        .then(
-                            Modifier.onGloballyPositioned { coordinates ->
-                                autoFillHandler.node.boundingBox = coordinates.boundsInWindow()
-                            },
-                        )
-                        .then(
-                            Modifier.onFocusChanged { focusState ->
-                                if (focusState.isFocused) {
-                                    // Autofill is requested each time the field gains focus, not
-                                    // on first composition, so the request uses the window bounds
-                                    // last stored by onGloballyPositioned above.
-                                    autoFillHandler.requestAutofillForNode()
-                                }
-                            },
-                        )
+                    // Autofill is requested each time the field gains focus, with the window
+                    // bounds last reported by the handler.
+                    val modifierWithAutofill = defaultSizeField.defaultFocusChangeAutoFill(autoFillHandler)
 
                     // Colours come from the theme table above, so status changes recolour the
                     // border without changing this call.
@@ -343,13 +312,14 @@ fun ClearInputFieldStateless(
                         enabled = enabled,
                         placeholder = {
                             placeholder?.let {
-                                ClearText(
+                                ClearLabel(
                                     text = placeholder,
                                     style = LabelStyles.Label30(isBold = false),
                                     color = placeholderColor,
                                 )
                             }
                         },
+                        leadingIcon = null,
                         trailingIcon = {
                             icon?.let {
                                 // In Outline style the trailing icon is inset from the end edge
@@ -379,7 +349,7 @@ fun ClearInputFieldStateless(
                         value = value,
                         onValueChange = { onValueChange(it) },
                         enabled = enabled,
-                        textStyle = LabelStyles.Label50(isBold = false).style.asTextStyle(),
+                        textStyle = LabelStyles.Label50(isBold = false).style.toTextStyle(),
                         modifier =
                             Modifier
                                 .fillMaxWidth(1f)
@@ -388,13 +358,14 @@ fun ClearInputFieldStateless(
                                 .testTag("$tag.Field"),
                         placeholder = {
                             placeholder?.let {
-                                ClearText(
+                                ClearLabel(
                                     text = placeholder,
                                     style = LabelStyles.Label50(isBold = false),
                                     color = placeholderColor,
                                 )
                             }
                         },
+                        leadingIcon = null,
                         trailingIcon = {
                             icon?.let {
                                 // The icon slot is as wide as the field is tall, and the button is
@@ -431,8 +402,8 @@ fun ClearInputFieldStateless(
                     when {
                         // Dark theme uses the OnDark variants of error and success. In light
                         // theme, Pending falls through to black.
-                        theme == ClearFieldTheme.Dark && status == ClearFieldStatus.Error -> ClearColor.errorOnDark
-                        theme == ClearFieldTheme.Dark && status == ClearFieldStatus.Pass -> ClearColor.successOnDark
+                        theme == ClearFieldTheme.Dark && status == ClearFieldStatus.Error -> ClearColor.red.redTransparent
+                        theme == ClearFieldTheme.Dark && status == ClearFieldStatus.Pass -> ClearColor.green.greenTransparent
                         theme == ClearFieldTheme.Dark && status == ClearFieldStatus.Pending -> LightOverlayColor.white
                         status == ClearFieldStatus.Error -> ClearColor.error
                         status == ClearFieldStatus.Pass -> ClearColor.success
@@ -441,7 +412,7 @@ fun ClearInputFieldStateless(
 
                 // Supporting text uses the same Label20 bold style as the label, and only its
                 // colour tracks status.
-                ClearText(
+                ClearLabel(
                     modifier = Modifier.testTag("$tag.Label"),
                     text = supportingText,
                     style = LabelStyles.Label20(isBold = true),

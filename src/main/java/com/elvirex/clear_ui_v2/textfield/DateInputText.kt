@@ -1,5 +1,6 @@
 package com.elvirex.clear_ui_v2.textfield
 
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
@@ -51,18 +52,20 @@ fun ClearDateInputText(
 
     ClearInputFieldStateless(
         value = date,
-        hintLabel = hintLabel,
+        label = hintLabel,
         supportingText = supportingText,
         placeholder = placeholder,
         onValueChange = onFilter,
-        formStatus = formStatus,
-        formStyle = formStyle,
+        status = formStatus,
+        style = formStyle,
         theme = theme,
         actions = actions,
         imeAction = imeAction,
         keyboardType = KeyboardType.Number,
         icon = icon,
-        testTag = testTag,
+        tag = testTag,
+        capitalization = KeyboardCapitalization.None,
+        onIconClick = {},
         enabled = enabled,
         shape = RoundedCornerShape(0, 0, 0, 0),
     )
@@ -161,10 +164,10 @@ private fun formatDate(date: String, separator: Char): String? = when {
             // Puts separators back where those slots hold a digit, as after a paste or an edit
             // mid-text.
             if ((input?.length ?: 0) > 2 && input?.get(2) != separator) {
-                input = input.insert(2, separator)
+                input = input!!.insert(2, separator)
             }
             if ((input?.length ?: 0) > 5 && input?.get(5) != separator) {
-                input = input.insert(5, separator)
+                input = input!!.insert(5, separator)
             }
             input
         } else null

@@ -1,5 +1,8 @@
 package com.elvirex.clear_ui_v2.textfield
 
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextRange
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +24,7 @@ public fun SecureInputField(
     formStyle: ClearFieldStyle,
     theme: ClearFieldTheme,
     onValueChange: (String) -> Unit,
-    onValueValidate: (String) -> Unit,
+    onValueValidate: (String) -> ClearFieldStatus,
     hideInitially: Boolean = true,
     placeholder: String? = null,
     label: String? = null,
@@ -43,31 +46,36 @@ public fun SecureInputField(
 
     // The icon depends on the same flag: Eye while the text is hidden, EyeOff while it is shown.
     val iconPainter =
-        if (mutableHideInput.value) ClearIcons.System.Eye
-        else ClearIcons.System.EyeOff
+        if (mutableHideInput.value) ClearIcons.System.eye
+        else ClearIcons.System.eyeOff
 
     // keyboardType stays Password in both states; only the visual transformation and icon change
     // when the icon is clicked.
-    ClearInputField(
-        placeholder = placeholder,
+    // The status comes from validating the current text; with showError false an Error shows as
+    // Pending.
+    val text = value.orEmpty()
+    val status = onValueValidate(text).takeUnless { !showError && it == ClearFieldStatus.Error }
+        ?: ClearFieldStatus.Pending
+    ClearInputFieldStateless(
+        value = TextFieldValue(text, TextRange(text.length)),
         label = label,
-        value = value,
-        helpText = supportingText,
+        supportingText = supportingText,
+        placeholder = placeholder,
         icon = iconPainter,
-        iconTag = tag,
-        formStyle = formStyle,
+        tag = tag,
+        style = formStyle,
         theme = theme,
-        showError = showError,
         enabled = enabled,
-        keyboardType = KeyboardType.Password,
-        keyboardActions = keyboardActions,
-        visualTransformation = passwordVisualTransformation,
-        imeAction = imeAction,
-        autofillTypes = autofillTypes,
-        iconClicked = {
+        onIconClick = {
             mutableHideInput.value = !mutableHideInput.value
         },
-        onValueChange = onValueChange,
-        onValueValidate = onValueValidate,
+        onValueChange = { onValueChange(it.text) },
+        status = status,
+        keyboardType = KeyboardType.Password,
+        actions = keyboardActions,
+        transformation = passwordVisualTransformation,
+        imeAction = imeAction,
+        capitalization = KeyboardCapitalization.None,
+        autofillTypes = autofillTypes,
     )
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * Outlined field with no label, no trailing icon and no error state, and it is never read-only.
+ * Outlined field with no label and no error state, and it is never read-only.
  * The opt-in covers the experimental decoration and border APIs.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -38,6 +38,7 @@ fun SimpleOutlinedTextField(
     textStyle: TextStyle = LocalTextStyle.current,
     placeholder: (@Composable () -> Unit)?,
     leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)? = null,
     visualTransformation: VisualTransformation,
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions,
@@ -111,7 +112,7 @@ fun SimpleOutlinedTextField(
                 singleLine = singleLine,
                 leadingIcon = leadingIcon,
                 interactionSource = interactionSource,
-                trailingIcon = null,
+                trailingIcon = trailingIcon,
                 isError = false,
                 colors = colors,
                 contentPadding = innerPadding,
@@ -144,6 +145,7 @@ fun SimpleTextField(
     textStyle: TextStyle,
     placeholder: (@Composable () -> Unit)?,
     leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions,
@@ -207,7 +209,7 @@ fun SimpleTextField(
                 singleLine = singleLine,
                 leadingIcon = leadingIcon,
                 interactionSource = interactionSource,
-                trailingIcon = null,
+                trailingIcon = trailingIcon,
                 isError = false,
                 colors = colors,
                 contentPadding = PaddingValues(0.dp)

@@ -45,12 +45,12 @@ fun ClearLabel(
     modifier: Modifier = Modifier,
     text: String,
     textAlign: TextAlign = TextAlign.Start,
-    labelStyle: LabelStyles,
+    style: LabelStyles,
     color: Color = ClearColor.defaultTextColor,
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
-    val textStyle = labelStyle.style
+    val textStyle = style.style
 
     ClearClickableMarkedText(
         text = text,

@@ -14,7 +14,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.material.AppBarDefaults
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -36,7 +38,7 @@ fun ClearNavBar(
     modifier: Modifier = Modifier,
     title: String? = null,
     elevated: Boolean,
-    backgroundColor: Long = LightOverlayColor.white,
+    backgroundColor: Color = LightOverlayColor.white,
     icon: Painter? = null,
     onNavIconClick: () -> Unit = { },
     buttons: Map<Painter, () -> Unit> = mapOf()
@@ -45,6 +47,7 @@ fun ClearNavBar(
         modifier = modifier
             .defaultMinSize(minHeight = 56.dp),
         backgroundColor = backgroundColor,
+        elevation = if (elevated) AppBarDefaults.TopAppBarElevation else 0.dp,
         contentPadding = PaddingValues(0.dp)
     ) {
         ConstraintLayout(
@@ -127,10 +130,10 @@ fun ClearNavBar(
                 ) {
                     buttons.forEach {
                         CircleClearButton(
-                            buttonConfiguration = ButtonConfigurations.SimpleCircleButton(isElevated = false),
+                            configurations = ButtonConfigurations.SimpleCircleButton(dark = false),
                             iconPainter = it.key,
                             modifier = Modifier,
-                            onButtonClick = { it.value() }
+                            onButtonClicked = { it.value() }
                         )
                     }
                 }
