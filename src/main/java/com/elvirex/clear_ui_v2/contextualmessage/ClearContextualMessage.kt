@@ -47,6 +47,10 @@ import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.ClearText
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 
+/** Tint of an action icon: white on the dark style, dark grey on the light one. */
+fun themedBackgroundColor(darkTheme: Boolean): Color =
+  if (darkTheme) LightOverlayColor.white else DarkOverlayColor.dark80
+
 @Composable
 fun ActionIconButton(icon: Painter, contentDescription: String) {
   // Clipping comes before the background, so the rectangular fill shows only as a circle behind
@@ -54,7 +58,7 @@ fun ActionIconButton(icon: Painter, contentDescription: String) {
   Box(
     modifier =
       Modifier.clip(CircleShape)
-        .background(DarkOverlayColor.actionButtonBackground, shape = RectangleShape),
+        .background(DarkOverlayColor.dark50, shape = RectangleShape),
     contentAlignment = Alignment.TopStart,
   ) {
     IconButton(modifier = Modifier, onClick = {}) {
@@ -289,7 +293,7 @@ public fun ClearContextualMessage(
               contentDescription = fallbackIconContentDescription,
               tint =
                 if (style is ContextualMessageStyle.DarkContextualMessage) LightOverlayColor.white
-                else ClearColor.actionIcon,
+                else DarkOverlayColor.dark80,
             )
           }
         } else {
@@ -312,7 +316,7 @@ public fun ClearContextualMessage(
               contentDescription = trailingFallbackIconContentDescription,
               tint =
                 if (style is ContextualMessageStyle.DarkContextualMessage) LightOverlayColor.white
-                else ClearColor.actionIcon,
+                else DarkOverlayColor.dark80,
             )
           }
         } else {
@@ -375,12 +379,12 @@ public fun ClearContextualMessage(
         {
           TextClearButton(
             modifier = Modifier.testTag("Clear.Contextual.Positive.Button").weight(1f, true),
-            configuration =
+            configurations =
               ButtonConfigurations.OutlineTextButton(
-                variant = style is ContextualMessageStyle.DarkContextualMessage
+                dark = style is ContextualMessageStyle.DarkContextualMessage
               ),
-            label = positiveLabel,
-            onClick = {},
+            text = positiveLabel,
+            onButtonClicked = {},
           )
         }
       } else null,
@@ -390,12 +394,12 @@ public fun ClearContextualMessage(
         {
           TextClearButton(
             modifier = Modifier.testTag("Clear.Contextual.Negative.Button").weight(1f, true),
-            configuration =
+            configurations =
               ButtonConfigurations.TextButton(
-                variant = style is ContextualMessageStyle.DarkContextualMessage
+                dark = style is ContextualMessageStyle.DarkContextualMessage
               ),
-            label = negativeLabel,
-            onClick = {},
+            text = negativeLabel,
+            onButtonClicked = {},
           )
         }
       } else null,

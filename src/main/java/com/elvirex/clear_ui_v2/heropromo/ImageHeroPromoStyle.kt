@@ -13,7 +13,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 class ImageHeroPromoStyle(
     override val radiusCorner: Dp = 16.dp,
     override val backgroundColor: Color = Color.Transparent,
-    override val textColor: Color = ClearColor.instance.darkOverlay,
+    override val textColor: Color = ClearColor.darkOverlay.black,
     override val imageHeight: Dp = 184.dp,
     override val verticalPadding: Dp = 24.dp,
     override val horizontalPadding: Dp = 0.dp,

@@ -85,7 +85,7 @@ fun ClearTag(
             ClearLabel(
                 text = label,
                 style = LabelStyles.Label30(true),
-                textColor = if (isDark) config.darkLabelColor else config.labelColor,
+                color = if (isDark) config.darkLabelColor else config.labelColor,
                 maxLines = 1
             )
 

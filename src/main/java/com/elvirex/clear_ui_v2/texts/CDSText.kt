@@ -46,7 +46,7 @@ fun ClearBody(
     color: Color = ClearColor.defaultTextColor,
     textAlign: TextAlign = TextAlign.Start,
     clickableTextConfig: ClickableTextConfig? = null,
-) = ClearText(modifier = modifier, text = text, textAlign = textAlign, styles = style, color = color, clickableTextConfig = clickableTextConfig)
+) = ClearText(modifier = modifier, text = text, textAlign = textAlign, style = style, color = color, clickableTextConfig = clickableTextConfig)
 
 /** Body text in one of the BodyStyles. */
 @Composable
@@ -55,7 +55,7 @@ fun ClearBodyText(
     modifier: Modifier = Modifier,
     style: BodyStyles = BodyStyles.Body30(),
     color: Color = ClearColor.defaultTextColor,
-) = ClearText(modifier = modifier, text = text, styles = style, color = color)
+) = ClearText(modifier = modifier, text = text, style = style, color = color)
 
 /** A title in one of the TitleStyles. */
 @Composable

@@ -18,13 +18,13 @@ fun ClearText(
     modifier: Modifier,
     text: String,
     textAlign: TextAlign = TextAlign.Start,
-    styles: BodyStyles,
+    style: BodyStyles,
     color: Color = ClearColor.defaultTextColor,
     maxLines: Int = Int.MAX_VALUE,
     clickableTextConfig: ClickableTextConfig? = null,
 ) {
 
-    val textStyle = styles.textStyleConfig
+    val textStyle = style.textStyleConfig
 
     ClearClickableMarkedText(
         text = text,

@@ -21,7 +21,7 @@ open class CustomClearTagStyleConfig(
     cornerRadius: Dp,
     horizontalPadding: Dp,
     verticalPadding: Dp,
-    iconTintColor: Color = ClearColor.neutral.green,
+    iconTintColor: Color = ClearColor.neutral.neutralDark,
 ): ClearTagStylesConfig {
 
     override val labelColor: Color = labelColor

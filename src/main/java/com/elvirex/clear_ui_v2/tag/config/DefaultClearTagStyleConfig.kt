@@ -16,8 +16,8 @@ import com.elvirex.clear_ui_v2.color.ClearColor
  * @param verticalPadding Vertical padding between the text and the tag.
  */
 data class DefaultClearTagStyleConfig(
-    override val labelColor: Color = ClearColor.neutral.blue,
-    override val backgroundColor: Color = ClearColor.neutral.chartreuse,
+    override val labelColor: Color = ClearColor.neutral.neutral,
+    override val backgroundColor: Color = ClearColor.neutral.neutralBackground,
     override val cornerRadius: Dp = 8.dp,
     override val horizontalPadding: Dp = 12.dp,
     override val verticalPadding: Dp = 8.dp,
