@@ -92,7 +92,7 @@ class DropdownInput protected constructor(
         }
     }
 
-    val label: TextView get() = findViewById(R.id.tv_label)
-    val inputLayout: TextInputLayout get() = findViewById(R.id.til_dropdown_input)
-    val editText: AutoCompleteTextView get() = findViewById(R.id.actv_dropdown)
+    val label: TextView get() = findViewById<TextView>(R.id.tv_label)!!
+    val inputLayout: TextInputLayout get() = findViewById<TextInputLayout>(R.id.til_dropdown_input)!!
+    val editText: AutoCompleteTextView get() = findViewById<AutoCompleteTextView>(R.id.actv_dropdown)!!
 }

@@ -104,11 +104,11 @@ class TextInput protected constructor(
         }
     }
 
-    val label: TextView get() = findViewById(R.id.tv_input_label)
+    val label: TextView get() = findViewById<TextView>(R.id.tv_input_label)!!
     /**
      * Typed as ClearTextInputLayout, so the text_input layout must use that class or access throws
      * ClassCastException.
      */
-    val inputLayout: ClearTextInputLayout get() = findViewById(R.id.til_input)
-    val editText: TextInputEditText get() = findViewById(R.id.tiet_input)
+    val inputLayout: ClearTextInputLayout get() = findViewById<ClearTextInputLayout>(R.id.til_input)!!
+    val editText: TextInputEditText get() = findViewById<TextInputEditText>(R.id.tiet_input)!!
 }

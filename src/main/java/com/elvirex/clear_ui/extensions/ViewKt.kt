@@ -1,6 +1,8 @@
 package com.elvirex.clear_ui.extensions
 
+import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.core.graphics.drawable.DrawableCompat
@@ -17,6 +19,14 @@ internal fun View.setBackgroundTint(@ColorInt colorInt: Int) {
  */
 internal fun ImageView.setImageTint(@ColorInt color: Int) {
     drawable?.let { drawable ->
-        DrawableCompat.n(drawable, color)
+        DrawableCompat.setTint(drawable, color)
     }
+}
+
+/**
+ * Hides the soft keyboard that this view's window shows.
+ */
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(windowToken, 0)
 }

@@ -57,14 +57,14 @@ fun BoxSelector(
         // entirely. Badge end spacing and row bottom spacing use the same dimension.
         InteractiveListRow(
             image = image,
-            label = RowText("Label"),
-            labelColor = colorResource(R.color.clear_gray_1),
-            sublabel = if(label != null) RowText(label) else null,
-            sublabelColor = colorResource(R.color.clear_gray_4),
-            badgeDrawableRes = badgeResId,
-            tint = tint,
-            badgeEndSpacing = dimensionResource(R.dimen.clear_dimen_2),
-            rowBottomSpacing = dimensionResource(R.dimen.clear_dimen_2),
+            text = RowText("Label"),
+            textColor = colorResource(R.color.clear_gray_1),
+            subtext = if(label != null) RowText(label) else null,
+            subtextColor = colorResource(R.color.clear_gray_4),
+            trailingIcon = badgeResId,
+            trailingIconColor = tint,
+            horizontalPadding = dimensionResource(R.dimen.clear_dimen_2),
+            verticalPadding = dimensionResource(R.dimen.clear_dimen_2),
             onClick = null
         )
     }

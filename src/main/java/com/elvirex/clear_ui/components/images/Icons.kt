@@ -111,7 +111,7 @@ fun TextWithCircleBackground(
                 .align(Alignment.Center)
                 .semantics { this.contentDescription = contentDescription ?: text },
             color = textColor ?: colorResource(id = R.color.white),
-            style = textStyle ?: ClearUITheme.current.defaultTextStyle
+            style = textStyle ?: ClearUITheme.typography.circleLabel
         )
     }
 }
@@ -121,7 +121,7 @@ fun PreviewTextWithCircleBackground(){
     TextWithCircleBackground(
         text = "1",
         backgroundColor = Color.Transparent,
-        textStyle = ClearUITheme.current.previewTextStyle
+        textStyle = ClearUITheme.typography.circleLabel
     )
 }
 

@@ -2,6 +2,7 @@ package com.elvirex.clear_ui.components.inlinecontainer
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -14,7 +15,7 @@ import com.elvirex.clear_ui.components.inlinemessage.InlineMessageState
 import com.elvirex.clear_ui.components.inlinemessage.InlineMessageType
 
 @Composable
-internal fun InlineContainer(state: InlineContainerState, modifier: Modifier) {
+fun InlineContainer(state: InlineContainerState, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     with(state) {
         // animateContentSize lets the column's height change smoothly when the message is shown or
         // hidden.
@@ -26,7 +27,7 @@ internal fun InlineContainer(state: InlineContainerState, modifier: Modifier) {
                 // sub-message redraws the message.
                 InlineMessage(modifier, state.inlineMessage.iconState.value, state.inlineMessage.typeState.value, state.inlineMessage.messageState.value, state.inlineMessage.subMessageState.value, null)
             }
-            Text("Sample", Modifier.padding(16.dp))
+            content()
         }
     }
 }
@@ -39,7 +40,7 @@ private fun TestInlineMessage() {
     MaterialTheme {
         Column {
             val inlineContainer = InlineContainerState(true, inlineMessageState)
-            InlineContainer(inlineContainer, Modifier.padding(16.dp))
+            InlineContainer(inlineContainer, Modifier.padding(16.dp)) { Text("Sample", Modifier.padding(16.dp)) }
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.elvirex.clear_ui.components.inlinecontainer
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.mapSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import com.elvirex.clear_ui.components.inlinemessage.InlineMessageState
 import com.elvirex.clear_ui.components.inlinemessage.InlineMessageType
 
@@ -30,3 +32,14 @@ class InlineContainerState(visible: Boolean, inlineMessageState: InlineMessageSt
     }
 
 }
+
+/**
+ * Creates and remembers an [InlineContainerState]; the arguments seed only the first creation, and
+ * the state survives recreation through its saver.
+ */
+@Composable
+fun rememberInlineContainerState(
+    visible: Boolean = false,
+    inlineMessageState: InlineMessageState,
+): InlineContainerState =
+    rememberSaveable(saver = InlineContainerState.Saver) { InlineContainerState(visible, inlineMessageState) }

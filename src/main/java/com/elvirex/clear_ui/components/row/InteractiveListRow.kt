@@ -73,17 +73,19 @@ fun InteractiveListRow(
                     .padding(end = dimensionResource(id = R.dimen.vertical_padding))
                     .align(Alignment.CenterVertically),
                 painter = image.painter,
-                iconColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-                contentDescription = image.contentDescription
+                contentColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+                contentDescription = image.accessibility
             )
             is RowImage.RowTextCircle -> TextWithCircleBackground(
                 modifier = Modifier
                     .padding(end = dimensionResource(id = R.dimen.vertical_padding)),
-                backgroundColor = image.backgroundColor,
-                size = image.size,
+                backgroundColor = image.circleColor ?: colorResource(id = R.color.turquoise),
+                size = image.circleSize,
                 text = image.text,
-                textStyle = image.textStyle,
+                textColor = image.textColor,
+                textStyle = image.style,
             )
+            null -> {}
         }
 
         // Weight with fill = true gives the column all width left after the image and icon, which
@@ -96,14 +98,14 @@ fun InteractiveListRow(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = text.text,
+                text = text.value,
                 modifier = Modifier
                     .wrapContentWidth(Alignment.Start)
                     .semantics(mergeDescendants = false) {
                         // Screen readers get the explicit description when set and the visible
                         // text otherwise; mergeDescendants = false keeps each text as its own
                         // node.
-                        contentDescription = text.contentDescription ?: text.text
+                        contentDescription = text.accessibility ?: text.value
                     },
                 color = textColor,
                 style = ClearUITheme.typography.subtitle1,
@@ -113,11 +115,11 @@ fun InteractiveListRow(
             if (subtext != null) {
                 Spacer(modifier = Modifier.height(height = dimensionResource(id = R.dimen.half_vertical_padding)))
                 Text(
-                    text = subtext.text,
+                    text = subtext.value,
                     modifier = Modifier
                         .wrapContentWidth(Alignment.Start)
                         .semantics(mergeDescendants = false) {
-                            contentDescription = subtext.contentDescription ?: subtext.text
+                            contentDescription = subtext.accessibility ?: subtext.value
                         },
                     color = subtextColor,
                     style = ClearUITheme.typography.body2
@@ -153,7 +155,7 @@ fun TestListRow() {
     ) {
         Text(text = "Default Interactive Row")
         InteractiveListRow(
-            image = RowImage.RowIcon(painterResource(id = R.drawable.ic_email_24), 4),
+            image = RowImage.RowIcon(painterResource(id = R.drawable.ic_email_24)),
             text = RowText("Label"),
             subtext = RowText("Sublabel"),
             trailingIcon = R.drawable.baseline_arrow_forward_ios_24,
@@ -162,7 +164,7 @@ fun TestListRow() {
         Spacer(modifier = Modifier.padding(top = 8.dp))
         Text(text = "Custom colors Interactive Row")
         InteractiveListRow(
-            image = RowImage.RowIcon(painterResource(id = R.drawable.ic_email_24), 4),
+            image = RowImage.RowIcon(painterResource(id = R.drawable.ic_email_24)),
             text = RowText("Label"),
             textColor = Color.Red,
             subtext = RowText("Sublabel"),
@@ -175,9 +177,10 @@ fun TestListRow() {
         // This row has no subtext, so only the label line and no spacer are drawn.
         InteractiveListRow(
             image = RowImage.RowTextCircle(
-                ClearUITheme.typography.circleLabel,
-                colorResource(id = R.color.turquoise),
-                32.dp
+                text = "1",
+                style = ClearUITheme.typography.circleLabel,
+                circleColor = colorResource(id = R.color.turquoise),
+                circleSize = 32.dp
             ),
             text = RowText("Label"),
             trailingIcon = R.drawable.baseline_arrow_forward_ios_24,

@@ -161,7 +161,7 @@ fun TileFooterButton(
     ) {
         ClearButton(
             modifier = modifier,
-            clearButtonType = clearButtonType,
+            type = clearButtonType,
             text = text,
             true,
             null,
