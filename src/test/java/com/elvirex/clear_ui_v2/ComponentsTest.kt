@@ -31,6 +31,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
 import java.io.File
+import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.view.MotionEvent
+import androidx.compose.ui.viewinterop.AndroidView
+import com.elvirex.clear_ui.components.ClearTextInputLayout
+import com.elvirex.clear_ui_v2.rows.ClearRow
+import com.elvirex.clear_ui_v2.rows.ClearRowStyle
+import com.elvirex.clear_ui_v2.rows.RowParams
+import com.google.android.material.textfield.TextInputEditText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,6 +62,16 @@ class ComponentsTest {
     private fun ComponentActivity.clickable(text: String): SemanticsNode =
         nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.all(text) }
 
+    /** Taps the node as a finger would: a down and an up event at its centre, through the window. */
+    private fun ComponentActivity.tap(node: SemanticsNode) {
+        val c = node.boundsInWindow.center
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, c.x, c.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun SemanticsNode.all(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.all(text) }
 
@@ -69,7 +88,9 @@ class ComponentsTest {
         val wait = activity.clickable("Wait")
         assertTrue(SemanticsProperties.Disabled in wait.config)
         assertTrue(SemanticsProperties.Disabled !in go.config)
-        go.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.tap(go)
+        assertEquals(1, clicks)
+        activity.tap(wait)
         assertEquals(1, clicks)
     }
 
@@ -92,7 +113,24 @@ class ComponentsTest {
         assertTrue(!iconLeftOfLabel("Next"))
     }
 
-    /** Renders a text and a button in its states and saves a PNG (README example). */
+    /** The text input's states: an error is reported and shown red, success and help clear it. */
+    @Test
+    fun textInputValidationStates() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val field = ClearTextInputLayout(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar), null)
+        fun color(res: Int) = activity.getColor(res)
+        field.error = "Card number is not valid"
+        assertEquals("Card number is not valid", field.error.toString())
+        assertEquals(color(com.elvirex.clear_ui.R.color.clear_red_2), field.helperTextCurrentTextColor)
+        field.setSuccessful("Looks good")
+        assertEquals("", field.error.toString())
+        assertEquals(color(com.elvirex.clear_ui.R.color.clear_green_2), field.helperTextCurrentTextColor)
+        field.helperText = "16 digits"
+        assertEquals("", field.error.toString())
+        assertEquals(color(com.elvirex.clear_ui.R.color.clear_gray_4), field.helperTextCurrentTextColor)
+    }
+
+    /** Renders a text, a button in its states, a row and a text field, and saves a PNG (README example). */
     @Test
     fun renderComponents() {
         val activity = render {
@@ -102,6 +140,13 @@ class ComponentsTest {
                 ClearButton(config = ButtonConfigurations.TextButton(), text = "Enabled", onClick = {})
                 ClearButton(config = ButtonConfigurations.TextButton(), text = "Disabled", enabled = false, onClick = {})
                 ClearButton(config = ButtonConfigurations.TextButton(loading = true), text = "Loading", icon = painterResource(R.drawable.refresh), onClick = {})
+                ClearRow(RowParams(clearRowStyle = ClearRowStyle.LightClearRowStyle, label = "Row label", sublabel = "Row sublabel", onRowClicked = {}))
+                AndroidView(factory = { context ->
+                    ClearTextInputLayout(ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar), null).apply {
+                        addView(TextInputEditText(this.context).apply { setText("4111 1111") })
+                        error = "Card number is not valid"
+                    }
+                })
             }
         }
         val view = activity.window.decorView
@@ -111,5 +156,6 @@ class ComponentsTest {
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("UI: saved ${out.absolutePath}")
         assertTrue(activity.nodes().any { it.all("Design system") })
+        assertTrue(activity.nodes().any { it.all("Row label") })
     }
 }
