@@ -9,13 +9,12 @@ import androidx.compose.ui.graphics.Color
 object ClearColor {
     val instance: ClearColor get() = this
 
-    val defaultTextColor: Color = NeutralColor.neutralDark
-
     /** Semantic tokens, each one shade of a family above. */
+    val textPrimary: Color = NeutralColor.neutralDark
+    val accent: Color = BlueColor.blue
     val defaultColor: Color = BlueColor.blueDark
     val secondaryColor: Color = NeutralColor.neutralSoft
     val tertiaryColor: Color = NeutralColor.neutral
-    val primaryContent: Color = NeutralColor.neutralDark
     val darkBackground: Color = BlueColor.blueDark
     val surface: Color = LightOverlayColor.white
     val error: Color = RedColor.red

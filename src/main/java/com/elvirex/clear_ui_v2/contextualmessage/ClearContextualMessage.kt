@@ -234,7 +234,7 @@ public fun ClearContextualMessage(
             contentDescription = iconContentDescription,
             tint =
               if (style is ContextualMessageStyle.DarkContextualMessage) LightOverlayColor.white
-              else ClearColor.primaryContent,
+              else ClearColor.textPrimary,
           )
         } else if (type == StartIconBackground) {
           // Only the circled icon dims when disabled (alpha 0.3). The plain icon keeps full
@@ -265,7 +265,7 @@ public fun ClearContextualMessage(
                 tint =
                   if (style is ContextualMessageStyle.DarkContextualMessage)
                     LightOverlayColor.white
-                  else ClearColor.primaryContent,
+                  else ClearColor.textPrimary,
               )
             }
           }
@@ -354,7 +354,7 @@ public fun ClearContextualMessage(
         style = LabelStyles.Label40(true),
         color =
           if (style is ContextualMessageStyle.DarkContextualMessage) LightOverlayColor.white
-          else ClearColor.primaryContent,
+          else ClearColor.textPrimary,
         maxLines = labelMaxLines,
       )
     },

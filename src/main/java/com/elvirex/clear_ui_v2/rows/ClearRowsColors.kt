@@ -27,7 +27,7 @@ fun rowIconColor(isDark: Boolean, isActive: Boolean): Color {
 }
 
 /** Ripple colour of a tappable row. */
-fun accentColor(): Color = ClearColor.blue.blue
+fun accentColor(): Color = ClearColor.accent
 
 /** Start content and end text of a disabled row are drawn at 30%. */
 fun dividerAlpha(isEnabled: Boolean): Float = if (isEnabled) 1f else 0.3f

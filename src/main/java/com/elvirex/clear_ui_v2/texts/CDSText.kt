@@ -19,7 +19,7 @@ fun CDSText(
     text: String,
     modifier: Modifier = Modifier,
     style: TextStyle = ClearTextStyle.bodyMedium,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
@@ -43,7 +43,7 @@ fun ClearBody(
     text: String,
     modifier: Modifier = Modifier,
     style: BodyStyles = BodyStyles.Body30(),
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     textAlign: TextAlign = TextAlign.Start,
     clickableTextConfig: ClickableTextConfig? = null,
 ) = ClearText(modifier = modifier, text = text, textAlign = textAlign, style = style, color = color, clickableTextConfig = clickableTextConfig)
@@ -54,7 +54,7 @@ fun ClearBodyText(
     text: String,
     modifier: Modifier = Modifier,
     style: BodyStyles = BodyStyles.Body30(),
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
 ) = ClearText(modifier = modifier, text = text, style = style, color = color)
 
 /** A title in one of the TitleStyles. */
@@ -63,5 +63,5 @@ fun ClearTitleText(
     text: String,
     modifier: Modifier = Modifier,
     style: TitleStyles = TitleStyles.Title50,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
 ) = ClearTitle(modifier = modifier, text = text, styles = style, color = color)

@@ -60,7 +60,7 @@ fun ClearClickableMarkedText(
 fun buildClickableMarkedText(
     modifier: Modifier,
     text: String,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     clickableTexts: List<ClickableTextConfig>,
     align: TextAlign = TextAlign.Start,
     maxLines: Int = Int.MAX_VALUE,

@@ -19,7 +19,7 @@ fun ClearText(
     text: String,
     textAlign: TextAlign = TextAlign.Start,
     style: BodyStyles,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
     clickableTextConfig: ClickableTextConfig? = null,
 ) {
@@ -46,7 +46,7 @@ fun ClearLabel(
     text: String,
     textAlign: TextAlign = TextAlign.Start,
     style: LabelStyles,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
@@ -73,7 +73,7 @@ fun ClearTitle(
     text: String,
     textAlign: TextAlign = TextAlign.Start,
     styles: TitleStyles,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
 ) {
 

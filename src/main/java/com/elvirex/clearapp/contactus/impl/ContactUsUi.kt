@@ -63,17 +63,17 @@ fun ContactUsContent(
             // sets the spacing above the help-guides button.
             CDSText(
                 text = stringResource(R.string.status_page_heading),
-                textStyle = ClearTextStyle.h3,
+                style = ClearTextStyle.h3,
                 modifier = Modifier.padding(bottom = 16.dp),
             )
             CDSText(
                 text = stringResource(R.string.subheading_contact_us),
-                textStyle = ClearTextStyle.h1,
+                style = ClearTextStyle.h1,
                 modifier = Modifier.padding(bottom = 32.dp),
             )
             CDSText(
                 text = stringResource(R.string.subsubheading_contact_us),
-                textStyle = ClearTextStyle.h1,
+                style = ClearTextStyle.h1,
                 modifier = Modifier.padding(bottom = 16.dp),
             )
 
@@ -98,7 +98,7 @@ fun ContactUsContent(
                 ) {}
                 CDSText(
                     text = stringResource(R.string.live_chat_subheading),
-                    textStyle = ClearTextStyle.h1,
+                    style = ClearTextStyle.h1,
                     modifier = Modifier.padding(bottom = 16.dp),
                 )
                 // This button uses the secondary style so it reads as less prominent than the

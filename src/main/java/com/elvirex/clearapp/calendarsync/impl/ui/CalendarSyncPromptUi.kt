@@ -115,7 +115,7 @@ class CalendarSyncPromptUi : Ui<CalendarSyncPromptScreen.State> {
                 CDSText(
                     text = stringResource(2132017341),
                     color = ClearColor.textSecondary,
-                    style = ClearTextStyle.body,
+                    style = ClearTextStyle.bodyMedium,
                 )
 
                 Spacer(modifier = Modifier.height(20.dp))

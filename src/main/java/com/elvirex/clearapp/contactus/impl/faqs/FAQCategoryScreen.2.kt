@@ -45,7 +45,7 @@ fun FAQCategoryUi(modifier: Modifier, state: FAQCategoryState) {
         CDSText(
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
             text = state.category.title,
-            textStyle = ClearTextStyle.headlineLarge
+            style = ClearTextStyle.headlineLarge
         )
         // Each row captures its own section for NavigateToSection. An empty sections list leaves
         // only the nav bar and title.

@@ -165,7 +165,7 @@ fun BoxScope.ScanErrorSheet(state: PassportNfcScreen.PassportNfcState, error: Nf
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 24.dp),
-        textStyle = ClearTextStyle.headline,
+        style = ClearTextStyle.headline,
         textAlign = TextAlign.Center
     )
 
@@ -186,7 +186,7 @@ fun BoxScope.ScanErrorSheet(state: PassportNfcScreen.PassportNfcState, error: Nf
         CDSText(
             text = stringResource(id = description),
             modifier = Modifier.padding(bottom = 30.dp),
-            textStyle = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             textAlign = TextAlign.Center
         )
     }
@@ -209,7 +209,7 @@ fun BoxScope.ScanIntroSheet(state: PassportNfcScreen.PassportNfcState) {
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 8.dp),
-        textStyle = ClearTextStyle.headline,
+        style = ClearTextStyle.headline,
         textAlign = TextAlign.Center,
         color = Color(0xFF919191)
     )
@@ -226,7 +226,7 @@ fun BoxScope.ScanIntroSheet(state: PassportNfcScreen.PassportNfcState) {
         CDSText(
             text = stringResource(id = R.string.nfc_intro_title),
             modifier = Modifier.padding(bottom = 30.dp),
-            textStyle = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             textAlign = TextAlign.Center
         )
     }
@@ -270,7 +270,7 @@ fun BoxScope.ScanSheet(state: PassportNfcScreen.PassportNfcState, event: NfcRead
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 8.dp),
-        textStyle = ClearTextStyle.headline,
+        style = ClearTextStyle.headline,
         textAlign = TextAlign.Center,
         color = Color(0xFF919191)
     )
@@ -312,7 +312,7 @@ fun IntroIllustration() {
         CDSText(
             text = stringResource(id = R.string.nfc_illustration),
             modifier = Modifier.padding(bottom = 30.dp),
-            textStyle = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             textAlign = TextAlign.Center
         )
     }

@@ -70,7 +70,7 @@ internal fun PassportSuccessContent(
                     CDSText(
                         text = stringResource(2132018862),
                         modifier = Modifier.padding(top = 8.dp),
-                        style = ClearTextStyle.body.copy(lineHeight = 26.sp),
+                        style = ClearTextStyle.bodyMedium.copy(lineHeight = 26.sp),
                     )
                 }
             }

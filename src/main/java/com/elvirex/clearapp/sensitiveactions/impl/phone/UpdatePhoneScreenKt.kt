@@ -66,7 +66,7 @@ fun CountrySpinner(
                             CDSText(
                                 text = country.flag + " " + country.displayName + " (+" + country.prefix + ")",
                                 modifier = Modifier.padding(16.dp).animateItem(),
-                                textStyle = ClearTextStyle.subtitleMediumBold
+                                style = ClearTextStyle.subtitleMediumBold
                             )
                         }
                     )

@@ -103,7 +103,7 @@ fun LegacyClearIdIntroCard(
             text = stringResource(R.string.clear_id_legacy_intro_description),
             color = white,
             textAlign = TextAlign.Center,
-            style = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
 
@@ -235,7 +235,7 @@ fun ClearIdCard(
             text = stringResource(R.string.clear_id_legacy_intro_description),
             color = white,
             textAlign = TextAlign.Center,
-            style = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             modifier = Modifier.padding(horizontal = 24.dp),
         )
 
@@ -317,7 +317,7 @@ fun ClearIdFlowCard(
                 text = stringResource(R.string.clear_id_flow_body),
                 color = white,
                 textAlign = TextAlign.Center,
-                style = ClearTextStyle.body,
+                style = ClearTextStyle.bodyMedium,
                 modifier = Modifier.fillMaxSize()
             )
 

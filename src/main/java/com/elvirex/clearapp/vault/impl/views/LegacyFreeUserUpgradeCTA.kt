@@ -77,7 +77,7 @@ fun LegacyFreeUserUpgradeCTA(
                 .padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 0.dp),
             color = ClearColor.textPrimary,
             textAlign = TextAlign.Center,
-            textStyle = ClearTextStyle.bodyLargeBold
+            style = ClearTextStyle.bodyLargeBold
         )
         // This is the only interactive element. onClick is passed through unchanged, so the card
         // itself does not respond to taps.

@@ -57,7 +57,7 @@ fun LegacyGenericFailureCard(
             text = title,
             color = ClearColor.error,
             textAlign = TextAlign.Center,
-            textStyle = ClearTextStyle.headlineMedium,
+            style = ClearTextStyle.headlineMedium,
             modifier = Modifier
                 .padding(top = 20.dp)
         )
@@ -69,7 +69,7 @@ fun LegacyGenericFailureCard(
                 text = subtitle,
                 color = ClearColor.textPrimary,
                 textAlign = TextAlign.Center,
-                textStyle = ClearTextStyle.bodyLargeBold,
+                style = ClearTextStyle.bodyLargeBold,
                 modifier = Modifier
                     .padding(top = 16.dp)
             )

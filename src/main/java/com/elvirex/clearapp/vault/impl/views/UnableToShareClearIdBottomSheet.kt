@@ -112,7 +112,7 @@ fun UnableToShareClearIdBottomSheetCaller(
             // button, so the button stays at the end of the row.
             CDSText(
                 text = stringResource(id = R.string.unable_to_share),
-                textStyle = ClearTextStyle.id,
+                style = ClearTextStyle.id,
                 modifier = Modifier.weight(1f),
                 color = ClearColor.warning
             )
@@ -135,7 +135,7 @@ fun UnableToShareClearIdBottomSheetCaller(
             is MattrIdState.PresentationFailure.FailureReason.ReaderPermission -> {
                 CDSText(
                     text = stringResource(id = R.string.clearid_reader_permission_title),
-                    textStyle = ClearTextStyle.in640,
+                    style = ClearTextStyle.in640,
                     modifier = Modifier.fillMaxWidth(),
                     color = ClearColor.textPrimary
                 )
@@ -159,7 +159,7 @@ fun UnableToShareClearIdBottomSheetCaller(
                 ) {
                     CDSText(
                         text = stringResource(id = R.string.make_sure_youre_connected_on_the_correct_network),
-                        textStyle = ClearTextStyle.id2,
+                        style = ClearTextStyle.id2,
                         color = ClearColor.textPrimary,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -167,7 +167,7 @@ fun UnableToShareClearIdBottomSheetCaller(
                     )
                     CDSText(
                         text = stringResource(id = R.string.make_sure_youre_at_a_tsa_airport),
-                        textStyle = ClearTextStyle.id3,
+                        style = ClearTextStyle.id3,
                         color = ClearColor.textPrimary,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -175,7 +175,7 @@ fun UnableToShareClearIdBottomSheetCaller(
                     )
                     CDSText(
                         text = stringResource(id = R.string.see_if_other_members_are_seeing_this_issue),
-                        textStyle = ClearTextStyle.id2,
+                        style = ClearTextStyle.id2,
                         color = ClearColor.textPrimary,
                         modifier = Modifier.fillMaxWidth()
                     )

@@ -536,7 +536,7 @@ object GoTabComposables {
             CDSText(
                 text = stringResource(id = R.string.j1),
                 color = ClearColor.text.primary,
-                style = ClearTextStyle.body,
+                style = ClearTextStyle.bodyMedium,
             )
             Spacer(modifier = Modifier.height(16.dp))
 

@@ -54,7 +54,7 @@ internal fun DisruptionBanner(
         CDSText(
             text = content.title,
             color = ClearColor.textPrimary,
-            textStyle = ClearTextStyle.captionLarge,
+            style = ClearTextStyle.captionLarge,
             modifier = Modifier.weight(1f, fill = true),
         )
 
@@ -72,7 +72,7 @@ internal fun DisruptionBanner(
             CDSText(
                 text = content.bannerCtaTitle,
                 color = ClearColor.surface,
-                textStyle = ClearTextStyle.captionLarge,
+                style = ClearTextStyle.captionLarge,
             )
         }
     }

@@ -104,12 +104,12 @@ fun LaneReadinessBanner(
         CDSText(
           text = content.title,
           color = ClearColor.bannerText,
-          textStyle = ClearTextStyle.captionLarge,
+          style = ClearTextStyle.captionLarge,
         )
         CDSText(
           text = content.subtitle,
           color = ClearColor.bannerText,
-          textStyle = ClearTextStyle.captionSmallBold,
+          style = ClearTextStyle.captionSmallBold,
         )
       }
 
@@ -136,7 +136,7 @@ fun LaneReadinessBanner(
         CDSText(
           text = content.ctaText,
           color = ClearColor.bannerButtonContent,
-          textStyle = ClearTextStyle.captionLarge,
+          style = ClearTextStyle.captionLarge,
           modifier = Modifier.alpha(if (isLoading) 0f else 1f),
         )
         if (isLoading) {

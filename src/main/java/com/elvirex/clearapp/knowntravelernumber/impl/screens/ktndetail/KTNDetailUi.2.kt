@@ -90,15 +90,15 @@ private fun KTNDetailsCard(
             CDSText(
                 text = title.takeIf { it.isNotBlank() } ?: stringResource(R.string.ktn_detail_default_title),
                 textAlign = TextAlign.Center,
-                textStyle = ClearTextStyle.bodyLarge,
-                textColor = ClearColor.lightOverlay.value,
+                style = ClearTextStyle.bodyLarge,
+                color = ClearColor.lightOverlay.value,
             )
             Spacer(modifier = Modifier.height(4.dp))
             CDSText(
                 text = number.number,
                 textAlign = TextAlign.Center,
-                textStyle = ClearTextStyle.titleLarge,
-                textColor = ClearColor.lightOverlay.value,
+                style = ClearTextStyle.titleLarge,
+                color = ClearColor.lightOverlay.value,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // A null date always gives the no-expiration text, whatever the status. A date with a
@@ -118,14 +118,14 @@ private fun KTNDetailsCard(
             CDSText(
                 text = expirationDateText,
                 textAlign = TextAlign.Center,
-                textStyle = when (number.expirationStatus) {
+                style = when (number.expirationStatus) {
                     KnownTravelerNumber.ExpirationStatus.EXPIRED,
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON,
                     KnownTravelerNumber.ExpirationStatus.NOT_SET ->
                         ClearTextStyle.labelLarge
                     else -> ClearTextStyle.labelMedium
                 },
-                textColor = when (number.expirationStatus) {
+                color = when (number.expirationStatus) {
                     KnownTravelerNumber.ExpirationStatus.EXPIRED,
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON ->
                         ClearColor.red.base
@@ -187,13 +187,13 @@ private fun KTNExpirationContextualMessage(
                         stringResource(R.string.ktn_expiring_soon_title)
                     else -> String.empty
                 },
-                textStyle = ClearTextStyle.titleMedium,
+                style = ClearTextStyle.titleMedium,
             )
         },
         messageContent = {
             CDSText(
                 text = stringResource(R.string.ktn_expiration_message),
-                textStyle = ClearTextStyle.paragraphSmall,
+                style = ClearTextStyle.paragraphSmall,
             )
         },
         primaryButtonContent = {
@@ -239,14 +239,14 @@ private fun KTNRenewalReminderContextualMessage(
         titleContent = {
             CDSText(
                 text = context.getString(R.string.ktn_renewal_reminder_title),
-                textStyle = ClearTextStyle.titleMedium,
+                style = ClearTextStyle.titleMedium,
             )
         },
         messageContent = {
             CDSText(
                 modifier = Modifier.padding(top = 4.dp),
                 text = context.getString(R.string.ktn_renewal_reminder_message),
-                textStyle = ClearTextStyle.paragraphSmall,
+                style = ClearTextStyle.paragraphSmall,
             )
         },
         secondaryButtonContent = {

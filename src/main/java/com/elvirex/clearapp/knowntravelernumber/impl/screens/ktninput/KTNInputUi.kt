@@ -161,7 +161,7 @@ class KTNInputUi : Ui<KTNInputState> {
                         InputMode.Add -> stringResource(R.string.F)
                         is InputMode.Edit -> stringResource(R.string.G)
                     },
-                    style = ClearTextStyle.body,
+                    style = ClearTextStyle.bodyMedium,
                     color = ClearColor.neutral.secondary,
                 )
                 // This link text appears only in Add mode and opens tsaPrecheckUrl.

@@ -86,7 +86,7 @@ fun FaceCaptureContent(
                 FaceCaptureType.ENROLLMENT -> {
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_enrollment_title),
-                        textStyle = ClearTextStyle.Title
+                        style = ClearTextStyle.Title
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -94,14 +94,14 @@ fun FaceCaptureContent(
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_enrollment_description),
                         color = ClearColor.textSecondary,
-                        textStyle = ClearTextStyle.Body
+                        style = ClearTextStyle.Body
                     )
                 }
 
                 FaceCaptureType.VERIFICATION -> {
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_verification_title),
-                        textStyle = ClearTextStyle.Title
+                        style = ClearTextStyle.Title
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -109,7 +109,7 @@ fun FaceCaptureContent(
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_verification_description),
                         color = ClearColor.textSecondary,
-                        textStyle = ClearTextStyle.Body
+                        style = ClearTextStyle.Body
                     )
                 }
             }

@@ -60,7 +60,7 @@ fun PassportEligibleCountryListContent(
             // row's end.
             CDSText(
                 text = stringResource(id = R.string.eligible_country_header_text),
-                textStyle = ClearTextStyle.headline,
+                style = ClearTextStyle.headline,
                 modifier = Modifier
 
                     .weight(1f),
@@ -92,14 +92,14 @@ fun PassportEligibleCountryListContent(
             if(!state.onlyUSPassportSupported){
             CDSText(
                 text = state.bodyText,
-                textStyle = ClearTextStyle.body,
+                style = ClearTextStyle.bodyMedium,
                 color = ClearColor.textSecondary,
                 modifier = Modifier
             )
                 }else {
                     CDSText(
                         text = stringResource(id = R.string.passport_us_country_text),
-                        textStyle = ClearTextStyle.body,
+                        style = ClearTextStyle.bodyMedium,
                         color = ClearColor.textSecondary,
                         modifier = Modifier
                     )

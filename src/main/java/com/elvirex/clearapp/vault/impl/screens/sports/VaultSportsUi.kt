@@ -166,7 +166,7 @@ private fun SportsNoticeCard(hazeState: HazeState, onClick: () -> Unit) {
         CDSText(
             text = stringResource(R.string.sports_card_notice_title),
             color = ClearColor.emphasis,
-            textStyle = ClearTextStyle.headlineMedium,
+            style = ClearTextStyle.headlineMedium,
             textAlign = TextAlign.Center
         )
 
@@ -175,7 +175,7 @@ private fun SportsNoticeCard(hazeState: HazeState, onClick: () -> Unit) {
         CDSText(
             text = stringResource(R.string.sports_card_notice_description),
             color = ClearColor.accent,
-            textStyle = ClearTextStyle.bodyLargeBold,
+            style = ClearTextStyle.bodyLargeBold,
             textAlign = TextAlign.Center
         )
 
@@ -233,7 +233,7 @@ private fun SportsQrCard(
                 .padding(horizontal = 24.dp),
             text = stringResource(R.string.sports_card_qr_instruction),
             color = ClearColor.captionText,
-            textStyle = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.d)
+            style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.d)
         )
         Spacer(modifier = Modifier.height(24.dp))
         Box(
@@ -247,7 +247,7 @@ private fun SportsQrCard(
             CDSText(
                 text = stringResource(R.string.dash_board_button_passport_visa_legal),
                 color = ClearColor.onAccent,
-                textStyle = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.e)
+                style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.e)
             )
         }
     }

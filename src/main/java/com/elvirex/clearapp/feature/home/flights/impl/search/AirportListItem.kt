@@ -36,7 +36,7 @@ class AirportListItem(
         CDSText(
             text = "${airport.name} (${airport.code})",
             typeStyle = ClearTextStyle.captionLarge,
-            textColor = ClearColor.text,
+            color = ClearColor.text,
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .clickable(

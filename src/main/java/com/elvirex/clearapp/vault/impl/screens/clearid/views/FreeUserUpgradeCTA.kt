@@ -74,7 +74,7 @@ fun FreeUserUpgradeCTA(
             text = stringResource(2132017767),
             modifier = Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp),
             color = ClearColor.textPrimary,
-            style = ClearTextStyle.body,
+            style = ClearTextStyle.bodyMedium,
             textAlign = TextAlign.Center,
         )
 

@@ -73,7 +73,7 @@ fun GenericFailureCard(
                         .padding(top = 16.dp),
                 color = ClearColor.textPrimary,
                 textAlign = TextAlign.Center,
-                style = ClearTextStyle.body,
+                style = ClearTextStyle.bodyMedium,
             )
         }
 

@@ -233,7 +233,7 @@ fun showExtraTimeMinutes(extraTime: Int) {
     CDSText(
         text = departureText,
         color = ClearColor.v,
-        textStyle = ClearTextStyle.c,
+        style = ClearTextStyle.c,
     )
 }
 
@@ -243,7 +243,7 @@ fun showSetLocationText() {
     CDSText(
         text = departureText,
         color = ClearColor.o,
-        textStyle = ClearTextStyle.f,
+        style = ClearTextStyle.f,
     )
 }
 
@@ -283,7 +283,7 @@ fun showDisruptedText() {
     CDSText(
         text = disruptedText,
         color = ClearColor.v,
-        textStyle = ClearTextStyle.d,
+        style = ClearTextStyle.d,
     )
 }
 
@@ -293,6 +293,6 @@ fun showTimeToLeaveText(timeToLeave: H2GDepartureInfo.TimeToLeave) {
     CDSText(
         text = departureText,
         color = ClearColor.v,
-        textStyle = ClearTextStyle.d,
+        style = ClearTextStyle.d,
     )
 }

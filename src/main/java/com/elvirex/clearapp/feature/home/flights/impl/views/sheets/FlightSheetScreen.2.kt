@@ -88,7 +88,7 @@ internal fun DisruptionStatusSection(
 
         CDSText(
             text = node.title,
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -101,7 +101,7 @@ internal fun DisruptionStatusSection(
 
         CDSText(
             text = node.body,
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
@@ -179,7 +179,7 @@ fun MessageSection(
         CDSText(
             text = stringResource(R.string.disclaimer_title),
             style = ClearTextStyle.Label,
-            textColor = ClearColor.TextSecondary,
+            color = ClearColor.TextSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
@@ -189,13 +189,13 @@ fun MessageSection(
             CDSText(
                 text = eventSink,
                 style = ClearTextStyle.Body,
-                textColor = ClearColor.TextPrimary,
+                color = ClearColor.TextPrimary,
             )
         } else {
             CDSText(
                 text = stringResource(R.string.disclaimer_no_message),
                 style = ClearTextStyle.BodySecondary,
-                textColor = ClearColor.TextTertiary,
+                color = ClearColor.TextTertiary,
             )
         }
     }
@@ -209,14 +209,14 @@ fun EmptyStateContent() {
         CDSText(
             text = stringResource(R.string.empty_state_heading),
             style = ClearTextStyle.Body,
-            textColor = ClearColor.TextMuted,
+            color = ClearColor.TextMuted,
             modifier = Modifier.padding(bottom = 12.dp)
         )
 
         CDSText(
             text = stringResource(R.string.empty_state_description),
             style = ClearTextStyle.Paragraph,
-            textColor = ClearColor.TextPrimary
+            color = ClearColor.TextPrimary
         )
     }
 }
@@ -330,7 +330,7 @@ fun DriveOnlyContent(
                 CDSText(
                     text = historicalTime,
                     style = ClearTextStyle.LabelStrong,
-                    textColor = ClearColor.TextSecondary,
+                    color = ClearColor.TextSecondary,
                     modifier = Modifier
                         .padding(bottom = 4.dp),
                 )
@@ -339,7 +339,7 @@ fun DriveOnlyContent(
             CDSText(
                 text = description,
                 style = ClearTextStyle.Caption,
-                textColor = ClearColor.TextSecondary,
+                color = ClearColor.TextSecondary,
             )
         }
     }
@@ -566,7 +566,7 @@ fun UpgradePrompt(
                     append(stringResource(R.string.arrival_notification_prompt_heading_line_2))
                 }
             },
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
             fontSize = 36.sp,
             fontWeight = FontWeight.Light,
             fontFamily = IvyPrestoFontFamily,
@@ -579,7 +579,7 @@ fun UpgradePrompt(
 
         CDSText(
             text = stringResource(R.string.arrival_notification_prompt_description),
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
             style = ClearTextStyle.Paragraph,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -614,14 +614,14 @@ fun InfoSection(
         CDSText(
             text = stringResource(R.string.user_chosen_title),
             style = ClearTextStyle.Label,
-            textColor = ClearColor.TextSecondary,
+            color = ClearColor.TextSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
         CDSText(
             text = userChosenLegs,
             style = ClearTextStyle.Body,
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -629,7 +629,7 @@ fun InfoSection(
         CDSText(
             text = stringResource(R.string.disclaimer_title),
             style = ClearTextStyle.Label,
-            textColor = ClearColor.TextSecondary,
+            color = ClearColor.TextSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
@@ -639,13 +639,13 @@ fun InfoSection(
             CDSText(
                 text = disclaimer,
                 style = ClearTextStyle.Body,
-                textColor = ClearColor.TextPrimary,
+                color = ClearColor.TextPrimary,
             )
         } else {
             CDSText(
                 text = stringResource(R.string.disclaimer_no_message),
                 style = ClearTextStyle.BodySecondary,
-                textColor = ClearColor.TextTertiary,
+                color = ClearColor.TextTertiary,
             )
         }
     }
@@ -685,7 +685,7 @@ fun SetLocationContent(
         CDSText(
             text = stringResource(R.string.enter_origin_location_description),
             style = ClearTextStyle.Subtitle,
-            textColor = ClearColor.TextPrimary,
+            color = ClearColor.TextPrimary,
             modifier = Modifier.padding(bottom = 24.dp),
         )
 
