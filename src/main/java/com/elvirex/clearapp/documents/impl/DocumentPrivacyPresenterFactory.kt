@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.documents.impl
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class DocumentPrivacyPresenterFactory(
+class DocumentPrivacyPresenterFactory @Inject constructor(
     private val factory: DocumentPrivacyPresenter.Factory,
 ) : Presenter.Factory {
     override fun create(

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.documents.impl
 
+import dagger.multibindings.IntoSet
+
+import dagger.Binds
+
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
@@ -9,8 +15,9 @@ import dagger.hilt.components.SingletonComponent
 @OriginatingElement(
     topLevelClass = DocumentPrivacyPresenterFactory::class,
 )
-/**
- * Declares no bindings of its own; it is installed in the singleton component.
- */
 @Module
-abstract class DocumentPrivacyPresenterFactoryModule
+abstract class DocumentPrivacyPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: DocumentPrivacyPresenterFactory): Presenter.Factory
+}

@@ -36,7 +36,7 @@ class FinalizeActionPresenter
     constructor(
         @Assisted private val navigator: Navigator,
         @Assisted private val screen: FinalizeActionScreen,
-        private val api: ApiWrapper,
+        private val api: ApiWrapper<SensitiveActionApi>,
         private val analytics: Analytics,
         dataClockManager: DataClockManager,
         private val stepUpAuth: StepUpAuthWithFaceImpl,
@@ -111,7 +111,7 @@ class FinalizeActionPresenter
                             when (action) {
                                 SensitiveAction.ACCEPT_TOU -> {
                                     try {
-                                        api.sensitiveActionApi().acceptTou(AcceptTouRequest())
+                                        api.unwrap().acceptTou(AcceptTouRequest())
                                     } catch (e: Throwable) {
                                         navigator.popRoot()
                                     }
@@ -127,7 +127,7 @@ class FinalizeActionPresenter
                                 }
                                 else -> {
                                     try {
-                                        api.sensitiveActionApi().getValidationStatus(action.value)
+                                        api.unwrap().getValidationStatus(action.value)
                                     } catch (e: Throwable) {
                                         // A failed first status call counts as PENDING, so the
                                         // polling loop retries it instead of failing right away.
@@ -146,7 +146,7 @@ class FinalizeActionPresenter
                             delay(FINALIZE_TIMER)
                             try {
                                 finalizeStatus =
-                                    api.sensitiveActionApi().getValidationStatus(
+                                    api.unwrap().getValidationStatus(
                                         action.value,
                                     )
                             } catch (e: Exception) {
@@ -175,7 +175,7 @@ class FinalizeActionPresenter
                                     try {
                                         val nextAction =
                                             api
-                                                .sensitiveActionApi()
+                                                .unwrap()
                                                 .getNextAction(initialAction.value)
                                         navigator.resetRoot(nextAction.toScreen(), Navigator.StateOptions.c)
                                     } catch (e: Throwable) {

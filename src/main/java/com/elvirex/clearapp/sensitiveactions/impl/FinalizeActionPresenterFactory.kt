@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class FinalizeActionPresenterFactory(
+class FinalizeActionPresenterFactory @Inject constructor(
     private val factory: FinalizeActionPresenter.Factory,
 ) : Presenter.Factory {
     /**

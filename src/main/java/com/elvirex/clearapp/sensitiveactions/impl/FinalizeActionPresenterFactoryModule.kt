@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import dagger.multibindings.IntoSet
+
+import dagger.Binds
+
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
@@ -12,4 +18,8 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = FinalizeActionPresenter::class)
-abstract class FinalizeActionPresenterFactoryModule
+abstract class FinalizeActionPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: FinalizeActionPresenterFactory): Presenter.Factory
+}

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import javax.inject.Inject
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -7,7 +9,7 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 
-class FinalizeActionUiFactory : Ui.Factory {
+class FinalizeActionUiFactory @Inject constructor() : Ui.Factory {
     /**
      * Null for other screens lets Circuit fall through to other Ui factories, and this Ui only
      * pairs with FinalizeActionState.

@@ -1,10 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 
-class SomethingWentWrongUiFactory : Ui.Factory {
+class SomethingWentWrongUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext,

@@ -1,5 +1,7 @@
 package com.elvirex.mitekdocumentcapture.views.document
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -7,7 +9,7 @@ import com.slack.circuit.runtime.screen.Screen
 
 import javax.inject.Provider
 
-class AddDocumentPresenterFactory(
+class AddDocumentPresenterFactory @Inject constructor(
     private val presenterProvider: Provider<AddDocumentPresenter>
 ) : Presenter.Factory {
     override fun create(

@@ -21,7 +21,7 @@ internal class IssueClearIdPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
     private val mattrManager: MattrManager,
     private val refreshUserProfile: RefreshProfileInteractor,
-    private val api: ApiWrapper
+    private val api: ApiWrapper<SensitiveActionApi>
 ) : Presenter<IssueClearIdState> {
     @Composable
     override fun present(): IssueClearIdState {
@@ -31,7 +31,7 @@ internal class IssueClearIdPresenter @AssistedInject constructor(
             suspend {
                 // If sensitiveAction() returns anything other than SensitiveActionApi, this cast
                 // throws when the loader runs.
-                val response = (api.sensitiveAction() as SensitiveActionApi).createClearIdSensitiveAction()
+                val response = api.unwrap().issueClearId()
                 return@suspend MattrOffer(
                     offerId = response.offerId,
                     offerUri = response.offerUri

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.errors
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -8,7 +10,7 @@ import com.slack.circuit.runtime.screen.Screen
 /**
  * Returning null for any other screen lets Circuit ask its other presenter factories.
  */
-class ContactMemberCarePresenterFactory(private val factory: ContactMemberCarePresenter.Factory) : Presenter.Factory {
+class ContactMemberCarePresenterFactory @Inject constructor(private val factory: ContactMemberCarePresenter.Factory) : Presenter.Factory {
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? = when (screen) {
         ContactMemberCareScreen -> factory.create(navigator)
         else -> null

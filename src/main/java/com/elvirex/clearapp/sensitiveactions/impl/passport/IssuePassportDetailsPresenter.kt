@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
@@ -23,7 +24,7 @@ import kotlinx.datetime.toKotlinLocalDate
 class IssuePassportDetailsPresenter @AssistedInject constructor(
   @Assisted private val navigator: Navigator,
   private val dispatcher: CoroutineDispatcher,
-  private val api: ApiWrapper,
+  private val api: ApiWrapper<SensitiveActionApi>,
   private val passportRepository: WriteablePassportRepository
 ) : Presenter<IssuePassportDetailsState> {
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.api.helpers.MultipartBodyFactory
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionScopedDisposable
@@ -14,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @Singleton
 class PassportCaptureSession @Inject constructor(
-    private val api: ApiWrapper,
+    private val api: ApiWrapper<SensitiveActionApi>,
     apiFactory: MultipartBodyFactory,
     private val moshi: Moshi,
 ) : SensitiveActionScopedDisposable {
@@ -52,7 +53,7 @@ class PassportCaptureSession @Inject constructor(
         )
 
         val payload = MultipartBodyFactory.createTextPart("payload", indicatorsJson)
-        api.get().captureEPassport(payload, imagePart)
+        api.unwrap().captureEPassport(payload, imagePart)
         // Reached only when the upload returns; if it throws, the image is kept until dispose.
         imageBytes = null
     }

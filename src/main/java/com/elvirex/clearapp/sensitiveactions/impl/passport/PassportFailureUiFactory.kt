@@ -1,11 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import javax.inject.Inject
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 
-class PassportFailureUiFactory: Ui.Factory {
+class PassportFailureUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext

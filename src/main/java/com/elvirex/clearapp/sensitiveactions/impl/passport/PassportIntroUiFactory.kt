@@ -1,12 +1,13 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import javax.inject.Inject
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportIntroScreen.PassportIntroState
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 
-class PassportIntroUiFactory: Ui.Factory {
+class PassportIntroUiFactory @Inject constructor() : Ui.Factory {
 
   /**
    * Returns null for any other screen so Circuit can try the next registered factory.

@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class PassportNfcPresenterFactory(
+class PassportNfcPresenterFactory @Inject constructor(
   private val factory: PassportNfcPresenter.Factory,
 ) : Presenter.Factory {
 

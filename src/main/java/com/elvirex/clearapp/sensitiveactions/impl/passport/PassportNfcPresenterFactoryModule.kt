@@ -1,7 +1,14 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import dagger.multibindings.IntoSet
+
+import dagger.Binds
+
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.codegen.OriginatingElement
 
 /**
@@ -10,5 +17,9 @@ import dagger.hilt.codegen.OriginatingElement
  */
 @Module
 @OriginatingElement(topLevelClass = PassportNfcPresenter::class)
-@InstallIn
-abstract class PassportNfcPresenterFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class PassportNfcPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: PassportNfcPresenterFactory): Presenter.Factory
+}

@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class PassportSuccessPresenterFactory(private val factory: PassportSuccessPresenter.Factory) :
+class PassportSuccessPresenterFactory @Inject constructor(private val factory: PassportSuccessPresenter.Factory) :
     Presenter.Factory {
     override fun create(
         screen: Screen,

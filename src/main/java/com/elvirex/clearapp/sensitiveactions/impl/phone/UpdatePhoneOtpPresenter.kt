@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.phone
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ import kotlinx.coroutines.delay
 internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
     @Assisted private val screen: UpdatePhoneOtpScreen,
     @Assisted private val navigator: Navigator,
-    private val api: ApiWrapper,
+    private val api: ApiWrapper<SensitiveActionApi>,
     private val timeProvider: TimeProvider,
     private val logger: Logger,
 ) : Presenter<UpdatePhoneOtpState> {
@@ -42,7 +43,7 @@ internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
             // Only digits are sent, so "123 456" is sent as "123456".
             val normalizedCode = code.filter { it.isDigit() }
             api
-                .sensitiveActionApi()
+                .unwrap()
                 .updatePhone(UpdatePhoneRequest(normalizedCode))
                 .isSuccessful
           }
@@ -68,7 +69,7 @@ internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
     LaunchedKeyedEffect(lastSend) {
       // Skips the first run, so no code is requested until resend is pressed.
       if (it == 0L) return@LaunchedKeyedEffect
-      runCatching { api.sensitiveActionApi().submitPhoneOtp(screen.resendRequest) }
+      runCatching { api.unwrap().submitPhoneOtp(screen.resendRequest) }
           .onFailure { lastSend = 0L }
     }
     // Restarts whenever lastSend changes. With lastSend 100 and now 130, Waiting(30) is shown each

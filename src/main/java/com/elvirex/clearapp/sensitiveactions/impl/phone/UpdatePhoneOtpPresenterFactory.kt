@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.phone
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -9,7 +11,7 @@ import com.slack.circuit.runtime.screen.Screen
  * Builds a presenter only for UpdatePhoneOtpScreen. Returning null lets Circuit try other
  * factories.
  */
-internal class UpdatePhoneOtpPresenterFactory(
+internal class UpdatePhoneOtpPresenterFactory @Inject constructor(
     private val factory: UpdatePhoneOtpPresenter.Factory
 ) : Presenter.Factory {
   override fun create(

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.phone
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -33,7 +34,7 @@ class UpdatePhonePresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
     private val phoneNumberUtil: PhoneNumberUtil,
     private val profile: Storage,
-    private val api: ApiWrapper,
+    private val api: ApiWrapper<SensitiveActionApi>,
     private val logger: Logger
 ): Presenter<UpdatePhoneState> {
     @Composable
@@ -111,7 +112,7 @@ class UpdatePhonePresenter @AssistedInject constructor(
             // Every failure returns from the effect inside onFailure, so getOrThrow is reached
             // only on success.
             val response = runCatching {
-                api.sensitiveActionApi().submitPhoneOtp(otpRequest)
+                api.unwrap().submitPhoneOtp(otpRequest)
             }.onFailure {
                 // Duplicate-number errors replace the whole back stack. The error state below is
                 // still set.

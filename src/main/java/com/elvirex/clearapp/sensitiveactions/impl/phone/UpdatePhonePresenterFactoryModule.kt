@@ -1,14 +1,23 @@
 package com.elvirex.clearapp.sensitiveactions.impl.phone
 
+import dagger.hilt.components.SingletonComponent
+
+import dagger.multibindings.IntoSet
+
+import dagger.Binds
+
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.codegen.OriginatingElement
 
-/**
- * Empty Hilt module installed in ActivityRetainedComponent and tied to UpdatePhonePresenter.
- */
 @OriginatingElement(topLevelClass = UpdatePhonePresenter::class)
 @Module
-@InstallIn(ActivityRetainedComponent::class)
-abstract class UpdatePhonePresenterFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class UpdatePhonePresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: UpdatePhonePresenterFactory): Presenter.Factory
+}

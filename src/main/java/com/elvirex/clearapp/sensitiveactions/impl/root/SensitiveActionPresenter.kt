@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.root
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +32,7 @@ import kotlinx.coroutines.ensureActive
 class SensitiveActionPresenter @AssistedInject constructor(
   @Assisted private val navigator: Navigator,
   @Assisted private val screen: SensitiveActionScreen,
-  private val api: ApiWrapper,
+  private val api: ApiWrapper<SensitiveActionApi>,
   private val logger: Logger,
   internal val disposables: @JvmSuppressWildcards Set<SensitiveActionScopedDisposable>,
 ) : Presenter<SensitiveActionScreen.SensitiveActionState> {
@@ -46,7 +47,7 @@ class SensitiveActionPresenter @AssistedInject constructor(
     LaunchedEffect(screen.action, retryCount.intValue) {
       try {
         val startTime = System.currentTimeMillis()
-        val response = api.sensitiveAction().getNextAction(screen.action.value)
+        val response = api.unwrap().getNextAction(screen.action.value)
         val elapsed = System.currentTimeMillis() - startTime
         // Keeps the spinner up for at least 500 ms. A 120 ms response waits 380 ms more. A
         // negative value returns at once.

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.root
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
@@ -9,7 +11,7 @@ import com.slack.circuit.runtime.screen.Screen
 /**
  * Creates presenters only for SensitiveActionScreen.
  */
-class SensitiveActionPresenterFactory(
+class SensitiveActionPresenterFactory @Inject constructor(
   private val factory: SensitiveActionPresenter.Factory,
 ) : Presenter.Factory {
   override fun create(

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.root
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -10,7 +12,7 @@ import com.slack.circuit.runtime.ui.ui
  * Builds the UI only for SensitiveActionScreen. Any other screen returns null, so another factory
  * can handle it.
  */
-class SensitiveActionUiFactory : Ui.Factory {
+class SensitiveActionUiFactory @Inject constructor() : Ui.Factory {
   override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
     return when (screen) {
       is SensitiveActionScreen -> ui<SensitiveActionScreen.SensitiveActionState> { state, modifier

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.sensitiveactions.impl.tou
 
+import dagger.multibindings.IntoSet
+
+import dagger.Binds
+
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
@@ -8,9 +14,10 @@ import dagger.hilt.components.SingletonComponent
 @OriginatingElement(
     topLevelClass = AcceptTouPresenterFactory::class
 )
-/**
- * This module installs no bindings of its own into SingletonComponent.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-public abstract class AcceptTouPresenterFactoryModule {}
+public abstract class AcceptTouPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: AcceptTouPresenterFactory): Presenter.Factory
+}

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.data
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.domain.coroutine.Delayer
 import com.elvirex.clearapp.logging.breadcrumb
@@ -13,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class RegisterBIPAConsent(
-    private val sensitiveActionApi: ApiWrapper,
+    private val sensitiveActionApi: ApiWrapper<SensitiveActionApi>,
     delayer: Delayer,
     private val dispatcher: CoroutineDispatcher
 ) {
@@ -35,7 +36,7 @@ class RegisterBIPAConsent(
         breadcrumb(this, "registering BIPA consent")
 
         retry(ACCEPT_BIPA_ATTEMPTS) {
-            sensitiveActionApi().acceptBipa(AcceptBipaRequest(consentValue))
+            sensitiveActionApi.unwrap().acceptBipa(AcceptBipaRequest(consentValue))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.data
 
+import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.util.Base64
@@ -23,7 +24,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class UploadCapturedFace @Inject constructor(
-    private val sensitiveActionApi: ApiWrapper,
+    private val sensitiveActionApi: ApiWrapper<SensitiveActionApi>,
     multipartBodyFactory: MultipartBodyFactory,
     private val releaseFlippingFeatureFlag: ReleaseFlippingFeatureFlag,
     hashProvider: HashProvider,
@@ -73,6 +74,6 @@ class UploadCapturedFace @Inject constructor(
         val token = deviceIntegrityVerifier.requestIntegrityToken(hash)
         val verificationToken = MultipartBodyFactory.formDataPart("x-play-integrity-attestation", token)
         // The response is returned unchecked, so callers must handle non-success codes.
-        sensitiveActionApi.get().captureFace(captureSessionId, verificationToken, imagePart)
+        sensitiveActionApi.unwrap().captureFace(captureSessionId, verificationToken, imagePart)
     }
 }

@@ -1,10 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.screens
 
+import javax.inject.Inject
+
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 
-internal class TakeYourPhotoUiFactory(
+internal class TakeYourPhotoUiFactory @Inject constructor(
     private val factory: TakeYourPhotoUi.Factory
 ) : Ui.Factory {
     /**

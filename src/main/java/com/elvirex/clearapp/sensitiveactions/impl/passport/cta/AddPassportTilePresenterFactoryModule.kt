@@ -4,6 +4,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
@@ -18,6 +19,7 @@ abstract class AddPassportTilePresenterFactoryModule {
          * AddPassportTileScreen.
          */
         @Provides
+        @IntoSet
         fun providePresenterFactory(factory: AddPassportTilePresenter.Factory): Presenter.Factory =
             AddPassportTilePresenterFactory(factory)
     }

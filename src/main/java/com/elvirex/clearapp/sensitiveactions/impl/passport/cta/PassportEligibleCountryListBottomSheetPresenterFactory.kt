@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
@@ -10,7 +12,7 @@ import com.slack.circuit.runtime.screen.Screen
  * The [PassportEligibleCountryListBottomSheetPresenterFactory] is an implementation of [Presenter.Factory] that
  * accepts a [Screen] and a [Navigator] and returns a [Presenter].
  */
-class PassportEligibleCountryListBottomSheetPresenterFactory(
+class PassportEligibleCountryListBottomSheetPresenterFactory @Inject constructor(
     val factory: PassportEligibleCountryListBottomSheetPresenter.Factory,
 ) : Presenter.Factory {
     /**

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -10,7 +12,7 @@ import com.slack.circuit.runtime.ui.ui
  * The [PassportEligibleCountryListBottomSheetUiFactory] is an implementation of [Ui.Factory] that provides the UI
  * for [PassportEligibleCountryListBottomSheetScreen]
  */
-class PassportEligibleCountryListBottomSheetUiFactory() : Ui.Factory {
+class PassportEligibleCountryListBottomSheetUiFactory @Inject constructor() : Ui.Factory {
     /**
      * Only the country-list screen gets a UI here. Other screens get null, so another Ui.Factory
      * can answer.
