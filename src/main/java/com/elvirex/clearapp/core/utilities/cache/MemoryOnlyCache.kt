@@ -21,6 +21,11 @@ abstract class MemoryOnlyCache<T>(dispatcher: CoroutineDispatcher) {
 
     protected abstract fun keyOf(item: T): Any
 
+    fun get(id: Any): T? = items[id]
+
+    /** Emits the item stored under id (null while there is none), then each later change to it. */
+    fun watchId(id: Any): Flow<T?> = flows.getOrPut(id) { MutableStateFlow(items[id]) }
+
     fun watchAll(fn: (T) -> Boolean): Flow<Collection<T>> =
         collectionFlow.filterList { fn(it) }
 

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.core.utilities.cache
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class MemoryOnlyMappedCache<R, T>(dispatcher: CoroutineDispatcher) {
@@ -15,6 +18,10 @@ abstract class MemoryOnlyMappedCache<R, T>(dispatcher: CoroutineDispatcher) {
 
         cache.put(*pairs)
     }
+
+    fun get(ref: R): T? = cache.get(ref as Any)?.second
+
+    fun watchId(ref: R): Flow<T?> = cache.watchId(ref as Any).map { it?.second }
 
     /* internal */
 
