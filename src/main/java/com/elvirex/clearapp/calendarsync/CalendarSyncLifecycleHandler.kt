@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.elvirex.clearapp.logging.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Handles calendar sync state refresh when returning from Settings or other apps.
  */
-class CalendarSyncLifecycleHandler(
+class CalendarSyncLifecycleHandler @Inject constructor(
     private val calendarSyncManager: CalendarSyncManager,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val logger: Logger,
 ) {
     @Composable

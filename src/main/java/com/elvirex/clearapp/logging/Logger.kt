@@ -45,7 +45,38 @@ open class Logger {
         Timber.tag(tag).w(data.toString())
     }
 
+    open fun d(tag: String, data: Map<*, *>) = logDebugData(tag, data)
+
+    open fun w(tag: String, data: Map<*, *>) = logWarnData(tag, data)
+
+    open fun e(exception: Throwable, data: Map<*, *> = mapOf<Any, Any>()) = logException(exception, data)
+
+    open fun i(message: () -> String) {
+        Timber.i(message())
+    }
+
     open fun startTransaction(transactionName: String) {
         Timber.tag(transactionName).i("start $transactionName")
     }
+
+    private val timers = mutableMapOf<String, Long>()
+
+    open fun startTimer(name: String) {
+        timers[name] = System.currentTimeMillis()
+        startTransaction(name)
+    }
+
+    /** Ends the timer [name] started, with its duration in the data. */
+    open fun stopTimer(name: String, metadata: Map<String, Any?> = emptyMap()) {
+        val started = timers.remove(name)
+        endTransaction(name, metadata + listOfNotNull(started?.let { "duration_ms" to System.currentTimeMillis() - it }))
+    }
+
+    open fun info(message: String, metadata: Map<String, Any?> = emptyMap()) = logEventWithData(message, "info", metadata)
+
+    open fun warn(message: String, metadata: Map<String, Any?> = emptyMap()) = logWarnData(message, metadata)
+
+    open fun error(message: String, metadata: Map<String, Any?> = emptyMap()) = logError(message, metadata)
+
+    open fun error(throwable: Throwable, metadata: Map<String, Any?> = emptyMap()) = logException(throwable, metadata)
 }

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.calendarsync.impl.domain
 import com.elvirex.clearapp.calendarsync.ProcessedEventsPreferences
 import com.elvirex.clearapp.calendarsync.domain.model.ConfidenceLevel
 import com.elvirex.clearapp.calendarsync.domain.model.FlightCandidate
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.feature.home.flights.FlightRepository
 import com.elvirex.clearapp.feature.home.flights.models.FlightCodeSearch
 import com.elvirex.clearapp.feature.home.flights.models.FlightSearchResult
@@ -25,7 +26,7 @@ class FlightMatcher @Inject constructor(
     private val flightRepository: FlightRepository,
     @param:ProcessedEventsStorage private val processedEventsStorage: Storage<ProcessedEventsPreferences>,
     private val logger: Logger,
-    private val dispatcher: CoroutineDispatcher
+    @param:IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Searches for and tracks all flights from the provided candidates.

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.calendarsync.impl.domain
 
+import javax.inject.Inject
 import com.elvirex.clearapp.calendarsync.CalendarSyncPreferences
 import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper
 import com.elvirex.clearapp.storage.data.WritableStorage
@@ -9,7 +10,7 @@ import com.elvirex.proto.mobile.v1.toMobileEventDetails
 import com.squareup.wire.OneOf
 import okio.ByteString
 
-class TrackCalendarSyncCompleted(
+class TrackCalendarSyncCompleted @Inject constructor(
     private val analyticsWrapper: ClearAnalyticsWrapper,
     private val storage: WritableStorage<CalendarSyncPreferences>
 ) {

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.calendarsync.impl.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -14,4 +20,8 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = CalendarSyncWorker.class
 )
 public interface CalendarSyncWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.elvirex.clearapp.calendarsync.impl.worker.CalendarSyncWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(CalendarSyncWorker_AssistedFactory factory);
 }
