@@ -45,6 +45,16 @@ open class Logger {
         Timber.tag(tag).w(data.toString())
     }
 
+    open fun d(tag: String, data: Map<*, *>) = logDebugData(tag, data)
+
+    open fun w(tag: String, data: Map<*, *>) = logWarnData(tag, data)
+
+    open fun e(exception: Throwable, data: Map<*, *> = mapOf<Any, Any>()) = logException(exception, data)
+
+    open fun i(message: () -> String) {
+        Timber.i(message())
+    }
+
     open fun startTransaction(transactionName: String) {
         Timber.tag(transactionName).i("start $transactionName")
     }
