@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class CalendarSyncConfigDtoJsonAdapter(
   moshi: Moshi
@@ -79,5 +78,5 @@ class CalendarSyncConfigDtoJsonAdapter(
   /**
    * 43 is the length of the label string.
    */
-  override fun toString(): String = Strings.buildWithCapacity(43, "GeneratedJsonAdapter(CalendarSyncConfigDto)")
+  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(CalendarSyncConfigDto)") }
 }

@@ -22,12 +22,12 @@ class BindAndLaunchServiceConnection(
         helper.client = client
         // A RemoteException here is swallowed, so launching still goes ahead.
         try {
-            client.a.b0()
+            client.warmup(0L)
         } catch (e: RemoteException) {
             // No-op
         }
-        val session = helper.client?.b()
-        val mayLaunchUrlSuccess = session?.a(uri, null)
+        val session = helper.client?.newSession(null)
+        val mayLaunchUrlSuccess = session?.mayLaunchUrl(uri, null, null)
         // Only an explicit true opens the Custom Tab; a null session or false goes to the browser
         // path.
         if (mayLaunchUrlSuccess != null && mayLaunchUrlSuccess != false) {

@@ -15,8 +15,8 @@ fun CustomTabsClient.launch(
     fallback: CustomTabActivityHelper.CustomTabFallback? = null,
 ) {
 
-    val session = b()
-    val prefetchSuccess = session?.a(uri, null)
+    val session = newSession(null)
+    val prefetchSuccess = session?.mayLaunchUrl(uri, null, null)
     // A null session and a false result are both treated as failure here.
     if (prefetchSuccess == true) {
         // We have a session for the given Uri, launch it.

@@ -10,7 +10,7 @@ import com.elvirex.clearapp.logging.ManualReporter
 class NoOpManualReporter: ManualReporter {
   override fun report(
     exception: Exception,
-    userAttributes: Map<String, Any?>?,
+    userAttributes: Map<*, *>?,
     criticality: ManualReporter.Criticality
   ) {
     // Intentionally does nothing

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * Reads and writes LinkInfoDtoValue by its snake_case keys. The sixteen text fields may be null or

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * Maps the single "value" key to the list. Any other key lands in the -1 branch, which does not

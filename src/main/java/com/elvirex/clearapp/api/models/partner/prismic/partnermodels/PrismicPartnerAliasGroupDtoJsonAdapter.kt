@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.Strings
 
 /**
  * Generated Moshi adapter for PrismicPartnerAliasGroupDto. It builds the value with the
@@ -30,7 +29,7 @@ class PrismicPartnerAliasGroupDtoJsonAdapter(
     private var constructorRef: Constructor<PrismicPartnerAliasGroupDto>? = null
 
     override fun toString(): String =
-        Strings.buildWithCapacity(49, "GeneratedJsonAdapter(PrismicPartnerAliasGroupDto)")
+        buildString(49) { append("GeneratedJsonAdapter(PrismicPartnerAliasGroupDto)") }
 
     override fun fromJson(reader: JsonReader): PrismicPartnerAliasGroupDto {
         var result0: List<PrismicAliasDto>? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class PrismicPartnerCategoriesResponseDtoJsonAdapter(
     moshi: Moshi,
@@ -22,7 +21,7 @@ class PrismicPartnerCategoriesResponseDtoJsonAdapter(
             "results")
 
     override fun toString(): String =
-        Strings.buildWithCapacity(57, "GeneratedJsonAdapter(PrismicPartnerCategoriesResponseDto)")
+        buildString(57) { append("GeneratedJsonAdapter(PrismicPartnerCategoriesResponseDto)") }
 
     override fun fromJson(reader: JsonReader): PrismicPartnerCategoriesResponseDto {
         var result0: List<PrismicPartnerCategoryResultDto>? = null

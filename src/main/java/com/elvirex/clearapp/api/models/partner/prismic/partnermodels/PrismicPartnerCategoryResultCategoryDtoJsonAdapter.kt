@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class PrismicPartnerCategoryResultCategoryDtoJsonAdapter(
     moshi: Moshi,
@@ -24,7 +23,7 @@ class PrismicPartnerCategoryResultCategoryDtoJsonAdapter(
         moshi.adapter(PrismicLongValue::class.java, emptySet(), "index")
 
     override fun toString(): String =
-        Strings.buildWithCapacity(61, "GeneratedJsonAdapter(PrismicPartnerCategoryResultCategoryDto)")
+        buildString(61) { append("GeneratedJsonAdapter(PrismicPartnerCategoryResultCategoryDto)") }
 
     override fun fromJson(reader: JsonReader): PrismicPartnerCategoryResultCategoryDto {
         var result0: PrismicTextValue? = null

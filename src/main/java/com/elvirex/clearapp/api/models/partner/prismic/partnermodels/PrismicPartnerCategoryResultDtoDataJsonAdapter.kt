@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class PrismicPartnerCategoryResultDtoDataJsonAdapter(
     moshi: Moshi,
@@ -19,7 +18,7 @@ class PrismicPartnerCategoryResultDtoDataJsonAdapter(
         moshi.adapter(PrismicPartnerCategoryResultCategoryDto::class.java, emptySet(), "category")
 
     override fun toString(): String =
-        Strings.buildWithCapacity(57, "GeneratedJsonAdapter(PrismicPartnerCategoryResultDtoData)")
+        buildString(57) { append("GeneratedJsonAdapter(PrismicPartnerCategoryResultDtoData)") }
 
     override fun fromJson(reader: JsonReader): PrismicPartnerCategoryResultDtoData {
         var result0: PrismicPartnerCategoryResultCategoryDto? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.Strings
 
 /**
  * Reads and writes the single "data" object of one partner result. The key is required and its

@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.Strings
 
 /**
  * Maps one partner-info object. These fields must be present and non-null: name, the three

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import unnamed.Strings
 
 /**
  * Reads the top-level response object. Only "results" is used, and it is required; other keys are
