@@ -26,25 +26,25 @@ class AnalyticEventsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticEvent
 
     override fun fromJson(reader: JsonReader): AnalyticEventsRequest {
         var events: List<Map<String, Any?>>? = null
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A repeated events key overwrites the earlier value, and an explicit JSON null
                 // throws.
                 0 -> events = listOfMapOfStringNullableAnyAdapter.fromJson(reader)
-                        ?: throw Util.l("events", "events", reader)
+                        ?: throw Util.unexpectedNull("events", "events", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing events key throws here instead of producing an empty list.
         return AnalyticEventsRequest(events
-                ?: throw Util.f("events", "events", reader)
+                ?: throw Util.missingProperty("events", "events", reader)
         )
     }
 
@@ -52,9 +52,9 @@ class AnalyticEventsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnalyticEvent
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("events")
+        writer.beginObject()
+        writer.name("events")
         listOfMapOfStringNullableAnyAdapter.toJson(writer, value_.events)
-        writer.f()
+        writer.endObject()
     }
 }

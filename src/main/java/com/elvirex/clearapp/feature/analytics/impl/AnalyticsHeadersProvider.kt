@@ -2,7 +2,7 @@ package com.elvirex.clearapp.feature.analytics.impl
 
 import com.elvirex.analytics.HeadersProvider
 import com.elvirex.clearapp.api.interceptors.useragent.UserAgent
-import com.elvirex.clearapp.networking.foundation.CorrelationInfoManager
+import com.elvirex.clearapp.api.managers.CorrelationInfoManager
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 
 import javax.inject.Singleton
@@ -28,8 +28,8 @@ class AnalyticsHeadersProvider(
             if (token != null) {
                 put("Authorization", "Bearer $token")
             }
-            put("X-CLEAR-CorrelationInfo", correlationInfoManager.correlationInfo())
-            put("User-Agent", userAgent.value)
+            put("X-CLEAR-CorrelationInfo", correlationInfoManager.createCorrelationHeader())
+            put("User-Agent", userAgent.userAgentString)
         }
     }
 }

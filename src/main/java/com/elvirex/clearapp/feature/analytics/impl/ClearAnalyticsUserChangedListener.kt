@@ -3,10 +3,11 @@ package com.elvirex.clearapp.feature.analytics.impl
 import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ClearAnalyticsUserChangedListener(
+class ClearAnalyticsUserChangedListener @Inject constructor(
         private val analyticsWrapper: ClearAnalyticsWrapper
 ) : OnUserChangedListener {
 

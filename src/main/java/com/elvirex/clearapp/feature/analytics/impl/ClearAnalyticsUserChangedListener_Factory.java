@@ -1,20 +1,32 @@
 package com.elvirex.clearapp.feature.analytics.impl;
 
+import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger resolves ClearAnalyticsUserChangedListener through this factory, so its type argument
- * must match the bound type.
- */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ClearAnalyticsUserChangedListener_Factory implements Factory<ClearAnalyticsUserChangedListener> {
+  private final Provider<ClearAnalyticsWrapper> analyticsWrapperProvider;
+
+  private ClearAnalyticsUserChangedListener_Factory(Provider<ClearAnalyticsWrapper> analyticsWrapperProvider) {
+    this.analyticsWrapperProvider = analyticsWrapperProvider;
+  }
+
   @Override
   public final ClearAnalyticsUserChangedListener get() {
-    throw null;
+    return newInstance(analyticsWrapperProvider.get());
+  }
+
+  public static ClearAnalyticsUserChangedListener_Factory create(Provider<ClearAnalyticsWrapper> analyticsWrapperProvider) {
+    return new ClearAnalyticsUserChangedListener_Factory(analyticsWrapperProvider);
+  }
+
+  public static ClearAnalyticsUserChangedListener newInstance(ClearAnalyticsWrapper analyticsWrapper) {
+    return new ClearAnalyticsUserChangedListener(analyticsWrapper);
   }
 }

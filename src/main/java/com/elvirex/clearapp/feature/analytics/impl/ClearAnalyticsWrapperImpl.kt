@@ -22,6 +22,7 @@ import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.proto.mobile.v1.ClearMobileEvent
 import com.elvirex.proto.mobile.v1.MobileEventDetails
 import java.time.Instant
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -37,7 +38,7 @@ import okio.ByteString
  * each method only logs a warning and does nothing else.
  */
 @Singleton
-class ClearAnalyticsWrapperImpl(
+class ClearAnalyticsWrapperImpl @Inject constructor(
     environmentManager: EnvironmentManager,
     headersProvider: HeadersProvider,
     context: Context,
@@ -49,9 +50,9 @@ class ClearAnalyticsWrapperImpl(
     init {
         // The analytics engine is shared process-wide and set up only once.
         if (ClearAnalytics.engine == null) {
-            environmentManager.currentEnvironment()
             val platformContext = PlatformContext()
-            AnalyticsConfig(
+            val config = AnalyticsConfig(
+                baseUrl = environmentManager.selected.baseUrl.toString(),
                 headersProvider = headersProvider,
                 platformContext = platformContext,
             )
@@ -60,7 +61,7 @@ class ClearAnalyticsWrapperImpl(
             if (ClearAnalytics.engine != null) {
                 log(logger, LogLevel.WARNING, "Already initialized \u2014 reinitializing with new config.")
             }
-            val transport = KtorEventTransport("mobile/v2/analytics", headersProvider, logger)
+            val transport = KtorEventTransport(config.analyticsPath, headersProvider, logger, config.baseUrl)
             val driver = AndroidSqliteDriver(AnalyticsDatabase.Schema, context, "clear_analytics.db")
             val store = SqlDelightEventStore(driver)
             val processor = BatchProcessor(store, transport, logger)
@@ -71,12 +72,12 @@ class ClearAnalyticsWrapperImpl(
             ClearAnalytics.engine = engine
         }
 
-        // This runs for the lifetime of appScope. isEnabled() is read only when the login flow
+        // This runs for the lifetime of appScope. isAlive() is read only when the login flow
         // emits, so a change to the switch alone has no effect until the next auth emission.
         appScope.launch {
             // distinctUntilChanged stops repeated equal emissions from triggering extra flushes.
-            authManager.isLoggedInFlow
-                .map { it.isAuthorized && killSwitch.isEnabled() }
+            authManager.authState
+                .map { it.isAuthorized && killSwitch.isAlive() }
                 .distinctUntilChanged()
                 .collect { isLoggedInAndKillSwitchDisabled ->
                     if (isLoggedInAndKillSwitchDisabled) {
@@ -110,16 +111,18 @@ class ClearAnalyticsWrapperImpl(
                 }
         }
     }
-    override suspend fun flush() {
+    override suspend fun flush(): Boolean {
         val engine = ClearAnalytics.engine
-        if (engine == null) {
+        return if (engine == null) {
             log(
                 ClearAnalytics.logger,
                 LogLevel.WARNING,
                 "Not initialized \u2014 ignoring flush(). Call initialize() first.",
             )
+            false
         } else {
             engine.processor.flush()
+            true
         }
     }
 
@@ -156,8 +159,8 @@ class ClearAnalyticsWrapperImpl(
 
     @OptIn(ExperimentalUuidApi::class)
     override fun trackEvent(payload: MobileEventDetails) {
-        // When isEnabled() is false, the event is dropped without any log.
-        if (killSwitch.isEnabled()) {
+        // When isAlive() is false, the event is dropped without any log.
+        if (killSwitch.isAlive()) {
             val engine = ClearAnalytics.engine
             if (engine == null) {
                 log(
@@ -177,7 +180,7 @@ class ClearAnalyticsWrapperImpl(
             log(
                 engine.logger,
                 LogLevel.DEBUG,
-                "track() \u2014 event_id=${event.event_id}, timestamp=${event.timestamp}, details=$description",
+                "track() \u2014 event_id=${event.event_id}, timestamp=${event.mobile_app_event_timestamp}, details=$description",
             )
             val payloadBytes = event.encode()
             // This is a second clock read in milliseconds, so it can differ slightly from the

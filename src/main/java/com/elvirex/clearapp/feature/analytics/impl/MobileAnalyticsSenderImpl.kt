@@ -11,6 +11,7 @@ import com.elvirex.proto.mobile.v1.MobileEventDetails
 import com.elvirex.proto.mobile.v1.NotificationPermission
 import com.elvirex.proto.mobile.v1.mobileEventDetails
 import com.squareup.wire.OneOf
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ import okio.ByteString
 import timber.log.Timber
 
 @Singleton
-class MobileAnalyticsSenderImpl(
+class MobileAnalyticsSenderImpl @Inject constructor(
   private val analyticsApi: AnalyticsApi,
   dispatcher: CoroutineDispatcher,
   private val analyticsWrapper: ClearAnalyticsWrapper,
@@ -33,11 +34,11 @@ class MobileAnalyticsSenderImpl(
   private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
   private fun buildEventDetails(event: MobileAnalyticsEvent): MobileEventDetails? {
-    return when (event.eventName) {
+    return when (event.getEventName()) {
       "location_permission" -> {
         // A missing or non-String value throws here, inside send's runCatching, so the event is
         // logged and dropped rather than posted as plain fields.
-        val accessLevelStr = event.properties["accessLevel"] as String
+        val accessLevelStr = event.getProperties()["accessLevel"] as String
         // An unrecognised level returns null, so the event falls back to the generic analyticsApi
         // post.
         val accessLevel = when (accessLevelStr) {
@@ -57,7 +58,7 @@ class MobileAnalyticsSenderImpl(
         mobileEventDetails(
           OneOf(
             MobileEventDetails.EVENT_DETAILS_CALENDAR_PERMISSION,
-            CalendarPermission(event.properties["enabled"] as Boolean, ByteString.EMPTY),
+            CalendarPermission(event.getProperties()["enabled"] as Boolean, ByteString.EMPTY),
           ),
         )
       }
@@ -65,7 +66,7 @@ class MobileAnalyticsSenderImpl(
         mobileEventDetails(
           OneOf(
             MobileEventDetails.EVENT_DETAILS_NOTIFICATION_PERMISSION,
-            NotificationPermission(event.properties["enabled"] as Boolean, ByteString.EMPTY),
+            NotificationPermission(event.getProperties()["enabled"] as Boolean, ByteString.EMPTY),
           ),
         )
       }
@@ -86,10 +87,10 @@ class MobileAnalyticsSenderImpl(
    * standard field.
    */
   private fun buildFields(event: MobileAnalyticsEvent) = buildMap {
-    put("type", event.eventName)
+    put("type", event.getEventName())
     put("eventId", event.eventId)
     put("timestamp", event.timestampMillis)
-    putAll(event.properties)
+    putAll(event.getProperties())
   }
 
   override fun send(event: MobileAnalyticsEvent): Job {
@@ -109,7 +110,7 @@ class MobileAnalyticsSenderImpl(
           )
         }
       }.onFailure {
-        Timber.e(it, "Failed to send mobile analytics event: ${event.eventName}")
+        Timber.e(it, "Failed to send mobile analytics event: ${event.getEventName()}")
       }
     }
   }

@@ -25,9 +25,9 @@ class ErrorHandlingInvocationHandler(
     val methodArgs = args.dropLast(1).toTypedArray()
 
     suspend {
-      apiCall {
+      apiCall<Any?> {
         // Re-invokes the proxied suspend method with this coroutine's continuation appended.
-        suspendCoroutineUninterceptedOrReturn {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
           method.invoke(target, *methodArgs, it)
         }
       }
