@@ -16,7 +16,7 @@ import com.slack.circuit.runtime.screen.Screen
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class NextActionResponse(
+data class NextActionResponse(
     val nextAction: SensitiveAction,
     val extras: Map<String, Any?>?
 ) {

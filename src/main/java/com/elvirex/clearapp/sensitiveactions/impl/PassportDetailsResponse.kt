@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Every field defaults to null, so any subset of keys parses, including an empty object.
  */
 @JsonClass(generateAdapter = true)
-internal data class PassportDetailsResponse(
+data class PassportDetailsResponse(
     val firstName: String? = null,
     val middleName: String? = null,
     val lastName: String? = null,

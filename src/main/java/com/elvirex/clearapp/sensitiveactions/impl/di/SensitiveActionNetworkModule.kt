@@ -10,6 +10,9 @@ import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
+import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.squareup.moshi.JsonAdapter
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -70,4 +73,16 @@ internal class SensitiveActionNetworkModule {
             ) as SensitiveActionApi
         }
         .run { ApiWrapper(this, registrationRepository) }
+
+    @Provides
+    @IntoSet
+    fun provideSensitiveActionEnumAdapter(): JsonAdapter<*> = SensitiveActionEnumAdapter(SensitiveAction.UNKNOWN)
+
+    @Provides
+    @IntoSet
+    fun provideFailureCauseEnumAdapter(): JsonAdapter<*> = FailureCauseEnumAdapter()
+
+    @Provides
+    @IntoSet
+    fun provideSensitiveActionStatusEnumAdapter(): JsonAdapter<*> = SensitiveActionStatusEnumAdapter()
 }

@@ -7,50 +7,62 @@ import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory;
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
 import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the ApiWrapper for SensitiveActionApi. The module builds it from the extended-timeout
- * client, environment manager, converter factory, call executor and registration repository.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SensitiveActionNetworkModule_ProvideNetworkingApiFactory implements Factory<ApiWrapper<SensitiveActionApi>> {
-  private SensitiveActionNetworkModule module;
+  private final SensitiveActionNetworkModule module;
 
-  private Provider<ExtendedTimeoutClient> clientProvider;
+  private final Provider<ExtendedTimeoutClient> baseProvider;
 
-  private Provider<EnvironmentManager> managerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private Provider<RawStringOrJsonConverterFactory> converterFactoryProvider;
+  private final Provider<RawStringOrJsonConverterFactory> converterFactoryProvider;
 
-  private Provider<ExecuteApiCall> callProvider;
+  private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  private Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
+
+  private SensitiveActionNetworkModule_ProvideNetworkingApiFactory(
+      SensitiveActionNetworkModule module, Provider<ExtendedTimeoutClient> baseProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<RawStringOrJsonConverterFactory> converterFactoryProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.baseProvider = baseProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
 
   @Override
   public ApiWrapper<SensitiveActionApi> get() {
-    // Every get() pulls all five providers and calls the module again. The wrapper is rebuilt per
-    // request unless the module method itself reuses one.
-    return proxyProvideNetworkingApi(module, clientProvider.get(), managerProvider.get(), converterFactoryProvider.get(), callProvider.get(), repositoryProvider.get());
+    return provideNetworkingApi(module, baseProvider.get(), environmentManagerProvider.get(), converterFactoryProvider.get(), executeApiCallProvider.get(), registrationRepositoryProvider.get());
   }
 
-  /**
-   * Argument order follows provideApiWrapper's parameters. The module instance comes first because
-   * the provider is an instance method on it.
-   */
-  public static ApiWrapper<SensitiveActionApi> proxyProvideNetworkingApi(
-      SensitiveActionNetworkModule instance, ExtendedTimeoutClient client,
-      EnvironmentManager manager, RawStringOrJsonConverterFactory converterFactory,
-      ExecuteApiCall call, RegistrationRepository repository) {
-    return Preconditions.d(instance.provideApiWrapper(client, manager, converterFactory, call, repository));
+  public static SensitiveActionNetworkModule_ProvideNetworkingApiFactory create(
+      SensitiveActionNetworkModule module, Provider<ExtendedTimeoutClient> baseProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<RawStringOrJsonConverterFactory> converterFactoryProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new SensitiveActionNetworkModule_ProvideNetworkingApiFactory(module, baseProvider, environmentManagerProvider, converterFactoryProvider, executeApiCallProvider, registrationRepositoryProvider);
+  }
+
+  public static ApiWrapper<SensitiveActionApi> provideNetworkingApi(
+      SensitiveActionNetworkModule instance, ExtendedTimeoutClient base,
+      EnvironmentManager environmentManager, RawStringOrJsonConverterFactory converterFactory,
+      ExecuteApiCall executeApiCall, RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingApi(base, environmentManager, converterFactory, executeApiCall, registrationRepository));
   }
 }
