@@ -2,7 +2,7 @@ package com.elvirex.clearapp.api.service
 
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 
-internal class ApiWrapper<T : WrappableApi> (
+class ApiWrapper<T : WrappableApi> (
     private val api: T,
     private val registrationRepository: RegistrationRepository
 ) {

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.teamaffinities.data.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ExecuteApiCall
@@ -12,6 +14,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TeamAffinitiesDataApiModule {
 
     @Provides

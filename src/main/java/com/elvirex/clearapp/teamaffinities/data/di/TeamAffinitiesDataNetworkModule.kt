@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.teamaffinities.data.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.elvirex.clearapp.di.BaseClearApi
 import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi
@@ -9,6 +11,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TeamAffinitiesDataNetworkModule {
 
     @Provides

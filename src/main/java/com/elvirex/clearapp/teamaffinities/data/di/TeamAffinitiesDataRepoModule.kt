@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.teamaffinities.data.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi
@@ -11,6 +13,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class TeamAffinitiesDataRepoModule {
 
     @Provides
