@@ -55,7 +55,7 @@ class CalendarRepositoryImplTest {
     }
 
     @After
-    fun tearDown() = BackendStandIn.shutdown()
+    fun tearDown() = BackendStandIn.reset()
 
     @Test
     fun calendarFlightIsTrackedAndMarkedProcessed() = runBlocking {

@@ -32,7 +32,7 @@ class FlightRepositoryImplTest {
     private val backend = BackendStandIn
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() = backend.reset()
 
     @Test
     fun searchTrackAndLoadHomeFlights() = runBlocking {
