@@ -29,7 +29,7 @@ import retrofit2.http.Url
 /**
  * Implements WrappableApi so it can be handed out through ApiWrapper, which registers first.
  */
-internal interface ClearApi : WrappableApi {
+interface ClearApi : WrappableApi {
 
     /**
      * PATCH and PUT share a path; by HTTP semantics PATCH applies a partial change while PUT

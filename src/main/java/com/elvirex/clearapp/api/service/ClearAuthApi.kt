@@ -7,7 +7,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-internal interface ClearAuthApi {
+interface ClearAuthApi {
     /**
      * The empty companion lets extension functions be declared on ClearAuthApi.Companion.
      */

@@ -8,7 +8,7 @@ import retrofit2.Response
  * Routes every call through executeApiCall, so callers get its error handling while still seeing a
  * ClearAuthApi.
  */
-internal class ClearAuthApiWithErrorHandling(
+class ClearAuthApiWithErrorHandling(
     private val api: ClearAuthApi,
     private val executeApiCall: ExecuteApiCall
 ) : ClearAuthApi {

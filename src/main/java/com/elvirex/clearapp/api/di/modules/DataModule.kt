@@ -1,9 +1,8 @@
 package com.elvirex.clearapp.api.di.modules
 
-import com.elvirex.clearapp.api.service.adapters.LocalDateAdapter
-import com.elvirex.clearapp.api.service.adapters.ZonedDateTimeAdapter
-import com.squareup.moshi.Moshi
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -11,18 +10,8 @@ import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
-
-    /**
-     * There is one shared Moshi instance, with the LocalDate and ZonedDateTime adapters registered
-     * for every type it handles.
-     */
-    @Singleton
-    @Provides
-    fun provideMoshi(): Moshi = Moshi.Builder()
-        .add(LocalDateAdapter())
-        .add(ZonedDateTimeAdapter())
-        .build()
 
     /**
      * As a singleton, the whole app shares one OkHttp connection pool and one certificate pinner.

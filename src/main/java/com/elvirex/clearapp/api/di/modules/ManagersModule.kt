@@ -39,6 +39,8 @@ import com.elvirex.clearapp.domain.repositories.MobileVersionRepository
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
 import com.prolificinteractive.patrons.StringPreference
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import io.branch.referral.Branch
 import io.embrace.android.embracesdk.Embrace
@@ -46,6 +48,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ManagersModule {
 
     @Provides

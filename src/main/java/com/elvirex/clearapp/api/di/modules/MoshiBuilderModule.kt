@@ -26,12 +26,12 @@ class MoshiBuilderModule {
     fun provideMoshiBuilder(
         additionalAdapters: Set<@JvmSuppressWildcards JsonAdapter<*>>
     ): Moshi.Builder = Moshi.Builder()
-        .b(LocalDateAdapter())
-        .b(ZonedDateTimeAdapter())
-        .a(PartnerIdentifierDto.createFactory())
-        .b(UUIDAdapter())
+        .add(LocalDateAdapter())
+        .add(ZonedDateTimeAdapter())
+        .add(PartnerIdentifierDto.createFactory())
+        .add(UUIDAdapter())
         .apply {
-            additionalAdapters.forEach(::b)
+            additionalAdapters.forEach { add(it) }
         }
 
 }

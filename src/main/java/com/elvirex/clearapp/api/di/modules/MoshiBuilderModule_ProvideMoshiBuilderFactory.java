@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.api.di.modules;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import dagger.internal.DaggerGenerated;
@@ -13,7 +14,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for Moshi.Builder. The whole Set<Object> is resolved on each get().
+ * Dagger factory for Moshi.Builder. The whole Set<JsonAdapter<?>> is resolved on each get().
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -21,10 +22,10 @@ import javax.inject.Provider;
 public final class MoshiBuilderModule_ProvideMoshiBuilderFactory implements Factory<Moshi.Builder> {
   private final MoshiBuilderModule module;
 
-  private final Provider<Set<Object>> setProvider;
+  private final Provider<Set<JsonAdapter<?>>> setProvider;
 
   public MoshiBuilderModule_ProvideMoshiBuilderFactory(MoshiBuilderModule module,
-      Provider<Set<Object>> setProvider) {
+      Provider<Set<JsonAdapter<?>>> setProvider) {
     this.module = module;
     this.setProvider = setProvider;
   }
@@ -34,7 +35,7 @@ public final class MoshiBuilderModule_ProvideMoshiBuilderFactory implements Fact
     return provideMoshiBuilder(module, setProvider.get());
   }
 
-  public static Moshi.Builder provideMoshiBuilder(MoshiBuilderModule instance, Set<Object> set) {
+  public static Moshi.Builder provideMoshiBuilder(MoshiBuilderModule instance, Set<JsonAdapter<?>> set) {
     // A null builder throws NullPointerException. The set is passed to the module unchanged.
     return Preconditions.checkNotNullFromProvides(instance.provideMoshiBuilder(set));
   }

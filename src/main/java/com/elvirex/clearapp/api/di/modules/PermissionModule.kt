@@ -9,9 +9,12 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PermissionModule {
 
     /**

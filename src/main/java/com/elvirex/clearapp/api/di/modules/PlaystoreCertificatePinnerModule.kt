@@ -4,6 +4,8 @@ import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.Clear
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -11,6 +13,7 @@ import javax.inject.Singleton
 import okhttp3.CertificatePinner
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PlaystoreCertificatePinnerModule {
 
     /**

@@ -28,12 +28,15 @@ import com.elvirex.clearapp.di.Handshake
 import com.elvirex.clearapp.di.Prismic
 import com.elvirex.clearapp.di.Verification
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 class PlaystoreNetworkModule {
 

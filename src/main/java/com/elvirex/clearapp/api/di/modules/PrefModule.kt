@@ -51,6 +51,8 @@ import com.prolificinteractive.patrons.conceal.KeystoreBackedKeychain
 import com.prolificinteractive.patrons.conceal.NoKeyEncryption
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -60,6 +62,7 @@ import javax.inject.Singleton
  * renaming a key strands any value already saved under the old one.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PrefModule {
 
     /**
