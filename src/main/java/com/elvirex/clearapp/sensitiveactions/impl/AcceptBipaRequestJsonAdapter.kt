@@ -2,6 +2,7 @@ package com.elvirex.clearapp.sensitiveactions.impl
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -41,7 +42,7 @@ public class AcceptBipaRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptBipa
     }
     reader.endObject()
     return AcceptBipaRequest(
-        bipaContentCode = bipaContentCode,
+        bipaContentCode = bipaContentCode ?: throw Util.missingProperty("bipaContentCode", "bipaContentCode", reader),
     )
   }
 

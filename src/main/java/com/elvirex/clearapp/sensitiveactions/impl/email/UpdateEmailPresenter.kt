@@ -61,8 +61,8 @@ class UpdateEmailPresenter @AssistedInject constructor(
             // The result is true only for a successful response. A non-successful response yields
             // false with nothing logged.
             val result = runCatching {
-                api()
-                    .updateEmail(UpdateEmailRequest(newEmail = emailInput.text))
+                api.unwrap()
+                    .updateEmail(UpdateEmailRequest(email = emailInput.text))
                     .isSuccessful
             }
                 .getOrElse { exception ->

@@ -108,3 +108,19 @@ internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
     fun create(screen: UpdatePhoneOtpScreen, navigator: Navigator): UpdatePhoneOtpPresenter
   }
 }
+
+/** Maps the OTP screen's events onto the presenter's state changes. */
+internal fun updatePhoneOtpEventSink(
+    submitting: () -> Unit,
+    codeChanged: (String) -> Unit,
+    resendPressed: () -> Unit,
+    phoneNumber: String,
+    lastSent: () -> Long,
+): (UpdatePhoneOtpEvent) -> Unit = { event ->
+  when (event) {
+    UpdatePhoneOtpEvent.Submit -> submitting()
+    is UpdatePhoneOtpEvent.OtpCodeChanged -> codeChanged(event.newCode)
+    UpdatePhoneOtpEvent.ResendCode -> resendPressed()
+    UpdatePhoneOtpEvent.Back -> Unit
+  }
+}
