@@ -10,7 +10,7 @@ import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.api.service.environments.config.UnifiedAuthConfig
-import com.elvirex.clearapp.domain.managers.UserManagerImpl
+import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.logging.ManualReporter
@@ -40,7 +40,7 @@ class UnifiedAuthLauncherImpl(
     val unifiedAuthManager: UnifiedAuthManager,
     val authorizationService: AuthorizationService,
     val launcher: Launcher,
-    val userManager: UserManagerImpl,
+    val userManager: UserManager,
     val analytics: Analytics,
     val logger: Logger,
     val manualReporter: ManualReporter
@@ -94,9 +94,9 @@ class UnifiedAuthLauncherImpl(
                     .show()
             }
             // Cleanup user data
-            userManager.clearUserData()
+            userManager.beforeSignOut()
             launcher.with(context).launchStartScreen(null)
-            userManager.resetSession()
+            userManager.afterSignOut()
 
             return false
         }
@@ -156,7 +156,7 @@ class UnifiedAuthLauncherImpl(
         }
 
         // Delete persisted user data
-        userManager.clearUserData()
+        userManager.beforeSignOut()
 
         // End Unified Auth session
         val environmentConfig = environmentManager.currentEnvironment().unifiedAuthConfig

@@ -89,7 +89,7 @@ class UnifiedAuthManager @Inject constructor(
                 // The callback and onAuthorized run before the coroutine resumes, so both have
                 // finished when this function returns.
                 callback(tokenResponse, authorizationException)
-                if (authState.value.isAuthorized) userManager.onAuthorized()
+                if (authState.value.isAuthorized) userManager.afterSignIn()
                 continuation.resume(authorizationException == null)
             }
         }
@@ -129,7 +129,7 @@ class UnifiedAuthManager @Inject constructor(
             .also { restored -> mutableAuthState.value = restored }
 
     suspend fun updateAfterEndSession(): AuthState  {
-         userManager.onSessionEnded()
+         userManager.afterSignOut()
         return  resetAuthState()
     }
 }

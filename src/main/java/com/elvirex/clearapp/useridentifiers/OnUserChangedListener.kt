@@ -8,6 +8,8 @@ interface OnUserChangedListener {
 
     suspend fun onUserChanged() {}
 
+    suspend fun onOmniChannelChanged(omniChannelId: String?) {}
+
     suspend fun beforeSignOut() {}
 
     suspend fun afterSignIn() {}

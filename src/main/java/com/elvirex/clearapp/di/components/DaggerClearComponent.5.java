@@ -43,7 +43,7 @@ import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink;
 import com.elvirex.clearapp.domain.interactors.payment.AddSubscription;
 import com.elvirex.clearapp.domain.interactors.validations.PollValidationsBeforeQuiz;
 import com.elvirex.clearapp.domain.managers.TimerManager;
-import com.elvirex.clearapp.domain.managers.UserManager;
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener;
 import com.elvirex.clearapp.domain.provider.SnapshotLocationProvider;
 import com.elvirex.clearapp.domain.provider.StreamLocationProvider;
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository;
@@ -296,10 +296,10 @@ public final class DaggerClearComponent implements ClearComponent {
   private Provider<StringPreference> stringPreference2;
 
   /**
-   * Provides all UserManager.OnUserChangedListener bindings as a single Set. Nothing here
+   * Provides all OnUserChangedListener bindings as a single Set. Nothing here
    * guarantees the set has any members, so consumers must handle an empty set.
    */
-  private Provider<Set<UserManager.OnUserChangedListener>> onUserChangedListenerSet;
+  private Provider<Set<OnUserChangedListener>> onUserChangedListenerSet;
 
   private Provider<EnrollmentEndpointMember> enrollmentEndpointMember;
 

@@ -157,6 +157,7 @@ import com.elvirex.clearapp.domain.managers.IntegrationsManager;
 import com.elvirex.clearapp.domain.managers.SessionManager;
 import com.elvirex.clearapp.domain.managers.TimerManager;
 import com.elvirex.clearapp.domain.managers.UserManager;
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.domain.repositories.AuthenticationRepository;
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository;
@@ -706,13 +707,13 @@ public final class DaggerClearComponent implements ClearComponent {
     this.handleUserChangeProvider = HandleUserChange_Factory.create(provideHealthPassRepositoryProvider, provideSelectedOrganizationIdRepositoryProvider, provideSessionManagerProvider, provideVerificationRepositoryProvider, provideVaccinationLandingRepositoryProvider, provideExperienceRepositoryProvider, provideVipLaneLandingRepositoryProvider);
     // The two builder arguments are the expected count of single-element providers (one) and of
     // collection providers (none). Adding another listener means raising the first argument.
-    SetFactory.Builder<UserManager.OnUserChangedListener> builder = SetFactory.builder(1, 0);
+    SetFactory.Builder<OnUserChangedListener> builder = SetFactory.builder(1, 0);
     builder.addProvider(handleUserChangeProvider);
     this.setOfOnUserChangedListenerProvider = builder.build();
     // This line must come last. It needs the listener set, which needs every repository above.
     // setDelegate may be called only once per DelegateFactory, and a second call fails. The user
     // manager is scoped, so the verification repository and every listener resolve to the same
     // instance.
-    DelegateFactory.setDelegate(provideUserManagerProvider, DoubleCheck.provider(ManagersModule_ProvideUserManagerFactory.create(managersModuleParam, provideSessionManagerProvider, provideIntegrationsManagerProvider, provideOmniChannelIdRepositoryProvider, setOfOnUserChangedListenerProvider)));
+    DelegateFactory.setDelegate(provideUserManagerProvider, DoubleCheck.provider(ManagersModule_ProvideUserManagerFactory.create(managersModuleParam, provideSessionManagerProvider, provideIntegrationsManagerProvider, provideOmniChannelIdRepositoryProvider, setOfOnUserChangedListenerProvider, provideIODispatcherProvider)));
   }
 }

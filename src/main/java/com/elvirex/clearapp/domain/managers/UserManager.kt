@@ -8,7 +8,16 @@ import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.model.member.Profile
 import com.elvirex.clearapp.domain.model.member.UserStatus
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import dagger.Lazy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Holds the current UserStatus and, on each transition, updates integrations, the stored
@@ -18,8 +27,15 @@ class UserManager(
     private val sessionManager: SessionManager,
     private val integrationsManager: Lazy<IntegrationsManager>,
     private val omniChannelIdRepository: OmniChannelIdRepository,
-    private val onUserChangedListeners: Lazy<Set<OnUserChangedListener>>
+    private val onUserChangedListeners: Lazy<Set<OnUserChangedListener>>,
+    dispatcher: CoroutineDispatcher
 ) {
+    private var afterSignInJob: Job? = null
+    private val scope = CoroutineScope(dispatcher)
+
+    // Listeners are resolved on first use and kept sorted by their order (stable for equal orders).
+    private val listeners: List<OnUserChangedListener> by lazy { onUserChangedListeners.get().sortedBy { it.order } }
+
     private val _userStatusLiveData: MutableLiveData<UserStatus> = MutableLiveData()
 
     /**
@@ -127,14 +143,61 @@ class UserManager(
                 || profile is Resource.Success<*> && (profile as Resource.Success<Profile?>).data == null)
     }
 
+    /**
+     * Runs every listener's beforeSignOut concurrently; a failing listener does not stop the others.
+     */
+    suspend fun beforeSignOut() {
+        coroutineScope {
+            listeners.map { listener ->
+                async {
+                    try {
+                        listener.beforeSignOut()
+                    } catch (e: Exception) {
+                        Timber.e(e, "Error while executing beforeSignOut actions")
+                    }
+                }
+            }.awaitAll()
+        }
+    }
+
+    /**
+     * Cancels any earlier run so only the latest sign-in's listener work continues; returns at once.
+     */
+    fun afterSignIn() {
+        afterSignInJob?.cancel()
+        afterSignInJob = scope.launch {
+            listeners.map { listener ->
+                async {
+                    try {
+                        listener.afterSignIn()
+                    } catch (e: Exception) {
+                        Timber.e(e, "Error while executing afterSignIn actions")
+                    }
+                }
+            }.awaitAll()
+        }
+    }
+
+    /**
+     * The session has ended: the user becomes a Guest, which tells the listeners and clears the ID.
+     */
+    suspend fun afterSignOut() {
+        setGuestStatus()
+    }
+
     @VisibleForTesting
     internal suspend fun transitionToUserStatus(newStatus: UserStatus) {
         // Listeners run before the new status is stored, and only when a known user's non-null ID
         // changes. For example, known "A" to Guest (null ID) fires them, but LoggedIn "A" to
         // LoggedIn "A" does not.
         if (userStatus.isUserKnown() && userStatus.getOmniChannelId() != null && userStatus.getOmniChannelId() != newStatus.getOmniChannelId()) {
-            for (listener in onUserChangedListeners.get()) {
+            for (listener in listeners) {
                 listener.onUserChanged()
+            }
+        }
+        if (userStatus.getOmniChannelId() != newStatus.getOmniChannelId()) {
+            for (listener in listeners) {
+                listener.onOmniChannelChanged(newStatus.getOmniChannelId())
             }
         }
         updateUserStatus(newStatus)
@@ -180,13 +243,6 @@ class UserManager(
                 integrationsManager.get().updateProfile(profile)
             }
         }.exhaustive
-    }
-
-    /**
-     * Listener interface for when user changes
-     */
-    interface OnUserChangedListener {
-        suspend fun onUserChanged()
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package com.elvirex.clearapp.push.di
 
-import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.push.impl.PushServiceImpl
 import javax.inject.Inject
 
 class HandleUserChange @Inject constructor(
     private val serviceImpl: PushServiceImpl
-) : UserManager.OnUserChangedListener {
+) : OnUserChangedListener {
 
     /**
      * Zeroing the timestamp makes the next token check see the token as expired.

@@ -34,6 +34,7 @@ import com.elvirex.clearapp.domain.managers.IntegrationsManager
 import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.managers.TimerManager
 import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.domain.repositories.ErrorsRepository
 import com.elvirex.clearapp.domain.repositories.MobileVersionRepository
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
@@ -118,8 +119,9 @@ class ManagersModule {
         sessionManager: SessionManager,
         integrationsManager: dagger.Lazy<IntegrationsManager>,
         omniChannelIdRepository: OmniChannelIdRepository,
-        onUserChangedListeners: dagger.Lazy<@JvmSuppressWildcards Set<UserManager.OnUserChangedListener>>
-    ): UserManager = UserManager(sessionManager, integrationsManager, omniChannelIdRepository, onUserChangedListeners)
+        onUserChangedListeners: dagger.Lazy<@JvmSuppressWildcards Set<OnUserChangedListener>>,
+        @IODispatcher dispatcher: CoroutineDispatcher
+    ): UserManager = UserManager(sessionManager, integrationsManager, omniChannelIdRepository, onUserChangedListeners, dispatcher)
 
     @Provides
     @Singleton

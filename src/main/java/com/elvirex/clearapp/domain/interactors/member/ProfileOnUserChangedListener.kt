@@ -1,15 +1,15 @@
 package com.elvirex.clearapp.domain.interactors.member
 
-import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 
 class ProfileOnUserChangedListener(
   private val refreshUserProfile: RefreshUserProfile
-): UserManager.OnUserChangedListener {
+): OnUserChangedListener {
 
   /**
    * A login starts a background refresh; a refresh already running is left alone.
    */
-  override suspend fun onUserLoggedIn() {
+  override suspend fun afterSignIn() {
     refreshUserProfile.startRefreshIfIdle()
   }
 }

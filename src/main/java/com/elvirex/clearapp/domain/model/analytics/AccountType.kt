@@ -3,6 +3,6 @@ package com.elvirex.clearapp.domain.model.analytics
 /**
  * Labels match the strings EnrollmentPath returns.
  */
-internal enum class AccountType(val label: String) {
+enum class AccountType(val label: String) {
     ADULT("Adult"), MINOR("Minor")
 }

@@ -68,5 +68,7 @@ enum class IdType {
 
     companion object {
         fun getDefaultTypes() = listOf(PHOTO_ID_CARD, PASSPORT_BOOK)
+
+        fun all(): List<IdType> = entries
     }
 }

@@ -65,6 +65,13 @@ sealed class ClearApiError(
     apiErrorCode: String?,
   ) : ClientError(status = 422, apiErrorCode = apiErrorCode)
 
+  /**
+   * A partner whose configuration the app cannot use; code names what is wrong with it.
+   */
+  open class PartnerConfigurationException(
+    code: String
+  ) : ClearApiError(code = code)
+
   class EmailAlreadyUsed(
     apiErrorCode: String?
   ) : UnprocessableEntity(apiErrorCode = apiErrorCode)

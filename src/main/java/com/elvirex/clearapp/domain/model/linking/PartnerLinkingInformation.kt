@@ -32,12 +32,12 @@ abstract class PartnerLinkingInformation {
         }
 
     /**
-     * Web linking counts only in the feature flag's first group.
+     * Web linking counts only when the feature flag is on.
      */
     internal open fun hasWebLinkingSupport(featureFlag: ExternalLinkingFeatureFlag): Boolean =
         featureFlag.select(
-            firstGroupAction = { hasWebLinkingSupport() },
-            secondGroupAction = { false }
+            on = { hasWebLinkingSupport() },
+            off = { false }
         )
 
     fun hasWebLinkingSupport(): Boolean =

@@ -51,6 +51,11 @@ sealed class UserStatus(
     open fun getOmniChannelId() = omniChannelId
     fun isUserKnown() = userIsKnown
 
+    /**
+     * A known user (logged in or out) has finished enrolling; Guest and Enrolling have not.
+     */
+    fun isEnrolled() = userIsKnown
+
     fun observePartnerState(
         data: MutableLiveData<Pair<Partner, PartnerState>>,
         loading: MutableLiveData<Boolean>,

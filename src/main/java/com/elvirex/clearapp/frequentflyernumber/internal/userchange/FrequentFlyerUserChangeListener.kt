@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.userchange
 
-import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.frequentflyernumber.internal.repository.FrequentFlyerRepositoryImpl
 
 /**
@@ -9,7 +9,7 @@ import com.elvirex.clearapp.frequentflyernumber.internal.repository.FrequentFlye
  */
 internal class FrequentFlyerUserChangeListener(
     private val repository: FrequentFlyerRepositoryImpl
-) : UserManager.OnUserChangedListener {
+) : OnUserChangedListener {
     override suspend fun onUserChanged() {
         repository.clearFrequentFlyerNumbers()
     }

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.verification.domain.interactor
 
-import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.verification.domain.viplane.repository.VipLaneLandingRepository
 
 /**
@@ -9,7 +9,7 @@ import com.elvirex.clearapp.verification.domain.viplane.repository.VipLaneLandin
  */
 class HandleUserChange(
     private val vipLaneLandingRepository: VipLaneLandingRepository
-) : UserManager.OnUserChangedListener {
+) : OnUserChangedListener {
     // A new user gets the VIP lane tutorial again
     override suspend fun onUserChange() {
         vipLaneLandingRepository.setVipLaneTutorialToDefault()

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.verification.domain.healthpass.interactor
 
 import com.elvirex.clearapp.domain.managers.SessionManager
-import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
 import com.elvirex.clearapp.verification.domain.healthpass.repository.ExperienceRepository
 import com.elvirex.clearapp.verification.domain.healthpass.repository.HealthPassRepository
@@ -26,7 +26,7 @@ class HandleUserChange @Inject constructor(
 
     private val vipLaneLandingRepository: VipLaneLandingRepository
 
-) : UserManager.OnUserChangedListener {
+) : OnUserChangedListener {
 
     /**
      * Drops state held for the previous user so none of it carries into the new user's session.
