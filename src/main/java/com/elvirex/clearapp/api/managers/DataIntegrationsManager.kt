@@ -30,7 +30,7 @@ class DataIntegrationsManager(
 
     private var userIdentifier: String? = null
 
-    override suspend fun setUserIdentifier(userId: String) {
+    override suspend fun setUserId(userId: String) {
         withContext(dispatcher) {
             // Repeating the current id makes no SDK calls; only a changed id reaches every
             // integration.
@@ -48,7 +48,7 @@ class DataIntegrationsManager(
         }
     }
 
-    override suspend fun saveProfile(profile: Profile) {
+    override suspend fun updateProfile(profile: Profile) {
         withContext(dispatcher) {
             val enrollmentType = when (profile.enrollmentType) {
                 EnrollmentType.PREMIER -> "PREMIUM"
@@ -71,18 +71,18 @@ class DataIntegrationsManager(
                 setCustomAttributeArray("loyaltyPrograms", loyaltyPrograms.toTypedArray())
             }
 
-            val accountType = if (profile.isMinor) AccountType.MINOR else AccountType.ADULT
+            val accountType = if (profile.isMinorMember) AccountType.MINOR else AccountType.ADULT
             updateUserTracking(accountType)
         }
     }
 
-    override suspend fun reportError(throwable: Throwable) {
+    override suspend fun logException(throwable: Throwable) {
         withContext(dispatcher) {
             embrace.logError(throwable)
         }
     }
 
-    override suspend fun switchToSecurityTestingEnvironment() {
+    override suspend fun resetIntegrations() {
         withContext(dispatcher) {
             heapWrapper.enableSecurityTestingEnvironment()
         }
