@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.verification.Verification
 
 open class BiographicsEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
@@ -15,7 +15,7 @@ open class BiographicsEnrollmentFlow(
     biographics: Biographics
 ) : OptionalBiographicsEnrollmentFlow(
     membershipTier,
-    attributedPartnerInfo,
+    partnerInfo,
     leadSourceId,
     verification,
     email,

@@ -6,12 +6,12 @@ import com.elvirex.clearapp.domain.verification.Verification
 
 open class BiometricsEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
     val idScanningAttempts: Int = 0
-) : RegisteredEnrollmentFlow(membershipTier, attributedPartnerInfo, leadSourceId, verification, email) {
+) : RegisteredEnrollmentFlow(membershipTier, partnerInfo, leadSourceId, verification, email) {
 
     override fun accept(visitor: EnrollmentSnapshotVisitor): PersistableEnrollmentFlow = visitor.visit(this)
 

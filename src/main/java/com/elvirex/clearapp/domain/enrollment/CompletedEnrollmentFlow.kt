@@ -6,12 +6,12 @@ import com.elvirex.clearapp.domain.verification.Verification
 
 open class CompletedEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
     val enrollmentType: EnrollmentType
-) : RegisteredEnrollmentFlow(membershipTier, attributedPartnerInfo, leadSourceId, verification, email) {
+) : RegisteredEnrollmentFlow(membershipTier, partnerInfo, leadSourceId, verification, email) {
     /**
      * Overridden so visit resolves to this type's overload.
      */

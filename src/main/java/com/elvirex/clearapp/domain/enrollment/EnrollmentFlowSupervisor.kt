@@ -79,7 +79,7 @@ class EnrollmentFlowSupervisor(
     ): Screen {
         val verification = props.verification
         // Only the MembershipTierStep branch reads this.
-        val showMessagingPush = props.isPreselectedPlusMembership
+        val showMessagingPush = props.preselectedPlusMembership
         val appEnrollmentType = props.appEnrollmentType
         val organizationCode = props.organizationCode
         val isMinor = appEnrollmentType == AppEnrollmentType.MINOR
@@ -102,7 +102,7 @@ class EnrollmentFlowSupervisor(
                 // The member is deleted before the email is read. If the status is not a Success
                 // with a non-null email, the `!!` throws after the deletion has already happened.
                 memberRepository.deleteMember()
-                val email = (userManager.userStatus.value as? Resource.Success<Profile>)?.data?.email!!
+                val email = (userManager.userStatus.profile as? Resource.Success<Profile?>)?.data?.email!!
                 val enrollmentFlow = BiometricsEnrollmentFlow(
                     Basic,
                     partnerInfo,
@@ -234,7 +234,7 @@ class EnrollmentFlowSupervisor(
     ) {
         // The reset must come first, otherwise it would clear the enrollment type set next.
         enrollmentFlowRepository.reset()
-        enrollmentFlowRepository.setEnrollmentType(props.enrollmentType)
+        enrollmentFlowRepository.setEnrollmentType(props.appEnrollmentType)
 
         // Tracked before the first screen is determined, so it is recorded even if that step
         // throws.
@@ -259,8 +259,8 @@ class EnrollmentFlowSupervisor(
      * flow in place. Persistence is started before the event is posted.
      */
     suspend fun navigateTo(screen: Screen) {
-        if (screen is Step) {
-            _enrollmentFlow = screen.enrollmentFlow
+        if (screen is Step<*, *>) {
+            _enrollmentFlow = screen.enrollmentFlow!!
             enrollmentFlow.acceptAsync(persistenceVisitor)
         }
         // LiveData.setValue must be called on the main thread.

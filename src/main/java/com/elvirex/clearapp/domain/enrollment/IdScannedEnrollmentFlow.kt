@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class IdScannedEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
@@ -18,7 +18,7 @@ open class IdScannedEnrollmentFlow(
     val idType: IdType
 ): BiometricsEnrollmentFlow(
     membershipTier,
-    attributedPartnerInfo,
+    partnerInfo,
     leadSourceId,
     verification,
     email,
@@ -28,14 +28,14 @@ open class IdScannedEnrollmentFlow(
     /**
      * Overridden so the visitor's overload for this type is chosen instead of the parent's.
      */
-    override fun acceptSnapshotVisitor(visitor: EnrollmentSnapshotVisitor): PersistableEnrollmentFlow = visitor.visit(this)
+    override fun accept(visitor: EnrollmentSnapshotVisitor): PersistableEnrollmentFlow = visitor.visit(this)
 
     /**
      * Same double dispatch for the suspending visitor, which receives this flow typed as
-     * IdScannedEnrollmentFlow.
+     * BiometricsEnrollmentFlow (its only overload for biometrics flows).
      */
-    override suspend fun acceptAsyncVisitor(enrollmentAsyncFlowVisitor: EnrollmentAsyncFlowVisitor) {
-        enrollmentAsyncFlowVisitor.visit(this)
+    override suspend fun acceptAsync(visitor: EnrollmentAsyncFlowVisitor) {
+        visitor.visitBiometrics(this)
     }
 
 }

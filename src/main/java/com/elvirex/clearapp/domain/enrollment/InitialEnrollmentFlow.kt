@@ -6,7 +6,7 @@ import com.elvirex.clearapp.domain.verification.Verification
  * Extends EmptyEnrollmentFlow, so it is accepted wherever an empty flow is expected.
  */
 open class InitialEnrollmentFlow(
-    val attributedPartnerInfo: AttributedPartnerInfo?,
+    val partnerInfo: AttributedPartnerInfo?,
     val leadSourceId: String?,
     val verification: Verification,
 ) : EmptyEnrollmentFlow() {

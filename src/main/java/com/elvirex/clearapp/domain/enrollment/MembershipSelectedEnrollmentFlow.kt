@@ -9,11 +9,11 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class MembershipSelectedEnrollmentFlow(
     val membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
 ) : InitialEnrollmentFlow(
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
 ) {

@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class OptionalBiographicsEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
@@ -19,7 +19,7 @@ open class OptionalBiographicsEnrollmentFlow(
     val biographics: Biographics,
 ) : BiometricsEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email,

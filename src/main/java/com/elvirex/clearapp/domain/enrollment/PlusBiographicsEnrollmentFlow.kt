@@ -13,7 +13,7 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class PlusBiographicsEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
@@ -22,7 +22,7 @@ open class PlusBiographicsEnrollmentFlow(
     val zipCode: ZipCode,
 ) : RegisteredEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email

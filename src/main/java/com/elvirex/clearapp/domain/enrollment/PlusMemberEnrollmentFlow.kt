@@ -14,7 +14,7 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class PlusMemberEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
@@ -24,7 +24,7 @@ open class PlusMemberEnrollmentFlow(
     val promoCode: PromoCode,
 ) : PlusBiographicsEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email,

@@ -11,14 +11,14 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class PlusPromoCodeEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
     val promoCode: PromoCode,
 ) : RegisteredEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email,

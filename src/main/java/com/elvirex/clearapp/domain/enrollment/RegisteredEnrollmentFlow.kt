@@ -9,13 +9,13 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class RegisteredEnrollmentFlow(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     val email: Email,
 ) : MembershipSelectedEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
 ) {

@@ -10,14 +10,14 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 open class RegisteredEnrollmentFlowWithPhone(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
     val phone: Phone,
 ) : RegisteredEnrollmentFlow(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email

@@ -10,14 +10,14 @@ import com.elvirex.clearapp.domain.verification.Verification
  */
 class RegisteredUpdateFlowWithPhone(
     membershipTier: MembershipTier,
-    attributedPartnerInfo: AttributedPartnerInfo?,
+    partnerInfo: AttributedPartnerInfo?,
     leadSourceId: String?,
     verification: Verification,
     email: Email,
     phone: Phone,
 ) : RegisteredEnrollmentFlowWithPhone(
     membershipTier = membershipTier,
-    attributedPartnerInfo = attributedPartnerInfo,
+    partnerInfo = partnerInfo,
     leadSourceId = leadSourceId,
     verification = verification,
     email = email,

@@ -7,4 +7,9 @@ interface PhotosRepository {
      * Returns Unit, so the upload gives callers no result back.
      */
     suspend fun uploadMemberPhoto(photo: Bitmap)
+
+    /**
+     * The photo upload service a liveness provider's captures go to.
+     */
+    enum class PhotoService { V2 }
 }

@@ -60,7 +60,7 @@ class EnrollmentRestorationStep(enrollmentFlow: EmptyEnrollmentFlow) :
      */
     private fun createBiographicsFlow(state: Input.ValidationState): BiographicsEnrollmentFlow =
         BiographicsEnrollmentFlow(
-            tier = state.flow.membershipTier,
+            membershipTier = state.flow.membershipTier,
             partnerInfo = state.flow.partnerInfo,
             leadSourceId = state.flow.leadSourceId,
             verification = state.flow.verification,
@@ -75,7 +75,7 @@ class EnrollmentRestorationStep(enrollmentFlow: EmptyEnrollmentFlow) :
      */
     private fun createBiometricsFlow(state: Input.ValidationState): BiometricsEnrollmentFlow =
         BiometricsEnrollmentFlow(
-            tier = state.flow.membershipTier,
+            membershipTier = state.flow.membershipTier,
             partnerInfo = state.flow.partnerInfo,
             leadSourceId = state.flow.leadSourceId,
             verification = state.flow.verification,
@@ -85,7 +85,7 @@ class EnrollmentRestorationStep(enrollmentFlow: EmptyEnrollmentFlow) :
 
     private fun createOptionalBiographicsFlow(state: Input.ValidationState): OptionalBiographicsEnrollmentFlow =
         OptionalBiographicsEnrollmentFlow(
-            tier = state.flow.membershipTier,
+            membershipTier = state.flow.membershipTier,
             partnerInfo = state.flow.partnerInfo,
             leadSourceId = state.flow.leadSourceId,
             verification = state.flow.verification,
@@ -98,7 +98,7 @@ class EnrollmentRestorationStep(enrollmentFlow: EmptyEnrollmentFlow) :
         if (e.cause is ClearApiError.AuthenticationRequired && e.tier != null) {
             ExpiredSessionStep(
                 enrollmentFlow = MembershipSelectedEnrollmentFlow(
-                    tier = e.tier,
+                    membershipTier = e.tier,
                     partnerInfo = e.partnerInfo,
                     leadSourceId = e.leadSourceId,
                     verification = e.verification
@@ -106,7 +106,7 @@ class EnrollmentRestorationStep(enrollmentFlow: EmptyEnrollmentFlow) :
             )
         } else {
             // Partner id is dropped here, while NOT_RESTORABLE keeps the flow's partner id.
-            Home(partnerId = null)
+            Home(attributedPartner = null)
         }
 
     private fun biometricsValidationsScreen(flow: BiometricsEnrollmentFlow): Screen =

@@ -27,6 +27,6 @@ class EnrollmentValidationsStep(enrollmentFlow: BiographicsEnrollmentFlow) :
         if (input.validationResult is Validations.Result.Success) {
             CompleteEnrollmentStep(enrollmentFlow = enrollmentFlow)
         } else {
-            ContactUsStep(enrollmentFlow = enrollmentFlow)
+            ContactUsStep(enrollmentFlow)
         }
 }

@@ -30,7 +30,7 @@ class PlusEnrollmentSuccessStep(enrollmentFlow: CompletedEnrollmentFlow) :
             // The enrollment type is always PRE_ENROLL, whatever the flow holds. The partner id is
             // null when the flow has no partner info.
             Input.GoHome -> HomeAfterEnrollment(
-                partnerId = enrollmentFlow.partnerInfo?.partnerId,
+                attributedPartner = enrollmentFlow.partnerInfo?.partnerId,
                 enrollmentType = EnrollmentType.PRE_ENROLL
             )
         }

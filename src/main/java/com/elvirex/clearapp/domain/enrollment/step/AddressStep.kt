@@ -15,18 +15,18 @@ class AddressStep(enrollmentFlow: OptionalBiographicsEnrollmentFlow) :
   /**
    * Double dispatch: the visitor gets the concrete step type, so it can render the address screen.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitAddress(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitAddress(this)
 
   class Input(val livenessValidation: LivenessValidation)
 
   /**
-   * Both screens are built before select runs, because Kotlin evaluates arguments eagerly. A
-   * passed liveness check goes to validations, a failed one to selfie capture.
+   * Both screens are built before the pick runs, because Kotlin evaluates arguments eagerly. An
+   * evaluated liveness check goes to validations, an unevaluated one to selfie capture.
    */
   fun nextScreen(input: Input): Screen {
-    return input.livenessValidation.select(
-      isTrue = BiometricsValidationsStep(enrollmentFlow),
-      isFalse = SelfieCaptureStep(enrollmentFlow)
+    return input.livenessValidation.pickByEvaluation(
+      evaluated = BiometricsValidationsStep(enrollmentFlow),
+      unevaluated = SelfieCaptureStep(enrollmentFlow)
     )
   }
 }

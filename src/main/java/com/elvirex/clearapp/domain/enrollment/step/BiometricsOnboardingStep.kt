@@ -8,7 +8,7 @@ import com.elvirex.clearapp.domain.enrollment.Step
 class BiometricsOnboardingStep(enrollmentFlow: RegisteredEnrollmentFlow) :
   Step<RegisteredEnrollmentFlow, BiometricsOnboardingStep.Input>(enrollmentFlow) {
 
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitBiometricsOnboarding(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitBiometricsOnboarding(this)
 
   /**
    * Carries no data; it exists only to satisfy the Step input type.

@@ -22,7 +22,7 @@ class ChecklistStep(enrollmentFlow: InitialEnrollmentFlow, private val animateSt
   /**
    * animateStep is passed to the visitor as is, including null.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitChecklist(this, animateStep)
+  override fun accept(visitor: StepVisitor) = visitor.visitChecklist(this, animateStep)
 
   fun nextScreen(input: Input): Screen {
     val nextInput = input
@@ -41,8 +41,7 @@ class ChecklistStep(enrollmentFlow: InitialEnrollmentFlow, private val animateSt
         ScreeningTypeSelectionStep(
           nextEnrollmentFlow,
           nextInput.orgId,
-          nextInput.orgName,
-          isChangeType = true
+          nextInput.orgName
         )
     }
   }

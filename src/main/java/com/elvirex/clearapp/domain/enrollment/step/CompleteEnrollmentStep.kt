@@ -27,7 +27,7 @@ class CompleteEnrollmentStep(enrollmentFlow: BiographicsEnrollmentFlow) :
     )
   }
 
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitCompleteEnrollment(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitCompleteEnrollment(this)
 
   /**
    * The input carries nothing; the next screen is always password creation.

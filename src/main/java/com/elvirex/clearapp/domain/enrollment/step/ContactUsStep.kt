@@ -13,5 +13,5 @@ class ContactUsStep(initialEnrollmentFlow: InitialEnrollmentFlow) :
   /**
    * Input is Unit and there is no nextScreen, so this step ends the flow.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitContactUs(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitContactUs(this)
 }

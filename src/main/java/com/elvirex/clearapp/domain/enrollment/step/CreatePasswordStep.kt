@@ -29,7 +29,7 @@ class CreatePasswordStep(enrollmentFlow: CompletedEnrollmentFlow) :
   /**
    * Dispatches to the visitor's create-password handler.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitCreatePassword(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitCreatePassword(this)
 
   /**
    * appEnrollmentType defaults to ADULT, so callers that omit it get the regular routing.

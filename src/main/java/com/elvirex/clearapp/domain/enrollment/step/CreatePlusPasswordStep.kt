@@ -14,7 +14,7 @@ class CreatePlusPasswordStep(enrollmentFlow: RegisteredEnrollmentFlow) :
   /**
    * Dispatches to the visitor's create-plus-password handler.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitCreatePlusPassword(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitCreatePlusPassword(this)
 
   /**
    * A singleton with no data; the next screen never depends on it.

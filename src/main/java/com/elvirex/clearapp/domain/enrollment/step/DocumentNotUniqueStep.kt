@@ -15,7 +15,7 @@ class DocumentNotUniqueStep(enrollmentFlow: BiometricsEnrollmentFlow) :
   /**
    * Dispatches to the visitor's document-not-unique handler.
    */
-  override fun acceptInternal(visitor: StepVisitor) = visitor.visitDocumentNotUnique(this)
+  override fun accept(visitor: StepVisitor) = visitor.visitDocumentNotUnique(this)
 
   class Input
   

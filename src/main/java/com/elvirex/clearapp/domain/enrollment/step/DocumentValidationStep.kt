@@ -13,7 +13,7 @@ import com.elvirex.clearapp.domain.model.validation.document.DocumentValidationS
 /**
  * The Document Validation step picks the next screen from the result of the document validation.
  */
-abstract class DocumentValidationStep<Input>(enrollmentFlow: BiometricsEnrollmentFlow) :
+abstract class DocumentValidationStep<Input : Any>(enrollmentFlow: BiometricsEnrollmentFlow) :
   Interstitial<BiometricsEnrollmentFlow, Input>(enrollmentFlow) {
 
   /**

@@ -68,7 +68,7 @@ open class EmailStep(
             // null when no partner info is set.
             EnrollmentStatus.COMPLETED -> Login(
                 email = input.email,
-                partnerId = enrollmentFlow.partnerInfo?.partnerId,
+                attributedPartner = enrollmentFlow.partnerInfo?.partnerId,
                 teamAffinity = enrollmentFlow.partnerInfo?.teamAffinity
             )
             // Passes the original flow, not the registered one, so the retry starts again without

@@ -21,7 +21,7 @@ class ExperienceSelectionStep(
      * The when covers every subclass of the sealed Input, so adding a subclass will not compile
      * until a destination step is chosen here.
      */
-    override fun resolveScreen(input: Input): Screen {
+    fun resolveScreen(input: Input): Screen {
         return when (input) {
             Input.HealthPassVenueList -> VenueSelectionStep(enrollmentFlow)
             Input.LinkToOrganization -> HealthLinkToOrganizationStep(enrollmentFlow)

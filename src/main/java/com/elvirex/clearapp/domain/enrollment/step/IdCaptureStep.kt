@@ -64,10 +64,10 @@ class IdCaptureStep(enrollmentFlow: BiometricsEnrollmentFlow) :
         // count, so every result holds attempts + 1, never + 2.
         return when (input) {
             is Input.Default -> input.livenessValidation.pickByEvaluation(
-                passed = BiometricsValidationsStep(createBiometricsFlow()),
-                failed = type.select(
-                    default = SelfieCaptureStep(createBiometricsFlow()),
-                    passport = AddressStep(createOptionalBiographicsFlow(input.biographics))
+                evaluated = BiometricsValidationsStep(createBiometricsFlow()),
+                unevaluated = type.select(
+                    ifDriverLicenseOrStateId = SelfieCaptureStep(createBiometricsFlow()),
+                    otherwise = AddressStep(createOptionalBiographicsFlow(input.biographics))
                 )
             )
 

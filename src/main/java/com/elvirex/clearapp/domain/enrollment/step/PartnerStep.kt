@@ -27,7 +27,7 @@ class PartnerStep(
 
     override fun accept(stepVisitor: StepVisitor) = stepVisitor.visitPartner(this)
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return if (isPartnerUnavailable(input.partner)) {
             HomeAfterEnrollment(enrollmentFlow.partnerInfo?.partnerId, enrollmentFlow.enrollmentType)
         } else {

@@ -15,7 +15,7 @@ class PhoneStep(
      * Copies every field of the registered flow unchanged and adds the entered phone. The new flow
      * type is what PhoneVerificationStep requires.
      */
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         val nextFlow = RegisteredEnrollmentFlowWithPhone(
             enrollmentFlow.membershipTier,
             enrollmentFlow.partnerInfo,

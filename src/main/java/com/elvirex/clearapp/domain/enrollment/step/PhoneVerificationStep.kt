@@ -14,7 +14,7 @@ class PhoneVerificationStep(
 
     override fun accept(stepVisitor: StepVisitor) = stepVisitor.visitPhoneVerification(this)
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         // Only an exceeded-attempts error leads to ContactUsStep. Every other error is rethrown
         // from nextScreen to its caller.
         return when (input) {

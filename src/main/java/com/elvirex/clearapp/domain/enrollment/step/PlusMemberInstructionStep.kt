@@ -32,7 +32,7 @@ class PlusMemberInstructionStep(
     /**
      * Always moves on to payment. The input is used only for its promo code.
      */
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return PlusPaymentStep(buildPlusPromoCodeFlow(input.promoCode))
     }
 }

@@ -32,7 +32,7 @@ class PlusPaymentStep(
 
     override fun accept(stepVisitor: StepVisitor) = stepVisitor.visitPlusPayment(this)
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return PlusPaymentSuccessStep(buildCompletedFlow())
     }
 }

@@ -15,7 +15,7 @@ class PlusPreEnrollmentBiographicsStep(
     /**
      * Passes the same flow on unchanged. Nothing from this screen is added to the flow.
      */
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return CreatePlusPasswordStep(enrollmentFlow)
     }
 }

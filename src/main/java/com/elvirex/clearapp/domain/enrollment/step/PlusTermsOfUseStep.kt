@@ -16,7 +16,7 @@ class PlusTermsOfUseStep(
      * Accepting the terms adds nothing to the flow; the same registered flow moves on to
      * biographics.
      */
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return PlusPreEnrollmentBiographicsStep(enrollmentFlow)
     }
 }

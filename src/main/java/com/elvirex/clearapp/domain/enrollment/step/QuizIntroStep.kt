@@ -20,7 +20,7 @@ class QuizIntroStep(
     /**
      * The quiz in ContinueWithQuiz is not passed on. QuizStep receives only the flow.
      */
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         return when (input) {
             is Input.ContinueWithQuiz -> quizScreen()
             is Input.Error -> errorScreen(input.exception)

@@ -17,7 +17,7 @@ class QuizStep(
 
     override fun accept(stepVisitor: StepVisitor) = stepVisitor.visitQuiz(this)
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         // A finished quiz completes enrollment. The quiz value itself is never read.
         return when (input) {
             is Input.ContinueWithQuiz -> successScreen()

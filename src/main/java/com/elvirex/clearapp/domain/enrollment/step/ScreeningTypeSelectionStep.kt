@@ -8,7 +8,7 @@ import com.elvirex.clearapp.domain.enrollment.Step
  * The optional organization fields default to empty strings, and animateStep defaults to false but
  * may also be null.
  */
-internal class ScreeningTypeSelectionStep(
+class ScreeningTypeSelectionStep(
     enrollmentFlow: InitialEnrollmentFlow,
     val organizationId: String = "",
     val organizationName: String = "",
@@ -16,7 +16,7 @@ internal class ScreeningTypeSelectionStep(
 ) :
     Step<InitialEnrollmentFlow, ScreeningTypeSelectionStep.Input>(enrollmentFlow) {
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         // The input is ignored, and the checklist is always animated, whatever this step's own
         // flag was.
         return ChecklistStep(enrollmentFlow, animateStep =  true)

@@ -4,14 +4,14 @@ import com.elvirex.clearapp.domain.enrollment.BiometricsEnrollmentFlow
 import com.elvirex.clearapp.domain.enrollment.Screen
 import com.elvirex.clearapp.domain.enrollment.Step
 
-internal class SelfieCaptureStep(enrollmentFlow: BiometricsEnrollmentFlow) :
+class SelfieCaptureStep(enrollmentFlow: BiometricsEnrollmentFlow) :
     Step<BiometricsEnrollmentFlow, SelfieCaptureStep.Input>(enrollmentFlow) {
 
     /**
      * A failed save goes to the tips screen, which then leads to liveness. Both paths forward the
      * same face capture experience string.
      */
-    override fun nextScreen(input: Input): Screen =
+    fun nextScreen(input: Input): Screen =
         when (input) {
             is Input.SavedSelfie -> LivenessStep(
                 enrollmentFlow,

@@ -4,7 +4,7 @@ import com.elvirex.clearapp.domain.enrollment.BiometricsEnrollmentFlow
 import com.elvirex.clearapp.domain.enrollment.Screen
 import com.elvirex.clearapp.domain.enrollment.Step
 
-internal class SelfieTipsStep(
+class SelfieTipsStep(
     enrollmentFlow: BiometricsEnrollmentFlow,
     val faceCaptureExperience: String = ""
 ) :
@@ -14,7 +14,7 @@ internal class SelfieTipsStep(
      * The input is ignored. Liveness gets the experience passed at construction, which is empty
      * unless the caller supplied one.
      */
-    override fun nextScreen(input: Input): Screen =
+    fun nextScreen(input: Input): Screen =
         LivenessStep(enrollmentFlow, faceCaptureExperience)
 
     override fun accept(stepVisitor: StepVisitor) {

@@ -3,13 +3,13 @@ package com.elvirex.clearapp.domain.enrollment.step
 import com.elvirex.clearapp.domain.enrollment.BiometricsEnrollmentFlow
 import com.elvirex.clearapp.domain.enrollment.Step
 
-internal class SelfieUpdateStep(enrollmentFlow: BiometricsEnrollmentFlow) :
+class SelfieUpdateStep(enrollmentFlow: BiometricsEnrollmentFlow) :
     Step<BiometricsEnrollmentFlow, SelfieUpdateStep.Input>(enrollmentFlow) {
 
     /**
      * Always passes an empty experience, unlike the capture and tips steps, which forward theirs.
      */
-    override fun nextScreen(input: Input): LivenessStep = LivenessStep(enrollmentFlow, "")
+    fun nextScreen(input: Input): LivenessStep = LivenessStep(enrollmentFlow, "")
 
     override fun accept(stepVisitor: StepVisitor) {
         stepVisitor.visitSelfieUpdate(this)

@@ -7,10 +7,10 @@ import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.errors.QuizStartError
 import com.elvirex.clearapp.domain.model.quiz.Quiz
 
-internal class SsnStep(enrollmentFlow: BiographicsEnrollmentFlow) :
+class SsnStep(enrollmentFlow: BiographicsEnrollmentFlow) :
     Step<BiographicsEnrollmentFlow, SsnStep.Input>(enrollmentFlow) {
 
-    override fun nextScreen(input: Input): Screen =
+    fun nextScreen(input: Input): Screen =
         when (input) {
             is Input.ContinueWithQuiz -> quizScreen()
             is Input.Error -> handleError(input.exception)

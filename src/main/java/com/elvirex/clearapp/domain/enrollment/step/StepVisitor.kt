@@ -83,6 +83,10 @@ interface StepVisitor {
 
     fun visitVenueOrgSelection(step: VenueOrgSelectionStep)
 
+    fun visitVenueSelectionStep(step: VenueSelectionStep)
+
+    fun visitExperienceSelectionStep(step: ExperienceSelectionStep)
+
     fun visitAddress(step: AddressStep)
 
     fun visitQuiz(step: QuizStep)

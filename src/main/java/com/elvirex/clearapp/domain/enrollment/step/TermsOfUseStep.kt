@@ -9,11 +9,11 @@ import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 open class TermsOfUseStep(enrollmentFlow: RegisteredEnrollmentFlow) :
     Step<RegisteredEnrollmentFlow, TermsOfUseStep.Input>(enrollmentFlow) {
 
-    override fun nextScreen(input: Input): Screen {
+    fun nextScreen(input: Input): Screen {
         // The registered flow's data is copied into a new biometrics flow, and both following
         // steps start from that flow.
         val flow = BiometricsEnrollmentFlow(
-            enrollmentFlow.biographics,
+            enrollmentFlow.membershipTier,
             enrollmentFlow.partnerInfo,
             enrollmentFlow.leadSourceId,
             enrollmentFlow.verification,

@@ -5,10 +5,10 @@ import com.elvirex.clearapp.domain.enrollment.Screen
 import com.elvirex.clearapp.domain.enrollment.Step
 import com.elvirex.clearapp.domain.enrollment.external.HomeAfterEnrollment
 
-internal class UpsellStep(enrollmentFlow: CompletedEnrollmentFlow) :
+class UpsellStep(enrollmentFlow: CompletedEnrollmentFlow) :
     Step<CompletedEnrollmentFlow, UpsellStep.Input>(enrollmentFlow) {
 
-    override fun nextScreen(input: Input): Screen =
+    fun nextScreen(input: Input): Screen =
         when (input) {
             is Input.TargetMembershipInstructions -> MemberInstructionStep(enrollmentFlow)
             // Skipping leaves enrollment for home. The partner id is null when the flow has no

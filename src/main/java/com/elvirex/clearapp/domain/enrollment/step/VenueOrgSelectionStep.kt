@@ -29,7 +29,7 @@ class VenueOrgSelectionStep(
      * Each input picks the next step. ScreeningTypeSelectionInput passes the chosen organization's
      * id and name on to it. ChecklistInput needs nothing beyond the flow.
      */
-    override fun createScreen(input: Input): Screen {
+    fun createScreen(input: Input): Screen {
         return when (input) {
             is Input.ScreeningTypeSelectionInput -> ScreeningTypeSelectionStep(
                 enrollmentFlow = enrollmentFlow,

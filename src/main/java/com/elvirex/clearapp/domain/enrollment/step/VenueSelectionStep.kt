@@ -21,7 +21,7 @@ class VenueSelectionStep(
         stepVisitor.visitVenueSelectionStep(this)
     }
 
-    override fun resolveScreen(input: Input): Screen {
+    fun resolveScreen(input: Input): Screen {
         // Only the screening-type choice carries data; its organization id and name are passed
         // unchanged into ScreeningTypeSelectionStep.
         return when (input) {

@@ -42,7 +42,7 @@ class DeleteEnrollment(
     private suspend fun clearSessionAndLog() {
         sessionManager.endSession()
         // Logout is skipped when the user status is empty.
-        if (!userManager.getUserStatus().isEmptyStatus()) {
+        if (!userManager.userStatus.isEmptyStatus()) {
             userManager.logout()
         }
 

@@ -63,9 +63,9 @@ class HandleIdCaptureRetry constructor(
         // getMaxStep, read after the step is advanced, is what gets compared to the configured
         // attempt limit.
         val currentAttempts = flowRepository.getMaxStep()
-        if (currentAttempts < configRepository.getConfig().documentSlowFailMaxAttempts) return
+        if (currentAttempts < configRepository.getEnrollmentConfig().documentSlowFailMaxAttempts) return
 
-        if (!configRepository.getConfig().isHealthpassPhoneidFallbackEnabled) return
+        if (!configRepository.getEnrollmentConfig().healthpassPhoneidFallbackEnabled) return
 
         if (enrollmentFlowRepository.isConsented()) return
 

@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * EmptyAddressLine holds an empty string; NonEmptyAddressLine rejects one.
  */
-internal abstract class AddressLine(val line: String)
+abstract class AddressLine(val line: String)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.address
 
-internal class Country(val code: String) {
+class Country(val code: String) {
     init {
         // Checked first so an empty code gets its own exception.
         if (code.isEmpty()) {

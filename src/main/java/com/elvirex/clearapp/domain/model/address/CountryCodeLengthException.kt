@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Thrown by Country when the code is not exactly two characters.
  */
-internal class CountryCodeLengthException : RuntimeException()
+class CountryCodeLengthException : RuntimeException()

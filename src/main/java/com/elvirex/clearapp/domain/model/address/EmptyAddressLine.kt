@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * One shared instance for a blank line; never throws.
  */
-internal object EmptyAddressLine : AddressLine("")
+object EmptyAddressLine : AddressLine("")

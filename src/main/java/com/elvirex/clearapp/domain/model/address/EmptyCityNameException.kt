@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Unchecked, so callers are not forced to catch it.
  */
-internal class EmptyCityNameException : RuntimeException()
+class EmptyCityNameException : RuntimeException()

@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Thrown by Country when the code is an empty string.
  */
-internal class EmptyCountryNameException : RuntimeException()
+class EmptyCountryNameException : RuntimeException()

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.address
 
-internal class NonEmptyAddressLine(line: String) :  AddressLine(line) {
+class NonEmptyAddressLine(line: String) :  AddressLine(line) {
 
     init {
         // Only the empty string is rejected; a line of spaces passes.

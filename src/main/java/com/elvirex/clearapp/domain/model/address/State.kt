@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Unlike Country, the code is not checked; any string, even empty, is accepted.
  */
-internal class State(val code: String)
+class State(val code: String)

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.address
 
-internal class UsZipCode(value: String) : ZipCode(value) {
+class UsZipCode(value: String) : ZipCode(value) {
 
     /**
      * ZipCode's init already dispatches to this override, so both checks run twice.

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.address
 
-internal open class ZipCode(val value: String) {
+open class ZipCode(val value: String) {
     init {
         validate(value)
     }

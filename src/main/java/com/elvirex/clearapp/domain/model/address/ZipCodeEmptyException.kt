@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Thrown by ZipCode.validate when the value is empty.
  */
-internal class ZipCodeEmptyException(message: String) : RuntimeException(message)
+class ZipCodeEmptyException(message: String) : RuntimeException(message)

@@ -3,4 +3,4 @@ package com.elvirex.clearapp.domain.model.address
 /**
  * Thrown by UsZipCode when the value fails the five- or nine-digit pattern.
  */
-internal class ZipCodeFormatException(message: String) : RuntimeException(message)
+class ZipCodeFormatException(message: String) : RuntimeException(message)

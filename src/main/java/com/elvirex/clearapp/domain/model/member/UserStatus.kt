@@ -56,6 +56,11 @@ sealed class UserStatus(
      */
     fun isEnrolled() = userIsKnown
 
+    /**
+     * A Guest carries nothing: no ID, no profile.
+     */
+    fun isEmptyStatus() = this is Guest
+
     fun observePartnerState(
         data: MutableLiveData<Pair<Partner, PartnerState>>,
         loading: MutableLiveData<Boolean>,

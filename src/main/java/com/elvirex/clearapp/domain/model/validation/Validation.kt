@@ -8,11 +8,11 @@ open class Validation(
     val state: SingleValidationState,
     val errors: List<ValidationError> = emptyList()
 ) {
-    fun isError(): Boolean = state == SingleValidationState.ERROR
+    val isError: Boolean get() = state == SingleValidationState.ERROR
     /**
      * Lists every state with no else, so a new state must be placed here.
      */
-    fun isEvaluated(): Boolean = when (state) {
+    val isEvaluated: Boolean get() = when (state) {
         SingleValidationState.UNEVALUATED,
         SingleValidationState.SUBMITTED -> false
 
@@ -23,26 +23,26 @@ open class Validation(
         SingleValidationState.TIMED_OUT -> true
     }
 
-    fun isNotEvaluated() = !isEvaluated()
+    val isNotEvaluated get() = !isEvaluated
 
-    fun isInvalid(): Boolean = state == SingleValidationState.INVALID
+    val isInvalid: Boolean get() = state == SingleValidationState.INVALID
     /**
      * True for every state but VALIDATED, including UNEVALUATED and SUBMITTED.
      */
-    fun isNotValidated() = state != SingleValidationState.VALIDATED
+    val isNotValidated get() = state != SingleValidationState.VALIDATED
 
-    fun isTimedOut(): Boolean = state == SingleValidationState.TIMED_OUT
+    val isTimedOut: Boolean get() = state == SingleValidationState.TIMED_OUT
 
-    fun isUnevaluated(): Boolean = state == SingleValidationState.UNEVALUATED
-    fun isUnknownType(): Boolean = type == ValidationType.UNKNOWN
+    val isUnevaluated: Boolean get() = state == SingleValidationState.UNEVALUATED
+    val isUnknownType: Boolean get() = type == ValidationType.UNKNOWN
 
-    fun isValidated(): Boolean = state == SingleValidationState.VALIDATED
+    val isValidated: Boolean get() = state == SingleValidationState.VALIDATED
 
     /**
      * Only UNEVALUATED picks the second argument; SUBMITTED counts as evaluated here, unlike
      * isEvaluated.
      */
-    fun <T> pickByEvaluation(evaluated: T, unevaluated: T): T = when (isUnevaluated()) {
+    fun <T> pickByEvaluation(evaluated: T, unevaluated: T): T = when (isUnevaluated) {
         true -> unevaluated
         false -> evaluated
     }

@@ -1,13 +1,13 @@
 package com.elvirex.clearapp.domain.model.validation
 
 /**
- * Chain of stages: the first stage whose accepts returns true supplies its state.
+ * Chain of stages: the first stage whose matches returns true supplies its state.
  */
 abstract class ValidationStage<T, Input> (private val state: T){
     private var next: ValidationStage<T, Input>? = null
 
     fun evaluate(validations: Input): T {
-        return if (accepts(validations)) state
+        return if (matches(validations)) state
             else delegateToNext(validations)
     }
 
@@ -20,7 +20,7 @@ abstract class ValidationStage<T, Input> (private val state: T){
         this.next = next
     }
 
-    protected abstract fun accepts(validations: Input): Boolean
+    protected abstract fun matches(input: Input): Boolean
 
     private fun delegateToNext(validations: Input): T {
         try {

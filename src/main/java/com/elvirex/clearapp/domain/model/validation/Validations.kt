@@ -84,6 +84,8 @@ data class Validations(val validations: List<Validation>) {
 
     fun findValidation(type: ValidationType): Validation? = validations.find { it.type == type }
 
+    operator fun get(type: ValidationType): Validation? = findValidation(type)
+
     /**
      * Only isTimedOut is checked. Invalid or errored validations do not count here.
      */

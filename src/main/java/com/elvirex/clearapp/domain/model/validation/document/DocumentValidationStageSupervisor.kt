@@ -80,10 +80,10 @@ class DocumentValidationStageSupervisor {
         while (iterator.hasNext()) {
             // Links each stage to its successor. The final stage, ValidStage, gets no next
             // assigned here.
-            stage.next = iterator.next()
+            stage.setNext(iterator.next())
             // next was set on the previous line, so the !! cannot fail. The cast keeps the loop
             // variable typed as a document stage.
-            stage = stage.next!! as DocumentCaptureValidationStage
+            stage = stage.getNext()!! as DocumentCaptureValidationStage
         }
     }.first()
 

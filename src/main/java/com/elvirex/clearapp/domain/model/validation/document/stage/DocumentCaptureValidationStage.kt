@@ -8,6 +8,6 @@ import com.elvirex.clearapp.domain.model.validation.document.DocumentValidationS
  * Base for document stages. Each subclass fixes its resulting state in the constructor and
  * supplies only the match test.
  */
-internal abstract class DocumentCaptureValidationStage(
+abstract class DocumentCaptureValidationStage(
     state: DocumentValidationState
 ) : ValidationStage<DocumentValidationState, DocumentValidationStageSupervisor.Input>(state)

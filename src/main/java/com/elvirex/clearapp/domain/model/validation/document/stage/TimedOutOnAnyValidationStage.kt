@@ -7,5 +7,5 @@ internal class TimedOutOnAnyValidationStage : DocumentCaptureValidationStage(Doc
     /**
      * Matches on a timeout in any validation, not just one type, and the result is INVALID.
      */
-    override fun matches(input: DocumentValidationStageSupervisor.Input): Boolean = input.validations.isAnyTimedOut
+    override fun matches(input: DocumentValidationStageSupervisor.Input): Boolean = input.validations.hasAnyFailed()
 }

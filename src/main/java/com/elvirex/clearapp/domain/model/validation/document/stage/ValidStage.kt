@@ -8,5 +8,5 @@ import com.elvirex.clearapp.domain.model.validation.document.DocumentValidationS
  * consulted.
  */
 class ValidStage : DocumentCaptureValidationStage(DocumentValidationState.VALID) {
-    override fun isSatisfied(input: DocumentValidationStageSupervisor.Input) = true
+    override fun matches(input: DocumentValidationStageSupervisor.Input) = true
 }

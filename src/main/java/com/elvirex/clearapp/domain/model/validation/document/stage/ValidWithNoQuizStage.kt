@@ -9,6 +9,6 @@ class ValidWithNoQuizStage : DocumentCaptureValidationStage(DocumentValidationSt
      * Satisfied only when no quiz validation is present at all. A quiz validation in any state,
      * even unevaluated, makes this false.
      */
-    override fun isSatisfied(input: DocumentValidationStageSupervisor.Input): Boolean =
+    override fun matches(input: DocumentValidationStageSupervisor.Input): Boolean =
         input.validations.findValidation(ValidationType.QUIZ_VALIDATION) == null
 }

@@ -11,6 +11,6 @@ class CompletedOnQuizStage : EnrollmentRestorationValidationStage(
      * Yields QUIZ_PENDING while the quiz is not yet evaluated. Unlike the other stages, it looks
      * the quiz up with requireValidation instead of findValidation.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input): Boolean =
-        !input.validations.requireValidation(ValidationType.QUIZ_VALIDATION).isEvaluated()
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean =
+        !input.validations.requireValidation(ValidationType.QUIZ_VALIDATION).isEvaluated
 }

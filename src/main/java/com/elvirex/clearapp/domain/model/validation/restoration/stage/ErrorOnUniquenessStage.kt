@@ -10,7 +10,7 @@ class ErrorOnUniquenessStage :
      * Satisfied only when a uniqueness validation exists and is invalid. A missing one counts as
      * not satisfied, so the chain continues.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
-        input.validations.findValidation(ValidationType.DOCUMENT_UNIQUENESS_VALIDATION)?.isInvalid()
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
+        input.validations.findValidation(ValidationType.DOCUMENT_UNIQUENESS_VALIDATION)?.isInvalid
             ?: false
 }

@@ -6,11 +6,11 @@ import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestor
 
 class ErrorOrTimeoutOnBiographicRiskStage :
     EnrollmentRestorationValidationStage(EnrollmentRestorationValidationState.NOT_RESTORABLE) {
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         val biographicRisk =
             input.validations.findValidation(ValidationType.BIOGRAPHICS_RISK_VALIDATION)
         // A missing biographic risk validation is not satisfied. An invalid result is left to
         // InvalidBiographicRiskStage; only error or timeout yields NOT_RESTORABLE here.
-        return biographicRisk != null && (biographicRisk.isError() || biographicRisk.isTimedOut())
+        return biographicRisk != null && (biographicRisk.isError || biographicRisk.isTimedOut)
     }
 }

@@ -11,8 +11,8 @@ class FaceQualityValidationStage : EnrollmentRestorationValidationStage(
      * Only an error or timeout on face quality yields FACE_CAPTURE_QUALITY_VALIDATION_FAILED. An
      * invalid or missing result does not satisfy this stage.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
         input.validations.findValidation(ValidationType.FACE_QUALITY_VALIDATION).let {
-            it != null && (it.isError() || it.isTimedOut())
+            it != null && (it.isError || it.isTimedOut)
         }
 }

@@ -10,7 +10,7 @@ class InProgressBiographicRiskStage :
      * A biographic risk validation that is present but not yet evaluated maps to IN_PROGRESS. If
      * it is absent, the stage is not satisfied.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
-        input.validations.findValidation(ValidationType.BIOGRAPHICS_RISK_VALIDATION)?.isNotEvaluated()
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
+        input.validations.findValidation(ValidationType.BIOGRAPHICS_RISK_VALIDATION)?.isNotEvaluated
             ?: false
 }

@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestor
 
 class InProgressExtractionStage :
     EnrollmentRestorationValidationStage(EnrollmentRestorationValidationState.IN_PROGRESS) {
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         val extraction =
             input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {

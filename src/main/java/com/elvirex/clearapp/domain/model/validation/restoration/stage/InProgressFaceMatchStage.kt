@@ -10,7 +10,7 @@ class InProgressFaceMatchStage :
      * A face match validation that is present but not yet evaluated maps to IN_PROGRESS. If it is
      * absent, the stage is not satisfied.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
         input.validations.findValidation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION)
-            ?.isNotEvaluated() ?: false
+            ?.isNotEvaluated ?: false
 }

@@ -11,7 +11,7 @@ class InProgressPhoneIdentityStage : EnrollmentRestorationValidationStage(
      * A phone identity validation that is present but not yet evaluated maps to IN_PROGRESS. If it
      * is absent, the stage is not satisfied.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input): Boolean =
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean =
         input.validations.findValidation(ValidationType.PHONE_IDENTITY_VALIDATION)
-            ?.isNotEvaluated() ?: false
+            ?.isNotEvaluated ?: false
 }

@@ -10,7 +10,7 @@ class InProgressUniquenessStage :
      * A uniqueness validation that is present but not yet evaluated maps to IN_PROGRESS. If it is
      * absent, the stage is not satisfied.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
         input.validations.findValidation(ValidationType.DOCUMENT_UNIQUENESS_VALIDATION)
-            ?.isNotEvaluated() ?: false
+            ?.isNotEvaluated ?: false
 }

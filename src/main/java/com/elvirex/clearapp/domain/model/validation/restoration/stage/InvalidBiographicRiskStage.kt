@@ -10,6 +10,6 @@ class InvalidBiographicRiskStage :
      * An invalid biographic risk result yields INVALID. A missing validation counts as not
      * satisfied; error and timeout are handled by ErrorOrTimeoutOnBiographicRiskStage.
      */
-    override fun isSatisfied(input: EnrollmentRestorationStageSupervisor.Input) =
-        input.validations.findValidation(ValidationType.BIOGRAPHICS_RISK_VALIDATION)?.isInvalid() ?: false
+    override fun matches(input: EnrollmentRestorationStageSupervisor.Input) =
+        input.validations.findValidation(ValidationType.BIOGRAPHICS_RISK_VALIDATION)?.isInvalid ?: false
 }

@@ -12,7 +12,7 @@ internal class InvalidExpiredDocumentExtractionValidationStage :
         // Must be a DocumentExtractionValidation or absent; any other type throws
         // ClassCastException before the try.
         val validation =
-            input.validations.getValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
+            input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {
             // An absent validation gives null, which never equals the state, so false; an
             // IllegalStateException while reading the state also yields false.

@@ -11,7 +11,7 @@ internal class InvalidFaceMatchStage :
         // Only isInvalid counts, and a missing comparison returns false. Error and timed-out
         // results are not checked here, unlike NonValidFaceMatchForHealthPassStage.
         return input.validations
-            .getValidation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION)
+            .findValidation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION)
             ?.isInvalid ?: false
     }
 }

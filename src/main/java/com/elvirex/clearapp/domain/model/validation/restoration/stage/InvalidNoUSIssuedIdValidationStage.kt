@@ -12,7 +12,7 @@ internal class InvalidNoUSIssuedIdValidationStage :
         // Must hold a DocumentExtractionValidation or nothing; other types throw
         // ClassCastException outside the try.
         val validation =
-            input.validations.getValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
+            input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {
             // A missing validation yields false, as does an IllegalStateException raised while
             // reading its state.

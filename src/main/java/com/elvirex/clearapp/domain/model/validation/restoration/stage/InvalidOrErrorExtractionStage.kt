@@ -15,7 +15,7 @@ internal class InvalidOrErrorExtractionStage : EnrollmentRestorationValidationSt
         // A non-null entry of another type throws ClassCastException; the try covers only the
         // state read.
         val validation =
-            input.validations.getValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
+            input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {
             // No validation, or a state read that throws, gives false.
             validation?.enrollmentRestorationState == EnrollmentRestorationValidationState.DOCUMENT_RETRYABLE

@@ -10,7 +10,7 @@ internal class InvalidPhoneIdentityStage :
 
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         val phoneIdentityValidation: Validation? =
-            input.validations.getValidation(ValidationType.PHONE_IDENTITY_VALIDATION)
+            input.validations.findValidation(ValidationType.PHONE_IDENTITY_VALIDATION)
         // Timed out, invalid or error each match, and a missing phone identity validation never
         // matches. isUnevaluated is not checked here; UnevaluatedPhoneIdentityStage tests it.
         return phoneIdentityValidation != null &&

@@ -10,6 +10,6 @@ internal class NoValidatedAddressStage :
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         // Matches only when the address validation is flagged not validated. With no address
         // validation, the Elvis gives false.
-        return input.validations.getValidation(ValidationType.ADDRESS_VALIDATION)?.isNotValidated ?: false
+        return input.validations.findValidation(ValidationType.ADDRESS_VALIDATION)?.isNotValidated ?: false
     }
 }

@@ -10,7 +10,7 @@ internal class NonValidFaceMatchForHealthPassStage : EnrollmentRestorationValida
 ) {
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         val validation =
-            input.validations.getValidation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION)
+            input.validations.findValidation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION)
         // Three conditions must all hold: HEALTH_PASS scope, a comparison validation present, and
         // phone-ID fallback enabled. Then error, invalid or timed out each match.
         return input.processScope == ProcessScope.HEALTH_PASS &&

@@ -14,7 +14,7 @@ internal class TimeoutOnExtractionStage :
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         // Must be a DocumentExtractionValidation or absent, or a ClassCastException escapes.
         val validation =
-            input.validations.getValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
+            input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {
             // An absent validation, or an IllegalStateException from the state read, gives false.
             validation?.enrollmentRestorationState == EnrollmentRestorationValidationState.INVALID

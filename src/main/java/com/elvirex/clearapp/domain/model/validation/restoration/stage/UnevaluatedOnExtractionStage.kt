@@ -15,7 +15,7 @@ internal class UnevaluatedOnExtractionStage :
         // Another validation type under this key throws ClassCastException, which is not caught
         // below.
         val validation =
-            input.validations.getValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
+            input.validations.findValidation(ValidationType.DOCUMENT_EXTRACTION_VALIDATION) as DocumentExtractionValidation?
         return try {
             // A null validation, or an IllegalStateException while reading the state, gives false.
             validation?.enrollmentRestorationState == EnrollmentRestorationValidationState.NOT_RESTORABLE

@@ -8,8 +8,8 @@ internal class UnevaluatedOnLivenessStage :
     EnrollmentRestorationValidationStage(EnrollmentRestorationValidationState.NOT_RESTORABLE) {
 
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
-        // Requires a LivenessValidation in validationList, because first throws
+        // Requires a LivenessValidation in validations, because first throws
         // NoSuchElementException when none exists. Only the first liveness entry is checked.
-        return (input.validations.validationList.first { it is LivenessValidation } as LivenessValidation).isUnevaluated
+        return (input.validations.validations.first { it is LivenessValidation } as LivenessValidation).isUnevaluated
     }
 }

@@ -10,6 +10,6 @@ internal class UnevaluatedPhoneIdentityStage :
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         // An unevaluated phone identity matches, and a missing phone identity validation gives
         // false. InvalidPhoneIdentityStage tests the invalid, error and timed-out cases.
-        return input.validations.getValidation(ValidationType.PHONE_IDENTITY_VALIDATION)?.isUnevaluated ?: false
+        return input.validations.findValidation(ValidationType.PHONE_IDENTITY_VALIDATION)?.isUnevaluated ?: false
     }
 }

@@ -9,6 +9,6 @@ internal class ValidWithNoQuizStage :
 
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         // Absence alone decides: any quiz validation present, whatever its result, means no match.
-        return input.validations.getValidation(ValidationType.QUIZ_VALIDATION) == null
+        return input.validations.findValidation(ValidationType.QUIZ_VALIDATION) == null
     }
 }
