@@ -9,6 +9,7 @@ interface UnifiedAuthLauncher {
      */
     suspend fun onAuthResult(acrConfig: String?, error: String?)
     suspend fun signOut()
+    suspend fun logout()
     suspend fun refreshToken()
     fun getState(): StateFlow<Any>?
 

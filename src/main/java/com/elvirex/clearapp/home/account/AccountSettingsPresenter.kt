@@ -11,13 +11,15 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.core.utilities.circuit.CLEARPresenter
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.domain.analytics.accountsettings.AccountTabOmniQrButtonTap
+import com.elvirex.clearapp.domain.analytics.accountsettings.ViewSettingsTab
 import com.elvirex.clearapp.home.account.AccountSettingsScreen.AccountSettingsScreenEvent
 import com.elvirex.clearapp.home.account.AccountSettingsScreen.AccountSettingsScreenState
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen
 import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
 import com.elvirex.clearapp.oidcauth.UnifiedAuthLauncher
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.elvirex.clearapp.vault.VaultScreen
 import com.elvirex.clearapp.vault.VaultTriggerAction
@@ -28,7 +30,9 @@ import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuitx.effects.ImpressionEffect
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -37,12 +41,12 @@ import kotlinx.coroutines.ensureActive
  * Builds the account settings tab state. Profile refresh, logout and error display are driven by
  * composition state flags that the event handler flips.
  */
-class AccountSettingsPresenter(
-  private val navigator: Navigator,
-  private val profile: Storage,
+class AccountSettingsPresenter @AssistedInject constructor(
+  @Assisted private val navigator: Navigator,
+  private val profile: Storage<Profile>,
   private val refreshUserProfile: RefreshProfileInteractor,
   private val analytics: Analytics,
-  private val clearErrorFormatter: ClearErrorFormatter,
+  private val clearErrorFormatter: ErrorFormatter,
   private val unifiedAuthLauncher: UnifiedAuthLauncher,
 ) : CLEARPresenter<AccountSettingsScreenState>() {
   @AssistedFactory
@@ -55,7 +59,7 @@ class AccountSettingsPresenter(
   override fun present(): AccountSettingsScreenState {
     val userProfile by
       profile
-        .profileFlow()
+        .observe()
         .collectAsState()
 
     // True while the profile is being refreshed; setting it back to true runs the refresh again.
@@ -81,7 +85,7 @@ class AccountSettingsPresenter(
           // an error.
           ensureActive()
           screenErrorMessage.value =
-            clearErrorFormatter.format("AccountSettingsScreen", e)
+            clearErrorFormatter.formatMessage(e, "AccountSettingsScreen")
         } finally {
           awaitingLogout.value = false
         }
@@ -89,7 +93,7 @@ class AccountSettingsPresenter(
     }
 
     ImpressionEffect {
-      analytics.trackTag(Impression(ImpressionKey.ACCOUNT_SETTINGS_MORE_TAB, "Account Settings tab"))
+      analytics.trackTag(ViewSettingsTab())
     }
     LaunchedTrueEffect(refreshKey.value) {
       // The flag value is read when the refresh starts, not when it fails.
@@ -164,7 +168,7 @@ class AccountSettingsPresenter(
         // Keeps the first error shown until ClearScreenError clears it.
         if (screenErrorMessage.value == null) {
           screenErrorMessage.value =
-            clearErrorFormatter.format("AccountSettingsScreen", e)
+            clearErrorFormatter.formatMessage(e, "AccountSettingsScreen")
         }
       }
     }

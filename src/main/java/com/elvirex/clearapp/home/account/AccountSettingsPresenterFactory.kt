@@ -4,8 +4,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class AccountSettingsPresenterFactory(
+class AccountSettingsPresenterFactory @Inject constructor(
   private val factory: AccountSettingsPresenter.Factory,
 ) : Presenter.Factory {
   override fun create(

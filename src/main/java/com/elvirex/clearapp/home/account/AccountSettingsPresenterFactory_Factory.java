@@ -2,24 +2,30 @@ package com.elvirex.clearapp.home.account;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AccountSettingsPresenterFactory_Factory implements Factory<AccountSettingsPresenterFactory> {
-  private Provider<AccountSettingsPresenter.Factory> factoryProvider;
+  private final Provider<AccountSettingsPresenter.Factory> factoryProvider;
+
+  private AccountSettingsPresenterFactory_Factory(
+      Provider<AccountSettingsPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public AccountSettingsPresenterFactory get() {
     return newInstance(factoryProvider.get());
+  }
+
+  public static AccountSettingsPresenterFactory_Factory create(
+      Provider<AccountSettingsPresenter.Factory> factoryProvider) {
+    return new AccountSettingsPresenterFactory_Factory(factoryProvider);
   }
 
   public static AccountSettingsPresenterFactory newInstance(

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.home.account
 
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.profile.AccountMenu
 import com.elvirex.clearapp.library.bottomnavigation.BottomNavScreen
 import com.elvirex.clearapp.useridentifiers.Profile
@@ -38,7 +39,7 @@ data object AccountSettingsScreen : BottomNavScreen {
 
         data class NavigateToAccountCategory(val accountMenu: AccountMenu) : AccountSettingsScreenEvent()
 
-        data class LogAnalytics(val tags: List<Pair<String, String>>) : AccountSettingsScreenEvent()
+        data class LogAnalytics(val tags: List<Analytics.Tag>) : AccountSettingsScreenEvent()
 
         data object LogoutUser : AccountSettingsScreenEvent()
 

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.home.profile.manage
 
-import com.elvirex.clearapp.domain.model.member.Profile
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.screen.Screen

@@ -5,8 +5,8 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 data class ViewCLEAROmnichannelQRCode(
     private val entryPoint: OmnichannelQREntryPoint,
 ) : Analytics.Tag(
-    displayName = "View CLEAR Omnichannel QR code",
-    extra = mapOf<String, Any>("entry" to entryPoint.entryName)
+    name = "View CLEAR Omnichannel QR code",
+    properties = mapOf<String, Any>("entry" to entryPoint.entryName)
 ) {
 
     /**

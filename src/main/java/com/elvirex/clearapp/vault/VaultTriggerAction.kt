@@ -1,0 +1,5 @@
+package com.elvirex.clearapp.vault
+
+enum class VaultTriggerAction {
+    OPEN_OMNI_QR_CODE,
+}
