@@ -18,13 +18,13 @@ fun ClearText(
     modifier: Modifier,
     text: String,
     textAlign: TextAlign = TextAlign.Start,
-    styles: BodyStyles,
-    color: Color = ClearColor.defaultTextColor,
+    style: BodyStyles,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
     clickableTextConfig: ClickableTextConfig? = null,
 ) {
 
-    val textStyle = styles.textStyleConfig
+    val textStyle = style.textStyleConfig
 
     ClearClickableMarkedText(
         text = text,
@@ -45,12 +45,12 @@ fun ClearLabel(
     modifier: Modifier = Modifier,
     text: String,
     textAlign: TextAlign = TextAlign.Start,
-    labelStyle: LabelStyles,
-    color: Color = ClearColor.defaultTextColor,
+    style: LabelStyles,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
-    val textStyle = labelStyle.style
+    val textStyle = style.style
 
     ClearClickableMarkedText(
         text = text,
@@ -73,7 +73,7 @@ fun ClearTitle(
     text: String,
     textAlign: TextAlign = TextAlign.Start,
     styles: TitleStyles,
-    color: Color = ClearColor.defaultTextColor,
+    color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
 ) {
 
