@@ -53,6 +53,7 @@ import com.slack.circuit.runtime.ui.Ui
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Circuit UI for AccountSettingsScreen, generated into the Home scope. It keeps no state of its
@@ -61,7 +62,7 @@ import kotlinx.coroutines.withContext
  */
 @ComposableView
 @CircuitInject(screen = AccountSettingsScreen::class, scope = Home::class)
-class AccountSettingsUi(
+class AccountSettingsUi @Inject constructor(
     private val buildInfoManager: BuildInfoManager,
     private val launcher: Launcher,
 ) : Ui<AccountSettingsScreenState> {
@@ -71,11 +72,11 @@ class AccountSettingsUi(
         state: AccountSettingsScreenState,
         modifier: Modifier,
     ) {
-        val testTags = AutomationTags.home.account
+        val testTags = AutomationTags.homeScreen.account
         // Called on every recomposition, but its LaunchedEffect reruns only when
         // screenErrorMessage changes.
         AccountScreenErrorHandler(state)
-        val profileLoading = state.profileLoading
+        val profileLoading = state.isProfileLoading
         val showLogoutDialog = state.showLogoutDialog
 
         ClearUITheme() {
@@ -89,13 +90,13 @@ class AccountSettingsUi(
                     modifier =
                         Modifier
                             .fillMaxSize()
-                            .background(ClearColor.lightOverlay.backgroundColor),
+                            .background(ClearColor.lightOverlay.white),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
                     ProfileHeaderView(
-                        title = stringResource(R.string.account),
-                        onQrButtonClicked = {
+                        text = stringResource(R.string.account),
+                        onClick = {
                             state.eventSink(AccountSettingsScreenEvent.NavigateToQRCode)
                         },
                     )
@@ -129,7 +130,7 @@ class AccountSettingsUi(
                                         ) {
                                             CircularProgressIndicator(
                                                 modifier = Modifier.align(Alignment.Center),
-                                                color = ClearColor.blue.indicatorColor,
+                                                color = ClearColor.blue.blue,
                                             )
                                         }
                                     } else {
@@ -139,14 +140,8 @@ class AccountSettingsUi(
                                                     .testTag("ProfileHeaderAnimatedView")
                                                     .fillMaxWidth(0.6975f)
                                                     .wrapContentSize(),
-                                            userProfile = profile,
-                                            vanityImageData = state.vanityImageData,
-                                            onVanityPhotoClicked = {
-                                                state.eventSink(
-                                                    AccountSettingsScreenEvent.NavigateToVanityPhoto,
-                                                )
-                                            },
-                                            vanityImageLoading = state.vanityImageLoading,
+                                            profile = profile,
+                                            onPhotoClicked = {},
                                         )
                                     }
                                 }
@@ -164,15 +159,12 @@ class AccountSettingsUi(
                                     manager = buildInfoManager,
                                 )
 
-                            // The unnamed false is accepted only because it sits in that
-                            // parameter's own position. Moving it or the named arguments around it
-                            // stops this compiling.
                             AccountView(
                                 modifier = Modifier.padding(top = 16.dp),
-                                staticIconData = data,
-                                buildVersionInfo = buildInfoManager.buildVersionInfo(),
-                                false,
-                                logoutCallback = {
+                                settingsRowsData = data,
+                                versionName = buildInfoManager.getAppVersionName(),
+                                showSecondaryButton = false,
+                                primaryAction = {
                                     state.eventSink(AccountSettingsScreenEvent.ShowLogoutDialog)
                                 },
                             )
@@ -186,10 +178,10 @@ class AccountSettingsUi(
             if (showLogoutDialog) {
                 LogoutDialog(
                     modifier = Modifier,
-                    logoutCallback = {
+                    confirmButtonTap = {
                         state.eventSink(AccountSettingsScreenEvent.LogoutUser)
                     },
-                    dismissCallback = {
+                    onDismissRequest = {
                         state.eventSink(AccountSettingsScreenEvent.HideLogoutDialog)
                     },
                 )
@@ -208,9 +200,9 @@ class AccountSettingsUi(
                     // Started as a child of the effect's scope, so the snackbar is shown first and
                     // the wait happens in this child coroutine.
                     launch {
-                        withContext(Dispatchers.b()) {
+                        withContext(Dispatchers.IO) {
                             // Waits until the snackbar is gone before clearing the error.
-                            while (it.N()) {
+                            while (it.isShownOrQueued) {
                             }
                             // Sent only after the loop ends and from the context given to
                             // withContext, not from the effect's own context.
@@ -223,9 +215,8 @@ class AccountSettingsUi(
     }
 
     /**
-     * Row order is the account rows, then Settings, Help, Privacy and legal, and finally Tools in
-     * debug builds only. For example, a profile in a debug build gives 6 rows, while no profile in
-     * a release build gives 3.
+     * Row order is the account rows, then Settings, Help, Privacy and legal. For example, a profile
+     * gives 5 rows, while no profile gives 3.
      */
     @Composable
     private fun buildComposableSettings(
@@ -262,22 +253,7 @@ class AccountSettingsUi(
                 ClearRowData(R.string.privacy_and_legal, ClearIconType.LOCK) {
                     onPrivacyLegalClicked(state, context)
                 },
-            ).apply {
-                // Tools is appended after Privacy and legal, so it is always the last row when
-                // present.
-                if (manager.isDebugBuild()) {
-                    addAll(
-                        listOf(
-                            ClearRowData(R.string.tools, ClearIconType.TOOL) {
-                                onToolClicked(
-                                    launcher = launcher,
-                                    context = context,
-                                )
-                            },
-                        ),
-                    )
-                }
-            }
+            )
 
         val allSettings = accountSettings + globalSettings
         return allSettings
@@ -295,8 +271,8 @@ class AccountSettingsUi(
         state.eventSink(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
-                    title = context.getString(R.string.settings),
-                    category = AccountCategory.Settings,
+                    header = context.getString(R.string.settings),
+                    categories = AccountCategory.Settings,
                 ),
             ),
         )
@@ -312,7 +288,7 @@ class AccountSettingsUi(
         )
         // Help leaves through the launcher instead of eventSink, so the presenter only sees the
         // analytics event for this tap.
-        launcher.from(context).apply { launchHelp() }
+        launcher.withContext(context).openHelpCenter()
     }
 
     private fun onPrivacyLegalClicked(
@@ -325,19 +301,11 @@ class AccountSettingsUi(
         state.eventSink(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
-                    title = context.getString(R.string.privacy_and_legal),
-                    category = AccountCategory.PrivacyLegal,
+                    header = context.getString(R.string.privacy_and_legal),
+                    categories = AccountCategory.PrivacyLegal,
                 ),
             ),
         )
-    }
-
-    private fun onToolClicked(
-        launcher: Launcher,
-        context: Context,
-    ) {
-        // Unlike the other rows, this sends no analytics event and nothing through eventSink.
-        launcher.from(context).apply { launchTools() }
     }
 
     private fun onBasicInfoClicked(state: AccountSettingsScreenState) {
@@ -358,8 +326,8 @@ class AccountSettingsUi(
         state.eventSink(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
-                    title = context.getString(R.string.membership),
-                    category = AccountCategory.Membership,
+                    header = context.getString(R.string.membership),
+                    categories = AccountCategory.Membership,
                 ),
             ),
         )

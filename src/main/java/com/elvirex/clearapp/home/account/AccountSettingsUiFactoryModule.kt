@@ -1,12 +1,19 @@
 package com.elvirex.clearapp.home.account
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings. Anything added here is scoped app-wide through SingletonComponent.
+ * Puts the account tab's UI factory into Circuit's set, app-wide through SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AccountSettingsUiFactoryModule
+abstract class AccountSettingsUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: AccountSettingsUiFactory): Ui.Factory
+}

@@ -2,29 +2,33 @@ package com.elvirex.clearapp.home.account;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AccountSettingsUiFactory_Factory implements Factory<AccountSettingsUiFactory> {
-  private Provider<AccountSettingsUi> provider;
+  private final Provider<AccountSettingsUi> providerProvider;
+
+  private AccountSettingsUiFactory_Factory(Provider<AccountSettingsUi> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public AccountSettingsUiFactory get() {
-    // Passes the Provider itself rather than an instance, so AccountSettingsUiFactory obtains
-    // AccountSettingsUi only when it asks for one.
-    return newInstance(provider);
+    return newInstance(providerProvider);
   }
 
-  public static AccountSettingsUiFactory newInstance(Provider<AccountSettingsUi> provider) {
+  public static AccountSettingsUiFactory_Factory create(
+      Provider<AccountSettingsUi> providerProvider) {
+    return new AccountSettingsUiFactory_Factory(providerProvider);
+  }
+
+  public static AccountSettingsUiFactory newInstance(
+      javax.inject.Provider<AccountSettingsUi> provider) {
     return new AccountSettingsUiFactory(provider);
   }
 }

@@ -37,8 +37,8 @@ fun ProfileHeaderView(
         // Weight 1f gives the title whatever width the spacers and button leave, so a long
         // one-line title cannot push the button out of the row.
         ClearTitle(
-            content = text,
-            style = TitleStyles.Title70,
+            text = text,
+            styles = TitleStyles.Title70,
             maxLines = 1,
             modifier = Modifier.weight(1f).semantics(mergeDescendants = false) {
                 contentDescription = text
@@ -48,7 +48,6 @@ fun ProfileHeaderView(
         )
         Spacer(modifier = Modifier.width(16.dp))
         QrCodeButton(
-            enabled = false,
             onClick = onClick,
         )
         // Stands in for end padding, which the row padding leaves out.

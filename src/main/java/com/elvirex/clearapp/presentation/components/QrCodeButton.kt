@@ -20,9 +20,9 @@ fun QrCodeButton(
     // composable, so the description is resolved here first.
     val description = stringResource(R.string.scannerImageContentDescription)
     CircleClearButton(
-        buttonConfigurations = ButtonConfigurations.OutlineCircleButton(true),
-        painterResource(R.drawable.ic_qr_code),
+        configurations = ButtonConfigurations.OutlineCircleButton(true),
+        iconPainter = painterResource(R.drawable.ic_qr_code),
         modifier = modifier.semantics { contentDescription = description },
-        onClick = { onClick() },
+        onButtonClicked = { onClick() },
     )
 }

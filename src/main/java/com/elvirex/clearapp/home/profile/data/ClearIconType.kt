@@ -3,7 +3,7 @@ package com.elvirex.clearapp.home.profile.data
 /**
  * Adding a value requires a matching branch in ClearRowData.iconPainter.
  */
-internal enum class ClearIconType {
+enum class ClearIconType {
     GRID,
     PROFILE,
     LOGO,

@@ -36,7 +36,7 @@ fun AccountView(
     // The year is read from the device clock each time this composes, not fixed at build time.
     val copyrightText = stringResource(R.string.copyright, Year.now().value)
     val versionText = stringResource(R.string.version, versionName)
-    val accountTags = AutomationTags.home.account
+    val accountTags = AutomationTags.homeScreen.account
     Column(modifier = modifier) {
         // One row per entry, in list order. An empty list leaves only the buttons and labels
         // below.
@@ -67,38 +67,28 @@ fun AccountView(
             // Sign-out is always shown and always enabled, and it runs primaryAction. That action
             // defaults to a no-op.
             TextClearButton(
-                buttonConfiguration =
-                    ButtonConfigurations.OutlineTextButton(
-                        isEnabled = true,
-                        isLight = true,
-                    ),
-                icon = null,
+                configurations = ButtonConfigurations.OutlineTextButton(),
                 modifier =
                     Modifier
                         .padding(bottom = dimensionResource(R.dimen.button_bottom_padding))
                         .testTagsAsResourceId(accountTags.signOut),
-                onClick = primaryAction,
+                onButtonClicked = primaryAction,
                 text = signOutText,
             )
             // When the flag is false, the secondary button is left out of the layout entirely
             // rather than disabled.
             if (showSecondaryButton) {
                 TextClearButton(
-                    buttonConfiguration =
-                        ButtonConfigurations.OutlineTextButton(
-                            isEnabled = true,
-                            isLight = true,
-                        ),
-                    icon = null,
+                    configurations = ButtonConfigurations.OutlineTextButton(),
                     modifier = Modifier.padding(bottom = dimensionResource(R.dimen.button_bottom_padding)),
-                    onClick = secondaryAction,
+                    onButtonClicked = secondaryAction,
                     text = logInWithAnotherText,
                 )
             }
             ClearLabel(
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.version_top_padding)),
                 text = versionText,
-                style = LabelStyles.Label20(isLight = true),
+                style = LabelStyles.Label20(),
             )
             ClearLabel(text = copyrightText, style = LabelStyles.Label10())
         }

@@ -48,12 +48,10 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.domain.extensions.firstLetter
-import com.elvirex.clearapp.domain.model.member.EnrollmentType
-import com.elvirex.clearapp.domain.model.member.Profile
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.domain.model.vanityprofilepicture.VanityProfilePictureData
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.presentation.AutomationTags
-import com.elvirex.clearapp.presentation.UIElements
 import com.elvirex.clearapp.presentation.components.gradient.createAngledSweepBrush
 
 @Composable
@@ -104,45 +102,45 @@ fun ProfileHeaderPadView(
     // Stops must ascend from 0 to 1. The first and last stops use the same colour so the seam of
     // the sweep does not show while it rotates.
     val colorStops: Array<Pair<Float, Color>> =
-        if (profile.enrollmentType == EnrollmentType.PREMIER) {
+        if (profile.plusMember) {
             arrayOf(
-                Pair(0f, ClearColor.instance.blue),
-                Pair(0.2f, ClearColor.instance.seaFoam),
-                Pair(0.3f, ClearColor.instance.seaFoam),
-                Pair(0.5f, ClearColor.instance.blue),
-                Pair(0.75f, ClearColor.instance.neutral),
-                Pair(1f, ClearColor.instance.blue)
+                Pair(0f, ClearColor.instance.blue.blue),
+                Pair(0.2f, ClearColor.instance.seaFoam.seaFoam),
+                Pair(0.3f, ClearColor.instance.seaFoam.seaFoam),
+                Pair(0.5f, ClearColor.instance.blue.blue),
+                Pair(0.75f, ClearColor.instance.neutral.neutral),
+                Pair(1f, ClearColor.instance.blue.blue)
             )
         } else {
             arrayOf(
-                Pair(0f, ClearColor.instance.green),
-                Pair(0.2f, ClearColor.instance.green),
-                Pair(0.3f, ClearColor.instance.green),
-                Pair(0.5f, ClearColor.instance.chartreuse),
-                Pair(0.75f, ClearColor.instance.green),
-                Pair(1f, ClearColor.instance.green)
+                Pair(0f, ClearColor.instance.green.green),
+                Pair(0.2f, ClearColor.instance.green.green),
+                Pair(0.3f, ClearColor.instance.green.green),
+                Pair(0.5f, ClearColor.instance.chartreuse.chartreuse),
+                Pair(0.75f, ClearColor.instance.green.green),
+                Pair(1f, ClearColor.instance.green.green)
             )
         }
     val bgColor: Color =
-        if (profile.enrollmentType == EnrollmentType.PREMIER) ClearColor.instance.blue
-        else ClearColor.instance.green
+        if (profile.plusMember) ClearColor.instance.blue.blue
+        else ClearColor.instance.green.green
 
     val labelColor: Color =
-        if (profile.enrollmentType == EnrollmentType.PREMIER) Color.White else ClearColor.instance.neutral
+        if (profile.plusMember) Color.White else ClearColor.instance.neutral.neutral
 
     val primaryColor: Color =
-        if (profile.enrollmentType == EnrollmentType.PREMIER) Color.White else ClearColor.instance.blue
+        if (profile.plusMember) Color.White else ClearColor.instance.blue.blue
 
     // The overlay tint differs per tier, so the camera band stays visible against each background
     // colour.
     val secondaryColor: Color =
-        if (profile.enrollmentType == EnrollmentType.PREMIER) Color.White.copy(
+        if (profile.plusMember) Color.White.copy(
             alpha = 0.25f
         ) else Color.White.copy(alpha = 0.8f)
 
-    val isPremier = profile.enrollmentType == EnrollmentType.PREMIER
+    val isPremier = profile.plusMember
     val guestNameFirstChar = (profile.name?.firstName).firstLetter()
-    val guestName = profile.name?.fullName
+    val guestName = profile.name?.value
 
     // The painter is created even when data is null, because Compose does not allow it to be
     // skipped conditionally. Any memory-cache entry keyed by the URL is shown as a placeholder
@@ -152,7 +150,7 @@ fun ProfileHeaderPadView(
         ImageRequest.Builder(LocalContext.current)
             .data(data?.url)
             .placeholderMemoryCacheKey(data?.url)
-            .memoryCacheKey(data?.cacheKey)
+            .memoryCacheKey(data?.identifier)
             .size(Size.ORIGINAL)
             .crossfade(true)
             .build()
@@ -189,7 +187,7 @@ fun ProfileHeaderPadView(
                                 CDSText(
                                     text = guestNameFirstChar,
                                     color = labelColor,
-                                    style = ClearTextStyle.paragraphLarge,
+                                    style = ClearTextStyle.bodyLarge,
                                 )
                             }
 
@@ -198,7 +196,7 @@ fun ProfileHeaderPadView(
                                 Image(
                                     painter = painter,
                                     contentDescription = null,
-                                    modifier = Modifier.testTag(UIElements.path(AutomationTags.instance.home.profilePicture)),
+                                    modifier = Modifier.testTag(AutomationTags.homeScreen.account.profilePhoto.path()),
                                     contentScale = ContentScale.Crop
                                 )
                             }
@@ -209,7 +207,7 @@ fun ProfileHeaderPadView(
                                 CDSText(
                                     text = guestNameFirstChar,
                                     color = labelColor,
-                                    style = ClearTextStyle.paragraphLarge,
+                                    style = ClearTextStyle.bodyLarge,
                                 )
                             } else {
                                 CircularProgressIndicator(
@@ -252,7 +250,7 @@ fun ProfileHeaderPadView(
                             Icon(
                                 ClearIcons.Media.camera,
                                 contentDescription = null,
-                                modifier = Modifier.testTag(AutomationTags.instance.home.camera),
+                                modifier = Modifier.testTag(AutomationTags.homeScreen.account.camera),
                                 tint = primaryColor
                             )
                         }
@@ -274,16 +272,16 @@ fun ProfileHeaderPadView(
                 ),
                 modifier = Modifier
                     .testTag(
-                        if (isPremier) AutomationTags.instance.home.premierLabel
-                        else AutomationTags.instance.home.standardLabel
+                        if (isPremier) AutomationTags.homeScreen.account.plusMember
+                        else AutomationTags.homeScreen.account.freeMember
                     )
                     .padding(start = 40.dp, top = 16.dp, end = 40.dp)
                     .background(
-                        ClearColor.instance.green,
+                        ClearColor.instance.green.green,
                         RoundedCornerShape(dimensionResource(R.dimen.profile_header_label_corner_radius))
                     )
                     .padding(horizontal = 12.dp, vertical = 10.5.dp),
-                color = ClearColor.instance.blue,
+                color = ClearColor.instance.blue.blue,
                 style = ClearTextStyle.labelLarge,
                 textAlign = TextAlign.Center,
             )

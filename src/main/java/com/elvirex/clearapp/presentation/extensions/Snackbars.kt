@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.presentation.extensions
+
+import android.view.View
+import com.google.android.material.snackbar.Snackbar
+
+/** Shows [message] as an error snackbar on [view] and returns it, so the caller can wait for it to go. */
+fun makeSnackbar(view: View, message: String): Snackbar =
+    Snackbar.make(view, message, Snackbar.LENGTH_LONG).apply {
+        setMessageTextColor(SnackbarStyle.ERROR.textColor)
+        setBackgroundColor(SnackbarStyle.ERROR.backgroundColor)
+        show()
+    }
