@@ -5,22 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for AppTermsUiFactory, which has no dependencies to supply.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppTermsUiFactory_Factory implements Factory<AppTermsUiFactory> {
+  @Override
+  public AppTermsUiFactory get() {
+    return newInstance();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static AppTermsUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Returns a new instance on every call, with no caching in this factory.
-     */
-    @Override // javax.inject.Provider
-    public final AppTermsUiFactory get() {
-        return new AppTermsUiFactory();
-    }
+  public static AppTermsUiFactory newInstance() {
+    return new AppTermsUiFactory();
+  }
+
+  private static final class InstanceHolder {
+    static final AppTermsUiFactory_Factory INSTANCE = new AppTermsUiFactory_Factory();
+  }
 }

@@ -50,7 +50,7 @@ fun HtmlBodyText(
     text: String,
     styles: BodyStyles = BodyStyles.Body20()
 ) {
-    val style = styles.style.toTextStyle()
+    val style = styles.textStyleConfig.toTextStyle()
     AndroidView(
         factory = { context ->
             TextView(context).apply {

@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 
 import com.datadog.android.compose.datadog
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearTextButton
+import com.elvirex.clear_ui_v2.texts.CDSText
 
 /**
  * Material alert dialog in app styling. A null title or message leaves that slot out instead of
@@ -30,8 +33,7 @@ fun AlertDialogCompose(
         confirmButton = {
             ClearTextButton(
                 text = positiveButtonText,
-                textColor = ClearTheme.colors.textColorLink,
-                style = ClearTheme.typography.textMiddle,
+                style = ButtonConfigurations.SimpleTextButton(filled = false),
                 onClick = onPositiveTap,
             )
         },
@@ -42,17 +44,16 @@ fun AlertDialogCompose(
                 // Both buttons share one colour and style, so they differ only by label.
                 ClearTextButton(
                     text = negativeText,
-                    textColor = ClearTheme.colors.textColorLink,
-                    style = ClearTheme.typography.textMiddle,
+                    style = ButtonConfigurations.SimpleTextButton(filled = false),
                     onClick = onNegativeTap,
                 )
             }
         },
         title = title?.let { titleText ->
-            @Composable { titleText.ComposeString(style = ClearTheme.typography.textMiddle) }
+            @Composable { CDSText(text = titleText) }
         },
         text = message?.let { messageText ->
-            @Composable { messageText.ComposeString(style = ClearTheme.typography.textMiddle) }
+            @Composable { CDSText(text = messageText) }
         },
         shape = shape,
         properties = properties,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
-import com.elvirex.clearapp.presentation.components.HtmlTextBodyStyles
+import com.elvirex.clearapp.presentation.components.HtmlBodyText
 import com.elvirex.clearapp.terms.R
 
 /**
@@ -39,7 +39,7 @@ fun TermsView(
         if (isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = ClearColor.instance.blue.primary,
+                color = ClearColor.instance.blue.blue,
             )
         } else {
             // Top padding is zero; start, end and bottom share the same R.dimen.a value.
@@ -62,13 +62,14 @@ fun TermsView(
                         modifier = Modifier.fillMaxWidth(),
                     ) {
                         ClearTitle(
+                            modifier = Modifier,
                             text = title,
-                            style = TitleStyles.Title50,
+                            styles = TitleStyles.Title50,
                         )
                     }
 
                     // The 32dp top padding separates the body text from the title row.
-                    HtmlTextBodyStyles(
+                    HtmlBodyText(
                         modifier = Modifier
                             .padding(top = 32.dp)
                             .fillMaxSize(),
