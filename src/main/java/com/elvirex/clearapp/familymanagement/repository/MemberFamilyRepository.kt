@@ -3,12 +3,12 @@ package com.elvirex.clearapp.familymanagement.repository
 import com.elvirex.clearapp.familymanagement.model.FamilyMember
 
 /**
- * Every method returns Any?, so callers must check or cast the result.
+ * The member's family on the backend: who may be added, who is attached, and attaching one.
  */
 interface MemberFamilyRepository {
-    suspend fun fetchFamilyMembers(email: String): Any?
+    suspend fun checkEmailAddressIsFamilyEligible(email: String): Boolean
 
-    suspend fun addFamilyMember(familyMember: FamilyMember): Any?
+    suspend fun getAttachedFamilyEmails(): List<String>
 
-    suspend fun runSuspendBlock(): Any?
+    suspend fun attachFamilyMember(member: FamilyMember)
 }

@@ -81,7 +81,7 @@ class AddFamilyMemberBiographicsPresenter
                                 // These steps run in order. The success screen opens only after
                                 // the update and the poll return, and an exception at any step
                                 // yields SubmissionError instead.
-                                memberFamilyRepository.updateMember(FamilyMember(first, last, screen.familyMemberEmailAddress, date))
+                                memberFamilyRepository.attachFamilyMember(FamilyMember(first, last, screen.familyMemberEmailAddress, date))
                                 iterableAnalyticsWrapper.trackEvent(eventName = "Family Add Successful")
                                 pollAddFamilyMember.pollForNewFamilyMember(screen.familyMemberEmailAddress)
                                 navigator.popUntil { it !is AddFamilyMemberBiographicsScreen && it !== AddFamilyMemberEmailScreen }

@@ -57,7 +57,7 @@ constructor(
       // The effect is keyed on email, so a changed address restarts the lookup.
       LaunchedEffect(email) {
         try {
-          val memberExists = memberFamilyRepository.findMemberByEmail(email)
+          val memberExists = memberFamilyRepository.checkEmailAddressIsFamilyEligible(email)
           emailValidationState =
               if (memberExists) {
                 navigator.goTo(AddFamilyMemberBiographicsScreen(email))

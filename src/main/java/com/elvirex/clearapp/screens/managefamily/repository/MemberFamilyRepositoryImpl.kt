@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class MemberFamilyRepositoryImpl(
+internal class MemberFamilyRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
-    private val api: ApiWrapper
+    private val api: ApiWrapper<ManageFamilyApi>
 ) : MemberFamilyRepository {
 
     override suspend fun checkEmailAddressIsFamilyEligible(email: String): Boolean = withContext(dispatcher) {
-        val manageFamilyApi = api.execute<ManageFamilyApi>()
+        val manageFamilyApi = api.unwrap()
         // The email goes as the raw request body. With no media type given, OkHttp encodes it as
         // UTF-8 and sends no content type.
         manageFamilyApi.isUserFamilyEligible(email.toRequestBody())
     }
 
     override suspend fun getAttachedFamilyEmails(): List<String> = withContext(dispatcher) {
-        val manageMembersApi = api.execute<ManageFamilyApi>()
+        val manageMembersApi = api.unwrap()
         // Only members flagged isClearPlus count. Others are dropped, so a poll for their email
         // never succeeds.
         manageMembersApi.getUserFamilyMembers()
@@ -33,11 +33,11 @@ class MemberFamilyRepositoryImpl(
     }
 
     override suspend fun attachFamilyMember(member: FamilyMember) {
-        val manageMembersApi = api.execute<ManageFamilyApi>()
+        val manageMembersApi = api.unwrap()
         val childMember = ChildMember(
             firstName = member.firstName,
             lastName = member.lastName,
-            emailAddress = member.emailAddress,
+            email = member.emailAddress,
             dateOfBirth = member.dateOfBirth.format(DateTimeFormatter.ISO_LOCAL_DATE),
         )
         // The API takes a list, but each call sends exactly one member.
