@@ -228,6 +228,8 @@ def resources():
            '-S', os.path.join(ROOT, 'src/main/res')]
     if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
         cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
+    # the libraries' assets (e.g. libphonenumber's metadata) go into the package as an AAR's do
+    cmd += [a for _, d, _ in libs if os.path.isdir(os.path.join(d, 'assets')) for a in ('-A', os.path.join(d, 'assets'))]
     for d in dirs:
         cmd += ['-S', os.path.join(d)]
     r = subprocess.run(cmd, capture_output=True, text=True)

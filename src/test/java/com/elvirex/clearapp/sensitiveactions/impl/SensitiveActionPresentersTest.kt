@@ -13,10 +13,17 @@ import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailEvent
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailPresenter
+import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneEvent
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpEvent
+import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhonePresenter
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpScreen
+import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.time.DefaultTimeProvider
+import com.elvirex.clearapp.useridentifiers.Profile
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.RuntimeEnvironment
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.PopResult
@@ -79,20 +86,30 @@ class SensitiveActionPresentersTest {
         assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.UPDATE_EMAIL)), screens)
     }
 
-    /** A resent code reaches the new number; entering it changes the member's phone, and a wrong code shows an error. */
+    /** A new number gets a code by SMS; entering it changes the member's phone (a wrong code shows an error), then the action is finalized. */
     @Test
     fun updatePhoneWithOtp() {
-        val screen = UpdatePhoneOtpScreen("+1 (212) 555-0100", PhoneOtpRequest("+12125550100"))
-        val state = present(UpdatePhoneOtpPresenter(screen, navigator, api(), DefaultTimeProvider(), Logger()))
-        state().eventSink(UpdatePhoneOtpEvent.ResendCode)
-        state().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged("000000"))
-        state().eventSink(UpdatePhoneOtpEvent.Submit)
-        assertEquals(true, state().error)
+        val api = api()
+        val profile = object : Storage<Profile> {
+            override suspend fun read() = Profile(phone = "+12125550199")
+            override fun observe() = MutableStateFlow(Profile(phone = "+12125550199"))
+        }
+        val phoneUtil = PhoneNumberUtil.createInstance(RuntimeEnvironment.getApplication())
+        val phone = present(UpdatePhonePresenter(navigator, phoneUtil, profile, api, Logger()))
+        phone().eventSink(UpdatePhoneEvent.PhoneInputChanged(TextFieldValue("2125550100")))
+        phone().eventSink(UpdatePhoneEvent.Submit)
+        phone()
+        val otpScreen = screens.single() as UpdatePhoneOtpScreen
+        assertEquals("+1 (212) 555-0100", otpScreen.phoneNumber)
+        val otp = present(UpdatePhoneOtpPresenter(otpScreen, navigator, api, DefaultTimeProvider(), Logger()))
+        otp().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged("000000"))
+        otp().eventSink(UpdatePhoneOtpEvent.Submit)
+        assertEquals(true, otp().error)
         @Suppress("UNCHECKED_CAST") val code = (BackendStandIn.member.actions["otp"] as Map<String, Any?>)["code"] as String
-        state().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged(code))
-        state().eventSink(UpdatePhoneOtpEvent.Submit)
-        state()
+        otp().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged(code))
+        otp().eventSink(UpdatePhoneOtpEvent.Submit)
+        otp()
         assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
-        assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.UPDATE_PHONE)), screens)
+        assertEquals(FinalizeActionScreen(SensitiveAction.UPDATE_PHONE), screens.last())
     }
 }

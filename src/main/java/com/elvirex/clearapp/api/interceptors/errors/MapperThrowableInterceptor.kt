@@ -92,6 +92,8 @@ class MapperThrowableInterceptor @Inject constructor(
             "MemberFacialBiometricNotFound" -> ClearApiError.MemberFacialBiometricNotFound(code)
             "ProcessScopeRestrictionError" -> ClearApiError.ProcessScopeRestrictionError(code)
             "EmailAlreadyUsed" -> ClearApiError.EmailAlreadyUsed(code)
+            "DuplicatePhoneNumber" -> ClearApiError.DuplicatePhoneNumber(code)
+            "ManyDuplicatePhoneNumbers" -> ClearApiError.ManyDuplicatePhoneNumbers(code)
             else -> ClearApiError.UnprocessableEntity(code)
         }
     }

@@ -76,6 +76,16 @@ sealed class ClearApiError(
     apiErrorCode: String?
   ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
 
+  /** The phone number is already another member's; [phone] is that number when the reply names it. */
+  class DuplicatePhoneNumber(
+    apiErrorCode: String?,
+    val phone: String? = null,
+  ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
+
+  class ManyDuplicatePhoneNumbers(
+    apiErrorCode: String?
+  ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
+
   class ProcessScopeRestrictionError(
     apiErrorCode: String?
   ) : UnprocessableEntity(apiErrorCode = apiErrorCode)

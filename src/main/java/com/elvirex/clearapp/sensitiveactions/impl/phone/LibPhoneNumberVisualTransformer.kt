@@ -17,7 +17,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
  * right digit.
  */
 @CodeCoverageExemption
-internal class LibPhoneNumberVisualTransformer(
+class LibPhoneNumberVisualTransformer(
     countryIsoCode: String,
     private val countryPrefix: String,
     private val phoneNumberUtil: PhoneNumberUtil,

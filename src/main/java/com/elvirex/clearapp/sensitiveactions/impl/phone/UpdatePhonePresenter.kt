@@ -12,10 +12,10 @@ import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.logging.Logger
-import com.elvirex.clearapp.screens.managefamily.FamilyListActions
 import com.elvirex.clearapp.sensitiveactions.impl.PhoneOtpRequest
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneState.ErrorState
 import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -33,14 +33,14 @@ import java.util.Locale
 class UpdatePhonePresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
     private val phoneNumberUtil: PhoneNumberUtil,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val api: ApiWrapper<SensitiveActionApi>,
     private val logger: Logger
 ): Presenter<UpdatePhoneState> {
     @Composable
     override fun present(): UpdatePhoneState {
         // Read inside the submit effect to compare the new number against the stored one.
-        val pb by profile.profileFlow().collectAsState()
+        val pb by profile.observe().collectAsState()
 
         val phoneInput = remember { mutableStateOf(TextFieldValue()) }
         val country = remember { mutableStateOf(Country.US) }
@@ -48,7 +48,7 @@ class UpdatePhonePresenter @AssistedInject constructor(
         // Rebuilt only when the selected country changes, so the input is formatted by that
         // country's rules.
         val visualTransformation = remember {
-            derivedStateOf { LibPhoneNumberVisualTransformer(phoneNumberUtil, country.value) }
+            derivedStateOf { LibPhoneNumberVisualTransformer(country.value.isoCode, country.value.prefix, phoneNumberUtil) }
         }
 
         // slow to build, so it is computed only once
@@ -175,43 +175,32 @@ class UpdatePhonePresenter @AssistedInject constructor(
         return UpdatePhoneState(
             submissionInProgress = submissionInProgress.value,
             country = country.value,
-            countries = countries - country.value,
+            countries = ArrayList(countries - country.value),
             showDropDown = showDropDown.value,
             phoneInput = phoneInput.value,
             visualTransformation = visualTransformation.value,
             error = error.value,
             eventSink = { event ->
                 when(event) {
-                    is FamilyListActions.ClearError -> {
-                        if(error.value != ErrorState.None) {
-                            error.value = ErrorState.None
-                        }
-                    }
-                    is FamilyListActions.ChangeCountry -> {
+                    is UpdatePhoneEvent.Back -> navigator.pop()
+                    is UpdatePhoneEvent.SelectCountryCode -> {
                         if(country.value != event.country) {
                             country.value = event.country
                         }
                     }
-                    is FamilyListActions.UpdateNumber -> {
-                        phoneInput.value = event.number
+                    is UpdatePhoneEvent.PhoneInputChanged -> {
+                        phoneInput.value = event.phoneInput
                         if(error.value != ErrorState.None) {
                             error.value = ErrorState.None
                         }
                     }
-                    is FamilyListActions.AttemptNumberSubmission -> {
+                    is UpdatePhoneEvent.Submit -> {
                         // Clears any earlier error before the effect starts.
                         error.value = ErrorState.None
                         submissionInProgress.value = true
                     }
-                    is FamilyListActions.DismissCountryMenu -> {
-                        if(showDropDown.value) {
-                            showDropDown.value = false
-                        }
-                    }
-                    is FamilyListActions.ShowCountryMenu -> {
-                        if(!showDropDown.value) {
-                            showDropDown.value = true
-                        }
+                    is UpdatePhoneEvent.ToggleDropDown -> {
+                        showDropDown.value = !showDropDown.value
                     }
                 }
             }
