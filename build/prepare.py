@@ -214,6 +214,102 @@ def imported_r_packages(lib_pkgs):
     return sorted(p for p in pkgs if p not in lib_pkgs and not p.startswith(('android.', 'androidx.', 'com.google.')))
 
 
+def app_res():
+    """src/main/res, or where values/public.xml pins a type other than attr to type id 1 (which aapt
+    (v1) keeps for attr), a copy whose public.xml pins that type to a free id: the two type ids are
+    swapped back in the packed table afterwards (swap_types). Returns (folder, (1, free id) or None)."""
+    res = os.path.join(ROOT, 'src/main/res')
+    pub = os.path.join(res, 'values/public.xml')
+    text = open(pub).read() if os.path.exists(pub) else ''
+    pins = dict((int(i, 16), t) for t, i in re.findall(r'<public type="(\w+)"[^>]*id="0x7f(\w\w)', text))
+    if pins.get(1, 'attr') == 'attr':
+        return res, None
+    free = min(i for i in range(2, 256) if i not in pins)
+    out = os.path.join(TARGET, 'appres')
+    shutil.rmtree(out, ignore_errors=True)
+    shutil.copytree(res, out)
+    open(os.path.join(out, 'values/public.xml'), 'w').write(re.sub(r'id="0x7f01', 'id="0x7f%02x' % free, text))
+    return out, (1, free)
+
+
+def swap_types(ap, rtxt, a, b):
+    """Swaps type ids a and b of package 0x7f in the resource table, in every compiled XML file of ap
+    and in R.txt."""
+    import struct, zipfile
+    def fix(v):
+        t = (v >> 16) & 0xff
+        return (v & 0xff00ffff) | ((b if t == a else a) << 16) if v >> 24 == 0x7f and t in (a, b) else v
+    def fix_value(buf, o):  # Res_value at o: size, res0, dataType, data
+        if buf[o + 3] in (1, 2, 7, 8):
+            struct.pack_into('<I', buf, o + 4, fix(struct.unpack_from('<I', buf, o + 4)[0]))
+    def fix_ref(buf, o):
+        struct.pack_into('<I', buf, o, fix(struct.unpack_from('<I', buf, o)[0]))
+    def table(buf):
+        _, hsize, _ = struct.unpack_from('<HHI', buf, 0)
+        o = hsize
+        while o < len(buf):
+            ctype, chs, csize = struct.unpack_from('<HHI', buf, o)
+            if ctype == 0x0200 and struct.unpack_from('<I', buf, o + 8)[0] == 0x7f:
+                package(buf, o, chs, csize)
+            o += csize
+    def package(buf, p, phs, psize):
+        tstr = p + struct.unpack_from('<I', buf, p + 268)[0]  # type string pool: swap names a and b
+        sh = struct.unpack_from('<H', buf, tstr + 2)[0]
+        oa, ob = tstr + sh + 4 * (a - 1), tstr + sh + 4 * (b - 1)
+        va, vb = struct.unpack_from('<I', buf, oa)[0], struct.unpack_from('<I', buf, ob)[0]
+        struct.pack_into('<I', buf, oa, vb); struct.pack_into('<I', buf, ob, va)
+        o = p + phs
+        while o < p + psize:
+            ctype, chs, csize = struct.unpack_from('<HHI', buf, o)
+            if ctype in (0x0201, 0x0202):
+                tid = buf[o + 8]
+                buf[o + 8] = b if tid == a else a if tid == b else tid
+            if ctype == 0x0201:
+                count, start = struct.unpack_from('<II', buf, o + 12)
+                for i in range(count):
+                    off = struct.unpack_from('<I', buf, o + chs + 4 * i)[0]
+                    if off == 0xffffffff:
+                        continue
+                    e = o + start + off
+                    esize, eflags = struct.unpack_from('<HH', buf, e)
+                    if eflags & 1:
+                        fix_ref(buf, e + 8)
+                        n = struct.unpack_from('<I', buf, e + 12)[0]
+                        for m in range(n):
+                            fix_ref(buf, e + esize + 12 * m)
+                            fix_value(buf, e + esize + 12 * m + 4)
+                    else:
+                        fix_value(buf, e + esize)
+            o += csize
+    def xml(buf):
+        o = struct.unpack_from('<H', buf, 2)[0]
+        while o < len(buf):
+            ctype, chs, csize = struct.unpack_from('<HHI', buf, o)
+            if ctype == 0x0180:
+                for i in range(o + chs, o + csize, 4):
+                    fix_ref(buf, i)
+            elif ctype == 0x0102:
+                ext = o + chs
+                astart, asize, acount = struct.unpack_from('<HHH', buf, ext + 8)
+                for i in range(acount):
+                    fix_value(buf, ext + astart + asize * i + 12)
+            elif ctype == 0x0104:
+                fix_value(buf, o + chs + 4)
+            o += csize
+    tmp = ap + '.tmp'
+    with zipfile.ZipFile(ap) as zin, zipfile.ZipFile(tmp, 'w') as zout:
+        for info in zin.infolist():
+            data = bytearray(zin.read(info))
+            if info.filename == 'resources.arsc':
+                table(data)
+            elif info.filename.endswith('.xml') and data[:4] == b'\x03\x00\x08\x00':
+                xml(data)
+            zout.writestr(info, bytes(data))
+    os.replace(tmp, ap)
+    text = re.sub(r'0x7f[0-9a-f]{6}', lambda m: '0x%08x' % fix(int(m.group(0), 16)), open(rtxt).read())
+    open(rtxt, 'w').write(text)
+
+
 def resources():
     fw = framework_attrs()
     libs = libraries()
@@ -223,9 +319,10 @@ def resources():
     os.makedirs(gen)
     work = os.path.join(TARGET, 'aapt')
     os.makedirs(work, exist_ok=True)
+    appres, swap = app_res()
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '-I', FRAMEWORK, '-F', os.path.join(TARGET, 'clearapp.ap_'), '-J', work, '--output-text-symbols', work,
-           '-S', os.path.join(ROOT, 'src/main/res')]
+           '-S', appres]
     if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):
         cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     for d in dirs:
@@ -234,6 +331,8 @@ def resources():
     if r.returncode:
         sys.stderr.write(r.stderr)
         sys.exit('prepare: aapt failed')
+    if swap:
+        swap_types(os.path.join(TARGET, 'clearapp.ap_'), os.path.join(work, 'R.txt'), *swap)
     allsyms = read_symbols(os.path.join(work, 'R.txt'))
     lib_names, lib_pkgs = set(), {}
     for name, d, pkg in libs:
