@@ -3,7 +3,7 @@ package com.elvirex.clearapp
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class ResourceIdsTest {
     @Test
     fun numericIdsResolveToTheirResources() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         val res = context.resources
         mapOf(
             2130772031 to "anim", 2130903049 to "array", 2131099709 to "color", 2131165306 to "dimen",
