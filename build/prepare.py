@@ -11,7 +11,9 @@ resources for Debian's aapt, and makes the resource table and the R classes.
    resource folders newer than framework-res.apk (API 29) dropped, ids referred to before they are
    declared declared there, and repeated styleable attributes dropped.
 3. aapt packages src/main/res over the libraries' resources into target/clearapp.ap_ and writes
-   R.txt; R classes are written for every package the code imports R from (the app's own
+   R.txt (values/public.xml keeps the ids the code writes as numbers; aapt v1 keeps attr at type id
+   1, so a type pinned there is packed under a free id and the two ids are swapped afterwards);
+   R classes are written for every package the code imports R from (the app's own
    resources) and for every library (its own symbols, from the library's R.txt).
 """
 import os, re, shutil, subprocess, sys, fnmatch, hashlib
