@@ -38,7 +38,7 @@ internal class SensitiveActionNetworkModule {
         executeApiCall: ExecuteApiCall,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<SensitiveActionApi> = Retrofit.Builder()
-        .baseUrl(environmentManager.getActive().url)
+        .baseUrl(environmentManager.selected.baseUrl)
         .addConverterFactory(converterFactory)
         .client(base.okHttpClient)
         .build()
