@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.permissions
 
 import android.content.Context
+import com.elvirex.clearapp.R
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 
-internal open class BaseClient(
+open class BaseClient(
     certificatePinner: CertificatePinner,
     init: (OkHttpClient.Builder) -> Unit
 ) {

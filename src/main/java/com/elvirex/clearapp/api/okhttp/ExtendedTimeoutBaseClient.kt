@@ -1,17 +1,16 @@
 package com.elvirex.clearapp.api.okhttp
 
-import com.elvirex.clearapp.networking.foundation.BaseClient
-import com.elvirex.clearapp.screens.managefamily.FamilyListActions
 
 import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 
 class ExtendedTimeoutBaseClient(
     certificatePinner: CertificatePinner,
-    familyListActions: FamilyListActions,
-) : BaseClient(certificatePinner, familyListActions) {
+    init: (OkHttpClient.Builder) -> Unit,
+) : BaseClient(certificatePinner, init) {
     /**
-     * Replaces BaseClient's timeoutSeconds with 120; the pinner and family actions pass through
+     * Replaces BaseClient's timeout with 120 seconds; the pinner and init pass through
      * unchanged.
      */
-    override val timeoutSeconds: Long = 120
+    override fun getTimeoutSeconds(): Long = 120
 }

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.api.okhttp
 
-import com.elvirex.clearapp.networking.foundation.NetworkingClient
 
 import okhttp3.OkHttpClient
 

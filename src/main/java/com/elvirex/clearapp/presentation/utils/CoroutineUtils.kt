@@ -2,7 +2,7 @@ package com.elvirex.clearapp.presentation.utils
 
 import android.view.View
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import kotlin.coroutines.CoroutineContext
@@ -62,7 +62,7 @@ fun View.throttleFirstClick(
     clickListener: View.OnClickListener
 ) {
     // Throws when neither the view nor its parents have a lifecycle owner set.
-    val listener = ViewTreeLifecycleOwner.get(this)!!
+    val listener = findViewTreeLifecycleOwner()!!
 
     val throttleFirstClick = throttleFirst<View>(
         intervalMillis = intervalMillis,

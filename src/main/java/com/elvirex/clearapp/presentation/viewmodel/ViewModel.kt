@@ -17,7 +17,7 @@ open class ViewModel : androidx.lifecycle.ViewModel() {
      * If [job] is active, this function does nothing.
      */
     protected fun launchIfIdle(block: suspend CoroutineScope.() -> Unit) {
-        if (job.isNotActive) {
+        if (job.isNotActive()) {
             launch(block)
         }
     }

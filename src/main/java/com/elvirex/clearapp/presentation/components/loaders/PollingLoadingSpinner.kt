@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.presentation.components.animations.ClearLogoLoadingAnimation
 import com.elvirex.clearapp.presentation.components.animations.LoadingAnimationConfig
-import com.elvirex.clearapp.presentation.extensions.ConfigureActivityWindow
-import com.datadog.android.compose.a
+import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
+import com.datadog.android.compose.datadog
 
 /**
  * Full-screen loader with an opaque screen background, so nothing behind it shows through.
@@ -22,25 +22,25 @@ import com.datadog.android.compose.a
 fun PollingLoadingSpinner(modifier: Modifier) {
     // Runs each time this spinner composes, so the window setting changes while the spinner is on
     // screen.
-    ConfigureActivityWindow(false)
+    ConfigureActivity(false)
 
     Box(
-        modifier = a("Box", false).then(
+        modifier = Modifier.datadog("Box", false).then(
             modifier
                 .fillMaxSize()
-                .background(ClearColor.ScreenBackground, RectangleShape),
+                .background(ClearColor.surface, RectangleShape),
         ),
         contentAlignment = Alignment.Center,
     ) {
         // Sized as a fraction of the available space instead of fixed dp, so the logo scales with
         // the screen.
         ClearLogoLoadingAnimation(
-            a("GlowLoader", false).then(
+            Modifier.datadog("GlowLoader", false).then(
                 Modifier
                     .fillMaxSize(0.36f)
                     .aspectRatio(1f),
             ),
-            LoadingAnimationConfig(color = ClearColor.LoadingIndicator),
+            LoadingAnimationConfig(color = ClearColor.accent),
         )
     }
 }
