@@ -17,6 +17,10 @@ import com.elvirex.clearapp.api.managers.DeviceInfoManager
 import com.elvirex.clearapp.api.managers.TokenManager
 import com.elvirex.clearapp.api.models.ApiErrors
 import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
+import com.elvirex.clearapp.api.okhttp.BaseClient
+import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider
+import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient
+import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient
 import com.elvirex.clearapp.api.prismic.api.PrismicApi
 import com.elvirex.clearapp.api.prismic.api.PrismicApiWithErrorHandling
 import com.elvirex.clearapp.api.service.ClearApi
@@ -57,6 +61,8 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import okhttp3.Authenticator
+import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 
@@ -407,5 +413,36 @@ class NetworkModule {
     @Provides
     fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory =
         MoshiConverterFactory.create(moshi).asLenient()
+
+    @Provides
+    fun provideBaseClient(
+        certificatePinner: CertificatePinner,
+        clientInitialization: BaseClientInitializationProvider
+    ): BaseClient = BaseClient(certificatePinner, clientInitialization.initialization)
+
+    @Provides
+    fun provideSlowBaseClient(
+        certificatePinner: CertificatePinner,
+        clientInitialization: BaseClientInitializationProvider
+    ): ExtendedTimeoutBaseClient = ExtendedTimeoutBaseClient(certificatePinner, clientInitialization.initialization)
+
+    /**
+     * The user client's interceptors and refresh authenticator on the 120-second base client.
+     */
+    @Provides
+    fun provideExtendedTimeoutClient(
+        extendedTimeoutBaseClient: ExtendedTimeoutBaseClient,
+        headersInterceptor: HeadersInterceptor,
+        userAuthorizationInterceptor: UserAuthorizationInterceptor,
+        authenticator: Authenticator,
+        userAgentInterceptor: UserAgentInterceptor
+    ): ExtendedTimeoutClient = ExtendedTimeoutClient(
+        extendedTimeoutBaseClient.buildClient {
+            it.addInterceptor(userAgentInterceptor)
+                .addInterceptor(userAuthorizationInterceptor)
+                .addInterceptor(headersInterceptor)
+                .authenticator(authenticator)
+        }
+    )
 
 }
