@@ -3,7 +3,7 @@ package com.elvirex.clearapp.feature.home.flights.impl.views.components
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
-internal sealed class DepartureDateType {
+sealed class DepartureDateType {
     object Today : DepartureDateType()
     object Tomorrow : DepartureDateType()
     data class SpecificDate(val date: String) : DepartureDateType()
