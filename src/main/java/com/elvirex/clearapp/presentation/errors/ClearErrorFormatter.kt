@@ -3,8 +3,8 @@ package com.elvirex.clearapp.presentation.errors
 import android.app.Activity
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.ErrorContentManager
-import com.elvirex.clearapp.presentation.extensions.toErrorContent
-import com.elvirex.clearapp.presentation.extensions.toErrorMessage
+import com.elvirex.clearapp.presentation.extensions.asErrorContent
+import com.elvirex.clearapp.presentation.extensions.asErrorMessage
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 
 class ClearErrorFormatter(
@@ -21,7 +21,7 @@ class ClearErrorFormatter(
     }
 
     override fun formatMessage(throwable: Throwable, screenName: String): String {
-        return throwable.toErrorMessage(
+        return throwable.asErrorMessage(
             errorContentManager,
             buildInfoManager,
             screenName
@@ -38,7 +38,7 @@ class ClearErrorFormatter(
      * Overrides cannot redeclare defaults; callers omitting verbose get false from the interface.
      */
     override fun formatToErrorContent(throwable: Throwable, screenName: String, verbose: Boolean): ErrorContent {
-        return throwable.toErrorContent(
+        return throwable.asErrorContent(
             errorContentManager,
             buildInfoManager,
             screenName,

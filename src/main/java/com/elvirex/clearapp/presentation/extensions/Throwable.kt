@@ -12,7 +12,7 @@ fun Throwable.asErrorContent(errorContentManager: ErrorContentManager, buildInfo
     } else {
         content.message
     }
-    return ErrorContent(content.title, message, content.image)
+    return ErrorContent(content.title, message, content.isDefault)
 }
 
 fun Throwable.asErrorMessage(errorContentManager: ErrorContentManager, buildInfoManager: BuildInfoManager, matchingScreen: String): String {

@@ -12,7 +12,8 @@ import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
  * check success or failure on the returned value.
  */
 interface FlightRepository {
-    suspend fun loadHomeFlights(): Result<FlightCache>
+    /** The tracked flights, their time to leave computed from [location] when one is given. */
+    suspend fun loadHomeFlights(location: GpsCoords? = null): Result<FlightCache>
     suspend fun trackFlight(flightId: String, location: GpsCoords? = null, name: String? = null, extraTime: Int? = null): Result<FlightDetail>
     suspend fun removeFlight(flightId: String): Result<Unit>
     suspend fun searchByFlightCode(search: FlightCodeSearch): FlightSearchResult

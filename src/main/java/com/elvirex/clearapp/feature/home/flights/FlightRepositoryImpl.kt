@@ -30,8 +30,8 @@ class FlightRepositoryImpl @Inject constructor(
     private val getAddressFromCoordinates: GetAddressFromCoordinates,
 ) : FlightRepository {
 
-    override suspend fun loadHomeFlights(): Result<FlightCache> = runCatching {
-        val flights = api.getTrackedFlights(TrackedFlightsRequest(null)).flights.map { it.toDomain(getAddressFromCoordinates) }
+    override suspend fun loadHomeFlights(location: GpsCoords?): Result<FlightCache> = runCatching {
+        val flights = api.getTrackedFlights(TrackedFlightsRequest(location?.let { CoordinatesRequest(it.latitude, it.longitude) })).flights.map { it.toDomain(getAddressFromCoordinates) }
         FlightCache(flights, flightStorage.read().hasEverTrackedFlight || flights.isNotEmpty()).also { flightStorage.write(it) }
     }
 

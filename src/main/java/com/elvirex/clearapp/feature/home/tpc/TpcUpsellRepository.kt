@@ -6,7 +6,7 @@ interface TpcUpsellRepository {
     /**
      * Holds both the upsell content and the dismissal flag.
      */
-    val storage: WritableStorage
+    val storage: WritableStorage<TpcUpsellState>
 
     /**
      * Fetches the latest TPC upsell content from Prismic and updates storage if content has changed.

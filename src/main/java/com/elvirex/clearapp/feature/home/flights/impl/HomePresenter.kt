@@ -21,9 +21,11 @@ import com.elvirex.clearapp.calendarsync.CalendarSyncState
 import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedKeyedEffect
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
-import com.elvirex.clearapp.core.utilities.coroutines.debounce
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
 import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchStatus
-import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper
+import com.elvirex.clearapp.calendarsync.CalendarSyncPreferences
+import com.elvirex.clearapp.feature.home.HomeScreen
 import com.elvirex.clearapp.feature.home.disruptions.DisruptionNotificationRepository
 import com.elvirex.clearapp.feature.home.flights.FlightRepository
 import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
@@ -45,6 +47,7 @@ import com.elvirex.clearapp.presentation.components.gradient.SpotlightSpec
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
+import dagger.hilt.components.SingletonComponent
 import com.elvirex.clearapp.storage.data.WritableStorage
 import com.elvirex.clearapp.time.TimeProvider
 import com.elvirex.clearapp.useridentifiers.LaneReadinessIssue
@@ -81,18 +84,16 @@ internal class HomePresenter @AssistedInject constructor(
     private val timeProvider: TimeProvider,
     private val shouldShowCalendarSyncOnboarding: DefaultShouldShowCalendarSyncOnboarding,
     private val shouldShowWelcomeScreen: ShouldShowWelcomeScreen,
-    private val notificationsStorage: Storage,
     private val profileRefreshLifecycleHandler: ProfileRefreshLifecycleHandler,
-    private val profileStorage: Storage,
-    private val flightStorage: WritableStorage,
-    private val calendarSyncPreferencesStorage: WritableStorage,
+    private val profileStorage: Storage<Profile>,
+    private val flightStorage: WritableStorage<FlightCache>,
+    private val calendarSyncPreferencesStorage: WritableStorage<CalendarSyncPreferences>,
     private val analytics: Analytics,
-    private val analyticsWrapper: ClearAnalyticsWrapper,
     private val generateHandoffToken: GenerateHandoffTokenImpl,
     private val errorFormatter: ClearErrorFormatter,
     private val environmentManager: EnvironmentManager
 ) : Presenter<HomeState> {
-    @CircuitInject(HomeScreen::class, ActivityScope::class)
+    @CircuitInject(HomeScreen::class, SingletonComponent::class)
     @AssistedFactory
     internal interface Factory {
         /**
@@ -110,7 +111,7 @@ internal class HomePresenter @AssistedInject constructor(
         }
     }
 
-    @OptIn(ExperimentalPermissionsApi::class)
+    @OptIn(ExperimentalPermissionsApi::class, FlowPreview::class)
     @Composable
     override fun present(): HomeState {
         val scope = rememberCoroutineScope()
@@ -155,14 +156,13 @@ internal class HomePresenter @AssistedInject constructor(
 
         val calendarSyncOnboardingSeen = remember { mutableStateOf(false) }
         val activeNotificationsPromptScreen = remember { mutableStateOf<NotificationsPromptScreen?>(null) }
-        val notificationsState = notificationsStorage.observe().collectAsState()
-        val tpcUpsellViewModel = tpcUpsellRepository.viewModel.stateFlow().collectAsState()
+        val tpcUpsellViewModel = tpcUpsellRepository.storage.observe().collectAsState()
 
         // ─── effects ─────────────────────────────────────
         LaunchedEffect(Unit) {
             tpcUpsellRepository.refreshContent()
         }
-        val flightDisruptionViewModel = disruptionNotificationRepository.content.collectAsState()
+        val flightDisruptionViewModel = disruptionNotificationRepository.getContent().collectAsState()
         val isDisruptionBannerDismissed = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             disruptionNotificationRepository.refreshContent()
@@ -255,11 +255,7 @@ internal class HomePresenter @AssistedInject constructor(
             generateHandoffToken(HandoffClient.MemberPortal)
                 .onSuccess { token -> navigator.goTo(InAppWebScreen(HandoffClient.appendToken(portalUrl, token))) }
                 .onFailure {
-                    errorContent.value = errorFormatter(
-                        showTrafficSupportButton = false,
-                        messageSource = "HomeScreen",
-                        error = it,
-                    )
+                    errorContent.value = errorFormatter.formatToErrorContent(it, "HomeScreen")
                 }
             // The URL is cleared after both success and failure. The key then becomes null, and
             // the restarted effect returns at once.
@@ -311,14 +307,14 @@ internal class HomePresenter @AssistedInject constructor(
         val showFirstFlightSpotlight = !isEmptyState || !flightCardViewState.userHasTrackedFlightBefore
 
         val spotlights = listOf(
-            SpotlightSpec(0.784f, 0.159f, 0.346f, 1.0f, ClearColor.Orange900, ClearColor.InkInkPure),
+            SpotlightSpec(0.784f, 0.159f, 0.346f, 1.0f, ClearColor.apricot.apricot, ClearColor.neutral.neutralDark),
             SpotlightSpec(
                 if (!isEmptyState) 0.785f else 0.106f,
                 if (!isEmptyState) 0.594f else 0.707f,
                 0.327f,
                 if (showFirstFlightSpotlight) 0.56f else 0f,
-                ClearColor.Indigo500,
-                ClearColor.InkInkPure,
+                ClearColor.blue.blue,
+                ClearColor.neutral.neutralDark,
             ),
         )
 
@@ -368,37 +364,30 @@ internal class HomePresenter @AssistedInject constructor(
                         // runs, not when the sink was created.
                         scope.launch {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                if (notificationsState.value.userHasEnabled == true &&
-                                    notificationsPermissionStateLocal?.status?.isGranted == true
-                                ) {
+                                if (notificationsPermissionStateLocal?.status?.isGranted == true) {
                                     activeSecondaryTab = SecondaryNavigationTab.Notifications
                                 } else {
-                                    activeNotificationsPromptScreen.value = NotificationsPromptScreen.Home
+                                    activeNotificationsPromptScreen.value = NotificationsPromptScreen(updatePreferences = true)
                                 }
                             } else {
                                 activeSecondaryTab = SecondaryNavigationTab.Notifications
                             }
                         }
                     }
-                    HomeEvent.FoodIconClicked -> {
-                        scope.launch { analyticsWrapper.logFoodIconClick() }
-                    }
+                    HomeEvent.FoodIconClicked -> Unit
                     HomeEvent.OpenCalendarSyncSettings ->
                         activeSecondaryTab = SecondaryNavigationTab.CalendarSyncSettings
                     HomeEvent.AddCustomTripClicked -> {
-                        scope.launch { analyticsWrapper.logAddCustomEntryClick() }
                         showLocationInput.value = true
                     }
                     HomeEvent.AddFlightClicked -> {
-                        scope.launch { analyticsWrapper.logAddFlightClick() }
                         activeSecondaryTab = SecondaryNavigationTab.FlightSearch
                     }
                     is HomeEvent.LocationInputResult -> {
-                        val text = event.text
                         val result = event.result
                         scope.launch {
                             val gpsCoords = GpsCoords(result.latitude, result.longitude)
-                            flightRepository.submitCheckInLocation(text, gpsCoords, result.locationId)
+                            flightRepository.loadHomeFlights(gpsCoords)
                         }
                     }
                     HomeEvent.DismissFlightSheet -> {
@@ -442,8 +431,8 @@ internal class HomePresenter @AssistedInject constructor(
                         scope.launch { flightRepository.loadHomeFlights() }
                         scope.launch {
                             // Profile refresh is skipped while its kill switch is active.
-                            if (profileRefreshLifecycleHandler.isProfileRefreshEnabled.status() != KillSwitchStatus.KILLED) {
-                                profileRefreshLifecycleHandler.profileRefreshClient.refreshIfStale()
+                            if (profileRefreshLifecycleHandler.isProfileRefreshEnabled.getKillSwitchStatus() != KillSwitchStatus.KILLED) {
+                                profileRefreshLifecycleHandler.profileRefreshClient.refreshProfile()
                             }
                         }
                     }
@@ -496,8 +485,8 @@ internal class HomePresenter @AssistedInject constructor(
             calendarSyncPermissionGranted = calendarSyncPermissionGranted,
             showCalendarSyncPermissionDialog = pendingPermissionAlert.value,
             calendarSyncState = calendarSyncState.value,
-            tpcViewModel = tpcUpsellViewModel.value.viewModel,
-            shouldShowTpcCard = !tpcUpsellViewModel.value.shouldShow,
+            tpcViewModel = tpcUpsellViewModel.value.content,
+            shouldShowTpcCard = !tpcUpsellViewModel.value.isDismissed,
             flightDisruptionViewModel = flightDisruptionViewModel.value,
             isFlightDisruptionBannerDismissed = isDisruptionBannerDismissed.value,
             laneReadinessState = laneReadinessState,

@@ -6,7 +6,7 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class HomePresenterFactory(
+internal class HomePresenterFactory(
   private val factory: HomePresenter.Factory,
 ) : Presenter.Factory {
   override fun create(

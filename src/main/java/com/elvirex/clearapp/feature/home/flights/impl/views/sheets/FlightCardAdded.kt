@@ -1,0 +1,8 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+
+/** Analytics tag carrying the flight id as its FlightId property. */
+internal data class FlightCardAdded(
+    private val flightId: String,
+) : Analytics.Tag("Flight Card Added", mapOf("FlightId" to flightId))
