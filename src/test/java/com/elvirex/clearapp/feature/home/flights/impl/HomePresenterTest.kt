@@ -1,0 +1,127 @@
+package com.elvirex.clearapp.feature.home.flights.impl
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import backend.BackendStandIn
+import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
+import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.calendarsync.CalendarSyncLifecycleHandler
+import com.elvirex.clearapp.calendarsync.impl.CalendarSyncManagerImpl
+import com.elvirex.clearapp.calendarsync.impl.di.CalendarSyncModule
+import com.elvirex.clearapp.feature.home.HomeScreen
+import com.elvirex.clearapp.feature.home.disruptions.DisruptionNotificationRepository
+import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
+import com.elvirex.clearapp.feature.home.flights.api.di.FlightApiModule
+import com.elvirex.clearapp.feature.home.flights.di.FlightModule
+import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardPresenter
+import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardType
+import com.elvirex.clearapp.feature.home.interactors.location.GetAddressFromCoordinates
+import com.elvirex.clearapp.feature.home.locations.LocationsSimpleSearchPresenter
+import com.elvirex.clearapp.feature.home.tpc.TpcUpsellContent
+import com.elvirex.clearapp.feature.home.tpc.TpcUpsellRepository
+import com.elvirex.clearapp.feature.home.tpc.TpcUpsellState
+import com.elvirex.clearapp.oidcauth.interactors.GenerateHandoffTokenImpl
+import com.elvirex.clearapp.onboarding.impl.calendarsync.DefaultShouldShowCalendarSyncOnboarding
+import com.elvirex.clearapp.onboarding.welcome.ShouldShowWelcomeScreen
+import com.elvirex.clearapp.permissions.DefaultPermissionHandler
+import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.time.DefaultTimeProvider
+import com.elvirex.clearapp.useridentifiers.management.ProfileRepository
+import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.slack.circuit.runtime.CircuitContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.kotlin.doReturn
+import org.mockito.kotlin.mock
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.create
+
+/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend and lists them as cards. */
+@RunWith(RobolectricTestRunner::class)
+class HomePresenterTest {
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    @Test
+    fun homeStateListsTheTrackedFlights() {
+        val url = BackendStandIn.start()
+        val token = BackendStandIn.signIn()["access_token"]
+        val flight = mutableMapOf<String, Any?>(
+            "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL",
+            "routeNumber" to "707",
+            "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
+                "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
+            "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
+        )
+        BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
+
+        val context = RuntimeEnvironment.getApplication()
+        val flightApiModule = FlightApiModule()
+        val moshi = Moshi.Builder().apply {
+            listOf(flightApiModule.provideOffsetDateTimeAdapter(), flightApiModule.provideLocalDateAdapter(),
+                flightApiModule.provideDisruptionStatusEnumAdapter(), flightApiModule.provideLocationTypeEnumAdapter()).forEach { add(it) }
+        }.add(KotlinJsonAdapterFactory()).build()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val flightStorage = FlightModule.provideFlightStorage(context)
+        val calendarSyncPreferences = CalendarSyncModule.provideCalendarSyncPreferencesStorage(context)
+        val calendarSyncManager = CalendarSyncManagerImpl(context, calendarSyncPreferences, Dispatchers.IO)
+        val profileStorage = ProfileProviderModule().provideProfile(context)
+        val tpcStorage = com.elvirex.clearapp.storage.data.StorableDelegate(context, TpcUpsellState.serializer(), "TpcUpsellState", TpcUpsellState(content = TpcUpsellContent()))
+        val factory = object : HomePresenter.Factory {
+            override fun create(navigator: com.slack.circuit.runtime.Navigator) = HomePresenter(
+                navigator,
+                FlightCardPresenter(flightStorage, DefaultTimeProvider()),
+                LocationsSimpleSearchPresenter(),
+                DefaultPermissionHandler(),
+                calendarSyncManager,
+                CalendarSyncLifecycleHandler(calendarSyncManager, context, mock()),
+                FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, ExecuteApiCall(ApiErrorMapper(emptyList()))), flightStorage,
+                    GetAddressFromCoordinates(context, Dispatchers.IO)),
+                mock<TpcUpsellRepository> { on { storage } doReturn tpcStorage },
+                mock<DisruptionNotificationRepository> { on { getContent() } doReturn MutableStateFlow(null) },
+                mock(),
+                DefaultTimeProvider(),
+                DefaultShouldShowCalendarSyncOnboarding(calendarSyncPreferences),
+                mock<ShouldShowWelcomeScreen> { on { shouldShowFlow } doReturn MutableStateFlow(false); onBlocking { loadShouldShow() } doReturn true },
+                ProfileRefreshLifecycleHandler(ProfileRepository(mock(), profileStorage, Dispatchers.IO), mock()),
+                profileStorage,
+                flightStorage,
+                calendarSyncPreferences,
+                mock(),
+                GenerateHandoffTokenImpl(retrofit.create()),
+                ClearErrorFormatter(mock(), mock()),
+                mock(),
+            )
+        }
+        val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
+
+        var state: HomeState? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (state?.currentFlights.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val card = state!!.currentFlights.single()
+        assertEquals("f-1" to "JFK", card.flightId to card.departureAirport)
+        assertEquals("DEN", card.arrivalAirport)
+        assertEquals("10:00 am", (card.type as FlightCardType.Scheduled).scheduledTime)
+    }
+}
