@@ -14,14 +14,13 @@ import javax.inject.Inject
 class DefaultPermissionHandler @Inject constructor() : PermissionHandler {
 
     /**
-     * Must run inside composition; forwards both arguments unchanged to
-     * handleAndGetPermissionState.
+     * Must run inside composition; the callback gets whether the permission was granted.
      */
     @Composable
     fun rememberPermissionState(
         permission: String,
-        onPermissionRequestResult: (PermissionRequestResult) -> Unit
+        onPermissionRequestResult: (Boolean) -> Unit
     ): PermissionState {
-        return handleAndGetPermissionState(permission, onPermissionRequestResult)
+        return com.google.accompanist.permissions.rememberPermissionState(permission, onPermissionRequestResult)
     }
 }
