@@ -45,7 +45,7 @@ class UserCreationInteractor(
         registrationLogger.logRegistrationFailure(acceptTouRequest.isSuccess, acceptTouRequest.exceptionOrNull())
 
         val preEnrollRequest = runCatching {
-            preEnrollmentRepository.preEnroll(
+            preEnrollmentRepository.submitPreEnrollment(
                 PreEnrollmentBiographics(
                     emails = listOf(input.email)
                 )

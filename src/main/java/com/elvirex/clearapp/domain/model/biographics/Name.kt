@@ -11,5 +11,8 @@ data class Name(
     /**
      * Leaves out middle and suffix; a null part leaves a stray space.
      */
+    val firstName get() = first
+    val lastName get() = last
+
     val fullName get() = "${first?.toLowerCaseAndCapitalize() ?: ""} ${last?.toLowerCaseAndCapitalize() ?: ""}"
 }

@@ -43,10 +43,10 @@ data class AddressPersistenceDto(
          */
         fun from(address: Address) : AddressPersistenceDto {
             return AddressPersistenceDto(
-                firstLine = address.firstLine.value,
-                secondLine = address.secondLine.value,
+                firstLine = address.firstLine.line,
+                secondLine = address.secondLine.line,
                 city = address.city.value,
-                state = address.state.value,
+                state = address.state.code,
                 zipCode = address.zipCode.value
             )
         }

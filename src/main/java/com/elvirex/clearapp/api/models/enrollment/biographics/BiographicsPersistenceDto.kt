@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.elvirex.clearapp.domain.model.biographics.Biographics
 import com.elvirex.clearapp.domain.model.biographics.BirthDate
 import com.elvirex.clearapp.domain.model.biographics.Gender
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 
 /**
@@ -30,7 +30,7 @@ data class BiographicsPersistenceDto(
                 name = name?.toModel(),
                 addresses = addresses?.map { it.toModel() },
                 emails = emails?.map { it.toModel() },
-                phone = phone?.map { it.toModel() },
+                phones = phone?.map { it.toModel() },
                 gender = gender,
                 birthDate = dateOfBirth?.let { BirthDate(it) }
         )
@@ -46,7 +46,7 @@ data class BiographicsPersistenceDto(
                     gender = biographics.gender,
                     addresses = biographics.addresses?.map { AddressPersistenceDto.from(it) },
                     emails = biographics.emails?.map { EmailPersistenceDto.from(it) },
-                    phone = biographics.phone?.map { PhonePersistenceDto.from(it) },
+                    phone = biographics.phones?.map { PhonePersistenceDto.from(it) },
                     dateOfBirth = biographics.birthDate?.date
             )
         }
