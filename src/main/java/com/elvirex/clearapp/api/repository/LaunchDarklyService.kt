@@ -72,7 +72,5 @@ class LaunchDarklyService(
         }
     }
 
-    override fun getOrder(): Int {
-        return 0
-    }
+    override val order: Int = 0
 }

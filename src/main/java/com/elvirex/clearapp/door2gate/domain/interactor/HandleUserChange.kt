@@ -14,11 +14,16 @@ class HandleUserChange(
     private val tripRepository: TripRepository,
     private val logger: Logger
 ) : OnUserChangedListener {
-    override suspend fun updatePushNotifications() {
+    override suspend fun onUserChanged() {
+        updatePushNotifications()
+        refreshTrips()
+    }
+
+    private suspend fun updatePushNotifications() {
         pushNotificationManager.update()
     }
 
-    override suspend fun refreshTrips() {
+    private suspend fun refreshTrips() {
         // This only clears cached trips; afterSignIn is where trips are fetched again.
         tripRepository.clear()
     }

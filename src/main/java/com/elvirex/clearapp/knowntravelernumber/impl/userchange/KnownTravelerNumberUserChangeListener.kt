@@ -6,7 +6,7 @@ import com.elvirex.clearapp.knowntravelernumber.repository.KnownTravelerNumberRe
 internal class KnownTravelerNumberUserChangeListener(
     private val knownTravelerNumberRepository: KnownTravelerNumberRepository
 ) : OnUserChangedListener {
-    override suspend fun refreshForUser() {
+    override suspend fun onUserChanged() {
         // Clears the stored KTN whenever the user changes, so the previous user's number is not
         // kept.
         knownTravelerNumberRepository.clearKnownTravelerNumber()

@@ -11,7 +11,7 @@ class HandleUserChange(
     private val vipLaneLandingRepository: VipLaneLandingRepository
 ) : OnUserChangedListener {
     // A new user gets the VIP lane tutorial again
-    override suspend fun onUserChange() {
+    override suspend fun onUserChanged() {
         vipLaneLandingRepository.setVipLaneTutorialToDefault()
     }
 }
