@@ -11,7 +11,7 @@ class DataTransactionManager(
     /**
      * Ends the logger transaction by its name.
      */
-    override fun logTransaction(transactionId: String, transactionName: String, data: Map<String?, Any?>) {
+    override fun finishTransaction(transactionId: String, transactionName: String, data: Map<String, Any?>) {
         logger.endTransaction(transactionName, data)
         Timber.tag("TransactionManager").d("finish $transactionName $data")
     }
@@ -19,7 +19,7 @@ class DataTransactionManager(
     /**
      * Each call returns a new random UUID; the logger is given only the name.
      */
-    override fun startTransaction(transactionName: String, data: Map<String?, Any?>): String {
+    override fun startTransaction(transactionName: String, data: Map<String, Any?>): String {
         val id = UUID.randomUUID().toString()
         logger.startTransaction(transactionName)
         Timber.tag("TransactionManager").d("start $transactionName $data")

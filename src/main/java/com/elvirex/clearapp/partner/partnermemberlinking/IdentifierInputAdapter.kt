@@ -156,7 +156,7 @@ internal class IdentifierInputAdapter(
         }
 
         override fun bind(partnerMemberIdentifier: PartnerMemberIdentifier<*>) {
-            binding.dropdown.editText.setText(partnerMemberIdentifier.text)
+            binding.dropdown.editText.setText(partnerMemberIdentifier.value)
             binding.dropdown.setDropdownOptions(partnerMemberIdentifier.options, itemClickListener)
             binding.dropdown.setLabel(partnerMemberIdentifier.label)
             binding.dropdown.editText.hint = partnerMemberIdentifier.hint
@@ -204,7 +204,7 @@ internal class IdentifierInputAdapter(
                 // The watcher is detached while the stored text is written back, so a rebind does
                 // not fire onItemTextUpdated or queue a fresh validation as if the user had typed.
                 removeTextChangedListener(textWatcher)
-                setText(partnerMemberIdentifier.text)
+                setText(partnerMemberIdentifier.value)
                 addTextChangedListener(textWatcher)
             }
         }
@@ -216,7 +216,7 @@ internal class IdentifierInputAdapter(
             val context = binding.root.context
             val error = when (partnerMemberIdentifier) {
                 is PartnerMemberIdentifier.StringMemberIdentifier -> {
-                    when (val exception = partnerMemberIdentifier.validationError) {
+                    when (val exception = partnerMemberIdentifier.error) {
                         is InputLengthValidation.MinLengthException -> context.getString(
                             R.string.identifier_error_min_length,
                             partnerMemberIdentifier.minLength
@@ -226,19 +226,19 @@ internal class IdentifierInputAdapter(
                             partnerMemberIdentifier.maxLength
                         )
                         is EmailFormatException -> context.getString(R.string.identifier_error_email_format)
-                        is RegexValidation.RegexValidationError -> partnerMemberIdentifier.regexErrorMessage
+                        is RegexValidation.RegexValidationError -> partnerMemberIdentifier.patternError
                         else -> null
                     }
                 }
                 is PartnerMemberIdentifier.IntMemberIdentifier -> {
-                    when (val exception = partnerMemberIdentifier.validationError) {
+                    when (val exception = partnerMemberIdentifier.error) {
                         is IntMinMaxValidation.IntMinimumException -> context.getString(
                             R.string.identifier_error_int_minimum,
-                            partnerMemberIdentifier.minValue
+                            partnerMemberIdentifier.minimum
                         )
                         is IntMinMaxValidation.IntMaximumException -> context.getString(
                             R.string.identifier_error_int_maximum,
-                            partnerMemberIdentifier.maxValue
+                            partnerMemberIdentifier.maximum
                         )
                         is NumberFormatException -> context.getString(R.string.identifier_error_number_format)
                         else -> null
@@ -251,7 +251,7 @@ internal class IdentifierInputAdapter(
             } else {
                 // With no error, an empty field returns to its neutral state, and only non-blank
                 // text is marked as successful.
-                when (partnerMemberIdentifier.text.isBlank()) {
+                when (partnerMemberIdentifier.value.isBlank()) {
                     true -> binding.textInput.clearState()
                     false -> binding.textInput.setSuccess()
                 }
@@ -304,7 +304,7 @@ internal class IdentifierInputAdapter(
             oldItem: PartnerMemberIdentifier<*>,
             newItem: PartnerMemberIdentifier<*>
         ) {
-            if (oldItem.validationError != newItem.validationError) {
+            if (oldItem.error != newItem.error) {
                 showValidationError(binding, newItem)
             }
         }

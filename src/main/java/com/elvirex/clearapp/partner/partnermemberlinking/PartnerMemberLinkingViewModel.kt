@@ -99,7 +99,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
     fun updateIdentifierValue(updatedValue: String, updatedIndex: Int) {
         try {
             updateAndValidateIdentifier.validateAndUpdate(
-                memberIdentifier = internalList[updatedIndex],
+                partnerMemberIdentifier = internalList[updatedIndex],
                 updatedValue = updatedValue,
                 shouldValidate = shouldValidate
             ).also { validatedIdentifier ->
@@ -112,7 +112,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
                 updateFormState(submissionLoading.value)
                 // The key is cleared only after validateAndUpdate returns. If validation throws,
                 // the key stays pending and submitData keeps returning early.
-                updatedIdentifierKeys.remove(validatedIdentifier.key)
+                updatedIdentifierKeys.remove(validatedIdentifier.id)
             }
         } catch (e: Exception) {
             errors.value = Event(e)
@@ -164,13 +164,13 @@ class PartnerMemberLinkingViewModel @Inject constructor(
                 internalList.mapNotNull {
                     when (it) {
                         is PartnerMemberIdentifier.StringMemberIdentifier -> {
-                            it.key to it.stringValue
+                            it.id to it.stringValue
                         }
                         is PartnerMemberIdentifier.IntMemberIdentifier -> {
                             // Int identifiers with no number are left out of the submitted map.
                             // String identifiers are always included, together with their
                             // stringValue.
-                            it.numberValue?.let { number -> it.key to number.toInt() }
+                            it.numberValue?.let { number -> it.id to number.toInt() }
                         }
                     }
                 }.associate { it }.also {
@@ -211,15 +211,15 @@ class PartnerMemberLinkingViewModel @Inject constructor(
             // updating one.
             isCreating.value = originalValues.isEmpty()
             identifiersList.forEach { identifier ->
-                if (originalValues.containsKey(identifier.key)) {
+                if (originalValues.containsKey(identifier.id)) {
                     updateAndValidateIdentifier.validateAndUpdate(
-                        memberIdentifier = identifier,
-                        updatedValue = originalValues[identifier.key] as String? ?: return@forEach,
+                        partnerMemberIdentifier = identifier,
+                        updatedValue = originalValues[identifier.id] as String? ?: return@forEach,
                         shouldValidate = shouldValidate
                     )
                 } else {
                     updateAndValidateIdentifier.validateAndUpdate(
-                        memberIdentifier = identifier,
+                        partnerMemberIdentifier = identifier,
                         shouldValidate = shouldValidate
                     )
                 }.run {
@@ -230,7 +230,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
             listData.value = Resource.Success(internalList)
             updateFormState(submissionLoading.value)
             val identifierKeys = internalList.map {
-                it.key
+                it.id
             }
             analytics.trackTag(
                 ViewPartnerIdentifierScreen(
@@ -268,7 +268,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
             false -> {
                 // Reports only the keys whose current value differs from the linked value. When
                 // isCreating is null, neither branch matches and nothing is tracked.
-                internalList.filter { originalValues[it.key] != it.value }.map { it.key }.run {
+                internalList.filter { originalValues[it.id] != it.value }.map { it.id }.run {
                     analytics.trackTag(
                         UpdateIdentifierValueButtonTap(
                             identifierKeys = this,

@@ -8,5 +8,5 @@ class GetLinkedPartnerMemberIdentifiers(private val partnerMemberRepository: Par
      * partnerId is passed through unchanged, and repository errors reach the caller.
      */
     suspend fun getLinkedIdentifiers(partnerId: String) =
-        partnerMemberRepository.fetchLinkedIdentifiers(partnerId)
+        partnerMemberRepository.getLinkedPartnerMemberIdentifiers(partnerId)
 }

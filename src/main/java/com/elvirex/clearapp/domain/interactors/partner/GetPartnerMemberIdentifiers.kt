@@ -8,5 +8,5 @@ class GetPartnerMemberIdentifiers(private val partnerMemberRepository: PartnerMe
      * partnerId is forwarded as is, and failures are not caught here.
      */
     suspend fun getIdentifiers(partnerId: String) =
-        partnerMemberRepository.fetchIdentifiers(partnerId)
+        partnerMemberRepository.getPartnerMemberIdentifiers(partnerId)
 }

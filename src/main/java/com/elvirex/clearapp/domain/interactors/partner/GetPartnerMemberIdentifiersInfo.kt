@@ -10,5 +10,5 @@ class GetPartnerMemberIdentifiersInfo(
      * A direct pass-through, so any repository exception propagates to the caller.
      */
     suspend fun getIdentifiersInfo(partnerId: String) =
-        partnerMemberRepository.fetchIdentifiersInfo(partnerId)
+        partnerMemberRepository.getPartnerMemberIdentifiersInfo(partnerId)
 }

@@ -39,11 +39,11 @@ class SubmitPartnerMemberIdentifierData(
         try {
             // Link creation and plain submission share one transaction name.
             if (isCreatingMemberLink) {
-                partnerMemberRepository.createIdentifierLink(partnerId, identifierData)
+                partnerMemberRepository.submitPartnerMemberIdentifiers(partnerId, identifierData)
             } else {
-                partnerMemberRepository.submitIdentifiers(partnerId, identifierData)
+                partnerMemberRepository.patchPartnerMemberIdentifiers(partnerId, identifierData)
             }
-            transactionManager.completeTransaction(
+            transactionManager.finishTransaction(
                 transactionId,
                 SUBMISSION_NAME,
                 requestData,
@@ -51,12 +51,11 @@ class SubmitPartnerMemberIdentifierData(
         } catch (error: Exception) {
             // An HTTP error reports its message when present. Any other error falls back to
             // toString().
-            val errorMessage = (error as? ClearApiError.HttpError)?.errorMessage ?: error.toString()
-            transactionManager.failTransaction(
+            val errorMessage = (error as? ClearApiError.HttpError)?.message ?: error.toString()
+            transactionManager.finishTransaction(
                 transactionId,
                 SUBMISSION_NAME,
-                errorMessage,
-                requestData,
+                requestData + ("error" to errorMessage),
             )
             throw error
         }

@@ -18,18 +18,17 @@ class UpdateAndValidatePartnerMemberIdentifier constructor(
      * exception, and the value is kept even when invalid.
      */
     fun validateAndUpdate(
-        partnerMemberIdentifier: PartnerMemberIdentifier,
+        partnerMemberIdentifier: PartnerMemberIdentifier<*>,
         updatedValue: String = partnerMemberIdentifier.value,
         validationsEnabled: Boolean = true,
-    ): PartnerMemberIdentifier {
+    ): PartnerMemberIdentifier<*> {
         return if (validationsEnabled) {
             when (partnerMemberIdentifier) {
                 is PartnerMemberIdentifier.StringMemberIdentifier -> {
-                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.label))
-                    // Length, email and regex checks are added only while the identifier's errors
-                    // are empty. Once errors is non-empty, only the required check runs on the new
-                    // value.
-                    if (partnerMemberIdentifier.errors.isEmpty()) {
+                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.isRequired))
+                    // Length, email and regex checks apply to free text only; a value picked from
+                    // the options needs only the required check.
+                    if (partnerMemberIdentifier.options.isEmpty()) {
                         val inputLengthValidation = InputLengthValidation(
                             minLength = partnerMemberIdentifier.minLength,
                             maxLength = partnerMemberIdentifier.maxLength
@@ -56,13 +55,13 @@ class UpdateAndValidatePartnerMemberIdentifier constructor(
                     }
                 }
                 is PartnerMemberIdentifier.IntMemberIdentifier -> {
-                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.label))
-                    // Same gating as the string case: the min/max range is checked only while
-                    // errors is empty.
-                    if (partnerMemberIdentifier.errors.isEmpty()) {
+                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.isRequired))
+                    // Same gating as the string case: the min/max range is checked only for free
+                    // input, not for a picked option.
+                    if (partnerMemberIdentifier.options.isEmpty()) {
                         val minMaxValidation = IntMinMaxValidation(
-                            min = partnerMemberIdentifier.min,
-                            max = partnerMemberIdentifier.max
+                            minimum = partnerMemberIdentifier.minimum,
+                            maximum = partnerMemberIdentifier.maximum
                         )
                         validationProcessor.addValidation(minMaxValidation)
                     }
@@ -81,7 +80,7 @@ class UpdateAndValidatePartnerMemberIdentifier constructor(
             // With validations disabled only the required check applies
             when (partnerMemberIdentifier) {
                 is PartnerMemberIdentifier.StringMemberIdentifier -> {
-                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.label))
+                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.isRequired))
 
                     when (val result = validationProcessor.validate(updatedValue)) {
                         is ValidationResult.ValidationSuccess ->
@@ -91,7 +90,7 @@ class UpdateAndValidatePartnerMemberIdentifier constructor(
                     }
                 }
                 is PartnerMemberIdentifier.IntMemberIdentifier -> {
-                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.label))
+                    validationProcessor.addValidation(RequiredValidation(partnerMemberIdentifier.isRequired))
 
                     when (val result = validationProcessor.validate(updatedValue)) {
                         is ValidationResult.ValidationSuccess ->

@@ -27,7 +27,7 @@ sealed class PartnerMemberIdentifier<T> {
         override val hint: String,
         override val error: Exception? = null,
         override val isRequired: Boolean,
-        override val value: String,
+        override val value: String = "",
         val minLength: Int? = null,
         val maxLength: Int? = null,
         val format: Format? = null,
@@ -36,6 +36,7 @@ sealed class PartnerMemberIdentifier<T> {
         val patternError: String? = null,
         override val options: List<String>
     ) : PartnerMemberIdentifier<String>() {
+        val regex: Regex? get() = pattern?.let { Regex(it) }
 
         // EMAIL is the only Format; format defaults to null.
         enum class Format {
@@ -51,7 +52,7 @@ sealed class PartnerMemberIdentifier<T> {
         override val hint: String,
         override val error: Exception? = null,
         override val isRequired: Boolean,
-        override val value: String,
+        override val value: String = "",
         val minimum: Int? = null,
         val maximum: Int? = null,
         override val options: List<Int>
