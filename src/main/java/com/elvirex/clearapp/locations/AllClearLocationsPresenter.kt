@@ -40,7 +40,7 @@ class AllClearLocationsPresenter @AssistedInject constructor(
         // Keyed on Unit, so locations load once while this presenter stays in composition; until
         // then the list is empty.
         LaunchedEffect(Unit) {
-            val locations = obtainLocations()
+            val locations = obtainLocations.getLocations()
             allLocations.value = locations.locations
         }
 

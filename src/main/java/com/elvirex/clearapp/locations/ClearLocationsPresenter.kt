@@ -113,7 +113,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
             try {
                 launch {
                     recentLocations =
-                        obtainLocations.collection(FilterByIds("atl,lax,den,dfw")).locations
+                        obtainLocations.getLocations(FilterByIds("atl,lax,den,dfw")).locations
                 }
 
                 launch {

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.location
 
 import com.elvirex.clearapp.domain.model.location.ClearLocationCollection
+import com.elvirex.clearapp.domain.model.location.Coordinates
 import com.elvirex.clearapp.domain.model.location.filter.AllLocationsFilter
 import com.elvirex.clearapp.domain.model.location.filter.LocationFilter
 import com.elvirex.clearapp.domain.repositories.ClearLocationsRepository
@@ -16,4 +17,8 @@ class ObtainLocations(
         filter: LocationFilter = AllLocationsFilter
     ): ClearLocationCollection =
         locationsRepository.getClearLocations().applyFilter(filter = filter)
+
+    /** Locations within distance of coordinates, as the server answers for that area. */
+    suspend fun fetch(coordinates: Coordinates, distance: Int): ClearLocationCollection =
+        locationsRepository.getClearLocationsNear(coordinates, distance)
 }

@@ -14,7 +14,10 @@ data class ClearLocation(
     val lanes: List<ClearLocationLane> = emptyList(),
     val imageUrls: List<String> = emptyList(),
     val ratingValue: String? = null
-)
+) {
+    /** City and state as a row's second line, e.g. "Atlanta, GA"; parts not known are left out. */
+    val address: String get() = listOfNotNull(displayCity, state?.code).joinToString(", ")
+}
 
 /**
  * A lane of a location: laneName is its number, laneDisplayName what is shown.

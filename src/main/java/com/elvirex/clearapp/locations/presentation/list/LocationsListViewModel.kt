@@ -43,7 +43,7 @@ class LocationsListViewModel @Inject constructor(
             // Load only when nothing is cached yet or the cached collection is empty
             if (locationsData.value == null || locationsData.value?.locations?.isEmpty() == true) {
                 try {
-                    val loadedLocations = obtainLocations.execute()
+                    val loadedLocations = obtainLocations.getLocations()
                     locationsData.value = ClearLocationCollection(loadedLocations.locations)
                 } catch (e: Exception) {
                     // A failure leaves locationsData null or empty, so the guard above would let

@@ -130,7 +130,7 @@ class LocationsMapViewModel constructor(
             // the next call fetches again.
             if (locationsState.value == null || locationsState.value?.locations?.isEmpty() == true) {
                 try {
-                    val allLocations = obtainLocations.getAllLocations()
+                    val allLocations = obtainLocations.getLocations()
                     locationsState.value = ClearLocationCollection(allLocations.locations)
                 } catch (e: Exception) {
                     errors.value = Event(ErrorRetrievingLocations(e))
@@ -181,7 +181,7 @@ class LocationsMapViewModel constructor(
             try {
                 // Fixed comma-separated id list; on failure the error is posted and the previous
                 // popular list stays.
-                val locations = obtainLocations.getPopularLocations(
+                val locations = obtainLocations.getLocations(
                     FilterByIds("atl,lax,den,dfw")
                 )
 

@@ -9,7 +9,6 @@ import com.elvirex.clearapp.domain.interactors.location.ObtainLocations
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.location.ClearLocationCollection
 import com.elvirex.clearapp.domain.model.location.filter.FilterByQuery
-import com.elvirex.clearapp.domain.model.location.filter.OrderBy
 import com.elvirex.clearapp.domain.utils.debounce.Debouncer
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.locations.domain.analytics.LocationsSearchAnalytics
@@ -72,9 +71,8 @@ class LocationsSearchViewModel @Inject constructor(
             launchAsync {
                 loading.value = true
                 try {
-                    locations.value = obtainLocations.execute(
-                        FilterByQuery(filter),
-                        OrderBy(filter)
+                    locations.value = obtainLocations.getLocations(
+                        FilterByQuery(filter)
                     ).locations.let { ClearLocationCollection(it) }
                     // ShowResults only when the returned collection has at least one location. An
                     // empty list gives ShowNoResults.
