@@ -24,6 +24,6 @@ public final class VerificationModule_ProvideVerificationScopeFactoryFactory imp
    */
   public static VerificationScopeFactory provideVerificationScopeFactory(
       VerificationModule instance) {
-    return Preconditions.d(instance.provideVerificationScopeFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationScopeFactory());
   }
 }
