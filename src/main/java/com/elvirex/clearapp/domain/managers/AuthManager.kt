@@ -75,7 +75,7 @@ class AuthManager(
     suspend fun updateAnalytics(authResult: AuthResult? = null) {
         val validMethods = mutableListOf<AuthMethod>()
 
-        AuthMethod.all().forEach { method ->
+        AuthMethod.defaultMethods().forEach { method ->
             if (authResult is AuthResult.ValidAuthResult && authResult.method::class == method::class) {
                 validMethods.add(authResult.method)
             } else {

@@ -16,13 +16,12 @@ class SetupEnrollmentSessionInfo(private val sessionRepository: EnrollmentSessio
      * is cleared, so promo code and team id are dropped.
      */
     fun setup(input: Input) {
-        sessionRepository.setSessionId(input.leadSource)
+        sessionRepository.sessionId = input.leadSource
         if (input.partnerId != null) {
-            sessionRepository.setAttributedPartnerInfo(
+            sessionRepository.attributedPartnerInfo =
                 AttributedPartnerInfo(input.partnerId, input.promoCode, input.teamId)
-            )
         } else {
-            sessionRepository.setAttributedPartnerInfo(null)
+            sessionRepository.attributedPartnerInfo = null
         }
     }
 }
