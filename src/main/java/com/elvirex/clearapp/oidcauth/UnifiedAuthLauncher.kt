@@ -1,16 +1,19 @@
 package com.elvirex.clearapp.oidcauth
 
 import kotlinx.coroutines.flow.StateFlow
+import net.openid.appauth.AuthState
 
 interface UnifiedAuthLauncher {
-    suspend fun signIn()
+    val authStateFlow: StateFlow<AuthState>
+
     /**
-     * Called with the outcome of an auth attempt; acrConfig and error are both nullable.
+     * Called with the error a request got back and the acr value it asks for; true when a new
+     * authorization was obtained.
      */
-    suspend fun onAuthResult(acrConfig: String?, error: String?)
-    suspend fun signOut()
-    suspend fun refreshToken()
-    fun getState(): StateFlow<Any>?
+    suspend fun updateAuthorizationWith(acrValue: String, error: String): Boolean
+    suspend fun reauthenticate(): Boolean
+    suspend fun logIn()
+    suspend fun logOut()
 
     companion object
 }

@@ -1,10 +1,14 @@
 package com.elvirex.clearapp.oidcauth
 
+import android.net.Uri
+import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.prolificinteractive.patrons.StringPreference
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +21,7 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenResponse
 import timber.log.Timber
 
@@ -25,6 +30,7 @@ class UnifiedAuthManager @Inject constructor(
     private val token: StringPreference,
     private val authorizationService: AuthorizationService,
     private val userManager: UserManager,
+    @Clear private val environmentManager: EnvironmentManager,
     @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
@@ -49,6 +55,32 @@ class UnifiedAuthManager @Inject constructor(
     ): AuthState = authState.value.run {
         update(response, exception)
         persistAuthState(this)
+    }
+
+    /** A step-up authorization waiting for its result; the next token exchange resumes it. */
+    var authStepUpContinuation: CancellableContinuation<Boolean>? = null
+
+    /**
+     * Reads the provider's discovery document (the environment's unified auth config) and keeps
+     * the configuration in a fresh auth state, so later sign-ins start from it.
+     */
+    suspend fun fetchAndSaveConfiguration(): AuthorizationServiceConfiguration = withContext(ioDispatcher) {
+        suspendCoroutine { continuation ->
+            AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(environmentManager.selected.unifiedAuthConfig.discoveryDocumentUrl)) { config, ex ->
+                if (config != null) {
+                    persistAuthState(AuthState(config))
+                    continuation.resume(config)
+                } else {
+                    continuation.resumeWith(Result.failure(ex ?: IllegalStateException("no configuration")))
+                }
+            }
+        }
+    }
+
+    /** Refreshes the tokens, even when they are still fresh if [forceRefresh]. */
+    suspend fun refreshAuthorization(forceRefresh: Boolean): Boolean {
+        if (forceRefresh) authState.value.needsTokenRefresh = true
+        return reauthorize()
     }
 
     // Emits whether the token exchange succeeded; false when the session ends.
@@ -89,10 +121,12 @@ class UnifiedAuthManager @Inject constructor(
                 // The callback and onAuthorized run before the coroutine resumes, so both have
                 // finished when this function returns.
                 callback(tokenResponse, authorizationException)
-                if (authState.value.isAuthorized) userManager.onAuthorized()
+                if (authState.value.isAuthorized) userManager.afterSignIn()
                 continuation.resume(authorizationException == null)
             }
         }
+        authStepUpContinuation?.resume(isSuccess)
+        authStepUpContinuation = null
 
         // With no replay or buffer, this emit suspends until current subscribers take it. If
         // nobody is in observeSessionEvents at that moment, the result is dropped.
@@ -129,7 +163,7 @@ class UnifiedAuthManager @Inject constructor(
             .also { restored -> mutableAuthState.value = restored }
 
     suspend fun updateAfterEndSession(): AuthState  {
-         userManager.onSessionEnded()
+         userManager.afterSignOut()
         return  resetAuthState()
     }
 }

@@ -67,7 +67,7 @@ class GetStartedPresenter @AssistedInject constructor(
         ImpressionEffect { analytics.trackTag(GetStartedLoginScreenView) }
         val deepLinkData = localDeepLink.current
 
-        if (unifiedAuthState.c()) {
+        if (unifiedAuthState.isAuthorized) {
             // Keyed on the auth state, so routing restarts whenever a new state object arrives
             // while the condition holds.
             LaunchedEffect(unifiedAuthState) {
@@ -86,7 +86,7 @@ class GetStartedPresenter @AssistedInject constructor(
                     } else {
                         // This fetch overlaps the profile refresh started above. Both are awaited
                         // before routing, so the destination is chosen only after both complete.
-                        val actionDto = async { postAuthAction.fetchPostAuthAction() }.await()
+                        val actionDto = async { postAuthAction() }.await()
                         profileDeferred.await()
                         when (actionDto.postAuthAction) {
                             PostAuthAction.SHOW_UPGRADE_CTA -> {
@@ -136,9 +136,9 @@ class GetStartedPresenter @AssistedInject constructor(
             eventSink = { _ ->
                 coroutineScope.launch {
                     runCatching {
-                        unifiedAuthLauncher.launchAuth()
+                        unifiedAuthLauncher.logIn()
                     }.onFailure { exception ->
-                        if (exception == AuthorizationException.GeneralErrors.d) {
+                        if (exception == AuthorizationException.GeneralErrors.NETWORK_ERROR) {
                             error.value = errorFormatter.formatError(true, "GetStartedScreen", UnknownHostException())
                         } else {
                             error.value = errorFormatter.formatError(true, "GetStartedScreen", exception)

@@ -6,8 +6,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
 
-class GetStartedUiFactory : Ui.Factory {
+class GetStartedUiFactory @Inject constructor() : Ui.Factory {
 
   /**
    * Only GetStartedScreen gets a Ui here, rendered by GetStartedContent; other screens get null

@@ -1,7 +1,24 @@
 package com.elvirex.clearapp.onboarding.impl.getstarted
 
 import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.TextClearButton
+import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.elvirex.clearapp.onboarding.getstarted.GetStartedScreen.GetStartedEvent
@@ -29,8 +46,8 @@ public fun GetStartedContent(modifier: Modifier, state: GetStartedState) {
     ErrorContentAlertDialog(
       modifier = Modifier.datadog("ErrorContentAlertDialog", false),
       errorContent = errorContent,
-      onDismiss = { state.eventSink(GetStartedEvent.RetryOnboarding) },
-      onConfirm = { state.eventSink(GetStartedEvent.RetryOnboarding) },
+      onDismissRequest = { state.eventSink(GetStartedEvent.RetryOnboarding) },
+      onPositiveTap = { state.eventSink(GetStartedEvent.RetryOnboarding) },
     )
   }
 }
@@ -45,4 +62,28 @@ private fun GetStartedAnimation(modifier: Modifier) {
     animationSpeed = 2,
     2
   )
+}
+
+/** The animation above the get-started button, which turns into a spinner while loading. */
+@Composable
+private fun BodyContent(state: GetStartedState) {
+  Column(
+    modifier = Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).safeDrawingPadding()
+      .padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 24.dp),
+    verticalArrangement = Arrangement.Center,
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    GetStartedAnimation(Modifier.widthIn(min = 136.dp, max = 440.dp))
+    Spacer(Modifier.height(16.dp))
+    CenterLoader(
+      topContent = {
+        if (!state.isLoading) {
+          TextClearButton(ButtonConfigurations.TextButton(compact = true), stringResource(R.string.get_started_button), modifier = Modifier) {
+            state.eventSink(GetStartedEvent.GetStartedButtonClicked)
+          }
+        }
+      },
+      centerContent = { if (state.isLoading) CircularProgressIndicator() },
+    )
+  }
 }
