@@ -17,8 +17,8 @@ internal class CircuitModule {
    */
   @Provides
   public fun provideCircuit(
-    presenterFactories: Set<Presenter.Factory>,
-    uiFactories: Set<Ui.Factory>,
+    presenterFactories: Set<@JvmSuppressWildcards Presenter.Factory>,
+    uiFactories: Set<@JvmSuppressWildcards Ui.Factory>,
   ): Circuit =
     Circuit.Builder()
       .addPresenterFactories(presenterFactories)

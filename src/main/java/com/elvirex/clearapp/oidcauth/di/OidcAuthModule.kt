@@ -6,6 +6,7 @@ import com.prolificinteractive.patrons.StringPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import net.openid.appauth.AuthorizationService
 
@@ -15,7 +16,7 @@ object OidcAuthModule {
 
     @Provides
     fun provideAuthorizationService(
-        context: Context
+        @ApplicationContext context: Context
     ): AuthorizationService {
         // Not scoped, so every injection point receives its own AuthorizationService instance.
         return AuthorizationService(context)

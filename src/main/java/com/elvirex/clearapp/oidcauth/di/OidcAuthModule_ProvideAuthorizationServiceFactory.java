@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import net.openid.appauth.AuthorizationService;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class OidcAuthModule_ProvideAuthorizationServiceFactory implements Factory<AuthorizationService> {
   private final Provider<Context> contextProvider;

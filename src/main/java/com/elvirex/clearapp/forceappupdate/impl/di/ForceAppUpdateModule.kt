@@ -2,6 +2,7 @@ package com.elvirex.clearapp.forceappupdate.impl.di
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.repositories.MobileVersionRepository
@@ -26,6 +27,6 @@ object ForceAppUpdateModule {
         buildInfoManager: BuildInfoManager,
         mobileVersionRepository: MobileVersionRepository,
         @IODispatcher dispatcher: CoroutineDispatcher,
-        environmentManager: EnvironmentManager,
+        @Clear environmentManager: EnvironmentManager,
     ): ForceUpdateManager = DataForceUpdateManager(buildInfoManager, mobileVersionRepository, dispatcher, environmentManager)
 }

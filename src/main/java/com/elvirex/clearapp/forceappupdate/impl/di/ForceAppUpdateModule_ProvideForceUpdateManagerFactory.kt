@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata
 import kotlinx.coroutines.CoroutineDispatcher
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.di.Clear")
 @DaggerGenerated
 class ForceAppUpdateModule_ProvideForceUpdateManagerFactory(
     private val buildInfoManagerProvider: Provider<BuildInfoManager>,
