@@ -72,6 +72,11 @@ open class Logger {
         endTransaction(name, metadata + listOfNotNull(started?.let { "duration_ms" to System.currentTimeMillis() - it }))
     }
 
+    /** Times a sign-in from its start to its end. */
+    fun onLoginStarted() = startTimer("Login")
+
+    fun onLoginFinished() = stopTimer("Login")
+
     open fun info(message: String, metadata: Map<String, Any?> = emptyMap()) = logEventWithData(message, "info", metadata)
 
     open fun warn(message: String, metadata: Map<String, Any?> = emptyMap()) = logWarnData(message, metadata)

@@ -8,6 +8,6 @@ internal suspend fun UnifiedAuthRedirectActivity.delayAndFinish() {
 
 	// Short pause before handing over to the launcher
 	delay(500)
-	launcher.launch(this).onResult(null)
+	launcher.withActivity(this).openOnboarding()
 	finish()
 }

@@ -7,10 +7,10 @@ import net.openid.appauth.AuthorizationResponse
  * On failure, the error is formatted and written into timeSpent.
  */
 internal suspend fun UnifiedAuthRedirectActivity.exchangeTokens(
-	resp: AuthorizationResponse?,
+	resp: AuthorizationResponse,
 	timeSpent: MutableState<String>,
 ) = unifiedAuthManager.performAuthorizationTokenExchange(
-	resp = resp,
-) { error ->
-	timeSpent.value = errorFormatter.format(error)
+	response = resp,
+) { _, error ->
+	error?.let { timeSpent.value = errorFormatter.formatActivityMessage(it, this) }
 }

@@ -12,7 +12,7 @@ internal suspend fun UnifiedAuthRedirectActivity.handleCancellation(
 ) {
 	if (resp == null && endResp == null) {
 		// Neither response arrived, so the flow counts as cancelled
-		analytics.track(
+		analytics.trackTag(
 			UnifiedAuthLogin(
 				result = UnifiedAuthLoginResultAnalytic.CANCEL,
 			),

@@ -10,12 +10,16 @@ import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.api.service.environments.config.UnifiedAuthConfig
+import com.elvirex.clearapp.di.Clear
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.di.MainDispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.logging.ManualReporter
 
-import java.util.Collections
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.TimeoutCancellationException
@@ -25,18 +29,16 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.StateFlow
 
 import net.openid.appauth.AuthState
-import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.EndSessionRequest
 
 import timber.log.Timber
 
-class UnifiedAuthLauncherImpl(
-    val dispatcher: CoroutineDispatcher,
-    ioDispatcher: CoroutineDispatcher,
-    val context: Context,
-    val environmentManager: EnvironmentManager,
+class UnifiedAuthLauncherImpl @Inject constructor(
+    @MainDispatcher val dispatcher: CoroutineDispatcher,
+    @IODispatcher ioDispatcher: CoroutineDispatcher,
+    @ApplicationContext val context: Context,
+    @Clear val environmentManager: EnvironmentManager,
     val unifiedAuthManager: UnifiedAuthManager,
     val authorizationService: AuthorizationService,
     val launcher: Launcher,
@@ -95,7 +97,7 @@ class UnifiedAuthLauncherImpl(
             }
             // Cleanup user data
             userManager.beforeSignOut()
-            launcher.with(context).launchStartScreen(null)
+            launcher.withContext(context).openOnboarding()
             userManager.afterSignOut()
 
             return false
@@ -107,10 +109,10 @@ class UnifiedAuthLauncherImpl(
 
         val currentAuthState = authStateFlow.value
 
-        // The first chain is preferred and c is used only when it yields null; null from both
-        // means no configuration is known.
-        val currentAuthServiceConfig = currentAuthState.d?.a?.a ?: currentAuthState.c
-        val environmentConfig = environmentManager.currentEnvironment().unifiedAuthConfig
+        // The last authorization request's configuration, else the stored one; null means no
+        // configuration is known.
+        val currentAuthServiceConfig = currentAuthState.authorizationServiceConfiguration
+        val environmentConfig = environmentManager.selected.unifiedAuthConfig
 
         // Configuration exists - run authorization flow
         if (currentAuthServiceConfig != null) {
@@ -147,52 +149,35 @@ class UnifiedAuthLauncherImpl(
     override suspend fun logOut() {
         val currentAuthState = authStateFlow.value
 
-        val currentAuthServiceConfig = currentAuthState.d?.a?.a ?: currentAuthState.c
+        val currentAuthServiceConfig = currentAuthState.authorizationServiceConfiguration
 
         // No Auth Service configuration - no need to log out
         if (currentAuthServiceConfig == null) {
-            launcher.with(context).launchStartScreen(null)
+            launcher.withContext(context).openOnboarding()
             return
         }
 
         // Delete persisted user data
         userManager.beforeSignOut()
 
-        // End Unified Auth session
-        val environmentConfig = environmentManager.currentEnvironment().unifiedAuthConfig
-        // The first three values of the current configuration are kept, and the end-session
-        // endpoint is replaced with a fixed logout URI.
-        val authServiceConfiguration = AuthorizationServiceConfiguration(
-            currentAuthServiceConfig.a,
-            currentAuthServiceConfig.b,
-            currentAuthServiceConfig.d,
-            Uri.parse("https://login.example/logout")
-        )
-
-        val endSessionRequestBuilder = EndSessionRequest.Builder(authServiceConfiguration)
-        endSessionRequestBuilder.a(
-            mapOf(
-                "client_id" to "YOUR_UNIFIED_AUTH_CLIENT_ID",
-                "redirect_uri" to "org.example.oidc:/authenticate"
+        // End Unified Auth session at the environment's end-session endpoint
+        val environmentConfig = environmentManager.selected.unifiedAuthConfig
+        val endSessionRequest = buildEndSessionRequest(currentAuthServiceConfig, environmentConfig) {
+            setAdditionalParameters(
+                mapOf(
+                    "client_id" to environmentConfig.clientId,
+                    "redirect_uri" to environmentConfig.redirectUrl
+                )
             )
-        )
-        // No id token hint, post-logout redirect URI or UI locales are sent
-        val endSessionRequest = EndSessionRequest(
-            endSessionRequestBuilder.a,
-            null,
-            null,
-            endSessionRequestBuilder.b,
-            null,
-            Collections.unmodifiableMap(HashMap(endSessionRequestBuilder.c))
-        )
+        }
 
         // The same redirect intent is passed twice, so UnifiedAuthRedirectActivity receives both
         // the completion and the cancellation.
-        authorizationService.b(
+        authorizationService.performEndSessionRequest(
             endSessionRequest,
             createRedirectIntent(),
             createRedirectIntent(),
-            authorizationService.a(*emptyArray<Uri>()).a()
+            authorizationService.createCustomTabsIntentBuilder().build()
         )
     }
 
@@ -214,57 +199,34 @@ class UnifiedAuthLauncherImpl(
         unifiedAuthConfiguration: UnifiedAuthConfig,
         acrValues: String?
     ) {
-        val authRequestBuilder = AuthorizationRequest
-            .Builder(
-                authServiceConfiguration,
-                Uri.parse("org.example.oidc:/authenticate")
+        val authRequest = buildAuthorizationRequest(authServiceConfiguration, unifiedAuthConfiguration) {
+            setScopes(*getScopes())
+            setAdditionalParameters(
+                buildMap {
+                    // id_token_hint is added only when the current state holds a token and
+                    // acr_values only when one is passed, so the map may be empty.
+                    unifiedAuthManager.authState.value.idToken?.let { idToken ->
+                        put("id_token_hint", idToken)
+                    }
+                    acrValues?.let {
+                        put("acr_values", it)
+                    }
+                }
             )
-        authRequestBuilder.b(*UNIFIED_AUTH_SCOPES)
-        authRequestBuilder.a(
-            buildMap {
-                // id_token_hint is added only when the current state holds a token and acr_values
-                // only when one is passed, so the map may be empty.
-                unifiedAuthManager.authState.value.b()?.let { idToken ->
-                    put("id_token_hint", idToken)
-                }
-                acrValues?.let {
-                    put("acr_values", it)
-                }
-            }
-        )
-        val authRequest = AuthorizationRequest(
-            authRequestBuilder.a,
-            authRequestBuilder.b,
-            authRequestBuilder.c,
-            authRequestBuilder.d,
-            null,
-            null,
-            null,
-            null,
-            authRequestBuilder.e,
-            authRequestBuilder.f,
-            authRequestBuilder.g,
-            authRequestBuilder.h,
-            authRequestBuilder.i,
-            authRequestBuilder.j,
-            null,
-            null,
-            null,
-            Collections.unmodifiableMap(HashMap(authRequestBuilder.k))
-        )
+        }
 
-        authorizationService.b(
+        authorizationService.performAuthorizationRequest(
             authRequest,
             createRedirectIntent(),
             createRedirectIntent(),
-            authorizationService.a(*emptyArray<Uri>()).a()
+            authorizationService.createCustomTabsIntentBuilder().build()
         )
     }
 
     suspend fun awaitAuthorizationResult(acrValues: String): Boolean {
         val currentAuthState = authStateFlow.value
 
-        val currentAuthServiceConfig = currentAuthState.d?.a?.a ?: currentAuthState.c
+        val currentAuthServiceConfig = currentAuthState.authorizationServiceConfiguration
 
         // No Auth Service configuration - nothing to authorize
         if (currentAuthServiceConfig == null) {
@@ -273,7 +235,7 @@ class UnifiedAuthLauncherImpl(
 
         launchAuthorization(
             currentAuthServiceConfig,
-            environmentManager.currentEnvironment().unifiedAuthConfig,
+            environmentManager.selected.unifiedAuthConfig,
             acrValues
         )
         // Wait up to five minutes for the step-up authorization result

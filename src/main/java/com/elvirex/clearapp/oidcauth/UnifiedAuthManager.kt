@@ -57,6 +57,21 @@ class UnifiedAuthManager @Inject constructor(
         persistAuthState(this)
     }
 
+    // False while a token exchange runs.
+    private val ready = MutableStateFlow(true)
+
+    /** Suspends while a token exchange is running. */
+    suspend fun awaitReady() {
+        ready.first { it }
+    }
+
+    /**
+     * Starts over from an unauthorised state; [readConfig] keeps the provider's configuration
+     * that the current state holds, so the next sign-in need not fetch it again.
+     */
+    fun resetState(readConfig: Boolean): AuthState =
+        resetAuthState(authState.value.authorizationServiceConfiguration?.takeIf { readConfig }?.let { AuthState(it) } ?: AuthState())
+
     /** A step-up authorization waiting for its result; the next token exchange resumes it. */
     var authStepUpContinuation: CancellableContinuation<Boolean>? = null
 
@@ -108,6 +123,7 @@ class UnifiedAuthManager @Inject constructor(
         response: AuthorizationResponse,
         callback: (TokenResponse?, AuthorizationException?) -> Unit
     ) = withContext(ioDispatcher) {
+        ready.value = false
         // Records the authorization response and persists it before the token request, so the
         // state is saved even if the exchange never completes.
         authState.value.update(response, null)
@@ -127,6 +143,7 @@ class UnifiedAuthManager @Inject constructor(
         }
         authStepUpContinuation?.resume(isSuccess)
         authStepUpContinuation = null
+        ready.value = true
 
         // With no replay or buffer, this emit suspends until current subscribers take it. If
         // nobody is in observeSessionEvents at that moment, the result is dropped.

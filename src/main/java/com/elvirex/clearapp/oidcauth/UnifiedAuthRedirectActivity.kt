@@ -9,7 +9,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.logging.ManualReporter
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.datadog.android.compose.datadog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class UnifiedAuthRedirectActivity : Hilt_UnifiedAuthRedirectActivity() {
 	lateinit var analytics: Analytics
 
 	@Inject
-	lateinit var errorFormatter: ClearErrorFormatter
+	lateinit var errorFormatter: ErrorFormatter
 
 	@Inject
 	lateinit var logger: Logger
