@@ -17,11 +17,11 @@ import com.elvirex.clearapp.oidcauth.UnifiedAuthLauncher
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.clearapp.onboarding.getstarted.GetStartedScreen
 import com.elvirex.clearapp.onboarding.impl.interactor.GetPostAuthActionImpl
-import com.elvirex.clearapp.onboarding.impl.model.PostAuthAction
+import com.elvirex.clearapp.domain.model.setup.PostAuthAction
 import com.elvirex.clearapp.onboarding.impl.model.PostAuthActionExtraTreatment
 import com.elvirex.clearapp.onboarding.welcome.ShouldShowWelcomeScreen
 import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
@@ -51,7 +51,7 @@ class GetStartedPresenter @AssistedInject constructor(
     private val sensitiveActionKillswitch: PassportSensitiveActionKillswitch,
     private val analytics: Analytics,
     private val deepLinkManager: DeepLinkManager,
-    private val errorFormatter: ClearErrorFormatter,
+    private val errorFormatter: ErrorFormatter,
     private val refreshProfileInteractor: RefreshProfileInteractor,
     private val shouldShowWelcomeScreen: ShouldShowWelcomeScreen,
 ) : Presenter<GetStartedScreen.GetStartedState> {
@@ -61,7 +61,7 @@ class GetStartedPresenter @AssistedInject constructor(
         val coroutineScope = rememberCoroutineScope()
         val unifiedAuthState by unifiedAuthManager.authState.collectAsState()
         val isLoading = remember { mutableStateOf(false) }
-        val showWelcomeScreen by shouldShowWelcomeScreen.getShouldShowFlow().collectAsState()
+        val showWelcomeScreen by shouldShowWelcomeScreen.shouldShowFlow.collectAsState()
         val error = remember { mutableStateOf<ErrorContent?>(null) }
         // Tracks the screen-view tag once, not on every recomposition.
         ImpressionEffect { analytics.trackTag(GetStartedLoginScreenView) }
@@ -118,7 +118,7 @@ class GetStartedPresenter @AssistedInject constructor(
 
                             // showWelcomeScreen is the value collected when this effect started. A
                             // later flow emission does not reroute.
-                            PostAuthAction.PROCEED_TO_APP -> if (showWelcomeScreen) {
+                            PostAuthAction.PROCEED_TO_APP -> if (showWelcomeScreen == true) {
                                 navigator.navigateToScreen(WelcomeScreen)
                             } else {
                                 navigator.resetRoot(MainScreen(null))
@@ -139,9 +139,9 @@ class GetStartedPresenter @AssistedInject constructor(
                         unifiedAuthLauncher.logIn()
                     }.onFailure { exception ->
                         if (exception == AuthorizationException.GeneralErrors.NETWORK_ERROR) {
-                            error.value = errorFormatter.formatError(true, "GetStartedScreen", UnknownHostException())
+                            error.value = errorFormatter.formatToErrorContent(UnknownHostException(), "GetStartedScreen", true)
                         } else {
-                            error.value = errorFormatter.formatError(true, "GetStartedScreen", exception)
+                            error.value = errorFormatter.formatToErrorContent(exception, "GetStartedScreen", true)
                         }
                     }
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.onboarding.impl.model
 
+import com.elvirex.clearapp.domain.model.setup.PostAuthAction
 import com.squareup.moshi.JsonClass
 
 /**
