@@ -1,16 +1,13 @@
 package com.elvirex.clearapp.sensitiveactions
 
-import com.elvirex.clearapp.api.repository.FeatureFlaggingDataRepositoryImpl
 import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchFeatureFlag
-import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchStatus
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
 /**
- * Adds no behaviour and inherits everything from KillSwitchFeatureFlag using these three
- * arguments.
+ * The kill switch of the passport sensitive action (the passport call to action after sign-in);
+ * alive unless the flag service says otherwise.
  */
-class PassportSensitiveActionKillswitch(
-    featureName: String,
-    repository: FeatureFlaggingDataRepositoryImpl,
-    status: KillSwitchStatus
-) : KillSwitchFeatureFlag(featureName, repository, status) {
-}
+class PassportSensitiveActionKillswitch @Inject constructor(
+    repository: FeatureFlaggingRepository,
+) : KillSwitchFeatureFlag("passport-sensitive-action", repository)

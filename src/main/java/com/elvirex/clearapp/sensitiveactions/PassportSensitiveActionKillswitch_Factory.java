@@ -13,7 +13,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PassportSensitiveActionKillswitch_Factory implements Factory<PassportSensitiveActionKillswitch> {
-  private Provider<FeatureFlaggingRepository> repositoryProvider;
+  private final Provider<FeatureFlaggingRepository> repositoryProvider;
+
+  private PassportSensitiveActionKillswitch_Factory(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PassportSensitiveActionKillswitch_Factory create(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    return new PassportSensitiveActionKillswitch_Factory(repositoryProvider);
+  }
 
   @Override
   public PassportSensitiveActionKillswitch get() {

@@ -4,7 +4,9 @@ import com.slack.circuit.runtime.screen.Screen
 import kotlinx.parcelize.Parcelize
 
 /**
- * A single argument-free instance, so every navigation to it is equal.
+ * The call to upload a passport, worded for what the member has on file ([treatment]).
  */
 @Parcelize
-data object UploadPassportCtaScreen : Screen
+data class UploadPassportCtaScreen(val treatment: CtaTreatment) : Screen {
+    enum class CtaTreatment { NO_DOC_ON_FILE, NO_PASSPORT_ON_FILE }
+}

@@ -100,9 +100,9 @@ class GetStartedPresenter @AssistedInject constructor(
                                 // Missing extras or a missing treatment falls back to DEFAULT,
                                 // which maps to the same CTA treatment as NO_DOCUMENT.
                                 val treatment = actionDto.extras?.treatment ?: PostAuthActionExtraTreatment.DEFAULT
-                                // When isEnabled() is false, ctaScreen is null, so
+                                // When the kill switch is not alive, ctaScreen is null, so
                                 // navigateToScreen lands on a plain MainScreen.
-                                val ctaScreen = if (sensitiveActionKillswitch.isEnabled()) {
+                                val ctaScreen = if (sensitiveActionKillswitch.isAlive()) {
                                     UploadPassportCtaScreen(
                                         when (treatment) {
                                             PostAuthActionExtraTreatment.NO_DOCUMENT -> UploadPassportCtaScreen.CtaTreatment.NO_DOC_ON_FILE
