@@ -6,8 +6,9 @@ import com.elvirex.clearapp.domain.managers.ErrorContentManager
 import com.elvirex.clearapp.presentation.extensions.asErrorContent
 import com.elvirex.clearapp.presentation.extensions.asErrorMessage
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import javax.inject.Inject
 
-class ClearErrorFormatter(
+class ClearErrorFormatter @Inject constructor(
     private val buildInfoManager: BuildInfoManager,
     private val errorContentManager: ErrorContentManager
 ) : ErrorFormatter {

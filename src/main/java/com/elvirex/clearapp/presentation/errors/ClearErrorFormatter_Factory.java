@@ -18,9 +18,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearErrorFormatter_Factory implements Factory<ClearErrorFormatter> {
-  private Provider<BuildInfoManager> buildInfoManagerProvider;
+  private final Provider<BuildInfoManager> buildInfoManagerProvider;
 
-  private Provider<ErrorContentManager> errorContentManagerProvider;
+  private final Provider<ErrorContentManager> errorContentManagerProvider;
+
+  private ClearErrorFormatter_Factory(Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<ErrorContentManager> errorContentManagerProvider) {
+    this.buildInfoManagerProvider = buildInfoManagerProvider;
+    this.errorContentManagerProvider = errorContentManagerProvider;
+  }
+
+  public static ClearErrorFormatter_Factory create(
+      Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<ErrorContentManager> errorContentManagerProvider) {
+    return new ClearErrorFormatter_Factory(buildInfoManagerProvider, errorContentManagerProvider);
+  }
 
   @Override
   public ClearErrorFormatter get() {
