@@ -27,9 +27,9 @@ sealed class MattrIdState {
 
     data class PresentationFailure(val reason: FailureReason) : MattrIdState() {
         sealed class FailureReason {
-            data class ReaderPermission(val reason: String) : FailureReason()
+            data class ReaderPermission(val error: String) : FailureReason()
 
-            data class Error(val error: Throwable) : FailureReason()
+            data class Unknown(val error: Throwable?) : FailureReason()
         }
     }
 }

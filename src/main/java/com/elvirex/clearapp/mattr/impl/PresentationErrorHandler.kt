@@ -11,7 +11,7 @@ internal class PresentationErrorHandler(
 ) : ProximityPresentationSession.OnErrorOccurred {
     override suspend fun onErrorOccurred(error: Throwable) {
         manager.runIfSessionActive(presentationScope) {
-            manager.stateFlow.value = MattrIdState.PresentationFailure(MattrIdState.PresentationFailure.FailureReason.Error(error))
+            manager.stateFlow.value = MattrIdState.PresentationFailure(MattrIdState.PresentationFailure.FailureReason.Unknown(error))
         }
     }
 }

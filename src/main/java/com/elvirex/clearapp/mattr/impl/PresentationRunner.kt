@@ -86,7 +86,7 @@ internal suspend fun CoroutineScope.runPresentation(
                                     manager.stateFlow.value =
                                         MattrIdState.PresentationFailure(
                                             reason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
-                                                reason = verifierResult.error.name
+                                                error = verifierResult.error.name
                                             )
                                         )
                                     return
@@ -105,7 +105,7 @@ internal suspend fun CoroutineScope.runPresentation(
                                     manager.stateFlow.value =
                                         MattrIdState.PresentationFailure(
                                             reason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
-                                                reason = "Null verifierResult"
+                                                error = "Null verifierResult"
                                             )
                                         )
                                    return // stop regardless of consent
@@ -150,7 +150,7 @@ internal suspend fun CoroutineScope.runPresentation(
             }
         }.onFailure { throwable ->
             manager.stateFlow.value =
-                MattrIdState.PresentationFailure(MattrIdState.PresentationFailure.FailureReason.Error(throwable))
+                MattrIdState.PresentationFailure(MattrIdState.PresentationFailure.FailureReason.Unknown(throwable))
         }
     }
     awaitCancellation()

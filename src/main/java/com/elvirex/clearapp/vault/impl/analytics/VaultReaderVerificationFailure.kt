@@ -13,7 +13,7 @@ internal data class VaultReaderVerificationFailure(
 ) : Analytics.Tag(
     "Vault - CLEAR ID Presentation - Reader Verification Failed",
     mapOf(
-    "Failure Reason" to readerPermissionFailure.name,
+    "Failure Reason" to readerPermissionFailure.error,
     *(x509CertChain?.mapIndexed { idx, cert -> "Certificate index $idx" to cert }?.toTypedArray() ?: emptyArray()),
   ),
 )

@@ -15,6 +15,6 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceCredentialAvailabilityImpl_Factory implements Factory<DeviceCredentialAvailabilityImpl> {
   @Override
   public final DeviceCredentialAvailabilityImpl get() {
-    throw null;
+    return new DeviceCredentialAvailabilityImpl();
   }
 }

@@ -15,6 +15,6 @@ import dagger.internal.ScopeMetadata;
 public final class BluetoothAvailabilityImpl_Factory implements Factory<BluetoothAvailabilityImpl> {
   @Override
   public final BluetoothAvailabilityImpl get() {
-    throw null;
+    return new BluetoothAvailabilityImpl();
   }
 }

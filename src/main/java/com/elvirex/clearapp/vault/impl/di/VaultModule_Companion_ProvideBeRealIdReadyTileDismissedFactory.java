@@ -1,9 +1,12 @@
 package com.elvirex.clearapp.vault.impl.di;
 
+import android.content.SharedPreferences;
 import com.prolificinteractive.patrons.BooleanPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,8 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VaultModule_Companion_ProvideBeRealIdReadyTileDismissedFactory implements Factory<BooleanPreference> {
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private VaultModule_Companion_ProvideBeRealIdReadyTileDismissedFactory(Provider<SharedPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public final BooleanPreference get() {
-    throw null;
+    return provideBeRealIdReadyTileDismissed(prefsProvider.get());
+  }
+
+  public static VaultModule_Companion_ProvideBeRealIdReadyTileDismissedFactory create(Provider<SharedPreferences> prefsProvider) {
+    return new VaultModule_Companion_ProvideBeRealIdReadyTileDismissedFactory(prefsProvider);
+  }
+
+  public static BooleanPreference provideBeRealIdReadyTileDismissed(SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(VaultModule.Companion.provideBeRealIdReadyTileDismissed(prefs));
   }
 }

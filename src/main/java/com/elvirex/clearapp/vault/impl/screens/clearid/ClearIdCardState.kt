@@ -16,6 +16,7 @@ sealed class ClearIdCardState {
     data object FreeUserNoClearId : ClearIdCardState()
     data object KillSwitchedOffFreeUser : ClearIdCardState()
     data object PlusUserNoPassport : ClearIdCardState()
+    data object FreeUserNoPassport : ClearIdCardState()
     data object PlusUserNoClearId : ClearIdCardState()
     data object ClearIdExpiredPassport : ClearIdCardState()
 

@@ -82,3 +82,6 @@ internal sealed class ClearIdEvent : CircuitUiEvent {
 
     data object ShareWithTsaSheetDismissed : ClearIdEvent()
 }
+
+/** The kind of primary button a Clear ID card shows; no card names one yet. */
+internal enum class PrimaryCTAType

@@ -20,7 +20,7 @@ import com.elvirex.clearapp.MattrDocData
 import com.elvirex.clearapp.MattrIdState
 import com.elvirex.clearapp.MattrManager
 import com.elvirex.clearapp.expirationState
-import com.elvirex.clearapp.analytics.IterableAnalyticsWrapper
+import com.elvirex.clearapp.domain.interactors.analytics.IterableAnalyticsWrapper
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.documents.PassportState
@@ -52,6 +52,7 @@ import com.slack.circuit.runtime.screen.Screen
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
 import net.glxn.qrgen.android.QRCode
 import com.google.zxing.EncodeHintType
@@ -64,7 +65,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
     @Assisted private val screen: VaultClearIdScreen,
     @Assisted private val navigator: Navigator,
     private val mattrManager: MattrManager,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val bitmapFactory: InstantiateBitmapImpl,
     private val analytics: Analytics,
     private val iterableAnalyticsWrapper: IterableAnalyticsWrapper,
@@ -76,7 +77,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
     @Composable
     override fun present(): ClearIdState {
         val scope = rememberCoroutineScope()
-        val profile: Profile by this.profile.profile().collectAsState()
+        val profile: Profile by this.profile.observe().collectAsState()
 
         // Retained state outlives a configuration change. It is set by a RefreshClearId event and
         // cleared once the consent prompt has been raised.
@@ -101,7 +102,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
             }
         }
 
-        val passportState by passportRepository.passportState().collectAsState()
+        val passportState by passportRepository.passportState.collectAsState()
 
         var shareWithTsaState by remember {
             mutableStateOf<ShareWithTsaState>(ShareWithTsaState.Idle)
@@ -127,7 +128,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
             mutableStateOf(false)
         }
 
-        val docState by mattrManager.idState().collectAsState()
+        val docState by mattrManager.state.collectAsState()
 
         var clearIdCardFaceState by remember {
             mutableStateOf<ClearIdCardState>(ClearIdCardState.FreeUserNoClearId)
@@ -148,7 +149,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
         var docExpirationState: DocExpirationState by remember {
             // docData is still null when this runs, so the value always starts as NotExpiringSoon.
             // The Ready branch below sets the real value.
-            mutableStateOf(docData?.let { docData -> docData.expirationState(showPassportExpirationWarningPreference.b()) } ?: DocExpirationState.NotExpiringSoon)
+            mutableStateOf(docData?.let { docData -> docData.expirationState(showPassportExpirationWarningPreference.get()) } ?: DocExpirationState.NotExpiringSoon)
         }
 
         // Keyed on the prompt state as well as the QR text. A QR code that arrives before consent
@@ -160,8 +161,8 @@ internal class ClearIdPresenter @AssistedInject constructor(
                 )
                     .withSize(1000, 1000)
                     .withColor(
-                        ClearColor.foreground.toArgb(),
-                        ClearColor.background.toArgb(),
+                        ClearColor.textPrimary.toArgb(),
+                        ClearColor.surface.toArgb(),
                     )
                     // Set margin parameter to 2
                     .withHint(EncodeHintType.MARGIN, 2)
@@ -170,8 +171,8 @@ internal class ClearIdPresenter @AssistedInject constructor(
                 // Without consent the card keeps its current face, so the QR code is not shown.
                 if (biometricPromptState is BiometricPromptState.Consented) {
                     clearIdCardFaceState = ClearIdCardState.ClearId(
-                        clearIdCardFace = CardFace.Back,
-                        clearIdCardBitmap = qrCodeBitmap,
+                        face = CardFace.Back,
+                        qrCode = qrCodeBitmap,
                     )
                 }
             }
@@ -197,7 +198,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                 is MattrIdState.KillSwitchedOff -> {
                     // The kill switch is checked before the device lock, so it wins even when no
                     // device credential is set.
-                    clearIdCardFaceState = if (profile.isPlusUser) {
+                    clearIdCardFaceState = if (profile.plusMember) {
                         ClearIdCardState.KillSwitchedOffPlusUser(passportState)
                     } else {
                         ClearIdCardState.KillSwitchedOffFreeUser
@@ -216,17 +217,17 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             // The generation event is sent only for a freshly generated document,
                             // not for one that was already stored.
                             if (clearIdRecentlyGenerated) {
-                                analytics.trackTag(VaultGeneratedClearId(isPlusUser = profile.isPlusUser, newDoc.documentType))
+                                analytics.trackTag(VaultGeneratedClearId(isPlusUser = profile.plusMember, newDoc.idCountry))
                             }
-                            docExpirationState = newDoc.expirationState(showPassportExpirationWarningPreference.b())
+                            docExpirationState = newDoc.expirationState(showPassportExpirationWarningPreference.get())
                             // An expired document shows the expired-passport card instead of the
                             // ID, whatever the QR state.
                             clearIdCardFaceState = if (docExpirationState == DocExpirationState.Expired) {
                                 ClearIdCardState.ClearIdExpiredPassport
                             } else {
                                 ClearIdCardState.ClearId(
-                                    clearIdCardFace = CardFace.Front,
-                                    clearIdCardBitmap = qrCodeBitmap,
+                                    face = CardFace.Front,
+                                    qrCode = qrCodeBitmap,
                                 )
                             }
                             docData = newDoc
@@ -241,24 +242,24 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             // Plus users with a supported passport get the generate card. Free
                             // users without a supported passport always get FreeUserNoPassport,
                             // whether their passport is unsupported or missing.
-                            clearIdCardFaceState = if (profile.isPlusUser && isSupported) {
+                            clearIdCardFaceState = if (profile.plusMember && isSupported) {
                                 analytics.trackTag(VaultGenerateClearIDAppeared)
                                 ClearIdCardState.PlusUserNoClearId
-                            } else if (profile.isPlusUser.not() && isSupported) {
+                            } else if (profile.plusMember.not() && isSupported) {
                                 analytics.trackTag(VaultGenerateClearIDAppeared)
                                 ClearIdCardState.FreeUserNoClearId
-                            } else if (profile.isPlusUser && isUnsupported) {
-                                analytics.trackTag(VaultAddPassportAppeared)
+                            } else if (profile.plusMember && isUnsupported) {
+                                analytics.trackTag(VaultAddPassportAppeared())
                                 when (val passport = passportState) {
                                     is PassportState.PassportContainer.UnsupportedWithDetails -> ClearIdCardState.PlusUserUnsupportedPassport(passport)
                                     is PassportState.PassportContainer.Unsupported -> ClearIdCardState.PlusUserUnsupportedPassport(passport)
                                     else -> ClearIdCardState.PlusUserNoPassport
                                 }
-                            } else if (profile.isPlusUser.not()) {
-                                analytics.trackTag(CreateClearIdAppeared)
+                            } else if (profile.plusMember.not()) {
+                                analytics.trackTag(CreateClearIdAppeared())
                                 ClearIdCardState.FreeUserNoPassport
                             } else {
-                                analytics.trackTag(VaultAddPassportAppeared)
+                                analytics.trackTag(VaultAddPassportAppeared())
                                 ClearIdCardState.PlusUserNoPassport
                             }
                         }
@@ -288,7 +289,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             // Only the QR text is stored here. The bitmap is drawn, and the card
                             // flipped, by the QR effect above.
                             qrCode = state.qrCode
-                            analytics.trackTag(VaultClearIdPresentationQrCodePresented)
+                            analytics.trackTag(VaultClearIdPresentationQrCodePresented())
                         }
                         MattrIdState.PresentationSuccessful -> {
                             qrCode = null
@@ -296,12 +297,15 @@ internal class ClearIdPresenter @AssistedInject constructor(
                             clearIdCardFaceState = ClearIdCardState.SharedSuccessfully
                             // The always-share prompt is offered only while no consent choice has
                             // been recorded.
-                            hasNotSetAutoShareConsent = mattrManager.alwaysShareConsentType() == AlwaysShareConsentType.NOT_SET
+                            hasNotSetAutoShareConsent = mattrManager.alwaysShareConsent == AlwaysShareConsentType.NOT_SET
                             // The same event object goes to both analytics sinks.
-                            VaultClearIdPresentationMDocTransmissionSucceeded.also {
+                            VaultClearIdPresentationMDocTransmissionSucceeded().also {
                                 analytics.trackTag(it)
                                 iterableAnalyticsWrapper.track(it)
                             }
+                        }
+                        is MattrIdState.PresentationComplete -> {
+                            // No action taken. The manager reports it through its events.
                         }
                         MattrIdState.PresentationRequiresConsent -> {
                             shareWithTsaState = ShareWithTsaState.NeedsConsent
@@ -319,21 +323,21 @@ internal class ClearIdPresenter @AssistedInject constructor(
         // Keyed on Unit, so this collects for as long as the presenter stays in composition, and
         // stops when it leaves.
         LaunchedEffect(Unit) {
-            mattrManager.analyticsEvents().collect { event ->
+            mattrManager.events.collect { event ->
                 when (event) {
                     is MattrAnalyticsEvent.ReaderVerificationFailure -> analytics.trackTag(
                         VaultReaderVerificationFailure(
-                            failureReason = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
-                                event.reason.name,
+                            readerPermissionFailure = MattrIdState.PresentationFailure.FailureReason.ReaderPermission(
+                                event.failureType.name,
                             ),
-                            sharedAlways = event.sharedAlways,
+                            x509CertChain = event.x509CertChain?.let { listOf(it) },
                         )
                     )
 
                     is MattrAnalyticsEvent.ReaderVerificationSuccess -> analytics.trackTag(
                         VaultClearIdPresentationMDocTransmissionStarted(
-                            event.readerDetails,
-                            event.sharedAlways,
+                            event.cn,
+                            event.trustedVerifierCertificateId,
                         )
                     )
                 }
@@ -346,13 +350,13 @@ internal class ClearIdPresenter @AssistedInject constructor(
 
         // True only while the ID card shows its back face, which happens only after consent with a
         // QR code.
-        val showBack = (clearIdCardFaceState as? ClearIdCardState.ClearId)?.clearIdCardFace == CardFace.Back
+        val showBack = (clearIdCardFaceState as? ClearIdCardState.ClearId)?.face == CardFace.Back
 
         // The manager is disposed when this presenter leaves composition, which ends any
         // presentation it was running.
         DisposableEffect(Unit) {
             onDispose {
-                mattrManager.dispose()
+                mattrManager.endSession()
             }
         }
 
@@ -369,20 +373,28 @@ internal class ClearIdPresenter @AssistedInject constructor(
             docExpirationState,
             MemberInfo(
                 name = name,
-                isMember = profile.isPlusUser,
+                isMember = profile.plusMember,
             ),
             clearIdCardFaceState,
             pendingScreen,
             {
-                // Only RefreshClearId is handled here; every other event is ignored.
                 when (it) {
                     is ClearIdEvent.RefreshClearId -> {
                         // The refresh flag is set before the claim starts. The consent prompt then
                         // waits in the effect above until Bluetooth is available.
                         refreshClearId = true
                         scope.launch {
-                            mattrManager.claimClearId(it.isPlusUser)
+                            mattrManager.claimClearId(profile.plusMember)
                         }
+                    }
+                    // Consent given at the prompt: the QR code shows and a reader may connect.
+                    is ClearIdEvent.BiometricPromptSuccessful -> {
+                        biometricPromptState = BiometricPromptState.Consented
+                        mattrManager.present(it.activity)
+                    }
+                    ClearIdEvent.ShareWithTsaButtonTap -> {
+                        shareWithTsaState = ShareWithTsaState.Idle
+                        mattrManager.consentOnce()
                     }
                     else -> {
                         // No action taken
@@ -392,7 +404,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
         )
     }
 
-    @CircuitInject
+    @CircuitInject(VaultClearIdScreen::class, SingletonComponent::class)
     @AssistedFactory
     interface Factory {
         fun create(screen: VaultClearIdScreen, navigator: Navigator): ClearIdPresenter

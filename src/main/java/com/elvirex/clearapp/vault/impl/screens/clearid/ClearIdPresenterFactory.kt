@@ -10,7 +10,7 @@ import javax.inject.Inject
  * A factory that constructs [ClearIdPresenter] instances for the corresponding [VaultClearIdScreen]
  * intents.
  */
-class ClearIdPresenterFactory @Inject constructor(private val factory: ClearIdPresenter.Factory) :
+internal class ClearIdPresenterFactory @Inject constructor(private val factory: ClearIdPresenter.Factory) :
     Presenter.Factory {
     override fun create(
         screen: Screen,

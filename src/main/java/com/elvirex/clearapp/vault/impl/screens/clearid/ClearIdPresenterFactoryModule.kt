@@ -15,5 +15,5 @@ import dagger.multibindings.IntoSet
 @OriginatingElement(topLevelClass = ClearIdPresenter::class)
 @InstallIn(SingletonComponent::class)
 abstract class ClearIdPresenterFactoryModule {
-    @Binds @IntoSet abstract fun bindPresenterFactory(implementation: ClearIdPresenterFactory): Presenter.Factory
+    @Binds @IntoSet internal abstract fun bindPresenterFactory(implementation: ClearIdPresenterFactory): Presenter.Factory
 }
