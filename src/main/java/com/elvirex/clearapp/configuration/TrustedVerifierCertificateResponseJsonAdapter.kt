@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 class TrustedVerifierCertificateResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TrustedVerifierCertificateResponse>() {
-  private val options: JsonReader.Options = options("issuers", "verifiers")
+  private val options: JsonReader.Options = JsonReader.Options.of("issuers", "verifiers")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
@@ -66,8 +66,8 @@ class TrustedVerifierCertificateResponseJsonAdapter(
       val localConstructor: Constructor<TrustedVerifierCertificateResponse> =
           this.constructorRef ?:
           TrustedVerifierCertificateResponse::class.java.getDeclaredConstructor(List::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // The trailing null fills the marker parameter. With only "issuers" present, mask0 is
       // 0xfffffffe, so verifiers becomes emptyList().
       return localConstructor.newInstance(issuers, verifiers, mask0, null)
