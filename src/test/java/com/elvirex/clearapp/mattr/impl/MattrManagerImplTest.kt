@@ -69,42 +69,9 @@ class MattrManagerImplTest {
         BackendStandIn.reset()
     }
 
-    /** A signed-in member with a passport; reader verification switched off by its flag (the stand-in reader has no certificate). */
-    private fun manager(): MattrManager {
-        val url = BackendStandIn.start()
-        BackendStandIn.member.documents["p1"] = obj("documentType" to "PASSPORT", "status" to "COMPLETE", "firstName" to "Ada",
-            "lastName" to "Lovelace", "documentNumber" to "X123", "expirationDate" to "2031-05-01")
-        BackendStandIn.state.config["issuers"] = listOf(ClearIdIssuer.IACA)
-        val token = BackendStandIn.signIn()["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(url).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
-        val clearIdApi = retrofit.create(ClearIdApi::class.java)
-        val flags = object : FeatureFlaggingRepository {
-            override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any =
-                if (id == "kill-switch-clear-id-reader-verification") "false" else default
-        }
-        val profile = object : Storage<Profile> {
-            val flow = MutableStateFlow(Profile(omnichannelId = "member-1"))
-            override suspend fun read() = flow.value
-            override fun observe() = flow
-        }
-        val prefs = activity.getSharedPreferences("clear-id", 0)
-        val trust = TrustedVerifierCertificateManager(retrofit.create(ConfigApi::class.java))
-        val guard = MattrModule.provideClearIdGuard(MattrModule.provideHolder(), profile, MattrModule.provideClearIdKillSwitch(flags),
-            activity, BuildConfig(), trust, prefs)
-        val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
-        return MattrModule.provideMattrManager(prefs, Dispatchers.IO, guard, MattrModule.provideReaderVerificationKillSwitch(flags),
-            clearIdApi, analytics, Logger(), trust).apply {
-            setOfferLoader { clearIdApi.getOffers().let { MattrOffer(offerId = it.offerId, offerUri = it.offerUri) } }
-        }
-    }
-
     @Test
     fun claimingStoresTheIssuersClearId() = runBlocking {
-        val manager = manager()
+        val manager = clearIdManager(activity)
 
         manager.claimClearId(isPlusUser = true)
 
@@ -116,31 +83,67 @@ class MattrManagerImplTest {
 
     @Test
     fun presentingSendsTheClearIdToAReader() = runBlocking {
-        val manager = manager()
+        val manager = clearIdManager(activity)
         manager.claimClearId(isPlusUser = true)
         manager.setAlwaysShareConsent(AlwaysShareConsentType.ALWAYS_SHARE)
 
         manager.present(activity)
 
-        // The reader scans the QR code the card shows and asks for the name.
         val qr = withTimeout(20_000) { manager.state.first { it is MattrIdState.PresentationStart } as MattrIdState.PresentationStart }
-        val engagementBytes = QrCodeHelper().readQrCode(qr.qrCode)
-        val engagement = DeviceEngagement.decodeFromBytes(engagementBytes)
-        val reader = InProcessRadio.link((engagement.deviceRetrievalMethods!!.first().options as BleOptions).mDocClientCentralUuid!!, SessionRole.Verifier)
-        reader.establishConnection(activity) {}
-        val readerKey = Ec.defaultInstance.generateKeyPair(Ec.SupportedCurves.P256)
-        val readerKeyBytes = readerKey.public.toCoseKey().encodeToBytes()
-        val transcript = SessionTranscript(engagementBytes, readerKeyBytes, Handover.Qr)
-        val encryption = SessionEncryptionFactory().newSessionEncryptionReader(readerKey.private,
-            (CoseKey.decodeFromBytes(engagement.security.eDeviceKeyBytes) as CoseKeyEC2).toPublicKey(), SessionTranscriptBytes(transcript).encodeToBytes())
-        val items = ItemsRequest("org.iso.18013.5.1.mDL", NameSpaces(mapOf("org.iso.18013.5.1" to DataElements(mapOf("family_name" to false)))))
-        reader.sendData(SessionEstablishment(readerKeyBytes, encryption.encrypt(DeviceRequest(listOf(DocRequest(items.encodeToBytes()))).encodeToBytes())).encodeToBytes())
-
-        val response = withTimeout(20_000) {
-            DeviceResponse.decodeFromBytes(encryption.decrypt(SessionData.decodeFromBytes(reader.receivedDataFlow.first()).data!!))
-        }
-        assertEquals("Lovelace", response.documents!!.single().issuerSigned.nameSpaces!!["org.iso.18013.5.1"]!!.get("family_name")!!.elementValue)
+        assertEquals("Lovelace", readFamilyName(qr.qrCode, activity))
         assertEquals(MattrIdState.PresentationSuccessful, withTimeout(5_000) { manager.state.first { it == MattrIdState.PresentationSuccessful } })
         manager.endSession()
     }
+}
+
+/** A signed-in member with a passport; reader verification switched off by its flag (the stand-in reader has no certificate). */
+internal fun clearIdManager(activity: Activity): MattrManager {
+    val url = BackendStandIn.start()
+    BackendStandIn.member.documents["p1"] = obj("documentType" to "PASSPORT", "status" to "COMPLETE", "firstName" to "Ada",
+        "lastName" to "Lovelace", "documentNumber" to "X123", "expirationDate" to "2031-05-01")
+    BackendStandIn.state.config["issuers"] = listOf(ClearIdIssuer.IACA)
+    val token = BackendStandIn.signIn()["access_token"]
+    val client = OkHttpClient.Builder().addInterceptor {
+        it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }.build()
+    val retrofit = Retrofit.Builder().baseUrl(url).client(client)
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
+    val clearIdApi = retrofit.create(ClearIdApi::class.java)
+    val flags = object : FeatureFlaggingRepository {
+        override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any =
+            if (id == "kill-switch-clear-id-reader-verification") "false" else default
+    }
+    val profile = object : Storage<Profile> {
+        val flow = MutableStateFlow(Profile(omnichannelId = "member-1"))
+        override suspend fun read() = flow.value
+        override fun observe() = flow
+    }
+    val prefs = activity.getSharedPreferences("clear-id", 0)
+    val trust = TrustedVerifierCertificateManager(retrofit.create(ConfigApi::class.java))
+    val guard = MattrModule.provideClearIdGuard(MattrModule.provideHolder(), profile, MattrModule.provideClearIdKillSwitch(flags),
+        activity, BuildConfig(), trust, prefs)
+    val analytics = Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
+    return MattrModule.provideMattrManager(prefs, Dispatchers.IO, guard, MattrModule.provideReaderVerificationKillSwitch(flags),
+        clearIdApi, analytics, Logger(), trust).apply {
+        setOfferLoader { clearIdApi.getOffers().let { MattrOffer(offerId = it.offerId, offerUri = it.offerUri) } }
+    }
+}
+
+/** A reader on this machine: scans [qrCode], joins the link it names, asks for the family name and decrypts the answer. */
+internal suspend fun readFamilyName(qrCode: String, activity: Activity): String? {
+    val engagementBytes = QrCodeHelper().readQrCode(qrCode)
+    val engagement = DeviceEngagement.decodeFromBytes(engagementBytes)
+    val reader = InProcessRadio.link((engagement.deviceRetrievalMethods!!.first().options as BleOptions).mDocClientCentralUuid!!, SessionRole.Verifier)
+    reader.establishConnection(activity) {}
+    val readerKey = Ec.defaultInstance.generateKeyPair(Ec.SupportedCurves.P256)
+    val readerKeyBytes = readerKey.public.toCoseKey().encodeToBytes()
+    val transcript = SessionTranscript(engagementBytes, readerKeyBytes, Handover.Qr)
+    val encryption = SessionEncryptionFactory().newSessionEncryptionReader(readerKey.private,
+        (CoseKey.decodeFromBytes(engagement.security.eDeviceKeyBytes) as CoseKeyEC2).toPublicKey(), SessionTranscriptBytes(transcript).encodeToBytes())
+    val items = ItemsRequest("org.iso.18013.5.1.mDL", NameSpaces(mapOf("org.iso.18013.5.1" to DataElements(mapOf("family_name" to false)))))
+    reader.sendData(SessionEstablishment(readerKeyBytes, encryption.encrypt(DeviceRequest(listOf(DocRequest(items.encodeToBytes()))).encodeToBytes())).encodeToBytes())
+
+    return withTimeout(20_000) {
+        DeviceResponse.decodeFromBytes(encryption.decrypt(SessionData.decodeFromBytes(reader.receivedDataFlow.first()).data!!))
+    }.documents!!.single().issuerSigned.nameSpaces!!["org.iso.18013.5.1"]!!.get("family_name")?.elementValue as String?
 }
