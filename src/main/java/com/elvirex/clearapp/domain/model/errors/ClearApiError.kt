@@ -65,7 +65,24 @@ sealed class ClearApiError(
     apiErrorCode: String?,
   ) : ClientError(status = 422, apiErrorCode = apiErrorCode)
 
+  /**
+   * A partner whose configuration the app cannot use; code names what is wrong with it.
+   */
+  open class PartnerConfigurationException(
+    code: String
+  ) : ClearApiError(code = code)
+
   class EmailAlreadyUsed(
+    apiErrorCode: String?
+  ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
+
+  /** The phone number is already another member's; [phone] is that number when the reply names it. */
+  class DuplicatePhoneNumber(
+    apiErrorCode: String?,
+    val phone: String? = null,
+  ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
+
+  class ManyDuplicatePhoneNumbers(
     apiErrorCode: String?
   ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
 
