@@ -1,17 +1,17 @@
 package com.elvirex.clearapp.googlewallet.interactor
 
 import com.elvirex.clearapp.googlewallet.model.WalletData
-import com.elvirex.clearapp.googlewallet.repository.MemberWalletRepositoryImpl
+import com.elvirex.clearapp.googlewallet.repository.MemberWalletRepository
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile
+import javax.inject.Inject
 
-class FetchWalletToken(
-    private val profile: Storage,
-    private val walletRepository: MemberWalletRepositoryImpl,
+class FetchWalletToken @Inject constructor(
+    private val profile: Storage<Profile>,
+    private val walletRepository: MemberWalletRepository,
 ) {
     suspend operator fun invoke(): WalletData {
-        // Throws if the stored value is not a Profile.
-        val currentProfile = profile.get() as Profile
+        val currentProfile = profile.read()
         // The elvis fires only on a null omnichannelId, and no request is sent then.
         return currentProfile.omnichannelId?.let {
             walletRepository.createGoogleWalletToken(it)

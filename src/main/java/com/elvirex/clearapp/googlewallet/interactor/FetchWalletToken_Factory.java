@@ -1,38 +1,38 @@
 package com.elvirex.clearapp.googlewallet.interactor;
 
-import com.elvirex.clearapp.domain.repositories.MemberRepository;
 import com.elvirex.clearapp.googlewallet.repository.MemberWalletRepository;
-
+import com.elvirex.clearapp.storage.data.Storage;
+import com.elvirex.clearapp.useridentifiers.Profile;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Each get() builds a new FetchWalletToken from the current provider values; nothing in this
- * factory caches the result.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FetchWalletToken_Factory implements Factory<FetchWalletToken> {
-  private Provider<MemberRepository> memberRepositoryProvider;
+  private final Provider<Storage<Profile>> profileProvider;
 
-  private Provider<MemberWalletRepository> memberWalletRepositoryProvider;
+  private final Provider<MemberWalletRepository> walletRepositoryProvider;
+
+  private FetchWalletToken_Factory(Provider<Storage<Profile>> profileProvider, Provider<MemberWalletRepository> walletRepositoryProvider) {
+    this.profileProvider = profileProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+  }
 
   @Override
   public FetchWalletToken get() {
-    return newInstance(memberRepositoryProvider.get(), memberWalletRepositoryProvider.get());
+    return newInstance(profileProvider.get(), walletRepositoryProvider.get());
   }
 
-  /**
-   * Static, so a caller that already holds both repositories can build the interactor without
-   * providers. Argument order matches the constructor.
-   */
-  public static FetchWalletToken newInstance(MemberRepository memberRepository,
-      MemberWalletRepository memberWalletRepository) {
-    return new FetchWalletToken(memberRepository, memberWalletRepository);
+  public static FetchWalletToken_Factory create(Provider<Storage<Profile>> profileProvider, Provider<MemberWalletRepository> walletRepositoryProvider) {
+    return new FetchWalletToken_Factory(profileProvider, walletRepositoryProvider);
+  }
+
+  public static FetchWalletToken newInstance(Storage<Profile> profile, MemberWalletRepository walletRepository) {
+    return new FetchWalletToken(profile, walletRepository);
   }
 }

@@ -1,6 +1,10 @@
 package com.elvirex.clearapp.googlewallet.repository
 
+import com.elvirex.clearapp.googlewallet.model.WalletData
+
 /**
- * Declares no members, so callers must hold the Impl to fetch tokens.
+ * Creates the member's wallet pass token.
  */
-interface MemberWalletRepository
+interface MemberWalletRepository {
+    suspend fun createGoogleWalletToken(omnichannelId: String): WalletData
+}
