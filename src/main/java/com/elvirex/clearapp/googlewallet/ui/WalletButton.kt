@@ -23,17 +23,17 @@ fun WalletButton(
     // percent of the shorter side.
     Column(
         modifier = modifier
-            .wrapContentWidth(Alignment.n)
+            .wrapContentWidth(Alignment.CenterHorizontally)
             .clip(RoundedCornerShape(24))
             .clickable(onClick = onWalletButtonTap),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // With a null contentDescription, screen readers get no label for this button.
         Image(
             painter = painterResource(id = R.drawable.google_wallet_btn),
             contentDescription = null,
-            contentScale = ContentScale.b,
+            contentScale = ContentScale.Fit,
         )
     }
 }
@@ -46,16 +46,16 @@ fun WalletButtonWithLabel(
 ) {
     Column(
         modifier = modifier
-            .wrapContentWidth(Alignment.n)
+            .wrapContentWidth(Alignment.CenterHorizontally)
             .clip(RoundedCornerShape(24))
             .clickable { onWalletButtonTap(walletLabel) },
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
             painter = painterResource(id = R.drawable.google_wallet_btn),
             contentDescription = null,
-            contentScale = ContentScale.b,
+            contentScale = ContentScale.Fit,
         )
     }
 }

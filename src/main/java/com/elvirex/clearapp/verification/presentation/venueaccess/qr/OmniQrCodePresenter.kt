@@ -88,7 +88,7 @@ class OmniQrCodePresenter @AssistedInject constructor(
             // resource stays null when there is no profile or the flag is off.
             resource = try {
                 Resource.Success(
-                    fetchWalletToken.invoke().token
+                    fetchWalletToken.invoke().passToken
                 )
             } catch (e: Exception) {
                 // catch also traps CancellationException. This rethrows it when the effect is
