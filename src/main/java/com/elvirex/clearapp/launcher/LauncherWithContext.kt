@@ -16,6 +16,8 @@ interface LauncherWithContext {
     fun openDocument(url: String)
     fun openHelpCenter()
     fun openPrivacy()
+    fun openLocationServicesSettings()
+    fun openNotificationSettings()
     fun openTerms()
     fun openAbout()
     fun openRequirements()

@@ -20,4 +20,8 @@ data class Profile(
     val v2024Subscription: kotlin.Boolean = false,
     val maximumActiveGroupMembers: kotlin.Int = 0,
     val laneReadiness: LaneReadiness? = null,
-)
+) {
+    val isActiveMember get() = enrollmentDate != null
+    val isPlusMember get() = plusMember
+    val isFamilyEligible get() = maximumActiveGroupMembers > 0
+}

@@ -6,5 +6,5 @@ interface ClearLinksRepository {
     /**
      * This is a plain property, so reading it never suspends.
      */
-    val clearLinks: ClearLinks
+    fun getClearLinks(): ClearLinks
 }

@@ -1,9 +1,13 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.useridentifiers.Profile
+import kotlinx.coroutines.flow.StateFlow
+
 interface MemberRepository {
     /**
      * Both operations return Unit, so no result value reports success.
      */
     suspend fun refreshMemberRemotely()
     suspend fun deleteMember()
+    fun getProfileFlow(): StateFlow<Profile?>
 }

@@ -1,30 +1,34 @@
 package com.elvirex.clearapp.familymanagement.featureflag;
 
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Each get() call creates a new NativeFamilyAttachFeatureFlag from the FeatureFlaggingRepository
- * in repositoryProvider. newInstance builds one directly from a given repository.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class NativeFamilyAttachFeatureFlag_Factory implements Factory<NativeFamilyAttachFeatureFlag> {
-  private Provider repositoryProvider;
+  private final Provider<FeatureFlaggingRepository> repoProvider;
+
+  private NativeFamilyAttachFeatureFlag_Factory(Provider<FeatureFlaggingRepository> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
 
   @Override
   public NativeFamilyAttachFeatureFlag get() {
-    return newInstance((FeatureFlaggingRepository) repositoryProvider.get());
+    return newInstance(repoProvider.get());
   }
 
-  public static NativeFamilyAttachFeatureFlag newInstance(FeatureFlaggingRepository repository) {
-    return new NativeFamilyAttachFeatureFlag(repository);
+  public static NativeFamilyAttachFeatureFlag_Factory create(
+      Provider<FeatureFlaggingRepository> repoProvider) {
+    return new NativeFamilyAttachFeatureFlag_Factory(repoProvider);
+  }
+
+  public static NativeFamilyAttachFeatureFlag newInstance(FeatureFlaggingRepository repo) {
+    return new NativeFamilyAttachFeatureFlag(repo);
   }
 }

@@ -29,11 +29,11 @@ import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategorySc
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategoryScreenEvent.NavigateToUpdatePaymentMethod
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategoryScreenEvent.NavigateToWashingtonConsumerHealthDataPolicy
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategoryScreenState
-import com.elvirex.clearapp.launcher.screens.AppTermsScreen
 import com.elvirex.clearapp.launcher.screens.LocationServicesSettingsScreen
 import com.elvirex.clearapp.launcher.screens.NotificationSettingsScreen
 import com.elvirex.clearapp.launcher.screens.PrivacyPolicyScreen
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
+import com.elvirex.clearapp.terms.AppTermsScreen
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -91,11 +91,11 @@ class AccountCategoryPresenter @AssistedInject constructor(
                 profileResponse.value?.isPlusMember == false
         // Read on each composition to fill the state, passing the flag's own default value.
         val isNativeFamilyAttachEnabled =
-            nativeFamilyAttachFeatureFlag.provider.getValue(
+            nativeFamilyAttachFeatureFlag.repository.getFeatureFlagValue(
                 nativeFamilyAttachFeatureFlag.key,
                 nativeFamilyAttachFeatureFlag.defaultValue,
                 Boolean::class,
-            )
+            ) as Boolean
 
         // Rebuilt on every composition and handed out as a function reference, so taps go to this
         // presenter's navigator.
@@ -153,11 +153,11 @@ class AccountCategoryPresenter @AssistedInject constructor(
                     // Tracked once per tap, whichever destination the flag picks.
                     analytics.trackTag(MembershipRowManageFamily())
                     // The flag is read again when the row is tapped
-                    if (nativeFamilyAttachFeatureFlag.provider.getValue(
+                    if (nativeFamilyAttachFeatureFlag.repository.getFeatureFlagValue(
                             nativeFamilyAttachFeatureFlag.key,
                             nativeFamilyAttachFeatureFlag.defaultValue,
                             Boolean::class,
-                        )
+                        ) as Boolean
                     ) {
                         // The native family list opens when the flag is on; otherwise the web page
                         // from manageFamilyUrl opens.
@@ -173,11 +173,11 @@ class AccountCategoryPresenter @AssistedInject constructor(
         // value read in this composition.
         return AccountCategoryScreenState(
             accountMenu = accountMenu,
-            hideSubscriptionFeatures = hideSubscriptionFeatures,
-            showManageFamilyItem = showManageFamilyItem,
-            showUpgradePlanItem = showUpgradePlanItem,
-            isNativeFamilyAttachEnabled = isNativeFamilyAttachEnabled,
-            dispatchAction = ::eventSink,
+            displayUpgradeCTA = showUpgradePlanItem,
+            displayUpdatePaymentMethod = !hideSubscriptionFeatures,
+            displayManageFamily = showManageFamilyItem,
+            nativeManageFamily = isNativeFamilyAttachEnabled,
+            eventSink = ::eventSink,
         )
     }
 }

@@ -4,11 +4,12 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
 /**
  * Lets Circuit build an AccountCategoryPresenter through the assisted factory.
  */
-class AccountCategoryPresenterFactory(
+class AccountCategoryPresenterFactory @Inject constructor(
     private val factory: AccountCategoryPresenter.Factory,
 ) : Presenter.Factory {
     /**

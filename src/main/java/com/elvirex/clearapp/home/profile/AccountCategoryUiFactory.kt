@@ -6,8 +6,9 @@ import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategorySc
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 
-class AccountCategoryUiFactory: Ui.Factory {
+class AccountCategoryUiFactory @Inject constructor() : Ui.Factory {
     /**
      * Returning null for any other screen lets Circuit ask its remaining factories instead of
      * failing here.
@@ -16,7 +17,7 @@ class AccountCategoryUiFactory: Ui.Factory {
         is AccountCategoryScreen -> object : Ui<AccountCategoryScreenState> {
             @Composable
             override fun Content(state: AccountCategoryScreenState, modifier: Modifier) {
-                accountCategoryUi(modifier, state)
+                AccountCategoryUi(modifier, state)
             }
         }
         else -> null

@@ -14,6 +14,10 @@ public final class AccountCategoryUiFactory_Factory implements Factory<AccountCa
     return newInstance();
   }
 
+  public static AccountCategoryUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static AccountCategoryUiFactory newInstance() {
     return new AccountCategoryUiFactory();
   }

@@ -10,6 +10,6 @@ data object PrivacyPolicyScreen : LauncherScreen {
      * Takes no arguments; which content opens is left to the launcher.
      */
     override fun navigate(launcher: LauncherWithContext) {
-        launcher.openPrivacyPolicy()
+        launcher.openPrivacy()
     }
 }

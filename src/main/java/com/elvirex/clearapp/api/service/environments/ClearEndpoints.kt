@@ -36,6 +36,7 @@ object ClearEndpoints {
                 manageMembershipUrl = site.resolve("account/membership").toString(),
                 updatePaymentMethodUrl = site.resolve("account/payment").toString(),
                 manageFamilyUrl = site.resolve("account/family").toString(),
+                accountDeletionRequestUrl = site.resolve("account/delete").toString(),
             ),
             livenessConfig = LivenessConfig(api + "liveness"),
             unifiedAuthConfig = UnifiedAuthConfig(

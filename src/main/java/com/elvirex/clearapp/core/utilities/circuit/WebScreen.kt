@@ -16,6 +16,7 @@ data class WebScreen(
    * The result is whatever openUrl returns, passed through unchanged.
    */
   fun openInBrowser(context: Context): Boolean {
-    return context.openUrl(url)
+    context.openUrl(url)
+    return true
   }
 }

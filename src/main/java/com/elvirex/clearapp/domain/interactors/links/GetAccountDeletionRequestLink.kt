@@ -7,4 +7,7 @@ import javax.inject.Inject
  * Built by injection; its sole dependency is the data links repository.
  */
 class GetAccountDeletionRequestLink @Inject constructor
-    (private val dataClearLinksRepository: DataClearLinksRepository)
+    (private val dataClearLinksRepository: DataClearLinksRepository) {
+    fun getAccountDeletionRequestUrl(): String =
+        dataClearLinksRepository.getClearLinks().accountDeletionRequestUrl
+}

@@ -9,4 +9,5 @@ data class ClearLinks(
     val manageMembershipUrl: String,
     val updatePaymentMethodUrl: String,
     val manageFamilyUrl: String,
+    val accountDeletionRequestUrl: String,
 )
