@@ -2,12 +2,11 @@ package com.elvirex.clearapp.domain.featureflagging
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
 /**
  * Boolean-valued flag.
  */
-class ViewMembershipInfoFeatureFlag(
-    key: String,
+class ViewMembershipInfoFeatureFlag @Inject constructor(
     repository: FeatureFlaggingRepository,
-    defaultValue: Boolean,
-) : FeatureFlag<Boolean>(key, repository, defaultValue)
+) : FeatureFlag<Boolean>("view-membership-info", repository, false)

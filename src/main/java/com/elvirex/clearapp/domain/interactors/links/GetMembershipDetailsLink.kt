@@ -1,11 +1,12 @@
 package com.elvirex.clearapp.domain.interactors.links
 
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
+import javax.inject.Inject
 
 /**
  * Interactor that provides the link to the membership details page.
  */
-class GetMembershipDetailsLink(
+class GetMembershipDetailsLink @Inject constructor(
     private val clearLinksRepository: ClearLinksRepository
 ) {
     /**

@@ -7,13 +7,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import com.elvirex.clearapp.core.utilities.circuit.WebScreen
+import com.elvirex.clearapp.domain.analytics.accountsettings.BasicInfoManageMembershipButtonTap
+import com.elvirex.clearapp.domain.analytics.accountsettings.BasicInfoScreenAppeared
+import com.elvirex.clearapp.domain.analytics.accountsettings.BasicInfoUpgradeToPlusButtonTap
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.featureflagging.ViewMembershipInfoFeatureFlag
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
-import com.elvirex.clearapp.home.profile.ReleaseUpdatePhoneEmail
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -32,12 +37,11 @@ import dagger.hilt.components.SingletonComponent
 class BasicInfoPresenter @AssistedInject constructor(
   @Assisted private val navigator: Navigator,
   private val refreshInteractor: RefreshProfileInteractor,
-  private val releaseUpdatePhoneEmail: ReleaseUpdatePhoneEmail,
-  private val profileStorage: Storage,
+  private val profileStorage: Storage<Profile>,
   private val analytics: Analytics,
   private val viewMembershipInfoFeatureFlag: ViewMembershipInfoFeatureFlag,
   private val membershipDetailsLink: GetMembershipDetailsLink,
-  private val errorFormatter: ClearErrorFormatter
+  private val errorFormatter: ErrorFormatter
 ) : Presenter<BasicInfoScreen.BasicInfoState> {
 
   @CircuitInject(BasicInfoScreen::class, SingletonComponent::class)
@@ -54,19 +58,9 @@ class BasicInfoPresenter @AssistedInject constructor(
     val profile by profileStorage.observe().collectAsState()
     var lastError: ErrorContent? by remember { mutableStateOf(null) }
 
-    // Read once and remembered, so a later flag change only takes effect when the presenter leaves
-    // and re-enters composition.
-    val canUpdatePhoneEmail = remember {
-      releaseUpdatePhoneEmail.repository.get(
-        releaseUpdatePhoneEmail.key,
-        releaseUpdatePhoneEmail.defaultValue,
-        Boolean::class
-      ) as Boolean
-    }
-
     // Tracks the view once per impression rather than on every recomposition.
     ImpressionEffect {
-      analytics.trackTag(BasicInfoAnalytics.BasicInfoViewed)
+      analytics.trackTag(BasicInfoScreenAppeared())
     }
 
     // Keyed on Unit so the refresh runs once per composition, not on each recomposition.
@@ -74,11 +68,10 @@ class BasicInfoPresenter @AssistedInject constructor(
     LaunchedEffect(Unit) {
       isUpdating = true
       // Only Failure sets lastError; other results leave it unchanged.
-      when (val result = refreshInteractor()) {
-        is ProfileRefreshResult.Failure -> lastError = errorFormatter(
-          contactCla = false,
-          screenName = BasicInfoScreen::class.java.simpleName,
-          throwable = result.error
+      when (val result = refreshInteractor.refreshProfile()) {
+        is ProfileRefreshResult.Failure -> lastError = errorFormatter.formatToErrorContent(
+          result.error,
+          BasicInfoScreen::class.java.simpleName
         )
         else -> {}
       }
@@ -86,20 +79,25 @@ class BasicInfoPresenter @AssistedInject constructor(
     }
 
     return BasicInfoScreen.BasicInfoState(
-      canUpdatePhoneEmail = canUpdatePhoneEmail,
-      canViewMembership = viewMembershipInfoFeatureFlag.repository.get(
+      loading = isUpdating,
+      error = lastError,
+      showMembershipInfo = viewMembershipInfoFeatureFlag.repository.getFeatureFlagValue(
         viewMembershipInfoFeatureFlag.key,
         viewMembershipInfoFeatureFlag.defaultValue,
         Boolean::class
       ) as Boolean,
       profile = profile,
-      error = lastError,
-      isUpdatingProfileData = isUpdating
     ) { event ->
       when (event) {
-        is BasicInfoEvents.ChangeLegalNames -> {
-          // ChangeLegalNames is the only event handled here.
-          navigator.goTo(LegalNamesScreen)
+        BasicInfoScreen.BasicInfoEvent.NavigateBack -> navigator.pop()
+        BasicInfoScreen.BasicInfoEvent.DismissError -> lastError = null
+        BasicInfoScreen.BasicInfoEvent.LaunchPlusUpgradeFlow -> {
+          analytics.trackTag(BasicInfoUpgradeToPlusButtonTap())
+          navigator.goTo(UpgradeIntroScreen)
+        }
+        BasicInfoScreen.BasicInfoEvent.ManageMembershipTap -> {
+          analytics.trackTag(BasicInfoManageMembershipButtonTap())
+          navigator.goTo(WebScreen(membershipDetailsLink.execute().link))
         }
       }
     }

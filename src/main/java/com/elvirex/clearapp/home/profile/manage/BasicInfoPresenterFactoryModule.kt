@@ -1,9 +1,12 @@
 package com.elvirex.clearapp.home.profile.manage
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Hilt module installed in SingletonComponent with no bindings declared in its body.
@@ -11,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @OriginatingElement(topLevelClass = BasicInfoPresenter::class)
 @InstallIn(SingletonComponent::class)
-abstract class BasicInfoPresenterFactoryModule
+abstract class BasicInfoPresenterFactoryModule {
+  @Binds
+  @IntoSet
+  abstract fun bind(factory: BasicInfoPresenterFactory): Presenter.Factory
+}

@@ -8,13 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class BasicInfoUiFactory_Factory implements Factory<BasicInfoUiFactory> {
   @Override
   public BasicInfoUiFactory get() {
-    // Builds a new BasicInfoUiFactory on every call, since it needs no dependencies.
+    return newInstance();
+  }
+
+  public static BasicInfoUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BasicInfoUiFactory newInstance() {
     return new BasicInfoUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final BasicInfoUiFactory_Factory INSTANCE = new BasicInfoUiFactory_Factory();
   }
 }
