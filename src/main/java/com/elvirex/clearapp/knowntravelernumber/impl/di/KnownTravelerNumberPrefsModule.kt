@@ -17,7 +17,7 @@ internal class KnownTravelerNumberPrefsModule {
     @ShouldPromptForKTNRenewal
     @Provides
     fun provideShouldPromptForKTNRenewal(prefs: SharedPreferences): BooleanPreference =
-        BooleanPreference("ktn_should_prompt_for_renewal", true, prefs)
+        BooleanPreference(prefs, "ktn_should_prompt_for_renewal", true)
 
     /**
      * The stored keys persist across launches, so renaming one loses saved values. This binding is
@@ -26,8 +26,8 @@ internal class KnownTravelerNumberPrefsModule {
     @ShouldCollapseAddKTNTile
     @Provides
     fun provideShouldMinimizeAddPrompt(prefs: SharedPreferences): BooleanPreference = BooleanPreference(
+        prefs,
         "ktn_should_collapse_add_prompt",
-        false,
-        prefs
+        false
     )
 }

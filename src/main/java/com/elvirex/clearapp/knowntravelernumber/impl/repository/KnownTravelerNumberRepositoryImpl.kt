@@ -1,13 +1,17 @@
 package com.elvirex.clearapp.knowntravelernumber.impl.repository
 
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.knowntravelernumber.impl.data.KnownTravelerNumberApi
 import com.elvirex.clearapp.knowntravelernumber.impl.data.database.KnownTravelerNumberDao
 import com.elvirex.clearapp.knowntravelernumber.impl.data.database.entities.KnownTravelerNumberEntity
 import com.elvirex.clearapp.knowntravelernumber.impl.data.model.KnownTravelerNumberRequest
+import com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile
+import com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldPromptForKTNRenewal
 import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber
 import com.elvirex.clearapp.knowntravelernumber.repository.KnownTravelerNumberRepository
 import com.prolificinteractive.patrons.BooleanPreference
 import java.time.LocalDate
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
 @Singleton
-public class KnownTravelerNumberRepositoryImpl(
+internal class KnownTravelerNumberRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
-    private val renewalPromptPreference: BooleanPreference,
-    private val collapseAddPromptPreference: BooleanPreference,
-    private val apiWrapper: ApiWrapper,
+    @ShouldPromptForKTNRenewal private val renewalPromptPreference: BooleanPreference,
+    @ShouldCollapseAddKTNTile private val collapseAddPromptPreference: BooleanPreference,
+    private val apiWrapper: ApiWrapper<KnownTravelerNumberApi>,
     private val dao: KnownTravelerNumberDao
 ) : KnownTravelerNumberRepository {
 
@@ -30,53 +34,69 @@ public class KnownTravelerNumberRepositoryImpl(
      * Starts collecting at construction and keeps going for this singleton's life. It reads null
      * both before the first database emission and when no row exists.
      */
-    override val knownTravelerNumberFlow: StateFlow<KnownTravelerNumber?> = dao.observeKnownTravelerNumber()
+    private val knownTravelerNumberFlow: StateFlow<KnownTravelerNumber?> = dao.observeAll()
         .map { entity ->
             entity?.let {
                 KnownTravelerNumber(
                     type = it.type,
-                    knownTraveler = it.knownTraveler,
+                    number = it.knownTravelerNumber,
                     expirationDate = it.expirationDate
                 )
             }
         }
         .stateIn(CoroutineScope(dispatcher), SharingStarted.Eagerly, null)
 
-    override suspend fun shouldPromptForKTNRenewal(): Boolean = withContext(dispatcher) {
-        renewalPromptPreference.b()
+    override fun observeState(): StateFlow<KnownTravelerNumber?> = knownTravelerNumberFlow
+
+    override suspend fun loadShouldPrompt(): Boolean = withContext(dispatcher) {
+        renewalPromptPreference.get() == true
+    }
+
+    override suspend fun loadShouldCollapse(): Boolean = withContext(dispatcher) {
+        collapseAddPromptPreference.get() == true
+    }
+
+    override fun setShouldPrompt(shouldPrompt: Boolean) = renewalPromptPreference.set(shouldPrompt)
+
+    override fun setShouldCollapse(shouldCollapse: Boolean) = collapseAddPromptPreference.set(shouldCollapse)
+
+    override suspend fun loadKnownTravelerNumber(): Boolean = withContext(dispatcher) {
+        val response = apiWrapper.unwrap().getMemberKTN()
+        response.body()?.let { dao.insertNumber(KnownTravelerNumberEntity(it.ktnType, it.ktn, it.expirationDate)) }
+            ?: dao.deleteNumber()
+        loadShouldPrompt()
     }
 
     /**
      * Clears only local state and makes no server call.
      */
-    override suspend fun clearLocalData() = withContext(dispatcher) {
-        dao.deleteAll()
-        renewalPromptPreference.a()
-        collapseAddPromptPreference.a()
+    override suspend fun clearKnownTravelerNumber() = withContext(dispatcher) {
+        dao.deleteNumber()
+        renewalPromptPreference.delete()
+        collapseAddPromptPreference.delete()
     }
 
-    override fun resetCollapseAddPrompt() {
-        renewalPromptPreference.c(false)
+    fun resetCollapseAddPrompt() {
+        renewalPromptPreference.set(false)
     }
 
     // Returns null when the server response carries no body.
-    override suspend fun saveKnownTravelerNumber(number: String, expirationDate: LocalDate): Unit? = withContext(dispatcher) {
-        val response = apiWrapper.api().saveMemberKTN(
-            KnownTravelerNumberRequest(number, expirationDate)
+    override suspend fun saveKnownTravelerNumber(ktn: String, expirationDate: LocalDate?): Unit? = withContext(dispatcher) {
+        val response = apiWrapper.unwrap().saveMemberKTN(
+            KnownTravelerNumberRequest(ktn, expirationDate)
         )
         // Only a response with a body is written to the database, from the server's returned
         // values rather than the submitted ones. A bodyless response leaves local data unchanged
         // and yields null.
         response.body()?.let {
-            dao.insert(KnownTravelerNumberEntity(it.ktnType, it.ktn, it.expirationDate))
-            Unit
+            dao.insertNumber(KnownTravelerNumberEntity(it.ktnType, it.ktn, it.expirationDate))
         }
     }
 
     override suspend fun deleteKnownTravelerNumber() = withContext(dispatcher) {
         // If this call throws, deleteAll is never reached and the local row stays.
-        apiWrapper.api().deleteMemberKTN()
-        dao.deleteAll()
+        apiWrapper.unwrap().deleteMemberKTN()
+        dao.deleteNumber()
         Unit
     }
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 internal abstract class KnownTravelerNumberDao : CommonDao<KnownTravelerNumberEntity> {
     /**
-     * Emits the whole table again each time the table changes; an empty table gives an empty list.
+     * Emits the single stored row again each time the table changes; an empty table gives null.
      */
-    @Query("SELECT * FROM known_traveler_number")
-    abstract fun observeAll(): Flow<List<KnownTravelerNumberEntity>>
+    @Query("SELECT * FROM known_traveler_number WHERE id = 1")
+    abstract fun observeAll(): Flow<KnownTravelerNumberEntity?>
 
     /**
      * REPLACE overwrites the row whose ktn already exists instead of failing, so saving the same
@@ -23,6 +23,6 @@ internal abstract class KnownTravelerNumberDao : CommonDao<KnownTravelerNumberEn
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertNumber(knownTravelerNumber: KnownTravelerNumberEntity)
 
-    @Query("SELECT * FROM known_traveler_number")
-    abstract suspend fun getAll(): List<KnownTravelerNumberEntity>
+    @Query("DELETE FROM known_traveler_number WHERE id = 1")
+    abstract suspend fun deleteNumber()
 }

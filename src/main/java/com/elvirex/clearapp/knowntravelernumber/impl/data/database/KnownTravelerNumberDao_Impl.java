@@ -92,22 +92,59 @@ public final class KnownTravelerNumberDao_Impl extends KnownTravelerNumberDao {
   }
 
   // Accessors for the transaction callables declared as separate classes in this package.
-  static RoomDatabase getDatabase(KnownTravelerNumberDao_Impl dao) {
-    return dao.__db;
+  @Override
+  public Object insertAll(final KnownTravelerNumberEntity[] entities,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfKnownTravelerNumberEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
   }
 
-  static EntityDeletionOrUpdateAdapter<KnownTravelerNumberEntity> getDeletionAdapter(
-      KnownTravelerNumberDao_Impl dao) {
-    return dao.__deletionAdapterOfKnownTravelerNumberEntity;
+  @Override
+  public Object upsertAll(final List<? extends KnownTravelerNumberEntity> entities,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfKnownTravelerNumberEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
   }
 
-  static EntityInsertionAdapter<KnownTravelerNumberEntity> getInsertionAdapter(
-      KnownTravelerNumberDao_Impl dao) {
-    return dao.__insertionAdapterOfKnownTravelerNumberEntity;
+  @Override
+  public Object deleteAll(final List<?> entities, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfKnownTravelerNumberEntity.handleMultiple((Iterable<KnownTravelerNumberEntity>) entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
   }
 
-  // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the insert
-  // back.
   @Override
   public Object insertNumber(final KnownTravelerNumberEntity number,
       final Continuation<? super Unit> continuation) {
@@ -127,7 +164,7 @@ public final class KnownTravelerNumberDao_Impl extends KnownTravelerNumberDao {
   }
 
   @Override
-  public Object getAll(final Continuation<? super Unit> continuation) {
+  public Object deleteNumber(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -184,7 +221,7 @@ public final class KnownTravelerNumberDao_Impl extends KnownTravelerNumberDao {
             // An unknown type string throws IllegalArgumentException, failing this emission of the
             // flow.
             _tmpType = __KnownTravelerNumber_Type_stringToEnum(_cursor.getString(_cursorIndexOfType));
-            _result = new KnownTravelerNumberEntity(_tmpKnownTravelerNumber,_tmpExpirationDate,_tmpType);
+            _result = new KnownTravelerNumberEntity(_tmpType,_tmpKnownTravelerNumber,_tmpExpirationDate);
             // id is not a constructor argument, so it is set after construction from the stored
             // value.
             _result.setId(_cursor.getInt(_cursorIndexOfId));

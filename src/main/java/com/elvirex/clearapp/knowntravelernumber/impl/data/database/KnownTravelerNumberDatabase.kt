@@ -3,6 +3,7 @@ package com.elvirex.clearapp.knowntravelernumber.impl.data.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.elvirex.clearapp.api.db.LocalDateConverter
 import com.elvirex.clearapp.knowntravelernumber.impl.data.database.entities.KnownTravelerNumberEntity
 
 @Database(
@@ -13,8 +14,7 @@ import com.elvirex.clearapp.knowntravelernumber.impl.data.database.entities.Know
 )
 @TypeConverters(
     value = [
-        LocalDateRoomTypeConverter::class,
-        KnownTravelerNumberTypeConverter::class,
+        LocalDateConverter::class,
     ]
 )
 internal abstract class KnownTravelerNumberDatabase : RoomDatabase() {

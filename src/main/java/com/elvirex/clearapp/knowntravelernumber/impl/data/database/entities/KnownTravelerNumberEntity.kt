@@ -8,7 +8,7 @@ import com.elvirex.clearapp.knowntravelernumber.model.KnownTravelerNumber
 
 import java.time.LocalDate
 
-@Entity
+@Entity(tableName = "known_traveler_number")
 internal class KnownTravelerNumberEntity(
     val type: KnownTravelerNumber.Type,
     val knownTravelerNumber: String,
@@ -21,7 +21,7 @@ internal class KnownTravelerNumberEntity(
     @PrimaryKey
     var id: Int = 1
 
-    override fun getPrimaryKey(): Int = id
+    fun getPrimaryKey(): Int = id
 
     /**
      * Equality and hashCode ignore id and compare only number, expiration date and type, so
