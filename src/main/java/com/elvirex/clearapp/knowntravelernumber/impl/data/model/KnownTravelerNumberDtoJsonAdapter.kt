@@ -10,7 +10,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 
-import unnamed.Strings
 
 internal class KnownTravelerNumberDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<KnownTravelerNumberDto>() {
@@ -51,23 +50,23 @@ internal class KnownTravelerNumberDtoJsonAdapter(moshi: Moshi) :
         // starts with every bit set. Bit 2 (value 4) belongs to expirationDate, the only defaulted
         // parameter.
         var mask1 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options_)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options_)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null for ktn throws here. An absent ktn is only caught after the object
                 // ends.
-                0 -> ktn_ = stringAdapter_.fromJson(reader) ?: throw Util.l(
+                0 -> ktn_ = stringAdapter_.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ktn",
                     "ktn",
                     reader
                 )
 
-                1 -> ktnType_ = typeAdapter_.fromJson(reader) ?: throw Util.l(
+                1 -> ktnType_ = typeAdapter_.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ktnType",
                     "ktnType",
                     reader
@@ -82,17 +81,17 @@ internal class KnownTravelerNumberDtoJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A mask of -5 means the one defaultable field was present, so the plain constructor is
         // enough. Required fields are still checked here.
         if (mask1 == 0xfffffffb.toInt()) {
             return KnownTravelerNumberDto(
-                ktn = ktn_ ?: throw Util.f(
+                ktn = ktn_ ?: throw Util.missingProperty(
                     "ktn",
                     "ktn",
                     reader
                 ),
-                ktnType = ktnType_ ?: throw Util.f(
+                ktnType = ktnType_ ?: throw Util.missingProperty(
                     "ktnType",
                     "ktnType",
                     reader
@@ -110,15 +109,15 @@ internal class KnownTravelerNumberDtoJsonAdapter(moshi: Moshi) :
                     KnownTravelerNumber.Type::class.java,
                     LocalDate::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructorRef.newInstance(
-                ktn_ ?: throw Util.f(
+                ktn_ ?: throw Util.missingProperty(
                     "ktn",
                     "ktn",
                     reader
                 ),
-                ktnType_ ?: throw Util.f(
+                ktnType_ ?: throw Util.missingProperty(
                     "ktnType",
                     "ktnType",
                     reader
@@ -138,15 +137,15 @@ internal class KnownTravelerNumberDtoJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("ktn")
+        writer.beginObject()
+        writer.name("ktn")
         stringAdapter_.toJson(writer, value_.ktn)
-        writer.g("ktnType")
+        writer.name("ktnType")
         typeAdapter_.toJson(writer, value_.ktnType)
-        writer.g("expirationDate")
+        writer.name("expirationDate")
         nullableLocalDateAdapter_.toJson(writer, value_.expirationDate)
-        writer.f()
+        writer.endObject()
     }
 
-    override fun toString(): String = Strings.withCapacity(44, "GeneratedJsonAdapter(KnownTravelerNumberDto)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(KnownTravelerNumberDto)") }
 }

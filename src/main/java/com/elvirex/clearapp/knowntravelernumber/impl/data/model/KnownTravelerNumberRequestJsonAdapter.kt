@@ -9,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 
-import unnamed.Strings
 
 internal class KnownTravelerNumberRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<KnownTravelerNumberRequest>() {
@@ -39,17 +38,17 @@ internal class KnownTravelerNumberRequestJsonAdapter(moshi: Moshi) :
         // Bit 1 (value 2) belongs to expirationDate. Starting at -1 means every defaultable
         // parameter takes its default until it is seen.
         var mask1 = -1
-        reader.b()
-        while (reader.f()) {
-            when (reader.r(options_)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options_)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null for ktn throws here. An absent ktn is only caught after the object
                 // ends.
-                0 -> ktn_ = stringAdapter_.fromJson(reader) ?: throw Util.l(
+                0 -> ktn_ = stringAdapter_.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ktn",
                     "ktn",
                     reader
@@ -63,12 +62,12 @@ internal class KnownTravelerNumberRequestJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A mask of -3 means expirationDate was present, so the plain constructor is used.
         // Otherwise the default constructor below fills it in.
         if (mask1 == 0xfffffffd.toInt()) {
             return KnownTravelerNumberRequest(
-                ktn = ktn_ ?: throw Util.f(
+                ktn = ktn_ ?: throw Util.missingProperty(
                     "ktn",
                     "ktn",
                     reader
@@ -83,10 +82,10 @@ internal class KnownTravelerNumberRequestJsonAdapter(moshi: Moshi) :
                     String::class.java,
                     LocalDate::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             return localConstructorRef.newInstance(
-                ktn_ ?: throw Util.f(
+                ktn_ ?: throw Util.missingProperty(
                     "ktn",
                     "ktn",
                     reader
@@ -106,14 +105,14 @@ internal class KnownTravelerNumberRequestJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("ktn")
+        writer.beginObject()
+        writer.name("ktn")
         stringAdapter_.toJson(writer, value_.ktn)
-        writer.g("expirationDate")
+        writer.name("expirationDate")
         nullableLocalDateAdapter_.toJson(writer, value_.expirationDate)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String =
-        Strings.withCapacity(48, "GeneratedJsonAdapter(KnownTravelerNumberRequest)")
+        buildString(48) { append("GeneratedJsonAdapter(KnownTravelerNumberRequest)") }
 }
