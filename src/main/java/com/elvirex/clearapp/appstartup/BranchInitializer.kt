@@ -6,10 +6,10 @@ import io.branch.referral.Branch
 
 class BranchInitializer : Initializer<Branch> {
     override fun create(context: Context): Branch {
-        Branch.v(true)
+        Branch.expectDelayedSessionInitialization(true)
 
-        return Branch.L(context).apply {
-            w(true)
+        return Branch.getAutoInstance(context).apply {
+            disableAdNetworkCallouts(true)
         }
     }
 

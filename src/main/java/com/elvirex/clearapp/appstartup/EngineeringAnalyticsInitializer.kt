@@ -46,7 +46,7 @@ class EngineeringAnalyticsInitializer : Initializer<Unit> {
 
         val featureFlag = entryPoint.getEngineeringAnalyticsFeatureFlag()
         // Reads the flag typed as AnalyticsType, passing the flag's own default as the fallback.
-        val analyticsMode = featureFlag.flagProvider.getFlagValue(
+        val analyticsMode = featureFlag.repository.getFeatureFlagValue(
             featureFlag.key, featureFlag.defaultValue,
             EngineeringAnalyticsFeatureFlag.AnalyticsType::class
         )

@@ -21,7 +21,7 @@ class GooglePlacesInitializer : Initializer<Unit> {
 
     private fun initializeGoogleServices(context: Context) {
         // Runs outside the try, so a failure here propagates and stops this initializer.
-        Places.initialize(context, "MAPS_API_KEY_PLACEHOLDER")
+        Places.initializeWithNewPlacesApiEnabled(context, "MAPS_API_KEY_PLACEHOLDER")
 
         // Missing Play services is only logged; startup continues without Maps initialized.
         try {

@@ -42,7 +42,7 @@ class PushInitializer : Initializer<Unit> {
         GlobalScope.launch {
             val pushService = entryPoint.getPushService()
             // The listener is called once the task completes, whether it succeeded or failed.
-            FirebaseMessaging.getInstance().o()
+            FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(pushService.createTokenListener(context))
         }
     }

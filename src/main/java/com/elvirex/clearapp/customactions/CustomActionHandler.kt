@@ -1,11 +1,12 @@
 package com.elvirex.clearapp.customactions
 
 import android.content.Context
+import javax.inject.Inject
 
 /**
  * Utilized for injecting custom actions into the application.
  */
-class CustomActionHandler(private val customActionMap: Map<String, CustomAction?>) {
+class CustomActionHandler @Inject constructor(private val customActionMap: Map<String, @JvmSuppressWildcards CustomAction?>) {
     /**
      * Returns true only when the identifier maps to a non-null action. Unknown identifiers and
      * null entries perform nothing and return false.

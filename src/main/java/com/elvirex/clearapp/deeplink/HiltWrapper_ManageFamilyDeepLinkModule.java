@@ -2,12 +2,13 @@ package com.elvirex.clearapp.deeplink;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * An annotation processor wrapper class to trigger the Hilt processor
  */
 @dagger.Module(includes = ManageFamilyDeepLinkModule.class)
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = ManageFamilyDeepLinkModule.class
 )

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.deeplink
 
 import android.net.Uri
 import com.elvirex.clearapp.deeplinks.AuthenticatedDeepLink
-import com.elvirex.clearapp.deeplinks.CustomAction
+import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class ManageFamilyDeepLink @Inject constructor(
     @IODispatcher dispatcher: CoroutineDispatcher,
-    profile: Storage,
+    profile: Storage<Profile>,
     refreshProfileInteractor: RefreshProfileInteractor,
     private val uriBuilder: DeepLinkUriBuilder,
 ) : AuthenticatedDeepLink(

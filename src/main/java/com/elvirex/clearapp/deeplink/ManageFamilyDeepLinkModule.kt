@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.deeplink
 
+import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLink
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
 import dagger.multibindings.StringKey
 
 /**
@@ -19,4 +21,8 @@ interface ManageFamilyDeepLinkModule {
     @IntoMap
     @StringKey("familyManagement")
     fun bindManageFamilyDeepLink(deepLink: ManageFamilyDeepLink): DeepLink
+
+    @Binds
+    @IntoSet
+    fun bindManageFamilyCustomAction(deepLink: ManageFamilyDeepLink): CustomAction
 }

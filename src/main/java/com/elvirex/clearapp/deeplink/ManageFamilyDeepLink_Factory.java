@@ -2,6 +2,7 @@ package com.elvirex.clearapp.deeplink;
 
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder;
 import com.elvirex.clearapp.storage.data.Storage;
+import com.elvirex.clearapp.useridentifiers.Profile;
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,14 +20,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ManageFamilyDeepLink_Factory implements Factory<ManageFamilyDeepLink> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<Storage> profileProvider;
+  private final Provider<Storage<Profile>> profileProvider;
 
   private final Provider<RefreshProfileInteractor> refreshProfileInteractorProvider;
 
   private final Provider<DeepLinkUriBuilder> uriBuilderProvider;
 
   private ManageFamilyDeepLink_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<Storage> profileProvider,
+      Provider<Storage<Profile>> profileProvider,
       Provider<RefreshProfileInteractor> refreshProfileInteractorProvider,
       Provider<DeepLinkUriBuilder> uriBuilderProvider) {
     this.dispatcherProvider = dispatcherProvider;
@@ -41,13 +42,13 @@ public final class ManageFamilyDeepLink_Factory implements Factory<ManageFamilyD
   }
 
   public static ManageFamilyDeepLink_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<Storage> profileProvider,
+      Provider<Storage<Profile>> profileProvider,
       Provider<RefreshProfileInteractor> refreshProfileInteractorProvider,
       Provider<DeepLinkUriBuilder> uriBuilderProvider) {
     return new ManageFamilyDeepLink_Factory(dispatcherProvider, profileProvider, refreshProfileInteractorProvider, uriBuilderProvider);
   }
 
-  public static ManageFamilyDeepLink newInstance(CoroutineDispatcher dispatcher, Storage profile,
+  public static ManageFamilyDeepLink newInstance(CoroutineDispatcher dispatcher, Storage<Profile> profile,
       RefreshProfileInteractor refreshProfileInteractor, DeepLinkUriBuilder uriBuilder) {
     return new ManageFamilyDeepLink(dispatcher, profile, refreshProfileInteractor, uriBuilder);
   }

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 abstract class AuthenticatedDeepLink(
     private val dispatcher: CoroutineDispatcher,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val refreshProfileInteractor: RefreshProfileInteractor,
 ) : DeepLink {
     /**
@@ -32,15 +32,15 @@ abstract class AuthenticatedDeepLink(
         // Storage reads and the refresh run on the injected dispatcher; the caller resumes on its
         // own context.
         return withContext(dispatcher) {
-            val storedProfile = profile.getProfile()
-            // A stored profile with a user is used as is; refreshing happens only when none is
-            // stored.
-            if (storedProfile.user != null) {
+            val storedProfile = profile.read()
+            // A stored profile of a member (one with an omnichannel id) is used as is; refreshing
+            // happens only when none is stored.
+            if (storedProfile.omnichannelId != null) {
                 return@withContext screenForProfile(storedProfile)
             } else {
-                val refreshedProfile = refreshProfileInteractor.refreshProfile()
-                // When the refresh also yields no user, the result is null and no screen opens.
-                if (refreshedProfile.user != null) {
+                val refreshedProfile = refreshProfileInteractor.refresh()
+                // When the refresh also yields no member, the result is null and no screen opens.
+                if (refreshedProfile.omnichannelId != null) {
                     return@withContext screenForProfile(refreshedProfile)
                 } else {
                     // Only the path is logged, no profile data.

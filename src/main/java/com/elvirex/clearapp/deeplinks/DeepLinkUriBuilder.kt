@@ -4,8 +4,9 @@ import android.content.Context
 import android.net.Uri
 import com.elvirex.clearapp.R
 import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-public class DeepLinkUriBuilder(
+public class DeepLinkUriBuilder @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
     /**

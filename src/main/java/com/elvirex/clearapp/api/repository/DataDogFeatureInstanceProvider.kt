@@ -12,10 +12,10 @@ import com.datadog.android.privacy.TrackingConsent
 import com.datadog.android.rum.Rum
 import com.datadog.android.rum.RumConfiguration
 import com.datadog.android.rum.tracking.MixedViewTrackingStrategy
-import com.datadog.android.trace.AndroidTracer
+import com.datadog.android.trace.DatadogTracing
+import com.datadog.android.trace.GlobalDatadogTracer
 import com.datadog.android.trace.Trace
 import com.datadog.android.trace.TraceConfiguration
-import io.opentracing.util.GlobalTracer
 
 /**
  * Constructing this class initializes the Datadog SDK as a side effect.
@@ -53,14 +53,14 @@ class DataDogFeatureInstanceProvider(
         Trace.enable(traceConfig)
         configureRum()
         // This runs after Trace.enable so the tracer is built with tracing already active.
-        GlobalTracer.b(AndroidTracer.Builder().build())
+        GlobalDatadogTracer.registerIfAbsent(DatadogTracing.newTracerBuilder().build())
     }
 
     private fun configureRum() {
-        val flag: FeatureFlag = rumConfigFlag
+        val flag: FeatureFlag<DatadogRumConfiguration> = rumConfigFlag
         // The sample rate comes from the flag provider, falling back to flag.defaultValue. The
         // cast throws if the provider returns another type.
-        val config = flag.provider.getValue(
+        val config = flag.repository.getFeatureFlagValue(
             flag.key,
             flag.defaultValue,
             DatadogRumConfiguration::class,
@@ -68,9 +68,9 @@ class DataDogFeatureInstanceProvider(
         val rumConfig = RumConfiguration.Builder("YOUR_DATADOG_RUM_APPLICATION_ID")
             .trackUserInteractions()
             .trackLongTasks()
-            .c(true)
+            .trackBackgroundEvents(true)
             .useViewTrackingStrategy(MixedViewTrackingStrategy(true))
-            .b(config.sessionSampleRate)
+            .setSessionSampleRate(config.sessionSampleRate)
             .build()
 
         Rum.enable(rumConfig)

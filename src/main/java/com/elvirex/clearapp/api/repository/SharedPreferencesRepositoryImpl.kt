@@ -5,13 +5,15 @@ import android.content.Context
 import com.elvirex.clearapp.domain.analytics.sharedpreferences.ConcealPreferencesDeletionFailure
 import com.elvirex.clearapp.domain.analytics.sharedpreferences.ConcealPreferencesDeletionSuccess
 import com.elvirex.clearapp.domain.repositories.SharedPreferencesRepository
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.logging.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class SharedPreferencesRepositoryImpl(
-    private val dispatcher: CoroutineDispatcher,
+class SharedPreferencesRepositoryImpl @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val application: Application,
     private val logger: Logger,
 ) : SharedPreferencesRepository {
@@ -19,7 +21,7 @@ class SharedPreferencesRepositoryImpl(
      * Empties the clear_secure preferences file on the dispatcher. Nothing is logged when it is
      * already empty.
      */
-    suspend fun clearOldConcealPreferencesIfPresent() {
+    override suspend fun clearOldConcealPreferencesIfPresent() {
         withContext(dispatcher) {
             val preferences = application.getSharedPreferences("clear_secure", Context.MODE_PRIVATE)
             try {
@@ -29,11 +31,11 @@ class SharedPreferencesRepositoryImpl(
                     // apply() updates memory at once and writes to disk in the background, so
                     // success is logged without waiting for the write.
                     editor.clear().apply()
-                    logger.log(ConcealPreferencesDeletionSuccess)
+                    logger.logEvent(ConcealPreferencesDeletionSuccess)
                 }
             } catch (exception: Exception) {
                 Timber.e(exception)
-                logger.log(
+                logger.logEvent(
                     ConcealPreferencesDeletionFailure(
                         "ConcealPreferencesDeletionFailure",
                         exception.message.orEmpty(),

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent
 object CustomActionMapModule {
 
     @Provides
-    fun provideCustomActionMap(customActions: Set<@JvmSuppressWildcards CustomAction>):
+    fun customActionMap(customActions: Set<@JvmSuppressWildcards CustomAction>):
         Map<String, CustomAction?> {
         // If two actions share an identifier, the one iterated last replaces the earlier one.
         return customActions.associateBy { it.getIdentifier() }

@@ -1,5 +1,5 @@
 package com.elvirex.clearapp.domain.repositories
 
 interface SharedPreferencesRepository {
-    suspend fun clearPreferences()
+    suspend fun clearOldConcealPreferencesIfPresent()
 }

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.home.deeplink
 
 import android.net.Uri
 import com.elvirex.clearapp.deeplinks.AuthenticatedDeepLink
-import com.elvirex.clearapp.deeplinks.CustomAction
+import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
 import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
 import com.elvirex.clearapp.storage.data.Storage

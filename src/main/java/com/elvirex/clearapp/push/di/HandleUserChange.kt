@@ -11,14 +11,14 @@ class HandleUserChange @Inject constructor(
     /**
      * Zeroing the timestamp makes the next token check see the token as expired.
      */
-    override suspend fun onUserLogout() {
+    override suspend fun beforeSignOut() {
         serviceImpl.resetTokenTimestamp()
     }
 
     /**
      * A null id sends nothing; a non-null id resends the stored token.
      */
-    override suspend fun onOmniChannelIdChanged(omniChannelId: String?) {
+    override suspend fun onOmniChannelChanged(omniChannelId: String?) {
         omniChannelId?.let { serviceImpl.emitToken() }
     }
 }

@@ -19,13 +19,17 @@ import javax.inject.Provider;
 public final class HandleUserChange_Factory implements Factory<HandleUserChange> {
   private final Provider<PushServiceImpl> implProvider;
 
-  public HandleUserChange_Factory(Provider<PushServiceImpl> implProvider) {
+  private HandleUserChange_Factory(Provider<PushServiceImpl> implProvider) {
     this.implProvider = implProvider;
   }
 
   @Override
   public HandleUserChange get() {
     return newInstance(implProvider.get());
+  }
+
+  public static HandleUserChange_Factory create(Provider<PushServiceImpl> implProvider) {
+    return new HandleUserChange_Factory(implProvider);
   }
 
   public static HandleUserChange newInstance(PushServiceImpl impl) {

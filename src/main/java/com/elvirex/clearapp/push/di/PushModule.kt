@@ -6,6 +6,7 @@ import com.elvirex.clearapp.di.PushTokenLastUpdated
 import com.elvirex.clearapp.push.PushCallback
 import com.elvirex.clearapp.push.PushService
 import com.elvirex.clearapp.push.impl.PushServiceImpl
+import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.prolificinteractive.patrons.LongPreference
 import com.prolificinteractive.patrons.StringPreference
 import dagger.Binds
@@ -13,6 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 
 /**
@@ -27,6 +29,11 @@ interface PushModule {
 
     @Multibinds
     fun pushCallbacks(): Set<PushCallback>
+
+    /** Resets or resends the push token when the user signs out or changes. */
+    @Binds
+    @IntoSet
+    fun bindHandleUserChange(handleUserChange: HandleUserChange): OnUserChangedListener
 
     companion object {
         @Provides

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.api.di.modules
 import android.app.Application
 import com.elvirex.clearapp.api.repository.DataDogFeatureInstanceProvider
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.api.service.environments.config.DataDogConfig
 import com.elvirex.clearapp.domain.featureflagging.DatadogRumConfigFeatureFlag
 import dagger.Module
@@ -16,8 +17,8 @@ import javax.inject.Singleton
 class DataDogFeatureModule {
     @Provides
     @Singleton
-    fun provideDataDogConfig(
-        environmentManager: EnvironmentManager
+    fun providesDataDogConfig(
+        @Clear environmentManager: EnvironmentManager
     ): DataDogConfig {
         // The environment is read once. Because this is @Singleton, a later environment switch
         // does not change this config.
@@ -33,7 +34,7 @@ class DataDogFeatureModule {
      */
     @Provides
     @Singleton
-    fun provideDataDogFeatureInstanceProvider(
+    fun providesDataDogFeatureInstanceProvider(
         dataDogConfig: DataDogConfig,
         app: Application,
         datadogRumConfigFeatureFlag: DatadogRumConfigFeatureFlag,

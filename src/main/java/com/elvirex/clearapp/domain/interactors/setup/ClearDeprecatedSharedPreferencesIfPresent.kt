@@ -8,4 +8,7 @@ import javax.inject.Inject
  */
 class ClearDeprecatedSharedPreferencesIfPresent
 @Inject
-constructor(private val sharedPreferencesRepository: SharedPreferencesRepositoryImpl)
+constructor(private val sharedPreferencesRepository: SharedPreferencesRepositoryImpl) {
+    /** Deletes the old Conceal-encrypted preferences file's keys, if any are left. */
+    suspend fun clearDeprecatedPreferences() = sharedPreferencesRepository.clearOldConcealPreferencesIfPresent()
+}

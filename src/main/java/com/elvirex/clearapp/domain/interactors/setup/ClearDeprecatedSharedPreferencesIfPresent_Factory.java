@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.domain.interactors.setup;
 
+import com.elvirex.clearapp.api.repository.SharedPreferencesRepositoryImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +15,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearDeprecatedSharedPreferencesIfPresent_Factory implements Factory<ClearDeprecatedSharedPreferencesIfPresent> {
+  private final Provider<SharedPreferencesRepositoryImpl> sharedPreferencesRepositoryProvider;
+
+  private ClearDeprecatedSharedPreferencesIfPresent_Factory(
+      Provider<SharedPreferencesRepositoryImpl> sharedPreferencesRepositoryProvider) {
+    this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
+  }
 
   @Override
   public ClearDeprecatedSharedPreferencesIfPresent get() {
-    throw null;
+    return newInstance(sharedPreferencesRepositoryProvider.get());
+  }
+
+  public static ClearDeprecatedSharedPreferencesIfPresent_Factory create(
+      Provider<SharedPreferencesRepositoryImpl> sharedPreferencesRepositoryProvider) {
+    return new ClearDeprecatedSharedPreferencesIfPresent_Factory(sharedPreferencesRepositoryProvider);
+  }
+
+  public static ClearDeprecatedSharedPreferencesIfPresent newInstance(
+      SharedPreferencesRepositoryImpl sharedPreferencesRepository) {
+    return new ClearDeprecatedSharedPreferencesIfPresent(sharedPreferencesRepository);
   }
 }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.deeplink
 import android.net.Uri
 
 import com.elvirex.clearapp.deeplinks.AuthenticatedDeepLink
-import com.elvirex.clearapp.deeplinks.CustomAction
+import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
