@@ -1,10 +1,14 @@
 package com.elvirex.clearapp.oidcauth
 
+import android.net.Uri
+import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.prolificinteractive.patrons.StringPreference
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +21,7 @@ import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenResponse
 import timber.log.Timber
 
@@ -25,6 +30,7 @@ class UnifiedAuthManager @Inject constructor(
     private val token: StringPreference,
     private val authorizationService: AuthorizationService,
     private val userManager: UserManager,
+    @Clear private val environmentManager: EnvironmentManager,
     @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
@@ -49,6 +55,47 @@ class UnifiedAuthManager @Inject constructor(
     ): AuthState = authState.value.run {
         update(response, exception)
         persistAuthState(this)
+    }
+
+    // False while a token exchange runs.
+    private val ready = MutableStateFlow(true)
+
+    /** Suspends while a token exchange is running. */
+    suspend fun awaitReady() {
+        ready.first { it }
+    }
+
+    /**
+     * Starts over from an unauthorised state; [readConfig] keeps the provider's configuration
+     * that the current state holds, so the next sign-in need not fetch it again.
+     */
+    fun resetState(readConfig: Boolean): AuthState =
+        resetAuthState(authState.value.authorizationServiceConfiguration?.takeIf { readConfig }?.let { AuthState(it) } ?: AuthState())
+
+    /** A step-up authorization waiting for its result; the next token exchange resumes it. */
+    var authStepUpContinuation: CancellableContinuation<Boolean>? = null
+
+    /**
+     * Reads the provider's discovery document (the environment's unified auth config) and keeps
+     * the configuration in a fresh auth state, so later sign-ins start from it.
+     */
+    suspend fun fetchAndSaveConfiguration(): AuthorizationServiceConfiguration = withContext(ioDispatcher) {
+        suspendCoroutine { continuation ->
+            AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(environmentManager.selected.unifiedAuthConfig.discoveryDocumentUrl)) { config, ex ->
+                if (config != null) {
+                    persistAuthState(AuthState(config))
+                    continuation.resume(config)
+                } else {
+                    continuation.resumeWith(Result.failure(ex ?: IllegalStateException("no configuration")))
+                }
+            }
+        }
+    }
+
+    /** Refreshes the tokens, even when they are still fresh if [forceRefresh]. */
+    suspend fun refreshAuthorization(forceRefresh: Boolean): Boolean {
+        if (forceRefresh) authState.value.needsTokenRefresh = true
+        return reauthorize()
     }
 
     // Emits whether the token exchange succeeded; false when the session ends.
@@ -76,6 +123,7 @@ class UnifiedAuthManager @Inject constructor(
         response: AuthorizationResponse,
         callback: (TokenResponse?, AuthorizationException?) -> Unit
     ) = withContext(ioDispatcher) {
+        ready.value = false
         // Records the authorization response and persists it before the token request, so the
         // state is saved even if the exchange never completes.
         authState.value.update(response, null)
@@ -93,6 +141,9 @@ class UnifiedAuthManager @Inject constructor(
                 continuation.resume(authorizationException == null)
             }
         }
+        authStepUpContinuation?.resume(isSuccess)
+        authStepUpContinuation = null
+        ready.value = true
 
         // With no replay or buffer, this emit suspends until current subscribers take it. If
         // nobody is in observeSessionEvents at that moment, the result is dropped.
