@@ -16,16 +16,16 @@ data class NamePersistenceDto(
     val suffix: String?
 ) : Parcelable {
     fun toModel() = Name(
-        firstName = first,
-        middleName = middle,
-        lastName = last,
+        first = first,
+        middle = middle,
+        last = last,
         suffix = suffix
     )
 
     companion object {
         fun from(name: Name) = NamePersistenceDto(
             first = name.firstName,
-            middle = name.middleName,
+            middle = name.middle,
             last = name.lastName,
             suffix = name.suffix
         )
