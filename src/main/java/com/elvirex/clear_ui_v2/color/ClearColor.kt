@@ -16,6 +16,7 @@ object ClearColor {
     val secondaryColor: Color = NeutralColor.neutralSoft
     val tertiaryColor: Color = NeutralColor.neutral
     val darkBackground: Color = BlueColor.blueDark
+    val background: Color = LightOverlayColor.white
     val surface: Color = LightOverlayColor.white
     val error: Color = RedColor.red
     val success: Color = GreenColor.green

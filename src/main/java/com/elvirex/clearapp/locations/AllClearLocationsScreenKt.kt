@@ -102,9 +102,9 @@ fun AllClearLocationsUi(
                     ClearNavBar(
                         title = String.empty,
                         showDivider = false,
-                        navigationIcon = ClearIcons.Arrows.arrowLeft,
-                        onNavigationIconClicked = { state.eventSink(AllClearLocationsEvent.BackClicked) },
-                        actions = mapOf(
+                        icon = ClearIcons.Arrows.arrowLeft,
+                        onNavIconClick = { state.eventSink(AllClearLocationsEvent.BackClicked) },
+                        buttons = mapOf(
                             ClearIcons.Media.search to { state.eventSink(AllClearLocationsEvent.StartSearch) }
                         )
                     )

@@ -192,7 +192,7 @@ fun MemberLoginScreen(
             ) {
                 ClearNavBar(
                     modifier = Modifier.fillMaxWidth(),
-                    actions = mapOf(ClearIcons.Misc.X to onNavigationBack)
+                    buttons = mapOf(ClearIcons.Misc.X to onNavigationBack)
                 )
                 val state = viewModel.loginResource.observeAsState()
                 KnownUserHandler(state.value, viewModel::onEmailChanged)

@@ -52,8 +52,8 @@ fun DocumentPrivacyUi(
         horizontalAlignment = Alignment.Start,
     ) {
         ClearNavBar(
-            navigationIcon = ClearIcons.Misc.x,
-            onNavigationClick = { sendCloseEvent(state = state) },
+            icon = ClearIcons.Misc.x,
+            onNavIconClick = { sendCloseEvent(state = state) },
         )
         // Keyed on state.content, so a switch between Loading, Content and Error cross-fades while
         // the nav bar above stays in place.

@@ -47,7 +47,7 @@ fun AccountCategoryUi(
         // The back arrow does not navigate here. It only emits NavigateBack.
         ClearNavBar(
             backgroundColor = ClearColor.lightOverlay.neutral,
-            navIcon = ClearIcons.Arrows.arrowLeft,
+            icon = ClearIcons.Arrows.arrowLeft,
              onNavIconClick = {state.eventSink(AccountCategoryScreen.AccountCategoryScreenEvent.NavigateBack)}
         )
 

@@ -58,8 +58,8 @@ class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
         setContent {
             ClearUITheme {
                 Scaffold(topBar = {
-                    ClearNavBar(navigationIcon = ClearIcons.Arrows.backArrow(),
-                        onNavigationClick = { viewModel.onBackArrowTapped() })
+                    ClearNavBar(icon = ClearIcons.Arrows.backArrow(),
+                        onNavIconClick = { viewModel.onBackArrowTapped() })
                 }, content = { padding ->
                     FullProgressScreen(viewModel.screenState.screenLoading) {
                         // The enrollment checkbox shows only for PREMIER members and stays hidden

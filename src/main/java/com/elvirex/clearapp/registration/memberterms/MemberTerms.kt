@@ -54,7 +54,7 @@ fun MemberTerms(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                navigationIcon = ClearIcons.Misc.back,
+                icon = ClearIcons.Misc.back,
                 onNavigateUp = navigateUp
             )
         },

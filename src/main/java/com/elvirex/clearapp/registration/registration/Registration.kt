@@ -108,7 +108,7 @@ fun Registration(
         topBar = {
             ClearNavBar(
                 icon = ClearIcons.Arrows.back(),
-                onNavigationClicked = navigateBack
+                onNavIconClick = navigateBack
             )
         },
         content = { _ ->

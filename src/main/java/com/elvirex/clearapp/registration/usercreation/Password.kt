@@ -55,8 +55,8 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                navigationIcon = ClearIcons.Arrows.back,
-                onNavigationIconClick = navigateUp
+                icon = ClearIcons.Arrows.back,
+                onNavIconClick = navigateUp
             )
         },
     ) {

@@ -39,7 +39,7 @@ internal fun DocumentPrivacyContent(
       }
     }
     ClearNavBar(
-      navIcon = ClearIcons.Misc.backIcon(),
+      icon = ClearIcons.Misc.backIcon(),
       onBackTapped = onBack
     )
     // Old and new content fade in and out together.

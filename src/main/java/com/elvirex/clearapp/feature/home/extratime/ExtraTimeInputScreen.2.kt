@@ -107,7 +107,7 @@ fun ExtraTimeRowItem(
     val border = if (selected) {
         Modifier
             .background(
-                color = ClearColor.foreground,
+                color = ClearColor.textPrimary,
                 shape = shape,
             )
     } else {
@@ -118,7 +118,7 @@ fun ExtraTimeRowItem(
                 shape = shape,
             )
     }
-    val textColor = if (selected) ClearColor.background else ClearColor.foreground
+    val textColor = if (selected) ClearColor.background else ClearColor.textPrimary
 
     // The outer 8dp padding spaces rows apart outside the tap area. Clipping before clickable
     // keeps the ripple inside the pill. The inner padding widens the touch target.

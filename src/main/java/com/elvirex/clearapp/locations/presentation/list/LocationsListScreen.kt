@@ -68,8 +68,8 @@ fun LocationsListTop(
         ClearNavBar(
             title = String.empty(),
             showDivider = false,
-            navigationIcon = ClearIcons.Arrows.arrowLeft,
-            onNavigationIconClick = { onBackClick() },
+            icon = ClearIcons.Arrows.arrowLeft,
+            onNavIconClick = { onBackClick() },
             accessoryActions = mapOf(ClearIcons.Media.search to { onSearchClick() })
         )
         ClearTitle(

@@ -95,7 +95,7 @@ fun UpdateEmailUi(
                     Text(
                         text = stringResource(id = R.string.phone_update_bottom_modal_error_title),
                         style = ClearTextStyle.BodyTextS.Default.Mobile.Medium2,
-                        color = ClearColor.textError,
+                        color = ClearColor.error,
                         modifier = Modifier.padding(bottom = ClearSpacing.large)
                     )
                 }

@@ -142,7 +142,7 @@ internal fun UpdatePhoneOtpUi(
     // content stays inset.
     Scaffold(
         modifier = modifier
-            .background(ClearColor.screenBackground, RectangleShape)
+            .background(ClearColor.background, RectangleShape)
             .safeDrawingPadding(),
 
         topBar = {

@@ -39,13 +39,13 @@ fun TimeBreakdownColumn(
     ) {
         CDSText(
             text = value,
-            color = ClearColor.foreground,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.subtitleMedium,
         )
         CDSText(
             text = label,
             style = ClearTextStyle.captionSmallBold,
-            color = ClearColor.foreground,
+            color = ClearColor.textPrimary,
             modifier = Modifier.padding(top = 2.dp),
         )
     }
@@ -72,7 +72,7 @@ fun TimeBreakdownWithIcon(
     ) {
         CDSText(
             text = value,
-            color = ClearColor.foreground,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.subtitleMedium,
         )
         Spacer(modifier = Modifier.height(2.dp))
@@ -83,7 +83,7 @@ fun TimeBreakdownWithIcon(
                 painter = painterResource(id = R.drawable.ic_information_outline_16px),
                 contentDescription = null,
                 contentScale = ContentScale.c,
-                colorFilter = ColorFilter.tint(ClearColor.foreground),
+                colorFilter = ColorFilter.tint(ClearColor.textPrimary),
                 modifier = Modifier
                     // Icon is 2sp smaller than the label text
                     .size(with(density) { (labelStyle.a.b.value - 2).sp.toDp() })

@@ -68,8 +68,8 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 			modifier = modifier,
 			topBar = {
 				ClearNavBar(
-					navigationIcon = ClearIcons.Arrows.back,
-					onNavigationClick = { state.eventSink(FFNDetailsScreen.FFNDetailsEvent.NavigateBack) },
+					icon = ClearIcons.Arrows.back,
+					onNavIconClick = { state.eventSink(FFNDetailsScreen.FFNDetailsEvent.NavigateBack) },
 				)
 			},
 			content = { contentPadding ->

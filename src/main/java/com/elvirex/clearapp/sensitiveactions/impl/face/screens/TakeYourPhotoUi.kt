@@ -75,8 +75,8 @@ class TakeYourPhotoUi @AssistedInject constructor(
                 .safeDrawingPadding(),
             topBar = {
                 ClearNavBar(
-                    navigationIcon = ClearIcons.Arrows.Back,
-                    onNavigationClicked = { state.eventSink(TakeYourPhotoScreenEvent.Back) },
+                    icon = ClearIcons.Arrows.Back,
+                    onNavIconClick = { state.eventSink(TakeYourPhotoScreenEvent.Back) },
                 )
             },
             snackbarHost = {

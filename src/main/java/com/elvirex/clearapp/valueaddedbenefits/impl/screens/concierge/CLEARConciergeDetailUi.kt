@@ -58,8 +58,8 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
             modifier = modifier,
             topBar = {
                 ClearNavBar(
-                    navigationIcon = ClearIcons.Arrows.arrowLeft,
-                    onNavigationIconClicked = { eventSink(CLEARConciergeDetailEvent.NavigateBack) }
+                    icon = ClearIcons.Arrows.arrowLeft,
+                    onNavIconClick = { eventSink(CLEARConciergeDetailEvent.NavigateBack) }
                 )
             },
             containerColor = ClearColor.instance.lightOverlay.background,

@@ -160,7 +160,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                 )
                     .withSize(1000, 1000)
                     .withColor(
-                        ClearColor.foreground.toArgb(),
+                        ClearColor.textPrimary.toArgb(),
                         ClearColor.background.toArgb(),
                     )
                     // Set margin parameter to 2

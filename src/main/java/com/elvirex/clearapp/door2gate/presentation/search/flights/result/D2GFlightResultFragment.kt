@@ -321,9 +321,9 @@ class D2GFlightResultFragment : Hilt_D2GFlightResultFragment() {
             modifier = Modifier.fillMaxWidth(),
             title = flightResultsViewModel.title,
             subtitle = flightResultsViewModel.subtitle,
-            navigationIcon = ClearIcons.Misc.close,
-            onNavigationIconClick = { exitFlow() },
-            actions = navBarActions,
+            icon = ClearIcons.Misc.close,
+            onNavIconClick = { exitFlow() },
+            buttons = navBarActions,
         )
 
         val resultsState by resultsViewModel.resultsState.observeAsState()

@@ -38,7 +38,7 @@ internal fun AnchorScreenScaffold(
         topBar = {
             ClearNavBar(
                 modifier = Modifier.testTag(AutomationTags.AnchorScreenNavBar),
-                navigationIcon = ClearIcons.Misc.FullScreen, navigationAction = navAction
+                icon = ClearIcons.Misc.FullScreen, navigationAction = navAction
             )
         },
         content = content

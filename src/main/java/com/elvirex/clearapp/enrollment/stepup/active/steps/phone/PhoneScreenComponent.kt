@@ -118,8 +118,8 @@ private fun ScreenContentWrapper(
     Scaffold(
         topBar = {
             ClearNavBar(
-                navigationIcon = ClearIcons.Arrows.back,
-                onNavigationClick = onBackButtonClicked,
+                icon = ClearIcons.Arrows.back,
+                onNavIconClick = onBackButtonClicked,
             )
         }
     ) { paddingValues ->

@@ -40,8 +40,8 @@ fun ProveScreen(
     }
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         ClearNavBar(
-            navigationIcon = ClearIcons.Arrows.ArrowsLeft(),
-            onNavigationClick = { stepUpScreenResult(StepUpScreenResult.Canceled) },
+            icon = ClearIcons.Arrows.ArrowsLeft(),
+            onNavIconClick = { stepUpScreenResult(StepUpScreenResult.Canceled) },
         )
     }, content = { paddingValues ->
         ProveScreenComponent(

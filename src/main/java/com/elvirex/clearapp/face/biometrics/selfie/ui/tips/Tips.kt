@@ -75,7 +75,7 @@ private fun TipsScreen(
     Scaffold(
         topBar = {
             ClearNavBar(
-                navIcon = ClearIcons.Misc.x,
+                icon = ClearIcons.Misc.x,
                 onNavIconClick = onCloseTapped
             )
         }
