@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -68,9 +69,10 @@ fun ClearPin(
         ClearLabel(
           modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 8.dp),
-          title = marker.title ?: "",
-          style = LabelStyles.Label30(center = true),
-          color = ClearColor.instance.neutral.blue
+          text = marker.title ?: "",
+          textAlign = TextAlign.Center,
+          style = LabelStyles.Label30(),
+          color = ClearColor.instance.blue.blueDark
         )
       }
     }

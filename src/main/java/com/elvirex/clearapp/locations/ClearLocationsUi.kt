@@ -342,7 +342,7 @@ fun SheetContent(state: ClearLocationsState) {
                 CDSText(
                     text = location.address,
                     modifier = with(Modifier) { padding(horizontal = 24.dp, vertical = 8.dp) },
-                    style = ClearTextStyle.bodySmall
+                    style = ClearTextStyle.captionMedium
                 )
 
                 DetailLocationSheetContent(location.lanes)

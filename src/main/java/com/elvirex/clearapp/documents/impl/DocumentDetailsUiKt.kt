@@ -92,7 +92,7 @@ object DocumentDetailsUiKt {
         CDSText(
             text = stringResource(id = R.string.u),
             color = ClearColor.darkOverlay.primary,
-            style = ClearTextStyle.titleMedium,
+            style = ClearTextStyle.subtitleMedium,
         )
     }
 

@@ -190,7 +190,7 @@ private fun showUpgradeToPlusSection(
             CDSText(
                 text = ctx.getString(R.string.n0),
                 color = ClearColor.lightOverlay.neutral,
-                style = ClearTextStyle.titleMedium
+                style = ClearTextStyle.subtitleMedium
             )
         },
         body = {

@@ -143,7 +143,7 @@ class CalendarSyncPromptUi : Ui<CalendarSyncPromptScreen.State> {
                     CDSText(
                         text = stringResource(2132017324),
                         modifier = Modifier.weight(1f),
-                        style = ClearTextStyle.caption,
+                        style = ClearTextStyle.captionMedium,
                     )
                 }
 

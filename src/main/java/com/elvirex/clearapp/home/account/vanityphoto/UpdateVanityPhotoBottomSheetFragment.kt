@@ -242,7 +242,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
             Spacer(modifier = Modifier.height(8.dp))
             CDSText(
                 text = stringResource(id = R.string.e),
-                style = ClearTextStyle.bodySmall,
+                style = ClearTextStyle.captionMedium,
             )
             Spacer(modifier = Modifier.height(16.dp))
 

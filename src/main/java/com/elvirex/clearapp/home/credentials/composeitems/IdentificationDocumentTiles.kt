@@ -112,8 +112,8 @@ fun USPassportTile(
                     text = stringResource(id = R.string.x0),
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = ClearColor.brand.blue,
-                    fontSize = ClearTextStyle.caption.fontSize.nonScaledSp,
-                    style = ClearTextStyle.caption
+                    fontSize = ClearTextStyle.captionMedium.fontSize.nonScaledSp,
+                    style = ClearTextStyle.captionMedium
                 )
             }
         }

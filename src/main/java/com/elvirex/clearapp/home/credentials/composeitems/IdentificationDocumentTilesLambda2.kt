@@ -23,7 +23,7 @@ internal object IdentificationDocumentTilesLambda2 {
             text = stringResource(R.string.contextual_message_title),
             modifier = Modifier.padding(bottom = 4.dp),
             color = ClearColor.lightOverlay.neutral,
-            style = ClearTextStyle.titleMedium
+            style = ClearTextStyle.subtitleMedium
         )
     }
 }

@@ -104,7 +104,7 @@ fun PassportSuccessUi(
 									R.string.passport_success_description,
 							),
 						style =
-							ClearTextStyle.bodySmall.copy(
+							ClearTextStyle.captionMedium.copy(
 								lineHeight =
 									26.sp,
 							),

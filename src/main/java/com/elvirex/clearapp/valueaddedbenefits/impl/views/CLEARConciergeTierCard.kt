@@ -122,7 +122,7 @@ fun ServiceTitle(config: CLEARConciergeTier) {
                 is CLEARConciergeTier.Premium -> stringResource(R.string.premium_service_title)
                 is CLEARConciergeTier.Standard -> stringResource(R.string.standard_service_title)
             },
-            style = ClearTextStyle.titleMedium,
+            style = ClearTextStyle.subtitleMedium,
         )
         Row(
             modifier = Modifier
@@ -148,7 +148,7 @@ fun ServiceTitle(config: CLEARConciergeTier) {
             CDSText(
                 text = config.disclaimer,
                 color = ClearColor.neutral.darkOverlay,
-                style = ClearTextStyle.caption.copy(
+                style = ClearTextStyle.captionMedium.copy(
                     fontSize = 10.sp
                 ),
             )

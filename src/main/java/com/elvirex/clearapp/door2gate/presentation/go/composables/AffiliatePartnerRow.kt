@@ -35,7 +35,7 @@ fun AffiliatePartnerRow(
             headlineText = affiliatePartner.partnerName,
             headlineStyle = ClearTextStyle.labelSmall.copy(color = ClearColor.darkOverlay.blue),
             secondaryText = affiliatePartner.promoCopy,
-            secondaryStyle = ClearTextStyle.bodySmall.copy(color = ClearColor.darkOverlay.chartreuse),
+            secondaryStyle = ClearTextStyle.captionMedium.copy(color = ClearColor.darkOverlay.chartreuse),
             endIcon = ClearIcons.Arrows.chevronRight,
             onClick = { onAffiliatePartnerClick(affiliatePartner) },
             paddingStyle = ClearRowPaddingTitleStyle.UsePadding,

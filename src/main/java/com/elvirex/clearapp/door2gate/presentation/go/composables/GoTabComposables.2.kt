@@ -760,7 +760,7 @@ object GoTabComposables {
             CDSText(
                 text = stringResource(R.string.c1),
                 color = ClearColor.primary.main,
-                style = ClearTextStyle.caption,
+                style = ClearTextStyle.captionMedium,
             )
         }
     }

@@ -66,7 +66,7 @@ fun LazyItemScope.sectionHeader(
             CDSText(
                 text = title,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = ClearTextStyle.titleMedium
+                style = ClearTextStyle.subtitleMedium
             )
             // Keeps at least 4dp between the title and the link when they share a row.
             Spacer(modifier = Modifier.size(4.dp))

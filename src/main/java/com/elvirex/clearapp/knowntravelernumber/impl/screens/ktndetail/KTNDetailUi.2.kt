@@ -187,7 +187,7 @@ private fun KTNExpirationContextualMessage(
                         stringResource(R.string.ktn_expiring_soon_title)
                     else -> String.empty
                 },
-                style = ClearTextStyle.titleMedium,
+                style = ClearTextStyle.subtitleMedium,
             )
         },
         messageContent = {
@@ -239,7 +239,7 @@ private fun KTNRenewalReminderContextualMessage(
         titleContent = {
             CDSText(
                 text = context.getString(R.string.ktn_renewal_reminder_title),
-                style = ClearTextStyle.titleMedium,
+                style = ClearTextStyle.subtitleMedium,
             )
         },
         messageContent = {

@@ -229,7 +229,7 @@ class KTNDetailUi : Ui<KTNDetailState> {
                     CDSText(
                         text = stringResource(R.string.ktn_detail_info),
                         color = ClearColor.darkOverlay.foreground,
-                        style = ClearTextStyle.caption,
+                        style = ClearTextStyle.captionMedium,
                     )
                 }
 

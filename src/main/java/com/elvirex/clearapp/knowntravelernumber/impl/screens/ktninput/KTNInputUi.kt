@@ -327,7 +327,7 @@ class KTNInputUi : Ui<KTNInputState> {
                                     },
                                 ),
                             ),
-                            textStyle = ClearTextStyle.caption,
+                            textStyle = ClearTextStyle.captionMedium,
                         )
                     }
                 }

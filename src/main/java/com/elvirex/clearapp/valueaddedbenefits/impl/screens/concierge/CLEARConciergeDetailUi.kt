@@ -245,7 +245,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                             text = stringResource(id = R.string.concierge_detail_footer_note),
                             color = ClearColor.instance.neutral.mutedText,
                             textAlign = TextAlign.Center,
-                            style = ClearTextStyle.caption
+                            style = ClearTextStyle.captionMedium
                         )
                     }
                 }

@@ -212,7 +212,7 @@ fun FlightResultRow(
                 modifier = Modifier.padding(top = 4.dp),
                 text = "${flight.destination} \u2022 ${flight.date}",
                 color = ClearColor.textSecondary,
-                style = ClearTextStyle.bodySmall
+                style = ClearTextStyle.captionMedium
             )
         }
 
@@ -265,7 +265,7 @@ fun RouteResultRow(
                 modifier = Modifier.padding(top = 4.dp),
                 text = "${flight.origin} (${flight.destination})",
                 color = ClearColor.textSecondary,
-                style = ClearTextStyle.bodySmall
+                style = ClearTextStyle.captionMedium
             )
         }
 
@@ -348,7 +348,7 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                     modifier = Modifier.padding(top = 16.dp),
                     color = ClearColor.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = ClearTextStyle.titleMedium
+                    style = ClearTextStyle.subtitleMedium
                 )
 
                 // The string resource takes three arguments in this order: origin, destination,
@@ -412,7 +412,7 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                     modifier = Modifier.padding(top = 16.dp),
                     color = ClearColor.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = ClearTextStyle.titleMedium
+                    style = ClearTextStyle.subtitleMedium
                 )
 
                 CDSText(
@@ -649,7 +649,7 @@ fun RowScope.OmniboxSearch(
             CDSText(
                 text = stringResource(R.string.search_from),
                 color = ClearColor.textSubtle,
-                style = ClearTextStyle.bodySmall
+                style = ClearTextStyle.captionMedium
             )
         },
         leadingIcon = if (state.searchType is SearchType.Unfocused) {
@@ -721,7 +721,7 @@ fun RowScope.DestinationSearch(
             CDSText(
                 text = stringResource(R.string.search_to),
                 color = ClearColor.textSubtle,
-                style = ClearTextStyle.bodySmall
+                style = ClearTextStyle.captionMedium
             )
         },
         trailingIcon = {
@@ -790,7 +790,7 @@ fun SearchHeader(state: FlightSearchState) {
                     modifier = Modifier.padding(top = 8.dp),
                     text = stringResource(R.string.search_subtitle),
                     color = ClearColor.textSubtle,
-                    style = ClearTextStyle.bodySmall
+                    style = ClearTextStyle.captionMedium
                 )
 
                 is SearchType.LockedInFlightCode, is SearchType.LockedInRoute,
