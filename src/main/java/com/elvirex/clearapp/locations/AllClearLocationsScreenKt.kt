@@ -135,7 +135,7 @@ private fun LazyListScope.buildLocationList(
     ) { location ->
         ClearRow(
             params = RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 startIcon = when (location.type) {
                     // Only airports get the airplane icon; every other type, including any added
                     // later, falls back to the ticket icon.

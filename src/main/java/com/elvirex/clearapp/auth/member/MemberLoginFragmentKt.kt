@@ -115,12 +115,12 @@ private fun MemberLoginEmailField(
         status = fieldStatus,
         label = stringResource(R.string.email),
         subSequence = errorMessage,
-        placeholderText = stringResource(R.string.email),
+        placeholder = stringResource(R.string.email),
         description = stringResource(R.string.email),
         keyboardType = KeyboardType.Email,
         autofillTypes = listOf(AutofillType.Username),
         imeAction = ImeAction.Next,
-        onValueChanged = {
+        onValueChange = {
             value = it
             onEmailChanged(it.text)
         }
@@ -138,14 +138,14 @@ private fun MemberLoginPasswordField(
     onDone: () -> Unit,
 ) {
     SecureInputField(
-        title = stringResource(R.string.password),
-        isEditable = true,
-        style = ClearFieldStyle.Outline,
+        label = stringResource(R.string.password),
+        enabled = true,
+        formStyle = ClearFieldStyle.Outline,
         theme = ClearFieldTheme.Light,
-        fieldChangedCallback = {
+        onValueChange = {
             onPasswordChanged(it)
         },
-        fieldFocusChangedCallback = {
+        onValueValidate = {
             if (status is NonValidFormField) {
                 ClearFieldStatus.Error
             } else {
@@ -153,17 +153,17 @@ private fun MemberLoginPasswordField(
             }
         },
         showDescription = false,
-        renderDescription = when (status) {
+        supportingText = when (status) {
             is NonValidFormField -> status.errorId?.let { stringResource(it) }
             is ValidFormField, null -> null
         },
         description = status?.value,
         showTitle = false,
         hint = stringResource(R.string.password),
-        placeHolderText = stringResource(R.string.password),
-        imeKeyboardActions = KeyboardActions(onDone = { onDone() }),
+        placeholder = stringResource(R.string.password),
+        keyboardActions = KeyboardActions(onDone = { onDone() }),
         imeAction = ImeAction.Done,
-        autoFillTypes = listOf(AutofillType.Password),
+        autofillTypes = listOf(AutofillType.Password),
     )
 }
 

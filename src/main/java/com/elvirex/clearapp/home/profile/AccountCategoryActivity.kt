@@ -78,7 +78,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         // URL opens.
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = stringResource(R.string.s0),
                 subtitleText = stringResource(R.string.p0),
                 endIcon = ClearIcons.Document.link(),
@@ -94,7 +94,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showUpgrade) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = stringResource(R.string.q0),
                     subtitleText = stringResource(R.string.r0),
                     endIcon = if (viewModel.isEligibleForLPP()) ClearIcons.Arrows.chevronRight() else ClearIcons.Document.link(),
@@ -109,7 +109,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showEnroll) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = stringResource(R.string.G1),
                     subtitleText = stringResource(R.string.I1),
                     endIcon = ClearIcons.Arrows.chevronRight(),
@@ -126,7 +126,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showWeb) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = stringResource(R.string.C1),
                     subtitleText = stringResource(R.string.D1),
                     endIcon = ClearIcons.Document.link(),
@@ -141,7 +141,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showBilling == true) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = getString(R.string.Q),
                     subtitleText = getString(R.string.R),
                     endIcon = ClearIcons.Arrows.chevronRight(),
@@ -157,7 +157,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showSupport) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = stringResource(R.string.B0),
                     subtitleText = stringResource(R.string.C0),
                     endIcon = ClearIcons.Arrows.chevronRight(),
@@ -178,7 +178,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         if (showAccount) {
             ClearRow(
                 RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     labelText = stringResource(R.string.i0),
                     endIcon = ClearIcons.Arrows.chevronRight(),
                     testTag = AutomationTags.accountPage().account().legal().accountRow(),
@@ -188,7 +188,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         }
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = stringResource(R.string.M0),
                 endIcon = ClearIcons.Document.link(),
                 onClickListener = {
@@ -199,7 +199,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         )
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = getString(R.string.z0),
                 endIcon = ClearIcons.Document.link(),
                 onClickListener = {
@@ -210,7 +210,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         )
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = getString(R.string.x1),
                 endIcon = ClearIcons.Arrows.chevronRight(),
                 onClickListener = {
@@ -221,7 +221,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         )
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = stringResource(R.string.K1),
                 endIcon = ClearIcons.Document.link(),
                 onClickListener = {
@@ -236,7 +236,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
     private fun renderSettingRows() {
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = stringResource(R.string.m0),
                 endIcon = ClearIcons.Arrows.chevronRight(),
                 onClickListener = {
@@ -247,7 +247,7 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         )
         ClearRow(
             RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 labelText = stringResource(R.string.i1),
                 endIcon = ClearIcons.Arrows.chevronRight(),
                 onClickListener = {

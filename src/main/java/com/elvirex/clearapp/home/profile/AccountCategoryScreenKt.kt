@@ -147,7 +147,7 @@ fun MembershipSection(
     // click does nothing.
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.membership_welcome
             ),
@@ -177,7 +177,7 @@ fun MembershipSection(
     if (state.showMembershipDetails) {
         ClearRow(
             RowParams(
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 label = stringResource(
                     /* id = */ R.string.membership_details
                 ),
@@ -200,7 +200,7 @@ fun MembershipSection(
     if(state.showManagePass) {
         ClearRow(
             RowParams(
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 label = stringResource(
                     /* id = */ R.string.manage_pass
                 ),
@@ -223,7 +223,7 @@ fun MembershipSection(
     if (state.showLegalDocuments) {
         ClearRow(
             RowParams(
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 label = stringResource(
                     /* id = */ R.string.view_legal_documents
                 ),
@@ -244,7 +244,7 @@ fun MembershipSection(
     // other rows.
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.get_help
             ),
@@ -275,7 +275,7 @@ fun PrivacyLegalSection(
     // Same rule as the other link rows: a null URL means the click sends nothing.
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.privacy_policy
             ),
@@ -301,7 +301,7 @@ fun PrivacyLegalSection(
     if (state.showNoticeAtCollection) {
         ClearRow(
             RowParams(
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 label = stringResource(
                     /* id = */ R.string.notice_at_collection
                 ),
@@ -320,7 +320,7 @@ fun PrivacyLegalSection(
 
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.terms_and_conditions
             ),
@@ -344,7 +344,7 @@ fun PrivacyLegalSection(
 
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.cookie_policy
             ),
@@ -368,7 +368,7 @@ fun PrivacyLegalSection(
 
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.accessibility_statement_title
             ),
@@ -399,7 +399,7 @@ fun SettingsSection(
 
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.language_settings
             ),
@@ -423,7 +423,7 @@ fun SettingsSection(
 
     ClearRow(
         RowParams(
-            rowStyle = ClearRowStyle.LightClearRowStyle,
+            clearRowStyle = ClearRowStyle.LightClearRowStyle,
             label = stringResource(
                 /* id = */ R.string.cookie_settings
             ),
@@ -593,7 +593,7 @@ fun CalendarAccessConnectedSection(
 
         ClearRow(
             params = RowParams(
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 label = stringResource(
                     id = R.string.calendar_access_connected_row_title
                 ),

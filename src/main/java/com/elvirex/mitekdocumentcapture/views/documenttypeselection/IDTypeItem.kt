@@ -15,8 +15,8 @@ fun IDTypeItem(item: DocumentTypeItem, onItemTap: () -> Unit) {
     BoxSelector(
         params = BoxSelectorParams(
             rowParams = RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
-                title = stringResource(item.titleRes),
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                label = stringResource(item.titleRes),
                 subtitle = stringResource(item.subtitleRes),
                 endIcon = ClearIcons.Arrows.rightArrow,
                 contentDescription = stringResource(id = item.documentId),

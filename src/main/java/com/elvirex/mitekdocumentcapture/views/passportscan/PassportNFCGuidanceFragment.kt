@@ -152,8 +152,8 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                         // lets long instructions wrap instead of being cut after one line.
                         ClearRow(
                             RowParams(
-                                typography = ClearRowStyle.LightClearRowStyle,
-                                title = stringResource(id = R.string.Z),
+                                clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                                label = stringResource(id = R.string.Z),
                                 leadingIcon = ClearIcons.Communication.SmartPaper,
                                 onClick = {},
                                 maxLines = 10,
@@ -161,8 +161,8 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                         )
                         ClearRow(
                             RowParams(
-                                typography = ClearRowStyle.LightClearRowStyle,
-                                title = stringResource(id = R.string.a0),
+                                clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                                label = stringResource(id = R.string.a0),
                                 leadingIcon = painterResource(id = R.drawable.a),
                                 onClick = {},
                                 maxLines = 10,
@@ -170,8 +170,8 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                         )
                         ClearRow(
                             RowParams(
-                                typography = ClearRowStyle.LightClearRowStyle,
-                                title = stringResource(id = R.string.b0),
+                                clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                                label = stringResource(id = R.string.b0),
                                 leadingIcon = painterResource(id = R.drawable.k),
                                 onClick = {},
                                 maxLines = 10,

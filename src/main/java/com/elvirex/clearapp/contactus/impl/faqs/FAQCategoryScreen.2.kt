@@ -52,7 +52,7 @@ fun FAQCategoryUi(modifier: Modifier, state: FAQCategoryState) {
         LazyColumn(content = {
             items(state.category.sections) { section ->
                 ClearRow(params = RowParams(
-                    rowStyle = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     label = section.title,
                     icon = ClearIcons.Arrows.forward(),
                     onRowClicked = { state.eventSink(FAQCategoryEvent.NavigateToSection(section)) })

@@ -63,7 +63,7 @@ fun FAQUi(
                         modifier = Modifier.animateItem(),
                         label = category.title,
                         endIcon = ClearIcons.Arrows.forward(),
-                        rowStyle = ClearRowStyle.LightClearRowStyle,
+                        clearRowStyle = ClearRowStyle.LightClearRowStyle,
                         onRowClicked = {
                             state.eventSink(
                                 FAQEvent.NavigateToCategory(

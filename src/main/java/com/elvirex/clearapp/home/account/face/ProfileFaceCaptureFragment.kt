@@ -306,10 +306,10 @@ class ProfileFaceCaptureFragment :
                                 BoxSelector(
                                     BoxSelectorParams(
                                         rowParams = RowParams(
-                                            rowStyle = ClearRowStyle.LightClearRowStyle,
+                                            clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                             startIcon = ClearIcons.System.settings,
                                             startIconBackground = StartIconBackground,
-                                            title = stringResource(id = R.string.profile_face_capture_row_title),
+                                            label = stringResource(id = R.string.profile_face_capture_row_title),
                                             endIcon = ClearIcons.Arrows.chevronRight,
                                             onClick = {
                                                 graphNavigator.navigate(

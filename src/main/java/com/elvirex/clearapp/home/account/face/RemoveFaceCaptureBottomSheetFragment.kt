@@ -91,10 +91,10 @@ class RemoveFaceCaptureBottomSheetFragment : Hilt_RemoveFaceCaptureBottomSheetFr
             BoxSelector(
                 params = BoxSelectorParams(
                     rowParams = RowParams(
-                        style = ClearRowStyle.LightClearRowStyle,
+                        clearRowStyle = ClearRowStyle.LightClearRowStyle,
                         icon = ClearIcons.Misc.removeFace(),
                         startIcon = StartIconNormal,
-                        title = stringResource(id = R.string.remove_face_capture_action),
+                        label = stringResource(id = R.string.remove_face_capture_action),
                         endIcon = ClearIcons.Arrows.arrowForward(),
                         onClick = {
                             launcher.from(requireContext()).launch()

@@ -93,10 +93,10 @@ class UpdateFaceCaptureBottomSheetFragment : Hilt_UpdateFaceCaptureBottomSheetFr
             BoxSelector(
                 params = BoxSelectorParams(
                     rowParams = RowParams(
-                        style = ClearRowStyle.LightClearRowStyle,
+                        clearRowStyle = ClearRowStyle.LightClearRowStyle,
                         icon = ClearIcons.Transportation.travel(),
                         startIcon = StartIconNormal,
-                        title = stringResource(id = R.string.update_face_capture_action),
+                        label = stringResource(id = R.string.update_face_capture_action),
                         endIcon = ClearIcons.Arrows.arrowForward(),
                         onClick = {
                             graphNavigator.navigate(

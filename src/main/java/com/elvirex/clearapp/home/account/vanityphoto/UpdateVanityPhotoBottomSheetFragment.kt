@@ -264,10 +264,10 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                     ClearBoxSelector(
                         boxParams = BoxSelectorParams(
                             rowParams = RowParams(
-                                style = ClearRowStyle.LightClearRowStyle,
+                                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.camera,
                                 startIconBackground = StartIconBackground,
-                                primaryText = cameraBoxText,
+                                label = cameraBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
                                 onClick = {
                                     if (viewModel.screenState.pictureUploadResource !is Resource.Loading) {
@@ -286,10 +286,10 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                     ClearBoxSelector(
                         boxParams = BoxSelectorParams(
                             rowParams = RowParams(
-                                style = ClearRowStyle.LightClearRowStyle,
+                                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.image,
                                 startIconBackground = StartIconBackground,
-                                primaryText = galleryBoxText,
+                                label = galleryBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
                                 onClick = {
                                     if (viewModel.screenState.pictureUploadResource !is Resource.Loading) {

@@ -118,7 +118,7 @@ fun DocumentDetailedBottomSheetComponent(
             params = BoxSelectorParams(
                 rowParams = RowParams(
                     modifier = testTagsAsResourceId(Modifier, uiElements.rowTag()),
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     painter = config.buttonIcon,
                     startIconType = StartIconNormal,
                     text = config.buttonTitle,

@@ -155,7 +155,7 @@ class BasicInfoScreenContent(
                             ClearRow(
                                 RowParams(
                                     modifier = Modifier.testTagsAsResourceId(info.membershipStatusRow),
-                                    style = ClearRowStyle.LightClearRowStyle,
+                                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                     topLabel = stringResource(R.string.membership_status),
                                     topText = membershipStatusLabel
                                 )
@@ -167,7 +167,7 @@ class BasicInfoScreenContent(
                                 ClearRow(
                                     RowParams(
                                         modifier = Modifier.testTagsAsResourceId(info.membershipDateRow),
-                                        style = ClearRowStyle.LightClearRowStyle,
+                                        clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                         topLabel = stringResource(R.string.membership_date),
                                         topText = membershipDate
                                     )
@@ -180,7 +180,7 @@ class BasicInfoScreenContent(
                                 ClearRow(
                                     RowParams(
                                         modifier = Modifier.testTagsAsResourceId(info.membershipStatusRow),
-                                        style = ClearRowStyle.LightClearRowStyle,
+                                        clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                         topLabel = stringResource(R.string.email_verified),
                                         topText = activity.getString(emailVerifiedLabelInt)
                                     )

@@ -28,8 +28,8 @@ class EmailRowContent(
             ClearRow(
                 RowParams(
                     modifier = Modifier.testTag(info.emailTestTag()),
-                    style = ClearRowStyle.LightClearRowStyle,
-                    title = stringResource(id = R.string.Z),
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                    label = stringResource(id = R.string.Z),
                     value = viewModel.getEmail().value,
                     iconPainter = ClearIcons.Document.painter,
                     onClick = EmailRowClickAction(isLoading, activity)

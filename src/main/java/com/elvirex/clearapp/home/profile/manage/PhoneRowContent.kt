@@ -30,8 +30,8 @@ class PhoneRowContent(
             ClearRow(
                 RowParams(
                     modifier = Modifier.testTagAsResourceId(info.phoneTestTag()),
-                    style = ClearRowStyle.LightClearRowStyle,
-                    title = stringResource(id = R.string.K0),
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                    label = stringResource(id = R.string.K0),
                     value = phone,
                     iconPainter = icon,
                     onClick = PhoneRowClickAction(isLoading, activity)

@@ -127,7 +127,7 @@ fun LocationsList(locationCollection: ClearLocationCollection?, onRowClick: (Cle
             val rowStyle = ClearRowStyle.LightClearRowStyle
             ClearRow(
                 RowParams (
-                    style = rowStyle,
+                    clearRowStyle = rowStyle,
                     startIcon = startIcon,
                     startIconType = StartIconBackground,
                     label = location.name,

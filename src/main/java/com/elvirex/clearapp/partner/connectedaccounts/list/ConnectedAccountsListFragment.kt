@@ -90,9 +90,9 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                     }
                     ClearRow(
                         RowParams(
-                            style = ClearRowStyle.LightClearRowStyle,
+                            clearRowStyle = ClearRowStyle.LightClearRowStyle,
                             startIconPainter = logoPainter,
-                            title = account.name,
+                            label = account.name,
                             endIconPainter = ClearIcons.Arrows.ChevronRight,
                             onClick = {
                                 viewModel.onAccountSelected(account)

@@ -25,18 +25,18 @@ fun PasswordInputField(
     // KeyboardActions. The NewPassword autofill type asks autofill services to offer a new
     // password, not fill a stored one.
     SecureInputField(
-        hint = String.empty(),
+        placeholder = String.empty(),
         true,
-        style = ClearFieldStyle.Outline,
+        formStyle = ClearFieldStyle.Outline,
         theme = ClearFieldTheme.Light,
         onValueChange = onValueChange,
         onValueValidate = onValueValidate,
         value = text,
-        automationTag = AutomationTags.screens.registration.userCreation.passwordInput,
-        title = stringResource(R.string.password_field_title),
+        tag = AutomationTags.screens.registration.userCreation.passwordInput,
+        label = stringResource(R.string.password_field_title),
         keyboardActions = KeyboardActions(onDone = onDone),
         imeAction = ImeAction.Done,
-        autoFillTags = listOf(AutofillType.NewPassword)
+        autofillTypes = listOf(AutofillType.NewPassword)
     )
 }
 

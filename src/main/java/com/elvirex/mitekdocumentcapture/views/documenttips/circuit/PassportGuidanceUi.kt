@@ -115,18 +115,18 @@ fun PassportGuidanceUi(
             // instead of being cut.
             ClearRow(
                 rowParams = RowParams(
-                    primaryText = stringResource(R.string.B),
+                    label = stringResource(R.string.B),
                     icon = ClearIcons.User.Default,
-                    rowStyle = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     onClick = {},
                     maxLines = 10,
                 ),
             )
             ClearRow(
                 rowParams = RowParams(
-                    primaryText = stringResource(R.string.A),
+                    label = stringResource(R.string.A),
                     icon = ClearIcons.Media.SuccessCheck,
-                    rowStyle = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     onClick = {},
                     maxLines = 10,
                 ),

@@ -43,14 +43,14 @@ fun ReservationTile(
             rowParams = RowParams(
                 modifier = Modifier
                     .background(colorFromHex(backgroundColor)),
-                rowStyle = ClearRowStyle.DarkClearRowStyle,
+                clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                 startIcon = icon,
                 startIconBackground = StartIconBackground,
                 startIconColor = ClearStartIconRowColor.CustomClearStartIcon(
                     iconForegroundColor = ClearColor.instance.lightOverlay.secondary,
                     iconBackgroundColor = ClearColor.instance.lightOverlay.primary
                 ),
-                title = title,
+                label = title,
                 subtitle = description,
                 endIcon = ClearIcons.Arrows.chevronRight,
                 onRowClicked = { promoAction() },

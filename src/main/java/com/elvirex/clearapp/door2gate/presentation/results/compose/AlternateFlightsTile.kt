@@ -22,7 +22,7 @@ fun AlternateFlightsTile(onRowClicked: () -> Unit) {
                 titleIcon = ClearIcons.Arrows.chevronRight,
                 onRowClicked = onRowClicked,
                 padding = dimensionResource(R.dimen.h),
-                style = ClearRowStyle.LightClearRowStyle)
+                clearRowStyle = ClearRowStyle.LightClearRowStyle)
         )
     )
 }

@@ -205,14 +205,14 @@ class KTNInputUi : Ui<KTNInputState> {
                         .bringIntoViewRequester(ktnBringIntoViewRequester)
                         .onFocusChanged(onKTNFocusChanged),
                     tag = "ktn_number_input",
-                    textFieldValue = state.ktnTextFieldValue,
+                    value = state.ktnTextFieldValue,
                     label = stringResource(R.string.v),
                     status = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {
                         ClearFieldStatus.Error
                     } else {
                         ClearFieldStatus.Pending
                     },
-                    errorMessage = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {
+                    supportingText = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {
                         stringResource(R.string.f)
                     } else {
                         null

@@ -117,7 +117,7 @@ internal fun ApplyPromoBottomSheetUi(
             status = state.promoCodeErrorState?.let { ClearFieldStatus.Error }
                 ?: ClearFieldStatus.Pending,
             fieldLabel = stringResource(id = R.string.promo_code_label),
-            errorText = when (state.promoCodeErrorState) {
+            supportingText = when (state.promoCodeErrorState) {
                 PromoCodeErrorState.INVALID_OR_EXPIRED ->
                     stringResource(id = R.string.promo_error_invalid_or_expired)
 

@@ -53,8 +53,8 @@ object ComposableSingletons {
         val titleLightRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
-                    title = "Title"
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                    label = "Title"
                 )
             )
         }
@@ -68,8 +68,8 @@ object ComposableSingletons {
         val longTitleLightRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
-                    title = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
+                    label = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
                     description = "Description Description Description Description Description Description Description Description Description Description Description Description Description Description Description",
                     titleLines = 2,
                     descriptionLines = 3
@@ -81,9 +81,9 @@ object ComposableSingletons {
         val lightTicketIconRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Ticketing.ticket,
-                    title = "Title",
+                    label = "Title",
                     description = "Description"
                 )
             )
@@ -93,10 +93,10 @@ object ComposableSingletons {
         val lightTicketIconBackRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Ticketing.ticket,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight
                 )
@@ -112,9 +112,9 @@ object ComposableSingletons {
         val lightPhotoRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     painter = painterResource(id = R.drawable.row_image_light),
-                    title = "Title",
+                    label = "Title",
                     description = "Description"
                 )
             )
@@ -127,9 +127,9 @@ object ComposableSingletons {
         val lightPhotoRowAltLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     painter = painterResource(id = R.drawable.row_image_light),
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false
                 )
@@ -140,10 +140,10 @@ object ComposableSingletons {
         val lightLongIconRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
+                    label = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
                     description = "Description Description Description Description Description Description Description Description Description Description Description Description Description Description Description",
                     endIcon = ClearIcons.Arrows.chevronRight
                 )
@@ -158,10 +158,10 @@ object ComposableSingletons {
         val lightClickableRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false,
                     endStyle = EndPlainText,
@@ -178,10 +178,10 @@ object ComposableSingletons {
         val lightClickableTextButtonRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
+                    label = "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
                     description = "Description Description Description Description Description Description Description Description Description Description Description Description Description Description Description",
                     endStyle = EndPlainText,
                     endText = "Label",
@@ -198,10 +198,10 @@ object ComposableSingletons {
         val lightIconPlainRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endStyle = EndTextButton,
                     endText = "Label",
@@ -217,10 +217,10 @@ object ComposableSingletons {
         val lightTextButtonRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false,
                     endStyle = EndTextButton,
@@ -234,10 +234,10 @@ object ComposableSingletons {
         val lightArrowRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight,
                     showDivider = false
@@ -253,10 +253,10 @@ object ComposableSingletons {
         val lightColoredArrowRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight,
                     endIconTint = ClearColor.overlay.light,
@@ -272,10 +272,10 @@ object ComposableSingletons {
         val lightNormalIconRowLambda: @Composable (() -> Unit) = {
             ClearRow(
                 params = RowParams(
-                    style = ClearRowStyle.LightClearRowStyle,
+                    clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconNormal,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false
                 )
@@ -291,10 +291,10 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight,
                     showDivider = false
@@ -310,9 +310,9 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     painter = painterResource(id = R.drawable.row_image_dark),
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight
                 )
@@ -324,10 +324,10 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconBackground,
-                    title = "Title",
+                    label = "Title",
                     description = "Description"
                 )
             )
@@ -338,9 +338,9 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     painter = painterResource(id = R.drawable.row_image_dark),
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false,
                     endStyle = EndPlainText,
@@ -358,9 +358,9 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     painter = painterResource(id = R.drawable.row_image_dark),
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endIcon = ClearIcons.Arrows.chevronRight,
                     endIconTint = ClearColor.neutral.white
@@ -377,10 +377,10 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     startIcon = ClearIcons.Media.image,
                     backgroundStyle = StartIconNormal,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     showDivider = false
                 )
@@ -396,9 +396,9 @@ object ComposableSingletons {
             ClearRow(
                 params = RowParams(
                     modifier = Modifier.background(ClearColor.brand.blue),
-                    style = ClearRowStyle.DarkClearRowStyle,
+                    clearRowStyle = ClearRowStyle.DarkClearRowStyle,
                     startIcon = ClearIcons.Media.image,
-                    title = "Title",
+                    label = "Title",
                     description = "Description",
                     endStyle = EndPlainText,
                     endText = "Label"

@@ -106,7 +106,7 @@ fun StepUpItem(
             RowParams(
                 modifier = Modifier
                     .background(ClearColor.ClearSuperLightBlue.color),
-                rowStyle = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 icon = if (completedAnimation) null else icon,
                 iconBackground = StartIconBackground,
                 iconColor = iconColor,
@@ -118,7 +118,7 @@ fun StepUpItem(
                         )
                     }
                 },
-                title = item.title,
+                label = item.title,
                 subtitle = item.subtitle.takeIf { !it.isNullOrBlank() },
                 arrowIcon = ClearIcons.Arrows.Right,
                 enabled = item !is ActiveStepState.Disabled,

@@ -136,12 +136,12 @@ fun PhoneOtpComponent(
             ClearInputField(
                 modifier = Modifier.focusRequester(focusRequester),
                 value = fieldValue,
-                fieldStatus = fieldStatus,
-                errorMessage = errorMessage,
+                status = fieldStatus,
+                supportingText = errorMessage,
                 placeholder = stringResource(id = R.string.phone_otp_field_label),
                 testTag = AutomationTags.stepUp.phoneVerification.phoneVerificationOtpField,
                 keyboardType = KeyboardType.Number,
-                onFieldUpdated = {
+                onValueChange = {
                     fieldValue = it
                     onVerificationCodeChanged(it.text)
                 },

@@ -192,10 +192,10 @@ private fun PhoneInputField(
     } else {
         ClearInputField(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.k)),
-            textFieldValue = textFieldValue,
+            value = textFieldValue,
             status = phoneInputFieldValidationStatus,
-            message = phoneInputMessageLabel,
-            hint = stringResource(id = R.string.k1),
+            supportingText = phoneInputMessageLabel,
+            placeholder = stringResource(id = R.string.k1),
             keyboardType = KeyboardType.Phone,
             keyboardActions = KeyboardActions(
                 onDone = onImeAction

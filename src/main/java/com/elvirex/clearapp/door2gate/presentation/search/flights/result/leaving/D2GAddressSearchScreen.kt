@@ -53,7 +53,7 @@ fun AddressSearchField(
     // from the IME is routed through KeyboardActions rather than onValueChange.
     ClearInputField(
         startUpText = text,
-        placeholderText = placeHolder,
+        placeholder = placeHolder,
         contentDescription = stringResource(R.string.a),
         style = ClearFieldStyle.Outline,
         keyboardType = KeyboardType.b.h(),
@@ -71,7 +71,7 @@ fun DepartureAirportField(text: String) {
     // always returns Pending, so the shown airport can change only through the text argument.
     ClearInputField(
         startUpText = text,
-        placeholderText = "",
+        placeholder = "",
         contentDescription = stringResource(R.string.a),
         style = ClearFieldStyle.Outline,
         isEnabled = false,
