@@ -32,4 +32,5 @@ sealed class HomeEvent : CircuitUiEvent {
   data object ViewTpc : HomeEvent()
   data object ResetCalendarSyncAndLoadHome : HomeEvent()
   data object CalendarReadPermissionResult : HomeEvent()
+  data class HandlePageSwiped(val oldTab: HomeTab, val newTab: HomeTab) : HomeEvent()
 }

@@ -464,6 +464,8 @@ internal class HomePresenter @AssistedInject constructor(
                             pendingPermissionAlert.value = true
                         }
                     }
+                    // The flights all sit on one page, so there is no page to keep.
+                    is HomeEvent.HandlePageSwiped -> Unit
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.calendarsync.CalendarSyncState
 import com.elvirex.clearapp.feature.home.disruptions.DisruptionNotificationContent
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardData
@@ -50,10 +51,20 @@ data class HomeState(
   val notificationsPromptScreen: NotificationsPromptScreen? get() = activeNotificationsPromptScreen
   val showFlightSearch: Boolean get() = activeSecondaryTab == SecondaryNavigationTab.FlightSearch
   val onEvent: (HomeEvent) -> Unit get() = eventSink
+  /** The secondary tab bar shows while one of its screens is open, and is disabled while loading. */
+  val shouldShowFlightTypeTab: Boolean get() = activeSecondaryTab != null
+  val secondaryNavigationTab: SecondaryNavigationTab get() = activeSecondaryTab ?: SecondaryNavigationTab.FlightSearch
+  val disableSecondaryNavigationTab: Boolean get() = loading
+  /** The pager page shown; the flights all sit on HomeTab.Flights. */
+  val selectedTab: Int get() = HomeTab.Flights.ordinal
 }
 
-/** The home tab's secondary screens opened over the flights. */
-enum class SecondaryNavigationTab { FlightSearch, Notifications, CalendarSyncSettings }
+/** The home tab's secondary screens opened over the flights; a tab's event opens its screen. */
+enum class SecondaryNavigationTab(val labelResId: Int, val event: HomeEvent) {
+  FlightSearch(R.string.secondary_tab_flight_search, HomeEvent.AddFlightClicked),
+  Notifications(R.string.secondary_tab_notifications, HomeEvent.NotificationsIconClicked),
+  CalendarSyncSettings(R.string.secondary_tab_calendar_sync, HomeEvent.OpenCalendarSyncSettings),
+}
 
 sealed class FlightBottomSheet {
   data object Hidden : FlightBottomSheet()

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
@@ -35,11 +36,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -48,7 +49,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.fragment.app.FragmentActivity
 
 import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
@@ -56,10 +56,9 @@ import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clear_ui_v2.typography.InterTypographyFamily
+import com.elvirex.clear_ui_v2.typography.InterFontFamily
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.RotatingSyncIcon
-import com.elvirex.clearapp.presentation.IvyPrestoTypographyFamily
-import com.slack.circuit.overlay.LocalOverlayHost
 
 /**
  * Header shown above the pager only when there are flights. FlowRow needs the
@@ -90,14 +89,10 @@ private fun HomeHeader(
                 }
             }
 
-        CDSText(
+        Text(
             text = headerText,
-            color = ClearColor.TextPrimary,
-            fontSize = 28.sp,
-            fontWeight = FontWeight.Medium,
-            fontFamily = IvyPrestoTypographyFamily,
-            letterSpacing = 0.01.em,
-            lineHeight = 1.em,
+            color = ClearColor.textPrimary,
+            style = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Medium, fontFamily = InterFontFamily, letterSpacing = 0.01.em, lineHeight = 1.em),
         )
 
         Spacer(Modifier.height(8.dp))
@@ -111,8 +106,8 @@ private fun HomeHeader(
 
         CDSText(
             text = stringResource(informationalSubtext),
-            color = ClearColor.TextPrimary,
-            style = ClearTextStyle.Body,
+            color = ClearColor.textPrimary,
+            style = ClearTextStyle.bodyMedium,
         )
 
         Spacer(Modifier.height(24.dp))
@@ -125,7 +120,7 @@ private fun HomeHeader(
         ) {
             RoundedPanel(
                 modifier = Modifier,
-                color = ClearColor.Surface,
+                color = ClearColor.surface,
             )
         }
 
@@ -171,12 +166,8 @@ private fun CalendarSyncingSection(modifier: Modifier) {
         val (icon, title, description) = createRefs()
         CDSText(
             text = stringResource(R.string.home_header_syncing),
-            color = ClearColor.TextPrimary,
-            fontSize = 28.sp,
-            fontWeight = FontWeight.Medium,
-            fontFamily = IvyPrestoTypographyFamily,
-            letterSpacing = 0.01.em,
-            lineHeight = 32.sp,
+            color = ClearColor.textPrimary,
+            style = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.Medium, fontFamily = InterFontFamily, letterSpacing = 0.01.em, lineHeight = 32.sp),
             modifier =
                 Modifier
                     .constrainAs(title) {
@@ -191,7 +182,7 @@ private fun CalendarSyncingSection(modifier: Modifier) {
                     },
         )
         RotatingSyncIcon(
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             modifier =
                 Modifier
                     .constrainAs(icon) {
@@ -204,8 +195,8 @@ private fun CalendarSyncingSection(modifier: Modifier) {
         )
         CDSText(
             text = stringResource(R.string.home_subheader_syncing),
-            style = ClearTextStyle.Body,
-            color = ClearColor.TextPrimary,
+            style = ClearTextStyle.bodyMedium,
+            color = ClearColor.textPrimary,
             modifier =
                 Modifier
                     .constrainAs(description) {
@@ -246,7 +237,7 @@ private fun SecondaryTabBar(
         modifier =
             modifier
                 .background(
-                    color = ClearColor.Surface,
+                    color = ClearColor.surface,
                     shape =
                         RoundedCornerShape(
                             topStart = cornerRadius,
@@ -254,7 +245,7 @@ private fun SecondaryTabBar(
                         ),
                 ).padding(horizontal = 24.dp, vertical = 8.dp)
                 .fillMaxWidth(1f),
-        containerColor = ClearColor.Surface,
+        containerColor = ClearColor.surface,
         indicator = { tabPositions ->
             TabRowDefaults.SecondaryIndicator(
                 modifier = Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]),
@@ -276,73 +267,14 @@ private fun SecondaryTabBar(
     }
 }
 
-/**
- * Each overlay effect is keyed on its state field. The show functions return early when the field
- * means hidden, so a change to a hidden value is a no-op.
- */
 @Composable
 fun HomeUi(
     state: HomeState,
     modifier: Modifier,
 ) {
     ClearUITheme {
-        val context = LocalContext.current
-        val activity = context as? FragmentActivity
-        val overlayHost = LocalOverlayHost.current
         // Remembered so the snackbar host keeps its queue across recompositions.
         val snackbarHostState = remember { SnackbarHostState() }
-
-        // The effect starts when the flag turns true and is cancelled when it turns false. Keyed
-        // on Unit, it never restarts while the flag stays true.
-        if (state.showSettingsSnackbar) {
-            LaunchedEffect(Unit) {
-                showSettingsSnackbar(context, snackbarHostState, state)
-            }
-        }
-
-        // A new prompt screen cancels the running effect and shows the new one. A null screen
-        // shows nothing.
-        LaunchedEffect(state.notificationsPromptScreen) {
-            overlayHost.showNotificationsPrompt(state, state.notificationsPromptScreen)
-        }
-
-        // Runs again only when the host activity changes. Without a FragmentActivity no event is
-        // sent.
-        LaunchedEffect(activity) {
-            viewHomeTab(state, activity)
-        }
-
-        // activity may be null here and is passed through to the result event as is.
-        LaunchedEffect(state.flightBottomSheet) {
-            overlayHost.showFlightDetailsSheet(state, activity)
-        }
-
-        LaunchedEffect(state.showCalendarSyncPrompt) {
-            overlayHost.showCalendarSyncPromptSheet(state)
-        }
-
-        LaunchedEffect(state.showCalendarSyncOnboarding) {
-            overlayHost.showCalendarSyncOnboardingSheet(state)
-        }
-
-        LaunchedEffect(state.showFlightSearch) {
-            overlayHost.showFlightSearchSheet(state)
-        }
-
-        LaunchedEffect(state.calendarSyncResultsBottomSheet) {
-            overlayHost.showCalendarSyncResultsSheet(state)
-        }
-
-        // Same pattern as the settings snackbar: shown once per true period of the flag.
-        if (state.showDisruptionBottomSheet) {
-            LaunchedEffect(Unit) {
-                overlayHost.showDisruptionBottomSheet(state)
-            }
-        }
-
-        LaunchedEffect(state.locationInput) {
-            overlayHost.showLocationInputDialog(state)
-        }
 
         Box(modifier = modifier) {
             Column(modifier = Modifier) {
@@ -367,9 +299,7 @@ fun HomeUi(
                                 modifier = Modifier,
                                 tabs = SecondaryNavigationTab.entries,
                                 currentTab = state.secondaryNavigationTab,
-                                onTabSelectedListener = { tab ->
-                                    state.onEvent(HomeEvent.SecondaryTabSelected(tab))
-                                },
+                                onTabSelectedListener = { tab -> state.onEvent(tab.event) },
                                 disableTabBar = state.disableSecondaryNavigationTab,
                             )
                         }
@@ -407,15 +337,10 @@ fun HomeUi(
                         HorizontalPager(
                             state = pagerState,
                             modifier =
-                                Modifier
-                                    .fillMaxSize(1f)
-                                    .padding(top = state.topPagerPadding),
+                                Modifier.fillMaxSize(1f),
                         ) { pageIndex ->
-                            val currentTab = HomeTab.entries[pageIndex]
-                            val flights = state.flightsForTab(currentTab)
                             FlightTab(
-                                flights = flights,
-                                currentTab = currentTab,
+                                flights = state.currentFlights,
                                 contentPadding =
                                     WindowInsets.navigationBars
                                         .union(
@@ -423,9 +348,6 @@ fun HomeUi(
                                                 bottom = 16.dp,
                                             ),
                                         ).asPaddingValues(),
-                                postTrackingFlightId = state.calendarSyncResultsBottomSheet.postTrackingFlightId(),
-                                entryAnimationCount =
-                                    state.remainingTrackingAnimations.coerceAtMost(flights.size),
                                 onEvent = state.onEvent,
                             )
                         }
@@ -463,36 +385,30 @@ private fun EmptyState(
         )
         CDSText(
             text = stringResource(R.string.home_header_empty),
-            color = ClearColor.TextPrimary,
-            fontSize = 32.sp,
-            fontWeight = FontWeight.SemiBold,
-            fontFamily = IvyPrestoTypographyFamily,
-            letterSpacing = 0.01.em,
-            lineHeight = 36.sp,
+            color = ClearColor.textPrimary,
+            style = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.SemiBold, fontFamily = InterFontFamily, letterSpacing = 0.01.em, lineHeight = 36.sp),
         )
 
         Spacer(Modifier.height(16.dp))
 
         CDSText(
             text = stringResource(R.string.home_subheader_empty),
-            color = ClearColor.TextPrimary,
-            fontSize = 12.sp,
-            fontFamily = InterTypographyFamily,
-            letterSpacing = (-0.02).em,
-            lineHeight = 18.sp,
+            color = ClearColor.textPrimary,
+            style = TextStyle(fontSize = 12.sp, fontFamily = InterFontFamily, letterSpacing = (-0.02).em, lineHeight = 18.sp),
         )
 
         Spacer(Modifier.height(32.dp))
 
         TextClearButton(
-            configuration =
+            configurations =
                 ButtonConfigurations.ConfigurableButton(
-                    solidColor = ClearColor.Accent,
-                    cornerRadius = 16.dp,
+                    defaultBackgroundColor = ClearColor.accent,
+                    lightDefaultContentColor = ClearColor.surface,
+                    filled = true,
                 ),
             text = stringResource(id = R.string.track_button),
             modifier = Modifier.align(alignment = Alignment.Start),
-            onClick = { state.onEvent(HomeEvent.HomeTrackAFlightClick(state.primaryTabOrEmpty)) },
+            onButtonClicked = { state.onEvent(HomeEvent.AddFlightClicked) },
         )
         Spacer(Modifier.height(16.dp))
     }
