@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import backend.BackendStandIn
@@ -32,11 +33,17 @@ import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.ui.Ui
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.doReturn
@@ -49,7 +56,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
-/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend and lists them as cards. */
+/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, and HomeUi (through its factory) shows them. */
 @RunWith(RobolectricTestRunner::class)
 class HomePresenterTest {
     @After
@@ -111,8 +118,11 @@ class HomePresenterTest {
         }
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
+        @Suppress("UNCHECKED_CAST")
+        val ui = HomeUiFactory().create(HomeScreen, CircuitContext.EMPTY) as Ui<HomeState>
         var state: HomeState? = null
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { state = presenter.present().also { ui.Content(it, Modifier) } }
         val deadline = System.currentTimeMillis() + 10_000
         while (state?.currentFlights.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -123,5 +133,11 @@ class HomePresenterTest {
         assertEquals("f-1" to "JFK", card.flightId to card.departureAirport)
         assertEquals("DEN", card.arrivalAirport)
         assertEquals("10:00 am", (card.type as FlightCardType.Scheduled).scheduledTime)
+
+        // HomeUi shows the tracked flight's card.
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+        assertTrue(texts.toString(), "JFK → DEN" in texts)
     }
 }
