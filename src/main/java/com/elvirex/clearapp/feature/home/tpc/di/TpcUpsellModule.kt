@@ -40,7 +40,7 @@ internal abstract class TpcUpsellModule {
             TpcUpsellContent(
               title = resources.getString(R.string.app_home_tpc_tile_title),
               subtitle = resources.getString(R.string.app_home_tpc_tile_message),
-              navigateUrl =
+              url =
                 "https://enrollment.example/" +
                   "?affiliate=apphome" +
                   "&utm_source=app" +
@@ -51,8 +51,8 @@ internal abstract class TpcUpsellModule {
 
       return StorableDelegate(
         context = context,
-        key = "TpcUpsellState",
-        value = defaultValue,
+        name = "TpcUpsellState",
+        defaultValue = defaultValue,
         serializer = TpcUpsellState.serializer(),
       )
     }

@@ -44,7 +44,7 @@ abstract class DisruptionStatusModule {
             return StorableDelegate(
                 context = context,
                 serializer = DisruptionStatusContent.serializer(),
-                key = "AirportDisruptionStatusContent",
+                name = "AirportDisruptionStatusContent",
                 defaultValue = defaultValue
             )
         }
