@@ -2,9 +2,10 @@ package com.elvirex.clearapp.domain.interactors.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.galsavan.iterableapi.IterableApi
+import javax.inject.Inject
 import org.json.JSONObject
 
-class IterableAnalyticsWrapper {
+class IterableAnalyticsWrapper @Inject constructor() {
     /**
      * Extras go through toJson, so null extras are sent as an empty JSON object.
      */
