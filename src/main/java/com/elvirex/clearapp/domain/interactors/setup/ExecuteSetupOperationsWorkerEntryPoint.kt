@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.setup
 
 import com.elvirex.clearapp.domain.model.setup.SetupOperation
-import com.google.common.collect.ImmutableSet
+import com.elvirex.clearapp.di.IODispatcher
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -16,7 +16,8 @@ internal interface ExecuteSetupOperationsWorkerEntryPoint {
   /**
    * An empty set makes awaitAll return at once, and the set holds each operation only once.
    */
-  fun setupOperations(): ImmutableSet<SetupOperation>
+  fun setupOperations(): Set<@JvmSuppressWildcards SetupOperation>
 
+  @IODispatcher
   fun dispatcher(): CoroutineDispatcher
 }

@@ -9,7 +9,10 @@ import dagger.internal.ScopeMetadata;
  * Empty scope and qualifier metadata mean this interactor binding is unscoped and unqualified.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext",
+    "com.elvirex.clearapp.di.IODispatcher"
+})
 @DaggerGenerated
 public final class GetAddressFromCoordinates_Factory implements Factory<GetAddressFromCoordinates> {
   @Override
