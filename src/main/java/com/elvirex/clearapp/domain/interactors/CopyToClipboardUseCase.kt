@@ -3,11 +3,13 @@ package com.elvirex.clearapp.domain.interactors
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.os.Build
 import android.widget.Toast
 import com.elvirex.clearapp.R
 
-class CopyToClipboardUseCase(private val context: Context) {
+class CopyToClipboardUseCase @Inject constructor(@ApplicationContext private val context: Context) {
 
     fun copyToClipboard(textToCopy: String) {
         // Only show a toast for Android 12L and lower.

@@ -28,6 +28,7 @@ import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.RequestState
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.popUntil
 import com.slack.circuit.runtime.presenter.Presenter
 
 import dagger.assisted.Assisted
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.map
  * Presenter for the known traveler number detail screen. The navigator is supplied per screen
  * instance through the assisted factory; everything else is injected.
  */
-class KTNDetailPresenter @AssistedInject constructor(
+internal class KTNDetailPresenter @AssistedInject constructor(
   @Assisted private val navigator: Navigator,
   private val ktnRepository: KnownTravelerNumberRepository,
   private val getUserProfileStream: GetUserProfileStream,
@@ -60,13 +61,13 @@ class KTNDetailPresenter @AssistedInject constructor(
    * Placeholder so the state stays non-null while the pop for a missing number is pending.
    */
   private fun createEmptyNumber(): KnownTravelerNumber =
-    KnownTravelerNumber(number = "", endDate = null, type = KnownTravelerNumber.Type.OTHER)
+    KnownTravelerNumber(number = "", expirationDate = null, type = KnownTravelerNumber.Type.OTHER)
 
   @Composable
   override fun present(): KTNDetailState {
     val ktnState = ktnRepository.observeState().collectAsState()
     val userFullName by getUserProfileStream.observeProfile()
-      .map { it?.name?.fullName ?: "" }
+      .map { it?.name?.value ?: "" }
       .collectAsState("")
     // Null until the initial load returns, so the reminder is neither shown nor hidden before the
     // repository has answered.
@@ -102,8 +103,7 @@ class KTNDetailPresenter @AssistedInject constructor(
           ensureActive()
           val content = errorFormatter.formatToErrorContent(
             throwable = e,
-            source = "KTNDetailScreen",
-            canRetry = true
+            screenName = "KTNDetailScreen"
           )
           deletionRequestState.value = RequestState.Failure(content)
         }
