@@ -102,9 +102,9 @@ fun AllClearLocationsUi(
                     ClearNavBar(
                         title = String.empty,
                         showDivider = false,
-                        navigationIcon = ClearIcons.Arrows.arrowLeft,
-                        onNavigationIconClicked = { state.eventSink(AllClearLocationsEvent.BackClicked) },
-                        actions = mapOf(
+                        icon = ClearIcons.Arrows.arrowLeft,
+                        onNavIconClick = { state.eventSink(AllClearLocationsEvent.BackClicked) },
+                        buttons = mapOf(
                             ClearIcons.Media.search to { state.eventSink(AllClearLocationsEvent.StartSearch) }
                         )
                     )
@@ -135,7 +135,7 @@ private fun LazyListScope.buildLocationList(
     ) { location ->
         ClearRow(
             params = RowParams(
-                style = ClearRowStyle.LightClearRowStyle,
+                clearRowStyle = ClearRowStyle.LightClearRowStyle,
                 startIcon = when (location.type) {
                     // Only airports get the airplane icon; every other type, including any added
                     // later, falls back to the ticket icon.

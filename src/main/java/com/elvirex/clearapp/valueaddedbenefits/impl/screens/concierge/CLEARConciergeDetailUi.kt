@@ -58,8 +58,8 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
             modifier = modifier,
             topBar = {
                 ClearNavBar(
-                    navigationIcon = ClearIcons.Arrows.arrowLeft,
-                    onNavigationIconClicked = { eventSink(CLEARConciergeDetailEvent.NavigateBack) }
+                    icon = ClearIcons.Arrows.arrowLeft,
+                    onNavIconClick = { eventSink(CLEARConciergeDetailEvent.NavigateBack) }
                 )
             },
             containerColor = ClearColor.instance.lightOverlay.background,
@@ -245,7 +245,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                             text = stringResource(id = R.string.concierge_detail_footer_note),
                             color = ClearColor.instance.neutral.mutedText,
                             textAlign = TextAlign.Center,
-                            style = ClearTextStyle.caption
+                            style = ClearTextStyle.captionMedium
                         )
                     }
                 }

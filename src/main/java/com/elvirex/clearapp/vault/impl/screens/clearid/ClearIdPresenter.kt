@@ -162,7 +162,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
                     .withSize(1000, 1000)
                     .withColor(
                         ClearColor.textPrimary.toArgb(),
-                        ClearColor.surface.toArgb(),
+                        ClearColor.background.toArgb(),
                     )
                     // Set margin parameter to 2
                     .withHint(EncodeHintType.MARGIN, 2)
