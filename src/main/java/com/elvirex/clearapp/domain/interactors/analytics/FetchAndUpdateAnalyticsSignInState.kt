@@ -10,13 +10,13 @@ class FetchAndUpdateAnalyticsSignInState(
 ) : SetupOperation {
 
     /**
-     * Any Exception from dispatchAuth is logged rather than rethrown, so execute returns normally.
+     * Any Exception from updateAnalytics is logged rather than rethrown, so run returns normally.
      */
-    override suspend fun execute() {
+    override suspend fun run() {
         try {
-            authManager.dispatchAuth()
+            authManager.updateAnalytics()
         } catch (e: Exception) {
-            logErrorCode(e)
+            logErrorCode.logError(e)
         }
     }
 

@@ -12,7 +12,7 @@ class UpdateAnalyticsSignInState(
     fun update(signInState: SignInState) {
         // The property is sent under the literal name "Sign In State"; renaming it sends a
         // different property.
-        analytics.setProperties(
+        analytics.trackUserProperties(
             properties = mapOf("Sign In State" to signInState.analyticsValue)
         )
     }

@@ -10,15 +10,15 @@ class FetchLocationsSetupOperation @Inject constructor(private val obtainLocatio
 
     /**
      * A fetch failure is logged at debug level and swallowed, so it never propagates out of
-     * execute.
+     * run.
      */
-    override suspend fun execute() {
+    override suspend fun run() {
         try {
             obtainLocations.getLocations()
         } catch (ex: Exception) {
             logger.d(
-                eventType = "LOCATIONS_FETCH_EVENT",
-                params = mapOf("error" to ex)
+                tag = "LOCATIONS_FETCH_EVENT",
+                data = mapOf("error" to ex)
             )
         }
     }
