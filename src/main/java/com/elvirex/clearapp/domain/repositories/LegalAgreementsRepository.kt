@@ -8,6 +8,6 @@ import com.elvirex.clearapp.domain.model.legals.UserLegalAgreements
  * false.
  */
 interface LegalAgreementsRepository {
-    suspend fun getUserLegalAgreements(): UserLegalAgreements?
+    suspend fun getUserLegalAgreements(): UserLegalAgreements
     suspend fun saveAgreement(requirement: LegalAgreementRequirement, isAccepted: Boolean?)
 }

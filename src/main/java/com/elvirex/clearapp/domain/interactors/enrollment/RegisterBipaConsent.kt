@@ -10,7 +10,7 @@ class RegisterBipaConsent(private val sessionManager: SessionManager, private va
      * Logs the consent event tagged with the current session id as text.
      */
     fun logBipaConsent() {
-        val clearSessionId = sessionManager.sessionId.toString()
+        val clearSessionId = sessionManager.getSessionId().toString()
         logger.logEvent(BIPAConsent(clearSessionId))
     }
 

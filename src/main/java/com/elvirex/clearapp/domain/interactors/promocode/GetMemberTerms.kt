@@ -13,7 +13,7 @@ class GetMemberTerms(private val promoCodeRepository: PromoCodeRepository) {
     suspend fun getMemberTerms(input: GetMemberTermsInput): GetMemberTermsOutput {
         // Any repository exception propagates unchanged; nothing is caught here.
         val promoCode = promoCodeRepository.fetchPromoCode(
-            promoCode = input.promoCode
+            promoCodeName = input.promoCode
         )
         // Only the terms text is kept from the fetched promo code.
         return GetMemberTermsOutput(promoCode.termsContent)

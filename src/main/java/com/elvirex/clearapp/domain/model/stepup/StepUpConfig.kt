@@ -11,5 +11,5 @@ data class StepUpConfig(
     val anchorConfig: AnchorConfig,
     val steps: List<Status.ActiveStep>,
     val flowType: String,
-    val useCase: UseCase = UseCase.default,
+    val useCase: UseCase = UseCase.getDefault(),
 ) : Parcelable
