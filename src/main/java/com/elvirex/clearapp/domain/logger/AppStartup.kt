@@ -5,4 +5,4 @@ import com.elvirex.clearapp.logging.Event
 /**
  * A single shared instance, since the event carries no per-occurrence state.
  */
-internal object AppStartup : Event(name = "AppStartup")
+internal object AppStartup : Event(source = "AppStartup")

@@ -5,4 +5,4 @@ import com.elvirex.clearapp.logging.Event
 /**
  * A class, not an object, so each attempt creates a fresh event.
  */
-internal class AppStartupAttempt : Event(name = "AppStartupAttempt")
+internal class AppStartupAttempt : Event(source = "AppStartupAttempt")

@@ -4,9 +4,9 @@ package com.elvirex.clearapp.domain.logger
  * The omniChannelId is reported under the "enrollment_id" key.
  */
 class EnrollmentSessionCreated(omniChannelId: String) : Event(
-    name = "enrollment_session_created",
-    action = "enrollment session created",
-    extras = mapOf(
+    source = "enrollment_session_created",
+    message = "enrollment session created",
+    data = mapOf(
         "enrollment_id" to omniChannelId,
     )
 )

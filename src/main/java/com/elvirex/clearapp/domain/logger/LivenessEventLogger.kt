@@ -75,8 +75,8 @@ class LivenessEventLogger(
      * The action is empty, so all detail is carried in the string map.
      */
     class LivenessEvent(map: Map<String, String>) : Event(
-        name = LivenessProperties.LIVENESS_DETECTION.value,
-        action = "",
-        extras = map
+        source = LivenessProperties.LIVENESS_DETECTION.value,
+        message = "",
+        data = map
     )
 }

@@ -12,11 +12,11 @@ class RegistrationCreatePasswordEvent(
     throwable: Throwable?,
     retriesCount: Int
 ) : Event(
-    name = "registration_create_password",
-    action = "Created Password",
-    extras = pairsToMap(
+    source = "registration_create_password",
+    message = "Created Password",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable),
+        "api_error" to throwable.errorMessage(),
         "retries_count" to retriesCount
     )
 )

@@ -10,10 +10,10 @@ class RegistrationFetchMemberTermsEvent(
     isSuccess: Boolean,
     throwable: Throwable?,
 ) : Event(
-    name = "registration_fetch_member_terms_content",
-    action = "Member terms fetching",
-    extras = pairsToMap(
+    source = "registration_fetch_member_terms_content",
+    message = "Member terms fetching",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable)
+        "api_error" to throwable.errorMessage()
     )
 )

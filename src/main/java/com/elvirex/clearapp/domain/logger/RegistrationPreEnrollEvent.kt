@@ -10,10 +10,10 @@ class RegistrationPreEnrollEvent(
     isSuccess: Boolean,
     throwable: Throwable?
 ) : Event(
-    name = "registration_session_complete",
-    action = "Pre-enrolled user",
-    extras = pairsToMap(
+    source = "registration_session_complete",
+    message = "Pre-enrolled user",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable)
+        "api_error" to throwable.errorMessage()
     )
 )

@@ -11,10 +11,10 @@ class RegistrationSessionCreated(
     isSuccess: Boolean,
     throwable: Throwable?
 ) : Event(
-    name = "registration_session_create",
-    action = "Registration session created",
-    extras = pairsToMap(
+    source = "registration_session_create",
+    message = "Registration session created",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable)
+        "api_error" to throwable.errorMessage()
     )
 )

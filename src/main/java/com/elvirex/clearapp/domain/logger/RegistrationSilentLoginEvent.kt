@@ -12,11 +12,11 @@ class RegistrationSilentLoginEvent(
     throwable: Throwable?,
     retriesCount: Int
 ) : Event(
-    name = "registration_silent_login",
-    action = "Logged in Silently",
-    extras = pairsToMap(
+    source = "registration_silent_login",
+    message = "Logged in Silently",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable),
+        "api_error" to throwable.errorMessage(),
         "retries_count" to retriesCount
     )
 )

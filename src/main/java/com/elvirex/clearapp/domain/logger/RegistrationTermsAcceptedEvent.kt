@@ -10,10 +10,10 @@ class RegistrationTermsAcceptedEvent(
     isSuccess: Boolean,
     throwable: Throwable?
 ) : Event(
-    name = "registration_accept_tou",
-    action = "Accepted TOU",
-    extras = pairsToMap(
+    source = "registration_accept_tou",
+    message = "Accepted TOU",
+    data = pairsToMap(
         "result" to isSuccess.resultLabel(),
-        "api_error" to errorMessage(throwable)
+        "api_error" to throwable.errorMessage()
     )
 )

@@ -5,4 +5,8 @@ import com.elvirex.clearapp.logging.Event
 /**
  * Passes no name and uses Event's defaults, unlike AppStartup.
  */
-internal class VerificationAnimationCrashEvent : Event()
+internal class VerificationAnimationCrashEvent(errorMessage: String, presentingScreen: String) : Event(
+    source = "verification_animation_crash",
+    message = errorMessage,
+    data = mapOf("presenting_screen" to presentingScreen)
+)

@@ -20,7 +20,7 @@ class PaymentModule {
         analytics: Analytics
     ): AddSubscription =
         AddSubscription(
-            repository = repository,
+            repo = repository,
             memberRepository = memberRepository,
             analytics = analytics
         )

@@ -35,7 +35,7 @@ class PollValidationModule {
         enrollmentRepository: EnrollmentRepository
     ) =
         PollValidationsForCompletedEnrollment(
-            step = step,
+            validationsStep = step,
             enrollmentRepository = enrollmentRepository
         )
 
