@@ -6,5 +6,5 @@ class GetForgotPasswordLink(private val clearLinksRepository: ClearLinksReposito
     /**
      * The link is read from the repository on every call and is never cached.
      */
-    fun execute() = GetForgotPasswordLinkOutput(link = clearLinksRepository.getClearLinks().forgotPasswordLink)
+    fun execute() = GetForgotPasswordLinkOutput(link = clearLinksRepository.clearLinks.forgotPasswordLink)
 }

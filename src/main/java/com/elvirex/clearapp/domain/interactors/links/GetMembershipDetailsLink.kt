@@ -13,5 +13,5 @@ class GetMembershipDetailsLink(
      *
      * @return [GetMembershipDetailsLinkOutput] - link to the membership details page.
      */
-    fun execute() = GetMembershipDetailsLinkOutput(link = clearLinksRepository.getClearLinks().membershipDetailsLink)
+    fun execute() = GetMembershipDetailsLinkOutput(link = clearLinksRepository.clearLinks.membershipDetailsLink)
 }
