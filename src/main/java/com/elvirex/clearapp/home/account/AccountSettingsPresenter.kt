@@ -79,7 +79,7 @@ class AccountSettingsPresenter @AssistedInject constructor(
       // flag in finally lets a later LogoutUser start it again.
       LaunchedEffect(Unit) {
         try {
-          unifiedAuthLauncher.logout()
+          unifiedAuthLauncher.logOut()
         } catch (e: Exception) {
           // Rethrows if the effect was cancelled, so leaving the screen mid-logout is not shown as
           // an error.

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.knowntravelernumber.impl.userchange
 
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.elvirex.clearapp.knowntravelernumber.repository.KnownTravelerNumberRepository
+import javax.inject.Inject
 
-internal class KnownTravelerNumberUserChangeListener(
+internal class KnownTravelerNumberUserChangeListener @Inject constructor(
     private val knownTravelerNumberRepository: KnownTravelerNumberRepository
 ) : OnUserChangedListener {
     override suspend fun onUserChanged() {
