@@ -2,12 +2,15 @@ package com.elvirex.clearapp.subscriptions.impl.deeplink;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Declares no bindings of its own; the annotations only register it with Hilt.
+ * An annotation processor wrapper class to trigger the Hilt processor
  */
-@dagger.Module
-@InstallIn
-@OriginatingElement
+@dagger.Module(includes = SubscribeToPlusDeepLinkModule.class)
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = SubscribeToPlusDeepLinkModule.class
+)
 public final class HiltWrapper_SubscribeToPlusDeepLinkModule {
 }

@@ -1,0 +1,65 @@
+package com.elvirex.clearapp.deeplinks
+
+import com.elvirex.clearapp.customactions.CustomAction
+import com.elvirex.clearapp.deeplink.ManageFamilyDeepLink
+import com.elvirex.clearapp.deeplink.ManageFamilyDeepLinkModule
+import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
+import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLink
+import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLinkModule
+import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
+import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLink
+import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLinkModule
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
+import com.elvirex.clearapp.useridentifiers.Profile
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
+import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
+import dagger.multibindings.StringKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BoundDeepLinksTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val profile = ProfileProviderModule().provideProfile(app)
+    private val noRefresh = object : RefreshProfileInteractor {
+        override suspend fun refreshProfile() = error("the stored profile is used")
+        override suspend fun refresh() = error("the stored profile is used")
+    }
+    private val uris = DeepLinkUriBuilder(app)
+    private val links = listOf<AuthenticatedDeepLink>(
+        ManageFamilyDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
+        UpdatePhoneOrEmailDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
+        SubscribeToPlusDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
+    )
+
+    /** The map as the deep-link modules fill it: each link under its @StringKey. */
+    private val manager = DeepLinkManager(
+        listOf(ManageFamilyDeepLinkModule::class, UpdatePhoneOrEmailDeepLinkModule::class, SubscribeToPlusDeepLinkModule::class)
+            .flatMap { it.java.methods.toList() }
+            .mapNotNull { m -> m.getAnnotation(StringKey::class.java)?.let { key -> key.value to links.single { m.parameterTypes[0].isInstance(it) } } }
+            .toMap(),
+        app,
+    )
+
+    private fun screenOf(link: CustomAction.DeepLinkCustomAction) = runBlocking {
+        val data = DeepLinkData.UriDeepLinkData(link.buildUri())
+        manager.findDeepLink(data)?.getDeepLinkScreen(data)
+    }
+
+    /** Each bound link's own uri (its custom action) leads the manager to the link's screen for a signed-in plus member. */
+    @Test
+    fun eachBoundLinkOpensItsScreen() {
+        runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = true)) }
+        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null), links.map { screenOf(it as CustomAction.DeepLinkCustomAction) })
+
+        runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = false)) }
+        assertNull(screenOf(links[0] as CustomAction.DeepLinkCustomAction))
+        assertEquals(UpgradeIntroScreen, screenOf(links[2] as CustomAction.DeepLinkCustomAction))
+    }
+}
