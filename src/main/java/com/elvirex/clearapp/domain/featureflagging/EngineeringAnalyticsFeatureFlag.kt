@@ -3,6 +3,7 @@ package com.elvirex.clearapp.domain.featureflagging
 import com.elvirex.clearapp.domain.di.utils.SerializedEnum
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
 /**
  * The feature flag for 3rd party analytics. This is used as an analytics
@@ -10,7 +11,7 @@ import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
  *
  * @param featureFlaggingRepository required to read feature flag values
  */
-class EngineeringAnalyticsFeatureFlag(
+class EngineeringAnalyticsFeatureFlag @Inject constructor(
     featureFlaggingRepository: FeatureFlaggingRepository
 ) : FeatureFlag<EngineeringAnalyticsFeatureFlag.AnalyticsType>(
     "control-engineering-analytics",

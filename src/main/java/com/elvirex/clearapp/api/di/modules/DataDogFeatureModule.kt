@@ -6,6 +6,8 @@ import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.api.service.environments.config.DataDogConfig
 import com.elvirex.clearapp.domain.featureflagging.DatadogRumConfigFeatureFlag
+import com.elvirex.clearapp.domain.featureflagging.DatadogRumConfiguration
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -43,4 +45,9 @@ class DataDogFeatureModule {
         app,
         datadogRumConfigFeatureFlag,
     )
+
+    /** The RUM sampling flag read when Datadog starts; its default samples every session. */
+    @Provides
+    fun providesDatadogRumConfigFeatureFlag(featureFlaggingRepository: FeatureFlaggingRepository) =
+        DatadogRumConfigFeatureFlag("control-datadog-rum-config", featureFlaggingRepository, DatadogRumConfiguration())
 }

@@ -15,7 +15,7 @@ class OmniQrCodeDeepLink(
     private val memberRepository: MemberRepository,
     private val getUserProfile: GetUserProfile
 ) : DeepLink {
-    override val deepLinkId: String = "mobileomniqr"
+    override val deepLinkPath: String = "mobileomniqr"
 
     /**
      * Returns the screen when a profile exists, else null. A failed fetch is logged, not thrown.
