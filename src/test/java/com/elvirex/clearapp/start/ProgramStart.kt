@@ -63,6 +63,9 @@ class ProgramStart {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: return println("START: the manifest names no launcher activity")
         }
+        val left = java.io.File("target/hilt/left-out.txt").takeIf { it.exists() }?.readLines().orEmpty()
+            .filter { it.contains(intent.component!!.className + "_GeneratedInjector") }
+        if (left.isNotEmpty()) return println("START: ${intent.component!!.shortClassName} is in the build, but not yet in the DI component:\n" + left.joinToString("\n"))
         activities.addLast(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
         show("launch ${intent.component!!.shortClassName} ${uri.orEmpty()}")
         for (action in args.filterNot { it.startsWith("--uri") }) {
