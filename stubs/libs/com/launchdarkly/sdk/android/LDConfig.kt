@@ -5,8 +5,11 @@ class LDConfig private constructor(val mobileKey: String?, val logAdapter: LDTim
     class Builder {
         private var mobileKey: String? = null
         private var logAdapter: LDTimberLogging.Adapter? = null
+        private var evaluationReasons = false
 
         fun mobileKey(mobileKey: String) = apply { this.mobileKey = mobileKey }
+
+        fun evaluationReasons(evaluationReasons: Boolean) = apply { this.evaluationReasons = evaluationReasons }
 
         fun logAdapter(logAdapter: LDTimberLogging.Adapter) = apply { this.logAdapter = logAdapter }
 

@@ -3,10 +3,11 @@ package com.elvirex.clearapp.api.repository
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.launchdarkly.sdk.LDValue
 import com.squareup.moshi.Moshi
+import javax.inject.Inject
 import kotlin.reflect.KClass
 import timber.log.Timber
 
-class FeatureFlaggingDataRepositoryImpl(
+class FeatureFlaggingDataRepositoryImpl @Inject constructor(
     service: LaunchDarklyService,
     moshi: Moshi,
     analytics: Analytics
@@ -19,12 +20,12 @@ class FeatureFlaggingDataRepositoryImpl(
 
         // The default is encoded with classType's Moshi adapter, so it must be an instance of that
         // class.
-        val detail = service.ldClient.jsonValueVariationDetail(id, LDValue.parse(moshi.adapter(classType.java).toJson(default)))
+        val detail = service.ldClient.jsonValueVariationDetail(id, LDValue.parse(moshi.adapter<Any>(classType.java).toJson(default)))
 
         // Every lookup is tracked, default values included; non-string JSON is sent as its text.
-        analytics.trackTag(
+        analytics.globalProperties(
             properties = mapOf(
-                "featureflag.$id" to (detail.value.asString() ?: detail.value.toString())
+                "featureflag.$id" to (detail.value.stringValue() ?: detail.value.toString())
             )
         )
 

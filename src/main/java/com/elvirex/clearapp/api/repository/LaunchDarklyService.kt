@@ -5,7 +5,6 @@ import com.elvirex.clearapp.api.service.environments.config.LaunchDarklyConfig
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.ContextKind
-import com.launchdarkly.sdk.ContextMultiBuilder
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -30,16 +29,16 @@ class LaunchDarklyService(
      * createContext reads anonymousKey, which the primary constructor assigns before this
      * initializer runs.
      */
-    private val ldClient =
-        LDClient.c(
+    val ldClient =
+        LDClient.init(
             application,
             LDConfig.Builder()
-                .apply {
-                    c = LDTimberLogging.Adapter()
-                    b = true
-                    a = "YOUR_LAUNCHDARKLY_MOBILE_KEY"
-                }.a(),
+                .logAdapter(LDTimberLogging.Adapter())
+                .evaluationReasons(true)
+                .mobileKey("YOUR_LAUNCHDARKLY_MOBILE_KEY")
+                .build(),
             createContext(userId),
+            0,
         )
 
     /**
@@ -47,19 +46,19 @@ class LaunchDarklyService(
      * anonymousKey. The clear_user context also carries OmniChannelId with that same value.
      */
     private fun createContext(userId: String?): LDContext {
-        val userContext = LDContext.a(ContextKind.b, userId ?: anonymousKey).a()
-        val clearContextBuilder: ContextBuilder = LDContext.a(ContextKind.a("clear_user"), userId ?: anonymousKey)
-        clearContextBuilder.c("OmniChannelId", LDValue.j(userId ?: anonymousKey))
-        val contexts = arrayOf(userContext, clearContextBuilder.a())
+        val userContext = LDContext.builder(ContextKind.DEFAULT, userId ?: anonymousKey).build()
+        val clearContextBuilder: ContextBuilder = LDContext.builder(ContextKind.of("clear_user"), userId ?: anonymousKey)
+        clearContextBuilder.set("OmniChannelId", LDValue.of(userId ?: anonymousKey))
+        val contexts = arrayOf(userContext, clearContextBuilder.build())
         // Both contexts are combined into one multi-context
-        if (contexts.any { it.p() }) {
-            val multiBuilder = ContextMultiBuilder()
+        if (contexts.any { it.isMultiple }) {
+            val multiBuilder = LDContext.multiBuilder()
             for (context in contexts) {
-                multiBuilder.a(context)
+                multiBuilder.add(context)
             }
-            return multiBuilder.b()
+            return multiBuilder.build()
         }
-        return LDContext.b(*contexts)
+        return LDContext.createMulti(*contexts)
     }
 
     /**
@@ -68,7 +67,7 @@ class LaunchDarklyService(
      */
     override suspend fun onOmniChannelChanged(omniChannelId: String?) {
         withContext(dispatcher) {
-            ldClient.b(createContext(omniChannelId))
+            ldClient.identify(createContext(omniChannelId))
         }
     }
 

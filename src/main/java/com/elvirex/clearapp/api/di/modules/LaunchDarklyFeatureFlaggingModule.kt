@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Named
+import com.elvirex.clearapp.di.MainDispatcher
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -27,17 +27,17 @@ class LaunchDarklyFeatureFlaggingModule {
      */
     @Provides
     @Singleton
-    fun provideLaunchDarklyService(
+    fun providesLaunchDarklyClient(
         application: Application,
         omnichannelState: OmnichannelIdInteractor,
         anonymous: AnonymousUserIdInteractor,
         launchDarklyConfig: LaunchDarklyConfig,
-        @Named("Main") mainDispatcher: CoroutineDispatcher,
+        @MainDispatcher mainDispatcher: CoroutineDispatcher,
     ) = LaunchDarklyService(
             application = application,
             launchDarklyConfig = launchDarklyConfig,
             userId = omnichannelState.getId(),
-            anonymousId = anonymous.getUserId(),
+            anonymousKey = anonymous.getUserId(),
             dispatcher = mainDispatcher
         )
 

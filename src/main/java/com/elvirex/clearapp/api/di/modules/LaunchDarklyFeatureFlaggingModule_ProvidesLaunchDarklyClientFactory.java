@@ -62,14 +62,21 @@ public final class LaunchDarklyFeatureFlaggingModule_ProvidesLaunchDarklyClientF
     return providesLaunchDarklyClient(module, applicationProvider.get(), omnichannelIdInteractorProvider.get(), anonymousUserIdInteractorProvider.get(), configProvider.get(), dispatcherProvider.get());
   }
 
+  public static LaunchDarklyFeatureFlaggingModule_ProvidesLaunchDarklyClientFactory create(
+      LaunchDarklyFeatureFlaggingModule module, Provider<Application> applicationProvider,
+      Provider<OmnichannelIdInteractor> omnichannelIdInteractorProvider,
+      Provider<AnonymousUserIdInteractor> anonymousUserIdInteractorProvider,
+      Provider<LaunchDarklyConfig> configProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new LaunchDarklyFeatureFlaggingModule_ProvidesLaunchDarklyClientFactory(module, applicationProvider, omnichannelIdInteractorProvider, anonymousUserIdInteractorProvider, configProvider, dispatcherProvider);
+  }
+
   public static LaunchDarklyService providesLaunchDarklyClient(
       LaunchDarklyFeatureFlaggingModule instance, Application application,
       OmnichannelIdInteractor omnichannelIdInteractor,
       AnonymousUserIdInteractor anonymousUserIdInteractor, LaunchDarklyConfig config,
       CoroutineDispatcher dispatcher) {
-    // This static method and the module method have different names. Search for
-    // provideLaunchDarklyService to find the module code. A null result throws
-    // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideLaunchDarklyService(application, omnichannelIdInteractor, anonymousUserIdInteractor, config, dispatcher));
+    // A null result throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providesLaunchDarklyClient(application, omnichannelIdInteractor, anonymousUserIdInteractor, config, dispatcher));
   }
 }
