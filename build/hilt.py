@@ -127,7 +127,7 @@ def javac(args):
         if r.returncode == 0 or not bad:
             break
         for b in bad:
-            need = re.findall(r'\[Dagger/MissingBinding\] (\S+)', out[:out.index(b)])
+            need = re.findall(r'\[Dagger/MissingBinding\] ((?:@\S+ )?\S+)', out[:out.index(b)])
             line = f'hilt: left out of the component (a binding is not in the build yet): {b}' + (f' (needs {need[-1]})' if need else '')
             print('warning: ' + line)
             open(os.path.join(os.path.dirname(__file__), '../target/hilt/left-out.txt'), 'a').write(line + '\n')

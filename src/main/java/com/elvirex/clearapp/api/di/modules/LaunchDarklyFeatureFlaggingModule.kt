@@ -10,6 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.MainDispatcher
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,7 +44,7 @@ class LaunchDarklyFeatureFlaggingModule {
 
     @Provides
     @Singleton
-    fun provideLaunchDarklyConfig(environmentManager: EnvironmentManager): LaunchDarklyConfig {
+    fun provideLaunchDarklyConfig(@Clear environmentManager: EnvironmentManager): LaunchDarklyConfig {
         // Read from the environment once for the app's lifetime.
         val clientTokens = environmentManager.selected.launchDarklyConfig
         return LaunchDarklyConfig(

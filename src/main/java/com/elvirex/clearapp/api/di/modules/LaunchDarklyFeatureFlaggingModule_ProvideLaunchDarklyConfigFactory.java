@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
 @DaggerGenerated
 public final class LaunchDarklyFeatureFlaggingModule_ProvideLaunchDarklyConfigFactory implements Factory<LaunchDarklyConfig> {
   private final LaunchDarklyFeatureFlaggingModule module;
