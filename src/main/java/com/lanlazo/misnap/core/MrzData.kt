@@ -1,12 +1,10 @@
 package com.lanlazo.misnap.core
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * Dates are kept as plain strings; no format check happens here, so callers supply them ready.
  */
-@Parcelize
 @Serializable
 data class MrzData(val documentNumber: String,
                    val dateOfBirth: String,
