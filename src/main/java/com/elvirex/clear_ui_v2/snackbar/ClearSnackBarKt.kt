@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.elvirex.clear_ui_v2.buttons.BaseButtonStyleConfig
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
@@ -34,7 +35,7 @@ import com.elvirex.clear_ui_v2.texts.LabelStyles
 fun ClearSnackBar(
     modifier: Modifier = Modifier,
     text: String,
-    color: Color = ClearColor.lightOverlay.textColor,
+    color: Color = ClearColor.lightOverlay.white,
     actionButton: SnackBarActionButtonConfig? = null,
     endIcon: SnackBarEndIconConfig? = null,
     onDismiss: () -> Unit = { },
@@ -56,13 +57,13 @@ fun ClearSnackBar(
             ConstraintLayout(
                 modifier
                     .fillMaxWidth()
-                    .background(ClearColor.darkOverlay.backgroundColor, RoundedCornerShape(16.dp)),
+                    .background(ClearColor.darkOverlay.dark80, RoundedCornerShape(16.dp)),
             ) {
                 val (label, action, icon) = createRefs()
                 if (endIcon != null) {
                     // The icon's own tap runs before onDismiss.
                     IconButton(onClick = {
-                        endIcon.tap()
+                        endIcon.tap?.invoke()
                         onDismiss()
                     },
                         modifier = Modifier
@@ -74,10 +75,10 @@ fun ClearSnackBar(
                             .testTag("Clear.SnackBar.End.Icon")
                             .semantics { testTagsAsResourceId = true }.size(40.dp),
                     ) {
-                        Icon(endIcon.icon,
+                        endIcon.icon?.let { Icon(it,
                             "SnackBar.Icon",
                             modifier = Modifier.size(24.dp),
-                            tint = endIcon.color)
+                            tint = endIcon.color) }
                     }
                 } else {
                     // The icon reference must always be constrained because the action box links
@@ -104,14 +105,16 @@ fun ClearSnackBar(
                     if (actionButton != null) {
                         // The button takes its colour from actionButton.color, not from the text
                         // colour parameter.
-                        TextClearButton(ButtonConfigurations.SnackBarTextButton(color = actionButton.color),
+                        TextClearButton(ButtonConfigurations.SnackBarTextButton(BaseButtonStyleConfig(dark = false,
+                            lightDefaultBackgroundColor = Color.Transparent, lightDefaultContentColor = actionButton.color,
+                            lightRippleColor = Color.Transparent, darkRippleColor = Color.Transparent, hoverColor = null, focusColor = null)),
                             text = actionButton.text,
                             null,
                             modifier = Modifier
                                 .height(40.dp)
                                 .testTag("Clear.SnackBar.Action")
                                 .semantics { testTagsAsResourceId = true },
-                            onClick = {
+                            onButtonClicked = {
                                 actionButton.tap()
                                 onDismiss()
                             })
@@ -136,13 +139,22 @@ fun ClearSnackBar(
     }
 }
 
+/** The plain variant: the text alone on the bar, with nothing to tap. */
+@Composable
+private fun SimpleSnackBar(modifier: Modifier, text: String, color: Color) {
+    Box(Modifier.fillMaxWidth().padding(16.dp).testTag("Clear.SnackBar")) {
+        ClearLabel(modifier.fillMaxWidth().background(ClearColor.darkOverlay.dark80, RoundedCornerShape(16.dp)).padding(24.dp, 12.dp),
+            text, style = LabelStyles.Label20(), color = color)
+    }
+}
+
 @Preview
 @Composable
 fun PreviewActionClearSnackBar() {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
         ClearSnackBar(
             text = "Snackbar message goes here.",
-            actionButton = SnackBarActionButtonConfig("Action"))
+            actionButton = SnackBarActionButtonConfig("Action") { })
     }
 }
 
@@ -171,7 +183,7 @@ fun PreviewEndIconClearSnackBar() {
 fun PreviewFullClearSnackBar() {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
         ClearSnackBar(text = "Snackbar message goes here.",
-            actionButton = SnackBarActionButtonConfig("Action"),
+            actionButton = SnackBarActionButtonConfig("Action") { },
             endIcon = SnackBarEndIconConfig(
                 icon = ClearIcons.Misc.x,
                 tap = { },

@@ -9,6 +9,6 @@ import com.elvirex.clear_ui_v2.color.ClearColor
  */
 data class SnackBarActionButtonConfig(
     val text: String,
-    val color: Color = ClearColor.SnackBarAction,
+    val color: Color = ClearColor.blue.blueTransparent,
     val tap: () -> Unit
 )

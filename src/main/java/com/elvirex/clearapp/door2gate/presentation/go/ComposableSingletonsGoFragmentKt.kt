@@ -19,7 +19,7 @@ object ComposableSingletonsGoFragmentKt {
         ClearSnackBar(
             Modifier.padding(bottom = 16.dp),
             it.message,
-            actionConfig = it.actionLabel?.let { label ->
+            actionButton = it.actionLabel?.let { label ->
                 SnackBarActionButtonConfig(label) { it.performAction() }
             }
         ) { it.dismiss() }

@@ -17,7 +17,7 @@ internal object PassportIntroScreenSingletons {
         val actionLabel = data.visuals.actionLabel
         ClearSnackBar(
             message = message,
-            actionConfig = actionLabel?.let {
+            actionButton = actionLabel?.let {
                 // Tapping calls dismiss(), so showSnackbar returns Dismissed, never
                 // ActionPerformed.
                 SnackBarActionButtonConfig(

@@ -24,13 +24,13 @@ val snackbarLambda: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
     ClearSnackBar(
         modifier = Modifier.padding(bottom = 16.dp),
         message = it.message,
-        actionButtonConfig = it.actionLabel?.let { label ->
+        actionButton = it.actionLabel?.let { label ->
             SnackBarActionButtonConfig(
                 text = label,
                 tap = { it.performAction() }
             )
         },
-        onTap = { it.dismiss() }
+        onDismiss = { it.dismiss() }
     )
 }
 
