@@ -42,7 +42,7 @@ import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowStyle
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
-import com.elvirex.clear_ui_v2.textfield.ClearInputFieldWithModifier
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearLabel
@@ -339,7 +339,7 @@ object FlightSearchByNumber {
             focusManager.clearFocus()
         }
 
-        ClearInputFieldWithModifier(
+        ClearInputField(
             modifier = Modifier
                 .weight(1f)
                 .onFocusChanged {
@@ -361,8 +361,8 @@ object FlightSearchByNumber {
                 locationsStateChange(focusedState)
                 onClear()
             },
-            testTagValue = label,
-            customKeyboardActions = KeyboardActions(
+            testTag = label,
+            keyboardActions = KeyboardActions(
                 onSearch = {
                     keyboardController?.hide()
                     focusManager.clearFocus()
@@ -370,7 +370,7 @@ object FlightSearchByNumber {
                 }
             ),
             imeAction = ImeAction.Search,
-            isEnabled = FlightSearchV2.isCardInputEnabled(searchState),
+            enabled = FlightSearchV2.isCardInputEnabled(searchState),
             isHintModeRequested = searchState == focusedState
         )
     }

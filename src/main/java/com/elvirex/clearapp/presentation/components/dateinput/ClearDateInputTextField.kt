@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
-import com.elvirex.clear_ui_v2.textfield.ClearInputFieldWithModifier
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clearapp.domain.dateinput.CalendarModel
 import com.elvirex.clearapp.domain.dateinput.DateInputFormat
 import com.elvirex.clearapp.domain.dateinput.calendarModel
@@ -59,7 +59,7 @@ fun ClearDateInputTextField(
         createInputState(initialTextValue)
     }
 
-    ClearInputFieldWithModifier(
+    ClearInputField(
         modifier = modifier,
         value = inputState.value,
         status = status,
@@ -74,13 +74,13 @@ fun ClearDateInputTextField(
         isError = false,
         keyboardType = KeyboardType.Text,
         keyboardActions = keyboardActions,
-        visualTransformation = DateVisualTransformation(inputFormat),
+        transformation = DateVisualTransformation(inputFormat),
         imeAction = imeAction,
-        capitalized = KeyboardCapitalization.None,
+        capitalization = KeyboardCapitalization.None,
         singleLine = singleLine,
         readOnly = readOnly,
         interactionSource = emptyList(),
-        onInputChanged = {
+        onValueChange = {
             onInputChanged(inputFormat, calendarModel, onDateChangeResult, inputState, it)
         },
         onClick = onClick,

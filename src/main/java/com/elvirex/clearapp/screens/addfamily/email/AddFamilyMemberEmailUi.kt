@@ -35,7 +35,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
-import com.elvirex.clear_ui_v2.textfield.ClearInputFieldWithModifier
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearTitle
@@ -114,8 +114,8 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
         // Only INVALID_FORMAT and INVALID_EMAIL_EXISTING show the error style and supporting text.
         // Every other state shows as Pending with no supporting line. The `when` for status has no
         // else, so a new validation state will not compile until it is mapped here.
-        ClearInputFieldWithModifier(
-          content = state.email,
+        ClearInputField(
+          value = state.email,
           status =
             when (state.emailValidationState) {
               FamilyMemberEmailValidationState.VALIDATING,
@@ -126,7 +126,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
               FamilyMemberEmailValidationState.INVALID_FORMAT,
               FamilyMemberEmailValidationState.INVALID_EMAIL_EXISTING -> ClearFieldStatus.Error
             },
-          hintText = stringResource(id = R.string.t),
+          placeholder = stringResource(id = R.string.t),
           supportingText =
             when (state.emailValidationState) {
               FamilyMemberEmailValidationState.INVALID_FORMAT ->
@@ -135,9 +135,9 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
                 stringResource(id = R.string.j)
               else -> null
             },
-          onContentChanged = { onEmailChanged(state, it) },
-          fieldStyle = ClearFieldStyle.Outline,
-          fieldTheme = ClearFieldTheme.Light,
+          onValueChange = { onEmailChanged(state, it) },
+          style = ClearFieldStyle.Outline,
+          theme = ClearFieldTheme.Light,
           enabled = true,
           keyboardType = KeyboardType.Email,
           keyboardActions =
@@ -148,7 +148,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
           // The field can't be edited while the email is being validated
           isEditable =
             state.emailValidationState != FamilyMemberEmailValidationState.VALIDATING,
-          tag = "add_family_email_input",
+          testTag = "add_family_email_input",
         )
       }
 

@@ -49,7 +49,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
-import com.elvirex.clear_ui_v2.textfield.ClearInputFieldWithModifier
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearLabel
@@ -148,14 +148,14 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
 
                 // Loyalty program selector
                 val focusManager = LocalFocusManager.current
-                ClearInputFieldWithModifier(
+                ClearInputField(
                     modifier = Modifier
                         .testTag("loyalty_program_input")
                         .onFocusChanged { onLoyaltyProgramFocusChanged(focusManager, state, it) },
-                    text = TextFieldValue(state.selectedLoyaltyProgram?.name.orEmpty()),
+                    value = TextFieldValue(state.selectedLoyaltyProgram?.name.orEmpty()),
                     label = stringResource(R.string.loyalty_program_label),
                     style = ClearFieldStyle.Outline,
-                    fieldTheme = ClearFieldTheme.Light,
+                    theme = ClearFieldTheme.Light,
                     canUserType = true,
                     enabled = state.saveFFNStatus != RequestState.Loading && state.loyaltyProgramWithFFNToEdit == null,
                     onValueChange = ::ignoreValueChange
@@ -165,12 +165,12 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                 // Remembered so the same requester stays attached to the modifier across
                 // recompositions.
                 val bringIntoViewRequester = remember { BringIntoViewRequester() }
-                ClearInputFieldWithModifier(
+                ClearInputField(
                     modifier = Modifier
                         .bringIntoViewRequester(bringIntoViewRequester)
                         .onFocusChanged { bringIntoViewOnFocus(coroutineScope, bringIntoViewRequester, it) },
-                    text = state.frequentFlyerNumber,
-                    fieldStatus = when (val result = state.frequentFlyerNumberValidationResult) {
+                    value = state.frequentFlyerNumber,
+                    status = when (val result = state.frequentFlyerNumberValidationResult) {
                         // Valid maps to Pending, not to a success status. An Invalid result
                         // without a message also stays neutral, so the error style appears only
                         // when there is text to explain it.
@@ -178,12 +178,12 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                         is FFNValidationResult.Invalid -> if (result.errorRes != null) ClearFieldStatus.Error else ClearFieldStatus.Pending
                     },
                     label = stringResource(R.string.frequent_flyer_number_label),
-                    assistiveText = when (val result = state.frequentFlyerNumberValidationResult) {
+                    supportingText = when (val result = state.frequentFlyerNumberValidationResult) {
                         is FFNValidationResult.Invalid -> result.errorRes?.let { stringResource(it) }
                         FFNValidationResult.Valid -> null
                     },
                     style = ClearFieldStyle.Outline,
-                    fieldTheme = ClearFieldTheme.Light,
+                    theme = ClearFieldTheme.Light,
                     canUserType = true,
                     testTag = "ffn_input",
                     enabled = state.selectedLoyaltyProgram != null && state.saveFFNStatus != RequestState.Loading,

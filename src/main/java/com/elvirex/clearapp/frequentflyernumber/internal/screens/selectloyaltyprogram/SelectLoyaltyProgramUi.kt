@@ -30,7 +30,7 @@ import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
 import com.elvirex.clear_ui_v2.rows.StartIconBackground
 import com.elvirex.clear_ui_v2.rows.StartIconNormal
-import com.elvirex.clear_ui_v2.textfield.ClearInputFieldWithModifier
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearLabel
@@ -76,7 +76,7 @@ internal fun SelectLoyaltyProgramUi(
                 // Both handlers set the local value before sending the text, so the field and the
                 // search event always carry the same string. The clear icon sends an empty query
                 // rather than leaving the old one in state.
-                ClearInputFieldWithModifier(
+                ClearInputField(
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
                     value = query.value,
                     placeholder = stringResource(R.string.t),

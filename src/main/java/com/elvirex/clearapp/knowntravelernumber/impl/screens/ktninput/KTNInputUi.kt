@@ -204,7 +204,7 @@ class KTNInputUi : Ui<KTNInputState> {
                     modifier = Modifier
                         .bringIntoViewRequester(ktnBringIntoViewRequester)
                         .onFocusChanged(onKTNFocusChanged),
-                    tag = "ktn_number_input",
+                    testTag = "ktn_number_input",
                     value = state.ktnTextFieldValue,
                     label = stringResource(R.string.v),
                     status = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {

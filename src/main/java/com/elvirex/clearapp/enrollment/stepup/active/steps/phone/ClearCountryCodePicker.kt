@@ -175,7 +175,7 @@ fun ClearCountryCodePicker(
                 isPassword = isPassword,
                 keyboardType = keyboardType,
                 keyboardActions = actions,
-                visualTransformation = transformation,
+                transformation = transformation,
                 imeAction = imeAction,
                 capitalization = capitalization,
                 enabled = enabled,

@@ -59,7 +59,7 @@ fun AddressSearchField(
         keyboardType = KeyboardType.b.h(),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         imeAction = ImeAction.b.b(),
-        isEnabled = true,
+        enabled = true,
         onValueChange = { onValueChange(it) },
         onValueValidate = { onValueValidate(it) }
     )
@@ -74,7 +74,7 @@ fun DepartureAirportField(text: String) {
         placeholder = "",
         contentDescription = stringResource(R.string.a),
         style = ClearFieldStyle.Outline,
-        isEnabled = false,
+        enabled = false,
         onValueChange = { },
         onValueValidate = { ClearFieldStatus.Pending }
     )
