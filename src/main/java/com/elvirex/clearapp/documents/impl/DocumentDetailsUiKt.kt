@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.CircleClearButton
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
@@ -144,7 +144,7 @@ object DocumentDetailsUiKt {
                 modifier = Modifier.padding(top = 16.dp),
                 style = ClearTextStyle.paragraphMedium,
             )
-            ClearBoxSelector(
+            BoxSelector(
                 BoxSelectorParams(
                     modifier = Modifier.padding(vertical = 32.dp),
                     rowParams = RowParams(

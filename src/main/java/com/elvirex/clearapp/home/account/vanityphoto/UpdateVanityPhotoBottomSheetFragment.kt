@@ -32,7 +32,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.CircleClearButton
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
@@ -261,8 +261,8 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                 }
 
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                    ClearBoxSelector(
-                        boxParams = BoxSelectorParams(
+                    BoxSelector(
+                        params = BoxSelectorParams(
                             rowParams = RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.camera,
@@ -283,8 +283,8 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                         ),
                     )
                     Spacer(modifier = Modifier.height(24.dp))
-                    ClearBoxSelector(
-                        boxParams = BoxSelectorParams(
+                    BoxSelector(
+                        params = BoxSelectorParams(
                             rowParams = RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.image,

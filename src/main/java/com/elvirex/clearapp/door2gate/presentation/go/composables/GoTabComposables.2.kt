@@ -43,7 +43,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
@@ -428,8 +428,8 @@ object GoTabComposables {
                             .height(8.dp),
                 )
             }
-            ClearBoxSelector(
-                boxSelectorParams =
+            BoxSelector(
+                params =
                     BoxSelectorParams(
                         rowParams =
                             RowParams(
@@ -585,8 +585,8 @@ object GoTabComposables {
         modifier: Modifier = Modifier,
         onNavigateToSports: () -> Unit,
     ) {
-        ClearBoxSelector(
-            boxSelectorParams =
+        BoxSelector(
+            params =
                 BoxSelectorParams(
                     rowParams =
                         RowParams(
@@ -680,8 +680,8 @@ object GoTabComposables {
             startPadding = dimensionResource(R.dimen.h),
             endPadding = dimensionResource(R.dimen.h),
         ).let { params ->
-            ClearBoxSelector(
-                boxSelectorParams =
+            BoxSelector(
+                params =
                     BoxSelectorParams(
                         rowParams = params,
                         modifier =

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
@@ -38,7 +38,7 @@ fun ReservationTile(
     icon: Painter,
     promoAction: () -> Unit
 ) {
-    ClearBoxSelector(
+    BoxSelector(
         params = BoxSelectorParams(
             rowParams = RowParams(
                 modifier = Modifier

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
@@ -14,7 +14,7 @@ import com.elvirex.clearapp.door2gate.presentation.R
 fun AlternateFlightsTile(onRowClicked: () -> Unit) {
     // The whole row is the tap target; onRowClicked is the only callback. Padding uses R.dimen.h,
     // the same dimen as the gap under the wait-times loading shimmer.
-    ClearBoxSelector(
+    BoxSelector(
         params = BoxSelectorParams(
             content = RowParams(
                 label = stringResource(R.string.C),

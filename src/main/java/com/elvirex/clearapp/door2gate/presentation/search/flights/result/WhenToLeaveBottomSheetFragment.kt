@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clear_ui_v2.boxselector.BoxSelectorParams
-import com.elvirex.clear_ui_v2.boxselector.ClearBoxSelector
+import com.elvirex.clear_ui_v2.boxselector.BoxSelector
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
@@ -69,7 +69,7 @@ class WhenToLeaveBottomSheetFragment : BottomSheetComposable() {
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.when_to_leave_spacing)))
 
-            ClearBoxSelector(
+            BoxSelector(
                 BoxSelectorParams(
                     rowParams = RowParams(
                         startIcon = ClearIcons.Location.MapPin,
