@@ -11,6 +11,7 @@ object ClearColor {
 
     /** Semantic tokens, each one shade of a family above. */
     val textPrimary: Color = NeutralColor.neutralDark
+    val textSecondary: Color = NeutralColor.neutralTransparent
     val accent: Color = BlueColor.blue
     val defaultColor: Color = BlueColor.blueDark
     val secondaryColor: Color = NeutralColor.neutralSoft
@@ -18,6 +19,7 @@ object ClearColor {
     val darkBackground: Color = BlueColor.blueDark
     val background: Color = LightOverlayColor.white
     val surface: Color = LightOverlayColor.white
+    val cardBackground: Color = NeutralColor.neutralBackground
     val error: Color = RedColor.red
     val success: Color = GreenColor.green
 

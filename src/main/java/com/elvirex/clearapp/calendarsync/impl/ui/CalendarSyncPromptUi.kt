@@ -98,7 +98,7 @@ class CalendarSyncPromptUi : Ui<CalendarSyncPromptScreen.State> {
                         modifier = Modifier
                             .size(40.dp)
                             .align(Alignment.Center),
-                        tint = ClearColor.primary,
+                        tint = ClearColor.accent,
                     )
                 }
 
@@ -152,7 +152,7 @@ class CalendarSyncPromptUi : Ui<CalendarSyncPromptScreen.State> {
                 TextClearButton(
                     textButtonConfiguration = ButtonConfigurations.ConfigurableButton(
                         underline = false,
-                        backgroundColor = ClearColor.primary,
+                        backgroundColor = ClearColor.accent,
                         isBold = true,
                         fullWidth = true,
                         cornerRadius = 16.dp,

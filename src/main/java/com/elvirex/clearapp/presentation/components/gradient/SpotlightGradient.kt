@@ -72,8 +72,8 @@ fun Spotlights(spotlights: State<List<Spotlight>>) {
     val infiniteTransition = rememberInfiniteTransition(label = "breathing")
     // Alpha goes from 0.5 to 0.3 and back, taking 2 s each way.
     val pulseColor by infiniteTransition.animateColor(
-        initialValue = ClearColor.primary.copy(alpha = 0.5f),
-        targetValue = ClearColor.primary.copy(alpha = 0.3f),
+        initialValue = ClearColor.accent.copy(alpha = 0.5f),
+        targetValue = ClearColor.accent.copy(alpha = 0.3f),
         animationSpec = infiniteRepeatable(
             animation = tween(2000, easing = FastOutSlowInEasing),
             repeatMode = RepeatMode.Reverse,
