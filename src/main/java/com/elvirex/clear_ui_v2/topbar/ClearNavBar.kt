@@ -37,7 +37,7 @@ import com.elvirex.clear_ui_v2.texts.LabelStyles
 fun ClearNavBar(
     modifier: Modifier = Modifier,
     title: String? = null,
-    elevated: Boolean,
+    elevated: Boolean = false,
     backgroundColor: Color = LightOverlayColor.white,
     icon: Painter? = null,
     onNavIconClick: () -> Unit = { },

@@ -49,9 +49,9 @@ fun ContactUsContent(
         // Only the back arrow is shown. Its tap emits Back, and the presenter decides where that
         // navigates.
         ClearNavBar(
-            text = null,
+            title = null,
             endIcon = null,
-            startIcon = ClearIcons.Arrows.BackArrow(),
+            icon = ClearIcons.Arrows.BackArrow(),
             startAction = { state.eventSink(ContactUsEvent.Back) },
         )
         Column(

@@ -331,10 +331,10 @@ private fun YouDetailsScreenComponent(
         modifier = Modifier.background(backgroundColor).c().f(),
     ) {
         ClearNavBar(
-            text = "",
+            title = "",
             color = backgroundColor,
-            leadingIcon = ClearIcons.Arrows.back,
-            onClickLeadingIcon = { bottomSheetClose() },
+            icon = ClearIcons.Arrows.back,
+            onNavIconClick = { bottomSheetClose() },
         )
 
         ClearBottomDrawer(

@@ -92,7 +92,7 @@ fun AccountCategoryUi(
                 )
         ) {
             ClearNavBar(
-                showBack = false, onBackClicked = {
+                showBack = false, onNavIconClick = {
                     state.onEvent(BackClicked)
                 }, backgroundColor = LightOverlayColor.white, icon = ClearIcons.Arrows.back()
             )

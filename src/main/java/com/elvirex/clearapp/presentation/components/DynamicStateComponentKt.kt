@@ -264,11 +264,11 @@ fun DynamicStateNavBar(navigationConfig: NavigationConfig) {
     when (navigationConfig.navigationType) {
         NavigationType.BACK -> ClearNavBar(
             icon = ClearIcons.Arrows.Back,
-            onIconClick = navigationConfig.action,
+            onNavIconClick = navigationConfig.action,
         )
         NavigationType.CLOSE -> ClearNavBar(
             icon = ClearIcons.Misc.Close,
-            onIconClick = navigationConfig.action,
+            onNavIconClick = navigationConfig.action,
         )
         NavigationType.NONE -> ClearNavBar()
     }

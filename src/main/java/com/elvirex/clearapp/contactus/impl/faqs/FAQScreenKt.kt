@@ -44,7 +44,7 @@ fun FAQUi(
         // handles that event has to accept a null category.
         ClearNavBar(
             modifier = Modifier.safeDrawingPadding(),
-            onBack = {
+            onNavIconClick = {
                 state.eventSink(FAQEvent.NavigateToCategory(null))
             },
             icon = ClearIcons.Arrows.back()

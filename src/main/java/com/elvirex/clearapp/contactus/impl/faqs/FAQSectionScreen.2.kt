@@ -45,8 +45,8 @@ fun FAQSectionContent(
                 ClearNavBar(
                     modifier = Modifier
                         .statusBarsPadding(),
-                    leadingIcon = ClearIcons.Arrows.back,
-                    leadingIconOnClick = { eventSink(FAQEvent.NavigateBack) },
+                    icon = ClearIcons.Arrows.back,
+                    onNavIconClick = { eventSink(FAQEvent.NavigateBack) },
                 )
                 // Scrollable body with the section title and its content
                 Column(

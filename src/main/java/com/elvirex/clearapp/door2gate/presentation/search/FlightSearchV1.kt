@@ -91,8 +91,8 @@ object FlightSearchV1 {
             ClearNavBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = "",
-                leftIcon = ClearIcons.Arrows.arrowLeft,
-                onLeftButtonClicked = onBack,
+                icon = ClearIcons.Arrows.arrowLeft,
+                onNavIconClick = onBack,
             )
 
             // Padding is applied before verticalScroll, so the side insets frame the scroll

@@ -169,7 +169,7 @@ class ProfileFaceCaptureFragment :
                             ClearNavBar(
                                 backgroundColor = ClearColor.background.primary,
                                 startIconResource = ClearIcons.Arrows.back,
-                                onBackClicked = { requireActivity().onBackPressed() }
+                                onNavIconClick = { requireActivity().onBackPressed() }
                             )
 
                             // The content scrolls as a whole, so the fixed 360dp placeholder still

@@ -95,9 +95,9 @@ fun BasicInfoUi(modifier: Modifier, state: BasicInfoState) {
                 horizontalAlignment = Alignment.Start
             ) {
                 ClearNavBar(
-                    leftIcon = ClearIcons.Arrows.arrowLeft,
+                    icon = ClearIcons.Arrows.arrowLeft,
                     overrideColor = ClearColor.instance.lightOverlay,
-                    onLeftClicked = { state.eventSink(BasicInfoEvent.NavigateBack) }
+                    onNavIconClick = { state.eventSink(BasicInfoEvent.NavigateBack) }
                 )
                 Column(
                     modifier = Modifier

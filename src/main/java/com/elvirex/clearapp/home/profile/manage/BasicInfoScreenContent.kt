@@ -62,7 +62,7 @@ class BasicInfoScreenContent(
             ) {
                 ClearNavBar(
                     backgroundColor = ClearColor.background.primary,
-                    onBackClick = { navigateBack(activity) },
+                    onNavIconClick = { navigateBack(activity) },
                     icon = ClearIcons.Arrows.back
                 )
 

@@ -164,8 +164,8 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
             ClearUITheme {
                 Column {
                     ClearNavBar(
-                        onLeadingIconPressed = { requireActivity().finish() },
-                        leadingIconPainter = ClearIcons.Arrows.ArrowLeft
+                        onNavIconClick = { requireActivity().finish() },
+                        icon = ClearIcons.Arrows.ArrowLeft
                     )
 
                     ClearText(

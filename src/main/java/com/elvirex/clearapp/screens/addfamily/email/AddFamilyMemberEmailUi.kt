@@ -76,8 +76,8 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
   @Composable
   private fun renderNavBar(state: AddFamilyMemberEmailState) {
     ClearNavBar(
-      leftIcon = ClearIcons.Arrows.arrowLeft(),
-      onLeftIconClick = { navigateBack(state) },
+      icon = ClearIcons.Arrows.arrowLeft(),
+      onNavIconClick = { navigateBack(state) },
     )
   }
 

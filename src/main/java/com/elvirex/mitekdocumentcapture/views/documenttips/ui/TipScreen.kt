@@ -42,8 +42,8 @@ internal fun TipsScreen(
     Scaffold(
         topBar = {
             ClearNavBar(
-                navLeadingIcon = ClearIcons.Misc.close,
-                navAction = navAction
+                icon = ClearIcons.Misc.close,
+                onNavIconClick = navAction
             )
         }
     ) { paddingValues ->

@@ -109,8 +109,8 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
     @Composable
     private fun renderNavBar(navController: NavController) {
         ClearNavBar(
-            backIcon = ClearIcons.Arrows.ArrowLeft,
-            onBackClick = { navController.popBackStack() },
+            icon = ClearIcons.Arrows.ArrowLeft,
+            onNavIconClick = { navController.popBackStack() },
         )
     }
 

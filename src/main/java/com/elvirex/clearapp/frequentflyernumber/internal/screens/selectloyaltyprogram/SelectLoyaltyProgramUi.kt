@@ -52,8 +52,8 @@ internal fun SelectLoyaltyProgramUi(
         topBar = {
             ClearNavBar(
                 title = stringResource(R.string.u),
-                startIcon = ClearIcons.Arrows.arrowLeft,
-                onStartIconClick = { state.eventSink(SelectLoyaltyProgramEvent.NavigateBack) },
+                icon = ClearIcons.Arrows.arrowLeft,
+                onNavIconClick = { state.eventSink(SelectLoyaltyProgramEvent.NavigateBack) },
             )
         },
         content = { contentPadding ->

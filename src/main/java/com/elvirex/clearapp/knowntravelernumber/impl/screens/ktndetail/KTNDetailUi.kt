@@ -80,8 +80,8 @@ class KTNDetailUi : Ui<KTNDetailState> {
             topBar = {
                 ClearNavBar(
                     largeTitle = stringResource(R.string.ktn_detail_title),
-                    navButtonIcon = ClearIcons.Arrows.arrowLeft,
-                    onNavButtonClicked = { state.eventSink(NavigateBack) },
+                    icon = ClearIcons.Arrows.arrowLeft,
+                    onNavIconClick = { state.eventSink(NavigateBack) },
                 )
             },
         ) { contentPadding ->

@@ -109,8 +109,8 @@ class KTNInputUi : Ui<KTNInputState> {
                 InputMode.Add -> stringResource(R.string.D)
                 is InputMode.Edit -> stringResource(R.string.E)
             },
-            startActionIcon = ClearIcons.Arrows.getArrowLeft(),
-            onStartActionClicked = remember(focusManager, state) { { navigateBack(focusManager, state) } },
+            icon = ClearIcons.Arrows.getArrowLeft(),
+            onNavIconClick = remember(focusManager, state) { { navigateBack(focusManager, state) } },
         )
     }
 

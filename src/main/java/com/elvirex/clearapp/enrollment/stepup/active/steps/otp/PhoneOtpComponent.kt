@@ -222,7 +222,7 @@ private fun PhoneOtpComponentPreview() {
 private fun ScreenContentWrapper(onNavigateUp: () -> Unit, content: @Composable () -> Unit) {
     Scaffold(
         topBar = {
-            ClearNavBar(leadingIcon = ClearIcons.Arrows.ChevronLeft(), onLeadingClicked = onNavigateUp)
+            ClearNavBar(icon = ClearIcons.Arrows.ChevronLeft(), onNavIconClick = onNavigateUp)
         },
     ) { paddingValues ->
         Column(

@@ -136,7 +136,7 @@ private fun FaceCaptureIntroComponent(
         topBar = {
             ClearNavBar(
                 icon = ClearIcons.Arrows.back,
-                onBackClick = onBackClick
+                onNavIconClick = onBackClick
             )
         }
     ) { contentPadding ->

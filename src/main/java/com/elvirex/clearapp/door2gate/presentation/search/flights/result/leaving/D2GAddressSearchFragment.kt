@@ -58,8 +58,8 @@ internal class D2GAddressSearchFragment : Hilt_D2GAddressSearchFragment() {
         Column(modifier = modifier.fillMaxHeight()) {
             ClearNavBar(
                 modifier = Modifier.fillMaxHeight(),
-                onBackPressed = { navController.popBackStack() },
-                backIcon = ClearIcons.Arrows.arrowLeft
+                onNavIconClick = { navController.popBackStack() },
+                icon = ClearIcons.Arrows.arrowLeft
             )
             addressSearchScreen(
                 onSearch = ::searchLocation,
