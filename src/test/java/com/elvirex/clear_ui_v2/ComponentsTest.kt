@@ -39,6 +39,7 @@ import com.elvirex.clear_ui.components.ClearTextInputLayout
 import com.elvirex.clear_ui_v2.rows.ClearRow
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.google.android.material.textfield.TextInputEditText
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,22 @@ class ComponentsTest {
         }
         assertTrue(iconLeftOfLabel("Loading"))
         assertTrue(!iconLeftOfLabel("Next"))
+    }
+
+    /** The nav bar's icon is its back/close control: a tap reaches onNavIconClick; without an icon there is none. */
+    @Test
+    fun navBarIconTapReachesItsHandler() {
+        var backs by mutableIntStateOf(0)
+        val activity = render {
+            Column {
+                ClearNavBar(title = "Account", icon = painterResource(R.drawable.arrow_left), onNavIconClick = { backs++ })
+                ClearNavBar(title = "Plain")
+            }
+        }
+        val navIcons = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear.NavBar.NavIcon") == true }
+        assertEquals(1, navIcons.size)
+        activity.tap(navIcons.single())
+        assertEquals(1, backs)
     }
 
     /** The text input's states: an error is reported and shown red, success and help clear it. */
