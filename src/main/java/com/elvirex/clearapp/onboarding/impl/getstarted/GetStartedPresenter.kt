@@ -17,11 +17,11 @@ import com.elvirex.clearapp.oidcauth.UnifiedAuthLauncher
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.clearapp.onboarding.getstarted.GetStartedScreen
 import com.elvirex.clearapp.onboarding.impl.interactor.GetPostAuthActionImpl
-import com.elvirex.clearapp.onboarding.impl.model.PostAuthAction
+import com.elvirex.clearapp.domain.model.setup.PostAuthAction
 import com.elvirex.clearapp.onboarding.impl.model.PostAuthActionExtraTreatment
 import com.elvirex.clearapp.onboarding.welcome.ShouldShowWelcomeScreen
 import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
@@ -51,7 +51,7 @@ class GetStartedPresenter @AssistedInject constructor(
     private val sensitiveActionKillswitch: PassportSensitiveActionKillswitch,
     private val analytics: Analytics,
     private val deepLinkManager: DeepLinkManager,
-    private val errorFormatter: ClearErrorFormatter,
+    private val errorFormatter: ErrorFormatter,
     private val refreshProfileInteractor: RefreshProfileInteractor,
     private val shouldShowWelcomeScreen: ShouldShowWelcomeScreen,
 ) : Presenter<GetStartedScreen.GetStartedState> {
@@ -61,13 +61,13 @@ class GetStartedPresenter @AssistedInject constructor(
         val coroutineScope = rememberCoroutineScope()
         val unifiedAuthState by unifiedAuthManager.authState.collectAsState()
         val isLoading = remember { mutableStateOf(false) }
-        val showWelcomeScreen by shouldShowWelcomeScreen.getShouldShowFlow().collectAsState()
+        val showWelcomeScreen by shouldShowWelcomeScreen.shouldShowFlow.collectAsState()
         val error = remember { mutableStateOf<ErrorContent?>(null) }
         // Tracks the screen-view tag once, not on every recomposition.
         ImpressionEffect { analytics.trackTag(GetStartedLoginScreenView) }
         val deepLinkData = localDeepLink.current
 
-        if (unifiedAuthState.c()) {
+        if (unifiedAuthState.isAuthorized) {
             // Keyed on the auth state, so routing restarts whenever a new state object arrives
             // while the condition holds.
             LaunchedEffect(unifiedAuthState) {
@@ -86,7 +86,7 @@ class GetStartedPresenter @AssistedInject constructor(
                     } else {
                         // This fetch overlaps the profile refresh started above. Both are awaited
                         // before routing, so the destination is chosen only after both complete.
-                        val actionDto = async { postAuthAction.fetchPostAuthAction() }.await()
+                        val actionDto = async { postAuthAction() }.await()
                         profileDeferred.await()
                         when (actionDto.postAuthAction) {
                             PostAuthAction.SHOW_UPGRADE_CTA -> {
@@ -100,9 +100,9 @@ class GetStartedPresenter @AssistedInject constructor(
                                 // Missing extras or a missing treatment falls back to DEFAULT,
                                 // which maps to the same CTA treatment as NO_DOCUMENT.
                                 val treatment = actionDto.extras?.treatment ?: PostAuthActionExtraTreatment.DEFAULT
-                                // When isEnabled() is false, ctaScreen is null, so
+                                // When the kill switch is not alive, ctaScreen is null, so
                                 // navigateToScreen lands on a plain MainScreen.
-                                val ctaScreen = if (sensitiveActionKillswitch.isEnabled()) {
+                                val ctaScreen = if (sensitiveActionKillswitch.isAlive()) {
                                     UploadPassportCtaScreen(
                                         when (treatment) {
                                             PostAuthActionExtraTreatment.NO_DOCUMENT -> UploadPassportCtaScreen.CtaTreatment.NO_DOC_ON_FILE
@@ -118,7 +118,7 @@ class GetStartedPresenter @AssistedInject constructor(
 
                             // showWelcomeScreen is the value collected when this effect started. A
                             // later flow emission does not reroute.
-                            PostAuthAction.PROCEED_TO_APP -> if (showWelcomeScreen) {
+                            PostAuthAction.PROCEED_TO_APP -> if (showWelcomeScreen == true) {
                                 navigator.navigateToScreen(WelcomeScreen)
                             } else {
                                 navigator.resetRoot(MainScreen(null))
@@ -136,12 +136,12 @@ class GetStartedPresenter @AssistedInject constructor(
             eventSink = { _ ->
                 coroutineScope.launch {
                     runCatching {
-                        unifiedAuthLauncher.launchAuth()
+                        unifiedAuthLauncher.logIn()
                     }.onFailure { exception ->
-                        if (exception == AuthorizationException.GeneralErrors.d) {
-                            error.value = errorFormatter.formatError(true, "GetStartedScreen", UnknownHostException())
+                        if (exception == AuthorizationException.GeneralErrors.NETWORK_ERROR) {
+                            error.value = errorFormatter.formatToErrorContent(UnknownHostException(), "GetStartedScreen", true)
                         } else {
-                            error.value = errorFormatter.formatError(true, "GetStartedScreen", exception)
+                            error.value = errorFormatter.formatToErrorContent(exception, "GetStartedScreen", true)
                         }
                     }
 
