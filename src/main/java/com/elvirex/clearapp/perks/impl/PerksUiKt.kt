@@ -100,7 +100,7 @@ fun PerksEmptyState() {
             contentDescription = null,
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = ClearColor.Background),
+                .background(color = ClearColor.background),
             alignment = Alignment.BottomCenter,
             contentScale = ContentScale.Crop
         )
@@ -148,7 +148,7 @@ fun PartnerCard(
     ) {
         Box(
             modifier = Modifier
-                .background(color = ClearColor.Background)
+                .background(color = ClearColor.background)
                 .padding(bottom = 26.dp)
         ) {
             // A null imageUrl gets a white box of the same 90 dp height, so every card keeps the
@@ -200,7 +200,7 @@ fun PartnerCard(
         CDSText(
             text = partner.name,
             modifier = Modifier.fillMaxWidth(),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             minLines = 1,
@@ -212,7 +212,7 @@ fun PartnerCard(
         CDSText(
             text = partner.description,
             modifier = Modifier.fillMaxWidth(),
-            color = ClearColor.TextSecondary,
+            color = ClearColor.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
             minLines = 3,
@@ -230,7 +230,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
     ) {
         Box(
             modifier = Modifier
-                .background(ClearColor.Background)
+                .background(ClearColor.background)
                 .padding(bottom = 26.dp)
                 .fillMaxWidth()
         ) {
@@ -248,7 +248,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
                     .offset(26.dp, 26.dp)
                     .clip(CircleShape)
                     .size(52.dp)
-                    .border(2.dp, ClearColor.Background, CircleShape)
+                    .border(2.dp, ClearColor.background, CircleShape)
                     .background(ClearColor.Placeholder)
                     .applyShimmer(brush),
             )
@@ -364,7 +364,7 @@ fun PerksScreen(state: PerksState, modifier: Modifier) {
             modifier = modifier
                 .fillMaxSize()
                 .haze(hazeState)
-                .background(ClearColor.Background)
+                .background(ClearColor.background)
                 .padding(24.dp)
         ) {
             if (state.noPerksAvailable) {

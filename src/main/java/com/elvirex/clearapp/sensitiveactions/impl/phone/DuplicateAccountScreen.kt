@@ -22,7 +22,7 @@ fun DuplicateAccountScreen(modifier: Modifier, state: DuplicatePhoneNumberState)
     Scaffold(
         modifier =
             modifier
-                .background(ClearColor.Background, RectangleShape)
+                .background(ClearColor.background, RectangleShape)
                 .d(),
         topBar = { com.elvirex.clearapp.screens.managefamily.ContactMemberCareTopBarContent() },
     ) { paddingValues -> com.elvirex.clearapp.feature.home.extratime.BodyContent() }

@@ -92,7 +92,7 @@ private fun HomeHeader(
 
         CDSText(
             text = headerText,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 28.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = IvyPrestoTypographyFamily,
@@ -111,7 +111,7 @@ private fun HomeHeader(
 
         CDSText(
             text = stringResource(informationalSubtext),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.Body,
         )
 
@@ -171,7 +171,7 @@ private fun CalendarSyncingSection(modifier: Modifier) {
         val (icon, title, description) = createRefs()
         CDSText(
             text = stringResource(R.string.home_header_syncing),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 28.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = IvyPrestoTypographyFamily,
@@ -191,7 +191,7 @@ private fun CalendarSyncingSection(modifier: Modifier) {
                     },
         )
         RotatingSyncIcon(
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             modifier =
                 Modifier
                     .constrainAs(icon) {
@@ -205,7 +205,7 @@ private fun CalendarSyncingSection(modifier: Modifier) {
         CDSText(
             text = stringResource(R.string.home_subheader_syncing),
             style = ClearTextStyle.Body,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             modifier =
                 Modifier
                     .constrainAs(description) {
@@ -463,7 +463,7 @@ private fun EmptyState(
         )
         CDSText(
             text = stringResource(R.string.home_header_empty),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 32.sp,
             fontWeight = FontWeight.SemiBold,
             fontFamily = IvyPrestoTypographyFamily,
@@ -475,7 +475,7 @@ private fun EmptyState(
 
         CDSText(
             text = stringResource(R.string.home_subheader_empty),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 12.sp,
             fontFamily = InterTypographyFamily,
             letterSpacing = (-0.02).em,

@@ -89,7 +89,7 @@ private fun FeatureRow(text: String) {
         )
         CDSText(
             text = text,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 14.sp,
             fontWeight = FontWeight.k,
             fontFamily = InterFontFamily,
@@ -165,7 +165,7 @@ private fun PackageDetails(
                 // is below.
                 CDSText(
                     text = stringResource(R.string.concierge_package_name_title, packageName),
-                    color = ClearColor.TextPrimary,
+                    color = ClearColor.textPrimary,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.b,
                     fontFamily = IvyPrestoFontFamily,
@@ -186,12 +186,12 @@ private fun PackageDetails(
                     Icon(
                         painter = painterResource(R.drawable.concierge_package_icon),
                         contentDescription = null,
-                        tint = ClearColor.TextPrimary,
+                        tint = ClearColor.textPrimary,
                         modifier = Modifier.size(16.dp)
                     )
                     CDSText(
                         text = stringResource(R.string.concierge_package_sim_count, simCount),
-                        color = ClearColor.TextPrimary,
+                        color = ClearColor.textPrimary,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.m,
                         fontFamily = InterFontFamily,

@@ -88,7 +88,7 @@ internal fun DisruptionStatusSection(
 
         CDSText(
             text = node.title,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -101,7 +101,7 @@ internal fun DisruptionStatusSection(
 
         CDSText(
             text = node.body,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
@@ -179,7 +179,7 @@ fun MessageSection(
         CDSText(
             text = stringResource(R.string.disclaimer_title),
             style = ClearTextStyle.Label,
-            color = ClearColor.TextSecondary,
+            color = ClearColor.textSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
@@ -189,7 +189,7 @@ fun MessageSection(
             CDSText(
                 text = eventSink,
                 style = ClearTextStyle.Body,
-                color = ClearColor.TextPrimary,
+                color = ClearColor.textPrimary,
             )
         } else {
             CDSText(
@@ -216,7 +216,7 @@ fun EmptyStateContent() {
         CDSText(
             text = stringResource(R.string.empty_state_description),
             style = ClearTextStyle.Paragraph,
-            color = ClearColor.TextPrimary
+            color = ClearColor.textPrimary
         )
     }
 }
@@ -330,7 +330,7 @@ fun DriveOnlyContent(
                 CDSText(
                     text = historicalTime,
                     style = ClearTextStyle.LabelStrong,
-                    color = ClearColor.TextSecondary,
+                    color = ClearColor.textSecondary,
                     modifier = Modifier
                         .padding(bottom = 4.dp),
                 )
@@ -339,7 +339,7 @@ fun DriveOnlyContent(
             CDSText(
                 text = description,
                 style = ClearTextStyle.Caption,
-                color = ClearColor.TextSecondary,
+                color = ClearColor.textSecondary,
             )
         }
     }
@@ -566,7 +566,7 @@ fun UpgradePrompt(
                     append(stringResource(R.string.arrival_notification_prompt_heading_line_2))
                 }
             },
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             fontSize = 36.sp,
             fontWeight = FontWeight.Light,
             fontFamily = IvyPrestoFontFamily,
@@ -579,7 +579,7 @@ fun UpgradePrompt(
 
         CDSText(
             text = stringResource(R.string.arrival_notification_prompt_description),
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.Paragraph,
             modifier = Modifier.fillMaxWidth(),
         )
@@ -614,14 +614,14 @@ fun InfoSection(
         CDSText(
             text = stringResource(R.string.user_chosen_title),
             style = ClearTextStyle.Label,
-            color = ClearColor.TextSecondary,
+            color = ClearColor.textSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
         CDSText(
             text = userChosenLegs,
             style = ClearTextStyle.Body,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -629,7 +629,7 @@ fun InfoSection(
         CDSText(
             text = stringResource(R.string.disclaimer_title),
             style = ClearTextStyle.Label,
-            color = ClearColor.TextSecondary,
+            color = ClearColor.textSecondary,
             modifier = Modifier.padding(bottom = 12.dp),
         )
 
@@ -639,7 +639,7 @@ fun InfoSection(
             CDSText(
                 text = disclaimer,
                 style = ClearTextStyle.Body,
-                color = ClearColor.TextPrimary,
+                color = ClearColor.textPrimary,
             )
         } else {
             CDSText(
@@ -685,7 +685,7 @@ fun SetLocationContent(
         CDSText(
             text = stringResource(R.string.enter_origin_location_description),
             style = ClearTextStyle.Subtitle,
-            color = ClearColor.TextPrimary,
+            color = ClearColor.textPrimary,
             modifier = Modifier.padding(bottom = 24.dp),
         )
 
