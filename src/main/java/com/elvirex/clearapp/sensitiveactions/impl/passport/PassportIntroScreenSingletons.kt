@@ -16,7 +16,7 @@ internal object PassportIntroScreenSingletons {
         val message = data.visuals.message
         val actionLabel = data.visuals.actionLabel
         ClearSnackBar(
-            message = message,
+            text = message,
             actionButton = actionLabel?.let {
                 // Tapping calls dismiss(), so showSnackbar returns Dismissed, never
                 // ActionPerformed.

@@ -23,7 +23,7 @@ import com.elvirex.clearapp.door2gate.presentation.R
 val snackbarLambda: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
     ClearSnackBar(
         modifier = Modifier.padding(bottom = 16.dp),
-        message = it.message,
+        text = it.message,
         actionButton = it.actionLabel?.let { label ->
             SnackBarActionButtonConfig(
                 text = label,
