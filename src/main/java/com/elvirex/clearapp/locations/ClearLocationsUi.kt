@@ -176,9 +176,9 @@ fun ClearLocationsUi(modifier: Modifier = Modifier, state: ClearLocationsState) 
                     state.locations.forEach { location ->
                         ClearPin(
                             context = LocalContext.current,
-                            position = location.coordinates.asLatLng,
-                            title = location.name,
-                            onInfoWindowClick = {
+                            latLng = location.coordinates.asLatLng,
+                            markerText = location.name,
+                            onInfoClick = {
                                 focusManager.clearFocus()
                                 keyboardController?.hide()
                                 state.eventSink(LocationClicked(location))

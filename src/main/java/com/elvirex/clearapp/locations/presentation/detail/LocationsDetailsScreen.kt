@@ -92,18 +92,18 @@ fun DetailLocationMap(
             if (markers.isEmpty()) {
                 ClearPin(
                     context = context,
-                    position = initialLocation,
-                    locationName = initialTitle,
-                    onTap = { onPinTap() },
+                    latLng = initialLocation,
+                    markerText = initialTitle,
+                    onPinClick = { onPinTap() },
                     outsideOfClusters = {}
                 )
             }
             markers.forEach { marker ->
                 ClearPin(
                     context = context,
-                    position = marker.second,
-                    locationName = marker.first,
-                    onTap = {},
+                    latLng = marker.second,
+                    markerText = marker.first,
+                    onPinClick = {},
                     outsideOfClusters = {}
                 )
             }
