@@ -334,7 +334,7 @@ fun SheetContent(state: ClearLocationsState) {
                     text = stringResource(com.elvirex.clearapp.locations.impl.R.string.see_all_locations),
                     modifier = with(Modifier) { clickable { state.eventSink(SeeAllLocations) } },
                     color = ClearColor.blue.base,
-                    style = ClearTextStyle.titleSmall
+                    style = ClearTextStyle.subtitleSmall
                 )
             }
 
@@ -395,7 +395,7 @@ fun DetailLocationSheetContent(lanes: List<ClearLocationLane>) {
 
             CDSText(
                 text = it.name,
-                style = ClearTextStyle.titleLarge
+                style = ClearTextStyle.subtitleLarge
             )
 
             allInfo.forEach { laneInfo ->

@@ -130,7 +130,7 @@ object DocumentDetailsUiKt {
                 CDSText(
                     text = stringResource(id = R.string.q),
                     modifier = Modifier.weight(1f),
-                    style = ClearTextStyle.titleLarge,
+                    style = ClearTextStyle.subtitleLarge,
                 )
                 CircleClearButton(
                     buttonConfiguration = ButtonConfigurations.OutlineCircleButton(false, false, false),
@@ -184,7 +184,7 @@ object DocumentDetailsUiKt {
                 CDSText(
                     text = stringResource(id = R.string.k),
                     modifier = Modifier.weight(1f),
-                    style = ClearTextStyle.titleLarge,
+                    style = ClearTextStyle.subtitleLarge,
                 )
                 CircleClearButton(
                     buttonConfiguration = ButtonConfigurations.OutlineCircleButton(false, false, false),

@@ -165,7 +165,7 @@ fun KnownTravelerNumberCard(
                         Spacer(modifier = Modifier.height(4.dp))
                         CDSText(
                             text = knownTravelerNumber.number,
-                            style = ClearTextStyle.titleLarge,
+                            style = ClearTextStyle.subtitleLarge,
                             color = ClearColor.lightOverlay.strong,
                             modifier =
                                 Modifier.testTag(

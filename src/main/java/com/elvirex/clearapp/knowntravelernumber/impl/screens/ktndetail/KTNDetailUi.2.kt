@@ -97,7 +97,7 @@ private fun KTNDetailsCard(
             CDSText(
                 text = number.number,
                 textAlign = TextAlign.Center,
-                style = ClearTextStyle.titleLarge,
+                style = ClearTextStyle.subtitleLarge,
                 color = ClearColor.lightOverlay.value,
             )
             Spacer(modifier = Modifier.height(4.dp))

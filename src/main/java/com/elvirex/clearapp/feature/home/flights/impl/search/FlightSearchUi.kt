@@ -205,7 +205,7 @@ fun FlightResultRow(
             CDSText(
                 text = flight.title,
                 color = ClearColor.textSecondary,
-                style = ClearTextStyle.titleSmall
+                style = ClearTextStyle.subtitleSmall
             )
 
             CDSText(
@@ -258,7 +258,7 @@ fun RouteResultRow(
             CDSText(
                 text = flight.date,
                 color = ClearColor.textSecondary,
-                style = ClearTextStyle.titleSmall
+                style = ClearTextStyle.subtitleSmall
             )
 
             CDSText(
