@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -12,7 +15,8 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 
 /**
- * The design system's text: one ClearTextStyle and one colour, ellipsized past maxLines.
+ * The design system's text: one ClearTextStyle and one colour, ellipsized past maxLines; a font
+ * size, weight, family, line height or letter spacing passed overrides the style's.
  */
 @Composable
 fun CDSText(
@@ -24,6 +28,11 @@ fun CDSText(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
     Text(
         text = text,
@@ -34,6 +43,11 @@ fun CDSText(
         maxLines = maxLines,
         minLines = minLines,
         style = style,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        lineHeight = lineHeight,
+        letterSpacing = letterSpacing,
     )
 }
 
