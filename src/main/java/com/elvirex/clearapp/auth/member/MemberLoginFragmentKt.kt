@@ -284,11 +284,11 @@ fun MemberLoginScreen(
                             ),
                             content = {
                                 ClearButton(
-                                    configuration = ButtonConfigurations.TextButton(
+                                    config = ButtonConfigurations.TextButton(
                                         isFilled = true,
                                         isLarge = true
                                     ),
-                                    title = if (viewModel.isSignInLoading) {
+                                    text = if (viewModel.isSignInLoading) {
                                         // The title is blanked while signing in so the spinner
                                         // below is the only thing shown in the button area.
                                         String.empty
@@ -296,9 +296,9 @@ fun MemberLoginScreen(
                                         stringResource(R.string.sign_in)
                                     },
                                     modifier = Modifier,
-                                    isEnabled = viewModel.formState
+                                    enabled = viewModel.formState
                                         .observeAsState().value is FormReadyToSubmit,
-                                    action = {
+                                    onClick = {
                                         if (!viewModel.isSignInLoading) {
                                             // Taps during sign-in are ignored, because the button
                                             // stays enabled as long as the form is ready to

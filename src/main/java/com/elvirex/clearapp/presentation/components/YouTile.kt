@@ -155,7 +155,7 @@ fun YouTile(
                             // This button appears only in the Empty state. A null onButtonClick
                             // leaves it tappable but without effect.
                             ClearButton(
-                                configuration = ButtonConfigurations.OutlineCircleButton(
+                                config = ButtonConfigurations.OutlineCircleButton(
                                     color = ClearColor.brand.primary
                                 ),
                                 icon = ClearIcons.Misc.add,

@@ -93,7 +93,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                             .padding(
                                 start = dimensionResource(id = R.dimen.n), top = 8.dp, bottom = 8.dp
                             ),
-                        action = { findNavController().popBackStack() }
+                        onClick = { findNavController().popBackStack() }
                     )
                     // weight(1f) gives this column all height left after the back button and the
                     // bottom Row, so the continue button stays pinned at the bottom.
@@ -189,7 +189,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                             modifier = Modifier
                                 .testTag(AutomationTags.CaptureScreen.nfcGuidanceContinue)
                                 .padding(dimensionResource(id = R.dimen.o)),
-                            action = {
+                            onClick = {
                                 findNavController().navigate(
                                     R.id.m,
                                     NFCCaptureBottomSheetFragmentArgs(

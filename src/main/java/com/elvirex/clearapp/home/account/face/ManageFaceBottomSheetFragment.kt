@@ -140,7 +140,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
                 Spacer(modifier = Modifier.width(24.dp))
 
                 ClearButton(
-                    configuration = ButtonConfigurations.OutlineCircleButton(false, false, false),
+                    config = ButtonConfigurations.OutlineCircleButton(false, false, false),
                     icon = ClearIcons.Misc.close(),
                     modifier = Modifier.testTag(automationTags.closeButtonTag),
                     onClick = { dismiss() }

@@ -241,7 +241,7 @@ class ProfileFaceCaptureFragment :
                                     ) {
                                         ClearButton(
                                             modifier = Modifier.align(Alignment.Center),
-                                            buttonConfiguration = ButtonConfigurations.TextButton(
+                                            config = ButtonConfigurations.TextButton(
                                                 isLoading = false,
                                                 isCompact = false,
                                                 isInverted = false,
@@ -290,7 +290,7 @@ class ProfileFaceCaptureFragment :
                                             .testTag(
                                                 tag = AutomationTags.home.account.faceCapture.updateSelfieButton
                                             ),
-                                        buttonConfiguration = ButtonConfigurations.OutlineTextButton(
+                                        config = ButtonConfigurations.OutlineTextButton(
                                             isLoading = false,
                                             isCompact = false,
                                             isInverted = false,

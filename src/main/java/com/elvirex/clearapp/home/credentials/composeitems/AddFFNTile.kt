@@ -82,7 +82,7 @@ fun AddFFNTile(
                 Spacer(Modifier.weight(1f).heightIn(min = 16.dp))
 
                 ClearButton(
-                    configuration = ButtonConfigurations.OutlineCircleButton(),
+                    config = ButtonConfigurations.OutlineCircleButton(),
                     imageVector = ClearIcons.Misc.addIcon(),
                     modifier = Modifier,
                     onClick = onTileTap,

@@ -21,7 +21,7 @@ fun AcceptButton(
     onClick: () -> Unit
 ) {
     ClearButton(
-        buttonConfiguration = ButtonConfigurations.TextButton(
+        config = ButtonConfigurations.TextButton(
             enabled = true,
             fillMaxWidth = true
         ),

@@ -57,7 +57,7 @@ class PromptItem(
                         .fillMaxWidth()
                         .padding(horizontal = 32.dp)
                         .defaultMinSize(minHeight = 64.dp),
-                onButtonClicked =
+                onClick =
                     remember(onRetry) {
                         { onRetry() }
                     },

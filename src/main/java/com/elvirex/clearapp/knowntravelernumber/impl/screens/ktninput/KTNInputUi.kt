@@ -359,7 +359,7 @@ class KTNInputUi : Ui<KTNInputState> {
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        buttonConfiguration = ButtonConfigurations.TextButton(false, rounder = true, rounderCorners = true),
+                        config = ButtonConfigurations.TextButton(false, rounder = true, rounderCorners = true),
                     )
                 },
                 loader = {

@@ -167,7 +167,7 @@ internal fun ApplyPromoBottomSheetUi(
             modifier = Modifier,
             idleContent = {
                 ClearButton(
-                    buttonConfig = ButtonConfigurations.PrimaryLarge(powerUp = false),
+                    config = ButtonConfigurations.PrimaryLarge(powerUp = false),
                     modifier = Modifier,
                     onClick = {
                         state.eventSink(
@@ -193,7 +193,7 @@ internal fun ApplyPromoBottomSheetUi(
                     // A disabled spinner button, drawn only while state.isLoading is true. Its
                     // click does nothing.
                     ClearButton(
-                        buttonConfig = ButtonConfigurations.PrimaryLarge(),
+                        config = ButtonConfigurations.PrimaryLarge(),
                         modifier = Modifier,
                         onClick = { },
                         enabled = false,

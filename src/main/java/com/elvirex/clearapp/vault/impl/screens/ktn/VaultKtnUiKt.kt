@@ -162,13 +162,13 @@ private fun ExpirationStatusContent(
                 )
                 Spacer(modifier = Modifier.size(12.dp))
                 ClearButton(
-                    buttonConfig = ButtonConfigurations.OutlineTextButton(
+                    config = ButtonConfigurations.OutlineTextButton(
                         true, true, false, false, ClearColor.LIGHT_OVERLAY.WHITE
                     ),
                     text = stringResource(R.string.vault_ktn_add_expiration_button),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onButtonClick = onNavigateToHowItWorks
+                    onClick = onNavigateToHowItWorks
                 )
                 Spacer(modifier = Modifier.size(12.dp))
                 Text(
@@ -187,12 +187,12 @@ private fun ExpirationStatusContent(
 @Composable
 private fun ClearCheckButton(onClick: () -> Unit) {
     ClearButton(
-        buttonConfig = ButtonConfigurations.OutlineTextButton(
+        config = ButtonConfigurations.OutlineTextButton(
             true, true, false, false, ClearColor.LIGHT_OVERLAY.WHITE
         ),
         text = stringResource(R.string.vault_ktn_precheck_button),
         modifier = Modifier.fillMaxWidth(),
-        onButtonClick = onClick,
+        onClick = onClick,
     )
 }
 
@@ -415,7 +415,7 @@ private fun KtnEmptyState(modifier: Modifier, onAddNumberClick: () -> Unit) {
             Spacer(Modifier.size(24.dp))
 
             ClearButton(
-                buttonConfig = ButtonConfigurations.ConfigurableButton(
+                config = ButtonConfigurations.ConfigurableButton(
                     shouldShowBorder = false,
                     containerColor = ClearColor.BUTTON_CONTAINER,
                 ),
@@ -423,7 +423,7 @@ private fun KtnEmptyState(modifier: Modifier, onAddNumberClick: () -> Unit) {
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 32.dp),
-                onButtonClick = onAddNumberClick,
+                onClick = onAddNumberClick,
             )
         }
     }

@@ -301,16 +301,16 @@ fun ClearRow(params: RowParams) {
                                 // enabled with the row, but a tap does nothing. The button has its
                                 // own click handling, separate from onRowClicked.
                                 ClearButton(
-                                    label = params.endTextLabel!!,
-                                    onButtonClicked = params.onSecondaryActionClicked ?: { },
-                                    configuration = ButtonConfigurations.OutlineTextButton(
+                                    text = params.endTextLabel!!,
+                                    onClick = params.onSecondaryActionClicked ?: { },
+                                    config = ButtonConfigurations.OutlineTextButton(
                                         isDarkTheme = params.clearRowStyle is ClearRowStyle.DarkClearRowStyle,
                                         false,
                                         false,
                                         false,
                                         false
                                     ),
-                                    isEnabled = params.isEnabled,
+                                    enabled = params.isEnabled,
                                     icon = null,
                                     modifier = Modifier
                                 )

@@ -77,13 +77,13 @@ fun AnchorBottomSheetContent(
             // non-highlighted simple text button.
             ClearButton(
                 modifier = Modifier.testTagsAsResourceId(currentTag.primaryButtonTag),
-                configuration = ButtonConfigurations.TextButton(
+                config = ButtonConfigurations.TextButton(
                     isHighlighted = true,
                     isEnabled = true,
                     isFullWidth = true,
                     isLoading = false
                 ),
-                title = stringResource(id = R.string.anchor_sheet_primary_button),
+                text = stringResource(id = R.string.anchor_sheet_primary_button),
                 icon = null,
                 onClick = onPrimaryTap
             )
@@ -92,13 +92,13 @@ fun AnchorBottomSheetContent(
             Spacer(modifier = Modifier.height(itemSpacing))
             ClearButton(
                 modifier = Modifier.testTagsAsResourceId(currentTag.secondaryButtonTag),
-                configuration = ButtonConfigurations.SimpleTextButton(
+                config = ButtonConfigurations.SimpleTextButton(
                     isHighlighted = false,
                     isEnabled = true,
                     isFullWidth = true,
                     isLoading = false
                 ),
-                title = stringResource(id = R.string.anchor_sheet_secondary_button),
+                text = stringResource(id = R.string.anchor_sheet_secondary_button),
                 icon = null,
                 onClick = onSecondaryTap
             )

@@ -177,7 +177,7 @@ fun PhoneOtpComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTagAsResourceId(stringResource(id = R.string.phone_otp_verify_tag)),
-            isEnabled = fieldStatus is ClearFieldStatus.Pass,
+            enabled = fieldStatus is ClearFieldStatus.Pass,
             onClick = { onVerificationCodeRequest() },
         )
     }

@@ -21,10 +21,10 @@ fun SubmitProveButton(
     // The test tag comes from a string resource, so changing that string changes the tag tests
     // look for.
     ClearButton(
-        label = stringResource(id = R.string.W),
+        text = stringResource(id = R.string.W),
         modifier = Modifier.testTagAsResourceId(stringResource(id = R.string.A1)),
         enabled = enabled,
-        buttonConfiguration = ButtonConfigurations.TextButton(fillMaxWidth = true, useDefaultSizing = true),
+        config = ButtonConfigurations.TextButton(fillMaxWidth = true, useDefaultSizing = true),
         onClick = onClick
     )
 }
