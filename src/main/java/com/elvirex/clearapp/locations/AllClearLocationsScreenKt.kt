@@ -146,7 +146,7 @@ private fun LazyListScope.buildLocationList(
                 label = location.name,
                 sublabel = location.address,
                 endIcon = ClearIcons.Arrows.chevronRight,
-                onClick = {
+                onRowClicked = {
                     state.eventSink(AllClearLocationsEvent.LocationClicked(location))
                 }
             )

@@ -79,10 +79,10 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = stringResource(R.string.s0),
-                subtitleText = stringResource(R.string.p0),
+                label = stringResource(R.string.s0),
+                sublabel = stringResource(R.string.p0),
                 endIcon = ClearIcons.Document.link(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.saveAction(getString(R.string.s0))
                     viewModel.sendWebLogin()
                     openUrl(viewModel.getWebUrl())
@@ -95,11 +95,11 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = stringResource(R.string.q0),
-                    subtitleText = stringResource(R.string.r0),
+                    label = stringResource(R.string.q0),
+                    sublabel = stringResource(R.string.r0),
                     endIcon = if (viewModel.isEligibleForLPP()) ClearIcons.Arrows.chevronRight() else ClearIcons.Document.link(),
                     testTag = AutomationTags.accountPage().account().membership().upgrade(),
-                    onClickListener = {
+                    onRowClicked = {
                         viewModel.goToPharmacy()
                         viewModel.goToAccountUpgradeWeb()
                     },
@@ -110,11 +110,11 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = stringResource(R.string.G1),
-                    subtitleText = stringResource(R.string.I1),
+                    label = stringResource(R.string.G1),
+                    sublabel = stringResource(R.string.I1),
                     endIcon = ClearIcons.Arrows.chevronRight(),
                     testTag = AutomationTags.accountPage().account().membership().enroll(),
-                    onClickListener = {
+                    onRowClicked = {
                         viewModel.goToEnrollmentCaller()
                         enrollmentLauncher.launch(
                             EnrollmentCallerRequest("caller_settings_results", NoVerification, false, fromSettings = true)
@@ -127,10 +127,10 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = stringResource(R.string.C1),
-                    subtitleText = stringResource(R.string.D1),
+                    label = stringResource(R.string.C1),
+                    sublabel = stringResource(R.string.D1),
                     endIcon = ClearIcons.Document.link(),
-                    onClickListener = {
+                    onRowClicked = {
                         viewModel.sendEnrollWeb()
                         openUrl(viewModel.getEnrollWebUrl())
                     },
@@ -142,11 +142,11 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = getString(R.string.Q),
-                    subtitleText = getString(R.string.R),
+                    label = getString(R.string.Q),
+                    sublabel = getString(R.string.R),
                     endIcon = ClearIcons.Arrows.chevronRight(),
                     testTag = AutomationTags.accountPage().account().membership().billing(),
-                    onClickListener = {
+                    onRowClicked = {
                         viewModel.saveAction(getString(R.string.Q))
                         viewModel.goToBillingInfo()
                         getSupportMate().from(this).openBillingInfo()
@@ -158,11 +158,11 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = stringResource(R.string.B0),
-                    subtitleText = stringResource(R.string.C0),
+                    label = stringResource(R.string.B0),
+                    sublabel = stringResource(R.string.C0),
                     endIcon = ClearIcons.Arrows.chevronRight(),
                     testTag = AutomationTags.accountPage().account().membership().support(),
-                    onClickListener = {
+                    onRowClicked = {
                         viewModel.saveAction(getString(R.string.B0))
                         viewModel.goToSupport()
                         getSupportMate().from(this).openSupport()
@@ -179,19 +179,19 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
             ClearRow(
                 RowParams(
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    labelText = stringResource(R.string.i0),
+                    label = stringResource(R.string.i0),
                     endIcon = ClearIcons.Arrows.chevronRight(),
                     testTag = AutomationTags.accountPage().account().legal().accountRow(),
-                    onClickListener = { viewModel.goToAccount() },
+                    onRowClicked = { viewModel.goToAccount() },
                 )
             )
         }
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = stringResource(R.string.M0),
+                label = stringResource(R.string.M0),
                 endIcon = ClearIcons.Document.link(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.savePrivacyLegalAction(getString(R.string.M0))
                     getSupportMate().from(this).openPrivacyPolicy()
                 },
@@ -200,9 +200,9 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = getString(R.string.z0),
+                label = getString(R.string.z0),
                 endIcon = ClearIcons.Document.link(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.savePrivacyLegalAction(getString(R.string.z0))
                     getSupportMate().from(this).openWebPage(getString(R.string.z0), getString(R.string.A0))
                 },
@@ -211,9 +211,9 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = getString(R.string.x1),
+                label = getString(R.string.x1),
                 endIcon = ClearIcons.Arrows.chevronRight(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.savePrivacyLegalAction(getString(R.string.x1))
                     getSupportMate().from(this).openPrivacySettings()
                 },
@@ -222,9 +222,9 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = stringResource(R.string.K1),
+                label = stringResource(R.string.K1),
                 endIcon = ClearIcons.Document.link(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.savePrivacyLegalAction(getString(R.string.K1))
                     getSupportMate().from(this).openWebPage(getString(R.string.K1), getString(R.string.L1))
                 },
@@ -237,9 +237,9 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = stringResource(R.string.m0),
+                label = stringResource(R.string.m0),
                 endIcon = ClearIcons.Arrows.chevronRight(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.saveSettingsAction(getString(R.string.m0))
                     getSupportMate().from(this).openAccountSettings()
                 },
@@ -248,9 +248,9 @@ class AccountCategoryActivity : Hilt_AccountCategoryActivity() {
         ClearRow(
             RowParams(
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                labelText = stringResource(R.string.i1),
+                label = stringResource(R.string.i1),
                 endIcon = ClearIcons.Arrows.chevronRight(),
-                onClickListener = {
+                onRowClicked = {
                     viewModel.saveSettingsAction(getString(R.string.i1))
                     getSupportMate().from(this).openAppSettings()
                 },

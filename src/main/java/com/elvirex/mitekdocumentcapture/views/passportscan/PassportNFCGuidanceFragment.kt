@@ -155,7 +155,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.Z),
                                 leadingIcon = ClearIcons.Communication.SmartPaper,
-                                onClick = {},
+                                onRowClicked = {},
                                 maxLines = 10,
                             ),
                         )
@@ -164,7 +164,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.a0),
                                 leadingIcon = painterResource(id = R.drawable.a),
-                                onClick = {},
+                                onRowClicked = {},
                                 maxLines = 10,
                             ),
                         )
@@ -173,7 +173,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.b0),
                                 leadingIcon = painterResource(id = R.drawable.k),
-                                onClick = {},
+                                onRowClicked = {},
                                 maxLines = 10,
                             ),
                         )

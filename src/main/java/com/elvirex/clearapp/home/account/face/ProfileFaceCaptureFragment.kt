@@ -311,7 +311,7 @@ class ProfileFaceCaptureFragment :
                                             startIconBackground = StartIconBackground,
                                             label = stringResource(id = R.string.profile_face_capture_row_title),
                                             endIcon = ClearIcons.Arrows.chevronRight,
-                                            onClick = {
+                                            onRowClicked = {
                                                 graphNavigator.navigate(
                                                     navOptions {
                                                         // Repeated taps reuse the top destination instead of

@@ -96,7 +96,7 @@ class RemoveFaceCaptureBottomSheetFragment : Hilt_RemoveFaceCaptureBottomSheetFr
                         startIcon = StartIconNormal,
                         label = stringResource(id = R.string.remove_face_capture_action),
                         endIcon = ClearIcons.Arrows.arrowForward(),
-                        onClick = {
+                        onRowClicked = {
                             launcher.from(requireContext()).launch()
                             dismiss()
                         },

@@ -98,7 +98,7 @@ class UpdateFaceCaptureBottomSheetFragment : Hilt_UpdateFaceCaptureBottomSheetFr
                         startIcon = StartIconNormal,
                         label = stringResource(id = R.string.update_face_capture_action),
                         endIcon = ClearIcons.Arrows.arrowForward(),
-                        onClick = {
+                        onRowClicked = {
                             graphNavigator.navigate(
                                 navOptions {
                                     g(true)

@@ -269,7 +269,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                                 startIconBackground = StartIconBackground,
                                 label = cameraBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
-                                onClick = {
+                                onRowClicked = {
                                     if (viewModel.screenState.pictureUploadResource !is Resource.Loading) {
                                         viewModel.trackCameraCaptureTap()
                                         viewModel.handleAction(
@@ -291,7 +291,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                                 startIconBackground = StartIconBackground,
                                 label = galleryBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
-                                onClick = {
+                                onRowClicked = {
                                     if (viewModel.screenState.pictureUploadResource !is Resource.Loading) {
                                         viewModel.trackGalleryUploadTap()
                                         viewModel.chooseExistingPhoto()

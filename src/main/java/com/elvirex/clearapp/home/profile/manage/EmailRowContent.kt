@@ -32,7 +32,7 @@ class EmailRowContent(
                     label = stringResource(id = R.string.Z),
                     value = viewModel.getEmail().value,
                     iconPainter = ClearIcons.Document.painter,
-                    onClick = EmailRowClickAction(isLoading, activity)
+                    onRowClicked = EmailRowClickAction(isLoading, activity)
                 )
             )
         }

@@ -34,7 +34,7 @@ class PhoneRowContent(
                     label = stringResource(id = R.string.K0),
                     value = phone,
                     iconPainter = icon,
-                    onClick = PhoneRowClickAction(isLoading, activity)
+                    onRowClicked = PhoneRowClickAction(isLoading, activity)
                 )
             )
         }

@@ -94,7 +94,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                             startIconPainter = logoPainter,
                             label = account.name,
                             endIconPainter = ClearIcons.Arrows.ChevronRight,
-                            onClick = {
+                            onRowClicked = {
                                 viewModel.onAccountSelected(account)
                             }
                         )

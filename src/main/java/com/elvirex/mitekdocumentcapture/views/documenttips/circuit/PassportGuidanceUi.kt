@@ -118,7 +118,7 @@ fun PassportGuidanceUi(
                     label = stringResource(R.string.B),
                     icon = ClearIcons.User.Default,
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    onClick = {},
+                    onRowClicked = {},
                     maxLines = 10,
                 ),
             )
@@ -127,7 +127,7 @@ fun PassportGuidanceUi(
                     label = stringResource(R.string.A),
                     icon = ClearIcons.Media.SuccessCheck,
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                    onClick = {},
+                    onRowClicked = {},
                     maxLines = 10,
                 ),
             )

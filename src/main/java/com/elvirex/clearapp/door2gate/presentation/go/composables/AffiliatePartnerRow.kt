@@ -37,7 +37,7 @@ fun AffiliatePartnerRow(
             secondaryText = affiliatePartner.promoCopy,
             secondaryStyle = ClearTextStyle.captionMedium.copy(color = ClearColor.darkOverlay.chartreuse),
             endIcon = ClearIcons.Arrows.chevronRight,
-            onClick = { onAffiliatePartnerClick(affiliatePartner) },
+            onRowClicked = { onAffiliatePartnerClick(affiliatePartner) },
             paddingStyle = ClearRowPaddingTitleStyle.UsePadding,
             endPadding = dimensionResource(id = R.dimen.k)
         )

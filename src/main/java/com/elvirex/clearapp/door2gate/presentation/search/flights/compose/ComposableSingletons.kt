@@ -185,7 +185,7 @@ object ComposableSingletons {
                     description = "Description Description Description Description Description Description Description Description Description Description Description Description Description Description Description",
                     endStyle = EndPlainText,
                     endText = "Label",
-                    onClick = {}
+                    onRowClicked = {}
                 )
             )
         }

@@ -122,7 +122,7 @@ fun StepUpItem(
                 subtitle = item.subtitle.takeIf { !it.isNullOrBlank() },
                 arrowIcon = ClearIcons.Arrows.Right,
                 enabled = item !is ActiveStepState.Disabled,
-                onClick = onItemClicked,
+                onRowClicked = onItemClicked,
                 verticalPadding = dimensionResource(id = R.dimen.step_up_item_padding),
                 horizontalPadding = dimensionResource(id = R.dimen.step_up_item_padding),
                 testTag = toResourceIdTag(item.step.processScope)
