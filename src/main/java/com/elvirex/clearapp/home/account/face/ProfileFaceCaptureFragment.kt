@@ -169,7 +169,7 @@ class ProfileFaceCaptureFragment :
                             ClearNavBar(
                                 backgroundColor = ClearColor.background.primary,
                                 startIconResource = ClearIcons.Arrows.back,
-                                onBackClicked = { requireActivity().onBackPressed() }
+                                onNavIconClick = { requireActivity().onBackPressed() }
                             )
 
                             // The content scrolls as a whole, so the fixed 360dp placeholder still
@@ -241,7 +241,7 @@ class ProfileFaceCaptureFragment :
                                     ) {
                                         ClearButton(
                                             modifier = Modifier.align(Alignment.Center),
-                                            buttonConfiguration = ButtonConfigurations.TextButton(
+                                            config = ButtonConfigurations.TextButton(
                                                 isLoading = false,
                                                 isCompact = false,
                                                 isInverted = false,
@@ -290,7 +290,7 @@ class ProfileFaceCaptureFragment :
                                             .testTag(
                                                 tag = AutomationTags.home.account.faceCapture.updateSelfieButton
                                             ),
-                                        buttonConfiguration = ButtonConfigurations.OutlineTextButton(
+                                        config = ButtonConfigurations.OutlineTextButton(
                                             isLoading = false,
                                             isCompact = false,
                                             isInverted = false,
@@ -311,7 +311,7 @@ class ProfileFaceCaptureFragment :
                                             startIconBackground = StartIconBackground,
                                             label = stringResource(id = R.string.profile_face_capture_row_title),
                                             endIcon = ClearIcons.Arrows.chevronRight,
-                                            onClick = {
+                                            onRowClicked = {
                                                 graphNavigator.navigate(
                                                     navOptions {
                                                         // Repeated taps reuse the top destination instead of

@@ -94,7 +94,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                             startIconPainter = logoPainter,
                             label = account.name,
                             endIconPainter = ClearIcons.Arrows.ChevronRight,
-                            onClick = {
+                            onRowClicked = {
                                 viewModel.onAccountSelected(account)
                             }
                         )
@@ -164,8 +164,8 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
             ClearUITheme {
                 Column {
                     ClearNavBar(
-                        onLeadingIconPressed = { requireActivity().finish() },
-                        leadingIconPainter = ClearIcons.Arrows.ArrowLeft
+                        onNavIconClick = { requireActivity().finish() },
+                        icon = ClearIcons.Arrows.ArrowLeft
                     )
 
                     ClearText(

@@ -16,8 +16,8 @@ internal object PassportIntroScreenSingletons {
         val message = data.visuals.message
         val actionLabel = data.visuals.actionLabel
         ClearSnackBar(
-            message = message,
-            actionConfig = actionLabel?.let {
+            text = message,
+            actionButton = actionLabel?.let {
                 // Tapping calls dismiss(), so showSnackbar returns Dismissed, never
                 // ActionPerformed.
                 SnackBarActionButtonConfig(

@@ -109,8 +109,8 @@ class KTNInputUi : Ui<KTNInputState> {
                 InputMode.Add -> stringResource(R.string.D)
                 is InputMode.Edit -> stringResource(R.string.E)
             },
-            startActionIcon = ClearIcons.Arrows.getArrowLeft(),
-            onStartActionClicked = remember(focusManager, state) { { navigateBack(focusManager, state) } },
+            icon = ClearIcons.Arrows.getArrowLeft(),
+            onNavIconClick = remember(focusManager, state) { { navigateBack(focusManager, state) } },
         )
     }
 
@@ -204,7 +204,7 @@ class KTNInputUi : Ui<KTNInputState> {
                     modifier = Modifier
                         .bringIntoViewRequester(ktnBringIntoViewRequester)
                         .onFocusChanged(onKTNFocusChanged),
-                    tag = "ktn_number_input",
+                    testTag = "ktn_number_input",
                     value = state.ktnTextFieldValue,
                     label = stringResource(R.string.v),
                     status = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {
@@ -359,7 +359,7 @@ class KTNInputUi : Ui<KTNInputState> {
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        buttonConfiguration = ButtonConfigurations.TextButton(false, rounder = true, rounderCorners = true),
+                        config = ButtonConfigurations.TextButton(false, rounder = true, rounderCorners = true),
                     )
                 },
                 loader = {

@@ -23,14 +23,14 @@ import com.elvirex.clearapp.door2gate.presentation.R
 val snackbarLambda: @Composable (SnackbarData) -> Unit = { it: SnackbarData ->
     ClearSnackBar(
         modifier = Modifier.padding(bottom = 16.dp),
-        message = it.message,
-        actionButtonConfig = it.actionLabel?.let { label ->
+        text = it.message,
+        actionButton = it.actionLabel?.let { label ->
             SnackBarActionButtonConfig(
                 text = label,
                 tap = { it.performAction() }
             )
         },
-        onTap = { it.dismiss() }
+        onDismiss = { it.dismiss() }
     )
 }
 

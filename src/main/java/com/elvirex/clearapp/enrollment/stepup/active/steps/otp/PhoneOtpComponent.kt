@@ -177,7 +177,7 @@ fun PhoneOtpComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTagAsResourceId(stringResource(id = R.string.phone_otp_verify_tag)),
-            isEnabled = fieldStatus is ClearFieldStatus.Pass,
+            enabled = fieldStatus is ClearFieldStatus.Pass,
             onClick = { onVerificationCodeRequest() },
         )
     }
@@ -222,7 +222,7 @@ private fun PhoneOtpComponentPreview() {
 private fun ScreenContentWrapper(onNavigateUp: () -> Unit, content: @Composable () -> Unit) {
     Scaffold(
         topBar = {
-            ClearNavBar(leadingIcon = ClearIcons.Arrows.ChevronLeft(), onLeadingClicked = onNavigateUp)
+            ClearNavBar(icon = ClearIcons.Arrows.ChevronLeft(), onNavIconClick = onNavigateUp)
         },
     ) { paddingValues ->
         Column(
