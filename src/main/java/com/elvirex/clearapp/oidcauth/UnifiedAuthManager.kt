@@ -150,6 +150,9 @@ class UnifiedAuthManager @Inject constructor(
         sessionEvents.emit(isSuccess)
     }
 
+    /** The access token, refreshed first when it is due; null when it cannot be refreshed. */
+    suspend fun getFreshAccessToken(): String? = if (reauthorize()) accessToken else null
+
     suspend fun reauthorize(): Boolean =
         suspendCoroutine { continuation ->
             authState.value.performActionWithFreshTokens(

@@ -2,11 +2,11 @@ package com.elvirex.clearapp.feature.analytics
 
 import com.elvirex.clearapp.api.repository.FeatureFlaggingDataRepositoryImpl
 import com.elvirex.clearapp.domain.model.featureflagging.KillSwitchFeatureFlag
+import javax.inject.Inject
 
 /**
- * Adds no behaviour beyond the parent; the key and repository pass straight through.
+ * The kill switch of the in-house analytics library; alive unless the flag service says otherwise.
  */
-class KillSwitchInHouseAnalyticsLibrary(
-        key: String,
+class KillSwitchInHouseAnalyticsLibrary @Inject constructor(
         clearRepository: FeatureFlaggingDataRepositoryImpl
-) : KillSwitchFeatureFlag(key, clearRepository)
+) : KillSwitchFeatureFlag("in-house-analytics-library", clearRepository)

@@ -5,13 +5,14 @@ import com.elvirex.clearapp.api.interceptors.useragent.UserAgent
 import com.elvirex.clearapp.api.managers.CorrelationInfoManager
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Generates headers for Analytics API using the app's auth tokens
  */
 @Singleton
-class AnalyticsHeadersProvider(
+class AnalyticsHeadersProvider @Inject constructor(
         private val unifiedAuthManager: UnifiedAuthManager,
         private val correlationInfoManager: CorrelationInfoManager,
         private val userAgent: UserAgent

@@ -16,11 +16,14 @@ import com.elvirex.analytics.internal.SqlDelightEventStore
 import com.elvirex.analytics.internal.describe
 import com.elvirex.analytics.log
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.ApplicationScope
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper
 import com.elvirex.clearapp.feature.analytics.KillSwitchInHouseAnalyticsLibrary
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.proto.mobile.v1.ClearMobileEvent
 import com.elvirex.proto.mobile.v1.MobileEventDetails
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Instant
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -39,11 +42,11 @@ import okio.ByteString
  */
 @Singleton
 class ClearAnalyticsWrapperImpl @Inject constructor(
-    environmentManager: EnvironmentManager,
+    @Clear environmentManager: EnvironmentManager,
     headersProvider: HeadersProvider,
-    context: Context,
+    @ApplicationContext context: Context,
     private val authManager: UnifiedAuthManager,
-    appScope: CoroutineScope,
+    @ApplicationScope appScope: CoroutineScope,
     private val killSwitch: KillSwitchInHouseAnalyticsLibrary,
 ) : ClearAnalyticsWrapper {
 

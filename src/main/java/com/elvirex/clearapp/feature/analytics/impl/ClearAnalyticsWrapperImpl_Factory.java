@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the bound type.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.Clear", "dagger.hilt.android.qualifiers.ApplicationContext", "com.elvirex.clearapp.di.ApplicationScope"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class ClearAnalyticsWrapperImpl_Factory implements Factory<ClearAnalyticsWrapperImpl> {
   private final Provider<EnvironmentManager> environmentManagerProvider;

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.feature.analytics.impl
 
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.feature.analytics.ClearAnalyticsWrapper
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsEvent
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsSender
@@ -24,7 +25,7 @@ import timber.log.Timber
 @Singleton
 class MobileAnalyticsSenderImpl @Inject constructor(
   private val analyticsApi: AnalyticsApi,
-  dispatcher: CoroutineDispatcher,
+  @IODispatcher dispatcher: CoroutineDispatcher,
   private val analyticsWrapper: ClearAnalyticsWrapper,
 ) : MobileAnalyticsSender {
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @ScopeMetadata("javax.inject.Singleton")
 public final class MobileAnalyticsSenderImpl_Factory implements Factory<MobileAnalyticsSenderImpl> {
   private final Provider<AnalyticsApi> analyticsApiProvider;
