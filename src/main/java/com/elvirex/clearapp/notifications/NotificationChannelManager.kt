@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider
 
-internal abstract class NotificationChannelManager(
+abstract class NotificationChannelManager(
     private val buildVersionProvider: BuildVersionProvider,
     private val context: Context,
     private val analytics: Analytics
@@ -16,14 +16,10 @@ internal abstract class NotificationChannelManager(
     abstract fun getChannelId2(): String
 
     /**
-     * Stores the enabled flag as a "true"/"false" property keyed by the channel name, replacing
-     * any earlier value.
+     * Stores the enabled flag as a "true"/"false" user property keyed by the channel name.
      */
     fun reportNotificationStatus() {
-        analytics.setUserProperties(
-            tags = mapOf(getChannelName() to isNotificationEnabled().toString()),
-            override = true
-        )
+        analytics.trackUserProperties(mapOf(getChannelName() to isNotificationEnabled().toString()))
     }
 
     /**
@@ -31,7 +27,7 @@ internal abstract class NotificationChannelManager(
      */
     fun isNotificationEnabled(): Boolean {
         return if (buildVersionProvider.getSdkVersion() >= VERSION_CODES.O) {
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             if (notificationManager.areNotificationsEnabled()) {
                 val notificationChannel = notificationManager.getNotificationChannel(getChannelId2())
                 // A channel not yet created counts as enabled while app notifications are on; an
