@@ -1,40 +1,42 @@
 package com.elvirex.clearapp.deeplinks
 
-import android.content.Context
 import android.net.Uri
+import com.elvirex.clearapp.customactions.CustomAction
+import com.elvirex.clearapp.di.FirstTime
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.profile.AccountCategory
 import com.elvirex.clearapp.domain.model.profile.AccountMenu
-import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.home.profile.AccountCategoryScreen
+import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.prolificinteractive.patrons.BooleanPreference
-import com.prolificinteractive.patrons.LongPreference
-import org.json.JSONObject
+import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
-class SettingsDeepLink(
-    private val launcher: Launcher,
-    private val firstTime: BooleanPreference,
-    private val appTermsTimestamp: LongPreference
-) : DeepLink {
-    override suspend fun matches(data: JSONObject?, uri: Uri?): Boolean {
-        val path = data?.optString("\$deeplink_path")
-        // Only the data path is checked here; the URI is ignored.
-        return path == DeepLinks.Type.SETTINGS_PATH.path
+/**
+ * Opens the account menu's settings category for a signed-in member.
+ */
+class SettingsDeepLink @Inject constructor(
+    @IODispatcher dispatcher: CoroutineDispatcher,
+    profile: Storage<Profile>,
+    refreshProfileInteractor: RefreshProfileInteractor,
+    private val uriBuilder: DeepLinkUriBuilder,
+    @FirstTime private val firstTime: BooleanPreference,
+) : AuthenticatedDeepLink(dispatcher, profile, refreshProfileInteractor), CustomAction.DeepLinkCustomAction {
+
+    override val deepLinkPath: String = PATH
+
+    override fun buildUri(): Uri = uriBuilder.build(this)
+
+    override fun screenForProfile(profile: Profile): Screen? {
+        // The first-time flag is forced on every time settings are opened from this link.
+        firstTime.set(true)
+        return AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings))
     }
 
-    override suspend fun handleDeepLink(
-        context: Context,
-        data: JSONObject?,
-        uri: Uri?
-    ) {
-        // Only users who have accepted terms reach the settings menu. Everyone else gets the
-        // landing screen.
-        if (appTermsTimestamp.isSet()) {
-            // The first-time flag is forced on every time settings are opened from this link.
-            firstTime.set(true)
-            launcher
-                .forContext(context)
-                .openAccountMenu(AccountMenu("App Settings", AccountCategory.Settings.key))
-        } else {
-            launcher.forContext(context).openLanding()
-        }
+    companion object {
+        const val PATH = "appSettings"
     }
 }

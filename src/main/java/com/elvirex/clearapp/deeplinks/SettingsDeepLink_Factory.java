@@ -1,47 +1,61 @@
 package com.elvirex.clearapp.deeplinks;
 
-import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.storage.data.Storage;
+import com.elvirex.clearapp.useridentifiers.Profile;
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor;
 import com.prolificinteractive.patrons.BooleanPreference;
-import com.prolificinteractive.patrons.LongPreference;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Supplies SettingsDeepLink instances. A BooleanPreference and a LongPreference are both injected,
- * each through its own provider.
+ * Supplies SettingsDeepLink instances.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.di.FirstTime"})
 @DaggerGenerated
 public final class SettingsDeepLink_Factory implements Factory<SettingsDeepLink> {
-  private final Provider<Launcher> launcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<BooleanPreference> booleanPreferenceProvider;
+  private final Provider<Storage<Profile>> profileProvider;
 
-  private final Provider<LongPreference> longPreferenceProvider;
+  private final Provider<RefreshProfileInteractor> refreshProfileInteractorProvider;
 
-  public SettingsDeepLink_Factory(Provider<Launcher> launcherProvider,
-      Provider<BooleanPreference> booleanPreferenceProvider,
-      Provider<LongPreference> longPreferenceProvider) {
-    this.launcherProvider = launcherProvider;
-    this.booleanPreferenceProvider = booleanPreferenceProvider;
-    this.longPreferenceProvider = longPreferenceProvider;
+  private final Provider<DeepLinkUriBuilder> uriBuilderProvider;
+
+  private final Provider<BooleanPreference> firstTimeProvider;
+
+  private SettingsDeepLink_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Storage<Profile>> profileProvider,
+      Provider<RefreshProfileInteractor> refreshProfileInteractorProvider,
+      Provider<DeepLinkUriBuilder> uriBuilderProvider,
+      Provider<BooleanPreference> firstTimeProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.profileProvider = profileProvider;
+    this.refreshProfileInteractorProvider = refreshProfileInteractorProvider;
+    this.uriBuilderProvider = uriBuilderProvider;
+    this.firstTimeProvider = firstTimeProvider;
   }
 
   @Override
   public SettingsDeepLink get() {
-    // Asks for the launcher, then the boolean preference, then the long preference on every call,
-    // and returns a new instance; nothing is cached.
-    return newInstance(launcherProvider.get(), booleanPreferenceProvider.get(), longPreferenceProvider.get());
+    return newInstance(dispatcherProvider.get(), profileProvider.get(), refreshProfileInteractorProvider.get(), uriBuilderProvider.get(), firstTimeProvider.get());
   }
 
-  public static SettingsDeepLink newInstance(Launcher launcher,
-      BooleanPreference booleanPreference, LongPreference longPreference) {
-    return new SettingsDeepLink(launcher, booleanPreference, longPreference);
+  public static SettingsDeepLink_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Storage<Profile>> profileProvider,
+      Provider<RefreshProfileInteractor> refreshProfileInteractorProvider,
+      Provider<DeepLinkUriBuilder> uriBuilderProvider,
+      Provider<BooleanPreference> firstTimeProvider) {
+    return new SettingsDeepLink_Factory(dispatcherProvider, profileProvider, refreshProfileInteractorProvider, uriBuilderProvider, firstTimeProvider);
+  }
+
+  public static SettingsDeepLink newInstance(CoroutineDispatcher dispatcher, Storage<Profile> profile,
+      RefreshProfileInteractor refreshProfileInteractor, DeepLinkUriBuilder uriBuilder,
+      BooleanPreference firstTime) {
+    return new SettingsDeepLink(dispatcher, profile, refreshProfileInteractor, uriBuilder, firstTime);
   }
 }

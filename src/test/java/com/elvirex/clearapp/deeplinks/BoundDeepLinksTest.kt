@@ -3,6 +3,10 @@ package com.elvirex.clearapp.deeplinks
 import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplink.ManageFamilyDeepLink
 import com.elvirex.clearapp.deeplink.ManageFamilyDeepLinkModule
+import com.elvirex.clearapp.deeplinks.di.DeepLinkModule
+import com.elvirex.clearapp.domain.model.profile.AccountCategory
+import com.elvirex.clearapp.domain.model.profile.AccountMenu
+import com.elvirex.clearapp.home.profile.AccountCategoryScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLink
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLinkModule
@@ -13,6 +17,7 @@ import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
 import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
+import com.prolificinteractive.patrons.BooleanPreference
 import dagger.multibindings.StringKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -36,11 +41,12 @@ class BoundDeepLinksTest {
         ManageFamilyDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
         UpdatePhoneOrEmailDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
         SubscribeToPlusDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
+        SettingsDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris, BooleanPreference(app.getSharedPreferences("t", 0), "first_time", false)),
     )
 
     /** The map as the deep-link modules fill it: each link under its @StringKey. */
     private val manager = DeepLinkManager(
-        listOf(ManageFamilyDeepLinkModule::class, UpdatePhoneOrEmailDeepLinkModule::class, SubscribeToPlusDeepLinkModule::class)
+        listOf(DeepLinkModule::class, ManageFamilyDeepLinkModule::class, UpdatePhoneOrEmailDeepLinkModule::class, SubscribeToPlusDeepLinkModule::class)
             .flatMap { it.java.methods.toList() }
             .mapNotNull { m -> m.getAnnotation(StringKey::class.java)?.let { key -> key.value to links.single { m.parameterTypes[0].isInstance(it) } } }
             .toMap(),
@@ -56,7 +62,7 @@ class BoundDeepLinksTest {
     @Test
     fun eachBoundLinkOpensItsScreen() {
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = true)) }
-        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null), links.map { screenOf(it as CustomAction.DeepLinkCustomAction) })
+        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null, AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings))), links.map { screenOf(it as CustomAction.DeepLinkCustomAction) })
 
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = false)) }
         assertNull(screenOf(links[0] as CustomAction.DeepLinkCustomAction))
