@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ClearAuthApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Supplies the ClearAuthApi that PlaystoreNetworkModule builds from a Retrofit.
- */
-public final class PlaystoreNetworkModule_ProvideClearAuthApiFactory implements Factory<ClearAuthApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Auth"})
+@DaggerGenerated
+public final class PlaystoreNetworkModule_ProvideClearAuthApiFactory implements Factory<com.elvirex.clearapp.api.service.ClearAuthApi> {
   private final PlaystoreNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public PlaystoreNetworkModule_ProvideClearAuthApiFactory(PlaystoreNetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  private PlaystoreNetworkModule_ProvideClearAuthApiFactory(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public ClearAuthApi get() {
-    return proxyProvideClearAuthApi(module, retrofitProvider.get());
+  public com.elvirex.clearapp.api.service.ClearAuthApi get() {
+    return provideClearAuthApi(module, retrofitProvider.get());
   }
 
-  public static PlaystoreNetworkModule_ProvideClearAuthApiFactory create(
-      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static PlaystoreNetworkModule_ProvideClearAuthApiFactory create(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new PlaystoreNetworkModule_ProvideClearAuthApiFactory(module, retrofitProvider);
   }
 
-  public static ClearAuthApi proxyProvideClearAuthApi(PlaystoreNetworkModule instance,
-      Retrofit retrofit) {
-    // A null from provideClearAuthApi raises NullPointerException.
-    return Preconditions.checkNotNull(instance.provideClearAuthApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.ClearAuthApi provideClearAuthApi(PlaystoreNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClearAuthApi(retrofit));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Supplies ClearLoggedInEnrollmentApi by passing the Retrofit from retrofitProvider to the module.
- * Nothing is cached here, so every get() asks the module again.
- */
-public final class PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory implements Factory<ClearLoggedInEnrollmentApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Clear"})
+@DaggerGenerated
+public final class PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory implements Factory<com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi> {
   private final PlaystoreNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory(PlaystoreNetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  private PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public ClearLoggedInEnrollmentApi get() {
+  public com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi get() {
     return provideClearLoggedInEnrollmentApi(module, retrofitProvider.get());
   }
 
-  public static PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory create(
-      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory create(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentApiFactory(module, retrofitProvider);
   }
 
-  public static ClearLoggedInEnrollmentApi provideClearLoggedInEnrollmentApi(
-      PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // If the module returns null, a NullPointerException with this message is thrown, so injected
-    // fields never receive null.
-    return Preconditions.checkNotNull(instance.provideClearLoggedInEnrollmentApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi provideClearLoggedInEnrollmentApi(PlaystoreNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClearLoggedInEnrollmentApi(retrofit));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.LegalAgreementsApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Supplies LegalAgreementsApi from whatever Retrofit retrofitProvider yields when get() is called.
- */
-public final class PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory implements Factory<LegalAgreementsApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Clear"})
+@DaggerGenerated
+public final class PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory implements Factory<com.elvirex.clearapp.api.service.LegalAgreementsApi> {
   private final PlaystoreNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory(PlaystoreNetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  private PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public LegalAgreementsApi get() {
+  public com.elvirex.clearapp.api.service.LegalAgreementsApi get() {
     return provideLegalAgreementsApi(module, retrofitProvider.get());
   }
 
-  public static PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory create(
-      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory create(PlaystoreNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new PlaystoreNetworkModule_ProvideLegalAgreementsApiFactory(module, retrofitProvider);
   }
 
-  public static LegalAgreementsApi provideLegalAgreementsApi(PlaystoreNetworkModule instance,
-      Retrofit retrofit) {
-    // The module's result passes through unchanged unless it is null, in which case
-    // NullPointerException is thrown.
-    return Preconditions.checkNotNull(instance.provideLegalAgreementsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.LegalAgreementsApi provideLegalAgreementsApi(PlaystoreNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalAgreementsApi(retrofit));
   }
 }

@@ -12,7 +12,7 @@ data class UserLegalAgreementsDto(
      */
     fun toModel(): UserLegalAgreements {
         return UserLegalAgreements(
-            legalAgreements = legalAgreements.map { it.toModel() }
+            agreements = legalAgreements.map { it.toModel() }
         )
     }
 }

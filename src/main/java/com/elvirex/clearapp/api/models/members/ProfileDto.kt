@@ -75,8 +75,8 @@ data class ProfileDto(
      */
     private fun enrollmentStatus() = EnrollmentStatus(
         face = Face(
-            facePositionStatus = enrollmentStatus?.data?.statusByModality?.let { statusByModality ->
-                statusByModality.facePosition.statusByPosition?.FACE == "ENROLLED"
+            isEnrolled = enrollmentStatus?.data?.statusByModality?.let { statusByModality ->
+                statusByModality.FacePosition.statusByPosition?.FACE == "ENROLLED"
             } ?: true /* treated as enrolled when the response carries no modality status */
         )
     )

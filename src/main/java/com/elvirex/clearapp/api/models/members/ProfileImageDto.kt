@@ -1,9 +1,10 @@
 package com.elvirex.clearapp.api.models.members
 
-import androidX.kotlin.base64AsBitmap
 import com.elvirex.clearapp.domain.model.member.ProfileImage
 import com.squareup.moshi.JsonClass
+import com.elvirex.clearapp.verification.data.healthpass.repository.base64AsBitmap
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 @JsonClass(generateAdapter = true)
 data class ProfileImageDto(
@@ -15,7 +16,7 @@ data class ProfileImageDto(
      */
     suspend fun toModel(dispatcher: CoroutineDispatcher): ProfileImage {
         return ProfileImage(
-            bitmap = photoData.base64AsBitmap(dispatcher),
+            photoData = withContext(dispatcher) { photoData.base64AsBitmap() },
         )
     }
 }

@@ -12,7 +12,7 @@ data class MinorDto(
 	val last: String
 ) {
 	fun toModel() = Minor(
-		first = first,
-		last = last
+		firstName = first,
+		lastName = last
 	)
 }

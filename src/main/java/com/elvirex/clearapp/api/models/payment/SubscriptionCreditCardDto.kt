@@ -43,7 +43,7 @@ data class SubscriptionCreditCardDto(
                 creditCardNumber = creditCard.number,
                 creditCardType = mapCardType(creditCard.type),
                 cvv = creditCard.cvv,
-                billingZipCode = creditCard.billingAddress.zipCode
+                billingZipCode = creditCard.billingAddress.value
 
             )
 

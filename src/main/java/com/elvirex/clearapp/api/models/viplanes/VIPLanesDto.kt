@@ -26,6 +26,6 @@ class VIPLanesDto(
             }
         }
         val galleries = galleries.map { it.toModel() }
-        return VIPLanesResult(status = statusMessage, result = galleries)
+        return VIPLanesResult(statusMessage = statusMessage, lanesResult = galleries)
     }
 }

@@ -19,7 +19,7 @@ class TouRequestJsonAdapter(
 
     // --- Step 2: JSON field adapters ---
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "email")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "email")
 
     // --- Step 3: fromJson ---
     override fun fromJson(reader: JsonReader): TouRequest {

@@ -13,7 +13,7 @@ data class QuizDto(
      */
     fun toModel(): Quiz = Quiz(
         status = status.toModel(),
-        id = kba?.kbaId,
+        kbaId = kba?.kbaId,
         questions = kba?.questions?.map { it.toModel() }
     )
 }

@@ -21,14 +21,13 @@ data class ThirdPartyLinkedProviderDto(
         }
 
     /**
-     * Every provider gets autoConnect true and the caller's labLinkProviderId as its aggregator
-     * id.
+     * Every provider gets linking support and the caller's labLinkProviderId.
      */
     fun toModel(labLinkProviderId: String) = Provider(
         name = name,
         connectionStatus = statusStringToConnectionStatus(status),
-        autoConnect = true,
-        aggregatorProviderId = labLinkProviderId
+        hasLinkingSupport = true,
+        labLinkProviderId = labLinkProviderId
     )
 
 }

@@ -1,0 +1,4 @@
+package com.elvirex.clearapp.domain.model.liveness
+
+/** The token the backend issues for one face-liveness session. */
+data class LivenessToken(val token: String)
