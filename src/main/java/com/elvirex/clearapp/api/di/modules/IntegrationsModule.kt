@@ -2,19 +2,23 @@ package com.elvirex.clearapp.api.di.modules
 
 import android.app.Application
 import com.braze.Braze
-import com.elvirex.clearapp.api.integrations.AnalyticsIntegration
 import com.elvirex.clearapp.api.integrations.HeapWrapper
 import com.elvirex.clearapp.api.integrations.MintWrapper
+import com.elvirex.clearapp.api.integrations.SprigWrapper
+import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.SecurityTestingEnvironmentEnabled
-import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.prolificinteractive.patrons.BooleanPreference
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import io.branch.referral.Branch
 import io.embrace.android.embracesdk.Embrace
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class IntegrationsModule {
     /**
      * These SDK providers carry no Dagger scope. Each injection calls the SDK's own getInstance.
@@ -40,16 +44,12 @@ class IntegrationsModule {
     ) = HeapWrapper(app, securityTestingEnvironmentEnabled)
 
     /**
-     * This singleton analytics is built on the shared Heap wrapper, the application and the Braze
-     * instance.
+     * Sprig is configured with the selected environment's key when the wrapper is built.
      */
     @Singleton
     @Provides
-    fun provideAnalytics(
-        heapWrapper: HeapWrapper,
-        app: Application,
-        braze: Braze
-    ): Analytics = AnalyticsIntegration(heapWrapper, app, braze)
+    fun provideSprigWrapper(app: Application, @Clear environmentManager: EnvironmentManager) =
+        SprigWrapper(app, environmentManager)
 
     @Provides
     fun provideMintWrapper() = MintWrapper()

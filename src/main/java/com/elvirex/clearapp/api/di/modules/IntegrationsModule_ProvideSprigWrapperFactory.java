@@ -1,50 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.api.integrations.SprigWrapper;
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for SprigWrapper. Nothing here caches, so every get() runs the module method
- * again.
- */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.Clear"})
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class IntegrationsModule_ProvideSprigWrapperFactory implements Factory<SprigWrapper> {
+public final class IntegrationsModule_ProvideSprigWrapperFactory implements Factory<com.elvirex.clearapp.api.integrations.SprigWrapper> {
   private final IntegrationsModule module;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  public IntegrationsModule_ProvideSprigWrapperFactory(IntegrationsModule module,
-      Provider<Application> applicationProvider,
-      Provider<EnvironmentManager> environmentManagerProvider) {
+  private IntegrationsModule_ProvideSprigWrapperFactory(IntegrationsModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
+    this.appProvider = appProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
   @Override
-  public SprigWrapper get() {
-    // The Application and EnvironmentManager are resolved on each call, not when the factory is
-    // built.
-    return provideSprigWrapper(module, applicationProvider.get(), environmentManagerProvider.get());
+  public com.elvirex.clearapp.api.integrations.SprigWrapper get() {
+    return provideSprigWrapper(module, appProvider.get(), environmentManagerProvider.get());
   }
 
-  public static SprigWrapper provideSprigWrapper(IntegrationsModule instance,
-      Application application, EnvironmentManager environmentManager) {
-    // A null from the module method throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideSprigWrapper(application, environmentManager));
+  public static IntegrationsModule_ProvideSprigWrapperFactory create(IntegrationsModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    return new IntegrationsModule_ProvideSprigWrapperFactory(module, appProvider, environmentManagerProvider);
+  }
+
+  public static com.elvirex.clearapp.api.integrations.SprigWrapper provideSprigWrapper(IntegrationsModule instance, android.app.Application app, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSprigWrapper(app, environmentManager));
   }
 }

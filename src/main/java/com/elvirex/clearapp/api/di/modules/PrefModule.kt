@@ -11,6 +11,8 @@ import com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto
 import com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto
 import com.elvirex.clearapp.api.models.enrollment.biographics.BiographicsPersistenceDto
 import com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto
+import com.elvirex.clearapp.anonymous.AnonymousUserIdInteractor
+import com.elvirex.clearapp.anonymous.OmnichannelIdInteractor
 import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.di.AppEnrollmentType
 import com.elvirex.clearapp.di.AppTermsTimestamp
@@ -328,6 +330,16 @@ class PrefModule {
     fun provideSecurityTestingEnvironmentEnabled(prefs: SharedPreferences): BooleanPreference {
         return BooleanPreference(prefs, "security_testing_environment_enabled")
     }
+
+    @Provides
+    @Singleton
+    fun provideOmnichannelIdInteractor(prefs: SharedPreferences): OmnichannelIdInteractor =
+        OmnichannelIdInteractor(StringPreference(prefs, "omnichannel_id"))
+
+    @Provides
+    @Singleton
+    fun provideAnonymousUserIdInteractor(prefs: SharedPreferences): AnonymousUserIdInteractor =
+        AnonymousUserIdInteractor(StringPreference(prefs, "anonymous_user_id"))
 
     @Provides
     @Singleton
