@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dependencies and runs the module method again.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.MainDispatcher")
 @ScopeMetadata
 public final class LaunchDarklyFeatureFlaggingModule_ProvidesLaunchDarklyClientFactory implements Factory<LaunchDarklyService> {
   private final LaunchDarklyFeatureFlaggingModule module;
