@@ -113,25 +113,32 @@ def write(setdir, aars, target):
 def javac(args):
     """javac for the component pass (pom.xml forks it through build/hilt-javac): where Dagger finds
     an entry point whose bindings are not all in the build yet (a part still out), that entry point
-    is left out of the component and javac runs again; what was left out is printed."""
+    is left out of the component, or the module, where the missing binding reaches the entry point
+    only through the module's contribution to a multibound Set/Map (a Circuit presenter or UI
+    factory), and javac runs again; what was left out is printed."""
     words = [w.strip('"') for a in args for w in (open(a[1:]).read().split() if a.startswith('@') else [a])]
     comp = next((w for w in words if w.endswith('_HiltComponents.java')), None)
     if not comp:
         return subprocess.run(['javac'] + args).returncode
-    for _ in range(10):
+    for _ in range(20):
         r = subprocess.run(['javac'] + args, capture_output=True, text=True)
         out = r.stdout + r.stderr
         src = open(comp).read()
         listed = set(re.findall(r'[ ,]([\w.]+)(?=[,{ ])', ''.join(re.findall(r'implements ([^{]+)\{', src))))
-        bad = sorted({m for m in re.findall(r'\] ([\w.$]+)\.\w+\(', out) if m in listed})
-        if r.returncode == 0 or not bad:
+        mods = set(re.findall(r'([\w.$]+)\.class', ''.join(re.findall(r'modules = \{([^}]*)\}', src))))
+        drop = {}  # a module whose contribution to a multibound Set/Map misses a binding goes, else the entry point
+        for block in out.split('error: [Dagger/')[1:]:
+            need = re.match(r'\w+\] ((?:@\S+ )?\S+)', block)
+            into = [m for m in re.findall(r'\] ([\w.$]+)\.[\w$]+\([^\n]*\n\s+java\.util\.(?:Set|Map)<', block) if m in mods]
+            for b in into[:1] or [m for m in re.findall(r'\] ([\w.$]+)\.\w+\(', block) if m in listed]:
+                drop.setdefault(b, need[1] if need else None)
+        if r.returncode == 0 or not drop:
             break
-        for b in bad:
-            need = re.findall(r'\[Dagger/MissingBinding\] ((?:@\S+ )?\S+)', out[:out.index(b)])
-            line = f'hilt: left out of the component (a binding is not in the build yet): {b}' + (f' (needs {need[-1]})' if need else '')
+        for b, need in sorted(drop.items()):
+            line = f'hilt: left out of the component (a binding is not in the build yet): {b}' + (f' (needs {need})' if need else '')
             print('warning: ' + line)
             open(os.path.join(os.path.dirname(__file__), '../target/hilt/left-out.txt'), 'a').write(line + '\n')
-            src = src.replace(f' {b},', ' ')
+            src = src.replace(f' {b},', ' ').replace(f'{b}.class, ', '').replace(f', {b}.class', '').replace(f'{{{b}.class}}', '{}')
         open(comp, 'w').write(src)
     sys.stdout.write(out)
     return r.returncode

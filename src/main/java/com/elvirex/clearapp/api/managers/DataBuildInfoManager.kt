@@ -8,19 +8,16 @@ class DataBuildInfoManager(
     private val application: Application,
 ) : BuildInfoManager {
 
-    override val buildType: String
-        get() = application.resources.getString(R.string.user_agent_name)
+    override fun getBuildType(): String = application.resources.getString(R.string.user_agent_name)
 
-    override val buildDate: String
-        get() = application.packageName
+    override fun getBuildDate(): String = application.packageName
 
     /**
      * These values are constants in code, not read from the package.
      */
     override val versionCode: Int
         get() = 1
-    override val appVersionName: String
-        get() = "1.29.0"
+    override fun getAppVersionName(): String = "1.29.0"
 
     /**
      * DataForceUpdateManager compares this with versionCode and minBuildNumber. Because it differs

@@ -30,14 +30,14 @@ class DataErrorContentManager(
         code = FALLBACK_ERROR_CODE,
         title = app.getString(R.string.error_fallback_title),
         message = app.getString(R.string.error_fallback_message),
-        isFallback = true
+        isDefault = true
     )
 
     private val connectivityFallbackContent: ErrorContent = ErrorContent(
         code = "ConnectivityError",
         title = app.getString(R.string.error_connection_fallback_title),
         message = app.getString(R.string.error_connection_fallback_message),
-        isFallback = true
+        isDefault = true
     )
 
     /**
@@ -48,7 +48,7 @@ class DataErrorContentManager(
     private var cachedErrors: List<ErrorContent>? = null
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c() + job
+        get() = Dispatchers.Main + job
 
     init {
         // Loading starts at construction, and createErrorContent may run before it finishes.
@@ -116,7 +116,7 @@ class DataErrorContentManager(
      */
     override fun getErrorMessage(throwable: Throwable) = when (throwable) {
         is Error -> "${throwable.domain}.${throwable.code}"
-        else -> throwable::class.n() ?: FALLBACK_ERROR_CODE
+        else -> throwable::class.simpleName ?: FALLBACK_ERROR_CODE
     }
 
     /**

@@ -21,8 +21,8 @@ class DataForceUpdateManager @Inject constructor(
     override fun getUpdateUrl(): String = requiredVersion
 
     override suspend fun checkForceUpdate(): Boolean {
-        return withContext(Dispatchers.b()) {
-            val versionInfo = mobileVersionRepository.fetchVersionInfo()
+        return withContext(Dispatchers.IO) {
+            val versionInfo = mobileVersionRepository.retrieveMobileVersionInfo()
             // The URL is stored before the comparison, so getUpdateUrl is set whatever the result.
             setRequiredVersion(versionInfo.storeUrl)
 

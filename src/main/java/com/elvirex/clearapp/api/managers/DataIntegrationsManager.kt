@@ -37,7 +37,7 @@ class DataIntegrationsManager(
             if (userIdentifier != userId) {
                 userIdentifier = userId
                 embrace.setUserIdentifier(userId)
-                branch.S0(userId)
+                branch.setIdentity(userId)
                 heapWrapper.identify(userId)
                 // Runs after heapWrapper.identify so the Heap id shared with Branch is read after
                 // this identify call.
@@ -114,7 +114,7 @@ class DataIntegrationsManager(
     private fun syncHeapUserIdToBranch() {
         heapWrapper.getUserId()?.let {
             val heapUserIdKey = "\$heap_user_id"
-            branch.a1(heapUserIdKey, it)
+            branch.setRequestMetadata(heapUserIdKey, it)
         }
     }
 }

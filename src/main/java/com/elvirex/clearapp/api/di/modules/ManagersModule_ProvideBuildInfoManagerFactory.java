@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.domain.managers.BuildInfoManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies BuildInfoManager from the Application. This class keeps no instance, so every get()
- * calls the module again.
- */
-public final class ManagersModule_ProvideBuildInfoManagerFactory implements Factory<BuildInfoManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideBuildInfoManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.BuildInfoManager> {
   private final ManagersModule module;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  public ManagersModule_ProvideBuildInfoManagerFactory(ManagersModule module,
-      Provider<Application> applicationProvider) {
+  private ManagersModule_ProvideBuildInfoManagerFactory(ManagersModule module, Provider<android.app.Application> appProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-  }
-
-  public static ManagersModule_ProvideBuildInfoManagerFactory create(ManagersModule module,
-      Provider<Application> applicationProvider) {
-    return new ManagersModule_ProvideBuildInfoManagerFactory(module, applicationProvider);
-  }
-
-  /**
-   * Takes the Application directly. If the module returns null, this throws NullPointerException.
-   */
-  public static BuildInfoManager provideBuildInfoManager(ManagersModule module,
-      Application application) {
-    return Preconditions.checkNotNull(module.provideBuildInfoManager(application), "Cannot return null from a non-@Nullable @Provides method");
+    this.appProvider = appProvider;
   }
 
   @Override
-  public BuildInfoManager get() {
-    return provideBuildInfoManager(module, applicationProvider.get());
+  public com.elvirex.clearapp.domain.managers.BuildInfoManager get() {
+    return provideBuildInfoManager(module, appProvider.get());
+  }
+
+  public static ManagersModule_ProvideBuildInfoManagerFactory create(ManagersModule module, Provider<android.app.Application> appProvider) {
+    return new ManagersModule_ProvideBuildInfoManagerFactory(module, appProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.managers.BuildInfoManager provideBuildInfoManager(ManagersModule instance, android.app.Application app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildInfoManager(app));
   }
 }

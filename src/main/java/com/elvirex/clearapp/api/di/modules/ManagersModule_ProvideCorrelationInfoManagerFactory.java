@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.managers.CorrelationInfoManager;
-import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds CorrelationInfoManager from EnvironmentManager and DeviceIdRepository. Nothing is stored
- * between calls, so every get() asks the module again.
- */
-public final class ManagersModule_ProvideCorrelationInfoManagerFactory implements Factory<CorrelationInfoManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.Clear"})
+@DaggerGenerated
+public final class ManagersModule_ProvideCorrelationInfoManagerFactory implements Factory<com.elvirex.clearapp.api.managers.CorrelationInfoManager> {
   private final ManagersModule module;
 
-  private final Provider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  private final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> repositoryProvider;
 
-  public ManagersModule_ProvideCorrelationInfoManagerFactory(ManagersModule module,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider) {
+  private ManagersModule_ProvideCorrelationInfoManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> repositoryProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
-    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
-  }
-
-  public static ManagersModule_ProvideCorrelationInfoManagerFactory create(ManagersModule module,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider) {
-    return new ManagersModule_ProvideCorrelationInfoManagerFactory(module, environmentManagerProvider, deviceIdRepositoryProvider);
-  }
-
-  /**
-   * Lets callers supply both dependencies without providers. If the module returns null, this
-   * throws NullPointerException with the message below.
-   */
-  public static CorrelationInfoManager provideCorrelationInfoManager(ManagersModule module,
-      EnvironmentManager environmentManager, DeviceIdRepository deviceIdRepository) {
-    return Preconditions.checkNotNull(module.provideCorrelationInfoManager(environmentManager, deviceIdRepository), "Cannot return null from a non-@Nullable @Provides method");
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public CorrelationInfoManager get() {
-    // EnvironmentManager is resolved before DeviceIdRepository. An exception from either one stops
-    // the module call.
-    return provideCorrelationInfoManager(module, environmentManagerProvider.get(), deviceIdRepositoryProvider.get());
+  public com.elvirex.clearapp.api.managers.CorrelationInfoManager get() {
+    return provideCorrelationInfoManager(module, environmentManagerProvider.get(), repositoryProvider.get());
+  }
+
+  public static ManagersModule_ProvideCorrelationInfoManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> repositoryProvider) {
+    return new ManagersModule_ProvideCorrelationInfoManagerFactory(module, environmentManagerProvider, repositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.api.managers.CorrelationInfoManager provideCorrelationInfoManager(ManagersModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager, com.elvirex.clearapp.api.models.registration.DeviceIdRepository repository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCorrelationInfoManager(environmentManager, repository));
   }
 }

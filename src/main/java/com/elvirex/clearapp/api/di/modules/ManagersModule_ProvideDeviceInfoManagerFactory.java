@@ -1,32 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.managers.DeviceInfoManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies DeviceInfoManager from the module, with no dependencies. Every get() calls
- * module.provideDeviceInfoManager() again.
- */
-public final class ManagersModule_ProvideDeviceInfoManagerFactory implements Factory<DeviceInfoManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideDeviceInfoManagerFactory implements Factory<com.elvirex.clearapp.api.managers.DeviceInfoManager> {
   private final ManagersModule module;
 
-  public ManagersModule_ProvideDeviceInfoManagerFactory(ManagersModule module) {
+  private ManagersModule_ProvideDeviceInfoManagerFactory(ManagersModule module) {
     this.module = module;
+  }
+
+  @Override
+  public com.elvirex.clearapp.api.managers.DeviceInfoManager get() {
+    return provideDeviceInfoManager(module);
   }
 
   public static ManagersModule_ProvideDeviceInfoManagerFactory create(ManagersModule module) {
     return new ManagersModule_ProvideDeviceInfoManagerFactory(module);
   }
 
-  public static DeviceInfoManager provideDeviceInfoManager(ManagersModule module) {
-    // If the module returns null, this throws NullPointerException here.
-    return Preconditions.checkNotNull(module.provideDeviceInfoManager(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public DeviceInfoManager get() {
-    return provideDeviceInfoManager(module);
+  public static com.elvirex.clearapp.api.managers.DeviceInfoManager provideDeviceInfoManager(ManagersModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoManager());
   }
 }

@@ -1,67 +1,44 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.api.managers.ErrorContentManagerLogger;
-import com.elvirex.clearapp.api.managers.JobsManager;
-import com.elvirex.clearapp.domain.managers.ErrorContentManager;
-import com.elvirex.clearapp.domain.repositories.ErrorsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds ErrorContentManager from ErrorsRepository, JobsManager, ErrorContentManagerLogger and the
- * Application. No instance is kept, so each get() resolves all four providers and calls the module
- * again.
- */
-public final class ManagersModule_ProvideErrorContentManagerFactory implements Factory<ErrorContentManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideErrorContentManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.ErrorContentManager> {
   private final ManagersModule module;
 
-  private final Provider<ErrorsRepository> errorsRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.ErrorsRepository> repositoryProvider;
 
-  private final Provider<JobsManager> jobsManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.JobsManager> jobsManagerProvider;
 
-  private final Provider<ErrorContentManagerLogger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.ErrorContentManagerLogger> loggerProvider;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  public ManagersModule_ProvideErrorContentManagerFactory(ManagersModule module,
-      Provider<ErrorsRepository> errorsRepositoryProvider,
-      Provider<JobsManager> jobsManagerProvider,
-      Provider<ErrorContentManagerLogger> loggerProvider,
-      Provider<Application> applicationProvider) {
+  private ManagersModule_ProvideErrorContentManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.domain.repositories.ErrorsRepository> repositoryProvider, Provider<com.elvirex.clearapp.api.managers.JobsManager> jobsManagerProvider, Provider<com.elvirex.clearapp.api.managers.ErrorContentManagerLogger> loggerProvider, Provider<android.app.Application> appProvider) {
     this.module = module;
-    this.errorsRepositoryProvider = errorsRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.jobsManagerProvider = jobsManagerProvider;
     this.loggerProvider = loggerProvider;
-    this.applicationProvider = applicationProvider;
-  }
-
-  public static ManagersModule_ProvideErrorContentManagerFactory create(ManagersModule module,
-      Provider<ErrorsRepository> errorsRepositoryProvider,
-      Provider<JobsManager> jobsManagerProvider,
-      Provider<ErrorContentManagerLogger> loggerProvider,
-      Provider<Application> applicationProvider) {
-    return new ManagersModule_ProvideErrorContentManagerFactory(module, errorsRepositoryProvider, jobsManagerProvider, loggerProvider, applicationProvider);
-  }
-
-  /**
-   * Takes ready instances in the module method's parameter order. If the module returns null, this
-   * throws NullPointerException instead of letting null reach callers.
-   */
-  public static ErrorContentManager provideErrorContentManager(ManagersModule module,
-      ErrorsRepository errorsRepository, JobsManager jobsManager, ErrorContentManagerLogger logger,
-      Application application) {
-    return Preconditions.checkNotNull(module.provideErrorContentManager(errorsRepository, jobsManager, logger, application), "Cannot return null from a non-@Nullable @Provides method");
+    this.appProvider = appProvider;
   }
 
   @Override
-  public ErrorContentManager get() {
-    // The providers are resolved left to right: repository, jobs manager, logger, application. If
-    // one throws, the later ones are not asked and the module method does not run.
-    return provideErrorContentManager(module, errorsRepositoryProvider.get(), jobsManagerProvider.get(), loggerProvider.get(), applicationProvider.get());
+  public com.elvirex.clearapp.domain.managers.ErrorContentManager get() {
+    return provideErrorContentManager(module, repositoryProvider.get(), jobsManagerProvider.get(), loggerProvider.get(), appProvider.get());
+  }
+
+  public static ManagersModule_ProvideErrorContentManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.domain.repositories.ErrorsRepository> repositoryProvider, Provider<com.elvirex.clearapp.api.managers.JobsManager> jobsManagerProvider, Provider<com.elvirex.clearapp.api.managers.ErrorContentManagerLogger> loggerProvider, Provider<android.app.Application> appProvider) {
+    return new ManagersModule_ProvideErrorContentManagerFactory(module, repositoryProvider, jobsManagerProvider, loggerProvider, appProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.managers.ErrorContentManager provideErrorContentManager(ManagersModule instance, com.elvirex.clearapp.domain.repositories.ErrorsRepository repository, com.elvirex.clearapp.api.managers.JobsManager jobsManager, com.elvirex.clearapp.api.managers.ErrorContentManagerLogger logger, android.app.Application app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorContentManager(repository, jobsManager, logger, app));
   }
 }

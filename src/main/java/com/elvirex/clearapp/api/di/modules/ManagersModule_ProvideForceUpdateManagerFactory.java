@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.managers.BuildInfoManager;
-import com.elvirex.clearapp.domain.managers.ForceUpdateManager;
-import com.elvirex.clearapp.domain.repositories.MobileVersionRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds ForceUpdateManager from MobileVersionRepository and BuildInfoManager. This class stores
- * nothing, so every get() produces a fresh module call.
- */
-public final class ManagersModule_ProvideForceUpdateManagerFactory implements Factory<ForceUpdateManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideForceUpdateManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.ForceUpdateManager> {
   private final ManagersModule module;
 
-  private final Provider<MobileVersionRepository> mobileVersionRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.MobileVersionRepository> repositoryProvider;
 
-  private final Provider<BuildInfoManager> buildInfoManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider;
 
-  public ManagersModule_ProvideForceUpdateManagerFactory(ManagersModule module,
-      Provider<MobileVersionRepository> mobileVersionRepositoryProvider,
-      Provider<BuildInfoManager> buildInfoManagerProvider) {
+  private ManagersModule_ProvideForceUpdateManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.domain.repositories.MobileVersionRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider) {
     this.module = module;
-    this.mobileVersionRepositoryProvider = mobileVersionRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
     this.buildInfoManagerProvider = buildInfoManagerProvider;
   }
 
-  public static ManagersModule_ProvideForceUpdateManagerFactory create(ManagersModule module,
-      Provider<MobileVersionRepository> mobileVersionRepositoryProvider,
-      Provider<BuildInfoManager> buildInfoManagerProvider) {
-    return new ManagersModule_ProvideForceUpdateManagerFactory(module, mobileVersionRepositoryProvider, buildInfoManagerProvider);
-  }
-
-  /**
-   * Accepts both dependencies directly. If the module returns null, this throws
-   * NullPointerException with the message below.
-   */
-  public static ForceUpdateManager provideForceUpdateManager(ManagersModule module,
-      MobileVersionRepository mobileVersionRepository, BuildInfoManager buildInfoManager) {
-    return Preconditions.checkNotNull(module.provideForceUpdateManager(mobileVersionRepository, buildInfoManager), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
   @Override
-  public ForceUpdateManager get() {
-    // MobileVersionRepository is fetched before BuildInfoManager. If either fetch fails, the
-    // module method is skipped.
-    return provideForceUpdateManager(module, mobileVersionRepositoryProvider.get(), buildInfoManagerProvider.get());
+  public com.elvirex.clearapp.domain.managers.ForceUpdateManager get() {
+    return provideForceUpdateManager(module, repositoryProvider.get(), buildInfoManagerProvider.get());
+  }
+
+  public static ManagersModule_ProvideForceUpdateManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.domain.repositories.MobileVersionRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider) {
+    return new ManagersModule_ProvideForceUpdateManagerFactory(module, repositoryProvider, buildInfoManagerProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.managers.ForceUpdateManager provideForceUpdateManager(ManagersModule instance, com.elvirex.clearapp.domain.repositories.MobileVersionRepository repository, com.elvirex.clearapp.domain.managers.BuildInfoManager buildInfoManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideForceUpdateManager(repository, buildInfoManager));
   }
 }

@@ -1,74 +1,50 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.braze.Braze;
-import com.elvirex.clearapp.api.integrations.HeapWrapper;
-import com.elvirex.clearapp.api.integrations.MintWrapper;
-import com.elvirex.clearapp.domain.managers.IntegrationsManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import io.branch.referral.Branch;
-import io.embrace.android.embracesdk.Embrace;
-
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds IntegrationsManager from HeapWrapper, Embrace, Braze, Branch, MintWrapper and a
- * CoroutineDispatcher. Nothing is cached, so each get() resolves all six providers and calls the
- * module again.
- */
-public final class ManagersModule_ProvideIntegrationsManagerFactory implements Factory<IntegrationsManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.MainDispatcher"})
+@DaggerGenerated
+public final class ManagersModule_ProvideIntegrationsManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.IntegrationsManager> {
   private final ManagersModule module;
 
-  private final Provider<HeapWrapper> heapWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.integrations.HeapWrapper> heapWrapperProvider;
 
-  private final Provider<Embrace> embraceProvider;
+  private final Provider<io.embrace.android.embracesdk.Embrace> embraceProvider;
 
-  private final Provider<Braze> brazeProvider;
+  private final Provider<com.braze.Braze> brazeProvider;
 
-  private final Provider<Branch> branchProvider;
+  private final Provider<io.branch.referral.Branch> branchProvider;
 
-  private final Provider<MintWrapper> mintWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.integrations.MintWrapper> mintWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherProvider;
 
-  public ManagersModule_ProvideIntegrationsManagerFactory(ManagersModule module,
-      Provider<HeapWrapper> heapWrapperProvider, Provider<Embrace> embraceProvider,
-      Provider<Braze> brazeProvider, Provider<Branch> branchProvider,
-      Provider<MintWrapper> mintWrapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+  private ManagersModule_ProvideIntegrationsManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.api.integrations.HeapWrapper> heapWrapperProvider, Provider<io.embrace.android.embracesdk.Embrace> embraceProvider, Provider<com.braze.Braze> brazeProvider, Provider<io.branch.referral.Branch> branchProvider, Provider<com.elvirex.clearapp.api.integrations.MintWrapper> mintWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherProvider) {
     this.module = module;
     this.heapWrapperProvider = heapWrapperProvider;
     this.embraceProvider = embraceProvider;
     this.brazeProvider = brazeProvider;
     this.branchProvider = branchProvider;
     this.mintWrapperProvider = mintWrapperProvider;
-    this.dispatcherProvider = dispatcherProvider;
-  }
-
-  public static ManagersModule_ProvideIntegrationsManagerFactory create(ManagersModule module,
-      Provider<HeapWrapper> heapWrapperProvider, Provider<Embrace> embraceProvider,
-      Provider<Braze> brazeProvider, Provider<Branch> branchProvider,
-      Provider<MintWrapper> mintWrapperProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ManagersModule_ProvideIntegrationsManagerFactory(module, heapWrapperProvider, embraceProvider, brazeProvider, branchProvider, mintWrapperProvider, dispatcherProvider);
-  }
-
-  /**
-   * Takes the six instances in the module method's parameter order. If the module returns null,
-   * this throws NullPointerException with the message below.
-   */
-  public static IntegrationsManager provideIntegrationsManager(ManagersModule module,
-      HeapWrapper heapWrapper, Embrace embrace, Braze braze, Branch branch, MintWrapper mintWrapper,
-      CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(module.provideIntegrationsManager(heapWrapper, embrace, braze, branch, mintWrapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+    this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
   @Override
-  public IntegrationsManager get() {
-    // Java evaluates these provider calls left to right, from heap wrapper to dispatcher. The
-    // first one that throws stops the rest, and the module method is not called.
-    return provideIntegrationsManager(module, heapWrapperProvider.get(), embraceProvider.get(), brazeProvider.get(), branchProvider.get(), mintWrapperProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.managers.IntegrationsManager get() {
+    return provideIntegrationsManager(module, heapWrapperProvider.get(), embraceProvider.get(), brazeProvider.get(), branchProvider.get(), mintWrapperProvider.get(), mainDispatcherProvider.get());
+  }
+
+  public static ManagersModule_ProvideIntegrationsManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.api.integrations.HeapWrapper> heapWrapperProvider, Provider<io.embrace.android.embracesdk.Embrace> embraceProvider, Provider<com.braze.Braze> brazeProvider, Provider<io.branch.referral.Branch> branchProvider, Provider<com.elvirex.clearapp.api.integrations.MintWrapper> mintWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherProvider) {
+    return new ManagersModule_ProvideIntegrationsManagerFactory(module, heapWrapperProvider, embraceProvider, brazeProvider, branchProvider, mintWrapperProvider, mainDispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.managers.IntegrationsManager provideIntegrationsManager(ManagersModule instance, com.elvirex.clearapp.api.integrations.HeapWrapper heapWrapper, io.embrace.android.embracesdk.Embrace embrace, com.braze.Braze braze, io.branch.referral.Branch branch, com.elvirex.clearapp.api.integrations.MintWrapper mintWrapper, kotlinx.coroutines.CoroutineDispatcher mainDispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIntegrationsManager(heapWrapper, embrace, braze, branch, mintWrapper, mainDispatcher));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.managers.TokenManager;
-import com.elvirex.clearapp.domain.managers.SessionManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies SessionManager from a TokenManager. No instance is held here, so every get() calls the
- * module again.
- */
-public final class ManagersModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideSessionManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.SessionManager> {
   private final ManagersModule module;
 
-  private final Provider<TokenManager> tokenManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
 
-  public ManagersModule_ProvideSessionManagerFactory(ManagersModule module,
-      Provider<TokenManager> tokenManagerProvider) {
+  private ManagersModule_ProvideSessionManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     this.module = module;
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
-  public static ManagersModule_ProvideSessionManagerFactory create(ManagersModule module,
-      Provider<TokenManager> tokenManagerProvider) {
+  @Override
+  public com.elvirex.clearapp.domain.managers.SessionManager get() {
+    return provideSessionManager(module, tokenManagerProvider.get());
+  }
+
+  public static ManagersModule_ProvideSessionManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     return new ManagersModule_ProvideSessionManagerFactory(module, tokenManagerProvider);
   }
 
-  /**
-   * Takes a TokenManager directly. If the module returns null, this throws NullPointerException.
-   */
-  public static SessionManager provideSessionManager(ManagersModule module,
-      TokenManager tokenManager) {
-    return Preconditions.checkNotNull(module.provideSessionManager(tokenManager), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public SessionManager get() {
-    return provideSessionManager(module, tokenManagerProvider.get());
+  public static com.elvirex.clearapp.domain.managers.SessionManager provideSessionManager(ManagersModule instance, com.elvirex.clearapp.api.managers.TokenManager tokenManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(tokenManager));
   }
 }

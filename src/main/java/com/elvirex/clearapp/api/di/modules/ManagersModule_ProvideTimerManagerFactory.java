@@ -1,32 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.managers.TimerManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies TimerManager from the module, with no dependencies. Each get() calls
- * module.provideTimerManager() again.
- */
-public final class ManagersModule_ProvideTimerManagerFactory implements Factory<TimerManager> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagersModule_ProvideTimerManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.TimerManager> {
   private final ManagersModule module;
 
-  public ManagersModule_ProvideTimerManagerFactory(ManagersModule module) {
+  private ManagersModule_ProvideTimerManagerFactory(ManagersModule module) {
     this.module = module;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.managers.TimerManager get() {
+    return provideTimerManager(module);
   }
 
   public static ManagersModule_ProvideTimerManagerFactory create(ManagersModule module) {
     return new ManagersModule_ProvideTimerManagerFactory(module);
   }
 
-  public static TimerManager provideTimerManager(ManagersModule module) {
-    // If the module returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideTimerManager(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public TimerManager get() {
-    return provideTimerManager(module);
+  public static com.elvirex.clearapp.domain.managers.TimerManager provideTimerManager(ManagersModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTimerManager());
   }
 }

@@ -1,75 +1,47 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.managers.CorrelationInfoManager;
-import com.elvirex.clearapp.api.managers.TokenManager;
-import com.elvirex.clearapp.api.models.auth.Token;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a TokenManager from three string preferences, the verification token preference and the
- * correlation manager. Nothing is cached here: each get() fetches fresh dependencies from the
- * providers and calls the module again.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class ManagersModule_ProvideTokenManagerFactory implements Factory<TokenManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.UserToken", "com.elvirex.clearapp.di.RefreshToken", "com.elvirex.clearapp.di.EnrollmentToken", "com.elvirex.clearapp.di.VerificationToken"})
+@DaggerGenerated
+public final class ManagersModule_ProvideTokenManagerFactory implements Factory<com.elvirex.clearapp.api.managers.TokenManager> {
   private final ManagersModule module;
 
-  // The three StringPreference providers share one type, so the compiler cannot catch a swap.
-  // Their order must match the module method's parameters: auth token, refresh token, client id.
-  private final Provider<StringPreference> authTokenPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider;
 
-  private final Provider<StringPreference> refreshTokenPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider;
 
-  private final Provider<StringPreference> clientIdProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider;
 
-  private final Provider<JsonStringPreference<Token.VerificationTokenWithScopes>> verificationTokenPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider;
 
-  private final Provider<CorrelationInfoManager> correlationInfoManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider;
 
-  public ManagersModule_ProvideTokenManagerFactory(ManagersModule module,
-      Provider<StringPreference> authTokenPreferenceProvider,
-      Provider<StringPreference> refreshTokenPreferenceProvider, Provider<StringPreference> clientIdProvider,
-      Provider<JsonStringPreference<Token.VerificationTokenWithScopes>> verificationTokenPreferenceProvider,
-      Provider<CorrelationInfoManager> correlationInfoManagerProvider) {
+  private ManagersModule_ProvideTokenManagerFactory(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider) {
     this.module = module;
-    this.authTokenPreferenceProvider = authTokenPreferenceProvider;
-    this.refreshTokenPreferenceProvider = refreshTokenPreferenceProvider;
-    this.clientIdProvider = clientIdProvider;
-    this.verificationTokenPreferenceProvider = verificationTokenPreferenceProvider;
+    this.userTokenProvider = userTokenProvider;
+    this.refreshTokenProvider = refreshTokenProvider;
+    this.enrollmentTokenProvider = enrollmentTokenProvider;
+    this.verificationTokenProvider = verificationTokenProvider;
     this.correlationInfoManagerProvider = correlationInfoManagerProvider;
   }
 
   @Override
-  public TokenManager get() {
-    // Arguments follow the parameter order of the module's provideTokenManager, where the three
-    // string preferences sit side by side.
-    return provideTokenManager(module, authTokenPreferenceProvider.get(), refreshTokenPreferenceProvider.get(), clientIdProvider.get(), verificationTokenPreferenceProvider.get(), correlationInfoManagerProvider.get());
+  public com.elvirex.clearapp.api.managers.TokenManager get() {
+    return provideTokenManager(module, userTokenProvider.get(), refreshTokenProvider.get(), enrollmentTokenProvider.get(), verificationTokenProvider.get(), correlationInfoManagerProvider.get());
   }
 
-  public static ManagersModule_ProvideTokenManagerFactory create(ManagersModule module,
-      Provider<StringPreference> authTokenPreferenceProvider,
-      Provider<StringPreference> refreshTokenPreferenceProvider, Provider<StringPreference> clientIdProvider,
-      Provider<JsonStringPreference<Token.VerificationTokenWithScopes>> verificationTokenPreferenceProvider,
-      Provider<CorrelationInfoManager> correlationInfoManagerProvider) {
-    return new ManagersModule_ProvideTokenManagerFactory(module, authTokenPreferenceProvider, refreshTokenPreferenceProvider, clientIdProvider, verificationTokenPreferenceProvider, correlationInfoManagerProvider);
+  public static ManagersModule_ProvideTokenManagerFactory create(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider) {
+    return new ManagersModule_ProvideTokenManagerFactory(module, userTokenProvider, refreshTokenProvider, enrollmentTokenProvider, verificationTokenProvider, correlationInfoManagerProvider);
   }
 
-  public static TokenManager provideTokenManager(ManagersModule instance,
-      StringPreference authTokenPreference, StringPreference refreshTokenPreference,
-      StringPreference clientIdPreference,
-      JsonStringPreference<Token.VerificationTokenWithScopes> verificationTokenPreference,
-      CorrelationInfoManager correlationInfoManager) {
-    // If the module returns null, this throws NullPointerException with this message, so injection
-    // sites never receive null.
-    return Preconditions.checkNotNull(instance.provideTokenManager(authTokenPreference, refreshTokenPreference, clientIdPreference, verificationTokenPreference, correlationInfoManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.managers.TokenManager provideTokenManager(ManagersModule instance, com.prolificinteractive.patrons.StringPreference userToken, com.prolificinteractive.patrons.StringPreference refreshToken, com.prolificinteractive.patrons.StringPreference enrollmentToken, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes> verificationToken, com.elvirex.clearapp.api.managers.CorrelationInfoManager correlationInfoManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenManager(userToken, refreshToken, enrollmentToken, verificationToken, correlationInfoManager));
   }
 }

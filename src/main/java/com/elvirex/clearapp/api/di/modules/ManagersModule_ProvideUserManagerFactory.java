@@ -1,79 +1,47 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.managers.IntegrationsManager;
-import com.elvirex.clearapp.domain.managers.SessionManager;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.useridentifiers.OnUserChangedListener;
-import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository;
-
-import dagger.Lazy;
-import dagger.internal.DoubleCheck;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import java.util.Set;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import javax.inject.Provider;
-
-/**
- * Builds a UserManager. The integrations manager and the listener set are passed as Lazy, so
- * neither is created when the UserManager is.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class ManagersModule_ProvideUserManagerFactory implements Factory<UserManager> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher"})
+@DaggerGenerated
+public final class ManagersModule_ProvideUserManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.UserManager> {
   private final ManagersModule module;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider;
 
-  private final Provider<IntegrationsManager> integrationsManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.IntegrationsManager> integrationsManagerProvider;
 
-  private final Provider<OmniChannelIdRepository> omniChannelIdRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository> omniChannelIdRepositoryProvider;
 
-  private final Provider<Set<OnUserChangedListener>> userChangedListenersProvider;
+  private final Provider<java.util.Set<com.elvirex.clearapp.useridentifiers.OnUserChangedListener>> onUserChangedListenersProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public ManagersModule_ProvideUserManagerFactory(ManagersModule module,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<IntegrationsManager> integrationsManagerProvider,
-      Provider<OmniChannelIdRepository> omniChannelIdRepositoryProvider,
-      Provider<Set<OnUserChangedListener>> userChangedListenersProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private ManagersModule_ProvideUserManagerFactory(ManagersModule module, Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider, Provider<com.elvirex.clearapp.domain.managers.IntegrationsManager> integrationsManagerProvider, Provider<com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository> omniChannelIdRepositoryProvider, Provider<java.util.Set<com.elvirex.clearapp.useridentifiers.OnUserChangedListener>> onUserChangedListenersProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
     this.integrationsManagerProvider = integrationsManagerProvider;
     this.omniChannelIdRepositoryProvider = omniChannelIdRepositoryProvider;
-    this.userChangedListenersProvider = userChangedListenersProvider;
+    this.onUserChangedListenersProvider = onUserChangedListenersProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public UserManager get() {
-    // DoubleCheck.lazy resolves a provider on the first Lazy.get() and hands back that same value
-    // afterwards. A new Lazy is made on each get(), so that once-only resolution holds per call,
-    // not across calls.
-    return provideUserManager(module, sessionManagerProvider.get(), DoubleCheck.lazy(integrationsManagerProvider), omniChannelIdRepositoryProvider.get(), DoubleCheck.lazy(userChangedListenersProvider), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.managers.UserManager get() {
+    return provideUserManager(module, sessionManagerProvider.get(), dagger.internal.DoubleCheck.lazy(integrationsManagerProvider), omniChannelIdRepositoryProvider.get(), dagger.internal.DoubleCheck.lazy(onUserChangedListenersProvider), dispatcherProvider.get());
   }
 
-  public static ManagersModule_ProvideUserManagerFactory create(ManagersModule module,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<IntegrationsManager> integrationsManagerProvider,
-      Provider<OmniChannelIdRepository> omniChannelIdRepositoryProvider,
-      Provider<Set<OnUserChangedListener>> userChangedListenersProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ManagersModule_ProvideUserManagerFactory(module, sessionManagerProvider, integrationsManagerProvider, omniChannelIdRepositoryProvider, userChangedListenersProvider, dispatcherProvider);
+  public static ManagersModule_ProvideUserManagerFactory create(ManagersModule module, Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider, Provider<com.elvirex.clearapp.domain.managers.IntegrationsManager> integrationsManagerProvider, Provider<com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository> omniChannelIdRepositoryProvider, Provider<java.util.Set<com.elvirex.clearapp.useridentifiers.OnUserChangedListener>> onUserChangedListenersProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new ManagersModule_ProvideUserManagerFactory(module, sessionManagerProvider, integrationsManagerProvider, omniChannelIdRepositoryProvider, onUserChangedListenersProvider, dispatcherProvider);
   }
 
-  public static UserManager provideUserManager(ManagersModule instance,
-      SessionManager sessionManager, Lazy<IntegrationsManager> integrationsManager,
-      OmniChannelIdRepository omniChannelIdRepository,
-      Lazy<Set<OnUserChangedListener>> userChangedListeners, CoroutineDispatcher dispatcher) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideUserManager(sessionManager, integrationsManager, omniChannelIdRepository, userChangedListeners, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.managers.UserManager provideUserManager(ManagersModule instance, com.elvirex.clearapp.domain.managers.SessionManager sessionManager, dagger.Lazy<com.elvirex.clearapp.domain.managers.IntegrationsManager> integrationsManager, com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository omniChannelIdRepository, dagger.Lazy<java.util.Set<com.elvirex.clearapp.useridentifiers.OnUserChangedListener>> onUserChangedListeners, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserManager(sessionManager, integrationsManager, omniChannelIdRepository, onUserChangedListeners, dispatcher));
   }
 }

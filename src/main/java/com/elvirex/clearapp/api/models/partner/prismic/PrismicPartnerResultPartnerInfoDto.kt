@@ -78,7 +78,7 @@ data class PrismicPartnerResultPartnerInfoDto(
         try {
             // Locale.US keeps matching independent of the device locale. Under a Turkish locale,
             // "production" would upper-case to a dotted İ and match no branch.
-            val envInfo = when (environment.toUpperCase(Locale.US)) {
+            val envInfo = when (environment.uppercase(Locale.US)) {
                 "PRODUCTION" -> environmentProduction.value.first()
                 "SANDBOX" -> environmentSandbox.value.first()
                 "DEVELOPMENT" -> environmentDevelopment.value.first()
@@ -98,7 +98,7 @@ data class PrismicPartnerResultPartnerInfoDto(
                     .partnerId
             )
                 .value!!
-                .toUpperCase(Locale.US)
+                .uppercase(Locale.US)
 
             val questions =
                 mutableListOf<QuestionnaireQuestionDto>()
@@ -131,7 +131,7 @@ data class PrismicPartnerResultPartnerInfoDto(
             val partner = PartnerDto(
                 partnerId = partnerId,
                 displayOnlyIfLinked = linkInfo.value.first().displayOnlyIfLinked.value,
-                disableSkipUpsell = linkInfo.value.first().shouldSkipUpsell.value,
+                shouldSkipUpsell = linkInfo.value.first().shouldSkipUpsell.value,
                 learnMoreContentTitle = linkInfo.value.first().learnMoreContentTitle?.value ?: "",
                 learnMoreContentDescription = linkInfo.value.first().learnMoreContentDescription?.value
                     ?: "",
@@ -140,20 +140,20 @@ data class PrismicPartnerResultPartnerInfoDto(
                 termsAndConditionsContent = tncInfo?.tncContent?.value ?: "",
                 index = index?.value ?: Long.MAX_VALUE,
                 minAndroidVersion = minAndroidVersion?.value ?: 0,
-                partnerId,
-                supportsEnrollment = envInfo.supportsAutoLinking.value,
-                enrollAliases = partnerIdAliases?.value?.mapNotNull { it.alias?.value }?.joinToString(
+                partnerCode = partnerId,
+                hasAutoLinkingSupport = envInfo.supportsAutoLinking.value,
+                partnerCodeAliases = partnerIdAliases?.value?.mapNotNull { it.alias?.value }?.joinToString(
                     separator = "|"
                 )
                     ?: "",
-                nativeEnrollUrl = envInfo.externalLinkingUrl?.value?.url,
-                nativeUnenrollUrl = envInfo.externalUnlinkingUrl?.value?.url,
-                nativeAuth0RefreshUrl = envInfo.callbackUrl?.value,
-                nativeAuth0ClientId = envInfo.clientId?.value,
-                nativeAuth0TokenEndpoint = envInfo.oauthAuthUrl?.value?.url,
-                requiresOptIn = linkInfo.value.first().linkingOptInRequiredMessage?.value.isNullOrEmpty(),
-                unlinkingOptInMessage = linkInfo.value.first().linkingOptInRequiredMessage?.value ?: "",
-                allowsUnlinking = allowsUnlinking.value,
+                externalLinkingUrl = envInfo.externalLinkingUrl?.value?.url,
+                externalUnlinkingUrl = envInfo.externalUnlinkingUrl?.value?.url,
+                callbackUrl = envInfo.callbackUrl?.value,
+                clientId = envInfo.clientId?.value,
+                oauthAuthUrl = envInfo.oauthAuthUrl?.value?.url,
+                hasLinkingLabel = linkInfo.value.first().linkingOptInRequiredMessage?.value.isNullOrEmpty(),
+                linkingOptInRequiredMessage = linkInfo.value.first().linkingOptInRequiredMessage?.value ?: "",
+                allowsUnLinking = allowsUnlinking.value,
                 oauthFlow = envInfo.oauthFlow?.value,
                 oauthScope = envInfo.oauthScope?.value,
                 oauthConnection = envInfo.oauthConnection?.value,
@@ -164,20 +164,20 @@ data class PrismicPartnerResultPartnerInfoDto(
                 name = name.value,
                 enrollDescription = linkInfo.value.first().enrollDescription?.value ?: "",
                 linkDescription = linkInfo.value.first().linkDescription?.value ?: "",
-                enrollSuccessTitle = linkInfo.value.first().linkSuccessTitle?.value ?: "",
-                enrollSuccessMessage = linkInfo.value.first().linkSuccessMessage?.value ?: "",
-                enrollErrorMessage = linkInfo.value.first().linkedDescription?.value ?: "",
-                enrollErrorTitle = linkInfo.value.first().linkedFailureMessage?.value ?: "",
-                unenrollSuccessMessage = linkInfo.value.first().unlinkSuccessMessage?.value ?: "",
-                unenrollErrorMessage = linkInfo.value.first().unlinkFailureMessage?.value ?: "",
-                backgroundColor = linkInfo.value.first().background?.value,
-                tintColor = linkInfo.value.first().tint?.value,
-                displayHomeInTab = linkInfo.value.first().displayHomeInTab.value,
-                logoName = logo?.value?.main?.url ?: "",
-                logoSmallName = logoSmallName?.value?.main?.url ?: "",
-                logoInverseName = logoInverseName?.value?.main?.url ?: "",
-                onlyAllowsDriverLicense = onlyAllowsDriverLicense?.value ?: false,
-                logoLinkIntro = logoLinkIntro?.value?.main?.url ?: ""
+                linkSuccessTitle = linkInfo.value.first().linkSuccessTitle?.value ?: "",
+                linkSuccessMessage = linkInfo.value.first().linkSuccessMessage?.value ?: "",
+                linkedDescription = linkInfo.value.first().linkedDescription?.value ?: "",
+                linkFailureMessage = linkInfo.value.first().linkedFailureMessage?.value ?: "",
+                unlinkSuccessMessage = linkInfo.value.first().unlinkSuccessMessage?.value ?: "",
+                unlinkFailureMessage = linkInfo.value.first().unlinkFailureMessage?.value ?: "",
+                bgColor = linkInfo.value.first().background?.value,
+                tint = linkInfo.value.first().tint?.value,
+                displayInHomeTab = linkInfo.value.first().displayHomeInTab.value,
+                logo = logo?.value?.main?.url ?: "",
+                logoSmall = logoSmallName?.value?.main?.url ?: "",
+                logoInverseUrl = logoInverseName?.value?.main?.url ?: "",
+                onlyAllowDriversLicense = onlyAllowsDriverLicense?.value ?: false,
+                logoLinkingIntro = logoLinkIntro?.value?.main?.url ?: ""
             )
 
 
