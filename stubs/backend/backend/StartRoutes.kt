@@ -11,7 +11,6 @@ import java.util.UUID
 internal fun BackendStandIn.startRoutes() {
     val cfg = { k: String -> state.config[k] }
     on("GET", "mobile/v1/config/licenses") { ok(obj("mitek" to cfg("mitek"))) }
-    on("GET", "mobile/v1/config/clearid/certificates") { ok(obj("issuers" to cfg("issuers"), "verifiers" to cfg("verifiers"))) }
     on("GET", "mobile/v1/config/calendarsync/android") {
         ok(obj("flightRegex" to cfg("flightRegex"), "airportRegex" to cfg("airportRegex"),
             "keywords" to cfg("keywords"), "airlines" to cfg("airlines")))

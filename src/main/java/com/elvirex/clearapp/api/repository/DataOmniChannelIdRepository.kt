@@ -16,10 +16,10 @@ class DataOmniChannelIdRepository @Inject constructor(
     }
 
     override fun setChannelId(omniChannelId: String) {
-        omniChannelPreference.g(omniChannelId)
+        omniChannelPreference.set(omniChannelId)
     }
 
     override fun clear() {
-        omniChannelPreference.g(null)
+        omniChannelPreference.set(null)
     }
 }

@@ -333,8 +333,8 @@ class PrefModule {
 
     @Provides
     @Singleton
-    fun provideOmnichannelIdInteractor(prefs: SharedPreferences): OmnichannelIdInteractor =
-        OmnichannelIdInteractor(StringPreference(prefs, "omnichannel_id"))
+    fun provideOmnichannelIdInteractor(@OmniChannelId preference: StringPreference): OmnichannelIdInteractor =
+        OmnichannelIdInteractor(preference)
 
     @Provides
     @Singleton

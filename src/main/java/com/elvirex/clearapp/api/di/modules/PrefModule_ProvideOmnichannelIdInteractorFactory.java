@@ -8,28 +8,28 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.OmniChannelId"})
 @DaggerGenerated
 public final class PrefModule_ProvideOmnichannelIdInteractorFactory implements Factory<com.elvirex.clearapp.anonymous.OmnichannelIdInteractor> {
   private final PrefModule module;
 
-  private final Provider<android.content.SharedPreferences> prefsProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> preferenceProvider;
 
-  private PrefModule_ProvideOmnichannelIdInteractorFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+  private PrefModule_ProvideOmnichannelIdInteractorFactory(PrefModule module, Provider<com.prolificinteractive.patrons.StringPreference> preferenceProvider) {
     this.module = module;
-    this.prefsProvider = prefsProvider;
+    this.preferenceProvider = preferenceProvider;
   }
 
   @Override
   public com.elvirex.clearapp.anonymous.OmnichannelIdInteractor get() {
-    return provideOmnichannelIdInteractor(module, prefsProvider.get());
+    return provideOmnichannelIdInteractor(module, preferenceProvider.get());
   }
 
-  public static PrefModule_ProvideOmnichannelIdInteractorFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
-    return new PrefModule_ProvideOmnichannelIdInteractorFactory(module, prefsProvider);
+  public static PrefModule_ProvideOmnichannelIdInteractorFactory create(PrefModule module, Provider<com.prolificinteractive.patrons.StringPreference> preferenceProvider) {
+    return new PrefModule_ProvideOmnichannelIdInteractorFactory(module, preferenceProvider);
   }
 
-  public static com.elvirex.clearapp.anonymous.OmnichannelIdInteractor provideOmnichannelIdInteractor(PrefModule instance, android.content.SharedPreferences prefs) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOmnichannelIdInteractor(prefs));
+  public static com.elvirex.clearapp.anonymous.OmnichannelIdInteractor provideOmnichannelIdInteractor(PrefModule instance, com.prolificinteractive.patrons.StringPreference preference) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnichannelIdInteractor(preference));
   }
 }
