@@ -75,5 +75,5 @@ public class PassportCountryRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): kotlin.String = Strings.build(44, "GeneratedJsonAdapter(PassportCountryRequest)")
+    override fun toString(): kotlin.String = buildString(44) { append("GeneratedJsonAdapter(PassportCountryRequest)") }
 }

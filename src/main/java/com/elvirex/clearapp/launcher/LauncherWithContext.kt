@@ -10,6 +10,7 @@ import com.elvirex.clearapp.domain.model.launcher.HowItWorksType
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.domain.verification.Verification
+import com.slack.circuit.runtime.screen.Screen
 
 interface LauncherWithContext {
     fun openUrl(url: String)
@@ -30,6 +31,9 @@ interface LauncherWithContext {
     fun openSettings()
     fun openExternalBrowser(url: String, reason: String)
     fun openAppSettings()
+    fun openAppTerms()
+    fun openWebView(name: String, url: String)
+    fun openHome(thenToScreen: Screen?)
 
     /**
      * Defaults declared here apply to every implementation, because Kotlin overrides cannot

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class AttestationNonceResponseDTOJsonAdapter(
   moshi: Moshi
@@ -53,5 +52,4 @@ class AttestationNonceResponseDTOJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = Strings.i(49,
-      "GeneratedJsonAdapter(AttestationNonceResponseDTO)")}
+  public override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(AttestationNonceResponseDTO)") }}

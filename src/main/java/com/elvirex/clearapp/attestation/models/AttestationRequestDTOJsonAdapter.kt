@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 class AttestationRequestDTOJsonAdapter(
   moshi: Moshi
@@ -98,5 +97,4 @@ class AttestationRequestDTOJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = Strings.i(43,
-      "GeneratedJsonAdapter(AttestationRequestDTO)")}
+  public override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(AttestationRequestDTO)") }}

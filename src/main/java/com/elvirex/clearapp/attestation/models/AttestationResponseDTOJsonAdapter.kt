@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.time.ZonedDateTime
-import unnamed.Strings
 
 class AttestationResponseDTOJsonAdapter(
   moshi: Moshi
@@ -62,5 +61,4 @@ class AttestationResponseDTOJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = Strings.i(44,
-      "GeneratedJsonAdapter(AttestationResponseDTO)")}
+  public override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(AttestationResponseDTO)") }}

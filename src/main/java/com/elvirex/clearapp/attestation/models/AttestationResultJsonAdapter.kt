@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.time.ZonedDateTime
-import unnamed.Strings
 
 class AttestationResultJsonAdapter(
   moshi: Moshi
@@ -65,4 +64,4 @@ class AttestationResultJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = Strings.i(39, "GeneratedJsonAdapter(AttestationResult)")}
+  public override fun toString(): String = buildString(39) { append("GeneratedJsonAdapter(AttestationResult)") }}

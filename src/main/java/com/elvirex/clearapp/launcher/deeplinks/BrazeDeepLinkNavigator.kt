@@ -12,7 +12,7 @@ class BrazeDeepLinkNavigator @Inject constructor() : AppboyNavigator() {
         val uri = uriAction.uri
         // Every URI action is rebuilt with branch_force_new_session set to true, keeping the
         // original URI, web view flag and channel.
-        val extras = uriAction.extras.apply { putBoolean("branch_force_new_session", true) }
+        val extras = uriAction.extras?.apply { putBoolean("branch_force_new_session", true) }
         return super.gotoUri(
             context,
             ActionFactory.createUriActionFromUri(uri, extras, uriAction.useWebView, uriAction.channel)

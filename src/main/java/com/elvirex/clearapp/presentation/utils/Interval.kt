@@ -19,7 +19,7 @@ sealed class Interval {
                 // With initialDelay 1000, reads return 1000, 2000, 4000. The fourth read throws,
                 // since 8000 > 4000.
                 if (currentDelay > initialDelay * 4) {
-                    throw TimeoutIntervalException(initialDelay)
+                    throw TimeoutIntervalException()
                 }
                 val current = currentDelay
                 currentDelay *= 2

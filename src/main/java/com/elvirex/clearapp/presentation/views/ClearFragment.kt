@@ -33,7 +33,7 @@ abstract class ClearFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
     fun showError(error: Throwable) {
         // Always uses the verbose message for the dialog.
         val errorContent = toErrorContent(error, true)
-        errorDialogHandler.showFragmentErrorDialog(this, errorContent)
+        errorDialogHandler.showFromFragment(this, errorContent)
     }
 
     override fun onAttach(context: Context) {
@@ -42,6 +42,6 @@ abstract class ClearFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
         // Logs the concrete subclass name each time it attaches.
         Timber
             .tag("CurrentFragment")
-            .a("${javaClass.simpleName}")
+            .i("${javaClass.simpleName}")
     }
 }

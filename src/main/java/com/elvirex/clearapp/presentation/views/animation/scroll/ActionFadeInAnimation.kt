@@ -24,11 +24,11 @@ data class ActionFadeInAnimation(override var context: AnimationContext) : Anima
             .setInterpolator(FastOutSlowInInterpolator()).setDuration(250)
             .setListener(object : SimpleAnimatorListener() {
                 // A cancelled fade still hides the button but does not call onEnd.
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     button.visibility = View.GONE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     button.visibility = View.GONE
                     onEnd()
                 }

@@ -25,11 +25,11 @@ data class ActionFadeOutAnimation(override var context: AnimationContext) : Anim
             .setListener(object : SimpleAnimatorListener() {
                 // The fade-in leaves the button GONE, so it must be made visible before the alpha
                 // can show.
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     button.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     onEnd()
                 }
             })

@@ -48,7 +48,7 @@ data class IconToTextAnimation(
     override fun resolve(rival: Animation): Animation = when {
         // Evaluated against this instance's own context, which the coordinator leaves untouched
         // while this animation is current.
-        context.isBelowTrigger && context.isScrollingUp && !context.isScreenOptionsVisible -> this
+        context.isBelowTrigger() && context.isScrollingUp() && !context.isScreenOptionsVisible() -> this
         else -> rival
     }
 

@@ -38,7 +38,7 @@ data class TextToIconAnimation(
     override fun resolve(rival: Animation): Animation = when {
         // Evaluated against this instance's own context, which the coordinator leaves untouched
         // while this animation is current.
-        context.isPastTrigger && context.isScrollingDown && !context.isScreenOptionsVisible -> this
+        context.isPastTrigger() && context.isScrollingDown() && !context.isScreenOptionsVisible() -> this
         else -> rival
     }
 
