@@ -17,7 +17,9 @@ sealed class ClearApiError(
   open class HttpError(
     status: Int,
     val apiErrorCode: String?,
-  ) : ClearApiError(code = status.toString() + (apiErrorCode?.let { ".$it" } ?: ""))
+  ) : ClearApiError(code = status.toString() + (apiErrorCode?.let { ".$it" } ?: "")) {
+    val statusCode: Int = status
+  }
 
   /**
    * Open so that fixed-status subclasses such as NotFound and TooManyRequestError are also caught

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.screen.Screen
+import com.lanlazo.misnap.core.Mrz
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContract
-import com.elvirex.clearapp.sensitiveactions.impl.passport.Mrz
+import com.lanlazo.misnap.core.Mrz
 
 internal open class MrzContract : ActivityResultContract<String, MrzResult>() {
     final override fun createIntent(context: Context, input: String): Intent =

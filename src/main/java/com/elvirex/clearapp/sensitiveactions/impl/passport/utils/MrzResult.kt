@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
 
-import com.elvirex.clearapp.sensitiveactions.impl.passport.Mrz
+import com.lanlazo.misnap.core.Mrz
 
 /**
  * mrz is null whenever cancelled is true; false does not guarantee an mrz.
