@@ -10,13 +10,13 @@ import com.elvirex.clearapp.domain.model.address.ZipCodeFormatException
  * type is built.
  */
 data class ZipCodeFieldValidation(private val validateIsUsZipCode: Boolean = false) :
-    FieldValidation<String, ZipCode>(block = { input ->
+    FieldValidation<String, ZipCode>(validation = { input ->
         try {
             val zipCode = when (validateIsUsZipCode) {
-                true -> UsZipCode(rawValue = input)
-                else -> ZipCode(rawValue = input)
+                true -> UsZipCode(value = input)
+                else -> ZipCode(value = input)
             }
-            ValidFormField(result = zipCode)
+            ValidFormField(value = zipCode)
         } catch (e: ZipCodeFormatException) {
             NonValidFormField<ZipCode>(messageRes = R.string.error_zip)
         } catch (e: ZipCodeEmptyException) {

@@ -16,15 +16,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FormsModule_ProvidePasswordInputValidationProcessorFactory implements Factory<PasswordInputValidationProcessor> {
-  private FormsModule module;
+  private final FormsModule module;
+
+  public FormsModule_ProvidePasswordInputValidationProcessorFactory(FormsModule module) {
+    this.module = module;
+  }
 
   @Override
   public PasswordInputValidationProcessor get() {
     return providePasswordInputValidationProcessor(module);
   }
 
+  public static FormsModule_ProvidePasswordInputValidationProcessorFactory create(FormsModule module) {
+    return new FormsModule_ProvidePasswordInputValidationProcessorFactory(module);
+  }
+
   public static PasswordInputValidationProcessor providePasswordInputValidationProcessor(
       FormsModule instance) {
-    return Preconditions.d(instance.providePasswordInputValidationProcessor());
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordInputValidationProcessor());
   }
 }

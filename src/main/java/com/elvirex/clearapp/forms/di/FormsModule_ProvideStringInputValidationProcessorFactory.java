@@ -16,15 +16,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FormsModule_ProvideStringInputValidationProcessorFactory implements Factory<StringInputValidationProcessor> {
-  private FormsModule module;
+  private final FormsModule module;
+
+  public FormsModule_ProvideStringInputValidationProcessorFactory(FormsModule module) {
+    this.module = module;
+  }
 
   @Override
   public StringInputValidationProcessor get() {
     return provideStringInputValidationProcessor(module);
   }
 
+  public static FormsModule_ProvideStringInputValidationProcessorFactory create(FormsModule module) {
+    return new FormsModule_ProvideStringInputValidationProcessorFactory(module);
+  }
+
   public static StringInputValidationProcessor provideStringInputValidationProcessor(
       FormsModule instance) {
-    return Preconditions.d(instance.provideStringInputValidationProcessor());
+    return Preconditions.checkNotNullFromProvides(instance.provideStringInputValidationProcessor());
   }
 }
