@@ -1,34 +1,35 @@
 package com.elvirex.clearapp.di.modules;
 
-import com.squareup.moshi.Moshi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
-  private MoshiModule module;
+public final class MoshiModule_ProvideMoshiFactory implements Factory<com.squareup.moshi.Moshi> {
+  private final MoshiModule module;
 
-  private Provider<Moshi.Builder> builderProvider;
+  private final Provider<com.squareup.moshi.Moshi.Builder> moshiBuilderProvider;
 
-  @Override
-  public Moshi get() {
-    // A builder is fetched on each call, so every get() yields a Moshi built from whatever builder
-    // the provider returns.
-    return provideMoshi(module, builderProvider.get());
+  private MoshiModule_ProvideMoshiFactory(MoshiModule module, Provider<com.squareup.moshi.Moshi.Builder> moshiBuilderProvider) {
+    this.module = module;
+    this.moshiBuilderProvider = moshiBuilderProvider;
   }
 
-  /**
-   * Static form, for callers that already hold a module and a builder.
-   */
-  public static Moshi provideMoshi(MoshiModule instance, Moshi.Builder builder) {
-    return Preconditions.d(instance.provideMoshi(builder));
+  @Override
+  public com.squareup.moshi.Moshi get() {
+    return provideMoshi(module, moshiBuilderProvider.get());
+  }
+
+  public static MoshiModule_ProvideMoshiFactory create(MoshiModule module, Provider<com.squareup.moshi.Moshi.Builder> moshiBuilderProvider) {
+    return new MoshiModule_ProvideMoshiFactory(module, moshiBuilderProvider);
+  }
+
+  public static com.squareup.moshi.Moshi provideMoshi(MoshiModule instance, com.squareup.moshi.Moshi.Builder moshiBuilder) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi(moshiBuilder));
   }
 }

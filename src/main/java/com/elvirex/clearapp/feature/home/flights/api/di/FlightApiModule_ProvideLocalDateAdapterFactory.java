@@ -1,0 +1,32 @@
+package com.elvirex.clearapp.feature.home.flights.api.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FlightApiModule_ProvideLocalDateAdapterFactory implements Factory<com.squareup.moshi.JsonAdapter<?>> {
+  private final FlightApiModule module;
+
+  private FlightApiModule_ProvideLocalDateAdapterFactory(FlightApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.squareup.moshi.JsonAdapter<?> get() {
+    return provideLocalDateAdapter(module);
+  }
+
+  public static FlightApiModule_ProvideLocalDateAdapterFactory create(FlightApiModule module) {
+    return new FlightApiModule_ProvideLocalDateAdapterFactory(module);
+  }
+
+  public static com.squareup.moshi.JsonAdapter<?> provideLocalDateAdapter(FlightApiModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalDateAdapter());
+  }
+}
