@@ -8,15 +8,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
-  private MoshiModule module;
+  private final MoshiModule module;
 
-  private Provider<Moshi.Builder> builderProvider;
+  private final Provider<Moshi.Builder> builderProvider;
+
+  private MoshiModule_ProvideMoshiFactory(MoshiModule module, Provider<Moshi.Builder> builderProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+  }
 
   @Override
   public Moshi get() {
@@ -25,10 +30,15 @@ public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
     return provideMoshi(module, builderProvider.get());
   }
 
+  public static MoshiModule_ProvideMoshiFactory create(MoshiModule module,
+      Provider<Moshi.Builder> builderProvider) {
+    return new MoshiModule_ProvideMoshiFactory(module, builderProvider);
+  }
+
   /**
    * Static form, for callers that already hold a module and a builder.
    */
   public static Moshi provideMoshi(MoshiModule instance, Moshi.Builder builder) {
-    return Preconditions.d(instance.provideMoshi(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi(builder));
   }
 }
