@@ -1,0 +1,88 @@
+package com.elvirex.clearapp.vault.impl.screens.clearid
+
+import android.content.ContextWrapper
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import androidx.biometric.BiometricPrompt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearButton
+import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.R
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
+
+/** The Clear ID card's UI inside the vault. */
+class VaultClearIdUiFactory @Inject constructor() : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
+        if (screen is VaultClearIdScreen) ui<ClearIdState> { state, modifier -> VaultClearIdUi(state, modifier) } else null
+}
+
+/** The card for [ClearIdState.clearIdCardState]: its text, the reader QR code on its back, and its one action. */
+@Composable
+internal fun VaultClearIdUi(state: ClearIdState, modifier: Modifier = Modifier) {
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
+        .filterIsInstance<FragmentActivity>().firstOrNull()
+    val title = stringResource(R.string.vault_clear_id_unlock_title)
+    // The device lock (or a strong biometric) consents to sharing; the presenter then shows the QR code.
+    LaunchedEffect(state.biometricRequired) {
+        if (state.biometricRequired && activity != null) {
+            BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) =
+                    state.eventSink(ClearIdEvent.BiometricPromptSuccessful(activity, null))
+
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
+                    state.eventSink(ClearIdEvent.BiometricPromptDismissed)
+            }).authenticate(
+                BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL).build(),
+            )
+        }
+    }
+    val card = state.clearIdCardState
+    val (text, action) = when (card) {
+        is ClearIdCardState.ClearId -> R.string.vault_clear_id_ready to R.string.vault_clear_id_share
+        ClearIdCardState.PlusUserNoClearId, ClearIdCardState.FreeUserNoClearId -> R.string.vault_clear_id_ready to R.string.vault_clear_id_create
+        ClearIdCardState.GeneratingClearId -> R.string.vault_clear_id_generating to null
+        ClearIdCardState.TransmittingClearId -> R.string.vault_clear_id_transmitting to null
+        ClearIdCardState.SharedSuccessfully -> R.string.vault_clear_id_shared to null
+        is ClearIdCardState.ShareFailed, is ClearIdCardState.UnknownFailure -> R.string.vault_clear_id_failed to R.string.vault_clear_id_retry
+        ClearIdCardState.NoDeviceLock -> R.string.vault_clear_id_no_device_lock to null
+        ClearIdCardState.ClearIdExpiredPassport -> R.string.vault_clear_id_expired_passport to null
+        ClearIdCardState.PlusUserNoPassport, ClearIdCardState.FreeUserNoPassport, is ClearIdCardState.PlusUserUnsupportedPassport ->
+            R.string.vault_clear_id_no_passport to null
+        ClearIdCardState.KillSwitchedOffFreeUser, is ClearIdCardState.KillSwitchedOffPlusUser -> R.string.vault_clear_id_unavailable to null
+    }
+    Column(
+        modifier.fillMaxWidth().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CDSText(state.memberInfo.name, style = ClearTextStyle.subtitleLarge)
+        CDSText(stringResource(text))
+        if (state.showBack && card is ClearIdCardState.ClearId) {
+            Image(card.qrCode.asImageBitmap(), contentDescription = stringResource(R.string.vault_clear_id_share))
+        } else if (action != null) {
+            ClearButton(config = ButtonConfigurations.TextButton(false), text = stringResource(action)) {
+                state.eventSink(ClearIdEvent.RefreshClearId())
+            }
+        }
+    }
+}
