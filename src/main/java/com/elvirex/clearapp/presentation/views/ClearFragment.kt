@@ -42,6 +42,6 @@ abstract class ClearFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
         // Logs the concrete subclass name each time it attaches.
         Timber
             .tag("CurrentFragment")
-            .i("${javaClass.simpleName}")
+            .wtf("${javaClass.simpleName}")
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable
 import android.util.Size
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import coil.clear
+import coil.dispose
 import coil.memory.MemoryCache
 import coil.request.ImageRequest
-import coil.request.ImageResult
-import coil.size.PixelSize
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import coil.target.Target
 import javax.inject.Inject
 
@@ -38,11 +38,11 @@ class ImageLoader @Inject constructor(private val imageLoader: coil.ImageLoader)
                 onStart.invoke()
             }
 
-            override fun onError(request: ImageRequest, throwable: Throwable) {
+            override fun onError(request: ImageRequest, result: ErrorResult) {
                 onError.invoke()
             }
 
-            override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+            override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                 onSuccess.invoke()
             }
         }
@@ -86,9 +86,9 @@ class ImageLoader @Inject constructor(private val imageLoader: coil.ImageLoader)
             })
 
         // With no size, Coil picks the size itself. Otherwise the size is used in pixels, e.g.
-        // Size(200, 100) gives PixelSize(200, 100).
+        // Size(200, 100) gives a Coil Size of 200 x 100 pixels.
         if (size != null) {
-            loader.size(PixelSize(size.width, size.height))
+            loader.size(size.width, size.height)
         }
 
         return loader.build().run {
@@ -100,19 +100,17 @@ class ImageLoader @Inject constructor(private val imageLoader: coil.ImageLoader)
 
     fun dispose(imageView: ImageView) {
         // Clears any request still attached to this view.
-        imageView.clear()
+        imageView.dispose()
     }
 
     fun cacheBitmap (cacheKey: String, bitmap: Bitmap) {
         // The same string key later reads this bitmap back through getCachedBitmap, until the
         // memory cache evicts it.
-        imageLoader.memoryCache.set(MemoryCache.Key.invoke(cacheKey), bitmap)
+        imageLoader.memoryCache?.set(MemoryCache.Key(cacheKey), MemoryCache.Value(bitmap))
     }
 
     fun getCachedBitmap (cacheKey: String): Bitmap? {
         // Returns null when the key was never stored or has been evicted.
-        return imageLoader.memoryCache.run {
-            get(MemoryCache.Key.invoke(cacheKey))
-        }
+        return imageLoader.memoryCache?.get(MemoryCache.Key(cacheKey))?.bitmap
     }
 }

@@ -58,7 +58,7 @@ class PermissionAnalytics @Inject constructor(
                 }
 
             } catch (e: IllegalArgumentException) {
-                Timber.c(e)
+                Timber.e(e)
             }
 
         }
