@@ -1,16 +1,17 @@
 package com.elvirex.clearapp.feature.home.flights.api.di;
 
+import com.squareup.moshi.JsonAdapter;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory implements Factory<com.squareup.moshi.JsonAdapter<?>> {
+public final class FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory implements Factory<JsonAdapter<?>> {
   private final FlightApiModule module;
 
   private FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory(FlightApiModule module) {
@@ -18,7 +19,7 @@ public final class FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory imp
   }
 
   @Override
-  public com.squareup.moshi.JsonAdapter<?> get() {
+  public JsonAdapter<?> get() {
     return provideDisruptionStatusEnumAdapter(module);
   }
 
@@ -26,7 +27,7 @@ public final class FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory imp
     return new FlightApiModule_ProvideDisruptionStatusEnumAdapterFactory(module);
   }
 
-  public static com.squareup.moshi.JsonAdapter<?> provideDisruptionStatusEnumAdapter(FlightApiModule instance) {
+  public static JsonAdapter<?> provideDisruptionStatusEnumAdapter(FlightApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDisruptionStatusEnumAdapter());
   }
 }

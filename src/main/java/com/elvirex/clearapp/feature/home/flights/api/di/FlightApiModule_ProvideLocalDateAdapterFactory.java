@@ -1,16 +1,17 @@
 package com.elvirex.clearapp.feature.home.flights.api.di;
 
+import com.squareup.moshi.JsonAdapter;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FlightApiModule_ProvideLocalDateAdapterFactory implements Factory<com.squareup.moshi.JsonAdapter<?>> {
+public final class FlightApiModule_ProvideLocalDateAdapterFactory implements Factory<JsonAdapter<?>> {
   private final FlightApiModule module;
 
   private FlightApiModule_ProvideLocalDateAdapterFactory(FlightApiModule module) {
@@ -18,7 +19,7 @@ public final class FlightApiModule_ProvideLocalDateAdapterFactory implements Fac
   }
 
   @Override
-  public com.squareup.moshi.JsonAdapter<?> get() {
+  public JsonAdapter<?> get() {
     return provideLocalDateAdapter(module);
   }
 
@@ -26,7 +27,7 @@ public final class FlightApiModule_ProvideLocalDateAdapterFactory implements Fac
     return new FlightApiModule_ProvideLocalDateAdapterFactory(module);
   }
 
-  public static com.squareup.moshi.JsonAdapter<?> provideLocalDateAdapter(FlightApiModule instance) {
+  public static JsonAdapter<?> provideLocalDateAdapter(FlightApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocalDateAdapter());
   }
 }

@@ -1,16 +1,17 @@
 package com.elvirex.clearapp.feature.home.flights.api.di;
 
+import com.squareup.moshi.JsonAdapter;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FlightApiModule_ProvideLocationTypeEnumAdapterFactory implements Factory<com.squareup.moshi.JsonAdapter<?>> {
+public final class FlightApiModule_ProvideLocationTypeEnumAdapterFactory implements Factory<JsonAdapter<?>> {
   private final FlightApiModule module;
 
   private FlightApiModule_ProvideLocationTypeEnumAdapterFactory(FlightApiModule module) {
@@ -18,7 +19,7 @@ public final class FlightApiModule_ProvideLocationTypeEnumAdapterFactory impleme
   }
 
   @Override
-  public com.squareup.moshi.JsonAdapter<?> get() {
+  public JsonAdapter<?> get() {
     return provideLocationTypeEnumAdapter(module);
   }
 
@@ -26,7 +27,7 @@ public final class FlightApiModule_ProvideLocationTypeEnumAdapterFactory impleme
     return new FlightApiModule_ProvideLocationTypeEnumAdapterFactory(module);
   }
 
-  public static com.squareup.moshi.JsonAdapter<?> provideLocationTypeEnumAdapter(FlightApiModule instance) {
+  public static JsonAdapter<?> provideLocationTypeEnumAdapter(FlightApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLocationTypeEnumAdapter());
   }
 }
