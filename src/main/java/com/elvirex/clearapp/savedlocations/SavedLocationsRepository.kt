@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.savedlocations
 
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import kotlinx.coroutines.flow.StateFlow
 
 interface SavedLocationsRepository {

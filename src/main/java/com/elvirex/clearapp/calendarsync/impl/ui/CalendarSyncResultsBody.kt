@@ -69,11 +69,11 @@ fun CalendarSyncResultsBody(
                 Modifier
                     .size(56.dp)
                     .clip(CircleShape)
-                    .background(color = ClearColor.accentSubtle),
+                    .background(color = ClearColor.blue.blueBackground),
         ) {
             // A null contentDescription keeps accessibility services from announcing the icon.
             Icon(
-                painter = ClearIcons.Misc.calendar(),
+                painter = ClearIcons.Communication.calendar,
                 contentDescription = null,
                 tint = ClearColor.accent,
                 modifier = Modifier.size(32.dp),
@@ -105,10 +105,10 @@ fun CalendarSyncResultsBody(
 
         val calendarSyncResultsEyebrow = stringResource(R.string.calendar_sync_results_eyebrow)
         TextClearButton(
-            configuration = ButtonConfigurations.OutlineTextButton(false, true, true, false),
-            label = calendarSyncResultsEyebrow,
+            configurations = ButtonConfigurations.OutlineTextButton(false, true, true, false),
+            text = calendarSyncResultsEyebrow,
             modifier = Modifier.fillMaxWidth(1f),
-            onClick = onClick,
+            onButtonClicked = onClick,
         )
     }
 }

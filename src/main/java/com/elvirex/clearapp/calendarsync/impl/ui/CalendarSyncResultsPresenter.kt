@@ -36,8 +36,8 @@ class CalendarSyncResultsPresenter @AssistedInject constructor(
         // identity, so the UI does not see a new callback each time.
         return CalendarSyncResultsScreen.State(
             trackedCount = screen.trackedCount,
-            onViewEborClicked = remember {
-                { navigator.pop() }
+            eventSink = remember {
+                { _: CalendarSyncResultsScreen.Event -> navigator.pop() }
             },
         )
     }

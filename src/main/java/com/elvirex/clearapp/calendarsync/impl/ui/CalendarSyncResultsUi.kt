@@ -18,6 +18,6 @@ class CalendarSyncResultsUi @Inject constructor() : Ui<CalendarSyncResultsScreen
     override fun Content(state: CalendarSyncResultsScreen.State, modifier: Modifier) = CalendarSyncResultsBody(
         modifier = modifier,
         trackedCount = state.trackedCount,
-        onClick = { state.onDone() },
+        onClick = { state.eventSink(CalendarSyncResultsScreen.Event.Close) },
     )
 }

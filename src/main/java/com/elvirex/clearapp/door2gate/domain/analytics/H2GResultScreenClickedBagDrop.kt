@@ -8,9 +8,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 class H2GResultScreenClickedBagDrop
     constructor(
         id: Int,
-        name: String?,
-        params: Map<*, *>?,
-    ) : Analytics.Tag(id, name, params) {
+        name: String,
+        params: Map<String, Any?>?,
+    ) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
         companion object {
             val EVENT =
                 H2GResultScreenClickedBagDrop(

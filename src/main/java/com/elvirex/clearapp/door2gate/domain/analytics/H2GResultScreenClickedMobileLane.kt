@@ -5,9 +5,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 class H2GResultScreenClickedMobileLane
     constructor(
         id: Int,
-        name: String?,
-        params: Map<*, *>?,
-    ) : Analytics.Tag(id, name, params) {
+        name: String,
+        params: Map<String, Any?>?,
+    ) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
         companion object {
             /**
              * A single shared instance, created once with the companion object, that passes no

@@ -5,9 +5,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 class H2GResultScreenNotificationBannerClosed
     constructor(
         id: Int,
-        name: String?,
-        params: Map<*, *>?,
-    ) : Analytics.Tag(id, name, params) {
+        name: String,
+        params: Map<String, Any?>?,
+    ) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
         companion object {
             /**
              * Callers reuse this instance, which carries id 30, this name and a null params map.

@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GResultTrackButtonTapped constructor(
     id: Int,
-    name: String?,
-    params: Map<*, *>?
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Id, name and null params are all fixed when the companion initializes.

@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GWhenToLeaveAppeared constructor(
     id: Int,
-    name: String?,
-    params: Map<*, *>?
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * This instance is shared, but the constructor stays public, so callers can still build

@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GWhenToLeaveCurrentLocationTapped constructor(
     id: Int,
-    name: String?,
-    params: Map<*, *>?
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Created once with the companion; id 30 is shared, so the name string identifies this

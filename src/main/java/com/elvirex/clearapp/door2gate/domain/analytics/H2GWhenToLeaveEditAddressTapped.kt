@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GWhenToLeaveEditAddressTapped constructor(
     id: Int,
-    name: String?,
-    params: Map<*, *>?
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * A single instance with id 30, this name and no parameter map.

@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class H2GWhenToLeaveHalfSheetDismissed constructor(
     id: Int,
-    name: String?,
-    params: Map<*, *>?
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Differs from the Appeared tag only in its name string; id 30 and null params match.

@@ -7,9 +7,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class LoginCTAClosed(
     id: Int,
-    name: String?,
-    params: Map<*, *>?,
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?,
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         val EVENT =
             LoginCTAClosed(

@@ -4,9 +4,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 
 class LoginCTASignUp(
     id: Int,
-    name: String?,
-    params: Map<*, *>?,
-) : Analytics.Tag(id, name, params) {
+    name: String,
+    params: Map<String, Any?>?,
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Same id and null params as LoginCTALogin; only the name string differs.

@@ -5,9 +5,9 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 class ReserveShownInFlightDetail
     constructor(
         id: Int,
-        name: String?,
-        params: Map<*, *>?,
-    ) : Analytics.Tag(id, name, params) {
+        name: String,
+        params: Map<String, Any?>?,
+    ) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
         companion object {
             /**
              * Shared instance; id 30 matches the other tags, so the name string identifies it.

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.feature.home.disruptions
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
-import com.elvirex.clearapp.prismic.sdk.isEnabled
+import com.elvirex.clearapp.di.IODispatcher
 import io.prismic.Fragment
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
@@ -13,9 +14,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Singleton
-internal class DisruptionNotificationRepositoryImpl(
+internal class DisruptionNotificationRepositoryImpl @Inject constructor(
     private val prismicRepository: PrismicRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) : DisruptionNotificationRepository {
     private val filter = OfType("global_disruption_notification")
     /**
@@ -28,10 +29,10 @@ internal class DisruptionNotificationRepositoryImpl(
     override suspend fun refreshContent() {
         withContext(dispatcher) {
             try {
-                val document = prismicRepository.getDocument(listOf(filter))
+                val document = prismicRepository.getDocument(listOf(filter)) ?: return@withContext
 
                 // A disabled notification clears any content set by an earlier refresh.
-                if (!document.isEnabled("global_disruption_notification.is_on")) {
+                if (!document.getBoolean("global_disruption_notification.is_on")) {
                     contentFlow.value = null
                     return@withContext
                 }

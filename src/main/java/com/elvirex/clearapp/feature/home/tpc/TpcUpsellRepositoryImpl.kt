@@ -2,9 +2,12 @@ package com.elvirex.clearapp.feature.home.tpc
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.feature.home.tpc.di.TpcUpsell
 import com.elvirex.clearapp.storage.data.WritableStorage
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import io.prismic.Fragment
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
@@ -12,10 +15,10 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @Singleton
-class TpcUpsellRepositoryImpl(
+class TpcUpsellRepositoryImpl @Inject constructor(
     private val prismicRepository: PrismicRepository,
-    override val storage: WritableStorage,
-    private val dispatcher: CoroutineDispatcher,
+    @TpcUpsell override val storage: WritableStorage<TpcUpsellState>,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) : TpcUpsellRepository, OnUserChangedListener {
     private val tileFilter = OfType("tpc_upsell_tile")
 
@@ -23,7 +26,7 @@ class TpcUpsellRepositoryImpl(
         // Fetch and storage work run on the injected dispatcher, not the caller's.
         withContext(dispatcher) {
             try {
-                val document = prismicRepository.fetchDocument(listOf(tileFilter))
+                val document = prismicRepository.getDocument(listOf(tileFilter)) ?: return@withContext
 
                 // Missing fields become empty strings instead of failing the refresh.
                 val title = document.getText("tpc_upsell_tile.title") ?: ""

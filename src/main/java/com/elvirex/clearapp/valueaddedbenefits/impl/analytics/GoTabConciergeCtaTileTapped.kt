@@ -6,7 +6,7 @@ internal class GoTabConciergeCtaTileTapped(
     id: Int,
     name: String,
     params: Map<String, Any?>?
-) : Analytics.Tag(id, name, params) {
+) : Analytics.Tag(name, params?.mapValues { "${it.value}" }) {
 
     /**
      * Equality is by class alone, ignoring id, name and params, so any two

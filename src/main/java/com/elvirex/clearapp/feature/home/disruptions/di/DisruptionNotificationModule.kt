@@ -1,12 +1,15 @@
 package com.elvirex.clearapp.feature.home.disruptions.di
 
+import com.elvirex.clearapp.feature.home.disruptions.DisruptionNotificationRepository
+import com.elvirex.clearapp.feature.home.disruptions.DisruptionNotificationRepositoryImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * Installed in the singleton component and declares no bindings of its own.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class DisruptionNotificationModule
+internal abstract class DisruptionNotificationModule {
+    @Binds
+    abstract fun bindDisruptionNotificationRepository(impl: DisruptionNotificationRepositoryImpl): DisruptionNotificationRepository
+}

@@ -2,8 +2,10 @@ package com.elvirex.clearapp.feature.home.flights.disruption
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
+import com.elvirex.clearapp.di.ApplicationScope
 import com.elvirex.clearapp.storage.data.WritableStorage
 import io.prismic.Fragment
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -11,10 +13,10 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Singleton
-internal class AirportDisruptionStatusRepositoryImpl(
+internal class AirportDisruptionStatusRepositoryImpl @Inject constructor(
     private val prismicRepository: PrismicRepository,
-    override val storage: WritableStorage,
-    private val applicationScope: CoroutineScope,
+    override val storage: WritableStorage<DisruptionStatusContent>,
+    @ApplicationScope private val applicationScope: CoroutineScope,
 ) : AirportDisruptionStatusRepository {
 
     /**
@@ -28,41 +30,39 @@ internal class AirportDisruptionStatusRepositoryImpl(
                 // whole update is skipped and storage is left unchanged.
                 val disruptedDocument = prismicRepository.getDocument(
                     listOf(OfType("flight_details_disruption_status_disrupted")),
-                )
+                ) ?: return@launch
                 val warningDocument = prismicRepository.getDocument(
                     listOf(OfType("flight_details_disruption_status_warning")),
-                )
-                // Storage must hold DisruptionStatusContent. Any other type throws here, and the
-                // catch below logs it.
-                val currentContent = storage.read() as DisruptionStatusContent
+                ) ?: return@launch
+                val currentContent = storage.read()
                 // Each missing field keeps its stored value, so a partial document never blanks
                 // existing text. A URL is used only when the fragment is a WebLink.
                 val newContent = DisruptionStatusContent(
                     warning = DisruptionStatusNode(
-                        title = warningDocument.g("flight_details_disruption_status_warning.title")
+                        title = warningDocument.getText("flight_details_disruption_status_warning.title")
                             ?: currentContent.warning.title,
-                        body = warningDocument.g("flight_details_disruption_status_warning.body")
+                        body = warningDocument.getText("flight_details_disruption_status_warning.body")
                             ?: currentContent.warning.body,
-                        ctaTitle = warningDocument.g(
+                        ctaTitle = warningDocument.getText(
                             "flight_details_disruption_status_warning.cta_title",
                         ) ?: currentContent.warning.ctaTitle,
-                        ctaUrl = (warningDocument.d(
+                        url = (warningDocument.getLink(
                             "flight_details_disruption_status_warning.url",
-                        ) as? Fragment.WebLink)?.a ?: currentContent.warning.ctaUrl,
+                        ) as? Fragment.WebLink)?.url ?: currentContent.warning.url,
                     ),
                     disrupted = DisruptionStatusNode(
-                        title = disruptedDocument.g(
+                        title = disruptedDocument.getText(
                             "flight_details_disruption_status_disrupted.title",
                         ) ?: currentContent.disrupted.title,
-                        body = disruptedDocument.g(
+                        body = disruptedDocument.getText(
                             "flight_details_disruption_status_disrupted.body",
                         ) ?: currentContent.disrupted.body,
-                        ctaTitle = disruptedDocument.g(
+                        ctaTitle = disruptedDocument.getText(
                             "flight_details_disruption_status_disrupted.cta_title",
                         ) ?: currentContent.disrupted.ctaTitle,
-                        ctaUrl = (disruptedDocument.d(
+                        url = (disruptedDocument.getLink(
                             "flight_details_disruption_status_disrupted.url",
-                        ) as? Fragment.WebLink)?.a ?: currentContent.disrupted.ctaUrl,
+                        ) as? Fragment.WebLink)?.url ?: currentContent.disrupted.url,
                     ),
                 )
                 // Storage is written only when something changed.
@@ -73,7 +73,7 @@ internal class AirportDisruptionStatusRepositoryImpl(
                 // Rethrows if the coroutine was cancelled, so cancellation is not logged as a
                 // failed fetch.
                 ensureActive()
-                Timber.y(e, "Failed to fetch disruption status content from Prismic")
+                Timber.e(e, "Failed to fetch disruption status content from Prismic")
             }
         }.join()
     }

@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.res.Resources
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.tpc.TpcUpsellContent
+import com.elvirex.clearapp.feature.home.tpc.TpcUpsellRepository
+import com.elvirex.clearapp.feature.home.tpc.TpcUpsellRepositoryImpl
 import com.elvirex.clearapp.feature.home.tpc.TpcUpsellState
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,6 +20,8 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class TpcUpsellModule {
+  @Binds
+  abstract fun bindTpcUpsellRepository(impl: TpcUpsellRepositoryImpl): TpcUpsellRepository
 
   companion object {
 

@@ -3,10 +3,13 @@ package com.elvirex.clearapp.feature.home.flights.disruption.di
 import android.content.Context
 import android.content.res.Resources
 import com.elvirex.clearapp.R
+import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
+import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepositoryImpl
 import com.elvirex.clearapp.feature.home.flights.disruption.DisruptionStatusContent
 import com.elvirex.clearapp.feature.home.flights.disruption.DisruptionStatusNode
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -15,7 +18,9 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class DisruptionStatusModule {
+internal abstract class DisruptionStatusModule {
+    @Binds
+    abstract fun bindAirportDisruptionStatusRepository(impl: AirportDisruptionStatusRepositoryImpl): AirportDisruptionStatusRepository
 
     companion object {
 

@@ -9,5 +9,5 @@ internal data class FlightCardDetailsUpgradeTapped(
     private val flightId: String,
 ) : Analytics.Tag(
     "Flight Card Details - Upgrade to CLEAR+ - Tapped",
-    EventProperty("FlightId", flightId),
+    mapOf("FlightId" to flightId),
 )

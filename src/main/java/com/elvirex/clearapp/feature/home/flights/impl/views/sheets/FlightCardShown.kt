@@ -9,5 +9,5 @@ internal data class FlightCardShown(
     private val flightId: String,
 ) : Analytics.Tag(
     "Flight Card Shown",
-    EventProperty("FlightId", flightId),
+    mapOf("FlightId" to flightId),
 )

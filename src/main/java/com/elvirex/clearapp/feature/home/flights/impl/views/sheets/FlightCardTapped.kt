@@ -9,5 +9,5 @@ data class FlightCardTapped(
     private val flightId: String,
 ) : Analytics.Tag(
     "Flight Card Tapped",
-    EventProperty("FlightId", flightId),
+    mapOf("FlightId" to flightId),
 )
