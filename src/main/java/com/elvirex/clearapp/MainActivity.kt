@@ -48,6 +48,7 @@ import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.foundation.rememberCircuitNavigator
 import com.slack.circuit.runtime.screen.Screen
 import dagger.hilt.android.AndroidEntryPoint
@@ -394,10 +395,13 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
 
-                NavigableCircuitContent(
-                    navigator = navigator,
-                    backStack = backStack,
-                )
+                // The host lets screens (the home tab's sheets) show overlays.
+                ContentWithOverlays {
+                    NavigableCircuitContent(
+                        navigator = navigator,
+                        backStack = backStack,
+                    )
+                }
             }
         }
     }

@@ -9,8 +9,10 @@ import androidx.compose.ui.unit.dp
 
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.foundation.NavEvent
 import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.overlay.OverlayHost
+import com.slack.circuit.overlay.OverlayNavigator
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuitx.overlays.BottomSheetOverlay
 
@@ -24,7 +26,7 @@ suspend fun OverlayHost.showBottomSheet(
     skipPartiallyExpanded: Boolean = false,
     backgroundColor: Color = ClearColor.lightOverlay.white,
     showDragHandle: Boolean = false,
-    content: @Composable (() -> Unit),
+    content: @Composable ((OverlayNavigator<Any>) -> Unit),
 ): Any =
     show(
         overlay =
@@ -36,12 +38,13 @@ suspend fun OverlayHost.showBottomSheet(
                 dragHandle = if (showDragHandle) { { BottomSheetDefaults.DragHandle() } } else { {} },
                 skipPartiallyExpanded = skipPartiallyExpanded,
                 properties = properties,
-            ) { _, _ -> content() },
+            ) { _, navigator -> content(navigator) },
     )
 
 /**
  * Hosts a whole Circuit screen in the sheet, and ContentWithOverlays lets that screen open its own
- * overlays. Dismissing the sheet yields a Pop with no result.
+ * overlays. The screen's navigation closes the sheet with the matching BottomSheetScreenResult;
+ * dismissing the sheet yields a Pop with no result.
  */
 internal suspend fun OverlayHost.showBottomSheetScreen(
     skipPartiallyExpanded: Boolean = false,
@@ -55,5 +58,17 @@ internal suspend fun OverlayHost.showBottomSheetScreen(
         skipPartiallyExpanded = skipPartiallyExpanded,
         backgroundColor = backgroundColor,
         showDragHandle = showDragHandle,
-        content = { ContentWithOverlays { CircuitContent(screen = screen) } },
+        content = { navigator ->
+            ContentWithOverlays {
+                CircuitContent(screen = screen, onNavEvent = { event ->
+                    navigator.finish(
+                        when (event) {
+                            is NavEvent.Pop -> BottomSheetScreenResult.Pop(event.result)
+                            is NavEvent.GoTo -> BottomSheetScreenResult.GoTo(event.screen)
+                            is NavEvent.ResetRoot -> BottomSheetScreenResult.ResetRoot(event.newRoot, event.saveState, event.restoreState)
+                        },
+                    )
+                })
+            }
+        },
     )

@@ -1,19 +1,19 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
 import com.elvirex.clearapp.calendarsync.CalendarSyncResultsScreen
-import com.elvirex.clearapp.core.utilities.circuit.showSheet
+import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.slack.circuit.overlay.OverlayHost
 
 internal suspend fun OverlayHost.showCalendarSyncResultsSheet(
     state: HomeState,
 ) {
-    // Only the Visible state opens the sheet, with its trackedCount. The dismissal event is sent
-    // after the sheet returns.
+    // Only the Visible state opens the sheet, with its count. The dismissal event is sent after
+    // the sheet returns.
     val sheetState = state.calendarSyncResultsBottomSheet as? CalendarSyncResultsBottomSheet.Visible ?: return
-    showSheet(
-        CalendarSyncResultsScreen(
-            numberOfFlights = sheetState.trackedCount,
+    showBottomSheetScreen(
+        screen = CalendarSyncResultsScreen(
+            trackedCount = sheetState.count,
         ),
     )
-    state.onEvent(HomeEvent.CalendarSyncResultsDismissed)
+    state.onEvent(HomeEvent.DismissNewTripsSheet)
 }

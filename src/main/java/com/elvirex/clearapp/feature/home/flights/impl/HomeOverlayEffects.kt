@@ -53,10 +53,6 @@ internal fun HomeOverlayEffects(state: HomeState, snackbarHostState: SnackbarHos
         overlayHost.showFlightSearchSheet(state)
     }
 
-    LaunchedEffect(state.calendarSyncResultsBottomSheet) {
-        overlayHost.showCalendarSyncResultsSheet(state)
-    }
-
     // Same pattern as the settings snackbar: shown once per true period of the flag.
     if (state.showDisruptionBottomSheet) {
         LaunchedEffect(Unit) {

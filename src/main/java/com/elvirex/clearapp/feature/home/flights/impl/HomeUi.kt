@@ -59,6 +59,7 @@ import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clear_ui_v2.typography.InterFontFamily
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.RotatingSyncIcon
+import com.slack.circuit.overlay.LocalOverlayHost
 
 /**
  * Header shown above the pager only when there are flights. FlowRow needs the
@@ -275,6 +276,10 @@ fun HomeUi(
     ClearUITheme {
         // Remembered so the snackbar host keeps its queue across recompositions.
         val snackbarHostState = remember { SnackbarHostState() }
+        val overlayHost = LocalOverlayHost.current
+        LaunchedEffect(state.calendarSyncResultsBottomSheet) {
+            overlayHost.showCalendarSyncResultsSheet(state)
+        }
 
         Box(modifier = modifier) {
             Column(modifier = Modifier) {

@@ -32,6 +32,7 @@ import com.elvirex.clearapp.useridentifiers.management.ProfileRepository
 import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.ui.Ui
 import androidx.compose.ui.Modifier
@@ -122,7 +123,7 @@ class HomePresenterTest {
         val ui = HomeUiFactory().create(HomeScreen, CircuitContext.EMPTY) as Ui<HomeState>
         var state: HomeState? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { state = presenter.present().also { ui.Content(it, Modifier) } }
+        activity.setContent { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } }
         val deadline = System.currentTimeMillis() + 10_000
         while (state?.currentFlights.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
