@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
-  private MoshiModule module;
+  private final MoshiModule module;
 
-  private Provider<Moshi.Builder> builderProvider;
+  private final Provider<Moshi.Builder> builderProvider;
+
+  public MoshiModule_ProvideMoshiFactory(MoshiModule module, Provider<Moshi.Builder> builderProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+  }
 
   @Override
   public Moshi get() {
@@ -28,7 +33,12 @@ public final class MoshiModule_ProvideMoshiFactory implements Factory<Moshi> {
   /**
    * Static form, for callers that already hold a module and a builder.
    */
+  public static MoshiModule_ProvideMoshiFactory create(MoshiModule module,
+      Provider<Moshi.Builder> builderProvider) {
+    return new MoshiModule_ProvideMoshiFactory(module, builderProvider);
+  }
+
   public static Moshi provideMoshi(MoshiModule instance, Moshi.Builder builder) {
-    return Preconditions.d(instance.provideMoshi(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi(builder));
   }
 }

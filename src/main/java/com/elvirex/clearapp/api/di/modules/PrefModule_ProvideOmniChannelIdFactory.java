@@ -27,7 +27,7 @@ public final class PrefModule_ProvideOmniChannelIdFactory implements Factory<Str
   @Override
   public StringPreference get() {
     // SharedPreferences is fetched on each call, so every get() asks the module again.
-    return proxyProvideOmniChannelId(module, preferencesProvider.get());
+    return provideOmniChannelId(module, preferencesProvider.get());
   }
 
   public static PrefModule_ProvideOmniChannelIdFactory create(PrefModule module,
@@ -35,7 +35,7 @@ public final class PrefModule_ProvideOmniChannelIdFactory implements Factory<Str
     return new PrefModule_ProvideOmniChannelIdFactory(module, preferencesProvider);
   }
 
-  public static StringPreference proxyProvideOmniChannelId(PrefModule instance,
+  public static StringPreference provideOmniChannelId(PrefModule instance,
       SharedPreferences preferences) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideOmniChannelId(preferences), "Cannot return null from a non-@Nullable @Provides method");
