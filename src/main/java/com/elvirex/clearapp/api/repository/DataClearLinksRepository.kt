@@ -1,12 +1,13 @@
 package com.elvirex.clearapp.api.repository
 
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.domain.model.links.ClearLinks
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
 import javax.inject.Inject
 
 class DataClearLinksRepository @Inject constructor(
-    private val environmentManager: EnvironmentManager
+    @Clear private val environmentManager: EnvironmentManager
 ) : ClearLinksRepository {
 
     /**

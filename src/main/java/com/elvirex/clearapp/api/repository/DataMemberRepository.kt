@@ -2,26 +2,34 @@ package com.elvirex.clearapp.api.repository
 
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ClearApi
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DataMemberRepository(
+@Singleton
+class DataMemberRepository @Inject constructor(
     private val serviceWrapper: ApiWrapper<ClearApi>,
     private val userManager: UserManager,
-    private val coroutineDispatcher: CoroutineDispatcher
+    @IODispatcher private val coroutineDispatcher: CoroutineDispatcher,
+    private val profileStorage: Storage<Profile>,
 ) : MemberRepository {
     /**
-     * getProfile holds this lock while fetchProfile takes fetchProfileMutex; Mutex is not
+     * deleteMember holds this lock while refreshMemberRemotely takes fetchProfileMutex; Mutex is not
      * reentrant, so sharing one lock would deadlock.
      */
     private val getProfileMutex = Mutex()
     private val fetchProfileMutex = Mutex()
 
-    override suspend fun fetchProfile() {
+    override suspend fun refreshMemberRemotely() {
         withContext(coroutineDispatcher) {
             fetchProfileMutex.withLock {
                 try {
@@ -30,7 +38,7 @@ class DataMemberRepository(
                     userManager.setLoggedIn(profileDto)
                 } catch (throwable: Exception) {
                     // The failure is recorded before rethrowing, so callers still get the error
-                    // and a later getProfile retries.
+                    // and a later deleteMember retries.
                     userManager.setFailedStatus(throwable)
                     throw throwable
                 }
@@ -38,7 +46,7 @@ class DataMemberRepository(
         }
     }
 
-    override suspend fun getProfile() {
+    override suspend fun deleteMember() {
         withContext(coroutineDispatcher) {
             // Fetches only when the profile is marked failed; otherwise it returns without a
             // network call.
@@ -49,9 +57,12 @@ class DataMemberRepository(
             // Checked again under the lock so that concurrent callers fetch only once.
             getProfileMutex.withLock {
                 if (userManager.isProfileFailed()) {
-                    fetchProfile()
+                    refreshMemberRemotely()
                 }
             }
         }
     }
+
+    /** The v2 profile the useridentifiers ProfileRepository stores on each refresh. */
+    override fun getProfileFlow(): StateFlow<Profile?> = profileStorage.observe()
 }

@@ -149,6 +149,8 @@ import com.elvirex.clearapp.domain.repositories.LivenessConfigRepository
 import com.elvirex.clearapp.domain.repositories.LivenessFailureRepository
 import com.elvirex.clearapp.domain.repositories.LivenessRepository
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile as UserProfile
 import com.elvirex.clearapp.domain.repositories.MinorRepository
 import com.elvirex.clearapp.domain.repositories.MobileVersionRepository
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
@@ -239,9 +241,10 @@ class RepoModule {
     fun provideMemberRepository(
         serviceWrapper: ApiWrapper<ClearApi>,
         userManager: UserManager,
-        @IODispatcher coroutineDispatcher: CoroutineDispatcher
+        @IODispatcher coroutineDispatcher: CoroutineDispatcher,
+        profileStorage: Storage<UserProfile>,
     ): MemberRepository =
-        DataMemberRepository(serviceWrapper, userManager, coroutineDispatcher)
+        DataMemberRepository(serviceWrapper, userManager, coroutineDispatcher, profileStorage)
 
     @Provides
     fun provideMinorRepository(

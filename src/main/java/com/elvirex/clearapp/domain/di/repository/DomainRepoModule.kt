@@ -1,13 +1,19 @@
 package com.elvirex.clearapp.domain.di.repository
 
+import com.elvirex.clearapp.api.repository.DataClearLinksRepository
+import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Empty Hilt module installed in SingletonComponent, so any binding added here is
+ * Hilt module installed in SingletonComponent, so its bindings are
  * application-scoped.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface DomainRepoModule
+interface DomainRepoModule {
+    @Binds
+    fun bindClearLinksRepository(repository: DataClearLinksRepository): ClearLinksRepository
+}
