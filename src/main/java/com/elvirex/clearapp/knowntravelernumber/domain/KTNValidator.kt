@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.knowntravelernumber.domain
 
-/**
- * Declares no members, so implementers need no overrides.
- */
-interface KTNValidator
+internal interface KTNValidator {
+    fun validate(ktn: String): KTNValidationResult
+}

@@ -11,10 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class KTNValidatorImpl_Factory implements Factory<KTNValidatorImpl> {
   @Override
   public KTNValidatorImpl get() {
-    // Builds a new validator on every call, since its constructor takes nothing.
+    return newInstance();
+  }
+
+  public static KTNValidatorImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static KTNValidatorImpl newInstance() {
     return new KTNValidatorImpl();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final KTNValidatorImpl_Factory INSTANCE = new KTNValidatorImpl_Factory();
   }
 }

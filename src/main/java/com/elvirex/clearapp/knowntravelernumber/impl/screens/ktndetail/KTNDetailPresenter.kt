@@ -34,7 +34,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.map
@@ -51,7 +51,7 @@ internal class KTNDetailPresenter @AssistedInject constructor(
   private val errorFormatter: ErrorFormatter,
   private val analytics: Analytics,
 ) : Presenter<KTNDetailState> {
-  @CircuitInject(KTNDetailScreen::class, ActivityComponent::class)
+  @CircuitInject(KTNDetailScreen::class, SingletonComponent::class)
   @AssistedFactory
   interface Factory {
     fun create(navigator: Navigator): KTNDetailPresenter

@@ -5,16 +5,16 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.codegen.OriginatingElement
 import dagger.multibindings.IntoSet
 
 @Module
 @OriginatingElement(topLevelClass = KTNDetailPresenter::class)
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class KTNDetailPresenterFactoryModule {
   /**
-   * Adds this factory to the activity-scoped set of presenter factories that Circuit searches.
+   * Adds this factory to the singleton set of presenter factories that Circuit searches.
    */
   @IntoSet
   @Binds

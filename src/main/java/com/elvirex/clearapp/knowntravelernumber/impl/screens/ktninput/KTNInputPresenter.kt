@@ -35,12 +35,13 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-class KTNInputPresenter
+internal class KTNInputPresenter
 @AssistedInject
 constructor(
     @Assisted private val navigator: Navigator,
@@ -52,7 +53,7 @@ constructor(
     private val tagIterableAnalytics: IterableAnalyticsWrapper,
 ) : Presenter<KTNInputState> {
 
-    @CircuitInject
+    @CircuitInject(KTNInputScreen::class, SingletonComponent::class)
     @AssistedFactory
     interface Factory {
         fun create(
@@ -100,7 +101,7 @@ constructor(
                     "KTNInputScreen"
                 saveKTNStatus =
                     RequestState.Failure(
-                        errorFormatter.formatToErrorContent(e, contextKey, isRetryable = true)
+                        errorFormatter.formatToErrorContent(e, contextKey)
                     )
             }
         }
@@ -198,10 +199,10 @@ constructor(
                     if (screen.editData == null) {
                         // Add saves go to both analytics sinks. Edit saves go only to analytics.
                         val event = AddKTNClickedSave(enteredExpirationDate != null)
-                        analytics.logEvent(event)
+                        analytics.trackTag(event)
                         tagIterableAnalytics.track(event)
                     } else {
-                        analytics.logEvent(EditKTNClickedSave(enteredExpirationDate != null))
+                        analytics.trackTag(EditKTNClickedSave(enteredExpirationDate != null))
                     }
                     // With no date, the prompt is shown first. The save then proceeds through
                     // SaveKTNWithoutAddingExpirationDate.
@@ -220,7 +221,7 @@ constructor(
                             } else {
                                 EditKTNRenewalReminderClickedSaveWithoutAdding
                             }
-                        analytics.logEvent(analyticEvent)
+                        analytics.trackTag(analyticEvent)
                         saveKTNStatus = RequestState.Loading
                     }
                 }
@@ -235,7 +236,7 @@ constructor(
                         } else {
                             EditKTNRenewalReminderClickedAddExpirationDate
                         }
-                    analytics.logEvent(analyticEvent)
+                    analytics.trackTag(analyticEvent)
                     shouldShowExpirationPrompt = false
                 }
 
@@ -255,11 +256,11 @@ constructor(
                 screen.editData?.let { KTNInputScreen.InputMode.Edit(it) }
                     ?: KTNInputScreen.InputMode.Add,
             ktn = textFieldKtn,
-            validationResult = ktnValidationResult,
+            ktnValidationResult = ktnValidationResult,
             expirationDate = enteredExpirationDate,
             displayInvalidDateFormatError = displayInvalidDateFormatError,
-            shouldShowExpirationPrompt = shouldShowExpirationPrompt,
-            submitEnabled = submitEnabled,
+            promptForExpirationDate = shouldShowExpirationPrompt,
+            formValidToSubmit = submitEnabled,
             saveKTNStatus = saveKTNStatus,
             eventSink = eventSink,
         )

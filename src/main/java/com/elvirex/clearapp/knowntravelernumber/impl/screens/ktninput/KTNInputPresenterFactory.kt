@@ -7,7 +7,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import javax.inject.Inject
 
-class KTNInputPresenterFactory @Inject constructor(private val factory: KTNInputPresenter.Factory) :
+internal class KTNInputPresenterFactory @Inject constructor(private val factory: KTNInputPresenter.Factory) :
     Presenter.Factory {
     override fun create(
         screen: Screen,
