@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.api.prismic
 
+import io.prismic.Document
 import io.prismic.Fragment
 import io.prismic.LinkResolver
 
@@ -11,4 +12,6 @@ class PrismicLinkResolver : LinkResolver {
      * The nullable link is ignored, so no document link gets a real target.
      */
     override fun resolve(link: Fragment.DocumentLink?) = ""
+
+    override fun resolve(doc: Document?) = ""
 }

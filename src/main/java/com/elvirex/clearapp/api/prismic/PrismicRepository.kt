@@ -71,8 +71,8 @@ class PrismicRepository(
     ): Form.SearchForm {
         // Each search starts from a new form, so settings never carry over between calls.
         val form = searchHandler.createSearchForm()
-        form.b(page)
-        form.a(*fields)
+        form.page(page)
+        form.fetch(*fields)
         // query is skipped for an empty filter list, so no filters returns the unfiltered form.
         return if (filters.isNotEmpty()) form.query(*filters.toPredicatesArray()) else form
     }

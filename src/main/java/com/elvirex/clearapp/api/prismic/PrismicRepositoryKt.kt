@@ -10,8 +10,8 @@ import io.prismic.Document
 fun Document.getRemoteImage(field: String): RemoteImage = getImage(field).let {
     RemoteImage(
             url = it.url,
-            width = it.e(),
-            height = it.b(),
-            alternativeText = it.alt
+            width = it.width,
+            height = it.height,
+            alt = it.alt
     )
 }

@@ -30,40 +30,40 @@ class ClearApiWithErrorHandling(
      * Even calls that return a raw Response<Unit> pass through execute, so its failure handling
      * applies to them as well as to the DTO calls.
      */
-    override suspend fun unlinkUserToPartner(partnerId: String): Response<Unit> {
+    override suspend fun unlinkPartner(partnerCode: String): Response<Unit> {
         return executeApiCall.execute {
-            api.unlinkUserToPartner(partnerId = partnerId)
+            api.unlinkPartner(partnerCode = partnerCode)
         }
     }
 
-    override suspend fun profileImage(): ProfileImageDto {
+    override suspend fun getProfileImage(): ProfileImageDto {
         return executeApiCall.execute {
-            api.profileImage()
+            api.getProfileImage()
         }
     }
 
     /**
-     * Both arguments are forwarded unchanged, so any filtering by lastTwoDaysOnly happens in the
+     * Both arguments are forwarded unchanged, so any filtering by reloadLabs happens in the
      * wrapped api.
      */
-    override suspend fun getThirdPartyLinkedProvidersByProviderId(
+    override suspend fun getThirdPartyLinkedProviders(
         providerId: String,
-        lastTwoDaysOnly: Boolean
+        reloadLabs: Boolean
     ): ThirdPartyLinkedProvidersDto {
         return executeApiCall.execute {
-            api.getThirdPartyLinkedProvidersByProviderId(providerId, lastTwoDaysOnly)
+            api.getThirdPartyLinkedProviders(providerId, reloadLabs)
         }
     }
 
-    override suspend fun autolinkUserToPartner(autoLinkUserToPartnerRequest: AutoLinkUserToPartnerRequest): LinkingInformation {
+    override suspend fun autoLinkPartner(autoLinkUserToPartnerRequest: AutoLinkUserToPartnerRequest): LinkingInformation {
         return executeApiCall.execute {
-            api.autolinkUserToPartner(autoLinkUserToPartnerRequest = autoLinkUserToPartnerRequest)
+            api.autoLinkPartner(autoLinkUserToPartnerRequest = autoLinkUserToPartnerRequest)
         }
     }
 
-    override suspend fun getUserGalleryPartnerIds(): VIPLanesDto {
+    override suspend fun getVipLanes(): VIPLanesDto {
         return executeApiCall.execute {
-            api.getUserGalleryPartnerIds()
+            api.getVipLanes()
         }
     }
 
@@ -73,51 +73,51 @@ class ClearApiWithErrorHandling(
         }
     }
 
-    override suspend fun promoCodes(promoCode: String): PromoCodeDto {
+    override suspend fun getPromoCode(code: String): PromoCodeDto {
         return executeApiCall.execute {
-            api.promoCodes(promoCode)
+            api.getPromoCode(code)
         }
     }
 
-    override suspend fun addToVipLanes(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
+    override suspend fun patchVipLanesGallery(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
         return executeApiCall.execute {
-            api.addToVipLanes(vipLanesUpdateGalleryRequest)
+            api.patchVipLanesGallery(vipLanesUpdateGalleryRequest)
         }
     }
 
-    override suspend fun deleteFromVipLanes(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
+    override suspend fun updateVipLanesGallery(vipLanesUpdateGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto {
         return executeApiCall.execute {
-            api.deleteFromVipLanes(vipLanesUpdateGalleryRequest)
+            api.updateVipLanesGallery(vipLanesUpdateGalleryRequest)
         }
     }
 
     /**
-     * partnerId may be null and is passed on unchanged; no default is filled in here.
+     * orgId may be null and is passed on unchanged; no default is filled in here.
      */
     override suspend fun getLinkingProviderInformation(
-        providerId: String,
-        partnerId: String?
+        partnerCode: String,
+        orgId: String?
     ): LinkingProviderInformationDto {
         return executeApiCall.execute {
             api.getLinkingProviderInformation(
-                providerId = providerId,
-                partnerId = partnerId
+                partnerCode = partnerCode,
+                orgId = orgId
             )
         }
     }
 
-    override suspend fun profile(): ProfileDto {
+    override suspend fun getProfile(): ProfileDto {
         return executeApiCall.execute {
-            api.profile()
+            api.getProfile()
         }
     }
 
     /**
      * The url is forwarded as given, with no checks at this layer.
      */
-    override suspend fun customUrl(url: String): String {
+    override suspend fun fetchRawString(url: String): String {
         return executeApiCall.execute {
-            api.customUrl(url)
+            api.fetchRawString(url)
         }
     }
 

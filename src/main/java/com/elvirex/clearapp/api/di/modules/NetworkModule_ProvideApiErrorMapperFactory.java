@@ -1,54 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper;
-import com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor;
-import com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideApiErrorMapperFactory implements Factory<com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor> mapperThrowableInterceptorProvider;
+  private final Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider;
 
-/**
- * Supplies the ApiErrorMapper that the module assembles from the two throwable interceptors. Both
- * providers are resolved on every get(), in the order the module method declares them.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class NetworkModule_ProvideApiErrorMapperFactory implements Factory<ApiErrorMapper> {
-  private final NetworkModule module;
-
-  private final Provider<MapperThrowableInterceptor> mapperThrowableInterceptorProvider;
-
-  private final Provider<ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider;
-
-  public NetworkModule_ProvideApiErrorMapperFactory(NetworkModule module,
-      Provider<MapperThrowableInterceptor> mapperThrowableInterceptorProvider,
-      Provider<ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider) {
+  private NetworkModule_ProvideApiErrorMapperFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor> mapperThrowableInterceptorProvider, Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider) {
     this.module = module;
     this.mapperThrowableInterceptorProvider = mapperThrowableInterceptorProvider;
     this.apiErrorThrowableInterceptorProvider = apiErrorThrowableInterceptorProvider;
   }
 
   @Override
-  public ApiErrorMapper get() {
-    // Each call may hand the module new interceptor instances; whether they are shared depends on
-    // the providers, not on this class.
+  public com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper get() {
     return provideApiErrorMapper(module, mapperThrowableInterceptorProvider.get(), apiErrorThrowableInterceptorProvider.get());
   }
 
-  public static NetworkModule_ProvideApiErrorMapperFactory create(NetworkModule module,
-      Provider<MapperThrowableInterceptor> mapperThrowableInterceptorProvider,
-      Provider<ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider) {
+  public static NetworkModule_ProvideApiErrorMapperFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor> mapperThrowableInterceptorProvider, Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor> apiErrorThrowableInterceptorProvider) {
     return new NetworkModule_ProvideApiErrorMapperFactory(module, mapperThrowableInterceptorProvider, apiErrorThrowableInterceptorProvider);
   }
 
-  public static ApiErrorMapper provideApiErrorMapper(NetworkModule instance,
-      MapperThrowableInterceptor mapperThrowableInterceptor,
-      ApiErrorThrowableInterceptor apiErrorThrowableInterceptor) {
-    // Throws NullPointerException with this message if the module yields null.
-    return Preconditions.checkNotNull(instance.provideApiErrorMapper(mapperThrowableInterceptor, apiErrorThrowableInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper provideApiErrorMapper(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor mapperThrowableInterceptor, com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor apiErrorThrowableInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiErrorMapper(mapperThrowableInterceptor, apiErrorThrowableInterceptor));
   }
 }

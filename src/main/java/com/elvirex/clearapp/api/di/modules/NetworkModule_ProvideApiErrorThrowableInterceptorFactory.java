@@ -1,45 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor;
-import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideApiErrorThrowableInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdRepositoryProvider;
 
-/**
- * Supplies the ApiErrorThrowableInterceptor, which the module builds from the DeviceIdRepository.
- * The repository is fetched from its provider on each get().
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class NetworkModule_ProvideApiErrorThrowableInterceptorFactory implements Factory<ApiErrorThrowableInterceptor> {
-  private final NetworkModule module;
-
-  private final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
-
-  public NetworkModule_ProvideApiErrorThrowableInterceptorFactory(NetworkModule module,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider) {
+  private NetworkModule_ProvideApiErrorThrowableInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdRepositoryProvider) {
     this.module = module;
     this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
   }
 
   @Override
-  public ApiErrorThrowableInterceptor get() {
+  public com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor get() {
     return provideApiErrorThrowableInterceptor(module, deviceIdRepositoryProvider.get());
   }
 
-  public static NetworkModule_ProvideApiErrorThrowableInterceptorFactory create(
-      NetworkModule module, Provider<DeviceIdRepository> deviceIdRepositoryProvider) {
+  public static NetworkModule_ProvideApiErrorThrowableInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdRepositoryProvider) {
     return new NetworkModule_ProvideApiErrorThrowableInterceptorFactory(module, deviceIdRepositoryProvider);
   }
 
-  public static ApiErrorThrowableInterceptor provideApiErrorThrowableInterceptor(
-      NetworkModule instance, DeviceIdRepository deviceIdRepository) {
-    // A null from the module becomes a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideApiErrorThrowableInterceptor(deviceIdRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.errors.ApiErrorThrowableInterceptor provideApiErrorThrowableInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.models.registration.DeviceIdRepository deviceIdRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiErrorThrowableInterceptor(deviceIdRepository));
   }
 }

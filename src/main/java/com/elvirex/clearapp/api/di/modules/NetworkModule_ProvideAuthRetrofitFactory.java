@@ -1,61 +1,34 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideAuthRetrofitFactory implements Factory<retrofit2.Retrofit> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
+  private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
 
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.moshi.MoshiConverterFactory;
-
-/**
- * Supplies the Retrofit instance used for auth calls. It is built from the OkHttp client, the
- * environment manager and the Moshi converter factory.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class NetworkModule_ProvideAuthRetrofitFactory implements Factory<Retrofit> {
-  private final NetworkModule module;
-
-  private final Provider<OkHttpClient> okHttpClientProvider;
-
-  private final Provider<EnvironmentManager> environmentManagerProvider;
-
-  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
-
-  public NetworkModule_ProvideAuthRetrofitFactory(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<MoshiConverterFactory> moshiConverterFactoryProvider) {
+  private NetworkModule_ProvideAuthRetrofitFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider) {
     this.module = module;
-    this.okHttpClientProvider = okHttpClientProvider;
+    this.clientProvider = clientProvider;
     this.environmentManagerProvider = environmentManagerProvider;
     this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
   }
 
   @Override
-  public Retrofit get() {
-    // All three providers are resolved at call time, so the environment manager passed in is
-    // whatever its provider returns then, not a value fixed when this factory was made.
-    return provideAuthRetrofit(module, okHttpClientProvider.get(), environmentManagerProvider.get(), moshiConverterFactoryProvider.get());
+  public retrofit2.Retrofit get() {
+    return provideAuthRetrofit(module, clientProvider.get(), environmentManagerProvider.get(), moshiConverterFactoryProvider.get());
   }
 
-  public static NetworkModule_ProvideAuthRetrofitFactory create(NetworkModule module,
-      Provider<OkHttpClient> okHttpClientProvider,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<MoshiConverterFactory> moshiConverterFactoryProvider) {
-    return new NetworkModule_ProvideAuthRetrofitFactory(module, okHttpClientProvider, environmentManagerProvider, moshiConverterFactoryProvider);
+  public static NetworkModule_ProvideAuthRetrofitFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.OkHttpClient> clientProvider, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider) {
+    return new NetworkModule_ProvideAuthRetrofitFactory(module, clientProvider, environmentManagerProvider, moshiConverterFactoryProvider);
   }
 
-  public static Retrofit provideAuthRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
-      EnvironmentManager environmentManager, MoshiConverterFactory moshiConverterFactory) {
-    // A null Retrofit from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideAuthRetrofit(okHttpClient, environmentManager, moshiConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static retrofit2.Retrofit provideAuthRetrofit(com.elvirex.clearapp.api.di.modules.NetworkModule instance, okhttp3.OkHttpClient client, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthRetrofit(client, environmentManager, moshiConverterFactory));
   }
 }

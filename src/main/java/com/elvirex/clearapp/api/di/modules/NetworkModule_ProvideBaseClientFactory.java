@@ -1,50 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.okhttp.BaseClient;
-import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-import okhttp3.CertificatePinner;
-
-/**
- * Dagger factory for BaseClient. Nothing here caches, so each get() resolves the pinner and init
- * provider and asks the module again.
- */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class NetworkModule_ProvideBaseClientFactory implements Factory<BaseClient> {
-  private final NetworkModule module;
+public final class NetworkModule_ProvideBaseClientFactory implements Factory<com.elvirex.clearapp.api.okhttp.BaseClient> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<okhttp3.CertificatePinner> certificatePinnerProvider;
+  private final Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider;
 
-  private final Provider<CertificatePinner> certificatePinnerProvider;
-
-  private final Provider<BaseClientInitializationProvider> clientInitializationProvider;
-
-  public NetworkModule_ProvideBaseClientFactory(NetworkModule module,
-      Provider<CertificatePinner> certificatePinnerProvider,
-      Provider<BaseClientInitializationProvider> clientInitializationProvider) {
+  private NetworkModule_ProvideBaseClientFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.CertificatePinner> certificatePinnerProvider, Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider) {
     this.module = module;
     this.certificatePinnerProvider = certificatePinnerProvider;
     this.clientInitializationProvider = clientInitializationProvider;
   }
 
   @Override
-  public BaseClient get() {
-    // CertificatePinner is resolved before BaseClientInitializationProvider.
+  public com.elvirex.clearapp.api.okhttp.BaseClient get() {
     return provideBaseClient(module, certificatePinnerProvider.get(), clientInitializationProvider.get());
   }
 
-  public static BaseClient provideBaseClient(NetworkModule instance,
-      CertificatePinner certificatePinner,
-      BaseClientInitializationProvider clientInitialization) {
-    // A null BaseClient from the module throws NullPointerException.
+  public static NetworkModule_ProvideBaseClientFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.CertificatePinner> certificatePinnerProvider, Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider) {
+    return new NetworkModule_ProvideBaseClientFactory(module, certificatePinnerProvider, clientInitializationProvider);
+  }
+
+  public static com.elvirex.clearapp.api.okhttp.BaseClient provideBaseClient(com.elvirex.clearapp.api.di.modules.NetworkModule instance, okhttp3.CertificatePinner certificatePinner, com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider clientInitialization) {
     return Preconditions.checkNotNullFromProvides(instance.provideBaseClient(certificatePinner, clientInitialization));
   }
 }

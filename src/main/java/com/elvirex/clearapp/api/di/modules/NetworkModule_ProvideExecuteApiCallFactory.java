@@ -1,41 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper;
-import com.elvirex.clearapp.api.service.ExecuteApiCall;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideExecuteApiCallFactory implements Factory<com.elvirex.clearapp.api.service.ExecuteApiCall> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper> errorMapperProvider;
 
-/**
- * Supplies ExecuteApiCall, built from an ApiErrorMapper. The error-handling API factories in this
- * package take an ExecuteApiCall as input.
- */
-public final class NetworkModule_ProvideExecuteApiCallFactory implements Factory<ExecuteApiCall> {
-  private final NetworkModule module;
-
-  private final Provider<ApiErrorMapper> apiErrorMapperProvider;
-
-  public NetworkModule_ProvideExecuteApiCallFactory(NetworkModule module,
-      Provider<ApiErrorMapper> apiErrorMapperProvider) {
+  private NetworkModule_ProvideExecuteApiCallFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper> errorMapperProvider) {
     this.module = module;
-    this.apiErrorMapperProvider = apiErrorMapperProvider;
+    this.errorMapperProvider = errorMapperProvider;
   }
 
   @Override
-  public ExecuteApiCall get() {
-    return proxyProvideExecuteApiCall(module, apiErrorMapperProvider.get());
+  public com.elvirex.clearapp.api.service.ExecuteApiCall get() {
+    return provideExecuteApiCall(module, errorMapperProvider.get());
   }
 
-  public static NetworkModule_ProvideExecuteApiCallFactory create(NetworkModule module,
-      Provider<ApiErrorMapper> apiErrorMapperProvider) {
-    return new NetworkModule_ProvideExecuteApiCallFactory(module, apiErrorMapperProvider);
+  public static NetworkModule_ProvideExecuteApiCallFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper> errorMapperProvider) {
+    return new NetworkModule_ProvideExecuteApiCallFactory(module, errorMapperProvider);
   }
 
-  public static ExecuteApiCall proxyProvideExecuteApiCall(NetworkModule instance,
-      ApiErrorMapper apiErrorMapper) {
-    // A null from provideExecuteApiCall is rejected here with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideExecuteApiCall(apiErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.ExecuteApiCall provideExecuteApiCall(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper errorMapper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideExecuteApiCall(errorMapper));
   }
 }

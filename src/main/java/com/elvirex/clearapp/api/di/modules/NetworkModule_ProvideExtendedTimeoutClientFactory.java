@@ -1,51 +1,20 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.HeadersInterceptor;
-import com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor;
-import com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor;
-import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient;
-import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-import okhttp3.Authenticator;
-
-/**
- * Dagger factory for ExtendedTimeoutClient. Nothing here caches, so each get() resolves the base
- * client, the three interceptors and the authenticator, then runs the module method again.
- */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class NetworkModule_ProvideExtendedTimeoutClientFactory implements Factory<ExtendedTimeoutClient> {
-  private final NetworkModule module;
+public final class NetworkModule_ProvideExtendedTimeoutClientFactory implements Factory<com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient> extendedTimeoutBaseClientProvider;
+  private final Provider<com.elvirex.clearapp.api.interceptors.HeadersInterceptor> headersInterceptorProvider;
+  private final Provider<com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor> userAuthorizationInterceptorProvider;
+  private final Provider<okhttp3.Authenticator> authenticatorProvider;
+  private final Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor> userAgentInterceptorProvider;
 
-  private final Provider<ExtendedTimeoutBaseClient> extendedTimeoutBaseClientProvider;
-
-  private final Provider<HeadersInterceptor> headersInterceptorProvider;
-
-  private final Provider<UserAuthorizationInterceptor> userAuthorizationInterceptorProvider;
-
-  private final Provider<Authenticator> authenticatorProvider;
-
-  private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
-
-  /**
-   * The providers are only stored here. Nothing is resolved until get(), so building the factory
-   * never builds a client.
-   */
-  public NetworkModule_ProvideExtendedTimeoutClientFactory(NetworkModule module,
-      Provider<ExtendedTimeoutBaseClient> extendedTimeoutBaseClientProvider,
-      Provider<HeadersInterceptor> headersInterceptorProvider,
-      Provider<UserAuthorizationInterceptor> userAuthorizationInterceptorProvider,
-      Provider<Authenticator> authenticatorProvider,
-      Provider<UserAgentInterceptor> userAgentInterceptorProvider) {
+  private NetworkModule_ProvideExtendedTimeoutClientFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient> extendedTimeoutBaseClientProvider, Provider<com.elvirex.clearapp.api.interceptors.HeadersInterceptor> headersInterceptorProvider, Provider<com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor> userAuthorizationInterceptorProvider, Provider<okhttp3.Authenticator> authenticatorProvider, Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor> userAgentInterceptorProvider) {
     this.module = module;
     this.extendedTimeoutBaseClientProvider = extendedTimeoutBaseClientProvider;
     this.headersInterceptorProvider = headersInterceptorProvider;
@@ -55,18 +24,15 @@ public final class NetworkModule_ProvideExtendedTimeoutClientFactory implements 
   }
 
   @Override
-  public ExtendedTimeoutClient get() {
-    // Java resolves these left to right: base client, headers, user authorization, authenticator,
-    // user agent. Constructor side effects follow that order.
+  public com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient get() {
     return provideExtendedTimeoutClient(module, extendedTimeoutBaseClientProvider.get(), headersInterceptorProvider.get(), userAuthorizationInterceptorProvider.get(), authenticatorProvider.get(), userAgentInterceptorProvider.get());
   }
 
-  public static ExtendedTimeoutClient provideExtendedTimeoutClient(NetworkModule instance,
-      ExtendedTimeoutBaseClient extendedTimeoutBaseClient,
-      HeadersInterceptor headersInterceptor,
-      UserAuthorizationInterceptor userAuthorizationInterceptor, Authenticator authenticator,
-      UserAgentInterceptor userAgentInterceptor) {
-    // A null client from the module throws NullPointerException instead of being injected.
+  public static NetworkModule_ProvideExtendedTimeoutClientFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient> extendedTimeoutBaseClientProvider, Provider<com.elvirex.clearapp.api.interceptors.HeadersInterceptor> headersInterceptorProvider, Provider<com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor> userAuthorizationInterceptorProvider, Provider<okhttp3.Authenticator> authenticatorProvider, Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor> userAgentInterceptorProvider) {
+    return new NetworkModule_ProvideExtendedTimeoutClientFactory(module, extendedTimeoutBaseClientProvider, headersInterceptorProvider, userAuthorizationInterceptorProvider, authenticatorProvider, userAgentInterceptorProvider);
+  }
+
+  public static com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient provideExtendedTimeoutClient(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient extendedTimeoutBaseClient, com.elvirex.clearapp.api.interceptors.HeadersInterceptor headersInterceptor, com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor userAuthorizationInterceptor, okhttp3.Authenticator authenticator, com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor userAgentInterceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideExtendedTimeoutClient(extendedTimeoutBaseClient, headersInterceptor, userAuthorizationInterceptor, authenticator, userAgentInterceptor));
   }
 }

@@ -1,48 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor;
-import com.elvirex.clearapp.api.models.ApiErrors;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideMapperThrowableInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<retrofit2.Converter<okhttp3.ResponseBody, com.elvirex.clearapp.api.models.ApiErrors>> converterProvider;
 
-import okhttp3.ResponseBody;
-
-import retrofit2.Converter;
-
-/**
- * Supplies a MapperThrowableInterceptor and hands it a Converter from ResponseBody to ApiErrors.
- */
-public final class NetworkModule_ProvideMapperThrowableInterceptorFactory implements Factory<MapperThrowableInterceptor> {
-  private final NetworkModule module;
-
-  /**
-   * The generic type is part of the binding key, so the converter bound must be exactly
-   * Converter<ResponseBody, ApiErrors>.
-   */
-  private final Provider<Converter<ResponseBody, ApiErrors>> converterProvider;
-
-  public NetworkModule_ProvideMapperThrowableInterceptorFactory(NetworkModule module,
-      Provider<Converter<ResponseBody, ApiErrors>> converterProvider) {
+  private NetworkModule_ProvideMapperThrowableInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.Converter<okhttp3.ResponseBody, com.elvirex.clearapp.api.models.ApiErrors>> converterProvider) {
     this.module = module;
     this.converterProvider = converterProvider;
   }
 
   @Override
-  public MapperThrowableInterceptor get() {
-    return proxyProvideMapperThrowableInterceptor(module, converterProvider.get());
+  public com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor get() {
+    return provideMapperThrowableInterceptor(module, converterProvider.get());
   }
 
-  public static NetworkModule_ProvideMapperThrowableInterceptorFactory create(NetworkModule module,
-      Provider<Converter<ResponseBody, ApiErrors>> converterProvider) {
+  public static NetworkModule_ProvideMapperThrowableInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.Converter<okhttp3.ResponseBody, com.elvirex.clearapp.api.models.ApiErrors>> converterProvider) {
     return new NetworkModule_ProvideMapperThrowableInterceptorFactory(module, converterProvider);
   }
 
-  public static MapperThrowableInterceptor proxyProvideMapperThrowableInterceptor(
-      NetworkModule instance, Converter<ResponseBody, ApiErrors> converter) {
-    // A null result throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideMapperThrowableInterceptor(converter), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.errors.MapperThrowableInterceptor provideMapperThrowableInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, retrofit2.Converter<okhttp3.ResponseBody, com.elvirex.clearapp.api.models.ApiErrors> converter) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMapperThrowableInterceptor(converter));
   }
 }

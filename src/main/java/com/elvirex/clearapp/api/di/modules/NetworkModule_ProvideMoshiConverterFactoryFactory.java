@@ -1,42 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.squareup.moshi.Moshi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideMoshiConverterFactoryFactory implements Factory<retrofit2.converter.moshi.MoshiConverterFactory> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-import retrofit2.converter.moshi.MoshiConverterFactory;
-
-/**
- * Wraps a Moshi instance into a MoshiConverterFactory. The errors Retrofit and
- * RawStringOrJsonConverterFactory both take this type as input.
- */
-public final class NetworkModule_ProvideMoshiConverterFactoryFactory implements Factory<MoshiConverterFactory> {
-  private final NetworkModule module;
-
-  private final Provider<Moshi> moshiProvider;
-
-  public NetworkModule_ProvideMoshiConverterFactoryFactory(NetworkModule module,
-      Provider<Moshi> moshiProvider) {
+  private NetworkModule_ProvideMoshiConverterFactoryFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.squareup.moshi.Moshi> moshiProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
   }
 
   @Override
-  public MoshiConverterFactory get() {
-    return proxyProvideMoshiConverterFactory(module, moshiProvider.get());
+  public retrofit2.converter.moshi.MoshiConverterFactory get() {
+    return provideMoshiConverterFactory(module, moshiProvider.get());
   }
 
-  public static NetworkModule_ProvideMoshiConverterFactoryFactory create(NetworkModule module,
-      Provider<Moshi> moshiProvider) {
+  public static NetworkModule_ProvideMoshiConverterFactoryFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.squareup.moshi.Moshi> moshiProvider) {
     return new NetworkModule_ProvideMoshiConverterFactoryFactory(module, moshiProvider);
   }
 
-  public static MoshiConverterFactory proxyProvideMoshiConverterFactory(NetworkModule instance,
-      Moshi moshi) {
-    // A null from the module method throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideMoshiConverterFactory(moshi), "Cannot return null from a non-@Nullable @Provides method");
+  public static retrofit2.converter.moshi.MoshiConverterFactory provideMoshiConverterFactory(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.squareup.moshi.Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiConverterFactory(moshi));
   }
 }

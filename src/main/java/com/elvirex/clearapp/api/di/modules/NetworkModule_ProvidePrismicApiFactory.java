@@ -1,41 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.api.PrismicApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvidePrismicApiFactory implements Factory<com.elvirex.clearapp.api.prismic.api.PrismicApi> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-import retrofit2.Retrofit;
-
-/**
- * Builds a PrismicApi from whichever Retrofit this provider yields. The module has several
- * Retrofit bindings, so the one wired here decides the base URL and converters.
- */
-public final class NetworkModule_ProvidePrismicApiFactory implements Factory<PrismicApi> {
-  private final NetworkModule module;
-
-  private final Provider<Retrofit> retrofitProvider;
-
-  public NetworkModule_ProvidePrismicApiFactory(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  private NetworkModule_ProvidePrismicApiFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public PrismicApi get() {
-    return proxyProvidePrismicApi(module, retrofitProvider.get());
+  public com.elvirex.clearapp.api.prismic.api.PrismicApi get() {
+    return providePrismicApi(module, retrofitProvider.get());
   }
 
-  public static NetworkModule_ProvidePrismicApiFactory create(NetworkModule module,
-      Provider<Retrofit> retrofitProvider) {
+  public static NetworkModule_ProvidePrismicApiFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidePrismicApiFactory(module, retrofitProvider);
   }
 
-  public static PrismicApi proxyProvidePrismicApi(NetworkModule instance, Retrofit retrofit) {
-    // Throws NullPointerException if providePrismicApi returns null.
-    return Preconditions.checkNotNull(instance.providePrismicApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.prismic.api.PrismicApi providePrismicApi(com.elvirex.clearapp.api.di.modules.NetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicApi(retrofit));
   }
 }

@@ -1,52 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory implements Factory<com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider;
+  private final Provider<retrofit2.converter.scalars.ScalarsConverterFactory> scalarsConverterFactoryProvider;
 
-import retrofit2.converter.moshi.MoshiConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
-
-/**
- * Combines MoshiConverterFactory and ScalarsConverterFactory into one
- * RawStringOrJsonConverterFactory. The enrollment, handshake and default Retrofit factories all
- * take that converter as input.
- */
-public final class NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory implements Factory<RawStringOrJsonConverterFactory> {
-  private final NetworkModule module;
-
-  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
-
-  private final Provider<ScalarsConverterFactory> scalarsConverterFactoryProvider;
-
-  public NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory(NetworkModule module,
-      Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
-      Provider<ScalarsConverterFactory> scalarsConverterFactoryProvider) {
+  private NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider, Provider<retrofit2.converter.scalars.ScalarsConverterFactory> scalarsConverterFactoryProvider) {
     this.module = module;
     this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
     this.scalarsConverterFactoryProvider = scalarsConverterFactoryProvider;
   }
 
   @Override
-  public RawStringOrJsonConverterFactory get() {
-    // The Moshi factory is resolved before the scalars one, and both are fetched again on every
-    // call.
-    return proxyProvideRawStringOrJsonConverterFactory(module, moshiConverterFactoryProvider.get(), scalarsConverterFactoryProvider.get());
+  public com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory get() {
+    return provideRawStringOrJsonConverterFactory(module, moshiConverterFactoryProvider.get(), scalarsConverterFactoryProvider.get());
   }
 
-  public static NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory create(
-      NetworkModule module, Provider<MoshiConverterFactory> moshiConverterFactoryProvider,
-      Provider<ScalarsConverterFactory> scalarsConverterFactoryProvider) {
+  public static NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProvider, Provider<retrofit2.converter.scalars.ScalarsConverterFactory> scalarsConverterFactoryProvider) {
     return new NetworkModule_ProvideRawStringOrJsonConverterFactoryFactory(module, moshiConverterFactoryProvider, scalarsConverterFactoryProvider);
   }
 
-  public static RawStringOrJsonConverterFactory proxyProvideRawStringOrJsonConverterFactory(
-      NetworkModule instance, MoshiConverterFactory moshiConverterFactory,
-      ScalarsConverterFactory scalarsConverterFactory) {
-    // A null from the module method throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNull(instance.provideRawStringOrJsonConverterFactory(moshiConverterFactory, scalarsConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory provideRawStringOrJsonConverterFactory(com.elvirex.clearapp.api.di.modules.NetworkModule instance, retrofit2.converter.moshi.MoshiConverterFactory moshiConverterFactory, retrofit2.converter.scalars.ScalarsConverterFactory scalarsConverterFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRawStringOrJsonConverterFactory(moshiConverterFactory, scalarsConverterFactory));
   }
 }

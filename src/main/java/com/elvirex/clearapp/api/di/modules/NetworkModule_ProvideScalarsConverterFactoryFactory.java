@@ -1,32 +1,28 @@
 package com.elvirex.clearapp.api.di.modules;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import retrofit2.converter.scalars.ScalarsConverterFactory;
+@DaggerGenerated
+public final class NetworkModule_ProvideScalarsConverterFactoryFactory implements Factory<retrofit2.converter.scalars.ScalarsConverterFactory> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
 
-/**
- * This is the only factory here with no dependency beyond the module itself. get() simply calls
- * provideScalarsConverterFactory.
- */
-public final class NetworkModule_ProvideScalarsConverterFactoryFactory implements Factory<ScalarsConverterFactory> {
-  private final NetworkModule module;
-
-  public NetworkModule_ProvideScalarsConverterFactoryFactory(NetworkModule module) {
+  private NetworkModule_ProvideScalarsConverterFactoryFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module) {
     this.module = module;
   }
 
   @Override
-  public ScalarsConverterFactory get() {
-    return proxyProvideScalarsConverterFactory(module);
+  public retrofit2.converter.scalars.ScalarsConverterFactory get() {
+    return provideScalarsConverterFactory(module);
   }
 
-  public static NetworkModule_ProvideScalarsConverterFactoryFactory create(NetworkModule module) {
+  public static NetworkModule_ProvideScalarsConverterFactoryFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module) {
     return new NetworkModule_ProvideScalarsConverterFactoryFactory(module);
   }
 
-  public static ScalarsConverterFactory proxyProvideScalarsConverterFactory(NetworkModule instance) {
-    // A null return throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideScalarsConverterFactory(), "Cannot return null from a non-@Nullable @Provides method");
+  public static retrofit2.converter.scalars.ScalarsConverterFactory provideScalarsConverterFactory(com.elvirex.clearapp.api.di.modules.NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScalarsConverterFactory());
   }
 }

@@ -1,50 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider;
-import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-import okhttp3.CertificatePinner;
-
-/**
- * Dagger factory for ExtendedTimeoutBaseClient. It takes the same two inputs as the BaseClient
- * factory, but calls provideSlowBaseClient.
- */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
-public final class NetworkModule_ProvideSlowBaseClientFactory implements Factory<ExtendedTimeoutBaseClient> {
-  private final NetworkModule module;
+public final class NetworkModule_ProvideSlowBaseClientFactory implements Factory<com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<okhttp3.CertificatePinner> certificatePinnerProvider;
+  private final Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider;
 
-  private final Provider<CertificatePinner> certificatePinnerProvider;
-
-  private final Provider<BaseClientInitializationProvider> clientInitializationProvider;
-
-  public NetworkModule_ProvideSlowBaseClientFactory(NetworkModule module,
-      Provider<CertificatePinner> certificatePinnerProvider,
-      Provider<BaseClientInitializationProvider> clientInitializationProvider) {
+  private NetworkModule_ProvideSlowBaseClientFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.CertificatePinner> certificatePinnerProvider, Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider) {
     this.module = module;
     this.certificatePinnerProvider = certificatePinnerProvider;
     this.clientInitializationProvider = clientInitializationProvider;
   }
 
   @Override
-  public ExtendedTimeoutBaseClient get() {
-    // CertificatePinner is resolved before the init provider, on every call.
+  public com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient get() {
     return provideSlowBaseClient(module, certificatePinnerProvider.get(), clientInitializationProvider.get());
   }
 
-  public static ExtendedTimeoutBaseClient provideSlowBaseClient(NetworkModule instance,
-      CertificatePinner certificatePinner,
-      BaseClientInitializationProvider clientInitialization) {
-    // A null client from the module throws NullPointerException instead of being injected.
+  public static NetworkModule_ProvideSlowBaseClientFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<okhttp3.CertificatePinner> certificatePinnerProvider, Provider<com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider> clientInitializationProvider) {
+    return new NetworkModule_ProvideSlowBaseClientFactory(module, certificatePinnerProvider, clientInitializationProvider);
+  }
+
+  public static com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient provideSlowBaseClient(com.elvirex.clearapp.api.di.modules.NetworkModule instance, okhttp3.CertificatePinner certificatePinner, com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider clientInitialization) {
     return Preconditions.checkNotNullFromProvides(instance.provideSlowBaseClient(certificatePinner, clientInitialization));
   }
 }

@@ -1,47 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.useragent.UserAgent;
-import com.elvirex.clearapp.api.managers.DeviceInfoManager;
-import com.elvirex.clearapp.domain.managers.BuildInfoManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideUserAgentFactory implements Factory<com.elvirex.clearapp.api.interceptors.useragent.UserAgent> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.DeviceInfoManager> deviceInfoManagerProvider;
 
-/**
- * Supplies the UserAgent that NetworkModule builds from the build info and device info managers.
- */
-public final class NetworkModule_ProvideUserAgentFactory implements Factory<UserAgent> {
-  private final NetworkModule module;
-
-  private final Provider<BuildInfoManager> buildInfoManagerProvider;
-
-  private final Provider<DeviceInfoManager> deviceInfoManagerProvider;
-
-  public NetworkModule_ProvideUserAgentFactory(NetworkModule module,
-      Provider<BuildInfoManager> buildInfoManagerProvider,
-      Provider<DeviceInfoManager> deviceInfoManagerProvider) {
+  private NetworkModule_ProvideUserAgentFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider, Provider<com.elvirex.clearapp.api.managers.DeviceInfoManager> deviceInfoManagerProvider) {
     this.module = module;
     this.buildInfoManagerProvider = buildInfoManagerProvider;
     this.deviceInfoManagerProvider = deviceInfoManagerProvider;
   }
 
   @Override
-  public UserAgent get() {
-    return proxyProvideUserAgent(module, buildInfoManagerProvider.get(), deviceInfoManagerProvider.get());
+  public com.elvirex.clearapp.api.interceptors.useragent.UserAgent get() {
+    return provideUserAgent(module, buildInfoManagerProvider.get(), deviceInfoManagerProvider.get());
   }
 
-  public static NetworkModule_ProvideUserAgentFactory create(NetworkModule module,
-      Provider<BuildInfoManager> buildInfoManagerProvider,
-      Provider<DeviceInfoManager> deviceInfoManagerProvider) {
+  public static NetworkModule_ProvideUserAgentFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider, Provider<com.elvirex.clearapp.api.managers.DeviceInfoManager> deviceInfoManagerProvider) {
     return new NetworkModule_ProvideUserAgentFactory(module, buildInfoManagerProvider, deviceInfoManagerProvider);
   }
 
-  public static UserAgent proxyProvideUserAgent(NetworkModule instance,
-      BuildInfoManager buildInfoManager, DeviceInfoManager deviceInfoManager) {
-    // Preconditions.checkNotNull throws NullPointerException with this message if provideUserAgent
-    // returns null, so callers never receive null.
-    return Preconditions.checkNotNull(instance.provideUserAgent(buildInfoManager, deviceInfoManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.useragent.UserAgent provideUserAgent(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.domain.managers.BuildInfoManager buildInfoManager, com.elvirex.clearapp.api.managers.DeviceInfoManager deviceInfoManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgent(buildInfoManager, deviceInfoManager));
   }
 }

@@ -1,40 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.useragent.UserAgent;
-import com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideUserAgentInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgent> userAgentProvider;
 
-/**
- * Supplies the UserAgentInterceptor that NetworkModule builds around a UserAgent.
- */
-public final class NetworkModule_ProvideUserAgentInterceptorFactory implements Factory<UserAgentInterceptor> {
-  private final NetworkModule module;
-
-  private final Provider<UserAgent> userAgentProvider;
-
-  public NetworkModule_ProvideUserAgentInterceptorFactory(NetworkModule module,
-      Provider<UserAgent> userAgentProvider) {
+  private NetworkModule_ProvideUserAgentInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgent> userAgentProvider) {
     this.module = module;
     this.userAgentProvider = userAgentProvider;
   }
 
   @Override
-  public UserAgentInterceptor get() {
-    return proxyProvideUserAgentInterceptor(module, userAgentProvider.get());
+  public com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor get() {
+    return provideUserAgentInterceptor(module, userAgentProvider.get());
   }
 
-  public static NetworkModule_ProvideUserAgentInterceptorFactory create(NetworkModule module,
-      Provider<UserAgent> userAgentProvider) {
+  public static NetworkModule_ProvideUserAgentInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.interceptors.useragent.UserAgent> userAgentProvider) {
     return new NetworkModule_ProvideUserAgentInterceptorFactory(module, userAgentProvider);
   }
 
-  public static UserAgentInterceptor proxyProvideUserAgentInterceptor(NetworkModule instance,
-      UserAgent userAgent) {
-    // A null result from provideUserAgentInterceptor fails here with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideUserAgentInterceptor(userAgent), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.useragent.UserAgentInterceptor provideUserAgentInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.interceptors.useragent.UserAgent userAgent) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAgentInterceptor(userAgent));
   }
 }

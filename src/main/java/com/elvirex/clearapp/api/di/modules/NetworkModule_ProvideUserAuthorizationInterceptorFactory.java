@@ -1,41 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor;
-import com.elvirex.clearapp.api.managers.TokenManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideUserAuthorizationInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
 
-/**
- * Supplies the user authorization interceptor that NetworkModule builds from a TokenManager.
- */
-public final class NetworkModule_ProvideUserAuthorizationInterceptorFactory implements Factory<UserAuthorizationInterceptor> {
-  private final NetworkModule module;
-
-  private final Provider<TokenManager> tokenManagerProvider;
-
-  public NetworkModule_ProvideUserAuthorizationInterceptorFactory(NetworkModule module,
-      Provider<TokenManager> tokenManagerProvider) {
+  private NetworkModule_ProvideUserAuthorizationInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     this.module = module;
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   @Override
-  public UserAuthorizationInterceptor get() {
-    return proxyProvideUserAuthorizationInterceptor(module, tokenManagerProvider.get());
+  public com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor get() {
+    return provideUserAuthorizationInterceptor(module, tokenManagerProvider.get());
   }
 
-  public static NetworkModule_ProvideUserAuthorizationInterceptorFactory create(NetworkModule module,
-      Provider<TokenManager> tokenManagerProvider) {
+  public static NetworkModule_ProvideUserAuthorizationInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     return new NetworkModule_ProvideUserAuthorizationInterceptorFactory(module, tokenManagerProvider);
   }
 
-  public static UserAuthorizationInterceptor proxyProvideUserAuthorizationInterceptor(
-      NetworkModule instance, TokenManager tokenManager) {
-    // A null from provideUserAuthorizationInterceptor raises NullPointerException instead of being
-    // returned.
-    return Preconditions.checkNotNull(instance.provideUserAuthorizationInterceptor(tokenManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor provideUserAuthorizationInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.managers.TokenManager tokenManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAuthorizationInterceptor(tokenManager));
   }
 }

@@ -1,42 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.interceptors.VerificationAuthorizationInterceptor;
-import com.elvirex.clearapp.api.managers.TokenManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class NetworkModule_ProvideVerificationAuthorizationInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.VerificationAuthorizationInterceptor> {
+  private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
+  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
 
-/**
- * Supplies the verification authorization interceptor. Like the user authorization factory, it
- * depends only on a TokenManager from the graph.
- */
-public final class NetworkModule_ProvideVerificationAuthorizationInterceptorFactory implements Factory<VerificationAuthorizationInterceptor> {
-  private final NetworkModule module;
-
-  private final Provider<TokenManager> tokenManagerProvider;
-
-  public NetworkModule_ProvideVerificationAuthorizationInterceptorFactory(NetworkModule module,
-      Provider<TokenManager> tokenManagerProvider) {
+  private NetworkModule_ProvideVerificationAuthorizationInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     this.module = module;
     this.tokenManagerProvider = tokenManagerProvider;
   }
 
   @Override
-  public VerificationAuthorizationInterceptor get() {
-    return proxyProvideVerificationAuthorizationInterceptor(module, tokenManagerProvider.get());
+  public com.elvirex.clearapp.api.interceptors.VerificationAuthorizationInterceptor get() {
+    return provideVerificationAuthorizationInterceptor(module, tokenManagerProvider.get());
   }
 
-  public static NetworkModule_ProvideVerificationAuthorizationInterceptorFactory create(
-      NetworkModule module, Provider<TokenManager> tokenManagerProvider) {
+  public static NetworkModule_ProvideVerificationAuthorizationInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
     return new NetworkModule_ProvideVerificationAuthorizationInterceptorFactory(module, tokenManagerProvider);
   }
 
-  public static VerificationAuthorizationInterceptor proxyProvideVerificationAuthorizationInterceptor(
-      NetworkModule instance, TokenManager tokenManager) {
-    // A null from provideVerificationAuthorizationInterceptor raises NullPointerException with
-    // this message.
-    return Preconditions.checkNotNull(instance.provideVerificationAuthorizationInterceptor(tokenManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.interceptors.VerificationAuthorizationInterceptor provideVerificationAuthorizationInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.managers.TokenManager tokenManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationAuthorizationInterceptor(tokenManager));
   }
 }

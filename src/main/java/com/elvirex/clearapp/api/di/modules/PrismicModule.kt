@@ -18,10 +18,13 @@ import com.elvirex.clearapp.prismic.sdk.PrismicLogger
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PrismicModule {
     /**
      * Unscoped, so each injection builds a new task. Prismic keeps the one it was created with.

@@ -1,47 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.prismic.sdk.FetchApiTask;
-import com.elvirex.clearapp.prismic.sdk.PrismicCache;
-import com.elvirex.clearapp.prismic.sdk.PrismicLogger;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class PrismicModule_ProvideFetchApiTaskFactory implements Factory<com.elvirex.clearapp.prismic.sdk.FetchApiTask> {
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider;
+  private final Provider<com.elvirex.clearapp.prismic.sdk.PrismicLogger> loggerProvider;
 
-/**
- * Builds a FetchApiTask from PrismicModule.provideFetchApiTask using a PrismicCache and a
- * PrismicLogger.
- */
-public final class PrismicModule_ProvideFetchApiTaskFactory implements Factory<FetchApiTask> {
-    private final Provider<PrismicCache> cacheProvider;
-    private final Provider<PrismicLogger> loggerProvider;
-    private final PrismicModule module;
+  private PrismicModule_ProvideFetchApiTaskFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider, Provider<com.elvirex.clearapp.prismic.sdk.PrismicLogger> loggerProvider) {
+    this.module = module;
+    this.cacheProvider = cacheProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
-    /**
-     * Takes the cache provider first and the logger provider second; create() keeps that order.
-     */
-    public PrismicModule_ProvideFetchApiTaskFactory(PrismicModule prismicModule, Provider<PrismicCache> provider, Provider<PrismicLogger> provider2) {
-        this.module = prismicModule;
-        this.cacheProvider = provider;
-        this.loggerProvider = provider2;
-    }
+  @Override
+  public com.elvirex.clearapp.prismic.sdk.FetchApiTask get() {
+    return provideFetchApiTask(module, cacheProvider.get(), loggerProvider.get());
+  }
 
-    public static PrismicModule_ProvideFetchApiTaskFactory create(PrismicModule prismicModule, Provider<PrismicCache> provider, Provider<PrismicLogger> provider2) {
-        return new PrismicModule_ProvideFetchApiTaskFactory(prismicModule, provider, provider2);
-    }
+  public static PrismicModule_ProvideFetchApiTaskFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider, Provider<com.elvirex.clearapp.prismic.sdk.PrismicLogger> loggerProvider) {
+    return new PrismicModule_ProvideFetchApiTaskFactory(module, cacheProvider, loggerProvider);
+  }
 
-    public static FetchApiTask provideFetchApiTask(PrismicModule prismicModule, PrismicCache prismicCache, PrismicLogger prismicLogger) {
-        FetchApiTask provideFetchApiTask = prismicModule.provideFetchApiTask(prismicCache, prismicLogger);
-        // A null from the module throws NullPointerException here rather than reaching a consumer.
-        Preconditions.checkNotNull(provideFetchApiTask, "Cannot return null from a non-@Nullable @Provides method");
-        return provideFetchApiTask;
-    }
-
-    @Override // javax.inject.Provider
-    public FetchApiTask get() {
-        // Nothing is cached: each call resolves cache and logger and asks the module for a task
-        // again.
-        return provideFetchApiTask(this.module, this.cacheProvider.get(), this.loggerProvider.get());
-    }
+  public static com.elvirex.clearapp.prismic.sdk.FetchApiTask provideFetchApiTask(com.elvirex.clearapp.api.di.modules.PrismicModule instance, com.elvirex.clearapp.prismic.sdk.PrismicCache cache, com.elvirex.clearapp.prismic.sdk.PrismicLogger logger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFetchApiTask(cache, logger));
+  }
 }

@@ -1,39 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the Prismic API token as a bare String derived from EnvironmentManager; by type alone
- * it cannot be told apart from the base-URL String.
- */
+@DaggerGenerated
 public final class PrismicModule_ProvidePrismicApiTokenFactory implements Factory<String> {
-    private final PrismicModule module;
-    private final Provider<EnvironmentManager> managerProvider;
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-    public PrismicModule_ProvidePrismicApiTokenFactory(PrismicModule prismicModule, Provider<EnvironmentManager> provider) {
-        this.module = prismicModule;
-        this.managerProvider = provider;
-    }
+  private PrismicModule_ProvidePrismicApiTokenFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    this.module = module;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
 
-    public static PrismicModule_ProvidePrismicApiTokenFactory create(PrismicModule prismicModule, Provider<EnvironmentManager> provider) {
-        return new PrismicModule_ProvidePrismicApiTokenFactory(prismicModule, provider);
-    }
+  @Override
+  public String get() {
+    return providePrismicApiToken(module, environmentManagerProvider.get());
+  }
 
-    public static String providePrismicApiToken(PrismicModule prismicModule, EnvironmentManager environmentManager) {
-        String providePrismicApiToken = prismicModule.providePrismicApiToken(environmentManager);
-        // A null token throws NullPointerException here instead of being injected.
-        Preconditions.checkNotNull(providePrismicApiToken, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismicApiToken;
-    }
+  public static PrismicModule_ProvidePrismicApiTokenFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    return new PrismicModule_ProvidePrismicApiTokenFactory(module, environmentManagerProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public String get() {
-        // EnvironmentManager is resolved and the module asked again on each get().
-        return providePrismicApiToken(this.module, this.managerProvider.get());
-    }
+  public static String providePrismicApiToken(com.elvirex.clearapp.api.di.modules.PrismicModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicApiToken(environmentManager));
+  }
 }

@@ -1,39 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the Prismic base URL as a bare String derived from EnvironmentManager; by type alone it
- * cannot be told apart from the API-token String.
- */
+@DaggerGenerated
 public final class PrismicModule_ProvidePrismicBaseUrlFactory implements Factory<String> {
-    private final PrismicModule module;
-    private final Provider<EnvironmentManager> managerProvider;
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-    public PrismicModule_ProvidePrismicBaseUrlFactory(PrismicModule prismicModule, Provider<EnvironmentManager> provider) {
-        this.module = prismicModule;
-        this.managerProvider = provider;
-    }
+  private PrismicModule_ProvidePrismicBaseUrlFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    this.module = module;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
 
-    public static PrismicModule_ProvidePrismicBaseUrlFactory create(PrismicModule prismicModule, Provider<EnvironmentManager> provider) {
-        return new PrismicModule_ProvidePrismicBaseUrlFactory(prismicModule, provider);
-    }
+  @Override
+  public String get() {
+    return providePrismicBaseUrl(module, environmentManagerProvider.get());
+  }
 
-    public static String providePrismicBaseUrl(PrismicModule prismicModule, EnvironmentManager environmentManager) {
-        String providePrismicBaseUrl = prismicModule.providePrismicBaseUrl(environmentManager);
-        // A null URL throws NullPointerException here instead of being injected.
-        Preconditions.checkNotNull(providePrismicBaseUrl, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismicBaseUrl;
-    }
+  public static PrismicModule_ProvidePrismicBaseUrlFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    return new PrismicModule_ProvidePrismicBaseUrlFactory(module, environmentManagerProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public String get() {
-        // EnvironmentManager is resolved and the module asked again on each get().
-        return providePrismicBaseUrl(this.module, this.managerProvider.get());
-    }
+  public static String providePrismicBaseUrl(com.elvirex.clearapp.api.di.modules.PrismicModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicBaseUrl(environmentManager));
+  }
 }

@@ -1,41 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.prismic.sdk.PrismicCache;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class PrismicModule_ProvidePrismicCacheFactory implements Factory<com.elvirex.clearapp.prismic.sdk.PrismicCache> {
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<android.app.Application> appProvider;
 
-/**
- * Builds the PrismicCache from the Application through PrismicModule.providePrismicCache; this
- * factory keeps no instance.
- */
-public final class PrismicModule_ProvidePrismicCacheFactory implements Factory<PrismicCache> {
-    private final Provider<Application> applicationProvider;
-    private final PrismicModule module;
+  private PrismicModule_ProvidePrismicCacheFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<android.app.Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
 
-    public PrismicModule_ProvidePrismicCacheFactory(PrismicModule prismicModule, Provider<Application> provider) {
-        this.module = prismicModule;
-        this.applicationProvider = provider;
-    }
+  @Override
+  public com.elvirex.clearapp.prismic.sdk.PrismicCache get() {
+    return providePrismicCache(module, appProvider.get());
+  }
 
-    public static PrismicModule_ProvidePrismicCacheFactory create(PrismicModule prismicModule, Provider<Application> provider) {
-        return new PrismicModule_ProvidePrismicCacheFactory(prismicModule, provider);
-    }
+  public static PrismicModule_ProvidePrismicCacheFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<android.app.Application> appProvider) {
+    return new PrismicModule_ProvidePrismicCacheFactory(module, appProvider);
+  }
 
-    public static PrismicCache providePrismicCache(PrismicModule prismicModule, Application application) {
-        PrismicCache providePrismicCache = prismicModule.providePrismicCache(application);
-        // A null cache throws NullPointerException here rather than being injected.
-        Preconditions.checkNotNull(providePrismicCache, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismicCache;
-    }
-
-    @Override // javax.inject.Provider
-    public PrismicCache get() {
-        // Each call resolves the Application and asks the module for a cache again.
-        return providePrismicCache(this.module, this.applicationProvider.get());
-    }
+  public static com.elvirex.clearapp.prismic.sdk.PrismicCache providePrismicCache(com.elvirex.clearapp.api.di.modules.PrismicModule instance, android.app.Application app) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicCache(app));
+  }
 }

@@ -1,50 +1,36 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.prismic.sdk.FetchApiTask;
-import com.elvirex.clearapp.prismic.sdk.Prismic;
-import com.elvirex.clearapp.prismic.sdk.PrismicCache;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class PrismicModule_ProvidePrismicFactory implements Factory<com.elvirex.clearapp.prismic.sdk.Prismic> {
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<String> prismicBaseUrlProvider;
+  private final Provider<String> prismicApiTokenProvider;
+  private final Provider<com.elvirex.clearapp.prismic.sdk.FetchApiTask> fetchApiTaskProvider;
+  private final Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider;
 
-public final class PrismicModule_ProvidePrismicFactory implements Factory<Prismic> {
-    private final Provider<String> baseUrlProvider;
-    private final Provider<PrismicCache> cacheProvider;
-    private final Provider<String> apiTokenProvider;
-    private final Provider<FetchApiTask> fetchApiTaskProvider;
-    private final PrismicModule module;
+  private PrismicModule_ProvidePrismicFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<String> prismicBaseUrlProvider, Provider<String> prismicApiTokenProvider, Provider<com.elvirex.clearapp.prismic.sdk.FetchApiTask> fetchApiTaskProvider, Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider) {
+    this.module = module;
+    this.prismicBaseUrlProvider = prismicBaseUrlProvider;
+    this.prismicApiTokenProvider = prismicApiTokenProvider;
+    this.fetchApiTaskProvider = fetchApiTaskProvider;
+    this.cacheProvider = cacheProvider;
+  }
 
-    /**
-     * The two Provider<String> arguments are base URL first, API token second; both have the same
-     * type, so swapping them still compiles and passes the wrong strings.
-     */
-    public PrismicModule_ProvidePrismicFactory(PrismicModule prismicModule, Provider<String> provider, Provider<String> provider2, Provider<FetchApiTask> provider3, Provider<PrismicCache> provider4) {
-        this.module = prismicModule;
-        this.baseUrlProvider = provider;
-        this.apiTokenProvider = provider2;
-        this.fetchApiTaskProvider = provider3;
-        this.cacheProvider = provider4;
-    }
+  @Override
+  public com.elvirex.clearapp.prismic.sdk.Prismic get() {
+    return providePrismic(module, prismicBaseUrlProvider.get(), prismicApiTokenProvider.get(), fetchApiTaskProvider.get(), cacheProvider.get());
+  }
 
-    public static PrismicModule_ProvidePrismicFactory create(PrismicModule prismicModule, Provider<String> provider, Provider<String> provider2, Provider<FetchApiTask> provider3, Provider<PrismicCache> provider4) {
-        return new PrismicModule_ProvidePrismicFactory(prismicModule, provider, provider2, provider3, provider4);
-    }
+  public static PrismicModule_ProvidePrismicFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<String> prismicBaseUrlProvider, Provider<String> prismicApiTokenProvider, Provider<com.elvirex.clearapp.prismic.sdk.FetchApiTask> fetchApiTaskProvider, Provider<com.elvirex.clearapp.prismic.sdk.PrismicCache> cacheProvider) {
+    return new PrismicModule_ProvidePrismicFactory(module, prismicBaseUrlProvider, prismicApiTokenProvider, fetchApiTaskProvider, cacheProvider);
+  }
 
-    /**
-     * str is the base URL and str2 the API token, forwarded in that order.
-     */
-    public static Prismic providePrismic(PrismicModule prismicModule, String str, String str2, FetchApiTask fetchApiTask, PrismicCache prismicCache) {
-        Prismic providePrismic = prismicModule.providePrismic(str, str2, fetchApiTask, prismicCache);
-        // A null client throws NullPointerException here rather than being injected.
-        Preconditions.checkNotNull(providePrismic, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismic;
-    }
-
-    @Override // javax.inject.Provider
-    public Prismic get() {
-        // All four providers are resolved on each call and a new module call is made.
-        return providePrismic(this.module, this.baseUrlProvider.get(), this.apiTokenProvider.get(), this.fetchApiTaskProvider.get(), this.cacheProvider.get());
-    }
+  public static com.elvirex.clearapp.prismic.sdk.Prismic providePrismic(com.elvirex.clearapp.api.di.modules.PrismicModule instance, String prismicBaseUrl, String prismicApiToken, com.elvirex.clearapp.prismic.sdk.FetchApiTask fetchApiTask, com.elvirex.clearapp.prismic.sdk.PrismicCache cache) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismic(prismicBaseUrl, prismicApiToken, fetchApiTask, cache));
+  }
 }

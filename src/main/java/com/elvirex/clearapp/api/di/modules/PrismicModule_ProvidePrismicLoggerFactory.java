@@ -1,34 +1,28 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.prismic.sdk.PrismicLogger;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-/**
- * Has no dependencies; the logger comes only from PrismicModule.providePrismicLogger.
- */
-public final class PrismicModule_ProvidePrismicLoggerFactory implements Factory<PrismicLogger> {
-    private final PrismicModule module;
+@DaggerGenerated
+public final class PrismicModule_ProvidePrismicLoggerFactory implements Factory<com.elvirex.clearapp.prismic.sdk.PrismicLogger> {
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
 
-    public PrismicModule_ProvidePrismicLoggerFactory(PrismicModule prismicModule) {
-        this.module = prismicModule;
-    }
+  private PrismicModule_ProvidePrismicLoggerFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module) {
+    this.module = module;
+  }
 
-    public static PrismicModule_ProvidePrismicLoggerFactory create(PrismicModule prismicModule) {
-        return new PrismicModule_ProvidePrismicLoggerFactory(prismicModule);
-    }
+  @Override
+  public com.elvirex.clearapp.prismic.sdk.PrismicLogger get() {
+    return providePrismicLogger(module);
+  }
 
-    public static PrismicLogger providePrismicLogger(PrismicModule prismicModule) {
-        PrismicLogger providePrismicLogger = prismicModule.providePrismicLogger();
-        // A null logger throws NullPointerException here instead of being injected.
-        Preconditions.checkNotNull(providePrismicLogger, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismicLogger;
-    }
+  public static PrismicModule_ProvidePrismicLoggerFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module) {
+    return new PrismicModule_ProvidePrismicLoggerFactory(module);
+  }
 
-    @Override // javax.inject.Provider
-    public PrismicLogger get() {
-        // The module is asked again on every get().
-        return providePrismicLogger(this.module);
-    }
+  public static com.elvirex.clearapp.prismic.sdk.PrismicLogger providePrismicLogger(com.elvirex.clearapp.api.di.modules.PrismicModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicLogger());
+  }
 }

@@ -1,48 +1,34 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.api.prismic.PrismicSearchHandler;
-import com.elvirex.clearapp.api.prismic.api.PrismicApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class PrismicModule_ProvidePrismicRepositoryFactory implements Factory<com.elvirex.clearapp.api.prismic.PrismicRepository> {
+  private final com.elvirex.clearapp.api.di.modules.PrismicModule module;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicSearchHandler> prismicSearchHandlerProvider;
+  private final Provider<com.elvirex.clearapp.api.prismic.api.PrismicApi> prismicApiProvider;
+  private final Provider<String> prismicApiTokenProvider;
 
-public final class PrismicModule_ProvidePrismicRepositoryFactory implements Factory<PrismicRepository> {
-    private final Provider<String> baseUrlProvider;
-    private final Provider<PrismicApi> apiProvider;
-    private final PrismicModule module;
-    private final Provider<PrismicSearchHandler> searchHandlerProvider;
+  private PrismicModule_ProvidePrismicRepositoryFactory(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicSearchHandler> prismicSearchHandlerProvider, Provider<com.elvirex.clearapp.api.prismic.api.PrismicApi> prismicApiProvider, Provider<String> prismicApiTokenProvider) {
+    this.module = module;
+    this.prismicSearchHandlerProvider = prismicSearchHandlerProvider;
+    this.prismicApiProvider = prismicApiProvider;
+    this.prismicApiTokenProvider = prismicApiTokenProvider;
+  }
 
-    /**
-     * Parameter order is search handler, API, then base-URL String, which differs from the field
-     * order; wire by this signature.
-     */
-    public PrismicModule_ProvidePrismicRepositoryFactory(PrismicModule prismicModule, Provider<PrismicSearchHandler> provider, Provider<PrismicApi> provider2, Provider<String> provider3) {
-        this.module = prismicModule;
-        this.searchHandlerProvider = provider;
-        this.apiProvider = provider2;
-        this.baseUrlProvider = provider3;
-    }
+  @Override
+  public com.elvirex.clearapp.api.prismic.PrismicRepository get() {
+    return providePrismicRepository(module, prismicSearchHandlerProvider.get(), prismicApiProvider.get(), prismicApiTokenProvider.get());
+  }
 
-    public static PrismicModule_ProvidePrismicRepositoryFactory create(PrismicModule prismicModule, Provider<PrismicSearchHandler> provider, Provider<PrismicApi> provider2, Provider<String> provider3) {
-        return new PrismicModule_ProvidePrismicRepositoryFactory(prismicModule, provider, provider2, provider3);
-    }
+  public static PrismicModule_ProvidePrismicRepositoryFactory create(com.elvirex.clearapp.api.di.modules.PrismicModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicSearchHandler> prismicSearchHandlerProvider, Provider<com.elvirex.clearapp.api.prismic.api.PrismicApi> prismicApiProvider, Provider<String> prismicApiTokenProvider) {
+    return new PrismicModule_ProvidePrismicRepositoryFactory(module, prismicSearchHandlerProvider, prismicApiProvider, prismicApiTokenProvider);
+  }
 
-    /**
-     * str is the base URL and is passed last to the module method.
-     */
-    public static PrismicRepository providePrismicRepository(PrismicModule prismicModule, PrismicSearchHandler prismicSearchHandler, PrismicApi prismicApi, String str) {
-        PrismicRepository providePrismicRepository = prismicModule.providePrismicRepository(prismicSearchHandler, prismicApi, str);
-        // A null repository throws NullPointerException here rather than being injected.
-        Preconditions.checkNotNull(providePrismicRepository, "Cannot return null from a non-@Nullable @Provides method");
-        return providePrismicRepository;
-    }
-
-    @Override // javax.inject.Provider
-    public PrismicRepository get() {
-        // All three providers are resolved on each call and the module builds a repository again.
-        return providePrismicRepository(this.module, this.searchHandlerProvider.get(), this.apiProvider.get(), this.baseUrlProvider.get());
-    }
+  public static com.elvirex.clearapp.api.prismic.PrismicRepository providePrismicRepository(com.elvirex.clearapp.api.di.modules.PrismicModule instance, com.elvirex.clearapp.api.prismic.PrismicSearchHandler prismicSearchHandler, com.elvirex.clearapp.api.prismic.api.PrismicApi prismicApi, String prismicApiToken) {
+    return Preconditions.checkNotNullFromProvides(instance.providePrismicRepository(prismicSearchHandler, prismicApi, prismicApiToken));
+  }
 }

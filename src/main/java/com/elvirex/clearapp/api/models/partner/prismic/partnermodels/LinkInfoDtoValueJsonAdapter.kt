@@ -165,8 +165,6 @@ class LinkInfoDtoValueJsonAdapter(moshi: Moshi) : JsonAdapter<LinkInfoDtoValue>(
 
 
     override fun toString(): String {
-        // 38 is the length of the literal: 21 for the prefix with its opening parenthesis, 16 for
-        // the type name, 1 for the closing parenthesis.
-        return Strings.withCapacity(38, "GeneratedJsonAdapter(LinkInfoDtoValue)")
+        return "GeneratedJsonAdapter(LinkInfoDtoValue)"
     }
 }

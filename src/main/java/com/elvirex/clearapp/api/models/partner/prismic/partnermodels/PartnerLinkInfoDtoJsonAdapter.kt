@@ -47,8 +47,6 @@ class PartnerLinkInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PartnerLinkInfoD
 
 
     override fun toString(): String {
-        // 40 is 21 for the prefix with its parenthesis, 18 for the type name, and 1 for the
-        // closing parenthesis.
-        return Strings.withCapacity(40, "GeneratedJsonAdapter(PartnerLinkInfoDto)")
+        return "GeneratedJsonAdapter(PartnerLinkInfoDto)"
     }
 }
