@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.launcher
 
 /**
- * Adds no operations beyond the context-scoped ones; marks an Activity host.
+ * Context-scoped operations plus those that need an Activity host.
  */
-interface LauncherWithActivity : LauncherWithContext
+interface LauncherWithActivity : LauncherWithContext {
+    /** Shows the blocked (maintenance / status message) screen over the current one. */
+    fun launchApplicationBlocked()
+}

@@ -142,4 +142,5 @@ interface LauncherWithContext {
 
     fun closeAppAndOpenUrl(url: String)
     fun closeApp()
+    fun openPlayStore()
 }

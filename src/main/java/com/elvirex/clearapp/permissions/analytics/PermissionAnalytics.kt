@@ -6,9 +6,10 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.permissions.mapper.PermissionMapper
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class PermissionAnalytics(
+class PermissionAnalytics @Inject constructor(
     private val analytics: Analytics,
     private val permissionMapper: PermissionMapper,
 ) {
@@ -22,7 +23,7 @@ class PermissionAnalytics(
         }
     }
 
-    fun trackPermissionResults(permissionStrings: Array<String>, grantResults: IntArray) {
+    fun trackPermissionResults(permissionStrings: Array<out String>, grantResults: IntArray) {
         // Only the first location permission in the result is reported
         var isDone = false
         // The arrays are read in parallel, so grantResults must be at least as long as

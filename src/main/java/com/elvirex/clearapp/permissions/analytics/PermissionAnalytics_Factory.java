@@ -14,9 +14,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PermissionAnalytics_Factory implements Factory<PermissionAnalytics> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<PermissionMapper> mapperProvider;
+  private final Provider<PermissionMapper> mapperProvider;
+
+  public PermissionAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<PermissionMapper> mapperProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
 
   /**
    * Builds a new PermissionAnalytics on every call; whether the mapper is shared depends on how
@@ -25,6 +31,11 @@ public final class PermissionAnalytics_Factory implements Factory<PermissionAnal
   @Override
   public PermissionAnalytics get() {
     return newInstance(analyticsProvider.get(), mapperProvider.get());
+  }
+
+  public static PermissionAnalytics_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<PermissionMapper> mapperProvider) {
+    return new PermissionAnalytics_Factory(analyticsProvider, mapperProvider);
   }
 
   /**

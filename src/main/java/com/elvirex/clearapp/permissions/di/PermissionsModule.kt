@@ -1,16 +1,19 @@
 package com.elvirex.clearapp.permissions.di
 
+import com.elvirex.clearapp.permissions.mapper.DataPermissionMapper
+import com.elvirex.clearapp.permissions.mapper.PermissionMapper
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Dagger module for permission bindings; it declares no bindings of its own.
+ * Dagger module for the permissions package's bindings.
  */
 @Module
-@InstallIn()
-abstract class PermissionsModule {
+@InstallIn(SingletonComponent::class)
+class PermissionsModule {
 
-    companion object {
-
-    }
+    @Provides
+    fun providePermissionMapper(): PermissionMapper = DataPermissionMapper()
 }

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.permissions.di;
 
-import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider;
 import com.elvirex.clearapp.permissions.mapper.PermissionMapper;
 
 import dagger.internal.DaggerGenerated;
@@ -9,30 +8,26 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PermissionsModule_ProvidePermissionMapperFactory implements Factory<PermissionMapper> {
-  /**
-   * A module instance is needed because createPermissionMapper is an instance method.
-   */
-  private PermissionsModule module;
+  private final PermissionsModule module;
 
-  private Provider<BuildVersionProvider> buildVersionProvider;
-
-  /**
-   * Each call passes the current BuildVersionProvider to the module and runs
-   * createPermissionMapper again, with no caching here.
-   */
-  @Override
-  public PermissionMapper get() {
-    return providePermissionMapper(module, buildVersionProvider.get());
+  public PermissionsModule_ProvidePermissionMapperFactory(PermissionsModule module) {
+    this.module = module;
   }
 
-  public static PermissionMapper providePermissionMapper(PermissionsModule instance,
-      BuildVersionProvider buildVersionProvider) {
-    return Preconditions.d(instance.createPermissionMapper(buildVersionProvider));
+  @Override
+  public PermissionMapper get() {
+    return providePermissionMapper(module);
+  }
+
+  public static PermissionsModule_ProvidePermissionMapperFactory create(PermissionsModule module) {
+    return new PermissionsModule_ProvidePermissionMapperFactory(module);
+  }
+
+  public static PermissionMapper providePermissionMapper(PermissionsModule instance) {
+    return Preconditions.checkNotNull(instance.providePermissionMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,4 +21,10 @@ class DataPermissionMapper: PermissionMapper {
             { it.value },
             { it.key }
         )
+
+    override fun getPermissionName(permission: Permission): String =
+        manifestNames[permission] ?: throw IllegalArgumentException("no value for $permission")
+
+    override fun getPermission(permissionName: String): Permission =
+        permissionNames[permissionName] ?: throw IllegalArgumentException("no value for $permissionName")
 }

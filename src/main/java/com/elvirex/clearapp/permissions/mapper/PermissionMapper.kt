@@ -1,8 +1,12 @@
 package com.elvirex.clearapp.permissions.mapper
 
+import com.elvirex.clearapp.domain.model.permission.Permission
+
 /**
- * Mapper contract with no members for implementers to provide.
+ * Maps between the app's Permission and the platform's manifest permission names; an unmapped
+ * value throws IllegalArgumentException.
  */
 interface PermissionMapper {
-
+    fun getPermissionName(permission: Permission): String
+    fun getPermission(permissionName: String): Permission
 }

@@ -4,6 +4,11 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +32,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.airwindow.containerHeight
+import com.elvirex.clear_ui_v2.airwindow.containerWidth
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
@@ -34,7 +41,7 @@ import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
-import com.elvirex.clearapp.presentation.extensions.SystemBarsAppearance
+import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
@@ -51,15 +58,10 @@ fun TextClearButtonSection(
         Modifier.padding(bottom = dimensionResource(2131166216)),
     )
     TextClearButton(
-        ButtonConfigurations.ConfigurableButton(
-            isDeactivated = false,
-            backgroundColor = ClearColor.Primary,
-            isBlackText = true,
-            isFullWidth = true,
-        ),
+        ButtonConfigurations.TextButton(),
         text,
         modifier = Modifier.fillMaxWidth(),
-        onClick = onClick,
+        onButtonClicked = onClick,
     )
 }
 
@@ -78,13 +80,13 @@ fun DynamicStateScaffold(
     primaryButtonSection: @Composable () -> Unit,
     secondaryButtonSection: (@Composable () -> Unit)?,
 ) {
-    SystemBarsAppearance(true)
+    ConfigureActivity(true)
     // systemBarsPadding keeps content clear of the system bars. The Scaffold's paddingValues are
     // applied again inside so the top bar does not cover the content. The inner column merges
     // descendant semantics, so accessibility services read the page as one node.
     Scaffold(
         modifier = Modifier
-            .background(ClearColor.LightOverlay.Background, RectangleShape)
+            .background(ClearColor.background, RectangleShape)
             .systemBarsPadding(),
         topBar = { DynamicStateNavBar(navigationConfig) },
     ) { paddingValues ->
@@ -123,7 +125,7 @@ fun DynamicStateScaffold(
                             Modifier,
                             title,
                             maxLines = 2,
-                            textStyle = TitleStyles.Title50(isBlackText = true),
+                            styles = TitleStyles.Title50,
                             textAlign = TextAlign.Center,
                         )
                         Spacer(
@@ -136,25 +138,26 @@ fun DynamicStateScaffold(
                             body,
                             BodyStyles.Body20(false),
                         )
-                        // Extra context shows only when it is non-null, not hidden by
-                        // hideLoginContext and non-empty. If any check fails, both the divider and
-                        // the text are dropped.
-                        if (additionalContext != null &&
-                            !additionalContext.hideLoginContext &&
-                            !additionalContext.additionalContext.isNullOrEmpty()
-                        ) {
+                        // Extra context shows only when it is non-null and has rows. Otherwise both
+                        // the divider and the rows are dropped.
+                        if (additionalContext != null && additionalContext.list.isNotEmpty()) {
                             HorizontalDivider(
                                 Modifier.padding(top = 32.dp, bottom = 32.dp),
                             )
-                            // orEmpty only satisfies the nullable type, because the guard above
-                            // already excludes null and empty.
-                            ClearTitle(
-                                Modifier,
-                                text = additionalContext.additionalContext.orEmpty(),
-                                maxLines = 3,
-                                textStyle = TitleStyles.Title70,
-                                textAlign = TextAlign.Center,
-                            )
+                            // Each row is its icon beside its text, both in the context's colour.
+                            additionalContext.list.forEach { row ->
+                                Row(Modifier.padding(bottom = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                                    Icon(painterResource(row.icon), null, tint = Color(additionalContext.color))
+                                    Spacer(Modifier.width(16.dp))
+                                    ClearTitle(
+                                        Modifier,
+                                        text = stringResource(row.text),
+                                        maxLines = 3,
+                                        styles = TitleStyles.Title70,
+                                        color = Color(additionalContext.color),
+                                    )
+                                }
+                            }
                         }
                     }
                 }
@@ -217,7 +220,7 @@ fun DynamicStateComponent(
         secondaryClickSection
     }
     // The icon has a null content description, so accessibility services skip it. Its size comes
-    // from airWindowConfig.imageSize.
+    // from the air window size of airWindowConfig.
     DynamicStateScaffold(
         title = title,
         body = body,
@@ -227,7 +230,7 @@ fun DynamicStateComponent(
             Image(
                 painter = icon,
                 contentDescription = null,
-                modifier = Modifier.size(airWindowConfig.imageSize),
+                modifier = Modifier.size(containerWidth(airWindowConfig.size), containerHeight(airWindowConfig.size)),
             )
         },
         primaryButtonSection = primaryButtonSection,
@@ -247,13 +250,10 @@ fun OutlineTextButtonSection(
         Modifier.padding(bottom = dimensionResource(2131166216)),
     )
     TextClearButton(
-        ButtonConfigurations.OutlineTextButton(
-            isBlackText = true,
-            isFullWidth = true,
-        ),
+        ButtonConfigurations.OutlineTextButton(),
         text,
         modifier = Modifier.fillMaxWidth(),
-        onClick = onClick,
+        onButtonClicked = onClick,
     )
 }
 
@@ -263,11 +263,11 @@ fun DynamicStateNavBar(navigationConfig: NavigationConfig) {
     // navigationConfig.action is never called.
     when (navigationConfig.navigationType) {
         NavigationType.BACK -> ClearNavBar(
-            icon = ClearIcons.Arrows.Back,
+            icon = ClearIcons.Arrows.arrowLeft,
             onNavIconClick = navigationConfig.action,
         )
         NavigationType.CLOSE -> ClearNavBar(
-            icon = ClearIcons.Misc.Close,
+            icon = ClearIcons.Misc.x,
             onNavIconClick = navigationConfig.action,
         )
         NavigationType.NONE -> ClearNavBar()

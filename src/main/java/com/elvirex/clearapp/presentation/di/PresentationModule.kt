@@ -2,7 +2,6 @@ package com.elvirex.clearapp.presentation.di
 
 import android.app.Application
 import android.content.res.Resources
-import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.decode.SvgDecoder
 import com.elvirex.clearapp.domain.managers.PermissionManager
@@ -16,12 +15,15 @@ import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.presentation.views.UpdatePlayServicesDialogHandler
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
  * Provides views and view models with the dependencies they need.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PresentationModule {
 
     /**
@@ -30,8 +32,8 @@ class PresentationModule {
      */
     @Provides
     @Singleton
-    fun provideImageLoader(appContext: Application): ImageLoader = ImageLoader.Builder(appContext)
-        .componentRegistry { add(SvgDecoder(appContext)) }
+    fun provideCoilImageLoader(appContext: Application): ImageLoader = ImageLoader.Builder(appContext)
+        .components { add(SvgDecoder.Factory()) }
         .crossfade(true)
         .build()
 
@@ -46,7 +48,7 @@ class PresentationModule {
      * clash with coil's class.
      */
     @Provides
-    fun provideViewImageLoader(imageLoader: ImageLoader): com.elvirex.clearapp.presentation.views.ImageLoader =
+    fun provideImageLoader(imageLoader: ImageLoader): com.elvirex.clearapp.presentation.views.ImageLoader =
         com.elvirex.clearapp.presentation.views.ImageLoader(imageLoader)
 
     /**

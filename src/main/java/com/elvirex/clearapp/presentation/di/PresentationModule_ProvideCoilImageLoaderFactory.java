@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * This class caches nothing, so each get() calls provideImageLoader with the current Application
+ * This class caches nothing, so each get() calls provideCoilImageLoader with the current Application
  * from its provider.
  */
 public final class PresentationModule_ProvideCoilImageLoaderFactory implements Factory<ImageLoader> {
@@ -38,6 +38,6 @@ public final class PresentationModule_ProvideCoilImageLoaderFactory implements F
       Application application) {
     // If the module returns null, checkNotNull throws NullPointerException with this message. A
     // null loader never reaches an injection site.
-    return Preconditions.checkNotNull(instance.provideImageLoader(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCoilImageLoader(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

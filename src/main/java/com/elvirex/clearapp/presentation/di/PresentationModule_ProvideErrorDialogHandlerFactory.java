@@ -6,12 +6,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PresentationModule_ProvideErrorDialogHandlerFactory implements Factory<ErrorDialogHandler> {
-  private PresentationModule module;
+  private final PresentationModule module;
+
+  public PresentationModule_ProvideErrorDialogHandlerFactory(PresentationModule module) {
+    this.module = module;
+  }
 
   @Override
   public ErrorDialogHandler get() {
     return provideErrorDialogHandler(module);
   }
+  public static PresentationModule_ProvideErrorDialogHandlerFactory create(PresentationModule module) {
+    return new PresentationModule_ProvideErrorDialogHandlerFactory(module);
+  }
+
 
   public static ErrorDialogHandler provideErrorDialogHandler(PresentationModule instance) {
     // A null from provideErrorDialogHandler fails here with NullPointerException instead of at the

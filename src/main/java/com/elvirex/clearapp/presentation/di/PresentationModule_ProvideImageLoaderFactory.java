@@ -36,6 +36,6 @@ public final class PresentationModule_ProvideImageLoaderFactory implements Facto
       coil.ImageLoader coilImageLoader) {
     // Wraps the coil loader through provideViewImageLoader. A null result throws
     // NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideViewImageLoader(coilImageLoader), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideImageLoader(coilImageLoader), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

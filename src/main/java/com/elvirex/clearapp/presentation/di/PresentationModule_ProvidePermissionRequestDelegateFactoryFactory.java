@@ -12,15 +12,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PresentationModule_ProvidePermissionRequestDelegateFactoryFactory implements Factory<PermissionRequestDelegateFactory> {
-  private PresentationModule module;
+  private final PresentationModule module;
 
-  private Provider<PermissionMapper> permissionMapperProvider;
+  private final Provider<PermissionMapper> permissionMapperProvider;
 
-  private Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
 
-  private Provider<PermissionAnalytics> permissionAnalyticsProvider;
+  private final Provider<PermissionAnalytics> permissionAnalyticsProvider;
+
+  public PresentationModule_ProvidePermissionRequestDelegateFactoryFactory(PresentationModule module, Provider<PermissionMapper> permissionMapperProvider, Provider<PermissionManager> permissionManagerProvider, Provider<Launcher> launcherProvider, Provider<PermissionAnalytics> permissionAnalyticsProvider) {
+    this.module = module;
+    this.permissionMapperProvider = permissionMapperProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.launcherProvider = launcherProvider;
+    this.permissionAnalyticsProvider = permissionAnalyticsProvider;
+  }
 
   @Override
   public PermissionRequestDelegateFactory get() {
@@ -28,6 +36,10 @@ public final class PresentationModule_ProvidePermissionRequestDelegateFactoryFac
     // parameters. Each call requests a new delegate factory from the module.
     return providePermissionRequestDelegateFactory(module, permissionMapperProvider.get(), permissionManagerProvider.get(), launcherProvider.get(), permissionAnalyticsProvider.get());
   }
+  public static PresentationModule_ProvidePermissionRequestDelegateFactoryFactory create(PresentationModule module, Provider<PermissionMapper> permissionMapperProvider, Provider<PermissionManager> permissionManagerProvider, Provider<Launcher> launcherProvider, Provider<PermissionAnalytics> permissionAnalyticsProvider) {
+    return new PresentationModule_ProvidePermissionRequestDelegateFactoryFactory(module, permissionMapperProvider, permissionManagerProvider, launcherProvider, permissionAnalyticsProvider);
+  }
+
 
   public static PermissionRequestDelegateFactory providePermissionRequestDelegateFactory(
       PresentationModule instance, PermissionMapper permissionMapper,

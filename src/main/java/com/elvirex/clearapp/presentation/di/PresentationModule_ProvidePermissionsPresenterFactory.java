@@ -10,9 +10,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PresentationModule_ProvidePermissionsPresenterFactory implements Factory<PermissionsPresenter> {
-  private PresentationModule module;
+  private final PresentationModule module;
 
-  private Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
+
+  public PresentationModule_ProvidePermissionsPresenterFactory(PresentationModule module, Provider<Resources> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
 
   @Override
   public PermissionsPresenter get() {
@@ -20,6 +25,10 @@ public final class PresentationModule_ProvidePermissionsPresenterFactory impleme
     // provider currently supplies.
     return providePermissionsPresenter(module, resourcesProvider.get());
   }
+  public static PresentationModule_ProvidePermissionsPresenterFactory create(PresentationModule module, Provider<Resources> resourcesProvider) {
+    return new PresentationModule_ProvidePermissionsPresenterFactory(module, resourcesProvider);
+  }
+
 
   public static PermissionsPresenter providePermissionsPresenter(PresentationModule instance,
       Resources resources) {

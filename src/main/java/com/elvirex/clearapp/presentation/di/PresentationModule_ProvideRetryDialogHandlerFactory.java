@@ -6,12 +6,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PresentationModule_ProvideRetryDialogHandlerFactory implements Factory<RetryDialogHandler> {
-  private PresentationModule module;
+  private final PresentationModule module;
+
+  public PresentationModule_ProvideRetryDialogHandlerFactory(PresentationModule module) {
+    this.module = module;
+  }
 
   @Override
   public RetryDialogHandler get() {
     return provideRetryDialogHandler(module);
   }
+  public static PresentationModule_ProvideRetryDialogHandlerFactory create(PresentationModule module) {
+    return new PresentationModule_ProvideRetryDialogHandlerFactory(module);
+  }
+
 
   public static RetryDialogHandler provideRetryDialogHandler(PresentationModule instance) {
     // A null from provideRetryDialogHandler fails here with NullPointerException rather than at

@@ -6,12 +6,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory implements Factory<UpdatePlayServicesDialogHandler> {
-  private PresentationModule module;
+  private final PresentationModule module;
+
+  public PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory(PresentationModule module) {
+    this.module = module;
+  }
 
   @Override
   public UpdatePlayServicesDialogHandler get() {
     return provideUpdatePlayServicesDialogHandler(module);
   }
+  public static PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory create(PresentationModule module) {
+    return new PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory(module);
+  }
+
 
   public static UpdatePlayServicesDialogHandler provideUpdatePlayServicesDialogHandler(
       PresentationModule instance) {

@@ -299,7 +299,7 @@ class PermissionRequestDelegateFactory(
             fragment.requestPermissions(permissionsArray, requestCode)
         }
 
-        override fun getActivity(): Activity? = fragment.getLifecycleActivity()
+        override fun getActivity(): Activity? = fragment.activity
 
         override fun launchDisclosure(permissionStrings: List<String>, title: String?, message: String?) {
             // requireContext throws if the fragment is not attached.

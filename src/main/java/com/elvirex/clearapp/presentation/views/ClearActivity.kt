@@ -32,13 +32,13 @@ abstract class ClearActivity : Hilt_ClearActivity() {
         lifecycle.addObserver(screenBlockerObserver)
         // Only ApplicationBlocked acts; running state and already-handled or empty events are
         // ignored.
-        screenBlockerObserver.applicationState.observe(this) { event ->
+        screenBlockerObserver.getAppState().observe(this) { event ->
             when (event?.getContentIfNotHandled()) {
                 ApplicationRunning -> {
                     // Do nothing
                 }
                 ApplicationBlocked -> {
-                    launcher.from(this@ClearActivity).launchApplicationBlocked()
+                    launcher.withActivity(this@ClearActivity).launchApplicationBlocked()
                 }
                 null -> {
                     // Do nothing
@@ -65,7 +65,7 @@ abstract class ClearActivity : Hilt_ClearActivity() {
         action: () -> Unit = {}
     ) {
         val errorContent = toErrorContent(error, true)
-        errorDialogHandler.showErrorDialog(
+        errorDialogHandler.show(
             this, errorContent, cancelable,
             action
         )
@@ -80,7 +80,7 @@ abstract class ClearActivity : Hilt_ClearActivity() {
         // Logs the concrete subclass name at assert priority under a fixed tag, once per creation.
         Timber
             .tag("CurrentActivity")
-            .a("${javaClass.simpleName}")
+            .wtf("${javaClass.simpleName}")
     }
 
     override fun onRequestPermissionsResult(

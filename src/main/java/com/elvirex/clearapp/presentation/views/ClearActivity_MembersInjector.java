@@ -49,13 +49,9 @@ public final class ClearActivity_MembersInjector implements MembersInjector<Clea
     activity.launcher = launcher;
   }
 
-  /**
-   * The method name says "Permissions" but the field is permissionAnalytics; search by the field
-   * name.
-   */
   public static void injectPermissionsAnalytics(ClearActivity activity,
       PermissionAnalytics permissionAnalytics) {
-    activity.permissionAnalytics = permissionAnalytics;
+    activity.permissionsAnalytics = permissionAnalytics;
   }
 
   public static void injectScreenBlockerObserver(ClearActivity activity,

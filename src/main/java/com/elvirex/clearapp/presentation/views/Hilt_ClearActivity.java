@@ -50,9 +50,9 @@ public abstract class Hilt_ClearActivity extends AppCompatActivity implements Ge
     // Only an application with a generated component gets a holder. Otherwise the field stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager) componentManager()).b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_ClearActivity extends AppCompatActivity implements Ge
     super.onDestroy();
     // Null when initSavedStateHandle found no generated component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -69,7 +69,7 @@ fun ClearLogoLoadingAnimation(
         logoPaths.forEachIndexed { index, path ->
             drawPath(
                 path = path,
-                color = config.dotColor,
+                color = config.color,
                 alpha = 0.2f + progress * (config.maxAlpha - config.minAlpha),
                 style = Fill,
             )

@@ -54,9 +54,9 @@ abstract class DynamicStateViewModel: AsyncStateViewModel() {
         val color: Int
     ): Parcelable {
         /**
-         * Rows-only callers get ClearColor.additionalContextColor, converted to an ARGB int.
+         * Rows-only callers get ClearColor.textSecondary, converted to an ARGB int.
          */
-        constructor(list: List<Row>): this(list, ClearColor.additionalContextColor.toArgb())
+        constructor(list: List<Row>): this(list, ClearColor.textSecondary.toArgb())
 
         @Parcelize
         data class Row(
