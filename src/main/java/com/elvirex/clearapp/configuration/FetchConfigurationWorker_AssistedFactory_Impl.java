@@ -1,11 +1,10 @@
 package com.elvirex.clearapp.configuration;
 
 import android.content.Context;
-
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Receives the Context and WorkerParameters that WorkManager supplies for each run of
@@ -13,8 +12,18 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class FetchConfigurationWorker_AssistedFactory_Impl implements FetchConfigurationWorker_AssistedFactory {
+    private final FetchConfigurationWorker_Factory delegateFactory;
+
+    FetchConfigurationWorker_AssistedFactory_Impl(FetchConfigurationWorker_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
-    public final ListenableWorker create(Context context, WorkerParameters parameters) {
-        throw null;
+    public final FetchConfigurationWorker create(Context context, WorkerParameters parameters) {
+        return delegateFactory.get(context, parameters);
+    }
+
+    public static Provider<FetchConfigurationWorker_AssistedFactory> create(FetchConfigurationWorker_Factory delegateFactory) {
+        return InstanceFactory.create(new FetchConfigurationWorker_AssistedFactory_Impl(delegateFactory));
     }
 }

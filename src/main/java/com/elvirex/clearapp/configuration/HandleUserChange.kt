@@ -1,13 +1,14 @@
 package com.elvirex.clearapp.configuration
 
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
+import javax.inject.Inject
 
 /**
  * Listener that handles user changes by triggering configuration refresh.
  *
  * @property configurationManager The configuration manager implementation
  */
-class HandleUserChange(
+class HandleUserChange @Inject constructor(
     private val configurationManager: ConfigurationManagerImpl,
 ) : OnUserChangedListener {
     /**

@@ -4,17 +4,29 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Empty scope metadata leaves the HandleUserChange binding unscoped, so each injection calls
- * get().
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HandleUserChange_Factory implements Factory<HandleUserChange> {
-    @Override
-    public final HandleUserChange get() {
-        throw null;
-    }
+  private final Provider<ConfigurationManagerImpl> configurationManagerProvider;
+
+  public HandleUserChange_Factory(Provider<ConfigurationManagerImpl> configurationManagerProvider) {
+    this.configurationManagerProvider = configurationManagerProvider;
+  }
+
+  @Override
+  public HandleUserChange get() {
+    return newInstance(configurationManagerProvider.get());
+  }
+
+  public static HandleUserChange_Factory create(
+      Provider<ConfigurationManagerImpl> configurationManagerProvider) {
+    return new HandleUserChange_Factory(configurationManagerProvider);
+  }
+
+  public static HandleUserChange newInstance(ConfigurationManagerImpl configurationManager) {
+    return new HandleUserChange(configurationManager);
+  }
 }

@@ -7,7 +7,7 @@ import retrofit2.Retrofit
  * Base class for [Retrofit] HTTP clients.
  */
 abstract class NetworkingClient(
-    private val okHttpClient: OkHttpClient
+    val okHttpClient: OkHttpClient
 ) {
 
     /**
