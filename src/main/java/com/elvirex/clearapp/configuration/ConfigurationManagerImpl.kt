@@ -6,19 +6,25 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import com.elvirex.clearapp.configuration.model.CalendarSyncConfig
+import com.elvirex.clearapp.configuration.model.HumanReadableCountry
+import com.elvirex.clearapp.configuration.model.SupportedPassportCountry
 import com.elvirex.clearapp.configuration.model.SupportedPassportCountryCollection
 import com.elvirex.clearapp.configuration.model.TrustedVerifierCertificates
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.setup.SetupOperation
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import com.elvirex.clearapp.storage.data.WritableStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ConfigurationManagerImpl(
-    private val context: Context,
-    private val writableStorage: WritableStorage,
-    private val calendarSyncConfigWritableStorage: WritableStorage,
+class ConfigurationManagerImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val writableStorage: WritableStorage<ConfigurationLicenses>,
+    private val calendarSyncConfigWritableStorage: WritableStorage<CalendarSyncConfig>,
     private val configApi: ConfigApi,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) : ConfigurationManager, SetupOperation {
     private val licensesStorage = writableStorage
     private val calendarSyncStorage = calendarSyncConfigWritableStorage
@@ -26,7 +32,7 @@ class ConfigurationManagerImpl(
     /**
      * Setup only enqueues background work and returns without waiting for any fetch.
      */
-    override suspend fun performSetup() {
+    override suspend fun run() {
         enqueueFetchConfigurationWorker()
     }
 
@@ -50,11 +56,11 @@ class ConfigurationManagerImpl(
         withContext(dispatcher) {
             val configurationLicensesResponseDto = configApi.getLicenses()
             val configurationLicenses = ConfigurationLicenses(
-                mitek = configurationLicensesResponseDto.mitek
+                mitekLicense = configurationLicensesResponseDto.mitek
             )
 
             // Persisted before returning; if getLicenses throws, storage is left unchanged.
-            writableStorage.set(key = configurationLicenses)
+            writableStorage.write(configurationLicenses)
 
             configurationLicenses
         }
@@ -65,15 +71,17 @@ class ConfigurationManagerImpl(
         withContext(dispatcher) {
             // Yields null when the response carries no body.
             configApi.supportedPassportCountries(
-                passportCountryRequest = PassportCountryRequest(
-                    countryCode = countryCode
-                )
-            ).body()?.response
+                PassportCountryRequest(current = countryCode)
+            ).body()?.let { dto ->
+                SupportedPassportCountryCollection(dto.version, dto.countries.map {
+                    SupportedPassportCountry(it.code, HumanReadableCountry(it.humanReadableShort ?: it.humanReadableLong, it.humanReadableLong), it.clearIdSupported, it.flagUnicode)
+                })
+            }
         }
 
     suspend fun fetchTrustedVerifierCertificates(): TrustedVerifierCertificates =
         withContext(dispatcher) {
             // Errors from the call propagate to the caller.
-            configApi.getTrustedVerifierCertificates().response
+            configApi.getTrustedVerifierCertificates().let { TrustedVerifierCertificates(it.issuers, it.verifiers) }
         }
 }

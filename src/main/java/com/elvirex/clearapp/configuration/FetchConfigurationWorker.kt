@@ -44,7 +44,7 @@ class FetchConfigurationWorker
                     )
                 // This is reached only after the API call returns, so a failed request leaves the
                 // stored config untouched.
-                calendarSyncConfigStorage.store(calendarSyncConfig)
+                calendarSyncConfigStorage.write(calendarSyncConfig)
                 Timber.d("FetchConfigurationWorker: Successfully fetched and stored calendar sync config")
                 true
             } catch (e: Exception) {
@@ -61,10 +61,10 @@ class FetchConfigurationWorker
             try {
                 Timber.d("FetchConfigurationWorker: Fetching configuration licenses from API")
                 val licensesDto = configApi.getLicenses()
-                val licenses = ConfigurationLicenses(mitek = licensesDto.mitek)
+                val licenses = ConfigurationLicenses(mitekLicense = licensesDto.mitek)
                 // As with calendar config, a failed request never overwrites previously stored
                 // licenses.
-                licenseStorage.store(licenses)
+                licenseStorage.write(licenses)
                 Timber.d("FetchConfigurationWorker: Successfully fetched and stored configuration licenses")
                 true
             } catch (e: Exception) {

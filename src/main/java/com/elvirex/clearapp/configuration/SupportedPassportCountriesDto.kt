@@ -5,14 +5,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SupportedPassportCountriesDto(
     val version: String,
-    val countries: List<CountryInfo>,
+    val countries: List<SupportedPassportCountryDto>,
 ) {
-    data class CountryInfo(
-        val code: String,
-        val name: String,
-        val hasImageRules: Boolean,
-        val supportedClearId: Boolean,
-    )
 
     // this just caches the countries by code
     val lazyValue by lazy {
@@ -21,7 +15,7 @@ data class SupportedPassportCountriesDto(
          * CA=1}, and for duplicate codes the last index wins.
          */
         countries
-            .mapIndexed { index: Int, item: CountryInfo -> item.code to index }
+            .mapIndexed { index: Int, item: SupportedPassportCountryDto -> item.code to index }
             .toMap()
     }
 }

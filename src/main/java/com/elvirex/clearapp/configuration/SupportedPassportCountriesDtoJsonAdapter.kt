@@ -14,7 +14,7 @@ class SupportedPassportCountriesDtoJsonAdapter(
    * selectName returns the index into this list, so the name order must match the when branches: 0
    * is version, 1 is countries.
    */
-  private val options: JsonReader.Options = options("version", "countries")
+  private val options: JsonReader.Options = JsonReader.Options.of("version", "countries")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "version")

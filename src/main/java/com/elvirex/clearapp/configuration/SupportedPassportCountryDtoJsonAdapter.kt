@@ -13,7 +13,7 @@ class SupportedPassportCountryDtoJsonAdapter(
    * Indices 0 to 4 returned by selectName follow this order and must stay in step with the when
    * branches below.
    */
-  private val options: JsonReader.Options = options("code", "humanReadableShort", "humanReadableLong",
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "humanReadableShort", "humanReadableLong",
       "clearIdSupported", "flagUnicode")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -1,8 +1,19 @@
 package com.elvirex.clearapp.documents
 
+import com.elvirex.clearapp.configuration.model.HumanReadableCountry
 import kotlinx.coroutines.flow.StateFlow
 
 /** The member's passport as the vault shows it. */
 interface PassportRepository {
     val passportState: StateFlow<PassportState>
+    val supportedPassportList: StateFlow<List<HumanReadableCountry>>
+    fun isCountrySupported(countryCode: String): Boolean
+    fun lock()
+    fun unlock()
+}
+
+/** A [PassportRepository] that also stores the details read from the passport. */
+interface WriteablePassportRepository : PassportRepository {
+    suspend fun writePassportDetails(details: PassportDetails)
+    suspend fun reloadSupportedCountries()
 }

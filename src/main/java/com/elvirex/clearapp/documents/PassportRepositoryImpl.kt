@@ -4,6 +4,8 @@ import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
 import com.elvirex.clearapp.configuration.model.HumanReadableCountry
 import com.elvirex.clearapp.configuration.model.SupportedPassportCountry
 import com.elvirex.clearapp.configuration.model.SupportedPassportCountryCollection
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.documents.di.PassportCountryList
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.storage.data.WritableStorage
@@ -18,12 +20,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PassportRepositoryImpl(
-    dispatcher: CoroutineDispatcher,
-    private val passportCountriesCache: WritableStorage,
-    private val passportStorage: WritableStorage,
-    private val profile: Storage,
+@Singleton
+class PassportRepositoryImpl @Inject constructor(
+    @IODispatcher dispatcher: CoroutineDispatcher,
+    @PassportCountryList private val passportCountriesCache: WritableStorage<SupportedPassportCountryCollection>,
+    private val passportStorage: WritableStorage<PassportDetails?>,
+    private val profile: Storage<Profile>,
     private val configurationManager: ConfigurationManagerImpl,
     private val unifiedAuthManager: UnifiedAuthManager,
 ) : WriteablePassportRepository, OnUserChangedListener {
@@ -42,7 +47,7 @@ class PassportRepositoryImpl(
      * Starts as an empty list and stops collecting 5 seconds after the last subscriber leaves.
      */
     override val supportedPassportList: StateFlow<List<HumanReadableCountry>> = countriesByCode
-        .map { it.values.map { country -> country.readableNames }.sortedBy { country -> country.longName } }
+        .map { it.values.map { country -> country.readableNames }.sortedBy { country -> country.long } }
         .stateIn(scope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     private val passportStateFlow = MutableStateFlow<PassportState>(PassportState.Loading)
@@ -54,38 +59,38 @@ class PassportRepositoryImpl(
 
     init {
         scope.launch {
-            val defaultCountryList = passportCountriesCache.read() as SupportedPassportCountryCollection
+            val defaultCountryList = passportCountriesCache.read()
             countriesByCode.value = defaultCountryList.countries.associateBy { it.code }
         }
 
         scope.launch {
             profile.observe().collect {
-                updateState(profile = it as Profile)
+                updateState(profile = it)
             }
         }
 
         scope.launch {
             passportStorage.observe().collect {
-                updateState(details = it as PassportDetails)
+                updateState(details = it)
 
-                val currentProfile: Profile = profile.currentValue() as Profile
-                val passportDetails: PassportDetails = it as PassportDetails
+                val currentProfile: Profile = profile.observe().value
+                val passportDetails: PassportDetails? = it
 
                 // The stored details must match the profile's passport by expiration date and
                 // issuer, otherwise they are cleared. If the profile has no passport, both sides
                 // compare null against the details and the details are cleared.
-                if (currentProfile.passport?.documentExpirationDate != passportDetails.expirationDate ||
-                    currentProfile.passport?.countryIssuer != passportDetails.countryIssuer
+                if (currentProfile.passport?.documentExpirationDate != passportDetails?.expirationDate ||
+                    currentProfile.passport?.countryIssuer != passportDetails?.countryIssuer
                 ) {
-                    passportStorage.clear()
+                    passportStorage.write(null)
                 }
             }
         }
     }
 
     private fun updateState(
-        profile: Profile = this.profile.currentValue() as Profile,
-        details: PassportDetails = passportStorage.currentValue() as PassportDetails,
+        profile: Profile = this.profile.observe().value,
+        details: PassportDetails? = passportStorage.observe().value,
     ) {
         val countryIssuer = profile.passport?.countryIssuer
         if (countryIssuer == null) {
@@ -101,7 +106,7 @@ class PassportRepositoryImpl(
             val countryFlagEmoji = countriesByCode.value[countryIssuer]?.flagEmoji.orEmpty()
             val passportData = PassportSummary(profile.passport!!, countryFlagEmoji)
 
-            val securityObject = details.securityObject
+            val securityObject = details?.securityObject
             val supportedCountry = countriesByCode.value[countryIssuer]
             // Support for the issuer and the presence of a security object together pick one of
             // four container states.
@@ -172,14 +177,14 @@ class PassportRepositoryImpl(
      *
      * @param storage the storage cache to read from and write to
      */
-    private suspend fun updateSupportedPassportCountries(storage: WritableStorage) {
-        // When c() is false, this returns before the cache is even republished.
-        if (!unifiedAuthManager.sessionState.value.c()) {
+    private suspend fun updateSupportedPassportCountries(storage: WritableStorage<SupportedPassportCountryCollection>) {
+        // When signed out, this returns before the cache is even republished.
+        if (!unifiedAuthManager.authState.value.isAuthorized) {
             // Do not attempt to refresh supported country list if the user is logged out
             return
         }
 
-        val currentSupportedPassportCollection = storage.read() as SupportedPassportCountryCollection
+        val currentSupportedPassportCollection = storage.read()
         // The cached list is published before the fetch, so it stays in effect when the fetch
         // returns null or throws.
         countriesByCode.value = currentSupportedPassportCollection.countries.associateBy { it.code }

@@ -7,7 +7,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * An annotation processor wrapper class to trigger the Hilt processor
  */
 @dagger.Module(includes = PassportModule.class)
-@InstallIn
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = PassportModule.class
 )

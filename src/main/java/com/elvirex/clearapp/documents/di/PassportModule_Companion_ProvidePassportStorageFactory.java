@@ -1,35 +1,42 @@
 package com.elvirex.clearapp.documents.di;
 
 import android.content.Context;
-
 import com.elvirex.clearapp.documents.PassportDetails;
 import com.elvirex.clearapp.keysigning.KeyManagerImpl;
-import com.elvirex.clearapp.storage.data.EncryptedStorableDelegate;
 import com.elvirex.clearapp.storage.data.WritableStorage;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-@ScopeMetadata
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PassportModule_Companion_ProvidePassportStorageFactory implements Factory<WritableStorage<PassportDetails>> {
-  @Override
-  public final Object get() {
-    throw null;
+  private final Provider<Context> contextProvider;
+
+  private final Provider<KeyManagerImpl> keyManagerProvider;
+
+  private PassportModule_Companion_ProvidePassportStorageFactory(Provider<Context> contextProvider,
+      Provider<KeyManagerImpl> keyManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.keyManagerProvider = keyManagerProvider;
   }
 
-  /**
-   * Passport details go through EncryptedStorableDelegate, built from the context, the
-   * PassportDetails serializer and the key manager; unlike the country cache, no storage name is
-   * passed.
-   */
-  public static EncryptedStorableDelegate<PassportDetails> proxyProvidePassportStorage(
-      Context context, KeyManagerImpl keyManager) {
-    EncryptedStorableDelegate<PassportDetails> result = new EncryptedStorableDelegate<>(context,
-        PassportDetails.Companion.serializer(), keyManager);
-    return result;
+  @Override
+  public WritableStorage<PassportDetails> get() {
+    return providePassportStorage(contextProvider.get(), keyManagerProvider.get());
+  }
+
+  public static PassportModule_Companion_ProvidePassportStorageFactory create(Provider<Context> contextProvider,
+      Provider<KeyManagerImpl> keyManagerProvider) {
+    return new PassportModule_Companion_ProvidePassportStorageFactory(contextProvider, keyManagerProvider);
+  }
+
+  public static WritableStorage<PassportDetails> providePassportStorage(Context context, KeyManagerImpl keyManager) {
+    return Preconditions.checkNotNullFromProvides(PassportModule.Companion.providePassportStorage(context, keyManager));
   }
 }

@@ -23,7 +23,7 @@ internal class EncryptedStorableDelegate<T>(
     context: Context,
     serializer: KSerializer<T & Any>,
     private val keyManager: KeyManagerImpl,
-) : StorableDelegate<T>(
+) : StorableDelegate<T?>(
     context = context,
     serializer = serializer,
     name = "PassportDetails",
@@ -80,9 +80,9 @@ internal class EncryptedStorableDelegate<T>(
                 EncryptedData("${initializationVector.toHexString()}|${encryptedData.toHexString()}")
             } catch (e : Exception){
                 // The log records only the data length, never its content.
-                keyManager.logger.error(
-                    exception = e,
-                    details = mapOf(
+                keyManager.logger.logException(
+                    e,
+                    mapOf(
                         "Message" to "Failed to encrypt data",
                         "Key ID" to keyId,
                         "Data size" to data.length,

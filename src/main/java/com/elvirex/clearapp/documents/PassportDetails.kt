@@ -1,0 +1,12 @@
+package com.elvirex.clearapp.documents
+
+import kotlinx.datetime.LocalDate
+import kotlinx.serialization.Serializable
+
+/** The passport details kept on the device, matched to the profile's passport by issuer and expiration date. */
+@Serializable
+data class PassportDetails(
+    val countryIssuer: String? = null,
+    val expirationDate: LocalDate? = null,
+    val securityObject: String? = null,
+)
