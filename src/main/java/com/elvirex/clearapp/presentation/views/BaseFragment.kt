@@ -24,7 +24,7 @@ abstract class BaseFragment(
     fun createErrorMessage(error: Throwable) = (activity as BaseActivity).createErrorMessage(error)
 
     fun showErrorDialog(error: Throwable) {
-        errorDialogHandler.showForOwner(
+        errorDialogHandler.showFromFragment(
             this,
             createErrorContent(error, true)
         )
@@ -35,7 +35,7 @@ abstract class BaseFragment(
         action: () -> Unit = {},
         onDismiss: () -> Unit = {}
     ) {
-        errorDialogHandler.showForOwner(
+        errorDialogHandler.showFromFragment(
             this,
             createErrorContent(error, true),
             action = action,
