@@ -11,7 +11,7 @@ import javax.inject.Inject
  * screen that follows.
  */
 class CompleteEnrollmentViewModel @Inject constructor(
-    enrollmentFlowSupervisor: EnrollmentFlowSupervisor,
+    private val enrollmentFlowSupervisor: EnrollmentFlowSupervisor,
     private val completeEnrollment: CompleteEnrollment
 ) : EnrollmentFlowStepViewModel(enrollmentFlowSupervisor) {
 
@@ -24,7 +24,7 @@ class CompleteEnrollmentViewModel @Inject constructor(
     }
 
     fun runCompleteEnrollment() {
-        withState {
+        launchHandlingStates {
             // The next screen comes from the completion result rather than being fixed here.
             val screen = completeEnrollment.completeEnrollment().screen
             enrollmentFlowSupervisor.navigateTo(screen)

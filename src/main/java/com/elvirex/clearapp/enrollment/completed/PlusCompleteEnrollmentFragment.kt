@@ -34,13 +34,13 @@ class PlusCompleteEnrollmentFragment : BaseFragment(R.layout.fragment_plus_compl
 
         requireView().findViewById<MaterialButton>(
             R.id.clearLocations
-        ).setOnClickListener {
+        )!!.setOnClickListener {
             viewModel.navigateToClearLocations()
         }
 
         requireView().findViewById<MaterialButton>(
             R.id.exploreApp
-        ).setOnClickListener {
+        )!!.setOnClickListener {
             viewModel.navigateToHome()
         }
     }

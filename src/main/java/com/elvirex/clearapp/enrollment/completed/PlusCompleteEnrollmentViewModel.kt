@@ -14,14 +14,14 @@ import javax.inject.Inject
 class PlusCompleteEnrollmentViewModel @Inject constructor(
   private val transferToClearLocations: TransferUserFromEnrollmentCompletedToClearLocations,
   private val transferToHome: TransferUserFromEnrollmentCompletedToHome,
-  enrollmentFlowSupervisor: EnrollmentFlowSupervisor
+  private val enrollmentFlowSupervisor: EnrollmentFlowSupervisor
 ) : EnrollmentFlowStepViewModel(enrollmentFlowSupervisor) {
 
   override val screen: EnrollmentScreen
     get() = EnrollmentScreen.PlusCompleteEnrollment
 
   fun navigateToClearLocations() {
-    withState {
+    launchHandlingStates {
       // Each destination comes from the transfer result, not a fixed screen, and is then passed to
       // the flow supervisor.
       val screen = transferToClearLocations.transfer().screen
@@ -30,7 +30,7 @@ class PlusCompleteEnrollmentViewModel @Inject constructor(
   }
 
   fun navigateToHome() {
-    withState {
+    launchHandlingStates {
       val screen = transferToHome.transfer().screen
       enrollmentFlowSupervisor.navigateTo(screen)
     }

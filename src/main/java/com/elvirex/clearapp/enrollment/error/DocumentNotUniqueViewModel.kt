@@ -11,9 +11,8 @@ class DocumentNotUniqueViewModel @Inject constructor(
     supervisor: EnrollmentFlowSupervisor
 ) : EnrollmentFlowStepViewModel(supervisor) {
 
-    override fun getScreen(): EnrollmentScreen {
-        return EnrollmentScreen.DocumentNotUnique
-    }
+    override val screen: EnrollmentScreen
+        get() = EnrollmentScreen.DocumentNotUnique
 
     /**
      * The next screen comes from the transfer result rather than being fixed here.

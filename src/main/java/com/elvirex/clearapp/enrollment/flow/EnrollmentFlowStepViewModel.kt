@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.EnrollmentScreen
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import kotlinx.coroutines.launch
 
-abstract class EnrollmentFlowStepViewModel(private val supervisor: EnrollmentFlowSupervisor) : AsyncStateViewModel() {
+abstract class EnrollmentFlowStepViewModel(protected val supervisor: EnrollmentFlowSupervisor) : AsyncStateViewModel() {
 
     /**
      * Runs before subclass properties are initialized, so screen is read while the object is still
@@ -21,18 +21,16 @@ abstract class EnrollmentFlowStepViewModel(private val supervisor: EnrollmentFlo
         // Sends one screen-view event per view model instance, with enrollment type, scope and
         // cohort read from the repository.
         this.viewModelScope.launch {
-            getSupervisor().analytics.trackTag(
+            supervisor.analytics.trackTag(
                 Analytics.Tag.ViewEnrollmentScreen(
-                    screen = this@EnrollmentFlowStepViewModel.screen,
-                    type = getSupervisor().enrollmentFlowRepository.getEnrollmentType(),
-                    scope = getSupervisor().enrollmentFlowRepository.getProcessScope(),
-                    cohort = getSupervisor().enrollmentFlowRepository.getPhoneNumber(),
+                    enrollmentScreen = this@EnrollmentFlowStepViewModel.screen,
+                    appEnrollmentType = supervisor.enrollmentFlowRepository.getEnrollmentType(),
+                    processScope = supervisor.enrollmentFlowRepository.getProcessScope(),
+                    leadSourceId = supervisor.enrollmentFlowRepository.getPhoneNumber(),
                 )
             )
         }
     }
-
-    protected fun getSupervisor(): EnrollmentFlowSupervisor = supervisor
 
     /**
      * Implement as a getter, not a stored property, because the base init reads it.

@@ -16,7 +16,7 @@ class EnrollmentExpiredViewModel @Inject constructor(
     fun transferToEmail() {
         // Navigation waits for transfer() to return and goes to whichever screen it reports.
         launchIfIdleHandlingStates {
-            val nextScreen = transferUseCase.transfer().value
+            val nextScreen = transferUseCase.transfer().screen
             supervisor.navigateTo(nextScreen)
         }
     }

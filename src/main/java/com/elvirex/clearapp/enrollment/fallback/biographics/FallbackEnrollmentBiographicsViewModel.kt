@@ -113,7 +113,7 @@ constructor(
             )
             val output = updateFallbackBiographics.execute(input)
             // The next screen comes from the use case result, not from this step.
-            getSupervisor().navigateTo(output.screen)
+            supervisor.navigateTo(output.screen)
         }
     }
 
