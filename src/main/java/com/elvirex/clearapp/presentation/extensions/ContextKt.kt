@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.presentation.extensions
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
@@ -31,3 +33,7 @@ fun Context.readAccessibilityAnnouncement(announcement: String) {
         am.sendAccessibilityEvent(event)
     }
 }
+
+/** The activity this context is, or wraps (Compose hands out wrapped contexts). */
+fun Context.findActivity(): Activity? =
+    generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()

@@ -840,4 +840,7 @@ interface Analytics {
          */
         companion object
     }
+
+    /** The member tapped the wallet button under their QR code. */
+    object WalletQRTap : Tag(name = "Wallet QR Tap")
 }

@@ -21,7 +21,7 @@ import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
-import com.elvirex.clearapp.domain.extensions.toANString
+import com.elvirex.clearapp.domain.extensions.toLowerCaseAndCapitalize
 import com.elvirex.clearapp.presentation.utils.BitmapContentLambda
 import com.elvirex.clearapp.useridentifiers.Name
 
@@ -58,15 +58,15 @@ fun UserNameOrEmailWithImageRow(
             ) {
                 ClearLabel(
                     modifier = Modifier,
-                    text = first.toANString(),
-                    alignment = TextAlign.Start,
-                    font = LabelStyles.Label40(false),
+                    text = first.toLowerCaseAndCapitalize(),
+                    textAlign = TextAlign.Start,
+                    style = LabelStyles.Label40(false),
                 )
                 ClearTitle(
                     modifier = Modifier,
-                    text = last.toANString(),
-                    alignment = TextAlign.Start,
-                    font = TitleStyles.Title30.textStyle,
+                    text = last.toLowerCaseAndCapitalize(),
+                    textAlign = TextAlign.Start,
+                    styles = TitleStyles.Title30,
                 )
             }
         } else if(email != null) {
@@ -82,14 +82,14 @@ fun UserNameOrEmailWithImageRow(
                 ClearLabel(
                     modifier = Modifier,
                     text = parts[0].lowercase(),
-                    alignment = TextAlign.Start,
-                    font = LabelStyles.Label40(false),
+                    textAlign = TextAlign.Start,
+                    style = LabelStyles.Label40(false),
                 )
                 ClearTitle(
                     modifier = Modifier,
                     text = "@${parts[1].lowercase()}",
-                    alignment = TextAlign.Start,
-                    font = TitleStyles.Title30.textStyle,
+                    textAlign = TextAlign.Start,
+                    styles = TitleStyles.Title30,
                 )
             }
         } else {

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.verification.presentation.composableviews
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.googlewallet.ui.WalletButton
@@ -49,7 +49,7 @@ fun OmniQrCodeDetails(
         )
         // Declared after the surface, so the loader draws on top; its opaque white background
         // hides the QR content underneath.
-        if (state.isLoading) {
+        if (state.loading) {
             // Shows a loading overlay while a process is ongoing
             CenterLoader()
         }
@@ -76,7 +76,7 @@ private fun OmniQrCodeSurface(
                     .fillMaxWidth(),
                 state.name,
                 state.email,
-                state.profileImageState,
+                state.profileImage,
             )
             OmniQrCodeCard(
                 state = state,
@@ -87,13 +87,12 @@ private fun OmniQrCodeSurface(
                     bottom.linkTo(walletButton.top, margin = 24.dp)
                 },
             )
-            val walletPass = state.walletPass
+            val walletPass = state.walletButtonState
             // The button appears only when the pass loaded and the caller allows it; its data is
             // cast to String.
             if (walletPass is Resource.Success<*> && showWalletButton) {
                 WalletButton(
-                    walletPass.data as String,
-                    { _: String -> state.onEvent(OmniQrCodeEvent.OnWalletButtonTap) },
+                    { state.eventSink(OmniQrCodeEvent.OnWalletButtonTap) },
                     Modifier.constrainAs(walletButton) {
                         top.linkTo(qrCode.bottom)
                         bottom.linkTo(parent.bottom, margin = 24.dp)
@@ -110,7 +109,7 @@ private fun OmniQrCodeSurface(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                    color = ClearColor.progressIndicator
+                    color = colorResource(R.color.progress_indicator)
                 )
             }
         }
@@ -137,13 +136,13 @@ private fun OmniQrCodeCard(
     modifier: Modifier,
 ) {
     // The dark theme swaps both the colour and the label resource.
-    val borderStroke = if (state.isDark) {
+    val borderStroke = if (isSystemInDarkTheme()) {
         colorResource(R.color.stroke_secondary)
     } else {
         colorResource(R.color.border_blue_grey)
     }
 
-    val qrCodeBackground = if (state.isDark) {
+    val qrCodeBackground = if (isSystemInDarkTheme()) {
         stringResource(R.string.qr_code_background_alt)
     } else {
         stringResource(R.string.qr_code_background_default)

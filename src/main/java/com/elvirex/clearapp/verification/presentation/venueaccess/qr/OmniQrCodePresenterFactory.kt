@@ -4,8 +4,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class OmniQrCodePresenterFactory(
+class OmniQrCodePresenterFactory @Inject constructor(
     private val factory: OmniQrCodePresenter.Factory,
 ) : Presenter.Factory {
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? {

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.qr;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class OmniQrCodePresenterFactory_Factory implements Factory<OmniQrCodePresenterFactory> {
+  private final Provider<OmniQrCodePresenter.Factory> factoryProvider;
+
+  private OmniQrCodePresenterFactory_Factory(Provider<OmniQrCodePresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
-  public final OmniQrCodePresenterFactory get() {
-    throw null;
+  public OmniQrCodePresenterFactory get() {
+    return newInstance(factoryProvider.get());
+  }
+
+  public static OmniQrCodePresenterFactory_Factory create(Provider<OmniQrCodePresenter.Factory> factoryProvider) {
+    return new OmniQrCodePresenterFactory_Factory(factoryProvider);
+  }
+
+  public static OmniQrCodePresenterFactory newInstance(OmniQrCodePresenter.Factory factory) {
+    return new OmniQrCodePresenterFactory(factory);
   }
 }

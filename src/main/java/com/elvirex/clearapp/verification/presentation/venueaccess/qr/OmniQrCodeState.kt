@@ -2,7 +2,7 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.qr
 
 import android.graphics.Bitmap
 import com.elvirex.clearapp.domain.model.Resource
-import com.elvirex.clearapp.domain.model.biographics.Name
+import com.elvirex.clearapp.useridentifiers.Name
 import com.elvirex.clearapp.domain.model.member.EnrollmentType
 import com.slack.circuit.runtime.CircuitUiState
 

@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 
-class OmniQrCodeUiFactory: Ui.Factory {
+class OmniQrCodeUiFactory @Inject constructor() : Ui.Factory {
   override fun create(
     screen: Screen,
     context: CircuitContext
