@@ -9,7 +9,14 @@ import com.elvirex.clearapp.R
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.vault.VaultScreen
-import com.elvirex.clearapp.vault.impl.screens.clearid.VaultClearIdScreen
+import com.elvirex.clearapp.vault.impl.views.tray.VaultSection
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import com.slack.circuit.foundation.CircuitContent
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -17,7 +24,7 @@ import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
 import javax.inject.Inject
 
-/** The vault's UI: its bar and the Clear ID card. */
+/** The vault's UI: its bar, a tab for each document it holds, and the chosen document. */
 class VaultUiFactory @Inject constructor() : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? =
         if (screen is VaultScreen) ui<VaultState> { state, modifier -> VaultUi(state, modifier) } else null
@@ -31,6 +38,12 @@ fun VaultUi(state: VaultState, modifier: Modifier = Modifier) {
             icon = ClearIcons.Arrows.arrowLeft,
             onNavIconClick = { state.eventSink(VaultEvent.Back) },
         )
-        CircuitContent(VaultClearIdScreen())
+        var section by rememberSaveable { mutableStateOf(VaultSection.CLEAR_ID) }
+        TabRow(selectedTabIndex = section.ordinal) {
+            VaultSection.entries.forEach {
+                Tab(selected = it == section, onClick = { section = it }, text = { Text(stringResource(it.menuTitleRes)) })
+            }
+        }
+        CircuitContent(section.screen)
     }
 }

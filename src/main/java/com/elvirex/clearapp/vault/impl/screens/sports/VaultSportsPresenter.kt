@@ -22,24 +22,23 @@ import com.elvirex.clearapp.logging.ManualReporter
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.google.android.gms.pay.PayClient
 import com.google.zxing.EncodeHintType
-import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityRetainedComponent
 import kotlinx.coroutines.ensureActive
 import net.glxn.qrgen.android.QRCode
 
 class VaultSportsPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val refreshProfileInteractor: RefreshProfileInteractor,
     private val fetchWalletToken: FetchWalletToken,
     private val googleWalletPassFeatureFlag: GoogleWalletPassFeatureFlag,
@@ -49,7 +48,6 @@ class VaultSportsPresenter @AssistedInject constructor(
     private val errorFormatter: ClearErrorFormatter,
 ) : Presenter<VaultSportsState> {
 
-    @CircuitInject(VaultSportsScreen::class, ActivityRetainedComponent::class)
     @AssistedFactory
     interface Factory {
         fun create(navigator: Navigator): VaultSportsPresenter
@@ -58,7 +56,7 @@ class VaultSportsPresenter @AssistedInject constructor(
     @SuppressLint("AutoboxingStateCreation") // Boolean autoboxing is the only issue
     @Composable
     override fun present(): VaultSportsState {
-        val userProfile by profile.profile().collectAsState()
+        val userProfile by profile.observe().collectAsState()
         var payClient by remember { mutableStateOf<PayClient?>(null) }
 
         // Plain remember rather than rememberRetained, so the Activity reference is released with
@@ -86,14 +84,14 @@ class VaultSportsPresenter @AssistedInject constructor(
             // Falls back to a profile refresh only when the stored profile has no omnichannelId. A
             // refresh that still yields no ID leaves code null.
             val code = userProfile.omnichannelId ?: run {
-                when (val result = refreshProfileInteractor.refresh()) {
+                when (val result = refreshProfileInteractor.refreshProfile()) {
                     is ProfileRefreshResult.Success -> result.profile.omnichannelId ?: run {
                         // Success after refresh, but ID is null.
                         val error = IllegalStateException(
                             "omnichannelId is null after successful profile refresh"
                         )
                         // Report the failure case — response was successful but ID is missing.
-                        manualReporter.report(ANALYTICS_EVENT_OMNICHANNEL_ID_NULL)
+                        manualReporter.reportMessage(ANALYTICS_EVENT_OMNICHANNEL_ID_NULL)
                         profileFetchError = error
                         null
                     }
@@ -114,7 +112,7 @@ class VaultSportsPresenter @AssistedInject constructor(
                     .withHint(EncodeHintType.MARGIN, 0)
                     .withSize(1_000, 1_000)
                     .withColor(
-                        ClearColor.COLOR_LIGHT_PLAIN.toArgb(),
+                        ClearColor.lightOverlay.white.toArgb(),
                         Color.Transparent.toArgb()
                     )
                     .bitmap()
@@ -131,7 +129,7 @@ class VaultSportsPresenter @AssistedInject constructor(
             if (activity == null) return@LaunchedKeyedEffect
 
             // Check if the GPW feature flag is enabled
-            if (!googleWalletPassFeatureFlag.flagProvider.getFlag("control-wallet-pass", true, Boolean::class)) {
+            if (!(googleWalletPassFeatureFlag.repository.getFeatureFlagValue(googleWalletPassFeatureFlag.key, googleWalletPassFeatureFlag.defaultValue, Boolean::class) as Boolean)) {
                 // Early return if not ready to show GPW payment UI
                 activityToSaveWallet = null
                 return@LaunchedKeyedEffect
@@ -152,11 +150,7 @@ class VaultSportsPresenter @AssistedInject constructor(
                         "GoogleWalletError",
                         mapOf("error" to e, "errorMessage" to (e.message ?: "")),
                     )
-                    walletError = errorFormatter(
-                        isSyncProblem = false,
-                        domain = "VaultSportsScreen",
-                        throwable = e,
-                    )
+                    walletError = errorFormatter.formatToErrorContent(e, "VaultSportsScreen")
                     null
                 }
             }
@@ -173,7 +167,13 @@ class VaultSportsPresenter @AssistedInject constructor(
             payLoading = activityToSaveWallet != null,
             profileFetchError = profileFetchError,
             walletSaveError = walletError,
-            eventSink = {},
+            eventSink = { event ->
+                when (event) {
+                    is VaultSportsEvent.SetPayClient -> payClient = event.payClient
+                    is VaultSportsEvent.SaveToWallet -> activityToSaveWallet = event.activity
+                    is VaultSportsEvent.SetWalletSaveError -> walletError = event.error
+                }
+            },
         )
     }
 

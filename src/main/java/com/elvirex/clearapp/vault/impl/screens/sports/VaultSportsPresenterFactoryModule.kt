@@ -4,17 +4,17 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.codegen.OriginatingElement
 import dagger.multibindings.IntoSet
 
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = VaultSportsPresenter::class)
 abstract class VaultSportsPresenterFactoryModule {
     /**
-     * Adds this factory to the multibound set of Presenter.Factory in the activity-retained
-     * component.
+     * Adds this factory to the multibound set of Presenter.Factory in the singleton
+     * component, where Circuit reads it.
      */
     @IntoSet
     @Binds

@@ -5,7 +5,7 @@ import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.slack.circuit.runtime.CircuitUiState
 
 /**
- * omniQrCode is null until an omnichannelId is available. eventSink ignores every event.
+ * omniQrCode is null until an omnichannelId is available.
  */
 data class VaultSportsState(
     val omniQrCode: Bitmap?,
@@ -13,5 +13,5 @@ data class VaultSportsState(
     val payLoading: Boolean,
     val profileFetchError: Throwable?,
     val walletSaveError: ErrorContent?,
-    val eventSink: (Any) -> Unit,
+    val eventSink: (VaultSportsEvent) -> Unit,
 ) : CircuitUiState

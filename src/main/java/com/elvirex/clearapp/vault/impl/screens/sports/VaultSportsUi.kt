@@ -1,7 +1,11 @@
 package com.elvirex.clearapp.vault.impl.screens.sports
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -33,12 +37,12 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clearapp.feature.home.flights.impl.views.cards.DepartureInfoContent
+import com.elvirex.clearapp.googlewallet.ui.WalletButton
 import com.elvirex.clearapp.feature.main.LocalMainContentPadding
-import com.elvirex.clearapp.layouts.fadingEdges
+import com.elvirex.clearapp.layouts.fadingEdge
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
-import com.elvirex.clearapp.documents.feature.impl.DocumentPrivacyContentLambda
+import com.elvirex.clearapp.presentation.extensions.findActivity
 import com.elvirex.clearapp.vault.impl.R
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayApiAvailabilityStatus
@@ -76,9 +80,10 @@ internal fun VaultSportsUi(
     // both clear the error by sending null, which removes it.
     state.walletSaveError?.let {
         ErrorContentAlertDialog(
-            error = it,
-            onDismiss = { state.eventSink(VaultSportsEvent.SetWalletSaveError(null)) },
-            centralButtonClicked = { state.eventSink(VaultSportsEvent.SetWalletSaveError(null)) }
+            modifier = Modifier,
+            errorContent = it,
+            onDismissRequest = { state.eventSink(VaultSportsEvent.SetWalletSaveError(null)) },
+            onPositiveTap = { state.eventSink(VaultSportsEvent.SetWalletSaveError(null)) }
         )
     }
 
@@ -89,8 +94,8 @@ internal fun VaultSportsUi(
         payClient.value.getPayApiAvailabilityStatus(2)
             .addOnSuccessListener { status ->
                 state.eventSink(
-                    VaultSportsEvent.SetKtnISPay(
-                        status == PayApiAvailabilityStatus.AVAILABLE
+                    VaultSportsEvent.SetPayClient(
+                        payClient.value.takeIf { status == PayApiAvailabilityStatus.AVAILABLE }
                     )
                 )
             }
@@ -116,7 +121,7 @@ internal fun VaultSportsUi(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .fadingEdges(scrollState)
+                .fadingEdge(scrollState)
                 .verticalScroll(scrollState)
                 .padding(top = 0.dp, bottom = mainPadding.calculateBottomPadding()),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -156,16 +161,16 @@ private fun SportsNoticeCard(hazeState: HazeState, onClick: () -> Unit) {
     ) {
         Icon(
             modifier = Modifier.size(48.dp),
-            painter = ClearIcons.Misc.notice,
+            painter = ClearIcons.Misc.helpCircle,
             contentDescription = null,
-            tint = ClearColor.emphasis
+            tint = ClearColor.lightOverlay.white
         )
 
         Spacer(modifier = Modifier.height(20.dp))
 
         CDSText(
             text = stringResource(R.string.sports_card_notice_title),
-            color = ClearColor.emphasis,
+            color = ClearColor.lightOverlay.white,
             style = ClearTextStyle.headlineMedium,
             textAlign = TextAlign.Center
         )
@@ -182,13 +187,10 @@ private fun SportsNoticeCard(hazeState: HazeState, onClick: () -> Unit) {
         Spacer(modifier = Modifier.height(32.dp))
 
         TextClearButton(
-            configuration = ButtonConfigurations.ConfigurableButton(
-                backgroundColor = ClearColor.buttonBackground,
-                textColor = ClearColor.accent,
-                textOnly = true
-            ),
+            configurations = ButtonConfigurations.ConfigurableButton(lightDefaultContentColor = ClearColor.accent),
             text = stringResource(R.string.sports_card_notice_button),
-            onClick = onClick
+            modifier = Modifier,
+            onButtonClicked = onClick
         )
     }
 }
@@ -221,19 +223,22 @@ private fun SportsQrCard(
             targetState = state.payLoading,
             label = "wallet_button"
         ) { walletButtonLoading ->
-            DepartureInfoContent(
-                loading = walletButtonLoading,
-                text = context.getString(R.string.vault_sports),
-                onWalletButtonClick = { state.document?.let { state.eventSink(VaultSportsEvent.SaveToWallet) } }
-            )
+            if (walletButtonLoading) {
+                CircularProgressIndicator(Modifier.wrapContentWidth(Alignment.CenterHorizontally))
+            } else {
+                WalletButton(
+                    onWalletButtonTap = { state.omniQrCode?.let { context.findActivity()?.let { state.eventSink(VaultSportsEvent.SaveToWallet(it)) } } },
+                    modifier = Modifier.fillMaxWidth()
+                )
+            }
         }
         Spacer(modifier = Modifier.height(24.dp))
         CDSText(
             modifier = Modifier
                 .padding(horizontal = 24.dp),
             text = stringResource(R.string.sports_card_qr_instruction),
-            color = ClearColor.captionText,
-            style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.d)
+            color = ClearColor.lightOverlay.white80,
+            style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.Normal)
         )
         Spacer(modifier = Modifier.height(24.dp))
         Box(
@@ -246,8 +251,8 @@ private fun SportsQrCard(
         ) {
             CDSText(
                 text = stringResource(R.string.dash_board_button_passport_visa_legal),
-                color = ClearColor.onAccent,
-                style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.e)
+                color = ClearColor.lightOverlay.white,
+                style = ClearTextStyle.captionLarge.copy(fontWeight = FontWeight.SemiBold)
             )
         }
     }
@@ -265,9 +270,10 @@ private fun QrCodeContent(
         targetState = state.qrCodeLoading || state.omniQrCode == null,
         label = "qr_code_content",
     ) { loading ->
-        DocumentPrivacyContentLambda(
-            loading = loading,
-            document = state.document
-        )
+        if (loading) {
+            CircularProgressIndicator(Modifier.wrapContentWidth(Alignment.CenterHorizontally))
+        } else {
+            Image(state.omniQrCode!!.asImageBitmap(), null, Modifier.fillMaxWidth())
+        }
     }
 }
