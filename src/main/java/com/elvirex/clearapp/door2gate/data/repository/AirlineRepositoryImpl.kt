@@ -22,15 +22,15 @@ class AirlineRepositoryImpl(
      * whole collection in the cache before returning it. A missing popular-program flag counts as
      * false.
      */
-    override suspend fun refreshAllAirlines(): AirlinesH2GCollection {
+    override suspend fun fetchAirlines(): AirlinesH2GCollection {
         return withContext(dispatcher) {
             val airlines = prismicRepository.getDocuments(listOf(OfType("airline"))).map {
                 AirlineH2G(
                     codeIcao = it.getText("airline.icao_code"),
                     codeIata = it.getText("airline.iata_code"),
-                    airlineShortName = it.getText("airline.airline_short_name"),
-                    airlineLongName = it.getText("airline.airline_long_name"),
-                    airlineLogoUrl = it.getImage("airline.airline_logo")?.url,
+                    shortName = it.getText("airline.airline_short_name"),
+                    longName = it.getText("airline.airline_long_name"),
+                    logoUrl = it.getImage("airline.airline_logo")?.url,
                     airlineLoyaltyProgram = it.getText("airline.airline_loyalty_program"),
                     isPopularLoyaltyProgram = it.getBooleanOrDefault(
                         "airline.is_popular_loyalty_program",
@@ -46,7 +46,7 @@ class AirlineRepositoryImpl(
         }
     }
 
-    override suspend fun getMapOfLoyaltyProgramToAirline(): Map<String, AirlineH2G> {
+    override suspend fun fetchAirlineDetails(): Map<String, AirlineH2G> {
         return withContext(dispatcher) {
             // Keys are ICAO codes. Airlines with a blank code are dropped, and when two airlines
             // share a code, associateBy keeps the later one.
@@ -65,7 +65,7 @@ class AirlineRepositoryImpl(
                 cache.getAirlines()
             } catch (exception: InvalidLocalAirlineListException) {
                 // The locally stored list is unusable, so load it again from Prismic
-                return@withContext refreshAllAirlines()
+                return@withContext fetchAirlines()
             }
         }
     }

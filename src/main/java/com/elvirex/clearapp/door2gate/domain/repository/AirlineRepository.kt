@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.door2gate.domain.repository
 
-/**
- * Both fetches return Unit, so results never come back through these calls.
- */
+import com.elvirex.clearapp.domain.model.door2gate.airline.AirlineH2G
+import com.elvirex.clearapp.domain.model.door2gate.airline.AirlinesH2GCollection
+
 interface AirlineRepository {
-    suspend fun fetchAirlines()
-    suspend fun fetchAirlineDetails()
+    suspend fun fetchAirlines(): AirlinesH2GCollection
+    suspend fun fetchAirlineDetails(): Map<String, AirlineH2G>
 }

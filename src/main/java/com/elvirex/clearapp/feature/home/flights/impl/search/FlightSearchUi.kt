@@ -66,7 +66,8 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.feature.home.flights.impl.views.components.UnstyledTextField
-import com.elvirex.clearapp.presentation.IvyPrestoFontFamily
+import com.elvirex.clearapp.R
+import com.elvirex.clearapp.presentation.ivyPrestoFontFamily
 
 @Composable
 fun SuggestionRow(
@@ -76,7 +77,7 @@ fun SuggestionRow(
     Row(
         modifier = Modifier
             .padding(vertical = 10.dp)
-            .background(ClearColor.surfaceSecondary, RoundedCornerShape(16.dp))
+            .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
             .padding(horizontal = 20.dp, vertical = 10.dp)
             .clickable {
@@ -97,7 +98,7 @@ fun SuggestionRow(
         )
 
         CDSText(
-            text = text,
+            text = text.orEmpty(),
             modifier = Modifier.padding(vertical = 5.dp),
             color = ClearColor.textPrimary,
             style = ClearTextStyle.labelLarge
@@ -113,7 +114,7 @@ fun FlightCodeRow(
     Row(
         modifier = Modifier
             .padding(vertical = 10.dp)
-            .background(ClearColor.surfaceSecondary, RoundedCornerShape(16.dp))
+            .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
             .padding(horizontal = 20.dp, vertical = 10.dp)
             .clickable {
@@ -141,7 +142,7 @@ fun RouteRow(
     Row(
         modifier = Modifier
             .padding(vertical = 10.dp)
-            .background(ClearColor.surfaceSecondary, RoundedCornerShape(16.dp))
+            .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
             .clip(RoundedCornerShape(16.dp))
             .padding(horizontal = 20.dp, vertical = 10.dp)
             .clickable {
@@ -159,7 +160,7 @@ fun RouteRow(
         )
 
         Icon(
-            painter = ClearIcons.Arrows.arrowRight(),
+            painter = ClearIcons.Arrows.arrowRight,
             contentDescription = null,
             tint = ClearColor.textPrimary,
             modifier = Modifier
@@ -217,7 +218,7 @@ fun FlightResultRow(
         }
 
         Icon(
-            painter = ClearIcons.Misc.chevronRight(),
+            painter = ClearIcons.Arrows.chevronRight,
             contentDescription = stringResource(R.string.aria_next),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -270,7 +271,7 @@ fun RouteResultRow(
         }
 
         Icon(
-            painter = ClearIcons.Misc.chevronRight(),
+            painter = ClearIcons.Arrows.chevronRight,
             contentDescription = stringResource(R.string.aria_next),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
@@ -291,7 +292,7 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                 // Each airport string becomes one SuggestionRow, and all of them emit the same
                 // event.
                 items(content.airports) { item ->
-                    SuggestionRow(item, eventSink)
+                    SuggestionRow(item.name, eventSink)
                 }
             }
         }
@@ -315,7 +316,7 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(horizontal = 24.dp)
-                    .background(ClearColor.surfaceSecondary, RoundedCornerShape(16.dp))
+                    .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
             ) {
                 // Flight results are rendered with RouteResultRow, which puts the date first, then
                 // origin with destination in parentheses.
@@ -338,9 +339,9 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .size(32.dp),
-                    painter = ClearIcons.Misc.alert(),
+                    painter = ClearIcons.Misc.alertCircle,
                     contentDescription = null,
-                    tint = ClearColor.iconAlert
+                    tint = ClearColor.error
                 )
 
                 CDSText(
@@ -369,12 +370,12 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                 Row(
                     modifier = Modifier
                         .padding(top = 24.dp)
-                        .background(ClearColor.surfaceSecondary, RoundedCornerShape(16.dp))
+                        .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
                         .padding(12.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        painter = ClearIcons.Misc.info(),
+                        painter = ClearIcons.Misc.info,
                         contentDescription = null,
                         modifier = Modifier
                             .padding(vertical = 5.dp)
@@ -385,7 +386,7 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                     CDSText(
                         text = stringResource(R.string.learn_more),
                         color = ClearColor.textPrimary,
-                        style = ClearTextStyle.link
+                        style = ClearTextStyle.bodyMediumBold
                     )
                 }
             }
@@ -402,9 +403,9 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .size(32.dp),
-                    painter = ClearIcons.Misc.alert(),
+                    painter = ClearIcons.Misc.alertCircle,
                     contentDescription = null,
-                    tint = ClearColor.iconAlert
+                    tint = ClearColor.error
                 )
 
                 CDSText(
@@ -528,7 +529,7 @@ fun SearchBody(state: FlightSearchState) {
 @Composable
 fun DateInput(state: FlightSearchState) {
 
-    val selectableDates = SelectedDate.selectableDates
+    val selectableDates = SelectedDate.selectableRange
     // The initial selection, year range and selectable dates are read only when the state is first
     // created. A later change to state.selectedDate does not move the picker while DateInput stays
     // composed.
@@ -546,32 +547,32 @@ fun DateInput(state: FlightSearchState) {
     // re-enters composition.
     val datePickerColors = remember {
         defaultDatePickerColors.copy(
-            containerColor = ClearColor.surfaceSecondary,
+            containerColor = ClearColor.cardBackground,
 
             titleContentColor = ClearColor.textPrimary,
             headlineContentColor = ClearColor.textPrimary,
-            weekdayContentColor = ClearColor.textTertiary,
+            weekdayContentColor = ClearColor.tertiaryColor,
             navigationContentColor = ClearColor.textSecondary,
 
             yearContentColor = ClearColor.textSecondary,
-            disabledYearContentColor = ClearColor.textDisabled,
+            disabledYearContentColor = ClearColor.secondaryColor,
             currentYearContentColor = ClearColor.textSecondary,
-            selectedYearContentColor = ClearColor.surfacePrimary,
-            disabledSelectedYearContentColor = ClearColor.textDisabled,
+            selectedYearContentColor = ClearColor.surface,
+            disabledSelectedYearContentColor = ClearColor.secondaryColor,
             selectedYearContainerColor = ClearColor.accent,
 
             dayContentColor = ClearColor.accent,
-            disabledDayContentColor = ClearColor.textDisabled,
-            selectedDayContentColor = ClearColor.surfacePrimary,
-            disabledSelectedDayContentColor = ClearColor.textDisabled,
+            disabledDayContentColor = ClearColor.secondaryColor,
+            selectedDayContentColor = ClearColor.surface,
+            disabledSelectedDayContentColor = ClearColor.secondaryColor,
             selectedDayContainerColor = ClearColor.accent,
 
             todayContentColor = ClearColor.accent,
-            todayDateBorderColor = ClearColor.borderFocused,
+            todayDateBorderColor = ClearColor.accent,
 
-            dayInSelectionRangeContentColor = ClearColor.surfacePrimary,
-            dayInSelectionRangeContainerColor = ClearColor.surfacePrimary,
-            dividerColor = ClearColor.divider
+            dayInSelectionRangeContentColor = ClearColor.surface,
+            dayInSelectionRangeContainerColor = ClearColor.surface,
+            dividerColor = ClearColor.secondaryColor
         )
     }
 
@@ -641,14 +642,14 @@ fun RowScope.OmniboxSearch(
                     if (state.searchType is SearchType.ByRoute) R.string.search_origin_hint
                     else R.string.search_omnibox_hint
                 ),
-                color = ClearColor.textSubtle,
+                color = ClearColor.textSecondary,
                 style = ClearTextStyle.labelLarge
             )
         },
         label = {
             CDSText(
                 text = stringResource(R.string.search_from),
-                color = ClearColor.textSubtle,
+                color = ClearColor.textSecondary,
                 style = ClearTextStyle.captionMedium
             )
         },
@@ -666,7 +667,7 @@ fun RowScope.OmniboxSearch(
         trailingIcon = {
             if (state.textFieldValue.text.isNotEmpty()) {
                 Icon(
-                    painter = ClearIcons.Misc.close(),
+                    painter = ClearIcons.Misc.x,
                     contentDescription = stringResource(R.string.aria_close),
                     modifier = Modifier
                         .size(height)
@@ -694,7 +695,7 @@ fun RowScope.DestinationSearch(
     }
 
     Icon(
-        ClearIcons.Arrows.arrowRight(),
+        ClearIcons.Arrows.arrowRight,
         contentDescription = null,
         modifier = Modifier.padding(horizontal = 16.dp)
     )
@@ -713,21 +714,21 @@ fun RowScope.DestinationSearch(
         placeholder = {
             CDSText(
                 text = stringResource(R.string.search_destination_hint),
-                color = ClearColor.textSubtle,
+                color = ClearColor.textSecondary,
                 style = ClearTextStyle.labelLarge
             )
         },
         label = {
             CDSText(
                 text = stringResource(R.string.search_to),
-                color = ClearColor.textSubtle,
+                color = ClearColor.textSecondary,
                 style = ClearTextStyle.captionMedium
             )
         },
         trailingIcon = {
             if (state.destinationTextFieldValue.text.isNotEmpty()) {
                 Icon(
-                    painter = ClearIcons.Misc.close(),
+                    painter = ClearIcons.Misc.x,
                     contentDescription = stringResource(R.string.aria_close),
                     modifier = Modifier
                         .size(height)
@@ -755,7 +756,7 @@ fun PillButton(
         CDSText(
             text = text,
             color = ClearColor.accent,
-            style = ClearTextStyle.labelMedium
+            style = ClearTextStyle.labelLarge
         )
     }
 }
@@ -778,7 +779,7 @@ fun SearchHeader(state: FlightSearchState) {
                 fontSize = 24.sp,
                 lineHeight = 28.sp,
                 letterSpacing = 0.24.sp,
-                fontFamily = IvyPrestoFontFamily
+                fontFamily = ivyPrestoFontFamily
             )
 
             // The subtitle shows only in the free-text entry states. Locked and date-search states
@@ -789,7 +790,7 @@ fun SearchHeader(state: FlightSearchState) {
                 SearchType.Unfocused -> CDSText(
                     modifier = Modifier.padding(top = 8.dp),
                     text = stringResource(R.string.search_subtitle),
-                    color = ClearColor.textSubtle,
+                    color = ClearColor.textSecondary,
                     style = ClearTextStyle.captionMedium
                 )
 
@@ -803,7 +804,7 @@ fun SearchHeader(state: FlightSearchState) {
         // gives a 40dp tap target.
         Box(
             modifier = Modifier
-                .border(1.dp, ClearColor.surfaceSecondary, CircleShape)
+                .border(1.dp, ClearColor.cardBackground, CircleShape)
                 .clip(CircleShape)
                 .clickable { state.onCloseTap() }
         ) {
@@ -811,9 +812,9 @@ fun SearchHeader(state: FlightSearchState) {
                 modifier = Modifier
                     .padding(8.dp)
                     .size(24.dp),
-                painter = ClearIcons.Misc.close(),
+                painter = ClearIcons.Misc.x,
                 contentDescription = stringResource(R.string.aria_close),
-                tint = ClearColor.iconPrimary
+                tint = ClearColor.textPrimary
             )
         }
     }
@@ -830,9 +831,9 @@ fun SearchPanel(
         modifier = modifier
             .fillMaxWidth(1f)
             .fillMaxHeight(0.85f)
-            .background(ClearColor.panelEdge, RoundedCornerShape(16.dp))
+            .background(ClearColor.secondaryColor, RoundedCornerShape(16.dp))
             .padding(top = 3.dp)
-            .background(ClearColor.surfacePrimary, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .background(ClearColor.surface, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
             .statusBarsPadding()
             .padding(top = 24.dp)
@@ -852,7 +853,7 @@ fun SyncButton(onSyncTap: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth(1f)
             .padding(horizontal = 24.dp)
-            .background(ClearColor.surfaceHighlight, RoundedCornerShape(16.dp))
+            .background(ClearColor.cardBackground, RoundedCornerShape(16.dp))
             .padding(16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -861,22 +862,14 @@ fun SyncButton(onSyncTap: () -> Unit) {
             text = stringResource(R.string.need_help_finding_your_trip_try_syncing_to_a_travel_app_they_ll_know_where_you_re_going),
             modifier = Modifier.weight(1f),
             color = ClearColor.textPrimary,
-            style = ClearTextStyle.bodyRegular
+            style = ClearTextStyle.bodyMedium
         )
 
         TextClearButton(
-            modifier = Modifier.padding(start = 16.dp),
+            configurations = ButtonConfigurations.OutlineTextButton(lightBorderColor = ClearColor.accent),
             text = stringResource(id = R.string.sync),
-            style = ButtonConfigurations.ConfigurableButton(
-                fillMaxWidth = false,
-                backgroundColor = ClearColor.transparent.base,
-                disabledBackgroundColor = Color.Transparent,
-                pressedBackgroundColor = ClearColor.darkOverlay.strong,
-                borderColor = ClearColor.accent,
-                textColor = ClearColor.accent,
-                borderWidth = 1.dp
-            ),
-            onClick = onSyncTap
+            modifier = Modifier.padding(start = 16.dp),
+            onButtonClicked = onSyncTap
         )
     }
 }

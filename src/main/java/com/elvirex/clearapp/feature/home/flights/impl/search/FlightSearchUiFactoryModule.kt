@@ -1,11 +1,16 @@
 package com.elvirex.clearapp.feature.home.flights.impl.search
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
-/**
- * Declares no bindings of its own.
- */
 @Module
-@InstallIn
-abstract class FlightSearchUiFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class FlightSearchUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bindFlightSearchUiFactory(factory: FlightSearchUiFactory): Ui.Factory
+}

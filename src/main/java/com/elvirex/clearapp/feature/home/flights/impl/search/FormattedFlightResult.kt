@@ -3,13 +3,13 @@ package com.elvirex.clearapp.feature.home.flights.impl.search
 import com.elvirex.clearapp.feature.home.flights.models.SearchFlight
 
 /**
- * icon may be null.
+ * imageUrl may be null.
  */
 data class FormattedFlightResult(
-    val route: String,
-    val airlineName: String,
-    val flightCode: String,
-    val departureTime: String,
-    val icon: String?,
+    val title: String,
+    val origin: String,
+    val destination: String,
+    val date: String,
+    val imageUrl: String?,
     val flight: SearchFlight
 )

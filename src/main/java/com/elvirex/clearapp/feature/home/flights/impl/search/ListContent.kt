@@ -13,10 +13,7 @@ sealed interface ListContent {
      * Carries the AirportField these airport results belong to.
      */
     data class Airports(val airports: List<Airport>, val field: AirportField) : ListContent
-    /**
-     * Elements are untyped, so consumers must check each item's type.
-     */
-    data class Flights(val flights: ArrayList<Any>) : ListContent
+    data class Flights(val flights: ArrayList<FormattedFlightResult>) : ListContent
     data class NoRouteResults(val origin: String, val destination: String, val date: String) :
         ListContent
 }

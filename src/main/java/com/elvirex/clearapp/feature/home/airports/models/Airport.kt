@@ -1,0 +1,11 @@
+package com.elvirex.clearapp.feature.home.airports.models
+
+import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
+
+data class Airport(
+    val id: String,
+    val name: String,
+    val city: String,
+    val country: String,
+    val coordinates: GpsCoords,
+)

@@ -1,0 +1,118 @@
+package com.elvirex.clearapp.feature.home.flights.impl.search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.TextFieldValue
+import com.elvirex.clearapp.feature.home.flights.FlightRepository
+import com.elvirex.clearapp.feature.home.flights.models.FlightCodeSearch
+import com.elvirex.clearapp.feature.home.flights.models.FlightRouteSearch
+import com.elvirex.clearapp.feature.home.flights.models.FlightSearchResult
+import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.launch
+
+/**
+ * Flight search: a flight number (or a route) is entered, then a date; the flights the backend
+ * finds are listed, and tapping one tracks it and pops with its id.
+ */
+class FlightSearchPresenter @AssistedInject constructor(
+    @Assisted private val navigator: Navigator,
+    private val flightRepository: FlightRepository,
+    private val resultFormatter: SearchResultFormatter,
+) : Presenter<FlightSearchState> {
+    @CircuitInject(FlightSearchScreen::class, SingletonComponent::class)
+    @AssistedFactory
+    fun interface Factory {
+        fun create(navigator: Navigator): FlightSearchPresenter
+    }
+
+    @Composable
+    override fun present(): FlightSearchState {
+        val scope = rememberCoroutineScope()
+        var searchType by remember { mutableStateOf<SearchType>(SearchType.Unfocused) }
+        var listContent by remember { mutableStateOf<ListContent>(ListContent.NoContent) }
+        var focusedField by remember { mutableStateOf<FocusedField>(FocusedField.None) }
+        var text by remember { mutableStateOf(TextFieldValue()) }
+        var destination by remember { mutableStateOf(TextFieldValue()) }
+        var selectedDate by remember { mutableStateOf<SelectedDate?>(null) }
+
+        return FlightSearchState(searchType, listContent, focusedField, text, destination, selectedDate) { event ->
+            when (event) {
+                FlightSearchEvent.Focused -> if (searchType == SearchType.Unfocused) searchType = SearchType.Omnibox
+                is FlightSearchEvent.OmniboxChanged -> text = event.value
+                is FlightSearchEvent.DestinationChanged -> destination = event.value
+                FlightSearchEvent.Done -> when {
+                    searchType == SearchType.ByRoute && text.text.isNotBlank() && destination.text.isNotBlank() -> {
+                        searchType = SearchType.ByRouteDateSearch(text.text.trim().uppercase(), destination.text.trim().uppercase())
+                        focusedField = FocusedField.Date
+                    }
+                    searchType != SearchType.ByRoute && text.text.isNotBlank() -> {
+                        searchType = SearchType.FlightCodeDateSearch(text.text.replace(" ", "").uppercase())
+                        focusedField = FocusedField.Date
+                    }
+                }
+                FlightSearchEvent.SuggestionTapped, FlightSearchEvent.FlightCodeTapped -> {
+                    searchType = SearchType.Omnibox
+                    focusedField = FocusedField.Omnibox
+                    listContent = ListContent.NoContent
+                }
+                FlightSearchEvent.RouteTapped -> {
+                    searchType = SearchType.ByRoute
+                    focusedField = FocusedField.Destination
+                    listContent = ListContent.NoContent
+                }
+                is FlightSearchEvent.DateSelected -> {
+                    val date = SelectedDate(event.epochMillisUtc)
+                    val day = date.localDate.format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
+                    selectedDate = date
+                    val search = when (val type = searchType) {
+                        is SearchType.FlightCodeDateSearch -> {
+                            searchType = SearchType.LockedInFlightCode(type.flightCode, day)
+                            suspend { flightRepository.searchByFlightCode(FlightCodeSearch(type.flightCode, date.localDate)) }
+                        }
+                        is SearchType.ByRouteDateSearch -> suspend { flightRepository.searchByRoute(FlightRouteSearch(type.origin, type.destination, date.localDate)) }
+                        else -> null
+                    }
+                    if (search != null) {
+                        listContent = ListContent.Searching
+                        focusedField = FocusedField.None
+                        scope.launch {
+                            listContent = when (val result = search()) {
+                                is FlightSearchResult.Success -> ListContent.Flights(ArrayList(result.flights.map {
+                                    FormattedFlightResult(
+                                        title = "${it.flightCode} \u2022 ${it.departure.format(resultFormatter.formatter)}",
+                                        origin = it.origin,
+                                        destination = it.destination,
+                                        date = day,
+                                        imageUrl = null,
+                                        flight = it,
+                                    )
+                                }))
+                                else -> when (val type = searchType) {
+                                    is SearchType.ByRouteDateSearch -> ListContent.NoRouteResults(type.origin, type.destination, day)
+                                    else -> ListContent.NoFlightCodeResults
+                                }
+                            }
+                        }
+                    }
+                }
+                is FlightSearchEvent.FlightTapped -> scope.launch {
+                    flightRepository.trackFlight(event.flight.flight.id).onSuccess {
+                        navigator.pop(FlightSearchScreen.Result.FlightTracked(event.flight.flight.id))
+                    }
+                }
+                FlightSearchEvent.Close -> navigator.pop()
+            }
+        }
+    }
+}
