@@ -1,5 +1,5 @@
 // Stands in for the push/marketing SDK's entry point (Iterable, com.iterable:iterableapi, not
-// served): it keeps its configuration and user; nothing is sent.
+// served): it keeps its configuration, user and tracking consent; nothing is sent.
 package com.galsavan.iterableapi
 
 import android.content.Context
@@ -12,6 +12,12 @@ class IterableApi private constructor() {
         private set
     var userId: String? = null
         private set
+    var visitorUsageTracked = false
+        private set
+
+    fun setVisitorUsageTracked(tracked: Boolean) {
+        visitorUsageTracked = tracked
+    }
 
     fun setUserId(userId: String?) {
         this.userId = userId

@@ -24,6 +24,10 @@ class InitializersTest {
             GooglePlacesInitializer::class.java,
             EmbraceInitializer::class.java,
             HeapInitializer::class.java,
+            DataDogInitializer::class.java,
+            LaunchDarklyInitializer::class.java,
+            EngineeringAnalyticsInitializer::class.java,
+            SharedPreferencesInitializer::class.java,
         ).forEach { assertTrue(it.simpleName, initializer.isEagerlyInitialized(it)) }
         assertTrue(Heap.environmentId == "HEAP_ENVIRONMENT_ID_PLACEHOLDER")
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.customactions.CustomActionHandler
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider
 import com.elvirex.clearapp.notifications.NotificationChannelManager
@@ -36,7 +37,7 @@ class IterableWrapper(
         if (buildVersionProvider.getSdkVersion() >= Build.VERSION_CODES.O) {
             // Channels exist only from Android O, so older versions get an empty id; a null
             // channelId throws here.
-            createNotification2(context).c().channelId!!
+            createNotification2(context).build().channelId!!
         } else {
             ""
         }
@@ -56,11 +57,11 @@ class IterableWrapper(
     }
 
     private fun enableTracking() {
-        IterableApi.getInstance().A().F(true)
+        IterableApi.getInstance().setVisitorUsageTracked(true)
     }
 
     private fun disableTracking() {
-        IterableApi.getInstance().A().F(false)
+        IterableApi.getInstance().setVisitorUsageTracked(false)
     }
 
     // Waits until the SDK has been initialized, then runs the action
@@ -103,11 +104,11 @@ class IterableWrapper(
         actionContext: IterableActionContext
     ) : Boolean {
         // A null URL skips the handler and falls through to the log and false.
-        val mUrl = action.e()
+        val mUrl = action.data
         if (mUrl != null) {
-            if (customActionHandler.handle(context, mUrl)) return true
+            if (customActionHandler.handleAction(context, mUrl)) return true
         }
-        Timber.c("No path found for action: " + action.e())
+        Timber.e("No path found for action: " + action.data)
         // False tells the SDK this action was not handled here.
         return false
     }
@@ -117,7 +118,7 @@ class IterableWrapper(
     }
 
     private fun setToken(s: String) {
-        IterableApi.getInstance().b0(s)
-        Timber.c("Set Iterable Token")
+        IterableApi.getInstance().setUserId(s)
+        Timber.e("Set Iterable Token")
     }
 }

@@ -21,7 +21,7 @@ class PushCallbackImpl(private val wrapper: IterableWrapper) : PushCallback() {
         wrapper.initialize(context)
         // Turns tracking on right after initialization, through the same call enableTracking makes
         // in IterableWrapper.
-        IterableApi.getInstance().A().F(true)
+        IterableApi.getInstance().setVisitorUsageTracked(true)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.push.di
 
 import android.content.SharedPreferences
+import com.elvirex.clearapp.api.integrations.IterableWrapper
+import com.elvirex.clearapp.api.integrations.PushCallbackImpl
 import com.elvirex.clearapp.di.PushNotificationToken
 import com.elvirex.clearapp.di.PushTokenLastUpdated
 import com.elvirex.clearapp.push.PushCallback
@@ -38,6 +40,11 @@ interface PushModule {
     companion object {
         @Provides
         fun providePushCallbacks(callbacks: Set<@JvmSuppressWildcards PushCallback>): Iterable<@JvmSuppressWildcards PushCallback> = callbacks
+
+        /** The push SDK's callback: it initializes the SDK, syncs the token and shows its pushes. */
+        @Provides
+        @IntoSet
+        fun providePushCallbackImpl(wrapper: IterableWrapper): PushCallback = PushCallbackImpl(wrapper)
 
         @Provides
         @PushNotificationToken

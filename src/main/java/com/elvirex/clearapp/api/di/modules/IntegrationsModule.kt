@@ -1,17 +1,24 @@
 package com.elvirex.clearapp.api.di.modules
 
 import android.app.Application
+import android.content.Context
 import com.braze.Braze
 import com.elvirex.clearapp.api.integrations.HeapWrapper
+import com.elvirex.clearapp.api.integrations.IterableWrapper
 import com.elvirex.clearapp.api.integrations.MintWrapper
 import com.elvirex.clearapp.api.integrations.SprigWrapper
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.customactions.CustomActionHandler
 import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.SecurityTestingEnvironmentEnabled
+import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider
+import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProviderImpl
 import com.prolificinteractive.patrons.BooleanPreference
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import io.branch.referral.Branch
 import io.embrace.android.embracesdk.Embrace
@@ -53,4 +60,17 @@ class IntegrationsModule {
 
     @Provides
     fun provideMintWrapper() = MintWrapper()
+
+    @Provides
+    fun provideBuildVersionProvider(): BuildVersionProvider = BuildVersionProviderImpl()
+
+    /** The push SDK's wrapper: its key comes from the selected environment, its custom actions go to the app's handler. */
+    @Provides
+    fun provideIterableWrapper(
+        @Clear environmentManager: EnvironmentManager,
+        @ApplicationContext context: Context,
+        version: BuildVersionProvider,
+        analytics: Analytics,
+        customActionHandler: CustomActionHandler
+    ) = IterableWrapper(environmentManager, context, version, analytics, customActionHandler)
 }
