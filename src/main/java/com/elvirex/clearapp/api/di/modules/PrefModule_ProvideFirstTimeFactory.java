@@ -27,7 +27,7 @@ public final class PrefModule_ProvideFirstTimeFactory implements Factory<Boolean
   @Override
   public BooleanPreference get() {
     // SharedPreferences is fetched on each call, so every get() runs the module method again.
-    return proxyProvideFirstTime(module, preferencesProvider.get());
+    return provideFirstTime(module, preferencesProvider.get());
   }
 
   public static PrefModule_ProvideFirstTimeFactory create(PrefModule module,
@@ -35,7 +35,7 @@ public final class PrefModule_ProvideFirstTimeFactory implements Factory<Boolean
     return new PrefModule_ProvideFirstTimeFactory(module, preferencesProvider);
   }
 
-  public static BooleanPreference proxyProvideFirstTime(PrefModule instance,
+  public static BooleanPreference provideFirstTime(PrefModule instance,
       SharedPreferences preferences) {
     // A null from the module throws NullPointerException carrying this message.
     return Preconditions.checkNotNull(instance.provideFirstTime(preferences), "Cannot return null from a non-@Nullable @Provides method");
