@@ -23,13 +23,13 @@ class DataMemberRepository @Inject constructor(
     private val profileStorage: Storage<Profile>,
 ) : MemberRepository {
     /**
-     * deleteMember holds this lock while refreshMemberRemotely takes fetchProfileMutex; Mutex is not
+     * deleteMember holds this lock while refreshMember takes fetchProfileMutex; Mutex is not
      * reentrant, so sharing one lock would deadlock.
      */
     private val getProfileMutex = Mutex()
     private val fetchProfileMutex = Mutex()
 
-    override suspend fun refreshMemberRemotely() {
+    override suspend fun refreshMember() {
         withContext(coroutineDispatcher) {
             fetchProfileMutex.withLock {
                 try {
@@ -57,7 +57,7 @@ class DataMemberRepository @Inject constructor(
             // Checked again under the lock so that concurrent callers fetch only once.
             getProfileMutex.withLock {
                 if (userManager.isProfileFailed()) {
-                    refreshMemberRemotely()
+                    refreshMember()
                 }
             }
         }

@@ -7,7 +7,7 @@ interface MemberRepository {
     /**
      * Both operations return Unit, so no result value reports success.
      */
-    suspend fun refreshMemberRemotely()
+    suspend fun refreshMember()
     suspend fun deleteMember()
     fun getProfileFlow(): StateFlow<Profile?>
 }

@@ -94,7 +94,7 @@ class IdentificationDocumentDetailViewModel @Inject constructor(
 
     fun getDocument(documentType: DocumentType) {
         viewModelScope.launch {
-            profileStream.stream()
+            profileStream()
                 // A failing profile stream closes the screen
                 .catch { eventLiveData.value = Event(Action.NavigateUp) }
                 .collect { profile ->

@@ -20,7 +20,7 @@ class UpgradeToPlusDeepLink(
     override suspend fun handle(context: Context, jsonObj: JSONObject) {
         // Suspends until the stream emits once. A null profile fails both checks below and falls
         // through to the upsell.
-        val userProfile = getUserProfileStream.flow().first()
+        val userProfile = getUserProfileStream().first()
         if (appTermsTimestamp.isSet) {
             // Membership is checked before eligibility, so a current member never reaches the
             // offer screen.

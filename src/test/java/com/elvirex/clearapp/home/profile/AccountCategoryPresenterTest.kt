@@ -73,7 +73,7 @@ class AccountCategoryPresenterTest {
         val storage = ProfileProviderModule().provideProfile(RuntimeEnvironment.getApplication())
         runBlocking { ProfileRepository(UserIdentifierModule().provideUserApi(retrofit), storage, Dispatchers.IO).refreshProfile() }
         val members = object : MemberRepository {
-            override suspend fun refreshMemberRemotely() {}
+            override suspend fun refreshMember() {}
             override suspend fun deleteMember() {}
             override fun getProfileFlow() = storage.observe()
         }

@@ -9,5 +9,5 @@ class GetUserProfileStream @Inject constructor(
     /**
      * Passes the repository stream through unchanged, null profiles included.
      */
-    fun observeProfile() = memberRepository.getProfileFlow()
+    operator fun invoke() = memberRepository.getProfileFlow()
 }

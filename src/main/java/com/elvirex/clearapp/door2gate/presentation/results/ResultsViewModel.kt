@@ -177,7 +177,7 @@ class ResultsViewModel @Inject constructor(
 
     // Started eagerly with true, so wait times show until a profile arrives. The flag is resolved
     // again on every profile emission.
-    val showLaneWaitTimes: StateFlow<Boolean> = getUserProfileStream.observeProfile()
+    val showLaneWaitTimes: StateFlow<Boolean> = getUserProfileStream()
         .flowOn(dispatcher)
         .map { profile ->
             val hideForPlus = hideLaneWaitTimesForPlusFeatureFlag.provider.resolve(
@@ -803,7 +803,7 @@ class ResultsViewModel @Inject constructor(
     fun getUserCategoryLiveData(): LiveData<UserCategory> {
         // asLiveData collects only while something observes the result. Until then
         // userCategory.value is null, which is why readers fall back to Guest.
-        return getUserProfileStream.observeProfile()
+        return getUserProfileStream()
             .onEach { profile -> _isPlusMember.postValue(profile != null && profile.isPlus) }
             .map { profile -> if (profile?.isPlus == true) UserCategory.Plus else UserCategory.Guest }
             .onEach { category -> updateAnalyticsData(memberState = category.toMemberState()) }

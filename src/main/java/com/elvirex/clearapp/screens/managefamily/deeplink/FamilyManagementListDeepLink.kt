@@ -31,7 +31,7 @@ class FamilyManagementListDeepLink(
         }
 
         // Only allow access to Family Management tile if the user doesn't have a managed family
-        val authedUser = getUserProfileStream.execute().first()
+        val authedUser = getUserProfileStream().first()
         if (authedUser != null && !authedUser.isManagedFamilyProfile()) {
             launcher.withContext(context).launchFamilyManagement()
         } else {

@@ -96,8 +96,7 @@ class FFNDetailsPresenter
             // null until the profile stream emits.
             val userProfileStream =
                 remember {
-                    getUserProfileStream
-                        .observeProfile()
+                    getUserProfileStream()
                         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(), null)
                 }
             val userProfile = userProfileStream.collectAsState().value

@@ -66,7 +66,7 @@ internal class KTNDetailPresenter @AssistedInject constructor(
   @Composable
   override fun present(): KTNDetailState {
     val ktnState = ktnRepository.observeState().collectAsState()
-    val userFullName by getUserProfileStream.observeProfile()
+    val userFullName by getUserProfileStream()
       .map { it?.name?.value ?: "" }
       .collectAsState("")
     // Null until the initial load returns, so the reminder is neither shown nor hidden before the

@@ -78,7 +78,7 @@ class KTNDetailPresenterTest {
             KnownTravelerNumberDatabaseModule().provideDao(database),
         )
         val members = object : MemberRepository {
-            override suspend fun refreshMemberRemotely() {}
+            override suspend fun refreshMember() {}
             override suspend fun deleteMember() {}
             override fun getProfileFlow() = MutableStateFlow<Profile?>(Profile(name = Name("Alex", null, "Rivera")))
         }
