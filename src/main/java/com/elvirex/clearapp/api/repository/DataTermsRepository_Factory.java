@@ -2,12 +2,21 @@ package com.elvirex.clearapp.api.repository;
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class DataTermsRepository_Factory implements Factory<DataTermsRepository> {
-  private Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<PrismicRepository> prismicRepositoryProvider;
+
+  private DataTermsRepository_Factory(Provider<PrismicRepository> prismicRepositoryProvider) {
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+  }
 
   /**
    * Every call gets a PrismicRepository and returns a new DataTermsRepository.
@@ -15,6 +24,10 @@ public final class DataTermsRepository_Factory implements Factory<DataTermsRepos
   @Override
   public DataTermsRepository get() {
     return newInstance(prismicRepositoryProvider.get());
+  }
+
+  public static DataTermsRepository_Factory create(Provider<PrismicRepository> prismicRepositoryProvider) {
+    return new DataTermsRepository_Factory(prismicRepositoryProvider);
   }
 
   /** Proxies {@link DataTermsRepository#DataTermsRepository(PrismicRepository)}. */

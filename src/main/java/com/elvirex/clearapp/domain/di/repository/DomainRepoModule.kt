@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.domain.di.repository
 
 import com.elvirex.clearapp.api.repository.DataClearLinksRepository
+import com.elvirex.clearapp.api.repository.DataTermsRepository
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
+import com.elvirex.clearapp.domain.repositories.TermsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -16,4 +18,7 @@ import dagger.hilt.components.SingletonComponent
 interface DomainRepoModule {
     @Binds
     fun bindClearLinksRepository(repository: DataClearLinksRepository): ClearLinksRepository
+
+    @Binds
+    fun bindTermsRepository(repository: DataTermsRepository): TermsRepository
 }

@@ -11,7 +11,7 @@ class GetEnrollmentBiographics(
         // Hard cast: throws ClassCastException if the current flow is not an
         // OptionalBiographicsEnrollmentFlow, so call this only within that flow.
         val biographics =
-            (supervisor.getEnrollmentFlow() as OptionalBiographicsEnrollmentFlow).biographics
+            (supervisor.enrollmentFlow as OptionalBiographicsEnrollmentFlow).biographics
 
         return Output(
             biographics = biographics

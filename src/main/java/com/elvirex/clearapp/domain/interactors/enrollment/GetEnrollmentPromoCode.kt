@@ -13,7 +13,7 @@ class GetEnrollmentPromoCode(
      * rather than returning a default.
      */
     fun getPromoCode(): PromoCode =
-        when (val currentFlow = supervisor.getEnrollmentFlow()) {
+        when (val currentFlow = supervisor.enrollmentFlow) {
             is PlusMemberEnrollmentFlow -> currentFlow.promoCode
             is PlusPromoCodeEnrollmentFlow -> currentFlow.promoCode
             else -> throw IllegalStateException("Current flow $currentFlow doesn't contain a promo code")

@@ -12,7 +12,7 @@ class GetEnrollmentVerification(
         // Safe cast: a flow other than InitialEnrollmentFlow, or a null verification, falls back
         // to NoVerification instead of failing.
         val verification =
-            (supervisor.getEnrollmentFlow() as? InitialEnrollmentFlow)?.verification
+            (supervisor.enrollmentFlow as? InitialEnrollmentFlow)?.verification
                 ?: NoVerification
 
         return Output(

@@ -28,8 +28,8 @@ class GetMemberOmniChannelIdAndFullName @Inject constructor(
         }
         val status = userManager.userStatus
 
-        val omniChannelId = status.omniChannelId
-        return if (status.isUserKnown && omniChannelId != null) {
+        val omniChannelId = status.getOmniChannelId()
+        return if (status.isUserKnown() && omniChannelId != null) {
             when (val profile = status.profile) {
                 is Resource.Success -> {
                     // The name stays null when the loaded profile has no data or no name.
