@@ -7,12 +7,6 @@ data class SupportedPassportCountriesDto(
     val version: String,
     val countries: List<SupportedPassportCountryDto>,
 ) {
-    data class CountryInfo(
-        val code: String,
-        val name: String,
-        val hasImageRules: Boolean,
-        val supportedClearId: Boolean,
-    )
 
     // this just caches the countries by code
     val lazyValue by lazy {
