@@ -1,8 +1,7 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.progress.PendingState
+
 interface ProgressRepository {
-    /**
-     * The result is untyped, so callers must cast it.
-     */
-    suspend fun fetchProgress(): Any?
+    suspend fun getPendingState(): List<PendingState>
 }

@@ -13,9 +13,9 @@ class GetProgressScreenResources @Inject constructor(
      * thrown exception switches to the three fixed states below, always in cloud, flags, shape
      * order.
      */
-    suspend fun fetchPendingStates(): Array<PendingState> {
+    suspend operator fun invoke(): Array<PendingState> {
         return try {
-            progressRepository.fetchProgress().toTypedArray()
+            progressRepository.getPendingState().toTypedArray()
         } catch (error: Exception) {
             // Default pending states when the progress can't be loaded
             arrayListOf(
