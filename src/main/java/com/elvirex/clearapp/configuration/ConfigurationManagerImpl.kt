@@ -13,15 +13,15 @@ import com.elvirex.clearapp.configuration.model.SupportedPassportCountryCollecti
 import com.elvirex.clearapp.configuration.model.TrustedVerifierCertificates
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.setup.SetupOperation
+import com.elvirex.clearapp.storage.data.WritableStorage
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import com.elvirex.clearapp.storage.data.WritableStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ConfigurationManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val writableStorage: WritableStorage<ConfigurationLicenses>,
+    val writableStorage: WritableStorage<ConfigurationLicenses>,
     private val calendarSyncConfigWritableStorage: WritableStorage<CalendarSyncConfig>,
     private val configApi: ConfigApi,
     @IODispatcher private val dispatcher: CoroutineDispatcher
@@ -71,17 +71,29 @@ class ConfigurationManagerImpl @Inject constructor(
         withContext(dispatcher) {
             // Yields null when the response carries no body.
             configApi.supportedPassportCountries(
-                PassportCountryRequest(current = countryCode)
+                request = PassportCountryRequest(
+                    current = countryCode
+                )
             ).body()?.let { dto ->
-                SupportedPassportCountryCollection(dto.version, dto.countries.map {
-                    SupportedPassportCountry(it.code, HumanReadableCountry(it.humanReadableShort ?: it.humanReadableLong, it.humanReadableLong), it.clearIdSupported, it.flagUnicode)
-                })
+                SupportedPassportCountryCollection(
+                    version = dto.version,
+                    countries = dto.countries.map {
+                        SupportedPassportCountry(
+                            code = it.code,
+                            readableNames = HumanReadableCountry(short = it.humanReadableShort ?: it.humanReadableLong, long = it.humanReadableLong),
+                            clearIdSupported = it.clearIdSupported,
+                            flagEmoji = it.flagUnicode,
+                        )
+                    },
+                )
             }
         }
 
     suspend fun fetchTrustedVerifierCertificates(): TrustedVerifierCertificates =
         withContext(dispatcher) {
             // Errors from the call propagate to the caller.
-            configApi.getTrustedVerifierCertificates().let { TrustedVerifierCertificates(it.issuers, it.verifiers) }
+            configApi.getTrustedVerifierCertificates().let {
+                TrustedVerifierCertificates(issuers = it.issuers, verifiers = it.verifiers)
+            }
         }
 }

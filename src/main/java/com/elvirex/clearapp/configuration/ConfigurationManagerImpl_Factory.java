@@ -5,18 +5,20 @@ import com.elvirex.clearapp.configuration.model.CalendarSyncConfig;
 import com.elvirex.clearapp.storage.data.WritableStorage;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Empty scope metadata leaves this binding unscoped, so each injection calls get().
  */
 @ScopeMetadata
-@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.elvirex.clearapp.di.IODispatcher"})
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext",
+    "com.elvirex.clearapp.di.IODispatcher"
+})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ConfigurationManagerImpl_Factory implements Factory<ConfigurationManagerImpl> {
   private final Provider<Context> contextProvider;
 
@@ -28,7 +30,7 @@ public final class ConfigurationManagerImpl_Factory implements Factory<Configura
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private ConfigurationManagerImpl_Factory(Provider<Context> contextProvider,
+  public ConfigurationManagerImpl_Factory(Provider<Context> contextProvider,
       Provider<WritableStorage<ConfigurationLicenses>> writableStorageProvider,
       Provider<WritableStorage<CalendarSyncConfig>> calendarSyncConfigWritableStorageProvider,
       Provider<ConfigApi> configApiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -41,19 +43,18 @@ public final class ConfigurationManagerImpl_Factory implements Factory<Configura
 
   @Override
   public ConfigurationManagerImpl get() {
-    return newInstance(contextProvider.get(), writableStorageProvider.get(),
-        calendarSyncConfigWritableStorageProvider.get(), configApiProvider.get(), dispatcherProvider.get());
+    return newInstance(contextProvider.get(), writableStorageProvider.get(), calendarSyncConfigWritableStorageProvider.get(), configApiProvider.get(), dispatcherProvider.get());
   }
 
   public static ConfigurationManagerImpl_Factory create(Provider<Context> contextProvider,
       Provider<WritableStorage<ConfigurationLicenses>> writableStorageProvider,
       Provider<WritableStorage<CalendarSyncConfig>> calendarSyncConfigWritableStorageProvider,
       Provider<ConfigApi> configApiProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ConfigurationManagerImpl_Factory(contextProvider, writableStorageProvider,
-        calendarSyncConfigWritableStorageProvider, configApiProvider, dispatcherProvider);
+    return new ConfigurationManagerImpl_Factory(contextProvider, writableStorageProvider, calendarSyncConfigWritableStorageProvider, configApiProvider, dispatcherProvider);
   }
 
-  public static ConfigurationManagerImpl newInstance(Context context, WritableStorage<ConfigurationLicenses> writableStorage,
+  public static ConfigurationManagerImpl newInstance(Context context,
+      WritableStorage<ConfigurationLicenses> writableStorage,
       WritableStorage<CalendarSyncConfig> calendarSyncConfigWritableStorage, ConfigApi configApi,
       CoroutineDispatcher dispatcher) {
     return new ConfigurationManagerImpl(context, writableStorage, calendarSyncConfigWritableStorage, configApi, dispatcher);
