@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.StateFlow
 /** The member's passport as the vault shows it. */
 interface PassportRepository {
     val passportState: StateFlow<PassportState>
+}
+
+/** A [PassportRepository] that also stores the details read from the passport, locks them and knows the supported issuers. */
+interface WriteablePassportRepository : PassportRepository {
     val supportedPassportList: StateFlow<List<HumanReadableCountry>>
     fun isCountrySupported(countryCode: String): Boolean
     fun lock()
     fun unlock()
-}
-
-/** A [PassportRepository] that also stores the details read from the passport. */
-interface WriteablePassportRepository : PassportRepository {
     suspend fun writePassportDetails(details: PassportDetails)
     suspend fun reloadSupportedCountries()
 }
