@@ -52,12 +52,12 @@ class PermissionDisclosureActivity : BaseActivity() {
 
         setContentView(R.layout.activity_permission_disclosure)
 
-        permissionRequestDelegate = permissionRequestDelegateFactory.createActivityDelegate(activity = this, style = R.style.Dialog_Light)
+        permissionRequestDelegate = permissionRequestDelegateFactory.createActivityDelegate(activity = this, rationalDialogStyle = R.style.Dialog_Light)
 
         val mappedPermissions = requestedPermissions.map(permissionMapper::stringToPermission)
-        findViewById<Button>(R.id.privacy_policy).setOnClickListener { onPrivacyPolicyClicked() }
+        findViewById<Button>(R.id.privacy_policy)!!.setOnClickListener { onPrivacyPolicyClicked() }
         // The list is mapped once in onCreate, so every tap requests the same permissions.
-        findViewById<Button>(R.id.next).setOnClickListener { permissionRequestDelegate.requestPermissions(mappedPermissions) }
+        findViewById<Button>(R.id.next)!!.setOnClickListener { permissionRequestDelegate.requestPermissions(mappedPermissions) }
 
         bindContent(mappedPermissions)
 
@@ -65,7 +65,7 @@ class PermissionDisclosureActivity : BaseActivity() {
     }
 
     private fun onPrivacyPolicyClicked() {
-        navigator().from(this).openPrivacyPolicy()
+        launcher.withActivity(this).openPrivacy()
     }
 
     /**
@@ -85,23 +85,23 @@ class PermissionDisclosureActivity : BaseActivity() {
     private fun bindContent(list: List<Permission>) {
         val viewObject = presenter.toViewObject(list)
 
-        val title = findViewById<TextView>(R.id.title)
+        val title = findViewById<TextView>(R.id.title)!!
         if (requestedTitle.isEmpty()) {
             title.text = viewObject.title
         } else {
             title.text = requestedTitle
         }
-        val message = findViewById<TextView>(R.id.description)
+        val message = findViewById<TextView>(R.id.description)!!
         if (requestedMessage.isEmpty()) {
             message.text = viewObject.description
         } else {
             message.text = requestedMessage
         }
-        findViewById<ImageView>(R.id.icon).setBackgroundResource(viewObject.icon)
+        findViewById<ImageView>(R.id.icon)!!.setBackgroundResource(viewObject.icon)
     }
 
     private fun setupToolbar() {
-        findViewById<Toolbar>(R.id.toolbarClose).also { toolbar ->
+        findViewById<Toolbar>(R.id.toolbarClose)!!.also { toolbar ->
             toolbar.inflateMenu(R.menu.menu_close_light)
             toolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Closing here finishes without setResult, so the caller also sees RESULT_CANCELED.

@@ -8,8 +8,8 @@ import com.elvirex.clearapp.domain.managers.ErrorContentManager
 import com.elvirex.clearapp.domain.model.application.ApplicationBlocked
 import com.elvirex.clearapp.domain.model.application.ApplicationRunning
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.presentation.extensions.toErrorContent
-import com.elvirex.clearapp.presentation.extensions.toErrorMessage
+import com.elvirex.clearapp.presentation.extensions.asErrorContent
+import com.elvirex.clearapp.presentation.extensions.asErrorMessage
 import com.elvirex.clearapp.presentation.permission.analytics.PermissionAnalytics
 import com.elvirex.clearapp.presentation.views.observers.ScreenBlockerObserver
 import dagger.android.AndroidInjection
@@ -44,12 +44,12 @@ abstract class BaseActivity: AppCompatActivity() {
         lifecycle.addObserver(screenBlockerObserver)
         // Observing with this activity as owner means LiveData delivers only while started and
         // drops the observer on destroy.
-        screenBlockerObserver.stateEvents.observe(this, Observer {
+        screenBlockerObserver.getAppState().observe(this, Observer {
             it?.getContentIfNotHandled()?.let { state ->
                 when (state) {
                     // A blocked state hands off to the launcher from this activity; a running
                     // state needs no action.
-                    ApplicationBlocked -> launcher.withActivity(this).start()
+                    ApplicationBlocked -> launcher.withActivity(this).launchApplicationBlocked()
                     ApplicationRunning -> return@let
                 }
             }
@@ -59,10 +59,10 @@ abstract class BaseActivity: AppCompatActivity() {
     fun createErrorContent(
         error: Throwable,
         cancelable: Boolean
-    ) = toErrorContent(error, errorContentManager, buildInfoManager, createTag(), cancelable)
+    ) = error.asErrorContent(errorContentManager, buildInfoManager, createTag(), cancelable)
 
     fun createErrorMessage(error: Throwable) =
-        toErrorMessage(error, errorContentManager, buildInfoManager, createTag())
+        error.asErrorMessage(errorContentManager, buildInfoManager, createTag())
 
     fun showErrorDialogFor(
         error: Throwable,

@@ -49,7 +49,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectErrorContentManager(instance, errorContentManagerProvider.get());
     injectBuildInfoManager(instance, buildInfoManagerProvider.get());
     injectErrorDialogHandler(instance, errorDialogHandlerProvider.get());
-    injectPermissionAnalytics(instance, permissionAnalyticsProvider.get());
+    injectPermissionsAnalytics(instance, permissionAnalyticsProvider.get());
     injectLauncher(instance, launcherProvider.get());
     injectScreenBlockerObserver(instance, screenBlockerObserverProvider.get());
   }
@@ -73,9 +73,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     instance.errorDialogHandler = errorDialogHandler;
   }
 
-  public static void injectPermissionAnalytics(BaseActivity instance,
+  public static void injectPermissionsAnalytics(BaseActivity instance,
       PermissionAnalytics permissionAnalytics) {
-    instance.permissionAnalytics = permissionAnalytics;
+    instance.permissionsAnalytics = permissionAnalytics;
   }
 
   public static void injectLauncher(BaseActivity instance, Launcher launcher) {

@@ -26,7 +26,7 @@ class PermissionAnalytics @Inject constructor(
 
 
     fun trackPermissionResult(
-        permissionStrings: Array<String>,
+        permissionStrings: Array<out String>,
         grantResults: IntArray
     ) {
 
