@@ -16,10 +16,10 @@ public final class PresentationModule_ProvideErrorDialogHandlerFactory implement
   public ErrorDialogHandler get() {
     return provideErrorDialogHandler(module);
   }
+
   public static PresentationModule_ProvideErrorDialogHandlerFactory create(PresentationModule module) {
     return new PresentationModule_ProvideErrorDialogHandlerFactory(module);
   }
-
 
   public static ErrorDialogHandler provideErrorDialogHandler(PresentationModule instance) {
     // A null from provideErrorDialogHandler fails here with NullPointerException instead of at the

@@ -36,10 +36,10 @@ public final class PresentationModule_ProvidePermissionRequestDelegateFactoryFac
     // parameters. Each call requests a new delegate factory from the module.
     return providePermissionRequestDelegateFactory(module, permissionMapperProvider.get(), permissionManagerProvider.get(), launcherProvider.get(), permissionAnalyticsProvider.get());
   }
+
   public static PresentationModule_ProvidePermissionRequestDelegateFactoryFactory create(PresentationModule module, Provider<PermissionMapper> permissionMapperProvider, Provider<PermissionManager> permissionManagerProvider, Provider<Launcher> launcherProvider, Provider<PermissionAnalytics> permissionAnalyticsProvider) {
     return new PresentationModule_ProvidePermissionRequestDelegateFactoryFactory(module, permissionMapperProvider, permissionManagerProvider, launcherProvider, permissionAnalyticsProvider);
   }
-
 
   public static PermissionRequestDelegateFactory providePermissionRequestDelegateFactory(
       PresentationModule instance, PermissionMapper permissionMapper,

@@ -25,10 +25,10 @@ public final class PresentationModule_ProvidePermissionsPresenterFactory impleme
     // provider currently supplies.
     return providePermissionsPresenter(module, resourcesProvider.get());
   }
+
   public static PresentationModule_ProvidePermissionsPresenterFactory create(PresentationModule module, Provider<Resources> resourcesProvider) {
     return new PresentationModule_ProvidePermissionsPresenterFactory(module, resourcesProvider);
   }
-
 
   public static PermissionsPresenter providePermissionsPresenter(PresentationModule instance,
       Resources resources) {

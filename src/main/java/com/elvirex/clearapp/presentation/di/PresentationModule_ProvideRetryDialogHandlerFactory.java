@@ -16,10 +16,10 @@ public final class PresentationModule_ProvideRetryDialogHandlerFactory implement
   public RetryDialogHandler get() {
     return provideRetryDialogHandler(module);
   }
+
   public static PresentationModule_ProvideRetryDialogHandlerFactory create(PresentationModule module) {
     return new PresentationModule_ProvideRetryDialogHandlerFactory(module);
   }
-
 
   public static RetryDialogHandler provideRetryDialogHandler(PresentationModule instance) {
     // A null from provideRetryDialogHandler fails here with NullPointerException rather than at

@@ -16,10 +16,10 @@ public final class PresentationModule_ProvideUpdatePlayServicesDialogHandlerFact
   public UpdatePlayServicesDialogHandler get() {
     return provideUpdatePlayServicesDialogHandler(module);
   }
+
   public static PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory create(PresentationModule module) {
     return new PresentationModule_ProvideUpdatePlayServicesDialogHandlerFactory(module);
   }
-
 
   public static UpdatePlayServicesDialogHandler provideUpdatePlayServicesDialogHandler(
       PresentationModule instance) {

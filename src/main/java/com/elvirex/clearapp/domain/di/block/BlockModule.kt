@@ -4,8 +4,11 @@ import com.elvirex.clearapp.domain.interactors.application.NotifyApplicationStat
 import com.elvirex.clearapp.domain.repositories.ApplicationSanityRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BlockModule {
 
     /**

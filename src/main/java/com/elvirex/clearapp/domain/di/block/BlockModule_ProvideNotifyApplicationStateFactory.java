@@ -9,16 +9,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class BlockModule_ProvideNotifyApplicationStateFactory implements Factory<NotifyApplicationState> {
-  private BlockModule module;
+  private final BlockModule module;
 
-  private Provider<ApplicationSanityRepository> repositoryProvider;
+  private final Provider<ApplicationSanityRepository> repositoryProvider;
+
+  public BlockModule_ProvideNotifyApplicationStateFactory(BlockModule module, Provider<ApplicationSanityRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public NotifyApplicationState get() {
-    return proxyProvideNotifyApplicationState(module, repositoryProvider.get());
+    return provideNotifyApplicationState(module, repositoryProvider.get());
   }
 
-  public static NotifyApplicationState proxyProvideNotifyApplicationState(
+  public static BlockModule_ProvideNotifyApplicationStateFactory create(BlockModule module, Provider<ApplicationSanityRepository> repositoryProvider) {
+    return new BlockModule_ProvideNotifyApplicationStateFactory(module, repositoryProvider);
+  }
+
+  public static NotifyApplicationState provideNotifyApplicationState(
       BlockModule instance, ApplicationSanityRepository applicationSanityRepository) {
     // checkNotNull throws a NullPointerException with this message if the module method returns
     // null. A null result therefore fails at injection time instead of later inside a caller.
