@@ -22,7 +22,7 @@ public final class SecureActivity_MembersInjector implements MembersInjector<Sec
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static void injectApplication(SecureActivity instance, Application application) {
-    instance.application = application;
+  public static void injectInjectedApplication(SecureActivity instance, Application application) {
+    instance.injectedApplication = application;
   }
 }
