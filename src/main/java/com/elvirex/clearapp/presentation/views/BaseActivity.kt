@@ -33,7 +33,7 @@ abstract class BaseActivity: AppCompatActivity() {
     lateinit var errorDialogHandler: ErrorDialogHandler
 
     @Inject
-    lateinit var permissionsAnalytics: PermissionAnalytics
+    lateinit var permissionAnalytics: PermissionAnalytics
 
     /**
      * Gives, for a subclass named MainActivity, the tag "Android-MainActivity".
@@ -86,6 +86,6 @@ abstract class BaseActivity: AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Runs after super so normal permission dispatch happens before results are tracked.
-        permissionsAnalytics.trackPermissionResult(permissions, grantResults)
+        permissionAnalytics.trackPermissionResult(permissions, grantResults)
     }
 }

@@ -19,7 +19,7 @@ public final class SecureActivity_MembersInjector implements MembersInjector<Sec
 
   @Override
   public void injectMembers(SecureActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectInjectedApplication(instance, applicationProvider.get());
   }
 
   public static void injectInjectedApplication(SecureActivity instance, Application application) {
