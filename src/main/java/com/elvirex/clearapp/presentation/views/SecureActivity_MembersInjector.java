@@ -19,10 +19,10 @@ public final class SecureActivity_MembersInjector implements MembersInjector<Sec
 
   @Override
   public void injectMembers(SecureActivity instance) {
-    injectApplication(instance, applicationProvider.get());
+    injectInjectedApplication(instance, applicationProvider.get());
   }
 
-  public static void injectApplication(SecureActivity instance, Application application) {
-    instance.application = application;
+  public static void injectInjectedApplication(SecureActivity instance, Application application) {
+    instance.injectedApplication = application;
   }
 }
