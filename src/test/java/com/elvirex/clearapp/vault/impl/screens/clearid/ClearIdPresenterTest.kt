@@ -65,10 +65,6 @@ class ClearIdPresenterTest {
         }
         val passports = object : PassportRepository {
             override val passportState = MutableStateFlow<PassportState>(PassportState.None)
-            override val supportedPassportList = MutableStateFlow(emptyList<com.elvirex.clearapp.configuration.model.HumanReadableCountry>())
-            override fun isCountrySupported(countryCode: String) = true
-            override fun lock() = Unit
-            override fun unlock() = Unit
         }
         val analytics = Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
         val presenter = ClearIdPresenter(VaultClearIdScreen(), Navigator.NoOp, manager, profile, InstantiateBitmapImpl(), analytics,
