@@ -25,7 +25,7 @@ class DataEnrollmentConfigRepository(
     override suspend fun getEnrollmentConfig(): EnrollmentConfig = withContext(dispatcher) {
         val scope = enrollmentFlowRepository.getProcessScope()
         val evaluation = featureFlaggingRepository.evaluateFeature(
-            featureKey = "enrollment-config",
+            id = "enrollment-config",
             attributes = buildMap {
                 // Sends the process scope as JSON. When ProcessScopeDto.from returns null, an
                 // empty string is sent instead.

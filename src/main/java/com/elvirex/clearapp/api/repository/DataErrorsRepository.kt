@@ -16,20 +16,20 @@ internal class DataErrorsRepository(
      * Fetching and mapping both run on the injected dispatcher, so callers may call this from any
      * context.
      */
-    override suspend fun getErrorMessages(): List<ErrorContent> = withContext(dispatcher) {
+    override suspend fun getErrors(): List<ErrorContent> = withContext(dispatcher) {
         // Each entry of the errors group becomes one ErrorContent, in group order; an empty group
         // yields an empty list.
-        prismicRepository.searchDocument(listOf(OfType("mobile_errors")))
+        prismicRepository.getDocument(listOf(OfType("mobile_errors")))!!
                 .getGroup("mobile_errors.errors")
                 .docs
                 .map {
-                    // translate is always false for entries built here.
+                    // isDefault is always false for entries built here.
                     ErrorContent(
                             code = it.getText("code"),
                             presentingScreenRegex = it.getText("presenting_screen_regex"),
                             title = it.getText("title"),
                             message = it.getText("message"),
-                            translate = false
+                            isDefault = false
                     )
                 }
     }

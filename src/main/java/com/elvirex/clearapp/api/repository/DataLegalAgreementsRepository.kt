@@ -14,22 +14,22 @@ class DataLegalAgreementsRepository(
     private val apiWrapper: ApiWrapper<LegalAgreementsApi>,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : LegalAgreementsRepository {
-    override suspend fun acceptLegalAgreement(
+    override suspend fun saveAgreement(
         requirement: LegalAgreementRequirement,
-        consent: Boolean?
+        isAccepted: Boolean?
     ) {
         // The request is built and sent on the injected dispatcher, so callers need not switch
         // context themselves.
         withContext(coroutineDispatcher) {
-            // consent may be null; the nullable value goes straight to asConsent and is not
+            // isAccepted may be null; the nullable value goes straight to asConsent and is not
             // rejected here. The create call's result is discarded.
-            val request = CreateLegalAgreementRequest(requirement.documentId, consent.asConsent())
+            val request = CreateLegalAgreementRequest(requirement.documentId, isAccepted.asConsent())
             apiWrapper.unwrap().createLegalAgreement(request)
         }
     }
 
     override suspend fun getUserLegalAgreements(): UserLegalAgreements =
         withContext(coroutineDispatcher) {
-            apiWrapper.unwrap().getLegalAgreements().toModel()
+            apiWrapper.unwrap().getUserLegalAgreements().toModel()
         }
 }

@@ -7,9 +7,8 @@ class DataLivenessFailureRepository : LivenessFailureRepository {
     /**
      * Held only in memory, so each new instance starts counting from 1.
      */
-    private var failureCount = 1
-
-    override fun getFailureCount() = failureCount
+    override var failureCount = 1
+        private set
 
     override fun resetFailureCount() { failureCount++ }
 

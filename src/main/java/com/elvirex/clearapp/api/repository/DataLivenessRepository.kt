@@ -32,7 +32,7 @@ class DataLivenessRepository(
         }
     }
 
-    override suspend fun completeLiveness() {
+    override suspend fun cancelLiveness() {
         withContext(dispatcher) {
             // The response is not used; this function always returns Unit.
             serviceWrapper.unwrap().getLivenessValidations(enrollmentEndpointMember.getAnonymousName())

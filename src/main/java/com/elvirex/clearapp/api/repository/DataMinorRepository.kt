@@ -16,7 +16,7 @@ class DataMinorRepository(
      * Runs on the injected dispatcher; errors from unwrap or getMinors are not caught here and
      * reach the caller.
      */
-    override suspend fun getMinors(): List<Minor> = withContext(coroutineDispatcher) {
+    override suspend fun loadMinors(): List<Minor> = withContext(coroutineDispatcher) {
         apiWrapper.unwrap().getMinors().toModel()
     }
 }

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class DataMobileVersionRepository @Inject constructor(
     private val prismicRepository: PrismicRepository
 ) : MobileVersionRepository {
-    override suspend fun getMobileVersionInfo(): VersionInfo = withContext(Dispatchers.Default) {
+    override suspend fun retrieveMobileVersionInfo(): VersionInfo = withContext(Dispatchers.Default) {
         val ofType = OfType("mobile_version_info")
-        val document = prismicRepository.getDocument(listOf(ofType))
+        val document = prismicRepository.getDocument(listOf(ofType))!!
 
         val buildNumberFragment =
             document.getNumber("mobile_version_info.android_minimum_supported_build_number")

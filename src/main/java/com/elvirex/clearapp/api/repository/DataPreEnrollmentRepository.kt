@@ -22,8 +22,8 @@ internal class DataPreEnrollmentRepository(
             // anything.
             val request = PreEnrollRequest.fromBiographics(biographics)
             serviceWrapper.unwrap().preEnroll(
-                anonymousName = enrollmentEndpointMember.anonymousName(),
-                body = request!!
+                member = enrollmentEndpointMember.getAnonymousName(),
+                preEnrollRequest = request!!
             )
             // The email comes from the request's contact address, not from the server, whose reply
             // is ignored. A null here throws after the server has already accepted the request.

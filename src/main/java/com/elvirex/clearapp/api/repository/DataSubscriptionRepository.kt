@@ -14,7 +14,7 @@ class DataSubscriptionRepository(
   private val dispatcher: CoroutineDispatcher
 ) : SubscriptionRepository {
 
-  override suspend fun addSubscription(
+  override suspend fun signUpWithCreditCard(
     card: CreditCard,
     coupon: String?
   ) {

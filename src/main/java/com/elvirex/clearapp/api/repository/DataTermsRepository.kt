@@ -17,12 +17,12 @@ class DataTermsRepository @Inject constructor(
    * Both fields are read from the single document of type "mobile_terms_of_use", so their paths
    * carry that prefix.
    */
-  override suspend fun getAppTermsAndConditions(): AppTerms = withContext(Dispatchers.b()) {
-    val doc = prismicRepository.getDocument(listOf(OfType("mobile_terms_of_use")))
+  override suspend fun fetchAppTerms(): AppTerms = withContext(Dispatchers.IO) {
+    val doc = prismicRepository.getDocument(listOf(OfType("mobile_terms_of_use")))!!
     AppTerms(
-      termsAndConditions = doc.k("mobile_terms_of_use.body")
-        .b(PrismicLinkResolver()),
-      version = doc.getTimestamp("mobile_terms_of_use.version_timestamp").a()
+      terms = doc.getStructuredText("mobile_terms_of_use.body")
+        .asHtml(PrismicLinkResolver()),
+      versionTimestamp = doc.getTimestamp("mobile_terms_of_use.version_timestamp").value
         .toDate()
     )
   }

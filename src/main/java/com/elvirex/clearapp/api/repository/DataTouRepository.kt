@@ -15,7 +15,7 @@ class DataTouRepository(
   private val enrollmentEndpointMember: EnrollmentEndpointMember
 ): TouRepository {
 
-  override suspend fun validate(email: Email) {
+  override suspend fun consentTou(email: Email) {
     // Sent under the anonymous name from enrollmentEndpointMember, with only the email's raw value
     // in the body; errors from the call are not caught here.
     withContext(dispatcher) {

@@ -22,28 +22,28 @@ class DataUpdateRepository(
 ) : UpdateRepository {
 
     /**
-     * Kept only in memory; set by updateEmail and read when login is required.
+     * Kept only in memory; set by updateToken and read when login is required.
      */
     private var email: Email? = null
 
     /**
-     * Marks the current enrollment as a profile update, which isUpdateFlow then reports.
+     * Marks the current enrollment as a profile update, which isUpdateRequired then reports.
      */
     override suspend fun clearUpdate() {
         enrollmentFlowRepository.setEnrollmentType(AppEnrollmentType.UPDATE_PROFILE)
     }
 
-    override suspend fun updateEmail(email: Email?) {
+    override suspend fun updateToken(email: Email?) {
         this.email = email
     }
 
-    override suspend fun determineState(): UpdateSelfieState {
+    override suspend fun getUpdateSelfieState(): UpdateSelfieState {
         return withContext(coroutineDispatcher) {
             when (userManager.userStatus) {
                 is UserStatus.LoggedIn -> {
                     // Refreshing first means the flag below is read after the refresh, not from an
                     // earlier profile.
-                    memberRepository.refreshMember()
+                    memberRepository.refreshMemberRemotely()
                     val profile = (userManager.userStatus.profile as Resource.Success<Profile?>).data
                     // A null profile or null flag counts as no face verification needed.
                     val memberNeedsToUpdate = profile?.needsFaceVerification == true
@@ -57,14 +57,14 @@ class DataUpdateRepository(
                         UpdateSelfieState.ValidSelfie
                     }
                 }
-                is UserStatus.LoggedOut -> if (isUpdateFlow()) {
+                is UserStatus.LoggedOut -> if (isUpdateRequired()) {
                     // Logged-out and guest users in the update flow must sign in first; the email,
                     // possibly null, is passed along.
                     UpdateSelfieState.LoginRequired(email?.address)
                 } else {
                     UpdateSelfieState.ValidSelfie
                 }
-                is UserStatus.Guest -> if (isUpdateFlow()) {
+                is UserStatus.Guest -> if (isUpdateRequired()) {
                     UpdateSelfieState.LoginRequired(email?.address)
                 } else {
                     UpdateSelfieState.ValidSelfie
@@ -78,7 +78,7 @@ class DataUpdateRepository(
         }
     }
 
-    override suspend fun isUpdateFlow(): Boolean {
+    override suspend fun isUpdateRequired(): Boolean {
         return enrollmentFlowRepository.getEnrollmentType() == AppEnrollmentType.UPDATE_PROFILE
     }
 }

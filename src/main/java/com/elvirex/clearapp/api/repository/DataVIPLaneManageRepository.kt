@@ -17,13 +17,13 @@ class DataVIPLaneManageRepository(
     /**
      * All three calls run on the injected dispatcher and map the response with toModel.
      */
-    override suspend fun getUserGalleryPartnerIds(): VIPLanesResult = withContext(dispatcher) {
+    override suspend fun getVipLanes(): VIPLanesResult = withContext(dispatcher) {
         serviceWrapper.unwrap().run {
             getVipLanes().toModel()
         }
     }
 
-    override suspend fun deleteFromGallery(list: List<String>): VIPLanesResult =
+    override suspend fun removeVipLanes(list: List<String>): VIPLanesResult =
         withContext(dispatcher) {
             serviceWrapper.unwrap().run {
                 // Each id is wrapped as a VipLanePartnerId; an empty list still sends a request
@@ -33,7 +33,7 @@ class DataVIPLaneManageRepository(
             }
         }
 
-    override suspend fun addToGallery(list: List<String>): VIPLanesResult =
+    override suspend fun addVipLanes(list: List<String>): VIPLanesResult =
         withContext(dispatcher) {
             serviceWrapper.unwrap().run {
                 // Adding uses a different call from deleting but the same request shape.

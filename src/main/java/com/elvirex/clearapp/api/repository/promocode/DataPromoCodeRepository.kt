@@ -18,7 +18,7 @@ class DataPromoCodeRepository(
     private val promoCodeMapper: PromoCodeMapper,
 ) : PromoCodeRepository {
 
-    override suspend fun fetchPromoCode(code: String, useCache: Boolean): PromoCode? {
+    override suspend fun fetchPromoCode(code: String, useCache: Boolean): PromoCode {
         // Locale.US keeps uppercasing independent of the device locale, so the same code always
         // gives the same cache key and request.
         val capitalizedCode = code.uppercase(Locale.US)
