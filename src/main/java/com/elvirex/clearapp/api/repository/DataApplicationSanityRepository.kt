@@ -31,7 +31,7 @@ class DataApplicationSanityRepository(
         val title = getText(STATUS_TITLE_KEY)
         val description = getText(STATUS_TEXT_KEY)
         val image = getRemoteImage(STATUS_IMAGE_KEY)
-        val canClose = c(STATUS_DISMISSIBLE_KEY)
+        val canClose = getBoolean(STATUS_DISMISSIBLE_KEY)
         val url = getText(STATUS_EXTERNAL_URL_KEY)
         return MobileAppStatus(status, title, description, image, canClose, url)
     }
@@ -69,13 +69,13 @@ class DataApplicationSanityRepository(
     }
 
     private suspend fun fetchDocument(): Document {
-        return prismicRepository.getDocument(listOf(OfType(DOCUMENT_TYPE)))
+        return prismicRepository.getDocument(listOf(OfType(DOCUMENT_TYPE)))!!
     }
 
     private fun MobileAppStatus.mapToState(): ApplicationState {
         // With no else branch, adding an AppStatus value makes this fail to compile until it is
         // mapped. A status message blocks the app just as maintenance does.
-        return when (status) {
+        return when (appStatus) {
             AppStatus.OK -> ApplicationRunning
             AppStatus.DOWN_FOR_MAINTENANCE,
             AppStatus.STATUS_MESSAGE -> ApplicationBlocked

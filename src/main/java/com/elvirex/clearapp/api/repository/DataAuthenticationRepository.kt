@@ -40,9 +40,9 @@ class DataAuthenticationRepository constructor(
      * Runs without the mutex because it is reached from inside locked sections, and locking here
      * would deadlock.
      */
-    override suspend fun forceLogout() {
+    private suspend fun forceLogout() {
         withContext(coroutineDispatcher) {
-            tokenManager.clearAllTokens()
+            tokenManager.clearSession()
             userManager.setEmptyUserStatus()
             // The listener fires only on forced logout. Explicit logout sets guest status without
             // invoking it.
@@ -64,41 +64,41 @@ class DataAuthenticationRepository constructor(
         }
     }
 
-    override suspend fun logoutExplicitly() {
+    override suspend fun logout() {
         withContext(coroutineDispatcher) {
             mutex.withLock {
                 try {
-                    if (tokenManager.hasRefreshToken) {
-                        val refreshToken = requireNotNull(tokenManager.refreshToken)
+                    if (tokenManager.hasRefreshToken()) {
+                        val refreshToken = requireNotNull(tokenManager.getRefreshToken())
                         service.logout(
                             clientId = correlationInfoManager.clientId,
                             refreshToken = refreshToken
                         )
                     }
                 } catch (error: Exception) {
-                    logger.logEvent(ExplicitLogoutFailed.instance)
+                    logger.logEvent(ExplicitLogoutFailed)
                 } finally {
-                    tokenManager.clearAllTokens()
-                    tokenManager.clearEnrollmentToken()
+                    tokenManager.clearSession()
+                    tokenManager.endSession()
                     userManager.setGuestStatus()
                 }
             }
         }
     }
 
-    override suspend fun getTokenOrRefresh(): String {
+    override suspend fun getAccessToken(): String {
         return withContext(coroutineDispatcher) {
-            if (tokenManager.refreshToken == null) {
+            if (tokenManager.getRefreshToken() == null) {
                 forceLogout()
                 throw ClearApiError.AuthorizationRevoked(null)
             }
 
             // Check again under the lock so only one caller refreshes the token
-            tokenManager.accessToken ?: mutex.withLock {
-                tokenManager.accessToken ?: run {
-                    refreshToken()
-                    // Safe to assert here, because refreshToken either saves new tokens or throws.
-                    tokenManager.accessToken!!
+            tokenManager.getAccessToken() ?: mutex.withLock {
+                tokenManager.getAccessToken() ?: run {
+                    refresh()
+                    // Safe to assert here, because refresh either saves new tokens or throws.
+                    tokenManager.getAccessToken()!!
                 }
             }
         }
@@ -109,12 +109,12 @@ class DataAuthenticationRepository constructor(
     }
 
     /**
-     * This takes no lock of its own because getTokenOrRefresh calls it while holding the mutex,
+     * This takes no lock of its own because getAccessToken calls it while holding the mutex,
      * and Mutex is not reentrant, so locking here would deadlock.
      */
-    internal suspend fun refreshToken() {
+    override suspend fun refresh() {
         withContext(coroutineDispatcher) {
-            val refreshToken = tokenManager.refreshToken
+            val refreshToken = tokenManager.getRefreshToken()
 
             if (refreshToken == null) {
                 forceLogout()

@@ -21,7 +21,7 @@ class DataDocumentCaptureRepository(
      * enabled.
      */
     override fun isCaptureEnabled(): Boolean {
-        return if (buildInfoManager.isDebugBuild()) {
+        return if (buildInfoManager.isDebugBuild) {
             previewQualityCheckPreference.get()
         } else {
             true
@@ -35,7 +35,7 @@ class DataDocumentCaptureRepository(
      */
     override fun getCaptureConfig(): CdcCaptureConfig {
         val evaluationResult = featureFlaggingRepository.evaluateFeature(
-            featureKey = "cdc-document-capture-android"
+            id = "cdc-document-capture-android"
         )
         val configDto = try {
             jsonSerializer.fromJson(
@@ -53,7 +53,7 @@ class DataDocumentCaptureRepository(
      * Non-debug builds always return true.
      */
     override fun isCaptureReady(): Boolean {
-        return if (buildInfoManager.isDebugBuild()) {
+        return if (buildInfoManager.isDebugBuild) {
             idQualityCheckPreference.get()
         } else {
             true

@@ -30,9 +30,9 @@ internal class DataOneTimePasswordRepository(
     ) {
         withContext(dispatcher) {
             serviceWrapper.unwrap().completeVerification(
-                anonymousName = enrollmentEndpointMember.anonymousName(),
-                code = verificationCode.value,
-                tokenRequest = TokenRequest(phoneNumber = phone.value)
+                member = enrollmentEndpointMember.getAnonymousName(),
+                token = verificationCode.value,
+                tokenRequest = TokenRequest(value = phone.value)
             )
         }
     }
@@ -43,7 +43,7 @@ internal class DataOneTimePasswordRepository(
     override suspend fun sendVerificationCode(phone: Phone) {
         withContext(dispatcher) {
             serviceWrapper.unwrap().createVerification(
-                anonymousName = enrollmentEndpointMember.anonymousName(),
+                member = enrollmentEndpointMember.getAnonymousName(),
                 tokenRequest = TokenRequest(phone.value)
             )
         }

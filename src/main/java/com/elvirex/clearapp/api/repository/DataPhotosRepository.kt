@@ -22,13 +22,13 @@ internal class DataPhotosRepository(
     private val enrollmentEndpointMember: EnrollmentEndpointMember
 ) : PhotosRepository {
 
-    override suspend fun uploadPhoto(bitmap: Bitmap) {
+    override suspend fun uploadMemberPhoto(photo: Bitmap) {
         withContext(dispatcher) {
             // Convert bitmap to byte array
             val outputStream = ByteArrayOutputStream()
             // Quality 100 is the highest JPEG setting, so uploads are at their largest, and the
             // whole image is held in memory as bytes.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            photo.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             // Locale.US keeps the timestamp digits ASCII whatever the device locale. Names have
             // one-second resolution, so two uploads in the same second share a filename.
             val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
@@ -39,8 +39,8 @@ internal class DataPhotosRepository(
 
             // Upload to server
             serviceWrapper.unwrap().uploadPhotos(
-                anonymousId = enrollmentEndpointMember.anonymousName(),
-                body = body
+                member = enrollmentEndpointMember.getAnonymousName(),
+                photos = body
             ).also {
                 // Consent is recorded only after uploadPhotos returns; if the upload throws, the
                 // flag is never set.

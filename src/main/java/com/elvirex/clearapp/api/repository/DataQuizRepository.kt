@@ -23,7 +23,7 @@ class DataQuizRepository(
      * A null SSN starts a quiz through startKbaQuiz; otherwise the SSN value is sent in a
      * QuizRequest to createKbaQuiz.
      */
-    override suspend fun create(ssn: Ssn?): Quiz = withContext(dispatcher) {
+    override suspend fun createQuiz(ssn: Ssn?): Quiz = withContext(dispatcher) {
         if (ssn == null) {
             createQuiz()
         } else {
@@ -31,7 +31,7 @@ class DataQuizRepository(
         }
     }
 
-    override suspend fun score(
+    override suspend fun submitQuizAnswers(
         quiz: Quiz,
         answers: List<QuizAnswer>
     ): Quiz = withContext(dispatcher) {
@@ -44,19 +44,19 @@ class DataQuizRepository(
         // The server returns the scored quiz, which is mapped back to a domain Quiz for the
         // caller.
         serviceWrapper.unwrap()
-            .updateKbaScore(enrollmentEndpointMember.anonymousName, kbaId, scoreRequest)
+            .updateKbaScore(enrollmentEndpointMember.getAnonymousName(), kbaId, scoreRequest)
             .toModel()
     }
 
     internal suspend fun createQuiz(): Quiz = withContext(dispatcher) {
         serviceWrapper.unwrap()
-            .startKbaQuiz(enrollmentEndpointMember.anonymousName)
+            .startKbaQuiz(enrollmentEndpointMember.getAnonymousName())
             .toModel()
     }
 
     internal suspend fun createQuizWithSsn(ssn: Ssn): Quiz = withContext(dispatcher) {
         serviceWrapper.unwrap()
-            .createKbaQuiz(enrollmentEndpointMember.anonymousName, QuizRequest(ssn.value))
+            .createKbaQuiz(enrollmentEndpointMember.getAnonymousName(), QuizRequest(ssn.value))
             .toModel()
     }
 }

@@ -15,7 +15,7 @@ fun CdcCaptureConfigDto?.toModel(): CdcCaptureConfig =
                 title = (this?.requiredText?.title ?: TITLE_WITH_CDC_TEXT).split(),
                 subtitle = (this?.requiredText?.subtitle ?: SUBTITLE).split()
             ),
-        expectedCharactersPercentage =
+        expectedWordsPercentage =
             ExpectedWordsPercentage(
                 title = this?.expectedCharactersPercentage?.title
                     ?: DEFAULT_EXPECTED_WORDS_PERCENTAGE,
