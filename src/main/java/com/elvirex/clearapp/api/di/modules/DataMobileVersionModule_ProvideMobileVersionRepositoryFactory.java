@@ -1,37 +1,30 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.MobileVersionRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
-
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
-public final class DataMobileVersionModule_ProvideMobileVersionRepositoryFactory implements Factory<MobileVersionRepository> {
-  private DataMobileVersionModule module;
+public final class DataMobileVersionModule_ProvideMobileVersionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.MobileVersionRepository> {
+  private final com.elvirex.clearapp.api.di.modules.DataMobileVersionModule module;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-  private Provider repositoryProvider;
-
-  /**
-   * The repository is taken from its provider on every get() and passed to the module. The
-   * returned MobileVersionRepository is not kept by this factory.
-   */
-  @Override
-  public MobileVersionRepository get() {
-    return proxyProvideMobileVersionRepository(module, (PrismicRepository) repositoryProvider.get());
+  private DataMobileVersionModule_ProvideMobileVersionRepositoryFactory(com.elvirex.clearapp.api.di.modules.DataMobileVersionModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
   }
 
-  /** Proxies {@link DataMobileVersionModule#provideMobileVersionRepository(PrismicRepository)}. */
-  public static MobileVersionRepository proxyProvideMobileVersionRepository(
-      DataMobileVersionModule instance, PrismicRepository repository) {
-    return (MobileVersionRepository) Preconditions.d(
-        instance.provideMobileVersionRepository(repository));
+  @Override
+  public com.elvirex.clearapp.domain.repositories.MobileVersionRepository get() {
+    return provideMobileVersionRepository(module, prismicRepositoryProvider.get());
+  }
+
+  public static DataMobileVersionModule_ProvideMobileVersionRepositoryFactory create(com.elvirex.clearapp.api.di.modules.DataMobileVersionModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    return new DataMobileVersionModule_ProvideMobileVersionRepositoryFactory(module, prismicRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.MobileVersionRepository provideMobileVersionRepository(com.elvirex.clearapp.api.di.modules.DataMobileVersionModule instance, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileVersionRepository(prismicRepository));
   }
 }

@@ -53,7 +53,6 @@ import com.elvirex.clearapp.api.repository.DataLivenessRepository
 import com.elvirex.clearapp.api.repository.DataLocationsRepository
 import com.elvirex.clearapp.api.repository.DataMemberRepository
 import com.elvirex.clearapp.api.repository.DataMinorRepository
-import com.elvirex.clearapp.api.repository.DataMobileVersionRepository
 import com.elvirex.clearapp.api.repository.DataOmniChannelIdRepository
 import com.elvirex.clearapp.api.repository.DataOneTimePasswordRepository
 import com.elvirex.clearapp.api.repository.DataPhotosRepository
@@ -152,7 +151,6 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile as UserProfile
 import com.elvirex.clearapp.domain.repositories.MinorRepository
-import com.elvirex.clearapp.domain.repositories.MobileVersionRepository
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
 import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository
 import com.elvirex.clearapp.domain.repositories.PartnerRepository
@@ -252,11 +250,6 @@ class RepoModule {
         @IODispatcher dispatcher: CoroutineDispatcher
     ): MinorRepository =
         DataMinorRepository(apiWrapper, dispatcher)
-
-    @Provides
-    @Singleton
-    fun provideMobileVersionRepository(prismicRepository: PrismicRepository): MobileVersionRepository =
-        DataMobileVersionRepository(prismicRepository)
 
     @Provides
     fun provideOmniChannelIdRepository(@OmniChannelId preferences: StringPreference): OmniChannelIdRepository =
