@@ -14,23 +14,23 @@ class DataLegalDocumentsRepository(
     private val prismicRepository: PrismicRepository,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : LegalDocumentsRepository {
-    override suspend fun getLegalAgreementDocument(requirement: LegalAgreementRequirement): LegalAgreementDocument {
+    override suspend fun getLegalDocument(requirement: LegalAgreementRequirement): LegalAgreementDocument {
         return withContext(coroutineDispatcher) {
             // Prismic predicate paths for custom-type fields use the form "my.<type>.<field>", so
             // this matches the legal_document whose uid equals the requirement's documentId.
-            val document = prismicRepository.getDocument(listOf(At("my.legal_document.uid", requirement.documentId)))
+            val document = prismicRepository.getDocument(listOf(At("my.legal_document.uid", requirement.documentId)))!!
             // documentId is read back from the fetched document, while consentRequired comes from
             // the requirement and not from the document.
             LegalAgreementDocument(
                 documentId = document.getText("uid"),
                 title = document.getText("legal_document.title"),
                 subtitle = document.getText("legal_document.subtitle"),
-                acknowledgements = document.k("legal_document.acknowledgement")?.toFormattedString(),
-                description = document.k("legal_document.body").b(PrismicLinkResolver()),
-                requireAcknowledgementCheckbox = document.c("legal_document.require_acknowledgement_checkbox"),
-                logoUrl = document.f("legal_document.logo")?.c(),
+                acknowledgement = document.getStructuredText("legal_document.acknowledgement")?.toFormattedString(),
+                body = document.getStructuredText("legal_document.body").asHtml(PrismicLinkResolver()),
+                requiresAcknowledgementCheckbox = document.getBoolean("legal_document.require_acknowledgement_checkbox"),
+                logo = document.getImage("legal_document.logo")?.url,
                 consentRequired = requirement.consentRequired,
-                presentationStyle = document.getText("legal_document.presentation_style")
+                presentationStyleString = document.getText("legal_document.presentation_style")
             )
         }
     }
