@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
-internal class DocumentResizer {
+class DocumentResizer {
 
     /**
      * Takes ownership of bitmap: it is recycled here, so callers must not touch it after this

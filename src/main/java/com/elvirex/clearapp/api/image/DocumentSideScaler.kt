@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.floor
 import kotlin.math.min
 
-internal class DocumentSideScaler {
+class DocumentSideScaler {
 
     suspend fun scale(documentSide: DocumentSide, maxWidth: Int, maxHeight: Int): DocumentSide =
         withContext(Dispatchers.Default) {
