@@ -49,7 +49,7 @@ abstract class BaseActivity: AppCompatActivity() {
                 when (state) {
                     // A blocked state hands off to the launcher from this activity; a running
                     // state needs no action.
-                    ApplicationBlocked -> launcher.withActivity(this).restart()
+                    ApplicationBlocked -> launcher.withActivity(this).launchApplicationBlocked()
                     ApplicationRunning -> return@let
                 }
             }
@@ -81,7 +81,7 @@ abstract class BaseActivity: AppCompatActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
