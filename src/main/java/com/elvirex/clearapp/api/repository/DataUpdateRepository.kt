@@ -43,7 +43,7 @@ class DataUpdateRepository(
                 is UserStatus.LoggedIn -> {
                     // Refreshing first means the flag below is read after the refresh, not from an
                     // earlier profile.
-                    memberRepository.refreshMemberRemotely()
+                    memberRepository.refreshMember()
                     val profile = (userManager.userStatus.profile as Resource.Success<Profile?>).data
                     // A null profile or null flag counts as no face verification needed.
                     val memberNeedsToUpdate = profile?.needsFaceVerification == true
