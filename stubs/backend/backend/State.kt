@@ -99,7 +99,7 @@ class State {
         prices["group"] = obj("uuid" to "a3d9b6f2-5e1c-4f0a-8c7e-9d2b4e6f8a01", "name" to "CLEAR Plus Family",
             "currency" to "usd", "amount" to 21900, "recurringInterval" to "year", "recurringIntervalCount" to 1)
 
-        config.putAll(obj("mitek" to "", "issuers" to listOf<String>(), "verifiers" to listOf<String>(),
+        config.putAll(obj("mitek" to "",
             "flightRegex" to "\\b([A-Z0-9]{2})\\s?(\\d{1,4})\\b", "airportRegex" to "\\b([A-Z]{3})\\b",
             "passportCountriesVersion" to "1",
             "passportCountries" to listOf(obj("code" to "USA", "name" to "United States", "hasImageRules" to true,
