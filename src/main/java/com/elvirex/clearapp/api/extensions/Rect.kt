@@ -12,7 +12,7 @@ import org.opencv.core.Rect as OpenCvRect
  */
 fun Rect.toDetectedObject(): DetectedObject =
     DetectedObject(
-        box = BoundingBox(
+        boundingBox = BoundingBox(
             top = top,
             right = right,
             bottom = bottom,
@@ -20,20 +20,20 @@ fun Rect.toDetectedObject(): DetectedObject =
         ),
         path = listOf(
             Point(
-                x = left,
-                y = top
+                x = left.toFloat(),
+                y = top.toFloat()
             ),
             Point(
-                x = right,
-                y = top
+                x = right.toFloat(),
+                y = top.toFloat()
             ),
             Point(
-                x = right,
-                y = bottom
+                x = right.toFloat(),
+                y = bottom.toFloat()
             ),
             Point(
-                x = left,
-                y = bottom
+                x = left.toFloat(),
+                y = bottom.toFloat()
             ),
         )
     )

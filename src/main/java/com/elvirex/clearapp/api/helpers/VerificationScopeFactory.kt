@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.api.helpers
 
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -23,6 +24,7 @@ class VerificationScopeFactory {
         PROFILE,
         LEGAL,
         FACEGALLERY,
+        AUTHENTICATOR,
     }
 
     /**
@@ -48,6 +50,10 @@ class VerificationScopeFactory {
             )
             is NoVerification -> listOf(
                 SessionScope.LEGACY,
+            )
+            is AuthenticatorVerification -> listOf(
+                SessionScope.AUTHENTICATOR,
+                SessionScope.PROFILE,
             )
         }.map { it.toString() }
 }

@@ -31,28 +31,28 @@ class TrustDefenderProfiler(
         // The config and options both take values from the registration session, so that session
         // is created first.
         val config = Config().apply {
-            e(sessionResponse.orgid)
-            // With a null list, b is never called.
+            setOrgId(sessionResponse.orgid)
+            // With a null list, setCertificateHashes is never called.
             if (threatMetrixFingerprints != null) {
-                b(threatMetrixFingerprints)
+                setCertificateHashes(threatMetrixFingerprints)
             }
-            d("fingerprint.example")
-            c(context)
+            setFPServer("fingerprint.example")
+            setContext(context)
         }
         val options = ProfilingOptions().apply {
             setSessionID(sessionResponse.sessionid)
         }
 
-        // o receives the config before f starts profiling.
-        trustDefender.o(config)
+        // init receives the config before doProfileRequest starts profiling.
+        trustDefender.init(config)
 
-        // Suspends until the notifier's a callback fires. If it never fires, this coroutine never
+        // Suspends until the notifier's complete callback fires. If it never fires, this coroutine never
         // resumes. A second resume throws IllegalStateException.
         val result = suspendCoroutine<Profile.Result> { continuation ->
-            trustDefender.f(
+            trustDefender.doProfileRequest(
                 options,
                 object : EndNotifier {
-                    override fun a(result: Profile.Result) {
+                    override fun complete(result: Profile.Result) {
                         continuation.resume(result)
                     }
                 }
@@ -60,7 +60,7 @@ class TrustDefenderProfiler(
         }
 
         // Any status other than THM_OK returns UNKNOWN and skips server validation.
-        return when (result.a()) {
+        return when (result.status) {
             THMStatusCode.THM_OK -> {
                 validateSession(userId)
             }

@@ -41,10 +41,10 @@ class DataBiographicsRepository(
         // A NumberParseException ends as null rather than propagating, so unparseable input
         // returns null without throwing.
         return try {
-            phoneNumberUtil.Z(withPlusPrefix, null)
+            phoneNumberUtil.parse(withPlusPrefix, null)
         } catch (e: NumberParseException) {
             null
-        }?.let { phoneNumberUtil.B(it.e()) }
+        }?.let { phoneNumberUtil.getRegionCodeForCountryCode(it.countryCode) }
     }
 
     /**
@@ -57,7 +57,7 @@ class DataBiographicsRepository(
             emails = listOf(emailDto)
         )
         withContext(dispatcher) {
-            serviceWrapper.unwrap().updateBiographics(enrollmentEndpointMember.anonymousName, biographics)
+            serviceWrapper.unwrap().updateBiographics(enrollmentEndpointMember.getAnonymousName(), biographics)
         }
     }
 
@@ -67,7 +67,7 @@ class DataBiographicsRepository(
             addresses = listOf(addressDto)
         )
         withContext(dispatcher) {
-            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.anonymousName, biographics)
+            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.getAnonymousName(), biographics)
         }
     }
 
@@ -81,10 +81,10 @@ class DataBiographicsRepository(
 
         val biographics = BiographicsDto(
             emails = emails,
-            phones = phones
+            phoneNumbers = phones
         )
         withContext(dispatcher) {
-            serviceWrapper.unwrap().updateBiographics(enrollmentEndpointMember.anonymousName, biographics)
+            serviceWrapper.unwrap().updateBiographics(enrollmentEndpointMember.getAnonymousName(), biographics)
         }
     }
 
@@ -101,17 +101,17 @@ class DataBiographicsRepository(
         withContext(dispatcher) {
             val addressDto = AddressDto.from(address)
             val name = NameDto(
-                firstName = firstName,
-                lastName = lastName
+                first = firstName,
+                last = lastName
             )
             val date = birthDate.date
             val addresses = listOf(addressDto)
             val biographics = BiographicsDto(
                 name = name,
-                birthDate = date,
+                dateOfBirth = date,
                 addresses = addresses
             )
-            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.anonymousName, biographics)
+            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.getAnonymousName(), biographics)
         }
     }
 
@@ -121,7 +121,7 @@ class DataBiographicsRepository(
      */
     override suspend fun getBiographics(): Biographics {
         return withContext(dispatcher) {
-            serviceWrapper.unwrap().getBiographics(enrollmentEndpointMember.anonymousName).toModel()
+            serviceWrapper.unwrap().getBiographics(enrollmentEndpointMember.getAnonymousName()).toModel()
         }
     }
 
@@ -129,12 +129,12 @@ class DataBiographicsRepository(
         withContext(dispatcher) {
             val biographics = BiographicsDto(
                 name = NameDto(
-                    firstName = firstName,
-                    lastName = lastName
+                    first = firstName,
+                    last = lastName
                 ),
-                birthDate = birthDate.date
+                dateOfBirth = birthDate.date
             )
-            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.anonymousName, biographics)
+            serviceWrapper.unwrap().patchBiographics(enrollmentEndpointMember.getAnonymousName(), biographics)
         }
     }
 

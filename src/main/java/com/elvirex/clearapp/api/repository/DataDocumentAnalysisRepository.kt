@@ -64,7 +64,7 @@ class DataDocumentAnalysisRepository(
         // Every detector works on a copy bounded to 640x480. The preview path uses the same
         // bounds.
         val processingSide = documentSideScaler.scale(
-            side = side,
+            documentSide = side,
             maxWidth = 640,
             maxHeight = 480
         )
@@ -84,55 +84,55 @@ class DataDocumentAnalysisRepository(
         val glareDetectionResult = glareDetector.detect(faceSide)
 
         val faceAnalysisResult = faceAnalyzer.analyze(
-            documentSide = faceSide,
-            input = FaceDocumentAnalyzer.Input(
-                documentDetectionResult = faceDetectionResult
+            side = faceSide,
+            value = FaceDocumentAnalyzer.Input(
+                faceDetectionResult = faceDetectionResult
             )
         )
 
         val textAnalysisResult = textAnalyzer.analyze(
-            documentSide = faceSide,
-            input = TextDocumentAnalyzer.Input(
-                documentDetectionResult = textDetectionResult,
-                config = config
+            side = faceSide,
+            value = TextDocumentAnalyzer.Input(
+                textDetectionResult = textDetectionResult,
+                cdcCaptureConfig = config
             )
         )
 
         // The cdc analyzer has no detector of its own and reuses the text detection result.
         val cdcAnalysisResult = cdcAnalyzer.analyze(
-            documentSide = faceSide,
-            input = CDCDocumentAnalyzer.Input(
-                documentDetectionResult = textDetectionResult,
-                config = config
+            side = faceSide,
+            value = CDCDocumentAnalyzer.Input(
+                textDetectionResult = textDetectionResult,
+                cdcCaptureConfig = config
             )
         )
 
         val barcodeAnalysisResult = barcodeAnalyzer.analyze(
-            documentSide = faceSide,
-            documentDetectionResult = barcodeDetectionResult
+            side = faceSide,
+            value = barcodeDetectionResult
         )
 
         val glareAnalysisResult = glareAnalyzer.analyze(
-            documentSide = faceSide,
-            documentDetectionResult = glareDetectionResult
+            side = faceSide,
+            value = glareDetectionResult
         )
 
         val rectangleAnalysisResult = rectangleAnalyzer.analyze(
-            documentSide = faceSide,
-            input = RectangleAnalyzer.Input(
-                rectangleDocumentDetectionResult = rectangleDetectionResult,
-                config = config
+            side = faceSide,
+            value = RectangleAnalyzer.Input(
+                rectangleDetectionResult = rectangleDetectionResult,
+                cdcCaptureConfig = config
             )
         )
 
         // Needs the face, text, rectangle and barcode analyses, so it must run after all four.
         // Glare and cdc results are not inputs here.
         val characteristicsAnalysisResult = characteristicsAnalyzer.analyze(
-            documentSide = faceSide,
-            input = DocumentCharacteristicsAnalyzer.Input(
+            side = faceSide,
+            value = DocumentCharacteristicsAnalyzer.Input(
                 faceDocumentAnalysis = faceAnalysisResult,
                 textDocumentAnalysis = textAnalysisResult,
-                rectangleDocumentAnalysis = rectangleAnalysisResult,
+                rectangleAnalysis = rectangleAnalysisResult,
                 barcodeDocumentAnalysis = barcodeAnalysisResult
             )
         )
@@ -143,11 +143,11 @@ class DataDocumentAnalysisRepository(
                 documentSide = faceSide,
                 faceDocumentAnalysis = faceAnalysisResult,
                 textDocumentAnalysis = textAnalysisResult,
-                rectangleDocumentAnalysis = rectangleAnalysisResult,
+                rectangleAnalysis = rectangleAnalysisResult,
                 barcodeDocumentAnalysis = barcodeAnalysisResult,
-                characteristicsDocumentAnalysis = characteristicsAnalysisResult,
+                documentCharacteristicsAnalysis = characteristicsAnalysisResult,
                 glareDocumentAnalysis = glareAnalysisResult,
-                cdcDocumentAnalysis = cdcAnalysisResult
+                cardDocumentAnalysis = cdcAnalysisResult
             )
         )
     }
@@ -161,34 +161,34 @@ class DataDocumentAnalysisRepository(
         side: DocumentSide
     ): DocumentPreviewAnalysis {
         val processingSide = documentSideScaler.scale(
-            side = side,
+            documentSide = side,
             maxWidth = 640,
             maxHeight = 480
         )
 
         val glareDetectionResult = glareDetector.detect(processingSide)
         val glareAnalysisResult = glareAnalyzer.analyze(
-            documentSide = processingSide,
-            documentDetectionResult = glareDetectionResult
+            side = processingSide,
+            value = glareDetectionResult
         )
 
         // When no position check is requested, rectangle detection is skipped entirely and
         // rectanglePositionAnalysisResult is left unset.
         if (!mustAnalyzeRectanglePosition) {
             return DocumentPreviewAnalysis(
-                glareAnalysisResult = glareAnalysisResult
+                glareDocumentAnalysis = glareAnalysisResult
             )
         } else {
             val rectangleDetectionResult = rectangleDetector.detect(processingSide)
             val rectanglePositionAnalysisResult = rectanglePositionAnalyzer.analyze(
-                documentSide = processingSide,
-                input = RectanglePositionAnalyzer.Input(
-                    rectangleDocumentDetectionResult = rectangleDetectionResult
+                side = processingSide,
+                value = RectanglePositionAnalyzer.Input(
+                    rectangleDetectionResult = rectangleDetectionResult
                 )
             )
             return DocumentPreviewAnalysis(
-                glareAnalysisResult = glareAnalysisResult,
-                rectanglePositionAnalysisResult = rectanglePositionAnalysisResult
+                glareDocumentAnalysis = glareAnalysisResult,
+                rectanglePositionAnalysis = rectanglePositionAnalysisResult
             )
         }
     }

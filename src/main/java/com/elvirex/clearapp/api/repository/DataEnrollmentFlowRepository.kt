@@ -82,7 +82,7 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	override suspend fun isLivenessFirstAttempt(): Boolean {
+	override suspend fun isFlowComplete(): Boolean {
 		return withContext(Dispatchers.IO) {
 			isLivenessFirstAttemptPreference.get()
 		}
@@ -98,17 +98,17 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	override suspend fun setIsInternationalPhoneNumber(isInternationalPhoneNumber: Boolean) {
+	override suspend fun setAccepted(isInternationalPhoneNumber: Boolean) {
 		withContext(Dispatchers.IO) {
-			isInternationalPhoneNumberPreference.g(isInternationalPhoneNumber)
+			isInternationalPhoneNumberPreference.set(isInternationalPhoneNumber)
 		}
 	}
 
-	override suspend fun setScannedIdType(idType: IdType?) {
+	override suspend fun setIdType(idType: IdType?) {
 		withContext(Dispatchers.IO) {
 			// A null type is passed through as a null name, and getScannedIdType returns null for
 			// a missing name.
-			idTypePreference.g(idType?.name)
+			idTypePreference.set(idType?.name)
 		}
 	}
 
@@ -116,7 +116,7 @@ class DataEnrollmentFlowRepository(
 		idTypePreference.get()?.let { IdType.valueOf(it) }
 	}
 
-	override suspend fun getInitialProcessScope(): ProcessScope = withContext(Dispatchers.IO) {
+	override suspend fun getProcessScope(): ProcessScope = withContext(Dispatchers.IO) {
 		// Falls back to inferring the scope when none is stored
 		initialProcessScopePreference.get()?.let {
 			// Stored values are enum names, so renaming a ProcessScope constant makes previously
@@ -125,35 +125,35 @@ class DataEnrollmentFlowRepository(
 		} ?: inferProcessScope()
 	}
 
-	override suspend fun getFastIdScanAttempts(): Int {
+	override suspend fun getCurrentStep(): Int {
 		return withContext(Dispatchers.IO) {
 			idFastScanAttemptNumberPreference.get()
 		}
 	}
 
-	override suspend fun getIdScanAttempts(): Int {
+	override suspend fun getMaxStep(): Int {
 		return withContext(Dispatchers.IO) {
 			idScanAttemptNumberPreference.get()
 		}
 	}
 
-	override suspend fun setIdScanAttempts(attempts: Int) {
+	override suspend fun setCurrentStep(attempts: Int) {
 		withContext(Dispatchers.IO) {
-			idScanAttemptNumberPreference.g(attempts)
+			idScanAttemptNumberPreference.set(attempts)
 		}
 	}
 
-	override suspend fun setIsLivenessFirstAttempt(isLivenessFirstAttempt: Boolean) {
+	override suspend fun setConsented(isLivenessFirstAttempt: Boolean) {
 		withContext(Dispatchers.IO) {
-			isLivenessFirstAttemptPreference.g(isLivenessFirstAttempt)
+			isLivenessFirstAttemptPreference.set(isLivenessFirstAttempt)
 		}
 	}
 
-	override suspend fun setInitialProcessScope(processScope: ProcessScope) {
+	override suspend fun setProcessScope(processScope: ProcessScope) {
 		withContext(Dispatchers.IO) {
 			// The name is stored rather than the ordinal, so reordering constants keeps saved
 			// values valid, but renaming one does not.
-			initialProcessScopePreference.g(processScope.name)
+			initialProcessScopePreference.set(processScope.name)
 		}
 	}
 
@@ -165,7 +165,7 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	override suspend fun getLeadSource(): String? {
+	override suspend fun getPhoneNumber(): String? {
 		return withContext(Dispatchers.IO) {
 			leadSourcePreference.get()
 		}
@@ -177,7 +177,7 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	override suspend fun getAppEnrollmentType(): AppEnrollmentType = withContext(Dispatchers.IO) {
+	override suspend fun getEnrollmentType(): AppEnrollmentType = withContext(Dispatchers.IO) {
 		appEnrollmentTypePreference.get()?.let {
 			try {
 				// Values are stored by enum name, so a stored name that no longer matches any
@@ -189,15 +189,15 @@ class DataEnrollmentFlowRepository(
 		} ?: AppEnrollmentType.ADULT // Default to adult
 	}
 
-	override suspend fun isInternationalPhoneNumber(): Boolean {
+	override suspend fun isConsented(): Boolean {
 		return withContext(Dispatchers.IO) {
 			isInternationalPhoneNumberPreference.get()
 		}
 	}
 
-	override suspend fun setFastIdScanAttempts(attempts: Int) {
+	override suspend fun setMaxStep(attempts: Int) {
 		withContext(Dispatchers.IO) {
-			idFastScanAttemptNumberPreference.g(attempts)
+			idFastScanAttemptNumberPreference.set(attempts)
 		}
 	}
 
@@ -207,45 +207,45 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	override suspend fun setAppEnrollmentType(appEnrollmentType: AppEnrollmentType) {
+	override suspend fun setEnrollmentType(appEnrollmentType: AppEnrollmentType) {
 		withContext(Dispatchers.IO) {
-			// This is stored by name; getAppEnrollmentType maps unknown names back to ADULT.
-			appEnrollmentTypePreference.g(appEnrollmentType.name)
+			// This is stored by name; getEnrollmentType maps unknown names back to ADULT.
+			appEnrollmentTypePreference.set(appEnrollmentType.name)
 		}
 	}
 
-	override suspend fun setLeadSource(leadSource: String?) {
+	override suspend fun setPhoneNumber(leadSource: String?) {
 		withContext(Dispatchers.IO) {
-			leadSourcePreference.g(leadSource)
+			leadSourcePreference.set(leadSource)
 		}
 	}
 
 	/**
 	 * Every preference given to the constructor should be cleared here. One left out would keep
-	 * its value into the next enrollment. Clearing the initial scope makes getInitialProcessScope
+	 * its value into the next enrollment. Clearing the initial scope makes getProcessScope
 	 * infer it again.
 	 */
 	override suspend fun reset() {
 		attributedPartnerInfoPreference.clear()
 		emailPreference.clear()
 		membershipTierPreference.clear()
-		idTypePreference.a()
-		idScanAttemptNumberPreference.a()
-		idFastScanAttemptNumberPreference.a()
-		leadSourcePreference.a()
+		idTypePreference.delete()
+		idScanAttemptNumberPreference.delete()
+		idFastScanAttemptNumberPreference.delete()
+		leadSourcePreference.delete()
 		verificationPreference.clear()
-		isLivenessFirstAttemptPreference.a()
-		isInternationalPhoneNumberPreference.a()
-		initialProcessScopePreference.a()
-		appEnrollmentTypePreference.a()
+		isLivenessFirstAttemptPreference.delete()
+		isInternationalPhoneNumberPreference.delete()
+		initialProcessScopePreference.delete()
+		appEnrollmentTypePreference.delete()
 	}
 
 	/**
 	 * The inferred scope is not written back, so it is recomputed on every call until
-	 * setInitialProcessScope stores one. It depends on the stored verification and enrollment
+	 * setProcessScope stores one. It depends on the stored verification and enrollment
 	 * type, so changing either changes the result.
 	 */
 	private suspend fun inferProcessScope(): ProcessScope {
-		return processScopeFactory.selectScope(getVerification(), getAppEnrollmentType())
+		return processScopeFactory.selectScope(getVerification(), getEnrollmentType())
 	}
 }

@@ -42,11 +42,11 @@ class DataEnrollmentRepository(
     private val enrollmentEndpointMember: EnrollmentEndpointMember
 ) : EnrollmentRepository {
 
-    override suspend fun validations(): Validations = withContext(dispatcher) {
+    override suspend fun getValidations(): Validations = withContext(dispatcher) {
         serviceWrapper.unwrap().getValidations(enrollmentEndpointMember.getAnonymousName()).toModel()
     }
 
-    override suspend fun changeProcessScope(scope: ProcessScope) = withContext(dispatcher) {
+    override suspend fun saveProcessScope(scope: ProcessScope) = withContext(dispatcher) {
         val body = SwitchEnrollmentScopeRequest(ProcessScopeDto.from(scope))
 
         serviceWrapper.unwrap().switchEnrollmentScope(enrollmentEndpointMember.getAnonymousName(), body)
@@ -54,7 +54,7 @@ class DataEnrollmentRepository(
         return@withContext
     }
 
-    override suspend fun createVerificationSession(verification: Verification) = withContext(dispatcher) {
+    override suspend fun saveVerification(verification: Verification) = withContext(dispatcher) {
         val verificationScopes = verificationScopeFactory.scopesFor(verification)
         val body = CreateSessionRequest(verificationScopes)
         val response = serviceWrapper.unwrap()
@@ -66,23 +66,23 @@ class DataEnrollmentRepository(
         return@withContext
     }
 
-    override suspend fun delete() = withContext(dispatcher) {
+    override suspend fun clearEnrollment() = withContext(dispatcher) {
         serviceWrapper.unwrap().deleteEnrollment(enrollmentEndpointMember.getAnonymousName())
         return@withContext
     }
 
-    override suspend fun createPassword(password: String) = withContext(dispatcher) {
+    override suspend fun updatePhoneNumber(password: String) = withContext(dispatcher) {
         serviceWrapper.unwrap()
             .createPassword(enrollmentEndpointMember.getAnonymousName(), CreatePasswordRequest(password))
         return@withContext
     }
 
-    override suspend fun complete() = withContext(dispatcher) {
+    override suspend fun refreshEnrollment() = withContext(dispatcher) {
         serviceWrapper.unwrap().completeEnrollment(enrollmentEndpointMember.getAnonymousName())
         return@withContext
     }
 
-    override suspend fun registerEnrollment(
+    override suspend fun createEnrollment(
         email: Email,
         token: String?,
         scope: ProcessScope,
@@ -92,7 +92,7 @@ class DataEnrollmentRepository(
         // get() returns afterwards; a null there throws NullPointerException through the !! before
         // any request is sent.
         deleteDevice()
-        val requestBody = RegisterEnrollmentRequest(email.getValue(), token, ProcessScopeDto.from(scope))
+        val requestBody = RegisterEnrollmentRequest(email.value, token, ProcessScopeDto.from(scope))
         // Minors are registered through the logged-in API
         val registration = if (type == AppEnrollmentType.MINOR)
             loggedInServiceWrapper.unwrap().registerEnrollment(deviceId.get()!!, requestBody)
@@ -102,16 +102,16 @@ class DataEnrollmentRepository(
         // This runs after the new enrollment token is saved, so the fetch happens only once the
         // token is stored.
         val enrollment = get()
-        if (!userManager.getUserStatus().isEnrolled()) {
+        if (!userManager.userStatus.isEnrolled()) {
             // This prefers omniChannelId and falls back to the fetched enrollment's id. It is
             // skipped for users already enrolled, so their status is not replaced by an enrolling
             // one.
-            userManager.setEnrolling(registration.omniChannelId ?: enrollment.getId())
+            userManager.setEnrolling(registration.omniChannelId ?: enrollment.id)
         }
         enrollment
     }
 
-    override suspend fun updateEnrollment(scope: ProcessScope): UpdateEnrollment = withContext(dispatcher) {
+    override suspend fun fetchUpdateEnrollment(scope: ProcessScope): UpdateEnrollment = withContext(dispatcher) {
         // As in registration, the device id is deleted before the update, and a null id afterwards
         // throws through the !!.
         deleteDevice()

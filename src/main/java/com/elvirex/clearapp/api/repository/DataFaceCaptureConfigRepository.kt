@@ -23,7 +23,7 @@ internal class DataFaceCaptureConfigRepository(
      * Any failure to obtain or parse the flag's config falls back to a default config, so this
      * never throws for bad or missing config.
      */
-    override suspend fun getConfig(flow: FaceCaptureFlow): FaceCaptureConfig =
+    override suspend fun getFaceCaptureConfig(flow: FaceCaptureFlow): FaceCaptureConfig =
         withContext(dispatcher) {
             val identifier: String = flow.configurationId
 
@@ -34,8 +34,8 @@ internal class DataFaceCaptureConfigRepository(
             // above.
             val experience: FaceCaptureExperience =
                 faceCaptureExperienceFeatureFlag.select(
-                    onCircleScreen = { FaceCaptureExperience.CIRCLE_SCREEN },
-                    onFullScreen = { FaceCaptureExperience.FULL_SCREEN }
+                    on = { FaceCaptureExperience.CIRCLE_SCREEN },
+                    off = { FaceCaptureExperience.FULL_SCREEN }
                 )
 
             // Get the configuration specific for this identifier
@@ -47,6 +47,6 @@ internal class DataFaceCaptureConfigRepository(
             }
 
             // Fall back to the default configuration
-            dto?.toModel(experience = experience) ?: FaceCaptureConfig()
+            dto?.toModel(faceCaptureExperience = experience) ?: FaceCaptureConfig()
         }
 }

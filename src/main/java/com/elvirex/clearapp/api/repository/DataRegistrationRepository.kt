@@ -29,7 +29,7 @@ class DataRegistrationRepository(
     logger.logEvent(
       EnrollmentPreFlightEvent(
         status,
-        profiler.getProvider(),
+        profiler.provider,
         timer
       )
     )
@@ -38,7 +38,7 @@ class DataRegistrationRepository(
   /**
    * Idempotent: once a device id is stored, later calls return without profiling again.
    */
-  override suspend fun handshake() {
+  override suspend fun register() {
     withContext(dispatcher) {
       if (deviceIdRepository.isSet()) return@withContext
       mutex.withLock {

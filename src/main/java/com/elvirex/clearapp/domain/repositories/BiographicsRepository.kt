@@ -19,8 +19,5 @@ interface BiographicsRepository {
 
     suspend fun saveNameAndBirthDate(firstName: String, lastName: String, dob: BirthDate)
     suspend fun saveContactInfo(email: Email, phone: Phone)
-    /**
-     * The return is a non-null String, with no null to signal a missing key.
-     */
-    suspend fun lookupValue(key: String): String
+    suspend fun lookupValue(phone: String): String?
 }

@@ -35,9 +35,6 @@ interface EnrollmentFlowRepository {
     suspend fun setMaxStep(maxStep: Int)
     suspend fun setConsented(consented: Boolean)
 
-    /**
-     * There is no matching getter here, unlike setConsented and isConsented.
-     */
     suspend fun setAccepted(accepted: Boolean)
 
     suspend fun reset()

@@ -8,10 +8,13 @@ import com.elvirex.clearapp.api.service.ClearHandshakeApi
 import com.elvirex.clearapp.di.ClearErrorHandlingApi
 import com.threatmetrix.TrustDefender.TrustDefender
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 @Suppress("unused")
 class PlaystoreProfileManagerModule {
 

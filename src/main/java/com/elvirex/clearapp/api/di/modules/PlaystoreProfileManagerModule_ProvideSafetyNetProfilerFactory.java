@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier;
-import com.elvirex.clearapp.api.integrity.SafetyNetProfiler;
-import com.elvirex.clearapp.api.service.ClearHandshakeApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Provides SafetyNetProfiler from a DeviceIntegrityVerifier and a ClearHandshakeApi, both resolved
- * on each get().
- */
-public final class PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory implements Factory<SafetyNetProfiler> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
+@DaggerGenerated
+public final class PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory implements Factory<com.elvirex.clearapp.api.integrity.SafetyNetProfiler> {
   private final PlaystoreProfileManagerModule module;
 
-  private final Provider<DeviceIntegrityVerifier> deviceIntegrityVerifierProvider;
+  private final Provider<com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier> deviceIntegrityVerifierProvider;
 
-  private final Provider<ClearHandshakeApi> clearHandshakeApiProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ClearHandshakeApi> serviceProvider;
 
-  public PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory(
-      PlaystoreProfileManagerModule module,
-      Provider<DeviceIntegrityVerifier> deviceIntegrityVerifierProvider,
-      Provider<ClearHandshakeApi> clearHandshakeApiProvider) {
+  private PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory(PlaystoreProfileManagerModule module, Provider<com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier> deviceIntegrityVerifierProvider, Provider<com.elvirex.clearapp.api.service.ClearHandshakeApi> serviceProvider) {
     this.module = module;
     this.deviceIntegrityVerifierProvider = deviceIntegrityVerifierProvider;
-    this.clearHandshakeApiProvider = clearHandshakeApiProvider;
+    this.serviceProvider = serviceProvider;
   }
 
   @Override
-  public SafetyNetProfiler get() {
-    // The verifier is resolved before the handshake API. If the first provider throws, the second
-    // is never asked.
-    return provideSafetyNetProfiler(module, deviceIntegrityVerifierProvider.get(), clearHandshakeApiProvider.get());
+  public com.elvirex.clearapp.api.integrity.SafetyNetProfiler get() {
+    return provideSafetyNetProfiler(module, deviceIntegrityVerifierProvider.get(), serviceProvider.get());
   }
 
-  public static PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory create(
-      PlaystoreProfileManagerModule module,
-      Provider<DeviceIntegrityVerifier> deviceIntegrityVerifierProvider,
-      Provider<ClearHandshakeApi> clearHandshakeApiProvider) {
-    return new PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory(module, deviceIntegrityVerifierProvider, clearHandshakeApiProvider);
+  public static PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory create(PlaystoreProfileManagerModule module, Provider<com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier> deviceIntegrityVerifierProvider, Provider<com.elvirex.clearapp.api.service.ClearHandshakeApi> serviceProvider) {
+    return new PlaystoreProfileManagerModule_ProvideSafetyNetProfilerFactory(module, deviceIntegrityVerifierProvider, serviceProvider);
   }
 
-  public static SafetyNetProfiler provideSafetyNetProfiler(PlaystoreProfileManagerModule instance,
-      DeviceIntegrityVerifier deviceIntegrityVerifier, ClearHandshakeApi clearHandshakeApi) {
-    // If the module's provideSafetyNetProfiler returns null, a NullPointerException with this
-    // message is thrown.
-    return Preconditions.checkNotNull(instance.provideSafetyNetProfiler(deviceIntegrityVerifier, clearHandshakeApi), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.integrity.SafetyNetProfiler provideSafetyNetProfiler(PlaystoreProfileManagerModule instance, com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier deviceIntegrityVerifier, com.elvirex.clearapp.api.service.ClearHandshakeApi service) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSafetyNetProfiler(deviceIntegrityVerifier, service));
   }
 }

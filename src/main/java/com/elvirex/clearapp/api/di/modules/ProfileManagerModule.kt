@@ -8,11 +8,14 @@ import com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatur
 import com.threatmetrix.TrustDefender.TrustDefender
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ProfileManagerModule {
     /**
      * Both profilers are built whenever the proxy is created. The feature flag is passed in so the

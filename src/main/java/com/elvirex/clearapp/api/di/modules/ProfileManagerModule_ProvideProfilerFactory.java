@@ -1,56 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.integrity.Profiler;
-import com.elvirex.clearapp.api.integrity.SafetyNetProfiler;
-import com.elvirex.clearapp.api.integrity.TrustDefenderProfiler;
-import com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatureFlag;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * This class chooses nothing itself. It hands both profiler implementations and the
- * device-integrity flag to ProfileManagerModule.provideProfiler, which returns the Profiler.
- */
-public final class ProfileManagerModule_ProvideProfilerFactory implements Factory<Profiler> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class ProfileManagerModule_ProvideProfilerFactory implements Factory<com.elvirex.clearapp.api.integrity.Profiler> {
   private final ProfileManagerModule module;
 
-  private final Provider<TrustDefenderProfiler> trustDefenderProfilerProvider;
+  private final Provider<com.elvirex.clearapp.api.integrity.TrustDefenderProfiler> trustDefenderProfilerProvider;
 
-  private final Provider<SafetyNetProfiler> safetyNetProfilerProvider;
+  private final Provider<com.elvirex.clearapp.api.integrity.SafetyNetProfiler> safetyNetProfilerProvider;
 
-  private final Provider<DeviceIntegrityProviderFeatureFlag> featureFlagProvider;
+  private final Provider<com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatureFlag> deviceIntegrityProviderFeatureFlagProvider;
 
-  public ProfileManagerModule_ProvideProfilerFactory(ProfileManagerModule module,
-      Provider<TrustDefenderProfiler> trustDefenderProfilerProvider,
-      Provider<SafetyNetProfiler> safetyNetProfilerProvider,
-      Provider<DeviceIntegrityProviderFeatureFlag> featureFlagProvider) {
+  private ProfileManagerModule_ProvideProfilerFactory(ProfileManagerModule module, Provider<com.elvirex.clearapp.api.integrity.TrustDefenderProfiler> trustDefenderProfilerProvider, Provider<com.elvirex.clearapp.api.integrity.SafetyNetProfiler> safetyNetProfilerProvider, Provider<com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatureFlag> deviceIntegrityProviderFeatureFlagProvider) {
     this.module = module;
     this.trustDefenderProfilerProvider = trustDefenderProfilerProvider;
     this.safetyNetProfilerProvider = safetyNetProfilerProvider;
-    this.featureFlagProvider = featureFlagProvider;
+    this.deviceIntegrityProviderFeatureFlagProvider = deviceIntegrityProviderFeatureFlagProvider;
   }
 
   @Override
-  public Profiler get() {
-    // Both profilers are resolved on every call before the module method reads the flag, so each
-    // must be constructible whatever the flag holds. The providers are called left to right.
-    return provide(module, trustDefenderProfilerProvider.get(), safetyNetProfilerProvider.get(), featureFlagProvider.get());
+  public com.elvirex.clearapp.api.integrity.Profiler get() {
+    return provideProfiler(module, trustDefenderProfilerProvider.get(), safetyNetProfilerProvider.get(), deviceIntegrityProviderFeatureFlagProvider.get());
   }
 
-  public static ProfileManagerModule_ProvideProfilerFactory create(ProfileManagerModule module,
-      Provider<TrustDefenderProfiler> trustDefenderProfilerProvider,
-      Provider<SafetyNetProfiler> safetyNetProfilerProvider,
-      Provider<DeviceIntegrityProviderFeatureFlag> featureFlagProvider) {
-    return new ProfileManagerModule_ProvideProfilerFactory(module, trustDefenderProfilerProvider, safetyNetProfilerProvider, featureFlagProvider);
+  public static ProfileManagerModule_ProvideProfilerFactory create(ProfileManagerModule module, Provider<com.elvirex.clearapp.api.integrity.TrustDefenderProfiler> trustDefenderProfilerProvider, Provider<com.elvirex.clearapp.api.integrity.SafetyNetProfiler> safetyNetProfilerProvider, Provider<com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatureFlag> deviceIntegrityProviderFeatureFlagProvider) {
+    return new ProfileManagerModule_ProvideProfilerFactory(module, trustDefenderProfilerProvider, safetyNetProfilerProvider, deviceIntegrityProviderFeatureFlagProvider);
   }
 
-  public static Profiler provide(ProfileManagerModule instance,
-      TrustDefenderProfiler trustDefenderProfiler, SafetyNetProfiler safetyNetProfiler,
-      DeviceIntegrityProviderFeatureFlag featureFlag) {
-    // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideProfiler(trustDefenderProfiler, safetyNetProfiler, featureFlag), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.integrity.Profiler provideProfiler(ProfileManagerModule instance, com.elvirex.clearapp.api.integrity.TrustDefenderProfiler trustDefenderProfiler, com.elvirex.clearapp.api.integrity.SafetyNetProfiler safetyNetProfiler, com.elvirex.clearapp.domain.featureflagging.DeviceIntegrityProviderFeatureFlag deviceIntegrityProviderFeatureFlag) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfiler(trustDefenderProfiler, safetyNetProfiler, deviceIntegrityProviderFeatureFlag));
   }
 }

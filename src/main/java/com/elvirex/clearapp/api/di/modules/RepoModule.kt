@@ -172,6 +172,8 @@ import com.prolificinteractive.patrons.IntPreference
 import com.prolificinteractive.patrons.StringPreference
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -181,6 +183,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class RepoModule {
     @Provides
     @Singleton
@@ -257,7 +260,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideOneTimePasswordRepository(
+    fun provideOtpRepository(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         @IODispatcher dispatcher: CoroutineDispatcher,
         enrollmentEndpointMember: EnrollmentEndpointMember
@@ -316,7 +319,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun providePreEnrollmentRepository(
+    fun providePreEnrollmentRepo(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         @IODispatcher dispatcher: CoroutineDispatcher,
         enrollmentEndpointMember: EnrollmentEndpointMember
@@ -346,7 +349,7 @@ class RepoModule {
      */
     @Provides
     @Singleton
-    fun providePromoCodeRepository(
+    fun providePromoCodeRepo(
         promoCodeCache: PromoCodeCache,
         serviceWrapper: ApiWrapper<ClearApi>,
         promoTermsUrlFixer: PromoTermsUrlFixer,
@@ -356,7 +359,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideQuizRepository(
+    fun provideQuizRepo(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         @IODispatcher dispatcher: CoroutineDispatcher,
         enrollmentEndpointMember: EnrollmentEndpointMember
@@ -393,7 +396,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideTouRepository(
+    fun provideTouRepo(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         @IODispatcher dispatcher: CoroutineDispatcher,
         enrollmentEndpointMember: EnrollmentEndpointMember
@@ -420,7 +423,7 @@ class RepoModule {
      */
     @Provides
     @Singleton
-    fun provideVIPLanesManageRepository(@IODispatcher dispatcher: CoroutineDispatcher, wraper: ApiWrapper<ClearApi>): VIPLanesManageRepository =
+    fun provideVIPManagePartnerRepository(@IODispatcher dispatcher: CoroutineDispatcher, wraper: ApiWrapper<ClearApi>): VIPLanesManageRepository =
         DataVIPLaneManageRepository(wraper, dispatcher)
 
     @Provides
@@ -460,7 +463,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideBiographicsRepository(
+    fun provideBiographicRepository(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         @IODispatcher dispatcher: CoroutineDispatcher,
         appContext: Application,
@@ -523,7 +526,7 @@ class RepoModule {
      */
     @Provides
     @Singleton
-    fun provideDocumentCaptureRepository(
+    fun provideDataDocumentCaptureRepository(
         featureFlaggingRepository: FeatureFlaggingRepository,
         buildInfoManager: BuildInfoManager,
         jsonSerializer: JsonSerializer,
@@ -540,7 +543,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideQuizStateRepository(): QuizStateRepository = DataQuizStateRepository()
+    fun provideDataQuizStateRepository(): QuizStateRepository = DataQuizStateRepository()
 
     @Provides
     fun provideDeviceIdRepository(
@@ -598,7 +601,7 @@ class RepoModule {
      * as provided.
      */
     @Provides
-    fun provideDocumentRepository(
+    fun provideDocumentsRepo(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         idTypeMapper: IdTypeMapper,
         idTypeSizeMapper: IdTypeSizeMapper,
@@ -671,7 +674,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideEnrollmentRepository(
+    fun provideEnrollmentRepo(
         serviceWrapper: ApiWrapper<ClearEnrollmentApi>,
         loggedInServiceWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>,
         deviceId: DeviceIdRepository,

@@ -1,50 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository;
-import com.elvirex.clearapp.domain.repositories.PartnerRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds the AdditionalInfoRepository from a PartnerRepository and a CoroutineDispatcher through
- * RepoModule. No instance is kept here.
- */
-public final class RepoModule_ProvideAdditionalInfoRepositoryFactory implements Factory<AdditionalInfoRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideAdditionalInfoRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository> {
   private final RepoModule module;
 
-  private final Provider<PartnerRepository> partnerRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.PartnerRepository> partnerRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideAdditionalInfoRepositoryFactory(RepoModule module,
-      Provider<PartnerRepository> partnerRepositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private RepoModule_ProvideAdditionalInfoRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.domain.repositories.PartnerRepository> partnerRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public AdditionalInfoRepository get() {
-    // Providers are resolved in argument order, partner repository first. If either one throws,
-    // the module method is never called.
-    return provide(module, partnerRepositoryProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository get() {
+    return provideAdditionalInfoRepository(module, partnerRepositoryProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideAdditionalInfoRepositoryFactory create(RepoModule module,
-      Provider<PartnerRepository> partnerRepositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  public static RepoModule_ProvideAdditionalInfoRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.domain.repositories.PartnerRepository> partnerRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     return new RepoModule_ProvideAdditionalInfoRepositoryFactory(module, partnerRepositoryProvider, dispatcherProvider);
   }
 
-  public static AdditionalInfoRepository provide(RepoModule instance,
-      PartnerRepository partnerRepository, CoroutineDispatcher dispatcher) {
-    // A null from the module method becomes a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideAdditionalInfoRepository(partnerRepository, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository provideAdditionalInfoRepository(RepoModule instance, com.elvirex.clearapp.domain.repositories.PartnerRepository partnerRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdditionalInfoRepository(partnerRepository, dispatcher));
   }
 }

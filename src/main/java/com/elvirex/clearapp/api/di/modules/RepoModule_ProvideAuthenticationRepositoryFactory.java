@@ -1,75 +1,50 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.managers.CorrelationInfoManager;
-import com.elvirex.clearapp.api.managers.TokenManager;
-import com.elvirex.clearapp.api.service.ClearAuthApi;
-import com.elvirex.clearapp.domain.logger.Logger;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.repositories.AuthenticationRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Assembles the AuthenticationRepository through RepoModule from the auth API, the correlation and
- * token managers, the user manager, a dispatcher and a logger. This class keeps no instance, so
- * reuse depends on how the providers and the binding are scoped.
- */
-public final class RepoModule_ProvideAuthenticationRepositoryFactory implements Factory<AuthenticationRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.ClearErrorHandlingApi", "com.elvirex.clearapp.di.IODispatcher"})
+@DaggerGenerated
+public final class RepoModule_ProvideAuthenticationRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.AuthenticationRepository> {
   private final RepoModule module;
 
-  private final Provider<ClearAuthApi> clearAuthApiProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ClearAuthApi> serviceProvider;
 
-  private final Provider<CorrelationInfoManager> correlationInfoManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider;
 
-  private final Provider<TokenManager> tokenManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider;
 
-  public RepoModule_ProvideAuthenticationRepositoryFactory(RepoModule module,
-      Provider<ClearAuthApi> clearAuthApiProvider,
-      Provider<CorrelationInfoManager> correlationInfoManagerProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
+  private RepoModule_ProvideAuthenticationRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ClearAuthApi> serviceProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider) {
     this.module = module;
-    this.clearAuthApiProvider = clearAuthApiProvider;
+    this.serviceProvider = serviceProvider;
     this.correlationInfoManagerProvider = correlationInfoManagerProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.userManagerProvider = userManagerProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
-  public AuthenticationRepository get() {
-    // All six providers are called left to right before the module method runs, so any
-    // construction they trigger happens in this order. A failure in any one of them means no
-    // repository is built.
-    return provide(module, clearAuthApiProvider.get(), correlationInfoManagerProvider.get(), tokenManagerProvider.get(), userManagerProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+  public com.elvirex.clearapp.domain.repositories.AuthenticationRepository get() {
+    return provideAuthenticationRepository(module, serviceProvider.get(), correlationInfoManagerProvider.get(), tokenManagerProvider.get(), userManagerProvider.get(), coroutineDispatcherProvider.get(), loggerProvider.get());
   }
 
-  public static RepoModule_ProvideAuthenticationRepositoryFactory create(RepoModule module,
-      Provider<ClearAuthApi> clearAuthApiProvider,
-      Provider<CorrelationInfoManager> correlationInfoManagerProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
-    // The argument order must match the constructor's. Each provider has a distinct type, so a
-    // mismatch would not compile.
-    return new RepoModule_ProvideAuthenticationRepositoryFactory(module, clearAuthApiProvider, correlationInfoManagerProvider, tokenManagerProvider, userManagerProvider, dispatcherProvider, loggerProvider);
+  public static RepoModule_ProvideAuthenticationRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ClearAuthApi> serviceProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider) {
+    return new RepoModule_ProvideAuthenticationRepositoryFactory(module, serviceProvider, correlationInfoManagerProvider, tokenManagerProvider, userManagerProvider, coroutineDispatcherProvider, loggerProvider);
   }
 
-  public static AuthenticationRepository provide(RepoModule instance, ClearAuthApi clearAuthApi,
-      CorrelationInfoManager correlationInfoManager, TokenManager tokenManager,
-      UserManager userManager, CoroutineDispatcher dispatcher, Logger logger) {
-    // A null from provideAuthenticationRepository throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideAuthenticationRepository(clearAuthApi, correlationInfoManager, tokenManager, userManager, dispatcher, logger), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.AuthenticationRepository provideAuthenticationRepository(RepoModule instance, com.elvirex.clearapp.api.service.ClearAuthApi service, com.elvirex.clearapp.api.managers.CorrelationInfoManager correlationInfoManager, com.elvirex.clearapp.api.managers.TokenManager tokenManager, com.elvirex.clearapp.domain.managers.UserManager userManager, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, com.elvirex.clearapp.domain.logger.Logger logger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationRepository(service, correlationInfoManager, tokenManager, userManager, coroutineDispatcher, logger));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository;
-import com.google.android.libraries.places.api.net.PlacesClient;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Wraps a Places SDK PlacesClient into an AutocompleteLocationRepository through RepoModule. The
- * client is fetched from its provider on every get().
- */
-public final class RepoModule_ProvideAutocompleteLocationRepositoryFactory implements Factory<AutocompleteLocationRepository> {
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideAutocompleteLocationRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository> {
   private final RepoModule module;
 
-  private final Provider<PlacesClient> placesClientProvider;
+  private final Provider<com.google.android.libraries.places.api.net.PlacesClient> placesClientProvider;
 
-  public RepoModule_ProvideAutocompleteLocationRepositoryFactory(RepoModule module,
-      Provider<PlacesClient> placesClientProvider) {
+  private RepoModule_ProvideAutocompleteLocationRepositoryFactory(RepoModule module, Provider<com.google.android.libraries.places.api.net.PlacesClient> placesClientProvider) {
     this.module = module;
     this.placesClientProvider = placesClientProvider;
   }
 
   @Override
-  public AutocompleteLocationRepository get() {
-    return provide(module, placesClientProvider.get());
+  public com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository get() {
+    return provideAutocompleteLocationRepository(module, placesClientProvider.get());
   }
 
-  public static RepoModule_ProvideAutocompleteLocationRepositoryFactory create(RepoModule module,
-      Provider<PlacesClient> placesClientProvider) {
+  public static RepoModule_ProvideAutocompleteLocationRepositoryFactory create(RepoModule module, Provider<com.google.android.libraries.places.api.net.PlacesClient> placesClientProvider) {
     return new RepoModule_ProvideAutocompleteLocationRepositoryFactory(module, placesClientProvider);
   }
 
-  public static AutocompleteLocationRepository provide(RepoModule instance,
-      PlacesClient placesClient) {
-    // A null from the module method throws a NullPointerException here, so callers never receive a
-    // null repository.
-    return Preconditions.checkNotNull(instance.provideAutocompleteLocationRepository(placesClient), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository provideAutocompleteLocationRepository(RepoModule instance, com.google.android.libraries.places.api.net.PlacesClient placesClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAutocompleteLocationRepository(placesClient));
   }
 }

@@ -1,68 +1,44 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.repositories.BiographicsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds the BiographicsRepository through RepoModule from the enrollment API wrapper, a
- * dispatcher, the Application and an EnrollmentEndpointMember. No instance is cached here.
- */
-public final class RepoModule_ProvideBiographicRepositoryFactory implements Factory<BiographicsRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideBiographicRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.BiographicsRepository> {
   private final RepoModule module;
 
-  /**
-   * This is keyed by the full generic type ApiWrapper<ClearEnrollmentApi>, the type
-   * RepoModule_ProvideClearEnrollmentApiWrapperFactory supplies. It is distinct from the ClearApi
-   * and ClearLoggedInEnrollmentApi wrappers.
-   */
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appContextProvider;
 
-  private final Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideBiographicRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Application> applicationProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+  private RepoModule_ProvideBiographicRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<android.app.Application> appContextProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.applicationProvider = applicationProvider;
+    this.appContextProvider = appContextProvider;
     this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public BiographicsRepository get() {
-    // Providers are resolved left to right in parameter order. An exception from any of them stops
-    // the build before the module method is reached.
-    return provide(module, apiWrapperProvider.get(), dispatcherProvider.get(), applicationProvider.get(), enrollmentEndpointMemberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.BiographicsRepository get() {
+    return provideBiographicRepository(module, serviceWrapperProvider.get(), dispatcherProvider.get(), appContextProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideBiographicRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Application> applicationProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
-    return new RepoModule_ProvideBiographicRepositoryFactory(module, apiWrapperProvider, dispatcherProvider, applicationProvider, enrollmentEndpointMemberProvider);
+  public static RepoModule_ProvideBiographicRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<android.app.Application> appContextProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideBiographicRepositoryFactory(module, serviceWrapperProvider, dispatcherProvider, appContextProvider, enrollmentEndpointMemberProvider);
   }
 
-  public static BiographicsRepository provide(RepoModule instance,
-      ApiWrapper<ClearEnrollmentApi> apiWrapper, CoroutineDispatcher dispatcher,
-      Application application, EnrollmentEndpointMember enrollmentEndpointMember) {
-    // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideBiographicRepository(apiWrapper, dispatcher, application, enrollmentEndpointMember), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.BiographicsRepository provideBiographicRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher, android.app.Application appContext, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBiographicRepository(serviceWrapper, dispatcher, appContext, enrollmentEndpointMember));
   }
 }

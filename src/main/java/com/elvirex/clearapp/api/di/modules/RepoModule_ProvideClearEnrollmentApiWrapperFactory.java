@@ -1,50 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.repository.RegistrationRepository;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies ApiWrapper<ClearEnrollmentApi>, the type RepoModule_ProvideBiographicRepositoryFactory
- * takes as its first dependency. Each get() calls the module method again unless a caching
- * provider sits in front.
- */
-public final class RepoModule_ProvideClearEnrollmentApiWrapperFactory implements Factory<ApiWrapper<ClearEnrollmentApi>> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
+@DaggerGenerated
+public final class RepoModule_ProvideClearEnrollmentApiWrapperFactory implements Factory<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> {
   private final RepoModule module;
 
-  private final Provider<ClearEnrollmentApi> clearEnrollmentApiProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ClearEnrollmentApi> clearEnrollmentApiProvider;
 
-  private final Provider<RegistrationRepository> registrationRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider;
 
-  public RepoModule_ProvideClearEnrollmentApiWrapperFactory(RepoModule module,
-      Provider<ClearEnrollmentApi> clearEnrollmentApiProvider,
-      Provider<RegistrationRepository> registrationRepositoryProvider) {
+  private RepoModule_ProvideClearEnrollmentApiWrapperFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ClearEnrollmentApi> clearEnrollmentApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
     this.module = module;
     this.clearEnrollmentApiProvider = clearEnrollmentApiProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
   @Override
-  public ApiWrapper<ClearEnrollmentApi> get() {
-    // Resolves the API before the RegistrationRepository, matching the parameter order of the
-    // module method.
-    return provide(module, clearEnrollmentApiProvider.get(), registrationRepositoryProvider.get());
+  public com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> get() {
+    return provideClearEnrollmentApiWrapper(module, clearEnrollmentApiProvider.get(), registrationRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideClearEnrollmentApiWrapperFactory create(RepoModule module,
-      Provider<ClearEnrollmentApi> clearEnrollmentApiProvider,
-      Provider<RegistrationRepository> registrationRepositoryProvider) {
+  public static RepoModule_ProvideClearEnrollmentApiWrapperFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ClearEnrollmentApi> clearEnrollmentApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
     return new RepoModule_ProvideClearEnrollmentApiWrapperFactory(module, clearEnrollmentApiProvider, registrationRepositoryProvider);
   }
 
-  public static ApiWrapper<ClearEnrollmentApi> provide(RepoModule instance,
-      ClearEnrollmentApi clearEnrollmentApi, RegistrationRepository registrationRepository) {
-    // A null wrapper throws a NullPointerException with this message rather than being injected.
-    return Preconditions.checkNotNull(instance.provideClearEnrollmentApiWrapper(clearEnrollmentApi, registrationRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> provideClearEnrollmentApiWrapper(RepoModule instance, com.elvirex.clearapp.api.service.ClearEnrollmentApi clearEnrollmentApi, com.elvirex.clearapp.api.repository.RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClearEnrollmentApiWrapper(clearEnrollmentApi, registrationRepository));
   }
 }

@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-import com.elvirex.clearapp.domain.repositories.ClearLinksRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the ClearLinksRepository from the EnvironmentManager through RepoModule. The manager is
- * read from its provider on each get(), not captured at construction.
- */
-public final class RepoModule_ProvideClearLinksRepositoryFactory implements Factory<ClearLinksRepository> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
+@DaggerGenerated
+public final class RepoModule_ProvideClearLinksRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.ClearLinksRepository> {
   private final RepoModule module;
 
-  private final Provider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  public RepoModule_ProvideClearLinksRepositoryFactory(RepoModule module,
-      Provider<EnvironmentManager> environmentManagerProvider) {
+  private RepoModule_ProvideClearLinksRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
   @Override
-  public ClearLinksRepository get() {
-    return provide(module, environmentManagerProvider.get());
+  public com.elvirex.clearapp.domain.repositories.ClearLinksRepository get() {
+    return provideClearLinksRepository(module, environmentManagerProvider.get());
   }
 
-  public static RepoModule_ProvideClearLinksRepositoryFactory create(RepoModule module,
-      Provider<EnvironmentManager> environmentManagerProvider) {
+  public static RepoModule_ProvideClearLinksRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
     return new RepoModule_ProvideClearLinksRepositoryFactory(module, environmentManagerProvider);
   }
 
-  public static ClearLinksRepository provide(RepoModule instance,
-      EnvironmentManager environmentManager) {
-    // A null from provideClearLinksRepository throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideClearLinksRepository(environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.ClearLinksRepository provideClearLinksRepository(RepoModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClearLinksRepository(environmentManager));
   }
 }

@@ -1,32 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.CountryCodeRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Needs nothing but RepoModule. Every get() calls provideCountryCodeRepository again, with no
- * caching in this class.
- */
-public final class RepoModule_ProvideCountryCodeRepositoryFactory implements Factory<CountryCodeRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideCountryCodeRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.CountryCodeRepository> {
   private final RepoModule module;
 
-  public RepoModule_ProvideCountryCodeRepositoryFactory(RepoModule module) {
+  private RepoModule_ProvideCountryCodeRepositoryFactory(RepoModule module) {
     this.module = module;
   }
 
   @Override
-  public CountryCodeRepository get() {
-    return provide(module);
+  public com.elvirex.clearapp.domain.repositories.CountryCodeRepository get() {
+    return provideCountryCodeRepository(module);
   }
 
   public static RepoModule_ProvideCountryCodeRepositoryFactory create(RepoModule module) {
     return new RepoModule_ProvideCountryCodeRepositoryFactory(module);
   }
 
-  public static CountryCodeRepository provide(RepoModule instance) {
-    // A null repository throws a NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideCountryCodeRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.CountryCodeRepository provideCountryCodeRepository(RepoModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryCodeRepository());
   }
 }

@@ -1,36 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.QuizStateRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideDataQuizStateRepositoryFactory implements Factory<QuizStateRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideDataQuizStateRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.QuizStateRepository> {
   private final RepoModule module;
 
-  public RepoModule_ProvideDataQuizStateRepositoryFactory(RepoModule module) {
+  private RepoModule_ProvideDataQuizStateRepositoryFactory(RepoModule module) {
     this.module = module;
   }
 
   @Override
-  public QuizStateRepository get() {
-    // Each call asks the module again, and nothing here keeps the repository, so repeated get()
-    // calls may return different instances.
-    return provideQuizStateRepository(module);
+  public com.elvirex.clearapp.domain.repositories.QuizStateRepository get() {
+    return provideDataQuizStateRepository(module);
   }
 
   public static RepoModule_ProvideDataQuizStateRepositoryFactory create(RepoModule module) {
     return new RepoModule_ProvideDataQuizStateRepositoryFactory(module);
   }
 
-  public static QuizStateRepository provideQuizStateRepository(RepoModule module) {
-    // A null from the module stops here with a NullPointerException carrying the message below, so
-    // callers of this method never receive null.
-    return Preconditions.checkNotNull(
-        module.provideQuizStateRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.QuizStateRepository provideDataQuizStateRepository(RepoModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDataQuizStateRepository());
   }
 }

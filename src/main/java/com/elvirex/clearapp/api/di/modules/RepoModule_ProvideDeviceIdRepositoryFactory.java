@@ -1,60 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideDeviceIdRepositoryFactory implements Factory<DeviceIdRepository> {
+@ScopeMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.DeviceId", "com.elvirex.clearapp.di.MinorDeviceId"})
+@DaggerGenerated
+public final class RepoModule_ProvideDeviceIdRepositoryFactory implements Factory<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> {
   private final RepoModule module;
 
-  // Both preference providers have the type StringPreference, so only their position tells them
-  // apart. Swapping them in the constructor, create() or the static method still compiles but
-  // hands the module the wrong preference.
-  private final Provider<StringPreference> primaryPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> deviceIdProvider;
 
-  private final Provider<StringPreference> secondaryPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> minorDeviceIdProvider;
 
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public RepoModule_ProvideDeviceIdRepositoryFactory(
-      RepoModule module,
-      Provider<StringPreference> primaryPreferenceProvider,
-      Provider<StringPreference> secondaryPreferenceProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  private RepoModule_ProvideDeviceIdRepositoryFactory(RepoModule module, Provider<com.prolificinteractive.patrons.StringPreference> deviceIdProvider, Provider<com.prolificinteractive.patrons.StringPreference> minorDeviceIdProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.module = module;
-    this.primaryPreferenceProvider = primaryPreferenceProvider;
-    this.secondaryPreferenceProvider = secondaryPreferenceProvider;
+    this.deviceIdProvider = deviceIdProvider;
+    this.minorDeviceIdProvider = minorDeviceIdProvider;
     this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
-  public DeviceIdRepository get() {
-    // Providers are resolved left to right on every call, before the module runs. A failure in any
-    // of them means no repository is built.
-    return provideDeviceIdRepository(module, primaryPreferenceProvider.get(), secondaryPreferenceProvider.get(), enrollmentFlowRepositoryProvider.get());
+  public com.elvirex.clearapp.api.models.registration.DeviceIdRepository get() {
+    return provideDeviceIdRepository(module, deviceIdProvider.get(), minorDeviceIdProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideDeviceIdRepositoryFactory create(RepoModule module,
-      Provider<StringPreference> primaryPreferenceProvider,
-      Provider<StringPreference> secondaryPreferenceProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
-    return new RepoModule_ProvideDeviceIdRepositoryFactory(module, primaryPreferenceProvider, secondaryPreferenceProvider, enrollmentFlowRepositoryProvider);
+  public static RepoModule_ProvideDeviceIdRepositoryFactory create(RepoModule module, Provider<com.prolificinteractive.patrons.StringPreference> deviceIdProvider, Provider<com.prolificinteractive.patrons.StringPreference> minorDeviceIdProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new RepoModule_ProvideDeviceIdRepositoryFactory(module, deviceIdProvider, minorDeviceIdProvider, enrollmentFlowRepositoryProvider);
   }
 
-  public static DeviceIdRepository provideDeviceIdRepository(RepoModule module,
-      StringPreference primaryPreference, StringPreference secondaryPreference,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
-    // Arguments reach the module in the order received, and a null result throws
-    // NullPointerException.
-    return Preconditions.checkNotNull(module.provideDeviceIdRepository(primaryPreference, secondaryPreference, enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.models.registration.DeviceIdRepository provideDeviceIdRepository(RepoModule instance, com.prolificinteractive.patrons.StringPreference deviceId, com.prolificinteractive.patrons.StringPreference minorDeviceId, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdRepository(deviceId, minorDeviceId, enrollmentFlowRepository));
   }
 }

@@ -1,92 +1,53 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.helpers.MultipartBodyFactory;
-import com.elvirex.clearapp.api.image.DocumentResizer;
-import com.elvirex.clearapp.api.models.documentcapture.IdTypeMapper;
-import com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.repositories.DocumentRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideDocumentsRepoFactory implements Factory<DocumentRepository> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideDocumentsRepoFactory implements Factory<com.elvirex.clearapp.domain.repositories.DocumentRepository> {
   private final RepoModule module;
 
-  // The wrapper is typed by the API interface, so this binding needs the ClearEnrollmentApi
-  // wrapper specifically, not a wrapper of another API.
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<IdTypeMapper> idTypeMapperProvider;
+  private final Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeMapper> idTypeMapperProvider;
 
-  private final Provider<IdTypeSizeMapper> idTypeSizeMapperProvider;
+  private final Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper> idTypeSizeMapperProvider;
 
-  private final Provider<DocumentResizer> documentResizerProvider;
+  private final Provider<com.elvirex.clearapp.api.image.DocumentResizer> documentResizerProvider;
 
-  private final Provider<MultipartBodyFactory> multipartBodyFactoryProvider;
+  private final Provider<com.elvirex.clearapp.api.helpers.MultipartBodyFactory> multipartBodyFactoryProvider;
 
-  // The dispatcher is only passed through to the module; which dispatcher is used depends on
-  // whatever supplies this provider.
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideDocumentsRepoFactory(
-      RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<IdTypeMapper> idTypeMapperProvider,
-      Provider<IdTypeSizeMapper> idTypeSizeMapperProvider,
-      Provider<DocumentResizer> documentResizerProvider,
-      Provider<MultipartBodyFactory> multipartBodyFactoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+  private RepoModule_ProvideDocumentsRepoFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeMapper> idTypeMapperProvider, Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper> idTypeSizeMapperProvider, Provider<com.elvirex.clearapp.api.image.DocumentResizer> documentResizerProvider, Provider<com.elvirex.clearapp.api.helpers.MultipartBodyFactory> multipartBodyFactoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.idTypeMapperProvider = idTypeMapperProvider;
     this.idTypeSizeMapperProvider = idTypeSizeMapperProvider;
     this.documentResizerProvider = documentResizerProvider;
     this.multipartBodyFactoryProvider = multipartBodyFactoryProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public DocumentRepository get() {
-    // The seven providers resolve in declaration order on each call, then the module is asked.
-    // This class holds no repository between calls.
-    return provideDocumentRepository(module, apiWrapperProvider.get(), idTypeMapperProvider.get(), idTypeSizeMapperProvider.get(), documentResizerProvider.get(), multipartBodyFactoryProvider.get(), coroutineDispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.DocumentRepository get() {
+    return provideDocumentsRepo(module, serviceWrapperProvider.get(), idTypeMapperProvider.get(), idTypeSizeMapperProvider.get(), documentResizerProvider.get(), multipartBodyFactoryProvider.get(), dispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideDocumentsRepoFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<IdTypeMapper> idTypeMapperProvider,
-      Provider<IdTypeSizeMapper> idTypeSizeMapperProvider,
-      Provider<DocumentResizer> documentResizerProvider,
-      Provider<MultipartBodyFactory> multipartBodyFactoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
-    // Argument order must match the constructor exactly; every parameter has a distinct type, so a
-    // mismatch fails to compile instead of miswiring.
-    return new RepoModule_ProvideDocumentsRepoFactory(module, apiWrapperProvider, idTypeMapperProvider, idTypeSizeMapperProvider, documentResizerProvider, multipartBodyFactoryProvider, coroutineDispatcherProvider, enrollmentEndpointMemberProvider);
+  public static RepoModule_ProvideDocumentsRepoFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeMapper> idTypeMapperProvider, Provider<com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper> idTypeSizeMapperProvider, Provider<com.elvirex.clearapp.api.image.DocumentResizer> documentResizerProvider, Provider<com.elvirex.clearapp.api.helpers.MultipartBodyFactory> multipartBodyFactoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideDocumentsRepoFactory(module, serviceWrapperProvider, idTypeMapperProvider, idTypeSizeMapperProvider, documentResizerProvider, multipartBodyFactoryProvider, dispatcherProvider, enrollmentEndpointMemberProvider);
   }
 
-  public static DocumentRepository provideDocumentRepository(RepoModule module,
-      ApiWrapper<ClearEnrollmentApi> apiWrapper, IdTypeMapper idTypeMapper,
-      IdTypeSizeMapper idTypeSizeMapper, DocumentResizer documentResizer,
-      MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher coroutineDispatcher,
-      EnrollmentEndpointMember enrollmentEndpointMember) {
-    // A null from the module throws NullPointerException with the message below instead of
-    // reaching the injection site.
-    return Preconditions.checkNotNull(module.provideDocumentRepository(apiWrapper, idTypeMapper, idTypeSizeMapper, documentResizer, multipartBodyFactory, coroutineDispatcher, enrollmentEndpointMember), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.DocumentRepository provideDocumentsRepo(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, com.elvirex.clearapp.api.models.documentcapture.IdTypeMapper idTypeMapper, com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper idTypeSizeMapper, com.elvirex.clearapp.api.image.DocumentResizer documentResizer, com.elvirex.clearapp.api.helpers.MultipartBodyFactory multipartBodyFactory, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentsRepo(serviceWrapper, idTypeMapper, idTypeSizeMapper, documentResizer, multipartBodyFactory, dispatcher, enrollmentEndpointMember));
   }
 }

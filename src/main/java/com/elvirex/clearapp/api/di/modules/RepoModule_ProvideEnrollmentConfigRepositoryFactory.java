@@ -1,73 +1,47 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository;
-import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideEnrollmentConfigRepositoryFactory implements Factory<EnrollmentConfigRepository> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideEnrollmentConfigRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository> {
   private final RepoModule module;
 
-  private final Provider<JsonSerializer> jsonSerializerProvider;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider;
 
-  private final Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
 
-  // EnrollmentFlowRepository is also a binding of this module, so every get() here first resolves
-  // that repository and all the preferences it needs.
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  private final Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideEnrollmentConfigRepositoryFactory(
-      RepoModule module, Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+  private RepoModule_ProvideEnrollmentConfigRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider, Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.jsonSerializerProvider = jsonSerializerProvider;
     this.featureFlaggingRepositoryProvider = featureFlaggingRepositoryProvider;
     this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
     this.selectedOrganizationRepositoryProvider = selectedOrganizationRepositoryProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public EnrollmentConfigRepository get() {
-    // The five providers resolve in order on each call, and no repository is kept between calls.
-    return provideEnrollmentConfigRepository(module, jsonSerializerProvider.get(), featureFlaggingRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), selectedOrganizationRepositoryProvider.get(), coroutineDispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository get() {
+    return provideEnrollmentConfigRepository(module, jsonSerializerProvider.get(), featureFlaggingRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), selectedOrganizationRepositoryProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideEnrollmentConfigRepositoryFactory create(RepoModule module,
-      Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    // All five providers have distinct types, so a reordering here is caught at compile time.
-    return new RepoModule_ProvideEnrollmentConfigRepositoryFactory(module, jsonSerializerProvider, featureFlaggingRepositoryProvider, enrollmentFlowRepositoryProvider, selectedOrganizationRepositoryProvider, coroutineDispatcherProvider);
+  public static RepoModule_ProvideEnrollmentConfigRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider, Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideEnrollmentConfigRepositoryFactory(module, jsonSerializerProvider, featureFlaggingRepositoryProvider, enrollmentFlowRepositoryProvider, selectedOrganizationRepositoryProvider, dispatcherProvider);
   }
 
-  public static EnrollmentConfigRepository provideEnrollmentConfigRepository(RepoModule module,
-      JsonSerializer jsonSerializer, FeatureFlaggingRepository featureFlaggingRepository,
-      EnrollmentFlowRepository enrollmentFlowRepository,
-      SelectedOrganizationRepository selectedOrganizationRepository,
-      CoroutineDispatcher coroutineDispatcher) {
-    // A null from the module throws NullPointerException, so this method never returns null.
-    return Preconditions.checkNotNull(module.provideEnrollmentConfigRepository(jsonSerializer, featureFlaggingRepository, enrollmentFlowRepository, selectedOrganizationRepository, coroutineDispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository provideEnrollmentConfigRepository(RepoModule instance, com.elvirex.clearapp.api.json.JsonSerializer jsonSerializer, com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository featureFlaggingRepository, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository, com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository selectedOrganizationRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentConfigRepository(jsonSerializer, featureFlaggingRepository, enrollmentFlowRepository, selectedOrganizationRepository, dispatcher));
   }
 }

@@ -1,132 +1,71 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto;
-import com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto;
-import com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto;
-import com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-import com.elvirex.clearapp.domain.model.process.ProcessScopeFactory;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.prolificinteractive.patrons.BooleanPreference;
-import com.prolificinteractive.patrons.IntPreference;
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideEnrollmentFlowRepositoryFactory implements Factory<EnrollmentFlowRepository> {
+@ScopeMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.AppEnrollmentType", "com.elvirex.clearapp.di.Enrollment", "com.elvirex.clearapp.di.EnrollmentIdFastScanAttempts", "com.elvirex.clearapp.di.EnrollmentIdScanAttempts", "com.elvirex.clearapp.di.EnrollmentScannedIdType", "com.elvirex.clearapp.di.IsInternationalPhoneNumberPreference", "com.elvirex.clearapp.di.IsLivenessFirstAttempt", "com.elvirex.clearapp.di.LeadSource", "com.elvirex.clearapp.di.ProcessScope"})
+@DaggerGenerated
+public final class RepoModule_ProvideEnrollmentFlowRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> {
   private final RepoModule module;
 
-  // The four JSON-backed preferences are typed by their DTO class, so the compiler catches a
-  // mix-up among them, unlike the plain preferences below.
-  private final Provider<JsonStringPreference<AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoProvider;
 
-  private final Provider<JsonStringPreference<EmailPersistenceDto>> emailPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto>> emailPreferenceProvider;
 
-  private final Provider<JsonStringPreference<MembershipTierPersistenceDto>> membershipTierPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto>> membershipTierPreferenceProvider;
 
-  // Four StringPreference, two IntPreference and two BooleanPreference providers are told apart
-  // only by position, as their ordinal names show. Moving one in the constructor, create(), get()
-  // or the static method still compiles and silently gives the module a different stored value.
-  private final Provider<StringPreference> firstStringPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> idTypePreferenceProvider;
 
-  private final Provider<IntPreference> firstIntPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.IntPreference> idScanAttemptsPreferenceProvider;
 
-  private final Provider<StringPreference> secondStringPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> leadSourcePreferenceProvider;
 
-  private final Provider<JsonStringPreference<VerificationPersistenceDto>> verificationPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto>> verificationPreferenceProvider;
 
-  private final Provider<IntPreference> secondIntPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.IntPreference> fastIdScanAttemptsPreferenceProvider;
 
-  private final Provider<BooleanPreference> firstBooleanPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.BooleanPreference> isLivenessFirstAttemptPreferenceProvider;
 
-  private final Provider<BooleanPreference> secondBooleanPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.BooleanPreference> isInternationalPhoneNumberPreferenceProvider;
 
-  private final Provider<StringPreference> thirdStringPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> initialProcessScopePreferenceProvider;
 
-  private final Provider<StringPreference> fourthStringPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> appEnrollmentTypeProvider;
 
-  private final Provider<ProcessScopeFactory> processScopeFactoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.process.ProcessScopeFactory> processScopeFactoryProvider;
 
-  // Only stores the thirteen providers and resolves none, so building this factory reads no
-  // preference.
-  public RepoModule_ProvideEnrollmentFlowRepositoryFactory(
-      RepoModule module,
-      Provider<JsonStringPreference<AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoPreferenceProvider,
-      Provider<JsonStringPreference<EmailPersistenceDto>> emailPreferenceProvider,
-      Provider<JsonStringPreference<MembershipTierPersistenceDto>> membershipTierPreferenceProvider,
-      Provider<StringPreference> firstStringPreferenceProvider,
-      Provider<IntPreference> firstIntPreferenceProvider,
-      Provider<StringPreference> secondStringPreferenceProvider,
-      Provider<JsonStringPreference<VerificationPersistenceDto>> verificationPreferenceProvider,
-      Provider<IntPreference> secondIntPreferenceProvider,
-      Provider<BooleanPreference> firstBooleanPreferenceProvider,
-      Provider<BooleanPreference> secondBooleanPreferenceProvider,
-      Provider<StringPreference> thirdStringPreferenceProvider,
-      Provider<StringPreference> fourthStringPreferenceProvider,
-      Provider<ProcessScopeFactory> processScopeFactoryProvider) {
+  private RepoModule_ProvideEnrollmentFlowRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto>> emailPreferenceProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto>> membershipTierPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> idTypePreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> idScanAttemptsPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> leadSourcePreferenceProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto>> verificationPreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> fastIdScanAttemptsPreferenceProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> isLivenessFirstAttemptPreferenceProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> isInternationalPhoneNumberPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> initialProcessScopePreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> appEnrollmentTypeProvider, Provider<com.elvirex.clearapp.domain.model.process.ProcessScopeFactory> processScopeFactoryProvider) {
     this.module = module;
-    this.attributedPartnerInfoPreferenceProvider = attributedPartnerInfoPreferenceProvider;
+    this.attributedPartnerInfoProvider = attributedPartnerInfoProvider;
     this.emailPreferenceProvider = emailPreferenceProvider;
     this.membershipTierPreferenceProvider = membershipTierPreferenceProvider;
-    this.firstStringPreferenceProvider = firstStringPreferenceProvider;
-    this.firstIntPreferenceProvider = firstIntPreferenceProvider;
-    this.secondStringPreferenceProvider = secondStringPreferenceProvider;
+    this.idTypePreferenceProvider = idTypePreferenceProvider;
+    this.idScanAttemptsPreferenceProvider = idScanAttemptsPreferenceProvider;
+    this.leadSourcePreferenceProvider = leadSourcePreferenceProvider;
     this.verificationPreferenceProvider = verificationPreferenceProvider;
-    this.secondIntPreferenceProvider = secondIntPreferenceProvider;
-    this.firstBooleanPreferenceProvider = firstBooleanPreferenceProvider;
-    this.secondBooleanPreferenceProvider = secondBooleanPreferenceProvider;
-    this.thirdStringPreferenceProvider = thirdStringPreferenceProvider;
-    this.fourthStringPreferenceProvider = fourthStringPreferenceProvider;
+    this.fastIdScanAttemptsPreferenceProvider = fastIdScanAttemptsPreferenceProvider;
+    this.isLivenessFirstAttemptPreferenceProvider = isLivenessFirstAttemptPreferenceProvider;
+    this.isInternationalPhoneNumberPreferenceProvider = isInternationalPhoneNumberPreferenceProvider;
+    this.initialProcessScopePreferenceProvider = initialProcessScopePreferenceProvider;
+    this.appEnrollmentTypeProvider = appEnrollmentTypeProvider;
     this.processScopeFactoryProvider = processScopeFactoryProvider;
   }
 
   @Override
-  public EnrollmentFlowRepository get() {
-    // Thirteen providers resolve in declaration order on every call. Each one yields a preference
-    // object, not its stored value, so reading the values is left to the repository.
-    return provideEnrollmentFlowRepository(module, attributedPartnerInfoPreferenceProvider.get(), emailPreferenceProvider.get(), membershipTierPreferenceProvider.get(), firstStringPreferenceProvider.get(), firstIntPreferenceProvider.get(), secondStringPreferenceProvider.get(), verificationPreferenceProvider.get(), secondIntPreferenceProvider.get(), firstBooleanPreferenceProvider.get(), secondBooleanPreferenceProvider.get(), thirdStringPreferenceProvider.get(), fourthStringPreferenceProvider.get(), processScopeFactoryProvider.get());
+  public com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository get() {
+    return provideEnrollmentFlowRepository(module, attributedPartnerInfoProvider.get(), emailPreferenceProvider.get(), membershipTierPreferenceProvider.get(), idTypePreferenceProvider.get(), idScanAttemptsPreferenceProvider.get(), leadSourcePreferenceProvider.get(), verificationPreferenceProvider.get(), fastIdScanAttemptsPreferenceProvider.get(), isLivenessFirstAttemptPreferenceProvider.get(), isInternationalPhoneNumberPreferenceProvider.get(), initialProcessScopePreferenceProvider.get(), appEnrollmentTypeProvider.get(), processScopeFactoryProvider.get());
   }
 
-  public static RepoModule_ProvideEnrollmentFlowRepositoryFactory create(RepoModule module,
-      Provider<JsonStringPreference<AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoPreferenceProvider,
-      Provider<JsonStringPreference<EmailPersistenceDto>> emailPreferenceProvider,
-      Provider<JsonStringPreference<MembershipTierPersistenceDto>> membershipTierPreferenceProvider,
-      Provider<StringPreference> firstStringPreferenceProvider,
-      Provider<IntPreference> firstIntPreferenceProvider,
-      Provider<StringPreference> secondStringPreferenceProvider,
-      Provider<JsonStringPreference<VerificationPersistenceDto>> verificationPreferenceProvider,
-      Provider<IntPreference> secondIntPreferenceProvider,
-      Provider<BooleanPreference> firstBooleanPreferenceProvider,
-      Provider<BooleanPreference> secondBooleanPreferenceProvider,
-      Provider<StringPreference> thirdStringPreferenceProvider,
-      Provider<StringPreference> fourthStringPreferenceProvider,
-      Provider<ProcessScopeFactory> processScopeFactoryProvider) {
-    // Argument order must match the constructor one for one. Crossing two same-typed preferences
-    // here compiles without error.
-    return new RepoModule_ProvideEnrollmentFlowRepositoryFactory(module, attributedPartnerInfoPreferenceProvider, emailPreferenceProvider, membershipTierPreferenceProvider, firstStringPreferenceProvider, firstIntPreferenceProvider, secondStringPreferenceProvider, verificationPreferenceProvider, secondIntPreferenceProvider, firstBooleanPreferenceProvider, secondBooleanPreferenceProvider, thirdStringPreferenceProvider, fourthStringPreferenceProvider, processScopeFactoryProvider);
+  public static RepoModule_ProvideEnrollmentFlowRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto>> attributedPartnerInfoProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto>> emailPreferenceProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto>> membershipTierPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> idTypePreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> idScanAttemptsPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> leadSourcePreferenceProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto>> verificationPreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> fastIdScanAttemptsPreferenceProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> isLivenessFirstAttemptPreferenceProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> isInternationalPhoneNumberPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> initialProcessScopePreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> appEnrollmentTypeProvider, Provider<com.elvirex.clearapp.domain.model.process.ProcessScopeFactory> processScopeFactoryProvider) {
+    return new RepoModule_ProvideEnrollmentFlowRepositoryFactory(module, attributedPartnerInfoProvider, emailPreferenceProvider, membershipTierPreferenceProvider, idTypePreferenceProvider, idScanAttemptsPreferenceProvider, leadSourcePreferenceProvider, verificationPreferenceProvider, fastIdScanAttemptsPreferenceProvider, isLivenessFirstAttemptPreferenceProvider, isInternationalPhoneNumberPreferenceProvider, initialProcessScopePreferenceProvider, appEnrollmentTypeProvider, processScopeFactoryProvider);
   }
 
-  // Forwards its arguments to the module in the order received, without reordering. Callers
-  // holding the dependencies directly must keep the same positions for the same-typed preferences.
-  public static EnrollmentFlowRepository provideEnrollmentFlowRepository(RepoModule module,
-      JsonStringPreference<AttributedPartnerInfoPersistenceDto> attributedPartnerInfoPreference,
-      JsonStringPreference<EmailPersistenceDto> emailPreference,
-      JsonStringPreference<MembershipTierPersistenceDto> membershipTierPreference,
-      StringPreference firstStringPreference, IntPreference firstIntPreference,
-      StringPreference secondStringPreference,
-      JsonStringPreference<VerificationPersistenceDto> verificationPreference,
-      IntPreference secondIntPreference, BooleanPreference firstBooleanPreference,
-      BooleanPreference secondBooleanPreference, StringPreference thirdStringPreference,
-      StringPreference fourthStringPreference, ProcessScopeFactory processScopeFactory) {
-    // A null from the module throws NullPointerException here, so an EnrollmentFlowRepository from
-    // this method is never null.
-    return Preconditions.checkNotNull(module.provideEnrollmentFlowRepository(attributedPartnerInfoPreference, emailPreference, membershipTierPreference, firstStringPreference, firstIntPreference, secondStringPreference, verificationPreference, secondIntPreference, firstBooleanPreference, secondBooleanPreference, thirdStringPreference, fourthStringPreference, processScopeFactory), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository provideEnrollmentFlowRepository(RepoModule instance, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto> attributedPartnerInfo, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto> emailPreference, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto> membershipTierPreference, com.prolificinteractive.patrons.StringPreference idTypePreference, com.prolificinteractive.patrons.IntPreference idScanAttemptsPreference, com.prolificinteractive.patrons.StringPreference leadSourcePreference, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.VerificationPersistenceDto> verificationPreference, com.prolificinteractive.patrons.IntPreference fastIdScanAttemptsPreference, com.prolificinteractive.patrons.BooleanPreference isLivenessFirstAttemptPreference, com.prolificinteractive.patrons.BooleanPreference isInternationalPhoneNumberPreference, com.prolificinteractive.patrons.StringPreference initialProcessScopePreference, com.prolificinteractive.patrons.StringPreference appEnrollmentType, com.elvirex.clearapp.domain.model.process.ProcessScopeFactory processScopeFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentFlowRepository(attributedPartnerInfo, emailPreference, membershipTierPreference, idTypePreference, idScanAttemptsPreference, leadSourcePreference, verificationPreference, fastIdScanAttemptsPreference, isLivenessFirstAttemptPreference, isInternationalPhoneNumberPreference, initialProcessScopePreference, appEnrollmentType, processScopeFactory));
   }
 }

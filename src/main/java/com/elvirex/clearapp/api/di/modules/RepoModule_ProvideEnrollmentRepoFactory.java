@@ -1,99 +1,56 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.helpers.VerificationScopeFactory;
-import com.elvirex.clearapp.api.managers.TokenManager;
-import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.repositories.EnrollmentRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * This class produces dependency injection bindings for the module class RepoModule
- */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class RepoModule_ProvideEnrollmentRepoFactory implements Factory<EnrollmentRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideEnrollmentRepoFactory implements Factory<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> {
   private final RepoModule module;
 
-  // The two API wrappers differ only in their type argument, ClearEnrollmentApi and
-  // ClearLoggedInEnrollmentApi. The repository receives both, and generics keep them from being
-  // swapped.
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> enrollmentApiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInEnrollmentApiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider;
 
-  // DeviceIdRepository is itself built by this module from two string preferences and
-  // EnrollmentFlowRepository, so each get() here resolves that whole chain first.
-  private final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider;
 
-  private final Provider<TokenManager> tokenManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<VerificationScopeFactory> verificationScopeFactoryProvider;
+  private final Provider<com.elvirex.clearapp.api.helpers.VerificationScopeFactory> verificationScopeFactoryProvider;
 
-  private final Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideEnrollmentRepoFactory(
-      RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> enrollmentApiWrapperProvider,
-      Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInEnrollmentApiWrapperProvider,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+  private RepoModule_ProvideEnrollmentRepoFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.helpers.VerificationScopeFactory> verificationScopeFactoryProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.enrollmentApiWrapperProvider = enrollmentApiWrapperProvider;
-    this.loggedInEnrollmentApiWrapperProvider = loggedInEnrollmentApiWrapperProvider;
-    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
+    this.loggedInServiceWrapperProvider = loggedInServiceWrapperProvider;
+    this.deviceIdProvider = deviceIdProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.userManagerProvider = userManagerProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.verificationScopeFactoryProvider = verificationScopeFactoryProvider;
     this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public EnrollmentRepository get() {
-    // All nine providers resolve in declaration order before the module runs. An exception in any
-    // of them aborts the call, and no repository is kept between calls.
-    return provideEnrollmentRepository(module, enrollmentApiWrapperProvider.get(), loggedInEnrollmentApiWrapperProvider.get(), deviceIdRepositoryProvider.get(), tokenManagerProvider.get(), userManagerProvider.get(), coroutineDispatcherProvider.get(), verificationScopeFactoryProvider.get(), enrollmentEndpointMemberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.EnrollmentRepository get() {
+    return provideEnrollmentRepo(module, serviceWrapperProvider.get(), loggedInServiceWrapperProvider.get(), deviceIdProvider.get(), tokenManagerProvider.get(), userManagerProvider.get(), dispatcherProvider.get(), verificationScopeFactoryProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideEnrollmentRepoFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> enrollmentApiWrapperProvider,
-      Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInEnrollmentApiWrapperProvider,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
-      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
-    // Argument order must match the constructor exactly; the nine parameter types are all
-    // distinct.
-    return new RepoModule_ProvideEnrollmentRepoFactory(module, enrollmentApiWrapperProvider, loggedInEnrollmentApiWrapperProvider, deviceIdRepositoryProvider, tokenManagerProvider, userManagerProvider, coroutineDispatcherProvider, verificationScopeFactoryProvider, enrollmentEndpointMemberProvider);
+  public static RepoModule_ProvideEnrollmentRepoFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.helpers.VerificationScopeFactory> verificationScopeFactoryProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideEnrollmentRepoFactory(module, serviceWrapperProvider, loggedInServiceWrapperProvider, deviceIdProvider, tokenManagerProvider, userManagerProvider, dispatcherProvider, verificationScopeFactoryProvider, enrollmentEndpointMemberProvider);
   }
 
-  public static EnrollmentRepository provideEnrollmentRepository(RepoModule module,
-      ApiWrapper<ClearEnrollmentApi> enrollmentApiWrapper,
-      ApiWrapper<ClearLoggedInEnrollmentApi> loggedInEnrollmentApiWrapper,
-      DeviceIdRepository deviceIdRepository, TokenManager tokenManager, UserManager userManager,
-      CoroutineDispatcher coroutineDispatcher,
-      VerificationScopeFactory verificationScopeFactory,
-      EnrollmentEndpointMember enrollmentEndpointMember) {
-    // A null from the module throws NullPointerException with the message below, so this method
-    // never returns null.
-    return Preconditions.checkNotNull(module.provideEnrollmentRepository(enrollmentApiWrapper, loggedInEnrollmentApiWrapper, deviceIdRepository, tokenManager, userManager, coroutineDispatcher, verificationScopeFactory, enrollmentEndpointMember), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.EnrollmentRepository provideEnrollmentRepo(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi> loggedInServiceWrapper, com.elvirex.clearapp.api.models.registration.DeviceIdRepository deviceId, com.elvirex.clearapp.api.managers.TokenManager tokenManager, com.elvirex.clearapp.domain.managers.UserManager userManager, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.api.helpers.VerificationScopeFactory verificationScopeFactory, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentRepo(serviceWrapper, loggedInServiceWrapper, deviceId, tokenManager, userManager, dispatcher, verificationScopeFactory, enrollmentEndpointMember));
   }
 }

@@ -1,35 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for EnrollmentSessionRepository. The module method takes no arguments, so this
- * factory holds only the module.
- */
-public final class RepoModule_ProvideEnrollmentSessionRepositoryFactory implements Factory<EnrollmentSessionRepository> {
-  private final RepoModule repoModule;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideEnrollmentSessionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> {
+  private final RepoModule module;
 
-  public RepoModule_ProvideEnrollmentSessionRepositoryFactory(RepoModule repoModule) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideEnrollmentSessionRepositoryFactory(RepoModule module) {
+    this.module = module;
   }
 
   @Override
-  public EnrollmentSessionRepository get() {
-    return provideEnrollmentSessionRepository(repoModule);
+  public com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository get() {
+    return provideEnrollmentSessionRepository(module);
   }
 
-  public static RepoModule_ProvideEnrollmentSessionRepositoryFactory create(
-      RepoModule repoModule) {
-    return new RepoModule_ProvideEnrollmentSessionRepositoryFactory(repoModule);
+  public static RepoModule_ProvideEnrollmentSessionRepositoryFactory create(RepoModule module) {
+    return new RepoModule_ProvideEnrollmentSessionRepositoryFactory(module);
   }
 
-  public static EnrollmentSessionRepository provideEnrollmentSessionRepository(
-      RepoModule instance) {
-    // If the module returns null, this throws NullPointerException with the message below, so null
-    // never reaches an injection site.
-    return Preconditions.checkNotNull(instance.provideEnrollmentSessionRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository provideEnrollmentSessionRepository(RepoModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentSessionRepository());
   }
 }

@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.ErrorsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideErrorsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.ErrorsRepository> {
+  private final RepoModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-/**
- * Factory for ErrorsRepository, built from a PrismicRepository and a CoroutineDispatcher.
- */
-public final class RepoModule_ProvideErrorsRepositoryFactory implements Factory<ErrorsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
-
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-  public RepoModule_ProvideErrorsRepositoryFactory(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideErrorsRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public ErrorsRepository get() {
-    // Every get() resolves both providers, left to right, and calls the module method again. Any
-    // reuse of an instance has to come from the module or from scoping outside this class.
-    return provideErrorsRepository(repoModule, prismicRepositoryProvider.get(), coroutineDispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.ErrorsRepository get() {
+    return provideErrorsRepository(module, prismicRepositoryProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideErrorsRepositoryFactory create(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    return new RepoModule_ProvideErrorsRepositoryFactory(repoModule, prismicRepositoryProvider, coroutineDispatcherProvider);
+  public static RepoModule_ProvideErrorsRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideErrorsRepositoryFactory(module, prismicRepositoryProvider, dispatcherProvider);
   }
 
-  /**
-   * Static entry point for callers that already hold both dependencies. A null result from the
-   * module still throws NullPointerException.
-   */
-  public static ErrorsRepository provideErrorsRepository(RepoModule instance,
-      PrismicRepository prismicRepository, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(instance.provideErrorsRepository(prismicRepository, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.ErrorsRepository provideErrorsRepository(RepoModule instance, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorsRepository(prismicRepository, dispatcher));
   }
 }

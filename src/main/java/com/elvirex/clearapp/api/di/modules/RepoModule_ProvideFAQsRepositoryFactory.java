@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.FAQsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideFAQsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.FAQsRepository> {
+  private final RepoModule module;
 
-/**
- * Factory for FAQsRepository. Its only dependency is a PrismicRepository, and that provider is
- * resolved lazily.
- */
-public final class RepoModule_ProvideFAQsRepositoryFactory implements Factory<FAQsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
-
-  public RepoModule_ProvideFAQsRepositoryFactory(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideFAQsRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
   }
 
   @Override
-  public FAQsRepository get() {
-    // The provider is resolved here, on each get(), and not in the constructor. The factory can
-    // therefore be built before a PrismicRepository exists.
-    return provideFAQsRepository(repoModule, prismicRepositoryProvider.get());
+  public com.elvirex.clearapp.domain.repositories.FAQsRepository get() {
+    return provideFAQsRepository(module, prismicRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideFAQsRepositoryFactory create(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    return new RepoModule_ProvideFAQsRepositoryFactory(repoModule, prismicRepositoryProvider);
+  public static RepoModule_ProvideFAQsRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    return new RepoModule_ProvideFAQsRepositoryFactory(module, prismicRepositoryProvider);
   }
 
-  public static FAQsRepository provideFAQsRepository(RepoModule instance,
-      PrismicRepository prismicRepository) {
-    return Preconditions.checkNotNull(instance.provideFAQsRepository(prismicRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.FAQsRepository provideFAQsRepository(RepoModule instance, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFAQsRepository(prismicRepository));
   }
 }

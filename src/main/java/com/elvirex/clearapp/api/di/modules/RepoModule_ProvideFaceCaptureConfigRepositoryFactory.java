@@ -1,72 +1,44 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag;
-import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository;
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideFaceCaptureConfigRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository> {
+  private final RepoModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider;
 
-/**
- * Factory for FaceCaptureConfigRepository. It takes four provider-backed dependencies, and the
- * FaceCaptureExperienceFeatureFlag is passed alongside the FeatureFlaggingRepository.
- */
-public final class RepoModule_ProvideFaceCaptureConfigRepositoryFactory implements Factory<FaceCaptureConfigRepository> {
-  private final RepoModule repoModule;
+  private final Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
 
-  private final Provider<JsonSerializer> jsonSerializerProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-  private final Provider<FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider;
-
-  public RepoModule_ProvideFaceCaptureConfigRepositoryFactory(RepoModule repoModule,
-      Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideFaceCaptureConfigRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider, Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider) {
+    this.module = module;
     this.jsonSerializerProvider = jsonSerializerProvider;
     this.featureFlaggingRepositoryProvider = featureFlaggingRepositoryProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.faceCaptureExperienceFeatureFlagProvider = faceCaptureExperienceFeatureFlagProvider;
   }
 
   @Override
-  public FaceCaptureConfigRepository get() {
-    // Each call resolves the providers in parameter order: serializer, flagging repository,
-    // dispatcher, then flag. If one of them throws, the module method is never reached.
-    return provideFaceCaptureConfigRepository(repoModule, jsonSerializerProvider.get(), featureFlaggingRepositoryProvider.get(), coroutineDispatcherProvider.get(), faceCaptureExperienceFeatureFlagProvider.get());
+  public com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository get() {
+    return provideFaceCaptureConfigRepository(module, jsonSerializerProvider.get(), featureFlaggingRepositoryProvider.get(), dispatcherProvider.get(), faceCaptureExperienceFeatureFlagProvider.get());
   }
 
-  /**
-   * create() takes the same five arguments, in the same order, as the constructor. Any change to
-   * the dependency list must also be made in the constructor, in get() and in the static provide
-   * method.
-   */
-  public static RepoModule_ProvideFaceCaptureConfigRepositoryFactory create(RepoModule repoModule,
-      Provider<JsonSerializer> jsonSerializerProvider,
-      Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider) {
-    return new RepoModule_ProvideFaceCaptureConfigRepositoryFactory(repoModule, jsonSerializerProvider, featureFlaggingRepositoryProvider, coroutineDispatcherProvider, faceCaptureExperienceFeatureFlagProvider);
+  public static RepoModule_ProvideFaceCaptureConfigRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider, Provider<com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag> faceCaptureExperienceFeatureFlagProvider) {
+    return new RepoModule_ProvideFaceCaptureConfigRepositoryFactory(module, jsonSerializerProvider, featureFlaggingRepositoryProvider, dispatcherProvider, faceCaptureExperienceFeatureFlagProvider);
   }
 
-  /**
-   * Lets callers invoke the module with values they have already resolved. A null result throws
-   * NullPointerException.
-   */
-  public static FaceCaptureConfigRepository provideFaceCaptureConfigRepository(RepoModule instance,
-      JsonSerializer jsonSerializer, FeatureFlaggingRepository featureFlaggingRepository,
-      CoroutineDispatcher dispatcher,
-      FaceCaptureExperienceFeatureFlag faceCaptureExperienceFeatureFlag) {
-    return Preconditions.checkNotNull(instance.provideFaceCaptureConfigRepository(jsonSerializer, featureFlaggingRepository, dispatcher, faceCaptureExperienceFeatureFlag), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository provideFaceCaptureConfigRepository(RepoModule instance, com.elvirex.clearapp.api.json.JsonSerializer jsonSerializer, com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository featureFlaggingRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag faceCaptureExperienceFeatureFlag) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceCaptureConfigRepository(jsonSerializer, featureFlaggingRepository, dispatcher, faceCaptureExperienceFeatureFlag));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.FirstTimeRepository;
-import com.prolificinteractive.patrons.BooleanPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.FirstTime")
+@DaggerGenerated
+public final class RepoModule_ProvideFirstTimeRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.FirstTimeRepository> {
+  private final RepoModule module;
 
-/**
- * Factory for FirstTimeRepository, backed by a single BooleanPreference.
- */
-public final class RepoModule_ProvideFirstTimeRepositoryFactory implements Factory<FirstTimeRepository> {
-  private final RepoModule repoModule;
+  private final Provider<com.prolificinteractive.patrons.BooleanPreference> booleanPreferenceProvider;
 
-  private final Provider<BooleanPreference> booleanPreferenceProvider;
-
-  public RepoModule_ProvideFirstTimeRepositoryFactory(RepoModule repoModule,
-      Provider<BooleanPreference> booleanPreferenceProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideFirstTimeRepositoryFactory(RepoModule module, Provider<com.prolificinteractive.patrons.BooleanPreference> booleanPreferenceProvider) {
+    this.module = module;
     this.booleanPreferenceProvider = booleanPreferenceProvider;
   }
 
   @Override
-  public FirstTimeRepository get() {
-    // The preference provider is read on every get(). If its binding is unscoped, each call may
-    // receive a different instance.
-    return provideFirstTimeRepository(repoModule, booleanPreferenceProvider.get());
+  public com.elvirex.clearapp.domain.repositories.FirstTimeRepository get() {
+    return provideFirstTimeRepository(module, booleanPreferenceProvider.get());
   }
 
-  public static RepoModule_ProvideFirstTimeRepositoryFactory create(RepoModule repoModule,
-      Provider<BooleanPreference> booleanPreferenceProvider) {
-    return new RepoModule_ProvideFirstTimeRepositoryFactory(repoModule, booleanPreferenceProvider);
+  public static RepoModule_ProvideFirstTimeRepositoryFactory create(RepoModule module, Provider<com.prolificinteractive.patrons.BooleanPreference> booleanPreferenceProvider) {
+    return new RepoModule_ProvideFirstTimeRepositoryFactory(module, booleanPreferenceProvider);
   }
 
-  public static FirstTimeRepository provideFirstTimeRepository(RepoModule instance,
-      BooleanPreference booleanPreference) {
-    // A null from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideFirstTimeRepository(booleanPreference), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.FirstTimeRepository provideFirstTimeRepository(RepoModule instance, com.prolificinteractive.patrons.BooleanPreference booleanPreference) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstTimeRepository(booleanPreference));
   }
 }

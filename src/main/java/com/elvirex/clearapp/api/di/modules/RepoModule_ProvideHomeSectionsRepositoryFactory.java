@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.HomeSectionsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideHomeSectionsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.HomeSectionsRepository> {
+  private final RepoModule module;
 
-/**
- * Factory for HomeSectionsRepository. It needs the Application as well as a PrismicRepository.
- */
-public final class RepoModule_ProvideHomeSectionsRepositoryFactory implements Factory<HomeSectionsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
-
-  public RepoModule_ProvideHomeSectionsRepositoryFactory(RepoModule repoModule,
-      Provider<Application> applicationProvider,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    this.repoModule = repoModule;
-    this.applicationProvider = applicationProvider;
+  private RepoModule_ProvideHomeSectionsRepositoryFactory(RepoModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
   }
 
   @Override
-  public HomeSectionsRepository get() {
-    // The Application is resolved before the PrismicRepository, matching the order of the module
-    // method's parameters. Both are fetched again on every call.
-    return provideHomeSectionsRepository(repoModule, applicationProvider.get(), prismicRepositoryProvider.get());
+  public com.elvirex.clearapp.domain.repositories.HomeSectionsRepository get() {
+    return provideHomeSectionsRepository(module, appProvider.get(), prismicRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideHomeSectionsRepositoryFactory create(RepoModule repoModule,
-      Provider<Application> applicationProvider,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    return new RepoModule_ProvideHomeSectionsRepositoryFactory(repoModule, applicationProvider, prismicRepositoryProvider);
+  public static RepoModule_ProvideHomeSectionsRepositoryFactory create(RepoModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    return new RepoModule_ProvideHomeSectionsRepositoryFactory(module, appProvider, prismicRepositoryProvider);
   }
 
-  /**
-   * Static path for callers that hold resolved arguments. The non-null check still applies, so a
-   * null from the module fails here with NullPointerException.
-   */
-  public static HomeSectionsRepository provideHomeSectionsRepository(RepoModule instance,
-      Application application, PrismicRepository prismicRepository) {
-    return Preconditions.checkNotNull(instance.provideHomeSectionsRepository(application, prismicRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.HomeSectionsRepository provideHomeSectionsRepository(RepoModule instance, android.app.Application app, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeSectionsRepository(app, prismicRepository));
   }
 }

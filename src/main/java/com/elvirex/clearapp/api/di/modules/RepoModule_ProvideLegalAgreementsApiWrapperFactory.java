@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.repository.RegistrationRepository;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.LegalAgreementsApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
+@DaggerGenerated
+public final class RepoModule_ProvideLegalAgreementsApiWrapperFactory implements Factory<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi>> {
+  private final RepoModule module;
 
-/**
- * Provides ApiWrapper<LegalAgreementsApi>. This is the type the LegalAgreementsRepository factory
- * asks for through its apiWrapperProvider.
- */
-public final class RepoModule_ProvideLegalAgreementsApiWrapperFactory implements Factory<ApiWrapper<LegalAgreementsApi>> {
-  private final RepoModule repoModule;
+  private final Provider<com.elvirex.clearapp.api.service.LegalAgreementsApi> legalAgreementsApiProvider;
 
-  private final Provider<LegalAgreementsApi> legalAgreementsApiProvider;
+  private final Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider<RegistrationRepository> registrationRepositoryProvider;
-
-  public RepoModule_ProvideLegalAgreementsApiWrapperFactory(RepoModule repoModule,
-      Provider<LegalAgreementsApi> legalAgreementsApiProvider,
-      Provider<RegistrationRepository> registrationRepositoryProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideLegalAgreementsApiWrapperFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.LegalAgreementsApi> legalAgreementsApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
     this.legalAgreementsApiProvider = legalAgreementsApiProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
   @Override
-  public ApiWrapper<LegalAgreementsApi> get() {
-    // The raw LegalAgreementsApi and the RegistrationRepository are resolved on each call. The
-    // module builds a wrapper from them every time unless the module itself reuses one.
-    return provideLegalAgreementsApiWrapper(repoModule, legalAgreementsApiProvider.get(), registrationRepositoryProvider.get());
+  public com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi> get() {
+    return provideLegalAgreementsApiWrapper(module, legalAgreementsApiProvider.get(), registrationRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideLegalAgreementsApiWrapperFactory create(RepoModule repoModule,
-      Provider<LegalAgreementsApi> legalAgreementsApiProvider,
-      Provider<RegistrationRepository> registrationRepositoryProvider) {
-    return new RepoModule_ProvideLegalAgreementsApiWrapperFactory(repoModule, legalAgreementsApiProvider, registrationRepositoryProvider);
+  public static RepoModule_ProvideLegalAgreementsApiWrapperFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.LegalAgreementsApi> legalAgreementsApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    return new RepoModule_ProvideLegalAgreementsApiWrapperFactory(module, legalAgreementsApiProvider, registrationRepositoryProvider);
   }
 
-  /**
-   * The result type is parameterised, so a wrapper around a different API type does not satisfy
-   * this binding. A null result throws NullPointerException.
-   */
-  public static ApiWrapper<LegalAgreementsApi> provideLegalAgreementsApiWrapper(RepoModule instance,
-      LegalAgreementsApi legalAgreementsApi, RegistrationRepository registrationRepository) {
-    return Preconditions.checkNotNull(instance.provideLegalAgreementsApiWrapper(legalAgreementsApi, registrationRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi> provideLegalAgreementsApiWrapper(RepoModule instance, com.elvirex.clearapp.api.service.LegalAgreementsApi legalAgreementsApi, com.elvirex.clearapp.api.repository.RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalAgreementsApiWrapper(legalAgreementsApi, registrationRepository));
   }
 }

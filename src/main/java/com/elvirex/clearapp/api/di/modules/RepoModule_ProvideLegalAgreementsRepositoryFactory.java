@@ -1,54 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.LegalAgreementsApi;
-import com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideLegalAgreementsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository> {
+  private final RepoModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi>> apiWrapperProvider;
 
-/**
- * Factory for LegalAgreementsRepository. It depends on the wrapped API, not on LegalAgreementsApi
- * directly.
- */
-public final class RepoModule_ProvideLegalAgreementsRepositoryFactory implements Factory<LegalAgreementsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
 
-  /**
-   * Same type, ApiWrapper<LegalAgreementsApi>, that
-   * RepoModule_ProvideLegalAgreementsApiWrapperFactory supplies.
-   */
-  private final Provider<ApiWrapper<LegalAgreementsApi>> apiWrapperProvider;
-
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-  public RepoModule_ProvideLegalAgreementsRepositoryFactory(RepoModule repoModule,
-      Provider<ApiWrapper<LegalAgreementsApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideLegalAgreementsRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi>> apiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.module = module;
     this.apiWrapperProvider = apiWrapperProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   @Override
-  public LegalAgreementsRepository get() {
-    // Both the wrapper and the dispatcher are resolved on each get(). No repository instance is
-    // kept between calls.
-    return provideLegalAgreementsRepository(repoModule, apiWrapperProvider.get(), coroutineDispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository get() {
+    return provideLegalAgreementsRepository(module, apiWrapperProvider.get(), coroutineDispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideLegalAgreementsRepositoryFactory create(RepoModule repoModule,
-      Provider<ApiWrapper<LegalAgreementsApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    return new RepoModule_ProvideLegalAgreementsRepositoryFactory(repoModule, apiWrapperProvider, coroutineDispatcherProvider);
+  public static RepoModule_ProvideLegalAgreementsRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi>> apiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new RepoModule_ProvideLegalAgreementsRepositoryFactory(module, apiWrapperProvider, coroutineDispatcherProvider);
   }
 
-  public static LegalAgreementsRepository provideLegalAgreementsRepository(RepoModule instance,
-      ApiWrapper<LegalAgreementsApi> apiWrapper, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(instance.provideLegalAgreementsRepository(apiWrapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository provideLegalAgreementsRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.LegalAgreementsApi> apiWrapper, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalAgreementsRepository(apiWrapper, coroutineDispatcher));
   }
 }

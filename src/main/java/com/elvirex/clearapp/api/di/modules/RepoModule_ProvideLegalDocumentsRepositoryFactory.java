@@ -1,53 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideLegalDocumentsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository> {
+  private final RepoModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-/**
- * Factory for LegalDocumentsRepository. It uses the same dependency pair as the ErrorsRepository
- * factory: a PrismicRepository and a CoroutineDispatcher.
- */
-public final class RepoModule_ProvideLegalDocumentsRepositoryFactory implements Factory<LegalDocumentsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
-
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-  public RepoModule_ProvideLegalDocumentsRepositoryFactory(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideLegalDocumentsRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.module = module;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   @Override
-  public LegalDocumentsRepository get() {
-    // Each call resolves both providers and calls the module again. A single shared repository
-    // therefore depends on scoping outside this class.
-    return provideLegalDocumentsRepository(repoModule, prismicRepositoryProvider.get(), coroutineDispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository get() {
+    return provideLegalDocumentsRepository(module, prismicRepositoryProvider.get(), coroutineDispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideLegalDocumentsRepositoryFactory create(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    return new RepoModule_ProvideLegalDocumentsRepositoryFactory(repoModule, prismicRepositoryProvider, coroutineDispatcherProvider);
+  public static RepoModule_ProvideLegalDocumentsRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new RepoModule_ProvideLegalDocumentsRepositoryFactory(module, prismicRepositoryProvider, coroutineDispatcherProvider);
   }
 
-  /**
-   * Static form of the call. A null from the module throws NullPointerException with the message
-   * below.
-   */
-  public static LegalDocumentsRepository provideLegalDocumentsRepository(RepoModule instance,
-      PrismicRepository prismicRepository, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(instance.provideLegalDocumentsRepository(prismicRepository, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository provideLegalDocumentsRepository(RepoModule instance, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalDocumentsRepository(prismicRepository, coroutineDispatcher));
   }
 }

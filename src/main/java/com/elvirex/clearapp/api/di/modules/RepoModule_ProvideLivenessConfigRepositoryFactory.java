@@ -1,32 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-import com.elvirex.clearapp.domain.repositories.LivenessConfigRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
+@DaggerGenerated
+public final class RepoModule_ProvideLivenessConfigRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.LivenessConfigRepository> {
+  private final RepoModule module;
 
-/**
- * Factory for LivenessConfigRepository, which is built from an EnvironmentManager.
- */
-public final class RepoModule_ProvideLivenessConfigRepositoryFactory implements Factory<LivenessConfigRepository> {
-  private RepoModule repoModule;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  private Provider<EnvironmentManager> environmentManagerProvider;
-
-  @Override
-  public LivenessConfigRepository get() {
-    return provideLivenessConfigRepository(repoModule, environmentManagerProvider.get());
+  private RepoModule_ProvideLivenessConfigRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    this.module = module;
+    this.environmentManagerProvider = environmentManagerProvider;
   }
 
-  /**
-   * Static path that calls the module directly. A null result throws NullPointerException with the
-   * message below.
-   */
-  public static LivenessConfigRepository provideLivenessConfigRepository(RepoModule instance,
-      EnvironmentManager environmentManager) {
-    return Preconditions.checkNotNull(instance.provideLivenessConfigRepository(environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.domain.repositories.LivenessConfigRepository get() {
+    return provideLivenessConfigRepository(module, environmentManagerProvider.get());
+  }
+
+  public static RepoModule_ProvideLivenessConfigRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+    return new RepoModule_ProvideLivenessConfigRepositoryFactory(module, environmentManagerProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.LivenessConfigRepository provideLivenessConfigRepository(RepoModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessConfigRepository(environmentManager));
   }
 }

@@ -1,32 +1,32 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.LivenessFailureRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for LivenessFailureRepository. It has no dependencies other than the module.
- */
-public final class RepoModule_ProvideLivenessFailureRepositoryFactory implements Factory<LivenessFailureRepository> {
-  private final RepoModule repoModule;
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideLivenessFailureRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.LivenessFailureRepository> {
+  private final RepoModule module;
 
-  public RepoModule_ProvideLivenessFailureRepositoryFactory(RepoModule repoModule) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideLivenessFailureRepositoryFactory(RepoModule module) {
+    this.module = module;
   }
 
   @Override
-  public LivenessFailureRepository get() {
-    return provideLivenessFailureRepository(repoModule);
+  public com.elvirex.clearapp.domain.repositories.LivenessFailureRepository get() {
+    return provideLivenessFailureRepository(module);
   }
 
-  public static RepoModule_ProvideLivenessFailureRepositoryFactory create(RepoModule repoModule) {
-    return new RepoModule_ProvideLivenessFailureRepositoryFactory(repoModule);
+  public static RepoModule_ProvideLivenessFailureRepositoryFactory create(RepoModule module) {
+    return new RepoModule_ProvideLivenessFailureRepositoryFactory(module);
   }
 
-  public static LivenessFailureRepository provideLivenessFailureRepository(RepoModule instance) {
-    // Every get() calls the module again. A null result throws NullPointerException instead of
-    // being injected.
-    return Preconditions.checkNotNull(instance.provideLivenessFailureRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.LivenessFailureRepository provideLivenessFailureRepository(RepoModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessFailureRepository());
   }
 }

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.domain.repositories.ClearLocationsRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvideLocationsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.ClearLocationsRepository> {
+  private final RepoModule module;
 
-/**
- * Factory that exposes a ClearLocationsRepository, using only a PrismicRepository.
- */
-public final class RepoModule_ProvideLocationsRepositoryFactory implements Factory<ClearLocationsRepository> {
-  private final RepoModule repoModule;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
-
-  public RepoModule_ProvideLocationsRepositoryFactory(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    this.repoModule = repoModule;
+  private RepoModule_ProvideLocationsRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
   }
 
   @Override
-  public ClearLocationsRepository get() {
-    return provideClearLocationsRepository(repoModule, prismicRepositoryProvider.get());
+  public com.elvirex.clearapp.domain.repositories.ClearLocationsRepository get() {
+    return provideLocationsRepository(module, prismicRepositoryProvider.get());
   }
 
-  public static RepoModule_ProvideLocationsRepositoryFactory create(RepoModule repoModule,
-      Provider<PrismicRepository> prismicRepositoryProvider) {
-    return new RepoModule_ProvideLocationsRepositoryFactory(repoModule, prismicRepositoryProvider);
+  public static RepoModule_ProvideLocationsRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider) {
+    return new RepoModule_ProvideLocationsRepositoryFactory(module, prismicRepositoryProvider);
   }
 
-  /**
-   * This static method is named provideClearLocationsRepository but calls the module's
-   * provideLocationsRepository, so a rename must cover both names. A null result throws
-   * NullPointerException.
-   */
-  public static ClearLocationsRepository provideClearLocationsRepository(RepoModule instance,
-      PrismicRepository prismicRepository) {
-    return Preconditions.checkNotNull(instance.provideLocationsRepository(prismicRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.ClearLocationsRepository provideLocationsRepository(RepoModule instance, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationsRepository(prismicRepository));
   }
 }

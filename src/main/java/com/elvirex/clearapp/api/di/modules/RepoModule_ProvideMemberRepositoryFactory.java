@@ -1,59 +1,44 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearApi;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.repositories.MemberRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies MemberRepository by delegating to RepoModule. It holds only the module and three
- * providers, never a built repository, so each get() returns whatever a fresh module call gives.
- */
-public final class RepoModule_ProvideMemberRepositoryFactory implements Factory<MemberRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideMemberRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.MemberRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public RepoModule_ProvideMemberRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<UserManager> userManagerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+  private final Provider<com.elvirex.clearapp.storage.data.Storage<com.elvirex.clearapp.useridentifiers.Profile>> profileStorageProvider;
+
+  private RepoModule_ProvideMemberRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<com.elvirex.clearapp.storage.data.Storage<com.elvirex.clearapp.useridentifiers.Profile>> profileStorageProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.userManagerProvider = userManagerProvider;
-    this.dispatcherProvider = dispatcherProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.profileStorageProvider = profileStorageProvider;
   }
 
   @Override
-  public MemberRepository get() {
-    // Providers resolve left to right in argument order: API wrapper, then user manager, then
-    // dispatcher.
-    return provideMemberRepository(module, apiWrapperProvider.get(), userManagerProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.MemberRepository get() {
+    return provideMemberRepository(module, serviceWrapperProvider.get(), userManagerProvider.get(), coroutineDispatcherProvider.get(), profileStorageProvider.get());
   }
 
-  public static RepoModule_ProvideMemberRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<UserManager> userManagerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RepoModule_ProvideMemberRepositoryFactory(module, apiWrapperProvider, userManagerProvider, dispatcherProvider);
+  public static RepoModule_ProvideMemberRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<com.elvirex.clearapp.storage.data.Storage<com.elvirex.clearapp.useridentifiers.Profile>> profileStorageProvider) {
+    return new RepoModule_ProvideMemberRepositoryFactory(module, serviceWrapperProvider, userManagerProvider, coroutineDispatcherProvider, profileStorageProvider);
   }
 
-  /**
-   * Takes ready-made arguments so a caller that already holds them can skip the providers.
-   */
-  public static MemberRepository provideMemberRepository(RepoModule instance,
-      ApiWrapper<ClearApi> apiWrapper, UserManager userManager, CoroutineDispatcher dispatcher) {
-    // A null from the module throws NullPointerException with this message instead of being
-    // injected.
-    return Preconditions.checkNotNull(instance.provideMemberRepository(apiWrapper, userManager, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.MemberRepository provideMemberRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi> serviceWrapper, com.elvirex.clearapp.domain.managers.UserManager userManager, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, com.elvirex.clearapp.storage.data.Storage<com.elvirex.clearapp.useridentifiers.Profile> profileStorage) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberRepository(serviceWrapper, userManager, coroutineDispatcher, profileStorage));
   }
 }

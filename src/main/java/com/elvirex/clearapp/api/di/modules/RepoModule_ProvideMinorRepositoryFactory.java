@@ -1,51 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearApi;
-import com.elvirex.clearapp.domain.repositories.MinorRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies MinorRepository through RepoModule. Unlike the member variant it needs no UserManager,
- * only the API wrapper and the dispatcher.
- */
-public final class RepoModule_ProvideMinorRepositoryFactory implements Factory<MinorRepository> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideMinorRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.MinorRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> apiWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideMinorRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private RepoModule_ProvideMinorRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> apiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.apiWrapperProvider = apiWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public MinorRepository get() {
-    // Each call resolves both providers again and calls the module again; nothing is cached here.
+  public com.elvirex.clearapp.domain.repositories.MinorRepository get() {
     return provideMinorRepository(module, apiWrapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideMinorRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  public static RepoModule_ProvideMinorRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> apiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     return new RepoModule_ProvideMinorRepositoryFactory(module, apiWrapperProvider, dispatcherProvider);
   }
 
-  public static MinorRepository provideMinorRepository(RepoModule instance,
-      ApiWrapper<ClearApi> apiWrapper, CoroutineDispatcher dispatcher) {
-    // A null from the module fails here with NullPointerException rather than reaching an
-    // injection site.
-    return Preconditions.checkNotNull(instance.provideMinorRepository(apiWrapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.MinorRepository provideMinorRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi> apiWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMinorRepository(apiWrapper, dispatcher));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository;
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies OmniChannelIdRepository from RepoModule, built on a single StringPreference.
- */
-public final class RepoModule_ProvideOmniChannelIdRepositoryFactory implements Factory<OmniChannelIdRepository> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.OmniChannelId")
+@DaggerGenerated
+public final class RepoModule_ProvideOmniChannelIdRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository> {
   private final RepoModule module;
 
-  private final Provider<StringPreference> stringPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> preferencesProvider;
 
-  public RepoModule_ProvideOmniChannelIdRepositoryFactory(RepoModule module,
-      Provider<StringPreference> stringPreferenceProvider) {
+  private RepoModule_ProvideOmniChannelIdRepositoryFactory(RepoModule module, Provider<com.prolificinteractive.patrons.StringPreference> preferencesProvider) {
     this.module = module;
-    this.stringPreferenceProvider = stringPreferenceProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
-  public OmniChannelIdRepository get() {
-    // Every get() makes a new module call. Whether the same preference comes back depends on its
-    // provider.
-    return provideOmniChannelIdRepository(module, stringPreferenceProvider.get());
+  public com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository get() {
+    return provideOmniChannelIdRepository(module, preferencesProvider.get());
   }
 
-  public static RepoModule_ProvideOmniChannelIdRepositoryFactory create(RepoModule module,
-      Provider<StringPreference> stringPreferenceProvider) {
-    return new RepoModule_ProvideOmniChannelIdRepositoryFactory(module, stringPreferenceProvider);
+  public static RepoModule_ProvideOmniChannelIdRepositoryFactory create(RepoModule module, Provider<com.prolificinteractive.patrons.StringPreference> preferencesProvider) {
+    return new RepoModule_ProvideOmniChannelIdRepositoryFactory(module, preferencesProvider);
   }
 
-  public static OmniChannelIdRepository provideOmniChannelIdRepository(RepoModule instance,
-      StringPreference stringPref) {
-    // A null result from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideOmniChannelIdRepository(stringPref), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository provideOmniChannelIdRepository(RepoModule instance, com.prolificinteractive.patrons.StringPreference preferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOmniChannelIdRepository(preferences));
   }
 }

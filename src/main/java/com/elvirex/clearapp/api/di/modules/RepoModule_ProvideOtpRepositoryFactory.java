@@ -1,62 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies OneTimePasswordRepository. It talks to ClearEnrollmentApi, not ClearApi, and also needs
- * the enrollment endpoint member.
- */
-public final class RepoModule_ProvideOtpRepositoryFactory implements Factory<OneTimePasswordRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideOtpRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideOtpRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+  private RepoModule_ProvideOtpRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public OneTimePasswordRepository get() {
-    // Providers resolve in argument order: API wrapper, dispatcher, then endpoint member.
-    return provideOtpRepository(module, apiWrapperProvider.get(), dispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository get() {
+    return provideOtpRepository(module, serviceWrapperProvider.get(), dispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideOtpRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
-    return new RepoModule_ProvideOtpRepositoryFactory(module, apiWrapperProvider, dispatcherProvider, enrollmentEndpointMemberProvider);
+  public static RepoModule_ProvideOtpRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideOtpRepositoryFactory(module, serviceWrapperProvider, dispatcherProvider, enrollmentEndpointMemberProvider);
   }
 
-  /**
-   * Named provideOtpRepository but calls the module's provideOneTimePasswordRepository. Renaming
-   * either side must keep this pairing.
-   */
-  public static OneTimePasswordRepository provideOtpRepository(RepoModule instance,
-      ApiWrapper<ClearEnrollmentApi> apiWrapper, CoroutineDispatcher dispatcher,
-      EnrollmentEndpointMember reEnrollmentEndpoint) {
-    // The endpoint value is passed on unchanged as reEnrollmentEndpoint. A null from the module
-    // throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideOneTimePasswordRepository(apiWrapper, dispatcher, reEnrollmentEndpoint), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository provideOtpRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOtpRepository(serviceWrapper, dispatcher, enrollmentEndpointMember));
   }
 }

@@ -1,41 +1,29 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.prismic.PrismicRepository;
-import com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase;
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-import com.elvirex.clearapp.domain.logger.Logger;
-import com.elvirex.clearapp.domain.managers.BuildInfoManager;
-import com.elvirex.clearapp.domain.repositories.PartnerRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies PartnerRepository, which combines environment, Prismic content, the local
- * PartnerDatabase, logging and build info. All five come through providers.
- */
-public final class RepoModule_ProvidePartnerRepositoryFactory implements Factory<PartnerRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
+@DaggerGenerated
+public final class RepoModule_ProvidePartnerRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.PartnerRepository> {
   private final RepoModule module;
 
-  private final Provider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  private final Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider;
 
-  private final Provider<PartnerDatabase> partnerDatabaseProvider;
+  private final Provider<com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase> partnerDatabaseProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider;
 
-  private final Provider<BuildInfoManager> buildInfoManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider;
 
-  public RepoModule_ProvidePartnerRepositoryFactory(RepoModule module,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<PartnerDatabase> partnerDatabaseProvider, Provider<Logger> loggerProvider,
-      Provider<BuildInfoManager> buildInfoManagerProvider) {
-    // Only references are stored, so no PartnerDatabase is requested from its provider until get()
-    // runs.
+  private RepoModule_ProvidePartnerRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase> partnerDatabaseProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
@@ -45,27 +33,15 @@ public final class RepoModule_ProvidePartnerRepositoryFactory implements Factory
   }
 
   @Override
-  public PartnerRepository get() {
-    // The five providers resolve left to right in this order. A provider that throws stops the
-    // call before RepoModule is reached.
+  public com.elvirex.clearapp.domain.repositories.PartnerRepository get() {
     return providePartnerRepository(module, environmentManagerProvider.get(), prismicRepositoryProvider.get(), partnerDatabaseProvider.get(), loggerProvider.get(), buildInfoManagerProvider.get());
   }
 
-  public static RepoModule_ProvidePartnerRepositoryFactory create(RepoModule module,
-      Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<PrismicRepository> prismicRepositoryProvider,
-      Provider<PartnerDatabase> partnerDatabaseProvider, Provider<Logger> loggerProvider,
-      Provider<BuildInfoManager> buildInfoManagerProvider) {
+  public static RepoModule_ProvidePartnerRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.api.prismic.PrismicRepository> prismicRepositoryProvider, Provider<com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase> partnerDatabaseProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.domain.managers.BuildInfoManager> buildInfoManagerProvider) {
     return new RepoModule_ProvidePartnerRepositoryFactory(module, environmentManagerProvider, prismicRepositoryProvider, partnerDatabaseProvider, loggerProvider, buildInfoManagerProvider);
   }
 
-  /**
-   * Takes the five dependencies already built, for callers that bypass the providers.
-   */
-  public static PartnerRepository providePartnerRepository(RepoModule instance,
-      EnvironmentManager environmentManager, PrismicRepository prismicRepository,
-      PartnerDatabase partnerDatabase, Logger logger, BuildInfoManager buildInfoManager) {
-    // A null repository from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providePartnerRepository(environmentManager, prismicRepository, partnerDatabase, logger, buildInfoManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.PartnerRepository providePartnerRepository(RepoModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager, com.elvirex.clearapp.api.prismic.PrismicRepository prismicRepository, com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase partnerDatabase, com.elvirex.clearapp.domain.logger.Logger logger, com.elvirex.clearapp.domain.managers.BuildInfoManager buildInfoManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providePartnerRepository(environmentManager, prismicRepository, partnerDatabase, logger, buildInfoManager));
   }
 }

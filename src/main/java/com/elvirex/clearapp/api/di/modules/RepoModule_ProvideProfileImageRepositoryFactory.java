@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearApi;
-import com.elvirex.clearapp.domain.repositories.ProfileImageRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies ProfileImageRepository through RepoModule, from the ClearApi wrapper and a dispatcher.
- */
-public final class RepoModule_ProvideProfileImageRepositoryFactory implements Factory<ProfileImageRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideProfileImageRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.ProfileImageRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideProfileImageRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private RepoModule_ProvideProfileImageRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public ProfileImageRepository get() {
-    // Both providers resolve on every call, wrapper first. The factory stores no built repository.
-    return provideProfileImageRepository(module, apiWrapperProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.ProfileImageRepository get() {
+    return provideProfileImageRepository(module, serviceWrapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideProfileImageRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RepoModule_ProvideProfileImageRepositoryFactory(module, apiWrapperProvider, dispatcherProvider);
+  public static RepoModule_ProvideProfileImageRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideProfileImageRepositoryFactory(module, serviceWrapperProvider, dispatcherProvider);
   }
 
-  /**
-   * Accepts already-built arguments so the module can be called without providers.
-   */
-  public static ProfileImageRepository provideProfileImageRepository(RepoModule instance,
-      ApiWrapper<ClearApi> apiWrapper, CoroutineDispatcher dispatcher) {
-    // A null return throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideProfileImageRepository(apiWrapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.ProfileImageRepository provideProfileImageRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileImageRepository(serviceWrapper, dispatcher));
   }
 }

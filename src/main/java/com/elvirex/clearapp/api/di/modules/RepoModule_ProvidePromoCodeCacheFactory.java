@@ -1,23 +1,24 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.repository.promocode.PromoCodeCache;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies PromoCodeCache straight from RepoModule. It has no dependencies, so no providers are
- * held.
- */
-public final class RepoModule_ProvidePromoCodeCacheFactory implements Factory<PromoCodeCache> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class RepoModule_ProvidePromoCodeCacheFactory implements Factory<com.elvirex.clearapp.api.repository.promocode.PromoCodeCache> {
   private final RepoModule module;
 
-  public RepoModule_ProvidePromoCodeCacheFactory(RepoModule module) {
+  private RepoModule_ProvidePromoCodeCacheFactory(RepoModule module) {
     this.module = module;
   }
 
   @Override
-  public PromoCodeCache get() {
+  public com.elvirex.clearapp.api.repository.promocode.PromoCodeCache get() {
     return providePromoCodeCache(module);
   }
 
@@ -25,8 +26,7 @@ public final class RepoModule_ProvidePromoCodeCacheFactory implements Factory<Pr
     return new RepoModule_ProvidePromoCodeCacheFactory(module);
   }
 
-  public static PromoCodeCache providePromoCodeCache(RepoModule instance) {
-    // Each call asks the module again. A null return throws NullPointerException.
-    return Preconditions.checkNotNull(instance.providePromoCodeCache(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.repository.promocode.PromoCodeCache providePromoCodeCache(RepoModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCodeCache());
   }
 }

@@ -1,59 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.repositories.QuizRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds a QuizRepository through RepoModule. This class keeps no instance, so each get() asks the
- * module again and any reuse is decided elsewhere.
- */
-public final class RepoModule_ProvideQuizRepoFactory implements Factory<QuizRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideQuizRepoFactory implements Factory<com.elvirex.clearapp.domain.repositories.QuizRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<EnrollmentEndpointMember> memberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideQuizRepoFactory(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> memberProvider) {
+  private RepoModule_ProvideQuizRepoFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.memberProvider = memberProvider;
+    this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public QuizRepository get() {
-    // Providers are resolved left to right on every call. If one throws, the later ones and the
-    // module method are never reached.
-    return provideQuizRepository(module, apiWrapperProvider.get(), dispatcherProvider.get(), memberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.QuizRepository get() {
+    return provideQuizRepo(module, serviceWrapperProvider.get(), dispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideQuizRepoFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> memberProvider) {
-    return new RepoModule_ProvideQuizRepoFactory(module, apiWrapperProvider, dispatcherProvider, memberProvider);
+  public static RepoModule_ProvideQuizRepoFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideQuizRepoFactory(module, serviceWrapperProvider, dispatcherProvider, enrollmentEndpointMemberProvider);
   }
 
-  public static QuizRepository provideQuizRepository(RepoModule instance,
-      ApiWrapper<ClearEnrollmentApi> apiWrapper, CoroutineDispatcher dispatcher,
-      EnrollmentEndpointMember member) {
-    // If the module returns null, this throws NullPointerException with this message, so callers
-    // never receive null.
-    return Preconditions.checkNotNull(instance.provideQuizRepository(apiWrapper, dispatcher, member), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.QuizRepository provideQuizRepo(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuizRepo(serviceWrapper, dispatcher, enrollmentEndpointMember));
   }
 }

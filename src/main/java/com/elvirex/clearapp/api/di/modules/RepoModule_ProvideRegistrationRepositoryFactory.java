@@ -1,41 +1,31 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.integrity.Profiler;
-import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
-import com.elvirex.clearapp.api.repository.RegistrationRepository;
-import com.elvirex.clearapp.domain.logger.Logger;
-import com.elvirex.clearapp.domain.managers.TimerManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies a RegistrationRepository from RepoModule. All five dependencies are pulled anew on
- * every get(), and nothing is kept between calls.
- */
-public final class RepoModule_ProvideRegistrationRepositoryFactory implements Factory<RegistrationRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideRegistrationRepositoryFactory implements Factory<com.elvirex.clearapp.api.repository.RegistrationRepository> {
   private final RepoModule module;
 
-  private final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider;
 
-  private final Provider<Profiler> profilerProvider;
+  private final Provider<com.elvirex.clearapp.api.integrity.Profiler> profilerProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider;
 
-  private final Provider<TimerManager> timerManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.TimerManager> timerManagerProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideRegistrationRepositoryFactory(RepoModule module,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider, Provider<Profiler> profilerProvider,
-      Provider<Logger> loggerProvider, Provider<TimerManager> timerManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private RepoModule_ProvideRegistrationRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider, Provider<com.elvirex.clearapp.api.integrity.Profiler> profilerProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.domain.managers.TimerManager> timerManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
-    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+    this.deviceIdProvider = deviceIdProvider;
     this.profilerProvider = profilerProvider;
     this.loggerProvider = loggerProvider;
     this.timerManagerProvider = timerManagerProvider;
@@ -43,29 +33,15 @@ public final class RepoModule_ProvideRegistrationRepositoryFactory implements Fa
   }
 
   @Override
-  public RegistrationRepository get() {
-    // The argument order must match provideRegistrationRepository: device id repository, profiler,
-    // logger, timer manager, dispatcher. Providers run left to right, so an exception from one
-    // skips the rest.
-    return provideRegistrationRepository(module, deviceIdRepositoryProvider.get(), profilerProvider.get(), loggerProvider.get(), timerManagerProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.api.repository.RegistrationRepository get() {
+    return provideRegistrationRepository(module, deviceIdProvider.get(), profilerProvider.get(), loggerProvider.get(), timerManagerProvider.get(), dispatcherProvider.get());
   }
 
-  /**
-   * Only stores the providers and resolves none of them, so wiring the factory never touches its
-   * dependencies.
-   */
-  public static RepoModule_ProvideRegistrationRepositoryFactory create(RepoModule module,
-      Provider<DeviceIdRepository> deviceIdRepositoryProvider, Provider<Profiler> profilerProvider,
-      Provider<Logger> loggerProvider, Provider<TimerManager> timerManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RepoModule_ProvideRegistrationRepositoryFactory(module, deviceIdRepositoryProvider, profilerProvider, loggerProvider, timerManagerProvider, dispatcherProvider);
+  public static RepoModule_ProvideRegistrationRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.models.registration.DeviceIdRepository> deviceIdProvider, Provider<com.elvirex.clearapp.api.integrity.Profiler> profilerProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.domain.managers.TimerManager> timerManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideRegistrationRepositoryFactory(module, deviceIdProvider, profilerProvider, loggerProvider, timerManagerProvider, dispatcherProvider);
   }
 
-  public static RegistrationRepository provideRegistrationRepository(RepoModule instance,
-      DeviceIdRepository deviceIdRepository, Profiler profiler, Logger logger,
-      TimerManager timerManager, CoroutineDispatcher dispatcher) {
-    // The module method may not return null. If it does, checkNotNull throws NullPointerException
-    // carrying this message.
-    return Preconditions.checkNotNull(instance.provideRegistrationRepository(deviceIdRepository, profiler, logger, timerManager, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.repository.RegistrationRepository provideRegistrationRepository(RepoModule instance, com.elvirex.clearapp.api.models.registration.DeviceIdRepository deviceId, com.elvirex.clearapp.api.integrity.Profiler profiler, com.elvirex.clearapp.domain.logger.Logger logger, com.elvirex.clearapp.domain.managers.TimerManager timerManager, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRepository(deviceId, profiler, logger, timerManager, dispatcher));
   }
 }

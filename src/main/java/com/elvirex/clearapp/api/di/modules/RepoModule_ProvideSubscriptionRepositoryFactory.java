@@ -1,51 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearApi;
-import com.elvirex.clearapp.domain.repositories.SubscriptionRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Produces a SubscriptionRepository backed by the ClearApi wrapper. Nothing is cached here, so
- * each get() calls the module again.
- */
-public final class RepoModule_ProvideSubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideSubscriptionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.SubscriptionRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public RepoModule_ProvideSubscriptionRepositoryFactory(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private RepoModule_ProvideSubscriptionRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public SubscriptionRepository get() {
-    // Dependencies are fetched at call time, not at construction, so a provider may be bound after
-    // this factory is created.
-    return provideSubscriptionRepository(module, apiWrapperProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.repositories.SubscriptionRepository get() {
+    return provideSubscriptionRepository(module, serviceWrapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static RepoModule_ProvideSubscriptionRepositoryFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new RepoModule_ProvideSubscriptionRepositoryFactory(module, apiWrapperProvider, dispatcherProvider);
+  public static RepoModule_ProvideSubscriptionRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideSubscriptionRepositoryFactory(module, serviceWrapperProvider, dispatcherProvider);
   }
 
-  public static SubscriptionRepository provideSubscriptionRepository(RepoModule instance,
-      ApiWrapper<ClearApi> apiWrapper, CoroutineDispatcher dispatcher) {
-    // A null result from the module becomes NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideSubscriptionRepository(apiWrapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.SubscriptionRepository provideSubscriptionRepository(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionRepository(serviceWrapper, dispatcher));
   }
 }

@@ -1,58 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearEnrollmentApi;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.repositories.TouRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds a TouRepository from the enrollment API wrapper, a dispatcher and an enrollment member.
- * It takes the same three inputs as the quiz factory, and it also keeps no instance.
- */
-public final class RepoModule_ProvideTouRepoFactory implements Factory<TouRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideTouRepoFactory implements Factory<com.elvirex.clearapp.domain.repositories.TouRepository> {
   private final RepoModule module;
 
-  private final Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<EnrollmentEndpointMember> memberProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
-  public RepoModule_ProvideTouRepoFactory(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> memberProvider) {
+  private RepoModule_ProvideTouRepoFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.memberProvider = memberProvider;
+    this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
   }
 
   @Override
-  public TouRepository get() {
-    // All three providers are pulled in order before the module runs, so a throwing provider
-    // prevents the module call.
-    return provideTouRepository(module, apiWrapperProvider.get(), dispatcherProvider.get(), memberProvider.get());
+  public com.elvirex.clearapp.domain.repositories.TouRepository get() {
+    return provideTouRepo(module, serviceWrapperProvider.get(), dispatcherProvider.get(), enrollmentEndpointMemberProvider.get());
   }
 
-  public static RepoModule_ProvideTouRepoFactory create(RepoModule module,
-      Provider<ApiWrapper<ClearEnrollmentApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EnrollmentEndpointMember> memberProvider) {
-    return new RepoModule_ProvideTouRepoFactory(module, apiWrapperProvider, dispatcherProvider, memberProvider);
+  public static RepoModule_ProvideTouRepoFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi>> serviceWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideTouRepoFactory(module, serviceWrapperProvider, dispatcherProvider, enrollmentEndpointMemberProvider);
   }
 
-  public static TouRepository provideTouRepository(RepoModule instance,
-      ApiWrapper<ClearEnrollmentApi> apiWrapper, CoroutineDispatcher dispatcher,
-      EnrollmentEndpointMember member) {
-    // A null return from the module is turned into NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideTouRepository(apiWrapper, dispatcher, member), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.TouRepository provideTouRepo(RepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearEnrollmentApi> serviceWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember enrollmentEndpointMember) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTouRepo(serviceWrapper, dispatcher, enrollmentEndpointMember));
   }
 }

@@ -1,50 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.api.service.ClearApi;
-import com.elvirex.clearapp.domain.repositories.VIPLanesManageRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies a VIPLanesManageRepository. Unlike the subscription factory, every signature here puts
- * the dispatcher before the API wrapper.
- */
-public final class RepoModule_ProvideVIPManagePartnerRepositoryFactory implements Factory<VIPLanesManageRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class RepoModule_ProvideVIPManagePartnerRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.VIPLanesManageRepository> {
   private final RepoModule module;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<ApiWrapper<ClearApi>> apiWrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> wraperProvider;
 
-  public RepoModule_ProvideVIPManagePartnerRepositoryFactory(RepoModule module,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider) {
+  private RepoModule_ProvideVIPManagePartnerRepositoryFactory(RepoModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> wraperProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
-    this.apiWrapperProvider = apiWrapperProvider;
+    this.wraperProvider = wraperProvider;
   }
 
   @Override
-  public VIPLanesManageRepository get() {
-    return provideVIPManagePartnerRepository(module, dispatcherProvider.get(), apiWrapperProvider.get());
+  public com.elvirex.clearapp.domain.repositories.VIPLanesManageRepository get() {
+    return provideVIPManagePartnerRepository(module, dispatcherProvider.get(), wraperProvider.get());
   }
 
-  public static RepoModule_ProvideVIPManagePartnerRepositoryFactory create(RepoModule module,
-      Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<ApiWrapper<ClearApi>> apiWrapperProvider) {
-    return new RepoModule_ProvideVIPManagePartnerRepositoryFactory(module, dispatcherProvider, apiWrapperProvider);
+  public static RepoModule_ProvideVIPManagePartnerRepositoryFactory create(RepoModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi>> wraperProvider) {
+    return new RepoModule_ProvideVIPManagePartnerRepositoryFactory(module, dispatcherProvider, wraperProvider);
   }
 
-  public static VIPLanesManageRepository provideVIPManagePartnerRepository(RepoModule instance,
-      CoroutineDispatcher dispatcher, ApiWrapper<ClearApi> apiWrapper) {
-    // The module method called is provideVIPLanesManageRepository, not the name this helper
-    // carries, so the two must be renamed together. A null result throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideVIPLanesManageRepository(dispatcher, apiWrapper), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.repositories.VIPLanesManageRepository provideVIPManagePartnerRepository(RepoModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.api.service.ClearApi> wraper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVIPManagePartnerRepository(dispatcher, wraper));
   }
 }

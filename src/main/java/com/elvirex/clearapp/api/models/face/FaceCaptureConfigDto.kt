@@ -43,8 +43,8 @@ data class FaceCaptureConfigDto(
      * is always flattened into four fields.
      */
     fun toModel(faceCaptureExperience: FaceCaptureExperience) = FaceCaptureConfig(
-        timeout = timeout,
-        minimumSecondsInMillisForReady = minimumSecondsInMillisForReady,
+        timeoutInSeconds = timeout,
+        minimumMillisForReady = minimumSecondsInMillisForReady,
         clearStatusAccumulatorWhenNewStatus = clearStatusAccumulatorWhenNewStatus,
         lastAcceptableFrames = lastAcceptableFrames,
         maxFaceCount = maxFaceCount,
@@ -66,9 +66,9 @@ data class FaceCaptureConfigDto(
         faceCaptureExperience = faceCaptureExperience,
         hapticFeedbackEnabled = hapticFeedbackEnabled,
         legacyHapticFeedbackEnabled = legacyHapticFeedbackEnabled,
-        faceBoundingBoxInValidAreaEnabled = faceBoundingBoxInValidArea?.enabled,
-        faceBoundingBoxInValidAreaVerticalLimit = faceBoundingBoxInValidArea?.verticalLimit,
-        faceBoundingBoxInValidAreaHorizontalLimit = faceBoundingBoxInValidArea?.horizontalLimit,
+        isValidAreaEnabled = faceBoundingBoxInValidArea?.enabled,
+        validAreaVerticalLimit = faceBoundingBoxInValidArea?.verticalLimit,
+        validAreaHorizontalLimit = faceBoundingBoxInValidArea?.horizontalLimit,
         lowLightUIEnabled = lowLightSettings.lowLightUIEnabled,
         maxLightingOverlayValue = lowLightSettings.maxLightingOverlayValue,
         minAcceptedDarkFramesToTriggerCallback = lowLightSettings.minAcceptedDarkFramesToTriggerCallback,

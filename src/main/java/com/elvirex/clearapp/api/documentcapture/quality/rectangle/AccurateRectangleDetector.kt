@@ -12,11 +12,11 @@ class AccurateRectangleDetector : RectangleDetector() {
         val rectangles = mutableListOf<MatOfPoint2f>()
 
         val blur = Mat()
-        Imgproc.p(src, blur, 9)
+        Imgproc.medianBlur(src, blur, 9)
 
-        val imageArea = src.p() * src.c()
+        val imageArea = src.rows() * src.cols()
 
-        val grayBitmap = Mat(blur.q(), 0)
+        val grayBitmap = Mat(blur.size(), 0)
         val aux = Mat()
 
         val source = mutableListOf<Mat>()
@@ -31,14 +31,14 @@ class AccurateRectangleDetector : RectangleDetector() {
         for (channel in 0..2) {
             Core.mixChannels(source, destination, MatOfInt(channel, 0))
             for (cannyThreshold in 0..20 step 10) {
-                Imgproc.a(grayBitmap, aux, cannyThreshold.toDouble(), (cannyThreshold + 20).toDouble())
+                Imgproc.Canny(grayBitmap, aux, cannyThreshold.toDouble(), (cannyThreshold + 20).toDouble())
                 blur(aux, 9.0)
                 collectRectangles(aux, imageArea, rectangles, minRatio, maxRatio)
-                aux.o()
+                aux.release()
             }
         }
-        blur.o()
-        grayBitmap.o()
+        blur.release()
+        grayBitmap.release()
 
         return rectangles
     }

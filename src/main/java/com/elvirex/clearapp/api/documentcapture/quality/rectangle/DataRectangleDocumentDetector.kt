@@ -14,13 +14,13 @@ internal class DataRectangleDocumentDetector(
 ) : RectangleDocumentDetector {
 
     override suspend fun detect(side: DocumentSide): RectangleDetectionResult =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             try {
                 // When height exceeds width, the expected ratio is inverted to follow the frame's
                 // orientation. Equal sides are treated as the first case.
                 val expectedAspectRatio =
-                    if (side.bitmap.height <= side.bitmap.width) side.idType.dimensions.aspectRatio
-                    else 1.0 / side.idType.dimensions.aspectRatio
+                    if (side.bitmap.height <= side.bitmap.width) side.idType.size.aspectRatio
+                    else 1.0 / side.idType.size.aspectRatio
                 // This is a ±10% tolerance; an expected ratio of 1.5 accepts 1.35..1.65.
                 val minRatio = expectedAspectRatio * 0.9
                 val maxRatio = expectedAspectRatio * 1.1

@@ -15,11 +15,11 @@ class FastRectangleDetector : RectangleDetector() {
         val rectangles = mutableListOf<MatOfPoint2f>()
 
         val blur = Mat()
-        Imgproc.p(src, blur, 3)
+        Imgproc.medianBlur(src, blur, 3)
 
-        val imageArea = src.p() * src.c()
+        val imageArea = src.rows() * src.cols()
 
-        val grayBitmap = Mat(blur.q(), 0)
+        val grayBitmap = Mat(blur.size(), 0)
         val aux = Mat()
 
         val source = mutableListOf<Mat>()
@@ -33,16 +33,16 @@ class FastRectangleDetector : RectangleDetector() {
         for (channel in listOf(1)) {
             Core.mixChannels(source, destination, MatOfInt(channel, 0))
             for (cannyThreshold in 10..20 step 10) {
-                Imgproc.a(grayBitmap, aux, cannyThreshold.toDouble(), (cannyThreshold + 20).toDouble())
+                Imgproc.Canny(grayBitmap, aux, cannyThreshold.toDouble(), (cannyThreshold + 20).toDouble())
                 blur(aux, 3.0)
                 collectRectangles(aux, imageArea, rectangles, minRatio, maxRatio)
                 // aux is reused by the next threshold pass, so this call comes after the
                 // rectangles have been collected from it.
-                aux.o()
+                aux.release()
             }
         }
-        blur.o()
-        grayBitmap.o()
+        blur.release()
+        grayBitmap.release()
 
         return rectangles
     }

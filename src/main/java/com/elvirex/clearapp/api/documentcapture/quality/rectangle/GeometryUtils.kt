@@ -10,10 +10,10 @@ class GeometryUtils {
     companion object {
         // Cosine of the angle between the vectors p0->p1 and p0->p2
         fun cosineAngle(p1: Point, p2: Point, p0: Point): Double {
-            val dx1: Double = p1.a - p0.a
-            val dy1: Double = p1.b - p0.b
-            val dx2: Double = p2.a - p0.a
-            val dy2: Double = p2.b - p0.b
+            val dx1: Double = p1.x - p0.x
+            val dy1: Double = p1.y - p0.y
+            val dx2: Double = p2.x - p0.x
+            val dy2: Double = p2.y - p0.y
             // The 1e-10 keeps the denominator non-zero when a point coincides with p0. The
             // numerator is then 0, so the result is 0 instead of NaN.
             return (dx1 * dx2 + dy1 * dy2) / sqrt((dx1 * dx1 + dy1 * dy1) * (dx2 * dx2 + dy2 * dy2) + 1e-10)
@@ -21,13 +21,13 @@ class GeometryUtils {
 
         fun toMatOfPoint2f(mat: MatOfPoint): MatOfPoint2f {
             val point2f = MatOfPoint2f()
-            mat.d(point2f, CvType.d)
+            mat.convertTo(point2f, CvType.CV_32F)
             return point2f
         }
 
         fun toMatOfPoint(mat: MatOfPoint2f): MatOfPoint {
             val point = MatOfPoint()
-            mat.d(point, CvType.CV_32S)
+            mat.convertTo(point, CvType.CV_32S)
             return point
         }
     }

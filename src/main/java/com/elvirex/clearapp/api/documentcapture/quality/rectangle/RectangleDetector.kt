@@ -23,7 +23,7 @@ abstract class RectangleDetector {
     abstract fun detectRectangles(src: Mat, minRatio: Double, maxRatio: Double): List<MatOfPoint2f>
 
     protected fun blur(image: Mat, size: Double) {
-        Imgproc.j(image, image, Mat.l(Size(size, size), 0))
+        Imgproc.dilate(image, image, Mat.ones(Size(size, size), 0))
     }
 
     protected fun collectRectangles(
@@ -38,8 +38,8 @@ abstract class RectangleDetector {
         Imgproc.findContours(image, contours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
         contours.forEach { contour ->
             val contour2f2 = GeometryUtils.toMatOfPoint2f(contour)
-            // The approximation tolerance is 2% of what Imgproc.d gives for the closed contour.
-            val approxCurve: Double = Imgproc.d(contour2f2, true) * 0.02
+            // The approximation tolerance is 2% of what Imgproc.arcLength gives for the closed contour.
+            val approxCurve: Double = Imgproc.arcLength(contour2f2, true) * 0.02
             val approx = MatOfPoint2f()
             Imgproc.approxPolyDP(contour2f2, approx, approxCurve, true)
             if (approx.isRectangle(imageArea, minRatio, maxRatio))
@@ -47,42 +47,42 @@ abstract class RectangleDetector {
         }
     }
 
-    suspend fun findRectangles(bitmap: Bitmap, minRatio: Double, maxRatio: Double): List<DetectedObject> = withContext(Dispatchers.a()) {
+    suspend fun findRectangles(bitmap: Bitmap, minRatio: Double, maxRatio: Double): List<DetectedObject> = withContext(Dispatchers.Default) {
         initOpenCv()
-        var scrBitmap = Mat(bitmap.width, bitmap.height, CvType.a)
+        var scrBitmap = Mat(bitmap.width, bitmap.height, CvType.CV_8UC4)
         Utils.bitmapToMat(bitmap, scrBitmap)
         val rectanglePoints = detectRectangles(scrBitmap, minRatio, maxRatio)
-        scrBitmap.o()
-        // The bounding box is read before it.o() is called on each point set, and the returned
+        scrBitmap.release()
+        // The bounding box is read before it.release() is called on each point set, and the returned
         // list holds only DetectedObjects.
         rectanglePoints.map {
             val rect = Imgproc.boundingRect(it)
-            val detectedObject = toDetectedObject(rect.toRect())
-            it.o()
+            val detectedObject = rect.toRect().toDetectedObject()
+            it.release()
             detectedObject
         }
     }
 
     /**
      * The checks run in order: exactly four vertices, then area within 20%..98% of imageArea, then
-     * Imgproc.o, then box ratio within [minRatio, maxRatio], then corner angles. For example,
+     * Imgproc.isContourConvex, then box ratio within [minRatio, maxRatio], then corner angles. For example,
      * imageArea 800,000 allows areas from 160,000 to 784,000.
      */
     private fun MatOfPoint2f.isRectangle(imageArea: Int, minRatio: Double, maxRatio: Double): Boolean {
         val matOfPoint: MatOfPoint = GeometryUtils.toMatOfPoint(this)
-        if (this.p() != 4) return false
+        if (this.rows() != 4) return false
 
         val minArea = imageArea * 0.2
         val maxArea = imageArea * 0.98
         // abs makes the area test independent of the sign of the result.
-        val contourArea: Double = abs(Imgproc.f(this))
+        val contourArea: Double = abs(Imgproc.contourArea(this))
 
         if (contourArea < minArea || contourArea > maxArea) return false
 
-        if (!Imgproc.o(matOfPoint)) return false
+        if (!Imgproc.isContourConvex(matOfPoint)) return false
 
         val boundingRect = Imgproc.boundingRect(this)
-        val ratio = boundingRect.c.toDouble() / boundingRect.d
+        val ratio = boundingRect.width.toDouble() / boundingRect.height
         if ((ratio < minRatio) || (ratio > maxRatio)) return false
 
         return this.isParallelSides()
@@ -91,7 +91,7 @@ abstract class RectangleDetector {
     // The largest |cosine| of the corner angles must stay low, i.e. all corners are close to right angles
     private fun MatOfPoint2f.isParallelSides(): Boolean {
         var maxCosine = 0.0
-        val approxPoints = this.u()
+        val approxPoints = this.toArray()
         // The triples (2,0,1), (3,1,2) and (0,2,3) measure the angles at vertices 1, 2 and 3.
         for (i in 2..4) {
             val pt1 = approxPoints[i % 4]
@@ -105,12 +105,12 @@ abstract class RectangleDetector {
     }
 
     /**
-     * This throws DocumentAnalysisException when OpenCVLoader.a() returns false. findRectangles
+     * This throws DocumentAnalysisException when OpenCVLoader.initDebug() returns false. findRectangles
      * calls it before creating any Mat.
      */
     internal suspend fun initOpenCv() {
-        withContext(Dispatchers.b()) {
-            if (!OpenCVLoader.a()) throw DocumentAnalysisException("Error initializing OpenCV")
+        withContext(Dispatchers.IO) {
+            if (!OpenCVLoader.initDebug()) throw DocumentAnalysisException("Error initializing OpenCV")
         }
     }
 }
