@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import com.elvirex.clearapp.api.jobs.ReloadHumanApiLabsJobService
 import com.elvirex.clearapp.api.jobs.RetrieveErrorContentJobService
 
 /**
@@ -22,6 +23,11 @@ class JobsManager(private val application: Application) {
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
         )
+    }
+
+    /** Reloads the given provider's lab results once a network is available. */
+    fun setActiveProviderId(providerId: String) {
+        scheduler.schedule(ReloadHumanApiLabsJobService.createJobInfo(application, providerId))
     }
 
     fun cancelJobs() = scheduler.cancelAll()

@@ -57,22 +57,25 @@ class PrismicRepository(
     suspend fun getDocuments(
             filters: List<DocumentFilter>,
             page: Int = 100,
-            fields: Array<String> = emptyArray()
+            fields: Array<String> = emptyArray(),
+            fetchLinked: Array<String> = emptyArray()
     ): List<Document> {
         // Same form setup as getDocument, but the result is a non-null list rather than a single
         // nullable document.
-        return searchHandler.searchAll { buildSearchForm(filters, page, fields) }
+        return searchHandler.searchAll { buildSearchForm(filters, page, fields, fetchLinked) }
     }
 
     private fun buildSearchForm(
             filters: List<DocumentFilter>,
             page: Int,
-            fields: Array<String>
+            fields: Array<String>,
+            fetchLinked: Array<String> = emptyArray()
     ): Form.SearchForm {
         // Each search starts from a new form, so settings never carry over between calls.
         val form = searchHandler.createSearchForm()
         form.page(page)
         form.fetch(*fields)
+        form.fetchLinks(*fetchLinked)
         // query is skipped for an empty filter list, so no filters returns the unfiltered form.
         return if (filters.isNotEmpty()) form.query(*filters.toPredicatesArray()) else form
     }

@@ -19,21 +19,22 @@ internal class DataFAQsRepository @Inject constructor(
     private val prismicRepository: PrismicRepository
 ) : FAQsRepository {
 
-    override suspend fun getSupportFAQs(): List<Category> = withContext(Dispatchers.IO) {
+    override suspend fun getCategories(): List<Category> = withContext(Dispatchers.IO) {
         // Both filters apply: only FAQ groups of this type that also carry the mobile_flagship tag
         // are returned.
-        prismicRepository.searchDocuments(
+        prismicRepository.getDocuments(
             listOf<DocumentFilter>(OfType("support_faq_group"), WithTags(listOf("mobile_flagship")))
         )
             .map { fragment ->
                 val name: String = fragment.getText("support_faq_group.name")
-                // Only composite slices are read; slices of any other kind are skipped.
+                // Only group slices are read; slices of any other kind are skipped.
                 val sections: List<Section> = fragment.getSliceZone("support_faq_group.body")
                     .slices
-                    .filterIsInstance<Fragment.CompositeSlice>()
+                    .map { it.value }
+                    .filterIsInstance<Fragment.Group>()
                     .mapNotNull { slice ->
-                        val title = slice.nonRepeat.getText("question")
-                        val body = slice.nonRepeat.getStructuredText("answer").toFormattedString()
+                        val title = slice.docs.first().getText("question")
+                        val body = slice.docs.first().getStructuredText("answer").toFormattedString()
                         // Answers that format to blank text are dropped, so a question never
                         // appears without an answer.
                         if (body.isBlank()) {
@@ -53,10 +54,10 @@ internal class DataFAQsRepository @Inject constructor(
             .filterNotNull()
     }
 
-    override suspend fun getMembershipInfo(): MembershipInfo = withContext(Dispatchers.IO) {
+    override suspend fun getMembershipInfo(): MembershipInfo? = withContext(Dispatchers.IO) {
         // Title and sections come from a single document; the order of sections in the group is
         // kept.
-        val document = prismicRepository.searchDocument(listOf(OfType("mobile_membership_info")))
+        val document = prismicRepository.getDocument(listOf(OfType("mobile_membership_info"))) ?: return@withContext null
         val title = document.getText("mobile_membership_info.title")
         val group = document
             .getGroup("mobile_membership_info.section")

@@ -19,7 +19,7 @@ class DataHomeSectionsRepository @Inject constructor(
      * A new list is built on each call, always in this order, and both door-to-gate variants are
      * always included.
      */
-    override fun getHomeSections(): List<HomeSection> =
+    override val homeSections: List<HomeSection> get() =
         listOf(
             HomeSection.HEADER_SECTION,
             HomeSection.HEALTH_PASS_SECTION,
@@ -36,30 +36,30 @@ class DataHomeSectionsRepository @Inject constructor(
      * Any Exception from the fetch or from reading a field replaces the whole tile with bundled
      * values, so remote and bundled fields are never mixed in one result.
      */
-    override suspend fun fetchQRCodeRemoteData() =
+    override suspend fun getVenueAccessRemoteData() =
         try {
             val tileDoc = prismicRepository.getDocument(
                 listOf(OfType("venue_access_tile")),
-            )
+            )!!
 
             VenueAccessRemoteData(
-                label = tileDoc.getText(VENUE_ACCESS_EYEBROW_KEY),
+                eyebrow = tileDoc.getText(VENUE_ACCESS_EYEBROW_KEY),
                 title = tileDoc.getText(VENUE_ACCESS_TITLE_KEY),
                 image = tileDoc.getRemoteImage(VENUE_ACCESS_IMAGE_KEY),
-                loggedInButton = tileDoc.getText(VENUE_ACCESS_LOGGED_IN_CTA_KEY),
-                loggedOutButton = tileDoc.getText(VENUE_ACCESS_LOGGED_OUT_CTA_KEY),
+                loggedInCta = tileDoc.getText(VENUE_ACCESS_LOGGED_IN_CTA_KEY),
+                loggedOutCta = tileDoc.getText(VENUE_ACCESS_LOGGED_OUT_CTA_KEY),
             )
         } catch (ignored: Exception) {
             // Falls back to the bundled texts and drawable when the remote tile can't be loaded
             with(application.resources) {
-                // Only this branch sets fallbackDrawable and leaves image unset; the remote branch
+                // Only this branch sets fallbackImage and leaves image unset; the remote branch
                 // does the opposite.
                 VenueAccessRemoteData(
-                    label = getString(R.string.venue_access_tile_label),
+                    eyebrow = getString(R.string.venue_access_tile_label),
                     title = getString(R.string.venue_access_tile_title),
-                    loggedInButton = getString(R.string.venue_access_tile_logged_in_button),
-                    loggedOutButton = getString(R.string.venue_access_tile_logged_out_button),
-                    fallbackDrawable = R.drawable.sports_tile_image,
+                    loggedInCta = getString(R.string.venue_access_tile_logged_in_button),
+                    loggedOutCta = getString(R.string.venue_access_tile_logged_out_button),
+                    fallbackImage = R.drawable.sports_tile_image,
                 )
             }
         }

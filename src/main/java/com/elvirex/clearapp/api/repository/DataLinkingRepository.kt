@@ -40,7 +40,7 @@ class DataLinkingRepository(
         // Locale.US keeps lowercasing stable on devices with locales such as Turkish, where "I"
         // would otherwise become a dotless i.
         serviceWrapper.unwrap()
-            .getPartnerLegalInformation(partnerName.lowercase(Locale.US))
+            .getPartnerRequiredDocuments(partnerName.lowercase(Locale.US))
             .toModel()
     }
 
@@ -57,11 +57,11 @@ class DataLinkingRepository(
                 mapOf("id" to providerId)
             }
             val request = AutoLinkUserToPartnerRequest(
-                partnerName = partnerId,
-                credentials = credentials,
-                parameters = parameters
+                linkingType = partnerId,
+                extraInfo = credentials,
+                organizationInfo = parameters
             )
-            serviceWrapper.unwrap().postAutoLinkCredentials(request)
+            serviceWrapper.unwrap().autoLinkPartner(request)
             // Runs only after the post returns; if the post throws, the member is not refreshed.
             delayer.delay(1000L)
             memberRepository.refreshMember()
@@ -76,9 +76,9 @@ class DataLinkingRepository(
         forceRefresh: Boolean
     ): List<Provider> = withContext(dispatcher) {
         serviceWrapper.unwrap()
-            .getProviders(
-                partnerName = partnerId,
-                forceRefresh = forceRefresh
+            .getThirdPartyLinkedProviders(
+                providerId = partnerId,
+                reloadLabs = forceRefresh
             ).toModel(partnerId)
     }
 
@@ -92,8 +92,8 @@ class DataLinkingRepository(
         credentials: String
     ) {
         withContext(dispatcher) {
-            val request = LinkUserToPartnerRequest(partnerId, credentials)
-            serviceWrapper.unwrap().postLinkCredentials(request)
+            val request = LinkUserToPartnerRequest(partnerToken = credentials, partnerId = partnerId)
+            serviceWrapper.unwrap().linkUserToPartner(request)
             delayer.delay(1000L)
             memberRepository.refreshMember()
         }
@@ -103,7 +103,7 @@ class DataLinkingRepository(
 
     override suspend fun removeLinkedProvider(partnerName: String) {
         withContext(dispatcher) {
-            serviceWrapper.unwrap().removeLinkedProvider(partnerName = partnerName.lowercase(Locale.US))
+            serviceWrapper.unwrap().unlinkPartner(partnerCode = partnerName.lowercase(Locale.US))
             delayer.delay(1000L)
             memberRepository.refreshMember()
         }
@@ -114,7 +114,7 @@ class DataLinkingRepository(
         providerId: String?
     ): LinkingProviderInformation = withContext(dispatcher) {
         serviceWrapper.unwrap().getLinkingProviderInformation(
-            partnerName = partnerId, providerId = providerId
+            partnerCode = partnerId, orgId = providerId
         ).toModel()
     }
 }

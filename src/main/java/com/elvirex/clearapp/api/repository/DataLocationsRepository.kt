@@ -51,27 +51,27 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
                     // A NullPointerException while building a location, including from the !!
                     // checks on type, coordinates and lane name, drops only that document.
                     ClearLocation(
-                        id = it.o(),
-                        nameLong = it.l("location.name_long"),
-                        name = it.l("location.name"),
-                        type = ClearLocationType.fromValue(it.l("location.type"))!!,
-                        coordinates = it.e("location.coordinates")!!.let {
-                            Coordinates(it.a(), it.b())
+                        id = it.id,
+                        nameLong = it.getText("location.name_long"),
+                        name = it.getText("location.name"),
+                        type = ClearLocationType.fromValue(it.getText("location.type"))!!,
+                        coordinates = it.getGeoPoint("location.coordinates")!!.let {
+                            Coordinates(it.latitude, it.longitude)
                         },
-                        lanes = it.n("location.lanes").a().map {
-                            val laneNumber = it.l("lane_id_string")
-                            val laneCoordinates = it.e("lane_coordinates")?.let {
-                              val coordinates = Coordinates(it.a(), it.b())
+                        lanes = it.getGroup("location.lanes").docs.map {
+                            val laneNumber = it.getText("lane_id_string")
+                            val laneCoordinates = it.getGeoPoint("lane_coordinates")?.let {
+                              val coordinates = Coordinates(it.latitude, it.longitude)
                               // Lane coordinates that fail isValid become null; the lane itself is
                               // still kept.
-                              if (it.isValid)
+                              if (it.isValid())
                                   coordinates
                               else
                                   null
                             }
                             // For example, a lane name of "Terminal A" and lane number "3" give
                             // the display text "Terminal A 3".
-                            val laneName = "${it.l("lane_name")!!} $laneNumber"
+                            val laneName = "${it.getText("lane_name")!!} $laneNumber"
 
                             ClearLocationLane(
                                 laneName = laneNumber,
@@ -80,7 +80,7 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
                                 coordinates = laneCoordinates
                             )
                         },
-                        state = it.h().first().l("city.state").let { State.findByCode(it) },
+                        state = it.linkedDocuments.first().getText("city.state").let { State.findByCode(it) },
                     )
                 } catch (e: NullPointerException) {
                     null
@@ -92,13 +92,13 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
         val result = mutableListOf<LaneInfo>()
         // A null value means no entry is open.
         var paragraph: StringBuilder? = null
-        doc.k("lane_info")?.g()?.forEach {
+        doc.getStructuredText("lane_info")?.blocks?.forEach {
             when(it) {
                 is Fragment.StructuredText.Block.Paragraph ->
                     if (paragraph == null)
-                        paragraph = StringBuilder(it.b())
+                        paragraph = StringBuilder(it.text)
                     else
-                        paragraph?.append("\n" + it.b())
+                        paragraph?.append("\n" + it.text)
                 is Fragment.StructuredText.Block.Preformatted -> {
                     // A preformatted block with no open entry adds nothing.
                     paragraph?.let { result.add(LaneInfo(it.toString())) }
@@ -117,7 +117,7 @@ class DataLocationsRepository @Inject constructor(private val prismicRepository:
      * Sorted by name before caching, so every later getClearLocations call returns the same order.
      */
     private suspend fun fetchAllLocations(): List<ClearLocation> =
-        parseDocuments(prismicRepository.getDocuments(predicates = listOf(locationTypeFilter), fetchLinked = arrayOf("city.state")))
+        parseDocuments(prismicRepository.getDocuments(filters = listOf(locationTypeFilter), fetchLinked = arrayOf("city.state")))
             .sortedBy { it.name }
             .also { locations = it }
 }

@@ -2,12 +2,21 @@ package com.elvirex.clearapp.api.repository;
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class DataLocationsRepository_Factory implements Factory<DataLocationsRepository> {
-  private Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<PrismicRepository> prismicRepositoryProvider;
+
+  private DataLocationsRepository_Factory(Provider<PrismicRepository> prismicRepositoryProvider) {
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+  }
 
   /**
    * Returns a fresh DataLocationsRepository on every call, built on whatever PrismicRepository the
@@ -16,6 +25,10 @@ public final class DataLocationsRepository_Factory implements Factory<DataLocati
   @Override
   public DataLocationsRepository get() {
     return newInstance(prismicRepositoryProvider.get());
+  }
+
+  public static DataLocationsRepository_Factory create(Provider<PrismicRepository> prismicRepositoryProvider) {
+    return new DataLocationsRepository_Factory(prismicRepositoryProvider);
   }
 
   /** Proxies {@link DataLocationsRepository#DataLocationsRepository(PrismicRepository)}. */

@@ -6,7 +6,7 @@ import com.elvirex.clearapp.domain.model.location.LocationDetail
 import com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -20,14 +20,14 @@ class GoogleAutocompleteLocationRepository(
      */
     private var token = AutocompleteSessionToken.newInstance()
 
-    override suspend fun obtainCoordinatesOf(detail: LocationDetail): Coordinates {
+    override suspend fun getCoordinates(detail: LocationDetail): Coordinates {
         val request = FetchPlaceRequest.builder(
             detail.id,
-            listOf(Place.Field.LAT_LNG)
+            listOf(Place.Field.LOCATION)
         ).setSessionToken(token).build()
         val response = placesClient.fetchPlace(request).await()
-        // Only LAT_LNG is requested; a missing value throws here, before the token is renewed.
-        val latLng = response.place.latLng!!
+        // Only LOCATION is requested; a missing value throws here, before the token is renewed.
+        val latLng = response.place.location!!
         // A fetched place ends the autocomplete session, so start a new one
         token = AutocompleteSessionToken.newInstance()
         return Coordinates(
@@ -36,10 +36,10 @@ class GoogleAutocompleteLocationRepository(
         )
     }
 
-    override suspend fun searchBy(query: String): List<LocationDetail> {
+    override suspend fun searchLocations(query: String): List<LocationDetail> {
         val request = FindAutocompletePredictionsRequest.builder()
-            .setCountry("US")
-            .setTypeFilter(TypeFilter.ADDRESS)
+            .setCountries("US")
+            .setTypesFilter(listOf(PlaceTypes.ADDRESS))
             .setSessionToken(token)
             .setQuery(query)
             .build()

@@ -68,8 +68,7 @@ internal data class DynamicLinkingInformation(
      * Both external URLs are required. If either is missing, web linking is reported as
      * unsupported instead of returning half an endpoint.
      */
-    override val webLinkingEndpoints: WebLinkingEndpoints
-        get() {
+    override fun getWebLinkingEndpoints(): WebLinkingEndpoints {
             if (externalLinkingUrl == null || externalUnlinkingUrl == null) {
                 throw LinkingNotSupportedException()
             }
@@ -87,13 +86,13 @@ internal data class DynamicLinkingInformation(
             // None. Both results carry the same disclaimer and label flags.
             if (linkingOptInRequiredMessage.isNotEmpty()) {
                 return Required(
-                    showLinkingDisclaimer = showLinkDisclaimer,
+                    showLinkDisclaimer = showLinkDisclaimer,
                     hasLinkingLabel = hasLinkingLabel,
                     linkingOptInRequiredMessage,
                 )
             }
             return None(
-                showLinkingDisclaimer = showLinkDisclaimer,
+                showLinkDisclaimer = showLinkDisclaimer,
                 hasLinkingLabel = hasLinkingLabel,
             )
         }

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.api.repository.partner
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.elvirex.clearapp.api.models.partner.db.CategoryDto
 import com.elvirex.clearapp.api.models.partner.db.PartnerAggregation
 import com.elvirex.clearapp.api.models.partner.prismic.PartnerOutput
@@ -38,8 +38,8 @@ class DataPartnerRepository(
     private fun List<CategoryDto>.toCategoryModels(): List<PartnerCategory> =
         map { it.toModel() }
 
-    override fun getPartnerCategories(): LiveData<List<PartnerCategory>> =
-        Transformations.map(partnerDatabase.categoryDao().getAll()) {
+    override val partnerCategories: LiveData<List<PartnerCategory>> get() =
+        partnerDatabase.categoryDao().getAll().map {
             it.toCategoryModels()
         }
 
@@ -49,7 +49,7 @@ class DataPartnerRepository(
      */
     override suspend fun fetchAdditionalInfo(questionnaireId: String): AdditionalInfo? {
         return partnerDatabase.questionnaireDao()
-            .getById(questionnaireId)?.let { questionnaire ->
+            .getByPartnerId(questionnaireId)?.let { questionnaire ->
 
                 val questionnaireQuestionDtos =
                     partnerDatabase.questionnaireQuestionDao()
@@ -62,14 +62,14 @@ class DataPartnerRepository(
             }
     }
 
-    override suspend fun fetchPartners(category: String): List<Partner> {
+    override suspend fun fetchPartnersInCategory(category: String): List<Partner> {
         return partnerDatabase.partnerDao()
             .findByCategory(category)
             .toPartnerModels()
     }
 
-    override fun getPartners(): LiveData<List<Partner>> {
-        return Transformations.map(partnerDatabase.partnerDao().observeAllPartners()) {
+    override val partners: LiveData<List<Partner>> get() {
+        return partnerDatabase.partnerDao().observeAllPartners().map {
             it.toPartnerModels()
         }
     }
@@ -80,7 +80,7 @@ class DataPartnerRepository(
     }
 
     override fun getPartnersByCategory(category: String): LiveData<List<Partner>> {
-        return Transformations.map(partnerDatabase.partnerDao().observeByCategory(category)) {
+        return partnerDatabase.partnerDao().observeByCategory(category).map {
             it.toPartnerModels()
         }
     }

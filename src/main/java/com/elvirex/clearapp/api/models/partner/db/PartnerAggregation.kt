@@ -19,11 +19,11 @@ import com.elvirex.clearapp.domain.model.linking.PartnerResources
 data class PartnerAggregation(
   @Embedded
   val partnerDto: PartnerDto,
-  @Relation
+  @Relation(parentColumn = "category", entityColumn = "name")
   val categoryDto: CategoryDto?
 ) {
   /**
-   * Both whitelabel and overrideInHomeTab come from displayOnlyIfLinked. Aliases are stored as one
+   * Both the partner's and its resources' displayOnlyIfLinked come from displayOnlyIfLinked. Aliases are stored as one
    * pipe-separated string, so "a|b" gives ["a", "b"] and an empty string gives one empty alias.
    * Terms count as present only when both title and content are non-empty. A partner without a
    * category falls into "Other" with index Long.MAX_VALUE, so an ascending sort by index places it
@@ -34,11 +34,11 @@ data class PartnerAggregation(
 
     partnerId = partnerDto.partnerId,
 
-    whitelabel = partnerDto.displayOnlyIfLinked,
+    displayOnlyIfLinked = partnerDto.displayOnlyIfLinked,
 
     shouldSkipUpsell = partnerDto.shouldSkipUpsell,
 
-    information = DynamicPartnerInformation().apply {
+    partnerInformation = DynamicPartnerInformation().apply {
       partnerTermsType = PartnerTermsType(
           partnerDto.termsAndConditionsTitle, partnerDto.termsAndConditionsContent
       )
@@ -49,9 +49,9 @@ data class PartnerAggregation(
       )
     },
 
-    deepLink = DynamicDeepLinkInformation(partnerId = partnerDto.partnerId),
+    partnerDeepLinkInformation = DynamicDeepLinkInformation(deepLinkIdentifier = partnerDto.partnerId),
 
-    linkingInformation = DynamicLinkingInformation(
+    partnerLinkingInformation = DynamicLinkingInformation(
         partnerDto.partnerId,
 
         // Auto linking
@@ -61,9 +61,9 @@ data class PartnerAggregation(
         partnerDto.clientId, partnerDto.oauthAuthUrl,
 
         // Presentation
-        hasTermsAndConditions = !partnerDto.termsAndConditionsTitle.isNullOrEmpty()
+        showLinkDisclaimer = !partnerDto.termsAndConditionsTitle.isNullOrEmpty()
             && !partnerDto.termsAndConditionsContent.isNullOrEmpty(),
-        linkingOptInRequiredMessage_empty = partnerDto.linkingOptInRequiredMessage.isEmpty(),
+        hasLinkingLabel = partnerDto.hasLinkingLabel,
         allowsUnLinking = partnerDto.allowsUnLinking,
         linkDescription = partnerDto.linkDescription ?: "",
         linkingOptInRequiredMessage = partnerDto.linkingOptInRequiredMessage,
@@ -76,7 +76,7 @@ data class PartnerAggregation(
         oauthPrompt = partnerDto.oauthPrompt
     ),
 
-    resources = PartnerResources(
+    partnerResources = PartnerResources(
       index = partnerDto.index,
       category = categoryDto?.toModel()
         ?: PartnerCategory(name = "Other", index = Long.MAX_VALUE),
@@ -100,13 +100,13 @@ data class PartnerAggregation(
       bgColor = partnerDto.bgColor ?: "#000000",
       tint = partnerDto.tint ?: "#000000",
       miniDescription = partnerDto.miniDescription ?: "",
-      overrideInHomeTab = partnerDto.displayOnlyIfLinked,
+      displayOnlyIfLinked = partnerDto.displayOnlyIfLinked,
       displayInHomeTab = partnerDto.displayInHomeTab,
-      logoUrl = partnerDto.logo ?: "",
-      logoSmallUrl = partnerDto.logoSmall ?: "",
+      logo = partnerDto.logo ?: "",
+      logoSmall = partnerDto.logoSmall ?: "",
       logoInverseUrl = partnerDto.logoInverseUrl ?: "",
       onlyAllowDriversLicense = partnerDto.onlyAllowDriversLicense,
-      logoLinkingIntroUrl = partnerDto.logoLinkingIntro ?: "",
+      logoLinkingIntro = partnerDto.logoLinkingIntro ?: "",
     )
   )
 }

@@ -12,11 +12,11 @@ interface CategoryDao {
      * Room's default abort strategy makes any duplicate key fail the insert.
      */
     @Insert
-    suspend fun insertAll(categories: Array<CategoryDto>)
+    suspend fun insertAll(vararg categories: CategoryDto)
 
-    @Query
+    @Query("DELETE FROM category")
     suspend fun deleteAll()
 
-    @Query
+    @Query("SELECT * FROM category ORDER BY `index` ASC")
     fun getAll(): LiveData<List<CategoryDto>>
 }

@@ -113,8 +113,8 @@ public final class CategoryDao_Impl implements CategoryDao {
       public List<CategoryDto> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-          final int _cursorIndexOfIndex = CursorUtil.c(_cursor, "index");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
           // The list is pre-sized to the row count. An empty table yields an empty list, not null.
           final List<CategoryDto> _result = new ArrayList<CategoryDto>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -331,7 +331,7 @@ public final class PartnerDao_Impl implements PartnerDao {
           fillCategoryMap(_tmpInnerMap);
           // Copies the batch back, including keys still null. This is harmless because they were
           // already null in _map.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map<String, CategoryDto>) _tmpInnerMap);
           // A fresh map keeps the next batch from re-querying keys from the previous one.
           _tmpInnerMap = new ArrayMap<String, CategoryDto>(999);
           _tmpIndex = 0;
@@ -341,7 +341,7 @@ public final class PartnerDao_Impl implements PartnerDao {
       // 1998, _tmpIndex is 0 here and no empty query is issued.
       if (_tmpIndex > 0) {
         fillCategoryMap(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map<String, CategoryDto>) _tmpInnerMap);
       }
       // Returning here stops the full key set from also being sent as one oversized query.
       return;

@@ -72,7 +72,7 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -106,7 +106,7 @@ public final class PartnerDatabase_Impl extends PartnerDatabase {
       // Expected and actual table layouts are compared in the order partner, questionnaire,
       // question, category. The first mismatch returns a failure whose message holds both layouts.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         // The map is sized for the 45 columns of the partner table. The column set must match the
         // CREATE TABLE statement exactly.

@@ -10,12 +10,12 @@ interface QuestionnaireDao {
     @Insert
     suspend fun insert(questionnaire: QuestionnaireDto): Long
 
-    @Query
+    @Query("DELETE FROM partner_questionnaire")
     suspend fun deleteAll()
 
     /**
      * Yields null when no questionnaire matches the id.
      */
-    @Query
-    suspend fun getById(id: String): QuestionnaireDto?
+    @Query("SELECT * FROM partner_questionnaire WHERE partnerId LIKE :partnerId")
+    suspend fun getByPartnerId(partnerId: String): QuestionnaireDto?
 }

@@ -8,14 +8,14 @@ import com.elvirex.clearapp.api.models.partner.db.QuestionnaireQuestionDto
 @Dao
 interface QuestionnaireQuestionDao {
     @Insert
-    suspend fun insertAll(questions: Array<QuestionnaireQuestionDto>)
+    suspend fun insertAll(vararg questions: QuestionnaireQuestionDto)
 
     /**
      * Takes a Long, matching the row ID that QuestionnaireDao.insert returns.
      */
-    @Query
+    @Query("SELECT * FROM partner_questionnaire_question WHERE questionnaireId=:questionnaireId")
     suspend fun findByQuestionnaireId(questionnaireId: Long): List<QuestionnaireQuestionDto>
 
-    @Query
+    @Query("DELETE FROM partner_questionnaire_question")
     suspend fun deleteAll()
 }
