@@ -3,8 +3,11 @@ package com.elvirex.clearapp.api.json
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class JsonModule {
 
     /**

@@ -6,12 +6,13 @@ import android.app.job.JobScheduler
 import android.content.ComponentName
 import com.elvirex.clearapp.api.jobs.ReloadHumanApiLabsJobService
 import com.elvirex.clearapp.api.jobs.RetrieveErrorContentJobService
+import javax.inject.Inject
 
 /**
  * Schedules the app's background jobs with the platform JobScheduler (built by JobsManager_Factory
  * from the Application).
  */
-class JobsManager(private val application: Application) {
+class JobsManager @Inject constructor(private val application: Application) {
 
     private val scheduler: JobScheduler
         get() = application.getSystemService(JobScheduler::class.java)!!

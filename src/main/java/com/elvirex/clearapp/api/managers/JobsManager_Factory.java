@@ -1,18 +1,19 @@
 package com.elvirex.clearapp.api.managers;
 
 import android.app.Application;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Every get() builds a new JobsManager around the Application from the provider.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class JobsManager_Factory implements Factory<JobsManager> {
   private final Provider<Application> applicationProvider;
 
-  public JobsManager_Factory(Provider<Application> applicationProvider) {
+  private JobsManager_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,9 +22,6 @@ public final class JobsManager_Factory implements Factory<JobsManager> {
     return newInstance(applicationProvider.get());
   }
 
-  /**
-   * Holding the provider defers the Application lookup until get().
-   */
   public static JobsManager_Factory create(Provider<Application> applicationProvider) {
     return new JobsManager_Factory(applicationProvider);
   }

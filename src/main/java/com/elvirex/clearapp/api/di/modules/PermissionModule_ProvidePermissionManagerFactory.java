@@ -1,52 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.domain.managers.PermissionManager;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.permission.PermissionMapper;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the PermissionManager that PermissionModule builds from a PermissionMapper, the
- * Application and Analytics.
- */
-public final class PermissionModule_ProvidePermissionManagerFactory implements Factory<PermissionManager> {
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+public final class PermissionModule_ProvidePermissionManagerFactory implements Factory<com.elvirex.clearapp.domain.managers.PermissionManager> {
   private final PermissionModule module;
 
-  private final Provider<PermissionMapper> permissionMapperProvider;
+  private final Provider<com.elvirex.clearapp.domain.permission.PermissionMapper> permissionMapperProvider;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  public PermissionModule_ProvidePermissionManagerFactory(PermissionModule module,
-      Provider<PermissionMapper> permissionMapperProvider,
-      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider) {
+  private PermissionModule_ProvidePermissionManagerFactory(PermissionModule module, Provider<com.elvirex.clearapp.domain.permission.PermissionMapper> permissionMapperProvider, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     this.module = module;
     this.permissionMapperProvider = permissionMapperProvider;
-    this.applicationProvider = applicationProvider;
+    this.appProvider = appProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   @Override
-  public PermissionManager get() {
-    return proxyProvidePermissionManager(module, permissionMapperProvider.get(), applicationProvider.get(), analyticsProvider.get());
+  public com.elvirex.clearapp.domain.managers.PermissionManager get() {
+    return providePermissionManager(module, permissionMapperProvider.get(), appProvider.get(), analyticsProvider.get());
   }
 
-  public static PermissionModule_ProvidePermissionManagerFactory create(PermissionModule module,
-      Provider<PermissionMapper> permissionMapperProvider,
-      Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider) {
-    return new PermissionModule_ProvidePermissionManagerFactory(module, permissionMapperProvider, applicationProvider, analyticsProvider);
+  public static PermissionModule_ProvidePermissionManagerFactory create(PermissionModule module, Provider<com.elvirex.clearapp.domain.permission.PermissionMapper> permissionMapperProvider, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
+    return new PermissionModule_ProvidePermissionManagerFactory(module, permissionMapperProvider, appProvider, analyticsProvider);
   }
 
-  public static PermissionManager proxyProvidePermissionManager(PermissionModule instance,
-      PermissionMapper permissionMapper, Application application, Analytics analytics) {
-    // A null PermissionManager raises NullPointerException here.
-    return Preconditions.checkNotNull(instance.providePermissionManager(permissionMapper, application, analytics), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.managers.PermissionManager providePermissionManager(PermissionModule instance, com.elvirex.clearapp.domain.permission.PermissionMapper permissionMapper, android.app.Application app, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionManager(permissionMapper, app, analytics));
   }
 }

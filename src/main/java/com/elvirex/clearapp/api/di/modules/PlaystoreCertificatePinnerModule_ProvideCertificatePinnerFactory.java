@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import okhttp3.CertificatePinner;
-
-/**
- * Supplies the okhttp3 CertificatePinner that PlaystoreCertificatePinnerModule builds from the
- * EnvironmentManager.
- */
-public final class PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory implements Factory<CertificatePinner> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
+@DaggerGenerated
+public final class PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory implements Factory<okhttp3.CertificatePinner> {
   private final PlaystoreCertificatePinnerModule module;
 
-  private final Provider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  public PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory(
-      PlaystoreCertificatePinnerModule module,
-      Provider<EnvironmentManager> environmentManagerProvider) {
+  private PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory(PlaystoreCertificatePinnerModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
   @Override
-  public CertificatePinner get() {
-    return proxyProvideCertificatePinner(module, environmentManagerProvider.get());
+  public okhttp3.CertificatePinner get() {
+    return provideCertificatePinner(module, environmentManagerProvider.get());
   }
 
-  public static PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory create(
-      PlaystoreCertificatePinnerModule module,
-      Provider<EnvironmentManager> environmentManagerProvider) {
+  public static PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory create(PlaystoreCertificatePinnerModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
     return new PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory(module, environmentManagerProvider);
   }
 
-  public static CertificatePinner proxyProvideCertificatePinner(PlaystoreCertificatePinnerModule instance,
-      EnvironmentManager environmentManager) {
-    // A null CertificatePinner from the module raises NullPointerException.
-    return Preconditions.checkNotNull(instance.provideCertificatePinner(environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static okhttp3.CertificatePinner provideCertificatePinner(PlaystoreCertificatePinnerModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificatePinner(environmentManager));
   }
 }

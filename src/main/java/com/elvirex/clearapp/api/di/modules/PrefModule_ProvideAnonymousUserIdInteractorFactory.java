@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata()
 @DaggerGenerated
 public final class PrefModule_ProvideAnonymousUserIdInteractorFactory implements Factory<com.elvirex.clearapp.anonymous.AnonymousUserIdInteractor> {
   private final PrefModule module;

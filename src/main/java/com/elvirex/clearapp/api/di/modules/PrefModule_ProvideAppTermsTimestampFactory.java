@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.LongPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Provides the LongPreference that the module's provideAppTermsTimestamp builds over the given
- * SharedPreferences.
- */
-public final class PrefModule_ProvideAppTermsTimestampFactory implements Factory<LongPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.AppTermsTimestamp")
+@DaggerGenerated
+public final class PrefModule_ProvideAppTermsTimestampFactory implements Factory<com.prolificinteractive.patrons.LongPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideAppTermsTimestampFactory(PrefModule module,
-      Provider<SharedPreferences> sharedPreferencesProvider) {
+  private PrefModule_ProvideAppTermsTimestampFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public LongPreference get() {
-    return provideAppTermsTimestamp(module, sharedPreferencesProvider.get());
+  public com.prolificinteractive.patrons.LongPreference get() {
+    return provideAppTermsTimestamp(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideAppTermsTimestampFactory create(PrefModule module,
-      Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new PrefModule_ProvideAppTermsTimestampFactory(module, sharedPreferencesProvider);
+  public static PrefModule_ProvideAppTermsTimestampFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideAppTermsTimestampFactory(module, prefsProvider);
   }
 
-  public static LongPreference provideAppTermsTimestamp(PrefModule instance,
-      SharedPreferences sharedPreferences) {
-    // No stored value is read or written here; only the preference wrapper is returned. A null
-    // wrapper throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideAppTermsTimestamp(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.LongPreference provideAppTermsTimestamp(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppTermsTimestamp(prefs));
   }
 }

@@ -1,53 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Provides a JsonStringPreference typed to AttributedPartnerInfoPersistenceDto, built from
- * SharedPreferences and a JsonSerializer.
- */
-public final class PrefModule_ProvideAttributedPartnerInfoFactory implements Factory<JsonStringPreference<AttributedPartnerInfoPersistenceDto>> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class PrefModule_ProvideAttributedPartnerInfoFactory implements Factory<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto>> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private final Provider<JsonSerializer> jsonSerializerProvider;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider;
 
-  public PrefModule_ProvideAttributedPartnerInfoFactory(PrefModule module,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<JsonSerializer> jsonSerializerProvider) {
+  private PrefModule_ProvideAttributedPartnerInfoFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
     this.module = module;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.jsonSerializerProvider = jsonSerializerProvider;
+    this.prefsProvider = prefsProvider;
+    this.serializerProvider = serializerProvider;
   }
 
   @Override
-  public JsonStringPreference<AttributedPartnerInfoPersistenceDto> get() {
-    // SharedPreferences is resolved before the serializer, and both come from their providers
-    // again on each get().
-    return provideAttributedPartnerInfo(module, sharedPreferencesProvider.get(), jsonSerializerProvider.get());
+  public com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto> get() {
+    return provideAttributedPartnerInfo(module, prefsProvider.get(), serializerProvider.get());
   }
 
-  public static PrefModule_ProvideAttributedPartnerInfoFactory create(PrefModule module,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<JsonSerializer> jsonSerializerProvider) {
-    return new PrefModule_ProvideAttributedPartnerInfoFactory(module, sharedPreferencesProvider, jsonSerializerProvider);
+  public static PrefModule_ProvideAttributedPartnerInfoFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
+    return new PrefModule_ProvideAttributedPartnerInfoFactory(module, prefsProvider, serializerProvider);
   }
 
-  public static JsonStringPreference<AttributedPartnerInfoPersistenceDto> provideAttributedPartnerInfo(
-      PrefModule instance, SharedPreferences sharedPreferences,
-      JsonSerializer jsonSerializer) {
-    // The module's result passes through unchanged unless it is null, which throws
-    // NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideAttributedPartnerInfo(sharedPreferences, jsonSerializer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.AttributedPartnerInfoPersistenceDto> provideAttributedPartnerInfo(PrefModule instance, android.content.SharedPreferences prefs, com.elvirex.clearapp.api.json.JsonSerializer serializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAttributedPartnerInfo(prefs, serializer));
   }
 }

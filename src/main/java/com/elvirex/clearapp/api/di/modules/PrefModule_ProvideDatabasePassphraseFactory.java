@@ -1,45 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the database passphrase preference from PrefModule.provideDatabasePassphrase, keeping
- * no instance of its own.
- */
-public final class PrefModule_ProvideDatabasePassphraseFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.DatabasePassphrase")
+@DaggerGenerated
+public final class PrefModule_ProvideDatabasePassphraseFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideDatabasePassphraseFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideDatabasePassphraseFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // The preferences provider is resolved on every call, so each get() goes through the module
-    // again.
-    return proxyProvideDatabasePassphrase(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideDatabasePassphrase(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideDatabasePassphraseFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideDatabasePassphraseFactory(module, preferencesProvider);
+  public static PrefModule_ProvideDatabasePassphraseFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideDatabasePassphraseFactory(module, prefsProvider);
   }
 
-  public static StringPreference proxyProvideDatabasePassphrase(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException with this message here, so callers never
-    // receive null.
-    return Preconditions.checkNotNull(instance.provideDatabasePassphrase(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideDatabasePassphrase(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabasePassphrase(prefs));
   }
 }

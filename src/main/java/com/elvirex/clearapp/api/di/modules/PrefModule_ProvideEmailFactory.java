@@ -1,52 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the email preference from PrefModule.provideEmail, which needs both the
- * SharedPreferences and the JsonSerializer to read and write EmailPersistenceDto as JSON.
- */
-public final class PrefModule_ProvideEmailFactory implements Factory<JsonStringPreference<EmailPersistenceDto>> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.Enrollment")
+@DaggerGenerated
+public final class PrefModule_ProvideEmailFactory implements Factory<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto>> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private final Provider<JsonSerializer> serializerProvider;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider;
 
-  public PrefModule_ProvideEmailFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<JsonSerializer> serializerProvider) {
+  private PrefModule_ProvideEmailFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
     this.serializerProvider = serializerProvider;
   }
 
   @Override
-  public JsonStringPreference<EmailPersistenceDto> get() {
-    // Both providers are resolved on every call, preferences before serializer, and nothing is
-    // cached, so each get() asks the module for a fresh preference.
-    return proxyProvideEmail(module, preferencesProvider.get(), serializerProvider.get());
+  public com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto> get() {
+    return provideEmail(module, prefsProvider.get(), serializerProvider.get());
   }
 
-  public static PrefModule_ProvideEmailFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<JsonSerializer> serializerProvider) {
-    return new PrefModule_ProvideEmailFactory(module, preferencesProvider, serializerProvider);
+  public static PrefModule_ProvideEmailFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
+    return new PrefModule_ProvideEmailFactory(module, prefsProvider, serializerProvider);
   }
 
-  public static JsonStringPreference<EmailPersistenceDto> proxyProvideEmail(PrefModule instance,
-      SharedPreferences preferences, JsonSerializer serializer) {
-    // A null from the module throws NullPointerException with this message instead of being passed
-    // on.
-    return Preconditions.checkNotNull(instance.provideEmail(preferences, serializer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDto> provideEmail(PrefModule instance, android.content.SharedPreferences prefs, com.elvirex.clearapp.api.json.JsonSerializer serializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEmail(prefs, serializer));
   }
 }

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the enrollment token preference from PrefModule.provideEnrollmentToken and keeps no
- * instance between calls.
- */
-public final class PrefModule_ProvideEnrollmentTokenFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.EnrollmentToken")
+@DaggerGenerated
+public final class PrefModule_ProvideEnrollmentTokenFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideEnrollmentTokenFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideEnrollmentTokenFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // Resolves SharedPreferences on every call, so the result is whatever the module builds at
-    // that moment.
-    return proxyProvideEnrollmentToken(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideEnrollmentToken(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideEnrollmentTokenFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideEnrollmentTokenFactory(module, preferencesProvider);
+  public static PrefModule_ProvideEnrollmentTokenFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideEnrollmentTokenFactory(module, prefsProvider);
   }
 
-  public static StringPreference proxyProvideEnrollmentToken(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module fails here with NullPointerException and this message.
-    return Preconditions.checkNotNull(instance.provideEnrollmentToken(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideEnrollmentToken(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentToken(prefs));
   }
 }

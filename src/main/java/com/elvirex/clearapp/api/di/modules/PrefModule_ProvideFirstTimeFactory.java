@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.BooleanPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the first-time flag from PrefModule.provideFirstTime and keeps no instance between
- * calls.
- */
-public final class PrefModule_ProvideFirstTimeFactory implements Factory<BooleanPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.FirstTime")
+@DaggerGenerated
+public final class PrefModule_ProvideFirstTimeFactory implements Factory<com.prolificinteractive.patrons.BooleanPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideFirstTimeFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideFirstTimeFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public BooleanPreference get() {
-    // SharedPreferences is fetched on each call, so every get() runs the module method again.
-    return provideFirstTime(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.BooleanPreference get() {
+    return provideFirstTime(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideFirstTimeFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideFirstTimeFactory(module, preferencesProvider);
+  public static PrefModule_ProvideFirstTimeFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideFirstTimeFactory(module, prefsProvider);
   }
 
-  public static BooleanPreference provideFirstTime(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.provideFirstTime(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.BooleanPreference provideFirstTime(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstTime(prefs));
   }
 }

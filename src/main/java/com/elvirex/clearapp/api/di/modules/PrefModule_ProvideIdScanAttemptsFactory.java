@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.IntPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the scan attempts counter from PrefModule.provideIdScanAttempts and keeps no instance
- * between calls.
- */
-public final class PrefModule_ProvideIdScanAttemptsFactory implements Factory<IntPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.EnrollmentIdScanAttempts")
+@DaggerGenerated
+public final class PrefModule_ProvideIdScanAttemptsFactory implements Factory<com.prolificinteractive.patrons.IntPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideIdScanAttemptsFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideIdScanAttemptsFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public IntPreference get() {
-    // SharedPreferences is resolved on each call, so every get() runs the module method again.
-    return proxyProvideIdScanAttempts(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.IntPreference get() {
+    return provideIdScanAttempts(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideIdScanAttemptsFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideIdScanAttemptsFactory(module, preferencesProvider);
+  public static PrefModule_ProvideIdScanAttemptsFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideIdScanAttemptsFactory(module, prefsProvider);
   }
 
-  public static IntPreference proxyProvideIdScanAttempts(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideIdScanAttempts(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.IntPreference provideIdScanAttempts(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdScanAttempts(prefs));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the lead source preference from PrefModule.provideLeadSource and keeps no instance
- * between calls.
- */
-public final class PrefModule_ProvideLeadSourceFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.LeadSource")
+@DaggerGenerated
+public final class PrefModule_ProvideLeadSourceFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideLeadSourceFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideLeadSourceFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // SharedPreferences is fetched on each call, so every get() asks the module again.
-    return proxyProvideLeadSource(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideLeadSource(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideLeadSourceFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideLeadSourceFactory(module, preferencesProvider);
+  public static PrefModule_ProvideLeadSourceFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideLeadSourceFactory(module, prefsProvider);
   }
 
-  public static StringPreference proxyProvideLeadSource(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideLeadSource(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideLeadSource(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLeadSource(prefs));
   }
 }

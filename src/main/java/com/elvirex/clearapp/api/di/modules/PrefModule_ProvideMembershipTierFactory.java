@@ -1,54 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the membership tier preference from PrefModule.provideMembershipTier, which needs both
- * the SharedPreferences and the JsonSerializer to store MembershipTierPersistenceDto as JSON.
- */
-public final class PrefModule_ProvideMembershipTierFactory implements Factory<JsonStringPreference<MembershipTierPersistenceDto>> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class PrefModule_ProvideMembershipTierFactory implements Factory<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto>> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private final Provider<JsonSerializer> serializerProvider;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider;
 
-  public PrefModule_ProvideMembershipTierFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<JsonSerializer> serializerProvider) {
+  private PrefModule_ProvideMembershipTierFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
     this.serializerProvider = serializerProvider;
   }
 
   @Override
-  public JsonStringPreference<MembershipTierPersistenceDto> get() {
-    // Both providers are resolved on every call, preferences first and then serializer, and
-    // nothing is cached here.
-    return proxyProvideMembershipTier(module, preferencesProvider.get(), serializerProvider.get());
+  public com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto> get() {
+    return provideMembershipTier(module, prefsProvider.get(), serializerProvider.get());
   }
 
-  public static PrefModule_ProvideMembershipTierFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider,
-      Provider<JsonSerializer> serializerProvider) {
-    // The arguments of create go to the constructor in the same order, so module, preferences and
-    // serializer must not be swapped.
-    return new PrefModule_ProvideMembershipTierFactory(module, preferencesProvider, serializerProvider);
+  public static PrefModule_ProvideMembershipTierFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider) {
+    return new PrefModule_ProvideMembershipTierFactory(module, prefsProvider, serializerProvider);
   }
 
-  public static JsonStringPreference<MembershipTierPersistenceDto> proxyProvideMembershipTier(
-      PrefModule instance, SharedPreferences preferences, JsonSerializer serializer) {
-    // A null from the module throws NullPointerException with this message instead of being passed
-    // on.
-    return Preconditions.checkNotNull(instance.provideMembershipTier(preferences, serializer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.enrollment.MembershipTierPersistenceDto> provideMembershipTier(PrefModule instance, android.content.SharedPreferences prefs, com.elvirex.clearapp.api.json.JsonSerializer serializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipTier(prefs, serializer));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the minor device id preference from PrefModule.provideMinorDeviceId and keeps no
- * instance between calls.
- */
-public final class PrefModule_ProvideMinorDeviceIdFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.MinorDeviceId")
+@DaggerGenerated
+public final class PrefModule_ProvideMinorDeviceIdFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideMinorDeviceIdFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideMinorDeviceIdFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // SharedPreferences is resolved on each call, so every get() runs the module method again.
-    return proxyProvideMinorDeviceId(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideMinorDeviceId(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideMinorDeviceIdFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideMinorDeviceIdFactory(module, preferencesProvider);
+  public static PrefModule_ProvideMinorDeviceIdFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideMinorDeviceIdFactory(module, prefsProvider);
   }
 
-  public static StringPreference proxyProvideMinorDeviceId(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideMinorDeviceId(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideMinorDeviceId(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMinorDeviceId(prefs));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the omni-channel id preference from PrefModule.provideOmniChannelId and keeps no
- * instance between calls.
- */
-public final class PrefModule_ProvideOmniChannelIdFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.OmniChannelId")
+@DaggerGenerated
+public final class PrefModule_ProvideOmniChannelIdFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvideOmniChannelIdFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvideOmniChannelIdFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // SharedPreferences is fetched on each call, so every get() asks the module again.
-    return provideOmniChannelId(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideOmniChannelId(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvideOmniChannelIdFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvideOmniChannelIdFactory(module, preferencesProvider);
+  public static PrefModule_ProvideOmniChannelIdFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideOmniChannelIdFactory(module, prefsProvider);
   }
 
-  public static StringPreference provideOmniChannelId(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideOmniChannelId(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideOmniChannelId(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOmniChannelId(prefs));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"com.elvirex.clearapp.di.OmniChannelId"})
+@QualifierMetadata("com.elvirex.clearapp.di.OmniChannelId")
 @DaggerGenerated
 public final class PrefModule_ProvideOmnichannelIdInteractorFactory implements Factory<com.elvirex.clearapp.anonymous.OmnichannelIdInteractor> {
   private final PrefModule module;

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.BooleanPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the preview quality check flag from PrefModule.providePreviewQualityCheckFeature and
- * keeps no instance between calls.
- */
-public final class PrefModule_ProvidePreviewQualityCheckFeatureFactory implements Factory<BooleanPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.PreviewQualityCheckFeature")
+@DaggerGenerated
+public final class PrefModule_ProvidePreviewQualityCheckFeatureFactory implements Factory<com.prolificinteractive.patrons.BooleanPreference> {
   private final PrefModule module;
 
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public PrefModule_ProvidePreviewQualityCheckFeatureFactory(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
+  private PrefModule_ProvidePreviewQualityCheckFeatureFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.preferencesProvider = preferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public BooleanPreference get() {
-    // SharedPreferences is fetched on every call, so each get() asks the module for the preference
-    // again.
-    return proxyProvidePreviewQualityCheckFeature(module, preferencesProvider.get());
+  public com.prolificinteractive.patrons.BooleanPreference get() {
+    return providePreviewQualityCheckFeature(module, prefsProvider.get());
   }
 
-  public static PrefModule_ProvidePreviewQualityCheckFeatureFactory create(PrefModule module,
-      Provider<SharedPreferences> preferencesProvider) {
-    return new PrefModule_ProvidePreviewQualityCheckFeatureFactory(module, preferencesProvider);
+  public static PrefModule_ProvidePreviewQualityCheckFeatureFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvidePreviewQualityCheckFeatureFactory(module, prefsProvider);
   }
 
-  public static BooleanPreference proxyProvidePreviewQualityCheckFeature(PrefModule instance,
-      SharedPreferences preferences) {
-    // A null from the module throws NullPointerException carrying this message.
-    return Preconditions.checkNotNull(instance.providePreviewQualityCheckFeature(preferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.BooleanPreference providePreviewQualityCheckFeature(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.providePreviewQualityCheckFeature(prefs));
   }
 }

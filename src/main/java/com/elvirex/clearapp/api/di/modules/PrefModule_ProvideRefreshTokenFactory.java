@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.RefreshToken")
+@DaggerGenerated
+public final class PrefModule_ProvideRefreshTokenFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
+  private final PrefModule module;
 
-/**
- * Supplies the refresh-token StringPreference from PrefModule.provideRefreshToken and holds no
- * cached instance.
- */
-public final class PrefModule_ProvideRefreshTokenFactory implements Factory<StringPreference> {
-    private final PrefModule module;
-    private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-    public PrefModule_ProvideRefreshTokenFactory(PrefModule prefModule, Provider<SharedPreferences> provider) {
-        this.module = prefModule;
-        this.preferencesProvider = provider;
-    }
+  private PrefModule_ProvideRefreshTokenFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
 
-    public static PrefModule_ProvideRefreshTokenFactory create(PrefModule prefModule, Provider<SharedPreferences> provider) {
-        return new PrefModule_ProvideRefreshTokenFactory(prefModule, provider);
-    }
+  @Override
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideRefreshToken(module, prefsProvider.get());
+  }
 
-    public static StringPreference provideRefreshToken(PrefModule prefModule, SharedPreferences preferences) {
-        StringPreference refreshToken = prefModule.provideRefreshToken(preferences);
-        // Throws NullPointerException if the module returns null, so consumers can rely on a
-        // non-null preference.
-        Preconditions.checkNotNull(refreshToken, "Cannot return null from a non-@Nullable @Provides method");
-        return refreshToken;
-    }
+  public static PrefModule_ProvideRefreshTokenFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideRefreshTokenFactory(module, prefsProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public StringPreference get() {
-        // SharedPreferences is resolved and the module called again on every get().
-        return provideRefreshToken(this.module, this.preferencesProvider.get());
-    }
+  public static com.prolificinteractive.patrons.StringPreference provideRefreshToken(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRefreshToken(prefs));
+  }
 }

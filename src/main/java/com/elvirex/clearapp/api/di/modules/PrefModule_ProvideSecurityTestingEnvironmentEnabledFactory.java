@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.BooleanPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.SecurityTestingEnvironmentEnabled")
+@DaggerGenerated
+public final class PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory implements Factory<com.prolificinteractive.patrons.BooleanPreference> {
+  private final PrefModule module;
 
-/**
- * Supplies the BooleanPreference from PrefModule.provideSecurityTestingEnvironmentEnabled, keyed
- * on whichever SharedPreferences the provider yields; no instance is kept here.
- */
-public final class PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory implements Factory<BooleanPreference> {
-    private final PrefModule module;
-    private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-    public PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory(PrefModule prefModule, Provider<SharedPreferences> provider) {
-        this.module = prefModule;
-        this.preferencesProvider = provider;
-    }
+  private PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
 
-    public static PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory create(PrefModule prefModule, Provider<SharedPreferences> provider) {
-        return new PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory(prefModule, provider);
-    }
+  @Override
+  public com.prolificinteractive.patrons.BooleanPreference get() {
+    return provideSecurityTestingEnvironmentEnabled(module, prefsProvider.get());
+  }
 
-    public static BooleanPreference provideSecurityTestingEnvironmentEnabled(PrefModule prefModule, SharedPreferences preferences) {
-        BooleanPreference provideSecurityTestingEnvironmentEnabled = prefModule.provideSecurityTestingEnvironmentEnabled(preferences);
-        // A null from the module throws NullPointerException with this message instead of being
-        // injected.
-        Preconditions.checkNotNull(provideSecurityTestingEnvironmentEnabled, "Cannot return null from a non-@Nullable @Provides method");
-        return provideSecurityTestingEnvironmentEnabled;
-    }
+  public static PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideSecurityTestingEnvironmentEnabledFactory(module, prefsProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public BooleanPreference get() {
-        // Nothing is cached; each get() resolves SharedPreferences and calls the module again.
-        return provideSecurityTestingEnvironmentEnabled(this.module, this.preferencesProvider.get());
-    }
+  public static com.prolificinteractive.patrons.BooleanPreference provideSecurityTestingEnvironmentEnabled(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurityTestingEnvironmentEnabled(prefs));
+  }
 }

@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-import android.content.SharedPreferences;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class PrefModule_ProvideSharedPreferencesFactory implements Factory<android.content.SharedPreferences> {
+  private final PrefModule module;
 
-/**
- * The PrefModule preference factories all take a Provider<SharedPreferences>; this one builds that
- * type from the Application.
- */
-public final class PrefModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
-    private final Provider<Application> applicationProvider;
-    private final PrefModule module;
+  private final Provider<android.app.Application> appProvider;
 
-    public PrefModule_ProvideSharedPreferencesFactory(PrefModule prefModule, Provider<Application> provider) {
-        this.module = prefModule;
-        this.applicationProvider = provider;
-    }
+  private PrefModule_ProvideSharedPreferencesFactory(PrefModule module, Provider<android.app.Application> appProvider) {
+    this.module = module;
+    this.appProvider = appProvider;
+  }
 
-    public static PrefModule_ProvideSharedPreferencesFactory create(PrefModule prefModule, Provider<Application> provider) {
-        return new PrefModule_ProvideSharedPreferencesFactory(prefModule, provider);
-    }
+  @Override
+  public android.content.SharedPreferences get() {
+    return provideSharedPreferences(module, appProvider.get());
+  }
 
-    public static SharedPreferences provideSharedPreferences(PrefModule prefModule, Application application) {
-        SharedPreferences provideSharedPreferences = prefModule.provideSharedPreferences(application);
-        // A null from the module throws NullPointerException here, before any preference factory
-        // could receive it.
-        Preconditions.checkNotNull(provideSharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
-        return provideSharedPreferences;
-    }
+  public static PrefModule_ProvideSharedPreferencesFactory create(PrefModule module, Provider<android.app.Application> appProvider) {
+    return new PrefModule_ProvideSharedPreferencesFactory(module, appProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public SharedPreferences get() {
-        // The Application is resolved and the module called again on each get().
-        return provideSharedPreferences(this.module, this.applicationProvider.get());
-    }
+  public static android.content.SharedPreferences provideSharedPreferences(PrefModule instance, android.app.Application app) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(app));
+  }
 }

@@ -1,50 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.content.SharedPreferences;
-
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.api.models.auth.Token;
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.VerificationToken")
+@DaggerGenerated
+public final class PrefModule_ProvideVerificationTokenFactory implements Factory<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> {
+  private final PrefModule module;
 
-/**
- * Supplies a JsonStringPreference typed to Token.VerificationTokenWithScopes from
- * PrefModule.provideVerificationToken, which takes the preferences and a JsonSerializer.
- */
-public final class PrefModule_ProvideVerificationTokenFactory implements Factory<JsonStringPreference<Token.VerificationTokenWithScopes>> {
-    private final PrefModule module;
-    private final Provider<SharedPreferences> preferencesProvider;
-    private final Provider<JsonSerializer> serializerProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-    /**
-     * Parameter order is preferences provider first, serializer provider second; create() forwards
-     * them in that order.
-     */
-    public PrefModule_ProvideVerificationTokenFactory(PrefModule prefModule, Provider<SharedPreferences> provider, Provider<JsonSerializer> provider2) {
-        this.module = prefModule;
-        this.preferencesProvider = provider;
-        this.serializerProvider = provider2;
-    }
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider;
 
-    public static PrefModule_ProvideVerificationTokenFactory create(PrefModule prefModule, Provider<SharedPreferences> provider, Provider<JsonSerializer> provider2) {
-        return new PrefModule_ProvideVerificationTokenFactory(prefModule, provider, provider2);
-    }
+  private PrefModule_ProvideVerificationTokenFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+    this.jsonSerializerProvider = jsonSerializerProvider;
+  }
 
-    public static JsonStringPreference<Token.VerificationTokenWithScopes> provideVerificationToken(PrefModule prefModule, SharedPreferences preferences, JsonSerializer jsonSerializer) {
-        JsonStringPreference<Token.VerificationTokenWithScopes> verificationToken = prefModule.provideVerificationToken(preferences, jsonSerializer);
-        // A null from the module throws NullPointerException instead of being injected.
-        Preconditions.checkNotNull(verificationToken, "Cannot return null from a non-@Nullable @Provides method");
-        return verificationToken;
-    }
+  @Override
+  public com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes> get() {
+    return provideVerificationToken(module, prefsProvider.get(), jsonSerializerProvider.get());
+  }
 
-    @Override // javax.inject.Provider
-    public JsonStringPreference<Token.VerificationTokenWithScopes> get() {
-        // Both providers are resolved on every call, preferences before serializer, and the module
-        // builds the preference again.
-        return provideVerificationToken(this.module, this.preferencesProvider.get(), this.serializerProvider.get());
-    }
+  public static PrefModule_ProvideVerificationTokenFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> jsonSerializerProvider) {
+    return new PrefModule_ProvideVerificationTokenFactory(module, prefsProvider, jsonSerializerProvider);
+  }
+
+  public static com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes> provideVerificationToken(PrefModule instance, android.content.SharedPreferences prefs, com.elvirex.clearapp.api.json.JsonSerializer jsonSerializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationToken(prefs, jsonSerializer));
+  }
 }

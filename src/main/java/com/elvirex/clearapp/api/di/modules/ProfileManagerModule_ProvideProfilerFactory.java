@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata()
+@QualifierMetadata({"dagger.Module", "dagger.hilt.InstallIn"})
 @DaggerGenerated
 public final class ProfileManagerModule_ProvideProfilerFactory implements Factory<com.elvirex.clearapp.api.integrity.Profiler> {
   private final ProfileManagerModule module;

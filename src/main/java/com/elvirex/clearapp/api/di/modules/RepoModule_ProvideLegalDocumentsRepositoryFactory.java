@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "dagger.Module", "dagger.hilt.InstallIn"})
 @DaggerGenerated
 public final class RepoModule_ProvideLegalDocumentsRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.LegalDocumentsRepository> {
   private final RepoModule module;

@@ -15,9 +15,9 @@ public final class RepoModule_ProvidePartnerDatabaseFactory implements Factory<c
 
   private final Provider<android.app.Application> appProvider;
 
-  private final Provider<SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider;
+  private final Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider;
 
-  private RepoModule_ProvidePartnerDatabaseFactory(RepoModule module, Provider<android.app.Application> appProvider, Provider<SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider) {
+  private RepoModule_ProvidePartnerDatabaseFactory(RepoModule module, Provider<android.app.Application> appProvider, Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.openHelperFactoryProvider = openHelperFactoryProvider;
@@ -28,11 +28,11 @@ public final class RepoModule_ProvidePartnerDatabaseFactory implements Factory<c
     return providePartnerDatabase(module, appProvider.get(), openHelperFactoryProvider.get());
   }
 
-  public static RepoModule_ProvidePartnerDatabaseFactory create(RepoModule module, Provider<android.app.Application> appProvider, Provider<SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider) {
+  public static RepoModule_ProvidePartnerDatabaseFactory create(RepoModule module, Provider<android.app.Application> appProvider, Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider) {
     return new RepoModule_ProvidePartnerDatabaseFactory(module, appProvider, openHelperFactoryProvider);
   }
 
-  public static com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase providePartnerDatabase(RepoModule instance, android.app.Application app, SupportSQLiteOpenHelper.Factory openHelperFactory) {
+  public static com.elvirex.clearapp.api.repository.partner.db.PartnerDatabase providePartnerDatabase(RepoModule instance, android.app.Application app, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory openHelperFactory) {
     return Preconditions.checkNotNullFromProvides(instance.providePartnerDatabase(app, openHelperFactory));
   }
 }

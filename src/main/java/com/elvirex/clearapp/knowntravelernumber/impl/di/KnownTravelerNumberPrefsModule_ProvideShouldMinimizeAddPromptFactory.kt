@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile")
 @DaggerGenerated
 internal class KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPromptFactory(
     private val module: KnownTravelerNumberPrefsModule,

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldPromptForKTNRenewal")
 @DaggerGenerated
 internal class KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenewalFactory(
     private val module: KnownTravelerNumberPrefsModule,

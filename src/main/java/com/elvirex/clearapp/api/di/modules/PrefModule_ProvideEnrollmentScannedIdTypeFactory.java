@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.EnrollmentScannedIdType")
+@DaggerGenerated
+public final class PrefModule_ProvideEnrollmentScannedIdTypeFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
+  private final PrefModule module;
+
+  private final Provider<android.content.SharedPreferences> prefsProvider;
+
+  private PrefModule_ProvideEnrollmentScannedIdTypeFactory(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideEnrollmentScannedIdType(module, prefsProvider.get());
+  }
+
+  public static PrefModule_ProvideEnrollmentScannedIdTypeFactory create(PrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new PrefModule_ProvideEnrollmentScannedIdTypeFactory(module, prefsProvider);
+  }
+
+  public static com.prolificinteractive.patrons.StringPreference provideEnrollmentScannedIdType(PrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentScannedIdType(prefs));
+  }
+}
