@@ -24,6 +24,6 @@ class ZonedDateTimeConverter {
 
     companion object {
         // Formatter used to store ZonedDateTime values as strings and read them back.
-        private val formatter = DateTimeFormatter.l
+        private val formatter = DateTimeFormatter.ISO_ZONED_DATE_TIME
     }
 }

@@ -10,7 +10,7 @@ class DocumentCompressor {
         bitmap: Bitmap,
         toKiloBytes: Int
     ): ByteArray {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.Default) {
             // Target in bytes, e.g. 200 KB gives 204800; the product is an Int, so very large
             // toKiloBytes overflows.
             val targetSizeInBytes = toKiloBytes * 1024

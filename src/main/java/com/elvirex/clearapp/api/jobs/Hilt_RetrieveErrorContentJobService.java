@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Hilt base for the job service; builds its component lazily and injects it once.
  */
-abstract class Hilt_RetrieveErrorContentJobService extends BaseJobService implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RetrieveErrorContentJobService extends BaseJobService implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */

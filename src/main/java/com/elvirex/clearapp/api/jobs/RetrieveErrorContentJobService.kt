@@ -3,15 +3,11 @@ package com.elvirex.clearapp.api.jobs
 import android.app.job.JobParameters
 import com.elvirex.clearapp.domain.managers.ErrorContentManager
 import com.elvirex.clearapp.domain.repositories.ErrorsRepository
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class RetrieveErrorContentJobService : BaseJobService() {
-    override fun onCreate() {
-        AndroidInjection.inject(this)
-        super.onCreate()
-    }
-
+@AndroidEntryPoint
+class RetrieveErrorContentJobService : Hilt_RetrieveErrorContentJobService() {
     @Inject
     lateinit var errorsRepository: ErrorsRepository
 

@@ -10,7 +10,7 @@ class FeatureFlaggingUUIdRepository(
     fun getOrInitUuid(default: String): String {
         // Once a value exists the default is ignored, so the first value persists.
         if (preference.get() == null) {
-            preference.g(default)
+            preference.set(default)
         }
         return preference.get()!!
     }
