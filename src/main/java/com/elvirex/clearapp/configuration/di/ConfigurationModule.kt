@@ -15,6 +15,7 @@ import dagger.multibindings.IntoSet
 import com.elvirex.clearapp.configuration.model.CalendarSyncConfig
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
+import com.elvirex.clearapp.di.Clear
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -41,7 +42,7 @@ interface ConfigurationModule {
         @Provides
         fun provideConfigApi(
             client: PrimaryClient,
-            environmentManager: EnvironmentManager,
+            @Clear environmentManager: EnvironmentManager,
             rawStringOrJsonConverterFactory: RawStringOrJsonConverterFactory,
             executeApiCall: ExecuteApiCall,
         ): ConfigApi {

@@ -2,41 +2,49 @@ package com.elvirex.clearapp.di.coroutine;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Dagger factory for the application CoroutineScope, built from a job and an injected dispatcher.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "com.elvirex.clearapp.di.ApplicationScope",
+    "com.elvirex.clearapp.di.DefaultDispatcher"
+})
 @DaggerGenerated
 public final class ScopeModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
+  private final ScopeModule module;
+
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private ScopeModule_ProvideApplicationScopeFactory(ScopeModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public CoroutineScope get() {
+    return provideApplicationScope(module, dispatcherProvider.get());
+  }
+
+  public static ScopeModule_ProvideApplicationScopeFactory create(ScopeModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ScopeModule_ProvideApplicationScopeFactory(module, dispatcherProvider);
   }
 
   /**
-   * Only the module is null-checked here; the dispatcher is passed on as given.
+   * The module builds the scope: a supervisor job combined with the given dispatcher.
    */
-  public static ContextScope proxyProvideApplicationScope(ScopeModule instance,
+  public static CoroutineScope provideApplicationScope(ScopeModule instance,
       CoroutineDispatcher dispatcher) {
-    // fails fast on a null module
-    instance.getClass();
-    // supervisor job combined with the given dispatcher
-    ContextScope result = (ContextScope) CoroutineScopeKt.CoroutineScope(
-        CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(), dispatcher));
-    // The result is cast to ContextScope.
-    return result;
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope(dispatcher));
   }
 }

@@ -21,6 +21,7 @@ import com.elvirex.clearapp.api.okhttp.BaseClient
 import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient
+import com.elvirex.clearapp.api.okhttp.PrimaryClient
 import com.elvirex.clearapp.api.prismic.api.PrismicApi
 import com.elvirex.clearapp.api.prismic.api.PrismicApiWithErrorHandling
 import com.elvirex.clearapp.api.service.ClearApi
@@ -413,6 +414,10 @@ class NetworkModule {
     @Provides
     fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory =
         MoshiConverterFactory.create(moshi).asLenient()
+
+    /** The app's API client (@Clear) under the type the configuration API asks for. */
+    @Provides
+    fun providePrimaryClient(@Clear client: OkHttpClient): PrimaryClient = PrimaryClient(client)
 
     @Provides
     fun provideBaseClient(

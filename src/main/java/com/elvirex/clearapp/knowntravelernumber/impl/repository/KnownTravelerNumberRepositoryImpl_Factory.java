@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
+    "com.elvirex.clearapp.di.IODispatcher",
     "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldPromptForKTNRenewal",
     "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile"
 })
