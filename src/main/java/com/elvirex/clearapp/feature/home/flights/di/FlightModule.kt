@@ -5,6 +5,7 @@ import com.elvirex.clearapp.feature.home.flights.FlightRepository
 import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
 import com.elvirex.clearapp.feature.home.flights.models.FlightCache
 import com.elvirex.clearapp.storage.data.StorableDelegate
+import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.storage.data.WritableStorage
 import dagger.Binds
 import dagger.Module
@@ -23,6 +24,9 @@ import javax.inject.Singleton
 internal abstract class FlightModule {
     @Binds
     abstract fun bindFlightRepository(impl: FlightRepositoryImpl): FlightRepository
+
+    @Binds
+    abstract fun bindFlightStorage(storage: WritableStorage<FlightCache>): Storage<FlightCache>
 
     companion object {
         @Provides

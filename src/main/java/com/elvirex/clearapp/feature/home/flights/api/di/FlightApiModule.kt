@@ -1,4 +1,10 @@
 package com.elvirex.clearapp.feature.home.flights.api.di
+import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
+import com.elvirex.clearapp.logging.Logger
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.feature.home.flights.api.FlightApi
@@ -49,6 +55,16 @@ class FlightApiModule {
                 handler
         ) as WeatherKitApi
     }
+
+    /** The weather service goes through the backend's weather proxy; forecasts are kept in memory. */
+    @Provides
+    @Singleton
+    internal fun provideWeatherKitRepository(
+            api: WeatherKitApi,
+            environmentManager: EnvironmentManager,
+            logger: Logger,
+    ): WeatherKitRepository = WeatherKitRepository(
+            WeatherLookupCache(Dispatchers.IO), api, environmentManager.selected.weatherKitKey, logger, Dispatchers.IO)
 
     @Provides
     @IntoSet

@@ -12,7 +12,7 @@ internal fun FlightDetail.toAirportStatus(): AirportStatus {
         else -> flight.arrival.airportCode to flight.arrival.busyness
     }
     return AirportStatus(
-        airport = airport.first,
-        status = airport.second
+        busyness = airport.second,
+        airport = airport.first
     )
 }

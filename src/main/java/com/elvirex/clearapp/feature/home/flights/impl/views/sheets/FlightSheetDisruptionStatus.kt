@@ -5,7 +5,7 @@ import com.elvirex.clearapp.feature.home.flights.disruption.DisruptionStatusNode
 /**
  * Only Disrupted and Warning carry a DisruptionStatusNode; Nominal has none to render.
  */
-internal sealed interface FlightSheetDisruptionStatus {
+sealed interface FlightSheetDisruptionStatus {
   data class Disrupted(val content: DisruptionStatusNode) : FlightSheetDisruptionStatus
   data class Warning(val content: DisruptionStatusNode) : FlightSheetDisruptionStatus
   data object Nominal : FlightSheetDisruptionStatus

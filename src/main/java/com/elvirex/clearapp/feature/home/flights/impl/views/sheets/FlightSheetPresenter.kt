@@ -12,14 +12,12 @@ import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
 import com.elvirex.clearapp.feature.home.flights.FlightRepository
+import com.elvirex.clearapp.core.utilities.circuit.DialogScreenResult
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
 import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
 import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
-import com.elvirex.clearapp.feature.home.flights.disruption.DisruptionStatusContent
-import com.elvirex.clearapp.feature.home.flights.impl.views.cards.AirportStatus
 import com.elvirex.clearapp.feature.home.flights.impl.views.components.classifyDeparture
 import com.elvirex.clearapp.feature.home.flights.impl.views.components.toAirportStatus
-import com.elvirex.clearapp.feature.home.flights.models.Busyness
 import com.elvirex.clearapp.feature.home.flights.models.DisruptionStatus
 import com.elvirex.clearapp.feature.home.flights.models.FlightCache
 import com.elvirex.clearapp.feature.home.flights.models.FlightDetail
@@ -30,15 +28,16 @@ import com.elvirex.clearapp.oidcauth.interactors.GenerateHandoffTokenImpl
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
 import com.elvirex.clearapp.time.TimeProvider
 import com.elvirex.clearapp.useridentifiers.Profile
-import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
@@ -48,11 +47,10 @@ class FlightSheetPresenter
 constructor(
     @Assisted val screen: FlightSheetScreen,
     @Assisted val navigator: Navigator,
-    private val flights: Storage,
-    private val heroStorage: Storage,
+    private val flights: Storage<FlightCache>,
     private val repository: FlightRepository,
     private val weatherKitRepository: WeatherKitRepository,
-    private val profileStorage: Storage,
+    private val profileStorage: Storage<Profile>,
     private val timeProvider: TimeProvider,
     private val errorFormatter: ClearErrorFormatter,
     private val handoffTokenGenerator: GenerateHandoffTokenImpl,
@@ -66,7 +64,6 @@ constructor(
     private val dateFormatter = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault())
 
     @AssistedFactory
-    @CircuitInject(FlightSheetScreen::class, AppScope::class)
     interface Factory {
         fun create(screen: FlightSheetScreen, navigator: Navigator): FlightSheetPresenter
     }
@@ -85,9 +82,9 @@ constructor(
         var errorContent by remember { mutableStateOf<ErrorContent?>(null) }
         var conciergeUrlFetchInFlight by remember { mutableStateOf(false) }
 
-        // The cast throws if this storage holds anything other than a FlightCache.
-        val flightCache = flights.observe().collectAsState().value as FlightCache
+        val flightCache by flights.observe().collectAsState()
         val flightDetail = flightCache.details[screen.flightId]
+        val isPlus = profileStorage.observe().collectAsState().value.plusMember
 
         // Until the cache holds details for this id, the sheet is returned as Loading with an
         // event sink that drops every event. Returning early here also means none of the effects
@@ -95,19 +92,18 @@ constructor(
         if (flightDetail == null) {
             return FlightSheetState(
                 flightId = screen.flightId,
-                heroImageUrl = null,
-                departureAirportCode = "JFK",
-                arrivalAirportCode = "DEN",
-                weather = WeatherInfo(weatherAppleIconUrl = "https://weatherkit.apple.com/assets/branding/en/Apple_Weather_blk_en_3X_090122.png", temperature = 3.1415),
-                airlineCode = "DL",
-                flightNumber = "707",
-                gate = AirportInfo(text = "DL 707", title = "4", subtitle = "B25"),
-                isClearAirport = false,
-                isPlusMember = true,
-                isUberAvailable = true,
-                isConciergeAvailable = true,
+                departureAirportCode = "",
+                arrivalAirportCode = "",
+                weather = WeatherInfo(weatherAppleIconUrl = weatherAttribution, temperature = null),
+                airlineCode = "",
+                flightNumber = "",
+                gate = AirportInfo(text = "", title = null, subtitle = null),
+                isPlusMember = isPlus,
+                isUberAvailable = false,
+                isConciergeAvailable = false,
                 conciergeButtonLoading = false,
-                busyness = AirportStatus(busyness = Busyness.Normal, code = "JFK"),
+                busyness = com.elvirex.clearapp.feature.home.flights.impl.views.cards.AirportStatus(
+                    com.elvirex.clearapp.feature.home.flights.models.Busyness.PendingTerminal, ""),
                 sheet = FlightSheetType.Loading,
                 dialogSheet = DialogSheetState.None,
                 error = null,
@@ -117,14 +113,6 @@ constructor(
         }
 
         val flight = flightDetail.flight
-
-        // The cast throws if the profile storage holds anything other than a Profile.
-        val isPlus = (profileStorage.observe().collectAsState().value as Profile).plusMember
-
-        // The element types are not checked here, so a value that is not a String would fail only
-        // where it is read.
-        @Suppress("UNCHECKED_CAST")
-        val heroImages by heroStorage.observeMapped { it as Map<String, String> }.collectAsState()
 
         // Runs once per entry into composition. weatherAttribution is retained across
         // configuration changes, so the attribution is fetched only when no value survived.
@@ -146,9 +134,6 @@ constructor(
                 if (isUberAvailable(flightDetail)) {
                     analytics.trackTag(FlightCardDetailsUberShown(flightId = screen.flightId))
                 }
-                if (isConciergeAvailable(flightDetail)) {
-                    analytics.trackTag(FlightCardDetailsConciergeShown(flightId = screen.flightId))
-                }
             } else {
                 analytics.trackTag(FlightCardDetailsUpgradeShown(flightId = screen.flightId))
             }
@@ -158,7 +143,7 @@ constructor(
         // caller only after it.
         LaunchedEffect(flightRemoved) {
             if (flightRemoved) {
-                repository.getFlightDetails(screen.flightId)
+                repository.removeFlight(screen.flightId)
                 navigator.pop(FlightSheetScreen.Result.FlightRemoved)
             }
         }
@@ -173,24 +158,12 @@ constructor(
             // ahead of any extra time.
             val result =
                 if (locationInput == null) {
-                    val extraTime = extraTimeInput
-                    if (extraTime != null) {
-                        repository.getFlightsPage(
-                            id = screen.flightId,
-                            minutes = extraTime.extraTime,
-                        )
-                    } else {
-                        repository.getAirportByIcao(screen.flightId)
-                    }
+                    repository.trackFlight(flightId = screen.flightId, extraTime = extraTimeInput?.extraTime)
                 } else {
-                    repository.submitCheckInLocation(
+                    repository.trackFlight(
                         flightId = screen.flightId,
-                        location =
-                            GpsCoords(
-                                locationInput.latitude,
-                                locationInput.longitude,
-                            ),
-                        name = locationInput.label,
+                        location = GpsCoords(locationInput.lat, locationInput.lng),
+                        name = locationInput.name,
                     ).also {
                         if (it.isSuccess) {
                             updateLocationInput = null
@@ -200,7 +173,7 @@ constructor(
             // Only failures change errorContent. A success leaves any earlier error on screen
             // until DismissError.
             result.exceptionOrNull()?.let { e ->
-                errorContent = errorFormatter.format(false, "FlightSheetScreen", e)
+                errorContent = errorFormatter.formatToErrorContent(e, "FlightSheetScreen", false)
             }
             // Cleared whatever the outcome, which also takes the H2G legs out of Refreshing.
             isUpdating = false
@@ -215,34 +188,28 @@ constructor(
             conciergeUrlFetchInFlight = false
         }
 
-        val disruptionStatusCache by airportDisruptionStatusRepository.getStorage().observe().collectAsState()
+        val disruptionStatusCache by airportDisruptionStatusRepository.storage.observe().collectAsState()
+
+        val departure = flight.departure
+        val arrival = flight.arrival
+        val arrivalTime = arrival.effectiveTime() ?: departure.effectiveTime()
 
         // The forecast is requested for the arrival airport's coordinates and the flight's
         // effective arrival time.
         val hourlyForecastCache by weatherKitRepository.watchHourlyForecast(
-            latitude = flight.arrival.coords.latitude,
-            longitude = flight.arrival.coords.longitude,
-            departureTime = flight.arrival.effectiveTime(),
+            latitude = arrival.location.latitude,
+            longitude = arrival.location.longitude,
+            time = arrivalTime,
         ).collectAsState(initial = null)
 
         // Picks the hourly forecast closest to the effective arrival time. For example, with
         // arrival at 10:40 and hours starting at 10:00 and 11:00, the 11:00 hour wins (20 min
         // apart versus 40). Hours with no start time are scored from Long.MAX_VALUE, so they rank
         // far away. With no cache or an empty list, the forecast and the temperature are null.
-        val cachedForecast =
+        val forecast =
             hourlyForecastCache?.hours?.minByOrNull {
-                abs(
-                    (
-                        it.forecastStart?.toEpochSecond()
-                            ?: Long.MAX_VALUE
-                    ) -
-                        flight.arrival.effectiveTime().toEpochSecond(),
-                )
+                abs((it.forecastStart?.toEpochSecond() ?: Long.MAX_VALUE) - arrivalTime.toEpochSecond())
             }
-        val forecast = cachedForecast
-
-        val departure = flight.departure
-        val arrival = flight.arrival
 
         // Terminal and gate come from the airport the traveller is currently concerned with.
         val (terminal, gate) =
@@ -253,67 +220,63 @@ constructor(
                     Pair(arrival.terminal, arrival.gate)
             }
 
+        // Day labels are computed against the current time on every recomposition.
+        val now = Instant.ofEpochMilli(timeProvider.now()).atOffset(departure.scheduledTime.offset)
         val sheetType =
             when (flight.status) {
                 // Scheduled pairs the scheduled departure with the effective arrival. Delayed
-                // shows scheduled and effective departure side by side. Day labels are computed
-                // against the current time on every recomposition.
+                // shows scheduled and effective departure side by side.
                 FlightStatus.SCHEDULED ->
                     FlightSheetType.Scheduled(
                         timeFormatter.format(departure.scheduledTime),
-                        timeFormatter.format(arrival.effectiveTime()),
-                        classifyDeparture(dateFormatter, departure.scheduledTime, timeProvider.now()),
+                        timeFormatter.format(arrivalTime),
+                        dateFormatter.classifyDeparture(departure.scheduledTime, now),
                         buildH2GLegs(flightDetail, isUpdating),
                     )
                 FlightStatus.DELAYED ->
                     FlightSheetType.Delayed(
                         timeFormatter.format(departure.scheduledTime),
                         timeFormatter.format(departure.effectiveTime()),
-                        classifyDeparture(dateFormatter, departure.scheduledTime, timeProvider.now()),
-                        classifyDeparture(dateFormatter, departure.effectiveTime(), timeProvider.now()),
+                        dateFormatter.classifyDeparture(departure.scheduledTime, now),
+                        dateFormatter.classifyDeparture(departure.effectiveTime(), now),
                         buildH2GLegs(flightDetail, isUpdating),
                     )
                 FlightStatus.IN_PROGRESS ->
                     FlightSheetType.InProgress(
                         timeFormatter.format(departure.effectiveTime()),
-                        timeFormatter.format(arrival.effectiveTime()),
+                        timeFormatter.format(arrivalTime),
                         flight.baggageClaim,
                     )
                 FlightStatus.ARRIVED ->
                     FlightSheetType.Arrived(
-                        timeFormatter.format(arrival.effectiveTime()),
+                        timeFormatter.format(arrivalTime),
                         flight.baggageClaim,
                     )
                 FlightStatus.CANCELED ->
                     FlightSheetType.Canceled(
                         timeFormatter.format(departure.scheduledTime),
-                        classifyDeparture(dateFormatter, departure.scheduledTime, timeProvider.now()),
+                        dateFormatter.classifyDeparture(departure.scheduledTime, now),
                     )
             }
 
-        // Only the departure airport's status drives this. NOMINAL never reads the cache, but
-        // WARNING and DISRUPTED cast it and throw if it is not DisruptionStatusContent.
+        // Only the departure airport's status drives this; the stored content gives the texts.
         val disruptionStatus =
             when (departure.disruptionStatus) {
-                DisruptionStatus.NOMINAL -> FlightSheetDisruptionStatus.Nominal
-                DisruptionStatus.WARNING ->
-                    FlightSheetDisruptionStatus.Warning((disruptionStatusCache as DisruptionStatusContent).warning)
-                DisruptionStatus.DISRUPTED ->
-                    FlightSheetDisruptionStatus.Disrupted((disruptionStatusCache as DisruptionStatusContent).disrupted)
+                DisruptionStatus.WARNING -> FlightSheetDisruptionStatus.Warning(disruptionStatusCache.warning)
+                DisruptionStatus.DISRUPTED -> FlightSheetDisruptionStatus.Disrupted(disruptionStatusCache.disrupted)
+                else -> FlightSheetDisruptionStatus.Nominal
             }
 
-        // The hero image is null when no image is stored under the arrival's key. The airline code
-        // prefers IATA and falls back to ICAO. Uber and concierge are always reported unavailable
-        // to non-Plus members.
+        // The airline code prefers IATA and falls back to ICAO. Uber and concierge are always
+        // reported unavailable to non-Plus members.
         return FlightSheetState(
             flightId = screen.flightId,
-            heroImageUrl = heroImages[arrival.imageKey],
-            departureAirportCode = departure.code,
-            arrivalAirportCode = arrival.code,
+            departureAirportCode = departure.airportCode,
+            arrivalAirportCode = arrival.airportCode,
             weather =
                 WeatherInfo(
                     weatherAppleIconUrl = weatherAttribution,
-                    temperature = forecast?.temperatureCelcius,
+                    temperature = forecast?.temperature,
                 ),
             airlineCode = flight.airlineIata ?: flight.airlineIcao,
             flightNumber = flight.flightNumber,
@@ -323,7 +286,6 @@ constructor(
                     title = terminal,
                     subtitle = gate,
                 ),
-            isClearAirport = departure.isClearAirport,
             isPlusMember = isPlus,
             isUberAvailable = if (isPlus) isUberAvailable(flightDetail) else false,
             isConciergeAvailable = if (isPlus) isConciergeAvailable(flightDetail) else false,
@@ -336,77 +298,38 @@ constructor(
             eventSink =
                 sink@{ event: FlightSheetEvent ->
                     when (event) {
-                        is FlightSheetEvent.ResetLocation -> {
-                            // Reset and set-location open the same input screen with the current
-                            // origin prefilled when one exists. Only the analytics event differs.
-                            analytics.trackTag(
-                                FlightCardDetailsResetLocationTapped(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            navigator.goTo(
-                                LocationInputScreen(
-                                    flightId = screen.flightId,
-                                    departureLocation = flight.departure,
-                                    arrivalLocation = flight.arrival,
-                                    h2gOrigin =
-                                        flightDetail.h2g?.let { h2g ->
-                                            H2GOrigin(
-                                                location = h2g.name,
-                                                type = h2g.type,
-                                            )
-                                        },
-                                ),
-                            )
+                        FlightSheetEvent.EditDepartureLocation -> {
+                            analytics.trackTag(FlightCardDetailsSetLocationTapped(flightId = screen.flightId))
+                            sheetState = DialogSheetState.LocationInput
                         }
 
-                        is FlightSheetEvent.LocationResult -> {
-                            updateLocationInput = event.result
-                            isUpdating = true
+                        FlightSheetEvent.EditExtraTime -> {
+                            analytics.trackTag(FlightCardDetailsExtraTimeTapped(flightId = screen.flightId))
+                            sheetState = DialogSheetState.ExtraTimeInput(flightDetail.h2g?.extraTime ?: 0)
                         }
 
-                        is FlightSheetEvent.Result -> {
-                            // Only AddExtraTime triggers an update, but any result closes the
-                            // dialog sheet.
-                            when (val result = event.result) {
-                                is AddExtraTimeSheetScreen.Result.AddExtraTime -> {
-                                    extraTimeInput =
-                                        ExtraTimeInputScreen.Result(result.extraTime)
-                                    isUpdating = true
-                                }
+                        // Only a popped result of the dialog's own type triggers an update, but any
+                        // result closes the dialog.
+                        is FlightSheetEvent.LocationInputDialogResult -> {
+                            ((event.dialogScreenResult as? DialogScreenResult.Pop)?.popResult as? LocationInputScreen.Result)?.let {
+                                updateLocationInput = it
+                                isUpdating = true
                             }
                             sheetState = DialogSheetState.None
                         }
 
-                        is FlightSheetEvent.SetLocationTapped -> {
-                            analytics.trackTag(
-                                FlightCardDetailsSetLocationTapped(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            navigator.goTo(
-                                LocationInputScreen(
-                                    flightId = screen.flightId,
-                                    departureLocation = flight.departure,
-                                    arrivalLocation = flight.arrival,
-                                    h2gOrigin =
-                                        flightDetail.h2g?.let { h2g ->
-                                            H2GOrigin(
-                                                location = h2g.name,
-                                                type = h2g.type,
-                                            )
-                                        },
-                                ),
-                            )
-                        }
-
-                        is FlightSheetEvent.Dismiss -> {
+                        is FlightSheetEvent.ExtraTimeInputDialogResult -> {
+                            ((event.dialogScreenResult as? DialogScreenResult.Pop)?.popResult as? ExtraTimeInputScreen.Result)?.let {
+                                extraTimeInput = it
+                                isUpdating = true
+                            }
                             sheetState = DialogSheetState.None
                         }
 
                         FlightSheetEvent.RemoveFlight -> {
                             // Setting the flag again while it is already true does not re-run the
                             // removal effect.
+                            analytics.trackTag(FlightCardDetailsRemoveFlight(flightId = screen.flightId))
                             flightRemoved = true
                         }
 
@@ -414,149 +337,31 @@ constructor(
                             errorContent = null
                         }
 
-                        is FlightSheetEvent.Upgrade -> {
-                            analytics.trackTag(
-                                FlightCardDetailsUpgradeTapped(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            navigator.goTo(PlansScreen)
+                        FlightSheetEvent.NavigateToPlusUpgradeFlow -> {
+                            analytics.trackTag(FlightCardDetailsUpgradeTapped(flightId = screen.flightId))
+                            navigator.goTo(UpgradeIntroScreen)
                         }
 
-                        FlightSheetEvent.PrivacyConfirmed -> {
-                            analytics.trackTag(
-                                FlightCardDetailsConciergePrivacyConfirmed(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            // The dialog is closed before the fetch flag is set, so the loading
-                            // button shows on the sheet itself.
-                            sheetState = DialogSheetState.None
+                        FlightSheetEvent.LaunchConcierge -> {
                             conciergeUrlFetchInFlight = true
                         }
 
-                        FlightSheetEvent.Concierge.PrivacyCancelled -> {
-                            analytics.trackTag(
-                                FlightCardDetailsConciergePrivacyCancelled(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            sheetState = DialogSheetState.None
-                        }
-
-                        FlightSheetEvent.Concierge -> {
-                            // Only a delayed flight without a concierge url gets the features
-                            // sheet. Every other case gets the privacy sheet, and confirming there
-                            // (PrivacyConfirmed) starts the url fetch.
-                            if (flight.status == FlightStatus.DELAYED &&
-                                flight.conciergeUrl == null
-                            ) {
-                                analytics.trackTag(
-                                    FlightCardDetailsConciergeFeaturesShown(
-                                        flightId = screen.flightId,
-                                    ),
-                                )
-                                sheetState =
-                                    DialogSheetState.ConciergeFeatures(url = flight.conciergeUrl)
-                            } else {
-                                analytics.trackTag(
-                                    FlightCardDetailsConciergePrivacyShown(
-                                        flightId = screen.flightId,
-                                    ),
-                                )
-                                sheetState =
-                                    DialogSheetState.ConciergePrivacy(url = flight.conciergeUrl)
-                            }
-                        }
-
-                        FlightSheetEvent.CancelledFeatures -> {
-                            analytics.trackTag(
-                                FlightCardDetailsCancelledFeaturesShown(flightId = screen.flightId),
-                            )
-                            sheetState =
-                                DialogSheetState.CancelledFeatures(url = flightDetail.flight.conciergeUrl)
-                        }
-
-                        is FlightSheetEvent.TrackFlight -> {
-                            analytics.trackTag(
-                                FlightCardDetailsTrackFlightTapped(
-                                    flightId = screen.flightId,
-                                ),
-                            )
-                            // A missing tracking link for the chosen airport makes the tap do
-                            // nothing apart from the analytics event.
-                            val url =
-                                when (event.location) {
-                                    FlightLocation.Departure -> flight.departure.uberLink
-                                    FlightLocation.Arrival -> flight.arrival.uberLink
-                                } ?: return@sink
+                        FlightSheetEvent.LaunchUber -> {
+                            // Before takeoff the departure link, after it the arrival link.
+                            val url = when (flight.status) {
+                                FlightStatus.SCHEDULED, FlightStatus.DELAYED -> departure.uberLink
+                                else -> arrival.uberLink
+                            } ?: return@sink
+                            analytics.trackTag(FlightCardDetailsUberTapped(flightId = screen.flightId))
                             navigator.goTo(InAppWebScreen(url))
                         }
 
-                        is FlightSheetEvent.RideshareCta -> {
-                            // A missing rideshare link returns before the analytics event, so no
-                            // tap is recorded.
-                            val url = when (event.location) {
-                                FlightLocation.Departure -> flight.departure.rideshareLink
-                                FlightLocation.Arrival -> flight.arrival.rideshareLink
-                            } ?: return@sink
-                            val code = when (event.location) {
-                                FlightLocation.Departure -> flight.departure.code
-                                FlightLocation.Arrival -> flight.arrival.code
-                            }
-                            // The same "departure" and "arrival" strings are used in the analytics
-                            // events and in the disruption detail screen.
-                            val locationParam = when (event.location) {
-                                FlightLocation.Departure -> "departure"
-                                FlightLocation.Arrival -> "arrival"
-                            }
-                            analytics.trackTag(
-                                AirportDisruptionsRideshareCtaTapped(
-                                    airportCode = code,
-                                    flightId = screen.flightId,
-                                    location = locationParam,
-                                ),
-                            )
-                            navigator.goTo(
-                                InAppWebScreen(
-                                    url = url,
-                                    title = event.cta.ctaCopy,
-                                    customBack = true
-                                ),
-                            )
+                        is FlightSheetEvent.DisruptionCtaClicked -> {
+                            navigator.goTo(InAppWebScreen(event.url))
                         }
 
-                        is FlightSheetEvent.AirportDisruptionsClicked -> {
-                            analytics.trackTag(
-                                AirportDisruptionsFlightsAirportTapped(
-                                        airportCode = when (event.location) {
-                                            FlightLocation.Departure -> flight.departure.code
-                                            FlightLocation.Arrival -> flight.arrival.code
-                                        },
-                                    flightId = screen.flightId,
-                                    location = when (event.location) {
-                                        FlightLocation.Departure -> "departure"
-                                        FlightLocation.Arrival -> "arrival"
-                                    },
-                                    pager = true,
-                                    tapLocation = "icon",
-                                )
-                            )
-
-                            navigator.goTo(
-                                AirportDisruptionDetailScreen(
-                                    airportCode = when (event.location) {
-                                        FlightLocation.Departure -> flight.departure.code
-                                        FlightLocation.Arrival -> flight.arrival.code
-                                    },
-                                    flightId = screen.flightId,
-                                    eventLocation = when (event.location) {
-                                        FlightLocation.Departure -> "departure"
-                                        FlightLocation.Arrival -> "arrival"
-                                    },
-                                )
-                            )
-                        }
+                        // The attribution the weather service sends holds logos only, no page to open.
+                        FlightSheetEvent.TapWeatherAttribution -> Unit
                     }
                 },
         )
@@ -568,47 +373,23 @@ constructor(
     ): H2GLegs {
         // While an update runs, Refreshing overrides any stored H2G data.
         if (isUpdating) return H2GLegs.Refreshing
-        val h2g = detail.h2g
+        val h2g = detail.h2g ?: return H2GLegs.SetLocation
 
-        if (h2g == null) {
-            return H2GLegs.SetLocation
-        }
-
-        val time = h2g.time
         // With an English locale the "h:mma" pattern gives text like "9:05PM", lowercased here to
         // "9:05pm".
-        val driveTimeText = timeFormatter.format(time).lowercase()
-        // Split the drive duration into hours and remaining minutes.
-        val duration = h2g.minutes / 60
-        val pickupRange = h2g.pickupRange
-        val firstRange = h2g.firstRange
-
-        val secondRange = h2g.secondRange
-        // All legs are shown only when both ranges are present. With one or neither, the sheet
-        // falls back to DriveOnly and any single range is not shown.
-        if (firstRange != null && secondRange != null) {
-            return H2GLegs.AllLegs(
-                origin = OriginLocation(h2g.name, h2g.type),
-                driveTime = driveTimeText,
-                count = h2g.count,
-                displayTime = Pair(duration / 60, duration % 60),
-                pickupRange = pickupRange,
-                dropoffRange = h2g.dropoffRange,
-                firstRange = firstRange,
-                secondRange = secondRange,
-            )
+        val leaveTime = timeFormatter.format(h2g.leaveOffset).lowercase()
+        val security = h2g.airportSecurity
+        val walkToGate = h2g.walkToGate
+        // All legs are shown only when both airport legs are present. With one or neither, the
+        // sheet falls back to DriveOnly.
+        if (security != null && walkToGate != null) {
+            return H2GLegs.AllLegs(h2g.humanReadable, leaveTime, h2g.extraTime, h2g.drive, security, h2g.clearLane, walkToGate)
         }
-
-        return H2GLegs.DriveOnly(
-            origin = OriginLocation(h2g.name, h2g.type),
-            driveTime = driveTimeText,
-            count = h2g.count,
-            displayTime = Pair(duration / 60, duration % 60),
-            pickupRange = pickupRange,
-        )
+        return H2GLegs.DriveOnly(h2g.humanReadable, leaveTime, h2g.extraTime, h2g.drive)
     }
 
     companion object {
+
         /**
          * Before takeoff the departure link decides, after takeoff the arrival link decides, and a
          * cancelled flight never offers Uber.

@@ -4,15 +4,15 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class FlightSheetPresenterFactoryModule {
 
   /**
-   * Adds this factory to the Presenter.Factory set in ActivityRetainedComponent.
+   * Adds this factory to the Presenter.Factory set in SingletonComponent, where CircuitModule collects the factories.
    */
   @Binds
   @IntoSet

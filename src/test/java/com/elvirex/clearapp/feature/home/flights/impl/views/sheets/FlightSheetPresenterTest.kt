@@ -1,0 +1,124 @@
+package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import backend.BackendStandIn
+import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
+import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
+import com.elvirex.clearapp.feature.home.flights.api.di.FlightApiModule
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
+import com.elvirex.clearapp.feature.home.flights.di.FlightModule
+import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
+import com.elvirex.clearapp.feature.home.flights.disruption.di.DisruptionStatusModule
+import com.elvirex.clearapp.feature.home.interactors.location.GetAddressFromCoordinates
+import com.elvirex.clearapp.oidcauth.interactors.GenerateHandoffTokenImpl
+import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.time.DefaultTimeProvider
+import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mockito.kotlin.doReturn
+import org.mockito.kotlin.mock
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.create
+
+/** Flight sheet: a flight tracked at the backend shows its route and when to leave from the chosen place; Remove flight untracks it and pops. */
+@RunWith(RobolectricTestRunner::class)
+class FlightSheetPresenterTest {
+    @After
+    fun tearDown() = BackendStandIn.reset()
+
+    @Test
+    fun sheetShowsTheTrackedFlightAndRemovesIt() {
+        val url = BackendStandIn.start()
+        val token = BackendStandIn.signIn()["access_token"]
+        val flight = mutableMapOf<String, Any?>(
+            "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL", "routeNumber" to "707",
+            "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
+                "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
+            "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
+        )
+        BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "extraTime" to 3600, "location" to mapOf("locationType" to "FIXED",
+            "coordinates" to mapOf("latitude" to 40.75, "longitude" to -73.99), "humanReadable" to "Home"))
+
+        val context = RuntimeEnvironment.getApplication()
+        val flightApiModule = FlightApiModule()
+        val moshi = Moshi.Builder().apply {
+            listOf(flightApiModule.provideOffsetDateTimeAdapter(), flightApiModule.provideLocalDateAdapter(),
+                flightApiModule.provideDisruptionStatusEnumAdapter(), flightApiModule.provideLocationTypeEnumAdapter()).forEach { add(it) }
+        }.add(KotlinJsonAdapterFactory()).build()
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val apiCall = ExecuteApiCall(ApiErrorMapper(emptyList()))
+        val flightStorage = FlightModule.provideFlightStorage(context)
+        val flights = FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, apiCall), flightStorage, GetAddressFromCoordinates(context, Dispatchers.IO))
+        runBlocking { flights.loadHomeFlights().getOrThrow() }
+        val factory = object : FlightSheetPresenter.Factory {
+            override fun create(screen: FlightSheetScreen, navigator: Navigator) = FlightSheetPresenter(
+                screen, navigator, flightStorage, flights,
+                WeatherKitRepository(WeatherLookupCache(Dispatchers.IO), flightApiModule.provideWeatherApi(retrofit, apiCall), "", mock(), Dispatchers.IO),
+                ProfileProviderModule().provideProfile(context), DefaultTimeProvider(), ClearErrorFormatter(mock(), mock()),
+                GenerateHandoffTokenImpl(retrofit.create()), mock(), mock<AirportDisruptionStatusRepository> { on { storage } doReturn DisruptionStatusModule.provideDisruptionStatusStorage(context, context.resources) },
+            )
+        }
+        var popped: PopResult? = null
+        val navigator = object : Navigator {
+            override fun goTo(screen: Screen) = Unit
+            override fun pop(result: PopResult?): Screen? = null.also { popped = result }
+            override fun peek(): Screen? = null
+            override fun peekBackStack() = persistentListOf<Screen>()
+            override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean) = persistentListOf<Screen>()
+        }
+        val screen = FlightSheetScreen("f-1")
+        val presenter = FlightSheetPresenterFactory(factory).create(screen, navigator, CircuitContext.EMPTY)!!
+        @Suppress("UNCHECKED_CAST")
+        val ui = FlightSheetUiFactory().create(screen, CircuitContext.EMPTY) as Ui<FlightSheetState>
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ui.Content(presenter.present(), Modifier) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+        val shown = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { texts(it) }
+        assertTrue(shown.toString(), listOf("DL 707", "JFK → DEN", "Home", "Extra time: 60 min").all { it in shown })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Leave by ") })
+
+        root.semanticsOwner.getAllSemanticsNodes(true).first { n -> n.config.contains(SemanticsActions.OnClick) &&
+            ("Remove flight" in texts(n) || n.children.any { "Remove flight" in texts(it) }) }.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (popped == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(FlightSheetScreen.Result.FlightRemoved, popped)
+        assertTrue(BackendStandIn.member.flights.isEmpty())
+    }
+}
