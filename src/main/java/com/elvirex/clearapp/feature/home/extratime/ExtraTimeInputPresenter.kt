@@ -24,17 +24,18 @@ constructor(
 ) : Presenter<ExtraTimeInputState> {
   @Composable
   override fun present(): ExtraTimeInputState {
+    var popNavigation by remember { mutableStateOf(false) }
+    var result by remember { mutableStateOf<ExtraTimeInputScreen.Result?>(null) }
+
     // extraTime is in seconds: 0 is None, 900 is FifteenMinutes and 1800 is HalfHour. Any other
-    // value, including negative ones, shows OneHour.
+    // value, including negative ones, shows OneHour. A picked option shows as selected.
     val row =
-      when (screen.extraTime) {
+      when (result?.extraTime ?: screen.extraTime) {
         0 -> ExtraTimeRow.None
         15.minutes.inWholeSeconds.toInt() -> ExtraTimeRow.FifteenMinutes
         30.minutes.inWholeSeconds.toInt() -> ExtraTimeRow.HalfHour
         else -> ExtraTimeRow.OneHour
       }
-    var popNavigation by remember { mutableStateOf(false) }
-    var result by remember { mutableStateOf<ExtraTimeInputScreen.Result?>(null) }
 
     // Runs once popNavigation becomes true and pops 100 ms later. result stays null if Close comes
     // before any option is picked.
@@ -44,7 +45,7 @@ constructor(
     }
 
     return ExtraTimeInputState(
-      row = row,
+      selected = row,
     ) { event ->
       when (event) {
         ExtraTimeInputEvent.Close -> popNavigation = true

@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.feature.home.extratime
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
@@ -11,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @OriginatingElement(topLevelClass = ExtraTimeInputPresenter::class)
 @InstallIn(SingletonComponent::class)
-public abstract class ExtraTimeInputPresenterFactoryModule
+public abstract class ExtraTimeInputPresenterFactoryModule {
+  @Binds
+  @IntoSet
+  public abstract fun bindExtraTimeInputPresenterFactory(factory: ExtraTimeInputPresenterFactory): Presenter.Factory
+}

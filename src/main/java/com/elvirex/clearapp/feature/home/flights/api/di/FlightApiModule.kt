@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.api.di
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
 import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
 import com.elvirex.clearapp.logging.Logger
@@ -61,7 +62,7 @@ class FlightApiModule {
     @Singleton
     internal fun provideWeatherKitRepository(
             api: WeatherKitApi,
-            environmentManager: EnvironmentManager,
+            @Clear environmentManager: EnvironmentManager,
             logger: Logger,
     ): WeatherKitRepository = WeatherKitRepository(
             WeatherLookupCache(Dispatchers.IO), api, environmentManager.selected.weatherKitKey, logger, Dispatchers.IO)

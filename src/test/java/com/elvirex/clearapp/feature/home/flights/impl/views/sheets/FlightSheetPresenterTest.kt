@@ -12,6 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import backend.BackendStandIn
 import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
+import com.elvirex.clearapp.core.utilities.circuit.DialogScreenResult
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputEvent
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenter
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenterFactory
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputState
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputUiFactory
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
 import com.elvirex.clearapp.feature.home.flights.api.di.FlightApiModule
@@ -32,6 +39,7 @@ import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.time.Duration
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -51,14 +59,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
-/** Flight sheet: a flight tracked at the backend shows its route and when to leave from the chosen place; Remove flight untracks it and pops. */
+/** Flight sheet: a flight tracked at the backend shows its route and when to leave from the chosen place; Remove flight untracks it and pops; extra time picked in its input reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class FlightSheetPresenterTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    @Test
-    fun sheetShowsTheTrackedFlightAndRemovesIt() {
+    /** Tracks f-1 at the backend (from "Home", one hour extra), loads it, and gives the sheet presenter factory made of the project's classes. */
+    private fun trackedFlightSheet(): FlightSheetPresenter.Factory {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
         val flight = mutableMapOf<String, Any?>(
@@ -67,6 +75,7 @@ class FlightSheetPresenterTest {
                 "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
             "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
         )
+        BackendStandIn.state.flightSchedule += flight
         BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "extraTime" to 3600, "location" to mapOf("locationType" to "FIXED",
             "coordinates" to mapOf("latitude" to 40.75, "longitude" to -73.99), "humanReadable" to "Home"))
 
@@ -84,7 +93,7 @@ class FlightSheetPresenterTest {
         val flightStorage = FlightModule.provideFlightStorage(context)
         val flights = FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, apiCall), flightStorage, GetAddressFromCoordinates(context, Dispatchers.IO))
         runBlocking { flights.loadHomeFlights().getOrThrow() }
-        val factory = object : FlightSheetPresenter.Factory {
+        return object : FlightSheetPresenter.Factory {
             override fun create(screen: FlightSheetScreen, navigator: Navigator) = FlightSheetPresenter(
                 screen, navigator, flightStorage, flights,
                 WeatherKitRepository(WeatherLookupCache(Dispatchers.IO), flightApiModule.provideWeatherApi(retrofit, apiCall), "", mock(), Dispatchers.IO),
@@ -92,6 +101,22 @@ class FlightSheetPresenterTest {
                 GenerateHandoffTokenImpl(retrofit.create()), mock(), mock<AirportDisruptionStatusRepository> { on { storage } doReturn DisruptionStatusModule.provideDisruptionStatusStorage(context, context.resources) },
             )
         }
+    }
+
+    private val root get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+    private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    private fun shown() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { texts(it) }
+    private fun tap(text: String) = root.semanticsOwner.getAllSemanticsNodes(true)
+        .first { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    }
+    private lateinit var activity: ComponentActivity
+
+    @Test
+    fun sheetShowsTheTrackedFlightAndRemovesIt() {
+        val factory = trackedFlightSheet()
         var popped: PopResult? = null
         val navigator = object : Navigator {
             override fun goTo(screen: Screen) = Unit
@@ -104,21 +129,59 @@ class FlightSheetPresenterTest {
         val presenter = FlightSheetPresenterFactory(factory).create(screen, navigator, CircuitContext.EMPTY)!!
         @Suppress("UNCHECKED_CAST")
         val ui = FlightSheetUiFactory().create(screen, CircuitContext.EMPTY) as Ui<FlightSheetState>
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ui.Content(presenter.present(), Modifier) }
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { "DL 707" in shown() }
 
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-        val shown = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { texts(it) }
+        val shown = shown()
         assertTrue(shown.toString(), listOf("DL 707", "JFK → DEN", "Home", "Extra time: 60 min").all { it in shown })
         assertTrue(shown.toString(), shown.any { it.startsWith("Leave by ") })
 
-        root.semanticsOwner.getAllSemanticsNodes(true).first { n -> n.config.contains(SemanticsActions.OnClick) &&
-            ("Remove flight" in texts(n) || n.children.any { "Remove flight" in texts(it) }) }.config[SemanticsActions.OnClick].action!!.invoke()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (popped == null && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        tap("Remove flight")
+        idleUntil { popped != null }
         assertEquals(FlightSheetScreen.Result.FlightRemoved, popped)
         assertTrue(BackendStandIn.member.flights.isEmpty())
+    }
+
+    /** Extra time: the sheet opens the extra-time input; the option picked there is sent to the backend and the time to leave follows it. */
+    @Test
+    fun extraTimePickedInTheInputUpdatesTheTimeToLeave() {
+        val sheetFactory = trackedFlightSheet()
+        val noNavigation = object : Navigator {
+            override fun goTo(screen: Screen) = Unit
+            override fun pop(result: PopResult?): Screen? = null
+            override fun peek(): Screen? = null
+            override fun peekBackStack() = persistentListOf<Screen>()
+            override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean) = persistentListOf<Screen>()
+        }
+        val sheet = FlightSheetPresenterFactory(sheetFactory).create(FlightSheetScreen("f-1"), noNavigation, CircuitContext.EMPTY)!!
+        @Suppress("UNCHECKED_CAST")
+        val sheetUi = FlightSheetUiFactory().create(FlightSheetScreen("f-1"), CircuitContext.EMPTY) as Ui<FlightSheetState>
+        var extraTimeState: ExtraTimeInputState? = null
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state = sheet.present()
+            sheetUi.Content(state, Modifier)
+            // The sheet's dialog: the extra-time screen pops its result back to the sheet as a dialog result.
+            val dialog = state.dialogSheet as? DialogSheetState.ExtraTimeInput ?: return@setContent
+            val screen = ExtraTimeInputScreen(dialog.extraTime)
+            val popToSheet = object : Navigator by noNavigation {
+                override fun pop(result: PopResult?): Screen? = null.also { state.eventSink(FlightSheetEvent.ExtraTimeInputDialogResult(DialogScreenResult.Pop(result))) }
+            }
+            val presenter = ExtraTimeInputPresenterFactory { s, n -> ExtraTimeInputPresenter(s, n) }.create(screen, popToSheet, CircuitContext.EMPTY)!!
+            @Suppress("UNCHECKED_CAST")
+            (ExtraTimeInputUiFactory().create(screen, CircuitContext.EMPTY) as Ui<ExtraTimeInputState>)
+                .Content((presenter.present() as ExtraTimeInputState).also { extraTimeState = it }, Modifier)
+        }
+        idleUntil { "Extra time: 60 min" in shown() }
+
+        tap("Extra time: 60 min")
+        idleUntil { extraTimeState != null }
+        tap("30 minutes")
+        shadowOf(Looper.getMainLooper()).idle()
+        extraTimeState!!.eventSink(ExtraTimeInputEvent.Close)
+        idleUntil { "Extra time: 30 min" in shown() }
+        assertTrue(shown().toString(), "Extra time: 30 min" in shown())
+        assertEquals(1800, BackendStandIn.member.flights["f-1"]!!["extraTime"])
     }
 }
