@@ -66,14 +66,15 @@ class FlightSheetPresenterTest {
     fun tearDown() = BackendStandIn.reset()
 
     /** Tracks f-1 at the backend (from "Home", one hour extra), loads it, and gives the sheet presenter factory made of the project's classes. */
-    private fun trackedFlightSheet(): FlightSheetPresenter.Factory {
+    private fun trackedFlightSheet(disruption: String = "NOMINAL"): FlightSheetPresenter.Factory {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
         val flight = mutableMapOf<String, Any?>(
             "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL", "routeNumber" to "707",
             "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
-                "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
-            "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
+                "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78"), "disruptionStatus" to disruption),
+            "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00",
+                "location" to mapOf("latitude" to "39.86", "longitude" to "-104.67")),
         )
         BackendStandIn.state.flightSchedule += flight
         BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "extraTime" to 3600, "location" to mapOf("locationType" to "FIXED",
@@ -183,5 +184,21 @@ class FlightSheetPresenterTest {
         idleUntil { "Extra time: 30 min" in shown() }
         assertTrue(shown().toString(), "Extra time: 30 min" in shown())
         assertEquals(1800, BackendStandIn.member.flights["f-1"]!!["extraTime"])
+    }
+
+    /** Weather and disruptions: the sheet shows the forecast hour nearest the arrival from the backend's weather proxy, and the departure airport's disruption. */
+    @Test
+    fun sheetShowsArrivalWeatherAndDepartureDisruption() {
+        BackendStandIn.state.weather["39.86/-104.67"] = listOf(
+            mutableMapOf("forecastStart" to "2030-05-01T16:00:00Z", "conditionCode" to "Rain", "temperature" to 9.0, "daylight" to true),
+            mutableMapOf("forecastStart" to "2030-05-01T18:00:00Z", "conditionCode" to "Clear", "temperature" to 21.4, "daylight" to true),
+        )
+        val presenter = FlightSheetPresenterFactory(trackedFlightSheet(disruption = "WARNING")).create(FlightSheetScreen("f-1"), mock(), CircuitContext.EMPTY)!!
+        @Suppress("UNCHECKED_CAST")
+        val ui = FlightSheetUiFactory().create(FlightSheetScreen("f-1"), CircuitContext.EMPTY) as Ui<FlightSheetState>
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ui.Content(presenter.present(), Modifier) }
+        idleUntil { "21°C at arrival" in shown() }
+        assertTrue(shown().toString(), listOf("21°C at arrival", "Airport disruption").all { it in shown() })
     }
 }
