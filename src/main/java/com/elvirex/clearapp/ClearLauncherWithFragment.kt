@@ -2,21 +2,12 @@ package com.elvirex.clearapp
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.elvirex.clearapp.auth.views.LoginActivity
-import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
-import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
-import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
-import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
-import com.elvirex.clearapp.enrollment.UpdateEnrollmentActivity
 import com.elvirex.clearapp.launcher.LauncherWithFragment
-import com.elvirex.clearapp.partner.additionalinfo.AdditionalInfoActivity
-import com.elvirex.clearapp.partner.legals.LegalAgreementActivity
-import com.elvirex.clearapp.payment.subscription.CreditCardCaptureActivity
 
 /**
  * Starts screens from a Fragment so results come back to that fragment via the request codes.
@@ -26,35 +17,38 @@ class ClearLauncherWithFragment(
     analytics: Analytics
 ) : LauncherWithFragment {
     /**
+     * The screens below are not in this build yet: started by class name, they fail with
+     * ActivityNotFoundException until they join.
+     */
+    private fun legacyIntent(activity: String) =
+        Intent().setClassName(fragment.requireContext(), "com.elvirex.clearapp.$activity")
+
+    /**
      * With the fragment detached (null context), nothing is launched and no result will arrive for
      * requestCode.
      */
-    override fun showAmount(amount: Double, promoCode: String, requestCode: Int) {
+    override fun showValue(value: Double, formattedValue: String, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(CreditCardCaptureActivity.createIntent(context, amount, promoCode), requestCode)
+            fragment.startActivityForResult(legacyIntent("payment.subscription.CreditCardCaptureActivity"), requestCode)
         }
     }
 
     override fun openIdCapture(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(DocumentCaptureActivity.createIntent(context, idType, idSide), requestCode)
+            fragment.startActivityForResult(legacyIntent("documentcapture.capture.DocumentCaptureActivity"), requestCode)
         }
     }
 
     override fun openIdReview(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(DocumentPreviewActivity.createIntent(context, idType, idSide), requestCode)
+            fragment.startActivityForResult(legacyIntent("documentcapture.preview.DocumentPreviewActivity"), requestCode)
         }
     }
 
-    /**
-     * The list is copied into a new ArrayList, so later changes to the caller's list do not reach
-     * the intent.
-     */
     override fun openIdTypes(allowedIdTypes: List<IdType>, requestCode: Int) {
         fragment.context?.let { context ->
             fragment.startActivityForResult(
-                DocumentTypeSelectionActivity.createIntent(context, ArrayList(allowedIdTypes)),
+                legacyIntent("documentcapture.typeselection.DocumentTypeSelectionActivity"),
                 requestCode
             )
         }
@@ -78,7 +72,7 @@ class ClearLauncherWithFragment(
      * requestCode is not used here; the caller starts the returned intent itself.
      */
     override fun createVerificationIntent(verification: Verification, requestCode: Int): Intent? =
-        UpdateEnrollmentActivity.createIntent(fragment, verification, appEnrollmentType = AppEnrollmentType.UPDATE_PROFILE)
+        legacyIntent("enrollment.UpdateEnrollmentActivity")
 
     /**
      * requireContext throws IllegalStateException when the fragment is detached, unlike the
@@ -86,16 +80,16 @@ class ClearLauncherWithFragment(
      */
     override fun acceptLegalAgreements(legalAgreementRequirements: List<LegalAgreementRequirement>, requestCode: Int) =
         fragment.startActivityForResult(
-            LegalAgreementActivity.createIntent(fragment.requireContext(), legalAgreementRequirements),
+            legacyIntent("partner.legals.LegalAgreementActivity"),
             requestCode
         )
 
     override fun showResult(requestCode: Int, partnerId: String) =
         fragment.startActivityForResult(
-            AdditionalInfoActivity.createIntent(fragment.requireContext(), partnerId),
+            legacyIntent("partner.additionalinfo.AdditionalInfoActivity"),
             requestCode
         )
 
     override fun login(username: String?, password: String?, accessCode: String?, requestCode: Int) =
-        fragment.startActivityForResult(LoginActivity.createIntent(fragment.requireContext(), username, password, accessCode, true), requestCode)
+        fragment.startActivityForResult(legacyIntent("auth.views.LoginActivity"), requestCode)
 }

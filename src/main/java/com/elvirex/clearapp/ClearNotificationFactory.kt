@@ -54,6 +54,6 @@ class ClearNotificationFactory @Inject constructor(
 
     @Suppress("DEPRECATION")
     private fun enableBranchDebug() {
-        Branch.N(true)
+        Branch.enableDebugMode()
     }
 }

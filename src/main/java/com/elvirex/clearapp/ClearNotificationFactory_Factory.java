@@ -1,6 +1,6 @@
 package com.elvirex.clearapp;
 
-import com.appboy.push.AppboyNotificationFactory;
+import com.braze.push.BrazeNotificationFactory;
 import com.elvirex.clearapp.lifecycle.AppLifecycleRepository;
 
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Holds only providers and never caches the ClearNotificationFactory it builds.
  */
 public final class ClearNotificationFactory_Factory implements Factory<ClearNotificationFactory> {
-  private Provider<AppboyNotificationFactory> appboyNotificationFactoryProvider;
+  private Provider<BrazeNotificationFactory> appboyNotificationFactoryProvider;
 
   private Provider<AppLifecycleRepository> appLifecycleRepositoryProvider;
 
   public ClearNotificationFactory_Factory(
-      Provider<AppboyNotificationFactory> appboyNotificationFactoryProvider,
+      Provider<BrazeNotificationFactory> appboyNotificationFactoryProvider,
       Provider<AppLifecycleRepository> appLifecycleRepositoryProvider) {
     this.appboyNotificationFactoryProvider = appboyNotificationFactoryProvider;
     this.appLifecycleRepositoryProvider = appLifecycleRepositoryProvider;
@@ -36,7 +36,7 @@ public final class ClearNotificationFactory_Factory implements Factory<ClearNoti
    * second.
    */
   public static ClearNotificationFactory newInstance(
-      AppboyNotificationFactory appboyNotificationFactory,
+      BrazeNotificationFactory appboyNotificationFactory,
       AppLifecycleRepository appLifecycleRepository) {
     return new ClearNotificationFactory(appboyNotificationFactory, appLifecycleRepository);
   }

@@ -15,6 +15,8 @@ import com.elvirex.clearapp.lifecycle.AppLifecycleRepository
 import com.elvirex.clearapp.lifecycle.ClearAppLifecycleObserver
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -22,6 +24,7 @@ import javax.inject.Singleton
  */
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ClearModule {
 
     /**
@@ -29,30 +32,30 @@ class ClearModule {
      */
     @Provides
     @Singleton
-    fun resources(
+    fun provideResources(
         app: Application
     ): Resources = app.resources
 
     @Provides
     @Singleton
-    fun launcher(
+    fun provideLauncher(
         analytics: Analytics
     ): Launcher =
         ClearLauncher(analytics)
 
     @Provides
     @Singleton
-    fun fragmentFactory(): FragmentFactory =
+    fun provideFragmentFactory(): FragmentFactory =
         ClearFragmentFactory()
 
     @Provides
     @Singleton
-    fun lifecycleRepository(): AppLifecycleRepository =
+    fun provideAppLifecycleRepository(): AppLifecycleRepository =
         AppLifecycleRepository()
 
     @Provides
     @Singleton
-    fun lifecycleObserver(
+    fun provideLifecycleObserver(
         repository: AppLifecycleRepository
     ): LifecycleObserver =
         ClearAppLifecycleObserver(repository)
@@ -62,12 +65,12 @@ class ClearModule {
      */
     @Provides
     @Singleton
-    fun appboyNotificationFactory(): AppboyNotificationFactory =
-        AppboyNotificationFactory.getInstance()
+    fun provideAppboyNotificationFactory(): AppboyNotificationFactory =
+        AppboyNotificationFactory.instance
 
     @Provides
     @Singleton
-    fun notificationFactory(
+    fun provideNotificationFactory(
         notificationFactory: AppboyNotificationFactory,
         repository: AppLifecycleRepository
     ): IAppboyNotificationFactory =

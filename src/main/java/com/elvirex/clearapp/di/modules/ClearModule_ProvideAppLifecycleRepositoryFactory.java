@@ -1,14 +1,19 @@
 package com.elvirex.clearapp.di.modules;
 
 import com.elvirex.clearapp.lifecycle.AppLifecycleRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the AppLifecycleRepository held by ClearModule. Each get() asks the module again, so
  * whether one instance is shared depends on what the module returns.
  */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 public final class ClearModule_ProvideAppLifecycleRepositoryFactory implements Factory<AppLifecycleRepository> {
   private final ClearModule module;
 
@@ -26,8 +31,6 @@ public final class ClearModule_ProvideAppLifecycleRepositoryFactory implements F
   }
 
   public static AppLifecycleRepository provideAppLifecycleRepository(ClearModule instance) {
-    // A null from the module fails here with NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(instance.appLifecycleRepository(),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleRepository());
   }
 }

@@ -1,14 +1,19 @@
 package com.elvirex.clearapp.di.modules;
 
-import com.appboy.push.AppboyNotificationFactory;
-
+import com.braze.push.BrazeNotificationFactory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Every get() calls the module afresh. This factory caches no instance.
  */
-public final class ClearModule_ProvideAppboyNotificationFactoryFactory implements Factory<AppboyNotificationFactory> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class ClearModule_ProvideAppboyNotificationFactoryFactory implements Factory<BrazeNotificationFactory> {
   private final ClearModule module;
 
   public ClearModule_ProvideAppboyNotificationFactoryFactory(ClearModule module) {
@@ -16,7 +21,7 @@ public final class ClearModule_ProvideAppboyNotificationFactoryFactory implement
   }
 
   @Override
-  public AppboyNotificationFactory get() {
+  public BrazeNotificationFactory get() {
     return provideAppboyNotificationFactory(module);
   }
 
@@ -24,10 +29,7 @@ public final class ClearModule_ProvideAppboyNotificationFactoryFactory implement
     return new ClearModule_ProvideAppboyNotificationFactoryFactory(module);
   }
 
-  public static AppboyNotificationFactory provideAppboyNotificationFactory(ClearModule instance) {
-    // Throws NullPointerException with the message below if the module returns null, so consumers
-    // never receive null.
-    return Preconditions.checkNotNull(instance.appboyNotificationFactory(),
-        "Cannot return null from a non-@Nullable @Provides method");
+  public static BrazeNotificationFactory provideAppboyNotificationFactory(ClearModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppboyNotificationFactory());
   }
 }

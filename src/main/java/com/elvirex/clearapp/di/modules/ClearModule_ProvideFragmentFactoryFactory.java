@@ -1,13 +1,18 @@
 package com.elvirex.clearapp.di.modules;
 
 import com.elvirex.clearapp.launcher.FragmentFactory;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Delegates each get() to fragmentFactory() on the module. No caching happens here.
  */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 public final class ClearModule_ProvideFragmentFactoryFactory implements Factory<FragmentFactory> {
   private final ClearModule module;
 
@@ -25,8 +30,6 @@ public final class ClearModule_ProvideFragmentFactoryFactory implements Factory<
   }
 
   public static FragmentFactory provideFragmentFactory(ClearModule instance) {
-    // A null result throws NullPointerException instead of reaching injection sites.
-    return Preconditions.checkNotNull(instance.fragmentFactory(),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentFactory());
   }
 }
