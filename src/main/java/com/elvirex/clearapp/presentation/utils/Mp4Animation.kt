@@ -48,7 +48,7 @@ fun Mp4Animation(
             setMediaItems(ImmutableList.of(mediaItem))
             playWhenReady = true
             this.repeatMode = repeatMode
-            I()
+            play()
             prepare()
 
             // Fires once video is on screen, which starts the static image's fade-out.

@@ -56,10 +56,10 @@ public fun GetStartedContent(modifier: Modifier, state: GetStartedState) {
 @Composable
 private fun GetStartedAnimation(modifier: Modifier) {
   Mp4Animation(
-    resId = R.raw.animation_get_started,
+    rawResId = R.raw.animation_get_started,
     modifier = Modifier.datadog("Mp4Animation", false).then(modifier),
     aspectRatio = 0.59090906f,
-    animationSpeed = 2,
+    2,
     2
   )
 }
