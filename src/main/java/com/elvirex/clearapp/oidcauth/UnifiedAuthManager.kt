@@ -22,6 +22,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import com.elvirex.clearapp.oidcauth.di.unifiedAuthConnectionBuilder
 import net.openid.appauth.TokenResponse
 import timber.log.Timber
 
@@ -81,14 +82,14 @@ class UnifiedAuthManager @Inject constructor(
      */
     suspend fun fetchAndSaveConfiguration(): AuthorizationServiceConfiguration = withContext(ioDispatcher) {
         suspendCoroutine { continuation ->
-            AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(environmentManager.selected.unifiedAuthConfig.discoveryDocumentUrl)) { config, ex ->
+            AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(environmentManager.selected.unifiedAuthConfig.discoveryDocumentUrl), { config, ex ->
                 if (config != null) {
                     persistAuthState(AuthState(config))
                     continuation.resume(config)
                 } else {
                     continuation.resumeWith(Result.failure(ex ?: IllegalStateException("no configuration")))
                 }
-            }
+            }, unifiedAuthConnectionBuilder)
         }
     }
 
