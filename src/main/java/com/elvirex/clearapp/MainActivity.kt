@@ -50,6 +50,8 @@ import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.foundation.rememberCircuitNavigator
+import com.elvirex.clearapp.core.utilities.circuit.rememberCLEARAndroidScreenAwareNavigator
+import com.elvirex.clearapp.launcher.Launcher
 import com.slack.circuit.runtime.screen.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import io.branch.referral.Branch
@@ -103,6 +105,9 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var logger: Logger
+
+    @Inject
+    lateinit var launcher: Launcher
 
     /**
      * Empty means no start screen has been chosen yet; the splash condition and setContent both
@@ -374,8 +379,13 @@ class MainActivity : Hilt_MainActivity() {
                 // restored afterwards.
                 val backStack = rememberSaveableBackStack(screens)
                 // Popping the root is a no-op here; back at the root is left to the callback that
-                // finishes the activity.
-                val navigator = rememberCircuitNavigator(backStack, onRootPop = { })
+                // finishes the activity. Android screens (web pages, launcher targets) start outside
+                // the back stack.
+                val navigator = rememberCLEARAndroidScreenAwareNavigator(
+                    rememberCircuitNavigator(backStack, onRootPop = { }),
+                    this@MainActivity,
+                    launcher,
+                )
                 val pendingScreen = deepLinkManager.pendingDeepLinkScreen.collectAsState()
 
                 // Open screens requested by deep links after startup

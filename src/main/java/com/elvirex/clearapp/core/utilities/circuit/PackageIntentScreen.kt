@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.core.utilities.circuit
 
+import android.content.Context
 import android.content.Intent
 import com.elvirex.clearapp.di.CodeCoverageExemption
 import com.slack.circuitx.android.AndroidScreen
@@ -12,4 +13,10 @@ import kotlinx.parcelize.Parcelize
 @CodeCoverageExemption
 open class PackageIntentScreen(
     val intent: Intent
-) : AndroidScreen
+) : AndroidScreen {
+    /** Starts the intent; true marks the screen handled. */
+    fun launch(context: Context): Boolean {
+        context.startActivity(intent)
+        return true
+    }
+}
