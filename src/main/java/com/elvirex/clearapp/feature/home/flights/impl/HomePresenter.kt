@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.calendarsync.CalendarSyncLifecycleHandler
@@ -91,7 +92,7 @@ internal class HomePresenter @AssistedInject constructor(
     private val analytics: Analytics,
     private val generateHandoffToken: GenerateHandoffTokenImpl,
     private val errorFormatter: ClearErrorFormatter,
-    private val environmentManager: EnvironmentManager
+    @Clear private val environmentManager: EnvironmentManager
 ) : Presenter<HomeState> {
     @CircuitInject(HomeScreen::class, SingletonComponent::class)
     @AssistedFactory
