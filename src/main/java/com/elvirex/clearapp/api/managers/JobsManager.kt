@@ -4,13 +4,15 @@ import android.app.Application
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
+import com.elvirex.clearapp.api.jobs.ReloadHumanApiLabsJobService
 import com.elvirex.clearapp.api.jobs.RetrieveErrorContentJobService
+import javax.inject.Inject
 
 /**
  * Schedules the app's background jobs with the platform JobScheduler (built by JobsManager_Factory
  * from the Application).
  */
-class JobsManager(private val application: Application) {
+class JobsManager @Inject constructor(private val application: Application) {
 
     private val scheduler: JobScheduler
         get() = application.getSystemService(JobScheduler::class.java)!!
@@ -22,6 +24,11 @@ class JobsManager(private val application: Application) {
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
         )
+    }
+
+    /** Reloads the given provider's lab results once a network is available. */
+    fun setActiveProviderId(providerId: String) {
+        scheduler.schedule(ReloadHumanApiLabsJobService.createJobInfo(application, providerId))
     }
 
     fun cancelJobs() = scheduler.cancelAll()
