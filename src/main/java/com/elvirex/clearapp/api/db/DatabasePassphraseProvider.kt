@@ -14,7 +14,7 @@ class DatabasePassphraseProvider(private val passphrasePreference: StringPrefere
         }
 
         val passphrase = Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        passphrasePreference.g(passphrase)
+        passphrasePreference.set(passphrase)
         return passphrase
     }
 

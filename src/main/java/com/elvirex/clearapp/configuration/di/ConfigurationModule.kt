@@ -13,6 +13,7 @@ import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import dagger.Binds
 import dagger.multibindings.IntoSet
 import com.elvirex.clearapp.configuration.model.CalendarSyncConfig
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
 import dagger.Module
@@ -41,7 +42,7 @@ interface ConfigurationModule {
         @Provides
         fun provideConfigApi(
             client: PrimaryClient,
-            environmentManager: EnvironmentManager,
+            @Clear environmentManager: EnvironmentManager,
             rawStringOrJsonConverterFactory: RawStringOrJsonConverterFactory,
             executeApiCall: ExecuteApiCall,
         ): ConfigApi {

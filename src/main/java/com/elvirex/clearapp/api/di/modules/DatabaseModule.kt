@@ -6,16 +6,19 @@ import com.elvirex.clearapp.di.DatabasePassphrase
 import com.prolificinteractive.patrons.StringPreference
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.sqlcipher.database.SupportFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
     /**
      * Unscoped, but every instance reads the same stored preference, so all agree on one
      * passphrase.
      */
     @Provides
-    fun provideDatabasePassphraseProvider(@DatabasePassphrase passphrasePreference: StringPreference) =
+    fun provideDatabasePassphraseProvider(@DatabasePassphrase passphrasePreference: StringPreference): DatabasePassphraseProvider =
         DatabasePassphraseProvider(passphrasePreference)
 
     /**

@@ -21,6 +21,7 @@ import com.elvirex.clearapp.api.okhttp.BaseClient
 import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient
+import com.elvirex.clearapp.api.okhttp.PrimaryClient
 import com.elvirex.clearapp.api.prismic.api.PrismicApi
 import com.elvirex.clearapp.api.prismic.api.PrismicApiWithErrorHandling
 import com.elvirex.clearapp.api.service.ClearApi
@@ -425,6 +426,26 @@ class NetworkModule {
         certificatePinner: CertificatePinner,
         clientInitialization: BaseClientInitializationProvider
     ): ExtendedTimeoutBaseClient = ExtendedTimeoutBaseClient(certificatePinner, clientInitialization.initialization)
+
+    /**
+     * The user client: the user-agent, authorization and headers interceptors and the refresh
+     * authenticator on the base client.
+     */
+    @Provides
+    fun providePrimaryClient(
+        baseClient: BaseClient,
+        headersInterceptor: HeadersInterceptor,
+        userAuthorizationInterceptor: UserAuthorizationInterceptor,
+        authenticator: Authenticator,
+        userAgentInterceptor: UserAgentInterceptor
+    ): PrimaryClient = PrimaryClient(
+        baseClient.buildClient {
+            it.addInterceptor(userAgentInterceptor)
+                .addInterceptor(userAuthorizationInterceptor)
+                .addInterceptor(headersInterceptor)
+                .authenticator(authenticator)
+        }
+    )
 
     /**
      * The user client's interceptors and refresh authenticator on the 120-second base client.

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.knowntravelernumber.impl.repository
 
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.knowntravelernumber.impl.data.KnownTravelerNumberApi
 import com.elvirex.clearapp.knowntravelernumber.impl.data.database.KnownTravelerNumberDao
 import com.elvirex.clearapp.knowntravelernumber.impl.data.database.entities.KnownTravelerNumberEntity
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 internal class KnownTravelerNumberRepositoryImpl @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     @ShouldPromptForKTNRenewal private val renewalPromptPreference: BooleanPreference,
     @ShouldCollapseAddKTNTile private val collapseAddPromptPreference: BooleanPreference,
     private val apiWrapper: ApiWrapper<KnownTravelerNumberApi>,

@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
     "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldPromptForKTNRenewal",
-    "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile"
+    "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile",
+    "com.elvirex.clearapp.di.IODispatcher"
 })
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
