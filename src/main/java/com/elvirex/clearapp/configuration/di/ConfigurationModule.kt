@@ -13,6 +13,7 @@ import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
 import dagger.Binds
 import dagger.multibindings.IntoSet
 import com.elvirex.clearapp.configuration.model.CalendarSyncConfig
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
 import com.elvirex.clearapp.di.Clear

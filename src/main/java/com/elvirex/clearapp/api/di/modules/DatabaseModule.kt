@@ -18,7 +18,7 @@ class DatabaseModule {
      * passphrase.
      */
     @Provides
-    fun provideDatabasePassphraseProvider(@DatabasePassphrase passphrasePreference: StringPreference) =
+    fun provideDatabasePassphraseProvider(@DatabasePassphrase passphrasePreference: StringPreference): DatabasePassphraseProvider =
         DatabasePassphraseProvider(passphrasePreference)
 
     /**

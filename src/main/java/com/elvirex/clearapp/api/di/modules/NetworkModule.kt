@@ -415,10 +415,6 @@ class NetworkModule {
     fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory =
         MoshiConverterFactory.create(moshi).asLenient()
 
-    /** The app's API client (@Clear) under the type the configuration API asks for. */
-    @Provides
-    fun providePrimaryClient(@Clear client: OkHttpClient): PrimaryClient = PrimaryClient(client)
-
     @Provides
     fun provideBaseClient(
         certificatePinner: CertificatePinner,
@@ -430,6 +426,26 @@ class NetworkModule {
         certificatePinner: CertificatePinner,
         clientInitialization: BaseClientInitializationProvider
     ): ExtendedTimeoutBaseClient = ExtendedTimeoutBaseClient(certificatePinner, clientInitialization.initialization)
+
+    /**
+     * The user client: the user-agent, authorization and headers interceptors and the refresh
+     * authenticator on the base client.
+     */
+    @Provides
+    fun providePrimaryClient(
+        baseClient: BaseClient,
+        headersInterceptor: HeadersInterceptor,
+        userAuthorizationInterceptor: UserAuthorizationInterceptor,
+        authenticator: Authenticator,
+        userAgentInterceptor: UserAgentInterceptor
+    ): PrimaryClient = PrimaryClient(
+        baseClient.buildClient {
+            it.addInterceptor(userAgentInterceptor)
+                .addInterceptor(userAuthorizationInterceptor)
+                .addInterceptor(headersInterceptor)
+                .authenticator(authenticator)
+        }
+    )
 
     /**
      * The user client's interceptors and refresh authenticator on the 120-second base client.

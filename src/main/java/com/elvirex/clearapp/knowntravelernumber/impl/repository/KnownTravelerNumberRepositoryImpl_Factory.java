@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata({
     "com.elvirex.clearapp.di.IODispatcher",
     "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldPromptForKTNRenewal",
-    "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile"
+    "com.elvirex.clearapp.knowntravelernumber.impl.di.ShouldCollapseAddKTNTile",
+    "com.elvirex.clearapp.di.IODispatcher"
 })
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
