@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AirlineLoyaltyProgram(
-    val nameIdentifier: String,
+    val name: String,
     val isPopular: Boolean,
     val logoUrl: String? = null
 ) : Parcelable

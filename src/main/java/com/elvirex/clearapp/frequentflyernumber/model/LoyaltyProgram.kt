@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * A Circuit PopResult, so a popped screen can hand back only the chosen program's name.
  */
 @Parcelize
-data class LoyaltyProgram(val nameIdentifier: String) : Parcelable, PopResult
+data class LoyaltyProgram(val name: String) : Parcelable, PopResult

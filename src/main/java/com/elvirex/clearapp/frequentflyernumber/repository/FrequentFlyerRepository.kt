@@ -6,6 +6,8 @@ import com.elvirex.clearapp.frequentflyernumber.model.AirlineLoyaltyProgramWithF
 import kotlinx.coroutines.flow.Flow
 
 interface FrequentFlyerRepository {
+    suspend fun getValidLoyaltyPrograms(): List<AirlineLoyaltyProgram>
+
     suspend fun addFrequentFlyerNumber(loyaltyProgram: String, frequentFlyerNumber: String)
 
     fun observeFrequentFlyerNumbers(): Flow<List<AirlineLoyaltyProgramWithFFN>>

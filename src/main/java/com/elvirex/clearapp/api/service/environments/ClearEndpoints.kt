@@ -37,6 +37,7 @@ object ClearEndpoints {
                 updatePaymentMethodUrl = site.resolve("account/payment").toString(),
                 manageFamilyUrl = site.resolve("account/family").toString(),
                 accountDeletionRequestUrl = site.resolve("account/delete").toString(),
+                externalLinksUrl = site.resolve("account/linked-accounts").toString(),
             ),
             livenessConfig = LivenessConfig(api + "liveness"),
             unifiedAuthConfig = UnifiedAuthConfig(

@@ -10,4 +10,5 @@ data class ClearLinks(
     val updatePaymentMethodUrl: String,
     val manageFamilyUrl: String,
     val accountDeletionRequestUrl: String,
+    val externalLinksUrl: String,
 )

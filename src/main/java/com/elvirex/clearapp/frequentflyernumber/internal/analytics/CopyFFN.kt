@@ -8,8 +8,8 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 data class CopyFFN(
     val loyaltyProgramId: String,
 ) : Analytics.Tag(
-    action = "FFN - Clicked - Copy",
-    metadata = mapOf(
+    name = "FFN - Clicked - Copy",
+    properties = mapOf(
         "Loyalty Program" to loyaltyProgramId,
     ),
 )

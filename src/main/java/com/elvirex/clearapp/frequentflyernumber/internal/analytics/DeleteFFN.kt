@@ -8,8 +8,8 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 data class DeleteFFN(
     val loyaltyProgramId: String,
 ) : Analytics.Tag(
-    action = "FFN - Clicked - Delete",
-    metadata = mapOf(
+    name = "FFN - Clicked - Delete",
+    properties = mapOf(
         "Loyalty Program" to loyaltyProgramId,
     ),
 )

@@ -8,8 +8,8 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 data class EditFFN(
     val loyaltyProgramId: String,
 ) : Analytics.Tag(
-    action = "FFN - Clicked - Edit",
-    metadata = mapOf(
+    name = "FFN - Clicked - Edit",
+    properties = mapOf(
         "Loyalty Program" to loyaltyProgramId,
     ),
 )

@@ -8,8 +8,8 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 data class SaveFFN(
     val loyaltyProgramId: String,
 ) : Analytics.Tag(
-    action = "Add FFN - Clicked - Save",
-    metadata = mapOf(
+    name = "Add FFN - Clicked - Save",
+    properties = mapOf(
         "Loyalty Program" to loyaltyProgramId,
     )
 )

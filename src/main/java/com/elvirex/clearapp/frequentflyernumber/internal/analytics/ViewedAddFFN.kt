@@ -6,5 +6,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  * Screen view event with no metadata; as a plain class, instances compare by identity.
  */
 class ViewedAddFFN : Analytics.Tag(
-    action = "FFN - Viewed - Add FFN"
+    name = "FFN - Viewed - Add FFN"
 )

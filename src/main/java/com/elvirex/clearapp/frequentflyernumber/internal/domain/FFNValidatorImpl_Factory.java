@@ -1,30 +1,30 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.domain;
 
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * FFNValidatorImpl takes no dependencies, and every get returns a newly constructed instance.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata()
+@QualifierMetadata()
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FFNValidatorImpl_Factory implements Factory<FFNValidatorImpl> {
+  private FFNValidatorImpl_Factory() {
+  }
+
   @Override
   public FFNValidatorImpl get() {
     return newInstance();
   }
 
-  public static FFNValidatorImpl newInstance() {
-    return new FFNValidatorImpl();
+  public static FFNValidatorImpl_Factory create() {
+    return new FFNValidatorImpl_Factory();
   }
 
-  /**
-   * The holder class is initialised only on first access, so the shared factory is created lazily.
-   */
-  private static final class InstanceHolder {
-    private static final FFNValidatorImpl_Factory INSTANCE = new FFNValidatorImpl_Factory();
+  public static FFNValidatorImpl newInstance() {
+    return new FFNValidatorImpl();
   }
 }

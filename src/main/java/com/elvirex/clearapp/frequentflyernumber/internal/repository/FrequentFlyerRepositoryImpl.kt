@@ -4,6 +4,7 @@ import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.domain.model.door2gate.airline.AirlineH2G
 import com.elvirex.clearapp.domain.utils.algorithms.editDistance
 import com.elvirex.clearapp.door2gate.domain.repository.AirlineRepository
+import com.elvirex.clearapp.frequentflyernumber.internal.data.LoyaltyProgramApi
 import com.elvirex.clearapp.frequentflyernumber.internal.data.database.FrequentFlyerDao
 import com.elvirex.clearapp.frequentflyernumber.internal.data.database.entities.FrequentFlyerNumberEntity
 import com.elvirex.clearapp.frequentflyernumber.internal.data.requests.SaveLoyaltyProgramRequestBody
@@ -14,11 +15,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class FrequentFlyerRepositoryImpl(
+internal class FrequentFlyerRepositoryImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val airlineRepository: AirlineRepository,
-    private val loyaltyProgramApi: ApiWrapper,
+    private val loyaltyProgramApi: ApiWrapper<LoyaltyProgramApi>,
     private val frequentFlyerDao: FrequentFlyerDao
 ) : FrequentFlyerRepository {
 
@@ -31,19 +33,19 @@ internal class FrequentFlyerRepositoryImpl(
     /**
      * The server save runs first. If it throws, no local row is inserted.
      */
-    override suspend fun saveFrequentFlyerNumber(loyaltyProgram: String, frequentFlyerNumber: String) {
+    override suspend fun addFrequentFlyerNumber(loyaltyProgram: String, frequentFlyerNumber: String) {
         loyaltyProgramApi
-            .getLoyaltyProgramApi()
+            .unwrap()
             .saveLoyaltyProgram(SaveLoyaltyProgramRequestBody(loyaltyProgram, frequentFlyerNumber))
-        frequentFlyerDao.insert(FrequentFlyerNumberEntity(frequentFlyerNumber, loyaltyProgram))
+        frequentFlyerDao.insertAll(FrequentFlyerNumberEntity(frequentFlyerNumber, loyaltyProgram))
     }
 
     /**
      * Deletes only on the server. Local rows are not touched here.
      */
-    override suspend fun deleteFrequentFlyerNumberOf(loyaltyProgram: String) {
+    override suspend fun removeFrequentFlyerNumber(loyaltyProgram: String) {
         loyaltyProgramApi
-            .getLoyaltyProgramApi()
+            .unwrap()
             .deleteLoyaltyProgram(loyaltyProgram)
     }
 
@@ -53,7 +55,7 @@ internal class FrequentFlyerRepositoryImpl(
      */
     override suspend fun getValidLoyaltyPrograms(): List<AirlineLoyaltyProgram> = withContext(dispatcher) {
         val airlines = loyaltyProgramApi
-            .getLoyaltyProgramApi()
+            .unwrap()
             .getAvailableLoyaltyPrograms()
         val airlineDetails = airlineRepository.fetchAirlineDetails()
         airlines
@@ -70,7 +72,7 @@ internal class FrequentFlyerRepositoryImpl(
      * Each emission maps every row through getLoyaltyProgramById. The first emission may therefore
      * wait on a fetch of the airline details.
      */
-    override fun watchUserFrequentFlyerNumbers(): Flow<List<AirlineLoyaltyProgramWithFFN>> =
+    override fun observeFrequentFlyerNumbers(): Flow<List<AirlineLoyaltyProgramWithFFN>> =
         frequentFlyerDao
             .observeAll()
             .map { entities ->
@@ -86,7 +88,7 @@ internal class FrequentFlyerRepositoryImpl(
      * Filters with [predicate] on [dispatcher] and, for a non-blank [searchQuery],
      * sorts by edit distance of the upper-cased names to the upper-cased query.
      */
-    override suspend fun filterAndSortLoyaltyPrograms(
+    override suspend fun searchLoyaltyPrograms(
         loyaltyPrograms: List<AirlineLoyaltyProgram>,
         searchQuery: String,
         predicate: (AirlineLoyaltyProgram) -> Boolean
@@ -103,14 +105,14 @@ internal class FrequentFlyerRepositoryImpl(
         }
     }
 
-    override suspend fun refreshUserFrequentFlyerNumbers() {
+    override suspend fun refresh() {
         withContext(dispatcher) {
             // Hands the DAO the current local rows through readAll, plus the server list converted
             // to entities.
-            frequentFlyerDao.synchronizeWithQuery(
-                frequentFlyerDao::readAll,
+            frequentFlyerDao.synchronize(
+                frequentFlyerDao::getAll,
                 loyaltyProgramApi
-                    .getLoyaltyProgramApi()
+                    .unwrap()
                     .getUserAddedLoyaltyPrograms()
                     .map { program ->
                         FrequentFlyerNumberEntity(
@@ -125,7 +127,7 @@ internal class FrequentFlyerRepositoryImpl(
     /**
      * Empties only the DAO table. airlinesMap keeps its cached details.
      */
-    suspend fun clearFrequentFlyerNumbers() {
+    override suspend fun clearAll() {
         withContext(dispatcher) {
             frequentFlyerDao.deleteAll()
         }

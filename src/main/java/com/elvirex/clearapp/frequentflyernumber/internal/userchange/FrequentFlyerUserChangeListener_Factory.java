@@ -4,26 +4,31 @@ import com.elvirex.clearapp.frequentflyernumber.internal.repository.FrequentFlye
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata()
+@QualifierMetadata()
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FrequentFlyerUserChangeListener_Factory implements Factory<FrequentFlyerUserChangeListener> {
-  private Provider<FrequentFlyerRepositoryImpl> repositoryImpl;
+  private final Provider<FrequentFlyerRepositoryImpl> repositoryProvider;
+
+  private FrequentFlyerUserChangeListener_Factory(Provider<FrequentFlyerRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public FrequentFlyerUserChangeListener get() {
-    // Requests the concrete FrequentFlyerRepositoryImpl rather than the FrequentFlyerRepository
-    // interface, so the listener gets that implementation type directly.
-    return newInstance(repositoryImpl.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static FrequentFlyerUserChangeListener newInstance(
-      FrequentFlyerRepositoryImpl repositoryImpl) {
-    return new FrequentFlyerUserChangeListener(repositoryImpl);
+  public static FrequentFlyerUserChangeListener_Factory create(Provider<FrequentFlyerRepositoryImpl> repositoryProvider) {
+    return new FrequentFlyerUserChangeListener_Factory(repositoryProvider);
+  }
+
+  public static FrequentFlyerUserChangeListener newInstance(FrequentFlyerRepositoryImpl repository) {
+    return new FrequentFlyerUserChangeListener(repository);
   }
 }

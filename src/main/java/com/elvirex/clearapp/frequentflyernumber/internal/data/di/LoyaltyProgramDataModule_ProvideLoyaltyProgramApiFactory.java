@@ -2,31 +2,26 @@ package com.elvirex.clearapp.frequentflyernumber.internal.data.di;
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.frequentflyernumber.internal.data.LoyaltyProgramApi;
+import retrofit2.Retrofit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Provides LoyaltyProgramApi from Retrofit and ExecuteApiCall. There is no module field because
- * the module is reached through its INSTANCE.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata()
+@QualifierMetadata()
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory implements Factory<LoyaltyProgramApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  public LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory(
-      Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+
+  private LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory(Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
     this.retrofitProvider = retrofitProvider;
     this.executeApiCallProvider = executeApiCallProvider;
   }
@@ -36,10 +31,11 @@ public final class LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory impl
     return provideLoyaltyProgramApi(retrofitProvider.get(), executeApiCallProvider.get());
   }
 
-  public static LoyaltyProgramApi provideLoyaltyProgramApi(Retrofit retrofit,
-      ExecuteApiCall executeApiCall) {
-    // Calling LoyaltyProgramDataModule.INSTANCE directly means no module object is passed into the
-    // constructor, unlike the database factories.
-    return Preconditions.d(LoyaltyProgramDataModule.INSTANCE.provideLoyaltyProgramApi(retrofit, executeApiCall));
+  public static LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory create(Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    return new LoyaltyProgramDataModule_ProvideLoyaltyProgramApiFactory(retrofitProvider, executeApiCallProvider);
+  }
+
+  public static LoyaltyProgramApi provideLoyaltyProgramApi(Retrofit retrofit, ExecuteApiCall executeApiCall) {
+    return Preconditions.checkNotNullFromProvides(LoyaltyProgramDataModule.INSTANCE.provideLoyaltyProgramApi(retrofit, executeApiCall));
   }
 }

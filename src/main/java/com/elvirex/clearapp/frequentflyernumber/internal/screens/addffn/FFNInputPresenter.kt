@@ -27,7 +27,7 @@ import com.slack.circuitx.effects.ImpressionEffect
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -80,11 +80,11 @@ class FFNInputPresenter @AssistedInject constructor(
         }
 
         return FFNInputScreen.AddFFNState(
-            editData = screen.editData,
-            selectedProgram = selectedLoyaltyProgramState.value,
-            loyaltyProgramNumber = loyaltyNumberState.value,
-            ffnValidation = ffnValidationState.value,
-            openingLinkedAccountsUrl = openingLinkedAccountsUrl.value,
+            loyaltyProgramWithFFNToEdit = screen.editData,
+            selectedLoyaltyProgram = selectedLoyaltyProgramState.value,
+            frequentFlyerNumber = loyaltyNumberState.value,
+            frequentFlyerNumberValidationResult = ffnValidationState.value,
+            externalLinksURL = openingLinkedAccountsUrl.value,
             saveFFNStatus = saveFFNStatus.value,
             eventSink = { event ->
                 when (event) {
@@ -114,7 +114,7 @@ class FFNInputPresenter @AssistedInject constructor(
                     }
                     FFNInputScreen.FFNInputEvent.NavigateToExternalLinkedAccounts -> {
                         // The URL stays set until NavigatedToExternalLinkedAccounts clears it.
-                        openingLinkedAccountsUrl.value = clearLinksRepository.getLinks().externalLinksUrl
+                        openingLinkedAccountsUrl.value = clearLinksRepository.getClearLinks().externalLinksUrl
                     }
                     FFNInputScreen.FFNInputEvent.NavigatedToExternalLinkedAccounts -> {
                         openingLinkedAccountsUrl.value = null
@@ -166,7 +166,7 @@ class FFNInputPresenter @AssistedInject constructor(
      * Circuit codegen produces the presenter factory and its Hilt module for FFNInputScreen from
      * this annotation.
      */
-    @CircuitInject(FFNInputScreen::class, ActivityRetainedComponent::class)
+    @CircuitInject(FFNInputScreen::class, SingletonComponent::class)
     @AssistedFactory
     fun interface Factory {
         fun create(navigator: Navigator, screen: FFNInputScreen): FFNInputPresenter

@@ -1,12 +1,13 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.screens.addffn
 
+import javax.inject.Inject
 import com.elvirex.clearapp.frequentflyernumber.screens.FFNInputScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
-class FFNInputPresenterFactory(
+class FFNInputPresenterFactory @Inject constructor(
     private val factory: FFNInputPresenter.Factory,
 ) : Presenter.Factory {
 

@@ -1,15 +1,22 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.screens.addffn
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Hilt module tied to FFNInputPresenter through OriginatingElement, in the activity-retained
+ * Hilt module tied to FFNInputPresenter through OriginatingElement, in the singleton
  * component.
  */
 @Module
 @OriginatingElement(topLevelClass = FFNInputPresenter::class)
-@InstallIn(ActivityRetainedComponent::class)
-abstract class FFNInputPresenterFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class FFNInputPresenterFactoryModule {
+  @IntoSet
+  @Binds
+  abstract fun bind(presenterFactory: FFNInputPresenterFactory): Presenter.Factory
+}

@@ -4,12 +4,10 @@ import com.elvirex.clearapp.frequentflyernumber.screens.FFNInputScreen;
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 
-/**
- * Implements FFNInputPresenter.Factory by forwarding navigator and screen to the delegate, which
- * adds the injected dependencies.
- */
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FFNInputPresenter_Factory_Impl implements FFNInputPresenter.Factory {
   private final FFNInputPresenter_Factory delegateFactory;
 
@@ -19,6 +17,14 @@ public final class FFNInputPresenter_Factory_Impl implements FFNInputPresenter.F
 
   @Override
   public FFNInputPresenter create(Navigator navigator, FFNInputScreen screen) {
-    return delegateFactory.get(navigator,screen);
+    return delegateFactory.get(navigator, screen);
+  }
+
+  public static javax.inject.Provider<FFNInputPresenter.Factory> create(FFNInputPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new FFNInputPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<FFNInputPresenter.Factory> createFactoryProvider(FFNInputPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new FFNInputPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -55,7 +55,7 @@ class SelectLoyaltyProgramPresenter
                     isLoading = true
                     errorContent = null
                     try {
-                        airlineLoyaltyPrograms = frequentFlyerRepository.clearAll()
+                        airlineLoyaltyPrograms = frequentFlyerRepository.getValidLoyaltyPrograms()
                     } catch (e: Exception) {
                         // Rethrows cancellation instead of reporting it as an error.
                         coroutineContext.ensureActive()
@@ -83,7 +83,7 @@ class SelectLoyaltyProgramPresenter
                                 searchQuery,
                             ) { program ->
                                 if (searchQuery.isBlank()) {
-                                    program.popular
+                                    program.isPopular
                                 } else {
                                     program.name.contains(searchQuery, ignoreCase = true)
                                 }
@@ -95,7 +95,7 @@ class SelectLoyaltyProgramPresenter
             fun handleEvent(event: SelectLoyaltyProgramEvent) {
                 when (event) {
                     is LoyaltyProgramSelected -> {
-                        navigator.goTo(LoyaltyProgram(event.loyaltyProgramItem.name))
+                        navigator.pop(LoyaltyProgram(event.loyaltyProgramItem.name))
                     }
                     is RetryLoading -> {
                         shouldFetchLoyaltyPrograms = true
@@ -111,9 +111,9 @@ class SelectLoyaltyProgramPresenter
             }
 
             return SelectLoyaltyProgramScreenState(
-                isLoading = isLoading,
+                loyaltyProgramsLoading = isLoading,
                 loyaltyProgramItems = filteredLoyaltyPrograms,
-                errorContent = errorContent,
+                loyaltyProgramFetchErrorContent = errorContent,
                 searchQuery = searchQuery,
                 eventSink = ::handleEvent,
             )

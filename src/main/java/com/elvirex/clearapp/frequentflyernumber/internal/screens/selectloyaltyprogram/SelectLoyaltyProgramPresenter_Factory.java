@@ -5,25 +5,33 @@ import com.elvirex.clearapp.presentation.errors.ErrorFormatter;
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SelectLoyaltyProgramPresenter_Factory {
-  private Provider<FrequentFlyerRepository> repository;
+  private final Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider;
 
-  private Provider<ErrorFormatter> formatter;
+  private final Provider<ErrorFormatter> errorFormatterProvider;
 
-  public SelectLoyaltyProgramPresenter get(Navigator navigator) {
-    return newInstance(navigator, repository.get(), formatter.get());
+  private SelectLoyaltyProgramPresenter_Factory(Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider, Provider<ErrorFormatter> errorFormatterProvider) {
+    this.frequentFlyerRepositoryProvider = frequentFlyerRepositoryProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
   }
 
-  public static SelectLoyaltyProgramPresenter newInstance(Navigator navigator,
-      FrequentFlyerRepository repository, ErrorFormatter formatter) {
-    return new SelectLoyaltyProgramPresenter(navigator, repository, formatter);
+  public SelectLoyaltyProgramPresenter get(Navigator navigator) {
+    return newInstance(navigator, frequentFlyerRepositoryProvider.get(), errorFormatterProvider.get());
+  }
+
+  public static SelectLoyaltyProgramPresenter_Factory create(Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider, Provider<ErrorFormatter> errorFormatterProvider) {
+    return new SelectLoyaltyProgramPresenter_Factory(frequentFlyerRepositoryProvider, errorFormatterProvider);
+  }
+
+  public static SelectLoyaltyProgramPresenter newInstance(Navigator navigator, FrequentFlyerRepository frequentFlyerRepository, ErrorFormatter errorFormatter) {
+    return new SelectLoyaltyProgramPresenter(navigator, frequentFlyerRepository, errorFormatter);
   }
 }

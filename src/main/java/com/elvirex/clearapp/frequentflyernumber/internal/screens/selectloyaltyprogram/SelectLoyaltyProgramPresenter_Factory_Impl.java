@@ -3,14 +3,27 @@ package com.elvirex.clearapp.frequentflyernumber.internal.screens.selectloyaltyp
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
 
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SelectLoyaltyProgramPresenter_Factory_Impl implements SelectLoyaltyProgramPresenter.Factory {
-  private SelectLoyaltyProgramPresenter_Factory delegateFactory;
+  private final SelectLoyaltyProgramPresenter_Factory delegateFactory;
+
+  SelectLoyaltyProgramPresenter_Factory_Impl(SelectLoyaltyProgramPresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public SelectLoyaltyProgramPresenter create(Navigator navigator) {
-    // Forwards the navigator unchanged; the delegate adds repository and formatter.
     return delegateFactory.get(navigator);
+  }
+
+  public static javax.inject.Provider<SelectLoyaltyProgramPresenter.Factory> create(SelectLoyaltyProgramPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new SelectLoyaltyProgramPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<SelectLoyaltyProgramPresenter.Factory> createFactoryProvider(SelectLoyaltyProgramPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new SelectLoyaltyProgramPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -6,37 +6,35 @@ import com.elvirex.clearapp.frequentflyernumber.internal.data.database.FrequentF
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies FrequentFlyerDao by handing the database from databaseProvider to the module's
- * provideFrequentFlyerDao.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class FrequentFlyerDatabaseModule_ProvideFrequentFlyerDaoFactory implements Factory<FrequentFlyerDao> {
   private final FrequentFlyerDatabaseModule module;
 
-  private final Provider<FrequentFlyerDatabase> databaseProvider;
+  private final Provider<FrequentFlyerDatabase> dbProvider;
 
-  public FrequentFlyerDatabaseModule_ProvideFrequentFlyerDaoFactory(
-      FrequentFlyerDatabaseModule module, Provider<FrequentFlyerDatabase> databaseProvider) {
+
+  private FrequentFlyerDatabaseModule_ProvideFrequentFlyerDaoFactory(FrequentFlyerDatabaseModule module, Provider<FrequentFlyerDatabase> dbProvider) {
     this.module = module;
-    this.databaseProvider = databaseProvider;
+    this.dbProvider = dbProvider;
   }
 
   @Override
   public FrequentFlyerDao get() {
-    // No instance is kept here. Every get reads databaseProvider again and calls the module again.
-    return provideFrequentFlyerDao(module, databaseProvider.get());
+    return provideFrequentFlyerDao(module, dbProvider.get());
   }
 
-  public static FrequentFlyerDao provideFrequentFlyerDao(FrequentFlyerDatabaseModule instance,
-      FrequentFlyerDatabase database) {
-    return Preconditions.d(instance.provideFrequentFlyerDao(database));
+  public static FrequentFlyerDatabaseModule_ProvideFrequentFlyerDaoFactory create(FrequentFlyerDatabaseModule module, Provider<FrequentFlyerDatabase> dbProvider) {
+    return new FrequentFlyerDatabaseModule_ProvideFrequentFlyerDaoFactory(module, dbProvider);
+  }
+
+  public static FrequentFlyerDao provideFrequentFlyerDao(FrequentFlyerDatabaseModule instance, FrequentFlyerDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFrequentFlyerDao(db));
   }
 }
