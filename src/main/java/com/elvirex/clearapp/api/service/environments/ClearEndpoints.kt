@@ -25,7 +25,7 @@ object ClearEndpoints {
             name = ClearEnvironmentType.PRODUCTION.type(),
             baseUrl = api.toHttpUrl(),
             site = site,
-            prismicBaseUrl = (backend ?: "https://cms.example/") + "api/v2",
+            prismicBaseUrl = (backend ?: "https://cms.example/") + "api/v1",
             prismicApiToken = "",
             weatherKitBaseUrl = backend ?: "https://weatherkit.apple.com/",
             weatherKitKey = "",

@@ -29,7 +29,7 @@ class ClearEnvironmentManagerTest {
         assertEquals("http://127.0.0.1:8765/", selected.baseUrl.toString())
         assertEquals("127.0.0.1", selected.site.host)
         assertEquals("http://127.0.0.1:8765/.well-known/openid-configuration", selected.unifiedAuthConfig.discoveryDocumentUrl)
-        assertEquals("http://127.0.0.1:8765/api/v2", selected.prismicBaseUrl)
+        assertEquals("http://127.0.0.1:8765/api/v1", selected.prismicBaseUrl)
         assertEquals("http://127.0.0.1:8765/", selected.weatherKitBaseUrl)
         assertEquals("http://127.0.0.1:8765/account?email=a%40b.c", manager().accountUrl("a@b.c"))
     }
