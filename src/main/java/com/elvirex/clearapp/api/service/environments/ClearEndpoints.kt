@@ -25,7 +25,7 @@ object ClearEndpoints {
             name = ClearEnvironmentType.PRODUCTION.type(),
             baseUrl = api.toHttpUrl(),
             site = site,
-            prismicBaseUrl = (backend ?: "https://cms.example/") + "api/v2",
+            prismicBaseUrl = (backend ?: "https://cms.example/") + "api/v1",
             prismicApiToken = "",
             weatherKitBaseUrl = backend ?: "https://weatherkit.apple.com/",
             weatherKitKey = "",
@@ -37,6 +37,7 @@ object ClearEndpoints {
                 updatePaymentMethodUrl = site.resolve("account/payment").toString(),
                 manageFamilyUrl = site.resolve("account/family").toString(),
                 accountDeletionRequestUrl = site.resolve("account/delete").toString(),
+                externalLinksUrl = site.resolve("account/linked-accounts").toString(),
             ),
             livenessConfig = LivenessConfig(api + "liveness"),
             unifiedAuthConfig = UnifiedAuthConfig(
