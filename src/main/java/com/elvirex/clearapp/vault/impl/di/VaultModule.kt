@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.vault.impl.di
 
 import android.content.SharedPreferences
+import com.elvirex.clearapp.di.BeRealIdReadyTileDismissed
+import com.elvirex.clearapp.di.ShowPassportExpirationWarning
 import com.elvirex.clearapp.vault.impl.biometric.DeviceCredentialAvailability
 import com.elvirex.clearapp.vault.impl.biometric.DeviceCredentialAvailabilityImpl
 import com.elvirex.clearapp.vault.impl.bluetooth.BluetoothAvailability
@@ -12,7 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/** Hilt module for the vault feature: the device checks the Clear ID card needs, and its preference. */
+/** Hilt module for the vault feature: the device checks the Clear ID card needs, and its preferences. */
 @Module
 @InstallIn(SingletonComponent::class)
 interface VaultModule {
@@ -24,7 +26,14 @@ interface VaultModule {
 
     companion object {
         @Provides
+        @BeRealIdReadyTileDismissed
         fun provideBeRealIdReadyTileDismissed(prefs: SharedPreferences): BooleanPreference =
             BooleanPreference(prefs, "be_real_id_ready_tile_dismissed")
+
+        /** True until the member dismisses the Clear ID card's passport expiration warning. */
+        @Provides
+        @ShowPassportExpirationWarning
+        fun provideShowPassportExpirationWarning(prefs: SharedPreferences): BooleanPreference =
+            BooleanPreference(prefs, "show_passport_expiration_warning", true)
     }
 }

@@ -11,11 +11,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The binding key is the plain BooleanPreference type, supplied through VaultModule's companion
+ * The binding key is the @BeRealIdReadyTileDismissed BooleanPreference, supplied through VaultModule's companion
  * provide method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.BeRealIdReadyTileDismissed")
 @DaggerGenerated
 public final class VaultModule_Companion_ProvideBeRealIdReadyTileDismissedFactory implements Factory<BooleanPreference> {
   private final Provider<SharedPreferences> prefsProvider;

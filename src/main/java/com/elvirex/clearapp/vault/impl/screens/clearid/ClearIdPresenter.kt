@@ -43,6 +43,7 @@ import com.elvirex.clearapp.vault.impl.analytics.VaultGeneratingClearId
 import com.elvirex.clearapp.vault.impl.analytics.VaultReaderVerificationFailure
 import com.elvirex.clearapp.vault.impl.biometric.DeviceCredentialAvailability
 import com.elvirex.clearapp.vault.impl.bluetooth.BluetoothAvailability
+import com.elvirex.clearapp.di.ShowPassportExpirationWarning
 import com.prolificinteractive.patrons.BooleanPreference
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.retained.rememberRetained
@@ -72,7 +73,7 @@ internal class ClearIdPresenter @AssistedInject constructor(
     private val deviceCredentialAvailability: DeviceCredentialAvailability,
     private val bluetoothAvailability: BluetoothAvailability,
     private val passportRepository: PassportRepository,
-    private val showPassportExpirationWarningPreference: BooleanPreference,
+    @ShowPassportExpirationWarning private val showPassportExpirationWarningPreference: BooleanPreference,
 ) : Presenter<ClearIdState> {
     @Composable
     override fun present(): ClearIdState {

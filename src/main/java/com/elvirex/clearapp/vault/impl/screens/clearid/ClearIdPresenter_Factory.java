@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.ShowPassportExpirationWarning")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ClearIdPresenter_Factory {

@@ -1,0 +1,39 @@
+package com.elvirex.clearapp.vault.impl.di;
+
+import android.content.SharedPreferences;
+import com.prolificinteractive.patrons.BooleanPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The binding key is the @ShowPassportExpirationWarning BooleanPreference, supplied through VaultModule's companion
+ * provide method.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.ShowPassportExpirationWarning")
+@DaggerGenerated
+public final class VaultModule_Companion_ProvideShowPassportExpirationWarningFactory implements Factory<BooleanPreference> {
+  private final Provider<SharedPreferences> prefsProvider;
+
+  private VaultModule_Companion_ProvideShowPassportExpirationWarningFactory(Provider<SharedPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public final BooleanPreference get() {
+    return provideShowPassportExpirationWarning(prefsProvider.get());
+  }
+
+  public static VaultModule_Companion_ProvideShowPassportExpirationWarningFactory create(Provider<SharedPreferences> prefsProvider) {
+    return new VaultModule_Companion_ProvideShowPassportExpirationWarningFactory(prefsProvider);
+  }
+
+  public static BooleanPreference provideShowPassportExpirationWarning(SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(VaultModule.Companion.provideShowPassportExpirationWarning(prefs));
+  }
+}
