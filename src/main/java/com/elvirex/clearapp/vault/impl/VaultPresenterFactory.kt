@@ -7,6 +7,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.elvirex.clearapp.vault.impl.screens.clearid.VaultClearIdUiFactory
+import com.elvirex.clearapp.vault.impl.screens.passport.VaultPassportUiFactory
 import com.elvirex.clearapp.vault.impl.screens.sports.VaultSportsUiFactory
 import dagger.Binds
 import dagger.Module
@@ -21,7 +22,7 @@ class VaultPresenterFactory @Inject constructor(private val factory: VaultPresen
         if (screen is VaultScreen) factory.create(screen, navigator) else null
 }
 
-/** Adds the vault's presenter and UI factories (and the Clear ID and sports cards' UIs) to Circuit's sets. */
+/** Adds the vault's presenter and UI factories (and the Clear ID, sports and passport cards' UIs) to Circuit's sets. */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class VaultFactoryModule {
@@ -32,4 +33,6 @@ abstract class VaultFactoryModule {
     @Binds @IntoSet abstract fun bindClearIdUiFactory(factory: VaultClearIdUiFactory): Ui.Factory
 
     @Binds @IntoSet abstract fun bindSportsUiFactory(factory: VaultSportsUiFactory): Ui.Factory
+
+    @Binds @IntoSet abstract fun bindPassportUiFactory(factory: VaultPassportUiFactory): Ui.Factory
 }

@@ -7,8 +7,6 @@ import com.elvirex.clearapp.ClearIdKillSwitch
 import com.elvirex.clearapp.ClearIdReaderVerificationKillSwitch
 import com.elvirex.clearapp.MattrManager
 import com.elvirex.clearapp.TrustedVerifierCertificateManager
-import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory
-import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.api.service.environments.config.BuildConfig
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -22,6 +20,7 @@ import com.elvirex.clearapp.useridentifiers.Profile
 import com.prolificinteractive.patrons.BooleanPreference
 import com.prolificinteractive.patrons.LongPreference
 import com.prolificinteractive.patrons.StringPreference
+import com.elvirex.clearapp.di.Clear
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -30,7 +29,6 @@ import dagger.hilt.components.SingletonComponent
 import global.mattr.mobilecredential.holder.MobileCredentialHolder
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /** Creates the Clear ID manager, its guard and the holder they share. */
@@ -48,9 +46,7 @@ object MattrModule {
 
     @Provides
     @Singleton
-    fun provideClearIdApi(client: OkHttpClient, environmentManager: EnvironmentManager, converter: RawStringOrJsonConverterFactory): ClearIdApi =
-        Retrofit.Builder().baseUrl(environmentManager.selected.baseUrl).addConverterFactory(converter)
-            .client(client).build().create(ClearIdApi::class.java)
+    fun provideClearIdApi(@Clear retrofit: Retrofit): ClearIdApi = retrofit.create(ClearIdApi::class.java)
 
     @Provides
     @Singleton

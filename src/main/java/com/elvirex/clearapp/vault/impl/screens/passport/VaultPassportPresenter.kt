@@ -1,26 +1,20 @@
 package com.elvirex.clearapp.vault.impl.screens.passport
 
-import android.graphics.Bitmap
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.runtime.saveable.rememberSaveable
 
-import com.elvirex.clearapp.DocExpirationState
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
-import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.documents.PassportState
+import com.elvirex.clearapp.documents.WriteablePassportRepository
 import com.elvirex.clearapp.domain.interactors.CopyToClipboardUseCase
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.elvirex.clearapp.storage.data.Storage
-import com.elvirex.clearapp.useridentifiers.Name
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.elvirex.clearapp.vault.impl.analytics.PassportDetailScreenAppeared
 import com.elvirex.clearapp.vault.impl.biometric.DeviceCredentialAvailability
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -30,8 +24,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-
-import java.time.LocalDate
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.datetime.toJavaLocalDate
 
@@ -39,36 +32,37 @@ class VaultPassportPresenter
 @AssistedInject
 constructor(
     @Assisted private val navigator: Navigator,
-    private val androidBase64Wrapper: AndroidBase64WrapperImpl,
     private val copyToClipboardUseCase: CopyToClipboardUseCase,
-    private val passportRepository: PassportRepository,
+    private val passportRepository: WriteablePassportRepository,
     private val deviceCredentialAvailability: DeviceCredentialAvailability,
     private val analytics: Analytics,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
 ) : Presenter<VaultPassportState> {
 
     @Composable
     override fun present(): VaultPassportState {
 
-        val passportState = passportRepository.observePassportState().collectAsState().value
-        val currentProfile = profile.observeProfile().collectAsState()
+        val passportState = passportRepository.passportState.collectAsState().value
+        val currentProfile = profile.observe().collectAsState()
         val passportInfo = (passportState as? PassportState.PassportContainer)
         // Without a passport container, only the add-passport state is built. Just the sheet
         // toggles and the add action do anything here.
-        if (passportInfo == null) {
+        if (passportInfo == null && passportState != PassportState.Loading) {
             val isPlusUser = currentProfile.value.plusMember
             // Plain remember, so both sheet flags reset to closed after a configuration change.
             val bottomSheetContentState = remember { mutableStateOf(false) }
             val isEligibleCountriesSheetVisible = remember { mutableStateOf(false) }
 
             return VaultPassportState(
-                isPlusUser = isPlusUser,
-                bottomSheetContentState = bottomSheetContentState.value,
-                eligibleCountriesSheetVisible = isEligibleCountriesSheetVisible.value,
+                hasPassport = false,
+                isPlusMember = isPlusUser,
+                showHowClearIdWorksSheet = bottomSheetContentState.value,
+                showEligibleCountriesSheet = isEligibleCountriesSheetVisible.value,
                 eventSink = { event ->
                     when (event) {
+                        // Plus members capture their passport; others are offered the upgrade first.
                         VaultPassportEvent.AddPassportTapped -> {
-                            navigator.goTo(AddPassportScreen(isPlusUser = isPlusUser))
+                            navigator.goTo(if (isPlusUser) SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT) else UpgradeIntroScreen)
                         }
 
                         VaultPassportEvent.EditPassportTapped -> Unit
@@ -93,115 +87,55 @@ constructor(
             )
         }
 
-        val isVerified = passportInfo.isVerified
-        val passportDetails = passportInfo.details
-        val passportSummary = passportInfo.summary
+        val isVerified = passportInfo?.unlocked == true
+        val passport = passportInfo?.passportSummary?.passport
 
-        var passportPhoto by remember { mutableStateOf<Bitmap?>(null) }
+        // A device without a lock has nothing to prompt with, so the details unlock at once.
+        val canAuthenticateWithBiometrics = deviceCredentialAvailability.availabilityState()
 
-        // The photo is stored as Base64 and decoded off the composition.
-        LaunchedEffect(passportDetails?.photo) {
-            passportDetails?.photo?.let { photo -> passportPhoto = androidBase64Wrapper.decode(photo) }
-        }
-
-        // Expired if the date is before today, NotExpiringSoon if it is more than 10 months ahead,
-        // else ExpiringSoon. A date 3 months out, today, or exactly 10 months out all give
-        // ExpiringSoon.
-        val expirationState = when {
-            passportSummary.expirationDate.isBefore(LocalDate.now()) -> DocExpirationState.Expired
-            passportSummary.expirationDate.isAfter(LocalDate.now().plusMonths(10)) -> DocExpirationState.NotExpiringSoon
-            else -> DocExpirationState.ExpiringSoon(
-                passportSummary.expirationDate,
-                true
-            )
-        }
-        // ExpiringSoon is always built with true above. So only NotExpiringSoon yields false.
-        val isExpiringFast = when (expirationState) {
-            is DocExpirationState.ExpiringSoon -> expirationState.isExpiringSoon
-            is DocExpirationState.Expired -> true
-            else -> false
-        }
-
-        val canAuthenticateWithBiometrics =
-            deviceCredentialAvailability.canAuthenticateWithBiometricsOrCredentials()
-
-        // Saveable so the flag survives recreation while the sensitive-action screen is on top.
-        // Once true, coming back with details still null pops this screen instead of pushing
-        // another sensitive-action screen.
-        var shouldRequireSensitiveAction by rememberSaveable {
-            mutableStateOf(false)
-        }
-
-        // Reruns when details or verification change. Loaded details that are verified, or a
-        // device without biometrics or credentials, clear the requirement and log the appearance.
-        // Missing details push the sensitive-action screen once. Details still missing afterwards,
-        // and unverified, leave this screen.
-        LaunchedEffect(passportDetails, isVerified) {
-            if (passportDetails != null && (isVerified || !canAuthenticateWithBiometrics.value)) {
-                shouldRequireSensitiveAction = false
-                analytics.trackTag(PassportDetailScreenAppeared)
-            } else if (passportDetails == null && !shouldRequireSensitiveAction) {
-                shouldRequireSensitiveAction = true
-                navigator.goTo(SensitiveActionScreen(SensitiveAction.ISSUE_PASSPORT_DETAILS))
-            } else if (passportDetails == null && shouldRequireSensitiveAction && !isVerified) {
-                navigator.pop()
+        // Reruns when the passport loads or unlocks: unlocked details log the appearance.
+        LaunchedEffect(passportInfo != null, isVerified) {
+            if (passportInfo != null && !isVerified && !canAuthenticateWithBiometrics.value) {
+                passportRepository.unlock()
+            } else if (isVerified) {
+                analytics.trackTag(PassportDetailScreenAppeared())
             }
         }
 
-        // Asks for biometrics only when details are loaded but unverified and the device can
-        // authenticate. An unverified device without that ability is cleared by the effect above
-        // instead.
-        val biometricDialogState =
-            !isVerified && passportDetails != null && canAuthenticateWithBiometrics.value
-
-        // The overlay hides the content until details arrive.
-        val requirePassportInfo = passportDetails == null
-
-        val name = Name(
-            firstName = passportDetails?.firstName,
-            middleName = passportDetails?.middleName,
-            lastName = passportDetails?.lastName
-        )
-
         return VaultPassportState(
-            dateBorn = name,
-            isExpiringFast = isExpiringFast,
-            passportPhoto = passportPhoto,
-            isGender = passportDetails?.dateOfBirth?.toJavaLocalDate(),
-            isNationality = passportDetails?.nationality.orEmpty(),
-            profilePhoto = passportDetails?.issueDate?.toJavaLocalDate(),
-            isExpirationDate = passportSummary.expirationDate,
-            isIssuanceDate = passportSummary.passportNumber,
-            isIssuingState = passportSummary.issuingCountry,
-            biometricAuthenticationDialogVisible = biometricDialogState,
-            overlayVisible = requirePassportInfo,
+            isLoading = passportInfo == null,
+            isLocked = !isVerified,
+            isPlusMember = currentProfile.value.plusMember,
+            fullName = currentProfile.value.name?.value.orEmpty(),
+            expirationDate = passport?.documentExpirationDate?.toJavaLocalDate(),
+            countryFlag = passportInfo?.passportSummary?.countryFlagEmoji.orEmpty(),
             eventSink = { event ->
                 when (event) {
                     is VaultPassportEvent.CopyExpirationDate -> {
                         // Copies the text carried by the event, not anything read from state.
-                        copyToClipboardUseCase(value = event.value)
+                        copyToClipboardUseCase.copyToClipboard(event.value)
                     }
 
                     is VaultPassportEvent.CopyIssuanceDate -> {
-                        copyToClipboardUseCase(value = event.value)
+                        copyToClipboardUseCase.copyToClipboard(event.value)
                     }
 
                     is VaultPassportEvent.CopyPassportNumber -> {
-                        copyToClipboardUseCase(value = event.value)
+                        copyToClipboardUseCase.copyToClipboard(event.value)
                     }
+
+                    VaultPassportEvent.BiometricAuthenticationSuccessful -> passportRepository.unlock()
 
                     else -> Unit
                 }
             },
         )
-
-
     }
 
     // The navigator is assisted because Circuit supplies it per screen; everything else comes from
     // the graph.
     @AssistedFactory
-    @CircuitInject(VaultPassportScreen::class, ComponentProvider.Vault::class)
+    @CircuitInject(VaultPassportScreen::class, SingletonComponent::class)
     interface Factory {
         fun create(navigator: Navigator): VaultPassportPresenter
     }

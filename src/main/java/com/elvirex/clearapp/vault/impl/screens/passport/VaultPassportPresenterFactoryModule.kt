@@ -5,17 +5,17 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.codegen.OriginatingElement
 import dagger.multibindings.IntoSet
 
 /**
- * Adds this factory to the multibound Presenter.Factory set in ViewModelComponent, alongside other
+ * Adds this factory to the multibound Presenter.Factory set in the singleton component, where Circuit reads it, alongside other
  * screens' factories.
  */
 @Module
 @OriginatingElement(topLevelClass = VaultPassportPresenter::class)
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class VaultPassportPresenterFactoryModule {
     @Binds
     @IntoSet

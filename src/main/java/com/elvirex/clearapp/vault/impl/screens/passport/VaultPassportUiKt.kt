@@ -33,15 +33,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clearapp.core.utilities.circuit.LaunchedKeyedEffect
+import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheet
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.elvirex.clearapp.feature.main.LocalMainContentPadding
 import com.elvirex.clearapp.layouts.fadingEdge
-import com.elvirex.clearapp.presentation.components.animations.GlowLoader
+import com.elvirex.clearapp.presentation.components.animations.ClearLogoLoadingAnimation
 import com.elvirex.clearapp.presentation.components.animations.LoadingAnimationConfig
-import com.elvirex.clearapp.presentation.extensions.ActivityEffect
-import com.elvirex.clearapp.presentation.extensions.activity
+import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
+import com.elvirex.clearapp.presentation.extensions.findActivity
 import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
 import com.elvirex.clearapp.vault.impl.R
 import com.elvirex.clearapp.vault.impl.biometric.BiometricPromptEffect
@@ -139,7 +139,7 @@ fun PassportContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp)
-                .background(ClearColor.backgroundSecondary)
+                .background(ClearColor.cardBackground)
                 .padding(start = 12.dp, end = 24.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -159,7 +159,7 @@ fun PassportContent(
                 }
                 Text(
                     text = stringResource(R.string.passport_passport_info_message),
-                    color = ClearColor.textTertiary,
+                    color = ClearColor.tertiaryColor,
                     style = ClearTextStyle.captionLarge,
                 )
             }
@@ -226,10 +226,10 @@ fun LoadingGlow() {
             .padding(top = 200.dp),
         contentAlignment = Alignment.Center
     ) {
-        GlowLoader(
+        ClearLogoLoadingAnimation(
             modifier = Modifier.size(120.dp),
             config = LoadingAnimationConfig(
-                logoColor = ClearColor.brandPrimary
+                color = ClearColor.accent
             )
         )
     }
@@ -248,24 +248,24 @@ fun VaultPassportUi(
     val hazeState = remember { HazeState() }
 
     val context = LocalContext.current
-    val activity = context.activity
+    val activity = context.findActivity()
 
-    ActivityEffect(false)
+    ConfigureActivity(false)
 
     if (!state.hasPassport) {
         val overlayHost = LocalOverlayHost.current
-        LaunchedKeyedEffect(state.showHowClearIdWorksSheet) {
+        LaunchedTrueEffect(state.showHowClearIdWorksSheet) {
             // Whatever the sheet returns, or HowClearIdWorksSheetDismissed when it is dismissed,
             // is always forwarded to eventSink.
-            val event = overlayHost.showBottomSheet<VaultPassportEvent>(
-                dismissResult = VaultPassportEvent.HowClearIdWorksSheetDismissed,
+            val event = overlayHost.showBottomSheet(
+                result = VaultPassportEvent.HowClearIdWorksSheetDismissed,
                 skipPartiallyExpanded = true,
-            ) {
-                HowClearIdWorksSheetContent(state = state)
+            ) { navigator ->
+                HowClearIdWorksSheetContent(onResult = navigator::finish)
             }
-            state.eventSink(event)
+            state.eventSink(event as VaultPassportEvent)
         }
-        LaunchedKeyedEffect(state.showEligibleCountriesSheet) {
+        LaunchedTrueEffect(state.showEligibleCountriesSheet) {
             overlayHost.showBottomSheetScreen(
                 screen = PassportEligibleCountryListBottomSheetScreen,
                 skipPartiallyExpanded = true,
@@ -358,6 +358,26 @@ fun VaultPassportUi(
                     )
                 }
             }
+        }
+    }
+}
+
+@Composable
+private fun PassportChip(text: String, iconRes: Int) {
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painter = painterResource(iconRes), contentDescription = null, tint = ClearColor.textSecondary, modifier = Modifier.size(16.dp))
+        Text(text = text, color = ClearColor.textSecondary, style = ClearTextStyle.captionLarge)
+    }
+}
+
+/** How the Clear ID works; "Get started" goes on to the eligible countries, the close button dismisses. */
+@Composable
+private fun HowClearIdWorksSheetContent(onResult: (VaultPassportEvent) -> Unit) {
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(text = stringResource(R.string.vault_how_it_works), style = ClearTextStyle.subtitleLarge)
+        Text(text = stringResource(R.string.vault_clear_id_no_passport), style = ClearTextStyle.captionLarge)
+        IconButton(onClick = { onResult(VaultPassportEvent.HowItWorksGetStarted) }) {
+            Text(text = stringResource(R.string.vault_add_passport))
         }
     }
 }
