@@ -31,6 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
@@ -376,8 +378,8 @@ private fun HowClearIdWorksSheetContent(onResult: (VaultPassportEvent) -> Unit) 
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(text = stringResource(R.string.vault_how_it_works), style = ClearTextStyle.subtitleLarge)
         Text(text = stringResource(R.string.vault_clear_id_no_passport), style = ClearTextStyle.captionLarge)
-        IconButton(onClick = { onResult(VaultPassportEvent.HowItWorksGetStarted) }) {
-            Text(text = stringResource(R.string.vault_add_passport))
+        ClearButton(config = ButtonConfigurations.TextButton(false), text = stringResource(R.string.vault_add_passport)) {
+            onResult(VaultPassportEvent.HowItWorksGetStarted)
         }
     }
 }
