@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class MemberWalletRepositoryImpl_Factory implements Factory<MemberWalletRepositoryImpl> {
