@@ -3,7 +3,8 @@ package com.slack.circuit.runtime
 
 import com.slack.circuit.runtime.screen.PopResult
 
-/** Pops every screen above the root of the back stack. */
+/** Pops every screen above the root, then the root itself with [result] (the navigator's onRootPop). */
 fun Navigator.popRoot(result: PopResult? = null) {
-    while (peekBackStack().size > 1) pop(result)
+    while (peekBackStack().size > 1) pop()
+    pop(result)
 }

@@ -22,6 +22,10 @@ object ClearColor {
     val cardBackground: Color = NeutralColor.neutralBackground
     val error: Color = RedColor.red
     val success: Color = GreenColor.green
+    val border: Color = NeutralColor.neutralSoft
+    val idleBorder: Color = NeutralColor.neutralSoft
+    val focusedBorder: Color = BlueColor.blue
+    val errorBorder: Color = RedColor.red
 
     val neutral: NeutralColor = NeutralColor
 

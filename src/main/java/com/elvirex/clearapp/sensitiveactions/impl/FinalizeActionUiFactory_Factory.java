@@ -8,20 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FinalizeActionUiFactory_Factory implements Factory<FinalizeActionUiFactory> {
   @Override
   public FinalizeActionUiFactory get() {
     return newInstance();
   }
 
-  /**
-   * Each call builds a new FinalizeActionUiFactory.
-   */
+  public static FinalizeActionUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static FinalizeActionUiFactory newInstance() {
     return new FinalizeActionUiFactory();
   }
 
   private static final class InstanceHolder {
-    private static final FinalizeActionUiFactory_Factory INSTANCE = new FinalizeActionUiFactory_Factory();
+    static final FinalizeActionUiFactory_Factory INSTANCE = new FinalizeActionUiFactory_Factory();
   }
 }

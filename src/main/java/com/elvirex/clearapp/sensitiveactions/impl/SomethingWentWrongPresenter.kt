@@ -7,7 +7,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Holds no state. Each render returns a sink that only reacts to Close.
@@ -28,7 +28,7 @@ class SomethingWentWrongPresenter @AssistedInject constructor(
      * Registers this factory with Circuit for SomethingWentWrongScreen within the activity
      * component.
      */
-    @CircuitInject(SomethingWentWrongScreen::class, ActivityComponent::class)
+    @CircuitInject(SomethingWentWrongScreen::class, SingletonComponent::class)
     @AssistedFactory
     interface Factory {
         fun create(navigator: Navigator): SomethingWentWrongPresenter

@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl;
 
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -9,25 +8,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class SomethingWentWrongPresenter_Factory {
   public SomethingWentWrongPresenter_Factory() {
   }
 
-  /**
-   * Returns a new presenter for each Navigator passed in.
-   */
-  public SomethingWentWrongPresenter create(Navigator navigator) {
+  public SomethingWentWrongPresenter get(Navigator navigator) {
     return newInstance(navigator);
   }
 
-  /**
-   * Static so callers can build a presenter without this factory.
-   */
-  public static SomethingWentWrongPresenter newInstance(Navigator navigator) {
-    return new SomethingWentWrongPresenter(navigator);
+  public static SomethingWentWrongPresenter_Factory create() {
+    return new SomethingWentWrongPresenter_Factory();
   }
 
-  private static final class InstanceHolder {
-    private static final SomethingWentWrongPresenter_Factory INSTANCE = new SomethingWentWrongPresenter_Factory();
+  public static SomethingWentWrongPresenter newInstance(Navigator navigator) {
+    return new SomethingWentWrongPresenter(navigator);
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clearapp.presentation.components.Config
-import com.elvirex.clearapp.presentation.components.DynamicStateWithIcon
+import com.elvirex.clearapp.presentation.components.DynamicStateComponent
 import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 import com.slack.circuit.runtime.screen.Screen
@@ -29,7 +29,7 @@ data object SomethingWentWrongScreen : Screen {
 fun SomethingWentWrongContent(
     modifier: Modifier,
     state: SomethingWentWrongState,
-) = DynamicStateWithIcon(
+) = DynamicStateComponent(
     icon = painterResource(id = R.drawable.ic_error),
     title = stringResource(id = R.string.something_went_wrong),
     body = stringResource(id = R.string.something_went_wrong_description),
@@ -39,7 +39,7 @@ fun SomethingWentWrongContent(
         },
     primaryButton =
         Config.ButtonConfig(
-            title = stringResource(com.instabug.all.R.string.close),
+            text = stringResource(com.instabug.all.R.string.close),
             onClick = {
                 state.eventSink(SomethingWentWrongEvent.Close)
             },

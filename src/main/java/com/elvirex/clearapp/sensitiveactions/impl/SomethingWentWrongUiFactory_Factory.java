@@ -21,6 +21,10 @@ public final class SomethingWentWrongUiFactory_Factory implements Factory<Someth
     return new SomethingWentWrongUiFactory();
   }
 
+  public static SomethingWentWrongUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
     private static final SomethingWentWrongUiFactory_Factory INSTANCE = new SomethingWentWrongUiFactory_Factory();
   }

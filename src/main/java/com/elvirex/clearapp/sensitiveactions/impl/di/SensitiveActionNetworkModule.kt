@@ -6,6 +6,7 @@ import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 
 import dagger.Module
@@ -33,7 +34,7 @@ internal class SensitiveActionNetworkModule {
     @Provides
     fun provideNetworkingApi(
         base: ExtendedTimeoutClient,
-        environmentManager: EnvironmentManager,
+        @Clear environmentManager: EnvironmentManager,
         converterFactory: RawStringOrJsonConverterFactory,
         executeApiCall: ExecuteApiCall,
         registrationRepository: RegistrationRepository

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class SensitiveActionNetworkModule_ProvideNetworkingApiFactory implements Factory<ApiWrapper<SensitiveActionApi>> {

@@ -5,22 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger provider for UpdatePhoneOtpUiFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class UpdatePhoneOtpUiFactory_Factory implements Factory<UpdatePhoneOtpUiFactory> {
-  /**
-   * Builds a new instance on every call with nothing cached, so sharing one must come from
-   * component scoping.
-   */
   @Override
   public UpdatePhoneOtpUiFactory get() {
+    return newInstance();
+  }
+
+  public static UpdatePhoneOtpUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpdatePhoneOtpUiFactory newInstance() {
     return new UpdatePhoneOtpUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final UpdatePhoneOtpUiFactory_Factory INSTANCE = new UpdatePhoneOtpUiFactory_Factory();
   }
 }

@@ -5,6 +5,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clearapp.presentation.extensions.ConfigureActivityWindow
+import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
+import com.elvirex.clearapp.sensitiveactions.impl.R
 
 @Composable
 fun CountrySpinner(
@@ -82,7 +90,7 @@ fun UpdatePhoneScaffold(
     state: UpdatePhoneState
 ) {
     // Called on every composition of this scaffold, before the Scaffold is laid out.
-    ConfigureActivityWindow()
+    ConfigureActivity()
     // Background comes before systemBarsPadding, so the colour fills behind the system bars while
     // the content is inset.
     Scaffold(
@@ -98,7 +106,34 @@ fun UpdatePhoneScaffold(
             }
         },
         content = { innerPadding ->
-            CountrySpinner(modifier = Modifier.padding(innerPadding), state = state)
+            Column(modifier = Modifier.padding(innerPadding).padding(16.dp)) {
+                CDSText(text = stringResource(R.string.phone_update_title), style = ClearTextStyle.headlineMedium)
+                // The country code opens the spinner; the number is formatted as typed.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    CDSText(
+                        text = state.country.flag + " +" + state.country.prefix,
+                        modifier = Modifier.clickable { state.eventSink(UpdatePhoneEvent.ToggleDropDown) }.padding(8.dp),
+                    )
+                    BasicTextField(
+                        value = state.phoneInput,
+                        onValueChange = { state.eventSink(UpdatePhoneEvent.PhoneInputChanged(it)) },
+                        modifier = Modifier.weight(1f).padding(8.dp),
+                        visualTransformation = state.visualTransformation,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                        singleLine = true,
+                    )
+                }
+                CountrySpinner(modifier = Modifier, state = state)
+                if (state.error != UpdatePhoneState.ErrorState.None) {
+                    CDSText(text = stringResource(R.string.phone_update_bottom_modal_error_title), color = ClearColor.error)
+                }
+                ClearTextButton(
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                    text = stringResource(R.string.phone_update_button),
+                    style = ButtonConfigurations.TextButton(loading = state.submissionInProgress),
+                    onClick = { state.eventSink(UpdatePhoneEvent.Submit) },
+                )
+            }
         }
     )
 }

@@ -5,22 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger provider for UpdatePhoneUiFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class UpdatePhoneUiFactory_Factory implements Factory<UpdatePhoneUiFactory> {
-  /**
-   * Builds a new instance on every call with nothing cached, so sharing one must come from
-   * component scoping.
-   */
   @Override
   public UpdatePhoneUiFactory get() {
+    return newInstance();
+  }
+
+  public static UpdatePhoneUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpdatePhoneUiFactory newInstance() {
     return new UpdatePhoneUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final UpdatePhoneUiFactory_Factory INSTANCE = new UpdatePhoneUiFactory_Factory();
   }
 }

@@ -5,20 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for SensitiveActionUiFactory, which needs no dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SensitiveActionUiFactory_Factory implements Factory<SensitiveActionUiFactory> {
-  /**
-   * Builds a new instance on every call; nothing is cached here.
-   */
   @Override
   public SensitiveActionUiFactory get() {
+    return newInstance();
+  }
+
+  public static SensitiveActionUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SensitiveActionUiFactory newInstance() {
     return new SensitiveActionUiFactory();
   }
 
-  public static final class InstanceHolder {}
+  private static final class InstanceHolder {
+    static final SensitiveActionUiFactory_Factory INSTANCE = new SensitiveActionUiFactory_Factory();
+  }
 }
