@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import dagger.Binds
+import dagger.multibindings.IntoSet
+import com.slack.circuit.runtime.ui.Ui
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class FinalizeActionUiFactoryModule
+abstract class FinalizeActionUiFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: FinalizeActionUiFactory): Ui.Factory
+}

@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.sensitiveactions.impl.email
 
+import dagger.Binds
+import dagger.multibindings.IntoSet
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
@@ -10,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
 @OriginatingElement(
     topLevelClass = UpdateEmailScreen::class,
 )
-abstract class UpdateEmailPresenterFactoryModule
+abstract class UpdateEmailPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: UpdateEmailPresenterFactory): Presenter.Factory
+}

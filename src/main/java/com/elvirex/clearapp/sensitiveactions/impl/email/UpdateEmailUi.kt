@@ -1,13 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl.email
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -16,17 +15,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-import com.elvirex.clear_ui_v2.button.ButtonSize
-import com.elvirex.clear_ui_v2.button.ClearButtonStyle
-import com.elvirex.clear_ui_v2.button.PrimaryButton
+import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.spacing.ClearSpacing
-import com.elvirex.clear_ui_v2.textfield.TextField
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.textfield.ClearInputField
+import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
-import com.elvirex.clearapp.perks.impl.AddPassportTileBlock
 import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
-import com.elvirex.clearapp.screens.managefamily.ContactMemberCareTopBarContent
 import com.elvirex.clearapp.sensitiveactions.impl.R
 
 /**
@@ -44,11 +43,11 @@ fun UpdateEmailUi(
     ConfigureActivity()
 
     // Runs when a submission starts, including one from the button. The button path, unlike the
-    // Done action, does not call a() itself, so this covers it.
+    // Done action, does not hide the keyboard itself, so this covers it.
     LaunchedTrueEffect(
         condition = state.submissionInProgress,
         block = {
-            keyboardController?.a()
+            keyboardController?.hide()
         }
     )
 
@@ -56,35 +55,36 @@ fun UpdateEmailUi(
     // flags that already hold those values, so no second request starts.
     Scaffold(
         modifier = modifier
-            .background(color = ClearColor.background, shape = RectangleShape).d(),
+            .background(color = ClearColor.background, shape = RectangleShape).systemBarsPadding(),
         topBar = {
-            ContactMemberCareTopBarContent(
-                topAppBarTitle = stringResource(R.string.email_update_title)
-            ) {
+            ClearNavBar(
+                title = stringResource(R.string.email_update_title),
+                icon = ClearIcons.Arrows.arrowLeft,
                 // Back is handled by the presenter, which pops this screen.
-                state.eventSink(UpdateEmailEvent.Back)
-            }
+                onNavIconClick = { state.eventSink(UpdateEmailEvent.Back) },
+            )
         },
-        content = {
-            AddPassportTileBlock(tileContent = {
-                Text(
+        content = { padding ->
+            Column(modifier = Modifier.padding(padding).padding(16.dp)) {
+                CDSText(
                     text = stringResource(R.string.email_update_tile_headline),
-                    style = ClearTextStyle.H2.Default.Mobile.Light,
+                    style = ClearTextStyle.headlineMedium,
                     color = ClearColor.textPrimary
                 )
-                Text(
+                CDSText(
                     text = stringResource(R.string.email_update_tile_helper_text),
-                    style = ClearTextStyle.BodyTextS.Default.Mobile.Regular,
+                    style = ClearTextStyle.bodyMedium,
                     color = ClearColor.textPrimary
                 )
 
-                TextField(
-                    modifier = Modifier.fillMaxWidth().padding(vertical = ClearSpacing.medium),
+                ClearInputField(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
                     value = state.emailInput,
                     label = stringResource(id = R.string.family_email_helper_label),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+                    keyboardType = KeyboardType.Email,
+                    imeAction = ImeAction.Done,
                     keyboardActions = KeyboardActions(onDone = {
-                        keyboardController?.a()
+                        keyboardController?.hide()
                         state.eventSink(UpdateEmailEvent.Submit)
                     }),
                     onValueChange = { newValue -> state.eventSink(UpdateEmailEvent.EmailInput(newValue)) }
@@ -92,29 +92,23 @@ fun UpdateEmailUi(
 
                 if (state.error) {
                     // Shown until the next Submit clears the error flag.
-                    Text(
+                    CDSText(
                         text = stringResource(id = R.string.phone_update_bottom_modal_error_title),
-                        style = ClearTextStyle.BodyTextS.Default.Mobile.Medium2,
+                        style = ClearTextStyle.bodyMediumBold,
                         color = ClearColor.error,
-                        modifier = Modifier.padding(bottom = ClearSpacing.large)
+                        modifier = Modifier.padding(bottom = 24.dp)
                     )
                 }
 
-                PrimaryButton(
+                ClearTextButton(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonState = if (state.submissionInProgress) ButtonSize.LOADING else ButtonSize.ENABLED,
-                    style = ClearButtonStyle.Primary.Default,
-                    event = {
+                    text = stringResource(R.string.email_update_button),
+                    style = ButtonConfigurations.TextButton(loading = state.submissionInProgress),
+                    onClick = {
                         state.eventSink(UpdateEmailEvent.Submit)
                     }
-                ) { buttonColors ->
-                    Text(
-                        text = stringResource(R.string.email_update_button),
-                        style = ButtonSize.ENABLED.getTextStyle(),
-                        color = buttonColors.textColor
-                    )
-                }
-            })
+                )
+            }
         }
     )
 }

@@ -8,16 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class UpdateEmailUiFactory_Factory implements Factory<UpdateEmailUiFactory> {
-  /**
-   * Every get() call returns a new UpdateEmailUiFactory, and instances are never cached or shared
-   * here.
-   */
   @Override
   public UpdateEmailUiFactory get() {
+    return newInstance();
+  }
+
+  public static UpdateEmailUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpdateEmailUiFactory newInstance() {
     return new UpdateEmailUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final UpdateEmailUiFactory_Factory INSTANCE = new UpdateEmailUiFactory_Factory();
   }
 }

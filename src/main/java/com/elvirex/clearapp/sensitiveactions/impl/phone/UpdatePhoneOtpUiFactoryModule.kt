@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.sensitiveactions.impl.phone
 
+import dagger.Binds
+import dagger.multibindings.IntoSet
+import com.slack.circuit.runtime.ui.Ui
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +13,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class UpdatePhoneOtpUiFactoryModule
+internal abstract class UpdatePhoneOtpUiFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: UpdatePhoneOtpUiFactory): Ui.Factory
+}
