@@ -8,6 +8,7 @@ import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
 import com.elvirex.clearapp.useridentifiers.Profile
@@ -20,17 +21,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class EPassportDeepLink @Inject constructor(
     private val killswitch: PassportSensitiveActionKillswitch,
-    dispatcher: CoroutineDispatcher,
-    profile: Storage,
+    @IODispatcher dispatcher: CoroutineDispatcher,
+    profile: Storage<Profile>,
     refreshProfileInteractor: RefreshProfileInteractor,
     private val uriBuilder: DeepLinkUriBuilder,
 ) : AuthenticatedDeepLink(dispatcher, profile, refreshProfileInteractor), CustomAction.DeepLinkCustomAction {
     /**
-     * Path segment for this link, returned by getDeepLinkPath.
+     * Path segment for this link.
      */
-    private val path = "uploadepassport"
+    override val deepLinkPath: String = PATH
     override fun buildUri(): Uri = uriBuilder.build(this)
-    override fun getDeepLinkPath() = path
 
     // Plus members go to passport capture while the killswitch allows it; other users are offered the upgrade
     override fun screenForProfile(profile: Profile): Screen? {
@@ -44,5 +44,9 @@ class EPassportDeepLink @Inject constructor(
             !profile.plusMember -> UpgradeIntroScreen
             else -> null
         }
+    }
+
+    companion object {
+        const val PATH = "uploadepassport"
     }
 }
