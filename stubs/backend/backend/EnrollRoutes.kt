@@ -123,7 +123,9 @@ internal fun BackendStandIn.enrollRoutes() {
             action !in m.actions -> action
             else -> "na"
         }
-        ok(obj("nextAction" to next, "extras" to null))
+        // Face capture asks for BIPA consent: the text to show and its version code.
+        ok(obj("nextAction" to next, "extras" to if (next == "captureface") obj("bipaContent" to
+            "We collect and store a template of your face to verify who you are.", "bipaContentCode" to "bipa-v1") else null))
     }
     me("POST", "mobile/v1/actions/updatephone") { c, m ->
         m.actions["otp"] = obj("number" to c.str("number"), "code" to (100000 + (Math.random() * 900000).toInt()).toString(),

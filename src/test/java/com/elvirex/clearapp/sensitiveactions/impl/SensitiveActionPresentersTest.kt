@@ -11,6 +11,11 @@ import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen
+import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneScreen
+import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionPresenter
+import java.time.Duration
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailEvent
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneEvent
@@ -28,7 +33,8 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
-import com.squareup.moshi.Moshi
+import com.elvirex.clearapp.api.di.modules.MoshiBuilderModule
+import com.elvirex.clearapp.sensitiveactions.impl.di.SensitiveActionNetworkModule
 import kotlinx.collections.immutable.persistentListOf
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -57,6 +63,12 @@ class SensitiveActionPresentersTest {
     @After
     fun stop() = BackendStandIn.reset()
 
+    /** The app's Moshi with the sensitive-action enum adapters the network module contributes. */
+    private fun moshi() = SensitiveActionNetworkModule().let {
+        MoshiBuilderModule().provideMoshiBuilder(setOf(it.provideSensitiveActionEnumAdapter(),
+            it.provideFailureCauseEnumAdapter(), it.provideSensitiveActionStatusEnumAdapter())).build()
+    }
+
     private fun api(): ApiWrapper<SensitiveActionApi> {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
@@ -64,7 +76,7 @@ class SensitiveActionPresentersTest {
             it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(url).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
+            .addConverterFactory(MoshiConverterFactory.create(moshi())).build()
         return ApiWrapper(retrofit.create(SensitiveActionApi::class.java), object : RegistrationRepository { override suspend fun register() = Unit })
     }
 
@@ -111,5 +123,20 @@ class SensitiveActionPresentersTest {
         otp()
         assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
         assertEquals(FinalizeActionScreen(SensitiveAction.UPDATE_PHONE), screens.last())
+    }
+
+    /** The flow asks the backend what the member must do first: a face enrollment, then (with it done) the update itself. */
+    @Test
+    fun nextActionComesFromTheBackend() {
+        val api = api()
+        BackendStandIn.member.actions["accepttou"] = true
+        val root = { present(SensitiveActionPresenter(navigator, SensitiveActionScreen(SensitiveAction.UPDATE_PHONE), api, Logger(), emptySet())) }
+        val screenOf = { state: () -> SensitiveActionScreen.SensitiveActionState ->
+            repeat(40) { if (state().screen == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            state().screen
+        }
+        assertEquals("bipa-v1", (screenOf(root()) as FaceCaptureScreen).bipaContent?.contentCode)
+        BackendStandIn.member.actions["captureface"] = true
+        assertEquals(UpdatePhoneScreen, screenOf(root()))
     }
 }
