@@ -10,7 +10,7 @@ import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.a
+import com.slack.circuit.runtime.popRoot
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -32,18 +32,18 @@ internal class IssueClearIdPresenter @AssistedInject constructor(
                 // If sensitiveAction() returns anything other than SensitiveActionApi, this cast
                 // throws when the loader runs.
                 val response = api.unwrap().issueClearId()
-                return@suspend MattrOffer(
+                MattrOffer(
                     offerId = response.offerId,
                     offerUri = response.offerUri
                 )
             }
         }
         mattrManager.setOfferLoader(mattrLoader)
-        // Keyed on Unit, this runs once per entry into composition, and navigator.a() runs only
-        // after refreshUserProfile() returns.
+        // Keyed on Unit, this runs once per entry into composition, and the flow pops only
+        // after the profile refresh returns.
         LaunchedEffect(Unit) {
-            refreshUserProfile()
-            navigator.a()
+            refreshUserProfile.refreshProfile()
+            navigator.popRoot()
         }
         // A remembered no-op keeps the state's lambda stable and discards all events.
         val eventSink: (IssueClearIdEvent) -> Unit = remember {

@@ -18,5 +18,5 @@ abstract class IssueClearIdPresenterFactoryModule {
      */
     @Binds
     @IntoSet
-    abstract fun bindPresenterFactory(factory: IssueClearIdPresenterFactory): Presenter.Factory
+    internal abstract fun bindPresenterFactory(factory: IssueClearIdPresenterFactory): Presenter.Factory
 }

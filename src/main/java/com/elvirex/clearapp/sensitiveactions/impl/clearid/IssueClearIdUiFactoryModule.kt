@@ -15,5 +15,5 @@ abstract class IssueClearIdUiFactoryModule {
      */
     @Binds
     @IntoSet
-    abstract fun bindUiFactory(factory: IssueClearIdUiFactory): Ui.Factory
+    internal abstract fun bindUiFactory(factory: IssueClearIdUiFactory): Ui.Factory
 }

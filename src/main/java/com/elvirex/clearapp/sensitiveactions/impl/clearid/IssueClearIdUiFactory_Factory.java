@@ -8,16 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class IssueClearIdUiFactory_Factory implements Factory<IssueClearIdUiFactory> {
-  /**
-   * Every get() call returns a new IssueClearIdUiFactory, and instances are never cached or shared
-   * here.
-   */
   @Override
   public IssueClearIdUiFactory get() {
+    return newInstance();
+  }
+
+  public static IssueClearIdUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IssueClearIdUiFactory newInstance() {
     return new IssueClearIdUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final IssueClearIdUiFactory_Factory INSTANCE = new IssueClearIdUiFactory_Factory();
   }
 }
