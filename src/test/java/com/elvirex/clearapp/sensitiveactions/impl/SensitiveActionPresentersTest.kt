@@ -10,7 +10,14 @@ import com.elvirex.clearapp.androidwrappers.EmailPatternWrapperImpl
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.logging.Logger
+import com.elvirex.clearapp.MattrManager
+import com.elvirex.clearapp.MattrOffer
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.impl.clearid.IssueClearIdPresenter
+import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneScreen
@@ -138,5 +145,23 @@ class SensitiveActionPresentersTest {
         assertEquals("bipa-v1", (screenOf(root()) as FaceCaptureScreen).bipaContent?.contentCode)
         BackendStandIn.member.actions["captureface"] = true
         assertEquals(UpdatePhoneScreen, screenOf(root()))
+    }
+
+    /** Issuing a Clear ID gives the wallet a loader that fetches the member's offer from the backend. */
+    @Test
+    fun issueClearIdLoadsTheOffer() {
+        val api = api()
+        BackendStandIn.member.documents["passport-1"] = linkedMapOf("documentType" to "PASSPORT", "status" to "COMPLETE")
+        var loader: (suspend () -> MattrOffer)? = null
+        val mattr = Proxy.newProxyInstance(MattrManager::class.java.classLoader, arrayOf(MattrManager::class.java)) { _, m, args ->
+            @Suppress("UNCHECKED_CAST") if (m.name == "setOfferLoader") loader = args!![0] as suspend () -> MattrOffer; null
+        } as MattrManager
+        val refresh = object : RefreshProfileInteractor {
+            override suspend fun refreshProfile() = ProfileRefreshResult.Success(Profile())
+            override suspend fun refresh() = Profile()
+        }
+        present(IssueClearIdPresenter(navigator, mattr, refresh, api))()
+        val offer = runBlocking { loader!!() }
+        assertEquals(BackendStandIn.member.actions["issueclearid"], offer.offerId)
     }
 }
