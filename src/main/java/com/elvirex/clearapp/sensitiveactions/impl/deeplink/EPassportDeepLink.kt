@@ -5,6 +5,7 @@ import android.net.Uri
 import com.elvirex.clearapp.deeplinks.AuthenticatedDeepLink
 import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLinkUriBuilder
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
@@ -20,17 +21,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class EPassportDeepLink @Inject constructor(
     private val killswitch: PassportSensitiveActionKillswitch,
-    dispatcher: CoroutineDispatcher,
-    profile: Storage,
+    @IODispatcher dispatcher: CoroutineDispatcher,
+    profile: Storage<Profile>,
     refreshProfileInteractor: RefreshProfileInteractor,
     private val uriBuilder: DeepLinkUriBuilder,
 ) : AuthenticatedDeepLink(dispatcher, profile, refreshProfileInteractor), CustomAction.DeepLinkCustomAction {
     /**
-     * Path segment for this link, returned by getDeepLinkPath.
+     * Path segment for this link, the authority of its uri.
      */
-    private val path = "uploadepassport"
+    override val deepLinkPath: String = "uploadepassport"
     override fun buildUri(): Uri = uriBuilder.build(this)
-    override fun getDeepLinkPath() = path
 
     // Plus members go to passport capture while the killswitch allows it; other users are offered the upgrade
     override fun screenForProfile(profile: Profile): Screen? {

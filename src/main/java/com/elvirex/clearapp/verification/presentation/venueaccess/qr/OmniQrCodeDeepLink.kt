@@ -2,18 +2,18 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.qr
 
 import com.elvirex.clearapp.deeplinks.DeepLink
 import com.elvirex.clearapp.deeplinks.DeepLinkData
-import com.elvirex.clearapp.domain.interactors.member.GetUserProfile
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-class OmniQrCodeDeepLink(
-    private val dispatcher: CoroutineDispatcher,
-    private val memberRepository: MemberRepository,
-    private val getUserProfile: GetUserProfile
+class OmniQrCodeDeepLink @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
+    private val memberRepository: MemberRepository
 ) : DeepLink {
     override val deepLinkPath: String = "mobileomniqr"
 
@@ -26,8 +26,9 @@ class OmniQrCodeDeepLink(
             if (memberRepository.getProfileFlow().value != null) return@withContext OmniQrCodeScreen
 
             val upstreamResult = runCatching {
-                // Fetched with refresh = true because the in-memory profile was null.
-                getUserProfile(refresh = true)
+                // Refreshed from the backend because the in-memory profile was null.
+                memberRepository.refreshMember()
+                memberRepository.getProfileFlow().value
             }.onFailure { error ->
                 Timber.e(
                     error,
