@@ -11,6 +11,18 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyLi
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLink
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLinkModule
 import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import com.elvirex.clearapp.domain.repositories.MemberRepository
+import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
+import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.elvirex.clearapp.sensitiveactions.impl.deeplink.EPassportDeepLink
+import com.elvirex.clearapp.sensitiveactions.impl.deeplink.SensitiveActionsDeepLinkModule
+import com.elvirex.clearapp.verification.presentation.di.VerificationDeeplinkModule
+import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeDeepLink
+import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeScreen
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.reflect.KClass
 import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLink
 import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLinkModule
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
@@ -37,24 +49,35 @@ class BoundDeepLinksTest {
         override suspend fun refresh() = error("the stored profile is used")
     }
     private val uris = DeepLinkUriBuilder(app)
-    private val links = listOf<AuthenticatedDeepLink>(
+    private val flags = object : FeatureFlaggingRepository {
+        override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any = default
+    }
+    private val members = object : MemberRepository {
+        val profile = MutableStateFlow<Profile?>(null)
+        override suspend fun refreshMember() { profile.value = Profile(omnichannelId = "omni-1") }
+        override suspend fun deleteMember() = Unit
+        override fun getProfileFlow() = profile
+    }
+    private val links = listOf<DeepLink>(
         ManageFamilyDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
         UpdatePhoneOrEmailDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
         SubscribeToPlusDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),
         SettingsDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris, BooleanPreference(app.getSharedPreferences("t", 0), "first_time", false)),
+        EPassportDeepLink(PassportSensitiveActionKillswitch(flags), Dispatchers.Unconfined, profile, noRefresh, uris),
+        OmniQrCodeDeepLink(Dispatchers.Unconfined, members),
     )
 
     /** The map as the deep-link modules fill it: each link under its @StringKey. */
     private val manager = DeepLinkManager(
-        listOf(DeepLinkModule::class, ManageFamilyDeepLinkModule::class, UpdatePhoneOrEmailDeepLinkModule::class, SubscribeToPlusDeepLinkModule::class)
+        listOf(DeepLinkModule::class, ManageFamilyDeepLinkModule::class, UpdatePhoneOrEmailDeepLinkModule::class, SubscribeToPlusDeepLinkModule::class, SensitiveActionsDeepLinkModule::class, VerificationDeeplinkModule::class)
             .flatMap { it.java.methods.toList() }
             .mapNotNull { m -> m.getAnnotation(StringKey::class.java)?.let { key -> key.value to links.single { m.parameterTypes[0].isInstance(it) } } }
             .toMap(),
         app,
     )
 
-    private fun screenOf(link: CustomAction.DeepLinkCustomAction) = runBlocking {
-        val data = DeepLinkData.UriDeepLinkData(link.buildUri())
+    private fun screenOf(link: DeepLink) = runBlocking {
+        val data = DeepLinkData.UriDeepLinkData((link as? CustomAction.DeepLinkCustomAction)?.buildUri() ?: android.net.Uri.parse("clearapp://" + link.deepLinkPath))
         manager.findDeepLink(data)?.getDeepLinkScreen(data)
     }
 
@@ -62,10 +85,10 @@ class BoundDeepLinksTest {
     @Test
     fun eachBoundLinkOpensItsScreen() {
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = true)) }
-        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null, AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings))), links.map { screenOf(it as CustomAction.DeepLinkCustomAction) })
+        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null, AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings)), SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT), OmniQrCodeScreen), links.map { screenOf(it) })
 
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = false)) }
-        assertNull(screenOf(links[0] as CustomAction.DeepLinkCustomAction))
-        assertEquals(UpgradeIntroScreen, screenOf(links[2] as CustomAction.DeepLinkCustomAction))
+        assertNull(screenOf(links[0]))
+        assertEquals(listOf(UpgradeIntroScreen, UpgradeIntroScreen), listOf(screenOf(links[2]), screenOf(links[4])))
     }
 }
