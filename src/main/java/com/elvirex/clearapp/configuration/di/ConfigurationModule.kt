@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.configuration.di
 
 import android.content.Context
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.api.okhttp.PrimaryClient
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory
@@ -41,7 +42,7 @@ interface ConfigurationModule {
         @Provides
         fun provideConfigApi(
             client: PrimaryClient,
-            environmentManager: EnvironmentManager,
+            @Clear environmentManager: EnvironmentManager,
             rawStringOrJsonConverterFactory: RawStringOrJsonConverterFactory,
             executeApiCall: ExecuteApiCall,
         ): ConfigApi {

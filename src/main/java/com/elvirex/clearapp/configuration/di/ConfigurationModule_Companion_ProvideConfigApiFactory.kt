@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.Clear")
 @ScopeMetadata("javax.inject.Singleton")
 class ConfigurationModule_Companion_ProvideConfigApiFactory(
   private val clientProvider: Provider<PrimaryClient>,

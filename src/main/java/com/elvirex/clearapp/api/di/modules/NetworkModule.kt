@@ -20,6 +20,7 @@ import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.okhttp.BaseClient
 import com.elvirex.clearapp.api.okhttp.BaseClientInitializationProvider
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutBaseClient
+import com.elvirex.clearapp.api.okhttp.PrimaryClient
 import com.elvirex.clearapp.api.okhttp.ExtendedTimeoutClient
 import com.elvirex.clearapp.api.prismic.api.PrismicApi
 import com.elvirex.clearapp.api.prismic.api.PrismicApiWithErrorHandling
@@ -419,6 +420,25 @@ class NetworkModule {
         certificatePinner: CertificatePinner,
         clientInitialization: BaseClientInitializationProvider
     ): BaseClient = BaseClient(certificatePinner, clientInitialization.initialization)
+
+    /**
+     * The user client's interceptors and refresh authenticator on the 30-second base client.
+     */
+    @Provides
+    fun providePrimaryClient(
+        baseClient: BaseClient,
+        headersInterceptor: HeadersInterceptor,
+        userAuthorizationInterceptor: UserAuthorizationInterceptor,
+        authenticator: Authenticator,
+        userAgentInterceptor: UserAgentInterceptor
+    ): PrimaryClient = PrimaryClient(
+        baseClient.buildClient {
+            it.addInterceptor(userAgentInterceptor)
+                .addInterceptor(userAuthorizationInterceptor)
+                .addInterceptor(headersInterceptor)
+                .authenticator(authenticator)
+        }
+    )
 
     @Provides
     fun provideSlowBaseClient(
