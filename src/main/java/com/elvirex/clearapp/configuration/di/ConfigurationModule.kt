@@ -16,7 +16,6 @@ import com.elvirex.clearapp.configuration.model.CalendarSyncConfig
 import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.storage.data.StorableDelegate
 import com.elvirex.clearapp.storage.data.WritableStorage
-import com.elvirex.clearapp.di.Clear
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.repository
 
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.door2gate.airline.AirlineH2G
 import com.elvirex.clearapp.domain.utils.algorithms.editDistance
 import com.elvirex.clearapp.door2gate.domain.repository.AirlineRepository
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 internal class FrequentFlyerRepositoryImpl @Inject constructor(
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val airlineRepository: AirlineRepository,
     private val loyaltyProgramApi: ApiWrapper<LoyaltyProgramApi>,
     private val frequentFlyerDao: FrequentFlyerDao

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata()
-@QualifierMetadata()
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FrequentFlyerRepositoryImpl_Factory implements Factory<FrequentFlyerRepositoryImpl> {
