@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -50,6 +52,10 @@ class ProgramStart {
         }
         val app = RuntimeEnvironment.getApplication()
         println("START: backend ${System.getProperty("clear.backend.url")}, application ${app.javaClass.name}")
+        // As the system does at a process start: create the manifest's content providers (startup initializers, Firebase).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         val args = System.getProperty("start.args").orEmpty().trim()
             .split(Regex("\\s+(?=(?:tap|type|wait):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
         val uri = args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim()
