@@ -2,41 +2,34 @@ package com.elvirex.clearapp.di.coroutine;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kotlin.coroutines.CoroutineContext;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
-
-/**
- * Dagger factory for the application CoroutineScope, built from a job and an injected dispatcher.
- */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.ApplicationScope", "com.elvirex.clearapp.di.DefaultDispatcher", "dagger.Module", "dagger.hilt.InstallIn"})
 @DaggerGenerated
-public final class ScopeModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
-  @Override
-  public final Object get() {
-    throw null;
+public final class ScopeModule_ProvideApplicationScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
+  private final ScopeModule module;
+
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
+
+  private ScopeModule_ProvideApplicationScopeFactory(ScopeModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  /**
-   * Only the module is null-checked here; the dispatcher is passed on as given.
-   */
-  public static ContextScope proxyProvideApplicationScope(ScopeModule instance,
-      CoroutineDispatcher dispatcher) {
-    // fails fast on a null module
-    instance.getClass();
-    // supervisor job combined with the given dispatcher
-    ContextScope result = (ContextScope) CoroutineScopeKt.CoroutineScope(
-        CoroutineContext.Element.DefaultImpls.plus((JobSupport) SupervisorKt.b(), dispatcher));
-    // The result is cast to ContextScope.
-    return result;
+  @Override
+  public kotlinx.coroutines.CoroutineScope get() {
+    return provideApplicationScope(module, dispatcherProvider.get());
+  }
+
+  public static ScopeModule_ProvideApplicationScopeFactory create(ScopeModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new ScopeModule_ProvideApplicationScopeFactory(module, dispatcherProvider);
+  }
+
+  public static kotlinx.coroutines.CoroutineScope provideApplicationScope(ScopeModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope(dispatcher));
   }
 }
