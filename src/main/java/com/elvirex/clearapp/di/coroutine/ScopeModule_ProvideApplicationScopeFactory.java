@@ -7,29 +7,44 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Dagger factory for the application CoroutineScope, built from a job and an injected dispatcher.
+ */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"com.elvirex.clearapp.di.ApplicationScope", "com.elvirex.clearapp.di.DefaultDispatcher", "dagger.Module", "dagger.hilt.InstallIn"})
+@QualifierMetadata({
+    "com.elvirex.clearapp.di.ApplicationScope",
+    "com.elvirex.clearapp.di.DefaultDispatcher"
+})
 @DaggerGenerated
-public final class ScopeModule_ProvideApplicationScopeFactory implements Factory<kotlinx.coroutines.CoroutineScope> {
+public final class ScopeModule_ProvideApplicationScopeFactory implements Factory<CoroutineScope> {
   private final ScopeModule module;
 
-  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private ScopeModule_ProvideApplicationScopeFactory(ScopeModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+  private ScopeModule_ProvideApplicationScopeFactory(ScopeModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public kotlinx.coroutines.CoroutineScope get() {
+  public CoroutineScope get() {
     return provideApplicationScope(module, dispatcherProvider.get());
   }
 
-  public static ScopeModule_ProvideApplicationScopeFactory create(ScopeModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+  public static ScopeModule_ProvideApplicationScopeFactory create(ScopeModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ScopeModule_ProvideApplicationScopeFactory(module, dispatcherProvider);
   }
 
-  public static kotlinx.coroutines.CoroutineScope provideApplicationScope(ScopeModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+  /**
+   * The module builds the scope: a supervisor job combined with the given dispatcher.
+   */
+  public static CoroutineScope provideApplicationScope(ScopeModule instance,
+      CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationScope(dispatcher));
   }
 }

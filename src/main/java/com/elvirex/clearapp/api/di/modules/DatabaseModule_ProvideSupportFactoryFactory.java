@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.api.di.modules;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.elvirex.clearapp.api.db.DatabasePassphraseProvider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,28 +12,28 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata()
+@QualifierMetadata
 @DaggerGenerated
-public final class DatabaseModule_ProvideSupportFactoryFactory implements Factory<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> {
+public final class DatabaseModule_ProvideSupportFactoryFactory implements Factory<SupportSQLiteOpenHelper.Factory> {
   private final DatabaseModule module;
 
-  private final Provider<com.elvirex.clearapp.api.db.DatabasePassphraseProvider> databasePassphraseProviderProvider;
+  private final Provider<DatabasePassphraseProvider> databasePassphraseProvider;
 
-  private DatabaseModule_ProvideSupportFactoryFactory(DatabaseModule module, Provider<com.elvirex.clearapp.api.db.DatabasePassphraseProvider> databasePassphraseProviderProvider) {
+  private DatabaseModule_ProvideSupportFactoryFactory(DatabaseModule module, Provider<DatabasePassphraseProvider> databasePassphraseProvider) {
     this.module = module;
-    this.databasePassphraseProviderProvider = databasePassphraseProviderProvider;
+    this.databasePassphraseProvider = databasePassphraseProvider;
   }
 
   @Override
-  public androidx.sqlite.db.SupportSQLiteOpenHelper.Factory get() {
-    return provideSupportFactory(module, databasePassphraseProviderProvider.get());
+  public SupportSQLiteOpenHelper.Factory get() {
+    return provideSupportFactory(module, databasePassphraseProvider.get());
   }
 
-  public static DatabaseModule_ProvideSupportFactoryFactory create(DatabaseModule module, Provider<com.elvirex.clearapp.api.db.DatabasePassphraseProvider> databasePassphraseProviderProvider) {
-    return new DatabaseModule_ProvideSupportFactoryFactory(module, databasePassphraseProviderProvider);
+  public static DatabaseModule_ProvideSupportFactoryFactory create(DatabaseModule module, Provider<DatabasePassphraseProvider> databasePassphraseProvider) {
+    return new DatabaseModule_ProvideSupportFactoryFactory(module, databasePassphraseProvider);
   }
 
-  public static androidx.sqlite.db.SupportSQLiteOpenHelper.Factory provideSupportFactory(DatabaseModule instance, com.elvirex.clearapp.api.db.DatabasePassphraseProvider databasePassphraseProvider) {
+  public static SupportSQLiteOpenHelper.Factory provideSupportFactory(DatabaseModule instance, DatabasePassphraseProvider databasePassphraseProvider) {
     return Preconditions.checkNotNullFromProvides(instance.provideSupportFactory(databasePassphraseProvider));
   }
 }

@@ -1,38 +1,32 @@
 package com.elvirex.clearapp.calendarsync.impl.di;
 
-import android.content.Context;
-
-import com.elvirex.clearapp.calendarsync.ProcessedEventsPreferences;
-import com.elvirex.clearapp.storage.data.StorableDelegate;
-import com.elvirex.clearapp.storage.data.WritableStorage;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Singleton scope gives every user of ProcessedEventsPreferences one shared storage object, so
- * what one writes the others read.
- */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.calendarsync.impl.domain.ProcessedEventsStorage", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-public final class CalendarSyncModule_Companion_ProvideProcessedEventsStorageFactory implements Factory<WritableStorage<ProcessedEventsPreferences>> {
-  @Override
-  public final WritableStorage<ProcessedEventsPreferences> get() {
-    throw null;
+public final class CalendarSyncModule_Companion_ProvideProcessedEventsStorageFactory implements Factory<com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.ProcessedEventsPreferences>> {
+  private final Provider<android.content.Context> contextProvider;
+
+  private CalendarSyncModule_Companion_ProvideProcessedEventsStorageFactory(Provider<android.content.Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
-  /**
-   * Builds the storage from a Context, the serializer and a fixed name, distinct from
-   * "CalendarSyncPreferencesStorage" so the two stores stay apart.
-   */
-  public static StorableDelegate<ProcessedEventsPreferences> provideProcessedEventsStorage(
-      Context context) {
-    // Companion.serializer() returns the kotlinx.serialization serializer for
-    // ProcessedEventsPreferences, the same kind of object as $serializer.INSTANCE.
-    return new StorableDelegate<>(context, ProcessedEventsPreferences.Companion.serializer(),
-        "ProcessedEventsPreferencesStorage", null);
+  @Override
+  public com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.ProcessedEventsPreferences> get() {
+    return provideProcessedEventsStorage(contextProvider.get());
+  }
+
+  public static CalendarSyncModule_Companion_ProvideProcessedEventsStorageFactory create(Provider<android.content.Context> contextProvider) {
+    return new CalendarSyncModule_Companion_ProvideProcessedEventsStorageFactory(contextProvider);
+  }
+
+  public static com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.ProcessedEventsPreferences> provideProcessedEventsStorage(android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(CalendarSyncModule.Companion.provideProcessedEventsStorage(context));
   }
 }
