@@ -1,38 +1,32 @@
 package com.elvirex.clearapp.calendarsync.impl.di;
 
-import android.content.Context;
-
-import com.elvirex.clearapp.calendarsync.CalendarSyncPreferences;
-import com.elvirex.clearapp.storage.data.StorableDelegate;
-import com.elvirex.clearapp.storage.data.WritableStorage;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Singleton scope gives every reader and writer of CalendarSyncPreferences the same storage
- * object, so their reads and writes see each other.
- */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class CalendarSyncModule_Companion_ProvideCalendarSyncPreferencesStorageFactory implements Factory<WritableStorage<CalendarSyncPreferences>> {
-  @Override
-  public final WritableStorage<CalendarSyncPreferences> get() {
-    throw null;
+public final class CalendarSyncModule_Companion_ProvideCalendarSyncPreferencesStorageFactory implements Factory<com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.CalendarSyncPreferences>> {
+  private final Provider<android.content.Context> contextProvider;
+
+  private CalendarSyncModule_Companion_ProvideCalendarSyncPreferencesStorageFactory(Provider<android.content.Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
-  /**
-   * Builds the storage from a Context, the preferences serializer and a fixed name, which differs
-   * from the processed-events provider's name so the two never share one.
-   */
-  public static StorableDelegate<CalendarSyncPreferences> provideCalendarSyncPreferencesStorage(
-      Context context) {
-    // $serializer.INSTANCE is the kotlinx.serialization serializer object for
-    // CalendarSyncPreferences.
-    return new StorableDelegate<>(context, CalendarSyncPreferences.$serializer.INSTANCE,
-        "CalendarSyncPreferencesStorage", null);
+  @Override
+  public com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.CalendarSyncPreferences> get() {
+    return provideCalendarSyncPreferencesStorage(contextProvider.get());
+  }
+
+  public static CalendarSyncModule_Companion_ProvideCalendarSyncPreferencesStorageFactory create(Provider<android.content.Context> contextProvider) {
+    return new CalendarSyncModule_Companion_ProvideCalendarSyncPreferencesStorageFactory(contextProvider);
+  }
+
+  public static com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.calendarsync.CalendarSyncPreferences> provideCalendarSyncPreferencesStorage(android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(CalendarSyncModule.Companion.provideCalendarSyncPreferencesStorage(context));
   }
 }

@@ -1,32 +1,32 @@
 package com.elvirex.clearapp.onboarding.impl.di;
 
-import android.content.Context;
-
-import com.elvirex.clearapp.onboarding.welcome.WelcomePreferences;
-import com.elvirex.clearapp.storage.data.StorableDelegate;
-import com.elvirex.clearapp.storage.data.WritableStorage;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory implements Factory<WritableStorage<WelcomePreferences>> {
-  @Override
-  public WritableStorage<WelcomePreferences> get() {
-    throw null;
+public final class WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory implements Factory<com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.onboarding.welcome.WelcomePreferences>> {
+  private final Provider<android.content.Context> contextProvider;
+
+  private WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory(Provider<android.content.Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
-  /**
-   * Static, so it can be called without a factory instance. Each call constructs a new delegate
-   * from the context, the WelcomePreferences serializer and its own name string.
-   */
-  public static StorableDelegate<WelcomePreferences> provideWelcomePreferencesStorage(
-      Context context) {
-    return new StorableDelegate<>(context, WelcomePreferences.Companion.serializer(), "WelcomePreferencesStorage",
-        null);
+  @Override
+  public com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.onboarding.welcome.WelcomePreferences> get() {
+    return provideWelcomePreferencesStorage(contextProvider.get());
+  }
+
+  public static WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory create(Provider<android.content.Context> contextProvider) {
+    return new WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory(contextProvider);
+  }
+
+  public static com.elvirex.clearapp.storage.data.WritableStorage<com.elvirex.clearapp.onboarding.welcome.WelcomePreferences> provideWelcomePreferencesStorage(android.content.Context context) {
+    return Preconditions.checkNotNullFromProvides(WelcomeModule.Companion.provideWelcomePreferencesStorage(context));
   }
 }
