@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.door2gate.airport.InvalidLocalAirportLi
 import com.elvirex.clearapp.domain.model.door2gate.reserve.InvalidReservationException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.NoReservationAvailableException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveAppointment
-import com.elvirex.clearapp.domain.utils.algorithms.levenshteinEditDistance
+import com.elvirex.clearapp.domain.utils.algorithms.editDistance
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlineH2GDto
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlinesH2GDto
 import com.elvirex.clearapp.door2gate.data.model.airport.AirportH2GDto
@@ -18,10 +18,11 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQueries
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
+class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTrackingDatabase) {
 
     suspend fun insertAirlines(airlines: AirlinesH2GCollection) {
         val doorToGateAirlinesDao = database.doorToGateAirlinesDao()
@@ -138,8 +139,8 @@ class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
             val airC = it.icaoCode.uppercase()
 
             // Airports without an IATA code rank only by their ICAO distance
-            val airportIt = airI?.let { code -> levenshteinEditDistance(iata, code) } ?: Int.MAX_VALUE
-            val airportCt = levenshteinEditDistance(icao, airC)
+            val airportIt = airI?.let { code -> editDistance(iata, code) } ?: Int.MAX_VALUE
+            val airportCt = editDistance(icao, airC)
 
             // Each airport ranks by whichever of its two codes is closer to the query, so an exact
             // IATA match (distance 0) sorts first even if its ICAO code differs.

@@ -4,17 +4,29 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Dagger factory for DoorToGateCache; the empty metadata annotations mean no scope and no
- * qualifier.
- */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DoorToGateCache_Factory implements Factory<DoorToGateCache> {
+  private final Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider;
+
+  private DoorToGateCache_Factory(Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider) {
+    this.flightTrackingDatabaseProvider = flightTrackingDatabaseProvider;
+  }
+
   @Override
   public DoorToGateCache get() {
-    throw null;
+    return newInstance(flightTrackingDatabaseProvider.get());
+  }
+
+  public static DoorToGateCache_Factory create(
+      Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider) {
+    return new DoorToGateCache_Factory(flightTrackingDatabaseProvider);
+  }
+
+  public static DoorToGateCache newInstance(FlightTrackingDatabase flightTrackingDatabase) {
+    return new DoorToGateCache(flightTrackingDatabase);
   }
 }

@@ -5,7 +5,10 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import com.elvirex.clearapp.api.db.ZonedDateTimeConverter
 import com.elvirex.clearapp.door2gate.data.model.trip.FlightEntity
+import com.elvirex.clearapp.door2gate.data.model.trip.TripEntity
+import com.elvirex.clearapp.door2gate.data.model.trip.TripLegEntity
 
 /**
  * Schema version 13, with auto-migrations chained one version at a time from 9 to 13. Room derives
@@ -16,9 +19,9 @@ import com.elvirex.clearapp.door2gate.data.model.trip.FlightEntity
         TripEntity::class,
         FlightEntity::class,
         TripLegEntity::class,
-        ReserveId::class,
-        DtgAirlineEntity::class,
-        DtgAirportEntity::class,
+        ReserveAppointmentEntity::class,
+        DoorToGateAirlinesEntity::class,
+        DoorToGateAirportsEntity::class,
     ],
     exportSchema = true,
     version = 13,
@@ -33,19 +36,13 @@ import com.elvirex.clearapp.door2gate.data.model.trip.FlightEntity
  * These converters apply to every entity and DAO in this database.
  */
 @TypeConverters(
-    LocalDateConverter::class,
-    TimestampConverter::class,
-    FareTypeConverter::class,
-    FlightCodeConverter::class,
-    FlightStatusConverter::class,
-    TripTypeConverter::class,
-    AirlineStatusConverter::class,
+    ZonedDateTimeConverter::class,
 )
-internal abstract class FlightTrackingDatabase : RoomDatabase() {
-    abstract val tripEntityDao: TripEntityDao
-    abstract val flightEntityDao: FlightEntityDao
-    abstract val tripLegEntityDao: TripLegEntityDao
-    abstract val reserveDao: ReserveDao
-    abstract val doorToGateAirlinesDao: DoorToGateAirlinesDao
-    abstract val doorToGateAirportsDao: DoorToGateAirportsDao
+abstract class FlightTrackingDatabase : RoomDatabase() {
+    abstract fun tripEntityDao(): TripEntityDao
+    abstract fun flightEntityDao(): FlightEntityDao
+    abstract fun tripLegEntityDao(): TripLegEntityDao
+    abstract fun reserveDao(): ReserveDao
+    abstract fun doorToGateAirlinesDao(): DoorToGateAirlinesDao
+    abstract fun doorToGateAirportsDao(): DoorToGateAirportsDao
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.Companion.read
@@ -116,7 +116,7 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.a(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Tables are compared one at a time in a fixed order, and the first mismatch is returned.
@@ -126,15 +126,15 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
         val _columnsDoorToGateAirports: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // In each `Column`, the first number is the column's position in the primary key, with 0
         // meaning not part of it. The trailing boolean mirrors `NOT NULL` in the `CREATE TABLE`.
-        _columnsDoorToGateAirports.put("codeIcao", Column(1, 1, "codeIcao", "TEXT", null, true))
-        _columnsDoorToGateAirports.put("codeIata", Column(0, 1, "codeIata", "TEXT", null, false))
-        _columnsDoorToGateAirports.put("name", Column(0, 1, "name", "TEXT", null, true))
-        _columnsDoorToGateAirports.put("city", Column(0, 1, "city", "TEXT", null, true))
-        _columnsDoorToGateAirports.put("state", Column(0, 1, "state", "TEXT", null, true))
-        _columnsDoorToGateAirports.put("latitude", Column(0, 1, "latitude", "REAL", null, true))
-        _columnsDoorToGateAirports.put("longitude", Column(0, 1, "longitude", "REAL", null, true))
-        _columnsDoorToGateAirports.put("timezone", Column(0, 1, "timezone", "TEXT", null, true))
-        _columnsDoorToGateAirports.put("countryCode", Column(0, 1, "countryCode", "TEXT", null, true))
+        _columnsDoorToGateAirports.put("codeIcao", Column("codeIcao", "TEXT", true, 1, null, 1))
+        _columnsDoorToGateAirports.put("codeIata", Column("codeIata", "TEXT", false, 0, null, 1))
+        _columnsDoorToGateAirports.put("name", Column("name", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("city", Column("city", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("state", Column("state", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("latitude", Column("latitude", "REAL", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("longitude", Column("longitude", "REAL", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("timezone", Column("timezone", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirports.put("countryCode", Column("countryCode", "TEXT", true, 0, null, 1))
         val _foreignKeysDoorToGateAirports: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesDoorToGateAirports: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoDoorToGateAirports: TableInfo = TableInfo("door_to_gate_airports",
@@ -146,18 +146,17 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
               _infoDoorToGateAirports + "\n Found:\n" + _existingDoorToGateAirports)
         }
         val _columnsDoorToGateAirlines: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsDoorToGateAirlines.put("id", Column(1, 1, "id", "INTEGER", null, true))
-        _columnsDoorToGateAirlines.put("icaoCode", Column(0, 1, "icaoCode", "TEXT", null, true))
-        _columnsDoorToGateAirlines.put("iataCode", Column(0, 1, "iataCode", "TEXT", null, true))
-        _columnsDoorToGateAirlines.put("shortName", Column(0, 1, "shortName", "TEXT", null, true))
-        _columnsDoorToGateAirlines.put("longName", Column(0, 1, "longName", "TEXT", null, true))
-        _columnsDoorToGateAirlines.put("logoURL", Column(0, 1, "logoURL", "TEXT", null, false))
+        _columnsDoorToGateAirlines.put("id", Column("id", "INTEGER", true, 1, null, 1))
+        _columnsDoorToGateAirlines.put("icaoCode", Column("icaoCode", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirlines.put("iataCode", Column("iataCode", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirlines.put("shortName", Column("shortName", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirlines.put("longName", Column("longName", "TEXT", true, 0, null, 1))
+        _columnsDoorToGateAirlines.put("logoURL", Column("logoURL", "TEXT", false, 0, null, 1))
         // The default is compared as SQL literal text, quotes included, against the `DEFAULT`
         // clause in `createAllTables`.
-        _columnsDoorToGateAirlines.put("airlineLoyaltyProgram", Column(0, 1, "airlineLoyaltyProgram",
-            "TEXT", "''", true))
+        _columnsDoorToGateAirlines.put("airlineLoyaltyProgram", Column("airlineLoyaltyProgram", "TEXT", true, 0, "''", 1))
         _columnsDoorToGateAirlines.put("isPopularLoyaltyProgram",
-            Column(0, 1, "isPopularLoyaltyProgram", "INTEGER", "0", true))
+            Column("isPopularLoyaltyProgram", "INTEGER", true, 0, "0", 1))
         val _foreignKeysDoorToGateAirlines: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesDoorToGateAirlines: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoDoorToGateAirlines: TableInfo = TableInfo("door_to_gate_airlines",
@@ -169,26 +168,17 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
               _infoDoorToGateAirlines + "\n Found:\n" + _existingDoorToGateAirlines)
         }
         val _columnsReserveAppointments: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsReserveAppointments.put("reserveHost", Column(1, 1, "reserveHost", "TEXT", null,
-            true))
-        _columnsReserveAppointments.put("reserveUrl", Column(0, 1, "reserveUrl", "TEXT", null, true))
-        _columnsReserveAppointments.put("airportCode", Column(0, 1, "airportCode", "TEXT", null,
-            false))
-        _columnsReserveAppointments.put("flightNumber", Column(0, 1, "flightNumber", "TEXT", null,
-            false))
-        _columnsReserveAppointments.put("airlineIata", Column(0, 1, "airlineIata", "TEXT", null,
-            false))
-        _columnsReserveAppointments.put("destinationIata", Column(0, 1, "destinationIata", "TEXT",
-            null, false))
-        _columnsReserveAppointments.put("scheduledTime", Column(0, 1, "scheduledTime", "TEXT", null,
-            false))
-        _columnsReserveAppointments.put("departureTimezone", Column(0, 1, "departureTimezone",
-            "TEXT", null, false))
-        _columnsReserveAppointments.put("token", Column(0, 1, "token", "TEXT", null, false))
-        _columnsReserveAppointments.put("appointmentUrl", Column(0, 1, "appointmentUrl", "TEXT",
-            null, false))
-        _columnsReserveAppointments.put("appointmentGroupId", Column(0, 1, "appointmentGroupId",
-            "TEXT", null, false))
+        _columnsReserveAppointments.put("reserveHost", Column("reserveHost", "TEXT", true, 1, null, 1))
+        _columnsReserveAppointments.put("reserveUrl", Column("reserveUrl", "TEXT", true, 0, null, 1))
+        _columnsReserveAppointments.put("airportCode", Column("airportCode", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("flightNumber", Column("flightNumber", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("airlineIata", Column("airlineIata", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("destinationIata", Column("destinationIata", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("scheduledTime", Column("scheduledTime", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("departureTimezone", Column("departureTimezone", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("token", Column("token", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("appointmentUrl", Column("appointmentUrl", "TEXT", false, 0, null, 1))
+        _columnsReserveAppointments.put("appointmentGroupId", Column("appointmentGroupId", "TEXT", false, 0, null, 1))
         val _foreignKeysReserveAppointments: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesReserveAppointments: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoReserveAppointments: TableInfo = TableInfo("reserve_appointments",
@@ -200,43 +190,30 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
               _infoReserveAppointments + "\n Found:\n" + _existingReserveAppointments)
         }
         val _columnsFlightEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsFlightEntity.put("flight_id", Column(1, 1, "flight_id", "TEXT", null, true))
-        _columnsFlightEntity.put("flightCode", Column(0, 1, "flightCode", "TEXT", null, true))
-        _columnsFlightEntity.put("status", Column(0, 1, "status", "TEXT", null, true))
-        _columnsFlightEntity.put("departureStatus", Column(0, 1, "departureStatus", "TEXT", null,
-            true))
-        _columnsFlightEntity.put("arrivalStatus", Column(0, 1, "arrivalStatus", "TEXT", null, true))
-        _columnsFlightEntity.put("airlineLogoUrl", Column(0, 1, "airlineLogoUrl", "TEXT", null,
-            false))
-        _columnsFlightEntity.put("airlineShortName", Column(0, 1, "airlineShortName", "TEXT", null,
-            false))
-        _columnsFlightEntity.put("airlineIata", Column(0, 1, "airlineIata", "TEXT", null, true))
-        _columnsFlightEntity.put("flightIata", Column(0, 1, "flightIata", "TEXT", null, false))
-        _columnsFlightEntity.put("flightIcao", Column(0, 1, "flightIcao", "TEXT", null, true))
-        _columnsFlightEntity.put("departureCity", Column(0, 1, "departureCity", "TEXT", null, false))
-        _columnsFlightEntity.put("departureAirportIata", Column(0, 1, "departureAirportIata", "TEXT",
-            null, false))
-        _columnsFlightEntity.put("departureAirportIcao", Column(0, 1, "departureAirportIcao", "TEXT",
-            null, true))
-        _columnsFlightEntity.put("departureTerminal", Column(0, 1, "departureTerminal", "TEXT", null,
-            false))
-        _columnsFlightEntity.put("departureGate", Column(0, 1, "departureGate", "TEXT", null, false))
-        _columnsFlightEntity.put("scheduledDepartureTime", Column(0, 1, "scheduledDepartureTime",
-            "TEXT", null, true))
-        _columnsFlightEntity.put("estimatedDepartureTime", Column(0, 1, "estimatedDepartureTime",
-            "TEXT", null, false))
-        _columnsFlightEntity.put("arrivalCity", Column(0, 1, "arrivalCity", "TEXT", null, false))
-        _columnsFlightEntity.put("arrivalAirportIata", Column(0, 1, "arrivalAirportIata", "TEXT",
-            null, false))
-        _columnsFlightEntity.put("arrivalAirportIcao", Column(0, 1, "arrivalAirportIcao", "TEXT",
-            null, true))
-        _columnsFlightEntity.put("arrivalTerminal", Column(0, 1, "arrivalTerminal", "TEXT", null,
-            false))
-        _columnsFlightEntity.put("arrivalGate", Column(0, 1, "arrivalGate", "TEXT", null, false))
-        _columnsFlightEntity.put("scheduledArrivalTime", Column(0, 1, "scheduledArrivalTime", "TEXT",
-            null, false))
-        _columnsFlightEntity.put("estimatedArrivalTime", Column(0, 1, "estimatedArrivalTime", "TEXT",
-            null, false))
+        _columnsFlightEntity.put("flight_id", Column("flight_id", "TEXT", true, 1, null, 1))
+        _columnsFlightEntity.put("flightCode", Column("flightCode", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("status", Column("status", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("departureStatus", Column("departureStatus", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("arrivalStatus", Column("arrivalStatus", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("airlineLogoUrl", Column("airlineLogoUrl", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("airlineShortName", Column("airlineShortName", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("airlineIata", Column("airlineIata", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("flightIata", Column("flightIata", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("flightIcao", Column("flightIcao", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("departureCity", Column("departureCity", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("departureAirportIata", Column("departureAirportIata", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("departureAirportIcao", Column("departureAirportIcao", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("departureTerminal", Column("departureTerminal", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("departureGate", Column("departureGate", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("scheduledDepartureTime", Column("scheduledDepartureTime", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("estimatedDepartureTime", Column("estimatedDepartureTime", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("arrivalCity", Column("arrivalCity", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("arrivalAirportIata", Column("arrivalAirportIata", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("arrivalAirportIcao", Column("arrivalAirportIcao", "TEXT", true, 0, null, 1))
+        _columnsFlightEntity.put("arrivalTerminal", Column("arrivalTerminal", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("arrivalGate", Column("arrivalGate", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("scheduledArrivalTime", Column("scheduledArrivalTime", "TEXT", false, 0, null, 1))
+        _columnsFlightEntity.put("estimatedArrivalTime", Column("estimatedArrivalTime", "TEXT", false, 0, null, 1))
         val _foreignKeysFlightEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesFlightEntity: MutableSet<TableInfo.Index> = mutableSetOf()
         // This index covers the primary-key column. It must still be declared here because it is
@@ -254,10 +231,9 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
         val _columnsTripLegEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // Positions 1 and 2 encode the composite key `PRIMARY KEY(mobile_trip_id, flight_id)`.
         // Swapping them would change the expected key order and fail validation.
-        _columnsTripLegEntity.put("mobile_trip_id", Column(1, 1, "mobile_trip_id", "BLOB", null,
-            true))
-        _columnsTripLegEntity.put("flight_id", Column(2, 1, "flight_id", "TEXT", null, true))
-        _columnsTripLegEntity.put("leg_id", Column(0, 1, "leg_id", "INTEGER", null, true))
+        _columnsTripLegEntity.put("mobile_trip_id", Column("mobile_trip_id", "BLOB", true, 1, null, 1))
+        _columnsTripLegEntity.put("flight_id", Column("flight_id", "TEXT", true, 2, null, 1))
+        _columnsTripLegEntity.put("leg_id", Column("leg_id", "INTEGER", true, 0, null, 1))
         val _foreignKeysTripLegEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         // The arguments after the table name are the on-delete and on-update actions, matching `ON
         // DELETE CASCADE` and `ON UPDATE NO ACTION` in the SQL.
@@ -281,12 +257,12 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
               _infoTripLegEntity + "\n Found:\n" + _existingTripLegEntity)
         }
         val _columnsTripEntity: MutableMap<String, TableInfo.Column> = mutableMapOf()
-        _columnsTripEntity.put("mobile_trip_id", Column(1, 1, "mobile_trip_id", "BLOB", null, true))
-        _columnsTripEntity.put("server_trip_id", Column(0, 1, "server_trip_id", "INTEGER", null, true))
-        _columnsTripEntity.put("name", Column(0, 1, "name", "TEXT", null, false))
+        _columnsTripEntity.put("mobile_trip_id", Column("mobile_trip_id", "BLOB", true, 1, null, 1))
+        _columnsTripEntity.put("server_trip_id", Column("server_trip_id", "INTEGER", true, 0, null, 1))
+        _columnsTripEntity.put("name", Column("name", "TEXT", false, 0, null, 1))
         // Both the default text `"0"` and the non-null flag must stay aligned with `DEFAULT 0` and
         // `NOT NULL` in `trip_entity`.
-        _columnsTripEntity.put("pending_status", Column(0, 1, "pending_status", "INTEGER", "0", true))
+        _columnsTripEntity.put("pending_status", Column("pending_status", "INTEGER", true, 0, "0", 1))
         val _foreignKeysTripEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesTripEntity: MutableSet<TableInfo.Index> = mutableSetOf()
         _indicesTripEntity.add(Index("index_trip_entity_mobile_trip_id", false,
@@ -313,7 +289,7 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
       AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
-    _autoMigrations.add(FlightTrackingDatabase_AutoMigration_11_12_Impl(11, 12))
+    _autoMigrations.add(FlightTrackingDatabase_AutoMigration_11_12_Impl())
     return _autoMigrations
   }
 
@@ -321,7 +297,7 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
    * This returns an empty set, so no `AutoMigrationSpec` instance has to be supplied when the
    * database is built.
    */
-  public override fun m(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
@@ -330,7 +306,7 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
    * Every DAO maps to an empty list, meaning none of them requires a type converter. A DAO added
    * later needs its own entry here.
    */
-  public override fun o(): MutableMap<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(DoorToGateAirportsDao::class, emptyList())
     _typeConvertersMap.put(DoorToGateAirlinesDao::class, emptyList())

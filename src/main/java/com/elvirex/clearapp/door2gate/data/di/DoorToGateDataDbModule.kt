@@ -3,7 +3,6 @@ package com.elvirex.clearapp.door2gate.data.di
 import android.app.Application
 import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import com.elvirex.clearapp.api.di.modules.buildDatabaseWithDefaults
 import com.elvirex.clearapp.door2gate.data.database.FlightTrackingDatabase
 import com.elvirex.clearapp.door2gate.data.database.migration.Migration10To11
 import com.elvirex.clearapp.door2gate.data.database.migration.Migration1To2
@@ -19,10 +18,11 @@ import com.elvirex.clearapp.logging.Logger
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class DoorToGateDataDbModule {
     /**
      * Room upgrades a stored database by chaining these steps from its version up to 11. A missing
@@ -49,7 +49,7 @@ class DoorToGateDataDbModule {
                 Migration8To9,
                 Migration9To10,
                 Migration10To11,
-            ).g()
+            ).fallbackToDestructiveMigrationOnDowngrade(true)
             .build()
 
     /**
@@ -63,9 +63,10 @@ class DoorToGateDataDbModule {
         openHelperFactory: SupportSQLiteOpenHelper.Factory,
         logger: Logger,
     ): FlightTrackingDatabase =
-        app.applicationContext.buildDatabaseWithDefaults(
-            name = "door-to-gate-db",
-            block = { buildDatabase(app, openHelperFactory) },
+        com.elvirex.clearapp.api.di.modules.buildDatabase(
+            context = app.applicationContext,
+            databaseName = "door-to-gate-db",
+            createDatabase = { buildDatabase(app, openHelperFactory) },
             logger = logger,
         )
 }

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.door2gate.data.repository
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.api.prismic.filter.OfType
 import com.elvirex.clearapp.domain.model.door2gate.airline.AirlineH2G
 import com.elvirex.clearapp.domain.model.door2gate.airline.AirlinesH2GCollection
@@ -10,9 +11,10 @@ import com.elvirex.clearapp.door2gate.domain.repository.AirlineRepository
 import com.elvirex.clearapp.prismic.sdk.getBooleanOrDefault
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AirlineRepositoryImpl(
-    private val dispatcher: CoroutineDispatcher,
+class AirlineRepositoryImpl @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val cache: DoorToGateCache,
     private val prismicRepository: PrismicRepository
 ) : AirlineRepository {
