@@ -29,18 +29,18 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
         // The old rows are cleared first, so the table holds only the latest list and not a merge
         // with earlier data.
         database.doorToGateAirlinesDao().deleteAll()
-        doorToGateAirlinesDao.insertAll(airlines.airlines.map {
+        doorToGateAirlinesDao.insertAll(ArrayList(airlines.airlines.map {
             DoorToGateAirlinesEntity(
                 0,
-                it.icaoCode,
-                it.iataCode,
+                it.codeIcao,
+                it.codeIata,
                 it.shortName,
                 it.longName,
-                it.logoURL,
+                it.logoUrl,
                 it.airlineLoyaltyProgram,
                 it.isPopularLoyaltyProgram
             )
-        })
+        }))
     }
 
     suspend fun getAirlines(): AirlinesH2GCollection {
@@ -62,7 +62,7 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
                     it.isPopularLoyaltyProgram
                 )
             }
-        ).toCollection()
+        ).toAirlinesH2GCollection()
     }
 
     suspend fun getAirlineByCode(code: String): AirlinesH2GCollection {

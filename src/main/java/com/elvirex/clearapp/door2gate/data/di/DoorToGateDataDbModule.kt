@@ -3,6 +3,7 @@ package com.elvirex.clearapp.door2gate.data.di
 import android.app.Application
 import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.elvirex.clearapp.api.di.modules.buildDatabase as buildDatabaseWithDefaults
 import com.elvirex.clearapp.door2gate.data.database.FlightTrackingDatabase
 import com.elvirex.clearapp.door2gate.data.database.migration.Migration10To11
 import com.elvirex.clearapp.door2gate.data.database.migration.Migration1To2
@@ -63,7 +64,7 @@ class DoorToGateDataDbModule {
         openHelperFactory: SupportSQLiteOpenHelper.Factory,
         logger: Logger,
     ): FlightTrackingDatabase =
-        com.elvirex.clearapp.api.di.modules.buildDatabase(
+        buildDatabaseWithDefaults(
             context = app.applicationContext,
             databaseName = "door-to-gate-db",
             createDatabase = { buildDatabase(app, openHelperFactory) },
