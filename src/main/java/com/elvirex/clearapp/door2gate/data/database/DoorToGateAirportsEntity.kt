@@ -20,5 +20,5 @@ data class DoorToGateAirportsEntity(
     val timezone: String,
     val countryCode: String,
 ) : RoomEntity<String,>(
-    id = codeIcao,
+    key = codeIcao,
 )

@@ -68,7 +68,7 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
     suspend fun getAirlineByCode(code: String): AirlinesH2GCollection {
         // The code is uppercased before the lookup, so a lowercase code such as "ual" matches a
         // stored "UAL".
-        val airline = database.doorToGateAirlinesDao().findByIcaoCode(code.uppercase())
+        val airline = listOfNotNull(database.doorToGateAirlinesDao().findByIcaoCode(code.uppercase()))
         if (airline.isEmpty()) {
             throw InvalidLocalAirlineListException()
         }
@@ -95,8 +95,8 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
     suspend fun insertAirports(airports: AirportsH2GDto) {
         database.doorToGateAirportsDao().upsertAll(airports.airports.map {
             DoorToGateAirportsEntity(
-                it.icaoCode,
-                it.iataCode,
+                it.codeIcao,
+                it.codeIata,
                 it.name,
                 it.city,
                 it.state,
@@ -135,8 +135,8 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
             val iata = query!!.uppercase()
             val icao = query!!.uppercase()
 
-            val airI = it.iataCode?.uppercase()
-            val airC = it.icaoCode.uppercase()
+            val airI = it.codeIata?.uppercase()
+            val airC = it.codeIcao.uppercase()
 
             // Airports without an IATA code rank only by their ICAO distance
             val airportIt = airI?.let { code -> editDistance(iata, code) } ?: Int.MAX_VALUE
@@ -204,7 +204,7 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
      * Returns null instead of throwing when the DAO yields no airport, unlike the list getters.
      */
     suspend fun getAirport(): AirportH2GDto? {
-        val airport = database.doorToGateAirportsDao().getAllAirports()
+        val airport = database.doorToGateAirportsDao().getAllAirports().firstOrNull()
         if (airport != null)
             return AirportH2GDto(
                 airport.codeIcao,

@@ -10,7 +10,7 @@ data class AirportsH2GCollection(val airports: List<AirportH2G>) {
         val collection = if (usaOnly) usAirports else airports
         val filteredList = collection.filter { airport ->
             // meters to miles
-            val distanceInMiles = SphericalUtil.b(
+            val distanceInMiles = SphericalUtil.computeDistanceBetween(
                 LatLng(origin.latitude, origin.longitude),
                 LatLng(airport.latitude, airport.longitude)
             ) * 0.000621371
@@ -23,7 +23,7 @@ data class AirportsH2GCollection(val airports: List<AirportH2G>) {
             // Nearest first, at most five; distances are recomputed here rather than reused from
             // the filter.
             filteredList.sortedBy { airport ->
-                SphericalUtil.b(
+                SphericalUtil.computeDistanceBetween(
                     LatLng(origin.latitude, origin.longitude),
                     LatLng(airport.latitude, airport.longitude)
                 )

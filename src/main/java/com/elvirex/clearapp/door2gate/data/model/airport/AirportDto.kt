@@ -11,6 +11,6 @@ data class AirportDto(
 ) {
     fun toAirport(): Airport = Airport(
         code = code,
-        location = location.toGeoLocation(),
+        geoLocation = location.toGeoLocation(),
     )
 }

@@ -30,8 +30,8 @@ data class AirportH2GDto(
     fun toDomain(): AirportH2G {
 
         return AirportH2G(
-            icaoCode = codeIcao,
-            iataCode = codeIata,
+            codeIcao = codeIcao,
+            codeIata = codeIata,
             name = name,
             city = city,
             state = state,
