@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.door2gate.airport.InvalidLocalAirportLi
 import com.elvirex.clearapp.domain.model.door2gate.reserve.InvalidReservationException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.NoReservationAvailableException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveAppointment
-import com.elvirex.clearapp.domain.utils.algorithms.levenshteinEditDistance
+import com.elvirex.clearapp.domain.utils.algorithms.editDistance
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlineH2GDto
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlinesH2GDto
 import com.elvirex.clearapp.door2gate.data.model.airport.AirportH2GDto
@@ -18,28 +18,29 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalQueries
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
+class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTrackingDatabase) {
 
     suspend fun insertAirlines(airlines: AirlinesH2GCollection) {
         val doorToGateAirlinesDao = database.doorToGateAirlinesDao()
         // The old rows are cleared first, so the table holds only the latest list and not a merge
         // with earlier data.
         database.doorToGateAirlinesDao().deleteAll()
-        doorToGateAirlinesDao.insertAll(airlines.airlines.map {
+        doorToGateAirlinesDao.insertAll(ArrayList(airlines.airlines.map {
             DoorToGateAirlinesEntity(
                 0,
-                it.icaoCode,
-                it.iataCode,
+                it.codeIcao,
+                it.codeIata,
                 it.shortName,
                 it.longName,
-                it.logoURL,
+                it.logoUrl,
                 it.airlineLoyaltyProgram,
                 it.isPopularLoyaltyProgram
             )
-        })
+        }))
     }
 
     suspend fun getAirlines(): AirlinesH2GCollection {
@@ -61,13 +62,13 @@ class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
                     it.isPopularLoyaltyProgram
                 )
             }
-        ).toCollection()
+        ).toAirlinesH2GCollection()
     }
 
     suspend fun getAirlineByCode(code: String): AirlinesH2GCollection {
         // The code is uppercased before the lookup, so a lowercase code such as "ual" matches a
         // stored "UAL".
-        val airline = database.doorToGateAirlinesDao().findByIcaoCode(code.uppercase())
+        val airline = listOfNotNull(database.doorToGateAirlinesDao().findByIcaoCode(code.uppercase()))
         if (airline.isEmpty()) {
             throw InvalidLocalAirlineListException()
         }
@@ -94,8 +95,8 @@ class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
     suspend fun insertAirports(airports: AirportsH2GDto) {
         database.doorToGateAirportsDao().upsertAll(airports.airports.map {
             DoorToGateAirportsEntity(
-                it.icaoCode,
-                it.iataCode,
+                it.codeIcao,
+                it.codeIata,
                 it.name,
                 it.city,
                 it.state,
@@ -134,12 +135,12 @@ class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
             val iata = query!!.uppercase()
             val icao = query!!.uppercase()
 
-            val airI = it.iataCode?.uppercase()
-            val airC = it.icaoCode.uppercase()
+            val airI = it.codeIata?.uppercase()
+            val airC = it.codeIcao.uppercase()
 
             // Airports without an IATA code rank only by their ICAO distance
-            val airportIt = airI?.let { code -> levenshteinEditDistance(iata, code) } ?: Int.MAX_VALUE
-            val airportCt = levenshteinEditDistance(icao, airC)
+            val airportIt = airI?.let { code -> editDistance(iata, code) } ?: Int.MAX_VALUE
+            val airportCt = editDistance(icao, airC)
 
             // Each airport ranks by whichever of its two codes is closer to the query, so an exact
             // IATA match (distance 0) sorts first even if its ICAO code differs.
@@ -203,7 +204,7 @@ class DoorToGateCache(flightTrackingDatabase: FlightTrackingDatabase) {
      * Returns null instead of throwing when the DAO yields no airport, unlike the list getters.
      */
     suspend fun getAirport(): AirportH2GDto? {
-        val airport = database.doorToGateAirportsDao().getAllAirports()
+        val airport = database.doorToGateAirportsDao().getAllAirports().firstOrNull()
         if (airport != null)
             return AirportH2GDto(
                 airport.codeIcao,
