@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.RoomDatabase
 import com.elvirex.clearapp.logging.Logger
 import java.io.File
-import net.sqlcipher.database.SQLiteException
+import android.database.sqlite.SQLiteException
 import timber.log.Timber
 
 private typealias DeleteDatabaseCallback = () -> Any?
@@ -42,18 +42,18 @@ private fun deleteDatabaseFiles(context: Context, databaseName: String): Boolean
     // Returns false both when the file is missing and when deletion fails. The journal is checked
     // in either case.
     return if (databaseFile.exists() && databaseFile.delete()) {
-        Timber.a("Database '$databaseName' deleted")
+        Timber.i("Database '$databaseName' deleted")
         true
     } else {
-        Timber.a("Failed to delete database")
+        Timber.i("Failed to delete database")
         false
     }.also {
         val journalFile = File(databaseDir, "$databaseName-journal")
         if (journalFile.exists()) {
             if (journalFile.delete()) {
-                Timber.a("Database journal '$databaseName' deleted")
+                Timber.i("Database journal '$databaseName' deleted")
             } else {
-                Timber.a("Failed to delete database journal")
+                Timber.i("Failed to delete database journal")
             }
         }
     }
