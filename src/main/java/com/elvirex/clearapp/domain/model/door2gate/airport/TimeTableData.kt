@@ -11,7 +11,7 @@ import java.time.temporal.TemporalQueries
  * Derived times and labels are computed once, at construction, from zone and is24Hour. To change
  * either, build a new instance through copyWith.
  */
-internal data class TimeTableData(
+data class TimeTableData(
     val whenToLeave: String,
     private val arrivalAtGate: String,
     private val estimatedDuration: Int,
@@ -33,7 +33,7 @@ internal data class TimeTableData(
     private val arrivalTime = parseLocalTime(arrivalAtGate)
 
     private val preAirportDriveSeconds: Long
-        get() = preAirportDriveLeg?.duration ?: 0L
+        get() = preAirportDriveLeg?.duration?.toLong() ?: 0L
 
     val departureTimeText: String? = departureDateTime?.toLocalTime()?.formatTime()
     val leaveTimeText: String? = leaveTime?.formatTime()

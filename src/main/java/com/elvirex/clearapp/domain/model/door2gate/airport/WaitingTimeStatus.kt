@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.domain.model.door2gate.airport
 
-internal sealed class WaitingTimeStatus(private val key: String) {
+sealed class WaitingTimeStatus(private val key: String) {
     data object OpenClearLane : WaitingTimeStatus("OPEN")
 
     data object ClosedClearLane : WaitingTimeStatus("CLOSED")

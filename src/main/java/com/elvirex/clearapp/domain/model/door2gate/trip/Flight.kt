@@ -45,7 +45,7 @@ data class Flight(
         arrivalStatus = dto.arrivalStatus ?: "UNKNOWN",
         airlineLogoUrl = dto.airlineLogoUrl,
         airlineShortName = dto.airlineShortName,
-        airlineIata = dto.resolvedAirlineIata,
+        airlineIata = dto.getResolvedAirlineIata(),
         flightIata = dto.flightIata,
         flightIcao = dto.flightIcao,
         departureCity = dto.departureCity,
@@ -80,19 +80,19 @@ data class Flight(
         flightIata = flight.iataCode,
         flightIcao = flight.icaoCode,
         departureCity = departureCity,
-        departureAirportIata = detail.departure.airportIata,
-        departureAirportIcao = detail.departure.airportIcao,
+        departureAirportIata = detail.departure.iataCode,
+        departureAirportIcao = detail.departure.icaoCode,
         departureTerminal = detail.departure.terminal,
         departureGate = detail.departure.gate,
-        scheduledDepartureTime = detail.departure.scheduledTime!!,
-        estimatedDepartureTime = detail.departure.estimatedTime,
+        scheduledDepartureTime = detail.departure.startingDateTime!!,
+        estimatedDepartureTime = detail.departure.estimatedDateTime,
         arrivalCity = arrivalCity,
-        arrivalAirportIata = detail.arrival.airportIata,
-        arrivalAirportIcao = detail.arrival.airportIcao,
+        arrivalAirportIata = detail.arrival.iataCode,
+        arrivalAirportIcao = detail.arrival.icaoCode,
         arrivalTerminal = detail.arrival.terminal,
         arrivalGate = detail.arrival.gate,
-        scheduledArrivalTime = detail.arrival.scheduledTime,
-        estimatedArrivalTime = detail.arrival.estimatedTime,
+        scheduledArrivalTime = detail.arrival.startingDateTime,
+        estimatedArrivalTime = detail.arrival.estimatedDateTime,
         uniqueId = FlightIdentity(flight, detail.departure).value
     )
    
@@ -155,11 +155,11 @@ data class Flight(
             icaoCode = flightIcao,
             iataCode = flightIata,
             airlineIata = airlineIata,
-            scheduledDepartureTime = scheduledDepartureTime,
+            departureDateTime = scheduledDepartureTime,
             airlineLogoUrl = airlineLogoUrl,
             airlineShortName = airlineShortName ?: "Error caching airline name",
             status = status,
-            estimatedDepartureTime = estimatedDepartureTime
+            estimatedDepartureDate = estimatedDepartureTime
         )
     }
 

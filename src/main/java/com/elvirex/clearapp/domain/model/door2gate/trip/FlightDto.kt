@@ -60,7 +60,7 @@ data class FlightDto(
         departureGate = flight.departureGate,
         departureTerminal = flight.departureTerminal,
         departureTime = flight.scheduledDepartureTime,
-        flightCode = flight.flightId,
+        flightCode = flight.id,
         flightIata = flight.flightIata,
         flightIcao = flight.flightIcao,
         flightId = flight.uniqueId,
@@ -72,7 +72,7 @@ data class FlightDto(
     fun toFlight(): Flight = Flight(this)
 
     // Falls back to the airline prefix of the IATA flight code, then of the ICAO flight code.
-    fun getResolvedAirlineIata(): String? =
+    fun getResolvedAirlineIata(): String =
         airlineIata
             ?: flightIata?.take(2)
             ?: flightIcao.take(3)
