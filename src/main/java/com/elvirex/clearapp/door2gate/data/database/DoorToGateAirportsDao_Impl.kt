@@ -10,6 +10,7 @@ class DoorToGateAirportsDao_Impl(
     private val database: RoomDatabase,
 ) : DoorToGateAirportsDao {
     private val insertionAdapter = DoorToGateAirportsInsertAdapter()
+    private val deletionAdapter = DoorToGateAirportsDeleteAdapter()
 
     /**
      * Writes all entities in one transaction. A row with an existing codeIcao is replaced in full.
@@ -18,6 +19,17 @@ class DoorToGateAirportsDao_Impl(
         performSuspending(database, false, true) { connection ->
             insertionAdapter.insert(connection, entities)
         }
+
+    override suspend fun insertAll(vararg entities: DoorToGateAirportsEntity?) =
+        performSuspending(database, false, true) { connection ->
+            insertionAdapter.insert(connection, entities)
+        }
+
+    override suspend fun deleteAll(entities: List<*>) {
+        performSuspending(database, false, true) { connection ->
+            deletionAdapter.handleMultiple(connection, entities as List<DoorToGateAirportsEntity>)
+        }
+    }
 
     override suspend fun getAll(): List<DoorToGateAirportsEntity> {
         val sql = "SELECT * FROM door_to_gate_airports"

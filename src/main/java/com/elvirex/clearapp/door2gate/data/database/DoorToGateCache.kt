@@ -85,7 +85,7 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
                     it.isPopularLoyaltyProgram
                 )
             }
-        ).toCollection()
+        ).toAirlinesH2GCollection()
     }
 
 
@@ -111,7 +111,7 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
     suspend fun getSearchAirports(): AirportsH2GCollection {
         // No search term is supplied here, so the query stays null
         val query: String? = null
-        val airports = database.doorToGateAirportsDao().findByCodeIcao("%null%")
+        val airports = listOfNotNull(database.doorToGateAirportsDao().findByCodeIcao("%null%"))
 
         if (airports.isEmpty()) {
             throw InvalidLocalAirportListException()

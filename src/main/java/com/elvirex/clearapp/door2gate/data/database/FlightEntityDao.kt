@@ -11,7 +11,7 @@ abstract class FlightEntityDao : SynchronizedDao<FlightEntity>() {
     abstract suspend fun getAllFlights(): List<FlightEntity?>?
 
     @Query("SELECT * FROM flight where flightCode = :flightCode")
-    abstract fun findFlight(flightCode: String?): FlightEntity
+    abstract fun findFlight(flightId: String): FlightEntity?
 
     /**
      * Removes every flight row. This is not a suspend function, so it runs on the caller's thread.

@@ -9,10 +9,10 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
-import com.elvirex.clearapp.api.db.ZonedDateTimeConverter
 import com.elvirex.clearapp.door2gate.data.model.trip.FlightEntity
 
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Room DAO implementation for the flight_entity table. Writes bind columns by position and reads
@@ -25,13 +25,6 @@ internal class FlightEntityDao_Impl(
     __db: RoomDatabase,
 ) : FlightEntityDao() {
     private val __db: RoomDatabase
-
-    /**
-     * Used only when reading rows back. Writes format through the shared
-     * ZonedDateTimeConverter.formatter instead, so a stored timestamp round-trips only while
-     * fromString accepts exactly the text that formatter produces.
-     */
-    private val __dateTimeConverter: ZonedDateTimeConverter = ZonedDateTimeConverter()
 
     private val __insertAdapterOfFlightEntity: EntityInsertAdapter<FlightEntity>
 
@@ -111,7 +104,7 @@ internal class FlightEntityDao_Impl(
                     // emits.
                     val _tmp: String? =
                         entity.scheduledDepartureTime?.let {
-                            ZonedDateTimeConverter.formatter.format(it)
+                            DateTimeFormatter.ISO_ZONED_DATE_TIME.format(it)
                         }
                     if (_tmp == null) {
                         statement.bindNull(16)
@@ -120,7 +113,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmp_1: String? =
                         entity.estimatedDepartureTime?.let {
-                            ZonedDateTimeConverter.formatter.format(it)
+                            DateTimeFormatter.ISO_ZONED_DATE_TIME.format(it)
                         }
                     if (_tmp_1 == null) {
                         statement.bindNull(17)
@@ -154,7 +147,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmp_2: String? =
                         entity.scheduledArrivalTime?.let {
-                            ZonedDateTimeConverter.formatter.format(it)
+                            DateTimeFormatter.ISO_ZONED_DATE_TIME.format(it)
                         }
                     if (_tmp_2 == null) {
                         statement.bindNull(23)
@@ -163,7 +156,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmp_3: String? =
                         entity.estimatedArrivalTime?.let {
-                            ZonedDateTimeConverter.formatter.format(it)
+                            DateTimeFormatter.ISO_ZONED_DATE_TIME.format(it)
                         }
                     if (_tmp_3 == null) {
                         statement.bindNull(24)
@@ -191,7 +184,7 @@ internal class FlightEntityDao_Impl(
      * Runs as a write inside a transaction, so a multi-row insert lands as a whole or not at all.
      * An empty vararg executes no inserts.
      */
-    public override suspend fun insertAll(vararg flights: FlightEntity): Unit =
+    public override suspend fun insertAll(vararg flights: FlightEntity?): Unit =
         performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfFlightEntity.insert(_connection, flights)
         }
@@ -220,11 +213,11 @@ internal class FlightEntityDao_Impl(
             super@FlightEntityDao_Impl.synchronize(flights, pastFlights)
         }
 
-    override suspend fun deleteAll(entities: List<FlightEntity>) {
+    override suspend fun deleteAll(entities: List<*>) {
         // handleMultiple runs the delete once per entity in the list, and an empty list deletes
         // nothing.
         performSuspending(__db, false, true) { _connection ->
-            __deleteAdapterOfFlightEntity.handleMultiple(_connection, entities)
+            __deleteAdapterOfFlightEntity.handleMultiple(_connection, entities as List<FlightEntity>)
         }
     }
 
@@ -374,8 +367,8 @@ internal class FlightEntityDao_Impl(
                     } else {
                         _tmpDepartureGate = _stmt.getText(_columnIndexOfDepartureGate)
                     }
-                    // Timestamps come back as text and are parsed by __dateTimeConverter; a NULL
-                    // column passes null to fromString.
+                    // Timestamps come back as text and are parsed as ISO zoned date-times; a NULL
+                    // column stays null.
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfScheduledDepartureTime)) {
                         _tmp = null
@@ -384,9 +377,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmpScheduledDepartureTime: ZonedDateTime?
                     _tmpScheduledDepartureTime =
-                        __dateTimeConverter.fromString(
-                            _tmp,
-                        )
+                        _tmp?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfEstimatedDepartureTime)) {
                         _tmp_1 = null
@@ -394,7 +385,7 @@ internal class FlightEntityDao_Impl(
                         _tmp_1 = _stmt.getText(_columnIndexOfEstimatedDepartureTime)
                     }
                     val _tmpEstimatedDepartureTime: ZonedDateTime?
-                    _tmpEstimatedDepartureTime = __dateTimeConverter.fromString(_tmp_1)
+                    _tmpEstimatedDepartureTime = _tmp_1?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmpArrivalCity: String?
                     if (_stmt.isNull(_columnIndexOfArrivalCity)) {
                         _tmpArrivalCity = null
@@ -429,9 +420,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmpScheduledArrivalTime: ZonedDateTime?
                     _tmpScheduledArrivalTime =
-                        __dateTimeConverter.fromString(
-                            _tmp_2,
-                        )
+                        _tmp_2?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmp_3: String?
                     if (_stmt.isNull(_columnIndexOfEstimatedArrivalTime)) {
                         _tmp_3 = null
@@ -439,7 +428,7 @@ internal class FlightEntityDao_Impl(
                         _tmp_3 = _stmt.getText(_columnIndexOfEstimatedArrivalTime)
                     }
                     val _tmpEstimatedArrivalTime: ZonedDateTime?
-                    _tmpEstimatedArrivalTime = __dateTimeConverter.fromString(_tmp_3)
+                    _tmpEstimatedArrivalTime = _tmp_3?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     // Arguments are positional and must stay in FlightEntity's constructor order.
                     // Two swapped String arguments would still compile but would silently mix
                     // fields.
@@ -460,7 +449,7 @@ internal class FlightEntityDao_Impl(
                             _tmpDepartureAirportIcao,
                             _tmpDepartureTerminal,
                             _tmpDepartureGate,
-                            _tmpScheduledDepartureTime,
+                            _tmpScheduledDepartureTime!!,
                             _tmpEstimatedDepartureTime,
                             _tmpArrivalCity,
                             _tmpArrivalAirportIata,
@@ -606,9 +595,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmpScheduledDepartureTime: ZonedDateTime?
                     _tmpScheduledDepartureTime =
-                        __dateTimeConverter.fromString(
-                            _tmp,
-                        )
+                        _tmp?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfEstimatedDepartureTime)) {
                         _tmp_1 = null
@@ -616,7 +603,7 @@ internal class FlightEntityDao_Impl(
                         _tmp_1 = _stmt.getText(_columnIndexOfEstimatedDepartureTime)
                     }
                     val _tmpEstimatedDepartureTime: ZonedDateTime?
-                    _tmpEstimatedDepartureTime = __dateTimeConverter.fromString(_tmp_1)
+                    _tmpEstimatedDepartureTime = _tmp_1?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmpArrivalCity: String?
                     if (_stmt.isNull(_columnIndexOfArrivalCity)) {
                         _tmpArrivalCity = null
@@ -651,9 +638,7 @@ internal class FlightEntityDao_Impl(
                     }
                     val _tmpScheduledArrivalTime: ZonedDateTime?
                     _tmpScheduledArrivalTime =
-                        __dateTimeConverter.fromString(
-                            _tmp_2,
-                        )
+                        _tmp_2?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     val _tmp_3: String?
                     if (_stmt.isNull(_columnIndexOfEstimatedArrivalTime)) {
                         _tmp_3 = null
@@ -661,7 +646,7 @@ internal class FlightEntityDao_Impl(
                         _tmp_3 = _stmt.getText(_columnIndexOfEstimatedArrivalTime)
                     }
                     val _tmpEstimatedArrivalTime: ZonedDateTime?
-                    _tmpEstimatedArrivalTime = __dateTimeConverter.fromString(_tmp_3)
+                    _tmpEstimatedArrivalTime = _tmp_3?.let { ZonedDateTime.parse(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
                     _result =
                         FlightEntity(
                             _tmpId,
@@ -679,7 +664,7 @@ internal class FlightEntityDao_Impl(
                             _tmpDepartureAirportIcao,
                             _tmpDepartureTerminal,
                             _tmpDepartureGate,
-                            _tmpScheduledDepartureTime,
+                            _tmpScheduledDepartureTime!!,
                             _tmpEstimatedDepartureTime,
                             _tmpArrivalCity,
                             _tmpArrivalAirportIata,

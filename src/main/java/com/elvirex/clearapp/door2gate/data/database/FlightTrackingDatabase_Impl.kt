@@ -286,6 +286,11 @@ public class FlightTrackingDatabase_Impl : FlightTrackingDatabase() {
    * The one migration registered here goes from 11 to 12. The spec map passed in is not read,
    * because no spec classes are required (see `m()`).
    */
+  public override fun clearAllTables() {
+    super.performClear(false, "door_to_gate_airports", "door_to_gate_airlines",
+        "reserve_appointments", "flight_entity", "trip_leg_entity", "trip_entity")
+  }
+
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
       AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()

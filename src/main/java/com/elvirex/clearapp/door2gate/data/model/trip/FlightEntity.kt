@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
  */
 @Entity
 data class FlightEntity(
-    override val id: String,
+    val id: String,
     val flightCode: String,
     val status: String,
     val departureStatus: String,
@@ -51,7 +51,7 @@ data class FlightEntity(
     /**
      * Built on first access and then reused for the life of this instance.
      */
-    val identity: FlightIdentity by lazy(::FlightIdentity)
+    val identity: FlightIdentity by lazy { FlightIdentity(id) }
 
     /**
      * Arguments are positional, and many neighbouring fields are Strings. Reordering either

@@ -7,7 +7,7 @@ import java.util.UUID
 
 @Entity
 data class TripEntity(
-  override val id: UUID = UUID.randomUUID(),
+  val id: UUID = UUID.randomUUID(),
   val serverId: Long = 0L,
   val name: String?,
   val pendingStatus: Byte
