@@ -58,8 +58,8 @@ data class FlightEntity(
      * constructor silently swaps values.
      */
     constructor(flight: Flight) : this(
+        flight.uniqueId,
         flight.id,
-        flight.flightCode,
         flight.status,
         flight.departureStatus,
         flight.arrivalStatus,

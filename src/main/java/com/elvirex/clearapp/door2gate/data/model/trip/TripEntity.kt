@@ -17,7 +17,7 @@ data class TripEntity(
    * Building from a Trip always resets pendingStatus to 0.
    */
   constructor(trip: Trip) : this(
-    id = trip.mobileUuid,
+    id = trip.mobileId,
     serverId = trip.tripId,
     name = trip.tripName,
     pendingStatus = 0
