@@ -7,7 +7,7 @@ import java.util.UUID
 
 @Entity
 data class TripEntity(
-  override val id: UUID = UUID.randomUUID(),
+  val id: UUID = UUID.randomUUID(),
   val serverId: Long = 0L,
   val name: String?,
   val pendingStatus: Byte
@@ -17,7 +17,7 @@ data class TripEntity(
    * Building from a Trip always resets pendingStatus to 0.
    */
   constructor(trip: Trip) : this(
-    id = trip.mobileUuid,
+    id = trip.mobileId,
     serverId = trip.tripId,
     name = trip.tripName,
     pendingStatus = 0
