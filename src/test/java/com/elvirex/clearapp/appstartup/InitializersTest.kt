@@ -28,6 +28,7 @@ class InitializersTest {
             LaunchDarklyInitializer::class.java,
             EngineeringAnalyticsInitializer::class.java,
             SharedPreferencesInitializer::class.java,
+            PushInitializer::class.java,
         ).forEach { assertTrue(it.simpleName, initializer.isEagerlyInitialized(it)) }
         assertTrue(Heap.environmentId == "HEAP_ENVIRONMENT_ID_PLACEHOLDER")
     }
