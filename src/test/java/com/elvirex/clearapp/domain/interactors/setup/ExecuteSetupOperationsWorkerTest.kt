@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,8 @@ class ExecuteSetupOperationsWorkerTest {
         val app = RuntimeEnvironment.getApplication()
         // Android names the app's default process after its package; Robolectric leaves it unset.
         app.applicationInfo.processName = app.packageName
+        // As at the program's start, the singleton graph (UserManager posts its first state) is built on the main thread before the work runs.
+        EntryPointAccessors.fromApplication(app, ExecuteSetupOperationsWorkerEntryPoint::class.java).setupOperations()
         val workManager = WorkManager.getInstance(app)
         val request = OneTimeWorkRequestBuilder<ExecuteSetupOperationsWorker>().build()
         workManager.enqueue(request).result.get()
