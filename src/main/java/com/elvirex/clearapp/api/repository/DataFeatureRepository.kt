@@ -11,7 +11,7 @@ class DataFeatureRepository(private val buildInfoManager: BuildInfoManager, priv
     /**
      * Release builds always report true. The preferences are read only in debug builds.
      */
-    override fun isAvailable(): Boolean = if(buildInfoManager.isDebugBuild()) {
+    override fun isAvailable(): Boolean = if(buildInfoManager.isDebugBuild) {
         previewQualityCheckFeaturePreference.get()
     } else {
         true
@@ -20,7 +20,7 @@ class DataFeatureRepository(private val buildInfoManager: BuildInfoManager, priv
     /**
      * Reads the ID quality-check preference, while isAvailable reads the preview one.
      */
-    override fun isEnabled(): Boolean = if(buildInfoManager.isDebugBuild()) {
+    override fun isEnabled(): Boolean = if(buildInfoManager.isDebugBuild) {
         idQualityCheckFeaturePreference.get()
     } else {
         true

@@ -41,7 +41,7 @@ private fun toActiveStepUps(
 fun AssuranceStatusDto.toModel(): Status {
     return Status(
         state = this.status.toState(),
-        eta = this.totalETA,
+        totalETA = this.totalETA,
         activeStepUps = toActiveStepUps(this.activeStepUps, this.alternativeActiveStepUps),
         errors = this.errors,
         warnings = this.warnings

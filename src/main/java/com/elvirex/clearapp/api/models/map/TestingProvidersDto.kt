@@ -11,6 +11,6 @@ data class TestingProvidersDto(
      * Converts each provider in list order. An empty list yields no testing providers.
      */
     fun toModel() = TestingProviders(
-        testingProviders = providers.map { it.toModel() }
+        providers = providers.map { it.toModel() }
     )
 }
