@@ -1,32 +1,35 @@
 package com.elvirex.clearapp.onboarding.impl.di;
 
 import android.content.Context;
-
 import com.elvirex.clearapp.onboarding.welcome.WelcomePreferences;
-import com.elvirex.clearapp.storage.data.StorableDelegate;
 import com.elvirex.clearapp.storage.data.WritableStorage;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory implements Factory<WritableStorage<WelcomePreferences>> {
-  @Override
-  public WritableStorage<WelcomePreferences> get() {
-    throw null;
+  private final Provider<Context> contextProvider;
+
+  public WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
-  /**
-   * Static, so it can be called without a factory instance. Each call constructs a new delegate
-   * from the context, the WelcomePreferences serializer and its own name string.
-   */
-  public static StorableDelegate<WelcomePreferences> provideWelcomePreferencesStorage(
-      Context context) {
-    return new StorableDelegate<>(context, WelcomePreferences.Companion.serializer(), "WelcomePreferencesStorage",
-        null);
+  @Override
+  public WritableStorage<WelcomePreferences> get() {
+    return provideWelcomePreferencesStorage(contextProvider.get());
+  }
+
+  public static WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory create(Provider<Context> contextProvider) {
+    return new WelcomeModule_Companion_ProvideWelcomePreferencesStorageFactory(contextProvider);
+  }
+
+  public static WritableStorage<WelcomePreferences> provideWelcomePreferencesStorage(Context context) {
+    return Preconditions.checkNotNullFromProvides(WelcomeModule.Companion.provideWelcomePreferencesStorage(context));
   }
 }
