@@ -1,7 +1,11 @@
 package com.elvirex.clearapp.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +25,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -40,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStart {
     private val activities = ArrayDeque<Activity>()
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
     private var step = 0
 
     @Test
@@ -51,6 +60,9 @@ class ProgramStart {
             return
         }
         val app = RuntimeEnvironment.getApplication()
+        installBrowser()
+        // Frames come as the clock moves (settle), so an endless animation (a spinner) does not keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         println("START: backend ${System.getProperty("clear.backend.url")}, application ${app.javaClass.name}")
         // As the system does at a process start: create the manifest's content providers (startup initializers, Firebase).
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
@@ -72,7 +84,7 @@ class ProgramStart {
         val left = java.io.File("target/hilt/left-out.txt").takeIf { it.exists() }?.readLines().orEmpty()
             .filter { it.contains(intent.component!!.className + "_GeneratedInjector") }
         if (left.isNotEmpty()) return println("START: ${intent.component!!.shortClassName} is in the build, but not yet in the DI component:\n" + left.joinToString("\n"))
-        activities.addLast(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get())
+        launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         show("launch ${intent.component!!.shortClassName} ${uri.orEmpty()}")
         for (action in args.filterNot { it.startsWith("--uri") }) {
             val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -103,11 +115,53 @@ class ProgramStart {
                 ?: shadowOf(activities.last()).nextStartedActivity ?: break
             val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
             if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
-                println("START: started outside the app: $next"); continue
+                if (next.action == Intent.ACTION_VIEW && next.data?.scheme in listOf("http", "https")) browse(next.data!!)
+                else println("START: started outside the app: $next")
+                continue
             }
-            activities.addLast(Robolectric.buildActivity(cls as Class<Activity>, next).setup().get())
+            // As the system does for CLEAR_TOP / SINGLE_TOP: the running instance gets the intent.
+            val running = activities.lastOrNull { it.javaClass == cls }
+            if (running != null && next.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                while (activities.last() !== running) activities.removeLast()
+                controllers.getValue(running).pause().newIntent(next).resume()
+            } else launch(cls as Class<Activity>, next)
         }
         while (activities.size > 1 && activities.last().isFinishing) activities.removeLast()
+    }
+
+    private fun launch(cls: Class<out Activity>, intent: Intent) =
+        Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it; activities.addLast(it.get()) }
+
+    /** A phone has a browser: one package whose activity views http and https pages. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("0b")) })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+        })
+    }
+
+    /**
+     * The browser's part: loads [uri], following the server's redirects; a redirect to an app's own
+     * scheme (the sign-in answer) is opened as a VIEW intent in the activity that takes it.
+     */
+    private fun browse(uri: Uri) {
+        var url = uri.toString()
+        while (true) {
+            val c = URL(url).openConnection() as HttpURLConnection
+            c.instanceFollowRedirects = false
+            val location = c.getHeaderField("Location")
+            println("START: browser ${c.responseCode} $url")
+            if (c.responseCode !in 300..399 || location == null) return
+            if (Uri.parse(location).scheme?.startsWith("http") == false) { url = location; break }
+            url = URL(URL(url), location).toString()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = app.packageManager.resolveActivity(view, 0) ?: return println("START: browser: no app takes $url")
+        launch(Class.forName(info.activityInfo.name) as Class<Activity>, view.setClassName(app, info.activityInfo.name))
     }
 
     private fun roots(): List<View> = listOf(activities.last().window.decorView)
@@ -140,6 +194,8 @@ class ProgramStart {
     private fun show(action: String) {
         settle(1500)
         followActivities()
+        // A screen still being chosen (splash) or drawn gets up to 10 s more.
+        for (i in 1..20) if (composeNodes().none { label(it).isNotEmpty() } && roots().flatMap { views(it) }.none { it.isShown && it is TextView }) settle(500).also { followActivities() }
         val activity = activities.last()
         println("== ${++step}. $action -> ${activity.javaClass.simpleName}")
         roots().flatMap { views(it) }.filter { it.isShown && it !is ViewGroup || it is RootForTest }.forEach { v ->

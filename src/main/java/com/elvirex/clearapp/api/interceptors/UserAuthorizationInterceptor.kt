@@ -1,13 +1,14 @@
 package com.elvirex.clearapp.api.interceptors
 
-import com.elvirex.clearapp.api.managers.TokenManager
+import com.elvirex.clearapp.oidcauth.AuthorizationInterceptor
+import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 
-class UserAuthorizationInterceptor(private val manager: TokenManager) :
+class UserAuthorizationInterceptor(private val unifiedAuthManager: UnifiedAuthManager) :
     AuthorizationInterceptor() {
     /**
-     * Attaches the user access token, or sends the request without one.
+     * Attaches the signed-in member's unified auth access token, or sends the request without one.
      */
-    override fun getAuthToken(): String? {
-        return manager.getAccessToken()
+    override fun getAccessToken(): String? {
+        return unifiedAuthManager.accessToken
     }
 }

@@ -90,15 +90,14 @@ class NetworkModule {
     }
 
     /**
-     * This one TokenManager singleton is shared by the user, verification and enrollment
-     * interceptors and by RefreshAuthenticator.
+     * The user's requests carry the unified auth access token.
      */
     @Provides
     @Singleton
     fun provideUserAuthorizationInterceptor(
-        tokenManager: TokenManager
+        unifiedAuthManager: com.elvirex.clearapp.oidcauth.UnifiedAuthManager
     ): UserAuthorizationInterceptor {
-        return UserAuthorizationInterceptor(tokenManager)
+        return UserAuthorizationInterceptor(unifiedAuthManager)
     }
 
     @Provides

@@ -8,23 +8,23 @@ import dagger.internal.Provider;
 @DaggerGenerated
 public final class NetworkModule_ProvideUserAuthorizationInterceptorFactory implements Factory<com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor> {
   private final com.elvirex.clearapp.api.di.modules.NetworkModule module;
-  private final Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider;
+  private final Provider<com.elvirex.clearapp.oidcauth.UnifiedAuthManager> unifiedAuthManagerProvider;
 
-  private NetworkModule_ProvideUserAuthorizationInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
+  private NetworkModule_ProvideUserAuthorizationInterceptorFactory(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.oidcauth.UnifiedAuthManager> unifiedAuthManagerProvider) {
     this.module = module;
-    this.tokenManagerProvider = tokenManagerProvider;
+    this.unifiedAuthManagerProvider = unifiedAuthManagerProvider;
   }
 
   @Override
   public com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor get() {
-    return provideUserAuthorizationInterceptor(module, tokenManagerProvider.get());
+    return provideUserAuthorizationInterceptor(module, unifiedAuthManagerProvider.get());
   }
 
-  public static NetworkModule_ProvideUserAuthorizationInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.api.managers.TokenManager> tokenManagerProvider) {
-    return new NetworkModule_ProvideUserAuthorizationInterceptorFactory(module, tokenManagerProvider);
+  public static NetworkModule_ProvideUserAuthorizationInterceptorFactory create(com.elvirex.clearapp.api.di.modules.NetworkModule module, Provider<com.elvirex.clearapp.oidcauth.UnifiedAuthManager> unifiedAuthManagerProvider) {
+    return new NetworkModule_ProvideUserAuthorizationInterceptorFactory(module, unifiedAuthManagerProvider);
   }
 
-  public static com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor provideUserAuthorizationInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.api.managers.TokenManager tokenManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserAuthorizationInterceptor(tokenManager));
+  public static com.elvirex.clearapp.api.interceptors.UserAuthorizationInterceptor provideUserAuthorizationInterceptor(com.elvirex.clearapp.api.di.modules.NetworkModule instance, com.elvirex.clearapp.oidcauth.UnifiedAuthManager unifiedAuthManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserAuthorizationInterceptor(unifiedAuthManager));
   }
 }
