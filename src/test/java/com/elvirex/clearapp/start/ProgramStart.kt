@@ -53,11 +53,19 @@ class ProgramStart {
 
     @Test
     fun start() {
+        val args = System.getProperty("start.args").orEmpty().trim()
+            .split(Regex("\\s+(?=(?:tap|type|wait):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
+        if (!boot(args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim())) return
+        args.filterNot { it.startsWith("--uri") }.forEach { act(it) }
+    }
+
+    /** Boots the app and launches its launcher activity (or the one taking [uri]); false when it can't. */
+    fun boot(uri: String? = null): Boolean {
         val missing = listOf("com.elvirex.clearapp.ClearApp", "com.elvirex.clearapp.MainActivity")
             .filter { runCatching { Class.forName(it) }.isFailure }
         if (missing.isNotEmpty()) {
             println("START: not yet in the build: ${missing.joinToString()}")
-            return
+            return false
         }
         val app = RuntimeEnvironment.getApplication()
         installBrowser()
@@ -68,36 +76,40 @@ class ProgramStart {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
-        val args = System.getProperty("start.args").orEmpty().trim()
-            .split(Regex("\\s+(?=(?:tap|type|wait):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
-        val uri = args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim()
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri)).also { i ->
                 val info = app.packageManager.resolveActivity(i, 0)
-                    ?: return println("START: no activity in the manifest handles $uri")
+                    ?: return false.also { println("START: no activity in the manifest handles $uri") }
                 i.setClassName(app, info.activityInfo.name)
             }
         } else {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
-                ?: return println("START: the manifest names no launcher activity")
+                ?: return false.also { println("START: the manifest names no launcher activity") }
         }
         val left = java.io.File("target/hilt/left-out.txt").takeIf { it.exists() }?.readLines().orEmpty()
             .filter { it.contains(intent.component!!.className + "_GeneratedInjector") }
-        if (left.isNotEmpty()) return println("START: ${intent.component!!.shortClassName} is in the build, but not yet in the DI component:\n" + left.joinToString("\n"))
+        if (left.isNotEmpty()) return false.also { println("START: ${intent.component!!.shortClassName} is in the build, but not yet in the DI component:\n" + left.joinToString("\n")) }
         launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         show("launch ${intent.component!!.shortClassName} ${uri.orEmpty()}")
-        for (action in args.filterNot { it.startsWith("--uri") }) {
-            val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            when (verb) {
-                "tap" -> tap(arg)
-                "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
-                "back" -> activities.last().let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
-                "wait" -> settle(arg.toLongOrNull() ?: 3000)
-                else -> println("START: unknown action $action")
-            }
-            show(action)
-        }
+        return true
     }
+
+    /** Performs one action (`tap:TEXT`, `type:FIELD=TEXT`, `back`, `wait[:MS]`) and shows the screen. */
+    fun act(action: String) {
+        val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "tap" -> tap(arg)
+            "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+            "back" -> activities.last().let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
+            "wait" -> settle(arg.toLongOrNull() ?: 3000)
+            else -> println("START: unknown action $action")
+        }
+        show(action)
+    }
+
+    /** What the screen shows: the labels of its Compose nodes and the texts of its views. */
+    fun texts(): List<String> = composeNodes().map { label(it) }.filter { it.isNotEmpty() } +
+        roots().flatMap { views(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** Lets the main looper and the app's background work run for [ms] of real and looper time. */
     private fun settle(ms: Long) {
@@ -119,6 +131,8 @@ class ProgramStart {
                 else println("START: started outside the app: $next")
                 continue
             }
+            // As the system does for CLEAR_TASK: the task's activities end before the new one starts.
+            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.onEach { it.finish() }.clear()
             // As the system does for CLEAR_TOP / SINGLE_TOP: the running instance gets the intent.
             val running = activities.lastOrNull { it.javaClass == cls }
             if (running != null && next.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
