@@ -36,8 +36,6 @@ class UserManager(
     // Listeners are resolved on first use and kept sorted by their order (stable for equal orders).
     private val listeners: List<OnUserChangedListener> by lazy { onUserChangedListeners.get().sortedBy { it.order } }
 
-    private val _userStatusLiveData: MutableLiveData<UserStatus> = MutableLiveData()
-
     /**
      * Current user status, mirrored in [userStatusLiveData].
      */
@@ -46,11 +44,10 @@ class UserManager(
         private set
 
     /**
-     * Seeds the LiveData with the starting status, so observers never see an unset value.
+     * Seeded with the starting status, so observers never see an unset value; seeding through the
+     * constructor lets the first user (a push or startup worker thread) build this off the main thread.
      */
-    init {
-        _userStatusLiveData.setValue(userStatus)
-    }
+    private val _userStatusLiveData: MutableLiveData<UserStatus> = MutableLiveData(userStatus)
 
     private fun toUserStatus(profile: Resource<Profile?>): UserStatus {
         return UserStatus.create(sessionManager, omniChannelIdRepository, profile)
