@@ -49,7 +49,7 @@ class FaceCapturePrivacyViewModel @Inject constructor(
         // runCatching also catches coroutine cancellation; the rethrow below keeps a cancelled
         // fetch from writing fallback state.
         runCatching {
-            repository.fetchTermsOfUse()
+            repository.getFaceCapturePrivacyContent()
         }.onSuccess { content ->
             setScreenState(
                 FaceCapturePrivacyScreenState(

@@ -12,6 +12,27 @@ import com.elvirex.clearapp.presentation.model.image.ImageData
 import com.elvirex.privacyinfo.databinding.FragmentPrivacyCommitmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import coil.compose.rememberAsyncImagePainter
+import com.elvirex.clear_ui.components.button.ClearButton
+import com.elvirex.clear_ui.components.button.ClearButtonType
+import com.elvirex.clear_ui.components.button.applyButtonSize
+import com.elvirex.clear_ui.components.row.InteractiveListRow
+import com.elvirex.clear_ui.components.row.data.RowImage
+import com.elvirex.clear_ui.components.row.data.RowText
+import com.elvirex.clear_ui.theme.ClearUITheme
+import com.elvirex.clearapp.presentation.components.PlainWhiteToolbar
 
 @AndroidEntryPoint
 class PrivacyCommitmentFragment :
@@ -91,5 +112,94 @@ class PrivacyCommitmentFragment :
         // This runs each time the view is created, so returning to this fragment reloads its
         // content.
         viewModel.loadContent()
+    }
+}
+
+/**
+ * Stateless screen body: all text and rows arrive as parameters, and both callbacks default to
+ * no-ops so the screen can render without handlers.
+ */
+@Composable
+private fun PrivacyCommitmentContent(
+    modifier: Modifier = Modifier,
+    title: String,
+    rows: List<PrivacyContentPresentationRow>,
+    cta: String,
+    onButtonClick: () -> Unit = {},
+    onBackClick: () -> Unit = {},
+) {
+    // The theme wraps the Scaffold so that ClearUITheme.typography and the button styles resolve
+    // inside it.
+    ClearUITheme {
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                PlainWhiteToolbar {
+                    // The toolbar back press is forwarded unchanged, leaving navigation to the
+                    // caller.
+                    onBackClick()
+                }
+            },
+        ) { paddingValues ->
+            Column(
+                modifier = Modifier
+                    .padding(paddingValues = paddingValues)
+                    .verticalScroll(rememberScrollState()),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Title, rows and button scroll together as one column, padded by the Scaffold so
+                // they start below the toolbar.
+                Text(
+                    modifier = Modifier.padding(
+                        horizontal = dimensionResource(R.dimen.privacy_horizontal_padding),
+                        vertical = dimensionResource(R.dimen.privacy_vertical_padding),
+                    ),
+                    text = title,
+                    color = colorResource(R.color.privacy_title_text),
+                    style = ClearUITheme.typography.body1,
+                )
+                // The title and button use the same padding dimens, so they line up horizontally.
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // Rows render in list order, and an empty list shows only the title and
+                    // button. The icon source follows iconData: a drawable resource is painted
+                    // directly, and a URL is loaded asynchronously through Coil. A null subtitle
+                    // is omitted.
+                    rows.forEach { row ->
+                        InteractiveListRow(
+                            icon = RowImage.RowIcon(
+                                resId = when (val iconData = row.iconData) {
+                                    is ImageData.ImageRes -> painterResource(iconData.drawableRes)
+                                    is ImageData.ImageUrl -> rememberAsyncImagePainter(
+                                        model = iconData.imageUrl,
+                                    )
+                                    null -> painterResource(0)
+                                },
+                                iconColorRes = R.color.privacy_row_icon,
+                            ),
+                            title = RowText(
+                                text = row.title,
+                            ),
+                            subtitle = row.subtitle?.let { RowText(it) },
+                        )
+                    }
+                }
+                // The click is delegated to onButtonClick; the screen keeps no state of its own.
+                ClearButton(
+                    modifier = Modifier
+                        .applyButtonSize(ClearButtonType.SECONDARY_LIGHT_THEME)
+                        .padding(
+                            horizontal = dimensionResource(R.dimen.privacy_horizontal_padding),
+                            vertical = dimensionResource(R.dimen.privacy_vertical_padding),
+                        ),
+                    clearButtonType = ClearButtonType.SECONDARY_LIGHT_THEME,
+                    label = cta,
+                    onClick = { onButtonClick() },
+                )
+            }
+        }
     }
 }

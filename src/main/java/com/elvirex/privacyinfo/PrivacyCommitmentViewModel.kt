@@ -50,19 +50,19 @@ class PrivacyCommitmentViewModel @Inject constructor(
         val weVeGotYou = PrivacyRowContent(
             title = resources.getString(R.string.privacy_commitment_row_1_title),
             subtitle = resources.getString(R.string.privacy_commitment_row_1_subtitle),
-            iconRes = R.drawable.ic_privacy_commitment_row_1,
+            startIconDrawableRes = R.drawable.ic_privacy_commitment_row_1,
         )
 
         val trustedBusinesses = PrivacyRowContent(
             title = resources.getString(R.string.privacy_commitment_row_2_title),
             subtitle = resources.getString(R.string.privacy_commitment_row_2_subtitle),
-            iconRes = R.drawable.ic_privacy_commitment_row_2,
+            startIconDrawableRes = R.drawable.ic_privacy_commitment_row_2,
         )
 
         val oneTimeCleanup = PrivacyRowContent(
             title = resources.getString(R.string.privacy_commitment_row_3_title),
             subtitle = resources.getString(R.string.privacy_commitment_row_3_subtitle),
-            iconRes = R.drawable.ic_privacy_commitment_row_3,
+            startIconDrawableRes = R.drawable.ic_privacy_commitment_row_3,
         )
 
         val privacyRows = listOf(weVeGotYou, trustedBusinesses, oneTimeCleanup)

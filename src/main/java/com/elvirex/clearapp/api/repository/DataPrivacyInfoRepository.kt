@@ -31,29 +31,29 @@ class DataPrivacyInfoRepository(
     private val mobileDocumentPrivacyType = OfType("mobile_document_privacy")
 
     override suspend fun getPrivacyCommitmentContent(): PrivacyCommitmentContent = withContext(dispatcher) {
-        val document = prismicRepository.queryDocuments(
+        val document = prismicRepository.getDocument(
             listOf(introCommitmentType)
-        )
+        )!!
         val title = document.getText("intro_commitment_to_privacy.title")
         // Rows keep the order of the group's entries.
         val rows = document.getGroup("intro_commitment_to_privacy.rows").docs.map { row ->
             PrivacyRowContent(
                 row.getText("row_title"),
                 row.getText("row_subtitle").takeIf { it.isNotBlank() },
-                row.getImage("row_start_icon")?.main?.url
+                row.getImage("row_start_icon")?.getView("main")?.url
             )
         }
         val cta = document.getText("intro_commitment_to_privacy.cta")
 
         PrivacyCommitmentContent(
-            title, cta, rows
+            title, rows, cta
         )
     }
 
     override suspend fun getPrivacyAtClearContent(): PrivacyAtClearContent = withContext(dispatcher) {
-        val document = prismicRepository.queryDocuments(
+        val document = prismicRepository.getDocument(
             listOf(onboardingPrivacyType)
-        )
+        )!!
         val title = document.getText("onboarding_privacy_detail.title")
         val subtitle = document.getText("onboarding_privacy_detail.subtitle")
         // Every section field is passed through as returned, including blank link text.
@@ -73,9 +73,9 @@ class DataPrivacyInfoRepository(
     }
 
     override suspend fun getDocumentPrivacyContent(): DocumentPrivacyContent = withContext(dispatcher) {
-        val document = prismicRepository.queryDocuments(
+        val document = prismicRepository.getDocument(
             listOf(mobileDocumentPrivacyType)
-        )
+        )!!
         val title = document.getText("mobile_document_privacy.title")
         // The structured body is turned into HTML here, with PrismicLinkResolver deciding link
         // targets.

@@ -46,7 +46,7 @@ class DocumentPrivacyPresenter @AssistedInject constructor(
         LaunchedEffect(Unit) {
             // A Result holds either a value or an exception, so only one of the two branches below
             // sets state.
-            val privacyResult = runCatching { repository.fetchPrivacyPolicy() }
+            val privacyResult = runCatching { repository.getDocumentPrivacyContent() }
 
             privacyResult.exceptionOrNull()?.let { error ->
                 state = ContentState.Error(

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class DocumentPrivacyPresenterFactory_Factory implements Factory<DocumentPrivacyPresenterFactory> {
   private final Provider<DocumentPrivacyPresenter.Factory> factoryProvider;
 
-  public DocumentPrivacyPresenterFactory_Factory(
+  private DocumentPrivacyPresenterFactory_Factory(
       Provider<DocumentPrivacyPresenter.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
@@ -21,6 +21,11 @@ public final class DocumentPrivacyPresenterFactory_Factory implements Factory<Do
   @Override
   public DocumentPrivacyPresenterFactory get() {
     return newInstance(factoryProvider.get());
+  }
+
+  public static DocumentPrivacyPresenterFactory_Factory create(
+      Provider<DocumentPrivacyPresenter.Factory> factoryProvider) {
+    return new DocumentPrivacyPresenterFactory_Factory(factoryProvider);
   }
 
   public static DocumentPrivacyPresenterFactory newInstance(

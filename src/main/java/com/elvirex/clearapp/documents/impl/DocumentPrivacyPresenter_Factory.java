@@ -18,7 +18,7 @@ public final class DocumentPrivacyPresenter_Factory {
 
   private final Provider<ErrorFormatter> formatterProvider;
 
-  public DocumentPrivacyPresenter_Factory(Provider<PrivacyInfoRepository> repositoryProvider,
+  private DocumentPrivacyPresenter_Factory(Provider<PrivacyInfoRepository> repositoryProvider,
       Provider<ErrorFormatter> formatterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.formatterProvider = formatterProvider;
@@ -26,6 +26,11 @@ public final class DocumentPrivacyPresenter_Factory {
 
   public DocumentPrivacyPresenter get(Navigator navigator) {
     return newInstance(navigator, repositoryProvider.get(), formatterProvider.get());
+  }
+
+  public static DocumentPrivacyPresenter_Factory create(Provider<PrivacyInfoRepository> repositoryProvider,
+      Provider<ErrorFormatter> formatterProvider) {
+    return new DocumentPrivacyPresenter_Factory(repositoryProvider, formatterProvider);
   }
 
   /**

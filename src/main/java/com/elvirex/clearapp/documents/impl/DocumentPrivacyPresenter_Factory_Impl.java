@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.documents.impl;
 
+import dagger.internal.Provider;
+import dagger.internal.InstanceFactory;
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
@@ -15,5 +17,10 @@ public final class DocumentPrivacyPresenter_Factory_Impl implements DocumentPriv
   @Override
   public DocumentPrivacyPresenter create(Navigator navigator) {
     return delegateFactory.get(navigator);
+  }
+
+  public static Provider<DocumentPrivacyPresenter.Factory> createFactoryProvider(
+      DocumentPrivacyPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new DocumentPrivacyPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -30,7 +30,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clearapp.presentation.components.HtmlTextBodyStyles
+import com.elvirex.clearapp.presentation.components.HtmlBodyText
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 
 /**
@@ -45,7 +45,7 @@ fun DocumentPrivacyUi(
     Column(
         modifier =
             modifier
-                .background(color = ClearColor.lightOverlay.neutral)
+                .background(color = ClearColor.lightOverlay.white)
                 .statusBarsPadding()
                 .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -78,7 +78,7 @@ fun DocumentPrivacyUi(
                             modifier = Modifier.padding(top = 36.dp),
                         ) {
                             ClearAirWindow(
-                                painter = ClearIcons.System.lock,
+                                icon = ClearIcons.System.lock,
                                 color = ClearAirWindowColor.ClearAirWindowBlue,
                                 size = ClearAirWindowSize.MediumClearAirWindowSize,
                             )
@@ -86,9 +86,9 @@ fun DocumentPrivacyUi(
                         CDSText(
                             text = it.title,
                             modifier = Modifier.padding(top = 32.dp),
-                            style = ClearTextStyle.displaySmall,
+                            style = ClearTextStyle.displayMedium,
                         )
-                        HtmlTextBodyStyles(
+                        HtmlBodyText(
                             text = it.body,
                             modifier = Modifier.padding(top = 12.dp),
                         )
@@ -102,7 +102,7 @@ fun DocumentPrivacyUi(
                         contentAlignment = Alignment.Center,
                     ) {
                         CircularProgressIndicator(
-                            color = ClearColor.brand.blue,
+                            color = ClearColor.blue.blue,
                         )
                     }
                 }
@@ -112,9 +112,10 @@ fun DocumentPrivacyUi(
                     // Both dialog actions close the screen, so the error state offers no retry
                     // here.
                     ErrorContentAlertDialog(
+                        modifier = Modifier,
                         errorContent = errorContent,
-                        onPrimaryAction = { sendCloseEvent(state = state) },
-                        onSecondaryAction = { sendCloseEvent(state = state) },
+                        onPositiveTap = { sendCloseEvent(state = state) },
+                        onNegativeTap = { sendCloseEvent(state = state) },
                     )
                 }
             }

@@ -14,6 +14,10 @@ public final class DocumentPrivacyUiFactory_Factory implements Factory<DocumentP
     return newInstance();
   }
 
+  public static DocumentPrivacyUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static DocumentPrivacyUiFactory newInstance() {
     return new DocumentPrivacyUiFactory();
   }

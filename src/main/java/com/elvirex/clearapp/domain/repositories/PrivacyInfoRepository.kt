@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.privacyinfo.DocumentPrivacyContent
+import com.elvirex.clearapp.domain.model.privacyinfo.FaceCapturePrivacyContent
+import com.elvirex.clearapp.domain.model.privacyinfo.PrivacyAtClearContent
+import com.elvirex.clearapp.domain.model.privacyinfo.PrivacyCommitmentContent
+
 interface PrivacyInfoRepository {
-    /**
-     * Every fetch returns an untyped result that callers must cast.
-     */
-    suspend fun fetchPrivacyPolicy(): Any?
-    suspend fun fetchTermsOfUse(): Any?
-    suspend fun fetchPrivacyNotice(): Any?
-    suspend fun fetchDataSharingInfo(): Any?
+    suspend fun getPrivacyCommitmentContent(): PrivacyCommitmentContent
+    suspend fun getPrivacyAtClearContent(): PrivacyAtClearContent
+    suspend fun getDocumentPrivacyContent(): DocumentPrivacyContent
+    suspend fun getFaceCapturePrivacyContent(): FaceCapturePrivacyContent
 }

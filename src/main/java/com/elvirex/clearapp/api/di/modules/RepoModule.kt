@@ -26,6 +26,8 @@ import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper
 import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicRepository
+import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
+import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
 import com.elvirex.clearapp.api.repository.DataApplicationSanityRepository
 import com.elvirex.clearapp.api.repository.DataAuthenticationRepository
@@ -185,6 +187,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 @Module
 @InstallIn(SingletonComponent::class)
 class RepoModule {
+    @Provides
+    @Singleton
+    fun providePrivacyInfoRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        repository: PrismicRepository
+    ): PrivacyInfoRepository = DataPrivacyInfoRepository(repository, dispatcher)
+
     @Provides
     @Singleton
     fun provideLegalDocumentsRepository(

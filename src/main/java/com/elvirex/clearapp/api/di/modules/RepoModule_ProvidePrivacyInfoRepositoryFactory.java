@@ -6,15 +6,14 @@ import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RepoModule_ProvidePrivacyInfoRepositoryFactory implements Factory<PrivacyInfoRepository> {
   private final RepoModule module;
@@ -23,7 +22,7 @@ public final class RepoModule_ProvidePrivacyInfoRepositoryFactory implements Fac
 
   private final Provider<PrismicRepository> repositoryProvider;
 
-  public RepoModule_ProvidePrivacyInfoRepositoryFactory(RepoModule module,
+  private RepoModule_ProvidePrivacyInfoRepositoryFactory(RepoModule module,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<PrismicRepository> repositoryProvider) {
     this.module = module;
@@ -33,13 +32,17 @@ public final class RepoModule_ProvidePrivacyInfoRepositoryFactory implements Fac
 
   @Override
   public PrivacyInfoRepository get() {
-    // Both providers are resolved on every get() call. The constructor stores them without calling
-    // get(), so creating this factory resolves nothing.
     return providePrivacyInfoRepository(module, dispatcherProvider.get(), repositoryProvider.get());
+  }
+
+  public static RepoModule_ProvidePrivacyInfoRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> repositoryProvider) {
+    return new RepoModule_ProvidePrivacyInfoRepositoryFactory(module, dispatcherProvider, repositoryProvider);
   }
 
   public static PrivacyInfoRepository providePrivacyInfoRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, PrismicRepository repository) {
-    return Preconditions.d(instance.privacyInfoRepository(dispatcher, repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePrivacyInfoRepository(dispatcher, repository));
   }
 }

@@ -1,7 +1,10 @@
 package com.elvirex.clearapp.domain.interactors.introscreens;
 
+import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,9 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPrivacyAtClearContent_Factory implements Factory<GetPrivacyAtClearContent> {
+  private final Provider<PrivacyInfoRepository> repositoryProvider;
+
+  private GetPrivacyAtClearContent_Factory(Provider<PrivacyInfoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetPrivacyAtClearContent get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetPrivacyAtClearContent_Factory create(Provider<PrivacyInfoRepository> repositoryProvider) {
+    return new GetPrivacyAtClearContent_Factory(repositoryProvider);
+  }
+
+  public static GetPrivacyAtClearContent newInstance(PrivacyInfoRepository repository) {
+    return new GetPrivacyAtClearContent(repository);
   }
 }
