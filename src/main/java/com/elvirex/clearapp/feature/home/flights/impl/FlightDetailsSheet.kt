@@ -2,7 +2,7 @@ package com.elvirex.clearapp.feature.home.flights.impl
 
 import androidx.fragment.app.FragmentActivity
 
-import com.elvirex.clearapp.core.utilities.circuit.showSheet
+import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetScreen
 import com.slack.circuit.overlay.OverlayHost
 
@@ -14,9 +14,9 @@ internal suspend fun OverlayHost.showFlightDetailsSheet(
     // both forwarded in one event.
     val visibleFlightSheet = state.flightBottomSheet as? FlightBottomSheet.Visible ?: return
     val result =
-        showSheet(
-            FlightSheetScreen(
-                flightId = visibleFlightSheet.flightId,
+        showBottomSheetScreen(
+            screen = FlightSheetScreen(
+                flightId = visibleFlightSheet.tripId,
             ),
         )
     state.onEvent(

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
+import androidx.fragment.app.FragmentActivity
 import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardEvent
 import com.slack.circuit.runtime.CircuitUiEvent
@@ -19,6 +20,7 @@ sealed class HomeEvent : CircuitUiEvent {
   data object AddFlightClicked : HomeEvent()
   data class LocationInputResult(val text: String, val result: PhysicalAddress) : HomeEvent()
   data object DismissFlightSheet : HomeEvent()
+  data class HandleFlightDetailsBottomSheetScreenResult(val result: Any, val activity: FragmentActivity?) : HomeEvent()
   data object DismissNewTripsSheet : HomeEvent()
   data object ApproveOnboarding : HomeEvent()
   data object NotRightNowOnboarding : HomeEvent()

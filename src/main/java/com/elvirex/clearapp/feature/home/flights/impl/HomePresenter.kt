@@ -57,6 +57,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.slack.circuit.codegen.annotations.CircuitInject
+import com.elvirex.clearapp.core.utilities.circuit.BottomSheetScreenResult
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
@@ -393,6 +394,11 @@ internal class HomePresenter @AssistedInject constructor(
                     }
                     HomeEvent.DismissFlightSheet -> {
                         activeFlightSheetTripId.value = null
+                    }
+                    is HomeEvent.HandleFlightDetailsBottomSheetScreenResult -> {
+                        // The sheet has closed; a screen it went to opens over the home tab.
+                        activeFlightSheetTripId.value = null
+                        (event.result as? BottomSheetScreenResult.GoTo)?.let { navigator.goTo(it.screen) }
                     }
                     HomeEvent.DismissNewTripsSheet -> {
                         newTripsCount.value = null

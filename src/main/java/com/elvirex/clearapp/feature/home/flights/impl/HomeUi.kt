@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -49,6 +50,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.fragment.app.FragmentActivity
 
 import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
@@ -279,6 +281,10 @@ fun HomeUi(
         val overlayHost = LocalOverlayHost.current
         LaunchedEffect(state.calendarSyncResultsBottomSheet) {
             overlayHost.showCalendarSyncResultsSheet(state)
+        }
+        val activity = LocalContext.current as? FragmentActivity
+        LaunchedEffect(state.flightBottomSheet) {
+            overlayHost.showFlightDetailsSheet(state, activity)
         }
 
         Box(modifier = modifier) {

@@ -2,6 +2,21 @@ package com.elvirex.clearapp.feature.home.flights.impl
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
+import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
+import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
+import com.elvirex.clearapp.feature.home.flights.disruption.di.DisruptionStatusModule
+import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetPresenter
+import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetPresenterFactory
+import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetScreen
+import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetUiFactory
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import backend.BackendStandIn
@@ -57,14 +72,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
-/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, and HomeUi (through its factory) shows them. */
+/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, HomeUi (through its factory) shows them, and a card opens the flight's sheet. */
 @RunWith(RobolectricTestRunner::class)
 class HomePresenterTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    @Test
-    fun homeStateListsTheTrackedFlights() {
+    private var state: HomeState? = null
+    private lateinit var activity: ComponentActivity
+
+    /** Tracks f-1 at the backend and shows the home tab: the presenter and UI made by their Circuit factories, and the flight sheet's factories in the Circuit its overlays use. */
+    private fun showHomeTab() {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
         val flight = mutableMapOf<String, Any?>(
@@ -86,11 +104,13 @@ class HomePresenterTest {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val apiCall = ExecuteApiCall(ApiErrorMapper(emptyList()))
         val flightStorage = FlightModule.provideFlightStorage(context)
         val calendarSyncPreferences = CalendarSyncModule.provideCalendarSyncPreferencesStorage(context)
         val calendarSyncManager = CalendarSyncManagerImpl(context, calendarSyncPreferences, Dispatchers.IO)
         val profileStorage = ProfileProviderModule().provideProfile(context)
         val tpcStorage = com.elvirex.clearapp.storage.data.StorableDelegate(context, TpcUpsellState.serializer(), "TpcUpsellState", TpcUpsellState(content = TpcUpsellContent()))
+        val flights = FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, apiCall), flightStorage, GetAddressFromCoordinates(context, Dispatchers.IO))
         val factory = object : HomePresenter.Factory {
             override fun create(navigator: com.slack.circuit.runtime.Navigator) = HomePresenter(
                 navigator,
@@ -99,8 +119,7 @@ class HomePresenterTest {
                 DefaultPermissionHandler(),
                 calendarSyncManager,
                 CalendarSyncLifecycleHandler(calendarSyncManager, context, mock()),
-                FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, ExecuteApiCall(ApiErrorMapper(emptyList()))), flightStorage,
-                    GetAddressFromCoordinates(context, Dispatchers.IO)),
+                flights,
                 mock<TpcUpsellRepository> { on { storage } doReturn tpcStorage },
                 mock<DisruptionNotificationRepository> { on { getContent() } doReturn MutableStateFlow(null) },
                 mock(),
@@ -117,28 +136,53 @@ class HomePresenterTest {
                 mock(),
             )
         }
+        val sheetFactory = object : FlightSheetPresenter.Factory {
+            override fun create(screen: FlightSheetScreen, navigator: com.slack.circuit.runtime.Navigator) = FlightSheetPresenter(
+                screen, navigator, flightStorage, flights,
+                WeatherKitRepository(WeatherLookupCache(Dispatchers.IO), flightApiModule.provideWeatherApi(retrofit, apiCall), "", mock(), Dispatchers.IO),
+                profileStorage, DefaultTimeProvider(), ClearErrorFormatter(mock(), mock()), GenerateHandoffTokenImpl(retrofit.create()), mock(),
+                mock<AirportDisruptionStatusRepository> { on { storage } doReturn DisruptionStatusModule.provideDisruptionStatusStorage(context, context.resources) },
+            )
+        }
+        val circuit = Circuit.Builder().addPresenterFactory(FlightSheetPresenterFactory(sheetFactory)).addUiFactory(FlightSheetUiFactory()).build()
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
         @Suppress("UNCHECKED_CAST")
         val ui = HomeUiFactory().create(HomeScreen, CircuitContext.EMPTY) as Ui<HomeState>
-        var state: HomeState? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state?.currentFlights.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CircuitCompositionLocals(circuit) { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } } }
+        idleUntil { !state?.currentFlights.isNullOrEmpty() && "JFK → DEN" in shown() }
+    }
 
+    /** The semantics nodes of every window the app shows (the activity's and the sheet's). */
+    private fun nodes() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    private fun shown() = nodes().flatMap { texts(it) }
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    }
+
+    @Test
+    fun homeStateListsTheTrackedFlights() {
+        showHomeTab()
         val card = state!!.currentFlights.single()
         assertEquals("f-1" to "JFK", card.flightId to card.departureAirport)
         assertEquals("DEN", card.arrivalAirport)
         assertEquals("10:00 am", (card.type as FlightCardType.Scheduled).scheduledTime)
-
         // HomeUi shows the tracked flight's card.
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val texts = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-        assertTrue(texts.toString(), "JFK → DEN" in texts)
+        assertTrue(shown().toString(), "JFK → DEN" in shown())
+    }
+
+    /** Tapping a flight card on the home tab opens the flight's sheet over it. */
+    @Test
+    fun tappingAFlightCardOpensItsSheet() {
+        showHomeTab()
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "JFK → DEN" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Remove flight" in shown() }
+        assertEquals(FlightBottomSheet.Visible("f-1"), state!!.flightBottomSheet)
+        assertTrue(shown().toString(), "Remove flight" in shown())
     }
 }
