@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.api.di.modules
 
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
+import com.elvirex.clearapp.di.WeatherKitApiToken
+import com.elvirex.clearapp.di.WeatherKitBaseUrl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,12 +16,14 @@ class WeatherKitModule {
      * Unscoped: reads the current environment on every injection.
      */
     @Provides
-    fun provideWeatherKitKey(environmentManager: EnvironmentManager): String {
+    @WeatherKitApiToken
+    fun provideWeatherKitKey(@Clear environmentManager: EnvironmentManager): String {
         return environmentManager.selected.weatherKitKey
     }
 
     @Provides
-    fun provideWeatherKitSecret(environmentManager: EnvironmentManager): String {
+    @WeatherKitBaseUrl
+    fun provideWeatherKitSecret(@Clear environmentManager: EnvironmentManager): String {
         return environmentManager.selected.weatherKitSecret
     }
 }

@@ -9,22 +9,23 @@ import com.slack.circuit.overlay.OverlayNavigator
 /**
  * An [Overlay] that shows [content] in a [Dialog] with the given [properties].
  */
-private class DialogOverlay<Model, Result>(
-    private val animationSpec: () -> Result,
+internal class DialogOverlay<Model, Result : Any>(
+    private val model: Model,
+    private val onDismiss: () -> Result,
     private val properties: DialogProperties,
-    private val content: @Composable (OverlayNavigator<Result>) -> Unit
+    private val content: @Composable (Model, OverlayNavigator<Result>) -> Unit
 ) : Overlay<Result> {
     /**
      * Any dismiss request allowed by properties finishes the overlay with a fresh value from
-     * animationSpec, so the caller always receives a Result, never nothing.
+     * onDismiss, so the caller always receives a Result, never nothing.
      */
     @Composable
     override fun Content(navigator: OverlayNavigator<Result>) {
         Dialog(
-            onDismissRequest = { navigator.finish(animationSpec()) },
+            onDismissRequest = { navigator.finish(onDismiss()) },
             properties = properties,
             content = {
-                content(navigator)
+                content(model, navigator)
             }
         )
     }

@@ -9,16 +9,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.R
+import com.elvirex.clearapp.core.utilities.circuit.DialogScreenResult
+import com.elvirex.clearapp.core.utilities.circuit.showDialog
+import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
 import com.elvirex.clearapp.feature.home.flights.impl.views.components.DepartureDateType
+import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
 import kotlin.math.roundToInt
@@ -43,6 +49,13 @@ data class FlightSheetScreen(
 @Composable
 internal fun FlightSheetContent(state: FlightSheetState, modifier: Modifier = Modifier) {
   val sink = state.eventSink
+  val overlayHost = LocalOverlayHost.current
+  // The sheet's dialog: the extra-time input pops its choice back as the dialog's result.
+  LaunchedEffect(state.dialogSheet) {
+    val dialog = state.dialogSheet as? DialogSheetState.ExtraTimeInput ?: return@LaunchedEffect
+    val result = overlayHost.showDialog(ExtraTimeInputScreen(dialog.extraTime), DialogProperties(usePlatformDefaultWidth = false))
+    sink(FlightSheetEvent.ExtraTimeInputDialogResult(result as DialogScreenResult))
+  }
   val button = ButtonConfigurations.OutlineTextButton(lightBorderColor = ClearColor.accent)
   @Composable
   fun Action(text: String, event: FlightSheetEvent) =

@@ -1,7 +1,12 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.overlay.ContentWithOverlays
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -12,12 +17,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import backend.BackendStandIn
 import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
-import com.elvirex.clearapp.core.utilities.circuit.DialogScreenResult
-import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputEvent
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenter
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenterFactory
-import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
-import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputState
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputUiFactory
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
@@ -104,10 +105,13 @@ class FlightSheetPresenterTest {
         }
     }
 
-    private val root get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+    /** The semantics nodes of every window shown (the activity's and its dialogs'). */
+    private fun nodes(vararg windows: View = WindowManagerGlobal.getInstance().windowViews.toTypedArray()) = windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-    private fun shown() = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { texts(it) }
-    private fun tap(text: String) = root.semanticsOwner.getAllSemanticsNodes(true)
+    private fun shown() = nodes().flatMap { texts(it) }
+    private fun tap(text: String) = nodes()
         .first { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -131,7 +135,7 @@ class FlightSheetPresenterTest {
         @Suppress("UNCHECKED_CAST")
         val ui = FlightSheetUiFactory().create(screen, CircuitContext.EMPTY) as Ui<FlightSheetState>
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ui.Content(presenter.present(), Modifier) }
+        activity.setContent { ContentWithOverlays { ui.Content(presenter.present(), Modifier) } }
         idleUntil { "DL 707" in shown() }
 
         val shown = shown()
@@ -144,43 +148,24 @@ class FlightSheetPresenterTest {
         assertTrue(BackendStandIn.member.flights.isEmpty())
     }
 
-    /** Extra time: the sheet opens the extra-time input; the option picked there is sent to the backend and the time to leave follows it. */
+    /** Extra time: the sheet's UI opens the extra-time input as its dialog; the option picked there is sent to the backend and the time to leave follows it. */
     @Test
     fun extraTimePickedInTheInputUpdatesTheTimeToLeave() {
-        val sheetFactory = trackedFlightSheet()
-        val noNavigation = object : Navigator {
-            override fun goTo(screen: Screen) = Unit
-            override fun pop(result: PopResult?): Screen? = null
-            override fun peek(): Screen? = null
-            override fun peekBackStack() = persistentListOf<Screen>()
-            override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean) = persistentListOf<Screen>()
-        }
-        val sheet = FlightSheetPresenterFactory(sheetFactory).create(FlightSheetScreen("f-1"), noNavigation, CircuitContext.EMPTY)!!
+        val sheet = FlightSheetPresenterFactory(trackedFlightSheet()).create(FlightSheetScreen("f-1"), mock(), CircuitContext.EMPTY)!!
         @Suppress("UNCHECKED_CAST")
         val sheetUi = FlightSheetUiFactory().create(FlightSheetScreen("f-1"), CircuitContext.EMPTY) as Ui<FlightSheetState>
-        var extraTimeState: ExtraTimeInputState? = null
+        val circuit = Circuit.Builder().addPresenterFactory(ExtraTimeInputPresenterFactory { s, n -> ExtraTimeInputPresenter(s, n) })
+            .addUiFactory(ExtraTimeInputUiFactory()).build()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state = sheet.present()
-            sheetUi.Content(state, Modifier)
-            // The sheet's dialog: the extra-time screen pops its result back to the sheet as a dialog result.
-            val dialog = state.dialogSheet as? DialogSheetState.ExtraTimeInput ?: return@setContent
-            val screen = ExtraTimeInputScreen(dialog.extraTime)
-            val popToSheet = object : Navigator by noNavigation {
-                override fun pop(result: PopResult?): Screen? = null.also { state.eventSink(FlightSheetEvent.ExtraTimeInputDialogResult(DialogScreenResult.Pop(result))) }
-            }
-            val presenter = ExtraTimeInputPresenterFactory { s, n -> ExtraTimeInputPresenter(s, n) }.create(screen, popToSheet, CircuitContext.EMPTY)!!
-            @Suppress("UNCHECKED_CAST")
-            (ExtraTimeInputUiFactory().create(screen, CircuitContext.EMPTY) as Ui<ExtraTimeInputState>)
-                .Content((presenter.present() as ExtraTimeInputState).also { extraTimeState = it }, Modifier)
-        }
+        activity.setContent { CircuitCompositionLocals(circuit) { ContentWithOverlays { sheetUi.Content(sheet.present(), Modifier) } } }
         idleUntil { "Extra time: 60 min" in shown() }
 
         tap("Extra time: 60 min")
-        idleUntil { extraTimeState != null }
+        idleUntil { "30 minutes" in shown() }
         tap("30 minutes")
-        shadowOf(Looper.getMainLooper()).idle()
-        extraTimeState!!.eventSink(ExtraTimeInputEvent.Close)
+        // A tap outside the card (on the dialog's scrim) closes the input with the option picked.
+        nodes(WindowManagerGlobal.getInstance().windowViews.last()).first { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "Extra time: 30 min" in shown() }
         assertTrue(shown().toString(), "Extra time: 30 min" in shown())
         assertEquals(1800, BackendStandIn.member.flights["f-1"]!!["extraTime"])
@@ -197,7 +182,7 @@ class FlightSheetPresenterTest {
         @Suppress("UNCHECKED_CAST")
         val ui = FlightSheetUiFactory().create(FlightSheetScreen("f-1"), CircuitContext.EMPTY) as Ui<FlightSheetState>
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ui.Content(presenter.present(), Modifier) }
+        activity.setContent { ContentWithOverlays { ui.Content(presenter.present(), Modifier) } }
         idleUntil { "21°C at arrival" in shown() }
         assertTrue(shown().toString(), listOf("21°C at arrival", "Airport disruption").all { it in shown() })
     }
