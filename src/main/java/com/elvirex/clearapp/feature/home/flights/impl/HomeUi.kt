@@ -286,6 +286,9 @@ fun HomeUi(
         LaunchedEffect(state.flightBottomSheet) {
             overlayHost.showFlightDetailsSheet(state, activity)
         }
+        LaunchedEffect(state.showFlightSearch) {
+            overlayHost.showFlightSearchSheet(state)
+        }
 
         Box(modifier = modifier) {
             Column(modifier = Modifier) {

@@ -15,6 +15,10 @@ import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetPr
 import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetScreen
 import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetUiFactory
 import com.slack.circuit.foundation.Circuit
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenter
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenterFactory
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchUiFactory
+import com.elvirex.clearapp.feature.home.flights.impl.search.SearchResultFormatter
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import java.time.Duration
 import androidx.activity.ComponentActivity
@@ -82,7 +86,7 @@ class HomePresenterTest {
     private lateinit var activity: ComponentActivity
 
     /** Tracks f-1 at the backend and shows the home tab: the presenter and UI made by their Circuit factories, and the flight sheet's factories in the Circuit its overlays use. */
-    private fun showHomeTab() {
+    private fun showHomeTab(tracked: Boolean = true) {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
         val flight = mutableMapOf<String, Any?>(
@@ -92,7 +96,7 @@ class HomePresenterTest {
                 "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
             "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
         )
-        BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
+        if (tracked) BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
 
         val context = RuntimeEnvironment.getApplication()
         val flightApiModule = FlightApiModule()
@@ -144,14 +148,15 @@ class HomePresenterTest {
                 mock<AirportDisruptionStatusRepository> { on { storage } doReturn DisruptionStatusModule.provideDisruptionStatusStorage(context, context.resources) },
             )
         }
-        val circuit = Circuit.Builder().addPresenterFactory(FlightSheetPresenterFactory(sheetFactory)).addUiFactory(FlightSheetUiFactory()).build()
+        val circuit = Circuit.Builder().addPresenterFactory(FlightSheetPresenterFactory(sheetFactory)).addUiFactory(FlightSheetUiFactory())
+            .addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
         @Suppress("UNCHECKED_CAST")
         val ui = HomeUiFactory().create(HomeScreen, CircuitContext.EMPTY) as Ui<HomeState>
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CircuitCompositionLocals(circuit) { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } } }
-        idleUntil { !state?.currentFlights.isNullOrEmpty() && "JFK → DEN" in shown() }
+        idleUntil { if (tracked) !state?.currentFlights.isNullOrEmpty() && "JFK → DEN" in shown() else "Track a flight" in shown() }
     }
 
     /** The semantics nodes of every window the app shows (the activity's and the sheet's). */
@@ -184,5 +189,15 @@ class HomePresenterTest {
         idleUntil { "Remove flight" in shown() }
         assertEquals(FlightBottomSheet.Visible("f-1"), state!!.flightBottomSheet)
         assertTrue(shown().toString(), "Remove flight" in shown())
+    }
+
+    /** With no flights tracked, "Track a flight" opens the flight search over the home tab. */
+    @Test
+    fun trackAFlightOpensTheFlightSearch() {
+        showHomeTab(tracked = false)
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "Track a flight" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "From" in shown() }
+        assertTrue(state!!.showFlightSearch)
+        assertTrue(shown().toString(), "From" in shown())
     }
 }
