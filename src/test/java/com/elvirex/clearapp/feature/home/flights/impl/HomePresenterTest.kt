@@ -6,14 +6,6 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
-import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
-import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
-import com.elvirex.clearapp.feature.home.flights.disruption.di.DisruptionStatusModule
-import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetPresenter
-import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetPresenterFactory
-import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetScreen
-import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightSheetUiFactory
 import com.slack.circuit.foundation.Circuit
 import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenter
 import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenterFactory
@@ -76,7 +68,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
-/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, HomeUi (through its factory) shows them, and a card opens the flight's sheet. */
+/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, HomeUi (through its factory) shows them, and Track a flight opens the search. */
 @RunWith(RobolectricTestRunner::class)
 class HomePresenterTest {
     @After
@@ -85,7 +77,7 @@ class HomePresenterTest {
     private var state: HomeState? = null
     private lateinit var activity: ComponentActivity
 
-    /** Tracks f-1 at the backend and shows the home tab: the presenter and UI made by their Circuit factories, and the flight sheet's factories in the Circuit its overlays use. */
+    /** Tracks f-1 at the backend (unless told not to) and shows the home tab: the presenter and UI made by their Circuit factories, and the flight search's factories in the Circuit its overlays use. */
     private fun showHomeTab(tracked: Boolean = true) {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
@@ -140,16 +132,7 @@ class HomePresenterTest {
                 mock(),
             )
         }
-        val sheetFactory = object : FlightSheetPresenter.Factory {
-            override fun create(screen: FlightSheetScreen, navigator: com.slack.circuit.runtime.Navigator) = FlightSheetPresenter(
-                screen, navigator, flightStorage, flights,
-                WeatherKitRepository(WeatherLookupCache(Dispatchers.IO), flightApiModule.provideWeatherApi(retrofit, apiCall), "", mock(), Dispatchers.IO),
-                profileStorage, DefaultTimeProvider(), ClearErrorFormatter(mock(), mock()), GenerateHandoffTokenImpl(retrofit.create()), mock(),
-                mock<AirportDisruptionStatusRepository> { on { storage } doReturn DisruptionStatusModule.provideDisruptionStatusStorage(context, context.resources) },
-            )
-        }
-        val circuit = Circuit.Builder().addPresenterFactory(FlightSheetPresenterFactory(sheetFactory)).addUiFactory(FlightSheetUiFactory())
-            .addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
+        val circuit = Circuit.Builder().addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
         @Suppress("UNCHECKED_CAST")
@@ -179,16 +162,6 @@ class HomePresenterTest {
         assertEquals("10:00 am", (card.type as FlightCardType.Scheduled).scheduledTime)
         // HomeUi shows the tracked flight's card.
         assertTrue(shown().toString(), "JFK → DEN" in shown())
-    }
-
-    /** Tapping a flight card on the home tab opens the flight's sheet over it. */
-    @Test
-    fun tappingAFlightCardOpensItsSheet() {
-        showHomeTab()
-        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "JFK → DEN" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "Remove flight" in shown() }
-        assertEquals(FlightBottomSheet.Visible("f-1"), state!!.flightBottomSheet)
-        assertTrue(shown().toString(), "Remove flight" in shown())
     }
 
     /** With no flights tracked, "Track a flight" opens the flight search over the home tab. */

@@ -1,0 +1,68 @@
+package com.elvirex.clearapp.feature.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import backend.BackendStandIn
+import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.api.service.environments.ClearEndpoints
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** From the program's start: a signed-in member's home tab lists the flight tracked at the backend, and tapping its card opens the flight's sheet. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabStartTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { System.setProperty(ClearEndpoints.BACKEND_URL_PROPERTY, BackendStandIn.start()) }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun nodes() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    private fun shown() = nodes().flatMap { texts(it) }
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..150) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    @Test
+    fun flightCardOpensItsSheet() {
+        val flight = mutableMapOf<String, Any?>(
+            "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL", "routeNumber" to "707",
+            "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
+                "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
+            "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
+        )
+        BackendStandIn.state.flightSchedule += flight
+        BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
+        runStartupInitializers()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
+
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        idleUntil { "JFK → DEN" in shown() }
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "JFK → DEN" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Remove flight" in shown() }
+        assertTrue(shown().toString(), "Remove flight" in shown())
+    }
+}
