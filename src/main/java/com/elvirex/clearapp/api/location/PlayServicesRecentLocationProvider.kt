@@ -3,7 +3,8 @@ package com.elvirex.clearapp.api.location
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvirex.clearapp.api.extensions.toLocation
+import com.elvirex.clearapp.api.extensions.await
+import com.elvirex.clearapp.api.extensions.toModel
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.model.errors.LocationProviderError
@@ -42,7 +43,7 @@ class PlayServicesRecentLocationProvider(
                 .addOnCompleteListener { task ->
                     locationLiveData.postValue(
                         if (task.isSuccessful && task.result != null) {
-                            Resource.Success(task.result!!.toLocation())
+                            Resource.Success(task.result!!.toModel())
                         } else {
                             Resource.Failure(LocationProviderError.Unavailable)
                         }
@@ -51,4 +52,7 @@ class PlayServicesRecentLocationProvider(
         } else postFailure(SecurityError.MissingPermissions(permissions))
 
     }
+
+    @SuppressLint("MissingPermission")
+    override suspend fun getCurrentLocation(): Result<Location> = runCatching { client.lastLocation.await().toModel() }
 }

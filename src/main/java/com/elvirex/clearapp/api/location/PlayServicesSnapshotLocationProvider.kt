@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.api.location
 
 import android.os.Handler
-import com.elvirex.clearapp.api.extensions.toLocation
+import com.elvirex.clearapp.api.extensions.toModel
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.errors.LocationProviderError
 import com.elvirex.clearapp.domain.model.errors.SecurityError
@@ -40,7 +40,7 @@ class PlayServicesSnapshotLocationProvider(
         // else can.
         suspendCancellableCoroutine<Location> { continuation ->
             val locationCallback = object : LocationCallback() {
-                override fun onLocationAvailability(av: LocationAvailability?) {
+                override fun onLocationAvailability(av: LocationAvailability) {
                     // Only an explicit "not available" report fails the fetch. Updates are removed
                     // so the callback stops firing.
                     if (continuation.isActive && av != null && !av.isLocationAvailable) {
@@ -49,7 +49,7 @@ class PlayServicesSnapshotLocationProvider(
                     }
                 }
 
-                override fun onLocationResult(result: LocationResult?) {
+                override fun onLocationResult(result: LocationResult) {
                     if (continuation.isActive) {
                         resumeWithLocation(
                             result?.locations?.firstOrNull(),
@@ -64,7 +64,7 @@ class PlayServicesSnapshotLocationProvider(
                 ) {
                     // A result batch with no locations fails as Unavailable.
                     location?.let {
-                        continuation.resume(it.toLocation())
+                        continuation.resume(it.toModel())
                     } ?: continuation.resumeWithException(LocationProviderError.Unavailable)
                 }
             }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.api.location
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.elvirex.clearapp.api.extensions.toLocation
+import com.elvirex.clearapp.api.extensions.toModel
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.model.errors.LocationProviderError
@@ -58,7 +58,7 @@ class PlayServicesStreamLocationProvider(
      * A single shared instance lets stop() unregister exactly what start() registered.
      */
     private val currentLocationCallback = object : LocationCallback() {
-        override fun onLocationAvailability(av: LocationAvailability?) {
+        override fun onLocationAvailability(av: LocationAvailability) {
             // Updates stay registered after this Failure, so a later result can post Success
             // again.
             if (av != null && !av.isLocationAvailable) {
@@ -66,11 +66,11 @@ class PlayServicesStreamLocationProvider(
             }
         }
 
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             // Takes the newest location in the batch; an empty batch posts Unavailable.
             val location = result?.locations?.lastOrNull()
             locationLiveData.postValue(
-                if (location != null) Resource.Success(location.toLocation())
+                if (location != null) Resource.Success(location.toModel())
                 else Resource.Failure(LocationProviderError.Unavailable)
             )
         }

@@ -11,4 +11,6 @@ interface RecentLocationProvider {
      * Returns Unit, so a refreshed value reaches callers through the LiveData from getLocation.
      */
     fun refresh()
+
+    suspend fun getCurrentLocation(): Result<Location>
 }

@@ -12,6 +12,8 @@ import com.elvirex.clearapp.domain.provider.StreamLocationProvider
 import com.google.android.gms.location.LocationServices
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -19,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * application context, so no Activity is held.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class LocationModule {
 
     @Provides

@@ -1,58 +1,41 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.domain.managers.PermissionManager;
-import com.elvirex.clearapp.domain.provider.SnapshotLocationProvider;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies SnapshotLocationProvider from the Application, a PermissionManager and a
- * CoroutineDispatcher. Nothing is stored, so each get() builds through the module again.
- */
-public final class LocationModule_ProvideSnapshotLocationProviderFactory implements Factory<SnapshotLocationProvider> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.MainDispatcher")
+@DaggerGenerated
+public final class LocationModule_ProvideSnapshotLocationProviderFactory implements Factory<com.elvirex.clearapp.domain.provider.SnapshotLocationProvider> {
   private final LocationModule module;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public LocationModule_ProvideSnapshotLocationProviderFactory(LocationModule module,
-      Provider<Application> applicationProvider, Provider<PermissionManager> permissionManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private LocationModule_ProvideSnapshotLocationProviderFactory(LocationModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
+    this.appProvider = appProvider;
     this.permissionManagerProvider = permissionManagerProvider;
-    this.dispatcherProvider = dispatcherProvider;
-  }
-
-  public static LocationModule_ProvideSnapshotLocationProviderFactory create(LocationModule module,
-      Provider<Application> applicationProvider, Provider<PermissionManager> permissionManagerProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new LocationModule_ProvideSnapshotLocationProviderFactory(module, applicationProvider, permissionManagerProvider, dispatcherProvider);
-  }
-
-  /**
-   * Accepts ready instances instead of providers. If the module returns null, this throws
-   * NullPointerException with the message below.
-   */
-  public static SnapshotLocationProvider provideSnapshotLocationProvider(LocationModule module,
-      Application application, PermissionManager permissionManager, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(module.provideSnapshotLocationProvider(application, permissionManager, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
   @Override
-  public SnapshotLocationProvider get() {
-    // The three providers are resolved in parameter order: Application, PermissionManager, then
-    // dispatcher. If one fails, the rest are skipped and the module method is not called.
-    return provideSnapshotLocationProvider(module, applicationProvider.get(), permissionManagerProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.domain.provider.SnapshotLocationProvider get() {
+    return provideSnapshotLocationProvider(module, appProvider.get(), permissionManagerProvider.get(), coroutineDispatcherProvider.get());
+  }
+
+  public static LocationModule_ProvideSnapshotLocationProviderFactory create(LocationModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new LocationModule_ProvideSnapshotLocationProviderFactory(module, appProvider, permissionManagerProvider, coroutineDispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.provider.SnapshotLocationProvider provideSnapshotLocationProvider(LocationModule instance, android.app.Application app, com.elvirex.clearapp.domain.managers.PermissionManager permissionManager, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSnapshotLocationProvider(app, permissionManager, coroutineDispatcher));
   }
 }

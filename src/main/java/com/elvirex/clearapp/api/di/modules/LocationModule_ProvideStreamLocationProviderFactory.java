@@ -1,51 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import android.app.Application;
-
-import com.elvirex.clearapp.domain.managers.PermissionManager;
-import com.elvirex.clearapp.domain.provider.StreamLocationProvider;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies StreamLocationProvider from the Application and a PermissionManager. No instance is
- * held, so every get() calls module.provideStreamLocationProvider() again.
- */
-public final class LocationModule_ProvideStreamLocationProviderFactory implements Factory<StreamLocationProvider> {
+@ScopeMetadata
+@QualifierMetadata()
+@DaggerGenerated
+public final class LocationModule_ProvideStreamLocationProviderFactory implements Factory<com.elvirex.clearapp.domain.provider.StreamLocationProvider> {
   private final LocationModule module;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider;
 
-  public LocationModule_ProvideStreamLocationProviderFactory(LocationModule module,
-      Provider<Application> applicationProvider, Provider<PermissionManager> permissionManagerProvider) {
+  private LocationModule_ProvideStreamLocationProviderFactory(LocationModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
+    this.appProvider = appProvider;
     this.permissionManagerProvider = permissionManagerProvider;
   }
 
-  public static LocationModule_ProvideStreamLocationProviderFactory create(LocationModule module,
-      Provider<Application> applicationProvider, Provider<PermissionManager> permissionManagerProvider) {
-    return new LocationModule_ProvideStreamLocationProviderFactory(module, applicationProvider, permissionManagerProvider);
-  }
-
-  /**
-   * Takes instances directly. If the module returns null, this throws NullPointerException here
-   * rather than at the point of use.
-   */
-  public static StreamLocationProvider provideStreamLocationProvider(LocationModule module,
-      Application application, PermissionManager permissionManager) {
-    return Preconditions.checkNotNull(module.provideStreamLocationProvider(application, permissionManager), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
   @Override
-  public StreamLocationProvider get() {
-    // Application is fetched before PermissionManager. If either fetch throws, the module method
-    // is never reached.
-    return provideStreamLocationProvider(module, applicationProvider.get(), permissionManagerProvider.get());
+  public com.elvirex.clearapp.domain.provider.StreamLocationProvider get() {
+    return provideStreamLocationProvider(module, appProvider.get(), permissionManagerProvider.get());
+  }
+
+  public static LocationModule_ProvideStreamLocationProviderFactory create(LocationModule module, Provider<android.app.Application> appProvider, Provider<com.elvirex.clearapp.domain.managers.PermissionManager> permissionManagerProvider) {
+    return new LocationModule_ProvideStreamLocationProviderFactory(module, appProvider, permissionManagerProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.provider.StreamLocationProvider provideStreamLocationProvider(LocationModule instance, android.app.Application app, com.elvirex.clearapp.domain.managers.PermissionManager permissionManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStreamLocationProvider(app, permissionManager));
   }
 }
