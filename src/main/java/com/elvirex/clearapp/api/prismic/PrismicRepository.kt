@@ -73,7 +73,7 @@ class PrismicRepository(
     ): Form.SearchForm {
         // Each search starts from a new form, so settings never carry over between calls.
         val form = searchHandler.createSearchForm()
-        form.page(page)
+        form.pageSize(page)
         form.fetch(*fields)
         form.fetchLinks(*fetchLinked)
         // query is skipped for an empty filter list, so no filters returns the unfiltered form.
