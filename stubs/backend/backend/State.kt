@@ -113,6 +113,13 @@ class State {
                 obj("type" to "heading1", "text" to "Terms of Use", "spans" to listOf<Any>()),
                 obj("type" to "paragraph", "text" to "By using the app you agree to these terms.", "spans" to listOf<Any>()))),
             "version_timestamp" to obj("type" to "Timestamp", "value" to "2024-01-01T00:00:00+0000"))
+        cms += prismicDoc("faq_membership", "support_faq_group",
+            "name" to obj("type" to "Text", "value" to "Membership"),
+            "body" to obj("type" to "SliceZone", "value" to listOf(obj("type" to "Slice", "slice_type" to "faq",
+                "value" to obj("type" to "Group", "value" to listOf(obj(
+                    "question" to obj("type" to "Text", "value" to "How do I cancel?"),
+                    "answer" to obj("type" to "StructuredText", "value" to listOf(
+                        obj("type" to "paragraph", "text" to "Cancel any time from Account.", "spans" to listOf<Any>()))))))))), tags = listOf("mobile_flagship"))
     }
 
     fun memberForToken(token: String) = accessTokens[token]?.let { members[it] }

@@ -27,7 +27,7 @@ class FAQsViewModel @Inject constructor(
 
     private fun loadFaqs() {
         launchIfIdleHandlingStates {
-            liveFaqs.o(repository.getCategories())
+            liveFaqs.value = repository.getCategories().filterNotNull()
         }
     }
 }
