@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.screens.addfamily.email
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Empty Hilt module, installed in ActivityRetainedComponent to match the CircuitInject scope.
+ * Puts the email step's presenter factory into Circuit's presenter set.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = AddFamilyMemberEmailPresenterFactoryModule::class)
-abstract class AddFamilyMemberEmailPresenterFactoryModule
+abstract class AddFamilyMemberEmailPresenterFactoryModule {
+  @IntoSet
+  @Binds
+  internal abstract fun bind(presenterFactory: AddFamilyMemberEmailPresenterFactory): Presenter.Factory
+}

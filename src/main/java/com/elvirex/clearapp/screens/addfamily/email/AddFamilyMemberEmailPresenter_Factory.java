@@ -3,38 +3,37 @@ package com.elvirex.clearapp.screens.addfamily.email;
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository;
 import com.elvirex.clearapp.presentation.errors.ErrorFormatter;
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AddFamilyMemberEmailPresenter_Factory {
-  private final Provider<MemberFamilyRepository> repositoryProvider;
+  private final Provider<MemberFamilyRepository> memberFamilyRepositoryProvider;
 
-  private final Provider<ErrorFormatter> formatterProvider;
+  private final Provider<ErrorFormatter> errorFormatterProvider;
 
-  public AddFamilyMemberEmailPresenter_Factory(Provider<MemberFamilyRepository> repositoryProvider,
-      Provider<ErrorFormatter> formatterProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.formatterProvider = formatterProvider;
+  private AddFamilyMemberEmailPresenter_Factory(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider) {
+    this.memberFamilyRepositoryProvider = memberFamilyRepositoryProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
   }
 
   public AddFamilyMemberEmailPresenter get(Navigator navigator) {
-    // Both providers are read on each call; the presenter gets whatever instances their bindings
-    // yield then.
-    return newInstance(navigator, repositoryProvider.get(), formatterProvider.get());
+    return newInstance(navigator, memberFamilyRepositoryProvider.get(), errorFormatterProvider.get());
   }
 
-  /**
-   * Builds the presenter with explicit dependencies, bypassing the providers.
-   */
+  public static AddFamilyMemberEmailPresenter_Factory create(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider) {
+    return new AddFamilyMemberEmailPresenter_Factory(memberFamilyRepositoryProvider, errorFormatterProvider);
+  }
+
   public static AddFamilyMemberEmailPresenter newInstance(Navigator navigator,
-      MemberFamilyRepository repository, ErrorFormatter formatter) {
-    return new AddFamilyMemberEmailPresenter(navigator, repository, formatter);
+      MemberFamilyRepository memberFamilyRepository, ErrorFormatter errorFormatter) {
+    return new AddFamilyMemberEmailPresenter(navigator, memberFamilyRepository, errorFormatter);
   }
 }

@@ -1,18 +1,20 @@
 package com.elvirex.clearapp.screens.managefamily.repository
 
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.familymanagement.model.FamilyMember
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository
 import com.elvirex.clearapp.screens.managefamily.data.ManageFamilyApi
 import com.elvirex.clearapp.screens.managefamily.data.model.AddFamilyRequest
 import com.elvirex.clearapp.screens.managefamily.data.model.ChildMember
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class MemberFamilyRepositoryImpl(
-    private val dispatcher: CoroutineDispatcher,
+internal class MemberFamilyRepositoryImpl @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val api: ApiWrapper<ManageFamilyApi>
 ) : MemberFamilyRepository {
 

@@ -2,32 +2,37 @@ package com.elvirex.clearapp.screens.managefamily.repository;
 
 import com.elvirex.clearapp.api.service.ApiWrapper;
 import com.elvirex.clearapp.screens.managefamily.data.ManageFamilyApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class MemberFamilyRepositoryImpl_Factory implements Factory<MemberFamilyRepositoryImpl> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<ApiWrapper<ManageFamilyApi>> wrapperProvider;
+  private final Provider<ApiWrapper<ManageFamilyApi>> apiProvider;
+
+  private MemberFamilyRepositoryImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ApiWrapper<ManageFamilyApi>> apiProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public MemberFamilyRepositoryImpl get() {
-    // Dispatcher first, then wrapper, matching the constructor.
-    return newInstance(dispatcherProvider.get(), wrapperProvider.get());
+    return newInstance(dispatcherProvider.get(), apiProvider.get());
   }
 
-  public static MemberFamilyRepositoryImpl newInstance(CoroutineDispatcher dispatcher,
-      ApiWrapper<ManageFamilyApi> wrapper) {
-    return new MemberFamilyRepositoryImpl(dispatcher, wrapper);
+  public static MemberFamilyRepositoryImpl_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ApiWrapper<ManageFamilyApi>> apiProvider) {
+    return new MemberFamilyRepositoryImpl_Factory(dispatcherProvider, apiProvider);
+  }
+
+  public static MemberFamilyRepositoryImpl newInstance(CoroutineDispatcher dispatcher, ApiWrapper<ManageFamilyApi> api) {
+    return new MemberFamilyRepositoryImpl(dispatcher, api);
   }
 }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 @CodeCoverageExemption
-object SubscriptionsDataModule {
+internal object SubscriptionsDataModule {
     /**
      * Unscoped, so each injection creates a new Retrofit proxy and wrapper.
      */
@@ -34,7 +34,7 @@ object SubscriptionsDataModule {
      * Pairs the wrapped API with the registration repository.
      */
     @Provides
-    fun provideApiWrapper(
+    fun provideSubscriptionsApiWrapper(
         subscriptionsApi: SubscriptionsApi,
         registrationRepository: RegistrationRepository,
     ): ApiWrapper<SubscriptionsApi> =

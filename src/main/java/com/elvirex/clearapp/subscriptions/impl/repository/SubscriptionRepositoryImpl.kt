@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.internal.StabilityInferred
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.subscriptions.impl.data.SubscriptionsApi
 import com.elvirex.clearapp.logging.Logger
@@ -31,7 +32,7 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
     private val apiWrapper: ApiWrapper<SubscriptionsApi>,
     application: Application,
     logger: Logger,
-    private val environmentManager: EnvironmentManager,
+    @Clear private val environmentManager: EnvironmentManager,
 ) : SubscriptionRepository {
     companion object
 

@@ -7,31 +7,34 @@ import com.elvirex.clearapp.screens.managefamily.data.ManageFamilyApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata()
+@QualifierMetadata()
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ManageFamilyDataModule_ProvideManageFamilyApiWrapperFactory implements Factory<ApiWrapper<ManageFamilyApi>> {
-  private Provider<ManageFamilyApi> apiProvider;
+  private final Provider<ManageFamilyApi> apiProvider;
 
-  private Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
+
+  private ManageFamilyDataModule_ProvideManageFamilyApiWrapperFactory(Provider<ManageFamilyApi> apiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
 
   @Override
   public ApiWrapper<ManageFamilyApi> get() {
-    // The API comes from its own binding, so this wrapper always uses whatever ManageFamilyApi
-    // that binding provides.
-    return provideManageFamilyApiWrapper(apiProvider.get(), repositoryProvider.get());
+    return provideManageFamilyApiWrapper(apiProvider.get(), registrationRepositoryProvider.get());
   }
 
-  /**
-   * Argument order follows the module method: the API first, then the repository.
-   */
-  public static ApiWrapper<ManageFamilyApi> provideManageFamilyApiWrapper(ManageFamilyApi api,
-      RegistrationRepository repository) {
-    return Preconditions.d(ManageFamilyDataModule.INSTANCE.provideManageFamilyApiWrapper(api, repository));
+  public static ManageFamilyDataModule_ProvideManageFamilyApiWrapperFactory create(Provider<ManageFamilyApi> apiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new ManageFamilyDataModule_ProvideManageFamilyApiWrapperFactory(apiProvider, registrationRepositoryProvider);
+  }
+
+  public static ApiWrapper<ManageFamilyApi> provideManageFamilyApiWrapper(ManageFamilyApi api, RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(ManageFamilyDataModule.INSTANCE.provideManageFamilyApiWrapper(api, registrationRepository));
   }
 }
