@@ -41,6 +41,7 @@ import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.familymanagement.impl.R
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen.AddFamilyMemberEmailEvent
@@ -51,13 +52,14 @@ import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 
 /**
  * Circuit provides this UI for AddFamilyMemberEmailScreen. It only draws the state it is given,
  * and every user action goes back through state.eventSink.
  */
 @CircuitInject(screen = AddFamilyMemberEmailScreen::class, scope = AppScope::class)
-class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
+class AddFamilyMemberEmailUi @Inject constructor() : Ui<AddFamilyMemberEmailState> {
   @Composable
   override fun Content(state: AddFamilyMemberEmailState, modifier: Modifier) {
 
@@ -66,7 +68,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
     Scaffold(
       modifier =
         modifier
-          .background(ClearColor.lightOverlay.neutral)
+          .background(ClearColor.lightOverlay.white)
           .safeDrawingPadding(),
       topBar = { renderNavBar(state) },
       content = { padding -> scaffoldContent(padding, state) },
@@ -76,7 +78,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
   @Composable
   private fun renderNavBar(state: AddFamilyMemberEmailState) {
     ClearNavBar(
-      icon = ClearIcons.Arrows.arrowLeft(),
+      icon = ClearIcons.Arrows.arrowLeft,
       onNavIconClick = { navigateBack(state) },
     )
   }
@@ -101,12 +103,13 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
         horizontalAlignment = Alignment.Start,
       ) {
         ClearTitle(
-          text = stringResource(id = R.string.c),
-          style = TitleStyles.Title50,
+          modifier = Modifier,
+          text = stringResource(id = R.string.add_family_member_email_title),
+          styles = TitleStyles.Title50,
         )
         Spacer(modifier = Modifier.height(16.dp))
         ClearBody(
-          text = stringResource(id = R.string.a),
+          text = stringResource(id = R.string.add_family_member_email_body),
           style = BodyStyles.Body30(false),
         )
         Spacer(modifier = Modifier.height(32.dp))
@@ -115,6 +118,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
         // Every other state shows as Pending with no supporting line. The `when` for status has no
         // else, so a new validation state will not compile until it is mapped here.
         ClearInputField(
+          modifier = Modifier,
           value = state.email,
           status =
             when (state.emailValidationState) {
@@ -126,28 +130,27 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
               FamilyMemberEmailValidationState.INVALID_FORMAT,
               FamilyMemberEmailValidationState.INVALID_EMAIL_EXISTING -> ClearFieldStatus.Error
             },
-          placeholder = stringResource(id = R.string.t),
+          placeholder = stringResource(id = R.string.family_email_helper_label),
           supportingText =
             when (state.emailValidationState) {
               FamilyMemberEmailValidationState.INVALID_FORMAT ->
-                stringResource(id = R.string.k)
+                stringResource(id = R.string.error_email)
               FamilyMemberEmailValidationState.INVALID_EMAIL_EXISTING ->
-                stringResource(id = R.string.j)
+                stringResource(id = R.string.existing_email)
               else -> null
             },
           onValueChange = { onEmailChanged(state, it) },
           style = ClearFieldStyle.Outline,
           theme = ClearFieldTheme.Light,
-          enabled = true,
+          // The field can't be edited while the email is being validated
+          enabled =
+            state.emailValidationState != FamilyMemberEmailValidationState.VALIDATING,
           keyboardType = KeyboardType.Email,
           keyboardActions =
             KeyboardActions(
               onDone = { onSubmitEmail(state, keyboardController, this) }
             ),
           imeAction = ImeAction.Done,
-          // The field can't be edited while the email is being validated
-          isEditable =
-            state.emailValidationState != FamilyMemberEmailValidationState.VALIDATING,
           testTag = "add_family_email_input",
         )
       }
@@ -155,8 +158,8 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
       Spacer(modifier = Modifier.height(16.dp))
       Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         CenterLoader(
-          content = { renderSubmitButton(state) },
-          renderLoader = { renderLoader(state) },
+          topContent = { renderSubmitButton(state) },
+          centerContent = { renderLoader(state) },
         )
         Spacer(modifier = Modifier.height(24.dp))
       }
@@ -169,22 +172,19 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
     // While validating, the label is empty so the loader from CenterLoader can take its place. The
     // trailing icon is hidden only for INVALID_NO_ERROR.
     TextClearButton(
-      configuration =
-        ButtonConfigurations.TextButton(
-          isFullWidth = true,
-          isEnabled = true,
-        ),
+      configurations = ButtonConfigurations.TextButton(),
       text =
         if (state.emailValidationState ==
           FamilyMemberEmailValidationState.VALIDATING
         )
           String.empty()
-        else stringResource(id = R.string.p),
+        else stringResource(id = R.string.continue_action),
       modifier = Modifier.fillMaxSize(),
-      showTrailingIcon =
-        state.emailValidationState !=
-          FamilyMemberEmailValidationState.INVALID_NO_ERROR,
-      onClick = { submitIfNotValidating(state) },
+      iconPainter =
+        ClearIcons.Arrows.arrowRight.takeIf {
+          state.emailValidationState != FamilyMemberEmailValidationState.INVALID_NO_ERROR
+        },
+      onButtonClicked = { submitIfNotValidating(state) },
     )
   }
 
@@ -209,7 +209,7 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
     if (state.emailValidationState ==
       FamilyMemberEmailValidationState.VALIDATING
     ) {
-      CircularProgressIndicator(color = colorResource(id = R.color.b))
+      CircularProgressIndicator(color = ClearColor.accent)
     }
   }
 
@@ -221,9 +221,10 @@ class AddFamilyMemberEmailUi : Ui<AddFamilyMemberEmailState> {
   private fun ValidationErrorHandler(state: AddFamilyMemberEmailState) {
     state.emailValidationErrorContent?.let {
       ErrorContentAlertDialog(
+        modifier = Modifier,
         errorContent = it,
         onDismissRequest = { onDismissValidationError(state) },
-        onActionButtonClick = { onConfirmValidationError(state) },
+        onPositiveTap = { onConfirmValidationError(state) },
       )
     }
   }

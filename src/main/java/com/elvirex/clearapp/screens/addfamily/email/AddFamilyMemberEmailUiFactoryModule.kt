@@ -1,15 +1,21 @@
 package com.elvirex.clearapp.screens.addfamily.email
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Empty Hilt module, installed in the same ActivityRetainedComponent as the presenter factory's
- * module.
+ * Puts the email step's UI factory into Circuit's UI set.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = AddFamilyMemberEmailUiFactoryModule::class)
-abstract class AddFamilyMemberEmailUiFactoryModule
+abstract class AddFamilyMemberEmailUiFactoryModule {
+  @IntoSet
+  @Binds
+  abstract fun bind(factory: AddFamilyMemberEmailUiFactory): Ui.Factory
+}

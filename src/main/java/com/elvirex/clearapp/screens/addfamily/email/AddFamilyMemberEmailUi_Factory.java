@@ -18,6 +18,10 @@ public final class AddFamilyMemberEmailUi_Factory implements Factory<AddFamilyMe
     return newInstance();
   }
 
+  public static AddFamilyMemberEmailUi_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static AddFamilyMemberEmailUi newInstance() {
     return new AddFamilyMemberEmailUi();
   }

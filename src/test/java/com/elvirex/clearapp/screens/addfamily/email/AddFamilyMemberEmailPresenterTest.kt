@@ -14,7 +14,9 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMembe
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen.AddFamilyMemberEmailEvent
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen.AddFamilyMemberEmailState
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen.FamilyMemberEmailValidationState
+import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.presenter.Presenter
 import java.lang.reflect.Proxy
 import net.openid.appauth.AuthorizationServiceConfiguration
@@ -41,7 +43,7 @@ class AddFamilyMemberEmailPresenterTest {
         fun stop() { BackendStandIn.reset(); System.clearProperty(ClearEndpoints.BACKEND_URL_PROPERTY) }
     }
 
-    /** A Plus member's email step asks the backend whether the address may join, then goes on to the biographics step. */
+    /** A Plus member's email step (shown by its UI) asks the backend whether the address may join, then goes on to the biographics step. */
     @Test
     fun eligibleEmailGoesOnToBiographics() {
         BackendStandIn.member.subscriptions += obj("status" to "incomplete")
@@ -58,8 +60,13 @@ class AddFamilyMemberEmailPresenterTest {
         @Suppress("UNCHECKED_CAST")
         val presenter = activity.circuit.presenter(AddFamilyMemberEmailScreen, navigator) as Presenter<AddFamilyMemberEmailState>
 
+        @Suppress("UNCHECKED_CAST")
+        val ui = activity.circuit.ui(AddFamilyMemberEmailScreen) as Ui<AddFamilyMemberEmailState>
+
         var state: AddFamilyMemberEmailState? = null
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            state = presenter.present(); ui.Content(state!!, Modifier)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         state!!.eventSink(AddFamilyMemberEmailEvent.EmailChanged(TextFieldValue("kid@example.org")))
         shadowOf(Looper.getMainLooper()).idle()
