@@ -2,9 +2,10 @@ package com.elvirex.clearapp.domain.interactors.polling
 
 import java.util.concurrent.CancellationException
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 
-class Poller {
+class Poller @Inject constructor() {
     data class PollResult(
         val result: Result,
         val pollDurationMillis: Long,

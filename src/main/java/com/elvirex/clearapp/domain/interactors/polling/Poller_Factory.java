@@ -5,9 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for Poller; it holds no fields, so callers can share it freely.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -18,10 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class Poller_Factory implements Factory<Poller> {
   @Override
   public Poller get() {
-    // Each call builds a new Poller, so injections never share one through this factory.
+    return newInstance();
+  }
+
+  public static Poller_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Poller newInstance() {
     return new Poller();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final Poller_Factory INSTANCE = new Poller_Factory();
   }
 }

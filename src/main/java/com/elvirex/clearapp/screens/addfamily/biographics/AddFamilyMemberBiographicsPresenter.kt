@@ -82,8 +82,8 @@ class AddFamilyMemberBiographicsPresenter
                                 // the update and the poll return, and an exception at any step
                                 // yields SubmissionError instead.
                                 memberFamilyRepository.attachFamilyMember(FamilyMember(first, last, screen.familyMemberEmailAddress, date))
-                                iterableAnalyticsWrapper.trackEvent(eventName = "Family Add Successful")
-                                pollAddFamilyMember.pollForNewFamilyMember(screen.familyMemberEmailAddress)
+                                iterableAnalyticsWrapper.trackEvent("Family Add Successful")
+                                pollAddFamilyMember(screen.familyMemberEmailAddress)
                                 navigator.popUntil { it !is AddFamilyMemberBiographicsScreen && it !== AddFamilyMemberEmailScreen }
                                 navigator.goTo(AddFamilyMemberSuccessScreen(first, last))
                             }
@@ -96,7 +96,7 @@ class AddFamilyMemberBiographicsPresenter
                                 errorFormatter.formatToErrorContent(
                                     e,
                                     LOG_TAG,
-                                    includeErrorCode = true,
+                                    verbose = true,
                                 ),
                             )
                         }

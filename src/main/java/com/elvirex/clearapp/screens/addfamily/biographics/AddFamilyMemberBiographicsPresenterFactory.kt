@@ -5,11 +5,12 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
 /**
  * This adapts the assisted factory to Circuit's factory lookup for this one screen type.
  */
-internal class AddFamilyMemberBiographicsPresenterFactory(
+internal class AddFamilyMemberBiographicsPresenterFactory @Inject constructor(
     private val factory: AddFamilyMemberBiographicsPresenter.Factory,
 ) : Presenter.Factory {
     override fun create(

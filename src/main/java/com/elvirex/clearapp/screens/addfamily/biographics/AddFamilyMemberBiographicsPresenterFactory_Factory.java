@@ -1,24 +1,20 @@
 package com.elvirex.clearapp.screens.addfamily.biographics;
 
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AddFamilyMemberBiographicsPresenterFactory_Factory implements Factory<AddFamilyMemberBiographicsPresenterFactory> {
   private final Provider<AddFamilyMemberBiographicsPresenter.Factory> factoryProvider;
 
-  public AddFamilyMemberBiographicsPresenterFactory_Factory(
-      Provider<AddFamilyMemberBiographicsPresenter.Factory> factoryProvider) {
+  private AddFamilyMemberBiographicsPresenterFactory_Factory(Provider<AddFamilyMemberBiographicsPresenter.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -27,8 +23,11 @@ public final class AddFamilyMemberBiographicsPresenterFactory_Factory implements
     return newInstance(factoryProvider.get());
   }
 
-  public static AddFamilyMemberBiographicsPresenterFactory newInstance(
-      AddFamilyMemberBiographicsPresenter.Factory factory) {
+  public static AddFamilyMemberBiographicsPresenterFactory_Factory create(Provider<AddFamilyMemberBiographicsPresenter.Factory> factoryProvider) {
+    return new AddFamilyMemberBiographicsPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static AddFamilyMemberBiographicsPresenterFactory newInstance(AddFamilyMemberBiographicsPresenter.Factory factory) {
     return new AddFamilyMemberBiographicsPresenterFactory(factory);
   }
 }

@@ -7,53 +7,52 @@ import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository;
 import com.elvirex.clearapp.presentation.errors.ErrorFormatter;
 import com.elvirex.clearapp.screens.managefamily.domain.PollAddFamilyMember;
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AddFamilyMemberBiographicsPresenter_Factory {
-  private final Provider<MemberFamilyRepository> repositoryProvider;
+  private final Provider<MemberFamilyRepository> memberFamilyRepositoryProvider;
 
-  private final Provider<ErrorFormatter> formatterProvider;
+  private final Provider<ErrorFormatter> errorFormatterProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<PollAddFamilyMember> memberProvider;
+  private final Provider<PollAddFamilyMember> pollAddFamilyMemberProvider;
 
-  private final Provider<IterableAnalyticsWrapper> wrapperProvider;
+  private final Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider;
 
-  public AddFamilyMemberBiographicsPresenter_Factory(
-      Provider<MemberFamilyRepository> repositoryProvider,
-      Provider<ErrorFormatter> formatterProvider, Provider<Analytics> analyticsProvider,
-      Provider<PollAddFamilyMember> memberProvider,
-      Provider<IterableAnalyticsWrapper> wrapperProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.formatterProvider = formatterProvider;
+  private AddFamilyMemberBiographicsPresenter_Factory(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider, Provider<Analytics> analyticsProvider,
+      Provider<PollAddFamilyMember> pollAddFamilyMemberProvider,
+      Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider) {
+    this.memberFamilyRepositoryProvider = memberFamilyRepositoryProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
     this.analyticsProvider = analyticsProvider;
-    this.memberProvider = memberProvider;
-    this.wrapperProvider = wrapperProvider;
+    this.pollAddFamilyMemberProvider = pollAddFamilyMemberProvider;
+    this.iterableAnalyticsWrapperProvider = iterableAnalyticsWrapperProvider;
   }
 
-  public AddFamilyMemberBiographicsPresenter get(AddFamilyMemberBiographicsScreen screen,
-      Navigator navigator) {
-    // The five dependencies are fetched fresh on each call. Arguments follow the constructor
-    // order: screen, navigator, repository, formatter, analytics, poll, wrapper.
-    return newInstance(screen, navigator, repositoryProvider.get(), formatterProvider.get(), analyticsProvider.get(), memberProvider.get(), wrapperProvider.get());
+  public AddFamilyMemberBiographicsPresenter get(AddFamilyMemberBiographicsScreen screen, Navigator navigator) {
+    return newInstance(screen, navigator, memberFamilyRepositoryProvider.get(), errorFormatterProvider.get(), analyticsProvider.get(), pollAddFamilyMemberProvider.get(), iterableAnalyticsWrapperProvider.get());
+  }
+
+  public static AddFamilyMemberBiographicsPresenter_Factory create(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider, Provider<Analytics> analyticsProvider,
+      Provider<PollAddFamilyMember> pollAddFamilyMemberProvider,
+      Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider) {
+    return new AddFamilyMemberBiographicsPresenter_Factory(memberFamilyRepositoryProvider, errorFormatterProvider, analyticsProvider, pollAddFamilyMemberProvider, iterableAnalyticsWrapperProvider);
   }
 
   public static AddFamilyMemberBiographicsPresenter newInstance(AddFamilyMemberBiographicsScreen screen,
-      Navigator navigator, MemberFamilyRepository repository, ErrorFormatter formatter,
-      Analytics analytics, PollAddFamilyMember memberPoll, IterableAnalyticsWrapper wrapper) {
-    return new AddFamilyMemberBiographicsPresenter(screen, navigator, repository, formatter, analytics, memberPoll, wrapper);
+      Navigator navigator, MemberFamilyRepository memberFamilyRepository, ErrorFormatter errorFormatter,
+      Analytics analytics, PollAddFamilyMember pollAddFamilyMember,
+      IterableAnalyticsWrapper iterableAnalyticsWrapper) {
+    return new AddFamilyMemberBiographicsPresenter(screen, navigator, memberFamilyRepository, errorFormatter, analytics, pollAddFamilyMember, iterableAnalyticsWrapper);
   }
 }

@@ -3,22 +3,24 @@ package com.elvirex.clearapp.screens.managefamily.domain
 import com.elvirex.clearapp.domain.interactors.polling.Poller
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository
 import com.elvirex.clearapp.logging.Logger
-import com.elvirex.clearapp.logging.addBreadcrumb
-import com.elvirex.clearapp.logging.registerBreadcrumbSource
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.logging.leaveCrumb
+import com.elvirex.clearapp.logging.tagObject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class PollAddFamilyMember(
+class PollAddFamilyMember @Inject constructor(
     private val poller: Poller,
     private val memberFamilyRepository: MemberFamilyRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val logger: Logger
 ) {
 
     init {
-        registerBreadcrumbSource(this, "PollAddFamilyMember")
+        tagObject("PollAddFamilyMember")
     }
 
     /**
@@ -26,16 +28,16 @@ class PollAddFamilyMember(
      * reaches only breadcrumbs, Timber and the logger.
      */
     suspend operator fun invoke(email: String) {
-        addBreadcrumb(this, "Polling for newly added family member")
+        leaveCrumb("Polling for newly added family member")
         return withContext(dispatcher) {
             // Kept outside the condition lambda so the Timeout branch can attach the caught error
             // to the breadcrumb trail.
             var exception: Exception? = null
             // Wait for the family member to be added
             val result = poller.poll(
-                timeout = 10_000,
-                initialDelay = 1_000,
-                condition = {
+                timeoutMillis = 10_000,
+                intervalMillis = 1_000,
+                pollAction = {
                     try {
                         Timber.d("Polling for newly added family member...")
                         // The condition holds once the exact, case-sensitive email appears among
@@ -57,35 +59,33 @@ class PollAddFamilyMember(
             // breadcrumb.
             when (result.result) {
                 Poller.Result.Success -> {
-                    addBreadcrumb(this, "Polling for newly added family member result: Success")
-                    logger.logEvent(
+                    leaveCrumb("Polling for newly added family member result: Success")
+                    logger.logEventWithData(
                         "AddFamilyMemberPollingSuccess",
                         "AddFamilyMemberPollingSuccess",
-                        emptyMap(),
+                        emptyMap<String, Any>(),
                     )
                 }
 
                 Poller.Result.Timeout -> {
-                    addBreadcrumb(this, "Polling for newly added family member result: Timeout")
+                    leaveCrumb("Polling for newly added family member result: Timeout")
                     exception?.let {
-                        addBreadcrumb(
-                            this,
-                            "Polling for newly added family member timed out with exception: $it"
+                        leaveCrumb("Polling for newly added family member timed out with exception: $it"
                         )
                     }
-                    logger.logEvent(
+                    logger.logEventWithData(
                         "AddFamilyMemberPollingExpired",
                         "AddFamilyMemberPollingExpired",
-                        emptyMap()
+                        emptyMap<String, Any>()
                     )
                 }
 
                 Poller.Result.Cancelled -> {
-                    addBreadcrumb(this, "Polling for newly added family member result: Cancelled")
+                    leaveCrumb("Polling for newly added family member result: Cancelled")
                 }
 
                 Poller.Result.Failure -> {
-                    addBreadcrumb(this, "Polling for newly added family member result: Failure")
+                    leaveCrumb("Polling for newly added family member result: Failure")
                 }
             }
         }

@@ -3,39 +3,43 @@ package com.elvirex.clearapp.screens.managefamily.domain;
 import com.elvirex.clearapp.domain.interactors.polling.Poller;
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository;
 import com.elvirex.clearapp.logging.Logger;
-
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PollAddFamilyMember_Factory implements Factory<PollAddFamilyMember> {
-  private Provider<Poller> pollerProvider;
+  private final Provider<Poller> pollerProvider;
 
-  private Provider<MemberFamilyRepository> repositoryProvider;
+  private final Provider<MemberFamilyRepository> memberFamilyRepositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
+
+  private PollAddFamilyMember_Factory(Provider<Poller> pollerProvider, Provider<MemberFamilyRepository> memberFamilyRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
+    this.pollerProvider = pollerProvider;
+    this.memberFamilyRepositoryProvider = memberFamilyRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public PollAddFamilyMember get() {
-    // A fresh use case on every get; nothing is cached here.
-    return newInstance(pollerProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+    return newInstance(pollerProvider.get(), memberFamilyRepositoryProvider.get(), dispatcherProvider.get(), loggerProvider.get());
   }
 
-  /**
-   * Arguments must stay in constructor order: poller, repository, dispatcher, logger.
-   */
-  public static PollAddFamilyMember newInstance(Poller poller, MemberFamilyRepository repository,
-      CoroutineDispatcher dispatcher, Logger logger) {
-    return new PollAddFamilyMember(poller, repository, dispatcher, logger);
+  public static PollAddFamilyMember_Factory create(Provider<Poller> pollerProvider, Provider<MemberFamilyRepository> memberFamilyRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider) {
+    return new PollAddFamilyMember_Factory(pollerProvider, memberFamilyRepositoryProvider, dispatcherProvider, loggerProvider);
+  }
+
+  public static PollAddFamilyMember newInstance(Poller poller, MemberFamilyRepository memberFamilyRepository, CoroutineDispatcher dispatcher, Logger logger) {
+    return new PollAddFamilyMember(poller, memberFamilyRepository, dispatcher, logger);
   }
 }
