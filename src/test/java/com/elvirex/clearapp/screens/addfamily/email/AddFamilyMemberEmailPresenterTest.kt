@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.screens.addfamily.email
 
-import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -9,6 +8,7 @@ import backend.BackendStandIn
 import backend.obj
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberBiographicsScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen.AddFamilyMemberEmailEvent
@@ -19,10 +19,6 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.presenter.Presenter
 import java.lang.reflect.Proxy
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.GrantTypeValues
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -48,12 +44,8 @@ class AddFamilyMemberEmailPresenterTest {
     fun eligibleEmailGoesOnToBiographics() {
         BackendStandIn.member.subscriptions += obj("status" to "incomplete")
         BackendStandIn.setPaid()
-        val url = BackendStandIn.url
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val request = TokenRequest.Builder(AuthorizationServiceConfiguration(Uri.parse(url + "oidc/authorize"), Uri.parse(url + "oidc/token")), "clearapp")
-            .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh").build()
-        activity.unifiedAuthManager.authState.value.update(TokenResponse.Builder(request).setTokenType("Bearer")
-            .setAccessToken(BackendStandIn.signIn()["access_token"] as String).build(), null)
+        activity.unifiedAuthManager.signInAtStandIn()
         val calls = mutableListOf<Any?>()
         val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, m, a ->
             if (m.name == "goTo") { calls += a!![0]; true } else null } as Navigator
