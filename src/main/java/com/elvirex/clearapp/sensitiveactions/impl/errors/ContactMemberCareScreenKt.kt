@@ -2,7 +2,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.errors
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -28,7 +28,7 @@ fun ContactMemberCareContent(modifier: Modifier, state: ContactMemberCareState) 
         modifier = modifier.background(
             color = ClearColor.background,
             shape = RectangleShape,
-        ).d(),
+        ).navigationBarsPadding(),
         topBar = {
             TextButton(onClick = { state.eventSink(ContactMemberCareEvent.Back) }) {
                 Text(text = "Back")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.a
+import com.slack.circuit.runtime.popRoot
 import kotlinx.coroutines.delay
 
 @Composable
@@ -14,6 +14,6 @@ fun NavigateToMemberCareEffect(navigator: Navigator, shouldNavigate: Boolean, ch
         navigator.goTo(InAppWebScreen(chatUrl))
         // Waits 500 ms after pushing the web screen before the next navigator call.
         delay(500)
-        a(navigator)
+        navigator.popRoot()
     }
 }

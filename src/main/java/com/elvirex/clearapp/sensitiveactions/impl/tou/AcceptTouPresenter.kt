@@ -5,6 +5,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.impl.FinalizeActionScreen
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouScreen.AcceptTouEvent
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouScreen.AcceptTouState
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -36,25 +38,14 @@ class AcceptTouPresenter @AssistedInject constructor(@Assisted private val navig
         ) { event ->
             when (event) {
                 is AcceptTouEvent.Accept -> {
-                    // Accepting replaces the whole back stack with PIN entry, so back navigation
-                    // cannot return to this screen or the screens before it.
-                    navigator.resetRoot(
-                        newRoot = EnterPinScreen(
-                            screenType = EnterPinScreenType.EnterPinType,
-                            haveRemainingTweezers = true,
-                            actionType = ConfirmPinHelper.ActionType.SCHEDULE_EXTRA_TIME
-                        )
-                    )
+                    // Accepting finalizes the action, which sends the acceptance to the server.
+                    navigator.goTo(FinalizeActionScreen(SensitiveAction.ACCEPT_TOU))
                 }
                 is AcceptTouEvent.ToggleChecked -> {
                     isChecked = event.checked
                 }
                 is AcceptTouEvent.Close -> {
-                    // Closing pops every screen above the nearest ScheduleExtraTimeScreen and
-                    // leaves that screen on top.
-                    navigator.popUntil {
-                        it is ScheduleExtraTimeScreen
-                    }
+                    navigator.pop()
                 }
             }
         }

@@ -1,15 +1,31 @@
 package com.elvirex.clearapp.sensitiveactions.impl.tou;
 
+import com.slack.circuit.runtime.Navigator;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger-generated marker class for AcceptTouPresenter; it has no members.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AcceptTouPresenter_Factory {
-  public static final class InstanceHolder {}
+  private AcceptTouPresenter_Factory() {
+  }
+
+  public AcceptTouPresenter get(Navigator navigator) {
+    return newInstance(navigator);
+  }
+
+  public static AcceptTouPresenter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AcceptTouPresenter newInstance(Navigator navigator) {
+    return new AcceptTouPresenter(navigator);
+  }
+
+  private static final class InstanceHolder {
+    private static final AcceptTouPresenter_Factory INSTANCE = new AcceptTouPresenter_Factory();
+  }
 }

@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory for AcceptTouUiFactory, built without dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AcceptTouUiFactory_Factory implements Factory<AcceptTouUiFactory> {
-  /**
-   * Every call returns a new instance, so callers never share one.
-   */
   @Override
   public AcceptTouUiFactory get() {
+    return newInstance();
+  }
+
+  public static AcceptTouUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AcceptTouUiFactory newInstance() {
     return new AcceptTouUiFactory();
   }
 
-  public static final class InstanceHolder {}
+  private static final class InstanceHolder {
+    private static final AcceptTouUiFactory_Factory INSTANCE = new AcceptTouUiFactory_Factory();
+  }
 }
