@@ -22,6 +22,8 @@ import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen
 import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneScreen
 import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionPresenter
+import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouPresenter
+import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouScreen
 import java.time.Duration
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailEvent
 import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailPresenter
@@ -145,6 +147,19 @@ class SensitiveActionPresentersTest {
         assertEquals("bipa-v1", (screenOf(root()) as FaceCaptureScreen).bipaContent?.contentCode)
         BackendStandIn.member.actions["captureface"] = true
         assertEquals(UpdatePhoneScreen, screenOf(root()))
+    }
+
+    /** A member who has not accepted the updated terms is asked to first; checking the box and accepting goes on to finalizing. */
+    @Test
+    fun acceptUpdatedTerms() {
+        val root = present(SensitiveActionPresenter(navigator, SensitiveActionScreen(SensitiveAction.UPDATE_EMAIL), api(), Logger(), emptySet()))
+        repeat(40) { if (root().screen == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertEquals(AcceptTouScreen, root().screen)
+        val terms = present(AcceptTouPresenter(navigator))
+        terms().eventSink(AcceptTouScreen.AcceptTouEvent.ToggleChecked(true))
+        assertEquals(true, terms().checked)
+        terms().eventSink(AcceptTouScreen.AcceptTouEvent.Accept)
+        assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.ACCEPT_TOU)), screens)
     }
 
     /** Issuing a Clear ID gives the wallet a loader that fetches the member's offer from the backend. */
