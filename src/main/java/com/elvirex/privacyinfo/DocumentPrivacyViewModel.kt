@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.analytics.privacyinfo.DocumentPrivacyScreenAp
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import com.elvirex.privacyinfo.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class DocumentPrivacyViewModel @Inject constructor(
     init {
         // Loading starts once when the ViewModel is created, so a recreated fragment reuses the
         // result instead of fetching again.
-        launchAsync {
+        launchHandlingStates {
             getContent()
         }
     }

@@ -7,26 +7,37 @@ import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DocumentPrivacyViewModel_Factory implements Factory<DocumentPrivacyViewModel> {
-  private Provider<PrivacyInfoRepository> repositoryProvider;
+  private final Provider<PrivacyInfoRepository> repositoryProvider;
 
-  private Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private DocumentPrivacyViewModel_Factory(Provider<PrivacyInfoRepository> repositoryProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public DocumentPrivacyViewModel get() {
     // Creates a new DocumentPrivacyViewModel on every call, querying each provider in constructor
     // argument order.
     return newInstance(repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
+  }
+
+  public static DocumentPrivacyViewModel_Factory create(Provider<PrivacyInfoRepository> repositoryProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    return new DocumentPrivacyViewModel_Factory(repositoryProvider, resourcesProvider, analyticsProvider);
   }
 
   /**

@@ -1,21 +1,51 @@
 package com.elvirex.privacyinfo;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
 
-@OriginatingElement
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = DocumentPrivacyViewModel.class
+)
 public final class DocumentPrivacyViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private DocumentPrivacyViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentPrivacyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DocumentPrivacyViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provide() {
-      // Fully qualified class name of the view model, used as its lookup key.
-      return "com.elvirex.privacyinfo.DocumentPrivacyViewModel";
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentPrivacyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

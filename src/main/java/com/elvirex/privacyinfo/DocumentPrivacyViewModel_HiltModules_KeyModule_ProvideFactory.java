@@ -2,22 +2,24 @@ package com.elvirex.privacyinfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class DocumentPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DocumentPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Returns the same value as provideInstance(); the factory holds no state.
-    return provideInstance();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideInstance() {
-    return Preconditions.d(DocumentPrivacyViewModel_HiltModules.KeyModule.provide());
+  public static DocumentPrivacyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DocumentPrivacyViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
