@@ -2,6 +2,17 @@ package com.elvirex.clearapp.feature.home.flights.impl
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.slack.circuit.foundation.Circuit
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenter
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchPresenterFactory
+import com.elvirex.clearapp.feature.home.flights.impl.search.FlightSearchUiFactory
+import com.elvirex.clearapp.feature.home.flights.impl.search.SearchResultFormatter
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import backend.BackendStandIn
@@ -57,14 +68,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.create
 
-/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, and HomeUi (through its factory) shows them. */
+/** Home tab: the presenter made by its Circuit factory loads the member's tracked flights from the backend, lists them as cards, HomeUi (through its factory) shows them, and Track a flight opens the search. */
 @RunWith(RobolectricTestRunner::class)
 class HomePresenterTest {
     @After
     fun tearDown() = BackendStandIn.reset()
 
-    @Test
-    fun homeStateListsTheTrackedFlights() {
+    private var state: HomeState? = null
+    private lateinit var activity: ComponentActivity
+
+    /** Tracks f-1 at the backend (unless told not to) and shows the home tab: the presenter and UI made by their Circuit factories, and the flight search's factories in the Circuit its overlays use. */
+    private fun showHomeTab(tracked: Boolean = true) {
         val url = BackendStandIn.start()
         val token = BackendStandIn.signIn()["access_token"]
         val flight = mutableMapOf<String, Any?>(
@@ -74,7 +88,7 @@ class HomePresenterTest {
                 "scheduledTime" to "2030-05-01T10:00:00-04:00", "location" to mapOf("latitude" to "40.64", "longitude" to "-73.78")),
             "arrival" to mapOf("airportDisplayName" to "DEN", "airportIcao" to "KDEN", "scheduledTime" to "2030-05-01T12:30:00-06:00"),
         )
-        BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
+        if (tracked) BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
 
         val context = RuntimeEnvironment.getApplication()
         val flightApiModule = FlightApiModule()
@@ -86,11 +100,13 @@ class HomePresenterTest {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
         }.build()
         val retrofit = Retrofit.Builder().baseUrl(url).client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        val apiCall = ExecuteApiCall(ApiErrorMapper(emptyList()))
         val flightStorage = FlightModule.provideFlightStorage(context)
         val calendarSyncPreferences = CalendarSyncModule.provideCalendarSyncPreferencesStorage(context)
         val calendarSyncManager = CalendarSyncManagerImpl(context, calendarSyncPreferences, Dispatchers.IO)
         val profileStorage = ProfileProviderModule().provideProfile(context)
         val tpcStorage = com.elvirex.clearapp.storage.data.StorableDelegate(context, TpcUpsellState.serializer(), "TpcUpsellState", TpcUpsellState(content = TpcUpsellContent()))
+        val flights = FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, apiCall), flightStorage, GetAddressFromCoordinates(context, Dispatchers.IO))
         val factory = object : HomePresenter.Factory {
             override fun create(navigator: com.slack.circuit.runtime.Navigator) = HomePresenter(
                 navigator,
@@ -99,8 +115,7 @@ class HomePresenterTest {
                 DefaultPermissionHandler(),
                 calendarSyncManager,
                 CalendarSyncLifecycleHandler(calendarSyncManager, context, mock()),
-                FlightRepositoryImpl(flightApiModule.provideFlightApi(retrofit, ExecuteApiCall(ApiErrorMapper(emptyList()))), flightStorage,
-                    GetAddressFromCoordinates(context, Dispatchers.IO)),
+                flights,
                 mock<TpcUpsellRepository> { on { storage } doReturn tpcStorage },
                 mock<DisruptionNotificationRepository> { on { getContent() } doReturn MutableStateFlow(null) },
                 mock(),
@@ -117,28 +132,45 @@ class HomePresenterTest {
                 mock(),
             )
         }
+        val circuit = Circuit.Builder().addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
         @Suppress("UNCHECKED_CAST")
         val ui = HomeUiFactory().create(HomeScreen, CircuitContext.EMPTY) as Ui<HomeState>
-        var state: HomeState? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (state?.currentFlights.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CircuitCompositionLocals(circuit) { ContentWithOverlays { state = presenter.present().also { ui.Content(it, Modifier) } } } }
+        idleUntil { if (tracked) !state?.currentFlights.isNullOrEmpty() && "JFK → DEN" in shown() else "Track a flight" in shown() }
+    }
 
+    /** The semantics nodes of every window the app shows (the activity's and the sheet's). */
+    private fun nodes() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    private fun shown() = nodes().flatMap { texts(it) }
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    }
+
+    @Test
+    fun homeStateListsTheTrackedFlights() {
+        showHomeTab()
         val card = state!!.currentFlights.single()
         assertEquals("f-1" to "JFK", card.flightId to card.departureAirport)
         assertEquals("DEN", card.arrivalAirport)
         assertEquals("10:00 am", (card.type as FlightCardType.Scheduled).scheduledTime)
-
         // HomeUi shows the tracked flight's card.
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val texts = root.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
-        assertTrue(texts.toString(), "JFK → DEN" in texts)
+        assertTrue(shown().toString(), "JFK → DEN" in shown())
+    }
+
+    /** With no flights tracked, "Track a flight" opens the flight search over the home tab. */
+    @Test
+    fun trackAFlightOpensTheFlightSearch() {
+        showHomeTab(tracked = false)
+        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "Track a flight" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "From" in shown() }
+        assertTrue(state!!.showFlightSearch)
+        assertTrue(shown().toString(), "From" in shown())
     }
 }
