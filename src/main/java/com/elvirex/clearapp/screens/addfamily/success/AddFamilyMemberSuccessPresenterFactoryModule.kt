@@ -1,17 +1,23 @@
 package com.elvirex.clearapp.screens.addfamily.success
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings and is installed in SingletonComponent, the same scope as the presenter's
- * CircuitInject.
+ * Puts the success step's presenter factory into Circuit's presenter set.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 @OriginatingElement(
     topLevelClass = AddFamilyMemberSuccessPresenterFactoryModule::class
 )
-abstract class AddFamilyMemberSuccessPresenterFactoryModule
+abstract class AddFamilyMemberSuccessPresenterFactoryModule {
+    @IntoSet
+    @Binds
+    abstract fun bind(factory: AddFamilyMemberSuccessPresenterFactory): Presenter.Factory
+}

@@ -2,34 +2,31 @@ package com.elvirex.clearapp.screens.addfamily.success;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Wraps the AddFamilyMemberSuccessPresenter.Factory from the provider in an
- * AddFamilyMemberSuccessPresenterFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AddFamilyMemberSuccessPresenterFactory_Factory implements Factory<AddFamilyMemberSuccessPresenterFactory> {
   private final Provider<AddFamilyMemberSuccessPresenter.Factory> factoryProvider;
 
-  public AddFamilyMemberSuccessPresenterFactory_Factory(
-      Provider<AddFamilyMemberSuccessPresenter.Factory> factoryProvider) {
+  private AddFamilyMemberSuccessPresenterFactory_Factory(Provider<AddFamilyMemberSuccessPresenter.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   @Override
   public AddFamilyMemberSuccessPresenterFactory get() {
-    // The provider is asked again on every get(), so each call yields a new wrapper.
     return newInstance(factoryProvider.get());
   }
 
-  public static AddFamilyMemberSuccessPresenterFactory newInstance(
-      AddFamilyMemberSuccessPresenter.Factory factory) {
+  public static AddFamilyMemberSuccessPresenterFactory_Factory create(Provider<AddFamilyMemberSuccessPresenter.Factory> factoryProvider) {
+    return new AddFamilyMemberSuccessPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static AddFamilyMemberSuccessPresenterFactory newInstance(AddFamilyMemberSuccessPresenter.Factory factory) {
     return new AddFamilyMemberSuccessPresenterFactory(factory);
   }
 }

@@ -2,27 +2,31 @@ package com.elvirex.clearapp.screens.addfamily.success;
 
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberSuccessScreen;
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-/**
- * Implements AddFamilyMemberSuccessPresenter.Factory so callers supply only the screen and
- * Navigator.
- */
 @DaggerGenerated
-public final class AddFamilyMemberSuccessPresenter_Factory_Impl implements
-    AddFamilyMemberSuccessPresenter.Factory {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AddFamilyMemberSuccessPresenter_Factory_Impl implements AddFamilyMemberSuccessPresenter.Factory {
   private final AddFamilyMemberSuccessPresenter_Factory delegateFactory;
 
-  AddFamilyMemberSuccessPresenter_Factory_Impl(
-      AddFamilyMemberSuccessPresenter_Factory delegateFactory) {
+  AddFamilyMemberSuccessPresenter_Factory_Impl(AddFamilyMemberSuccessPresenter_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
   @Override
-  public AddFamilyMemberSuccessPresenter create(AddFamilyMemberSuccessScreen screen,
-      Navigator navigator) {
-    // Passes screen and navigator to the delegate in the same order.
+  public AddFamilyMemberSuccessPresenter create(AddFamilyMemberSuccessScreen screen, Navigator navigator) {
     return delegateFactory.get(screen, navigator);
+  }
+
+  public static Provider<AddFamilyMemberSuccessPresenter.Factory> create(
+      AddFamilyMemberSuccessPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new AddFamilyMemberSuccessPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<AddFamilyMemberSuccessPresenter.Factory> createFactoryProvider(
+      AddFamilyMemberSuccessPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new AddFamilyMemberSuccessPresenter_Factory_Impl(delegateFactory));
   }
 }

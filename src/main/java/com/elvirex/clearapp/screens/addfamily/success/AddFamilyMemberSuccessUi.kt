@@ -37,7 +37,7 @@ fun AddFamilyMemberSuccessUi(modifier: Modifier, state: AddFamilyMemberSuccessSc
     // system-bar insets while the content stays inside them.
     Scaffold(
         modifier = modifier
-            .background(ClearColor.lightOverlay.color)
+            .background(ClearColor.lightOverlay.white)
             .safeDrawingPadding(),
         content = { paddingValues ->
             Column(
@@ -59,38 +59,39 @@ fun AddFamilyMemberSuccessUi(modifier: Modifier, state: AddFamilyMemberSuccessSc
                 ) {
                     Spacer(modifier = Modifier.height(32.dp))
                     ClearAirWindow(
-                        image = ClearIcons.Transportation.airplane,
+                        icon = ClearIcons.Transportation.airplane,
                         color = ClearAirWindowColor.ClearAirWindowBlue,
                         size = ClearAirWindowSize.LargeClearAirWindowSize
                     )
                     Spacer(modifier = Modifier.height(32.dp))
 
                     ClearTitle(
-                        text = stringResource(id = R.string.h),
-                        style = TitleStyles.Title50
+                        modifier = Modifier,
+                        text = stringResource(id = R.string.add_family_member_success_title),
+                        styles = TitleStyles.Title50
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     ClearBody(
-                        text = stringResource(id = R.string.y),
+                        text = stringResource(id = R.string.add_family_member_success_body),
                         style = BodyStyles.Body30(isBold = false),
-                        color = ClearColor.neutral.primary
+                        color = ClearColor.textPrimary
                     )
 
                     Spacer(modifier = Modifier.height(32.dp))
 
                     ClearBody(
-                        text = stringResource(id = R.string.z),
+                        text = stringResource(id = R.string.add_family_member_success_added),
                         style = BodyStyles.Body40(isBold = true),
-                        color = ClearColor.neutral.secondary
+                        color = ClearColor.textSecondary
                     )
                     Spacer(modifier = Modifier.height(12.dp))
 
                     // The string is formatted with firstName first and lastName second, so
-                    // R.string.x must take exactly two positional arguments in that order.
+                    // add_family_member_success_name must take exactly two positional arguments in that order.
                     ClearBody(
-                        text = stringResource(id = R.string.x, state.firstName, state.lastName),
+                        text = stringResource(id = R.string.add_family_member_success_name, state.firstName, state.lastName),
                         style = BodyStyles.Body30(isBold = false),
-                        color = ClearColor.neutral.primary
+                        color = ClearColor.textPrimary
                     )
                 }
 
@@ -105,13 +106,9 @@ fun AddFamilyMemberSuccessUi(modifier: Modifier, state: AddFamilyMemberSuccessSc
                     // always be tapped to leave the screen.
                     TextClearButton(
                         modifier = Modifier.fillMaxSize(),
-                        type = ButtonConfigurations.OutlineTextButton(
-                            isLoading = false,
-                            isEnabled = true,
-                            isFullWidth = true,
-                        ),
-                        text = stringResource(id = R.string.r),
-                        onClick = {
+                        configurations = ButtonConfigurations.OutlineTextButton(),
+                        text = stringResource(id = R.string.close),
+                        onButtonClicked = {
                             state.eventSink(AddFamilyMemberSuccessScreen.AddFamilyMemberCompletionEvent.NavigateBack)
                         },
                     )

@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
 
-class AddFamilyMemberSuccessUiFactory : Ui.Factory {
+class AddFamilyMemberSuccessUiFactory @Inject constructor() : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
         // Null lets another registered Ui.Factory render this screen; Circuit asks each factory in
         // turn.

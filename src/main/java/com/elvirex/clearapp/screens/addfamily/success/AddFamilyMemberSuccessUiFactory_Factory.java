@@ -5,18 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Needs no dependencies.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AddFamilyMemberSuccessUiFactory_Factory implements Factory<AddFamilyMemberSuccessUiFactory> {
   @Override
   public AddFamilyMemberSuccessUiFactory get() {
-    // Every get() returns a new AddFamilyMemberSuccessUiFactory; no instance is shared between
-    // calls.
     return newInstance();
+  }
+
+  public static AddFamilyMemberSuccessUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static AddFamilyMemberSuccessUiFactory newInstance() {

@@ -13,12 +13,20 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMembe
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberBiographicsScreen.AddFamilyMemberBiographicsEvent
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberBiographicsScreen.AddFamilyMemberBiographicsState
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberSuccessScreen
+import android.view.ViewGroup
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberSuccessScreen.AddFamilyMemberSuccessState
 import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.presenter.Presenter
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +73,19 @@ class AddFamilyMemberBiographicsPresenterTest {
 
         assertEquals(listOf(AddFamilyMemberSuccessScreen("Sam", "Doe")), calls)
         assertEquals("Sam", BackendStandIn.member.family.single { it["email"] == "sam@example.org" }["firstName"])
+
+        // The success step the flow went to shows the added member's name.
+        val success = calls.single() as AddFamilyMemberSuccessScreen
+        @Suppress("UNCHECKED_CAST")
+        val successPresenter = activity.circuit.presenter(success, navigator) as Presenter<AddFamilyMemberSuccessState>
+        @Suppress("UNCHECKED_CAST")
+        val successUi = activity.circuit.ui(success) as Ui<AddFamilyMemberSuccessState>
+        val shown = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        shown.setContent { successUi.Content(successPresenter.present(), Modifier) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (shown.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+        val texts = generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }
+            .flatten().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }.toList()
+        assertTrue(texts.toString(), "Sam Doe" in texts)
     }
 }
