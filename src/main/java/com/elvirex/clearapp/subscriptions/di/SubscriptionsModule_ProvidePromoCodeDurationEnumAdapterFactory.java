@@ -4,24 +4,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory that supplies the promo-code duration enum adapter into the multibound
- * JsonAdapter set.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionsModule_ProvidePromoCodeDurationEnumAdapterFactory implements Factory<JsonAdapter<?>> {
-  /**
-   * Builds a new adapter on every call; nothing is cached here.
-   */
-  @Override
-  public JsonAdapter<?> get() {
-    return new SubscriptionsModule$providePromoCodeDurationEnumAdapter$$inlined$createEnumAdapter$default$1();
+  private final SubscriptionsModule module;
+
+  private SubscriptionsModule_ProvidePromoCodeDurationEnumAdapterFactory(SubscriptionsModule module) {
+    this.module = module;
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public JsonAdapter<?> get() {
+    return providePromoCodeDurationEnumAdapter(module);
+  }
+
+  public static SubscriptionsModule_ProvidePromoCodeDurationEnumAdapterFactory create(SubscriptionsModule module) {
+    return new SubscriptionsModule_ProvidePromoCodeDurationEnumAdapterFactory(module);
+  }
+
+  public static JsonAdapter<?> providePromoCodeDurationEnumAdapter(SubscriptionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCodeDurationEnumAdapter());
+  }
 }

@@ -4,24 +4,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory that supplies the promo-code status enum adapter into the multibound JsonAdapter
- * set.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionsModule_ProvidePromoCodeStatusEnumAdapterFactory implements Factory<JsonAdapter<?>> {
-  /**
-   * Builds a new adapter on every call; nothing is cached here.
-   */
-  @Override
-  public JsonAdapter<?> get() {
-    return new SubscriptionsModule$providePromoCodeStatusEnumAdapter$$inlined$createEnumAdapter$default$1();
+  private final SubscriptionsModule module;
+
+  private SubscriptionsModule_ProvidePromoCodeStatusEnumAdapterFactory(SubscriptionsModule module) {
+    this.module = module;
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public JsonAdapter<?> get() {
+    return providePromoCodeStatusEnumAdapter(module);
+  }
+
+  public static SubscriptionsModule_ProvidePromoCodeStatusEnumAdapterFactory create(SubscriptionsModule module) {
+    return new SubscriptionsModule_ProvidePromoCodeStatusEnumAdapterFactory(module);
+  }
+
+  public static JsonAdapter<?> providePromoCodeStatusEnumAdapter(SubscriptionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCodeStatusEnumAdapter());
+  }
 }

@@ -4,24 +4,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory that supplies the subscription duration interval enum adapter to the JsonAdapter
- * bindings.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionsModule_ProvideSubscriptionDurationIntervalEnumAdapterFactory implements Factory<JsonAdapter<?>> {
-  /**
-   * Builds a new adapter on every call; nothing is cached here.
-   */
-  @Override
-  public JsonAdapter<?> get() {
-    return new SubscriptionsModule$provideSubscriptionDurationIntervalEnumAdapter$$inlined$createEnumAdapter$default$1();
+  private final SubscriptionsModule module;
+
+  private SubscriptionsModule_ProvideSubscriptionDurationIntervalEnumAdapterFactory(SubscriptionsModule module) {
+    this.module = module;
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public JsonAdapter<?> get() {
+    return provideSubscriptionDurationIntervalEnumAdapter(module);
+  }
+
+  public static SubscriptionsModule_ProvideSubscriptionDurationIntervalEnumAdapterFactory create(SubscriptionsModule module) {
+    return new SubscriptionsModule_ProvideSubscriptionDurationIntervalEnumAdapterFactory(module);
+  }
+
+  public static JsonAdapter<?> provideSubscriptionDurationIntervalEnumAdapter(SubscriptionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionDurationIntervalEnumAdapter());
+  }
 }

@@ -4,23 +4,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory that supplies the supported currency enum adapter to the JsonAdapter bindings.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionsModule_ProvideSupportedCurrencyEnumAdapterFactory implements Factory<JsonAdapter<?>> {
-  /**
-   * Builds a new adapter on every call; nothing is cached here.
-   */
-  @Override
-  public JsonAdapter<?> get() {
-    return new SubscriptionsModule$provideSupportedCurrencyEnumAdapter$$inlined$createEnumAdapter$default$1();
+  private final SubscriptionsModule module;
+
+  private SubscriptionsModule_ProvideSupportedCurrencyEnumAdapterFactory(SubscriptionsModule module) {
+    this.module = module;
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public JsonAdapter<?> get() {
+    return provideSupportedCurrencyEnumAdapter(module);
+  }
+
+  public static SubscriptionsModule_ProvideSupportedCurrencyEnumAdapterFactory create(SubscriptionsModule module) {
+    return new SubscriptionsModule_ProvideSupportedCurrencyEnumAdapterFactory(module);
+  }
+
+  public static JsonAdapter<?> provideSupportedCurrencyEnumAdapter(SubscriptionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSupportedCurrencyEnumAdapter());
+  }
 }

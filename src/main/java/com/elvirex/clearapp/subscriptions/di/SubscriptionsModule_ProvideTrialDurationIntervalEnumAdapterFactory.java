@@ -4,24 +4,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger factory that supplies the trial duration interval enum adapter to the JsonAdapter
- * bindings.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionsModule_ProvideTrialDurationIntervalEnumAdapterFactory implements Factory<JsonAdapter<?>> {
-  /**
-   * Builds a new adapter on every call; nothing is cached here.
-   */
-  @Override
-  public JsonAdapter<?> get() {
-    return new SubscriptionsModule$provideTrialDurationIntervalEnumAdapter$$inlined$createEnumAdapter$default$1();
+  private final SubscriptionsModule module;
+
+  private SubscriptionsModule_ProvideTrialDurationIntervalEnumAdapterFactory(SubscriptionsModule module) {
+    this.module = module;
   }
 
-  public static final class InstanceHolder {}
+  @Override
+  public JsonAdapter<?> get() {
+    return provideTrialDurationIntervalEnumAdapter(module);
+  }
+
+  public static SubscriptionsModule_ProvideTrialDurationIntervalEnumAdapterFactory create(SubscriptionsModule module) {
+    return new SubscriptionsModule_ProvideTrialDurationIntervalEnumAdapterFactory(module);
+  }
+
+  public static JsonAdapter<?> provideTrialDurationIntervalEnumAdapter(SubscriptionsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTrialDurationIntervalEnumAdapter());
+  }
 }

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.subscriptions.repository
 
-import com.elvirex.clearapp.domain.model.promocode.SubscriptionPrice
+import com.elvirex.clearapp.subscriptions.model.promocode.SubscriptionPrice
 import com.elvirex.clearapp.subscriptions.model.GroupPrice
 import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
 import java.util.UUID

@@ -2,12 +2,16 @@ package com.elvirex.clearapp.subscriptions.impl.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Holds no members, so it adds no bindings; Hilt picks it up through its annotations.
+ * Installs SubscriptionRepoModule in SingletonComponent, so its bindings join the
+ * application-level graph.
  */
-@dagger.Module
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SubscriptionRepoModule.class
+)
+@dagger.Module(includes = SubscriptionRepoModule.class)
+@InstallIn(SingletonComponent.class)
 public final class HiltWrapper_SubscriptionRepoModule {
 }

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.subscriptions.impl.di
 
+import com.elvirex.clearapp.subscriptions.impl.repository.SubscriptionRepositoryImpl
+import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class SubscriptionRepoModule
+internal abstract class SubscriptionRepoModule {
+    @Binds
+    abstract fun bindSubscriptionRepository(impl: SubscriptionRepositoryImpl): SubscriptionRepository
+}

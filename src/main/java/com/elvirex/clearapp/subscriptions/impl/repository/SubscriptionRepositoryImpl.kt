@@ -14,7 +14,7 @@ import com.elvirex.clearapp.subscriptions.impl.data.model.SubscriptionPriceDto
 import com.elvirex.clearapp.subscriptions.impl.data.model.applyPromoCode
 import com.elvirex.clearapp.subscriptions.model.GroupPrice
 import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
-import com.elvirex.clearapp.domain.model.promocode.SubscriptionPrice
+import com.elvirex.clearapp.subscriptions.model.promocode.SubscriptionPrice
 import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository
 import com.stripe.android.PaymentConfiguration
 import java.lang.ref.WeakReference
@@ -136,9 +136,8 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
         withContext(dispatcher) {
             apiWrapper.unwrap().createPlusSubscriptionForUserWithPaymentMethodOnFile(
                 CreateSubscriptionV3RequestBody(
-                    userCriiptoId = userId,
-                    clientSubscriptionId = subscriptionPriceUUID,
-                    paymentMethodId = paymentMethodId,
+                    priceUuid = UUID.fromString(subscriptionPriceUUID),
+                    setupIntentId = paymentMethodId,
                 ),
             )
         }

@@ -27,7 +27,7 @@ internal fun SubscriptionPriceDto.applyPromoCode(promoCode: SubscriptionPromoCod
         // && binds before ||, so currency is compared only when amountOff > 0. A percent-only
         // promotion passes in any currency.
         if (invalidPromotion) {
-            throw InvalidPromoCodeException("Promo code value '${promoCode.code}' is invalid or inactive")
+            throw InvalidPromoCodeException("Promo code value '${promoCode.promoCode}' is invalid or inactive")
         }
     }
 
@@ -132,8 +132,8 @@ internal fun SubscriptionPriceDto.applyPromoCode(promoCode: SubscriptionPromoCod
         initialPeriod = initial,
         title = promotion?.name ?: name,
         purchased = null,
-        promoCode = promoCode?.code,
-        promoCodeLabel = promotion?.label,
+        promoCode = promoCode?.promoCode,
+        promoCodeLabel = promotion?.name,
         promoCodeSlotId = ""
     )
 }
