@@ -35,7 +35,7 @@ class PlusUpgradeIntroPresenter @AssistedInject constructor(
         // recompositions do not restart restorePurchases, and leaving composition cancels it.
         LaunchedEffect(Unit) {
             try {
-                subscriptionRepository.restorePurchases()
+                subscriptionRepository.getCLEARPlusSubscriptionPrice()
             } catch (exception: Exception) {
                 // Rethrows if the effect was cancelled, so a cancellation is not logged as an
                 // error; any other failure is only logged and the screen still shows.
