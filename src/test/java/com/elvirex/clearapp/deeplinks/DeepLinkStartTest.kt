@@ -40,7 +40,11 @@ class DeepLinkStartTest {
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
     }
 
-    /** A signed-in member (profile kept from the last session) opens the app from the settings link and sees the settings category above the main screen. */
+    /**
+     * A signed-in member opens the app from a link and sees its screen above the main screen: the
+     * settings link from the profile kept from the last session, the member-QR link after the
+     * member is fetched from the backend.
+     */
     @Test
     fun appOpensFromLinkOnItsScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -49,8 +53,10 @@ class DeepLinkStartTest {
         val first = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         first.unifiedAuthManager.signInAtStandIn()
 
-        val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://" + SettingsDeepLink.PATH))).setup().get()
-        for (i in 1..150) { if ("App Settings" in texts(link)) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-        assertTrue(texts(link).toString(), "App Settings" in texts(link))
+        for ((path, text) in listOf(SettingsDeepLink.PATH to "App Settings", "mobileomniqr" to "Show this code at CLEAR")) {
+            val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://$path"))).setup().get()
+            for (i in 1..150) { if (text in texts(link)) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            assertTrue("$path: " + texts(link), text in texts(link))
+        }
     }
 }
