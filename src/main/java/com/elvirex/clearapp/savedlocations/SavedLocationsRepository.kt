@@ -9,6 +9,6 @@ interface SavedLocationsRepository {
      */
     fun observeSavedLocations(): StateFlow<SavedLocationsCache>
     suspend fun updateLocation(address: PhysicalAddress)
-    suspend fun deleteLocation(address: PhysicalAddress)
-    suspend fun addLocation(address: PhysicalAddress)
+    suspend fun addWorkLocation(address: PhysicalAddress)
+    suspend fun addHomeLocation(address: PhysicalAddress)
 }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
-import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import com.elvirex.clearapp.savedlocations.SavedLocationsCache
 import timber.log.Timber
 
@@ -18,13 +18,13 @@ internal suspend fun LocationInputPresenter.saveAddedLocation(
 ) {
     try {
         val selectedDetail = event.locationDetail
-        val coordinates = autocompleteRepository.getCoordinates(selectedDetail)
+        val coordinates = autocompleteRepository.getCoordinates(selectedDetail)!!
 
         val physicalAddress =
             PhysicalAddress(
-                formattedAddress = "${selectedDetail.primary}, ${selectedDetail.secondary}",
-                primaryLine = selectedDetail.primary,
-                secondaryLine = selectedDetail.secondary,
+                formattedAddress = "${selectedDetail.primaryLine}, ${selectedDetail.secondaryLine}",
+                primaryLine = selectedDetail.primaryLine,
+                secondaryLine = selectedDetail.secondaryLine,
                 latitude = coordinates.latitude,
                 longitude = coordinates.longitude,
             )
@@ -35,9 +35,9 @@ internal suspend fun LocationInputPresenter.saveAddedLocation(
                 // add, so it has to come before the repository call changes the cache.
                 val hadExisting = savedLocationsState.value.homeLocation != null
 
-                savedLocationsRepository.addLocation(physicalAddress)
+                savedLocationsRepository.addHomeLocation(physicalAddress)
 
-                analytics.track(
+                analytics.trackTag(
                     if (hadExisting) {
                         FlightCardDetailsLeavingFromEditLocationCompleted(
                             flightId = screen.flightId,
@@ -55,9 +55,9 @@ internal suspend fun LocationInputPresenter.saveAddedLocation(
             LocationInputScreen.AddingLocationType.WORK -> {
                 val hadExisting = savedLocationsState.value.workLocation != null
 
-                savedLocationsRepository.deleteLocation(physicalAddress)
+                savedLocationsRepository.addWorkLocation(physicalAddress)
 
-                analytics.track(
+                analytics.trackTag(
                     if (hadExisting) {
                         FlightCardDetailsLeavingFromEditLocationCompleted(
                             flightId = screen.flightId,

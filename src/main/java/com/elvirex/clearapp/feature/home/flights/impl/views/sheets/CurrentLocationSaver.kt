@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
 import androidx.compose.runtime.MutableState
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
-import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 
 /**
  * A failed lookup sets an error and leaves the screen open. If the lookup succeeds but reverse
@@ -17,7 +18,7 @@ internal suspend fun LocationInputPresenter.saveCurrentLocation(errorState: Muta
         val coordinates = location.coordinates
 
         val formattedAddress =
-            getAddressFromCoordinates.reverseGeocode(
+            getAddressFromCoordinates(
                 latitude = coordinates.latitude,
                 longitude = coordinates.longitude,
             )
@@ -36,7 +37,7 @@ internal suspend fun LocationInputPresenter.saveCurrentLocation(errorState: Muta
             )
         }
 
-        analytics.track(FlightCardDetailsLeavingFromCurrentLocation(screen.flightId))
+        analytics.trackTag(FlightCardDetailsLeavingFromCurrentLocation(screen.flightId))
         navigator.pop(
             LocationInputScreen.Result(
                 name = formattedAddress,

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
 import androidx.compose.runtime.MutableState
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
-import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import timber.log.Timber
 
 /**
@@ -16,29 +17,29 @@ internal suspend fun LocationInputPresenter.saveCustomLocation(
     try {
         val selected = event.locationDetail
 
-        val coordinates = autocompleteRepository.getCoordinates(selected)
+        val coordinates = autocompleteRepository.getCoordinates(selected)!!
 
         val formattedAddress =
             selected.let {
                 // Uses primary if it is not blank, otherwise secondary. For example, primary ""
                 // and secondary "Springfield" gives the name "Springfield". If both are blank the
                 // result is null: nothing is saved, but the screen still pops with a null name.
-                it.primary.takeIf { p -> p.isNotBlank() } ?: it.secondary.takeIf { s -> s.isNotBlank() }
+                it.primaryLine.takeIf { p -> p.isNotBlank() } ?: it.secondaryLine.takeIf { s -> s.isNotBlank() }
             }
 
         if (formattedAddress != null) {
             savedLocationsRepository.updateLocation(
                 PhysicalAddress(
-                    formattedAddress = "${selected.primary}, ${selected.secondary}",
-                    primaryLine = selected.primary,
-                    secondaryLine = selected.secondary,
+                    formattedAddress = "${selected.primaryLine}, ${selected.secondaryLine}",
+                    primaryLine = selected.primaryLine,
+                    secondaryLine = selected.secondaryLine,
                     latitude = coordinates.latitude,
                     longitude = coordinates.longitude,
                 ),
             )
         }
 
-        analytics.track(FlightCardDetailsLeavingFromCustomLocation(screen.flightId))
+        analytics.trackTag(FlightCardDetailsLeavingFromCustomLocation(screen.flightId))
         navigator.pop(
             LocationInputScreen.Result(
                 name = formattedAddress,

@@ -23,6 +23,7 @@ import com.elvirex.clearapp.R
 import com.elvirex.clearapp.core.utilities.circuit.DialogScreenResult
 import com.elvirex.clearapp.core.utilities.circuit.showDialog
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputScreen
+import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
 import com.elvirex.clearapp.feature.home.flights.impl.views.components.DepartureDateType
 import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.runtime.screen.PopResult
@@ -50,8 +51,12 @@ data class FlightSheetScreen(
 internal fun FlightSheetContent(state: FlightSheetState, modifier: Modifier = Modifier) {
   val sink = state.eventSink
   val overlayHost = LocalOverlayHost.current
-  // The sheet's dialog: the extra-time input pops its choice back as the dialog's result.
+  // The sheet's dialogs: the leave-from location and the extra-time input pop its choice back as the dialog's result.
   LaunchedEffect(state.dialogSheet) {
+    if (state.dialogSheet == DialogSheetState.LocationInput) {
+      val result = overlayHost.showDialog(LocationInputScreen(state.flightId), DialogProperties(usePlatformDefaultWidth = false))
+      return@LaunchedEffect sink(FlightSheetEvent.LocationInputDialogResult(result as DialogScreenResult))
+    }
     val dialog = state.dialogSheet as? DialogSheetState.ExtraTimeInput ?: return@LaunchedEffect
     val result = overlayHost.showDialog(ExtraTimeInputScreen(dialog.extraTime), DialogProperties(usePlatformDefaultWidth = false))
     sink(FlightSheetEvent.ExtraTimeInputDialogResult(result as DialogScreenResult))

@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.api.repository.GoogleAutocompleteLocationRepository
 import com.elvirex.clearapp.domain.interactors.autocomplete.SearchLocationDetails
 import com.elvirex.clearapp.domain.provider.RecentLocationProvider
+import com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsSender
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
 import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
@@ -25,6 +25,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,7 +45,7 @@ class LocationInputPresenter
         @Assisted val screen: LocationInputScreen,
         @Assisted val navigator: Navigator,
         val searchLocationDetails: SearchLocationDetails,
-        val autocompleteRepository: GoogleAutocompleteLocationRepository,
+        val autocompleteRepository: AutocompleteLocationRepository,
         val recentLocationProvider: RecentLocationProvider,
         val getAddressFromCoordinates: GetAddressFromCoordinates,
         val savedLocationsRepository: SavedLocationsRepository,
@@ -252,14 +253,13 @@ class LocationInputPresenter
                         // event. The save later tells add from edit by checking whether a home
                         // location already existed.
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.HOME
-                        analytics.trackTag(FlightCardDetailsLeavingFromAddHomeLocation(screen.flightId))
+                        analytics.trackTag(FlightCardDetailsLeavingFromAddLocationStarted(screen.flightId, SavedLocationType.HOME))
                     }
 
                     is LocationInputScreen.Event.OnEditHomeLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.HOME
                         analytics.trackTag(
-                            event =
-                                FlightCardDetailsLeavingFromEditLocationInitiated(
+                            FlightCardDetailsLeavingFromEditLocationStarted(
                                     flightId = screen.flightId,
                                     locationType = SavedLocationType.HOME,
                                 ),
@@ -268,14 +268,13 @@ class LocationInputPresenter
 
                     is LocationInputScreen.Event.OnAddWorkLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.WORK
-                        analytics.trackTag(FlightCardDetailsLeavingFromAddWorkLocation(screen.flightId))
+                        analytics.trackTag(FlightCardDetailsLeavingFromAddLocationStarted(screen.flightId, SavedLocationType.WORK))
                     }
 
                     is LocationInputScreen.Event.OnEditWorkLocation -> {
                         addingLocationTypeState.value = LocationInputScreen.AddingLocationType.WORK
                         analytics.trackTag(
-                            event =
-                                FlightCardDetailsLeavingFromEditLocationInitiated(
+                            FlightCardDetailsLeavingFromEditLocationStarted(
                                     flightId = screen.flightId,
                                     locationType = SavedLocationType.WORK,
                                 ),
@@ -284,7 +283,7 @@ class LocationInputPresenter
                 }
             }
 
-        @CircuitInject
+        @CircuitInject(LocationInputScreen::class, SingletonComponent::class)
         @AssistedFactory
         interface Factory {
             fun create(screen: LocationInputScreen, navigator: Navigator): LocationInputPresenter

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
-import com.elvirex.clearapp.savedlocations.PhysicalAddress
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import com.elvirex.clearapp.savedlocations.SavedLocationsCache
 
 /**
@@ -32,9 +32,9 @@ internal suspend fun LocationInputPresenter.saveRecentSearch(
             // must reflect the cache state before the write.
             val hadExisting = savedLocationsState.value.homeLocation != null
 
-            savedLocationsRepository.addLocation(physicalAddress)
+            savedLocationsRepository.addHomeLocation(physicalAddress)
 
-            analytics.track(
+            analytics.trackTag(
                 if (hadExisting) {
                     FlightCardDetailsLeavingFromEditLocationCompleted(
                         flightId = screen.flightId,
@@ -52,9 +52,9 @@ internal suspend fun LocationInputPresenter.saveRecentSearch(
         LocationInputScreen.AddingLocationType.WORK -> {
             val hadExisting = savedLocationsState.value.workLocation != null
 
-            savedLocationsRepository.deleteLocation(physicalAddress)
+            savedLocationsRepository.addWorkLocation(physicalAddress)
 
-            analytics.track(
+            analytics.trackTag(
                 if (hadExisting) {
                     FlightCardDetailsLeavingFromEditLocationCompleted(
                         flightId = screen.flightId,
