@@ -21,7 +21,13 @@ import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenter
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputPresenterFactory
 import com.elvirex.clearapp.feature.home.extratime.ExtraTimeInputUiFactory
 import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.domain.interactors.autocomplete.SearchLocationDetails
 import com.elvirex.clearapp.feature.home.flights.FlightRepositoryImpl
+import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
+import com.elvirex.clearapp.savedlocations.SavedLocation
+import com.elvirex.clearapp.savedlocations.SavedLocationsCache
+import com.elvirex.clearapp.savedlocations.SavedLocationsRepositoryImpl
+import com.elvirex.clearapp.savedlocations.di.SavedLocationsModule
 import com.elvirex.clearapp.feature.home.flights.api.di.FlightApiModule
 import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherKitRepository
 import com.elvirex.clearapp.feature.home.flights.api.weather.WeatherLookupCache
@@ -185,5 +191,35 @@ class FlightSheetPresenterTest {
         activity.setContent { ContentWithOverlays { ui.Content(presenter.present(), Modifier) } }
         idleUntil { "21°C at arrival" in shown() }
         assertTrue(shown().toString(), listOf("21°C at arrival", "Airport disruption").all { it in shown() })
+    }
+
+    /** Saved places: the sheet's leave-from opens the location input as its dialog; "Add work" then a recent place saves it as work. */
+    @Test
+    fun leaveFromInputSavesARecentPlaceAsWork() {
+        val context = RuntimeEnvironment.getApplication()
+        val storage = SavedLocationsModule.provideSavedLocationsStorage(context)
+        val recent = PhysicalAddress("12 Main St, Springfield", "12 Main St", "Springfield", 39.8, -89.6)
+        runBlocking { storage.write(SavedLocationsCache(recentSearches = listOf(SavedLocation(recent)))) }
+        val sheet = FlightSheetPresenterFactory(trackedFlightSheet()).create(FlightSheetScreen("f-1"), mock(), CircuitContext.EMPTY)!!
+        @Suppress("UNCHECKED_CAST")
+        val sheetUi = FlightSheetUiFactory().create(FlightSheetScreen("f-1"), CircuitContext.EMPTY) as Ui<FlightSheetState>
+        val input = object : LocationInputPresenter.Factory {
+            override fun create(screen: com.elvirex.clearapp.feature.home.flights.LocationInputScreen, navigator: Navigator) = LocationInputPresenter(
+                screen, navigator, SearchLocationDetails(mock()), mock(), mock(), GetAddressFromCoordinates(context, Dispatchers.IO),
+                SavedLocationsRepositoryImpl(storage), mock(), mock())
+        }
+        val circuit = Circuit.Builder().addPresenterFactory(LocationInputPresenterFactory(input)).addUiFactory(LocationInputUiFactory()).build()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CircuitCompositionLocals(circuit) { ContentWithOverlays { sheetUi.Content(sheet.present(), Modifier) } } }
+        idleUntil { "Home" in shown() }
+
+        tap("Home")
+        idleUntil { "Add work" in shown() }
+        tap("Add work")
+        idleUntil { "12 Main St, Springfield" in shown() }
+        tap("12 Main St, Springfield")
+        idleUntil { "Work: 12 Main St, Springfield" in shown() }
+        assertTrue(shown().toString(), "Work: 12 Main St, Springfield" in shown())
+        assertEquals(recent, runBlocking { storage.read() }.workLocation?.address)
     }
 }
