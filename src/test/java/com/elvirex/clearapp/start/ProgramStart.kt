@@ -111,12 +111,18 @@ class ProgramStart {
     fun texts(): List<String> = composeNodes().map { label(it) }.filter { it.isNotEmpty() } +
         roots().flatMap { views(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** Lets the main looper and the app's background work run for [ms] of real and looper time. */
+    /**
+     * Lets the main looper and the app's background work run for [ms]: the looper's clock keeps pace
+     * with real time, so the app's timeouts (splash) don't run ahead of its network answers.
+     */
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
+        var last = System.currentTimeMillis()
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
+            Thread.sleep(20)
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
         } while (System.currentTimeMillis() < end)
     }
 
