@@ -9,21 +9,30 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
+import com.elvirex.clearapp.presentation.views.ErrorDialogHandler
+import javax.inject.Inject
 import timber.log.Timber
 
 abstract class ClearComposeFragment : Fragment() {
+    @Inject
+    lateinit var errorFormatter: ErrorFormatter
+
+    @Inject
+    lateinit var errorDialogHandler: ErrorDialogHandler
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Timber.D("CurrentFragment")
-        Timber.a(javaClass.simpleName)
+        Timber.tag("CurrentFragment")
+        Timber.wtf(javaClass.simpleName)
     }
 
     @Composable
-    open fun renderContent() {
+    open fun Content() {
     }
 
     /**
-     * Final so subclasses supply UI only through renderContent; the returned view is always a
+     * Final so subclasses supply UI only through Content; the returned view is always a
      * ComposeView.
      */
     final override fun onCreateView(
@@ -42,7 +51,7 @@ abstract class ClearComposeFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
-            setContent { renderContent() }
+            setContent { Content() }
         }
     }
 }

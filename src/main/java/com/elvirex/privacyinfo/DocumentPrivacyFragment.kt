@@ -11,7 +11,7 @@ import com.elvirex.clear_ui_v2.ClearUITheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentPrivacyFragment : HDFragment() {
+class DocumentPrivacyFragment : Hilt_DocumentPrivacyFragment() {
     private val viewModel: DocumentPrivacyViewModel by viewModels()
 
     @Composable
@@ -27,15 +27,14 @@ class DocumentPrivacyFragment : HDFragment() {
             with(viewModel.getScreenState()) {
                 // This is null until the LiveData first emits, which is why it is treated as false
                 // below.
-                val isAsyncStateLoading by viewModel.getAsyncStateLoading()
-                    .observeAsState()
+                val isAsyncStateLoading by viewModel.running.observeAsState()
                 PrivacyInfoScreen(
                     modifier = Modifier
                         .systemBarsPadding(),
-                    onNavClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                    onCloseClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     title = title,
                     body = body,
-                    isAsyncStateLoading = isAsyncStateLoading ?: false
+                    isLoading = isAsyncStateLoading ?: false
                 )
             }
         }

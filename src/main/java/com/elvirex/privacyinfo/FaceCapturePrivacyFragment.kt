@@ -28,14 +28,14 @@ class FaceCapturePrivacyFragment : Hilt_FaceCapturePrivacyFragment() {
             // Reading this State-backed property recomposes the screen when the fetch replaces it.
             val screenState = viewModel.screenState
             // Null until the LiveData first emits; the == true check treats that as false.
-            val privacyConsentProvided = viewModel.isLoading().observeAsState()
+            val privacyConsentProvided = viewModel.running.observeAsState()
 
             PrivacyInfoScreen(
                 modifier = Modifier.systemBarsPadding(),
-                onBackClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                onCloseClicked = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                 title = screenState.title,
                 body = screenState.body,
-                isPrivacyConsentProvided = privacyConsentProvided.value == true
+                isLoading = privacyConsentProvided.value == true
             )
         }
     }

@@ -36,7 +36,7 @@ class FaceCapturePrivacyViewModel @Inject constructor(
 
     init {
         // Runs once per ViewModel instance, so a configuration change does not refetch.
-        launchAsync {
+        launchHandlingStates {
             fetchContent()
         }
     }
@@ -74,6 +74,6 @@ class FaceCapturePrivacyViewModel @Inject constructor(
     }
 
     fun logScreenAppeared() {
-        analytics.logEvent(FaceCapturePrivacyScreenAppeared())
+        analytics.trackTag(FaceCapturePrivacyScreenAppeared())
     }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_DocumentPrivacyFragment extends ClearComposeFragment 
     ContextWrapper wrapper = contextWrapper;
 
     // A fragment reattached to another activity would keep a wrapper bound to the first one.
-    Preconditions.d(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 

@@ -17,8 +17,8 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
-import com.elvirex.clearapp.presentation.components.HtmlTextBodyStyles
-import com.elvirex.clearapp.presentation.components.loaders.fullProgressScreen
+import com.elvirex.clearapp.presentation.components.HtmlBodyText
+import com.elvirex.clearapp.presentation.components.loaders.FullProgressScreen
 
 /**
  * Stateless screen: the caller supplies the title, body, loading flag and close action.
@@ -32,9 +32,9 @@ fun PrivacyInfoScreen(
     isLoading: Boolean
 ) {
     Column(modifier = modifier.fillMaxWidth().fillMaxHeight()) {
-        // Kept outside fullProgressScreen, so the close button is drawn whatever isLoading is.
-        ClearNavBar(closeIcon = ClearIcons.Misc.close, close = onCloseClicked)
-        fullProgressScreen(isLoading = isLoading) {
+        // Kept outside FullProgressScreen, so the close button is drawn whatever isLoading is.
+        ClearNavBar(icon = ClearIcons.Misc.x, onNavIconClick = onCloseClicked)
+        FullProgressScreen(isLoading = isLoading) {
             // Scroll is applied before padding, so the 24dp inset sits inside the scrolling area
             // and a long body can scroll.
             Column(
@@ -44,7 +44,7 @@ fun PrivacyInfoScreen(
             ) {
                 Box(modifier = Modifier.padding(top = 36.dp)) {
                     ClearAirWindow(
-                        image = ClearIcons.System.lock,
+                        icon = ClearIcons.System.lock,
                         color = ClearAirWindowColor.ClearAirWindowBlue,
                         size = ClearAirWindowSize.MediumClearAirWindowSize
                     )
@@ -53,10 +53,10 @@ fun PrivacyInfoScreen(
                 ClearTitle(
                     modifier = Modifier.padding(top = 32.dp),
                     text = title,
-                    style = TitleStyles.Title50
+                    styles = TitleStyles.Title50
                 )
 
-                HtmlTextBodyStyles(modifier = Modifier.padding(top = 12.dp), text = body)
+                HtmlBodyText(modifier = Modifier.padding(top = 12.dp), text = body)
             }
         }
     }

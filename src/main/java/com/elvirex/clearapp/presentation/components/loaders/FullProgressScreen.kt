@@ -6,9 +6,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
-
-import com.elvirex.clearapp.presentation.R
+import com.elvirex.clear_ui_v2.color.ClearColor
 
 @Composable
 fun FullProgressScreen(isLoading: Boolean, content: @Composable () -> Unit) {
@@ -18,7 +16,7 @@ fun FullProgressScreen(isLoading: Boolean, content: @Composable () -> Unit) {
         if (isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = colorResource(id = R.color.b),
+                color = ClearColor.accent,
             )
         } else {
             content()
