@@ -7,36 +7,42 @@ import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class FaceCapturePrivacyViewModel_Factory implements Factory<FaceCapturePrivacyViewModel> {
-  // Each provider is asked once per get call, so every new view model receives whatever instance
-  // the provider returns at that moment.
-  private Provider<PrivacyInfoRepository> repositoryProvider;
+  private final Provider<PrivacyInfoRepository> repositoryProvider;
 
-  private Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private FaceCapturePrivacyViewModel_Factory(Provider<PrivacyInfoRepository> repositoryProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public FaceCapturePrivacyViewModel get() {
+    // Creates a new FaceCapturePrivacyViewModel on every call, querying each provider in constructor
+    // argument order.
     return newInstance(repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
   }
 
-  // Static, so a caller that already holds the three dependencies can build the view model without
-  // any providers.
+  public static FaceCapturePrivacyViewModel_Factory create(Provider<PrivacyInfoRepository> repositoryProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    return new FaceCapturePrivacyViewModel_Factory(repositoryProvider, resourcesProvider, analyticsProvider);
+  }
+
+  /**
+   * Static entry point, usable when all three dependencies are already in hand.
+   */
   public static FaceCapturePrivacyViewModel newInstance(PrivacyInfoRepository repository,
       Resources resources, Analytics analytics) {
     return new FaceCapturePrivacyViewModel(repository, resources, analytics);

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unscoped: every get() builds a new success view model around the current Delayer.
@@ -16,11 +16,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssuranceSuccessViewModel_Factory implements Factory<AssuranceSuccessViewModel> {
-  private Provider<Delayer> delayerProvider;
+  private final Provider<Delayer> delayerProvider;
+
+  private AssuranceSuccessViewModel_Factory(Provider<Delayer> delayerProvider) {
+    this.delayerProvider = delayerProvider;
+  }
 
   @Override
   public AssuranceSuccessViewModel get() {
     return newInstance(delayerProvider.get());
+  }
+
+  public static AssuranceSuccessViewModel_Factory create(Provider<Delayer> delayerProvider) {
+    return new AssuranceSuccessViewModel_Factory(delayerProvider);
   }
 
   /**

@@ -1,32 +1,51 @@
 package com.elvirex.clearapp.assurance.success;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Ties these modules to AssuranceSuccessViewModel; the key below must track that class's fully
- * qualified name.
- */
 @OriginatingElement(
     topLevelClass = AssuranceSuccessViewModel.class
 )
 public final class AssuranceSuccessViewModel_HiltModules {
-  /**
-   * Contributes no bindings to the view model component.
-   */
+  private AssuranceSuccessViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AssuranceSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AssuranceSuccessViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provide() {
-      return "com.elvirex.clearapp.assurance.success.AssuranceSuccessViewModel";
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(AssuranceSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

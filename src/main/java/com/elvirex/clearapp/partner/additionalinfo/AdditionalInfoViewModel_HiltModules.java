@@ -1,30 +1,51 @@
 package com.elvirex.clearapp.partner.additionalinfo;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules for AdditionalInfoViewModel. KeyModule lives in the activity-retained component, and
- * BindsModule is left empty.
- */
 @OriginatingElement(
     topLevelClass = AdditionalInfoViewModel.class
 )
 public final class AdditionalInfoViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      // Must equal AdditionalInfoViewModel's fully qualified class name, package included.
-      return "com.elvirex.clearapp.partner.additionalinfo.AdditionalInfoViewModel";
-    }
+  private AdditionalInfoViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AdditionalInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AdditionalInfoViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(AdditionalInfoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,31 +2,29 @@ package com.elvirex.clearapp.partner.additionalinfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the AdditionalInfoViewModel key. get() and the static method return the same string.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class AdditionalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AdditionalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideAdditionalInfoViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideAdditionalInfoViewModelKey() {
-    return Preconditions.d(AdditionalInfoViewModel_HiltModules.KeyModule.provide());
+  public static AdditionalInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  // INSTANCE is built only when InstanceHolder is first loaded.
+  public static boolean provide() {
+    return AdditionalInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
     private static final AdditionalInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AdditionalInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
