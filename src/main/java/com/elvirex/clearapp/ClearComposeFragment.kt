@@ -51,7 +51,7 @@ abstract class ClearComposeFragment : Fragment() {
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
-            setContent { Content() }
+            setContent { this@ClearComposeFragment.Content() }
         }
     }
 }
