@@ -2,34 +2,30 @@ package com.elvirex.clearapp.terms.viewmodels;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
-public final class PartnerTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // Every call returns the same constant key; nothing is cached here.
+public final class PartnerTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  // Static form, so the key is reachable without a factory instance.
-  public static String provideViewModelKey() {
-    return Preconditions.d(PartnerTermsViewModel_HiltModules.KeyModule.provide());
+  public static PartnerTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  // The JVM creates INSTANCE only when this nested class is first used.
+  public static boolean provide() {
+    return PartnerTermsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
-    @SuppressWarnings("InlineMeInliner")
     private static final PartnerTermsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnerTermsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
