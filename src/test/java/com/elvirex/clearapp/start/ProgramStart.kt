@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.PackageManager
@@ -42,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * The program's start under Robolectric (run by build/start, not by the test run): starts the
  * backend stand-in, boots the application that the manifest names, launches MainActivity from its
  * launcher intent (or a VIEW intent for --uri), performs the given actions (`tap:TEXT`,
- * `type:FIELD=TEXT`, `back`, `wait[:MS]`) and after each prints the screen and saves a PNG.
+ * `type:FIELD=TEXT`, `back`, `wait[:MS]`, `open:LINK`) and after each prints the screen and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +55,7 @@ class ProgramStart {
     @Test
     fun start() {
         val args = System.getProperty("start.args").orEmpty().trim()
-            .split(Regex("\\s+(?=(?:tap|type|wait):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
+            .split(Regex("\\s+(?=(?:tap|type|wait|open):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
         if (!boot(args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim())) return
         args.filterNot { it.startsWith("--uri") }.forEach { act(it) }
     }
@@ -94,7 +95,7 @@ class ProgramStart {
         return true
     }
 
-    /** Performs one action (`tap:TEXT`, `type:FIELD=TEXT`, `back`, `wait[:MS]`) and shows the screen. */
+    /** Performs one action (`tap:TEXT`, `type:FIELD=TEXT`, `back`, `wait[:MS]`, `open:LINK`) and shows the screen. */
     fun act(action: String) {
         val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
@@ -102,6 +103,7 @@ class ProgramStart {
             "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
             "back" -> activities.last().let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
             "wait" -> settle(arg.toLongOrNull() ?: 3000)
+            "open" -> open(arg)
             else -> println("START: unknown action $action")
         }
         show(action)
@@ -172,10 +174,24 @@ class ProgramStart {
             if (Uri.parse(location).scheme?.startsWith("http") == false) { url = location; break }
             url = URL(URL(url), location).toString()
         }
+        open(url)
+    }
+
+    /**
+     * A link tapped on the phone, in another app (or a redirect the browser hands on): a VIEW intent to the
+     * activity that takes it; as the system does, a running singleTask/singleTop instance, stopped while the
+     * other app was in front, gets it as its new intent and comes back (onRestart, onStart, onResume).
+     */
+    private fun open(url: String) {
         val app = RuntimeEnvironment.getApplication()
         val view = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(view, 0) ?: return println("START: browser: no app takes $url")
-        launch(Class.forName(info.activityInfo.name) as Class<Activity>, view.setClassName(app, info.activityInfo.name))
+        val info = app.packageManager.resolveActivity(view, 0) ?: return println("START: no app takes $url")
+        view.setClassName(app, info.activityInfo.name)
+        val running = activities.lastOrNull { it.javaClass.name == info.activityInfo.name }
+        if (running != null && info.activityInfo.launchMode != ActivityInfo.LAUNCH_MULTIPLE) {
+            while (activities.last() !== running) activities.removeLast()
+            controllers.getValue(running).pause().stop().newIntent(view).restart().resume()
+        } else launch(Class.forName(info.activityInfo.name) as Class<Activity>, view)
     }
 
     private fun roots(): List<View> = listOf(activities.last().window.decorView)
