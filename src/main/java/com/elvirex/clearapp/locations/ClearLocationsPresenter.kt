@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elvirex.clearapp.core.utilities.circuit.AppSystemSettingsScreen
 import com.elvirex.clearapp.domain.interactors.location.ObtainLocations
@@ -49,7 +49,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
      * Updates start when the presenter is created. A permission grant starts them again.
      */
     init {
-        locationService.startLocationUpdates()
+        locationService.refresh()
     }
 
     @CircuitInject(ClearLocationsScreen::class, ApplicationScope::class)
@@ -77,7 +77,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
 
         var clearLocation by remember { mutableStateOf<ClearLocation?>(null) }
 
-        val locationState = locationService.location.collectAsState()
+        val locationState = locationService.getLocation().observeAsState()
 
         var memorizedLocations: List<ClearLocation> by remember { mutableStateOf(emptyList()) }
         var locations: List<ClearLocation> by remember { mutableStateOf(emptyList()) }
@@ -103,7 +103,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 // Compares against cameraPosition, the last requested position, not the live
                 // camera, so panning by hand does not change this flag. The match is exact, so
                 // only the position set from a location fix counts.
-                cameraPosition.target == (locationState.value.value() as Location?)?.center()
+                cameraPosition.target == (locationState.value as? Resource.Success<Location>)?.data?.center()
                     ?.asLatLng()?.placeZoomCenterOffset()
             }
         }
@@ -227,7 +227,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 }
                 is ClearLocationsScreen.ClearLocationsEvent.PermissionsGranted -> {
                     hasCentered = false
-                    locationService.startLocationUpdates()
+                    locationService.refresh()
                 }
                 is ClearLocationsScreen.ClearLocationsEvent.GoToAppSettings -> navigator.goTo(
                     AppSystemSettingsScreen
@@ -283,7 +283,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                     // default view. Otherwise it centres on the user, or falls back to the default
                     // when there is no fix.
                     cameraPosition =
-                        if (sheetFlag) defaultCameraPosition else (locationState.value.value() as Location?)?.let {
+                        if (sheetFlag) defaultCameraPosition else (locationState.value as? Resource.Success<Location>)?.data?.let {
                             CameraPosition.fromLatLngZoom(
                                 it.center().asLatLng().placeZoomCenterOffset(),
                                 10f

@@ -15,7 +15,7 @@ class ObtainDeviceLocation(
     private val permissionManager: PermissionManager,
 ) {
 
-    val location: LiveData<Resource<Location>> = locationProvider.location
+    val location: LiveData<Resource<Location>> = locationProvider.getLocation()
 
     /**
      * A getter is used because _error is declared below. A plain initializer would read it before
@@ -39,7 +39,7 @@ class ObtainDeviceLocation(
             // would swallow them.
             throw permissions
         } catch (t: Throwable) {
-            _error.o(t)
+            _error.postValue(t)
         }
     }
 

@@ -31,7 +31,7 @@ class ObtainDeviceStateLocation(
     init {
         // MediatorLiveData only forwards source updates while state has active observers, so
         // nothing is geocoded until then.
-        mediatorState.addSource(locationProvider.location) { location ->
+        mediatorState.addSource(locationProvider.getLocation()) { location ->
             handleLocation(location = location)
         }
     }
@@ -46,10 +46,10 @@ class ObtainDeviceStateLocation(
             .getFromLocation(coordinates.latitude, coordinates.longitude, 1)
 
         // No match for these coordinates yields an empty state instead of a crash
-        val address = results.firstOrNull()
+        val address = results?.firstOrNull()
 
         // The address's adminArea is taken as the state text.
-        _stateText.o(if (address != null) address.adminArea else "")
+        _stateText.postValue(if (address != null) address.adminArea else "")
     }
 
     private fun handleLocation(location: Resource<Location>) {
@@ -57,13 +57,13 @@ class ObtainDeviceStateLocation(
             is Resource.Success -> reverseGeocode(coordinates = location.data.coordinates)
             is Resource.Failure -> {
                 // A failed location reports the error and also clears any stale state text.
-                _error.o(location.exception)
-                _stateText.o("")
+                _error.postValue(location.exception)
+                _stateText.postValue("")
             }
             is Resource.Loading -> {
                 // Text is cleared while loading so an earlier state is not shown for new
                 // coordinates.
-                _stateText.o("")
+                _stateText.postValue("")
             }
         }
     }
@@ -76,6 +76,6 @@ class ObtainDeviceStateLocation(
                 throw SecurityError.MissingPermissions(permissionsToCheckBefore)
             locationProvider.refresh()
         } catch (t: Throwable) {
-            _error.o(t)
+            _error.postValue(t)
         }
 }

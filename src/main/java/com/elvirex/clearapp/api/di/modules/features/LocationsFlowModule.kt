@@ -14,11 +14,14 @@ import com.elvirex.clearapp.domain.repositories.SupportedProvidersRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Location interactors, each created per injection; device lookups go through PermissionManager.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class LocationsFlowModule {
 
     /**
@@ -29,7 +32,7 @@ class LocationsFlowModule {
     fun provideGeocoder(app: Application) = Geocoder(app.applicationContext)
 
     @Provides
-    fun provideObtainDeviceLocation(
+    fun provideObtainDeviceLocationUseCase(
         locationProvider: RecentLocationProvider,
         permissionManager: PermissionManager
     ) = ObtainDeviceLocation(locationProvider, permissionManager)
@@ -39,14 +42,14 @@ class LocationsFlowModule {
      * state.
      */
     @Provides
-    fun provideObtainDeviceStateLocation(
+    fun provideObtainDeviceStateLocationUseCase(
         locationProvider: RecentLocationProvider,
         permissionManager: PermissionManager,
         geocoder: Geocoder
     ) = ObtainDeviceStateLocation(locationProvider, permissionManager, geocoder)
 
     @Provides
-    fun provideObtainLocations(repository: ClearLocationsRepository) =
+    fun provideObtainLocationsUseCase(repository: ClearLocationsRepository) =
         ObtainLocations(repository)
 
     /**
@@ -54,7 +57,7 @@ class LocationsFlowModule {
      * ClearLocationsRepository.
      */
     @Provides
-    fun provideObtainProvidersLocations(
+    fun provideObtainProvidersLocationsUseCase(
         dataVaccinationProvidersRepository: SupportedProvidersRepository
     ) = ObtainProvidersLocations(dataVaccinationProvidersRepository)
 }

@@ -4,13 +4,20 @@ import android.app.Application;
 import android.location.Geocoder;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+
 
 /**
  * The module builds the Geocoder with the Application, not an activity, as its only input.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationsFlowModule_ProvideGeocoderFactory implements Factory<Geocoder> {
   private final LocationsFlowModule module;
 
@@ -35,6 +42,6 @@ public final class LocationsFlowModule_ProvideGeocoderFactory implements Factory
 
   public static Geocoder provideGeocoder(LocationsFlowModule instance, Application application) {
     // A null Geocoder from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideGeocoder(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocoder(application));
   }
 }

@@ -5,14 +5,21 @@ import com.elvirex.clearapp.domain.managers.PermissionManager;
 import com.elvirex.clearapp.domain.provider.RecentLocationProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+
 
 /**
  * ObtainDeviceLocation needs a RecentLocationProvider and a PermissionManager. The field
  * locationProvider holds a Provider of the first, not the location source itself.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationsFlowModule_ProvideObtainDeviceLocationUseCaseFactory implements Factory<ObtainDeviceLocation> {
   private final LocationsFlowModule module;
 
@@ -48,6 +55,6 @@ public final class LocationsFlowModule_ProvideObtainDeviceLocationUseCaseFactory
   public static ObtainDeviceLocation provideObtainDeviceLocationUseCase(
       LocationsFlowModule instance, RecentLocationProvider locationProvider,
       PermissionManager permissionManager) {
-    return Preconditions.checkNotNull(instance.provideObtainDeviceLocation(locationProvider, permissionManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideObtainDeviceLocationUseCase(locationProvider, permissionManager));
   }
 }

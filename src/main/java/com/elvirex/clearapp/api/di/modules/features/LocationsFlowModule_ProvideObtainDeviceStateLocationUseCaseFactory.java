@@ -7,14 +7,21 @@ import com.elvirex.clearapp.domain.managers.PermissionManager;
 import com.elvirex.clearapp.domain.provider.RecentLocationProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+
 
 /**
  * Supplies ObtainDeviceStateLocation by delegating to LocationsFlowModule. It holds only the
  * module and three providers and caches nothing between calls.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationsFlowModule_ProvideObtainDeviceStateLocationUseCaseFactory implements Factory<ObtainDeviceStateLocation> {
   private final LocationsFlowModule module;
 
@@ -51,6 +58,6 @@ public final class LocationsFlowModule_ProvideObtainDeviceStateLocationUseCaseFa
       PermissionManager permissionManager, Geocoder geocoder) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // handing null to the caller.
-    return Preconditions.checkNotNull(module.provideObtainDeviceStateLocation(recentLocationProvider, permissionManager, geocoder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.provideObtainDeviceStateLocationUseCase(recentLocationProvider, permissionManager, geocoder));
   }
 }

@@ -4,14 +4,21 @@ import com.elvirex.clearapp.domain.interactors.location.ObtainLocations;
 import com.elvirex.clearapp.domain.repositories.ClearLocationsRepository;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+
 
 /**
  * Supplies ObtainLocations from LocationsFlowModule. Every get() calls the module again, so this
  * factory never reuses an instance itself.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationsFlowModule_ProvideObtainLocationsUseCaseFactory implements Factory<ObtainLocations> {
   private final LocationsFlowModule module;
 
@@ -41,6 +48,6 @@ public final class LocationsFlowModule_ProvideObtainLocationsUseCaseFactory impl
   public static ObtainLocations provideObtainLocationsUseCase(LocationsFlowModule module,
       ClearLocationsRepository clearLocationsRepository) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(module.provideObtainLocations(clearLocationsRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.provideObtainLocationsUseCase(clearLocationsRepository));
   }
 }

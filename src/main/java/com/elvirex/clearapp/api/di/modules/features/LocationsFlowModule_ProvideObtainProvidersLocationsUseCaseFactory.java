@@ -4,13 +4,20 @@ import com.elvirex.clearapp.domain.interactors.location.ObtainProvidersLocations
 import com.elvirex.clearapp.domain.repositories.SupportedProvidersRepository;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+
 
 /**
  * Supplies ObtainProvidersLocations from LocationsFlowModule using SupportedProvidersRepository.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LocationsFlowModule_ProvideObtainProvidersLocationsUseCaseFactory implements Factory<ObtainProvidersLocations> {
   private final LocationsFlowModule module;
 
@@ -42,6 +49,6 @@ public final class LocationsFlowModule_ProvideObtainProvidersLocationsUseCaseFac
    */
   public static ObtainProvidersLocations provideObtainProvidersLocationsUseCase(
       LocationsFlowModule module, SupportedProvidersRepository supportedProvidersRepository) {
-    return Preconditions.checkNotNull(module.provideObtainProvidersLocations(supportedProvidersRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.provideObtainProvidersLocationsUseCase(supportedProvidersRepository));
   }
 }
