@@ -31,6 +31,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,7 +53,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
         locationService.refresh()
     }
 
-    @CircuitInject(ClearLocationsScreen::class, ApplicationScope::class)
+    @CircuitInject(ClearLocationsScreen::class, SingletonComponent::class)
     @AssistedFactory
     fun interface Factory {
         fun create(navigator: Navigator): ClearLocationsPresenter
@@ -103,7 +104,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 // Compares against cameraPosition, the last requested position, not the live
                 // camera, so panning by hand does not change this flag. The match is exact, so
                 // only the position set from a location fix counts.
-                cameraPosition.target == (locationState.value as? Resource.Success<Location>)?.data?.center()
+                cameraPosition.target == (locationState.value as? Resource.Success<Location>)?.data?.coordinates
                     ?.asLatLng()?.placeZoomCenterOffset()
             }
         }
@@ -117,7 +118,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 }
 
                 launch {
-                    val res = obtainLocations.nearby()
+                    val res = obtainLocations.getLocations()
                     memorizedLocations = res.locations
                 }
             } catch (e: Exception) {
@@ -131,7 +132,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
             sheetVisible = true
             cameraPosition = CameraPosition.fromLatLngZoom(
                 location.coordinates.asLatLng()
-                    .selectedPlaceCenterOffset(),
+                    .placeZoomCenterOffset(),
                 15f
             )
         }
@@ -173,7 +174,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
             try {
                 when (val state = locationState.value) {
                     is Resource.Success<*> -> {
-                        val coordinates = (state.data as Location).center()
+                        val coordinates = (state.data as Location).coordinates
                         sheetVisible = true
                         cameraPosition = CameraPosition.fromLatLngZoom(
                             coordinates.asLatLng().placeZoomCenterOffset(),
@@ -216,7 +217,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 cachedLocations.isNotEmpty() -> cachedLocations
                 else -> (recentLocations + memorizedLocations)
             },
-            noLocations = cachedLocations.isEmpty() && currentLocations.isEmpty(),
+            allLocations = cachedLocations.isEmpty() && currentLocations.isEmpty(),
             textFieldState.value,
             sheetState.value,
             clearLocation
@@ -285,7 +286,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                     cameraPosition =
                         if (sheetFlag) defaultCameraPosition else (locationState.value as? Resource.Success<Location>)?.data?.let {
                             CameraPosition.fromLatLngZoom(
-                                it.center().asLatLng().placeZoomCenterOffset(),
+                                it.coordinates.asLatLng().placeZoomCenterOffset(),
                                 10f
                             )
                         } ?: defaultCameraPosition

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.locations
 
+import javax.inject.Inject
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -9,7 +10,7 @@ import com.slack.circuit.runtime.screen.Screen
  * Builds a presenter only for ClearLocationsScreen; other screens get null so other factories can
  * answer.
  */
-class ClearLocationsPresenterFactory(
+class ClearLocationsPresenterFactory @Inject constructor(
     private val factory: ClearLocationsPresenter.Factory,
 ) : Presenter.Factory {
     override fun create(
