@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elvirex.clearapp.core.utilities.circuit.AppSystemSettingsScreen
 import com.elvirex.clearapp.domain.interactors.location.ObtainLocations
@@ -31,6 +31,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -49,10 +50,10 @@ class ClearLocationsPresenter @AssistedInject constructor(
      * Updates start when the presenter is created. A permission grant starts them again.
      */
     init {
-        locationService.startLocationUpdates()
+        locationService.refresh()
     }
 
-    @CircuitInject(ClearLocationsScreen::class, ApplicationScope::class)
+    @CircuitInject(ClearLocationsScreen::class, SingletonComponent::class)
     @AssistedFactory
     fun interface Factory {
         fun create(navigator: Navigator): ClearLocationsPresenter
@@ -77,7 +78,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
 
         var clearLocation by remember { mutableStateOf<ClearLocation?>(null) }
 
-        val locationState = locationService.location.collectAsState()
+        val locationState = locationService.getLocation().observeAsState()
 
         var memorizedLocations: List<ClearLocation> by remember { mutableStateOf(emptyList()) }
         var locations: List<ClearLocation> by remember { mutableStateOf(emptyList()) }
@@ -103,7 +104,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 // Compares against cameraPosition, the last requested position, not the live
                 // camera, so panning by hand does not change this flag. The match is exact, so
                 // only the position set from a location fix counts.
-                cameraPosition.target == (locationState.value.value() as Location?)?.center()
+                cameraPosition.target == (locationState.value as? Resource.Success<Location>)?.data?.coordinates
                     ?.asLatLng()?.placeZoomCenterOffset()
             }
         }
@@ -117,7 +118,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 }
 
                 launch {
-                    val res = obtainLocations.nearby()
+                    val res = obtainLocations.getLocations()
                     memorizedLocations = res.locations
                 }
             } catch (e: Exception) {
@@ -131,7 +132,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
             sheetVisible = true
             cameraPosition = CameraPosition.fromLatLngZoom(
                 location.coordinates.asLatLng()
-                    .selectedPlaceCenterOffset(),
+                    .placeZoomCenterOffset(),
                 15f
             )
         }
@@ -173,7 +174,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
             try {
                 when (val state = locationState.value) {
                     is Resource.Success<*> -> {
-                        val coordinates = (state.data as Location).center()
+                        val coordinates = (state.data as Location).coordinates
                         sheetVisible = true
                         cameraPosition = CameraPosition.fromLatLngZoom(
                             coordinates.asLatLng().placeZoomCenterOffset(),
@@ -216,7 +217,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 cachedLocations.isNotEmpty() -> cachedLocations
                 else -> (recentLocations + memorizedLocations)
             },
-            noLocations = cachedLocations.isEmpty() && currentLocations.isEmpty(),
+            allLocations = cachedLocations.isEmpty() && currentLocations.isEmpty(),
             textFieldState.value,
             sheetState.value,
             clearLocation
@@ -227,7 +228,7 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 }
                 is ClearLocationsScreen.ClearLocationsEvent.PermissionsGranted -> {
                     hasCentered = false
-                    locationService.startLocationUpdates()
+                    locationService.refresh()
                 }
                 is ClearLocationsScreen.ClearLocationsEvent.GoToAppSettings -> navigator.goTo(
                     AppSystemSettingsScreen
@@ -283,9 +284,9 @@ class ClearLocationsPresenter @AssistedInject constructor(
                     // default view. Otherwise it centres on the user, or falls back to the default
                     // when there is no fix.
                     cameraPosition =
-                        if (sheetFlag) defaultCameraPosition else (locationState.value.value() as Location?)?.let {
+                        if (sheetFlag) defaultCameraPosition else (locationState.value as? Resource.Success<Location>)?.data?.let {
                             CameraPosition.fromLatLngZoom(
-                                it.center().asLatLng().placeZoomCenterOffset(),
+                                it.coordinates.asLatLng().placeZoomCenterOffset(),
                                 10f
                             )
                         } ?: defaultCameraPosition
