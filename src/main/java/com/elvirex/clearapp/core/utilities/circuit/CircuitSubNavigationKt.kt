@@ -15,17 +15,13 @@ import com.datadog.android.compose.datadog
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.NavigableCircuitContent
 import com.slack.circuit.foundation.rememberCircuitNavigator
-import com.slack.circuit.runtime.ExperimentalCircuitApi
-import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
-import com.slack.circuitx.gesturenavigation.GestureNavigationDecorationFactory
 
 /**
  * Hosts a nested back stack that starts at root. Back presses at the root are forwarded to the
  * enclosing OnBackPressedDispatcher.
  */
 @Composable
-@OptIn(ExperimentalCircuitApi::class)
 fun CircuitSubNavigation(
     root: Screen,
     modifier: Modifier,
@@ -37,7 +33,7 @@ fun CircuitSubNavigation(
             "No OnBackPressedDispatcherOwner found, unable to handle root navigation pops."
         }.onBackPressedDispatcher
     // Controls how this navigation screen affects navigation on this Navigation content and the BackDispatcher.
-    val onRootPop = { _: PopResult? -> backDispatcher.onBackPressed() }
+    val onRootPop = { backDispatcher.onBackPressed() }
     // Popping the last screen calls onRootPop, which hands the back press to the outer dispatcher.
     val internalNavigator = rememberCircuitNavigator(backstack, onRootPop)
     val requestPop = remember { mutableStateOf(false) }
@@ -66,7 +62,7 @@ fun CircuitSubNavigation(
         }
     }
     val navigator =
-        rememberNavigator(internalNavigator, LocalContext.current)
+        rememberCLEARAndroidScreenAwareNavigator(internalNavigator, LocalContext.current)
 
     DataDogViewTrackingEffect(backstack)
 
@@ -75,10 +71,8 @@ fun CircuitSubNavigation(
         backStack = backstack,
         modifier =
             Modifier
-                .datadog(name = "NavigableCircuitContent", isImageRole = false)
+                .datadog(name = "NavigableCircuitContent", isImage = false)
                 .then(modifier.fillMaxSize()),
-        decoratorFactory =
-            remember { GestureNavigationDecorationFactory(onBackInvoked = internalNavigator::pop) },
         decoration = SlideInOutDecoration,
     )
 }

@@ -15,7 +15,7 @@ fun DataDogViewTrackingEffect(backStack: BackStack<out BackStack.Record>) {
     DisposableEffect(record.key) {
         GlobalRumMonitor.get().startView(record.key, viewName)
         onDispose {
-            GlobalRumMonitor.get().r(emptyMap(), record.key)
+            GlobalRumMonitor.get().stopView(record.key)
         }
     }
 }

@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class UpgradeIntroPresenterFactory : Presenter.Factory {
+class UpgradeIntroPresenterFactory @Inject constructor() : Presenter.Factory {
     override fun create(
         screen: Screen,
         navigator: Navigator,

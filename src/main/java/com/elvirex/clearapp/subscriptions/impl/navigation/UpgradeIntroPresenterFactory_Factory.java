@@ -15,9 +15,18 @@ public final class UpgradeIntroPresenterFactory_Factory implements Factory<Upgra
    */
   @Override
   public UpgradeIntroPresenterFactory get() {
+    return newInstance();
+  }
+
+  public static UpgradeIntroPresenterFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpgradeIntroPresenterFactory newInstance() {
     return new UpgradeIntroPresenterFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final UpgradeIntroPresenterFactory_Factory INSTANCE = new UpgradeIntroPresenterFactory_Factory();
   }
 }

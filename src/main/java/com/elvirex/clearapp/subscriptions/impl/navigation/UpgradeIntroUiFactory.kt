@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 import com.slack.circuit.runtime.ui.Ui
 
-class UpgradeIntroUiFactory : Ui.Factory {
+class UpgradeIntroUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext,

@@ -15,9 +15,18 @@ public final class UpgradeIntroUiFactory_Factory implements Factory<UpgradeIntro
    */
   @Override
   public UpgradeIntroUiFactory get() {
+    return newInstance();
+  }
+
+  public static UpgradeIntroUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpgradeIntroUiFactory newInstance() {
     return new UpgradeIntroUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final UpgradeIntroUiFactory_Factory INSTANCE = new UpgradeIntroUiFactory_Factory();
   }
 }

@@ -10,7 +10,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.elvirex.clearapp.di.CodeCoverageExemption
-import com.slack.circuit.backstack.NavArgument
 import com.slack.circuit.backstack.NavDecoration
 import kotlinx.collections.immutable.ImmutableList
 
@@ -41,8 +40,9 @@ object SlideInOutDecoration : NavDecoration {
     private val exitTransition = lazy { FullTweenSlide(-1) }
 
     @Composable
-    override fun <T : NavArgument> DecoratedContent(
+    override fun <T> DecoratedContent(
         args: ImmutableList<T>,
+        backStackDepth: Int,
         modifier: Modifier,
         content: @Composable (T) -> Unit
     ) {
