@@ -10,11 +10,13 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen
 import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen.PlusUpgradeIntroEvent
 import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen.PlusUpgradeIntroState
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import java.lang.reflect.Proxy
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +36,7 @@ class PlusUpgradeIntroPresenterTest {
         fun stop() { BackendStandIn.reset(); System.clearProperty(ClearEndpoints.BACKEND_URL_PROPERTY) }
     }
 
-    /** The Plus intro loads the Plus price from the backend, and joining goes on to payment. */
+    /** The Plus intro loads the Plus price from the backend, joining goes on to payment, and the upgrade screen has its UI. */
     @Test
     fun loadsThePriceAndJoinGoesToPayment() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
@@ -55,5 +57,6 @@ class PlusUpgradeIntroPresenterTest {
 
         assertTrue(BackendStandIn.requests.toString(), "GET mobile/v2/prices/standard" in BackendStandIn.requests)
         assertEquals(listOf(PlusUpgradePaymentScreen), calls)
+        assertNotNull(activity.circuit.ui(UpgradeIntroScreen))
     }
 }
