@@ -2,6 +2,11 @@ package com.elvirex.clearapp.oidcauth
 
 import android.net.Uri
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.instabug.library.Instabug
+import com.instabug.library.IssueType
+import com.instabug.library.ReproConfigurations
+import com.instabug.library.ReproMode
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -9,14 +14,23 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
-import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** As at a process start: the manifest's startup initializers run (Branch, push, ...) before any activity. */
 fun runStartupInitializers() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elvirex.clearapp.androidx-startup")
+    keepInstabugFromDrawing()
 }
+
+/**
+ * Instabug (started by the initializers) draws its repro-step screenshots on a background thread; under
+ * Robolectric's software drawing that races the main thread's Compose layout and crashes the run. The
+ * steps are kept, without screenshots.
+ */
+fun keepInstabugFromDrawing() = Instabug.setReproConfigurations(
+    ReproConfigurations.Builder().setIssueMode(IssueType.All, ReproMode.EnableWithNoScreenshots).build(),
+)
 
 /**
  * Signs the stand-in's member in through the program's own exchange, as the redirect screen does:

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
+import com.elvirex.clearapp.oidcauth.keepInstabugFromDrawing
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -77,6 +78,7 @@ class ProgramStart {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        keepInstabugFromDrawing()
         val intent = if (uri != null) {
             Intent(Intent.ACTION_VIEW, Uri.parse(uri)).also { i ->
                 val info = app.packageManager.resolveActivity(i, 0)
