@@ -48,8 +48,10 @@ class ClearAnalyticsWrapperImplTest {
             .unifiedAuthManager.signInAtStandIn()
 
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<CalendarSyncWorker>().build())
-        for (i in 1..600) { if (BackendStandIn.state.analyticsUploads.isNotEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        val event = ClearMobileEvent.ADAPTER.decode(BackendStandIn.state.analyticsUploads.single())
-        assertEquals(CalendarSyncCompleted(is_first_sync = true), event.mobile_event_details!!.event_details!!.getOrNull(MobileEventDetails.EVENT_DETAILS_CALENDAR_SYNC_COMPLETED))
+        // Other events the program tracks may be uploaded too; the calendar sync's is the one looked for.
+        fun calendarSyncEvents() = BackendStandIn.state.analyticsUploads.toList().map { ClearMobileEvent.ADAPTER.decode(it) }
+            .mapNotNull { it.mobile_event_details?.event_details?.getOrNull(MobileEventDetails.EVENT_DETAILS_CALENDAR_SYNC_COMPLETED) }
+        for (i in 1..600) { if (calendarSyncEvents().isNotEmpty()) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(CalendarSyncCompleted(is_first_sync = true), calendarSyncEvents().first())
     }
 }
