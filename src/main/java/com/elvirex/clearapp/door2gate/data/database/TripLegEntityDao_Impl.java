@@ -1,165 +1,111 @@
 package com.elvirex.clearapp.door2gate.data.database;
 
 import androidx.annotation.NonNull;
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.room.util.UUIDUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import com.elvirex.clearapp.door2gate.data.model.trip.TripLegEntity;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for trip_leg_entity. The static accessors below let the separate callables in this
- * package reach the private database and adapters.
+ * Room DAO for trip_leg_entity.
  */
+@SuppressWarnings({"unchecked", "deprecation", "removal"})
 public final class TripLegEntityDao_Impl implements TripLegEntityDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<TripLegEntity> __insertionAdapterOfTripLegEntity;
+  private final EntityInsertAdapter<TripLegEntity> __insertAdapterOfTripLegEntity;
 
-  private final EntityDeletionOrUpdateAdapter<TripLegEntity> __deletionAdapterOfTripLegEntity;
-
-  private final SharedSQLiteStatement __preparedStmtOfClear;
+  private final EntityDeleteOrUpdateAdapter<TripLegEntity> __deleteAdapterOfTripLegEntity;
 
   public TripLegEntityDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTripLegEntity = new EntityInsertionAdapter<TripLegEntity>(__db) {
+    this.__insertAdapterOfTripLegEntity = new EntityInsertAdapter<TripLegEntity>() {
       @Override
       @NonNull
-      protected String e() {
-        // With OR REPLACE, an insert that conflicts with an existing row on a unique constraint
-        // replaces that row instead of failing.
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `trip_leg_entity` (`mobile_trip_id`,`flight_id`,`leg_id`) VALUES (?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final SupportSQLiteStatement statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
                 @NonNull final TripLegEntity entity) {
-        // Binding positions 1 to 3 follow the column order in the INSERT statement. The trip id is
-        // stored as a blob.
-        final byte[] _tmp = UUIDUtil.b(entity.getTripId());
+        final byte[] _tmp = UUIDUtil.convertUUIDToByte(entity.getTripId());
         statement.bindBlob(1, _tmp);
-        statement.bindString(2, entity.getFlightId());
+        statement.bindText(2, entity.getFlightId());
         statement.bindLong(3, entity.getLegId());
       }
     };
-    this.__deletionAdapterOfTripLegEntity = new EntityDeletionOrUpdateAdapter<TripLegEntity>(__db) {
+    this.__deleteAdapterOfTripLegEntity = new EntityDeleteOrUpdateAdapter<TripLegEntity>() {
       @Override
       @NonNull
-      protected String e() {
-        // Only the trip id and flight id are matched, so deleting one entity removes every row for
-        // that trip and flight, whatever its leg_id.
+      protected String createQuery() {
         return "DELETE FROM `trip_leg_entity` WHERE `mobile_trip_id` = ? AND `flight_id` = ?";
       }
 
       @Override
-      protected void i(@NonNull final SupportSQLiteStatement statement,
+      protected void bind(@NonNull final SQLiteStatement statement,
                 @NonNull final TripLegEntity entity) {
-        final byte[] _tmp = UUIDUtil.b(entity.getTripId());
+        final byte[] _tmp = UUIDUtil.convertUUIDToByte(entity.getTripId());
         statement.bindBlob(1, _tmp);
-        statement.bindString(2, entity.getFlightId());
+        statement.bindText(2, entity.getFlightId());
       }
     };
-    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
-      @Override
-      @NonNull
-      public String e() {
-        // With no WHERE clause, this deletes every row in the table. SQLite ignores the
-        // surrounding newlines and spaces.
-        final String _query = "\n"
-                + "      DELETE FROM trip_leg_entity\n"
-                + "    ";
-        return _query;
-      }
-    };
-  }
-
-  // Accessors used by the standalone callables in this package.
-  static RoomDatabase getDatabase(TripLegEntityDao_Impl dao) {
-    return dao.__db;
-  }
-
-  static EntityDeletionOrUpdateAdapter<TripLegEntity> getDeletionAdapter(TripLegEntityDao_Impl dao) {
-    return dao.__deletionAdapterOfTripLegEntity;
-  }
-
-  static EntityInsertionAdapter<TripLegEntity> getInsertionAdapter(TripLegEntityDao_Impl dao) {
-    return dao.__insertionAdapterOfTripLegEntity;
   }
 
   @Override
-  public Object insertList(final List<TripLegEntity> entities,
+  public Object insertAll(final TripLegEntity[] entities,
       final Continuation<? super Unit> $completion) {
-    // The Continuation parameter and Object return follow the Kotlin suspend-function convention.
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        // i() sits in the finally block, so it runs even when the insert throws. E() is reached
-        // only when the insert completes.
-        __db.e();
-        try {
-          __insertionAdapterOfTripLegEntity.j(entities);
-          __db.E();
-          return Unit.a;
-        } finally {
-          __db.i();
-        }
-      }
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfTripLegEntity.insert(_connection, entities);
+      return Unit.INSTANCE;
+    }, $completion);
+  }
+
+  @Override
+  public Object upsertAll(final List<? extends TripLegEntity> entities,
+      final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfTripLegEntity.insert(_connection, entities);
+      return Unit.INSTANCE;
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteAll(final List<?> entities, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __deleteAdapterOfTripLegEntity.handleMultiple(_connection, (List<TripLegEntity>) entities);
+      return Unit.INSTANCE;
     }, $completion);
   }
 
   @Override
   public void clear() {
-    // This is not a suspend function, so it runs on the caller's thread. The outer finally hands
-    // the statement back even if a transaction call throws.
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.b();
-    try {
-      __db.e();
+    final String _sql = "\n"
+            + "      DELETE FROM trip_leg_entity\n"
+            + "    ";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.executeUpdateDelete();
-        __db.E();
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
-        __db.i();
+        _stmt.close();
       }
-    } finally {
-      __preparedStmtOfClear.h(_stmt);
-    }
-  }
-
-  @Override
-  public Object insertArray(final TripLegEntity[] entities,
-      final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
-      @Override
-      @NonNull
-      public Unit call() throws Exception {
-        __db.e();
-        try {
-          __insertionAdapterOfTripLegEntity.l(entities);
-          __db.E();
-          return Unit.a;
-        } finally {
-          __db.i();
-        }
-      }
-    }, $completion);
+    });
   }
 
   @NonNull
-  public static List<Class<?>> emptyList() {
-    // This returns an immutable, empty list.
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }
