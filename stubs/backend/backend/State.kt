@@ -151,6 +151,9 @@ class State {
     /** The OIDC issuer named in discovery and ID tokens: an https identifier, never fetched. */
     fun issuer(base: String) = base.replaceFirst("http://", "https://") + "oidc"
 
+    /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
+    val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),

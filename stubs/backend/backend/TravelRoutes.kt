@@ -144,3 +144,27 @@ private fun flightDetail(tracked: Obj, device: Map<String, Any?>?): Obj {
             "humanReadable" to loc?.get("humanReadable"), "fixed" to if (loc === fixed) gps else null, "device" to if (loc === fixed) null else gps),
         "driveTime" to range(drive), "airportSecurity" to range(security), "clearLane" to range(security / 2), "walkToGate" to range(walk)))
 }
+
+/** A CLEAR location as the CMS keeps it (Prismic "location" document: name, type, coordinates, lanes, city link). */
+internal fun clearLocationDoc(id: String, name: String, type: String, lat: Double, lon: Double, state: String,
+                              lanes: List<Pair<String, String>>): Obj = State.prismicDoc(id, "location",
+    "name" to obj("type" to "Text", "value" to name), "name_long" to obj("type" to "Text", "value" to name),
+    "type" to obj("type" to "Text", "value" to type),
+    "coordinates" to obj("type" to "GeoPoint", "value" to obj("latitude" to lat, "longitude" to lon)),
+    "lanes" to obj("type" to "Group", "value" to lanes.mapIndexed { i, (lane, info) -> obj(
+        "lane_id_string" to obj("type" to "Text", "value" to "${i + 1}"),
+        "lane_name" to obj("type" to "Text", "value" to lane),
+        "lane_info" to obj("type" to "StructuredText", "value" to listOf(
+            obj("type" to "paragraph", "text" to info, "spans" to listOf<Any>()),
+            obj("type" to "preformatted", "text" to "", "spans" to listOf<Any>())))) }),
+    "city" to obj("type" to "Link.document", "value" to obj("isBroken" to false, "document" to obj(
+        "id" to "city-$id", "type" to "city", "tags" to listOf<String>(), "slug" to "city-$id",
+        "data" to obj("city" to obj("state" to obj("type" to "Text", "value" to state)))))))
+
+internal fun clearLocationDocs() = listOf(
+    clearLocationDoc("atl", "Atlanta (ATL)", "airport", 33.6407, -84.4277, "GA",
+        listOf("Domestic Terminal South" to "Open daily 4:00 AM - 10:00 PM")),
+    clearLocationDoc("den", "Denver (DEN)", "airport", 39.8561, -104.6737, "CO",
+        listOf("Terminal West" to "Open daily 4:00 AM - 9:00 PM")),
+    clearLocationDoc("coors", "Coors Field", "stadium", 39.7559, -104.9942, "CO",
+        listOf("Gate A" to "Open on game days")))

@@ -14,6 +14,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Presenter for the location list; the navigator is supplied per screen through Factory, while
@@ -24,7 +25,7 @@ class AllClearLocationsPresenter @AssistedInject constructor(
     private val obtainLocations: ObtainLocations
 ) : Presenter<AllClearLocationsScreen.AllClearLocationsState> {
     @AssistedFactory
-    @CircuitInject(screen = AllClearLocationsScreen::class, scope = SessionScope::class)
+    @CircuitInject(screen = AllClearLocationsScreen::class, scope = SingletonComponent::class)
     interface Factory {
         fun create(navigator: Navigator): AllClearLocationsPresenter
     }
@@ -51,7 +52,7 @@ class AllClearLocationsPresenter @AssistedInject constructor(
         ) { event ->
             when (event) {
                 is AllClearLocationsScreen.AllClearLocationsEvent.LocationClicked -> {
-                    navigator.goTo(SelectedClearLocation(event.location))
+                    navigator.pop(SelectedClearLocation(event.location))
                 }
 
                 AllClearLocationsScreen.AllClearLocationsEvent.BackClicked -> {

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.locations
 
+import javax.inject.Inject
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -9,7 +10,7 @@ import com.slack.circuit.runtime.screen.Screen
  * A [Factory][Presenter.Factory] that creates presenters that present the state for
  * [AllClearLocationsScreen].
  */
-class AllClearLocationsPresenterFactory(
+class AllClearLocationsPresenterFactory @Inject constructor(
     private val factory: AllClearLocationsPresenter.Factory,
 ) : Presenter.Factory {
     /**

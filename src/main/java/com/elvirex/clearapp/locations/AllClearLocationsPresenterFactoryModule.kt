@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.locations
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Empty Hilt module installed in SessionComponent, tied to the presenter through
- * OriginatingElement.
+ * Adds the presenter factory to the app-wide set, tied to the presenter through OriginatingElement.
  */
 @Module
 @OriginatingElement(topLevelClass = AllClearLocationsPresenter::class)
-@InstallIn(SessionComponent::class)
-abstract class AllClearLocationsPresenterFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class AllClearLocationsPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: AllClearLocationsPresenterFactory): Presenter.Factory
+}

@@ -7,7 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -49,17 +49,17 @@ fun AllClearLocationsUi(
     Column(
         modifier = modifier
             .background(
-                color = ClearColor.lightOverlay.neutral
+                color = ClearColor.neutral.neutralBackground
             )
             // window insets padding
-            .c(),
+            .systemBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Only the header switches between search bar and nav bar when isSearching changes; the
         // list below stays composed either way.
         AnimatedContent(
-            targetState = state.isSearching,
+            targetState = state.searching,
         ) { targetState ->
             if (targetState) {
                 Row(
@@ -80,7 +80,7 @@ fun AllClearLocationsUi(
                             .padding(12.dp)
                             .size(20.dp)
                             .clickable { state.eventSink(AllClearLocationsEvent.BackClicked) },
-                        tint = ClearColor.darkOverlay.green,
+                        tint = ClearColor.green.green,
                     )
                     // The field is controlled: it shows state.search and only reports keystrokes
                     // as Search events, so typed text appears only once the state echoes it back.
@@ -101,7 +101,6 @@ fun AllClearLocationsUi(
                     // CDSText.
                     ClearNavBar(
                         title = String.empty,
-                        showDivider = false,
                         icon = ClearIcons.Arrows.arrowLeft,
                         onNavIconClick = { state.eventSink(AllClearLocationsEvent.BackClicked) },
                         buttons = mapOf(
@@ -110,7 +109,7 @@ fun AllClearLocationsUi(
                     )
                     CDSText(
                         text = stringResource(R.string.all_clear_locations_title),
-                        type = ClearTextStyle.displaySmall,
+                        style = ClearTextStyle.displayMedium,
                         modifier = Modifier.padding(24.dp)
                     )
                 }
@@ -142,7 +141,7 @@ private fun LazyListScope.buildLocationList(
                     ClearLocationType.AIRPORT -> ClearIcons.Transportation.airplane
                     else -> ClearIcons.Ticketing.ticket
                 },
-                startBackgroundType = StartIconBackground,
+                startIconType = StartIconBackground,
                 label = location.name,
                 sublabel = location.address,
                 endIcon = ClearIcons.Arrows.chevronRight,

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.locations
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.CircuitContext
@@ -10,7 +11,7 @@ import com.slack.circuit.runtime.ui.Ui
  * Supplies the Compose UI for AllClearLocationsScreen only; returning null for any other screen
  * leaves it to other registered factories.
  */
-class AllClearLocationsUiFactory : Ui.Factory {
+class AllClearLocationsUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext,

@@ -1,12 +1,19 @@
 package com.elvirex.clearapp.locations
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Empty module installed in the singleton component; declares no bindings itself.
+ * Adds the UI factory to the singleton set of Ui.Factory.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AllClearLocationsUiFactoryModule
+abstract class AllClearLocationsUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: AllClearLocationsUiFactory): Ui.Factory
+}

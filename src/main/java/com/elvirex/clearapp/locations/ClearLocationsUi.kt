@@ -128,9 +128,9 @@ fun ClearLocationsUi(modifier: Modifier = Modifier, state: ClearLocationsState) 
     // 840dp screen gives a 280dp peek, and an 850dp screen gives 283dp.
     val sheetPeekHeight = (LocalConfiguration.current.screenHeightDp / 3).dp
 
-    val sheetContainerColor = ClearColor.lightOverlay.surface
+    val sheetContainerColor = ClearColor.surface
 
-    val scaffoldContainerColor = ClearColor.lightOverlay.surface
+    val scaffoldContainerColor = ClearColor.surface
 
     BottomSheetScaffold(
         modifier = with(Modifier) { fillMaxSize() },
@@ -176,14 +176,14 @@ fun ClearLocationsUi(modifier: Modifier = Modifier, state: ClearLocationsState) 
                     state.locations.forEach { location ->
                         ClearPin(
                             context = LocalContext.current,
-                            latLng = location.coordinates.asLatLng,
+                            latLng = location.coordinates.asLatLng(),
                             markerText = location.name,
                             onInfoClick = {
                                 focusManager.clearFocus()
                                 keyboardController?.hide()
                                 state.eventSink(LocationClicked(location))
                             },
-                            onInfoWindowClose = {}
+                            onPinClick = {}
                         )
                     }
                 }
@@ -212,18 +212,10 @@ fun BoxScope.TopBar(state: ClearLocationsState) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             CircleClearButton(
-                buttonConfigs =
-                ButtonConfigurations.SimpleCircleButton(
-                    enabled = true,
-                    halfShadow = false,
-                    totalShadow = false,
-                    backgroundColor = ClearColor.neutral.base,
-                    border = ClearColor.lightOverlay.surface
-                ),
-                image = ClearIcons.Arrows.arrowLeft,
+                configurations = ButtonConfigurations.SimpleCircleButton(dark = true),
+                iconPainter = ClearIcons.Arrows.arrowLeft,
                 modifier = with(Modifier) { align(Alignment.CenterVertically).padding(end = 12.dp) },
-                iconInButton = true,
-                onSelected = {
+                onButtonClicked = {
                     focusManager.clearFocus()
                     keyboardController?.hide()
                     state.eventSink(BackPressed)
@@ -233,18 +225,10 @@ fun BoxScope.TopBar(state: ClearLocationsState) {
             LocationSearch(state)
         }
         CircleClearButton(
-            buttonConfigs =
-            ButtonConfigurations.SimpleCircleButton(
-                enabled = true,
-                halfShadow = false,
-                totalShadow = false,
-                backgroundColor = ClearColor.neutral.base,
-                border = ClearColor.lightOverlay.surface
-            ),
-            image = ClearIcons.Location.navigation,
+            configurations = ButtonConfigurations.SimpleCircleButton(dark = true),
+            iconPainter = ClearIcons.Location.navigation,
             modifier = with(Modifier) { padding(12.dp) },
-            iconInButton = true,
-            onSelected = { state.eventSink(CenterMap) },
+            onButtonClicked = { state.eventSink(CenterMap) },
         )
     }
 }
@@ -326,14 +310,14 @@ fun SheetContent(state: ClearLocationsState) {
                 CDSText(
                     text = targetState?.name ?: if (state.allLocations) stringResource(com.elvirex.clearapp.locations.impl.R.string.all_locations_title) else stringResource(com.elvirex.clearapp.locations.impl.R.string.locations_title),
                     modifier = with(Modifier) { weight(1f) },
-                    style = ClearTextStyle.displaySmall
+                    style = ClearTextStyle.displayMedium
                 )
                 // The elvis composes the "see all" link only when no location is selected, so it
                 // never appears in the details view.
                 targetState ?: CDSText(
                     text = stringResource(com.elvirex.clearapp.locations.impl.R.string.see_all_locations),
                     modifier = with(Modifier) { clickable { state.eventSink(SeeAllLocations) } },
-                    color = ClearColor.blue.base,
+                    color = ClearColor.blue.blue,
                     style = ClearTextStyle.subtitleSmall
                 )
             }
@@ -386,15 +370,14 @@ fun DetailLocationSheetContent(lanes: List<ClearLocationLane>) {
         },
     ) {
         lanes.forEach {
-            // A lane with null laneInfos still shows its name, just with no descriptions.
-            val allInfo = it.laneInfos.orEmpty()
+            val allInfo = it.information
 
             // Placed before every lane, including the first, so the first lane also sits 24dp
             // below the address.
             Spacer(modifier = with(Modifier) { padding(top = sheetContentPadding.dp) })
 
             CDSText(
-                text = it.name,
+                text = it.laneDisplayName,
                 style = ClearTextStyle.subtitleLarge
             )
 
@@ -402,8 +385,8 @@ fun DetailLocationSheetContent(lanes: List<ClearLocationLane>) {
                 Spacer(modifier = with(Modifier) { padding(top = 12.dp) })
 
                 CDSText(
-                    text = laneInfo.description,
-                    style = ClearTextStyle.labelMedium
+                    text = laneInfo.body,
+                    style = ClearTextStyle.bodyMedium
                 )
             }
 
@@ -424,7 +407,7 @@ fun LocationSearch(state: ClearLocationsState) {
                 .fillMaxWidth(),
         ) { clickable { focusRequester.requestFocus() } },
         shape = cardShape, colors = CardDefaults.cardColors().copy(
-            containerColor = ClearColor.lightOverlay.surface
+            containerColor = ClearColor.surface
         )
     ) {
         Row(
@@ -465,7 +448,7 @@ fun LocationSearch(state: ClearLocationsState) {
                             }
                         }
                     },
-                    ClearColor.darkOverlay.iconTint
+                    ClearColor.darkOverlay.black
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.locations
 
+import javax.inject.Inject
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.CircuitContext
@@ -10,7 +11,7 @@ import com.slack.circuit.runtime.ui.Ui
  * Supplies ClearLocationsUi for ClearLocationsScreen only; other screens get null so other
  * factories can answer.
  */
-class ClearLocationsUiFactory : Ui.Factory {
+class ClearLocationsUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext,

@@ -1,0 +1,88 @@
+package com.elvirex.clearapp.locations
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStandIn
+import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.api.service.environments.ClearEndpoints
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import java.io.File
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClearLocationsLinkTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() { System.setProperty(ClearEndpoints.BACKEND_URL_PROPERTY, BackendStandIn.start()) }
+    }
+
+    /**
+     * The host's part a phone's Play services do: the maps module that turns camera moves into
+     * updates (the JVM has no Play services, so MapsInitializer leaves CameraUpdateFactory unset).
+     */
+    private fun mapsServiceOnTheHost() {
+        val delegate = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, m, a ->
+            if (m.name == "asBinder") null else ObjectWrapper.wrap<Any>(a?.firstOrNull() ?: m.name)
+        }
+        CameraUpdateFactory::class.java.declaredFields.first { it.type == ICameraUpdateFactoryDelegate::class.java }
+            .apply { isAccessible = true }.set(null, delegate)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(activity: Activity) = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { r ->
+        generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+
+    private fun waitFor(activity: Activity, text: String) {
+        for (i in 1..150) { if (nodes(activity).any { text(it) == text }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertTrue(text + ": " + nodes(activity).mapNotNull { text(it) }, nodes(activity).any { text(it) == text })
+    }
+
+    /**
+     * The locations link opens the map with the CLEAR locations the CMS stand-in keeps; "See all"
+     * lists them all, and picking one brings its lanes back on the map's sheet.
+     */
+    @Test
+    fun locationsLinkListsStoredLocationsAndShowsLanes() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
+        mapsServiceOnTheHost(); org.robolectric.shadows.ShadowLog.stream = System.out
+        runStartupInitializers()
+        val first = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        first.unifiedAuthManager.signInAtStandIn()
+
+        val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
+        waitFor(link, "Atlanta (ATL)")
+        nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(link, "Coors Field")
+        nodes(link).first { text(it) == "Denver (DEN)" && it.config.contains(SemanticsActions.OnClick) || it.children.any { c -> text(c) == "Denver (DEN)" } && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(link, "Terminal West 1")
+    }
+}
