@@ -31,10 +31,8 @@ import com.elvirex.clearapp.verification.data.model.CreateSessionWithEmailReques
 import com.elvirex.clearapp.verification.data.model.CreateSessionWithOmnichannelIdRequest
 import com.elvirex.clearapp.verification.data.model.ScreeningIdDto
 import com.elvirex.clearapp.verification.data.model.VerificationResultDto
-
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-
 import retrofit2.Response
 
 /**
@@ -49,204 +47,96 @@ class VerificationApiWithErrorHandling(
      * only when executeApiCall invokes it. A new member of VerificationApi must be wrapped the
      * same way, or its calls bypass executeApiCall.
      */
-    override suspend fun getGuestOrganizationCheckList(
-        screeningId: String,
-        organizationId: String
-    ): ScreeningChecklistResponseDto = executeApiCall {
-        // Both arguments are Strings, so swapping screeningId and organizationId would still
-        // compile. The order must match the delegate's parameters.
-        api.getGuestOrganizationCheckList(screeningId, organizationId)
-    }
+    override suspend fun getIdBrokerScopes(sessionArid: String): IdBrokerScopeInfoDto =
+        executeApiCall { api.getIdBrokerScopes(sessionArid) }
 
-    override suspend fun getScreeningCheckList(
-        screeningId: String,
-        reload: Boolean
-    ): ScreeningChecklistResponseDto = executeApiCall {
-        // reload is forwarded unchanged, unlike refresh in getVaccineTimelineDetail, which is
-        // dropped.
-        api.getScreeningCheckList(screeningId, reload)
-    }
+    override suspend fun uploadFaceProbeImage(image: MultipartBody.Part, source: RequestBody): Response<Unit> =
+        executeApiCall { api.uploadFaceProbeImage(image, source) }
 
-    override suspend fun submitSurvey(
-        screeningId: String,
-        dto: SurveyAnswersDto
-    ): Response<Unit> = executeApiCall {
-        api.submitSurvey(screeningId, dto)
-    }
+    override suspend fun uploadFaceProbeImageWithAttestation(image: MultipartBody.Part, attestation: RequestBody, source: RequestBody): Response<Unit> =
+        executeApiCall { api.uploadFaceProbeImageWithAttestation(image, attestation, source) }
 
-    override suspend fun submitSmartHealthCard(request: SubmitSmartHealthCardRequest): SubmitSmartHealthCardResponse =
-        executeApiCall {
-            api.submitSmartHealthCard(request)
-        }
+    override suspend fun uploadVaccine(image: MultipartBody.Part, javaScriptObjectNotation: MultipartBody.Part): Response<Unit> =
+        executeApiCall { api.uploadVaccine(image, javaScriptObjectNotation) }
 
-    override suspend fun getHealthPassSurvey(screeningId: String): SurveyDto =
-        executeApiCall {
-            api.getHealthPassSurvey(screeningId)
-        }
+    override suspend fun getVaccineTimelineDetail(includeProfileImage: Boolean, orgId: String?): VaccineTimelineDetailsDto =
+        executeApiCall { api.getVaccineTimelineDetail(includeProfileImage, orgId) }
 
-    override suspend fun getStateProviders(): StateProvidersDto =
-        executeApiCall {
-            api.getStateProviders()
-        }
-
-    override suspend fun createFaceProbeImage(
-        photoFile: MultipartBody.Part,
-        idBrokerRequestId: RequestBody
-    ): Response<Unit> =
-        executeApiCall {
-            // This overload forwards no signature, and the three-argument one below does. Each
-            // calls the delegate overload with the same parameters, so the caller's choice of
-            // overload decides which request is sent.
-            api.createFaceProbeImage(photoFile, idBrokerRequestId)
-        }
-
-    override suspend fun createFaceProbeImage(
-        photoFile: MultipartBody.Part,
-        idBrokerRequestId: RequestBody,
-        signature: RequestBody
-    ): Response<Unit> =
-        executeApiCall {
-            // The two RequestBody arguments share a type, so swapping idBrokerRequestId and
-            // signature would still compile but send each in the other's place. Keep the
-            // delegate's order.
-            api.createFaceProbeImage(photoFile, idBrokerRequestId, signature)
-        }
-
-    override suspend fun submitCDCCard(
-        vaccineUpload: MultipartBody.Part,
-        providerId: MultipartBody.Part
-    ): Response<Unit> =
-        executeApiCall {
-            // Both arguments are MultipartBody.Part, so the compiler cannot catch vaccineUpload
-            // and providerId being passed in the wrong order.
-            api.submitCDCCard(vaccineUpload, providerId)
-        }
-
-    override suspend fun patchScreeningPartySize(screeningId: String, request: PartySizeRequest): Response<Unit> =
-        executeApiCall {
-            api.patchScreeningPartySize(screeningId, request)
-        }
-
-    override suspend fun getIdBrokerScopes(screeningId: String): IdBrokerScopeInfoDto =
-        executeApiCall {
-            api.getIdBrokerScopes(screeningId)
-        }
-
-    override suspend fun createIdBrokerConsent(request: CreateConsentRequest): IdBrokerConsentDto =
-        executeApiCall {
-            api.createIdBrokerConsent(request)
-        }
-
-    override suspend fun createLegalAgreement(request: CreateLegalAgreementRequest): LegalAgreementDto =
-        executeApiCall {
-            api.createLegalAgreement(request)
-        }
+    override suspend fun getProfile(): ProfileDto =
+        executeApiCall { api.getProfile() }
 
     override suspend fun getProfileImage(): ProfileImageDto =
-        executeApiCall {
-            api.getProfileImage()
-        }
+        executeApiCall { api.getProfileImage() }
 
-    override suspend fun getVaccineTimelineDetail(
-        refresh: Boolean,
-        screeningId: String?
-    ): VaccineTimelineDetailsDto =
-        executeApiCall {
-            // The refresh flag is not passed on; the delegate's default applies.
-            api.getVaccineTimelineDetail(screeningId = screeningId)
-        }
+    override suspend fun getVaccineProviderIds(orgId: String?): VaccineProviderIdsDto =
+        executeApiCall { api.getVaccineProviderIds(orgId) }
 
-    override suspend fun getLastVerifiedProfile(): ProfileDto =
-        executeApiCall {
-            api.getLastVerifiedProfile()
-        }
+    override suspend fun submitSmartHealthCard(submitSmartHealthCardRequest: SubmitSmartHealthCardRequest): SubmitSmartHealthCardResponse =
+        executeApiCall { api.submitSmartHealthCard(submitSmartHealthCardRequest) }
 
-    override suspend fun addToVipLanes(request: VipLanesModifyGalleryRequest): VIPLanesDto =
-        executeApiCall {
-            api.addToVipLanes(request)
-        }
+    override suspend fun getDynamicGalleries(): VIPLanesDto =
+        executeApiCall { api.getDynamicGalleries() }
 
-    override suspend fun createScreening(request: CreateScreeningRequest): ScreeningIdDto =
-        executeApiCall {
-            api.createScreening(request)
-        }
+    override suspend fun replaceDynamicGalleries(vipLanesModifyGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto =
+        executeApiCall { api.replaceDynamicGalleries(vipLanesModifyGalleryRequest) }
 
-    override suspend fun getScreeningTypes(organizationId: String): OrganizationScreeningTypesDto =
-        executeApiCall {
-            api.getScreeningTypes(organizationId)
-        }
+    override suspend fun modifyDynamicGalleries(vipLanesModifyGalleryRequest: VipLanesModifyGalleryRequest): VIPLanesDto =
+        executeApiCall { api.modifyDynamicGalleries(vipLanesModifyGalleryRequest) }
 
-    override suspend fun getOrganizationSpecs(organizationId: String): OrganizationSpecsDto =
-        executeApiCall {
-            // This overload sends no screening type. The two-argument one below adds it.
-            api.getOrganizationSpecs(organizationId)
-        }
-
-    override suspend fun getOrganizationSpecs(
-        organizationId: String,
-        screeningType: String
-    ): OrganizationSpecsDto =
-        executeApiCall {
-            // organizationId and screeningType are both Strings. Keep this order to match the
-            // two-argument delegate overload.
-            api.getOrganizationSpecs(organizationId, screeningType)
-        }
-
-    override suspend fun createSessionWithEmail(
-        createSessionWithEmailRequest: CreateSessionWithEmailRequest
-    ): VerificationToken =
-        executeApiCall {
-            api.createSessionWithEmail(createSessionWithEmailRequest)
-        }
-
-    override suspend fun createSessionWithOmnichannelId(
-        createSessionWithOmnichannelIdRequest: CreateSessionWithOmnichannelIdRequest
-    ): VerificationToken =
-        executeApiCall {
-            api.createSessionWithOmnichannelId(createSessionWithOmnichannelIdRequest)
-        }
-
-    override suspend fun getVaccineProviders(organizationId: String?): VaccineProviderIdsDto =
-        executeApiCall {
-            // A null organizationId is forwarded as null and not replaced here, so the delegate
-            // receives exactly what the caller passed.
-            api.getVaccineProviders(organizationId)
-        }
-
-    override suspend fun getTestingProviders(): TestingProvidersDto =
-        executeApiCall {
-            api.getTestingProviders()
-        }
-
-    override suspend fun getTestingProvider(id: String): TestingProviderDto =
-        executeApiCall {
-            api.getTestingProvider(id)
-        }
-
-    override suspend fun getLabResultDetailSpec(id: String): LabResultsDetailDto =
-        executeApiCall {
-            api.getLabResultDetailSpec(id)
-        }
-
-    override suspend fun getUserGalleryPartnerIds(): VIPLanesDto =
-        executeApiCall {
-            api.getUserGalleryPartnerIds()
-        }
-
-    override suspend fun getScreening(screeningId: String, reload: Boolean): ScreeningDto =
-        executeApiCall {
-            // reload is forwarded as given, so the caller alone decides whether the screening is
-            // reloaded.
-            api.getScreening(screeningId, reload)
-        }
-
-    override suspend fun deleteFromVipLanes(request: VipLanesModifyGalleryRequest): VIPLanesDto =
-        executeApiCall {
-            api.deleteFromVipLanes(request)
-        }
+    override suspend fun createLegalAgreement(createLegalAgreementRequest: CreateLegalAgreementRequest): LegalAgreementDto =
+        executeApiCall { api.createLegalAgreement(createLegalAgreementRequest) }
 
     override suspend fun getVerificationResult(): VerificationResultDto =
-        executeApiCall {
-            api.getVerificationResult()
-        }
+        executeApiCall { api.getVerificationResult() }
+
+    override suspend fun getTestingProviders(): TestingProvidersDto =
+        executeApiCall { api.getTestingProviders() }
+
+    override suspend fun getTestingProvider(providerId: String): TestingProviderDto =
+        executeApiCall { api.getTestingProvider(providerId) }
+
+    override suspend fun getOrganizationSpecs(orgId: String): OrganizationSpecsDto =
+        executeApiCall { api.getOrganizationSpecs(orgId) }
+
+    override suspend fun getOrganizationScreeningTypes(orgId: String): OrganizationScreeningTypesDto =
+        executeApiCall { api.getOrganizationScreeningTypes(orgId) }
+
+    override suspend fun getOrganizationSpecsForScreeningType(orgId: String, screeningTypeId: String): OrganizationSpecsDto =
+        executeApiCall { api.getOrganizationSpecsForScreeningType(orgId, screeningTypeId) }
+
+    override suspend fun createHealthPassScreening(createScreeningRequest: CreateScreeningRequest): ScreeningIdDto =
+        executeApiCall { api.createHealthPassScreening(createScreeningRequest) }
+
+    override suspend fun getHealthPassScreening(screeningId: String, includeProfileImage: Boolean): ScreeningDto =
+        executeApiCall { api.getHealthPassScreening(screeningId, includeProfileImage) }
+
+    override suspend fun updatePartySize(screeningId: String, partySizeRequest: PartySizeRequest): Response<Unit> =
+        executeApiCall { api.updatePartySize(screeningId, partySizeRequest) }
+
+    override suspend fun createIdBrokerConsent(consentRequest: CreateConsentRequest): IdBrokerConsentDto =
+        executeApiCall { api.createIdBrokerConsent(consentRequest) }
+
+    override suspend fun getSurvey(screeningId: String): SurveyDto =
+        executeApiCall { api.getSurvey(screeningId) }
+
+    override suspend fun submitSurveyResponses(healthPassScreeningId: String, surveyAnswersDto: SurveyAnswersDto): Response<Unit> =
+        executeApiCall { api.submitSurveyResponses(healthPassScreeningId, surveyAnswersDto) }
+
+    override suspend fun createVerificationSessionByEmail(createSessionWithEmailRequest: CreateSessionWithEmailRequest): VerificationToken =
+        executeApiCall { api.createVerificationSessionByEmail(createSessionWithEmailRequest) }
+
+    override suspend fun createVerificationSessionByExternalId(createSessionWithExternalIdRequest: CreateSessionWithOmnichannelIdRequest): VerificationToken =
+        executeApiCall { api.createVerificationSessionByExternalId(createSessionWithExternalIdRequest) }
+
+    override suspend fun getStateProviders(): StateProvidersDto =
+        executeApiCall { api.getStateProviders() }
+
+    override suspend fun getScreeningChecklist(organizationId: String, screeningTypeId: String): ScreeningChecklistResponseDto =
+        executeApiCall { api.getScreeningChecklist(organizationId, screeningTypeId) }
+
+    override suspend fun getScreeningChecklistWithReload(screeningId: String, reloadLabs: Boolean): ScreeningChecklistResponseDto =
+        executeApiCall { api.getScreeningChecklistWithReload(screeningId, reloadLabs) }
+
+    override suspend fun getLabResultsDetail(screeningId: String): LabResultsDetailDto =
+        executeApiCall { api.getLabResultsDetail(screeningId) }
 }

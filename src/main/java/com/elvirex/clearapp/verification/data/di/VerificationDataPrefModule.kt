@@ -85,7 +85,7 @@ class VerificationDataPrefModule {
             // gives 0. The default is computed once, when this singleton is first created. Later
             // changes to these preferences do not alter it.
             intermediateTemperatureResult.get() || pendingLabResult.get() -> 0L
-            healthPassMetaDataPreference.isSet -> 1L
+            healthPassMetaDataPreference.isSet() -> 1L
             else -> 2L
         }
     )

@@ -15,8 +15,8 @@ data class VerificationResultDto(
    */
   fun toModel(): VerificationResult =
     VerificationResult(
-      shouldContinuePolling = sessionStatus == "IN_PROGRESS",
-      isSuccess = result == "MATCH",
+      inProgress = sessionStatus == "IN_PROGRESS",
+      matchFound = result == "MATCH",
       omniChannelId = omniChannelId
     )
 }

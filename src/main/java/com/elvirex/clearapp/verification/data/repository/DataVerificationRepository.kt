@@ -50,14 +50,14 @@ class DataVerificationRepository(
      * clear() resets both the stored preference and the cached profile, so later reads start
      * empty.
      */
-    override suspend fun clear() = withContext(dispatcher) {
-        lastVerificationOmniChannelIdPreference.a()
+    override suspend fun clearCache() = withContext(dispatcher) {
+        lastVerificationOmniChannelIdPreference.delete()
         verificationProfileCache.clearProfile()
         // An explicit Unit keeps the return type independent of clearProfile's result.
         Unit
     }
 
-    override suspend fun createFaceProbeImage(bitmap: Bitmap) = withContext(dispatcher) {
+    override suspend fun uploadPhoto(bitmap: Bitmap) = withContext(dispatcher) {
         val stream = ByteArrayOutputStream()
         // Quality 100 is the least lossy JPEG setting. The resulting bytes feed both the upload
         // and the attestation hash.
@@ -83,7 +83,7 @@ class DataVerificationRepository(
             // the exact payload. Re-encoding the bitmap here could produce different bytes and a
             // different hash.
             val imageHash = hashProvider.hash(byteArray)
-            val attestation = deviceIntegrityVerifier.attest2(imageHash)
+            val attestation = deviceIntegrityVerifier.attest(imageHash)
             val attestationPart = multipartBodyFactory.createTextPart(attestation)
 
             verificationApiWrapper
@@ -105,13 +105,13 @@ class DataVerificationRepository(
         // The token is reset only when stored scopes exist and miss one the verification needs. A
         // null or empty scope list leaves the token untouched.
         if(!actualScopes.containsAll(desiredScopes) && actualScopes.isNotEmpty()){
-            tokenManager.resetToken()
+            tokenManager.clearAccessToken()
         }
 
 
     }
 
-    override suspend fun createSessionWithEmail(email: Email, verification: Verification) = withContext(dispatcher) {
+    override suspend fun linkEmail(email: Email, verification: Verification) = withContext(dispatcher) {
         val scopes = verificationScopeFactory.scopesFor(verification)
 
         val tokenWithExpiry = verificationApiWrapper.unwrap().createVerificationSessionByEmail(
@@ -140,7 +140,7 @@ class DataVerificationRepository(
             result.resolve(
                 { },
                 { member ->
-                    lastVerificationOmniChannelIdPreference.g(member)
+                    lastVerificationOmniChannelIdPreference.set(member)
                     userManager.setLoggedOut(member)
                 },
                 { }
@@ -149,7 +149,7 @@ class DataVerificationRepository(
         }
     }
 
-    override suspend fun getLastVerificationProfile(): Profile =
+    override suspend fun getProfile(): Profile =
         withContext(dispatcher) {
             val profile = verificationApiWrapper
                 .unwrap()
@@ -160,7 +160,7 @@ class DataVerificationRepository(
             profile
         }
 
-    override suspend fun createSessionWithOmnichannelId(
+    override suspend fun saveVerification(
         omniChannelId: String,
         verification: Verification
     ) = withContext(dispatcher) {
@@ -171,8 +171,8 @@ class DataVerificationRepository(
             .unwrap()
             .createVerificationSessionByExternalId(
                 CreateSessionWithOmnichannelIdRequest(
-                    omniChannelId = omniChannelId,
-                    scopes = scopes
+                    externalId = omniChannelId,
+                    sessionScopes = scopes
                 )
             )
 
@@ -184,19 +184,19 @@ class DataVerificationRepository(
             ))
     }
 
-    override suspend fun createVerificationSessionWithMemberSession(verification: Verification) = withContext(dispatcher){
+    override suspend fun updateVerification(verification: Verification) = withContext(dispatcher){
         val scopes = verificationScopeFactory.scopesFor(verification)
 
         val tokenWithScopes =
             memberToVerificationApiWrapper.unwrap()
-                .createVerificationSession(CreateSessionRequest(scopes))
+                .createSessionWithMember(CreateSessionRequest(scopes))
         // The requested scopes overwrite whatever the response held, keeping stored scopes
         // consistent with what scopesFor returns in setVerification.
         tokenWithScopes.scopes = scopes
         tokenManager.saveToken(tokenWithScopes)
     }
 
-    override suspend fun getLastVerificationOmniChannelId() =
+    override suspend fun getVerificationId() =
         withContext(dispatcher) {
             lastVerificationOmniChannelIdPreference.get()
         }

@@ -20,15 +20,15 @@ class AssertVerificationResultIsMatch @Inject constructor(
      */
     suspend fun assertMatch() {
         verificationRepository.getVerificationResult().resolve(
-            success = {
+            onInProgress = {
+                error("Trying to assert the result before submitting the selfie")
+            },
+            onMatchFound = {
                 analytics.trackTag(CompletedVerification)
             },
-            error = {
+            onNoMatch = {
                 analytics.trackTag(VerificationFailure)
                 throw VerificationNoMatchException()
-            },
-            empty = {
-                error("Trying to assert the result before submitting the selfie")
             }
         )
     }

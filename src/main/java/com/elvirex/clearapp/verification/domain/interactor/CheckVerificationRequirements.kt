@@ -3,6 +3,8 @@ package com.elvirex.clearapp.verification.domain.interactor
 import com.elvirex.clearapp.domain.extensions.expression.identity
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -78,8 +80,9 @@ class CheckVerificationRequirements @Inject constructor(
         is VaccinePassVerification -> Unit
         is VenueAccessVerification -> Unit
         is VIPLaneVerification -> Unit
+        is AuthenticatorVerification -> Unit
         // Callers must never pass NoVerification.
         NoVerification -> throw IllegalArgumentException()
-    }.identity()
+    }.exhaustive
 
 }

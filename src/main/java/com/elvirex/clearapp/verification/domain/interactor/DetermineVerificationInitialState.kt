@@ -44,9 +44,9 @@ class DetermineVerificationInitialState @Inject constructor(
         // same errors as the fetch above.
         return try {
             sessionResult.resolve(
-                onPending = { InitialState.VerificationPending },
-                onSuccess = { _ -> InitialState.VerificationSuccess },
-                onError = { tryCreateNewSession() },
+                onInProgress = { InitialState.VerificationPending },
+                onMatchFound = { _ -> InitialState.VerificationSuccess },
+                onNoMatch = { tryCreateNewSession() },
             )
         } catch (e: ClearApiError.MemberFacialBiometricNotFound) {
             // Caught ahead of ClientError, so a subtype of it is rethrown instead of starting a
@@ -78,7 +78,7 @@ class DetermineVerificationInitialState @Inject constructor(
             updateRepository.clearUpdate()
             // pendingEmail can be null here when the error came from the logged-in path rather
             // than from linkEmail.
-            updateRepository.updateEmail(pendingEmail)
+            updateRepository.updateToken(pendingEmail)
             profileMissingInformationEvent.trackMissingProfileInfo()
             InitialState.VerificationPending
         } catch (e: ClearApiError.ClientError) {
@@ -111,7 +111,7 @@ class DetermineVerificationInitialState @Inject constructor(
     private suspend fun tryCreateNewSessionForLoggedOutUser() {
         // Uses the signed-in user's id first, then the stored verification id; with neither, no
         // session can be saved.
-        val userId = userManager.getUserStatus().userId ?: verificationRepository.getVerificationId() ?: throw UserUnknownException()
+        val userId = userManager.userStatus.getOmniChannelId() ?: verificationRepository.getVerificationId() ?: throw UserUnknownException()
         val verification = verificationFlowRepository.getVerification()
         verificationRepository.saveVerification(userId, verification)
     }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.verification.domain.interactor
 
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.FlowType
 import com.elvirex.clearapp.domain.verification.HealthVerification
@@ -26,10 +27,11 @@ class ProfileMissingInformationEvent @Inject constructor(
             is VaccinePassVerification -> FlowType.VACCINATION
             is VenueAccessVerification -> FlowType.VENUE_ACCESS
             is VIPLaneVerification -> FlowType.VIP_LANE
+            is AuthenticatorVerification -> FlowType.AUTHENTICATOR
             // With no verification there is no flow type to report, so it returns early and no tag
             // is tracked.
             NoVerification -> {
-                Timber.b("IllegalState - ProfileMissingInformationEvent has NoVerification")
+                Timber.e("IllegalState - ProfileMissingInformationEvent has NoVerification")
                 return
             }
         }

@@ -11,7 +11,7 @@ interface VerificationFlowRepository {
     /**
      * Get the current Verification.
      */
-    suspend fun getVerification(): Verification?
+    suspend fun getVerification(): Verification
 
     /**
      * Save the given Verification together with the optional Email.

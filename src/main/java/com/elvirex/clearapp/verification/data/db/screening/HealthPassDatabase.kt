@@ -24,7 +24,7 @@ import androidx.room.TypeConverters
     StringListConverter::class,
     ScreeningTypeDtoListConverter::class
 )
-internal abstract class HealthPassDatabase : RoomDatabase() {
+abstract class HealthPassDatabase : RoomDatabase() {
 
     abstract fun organizationDao(): OrganizationDao
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates an adapter for this class. Both names must be present and non-null in the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class BiographicsDto(
+data class BiographicsDto(
     val firstName: String,
     val lastName: String,
 )

@@ -4,7 +4,7 @@ import com.elvirex.clearapp.verification.domain.model.StateProvider
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class StateProviderDto(
+data class StateProviderDto(
   val provider: String,
   val state: String,
 ) {

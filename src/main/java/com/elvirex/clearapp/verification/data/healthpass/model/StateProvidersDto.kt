@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The providers key is required, but an empty array is accepted.
  */
 @JsonClass(generateAdapter = true)
-internal data class StateProvidersDto(
+data class StateProvidersDto(
   val providers: List<StateProviderDto>,
 )

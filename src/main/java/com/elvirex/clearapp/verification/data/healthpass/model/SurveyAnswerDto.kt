@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both ids are needed to build the object, so neither can be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyAnswerDto(
+data class SurveyAnswerDto(
   val questionId: String,
   val answerId: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi finds the generated adapter by the class name plus JsonAdapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class SurveyAnswersDto(
+data class SurveyAnswersDto(
   val surveyId: String,
   val answers: List<SurveyAnswerDto>
 )

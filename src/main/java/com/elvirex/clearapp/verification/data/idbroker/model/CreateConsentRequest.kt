@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * keys.
  */
 @JsonClass(generateAdapter = true)
-internal class CreateConsentRequest(
+class CreateConsentRequest(
     val consent: Boolean,
     val arid: String,
     val scopes: List<IdBrokerScopeDto>

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * assuranceResult is nullable, so an absent key and a JSON null both give null.
  */
 @JsonClass(generateAdapter = true)
-internal data class IdBrokerConsentDto(
+data class IdBrokerConsentDto(
     val callback: String,
     val assuranceResult: Boolean?
 ) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; the adapter rejects a missing or null value for either.
  */
 @JsonClass(generateAdapter = true)
-internal data class IdBrokerRequesterDto(
+data class IdBrokerRequesterDto(
     val displayName: String,
     val iconUrl: String
 ) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; instances are also written inside CreateConsentRequest's scopes list.
  */
 @JsonClass(generateAdapter = true)
-internal data class IdBrokerScopeDto(
+data class IdBrokerScopeDto(
     val scopeId: String,
     val displayName: String
 ) {

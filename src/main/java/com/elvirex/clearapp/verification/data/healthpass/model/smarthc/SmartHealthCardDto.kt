@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Serialized under the key "qrCodeChunks"; reading fails if that key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class SmartHealthCardDto(
+data class SmartHealthCardDto(
     val qrCodeChunks: List<String>,
 )

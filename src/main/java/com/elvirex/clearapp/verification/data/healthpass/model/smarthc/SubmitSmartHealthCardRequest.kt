@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * One entry per health card; each entry carries that card's QR chunks.
  */
 @JsonClass(generateAdapter = true)
-internal data class SubmitSmartHealthCardRequest(
+data class SubmitSmartHealthCardRequest(
     val qrCodes: List<SmartHealthCardDto>,
 )

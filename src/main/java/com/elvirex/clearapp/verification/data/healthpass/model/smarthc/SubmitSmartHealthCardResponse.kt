@@ -4,7 +4,7 @@ import com.elvirex.clearapp.verification.domain.healthpass.model.smarthc.SmartHe
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class SubmitSmartHealthCardResponse(
+data class SubmitSmartHealthCardResponse(
     val status: String,
 ) {
     /**
