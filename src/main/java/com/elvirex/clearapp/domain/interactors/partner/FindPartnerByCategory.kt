@@ -11,6 +11,6 @@ class FindPartnerByCategory @Inject constructor(
      * Passes the category straight to the repository; no filtering or sorting happens here.
      */
     suspend fun findByCategory(category: String): List<Partner> {
-        return partnerRepository.fetchPartners(category)
+        return partnerRepository.fetchPartnersInCategory(category)
     }
 }

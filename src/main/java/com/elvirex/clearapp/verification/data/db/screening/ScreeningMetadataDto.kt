@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
  * database.
  */
 @Entity
-internal data class ScreeningMetadataDto(
+data class ScreeningMetadataDto(
     @PrimaryKey val screeningId: String,
     val orgId: String,
     val omniChannelId: String?,

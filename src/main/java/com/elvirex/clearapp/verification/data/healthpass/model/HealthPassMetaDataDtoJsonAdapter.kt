@@ -28,12 +28,12 @@ class HealthPassMetaDataDtoJsonAdapter(
         "status"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "screeningId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "screeningId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "orgId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "orgId")
 
     private val nullableZonedDateTimeAdapter =
-        moshi.adapter(ZonedDateTime::class.java, emptySet(), "expiry")
+        moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java, emptySet(), "expiry")
 
     /**
      * Looked up once by reflection and cached. If two threads race, both resolve the same

@@ -25,18 +25,18 @@ class LabResultDetailSpecDtoJsonAdapter(
         "labLinkCompleted"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "orgId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "orgId")
 
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "subDisplayText")
+        moshi.adapter<String?>(String::class.java, emptySet(), "subDisplayText")
 
     private val nullableLabResultStateResponseDtoAdapter =
-        moshi.adapter(
+        moshi.adapter<LabResultStateResponseDto?>(
             LabResultStateResponseDto::class.java, emptySet(), "labResultStateResponse"
         )
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.java, emptySet(), "labLinkCompleted")
+        moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "labLinkCompleted")
 
     /**
      * Required fields (orgId, displayText, vaccineStatus, labLinkCompleted) throw unexpectedNull

@@ -13,7 +13,7 @@ class LabResultLinkDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabResultLinkDto>(
      */
     private val options = JsonReader.Options.of("name", "status", "labType")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): LabResultLinkDto {
 

@@ -13,13 +13,13 @@ class LabResultStateResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabResult
      */
     private val options = JsonReader.Options.of("labResultState", "reloadable")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "labResultState")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "labResultState")
 
     /**
      * This is the primitive boolean adapter; a JSON null is rejected below rather than read as
      * false.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "reloadable")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "reloadable")
 
     override fun fromJson(reader: JsonReader): LabResultStateResponseDto {
         return reader.run {

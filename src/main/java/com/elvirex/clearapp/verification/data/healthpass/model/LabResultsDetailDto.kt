@@ -26,7 +26,7 @@ data class LabResultsDetailDto(
     // (case-sensitive) gives the vaccine type.
     val checklist = requirements.map { requirements ->
       requirements.toChecklistRequirement(
-          this.labResultDetailSpec.labResultStateResponse?.toLabResultStateResponse(),
+          this.labResultDetailSpec.labResultStateResponse?.toModel(),
           requirements.name == "VACCINE"
       )
     }
@@ -34,7 +34,7 @@ data class LabResultsDetailDto(
     val labLinks = labLinks.map { it.toModel(id) }
     return LabResultDetail(
         labResultDetailSpec = labResultDetailSpec,
-        labResultsChecklist = checklist,
+        requirements = checklist,
         labLinks = labLinks,
         screeningId = screeningId
     )

@@ -27,27 +27,27 @@ data class LabResultsRequirementsDto(
     // start empty for either type.
     val checklistRequirementType = if (isVaccine) {
       ChecklistRequirementType.GetVaccinatedChecklistRequirementType(
-          name =
+          id =
           name,
           labResultStateResponse = labResultStateResponse,
-          emptyList(), emptyList())
+          supportedLabIds = emptyList(), labLinkingProviders = emptyList())
     } else {
       // This type takes its arguments in a different order from the vaccine type, so the named
       // arguments keep each value in its slot.
       ChecklistRequirementType.GetTestedChecklistRequirementType(
-          name =
+          id =
           name,
-          verificationOutcome = emptyList(),
-          emptyList(), labResultStateResponse = labResultStateResponse)
+          supportedLabIds = emptyList(),
+          labLinkingProviders = emptyList(), labResultStateResponse = labResultStateResponse)
     }
     // The display texts, URL and both flags are copied unchanged whichever type was chosen.
     return ChecklistRequirement(
         type = checklistRequirementType,
-        checkListDisplayText = displayText,
-        checkListSubDisplayText = subDisplayText,
+        displayText = displayText,
+        subDisplayText = subDisplayText,
         associatedUrl = associatedUrl,
-        complete = complete,
-        active = active,
+        isCompleted = complete,
+        isActive = active,
     )
   }
 

@@ -14,9 +14,9 @@ data class OrganizationScreeningTypesDto(
    * empty lists, party size 1, minors allowed.
    */
   fun toModel() = OrganizationSpecs(
-      orgId = orgId,
-      orgDisplayName = orgDisplayName,
-      screeningRequirements = emptyList(),
+      id = orgId,
+      name = orgDisplayName,
+      requirements = emptyList(),
       labLinkingProviders = emptyList(),
       labSelfProviders = emptyList(),
       maxPartySize = 1,

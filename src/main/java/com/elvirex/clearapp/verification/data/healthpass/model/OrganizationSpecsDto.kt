@@ -29,14 +29,14 @@ data class OrganizationSpecsDto (
   suspend fun toModel(category: FindPartnerByCategory,
                       legalRequirements: List<LegalAgreementRequirement> = emptyList())
   = OrganizationSpecs(
-      orgId = id,
-      orgDisplayName = name,
-      screeningRequirements = requirements.toScreeningRequirements(
-          category = category,
-          labPartners = labPartners,
-          legalRequirements = legalRequirements,
-          labLinkingProviders = labLinkingProviders,
-          labSelfProviders = labSelfProviders
+      id = id,
+      name = name,
+      requirements = requirements.toScreeningRequirements(
+          partnerByCategory = category,
+          orgIds = labPartners,
+          legalAgreements = legalRequirements,
+          completedRequirements = emptyList(),
+          failedRequirements = emptyList()
       ),
       labLinkingProviders = labLinkingProviders,
       labSelfProviders = labSelfProviders,

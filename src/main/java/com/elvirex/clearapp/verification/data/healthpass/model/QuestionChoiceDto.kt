@@ -14,7 +14,7 @@ data class QuestionChoiceDto(
     fun toQuestionChoice(questionId: String): QuestionChoice {
         return QuestionChoice(
             questionId = questionId,
-            id = id,
+            choiceId = id,
             text = text,
         )
     }

@@ -16,20 +16,20 @@ data class ScreeningChecklistCategoryDto(
         labLinkingProviders: List<String>,
         labResultState: LabResultStateResponseDto?,
         maxPartySize: Int,
-        availableResultAtIndex: Int,
+        partySize: Int,
     ): RequirementCategory {
         // Every requirement receives the same shared arguments. The order is kept, and an empty
         // list yields a category with no requirements.
         return RequirementCategory(
             name = name,
-            displayText = displayText,
-            checklistRequirements = checklistRequirements.map { it.toChecklistRequirement(
+            displayName = displayText,
+            requirements = checklistRequirements.map { it.toChecklistRequirement(
                 legalAgreements = legalAgreements,
                 supportedLabIds = supportedLabIds,
                 labLinkingProviders = labLinkingProviders,
-                labResultState = labResultState,
+                dto = labResultState,
+                partySize = partySize,
                 maxPartySize = maxPartySize,
-                availableResultAtIndex = availableResultAtIndex,
             )}
         )
     }

@@ -31,7 +31,7 @@ data class ScreeningChecklistRequirementDto(
         partySize: Int,
         maxPartySize: Int
     ) = ChecklistRequirement(
-            requirementType = createRequirementType(
+            type = createRequirementType(
                 name = name,
                 legalAgreements = legalAgreements,
                 supportedLabIds = supportedLabIds,
@@ -43,8 +43,8 @@ data class ScreeningChecklistRequirementDto(
             displayText = displayText,
             subDisplayText = subDisplayText,
             associatedUrl = associatedUrl,
-            complete = complete,
-            active = active
+            isCompleted = complete,
+            isActive = active
     )
 
     companion object {
@@ -63,28 +63,28 @@ data class ScreeningChecklistRequirementDto(
             "THERMAL_READING" -> ChecklistRequirementType.ThermalChecklistRequirementType(name)
             "SURVEY" -> ChecklistRequirementType.SurveyChecklistRequirementType(name)
             "LEGAL_AGREEMENT" -> ChecklistRequirementType.LegalAgreementChecklistRequirementType(
-                    name = name,
-                    legalAgreements = legalAgreements
+                    id = name,
+                    unacknowledgedLegalDocuments = legalAgreements
             )
             "PENDING_LAB_RESULT" -> ChecklistRequirementType.OnSiteLabResultChecklistRequirementType(
-                    name = name,
-                    result = dto?.toModel(),
+                    id = name,
+                    labResultStateResponse = dto?.toModel(),
                     supportedLabIds = supportedLabIds
             )
             "GET_TESTED", "LAB_RESULT" -> ChecklistRequirementType.GetTestedChecklistRequirementType(
-                    name = name,
+                    id = name,
                     supportedLabIds = supportedLabIds,
                     labLinkingProviders = labLinkingProviders,
-                    result = dto?.toModel()
+                    labResultStateResponse = dto?.toModel()
             )
             "VACCINE" -> ChecklistRequirementType.GetVaccinatedChecklistRequirementType(
-                    name = name,
-                    result = dto?.toModel(),
+                    id = name,
+                    labResultStateResponse = dto?.toModel(),
                     supportedLabIds = supportedLabIds,
-                    providers = labLinkingProviders
+                    labLinkingProviders = labLinkingProviders
             )
             "ENROLL" -> ChecklistRequirementType.EnrollmentChecklistRequirementType(
-                    name = name,
+                    id = name,
                     partySize = partySize,
                     maxPartySize = maxPartySize
             )

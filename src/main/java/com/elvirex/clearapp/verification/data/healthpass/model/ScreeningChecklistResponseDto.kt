@@ -23,14 +23,13 @@ data class ScreeningChecklistResponseDto(
         reason: Screening.HealthPass.FailureReason? = null,
         score: Screening.HealthPass.Score? = null
     ) = ScreeningChecklist(
-            categories = categories.map {
-                // checklistSpec.partySize is passed on under the name enrollmentCount.
+            requirementsCategory = categories.map {
                 it.toRequirementCategory(
                     legalAgreements = legalAgreements,
                     supportedLabIds = supportedLabIds,
                     labLinkingProviders = labLinkingProviders,
-                    labResult = checklistSpec.labResultStateResponse,
-                    enrollmentCount = checklistSpec.partySize,
+                    labResultState = checklistSpec.labResultStateResponse,
+                    partySize = checklistSpec.partySize,
                     maxPartySize = checklistSpec.maxPartySize
                 )
             },

@@ -42,7 +42,7 @@ data class ScreeningDto(
                     else -> null
                 }
             }
-            ?.let { Screening.HealthPass.FailureReasonError(reason = it) }
+            ?.let { Screening.HealthPass.FailureReasonError(failureReason = it) }
 
     /**
      * A null or unrecognised score throws, so a DONE screening without one fails conversion.
@@ -63,16 +63,16 @@ data class ScreeningDto(
         return Screening.HealthPass(
                 qrCode = qrCodePayload,
                 shareUrl = shareUrl,
-                organizationId = orgId,
+                orgId = orgId,
                 score = toScore(),
                 expiry = expiry,
-                biographics = biographics.firstName,
+                firstName = biographics.firstName,
                 lastName = biographics.lastName,
-                organizationName = spec.orgDisplayName,
-                failureReasonError = toFailureReasonError(),
-                screeningTypeId = null,
+                organizationName = spec.name,
+                failureReason = toFailureReasonError(),
+                profileImage = null,
                 partySize = partySize,
-                specification = spec.toModel(category = category),
+                organizationSpecs = spec.toModel(category = category),
         )
     }
 
@@ -81,20 +81,20 @@ data class ScreeningDto(
         // the requirement computation, so they stay consistent.
         val unacknowledgedLegalDocuments = unacknowledgedLegalDocuments
                 ?.map(LegalAgreementRequirementDto::toModel) ?: emptyList()
-        val specification = spec.toModel(category = category, unacknowledgedLegalDocuments = unacknowledgedLegalDocuments)
+        val specification = spec.toModel(category = category, legalRequirements = unacknowledgedLegalDocuments)
         return Screening.InProgressScreening(
-                qrCodePayload = qrCodePayload,
+                qrCode = qrCodePayload,
                 shareUrl = shareUrl,
-                organizationId = orgId,
+                orgId = orgId,
                 screeningId = screeningId,
                 expiry = expiry,
-                specification = specification,
-                incompleteRequirements = completedRequirements.toScreeningRequirements(
-                        category = category,
-                        labPartners = spec.labPartners,
-                        legalRequirements = unacknowledgedLegalDocuments,
-                        labLinkingProvider = spec.labLinkingProviders,
-                        labSelfProvider = spec.labSelfProviders,
+                organizationSpecs = specification,
+                completedRequirements = completedRequirements.toScreeningRequirements(
+                        partnerByCategory = category,
+                        orgIds = spec.labPartners,
+                        legalAgreements = unacknowledgedLegalDocuments,
+                        completedRequirements = completedRequirements,
+                        failedRequirements = emptyList(),
                 ),
                 partySize = partySize,
         )
@@ -115,7 +115,7 @@ data class ScreeningDto(
      */
     fun toScreeningMetadata(omniChannelId: String, screeningTypeId: String?) = ScreeningMetadataDto(
             screeningId = screeningId,
-            organizationId = orgId,
+            orgId = orgId,
             omniChannelId = omniChannelId,
             status = status,
             expiry = expiry,

@@ -22,7 +22,7 @@ class SurveyAnswersDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyAnswersDto>(
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            emptySet<Annotation>(),
+            emptySet(),
             "surveyId"
         )
 
@@ -32,7 +32,7 @@ class SurveyAnswersDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyAnswersDto>(
                 MutableList::class.java,
                 SurveyAnswerDto::class.java
             ),
-            emptySet<Annotation>(),
+            emptySet(),
             "answers"
         )
 

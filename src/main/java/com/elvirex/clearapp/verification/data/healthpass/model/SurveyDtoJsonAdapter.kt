@@ -20,15 +20,15 @@ class SurveyDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "questions")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val listOfSurveyQuestionDtoAdapter: JsonAdapter<MutableList<SurveyQuestionDto>> =
+    private val listOfSurveyQuestionDtoAdapter: JsonAdapter<List<SurveyQuestionDto>> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
                 SurveyQuestionDto::class.java
             ),
-            emptySet<Annotation>(),
+            emptySet(),
             "questions"
         )
 
@@ -37,7 +37,7 @@ class SurveyDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyDto>() {
     override fun fromJson(reader: JsonReader): SurveyDto {
         reader.beginObject()
         var id: String? = null
-        var questions: MutableList<SurveyQuestionDto>? = null
+        var questions: List<SurveyQuestionDto>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)

@@ -19,7 +19,7 @@ data class SurveyQuestionDto(
             id,
             title,
             subtitle,
-            choices.map { it.toQuestionChoice(surveyQuestionId = id) },
+            choices.map { it.toQuestionChoice(questionId = id) },
             totalQuestionsInSurvey
         )
     }

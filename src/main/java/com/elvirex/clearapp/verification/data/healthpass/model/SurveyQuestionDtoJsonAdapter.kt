@@ -23,18 +23,18 @@ class SurveyQuestionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyQuestionDto
      * This single adapter serves both id and title.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet<Annotation>(), "subtitle")
+        moshi.adapter(String::class.java, emptySet(), "subtitle")
 
-    private val listOfQuestionChoiceDtoAdapter: JsonAdapter<MutableList<QuestionChoiceDto>> =
+    private val listOfQuestionChoiceDtoAdapter: JsonAdapter<List<QuestionChoiceDto>> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
                 QuestionChoiceDto::class.java
             ),
-            emptySet<Annotation>(), "choices"
+            emptySet(), "choices"
         )
 
     override fun toString(): String = "GeneratedJsonAdapter(SurveyQuestionDto)"
@@ -44,7 +44,7 @@ class SurveyQuestionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyQuestionDto
         var id: String? = null
         var title: String? = null
         var subtitle: String? = null
-        var choices: MutableList<QuestionChoiceDto>? = null
+        var choices: List<QuestionChoiceDto>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)

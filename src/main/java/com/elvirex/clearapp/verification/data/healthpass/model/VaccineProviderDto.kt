@@ -15,7 +15,7 @@ class VaccineProviderDto(
   suspend fun toModel(
     findPartnerById: FindPartnerById,
   ) = VaccinationProvider(
-    providerId = if (partnerId.isNullOrBlank()) id else partnerId,
+    partnerId = if (partnerId.isNullOrBlank()) id else partnerId,
     // Without an aggregating partner, the name comes from the partner with this id, falling back to the id
     name = if (partnerId.isNullOrBlank()) {
       // A missing partner or missing resources falls back to the raw id as the name.
@@ -23,6 +23,6 @@ class VaccineProviderDto(
     } else {
       id
     },
-    requiresAttention = requiresAttention
+    needsAttention = requiresAttention
   )
 }

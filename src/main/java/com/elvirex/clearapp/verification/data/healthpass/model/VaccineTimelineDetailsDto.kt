@@ -24,18 +24,17 @@ data class VaccineTimelineDetailsDto(
     val expectedMinutes: Int? = null
 ) {
     /**
-     * Only a SATISFIED status yields a credential, and every other status gives null. url and
-     * qrCodePayload both carry the same payload, and the names stay null without biographics.
+     * Only a SATISFIED status yields a credential, and every other status gives null. qrCodePayload and
+     * shareUrl both carry the same payload, and the names stay null without biographics.
      */
     private fun toCredential(): VaccinationCredential? {
         val vaccineStatus = vaccineStatus.toVaccineStatus()
         return when (vaccineStatus) {
             VaccineStatus.SATISFIED -> VaccinationCredential(
-                url = qrCodePayload,
                 qrCodePayload = qrCodePayload,
+                shareUrl = qrCodePayload,
                 firstName = biographics?.firstName,
-                lastName = biographics?.lastName,
-                dob = null
+                lastName = biographics?.lastName
             )
             else -> null
         }
@@ -51,17 +50,17 @@ data class VaccineTimelineDetailsDto(
         // same vaccineStatus value.
         val vaccinationCredential = toCredential()
         return VaccinationData(
-            screeningId = qrCodePayload,
-            vaccineStatus = vaccineStatus,
+            qrCodePayload = qrCodePayload,
+            status = vaccineStatus,
             productName = productName,
-            waitingPeriodDays = waitingPeriod,
+            waitingPeriod = waitingPeriod,
             waitingPeriodDate = waitingPeriodDate,
             requiredVaccineDosages = requiredVaccineDosages,
             vaccineDosages = vaccineDosages,
-            vaccineProviders = vaccineProviders,
-            vaccinationCredential = vaccinationCredential,
-            resyncing = resyncing,
-            expectedMinutes = expectedMinutes,
+            connectedProviders = vaccineProviders,
+            biographics = vaccinationCredential,
+            dataIsSyncing = resyncing,
+            syncEstimate = expectedMinutes,
         )
     }
 }
