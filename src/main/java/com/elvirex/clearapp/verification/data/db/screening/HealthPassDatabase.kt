@@ -3,6 +3,8 @@ package com.elvirex.clearapp.verification.data.db.screening
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.elvirex.clearapp.api.db.StringListConverter
+import com.elvirex.clearapp.api.db.ZonedDateTimeConverter
 
 /**
  * Schema version stays 1 with no exported schema, so changing any entity here needs a version bump
@@ -20,9 +22,8 @@ import androidx.room.TypeConverters
     version = 1,
 )
 @TypeConverters(
-    DateTimeConverter::class,
-    StringListConverter::class,
-    ScreeningTypeDtoListConverter::class
+    ZonedDateTimeConverter::class,
+    StringListConverter::class
 )
 abstract class HealthPassDatabase : RoomDatabase() {
 

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
-internal interface OrganizationDao {
+interface OrganizationDao {
 
     /**
      * Default insert aborts when the id already exists.

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Only id is required; every other column has a default.
  */
 @Entity
-internal data class OrganizationDto(
+data class OrganizationDto(
     @PrimaryKey val id: String,
     val name: String? = null,
     val selected: Boolean = false,

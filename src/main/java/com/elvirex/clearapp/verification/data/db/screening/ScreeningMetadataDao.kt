@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
-internal interface ScreeningMetadataDao {
+interface ScreeningMetadataDao {
 
     /**
      * Default insert aborts on an existing screeningId, so remove the old row with

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
-internal interface ScreeningTypeDao {
+interface ScreeningTypeDao {
 
     @Insert
     suspend fun insertAll(screeningTypes: List<ScreeningTypeDto>)

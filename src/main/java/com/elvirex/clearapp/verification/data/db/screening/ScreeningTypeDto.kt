@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningType
 
 @Entity
-internal data class ScreeningTypeDto(
+data class ScreeningTypeDto(
     val id: String,
     val title: String,
     val subtitle: String,

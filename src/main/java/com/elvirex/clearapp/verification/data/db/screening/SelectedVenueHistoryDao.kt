@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
-internal interface SelectedVenueHistoryDao {
+interface SelectedVenueHistoryDao {
 
     @Insert
     suspend fun insert(venueHistory: SelectedVenueHistoryDto)

@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
  * row and is not passed on.
  */
 @Entity
-internal data class SelectedVenueHistoryDto(
+data class SelectedVenueHistoryDto(
     @PrimaryKey val name: String,
     val subtitle: String?,
     val logoURL: String?,
@@ -28,7 +28,7 @@ internal data class SelectedVenueHistoryDto(
     fun toHealthPassVenue(organizations: List<HealthPassOrg>) = HealthPassVenue(
         name = name,
         subtitle = subtitle,
-        logoUrl = logoURL,
+        logoURL = logoURL,
         experienceName = experienceName,
         organizations = organizations,
         orgSelectedTitle = orgSelectedTitle,

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 
 @Dao
-internal interface SelectedVenueOrgHistoryDao {
+interface SelectedVenueOrgHistoryDao {
 
     @Insert
     suspend fun insert(orgHistory: SelectedVenueOrgHistoryDto)

@@ -18,7 +18,7 @@ class DataScreeningLegalAgreementsRepository(
      * A null consent still goes through asConsent, so callers may pass null. Failures from the
      * request reach the caller.
      */
-    override suspend fun acceptLegalAgreement(requirement: LegalAgreementRequirement, consent: Boolean?) {
+    override suspend fun saveLegalAgreement(requirement: LegalAgreementRequirement, consent: Boolean?) {
         // Runs the request on the injected dispatcher, so callers may suspend from any thread,
         // including main.
         withContext(coroutineDispatcher) {

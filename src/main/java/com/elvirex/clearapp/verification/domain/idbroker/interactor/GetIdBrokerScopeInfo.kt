@@ -15,6 +15,6 @@ class GetIdBrokerScopeInfo @Inject constructor(
         repository.fetchScopeInfo(arid).also {
             // The analytics event fires only after the fetch returns. A fetch that throws skips
             // it, and the requester name is sent unchanged.
-            analytics.tag(ViewDataSharingConsent(it.requester.displayName))
+            analytics.trackTag(ViewDataSharingConsent(it.requester.displayName))
         }
 }

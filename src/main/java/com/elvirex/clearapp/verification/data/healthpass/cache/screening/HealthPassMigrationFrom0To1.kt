@@ -20,8 +20,8 @@ class HealthPassMigrationFrom0To1(
         // false, no metadata is written.
         if (!(intermediateTemperatureResultPreference.get() || pendingLabResultPreference.get())) return
 
-        intermediateTemperatureResultPreference.a()
-        pendingLabResultPreference.a()
+        intermediateTemperatureResultPreference.delete()
+        pendingLabResultPreference.delete()
 
         // A flag was set, so these three values are expected to exist. A null throws
         // NullPointerException and aborts the step.
