@@ -151,6 +151,9 @@ class State {
     /** The OIDC issuer named in discovery and ID tokens: an https identifier, never fetched. */
     fun issuer(base: String) = base.replaceFirst("http://", "https://") + "oidc"
 
+    /** ID-broker requests a third party opened, by ARID: requester and the scopes it asks for (verification). */
+    val idBrokerRequests = mutableMapOf<String, Obj>()
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),
