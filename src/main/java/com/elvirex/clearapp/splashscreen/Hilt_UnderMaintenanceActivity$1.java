@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.splashscreen;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         // Sets the flag before injecting, so a repeat callback cannot inject twice.
         if (!this.activity.injected) {
             this.activity.injected = true;

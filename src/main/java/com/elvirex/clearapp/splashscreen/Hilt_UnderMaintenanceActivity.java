@@ -68,7 +68,7 @@ public abstract class Hilt_UnderMaintenanceActivity extends AppCompatActivity im
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Hands the creation extras to the holder while it has none.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_UnderMaintenanceActivity extends AppCompatActivity im
     super.onDestroy();
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

@@ -4,24 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.application.MobileAppStatus
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.views.EmptyView
 import com.elvirex.clearapp.presentation.views.ImageLoader
-import dagger.android.AndroidInjection
+import com.elvirex.clearapp.R
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class UnderMaintenanceActivity : AppCompatActivity() {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class UnderMaintenanceActivity : Hilt_UnderMaintenanceActivity() {
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel: UnderMaintenanceViewModel by viewModels { factory }
+    private val viewModel: UnderMaintenanceViewModel by viewModels()
 
     companion object {
         fun start(context: Context) {
@@ -35,8 +32,6 @@ class UnderMaintenanceActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
-
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_under_maintenance)
         viewModel.statusResult.observe(
@@ -68,7 +63,7 @@ class UnderMaintenanceActivity : AppCompatActivity() {
     }
 
     private fun showAppStatusResult(status: MobileAppStatus) {
-        val emptyView = findViewById<EmptyView>(R.id.underMaintenance)
+        val emptyView = requireViewById<EmptyView>(R.id.underMaintenance)
         val imageUrl = status.image
         val title = status.title
         val subtitle = status.text
@@ -95,7 +90,7 @@ class UnderMaintenanceActivity : AppCompatActivity() {
 
         // Only a dismissible status offers Continue; it re-runs the sanity check and then closes
         // this screen.
-        if (status.isDismissible) {
+        if (status.dismissible) {
             emptyView.setPrimaryAction(R.string.continue_action) {
                 viewModel.onContinue()
             }
@@ -110,7 +105,7 @@ class UnderMaintenanceActivity : AppCompatActivity() {
             emptyView.setSecondaryAction {
                 // A failure to open the URL is logged rather than allowed to crash the screen.
                 try {
-                    openUrl(this, externalUrl)
+                    openUrl(externalUrl)
                 } catch (e: Exception) {
                     viewModel.logOpenUrlError(e.message)
                 }
@@ -119,7 +114,7 @@ class UnderMaintenanceActivity : AppCompatActivity() {
     }
 
     private fun showDefaultContent() {
-        val emptyView = findViewById<EmptyView>(R.id.underMaintenance)
+        val emptyView = requireViewById<EmptyView>(R.id.underMaintenance)
         emptyView.setTitle(R.string.blocked_screen_title)
         emptyView.setIcon(R.drawable.ic_maintenance_icon)
         emptyView.setSubtitle(R.string.blocked_screen_body)

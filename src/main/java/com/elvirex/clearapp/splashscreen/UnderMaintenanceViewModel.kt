@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.model.application.MobileAppStatus
 import com.elvirex.clearapp.domain.repositories.ApplicationSanityRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UnderMaintenanceViewModel @Inject constructor(
     private val applicationSanityRepository: ApplicationSanityRepository,
     private val logger: Logger
@@ -39,7 +41,7 @@ class UnderMaintenanceViewModel @Inject constructor(
         launch {
             try {
                 val status = applicationSanityRepository.getMobileAppStatus()
-                mobileAppStatusResult.value = MobileAppStatusResult.OnSuccess(status)
+                mobileAppStatusResult.value = status?.let { MobileAppStatusResult.OnSuccess(it) } ?: MobileAppStatusResult.OnFailure
             } catch (e: Exception) {
                 mobileAppStatusResult.value = MobileAppStatusResult.OnFailure
             }

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.splashscreen;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Dagger-generated map-key holder for the lazy class-key binding in BindsModule.
@@ -9,5 +10,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class UnderMaintenanceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static final int value = 0;
+  public static String lazyClassKeyName = "com.elvirex.clearapp.splashscreen.UnderMaintenanceViewModel";
+
+  @KeepFieldType
+  UnderMaintenanceViewModel keepFieldType;
 }

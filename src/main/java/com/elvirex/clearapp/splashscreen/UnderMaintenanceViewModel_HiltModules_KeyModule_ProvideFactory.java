@@ -10,13 +10,23 @@ import dagger.internal.ScopeMetadata;
  * nothing.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class UnderMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return Boolean.TRUE;
+    return provide();
   }
 
-  public static final class InstanceHolder {}
+  public static UnderMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UnderMaintenanceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final UnderMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UnderMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -111,6 +111,9 @@ class ProgramStart {
         show(action)
     }
 
+    /** The activity in front. */
+    fun activity(): Activity = activities.last()
+
     /** What the screen shows: the labels of its Compose nodes and the texts of its views. */
     fun texts(): List<String> = composeNodes().map { label(it) }.filter { it.isNotEmpty() } +
         roots().flatMap { views(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }

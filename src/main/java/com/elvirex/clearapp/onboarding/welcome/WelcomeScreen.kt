@@ -14,5 +14,6 @@ import kotlinx.parcelize.Parcelize
 
     interface Event {
         data object NextClick: Event
+        data object Close : Event
     }
 }

@@ -4,17 +4,25 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import kotlinx.android.synthetic.main.empty_view.view.*
 
 class EmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val image: ImageView get() = requireViewById<ImageView>(R.id.image)
+    private val tvTitle: TextView get() = requireViewById<TextView>(R.id.tvTitle)
+    private val tvSubtitle: TextView get() = requireViewById<TextView>(R.id.tvSubtitle)
+    private val btnAction: Button get() = requireViewById<Button>(R.id.btnAction)
+    private val btnSecondaryAction: Button get() = requireViewById<Button>(R.id.btnSecondaryAction)
 
     init {
         // Inflating with attachToRoot true puts the child views under this layout before the

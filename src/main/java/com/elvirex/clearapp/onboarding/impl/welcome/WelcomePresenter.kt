@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.onboarding.impl.welcome
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.feature.analytics.MobileAnalyticsSender
 import com.elvirex.clearapp.feature.analytics.WelcomeVideoPresentedEvent
@@ -17,6 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.launch
 
 class WelcomePresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
@@ -33,12 +35,13 @@ class WelcomePresenter @AssistedInject constructor(
 
     @Composable
     override fun present(): State {
+        val scope = rememberCoroutineScope()
         // Runs once per impression, not on every recomposition, so the flag write and both
         // analytics events happen once per showing.
         ImpressionEffect {
             // Setting hasBeenShown here makes shouldShowFlow turn false on display, even if the
             // user never taps skip.
-            welcomePreferencesStorage.edit(WelcomePreferences(true))
+            scope.launch { welcomePreferencesStorage.write(WelcomePreferences(true)) }
             mobileAnalyticsSender.send(WelcomeVideoPresentedEvent())
             analytics.trackTag(WelcomeVideoPresentedTag)
         }

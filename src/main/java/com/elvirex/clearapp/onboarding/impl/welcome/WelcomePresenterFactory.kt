@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-internal class WelcomePresenterFactory(
+internal class WelcomePresenterFactory @Inject constructor(
     private val factory: WelcomePresenter.Factory
 ) : Presenter.Factory {
 

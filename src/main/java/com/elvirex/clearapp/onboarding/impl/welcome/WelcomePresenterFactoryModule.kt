@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.onboarding.impl.welcome
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Empty module linked to WelcomePresenter, installed in the singleton component.
+ * Adds WelcomePresenter's factory to the singleton Circuit's presenter factories.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = WelcomePresenter::class)
-internal abstract class WelcomePresenterFactoryModule
+internal abstract class WelcomePresenterFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: WelcomePresenterFactory): Presenter.Factory
+}

@@ -19,27 +19,26 @@ import com.elvirex.clearapp.di.ComposableView
 import com.elvirex.clearapp.onboarding.impl.R
 import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen
 import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen.Event
-import com.elvirex.clearapp.presentation.extensions.HideBottomNavigation
 import com.elvirex.clearapp.presentation.utils.Mp4Animation
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 
 @CircuitInject(WelcomeScreen::class, SingletonComponent::class)
 @ComposableView
-class WelcomeUi : Ui<WelcomeScreen.State> {
+class WelcomeUi @Inject constructor() : Ui<WelcomeScreen.State> {
     @Composable
     override fun Content(
         state: WelcomeScreen.State,
         modifier: Modifier,
     ) {
-        HideBottomNavigation(false)
         // Children draw in order: video, then overlay, then button on top. Moving the button
         // earlier would put it under the video. The aspect ratio 0.5625 is 9 ÷ 16.
         Box(modifier = modifier.fillMaxSize()) {
             // 9:16 portrait video
             Mp4Animation(
-                resourceId = R.raw.welcome_video,
+                rawResId = R.raw.welcome_video,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
@@ -54,23 +53,20 @@ class WelcomeUi : Ui<WelcomeScreen.State> {
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        color = ClearColor.overlay.copy(alpha = 0.2f),
+                        color = ClearColor.darkOverlay.black.copy(alpha = 0.2f),
                         shape = RectangleShape,
                     ),
             )
             // navigationBarsPadding lifts the button above the system navigation bar, then adds
             // 8dp. remember(state) reuses the click lambda until state changes.
             TextClearButton(
-                ButtonConfigurations.SimpleTextButton(
-                    underline = true,
-                    color = ClearColor.buttonText,
-                ),
+                ButtonConfigurations.SimpleTextButton(dark = true, filled = false),
                 text = stringResource(R.string.label_getstarted_actoinButton_primaryContent_skip),
                 modifier = Modifier
                     .align(Alignment.Companion.BottomCenter)
                     .navigationBarsPadding()
                     .padding(bottom = 8.dp),
-                onClick = remember(state) { { state.eventSink(Event.Close) } },
+                onButtonClicked = remember(state) { { state.eventSink(Event.Close) } },
             )
         }
     }

@@ -4,10 +4,11 @@ import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 import javax.inject.Provider
 
-internal class WelcomeUiFactory(
-    private val provider: Provider<@JvmWildcard Ui<*>>,
+internal class WelcomeUiFactory @Inject constructor(
+    private val provider: Provider<WelcomeUi>,
 ) : Ui.Factory {
     override fun create(
         screen: Screen,

@@ -1,1 +1,0 @@
-package com.elvirex.clearapp.core.utilities.circuit

@@ -1,1 +1,0 @@
-package com.elvirex.clearapp.verification.presentation.healthpass.venue_org
