@@ -17,7 +17,7 @@ class DataVIPLanePartnerRepository(
     val prismicRepository: PrismicRepository
 ) : VIPLanePartnerRepository {
 
-    override suspend fun getVIPLanePartners(): List<VIPLanePartner> {
+    override suspend fun getPartners(): List<VIPLanePartner> {
         return withContext(dispatcher) {
             prismicRepository.getDocuments(
                 listOf(
@@ -27,17 +27,17 @@ class DataVIPLanePartnerRepository(
         }
     }
 
-    override suspend fun getVIPLaneText(): Pair<String, String> {
+    override suspend fun getHeaderTexts(): Pair<String, String> {
         return withContext(dispatcher) {
             prismicRepository.getDocument(
                 listOf(
                     OfType("vip_lane_partners_screen")
                 )
-            ).mapVipLaneText()
+            )!!.mapVipLaneText()
         }
     }
 
-    override suspend fun getVIPLanePartner(id: String): VIPLanePartner {
+    override suspend fun getPartnerById(id: String): VIPLanePartner? {
         val partner = prismicRepository.getDocument(
             listOf(
                 At("my.sports_partner.code", id)
@@ -46,7 +46,7 @@ class DataVIPLanePartnerRepository(
 
         // Wrapping the one document reuses the list mapper, so single() always sees exactly one
         // element and returns it.
-        return listOf(partner).toVipLanePartners().single()
+        return listOfNotNull(partner).toVipLanePartners().singleOrNull()
     }
 
     private fun List<Document>.toVipLanePartners(): List<VIPLanePartner> {
@@ -54,13 +54,13 @@ class DataVIPLanePartnerRepository(
         // the document has no logo image.
         return this.map { document ->
             VIPLanePartner(
-                code = document.getText("sports_partner.code").orEmpty(),
+                id = document.getText("sports_partner.code").orEmpty(),
                 logoUrl = document.getImage("sports_partner.logo")?.url,
                 title = document.getText("sports_partner.title").orEmpty(),
                 subtitle = document.getText("sports_partner.subtitle").orEmpty(),
                 venueTitle = document.getText("sports_partner.venue_title").orEmpty(),
                 venueDescription = document.getText("sports_partner.venue_description").orEmpty(),
-                coordinates = document.getGroup("sports_partner.lanes").docs.readLaneLocations(),
+                laneLocations = document.getGroup("sports_partner.lanes").docs.readLaneLocations(),
                 instructions = document.getGroup("sports_partner.instructions").docs.readNames()
             )
         }

@@ -18,11 +18,11 @@ class DataVIPLanesManageVerificationRepository(
     /**
      * Runs on the injected dispatcher so the network call stays off the caller's thread.
      */
-    override suspend fun getUserGalleryPartnerIds(): VIPLanesResult = withContext(dispatcher) {
+    override suspend fun getVipLanesResult(): VIPLanesResult = withContext(dispatcher) {
         serviceWrapper.unwrap().getDynamicGalleries().toModel()
     }
 
-    override suspend fun addToGallery(data: List<String>): VIPLanesResult =
+    override suspend fun enrollVipLanes(data: List<String>): VIPLanesResult =
         withContext(dispatcher) {
             // Ids keep their input order; an empty list still sends a request with no partners.
             val serviceData = data.map { VipLanePartnerId(it) }
@@ -30,7 +30,7 @@ class DataVIPLanesManageVerificationRepository(
             serviceWrapper.unwrap().modifyDynamicGalleries(pass).toModel()
         }
 
-    override suspend fun deleteFromGallery(data: List<String>): VIPLanesResult =
+    override suspend fun removeVipLanes(data: List<String>): VIPLanesResult =
         withContext(dispatcher) {
             val serviceData = data.map { VipLanePartnerId(it) }
             val pass = VipLanesModifyGalleryRequest(serviceData)

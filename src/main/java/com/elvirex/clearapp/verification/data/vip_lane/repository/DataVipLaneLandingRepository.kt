@@ -23,18 +23,18 @@ class DataVipLaneLandingRepository(
     /**
      * Setting true makes the tutorial show again on the next check.
      */
-    override suspend fun setVipLaneTutorialToDefault(): Unit = withContext(dispatcher) {
+    override suspend fun refreshVipLaneLanding(): Unit = withContext(dispatcher) {
         showVipLaneTutorialPreference.set(true)
     }
 
-    override suspend fun getShouldShowVipLaneTutorial(): Boolean = withContext(dispatcher) {
+    override suspend fun isVipLaneEnabled(): Boolean = withContext(dispatcher) {
         showVipLaneTutorialPreference.get()
     }
 
     /**
      * Clearing the flag keeps the landing screen from being shown again.
      */
-    override suspend fun setVipLaneLandingAsShown(): Unit = withContext(dispatcher) {
+    override suspend fun markVipLaneLandingViewed(): Unit = withContext(dispatcher) {
         showVipLaneTutorialPreference.set(false)
     }
 
@@ -48,7 +48,7 @@ class DataVipLaneLandingRepository(
         )
 
         // The field path must match the document's image field name.
-        val imageUrl = screen.getImage(VIP_LANE_LANDING_SCREEN_IMAGE).url
+        val imageUrl = screen!!.getImage(VIP_LANE_LANDING_SCREEN_IMAGE).url
 
         VIPLaneLandingScreen(imageUrl)
     }
