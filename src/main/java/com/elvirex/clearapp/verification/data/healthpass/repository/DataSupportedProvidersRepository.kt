@@ -21,7 +21,7 @@ class DataSupportedProvidersRepository(
     private var supportedProviders: List<StateProvider>? = null
     private var testingProviders: List<TestingProvider>? = null
 
-    override suspend fun getTestingProviders(): List<TestingProvider> = withContext(dispatcher) {
+    override suspend fun fetchTestingProviders(): List<TestingProvider> = withContext(dispatcher) {
         if (testingProviders != null) return@withContext testingProviders!!
         val api = apiWrapper.unwrap()
         val providers = api.getTestingProviders()
@@ -44,14 +44,14 @@ class DataSupportedProvidersRepository(
     /**
      * Not cached; every call goes to the network.
      */
-    override suspend fun getTestingProvider(providerId: String): TestingProvider =
+    override suspend fun fetchTestingProvider(providerId: String): TestingProvider =
         withContext(dispatcher) {
             val api = apiWrapper.unwrap()
             val provider = api.getTestingProvider(providerId)
             provider.toModel()
         }
 
-    override suspend fun getProvidersByLocation(state: String): List<String> = withContext(dispatcher) {
+    override suspend fun getProviderName(state: String): List<String> = withContext(dispatcher) {
         val providers = getOrFetchSupportedProviders()
         // "All States" entries match any requested state, so a provider listed both for this state
         // and for all states appears twice here.
@@ -59,13 +59,13 @@ class DataSupportedProvidersRepository(
             .map { it.provider }
     }
 
-    override suspend fun getAllProviders(): List<String> = withContext(dispatcher) {
+    override suspend fun getTestProviderNames(): List<String> = withContext(dispatcher) {
         val providers = getOrFetchSupportedProviders()
         // A provider has one entry per state, so names are de-duplicated.
         providers.map(StateProvider::provider).distinct()
     }
 
-    override suspend fun getSupportedLocations(): List<String> = withContext(dispatcher) {
+    override suspend fun getTestProviderIds(): List<String> = withContext(dispatcher) {
         val providers = getOrFetchSupportedProviders()
         // Entries marked as valid for every state are not a location of their own
         providers.map(StateProvider::state)

@@ -23,7 +23,7 @@ class DataSurveyRepository(
     private val choices = mutableMapOf<String, QuestionChoice>()
     private var survey: Survey? = null
 
-    override suspend fun getSurvey(surveyId: String) {
+    override suspend fun submitSurvey(surveyId: String) {
         withContext(dispatcher) {
             survey = apiWrapper.unwrap().getSurvey(surveyId).toModel()
             // Old choices would shift the index into the new question list.
@@ -67,7 +67,7 @@ class DataSurveyRepository(
         choices[questionChoice.questionId] = questionChoice
     }
 
-    override suspend fun submitSurvey(surveyId: String) {
+    override suspend fun saveAnswer(surveyId: String) {
         withContext(dispatcher) {
             val answers = choices.map { SurveyAnswerDto(it.key, it.value.choiceId) }
             // Throws if no survey has been loaded.

@@ -17,7 +17,7 @@ class DataVaccinationLandingRepository(
     @ShowVaccineTutorial private val showVaccineTutorialPreference: BooleanPreference
 ) : VaccinationLandingRepository {
 
-    override suspend fun setVaccineLandingAsShown() {
+    override suspend fun markLandingViewed() {
         withContext(dispatcher) {
             // While false is stored, getShouldShowVaccineTutorial returns false until
             // setVaccineTutorialToDefault stores true again.
@@ -25,8 +25,8 @@ class DataVaccinationLandingRepository(
         }
     }
 
-    override suspend fun getVaccinationLandingScreen(): VaccinationLandingScreen {
-        return withContext(Dispatchers.b()) {
+    override suspend fun getLandingScreen(): VaccinationLandingScreen {
+        return withContext(Dispatchers.IO) {
             // Each document of this type becomes one page.
             val results = prismicRepository.getDocuments(listOf(OfType(vaccineLandingScreenDocument)))
             // Pages arrive in document order, so they are sorted by their index field afterwards.
@@ -41,7 +41,7 @@ class DataVaccinationLandingRepository(
 
                 VaccinationLandingScreenPage(
                     title = title,
-                    description = description,
+                    paragraph = description,
                     logoURL = logoURL,
                     index = index,
                 )
@@ -50,13 +50,13 @@ class DataVaccinationLandingRepository(
         }
     }
 
-    override suspend fun setVaccineTutorialToDefault() {
+    override suspend fun refreshLanding() {
         withContext(dispatcher) {
             showVaccineTutorialPreference.set(true)
         }
     }
 
-    override suspend fun getShouldShowVaccineTutorial(): Boolean = withContext(dispatcher) {
+    override suspend fun isLandingComplete(): Boolean = withContext(dispatcher) {
         showVaccineTutorialPreference.get()
     }
 
