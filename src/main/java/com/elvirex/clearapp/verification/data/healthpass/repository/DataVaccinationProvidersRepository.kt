@@ -19,12 +19,12 @@ class DataVaccinationProvidersRepository @Inject constructor(
   private val buildInfoManager: BuildInfoManager
 ) : VaccinationProvidersRepository {
 
-  override suspend fun getVaccineOptions(
+  override suspend fun getVaccinationOptions(
     providerId: String?
   ) = withContext(dispatcher) {
     val providersList = healthPassRepository.getVaccineProviderIds(providerId).providers
     // Duplicate ids are kept, so they yield duplicate options.
-    val ids = providersList.map { it.providerId }
+    val ids = providersList.map { it.id }
     val partner = mutableListOf<VaccinationOption>()
     val thirdParty = mutableListOf<VaccinationOption>()
     ids.forEach { id ->
@@ -33,8 +33,8 @@ class DataVaccinationProvidersRepository @Inject constructor(
         partner.add(
           VaccinationOption(
             id = p.partnerId,
-            optionTitle = p.partnerResources.displayName,
-            imageUrl = p.partnerResources.logoUrl,
+            optionTitle = p.partnerResources.name,
+            logoURL = p.partnerResources.logo,
             index = p.partnerResources.index.toInt()
           )
         )
@@ -60,11 +60,11 @@ class DataVaccinationProvidersRepository @Inject constructor(
   }
 
   suspend fun getThirdPartyOptions(): List<VaccinationOption> = withContext(dispatcher) {
-    val buildNumber = buildInfoManager.getBuildNumber()
+    val buildNumber = buildInfoManager.buildNumber
     val clearDocument = OfType("find_vaccination_record_screen_v2")
     val query = listOf(clearDocument)
 
-    val document = prismicRepository.getDocuments(query)
+    val document = prismicRepository.getDocument(query) ?: return@withContext emptyList()
     val options = document.getGroup("find_vaccination_record_screen_v2.vaccination_options").docs
     val thirdPartyOptionList = mutableListOf<VaccinationOption>()
     options.forEach { section ->
@@ -72,7 +72,7 @@ class DataVaccinationProvidersRepository @Inject constructor(
       val thirdParty = VaccinationOption(
         id = section.getText("id"),
         optionTitle = section.getText("option_title"),
-        imageUrl = section.getImage("logo").url,
+        logoURL = section.getImage("logo").url,
         index = section.getText("index").toDouble().toInt()
       )
       // Options requiring a newer app build are left out
