@@ -56,11 +56,11 @@ class DataCDCRepository(
     override suspend fun getVaccineProducts(): List<VaccineProduct> = withContext(dispatcher) {
         val products = mutableListOf<VaccineProduct>()
 
-        val buildNumber = buildInfoManager.getBuildNumber()
+        val buildNumber = buildInfoManager.buildNumber
 
         val filters = listOf<DocumentFilter>(
             OfType(CONTENT_TYPE),
-            InRange("my.$CONTENT_TYPE.min_android_version", 0, buildNumber)
+            InRange("my.$CONTENT_TYPE.min_android_version", 0.0, buildNumber.toDouble())
         )
         val providers = prismicRepository.getDocuments(filters)
 
@@ -82,7 +82,7 @@ class DataCDCRepository(
                     index = index,
                     displayName = displayName,
                     cvxCode = cvxCode,
-                    maxDose = doseSchedule,
+                    dosageSchedule = doseSchedule,
                     submitDisclaimer = disclaimer
                 )
             } catch (e: Exception) {
@@ -99,14 +99,14 @@ class DataCDCRepository(
         return@withContext products.sortedBy { it.index }
     }
 
-    override suspend fun submitCDCCard(
+    override suspend fun submitVaccineCard(
         image: Bitmap,
         product: VaccineProduct,
         doses: List<VaccineDoseApplication>
     ) {
         withContext(dispatcher) {
             // Caps the image at SUBMIT_IMAGE_DIMEN before encoding.
-            val resizedImage = documentResizer.resize(image, maxDimen = SUBMIT_IMAGE_DIMEN)
+            val resizedImage = documentResizer.resize(image, maxWidth = SUBMIT_IMAGE_DIMEN)
 
             val imageStream = ByteArrayOutputStream().apply {
                 // Quality 100 keeps full JPEG quality. Upload size is bounded by the resize above,
@@ -115,18 +115,18 @@ class DataCDCRepository(
             }
 
             val imagePart = multipartBodyFactory.createImagePart(
-                partName = "image",
-                imageBytes = imageStream.toByteArray()
+                name = "image",
+                byteArray = imageStream.toByteArray()
             )
 
             // The DTO carries no dose number, so list position is the only dose order the request
             // keeps. Sorting makes it independent of the caller's order.
             val cdcDosages = doses.sortedBy { it.doseNumber }.map { dose ->
                 VaccineDosagesDto(
-                    date = dose.date,
-                    vendorName = product.displayName,
+                    vaccineDate = dose.date,
+                    vendorDisplayName = product.displayName,
                     cvxCode = product.cvxCode,
-                    providerName = dose.providerName
+                    site = dose.providerName
                 )
             }
             val request = SubmitCDCCardRequest(cdcDosages)
@@ -136,13 +136,13 @@ class DataCDCRepository(
             // Part names are the multipart field names sent to the endpoint, so renaming them
             // changes the request.
             val requestPart = multipartBodyFactory.createJsonPart(
-                partName = "vaccineUploadRequest",
-                jsonBytes = requestJsonBytes
+                name = "vaccineUploadRequest",
+                byteArray = requestJsonBytes
             )
 
             verificationApi.unwrap().uploadVaccine(
                 image = imagePart,
-                request = requestPart
+                javaScriptObjectNotation = requestPart
             )
         }
     }
