@@ -1,19 +1,33 @@
 package com.elvirex.clearapp.androidwrappers;
 
+import android.app.Application;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Empty scope metadata makes this binding unscoped, so no attestation wrapper is shared.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AndroidAttestationWrapperImpl_Factory implements Factory<AndroidAttestationWrapperImpl> {
-    @Override
-    public final AndroidAttestationWrapperImpl get() {
-        throw null;
-    }
+  private final Provider<Application> applicationProvider;
+
+  private AndroidAttestationWrapperImpl_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AndroidAttestationWrapperImpl get() {
+    return newInstance(applicationProvider.get());
+  }
+
+  public static AndroidAttestationWrapperImpl_Factory create(Provider<Application> applicationProvider) {
+    return new AndroidAttestationWrapperImpl_Factory(applicationProvider);
+  }
+
+  public static AndroidAttestationWrapperImpl newInstance(Application application) {
+    return new AndroidAttestationWrapperImpl(application);
+  }
 }

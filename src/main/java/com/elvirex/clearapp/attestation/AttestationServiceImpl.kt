@@ -2,6 +2,7 @@ package com.elvirex.clearapp.attestation
 
 import android.util.Base64
 import com.elvirex.clearapp.androidwrappers.AndroidAttestationWrapperImpl
+import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
 import com.elvirex.clearapp.androidwrappers.AttestationException
 import com.elvirex.clearapp.androidwrappers.AttestationInitializationException
@@ -10,9 +11,11 @@ import com.elvirex.clearapp.androidwrappers.RetryWithBackoffException
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.api.service.environments.config.BuildConfig
 import com.elvirex.clearapp.attestation.models.AttestationRequestDTO
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.attestation.models.AttestationResult
 import com.elvirex.clearapp.keysigning.KeyManagerImpl
 import com.elvirex.clearapp.storage.preferences.JsonStringPreference
+import java.security.PrivateKey
 import java.security.Signature
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,19 +25,20 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 
 // Obtains a client attestation JWT from the attestation backend using a platform
 // integrity token, and keeps it in preferences until shortly before it expires.
-class AttestationServiceImpl(
+class AttestationServiceImpl @Inject constructor(
     private val buildConfig: BuildConfig,
-    environmentManager: EnvironmentManager,
+    @Clear environmentManager: EnvironmentManager,
     private val attestationTokenPreference: JsonStringPreference<AttestationResult>,
     private val attestationWrapper: AndroidAttestationWrapperImpl,
     private val base64Wrapper: AndroidBase64WrapperImpl,
     private val attestationApi: AttestationApi,
-    private val keyManager: KeyManagerImpl,
-    dispatcher: CoroutineDispatcher,
+    val keyManager: KeyManagerImpl,
+    @IODispatcher dispatcher: CoroutineDispatcher,
 ) : AttestationService {
     private val endpoint = environmentManager.selected
     /**
@@ -122,11 +126,11 @@ class AttestationServiceImpl(
                     attestationApi.attest(
                         AttestationRequestDTO(
                             playIntegrityToken = playIntegrityToken,
-                            publicKey = keyId,
-                            keyType = KEY_TYPE,
+                            clientPublicKey = keyId,
+                            publicKeyCurve = KEY_TYPE,
                             nonce = nonce,
-                            debug = buildConfig.isDebug,
-                            env = endpoint.unifiedAuthConfig.appId,
+                            clientId = endpoint.unifiedAuthConfig.appId,
+                            useDevelopmentAndroidAttestation = buildConfig.isDebug,
                         ),
                     )
                 // cache the token
@@ -135,6 +139,16 @@ class AttestationServiceImpl(
                 response.clientAttestationToken
             }
         }
+
+    /** Signs [data] with [privateKey] (ECDSA over SHA-256), Base64 without line breaks. */
+    fun sign(data: ByteArray, privateKey: PrivateKey): String =
+        base64Wrapper.encode(
+            Signature.getInstance(SIGNATURE_ALGORITHM).apply {
+                initSign(privateKey)
+                update(data)
+            }.sign(),
+            Base64.NO_WRAP,
+        )
 
     private suspend fun <T> doWithInitialization(
         waitForInit: Boolean = true,

@@ -3,7 +3,11 @@ package com.elvirex.clearapp.keysigning
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.elvirex.clearapp.logging.Logger
+import java.security.KeyPair
+import java.security.KeyPairGenerator
 import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.spec.ECGenParameterSpec
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -24,6 +28,23 @@ class KeyManagerImpl @Inject constructor(val logger: Logger) {
         logger.logException(e, mapOf("Message" to "Failed to decrypt data", "Key ID" to keyId))
         null
     }
+
+    /** The EC P-256 signing key pair under [keyId] in the key store, made on first use. */
+    fun getOrCreateKeyPair(keyId: String): KeyPair {
+        val keyStore = KeyStore.getInstance(keyStoreType).apply { load(null) }
+        (keyStore.getKey(keyId, null) as? PrivateKey)?.let { return KeyPair(keyStore.getCertificate(keyId).publicKey, it) }
+        return KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, keyStoreType).apply {
+            initialize(
+                KeyGenParameterSpec.Builder(keyId, KeyProperties.PURPOSE_SIGN or KeyProperties.PURPOSE_VERIFY)
+                    .setAlgorithmParameterSpec(ECGenParameterSpec("secp256r1"))
+                    .setDigests(KeyProperties.DIGEST_SHA256)
+                    .build()
+            )
+        }.generateKeyPair()
+    }
+
+    /** The encoded (X.509) public key of the signing key pair under [keyId]. */
+    fun getPublicKeyBytes(keyId: String): ByteArray = getOrCreateKeyPair(keyId).public.encoded
 
     companion object {
         private const val keyStoreType = "AndroidKeyStore"

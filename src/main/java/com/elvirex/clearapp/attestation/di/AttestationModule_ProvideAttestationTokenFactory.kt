@@ -3,32 +3,34 @@ package com.elvirex.clearapp.attestation.di
 import android.content.SharedPreferences
 import com.elvirex.clearapp.attestation.models.AttestationResult
 import com.elvirex.clearapp.storage.preferences.JsonStringPreference
-import com.prolificinteractive.patrons.StringPreference
 import com.squareup.moshi.Moshi
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public class AttestationModule_ProvideAttestationTokenFactory : Factory<JsonStringPreference<AttestationResult>> {
-  override fun `get`(): JsonStringPreference<AttestationResult> {
-    throw NullPointerException()
-  }
+public class AttestationModule_ProvideAttestationTokenFactory private constructor(
+  private val module: AttestationModule,
+  private val moshiProvider: Provider<Moshi>,
+  private val preferencesProvider: Provider<SharedPreferences>,
+) : Factory<JsonStringPreference<AttestationResult>> {
+  override fun `get`(): JsonStringPreference<AttestationResult> =
+    provideAttestationToken(module, moshiProvider.get(), preferencesProvider.get())
 
   public companion object {
-    /**
-     * Wraps the "attestation_token" string preference, which defaults to null, in a Moshi-backed
-     * JsonStringPreference for AttestationResult. Renaming the key leaves previously stored values
-     * unread.
-     */
+    @JvmStatic
+    public fun create(module: AttestationModule, moshiProvider: Provider<Moshi>,
+        preferencesProvider: Provider<SharedPreferences>): AttestationModule_ProvideAttestationTokenFactory =
+        AttestationModule_ProvideAttestationTokenFactory(module, moshiProvider, preferencesProvider)
+
     @JvmStatic
     public fun provideAttestationToken(module: AttestationModule, moshi: Moshi,
-        preferences: SharedPreferences): JsonStringPreference<AttestationResult> = 
-        JsonStringPreference(moshi,
-            AttestationResult::class.java,
-            StringPreference(preferences, "attestation_token", null))
+        preferences: SharedPreferences): JsonStringPreference<AttestationResult> =
+        Preconditions.checkNotNullFromProvides(module.provideAttestationToken(moshi, preferences))
   }
 }

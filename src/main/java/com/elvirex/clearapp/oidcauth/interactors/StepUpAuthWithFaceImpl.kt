@@ -5,12 +5,15 @@ import android.graphics.Bitmap
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.androidwrappers.AndroidBase64WrapperImpl
 import com.elvirex.clearapp.attestation.AttestationServiceImpl
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.featureflagging.ReleaseFlippingFeatureFlag
 import com.elvirex.clearapp.oidcauth.StepUpAuthWithFace
 import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.clearapp.oidcauth.interactors.api.UnifiedAuthApi
 import com.elvirex.clearapp.oidcauth.interactors.api.models.BipaConsentRequest
 import com.elvirex.clearapp.oidcauth.interactors.api.models.FaceVerifyRequest
+import com.elvirex.clearapp.sensitiveactions.impl.face.ReleaseSecureFaceClientAttestationFlag
+import javax.inject.Inject
 
 import java.io.ByteArrayOutputStream
 
@@ -23,21 +26,21 @@ import retrofit2.HttpException
 
 import timber.log.Timber
 
-class StepUpAuthWithFaceImpl(
+class StepUpAuthWithFaceImpl @Inject constructor(
     private val unifiedAuthApi: UnifiedAuthApi,
     private val base64Wrapper: AndroidBase64WrapperImpl,
     private val unifiedAuthManager: UnifiedAuthManager,
     private val featureFlag: ReleaseFlippingFeatureFlag,
     private val attestationService: AttestationServiceImpl,
     private val secureFaceClientAttestationFlag: ReleaseSecureFaceClientAttestationFlag,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) : StepUpAuthWithFace {
 
     private suspend fun getAttestation(faceData: ByteArray): Pair<String?, String?> {
         val flag = this.secureFaceClientAttestationFlag
         // With the flag off, or on any failure below, the request is sent with null attestation
         // fields instead of failing.
-        if (!flag.provider.evaluate(flag.key, flag.defaultValue, Boolean::class)) return null to null
+        if (!flag.evaluate().matchesVariation("on")) return null to null
 
         return try {
             val attestationJwt = this.attestationService.attestationJwt()
@@ -59,11 +62,7 @@ class StepUpAuthWithFaceImpl(
 
         // Then proceed with face verification
         val shouldMirror =
-            this@StepUpAuthWithFaceImpl.featureFlag.provider.evaluate(
-                RELEASE_FACE_CAPTURE_MIRRORING,
-                true,
-                Boolean::class,
-            )
+            this@StepUpAuthWithFaceImpl.featureFlag.evaluate().matchesVariation("on")
 
         // Apply mirroring if enabled
         val processedBitmap = if (shouldMirror) {
@@ -146,15 +145,15 @@ class StepUpAuthWithFaceImpl(
 
         val response = unifiedAuthApi.verifySelfie(
             FaceVerifyRequest(
-                faceImageBase64 = imageBase64String,
-                attestationJwt = attestationJwt,
+                portraitImage = imageBase64String,
+                clientAttestation = attestationJwt,
                 clientProofOfPossession = clientProofOfPossession,
             ),
         )
 
         if (response.isSuccessful) {
             // A verified face still throws here if tokens cannot be refreshed.
-            val isTokenRefreshed = unifiedAuthManager.refreshTokens(true)
+            val isTokenRefreshed = unifiedAuthManager.refreshAuthorization(true)
             if (!isTokenRefreshed) {
                 val error = IllegalStateException("Token refresh failed after successful face verification")
                 Timber.d(error.message)

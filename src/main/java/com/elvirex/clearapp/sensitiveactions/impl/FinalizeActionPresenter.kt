@@ -6,6 +6,8 @@ import androidx.compose.runtime.remember
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.api.managers.DataClockManager
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.AppScope
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
 import com.elvirex.clearapp.oidcauth.interactors.StepUpAuthWithFaceImpl
@@ -40,7 +42,7 @@ class FinalizeActionPresenter
         private val analytics: Analytics,
         dataClockManager: DataClockManager,
         private val stepUpAuth: StepUpAuthWithFaceImpl,
-        private val dispatcher: CoroutineDispatcher,
+        @IODispatcher private val dispatcher: CoroutineDispatcher,
     ) : Presenter<FinalizeActionScreen.FinalizeActionState> {
         /**
          * Performs automatic step-up authentication using the captured face image
@@ -51,24 +53,23 @@ class FinalizeActionPresenter
             // navigation. The finally block clears the shared image even on failure, so a later
             // step-up cannot reuse it.
             try {
-                Timber.a("Starting automatic face authentication step-up after enrollment completion")
+                Timber.i("Starting automatic face authentication step-up after enrollment completion")
 
                 // Retrieve the captured image result
-                val capturedImage = SelfieCaptureImageResult.capturedImage
-                SelfieCaptureImageResult.capturedImage = capturedImage
+                val capturedImage = SelfieCaptureImageResult.reloadImage()
 
                 if (capturedImage != null) {
                     // Perform step-up authentication with the captured image
                     stepUpAuth(capturedImage)
-                    Timber.a("Automatic face authentication step-up completed successfully")
+                    Timber.i("Automatic face authentication step-up completed successfully")
                 } else {
                     Timber.w("No captured image available for automatic step-up, proceeding without authentication")
                 }
             } catch (e: Exception) {
-                Timber.f(e, "Error during automatic face authentication step-up")
+                Timber.e(e, "Error during automatic face authentication step-up")
             } finally {
                 // Always clear the captured image
-                SelfieCaptureImageResult.capturedImage = null
+                SelfieCaptureImageResult.setImage(null)
             }
         }
 
@@ -176,8 +177,8 @@ class FinalizeActionPresenter
                                         val nextAction =
                                             api
                                                 .unwrap()
-                                                .getNextAction(initialAction.value)
-                                        navigator.resetRoot(nextAction.toScreen(), Navigator.StateOptions.c)
+                                                .getNextAction(initialAction!!.value)
+                                        navigator.resetRoot(nextAction.toScreen())
                                     } catch (e: Throwable) {
                                         navigator.popRoot()
                                     }
@@ -190,7 +191,6 @@ class FinalizeActionPresenter
                                 if (successScreen == null || navigator
                                         .resetRoot(
                                             successScreen,
-                                            Navigator.StateOptions.c,
                                         ) == null
                                 ) {
                                     navigator.popRoot()
@@ -237,7 +237,6 @@ class FinalizeActionPresenter
                                 // resetRoot returns null, the screen pops.
                                 if (effectFailureScreen == null || navigator.resetRoot(
                                         effectFailureScreen,
-                                        Navigator.StateOptions.c,
                                     ) == null
                                 ) {
                                     navigator.popRoot()
@@ -254,9 +253,8 @@ class FinalizeActionPresenter
 
         data class FinalizeActionScreenView(
             val action: SensitiveAction,
-            val analyticsExtras: Map<AnalyticsTrackingFields, Any>? = null,
+            val analyticsExtras: Map<String, Any?>? = null,
         ) : Analytics.Tag(
-            AnalyticsEvent.SCREEN_VIEW,
             when (action) {
                     SensitiveAction.CAPTURE_FACE_REGIONAL, SensitiveAction.CAPTURE_FACE -> "Portrait Uploading Status Screen"
                     SensitiveAction.CAPTURE_PASSPORT -> "ePassport Uploading Status Screen"

@@ -2,25 +2,30 @@ package com.elvirex.clearapp.sensitiveactions.impl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FinalizeActionPresenterFactory_Factory implements Factory<FinalizeActionPresenterFactory> {
-  private Provider<FinalizeActionPresenter.Factory> factoryProvider;
+  private final Provider<FinalizeActionPresenter.Factory> factoryProvider;
+
+  private FinalizeActionPresenterFactory_Factory(Provider<FinalizeActionPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public FinalizeActionPresenterFactory get() {
     return newInstance(factoryProvider.get());
   }
 
-  /**
-   * A presenter cannot be injected directly, because each one needs its own Navigator and screen.
-   */
+  public static FinalizeActionPresenterFactory_Factory create(Provider<FinalizeActionPresenter.Factory> factoryProvider) {
+    return new FinalizeActionPresenterFactory_Factory(factoryProvider);
+  }
+
   public static FinalizeActionPresenterFactory newInstance(FinalizeActionPresenter.Factory factory) {
     return new FinalizeActionPresenterFactory(factory);
   }

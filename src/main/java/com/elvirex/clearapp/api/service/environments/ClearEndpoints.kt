@@ -53,6 +53,7 @@ object ClearEndpoints {
             heapConfig = HeapConfig(environmentId = ""),
             sprigKey = "",
             iterableKey = "",
+            googleCloudPrepareIntegrityId = "0",
         )
     }
 }

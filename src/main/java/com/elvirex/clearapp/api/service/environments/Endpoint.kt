@@ -31,5 +31,6 @@ data class Endpoint(
     val heapConfig: HeapConfig,
     val sprigKey: String,
     val iterableKey: String,
+    val googleCloudPrepareIntegrityId: String,
     val googlePayEnvironment: PaymentSheet.GooglePayConfiguration.Environment = PaymentSheet.GooglePayConfiguration.Environment.Production,
 )

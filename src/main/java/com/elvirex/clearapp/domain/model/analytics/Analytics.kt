@@ -51,6 +51,9 @@ interface Analytics {
         val activity: FragmentActivity? = null
     ) : Tag(name, properties, logInBranch = logInBranch, logInBraze = logInBraze)
 
+    /** A tag about the app's own workings (timings, sizes), not about what the member did. */
+    class EngineeringTag(name: String, properties: Map<String, Any?>? = null) : Tag(name, properties)
+
     /**
      * The private constructor keeps this from being instantiated. The empty companion can still
      * take extension members.

@@ -1,12 +1,16 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face
 
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import javax.inject.Inject
 
 /**
- * Boolean flag whose three base constructor arguments are all passed as null.
+ * Boolean release flag: when on, a face sent for step-up carries a client attestation.
  */
-class ReleaseSecureFaceClientAttestationFlag protected constructor() : FeatureFlag<Boolean>(
-    null,
-    null,
-    null
+class ReleaseSecureFaceClientAttestationFlag @Inject constructor(
+    repository: FeatureFlaggingRepository
+) : FeatureFlag<Boolean>(
+    "release-secure-face-client-attestation",
+    repository,
+    false
 )
