@@ -12,6 +12,7 @@ import com.elvirex.clearapp.domain.model.address.Address
 import com.elvirex.clearapp.domain.model.biographics.Biographics
 import com.elvirex.clearapp.domain.model.biographics.BirthDate
 import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.model.phone.ModelType
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.domain.repositories.BiographicsRepository
 
@@ -74,6 +75,16 @@ class DataBiographicsRepository(
     /**
      * Email and phone go together in one request, so both are sent as a single update.
      */
+    /** Starts the enrollment's biographics with the member's mobile number. */
+    override suspend fun create(phone: String) {
+        withContext(dispatcher) {
+            serviceWrapper.unwrap().patchBiographics(
+                enrollmentEndpointMember.getAnonymousName(),
+                BiographicsDto(phoneNumbers = listOf(PhoneNumberDto.from(Phone(phone, ModelType.CELL)))),
+            )
+        }
+    }
+
     override suspend fun saveContactInfo(email: Email, phone: Phone) {
         val emailDto = EmailDto.from(email)
         val phones = listOf(PhoneNumberDto.from(phone))

@@ -19,5 +19,6 @@ interface BiographicsRepository {
 
     suspend fun saveNameAndBirthDate(firstName: String, lastName: String, dob: BirthDate)
     suspend fun saveContactInfo(email: Email, phone: Phone)
+    suspend fun create(phone: String)
     suspend fun lookupValue(phone: String): String?
 }

@@ -13,7 +13,7 @@ class DeleteEnrollment(
         try {
             // The session is cleared only after delete succeeds. Any Exception is logged and
             // swallowed, so callers never see a failure.
-            enrollmentRepository.delete()
+            enrollmentRepository.clearEnrollment()
             sessionManager.clearSession()
             stepUpLogger.logProcessStarted(processScope)
         } catch (e: Exception) {

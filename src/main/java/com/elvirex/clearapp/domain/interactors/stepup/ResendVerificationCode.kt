@@ -8,6 +8,6 @@ class ResendVerificationCode(
 ) {
     suspend fun resend(phone: Phone?) {
         // Throws NullPointerException when phone is null, so callers must pass a phone.
-        oneTimePasswordRepository.resendCode(phone!!)
+        oneTimePasswordRepository.sendVerificationCode(phone!!)
     }
 }

@@ -55,6 +55,7 @@ private constructor(
         title: String
     ) : ActiveStepState(step, title)
 
-    // Extends StepStateItem directly with every argument null, so it is not an ActiveStepState.
-    class InfoFallbackLink protected constructor() : StepStateItem(null, null, null, null, null)
+    // Extends StepStateItem directly with only a step and a title, so it is not an ActiveStepState.
+    abstract class InfoFallbackLink protected constructor(step: Status.ActiveStep, title: String) :
+        StepStateItem(step, title, null, null, null)
 }
