@@ -117,9 +117,9 @@ class CameraManager(private val context: Context,
             cameraProvider = cameraProviderFuture.get()
             preview = Preview.Builder().build()
             imageAnalysis = (ImageAnalysis.Builder()
-                .h(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                .n(Size(240, 320))
-                .t(Size(240, 320))
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .setTargetResolution(Size(240, 320))
+                .setMaxResolution(Size(240, 320))
                 .build())
                 .apply {
                     setAnalyzer(executor, analyzer)
@@ -128,9 +128,9 @@ class CameraManager(private val context: Context,
             val metrics = DisplayMetrics().also { previewView.display.getRealMetrics(it) }
             val rotation = computeRotation(metrics.widthPixels, metrics.heightPixels)
             imageCapture = (ImageCapture.Builder()
-                .h(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
-                .m(Size(720, 1280))
-                .p(rotation)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
+                .setTargetResolution(Size(720, 1280))
+                .setTargetRotation(rotation)
                 .build())
                 .apply {
                     // The listener receives the capture use case before bindUseCases runs.

@@ -76,13 +76,14 @@ class PreviewImageAnalyzer(private val captureAnalyzer: FaceCaptureAnalyzer,
         // size.
         val eyesDistanceScore = (eyesDistanceDetector.detect(face)).div(minCropSize)
         // With no checker, every face counts as inside the valid area.
-        val isFaceInValidArea = validAreaChecker?.check(face) ?: true
+        val isFaceInValidArea = validAreaChecker?.check(face, fImage.width, fImage.height) ?: true
         return Detections(
             faces,
             eyesDistanceScore,
             faceBrightness,
             maskScore,
-            isFaceInValidArea)
+            isFaceInValidArea,
+            (face?.boundingBox?.width() ?: 0).toFloat() / minCropSize)
     }
 
     private fun convertToAnalysisResult(fImage: Image?, rXY : Int): AnalysisResult {
@@ -118,7 +119,7 @@ class PreviewImageAnalyzer(private val captureAnalyzer: FaceCaptureAnalyzer,
         // The score is 0 when mask detection is disabled or cropFace returns null.
         val maskScore = when {
             maskDetector != null -> {
-                var croppedFace = ImageUtils.cropFace(fImage!!, rXY, yuvConverter, face)
+                var croppedFace = ImageUtils.cropFaceFromImage(fImage!!, rXY.toFloat(), yuvConverter, face)
                 if (croppedFace != null) {
                     maskDetector.detect(croppedFace)
                 } else {

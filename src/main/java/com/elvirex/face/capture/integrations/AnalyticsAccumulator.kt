@@ -46,7 +46,7 @@ class AnalyticsAccumulator {
         if (elapsedTimeInMillis >= loggerIntervalInMillis) {
             // Copied because pendingResults is cleared right after.
             val value = PreviewIntervalResult(ArrayList(pendingResults), elapsedTimeInMillis)
-            mutableResultLiveData.n(value)
+            mutableResultLiveData.postValue(value)
             pendingResults.clear()
         }
     }

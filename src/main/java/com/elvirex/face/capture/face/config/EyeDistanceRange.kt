@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Defaults give a ratio window from 0.146 to 0.166, 0.02 wide.
  */
 @Parcelize
-internal data class EyeDistanceRange(
+data class EyeDistanceRange(
     val eyeDistanceMinRatio: Double = 0.146,
     val eyeDistanceMaxRatio: Double = 0.166,
 ) : Parcelable

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Off by default; default limits are 0.4 vertical, 0.8 horizontal.
  */
 @Parcelize
-internal data class FaceBoundingBoxValidArea(
+data class FaceBoundingBoxValidArea(
     val enabled: Boolean = false,
     val verticalLimit: Float = 0.4f,
     val horizontalLimit: Float = 0.8f

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-internal data class FaceDetectorConfig(
+data class FaceDetectorConfig(
     val facePoseControls: FacePoseControls = FacePoseControls(),
     val cameraConfigs: CameraConfig = CameraConfig(),
     val detectionTimeout: DetectionTimeout = DetectionTimeout(),

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * Defaults: one face at most, smile probability 0.99, minimum luminance 60.
  */
 @Parcelize
-internal data class FacePoseControls(
+data class FacePoseControls(
     val maxFaceCount: Int = 1,
     val pitchRange: PitchRange = PitchRange(),
     val yawRange: YawRange = YawRange(),

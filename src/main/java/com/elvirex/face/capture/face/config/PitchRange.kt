@@ -7,4 +7,4 @@ import kotlinx.android.parcel.Parcelize
  * Default accepted interval is -20 to 20; minPitch should not exceed maxPitch.
  */
 @Parcelize
-data class PitchRange(val minPitch: Float = -20f, val maxPitch: Float = 20f) : Parcelable
+data class PitchRange(val min: Float = -20f, val max: Float = 20f) : Parcelable

@@ -7,4 +7,4 @@ import kotlinx.android.parcel.Parcelize
  * Default accepted interval is -15 to 15; minRoll should not exceed maxRoll.
  */
 @Parcelize
-data class RollRange(val minRoll: Float = -15f, val maxRoll: Float = 15f) : Parcelable
+data class RollRange(val min: Float = -15f, val max: Float = 15f) : Parcelable

@@ -27,7 +27,7 @@ class FaceCaptureImageCallback(
             imageProxy.image?.let {
                 val bitmap = ImageUtils.imageToBitmap(it, imageProxy.imageInfo.rotationDegrees.toFloat())
                 // Elapsed time is read after the bitmap conversion, so it includes that work.
-                val analytics = createAnalytics(timer.getElapsedTime())
+                val analytics = createAnalytics(timer.elapsedTime)
                 // postValue is used because CameraX may call back off the main thread.
                 viewState.postValue(ViewState.PictureConfirmed(bitmap, analytics))
             }

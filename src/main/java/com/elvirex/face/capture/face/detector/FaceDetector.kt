@@ -6,7 +6,7 @@ import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 
-internal class FaceDetector : CancelableDetector<InputImage, List<Face>> {
+class FaceDetector : CancelableDetector<InputImage, List<Face>> {
 
     /**
      * All landmarks are needed for eye positions; fast mode favours live preview.
@@ -18,11 +18,11 @@ internal class FaceDetector : CancelableDetector<InputImage, List<Face>> {
         .build()
     private val detector = FaceDetection.getClient(options)
 
-    fun close() {
+    override fun release() {
         detector.close()
     }
 
-    fun detectFaces(input: InputImage): List<Face> {
+    override fun detect(input: InputImage): List<Face> {
         // Blocks the caller until ML Kit finishes; Tasks.await throws if called on the main
         // thread.
         return Tasks.await(detector.process(input))

@@ -4,9 +4,9 @@ import com.google.mlkit.vision.common.InputImage
 import java.nio.Buffer
 import java.nio.ByteBuffer
 
-internal class LuminanceDetector : Detector<InputImage, Int> {
+class LuminanceDetector : Detector<InputImage, Int> {
 
-    fun detectLuminance(input: InputImage) = input.computeLuminance()
+    override fun detect(input: InputImage) = input.computeLuminance()
 
     // Average of the unsigned bytes of the first plane.
     private fun InputImage.computeLuminance() = planes?.get(0)?.run {

@@ -49,7 +49,7 @@ class StatusAnalyzer(val config: FaceDetectorConfig) : FaceCaptureAnalyzer {
      */
     private fun withNoFaceValidation(nextValidation: DetectionsAnalyzer): DetectionsAnalyzer {
         val noFaceValidation: DetectionsAnalyzer
-        if (config.maskConfig.enabled) {
+        if (config.maskDetection.enabled) {
             val maskValidation = MaskValidation(nextValidation)
             noFaceValidation = NoFaceValidation(maskValidation)
         } else {

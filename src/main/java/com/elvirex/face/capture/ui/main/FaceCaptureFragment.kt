@@ -70,26 +70,26 @@ abstract class FaceCaptureFragment : Fragment() {
     protected fun setTorch(torchEnabled: Boolean) {
         // Checks the config before touching cameraManager. Calling this before the camera is set
         // up throws, because cameraManager is lateinit.
-        if (getFaceDetectorConfig().isTorchAvailable()) {
+        if (getFaceDetectorConfig().torchEnabled) {
             cameraManager.enableTorch(torchEnabled)
         }
     }
 
     private fun initCamera() {
         cameraManager = CameraManager(requireContext(), getFaceDetectorConfig(), previewViewFinder, this, viewModel)
-        cameraManager.startPreview(previewViewFinder)
+        cameraManager.startCamera(previewViewFinder)
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+        viewModel.getViewState().observe(viewLifecycleOwner) { viewState ->
             if (viewState is ViewState.ResultAvailable) {
                 // Runs only if startLighting was called. Lighting is updated from each result
                 // before the subclass handles the state.
-                lightingManager?.updateLighting(viewState.result.brightness, viewState.result.metadata.elapsedTimeInMillis)
+                lightingManager?.updateLighting(viewState.result.detections.luminance)
             }
             handleViewState(viewState)
         }
-        viewModel.analyticsData.observe(viewLifecycleOwner) { previewIntervalResult ->
+        viewModel.getAnalyticsData().observe(viewLifecycleOwner) { previewIntervalResult ->
             handlePreviewIntervalResult(previewIntervalResult)
         }
     }
@@ -182,7 +182,7 @@ abstract class FaceCaptureFragment : Fragment() {
         // The camera is never created if the permission was refused or layout never happened, so
         // release only what exists.
         if (this::cameraManager.isInitialized) {
-            cameraManager.release()
+            cameraManager.stopAnalysis()
         }
         clearStateCache()
     }

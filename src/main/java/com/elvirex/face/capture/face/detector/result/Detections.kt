@@ -1,5 +1,7 @@
 package com.elvirex.face.capture.face.detector.result
 
+import com.google.mlkit.vision.face.Face
+
 /**
  * A value object with the analysis detection data.
  */
@@ -8,5 +10,7 @@ data class Detections(
     val eyesDistance: Float,
     val luminance: Int,
     val maskProbability: Float,
-    val isFaceInValidArea: Boolean
+    val isFaceInValidArea: Boolean,
+    /** The face box width over the shorter side of the frame. */
+    val faceSize: Float
 )

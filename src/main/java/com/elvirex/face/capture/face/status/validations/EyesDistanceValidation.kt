@@ -15,14 +15,14 @@ internal class EyesDistanceValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Verifica se a distância entre os olhos está de acordo com o esperado
      */
-    override fun analyze(
+    override fun validate(
         detections: Detections,
         config: FaceDetectorConfig
     ): FaceCaptureStatus {
-        val eyesDistance = detections.getEyesDistance()
-        val eyesDistaceRange = config.facePoseControls.eyesDistanceRange()
-        val min = eyesDistaceRange.minValue()
-        val max = eyesDistaceRange.maxValue()
+        val eyesDistance = detections.eyesDistance
+        val eyesDistaceRange = config.facePoseControls.eyeDistance
+        val min = eyesDistaceRange.eyeDistanceMinRatio
+        val max = eyesDistaceRange.eyeDistanceMaxRatio
 
         // Both bounds are inclusive, so a distance equal to min or max passes. A smaller eye
         // distance reads as a face farther away: with range 80..120, 60 gives TOO_FAR and 130
@@ -31,7 +31,7 @@ internal class EyesDistanceValidation(nextValidation: DetectionsAnalyzer?) :
             eyesDistance < min -> FaceCaptureStatus.TOO_FAR
             eyesDistance > max -> FaceCaptureStatus.TOO_CLOSE
             // continua a validação para o próximo passo
-            else -> checkNext(detections, config)
+            else -> analyze(detections, config)
         }
     }
 }

@@ -14,13 +14,13 @@ internal class FaceInValidAreaValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Verifica se o rosto está dentro da área válida da preview da câmera
      */
-    override fun analyze(
+    override fun validate(
         detections: Detections,
         config: FaceDetectorConfig
     ): FaceCaptureStatus {
         // o rosto está fora da área válida?
-        return if (!detections.isFaceInValidArea()) FaceCaptureStatus.FACE_NOT_IN_VALID_AREA
+        return if (!detections.isFaceInValidArea) FaceCaptureStatus.FACE_NOT_IN_VALID_AREA
         // continua a validação para o próximo passo
-        else checkNext(detections, config)
+        else analyze(detections, config)
     }
 }

@@ -14,15 +14,15 @@ internal class LuminanceValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Verifica se o ambiente atual está muito escuro
      */
-    override fun analyze(
+    override fun validate(
         detections: Detections,
         config: FaceDetectorConfig
     ): FaceCaptureStatus {
         // a luminosidade está abaixo do mínimo configurado
-        return if (detections.getLuminance() < config.facePoseControls.minLuminance())
+        return if (detections.luminance < config.facePoseControls.minLuminance)
             // The comparison is strict, so luminance equal to minLuminance passes. Only darkness
             // is rejected; there is no upper bound, so a very bright frame continues down the
             // chain.
-            FaceCaptureStatus.TOO_DARK else checkNext(detections, config)
+            FaceCaptureStatus.TOO_DARK else analyze(detections, config)
     }
 }

@@ -14,12 +14,12 @@ internal class MaskValidation(nextValidation: DetectionsAnalyzer?) : DetectionsA
      * Verifica se a pessoa está usando uma máscara, se estiver, enviar um alerta e não prosseguir
      * na análise.
      */
-    override fun analyze(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
+    override fun validate(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
         // a probabilidade de máscara é maior ou igual ao limite para detecção
-        return if (detections.getMaskProbability() >= config.maskDetection.threshold())
+        return if (detections.maskProbability >= config.maskDetection.probability)
             // This uses >=, so a probability exactly at the threshold counts as masked: with a
             // threshold of 0.5, 0.5 gives MASKED. The smile check, by contrast, uses a strict
             // comparison.
-            FaceCaptureStatus.MASKED else checkNext(detections, config)
+            FaceCaptureStatus.MASKED else analyze(detections, config)
     }
 }

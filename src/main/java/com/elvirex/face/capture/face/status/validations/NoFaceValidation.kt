@@ -14,16 +14,16 @@ internal class NoFaceValidation(nextValidation: DetectionsAnalyzer?) : Detection
     /**
      * Checa a presença do rosto na cena
      */
-    override fun analyze(
+    override fun validate(
         detections: Detections,
         config: FaceDetectorConfig
     ): FaceCaptureStatus {
         // pega a lista de rostos
-        val faces = detections.getFaces()
+        val faces = detections.faces
         // verifica a consistência e quantidade de rostos
         return if (faces.isNullOrEmpty()) FaceCaptureStatus.NO_FACE
         // continua a validação para o próximo passo
-        else checkNext(detections, config)
+        else analyze(detections, config)
 
     }
 }

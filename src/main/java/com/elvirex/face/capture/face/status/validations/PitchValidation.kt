@@ -14,16 +14,16 @@ internal class PitchValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Verifica se a inclinação do rosto está dentro do esperado
      */
-    override fun analyze(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
+    override fun validate(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
         // coleta informações de inclinação para cima e para baixo
-        val pitch = detections.getFaces().first().pitch()
+        val pitch = detections.faces.first().headEulerAngleX
         // first() throws on an empty face list, so this link needs faces to be present. Only the
         // first face is checked.
-        val min = config.facePoseControls.pitchRange().minValue()
-        val max = config.facePoseControls.pitchRange().maxValue()
+        val min = config.facePoseControls.pitchRange.min
+        val max = config.facePoseControls.pitchRange.max
         // Pitch is compared without truncation, so 10.2 fails a max of 10.
         return if (pitch > max || pitch < min) FaceCaptureStatus.PITCH_OFF
         // continua a validação para o próximo passo
-        else checkNext(detections, config)
+        else analyze(detections, config)
     }
 }

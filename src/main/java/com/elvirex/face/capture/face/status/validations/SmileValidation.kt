@@ -15,11 +15,11 @@ internal class SmileValidation(nextValidation: DetectionsAnalyzer?) :
      * Verifica a probabilidade da pessoa estar sorrindo; se estiver acima do limite, acusa o
      * sorriso
      */
-    override fun analyze(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
+    override fun validate(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
         // recupera a probabilidade de sorriso do rosto
-        val smilingProbability = detections.getFaces().first().smilingProbability()
+        val smilingProbability = detections.faces.first().smilingProbability
         // puxa o limite de análise do sorriso
-        val smileThreshold = config.facePoseControls.smileThreshold()
+        val smileThreshold = config.facePoseControls.smileProbability
 
         // está sorrindo?
         return if (smilingProbability != null && smilingProbability > smileThreshold)
@@ -28,6 +28,6 @@ internal class SmileValidation(nextValidation: DetectionsAnalyzer?) :
             // threshold 0.8, only values above 0.8 give SMILING.
             FaceCaptureStatus.SMILING
         // continua a validação para o próximo passo
-        else checkNext(detections, config)
+        else analyze(detections, config)
     }
 }

@@ -14,7 +14,7 @@ internal class SuccessValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Retorna sempre que o rosto está pronto para a captura
      */
-    override fun analyze(
+    override fun validate(
         detections: Detections,
         config: FaceDetectorConfig
     ): FaceCaptureStatus {

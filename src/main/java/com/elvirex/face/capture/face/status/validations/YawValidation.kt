@@ -14,16 +14,16 @@ internal class YawValidation(nextValidation: DetectionsAnalyzer?) :
     /**
      * Verifica se a virada para os lados está de acordo com o esperado
      */
-    override fun analyze(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
+    override fun validate(detections: Detections, config: FaceDetectorConfig): FaceCaptureStatus {
         // direção do rosto para a direita e esquerda, truncada para inteiro
-        val yaw = detections.getFaces().first().yaw().toInt()
+        val yaw = detections.faces.first().headEulerAngleY.toInt()
         // Truncation toward zero lets a fractional overshoot pass: with range -20..20, a yaw of
         // 20.7 becomes 20 and is accepted, while 21.0 gives YAW_OFF. first() throws on an empty
         // face list.
-        val maxYaw = config.facePoseControls.yawRange().maxValue()
-        val minYaw = config.facePoseControls.yawRange().minValue()
+        val maxYaw = config.facePoseControls.yawRange.max
+        val minYaw = config.facePoseControls.yawRange.min
         return if (yaw > maxYaw || yaw < minYaw) FaceCaptureStatus.YAW_OFF
         // continua a validação para o próximo passo
-        else checkNext(detections, config)
+        else analyze(detections, config)
     }
 }

@@ -16,7 +16,7 @@ import com.elvirex.face.capture.utils.toMillis
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-internal class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator) : ViewModel(),
+class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator) : ViewModel(),
     PreviewImageAnalyzer.CameraListener {
 
     private val analyticsData = analytics.resultLiveData
@@ -40,15 +40,15 @@ internal class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator)
      * Once a capture has started, later frames are dropped, so view state and analytics stop at
      * the triggering frame.
      */
-    override fun onAnalysisResult(result: AnalysisResult) {
+    override fun onResult(result: AnalysisResult) {
         if (captureStarted.not()) {
-            viewState.n(ViewState.ResultAvailable(result))
+            viewState.postValue(ViewState.ResultAvailable(result))
             accumulateResult(result)
             reportAnalytics(result)
         }
     }
 
-    override fun onImageCaptureReady(imageCapture: ImageCapture) {
+    override fun onCaptureReady(imageCapture: ImageCapture) {
         this.imageCapture = imageCapture
     }
 
@@ -62,7 +62,7 @@ internal class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator)
 
     private fun reportAnalytics(result: AnalysisResult) {
         // The accumulation window is passed in milliseconds, e.g. 3 seconds becomes 3000.
-        analytics.report(result, faceDetectorConfig.accumulationSeconds.toMillis())
+        analytics.accumulate(result, faceDetectorConfig.loggerIntervalInSeconds * 1000)
     }
 
     fun getAnalyticsData() = analyticsData
@@ -71,21 +71,21 @@ internal class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator)
 
     private fun startTimer() {
         timer.start()
-        if (faceDetectorConfig.timeout.enabled) {
+        if (faceDetectorConfig.detectionTimeout.enabled) {
             // The timeout only posts TimedOut; nothing here stops analysis or capture.
-            timer.setTimeout(faceDetectorConfig.timeout.durationMillis) {
-                viewState.n(ViewState.TimedOut)
+            timer.setTimeout(faceDetectorConfig.detectionTimeout.timeoutToCaptureInMillis) {
+                viewState.postValue(ViewState.TimedOut)
             }
         }
     }
 
     fun start(faceDetectorConfig: FaceDetectorConfig) {
         this.faceDetectorConfig = faceDetectorConfig
-        val cameraConfig = faceDetectorConfig.cameraConfig
+        val cameraConfig = faceDetectorConfig.cameraConfigs
         accumulator = AnalysisResultAccumulator(
-            bufferSizeMillis = cameraConfig.minimumMillisForReady,
-            matchesThreshold = cameraConfig.lastAcceptableFrames,
-            resetOnNew = cameraConfig.clearStatusWhenNewStatus
+            minimumMillisForReady = cameraConfig.minimumMillisForReady,
+            lastAcceptableFrames = cameraConfig.lastAcceptableFrames,
+            clearStatusAccumulatorWhenNewStatus = cameraConfig.clearStatusAccumulatorWhenNewStatus
         )
         startTimer()
     }
@@ -107,7 +107,7 @@ internal class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator)
     }
 
     override fun onFailure(e: Exception) {
-        viewState.n(ViewState.FailureResult(e))
+        viewState.postValue(ViewState.FailureResult(e))
     }
 
     override fun onCleared() {

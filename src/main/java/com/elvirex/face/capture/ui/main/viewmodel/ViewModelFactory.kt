@@ -12,6 +12,6 @@ internal class ViewModelFactory(private val analytics: AnalyticsAccumulator) :
      * where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         FaceCaptureViewModel(analytics) as T
 }

@@ -8,15 +8,15 @@ import com.elvirex.face.capture.face.detector.result.AnalysisResult
  * Sealed, so a when over these states can be exhaustive; TimedOut carries no data and is a
  * singleton.
  */
-internal sealed class ViewState {
+sealed class ViewState {
 
     class ResultAvailable(val result: AnalysisResult) : ViewState()
 
     class FailureResult(val exception: Exception) : ViewState()
 
     class PictureConfirmed(
-        val bitmap: Bitmap,
-        val selfieAnalytics: SelfieAnalytics
+        val image: Bitmap,
+        val analytics: SelfieAnalytics
     ) : ViewState()
 
     object TimedOut : ViewState()
