@@ -12,7 +12,7 @@ class DarkModeAnalyticsDelegate {
         // reads indices 4 to 7, so the last value is reported twice.
         val validList = if (offset > 0) tail(offset) else this
         offset = size - 1
-        return validList.map { it.toDouble() }.median().formatTwoDecimals()
+        return median(validList.map { it.toDouble() }).formatTwoDecimals()
     }
 
     fun buildProperties(darkModeOverlayValues: MutableList<Float>, isDarkMode: Boolean): Map<String, String> {

@@ -24,7 +24,7 @@ class FaceCaptureAnalytics {
         "Feature" to flowType,
         "Experiment Name" to AMPLITUDE_EXPERIMENT_NAME,
         "Experiment Value" to experience,
-        Properties.ENROLLMENT_PATH.value to EnrollmentPath.fromAppEnrollmentType(appEnrollmentType),
+        Properties.ENROLLMENT_PATH.value to EnrollmentPath.toPath(appEnrollmentType),
         Properties.PROCESS_SCOPE.value to processScope.value
     ).apply {
         // A null lead source leaves the key out, because the map's values are non-null Any.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Builds one SelfieCaptureNotReady event per preview interval, summarising how many results had
  * each capture status.
  */
-internal class PreviewAnalysisResultDelegate(
+class PreviewAnalysisResultDelegate(
     private val logger: Logger,
     private val faceCaptureExperimentAnalytics: FaceCaptureExperimentAnalytics,
     private val dispatcher: CoroutineDispatcher,
@@ -47,19 +47,19 @@ internal class PreviewAnalysisResultDelegate(
      * list, so those statuses assume at least one entry.
      */
     private fun AnalysisResult.metric(): Double? {
-        return when (c()) {
-            FaceCaptureStatus.NO_FACE -> a().b().size.toDouble()
-            FaceCaptureStatus.TOO_MANY_FACES -> a().b().size.toDouble()
-            FaceCaptureStatus.SMILING -> a().b().first().g()?.toDouble()
-            FaceCaptureStatus.PITCH_OFF -> a().b().first().c().toDouble()
-            FaceCaptureStatus.ROLLED -> a().b().first().e().toDouble()
-            FaceCaptureStatus.YAW_OFF -> a().b().first().d().toDouble()
-            FaceCaptureStatus.TOO_FAR -> a().a().toDouble()
-            FaceCaptureStatus.TOO_DARK -> a().c().toDouble()
-            FaceCaptureStatus.TOO_CLOSE -> a().a().toDouble()
-            FaceCaptureStatus.MASKED -> a().d().toDouble()
+        return when (resultStatus) {
+            FaceCaptureStatus.NO_FACE -> detections.faces.size.toDouble()
+            FaceCaptureStatus.TOO_MANY_FACES -> detections.faces.size.toDouble()
+            FaceCaptureStatus.SMILING -> detections.faces.first().smilingProbability?.toDouble()
+            FaceCaptureStatus.PITCH_OFF -> detections.faces.first().headEulerAngleX.toDouble()
+            FaceCaptureStatus.ROLLED -> detections.faces.first().headEulerAngleZ.toDouble()
+            FaceCaptureStatus.YAW_OFF -> detections.faces.first().headEulerAngleY.toDouble()
+            FaceCaptureStatus.TOO_FAR -> detections.eyesDistance.toDouble()
+            FaceCaptureStatus.TOO_DARK -> detections.luminance.toDouble()
+            FaceCaptureStatus.TOO_CLOSE -> detections.eyesDistance.toDouble()
+            FaceCaptureStatus.MASKED -> detections.maskProbability.toDouble()
             FaceCaptureStatus.READY -> 0.0
-            FaceCaptureStatus.FACE_NOT_IN_VALID_AREA -> if (a().e()) 1.0 else 0.0
+            FaceCaptureStatus.FACE_NOT_IN_VALID_AREA -> if (detections.isFaceInValidArea) 1.0 else 0.0
         }
     }
 
@@ -79,24 +79,24 @@ internal class PreviewAnalysisResultDelegate(
         logger.logEvent(
             SelfieCaptureNotReady(
                 properties = faceCaptureExperimentAnalytics.buildFullProperties(
-                    FlowType.toName(flowType),
-                    FaceCaptureExperience.toName(faceCaptureExperience),
+                    FlowType.toDisplayName(flowType),
+                    FaceCaptureExperience.toDisplayName(faceCaptureExperience),
                     enrollmentFlowRepository.getEnrollmentType(),
                     enrollmentFlowRepository.getProcessScope()
                 ) + run {
                     val countByStatusMap = mutableMapOf<String, String>()
-                    val results = result.b()
+                    val results = result.results
 
                     // Drops null metrics, so a status count includes only results that produced a
                     // value.
                     fun List<AnalysisResult>.metric(): List<Double> = mapNotNull { it.metric() }
 
                     // For example, 30 results with a() of 2000 gives "15".
-                    countByStatusMap["processedFPS"] = (results.size / (result.a() / 1000)).toString()
+                    countByStatusMap["processedFPS"] = (results.size / (result.elapsedTimeInMillis / 1000)).toString()
 
-                    val statusList = results.map { it.c() }.distinct()
+                    val statusList = results.map { it.resultStatus }.distinct()
                     for (status in statusList) {
-                        val analysisResultList = results.filter { it.c() == status }
+                        val analysisResultList = results.filter { it.resultStatus == status }
                         val metricList = analysisResultList.metric()
                         countByStatusMap[status.computeStatusName()] = metricList.size.toString()
                         // NO_FACE and READY get only a count; every other status also gets a
@@ -108,7 +108,7 @@ internal class PreviewAnalysisResultDelegate(
                     }
                     countByStatusMap
                 } + darkModeAnalyticsDelegate.buildProperties(
-                    averageBrightnessAdaptiveCaptureFlow,
+                    averageBrightnessAdaptiveCaptureFlow.toMutableList(),
                     isDarkModeOn
                 )
             )

@@ -48,7 +48,7 @@ fun FaceCaptureConfig?.toFaceDetectorConfig(): FaceDetectorConfig {
             )
         ),
         faceBoundingBoxValidArea = FaceBoundingBoxValidArea(
-            enabled = this.validAreaEnabled ?: default.faceBoundingBoxValidArea.enabled,
+            enabled = this.isValidAreaEnabled ?: default.faceBoundingBoxValidArea.enabled,
             horizontalLimit = this.validAreaHorizontalLimit ?: default.faceBoundingBoxValidArea.horizontalLimit,
             verticalLimit = this.validAreaVerticalLimit ?: default.faceBoundingBoxValidArea.verticalLimit
         ),

@@ -12,7 +12,7 @@ class TextManager(private val resources: Resources) {
      * an else branch. A new status value will not compile until a string is mapped here.
      */
     fun getStatusMessage(result: AnalysisResult): String {
-        return when(result.status){
+        return when(result.resultStatus){
             // READY also maps to a message, so every status yields some prompt text.
             FaceCaptureStatus.READY -> {
                 resources.getString(R.string.selfie_message_ready)

@@ -14,8 +14,8 @@ class ResultFaceDetector {
      */
     private val options =
         FaceDetectorOptions.Builder()
-            .d(1)
-            .c(FaceDetectorOptions.LANDMARK_MODE_ALL)
+            .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+            .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
             .build()
 
     private val detector = FaceDetection.getClient(options)

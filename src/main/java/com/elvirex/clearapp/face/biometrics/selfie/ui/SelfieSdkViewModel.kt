@@ -45,8 +45,8 @@ class SelfieSdkViewModel @Inject constructor(
      */
     fun logBeginCapture(flowType: FlowType, experience: FaceCaptureExperience) {
         launch {
-            val type = FlowType.toAnalyticsValue(flowType)
-            val experienceName = FaceCaptureExperience.toAnalyticsValue(experience)
+            val type = FlowType.toDisplayName(flowType)
+            val experienceName = FaceCaptureExperience.toDisplayName(experience)
             val enrollmentType = enrollmentFlowRepository.getEnrollmentType()
             val processScope = enrollmentFlowRepository.getProcessScope()
 

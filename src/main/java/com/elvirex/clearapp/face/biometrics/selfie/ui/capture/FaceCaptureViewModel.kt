@@ -47,11 +47,11 @@ class FaceCaptureViewModel @Inject constructor(
     ) {
         launchHandlingStates {
             // With post-processing disabled, the captured bitmap is stored unchanged.
-            if (!postProcessing.isEnabled) {
-                SelfieCaptureImageResult.instance.image = bitmap
+            if (!postProcessing.enabled) {
+                SelfieCaptureImageResult.setImage(bitmap)
             } else {
                 val enhancedBitmap = imageResultProcessor.get().process(bitmap, postProcessing)
-                SelfieCaptureImageResult.instance.image = enhancedBitmap
+                SelfieCaptureImageResult.setImage(enhancedBitmap)
             }
             // Posted only after the image is stored, so observers of the completion action can
             // read it.

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
  * One waveform step. Intensity is the amplitude, and 0 marks a silent step.
  */
 @Parcelize
-internal data class Vibration(
+data class Vibration(
     val durationInMillis: Long,
     val intensity: Int
 ) : Parcelable

@@ -83,7 +83,7 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val selfieImage = SelfieCaptureImageResult.instance.reloadImage()
+        val selfieImage = SelfieCaptureImageResult.reloadImage()
         // With no stored image the fragment dismisses at once and binds no observers, image or
         // buttons.
         if (selfieImage == null) {
