@@ -1,9 +1,7 @@
 package com.elvirex.clearapp.presentation.views
 
-import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 abstract class BaseFragment(
@@ -43,13 +41,6 @@ abstract class BaseFragment(
 
         )
     }
-    override fun onAttach(context: Context) {
-        // Inject before super.onAttach so errorDialogHandler is set before any lifecycle code uses
-        // it.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
     }

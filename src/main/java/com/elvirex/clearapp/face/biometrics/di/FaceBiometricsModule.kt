@@ -5,12 +5,15 @@ import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.LivenessConfigRepository
 import com.elvirex.clearapp.face.biometrics.analytics.DarkModeAnalyticsDelegate
+import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureAnalytics
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics
 import com.elvirex.clearapp.face.biometrics.analytics.PreviewAnalysisResultDelegate
 import com.elvirex.clearapp.face.biometrics.liveness.JalleLorLivenessSdkWrapper
 import com.elvirex.clearapp.face.biometrics.liveness.JalleLorSdkProxy
 import com.elvirex.clearapp.face.biometrics.selfie.FaceCaptureSelfieSdkWrapper
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -18,11 +21,17 @@ import kotlinx.coroutines.CoroutineDispatcher
  * No provider here is scoped, so every injection point receives a freshly constructed instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class FaceBiometricsModule {
 
     @Provides
     fun provideFaceCaptureSelfieSdkWrapper(): FaceCaptureSelfieSdkWrapper {
         return FaceCaptureSelfieSdkWrapper()
+    }
+
+    @Provides
+    fun provideFaceCaptureAnalytics(): FaceCaptureAnalytics {
+        return FaceCaptureAnalytics()
     }
 
     @Provides

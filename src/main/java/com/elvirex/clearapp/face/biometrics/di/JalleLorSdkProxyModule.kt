@@ -2,12 +2,15 @@ package com.elvirex.clearapp.face.biometrics.di
 
 import com.elvirex.clearapp.face.biometrics.liveness.JalleLorSdkProxy
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
  * Provides JalleLorSdkProxy for JalleLorLivenessSdkWrapper.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class JalleLorSdkProxyModule {
 
     /**

@@ -2,29 +2,36 @@ package com.elvirex.clearapp.face.biometrics.di;
 
 import com.elvirex.clearapp.face.biometrics.liveness.JalleLorLivenessSdkWrapper;
 import com.elvirex.clearapp.face.biometrics.liveness.LivenessSdkWrapper;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LivenessModule_ProvideLivenessSdkWrapperFactory implements Factory<LivenessSdkWrapper> {
-  private LivenessModule module;
+  private final LivenessModule module;
 
-  private Provider<JalleLorLivenessSdkWrapper> wrapperProvider;
+  private final Provider<JalleLorLivenessSdkWrapper> livenessSdkWrapperProvider;
+
+  private LivenessModule_ProvideLivenessSdkWrapperFactory(LivenessModule module, Provider<JalleLorLivenessSdkWrapper> livenessSdkWrapperProvider) {
+    this.module = module;
+    this.livenessSdkWrapperProvider = livenessSdkWrapperProvider;
+  }
 
   @Override
   public LivenessSdkWrapper get() {
-    // The JalleLor wrapper is fetched on each call and becomes the LivenessSdkWrapper itself.
-    return proxyProvideLivenessSdkWrapper(module, wrapperProvider.get());
+    return provideLivenessSdkWrapper(module, livenessSdkWrapperProvider.get());
   }
 
-  public static LivenessSdkWrapper proxyProvideLivenessSdkWrapper(LivenessModule instance,
-      JalleLorLivenessSdkWrapper wrapper) {
-    // The module's result is not used; the given wrapper itself is checked and returned.
-    instance.provideLivenessSdkWrapper(wrapper);
-    // Because the argument is what gets returned, a null wrapper fails here even if the module
-    // would have returned something else.
-    return Preconditions.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
+  public static LivenessModule_ProvideLivenessSdkWrapperFactory create(LivenessModule module, Provider<JalleLorLivenessSdkWrapper> livenessSdkWrapperProvider) {
+    return new LivenessModule_ProvideLivenessSdkWrapperFactory(module, livenessSdkWrapperProvider);
+  }
+
+  public static LivenessSdkWrapper provideLivenessSdkWrapper(LivenessModule instance, JalleLorLivenessSdkWrapper livenessSdkWrapper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessSdkWrapper(livenessSdkWrapper));
   }
 }

@@ -2,29 +2,36 @@ package com.elvirex.clearapp.face.biometrics.di;
 
 import com.elvirex.clearapp.face.biometrics.selfie.FaceCaptureSelfieSdkWrapper;
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SelfieModule_ProvideSelfieSdkWrapperFactory implements Factory<SelfieSdkWrapper> {
-  private SelfieModule module;
+  private final SelfieModule module;
 
-  private Provider<FaceCaptureSelfieSdkWrapper> wrapperProvider;
+  private final Provider<FaceCaptureSelfieSdkWrapper> faceCaptureSelfieSdkWrapperProvider;
+
+  private SelfieModule_ProvideSelfieSdkWrapperFactory(SelfieModule module, Provider<FaceCaptureSelfieSdkWrapper> faceCaptureSelfieSdkWrapperProvider) {
+    this.module = module;
+    this.faceCaptureSelfieSdkWrapperProvider = faceCaptureSelfieSdkWrapperProvider;
+  }
 
   @Override
   public SelfieSdkWrapper get() {
-    // The FaceCapture wrapper is fetched on each call and becomes the SelfieSdkWrapper itself.
-    return proxyProvideSelfieSdkWrapper(module, wrapperProvider.get());
+    return provideSelfieSdkWrapper(module, faceCaptureSelfieSdkWrapperProvider.get());
   }
 
-  public static SelfieSdkWrapper proxyProvideSelfieSdkWrapper(SelfieModule instance,
-      FaceCaptureSelfieSdkWrapper wrapper) {
-    // The module's result is not used; the given wrapper itself is checked and returned.
-    instance.provideSelfieSdkWrapper(wrapper);
-    // Because the argument is what gets returned, a null wrapper fails here whatever the module
-    // returned.
-    return Preconditions.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
+  public static SelfieModule_ProvideSelfieSdkWrapperFactory create(SelfieModule module, Provider<FaceCaptureSelfieSdkWrapper> faceCaptureSelfieSdkWrapperProvider) {
+    return new SelfieModule_ProvideSelfieSdkWrapperFactory(module, faceCaptureSelfieSdkWrapperProvider);
+  }
+
+  public static SelfieSdkWrapper provideSelfieSdkWrapper(SelfieModule instance, FaceCaptureSelfieSdkWrapper faceCaptureSelfieSdkWrapper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfieSdkWrapper(faceCaptureSelfieSdkWrapper));
   }
 }

@@ -45,33 +45,33 @@ class JalleLorLivenessSdkWrapper @Inject constructor(
 
         // Forwards the SDK callbacks to the registered listener as liveness states
         sdkProxy.addListener(object : JalleLor.Listener {
-            override fun e() {
+            override fun onConnecting() {
                 listener(LivenessState.Connecting)
             }
 
-            override fun d() {
+            override fun onConnected() {
                 listener(LivenessState.Connected)
             }
 
-            override fun h(progress: Double, message: String) {
+            override fun onProgress(progress: Double, message: String) {
                 // Only progress is forwarded; the message text is discarded.
                 listener(LivenessState.Processing(progress))
             }
 
-            override fun i(successResult: JalleLor.SuccessResult) {
+            override fun onSuccess(successResult: JalleLor.SuccessResult) {
                 listener(LivenessState.Success)
             }
 
-            override fun f(failureResult: JalleLor.FailureResult) {
+            override fun onFailure(failureResult: JalleLor.FailureResult) {
                 // A null feedback value surfaces as code "no_feedback".
-                listener(LivenessState.Error(JalleLorUserError.Failure(failureResult.b)))
+                listener(LivenessState.Error(JalleLorUserError.Failure(failureResult.feedback)))
             }
 
-            override fun c(exception: JalleLorException) {
+            override fun onError(exception: JalleLorException) {
                 listener(LivenessState.Error(exception))
             }
 
-            override fun g() {
+            override fun onUserCancelled() {
                 listener(LivenessState.UserCancelled)
             }
         })

@@ -1,33 +1,35 @@
 package com.elvirex.clearapp.face.biometrics.liveness;
 
 import com.elvirex.clearapp.domain.repositories.LivenessConfigRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-/**
- * Builds a new JalleLorLivenessSdkWrapper on every get(); nothing here caches or shares an instance
- * between callers.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class JalleLorLivenessSdkWrapper_Factory implements Factory<JalleLorLivenessSdkWrapper> {
-  private Provider<LivenessConfigRepository> livenessConfigRepositoryProvider;
+  private final Provider<LivenessConfigRepository> repositoryProvider;
 
-  private Provider<JalleLorSdkProxy> sdkProxyProvider;
+  private final Provider<JalleLorSdkProxy> sdkProxyProvider;
+
+  private JalleLorLivenessSdkWrapper_Factory(Provider<LivenessConfigRepository> repositoryProvider, Provider<JalleLorSdkProxy> sdkProxyProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sdkProxyProvider = sdkProxyProvider;
+  }
 
   @Override
   public JalleLorLivenessSdkWrapper get() {
-    return newInstance(livenessConfigRepositoryProvider.get(), sdkProxyProvider.get());
+    return newInstance(repositoryProvider.get(), sdkProxyProvider.get());
   }
 
-  /**
-   * Lets callers that already hold both dependencies build the wrapper without going through the
-   * providers.
-   */
-  public static JalleLorLivenessSdkWrapper newInstance(
-      LivenessConfigRepository liveness_LivenessConfigRepository,
-      JalleLorSdkProxy liveness_JalleLorSdkProxy) {
-    return new JalleLorLivenessSdkWrapper(
-        liveness_LivenessConfigRepository, liveness_JalleLorSdkProxy);
+  public static JalleLorLivenessSdkWrapper_Factory create(Provider<LivenessConfigRepository> repositoryProvider, Provider<JalleLorSdkProxy> sdkProxyProvider) {
+    return new JalleLorLivenessSdkWrapper_Factory(repositoryProvider, sdkProxyProvider);
+  }
+
+  public static JalleLorLivenessSdkWrapper newInstance(LivenessConfigRepository repository, JalleLorSdkProxy sdkProxy) {
+    return new JalleLorLivenessSdkWrapper(repository, sdkProxy);
   }
 }

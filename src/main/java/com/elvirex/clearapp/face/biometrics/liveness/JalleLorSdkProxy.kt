@@ -23,17 +23,17 @@ class JalleLorSdkProxy(private val disableCertificatePinning: Boolean = false) {
      */
     private fun buildOptions(context: Context): JalleLor.Options {
         return JalleLor.Options().apply {
-            b.c = TOKEN_EXPIRE_TIME
-            b.a = disableCertificatePinning
+            network.tokenExpireTimeSeconds = TOKEN_EXPIRE_TIME
+            network.certificatePinningDisabled = disableCertificatePinning
 
-            with(a) {
-                a = false
-                d = ContextCompat.d(context, R.color.white)
-                c = ContextCompat.d(context, R.color.text_gray)
-                g = ContextCompat.d(context, R.color.dark_blue)
-                f = ContextCompat.d(context, R.color.light_legacy_amber)
-                j = R.font.lyontext_regular
-                h = String.empty
+            with(ui) {
+                showIntro = false
+                backgroundColor = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.text_gray)
+                primaryColor = ContextCompat.getColor(context, R.color.dark_blue)
+                accentColor = ContextCompat.getColor(context, R.color.light_legacy_amber)
+                fontRes = R.font.lyontext_regular
+                title = String.empty
             }
         }
     }
@@ -48,7 +48,7 @@ class JalleLorSdkProxy(private val disableCertificatePinning: Boolean = false) {
         streamingUrl: String,
         token: String
     ) {
-        JalleLor.e(context, streamingUrl, token, buildOptions(context))
+        JalleLor.start(context, streamingUrl, token, buildOptions(context))
     }
 
     /**
@@ -58,11 +58,11 @@ class JalleLorSdkProxy(private val disableCertificatePinning: Boolean = false) {
     fun addListener(listener: JalleLor.Listener) {
         removeListener()
         this.listener = listener
-        JalleLor.g(listener)
+        JalleLor.addListener(listener)
     }
 
     fun removeListener() {
         // Does nothing until addListener has run.
-        listener?.let { JalleLor.h(it) }
+        listener?.let { JalleLor.removeListener(it) }
     }
 }

@@ -7,11 +7,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.face.FaceCaptureConfig
 import com.elvirex.clearapp.domain.model.face.FaceCaptureExperience
 import com.elvirex.clearapp.face.biometrics.R
@@ -27,17 +25,14 @@ import com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.BaseConfirmSelfieF
 import com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.ConfirmSelfieCircleScreenFragment
 import com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.ConfirmSelfieFullScreenFragment
 import com.elvirex.face.capture.ui.main.FaceCaptureFragment
-import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_face_capture.*
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class SelfieSdkActivity : AppCompatActivity(), FaceCaptureListener {
+@AndroidEntryPoint
+class SelfieSdkActivity : Hilt_SelfieSdkActivity(), FaceCaptureListener {
 
     private var alertDialog: AlertDialog? = null
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: SelfieSdkViewModel by viewModels { factory }
+    private val viewModel: SelfieSdkViewModel by viewModels()
 
     companion object {
         fun createIntent(context: Context, flowType: FlowType): Intent {
@@ -47,12 +42,16 @@ class SelfieSdkActivity : AppCompatActivity(), FaceCaptureListener {
             intent.putExtras(bundle)
             return intent
         }
+
+        /**
+         * isDocSubmit: the capture goes through the confirm screen before the result is returned.
+         */
+        fun createIntent(context: Context, isEnrollment: Boolean, isDocSubmit: Boolean): Intent =
+            createIntent(context, if (isEnrollment) FlowType.ENROLLMENT else FlowType.VERIFICATION)
+                .putExtra("extra_doc_submit", isDocSubmit)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the factory is set before anything in
-        // super.onCreate, such as restored fragments, reaches the viewModels delegate.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_face_capture)
@@ -61,7 +60,7 @@ class SelfieSdkActivity : AppCompatActivity(), FaceCaptureListener {
             event?.getContentIfNotHandled()?.let { showCaptureFragment(it, readFlowType()) }
         })
         viewModel.running.observe(this, Observer { running ->
-            fullscreenProgress.visibility = if (running) View.VISIBLE else View.GONE
+            requireViewById<View>(R.id.fullscreenProgress).visibility = if (running) View.VISIBLE else View.GONE
         })
         viewModel.errors.observe(this, Observer { exception ->
             exception?.getContentIfNotHandled()?.let { showErrorDialog(it) }
@@ -118,7 +117,7 @@ class SelfieSdkActivity : AppCompatActivity(), FaceCaptureListener {
     private fun showConfirmFragment(
         experience: FaceCaptureExperience
     ) {
-        val fragment: BaseConfirmSelfieFragment = when (experience) {
+        val fragment: BaseConfirmSelfieFragment<*> = when (experience) {
             FaceCaptureExperience.FULL_SCREEN -> ConfirmSelfieFullScreenFragment.newInstance(experience)
             FaceCaptureExperience.CIRCLE_SCREEN -> ConfirmSelfieCircleScreenFragment.newInstance(experience)
         }
@@ -173,7 +172,7 @@ class SelfieSdkActivity : AppCompatActivity(), FaceCaptureListener {
      */
     override fun onCaptureFinished(faceCaptureExperience: FaceCaptureExperience) {
         val flowType = readFlowType()
-        val isDocSubmit = flowType.isEnrollment()
+        val isDocSubmit = intent.getBooleanExtra("extra_doc_submit", flowType.isEnrollment)
 
         if (isDocSubmit) {
             showConfirmFragment(faceCaptureExperience)

@@ -5,13 +5,11 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * It has no inject method, so the activity's listener only casts the component to this type.
- */
 @OriginatingElement(
     topLevelClass = SelfieSdkActivity.class
 )
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SelfieSdkActivity_GeneratedInjector {
+  void injectSelfieSdkActivity(SelfieSdkActivity selfieSdkActivity);
 }

@@ -13,8 +13,10 @@ import com.elvirex.clearapp.face.biometrics.analytics.BeginSelfieCaptureVerifica
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics
 import com.elvirex.clearapp.face.biometrics.selfie.ui.capture.FlowType
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfieSdkViewModel @Inject constructor(
     private val getFaceCaptureConfig: GetFaceCaptureConfig,
     private val analytics: Analytics,

@@ -4,15 +4,15 @@ import com.elvirex.clearapp.domain.interactors.face.GetFaceCaptureConfig;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-/**
- * Builds a new SelfieSdkViewModel on every get(); the view model provider factory normally decides
- * whether an existing one is reused.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SelfieSdkViewModel_Factory implements Factory<SelfieSdkViewModel> {
   private final Provider<GetFaceCaptureConfig> getFaceCaptureConfigProvider;
 
@@ -22,10 +22,7 @@ public final class SelfieSdkViewModel_Factory implements Factory<SelfieSdkViewMo
 
   private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public SelfieSdkViewModel_Factory(Provider<GetFaceCaptureConfig> getFaceCaptureConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  private SelfieSdkViewModel_Factory(Provider<GetFaceCaptureConfig> getFaceCaptureConfigProvider, Provider<Analytics> analyticsProvider, Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.getFaceCaptureConfigProvider = getFaceCaptureConfigProvider;
     this.analyticsProvider = analyticsProvider;
     this.faceCaptureExperimentAnalyticsProvider = faceCaptureExperimentAnalyticsProvider;
@@ -34,27 +31,14 @@ public final class SelfieSdkViewModel_Factory implements Factory<SelfieSdkViewMo
 
   @Override
   public SelfieSdkViewModel get() {
-    // All four dependencies are resolved eagerly, in constructor order, each time a view model is
-    // built.
     return newInstance(getFaceCaptureConfigProvider.get(), analyticsProvider.get(), faceCaptureExperimentAnalyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  public static SelfieSdkViewModel_Factory create(
-      Provider<GetFaceCaptureConfig> getFaceCaptureConfigProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  public static SelfieSdkViewModel_Factory create(Provider<GetFaceCaptureConfig> getFaceCaptureConfigProvider, Provider<Analytics> analyticsProvider, Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     return new SelfieSdkViewModel_Factory(getFaceCaptureConfigProvider, analyticsProvider, faceCaptureExperimentAnalyticsProvider, enrollmentFlowRepositoryProvider);
   }
 
-  /**
-   * Argument order must match the SelfieSdkViewModel constructor; reordering parameters there
-   * means changing this call and create() together.
-   */
-  public static SelfieSdkViewModel newInstance(GetFaceCaptureConfig getFaceCaptureConfig,
-      Analytics analytics,
-      FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
+  public static SelfieSdkViewModel newInstance(GetFaceCaptureConfig getFaceCaptureConfig, Analytics analytics, FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics, EnrollmentFlowRepository enrollmentFlowRepository) {
     return new SelfieSdkViewModel(getFaceCaptureConfig, analytics, faceCaptureExperimentAnalytics, enrollmentFlowRepository);
   }
 }

@@ -2,12 +2,13 @@ package com.elvirex.clearapp.face.biometrics.selfie.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SelfieSdkViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Constant fixed at 0; the class has no other member or behavior.
-   */
-  public static final int internalGuard = 0;
+  public static String lazyClassKeyName = "com.elvirex.clearapp.face.biometrics.selfie.ui.SelfieSdkViewModel";
+
+  @KeepFieldType
+  SelfieSdkViewModel keepFieldType;
 }

@@ -27,7 +27,7 @@ import com.elvirex.face.capture.face.status.FaceCaptureStatus
 import com.elvirex.face.capture.integrations.PreviewIntervalResult
 import com.elvirex.face.capture.ui.main.FaceCaptureFragment
 import com.elvirex.face.capture.ui.main.viewmodel.ViewState
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -39,16 +39,10 @@ import javax.inject.Inject
  * result is available.
  *
  */
-class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
-    /**
-     * Created lazily, so the factory is first read on access; that access must come after onAttach
-     * has run injection.
-     */
-    private val viewModel: FaceCaptureViewModel by viewModels {
-        factory
-    }
+@AndroidEntryPoint
+class FaceCaptureCircleScreenFragment: Hilt_FaceCaptureCircleScreenFragment() {
+    private val viewModel: FaceCaptureViewModel by viewModels()
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var logger: Logger
 
     companion object {
@@ -99,11 +93,11 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
         requireArguments().getParcelable<FaceDetectorConfig>(EXTRA_CONFIG)
             ?: throw IllegalArgumentException("Required value was null.")
 
-    override fun onCaptureAborted() {
+    override fun onCameraPermissionDenied() {
         reportCaptureResult(2)
     }
 
-    override fun onPreviewIntervalResult(previewIntervalResult: PreviewIntervalResult) {
+    override fun handlePreviewIntervalResult(previewIntervalResult: PreviewIntervalResult) {
         viewModel.onPreviewIntervalResult(
             previewIntervalResult,
             getFlowType(),
@@ -113,7 +107,7 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
         )
     }
 
-    override fun onViewStateChanged(viewState: ViewState) {
+    override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             is ViewState.ResultAvailable -> handleResultAvailable(viewState)
             is ViewState.FailureResult -> reportCaptureResult(1)
@@ -132,12 +126,9 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
         }
     }
 
-    override fun getPreviewView() = requireView().findViewById<PreviewView>(R.id.previewView)
+    override fun createPreviewView(): PreviewView = requireView().requireViewById<PreviewView>(R.id.previewView)
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so that factory and logger are set before any later
-        // lifecycle step or view model access uses them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host context must implement FaceCaptureListener, or this cast throws
         // ClassCastException when the fragment attaches.
@@ -148,12 +139,13 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View  = inflater.inflate(R.layout.face_capture_circle_fragment, container, false).apply {
-        circleTopGuideLine = findViewById(R.id.circleTopGuideLine)
-        circleBottomGuideLine = findViewById(R.id.circleBottomGuide)
-        circleView = findViewById(R.id.circleView)
-        graphicOverlayFinder = findViewById(R.id.graphicOverlay_finder)
-        statusMessage = findViewById(R.id.circle_status_message)
-        captureAnimation = findViewById(R.id.circle_captureAnimation)
+        circleTopGuideLine = requireViewById(R.id.circleTopGuideLine)
+        circleBottomGuideLine = requireViewById(R.id.circleBottomGuide)
+        circleView = requireViewById(R.id.circleView)
+        graphicOverlayFinder = requireViewById(R.id.graphicOverlay_finder)
+        statusMessage = requireViewById(R.id.circle_status_message)
+        captureAnimation = requireViewById(R.id.circle_captureAnimation)
+        toolbar = requireViewById(R.id.circle_toolbar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,12 +157,12 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
             HapticFeedbackDelegate(
                 requireContext(),
                 getHapticFeedbackConfig(),
-                getFaceDetectorConfig().cameraConfigs.feedbackInterval,
+                getFaceDetectorConfig().cameraConfigs.minimumMillisForReady,
                 logger)
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // added again when the view is recreated.
-        viewModel.actionsLiveData.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.getActionsLiveData().observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is FaceCaptureViewModel.Action.FaceCaptureCompleted -> onFaceCaptureCompleted()
@@ -210,7 +202,7 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
         with(graphicOverlayFinder) {
             clear()
             // Only the first detected face is drawn, even when several are found.
-            analysis.detection.faces.firstOrNull()?.let {
+            analysis.detections.faces.firstOrNull()?.let {
                 add(FaceLandmarkGraphics(this, it))
                 postInvalidate()
             }
@@ -233,7 +225,7 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
     private fun handleResultAvailable(viewState: ViewState.ResultAvailable) {
         renderFaceAnalysis(viewState.result)
         showStatusMessage(viewState.result)
-        hapticFeedbackDelegate.onStatusChanged(viewState.result.status)
+        hapticFeedbackDelegate.onStatusChanged(viewState.result.resultStatus)
     }
 
     private fun onFaceCaptureCompleted() {
@@ -243,7 +235,7 @@ class FaceCaptureCircleScreenFragment: FaceCaptureFragment() {
     private fun showStatusMessage(result: AnalysisResult) {
         // Used as an expression, this when must cover every FaceCaptureStatus value. Adding a
         // status will not compile until it has a message here.
-        val msg = when (result.status) {
+        val msg = when (result.resultStatus) {
             FaceCaptureStatus.READY -> getString(R.string.selfie_message_ready)
             FaceCaptureStatus.NO_FACE -> getString(R.string.selfie_message_no_faces)
             FaceCaptureStatus.TOO_MANY_FACES -> getString(R.string.selfie_message_too_many_faces)

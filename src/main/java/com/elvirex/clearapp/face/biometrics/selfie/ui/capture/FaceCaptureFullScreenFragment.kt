@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.TimerManager
 import com.elvirex.clearapp.domain.model.face.FaceCaptureExperience
@@ -23,17 +22,15 @@ import com.elvirex.face.capture.face.config.FaceDetectorConfig
 import com.elvirex.face.capture.integrations.PreviewIntervalResult
 import com.elvirex.face.capture.ui.main.FaceCaptureFragment
 import com.elvirex.face.capture.ui.main.viewmodel.ViewState
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Full-screen face capture. Host activity must implement FaceCaptureListener, and arguments must
  * come from newInstance.
  */
-class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionListener, LightingListener {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class FaceCaptureFullScreenFragment : Hilt_FaceCaptureFullScreenFragment(), PresenterActionListener, LightingListener {
 
     @Inject
     lateinit var logger: Logger
@@ -45,12 +42,12 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
 
     private lateinit var hapticFeedbackDelegate: HapticFeedbackDelegate
 
-    private val viewModel: FaceCaptureViewModel by viewModels { factory }
+    private val viewModel: FaceCaptureViewModel by viewModels()
 
     private lateinit var presenter: BaseFaceCapturePresenter
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.updateVisibility(visible)
+    override fun setCaptureVisible(visible: Boolean) {
+        setTorch(visible)
     }
 
     override fun getFaceDetectorConfig(): FaceDetectorConfig {
@@ -59,23 +56,23 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
         return requireNotNull(requireArguments().getParcelable<FaceDetectorConfig>("extra_config"))
     }
 
-    override fun onSessionAborted() {
+    override fun onCameraPermissionDenied() {
         // Result code 2 is sent on abort; the failure state sends 1.
         notifyResult(2)
     }
 
-    override fun onPreviewIntervalReady(previewIntervalResult: PreviewIntervalResult) {
+    override fun handlePreviewIntervalResult(previewIntervalResult: PreviewIntervalResult) {
         // Needs presenter, which exists only after onViewCreated.
         viewModel.onPreviewIntervalResult(
-            faceCaptureResult = previewIntervalResult,
+            previewIntervalResult = previewIntervalResult,
             flowType = getFlowType(),
             experience = FaceCaptureExperience.FULL_SCREEN,
-            lowLightEnabled = presenter.isLowLightActive(),
-            lowLightLevel = presenter.getLowLightLevels()
+            darkModeEnabled = presenter.isLowLightActive(),
+            darkModeOverlayValues = presenter.getLowLightLevels()
         )
     }
 
-    override fun onViewStateChanged(viewState: ViewState) {
+    override fun handleViewState(viewState: ViewState) {
         when (viewState) {
             is ViewState.ResultAvailable -> handleResult(viewState)
 
@@ -83,11 +80,11 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
 
             is ViewState.PictureConfirmed -> {
                 viewModel.onPictureConfirmed(
-                    pictureViewState = viewState,
+                    viewState = viewState,
                     flowType = getFlowType(),
                     experience = FaceCaptureExperience.FULL_SCREEN,
                     postProcessing = getPostProcessing(),
-                    captureInfo = presenter.getCaptureInfo()
+                    lowLightAnalytics = presenter.getCaptureInfo()
                 )
             }
             // A timeout ends the host activity directly instead of reporting through
@@ -96,15 +93,12 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
         }
     }
 
-    override fun getPreviewView(): PreviewView {
+    override fun createPreviewView(): PreviewView {
         // Valid only after onCreateView has returned the inflated layout.
-        return requireView().findViewById(R.id.previewView)
+        return requireView().requireViewById(R.id.previewView)
     }
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the injected fields are set before base-class
-        // attach logic runs.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Throws ClassCastException if the host does not implement FaceCaptureListener.
         faceCaptureListener = context as FaceCaptureListener
@@ -133,25 +127,26 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
         // Created before setupLighting, because lighting callbacks go to onLowLightActive, which
         // calls presenter.
         presenter = BaseFaceCapturePresenter(
-            lowLightEnabled = lowLightEnabled,
+            isLowLightUIEnabled = lowLightEnabled,
             timerManager = timerManager,
-            lightingListener = this,
-            presenterActionListener = this
+            fragment = this,
+            listener = this
         )
         presenter.setView(view)
         presenter.setFlowType(getFlowType())
-        super.setupLighting(getLightingConfig(), this)
+        super.startLighting(getLightingConfig(), this)
         hapticFeedbackDelegate = HapticFeedbackDelegate(
             requireContext(),
             getHapticFeedbackConfig(),
-            getFaceDetectorConfig().cameraConfigs.previewIntervalMs,
+            getFaceDetectorConfig().cameraConfigs.minimumMillisForReady,
             logger
         )
         // viewLifecycleOwner drops this observer when the view is destroyed;
         // getContentIfNotHandled keeps one event from firing twice.
-        viewModel.actionsLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getActionsLiveData().observe(viewLifecycleOwner) { event ->
             when (event?.getContentIfNotHandled()) {
                 is FaceCaptureViewModel.Action.FaceCaptureCompleted -> notifyCaptureFinished()
+                null -> Unit
             }
         }
     }
@@ -165,7 +160,7 @@ class FaceCaptureFullScreenFragment : FaceCaptureFragment(), PresenterActionList
 
     private fun handleResult(result: ViewState.ResultAvailable) {
         presenter.onNewResultAvailable(result.result)
-        hapticFeedbackDelegate.onStatusChanged(result.result.status)
+        hapticFeedbackDelegate.onStatusChanged(result.result.resultStatus)
     }
 
     override fun onLowLightInterrupted() {}

@@ -21,8 +21,10 @@ import com.elvirex.face.capture.integrations.PreviewIntervalResult
 import com.elvirex.face.capture.ui.main.viewmodel.ViewState
 import dagger.Lazy
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FaceCaptureViewModel @Inject constructor(
     private val logger: Logger,
     private val previewAnalysisResultDelegate: PreviewAnalysisResultDelegate,

@@ -2,12 +2,13 @@ package com.elvirex.clearapp.face.biometrics.selfie.ui.capture;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class FaceCaptureViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Constant fixed at 0; the class has no other member or behavior.
-   */
-  public static final int internalGuard = 0;
+  public static String lazyClassKeyName = "com.elvirex.clearapp.face.biometrics.selfie.ui.capture.FaceCaptureViewModel";
+
+  @KeepFieldType
+  FaceCaptureViewModel keepFieldType;
 }

@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.face.capture.ui.main.FaceCaptureFragment;
@@ -15,61 +13,25 @@ import com.elvirex.face.capture.ui.main.FaceCaptureFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base class of {@link FaceCaptureFullScreenFragment}; injects it when it is attached.
- */
-abstract class Hilt_FaceCaptureFullScreenFragment extends FaceCaptureFragment implements
-    GeneratedComponentManagerHolder {
-  /**
-   * Context handed out by {@link #getContext()}; it wraps the host context so that Hilt can
-   * reach this fragment's component.
-   */
-  private ContextWrapper componentContext;
-
-  /**
-   * Volatile so the unlocked read in componentManager() never sees a partly built manager.
-   */
+public abstract class Hilt_FaceCaptureFullScreenFragment extends FaceCaptureFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  /**
-   * Read once, when the wrapper is built; when true, getContext() keeps returning the stored
-   * wrapper after the fragment detaches.
-   */
-  private boolean disableGetContextFix;
-
   private boolean injected = false;
 
-  public Hilt_FaceCaptureFullScreenFragment() {
-  }
+  private ContextWrapper contextWrapper;
 
-  /**
-   * Builds the wrapper at most once, so later attaches keep the first host context;
-   * onAttach(Activity) checks that the host did not change.
-   */
-  private void initializeComponentContext() {
-    if (componentContext == null) {
-      Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
-  @CallSuper
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initializeComponentContext();
-    inject();
-  }
+  private boolean getContextFixDisabled;
 
   @Override
   public final FragmentComponentManager componentManager() {
+    // Double-checked locking: volatile makes a manager published by one thread fully visible to
+    // the others.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,66 +42,77 @@ abstract class Hilt_FaceCaptureFullScreenFragment extends FaceCaptureFragment im
     return componentManager;
   }
 
-  /**
-   * Not final, so a subclass can supply its own manager; componentManager() calls it only while
-   * holding the lock.
-   */
-  public FragmentComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so super.getContext() is set when the wrapper is built.
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+
+    // A fragment reattached to another activity would keep a wrapper bound to the first one.
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragment: report no context unless the fix is disabled
+    if (super.getContext() == null && !getContextFixDisabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to the superclass factory for view models this factory does not handle.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the wrapped context, so they resolve against this fragment's
+    // component.
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read once with the first context; later attachments reuse both values.
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting so that, when both onAttach overloads run, injection happens only
+      // once.
+      injected = true;
+      ((FaceCaptureFullScreenFragment_GeneratedInjector) generatedComponent()).injectFaceCaptureFullScreenFragment(UnsafeCasts.<FaceCaptureFullScreenFragment>unsafeCast(this));
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     return componentManager().generatedComponent();
-  }
-
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The condition holds only on first attach or a reattach to the same activity; a retained
-    // fragment moved to a new activity would keep a stale wrapper.
-    Preconditions.a(componentContext == null
-            || FragmentComponentManager.findActivity(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments"
-            + " should not be retained.");
-    initializeComponentContext();
-    inject();
-  }
-
-  @Override
-  public Context getContext() {
-    // Returns null while detached, as the base class does, unless the fix is disabled; then the
-    // stored wrapper is returned.
-    if (super.getContext() == null && !disableGetContextFix) {
-      return null;
-    }
-    initializeComponentContext();
-    return componentContext;
-  }
-
-  public void inject() {
-    // Both onAttach overloads reach this; the flag keeps the second call from injecting twice.
-    if (!injected) {
-      injected = true;
-      ((FaceCaptureFullScreenFragment_GeneratedInjector) generatedComponent())
-          .injectFaceCaptureFullScreenFragment((FaceCaptureFullScreenFragment) this);
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(
-            /* fragment= */ this,
-        /* super= */ super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps the inflater's context too, so views inflated for this fragment can reach its
-    // component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

@@ -18,7 +18,6 @@ import com.elvirex.clearapp.face.biometrics.selfie.ui.capture.FaceCaptureListene
 import com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.ConfirmSelfieViewModel.Action
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import kotlin.math.abs
 
 /**
@@ -42,8 +41,8 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
     private lateinit var faceCaptureListener: FaceCaptureListener
 
     protected fun animateButtons(cardTop: Int) {
-        val retakeButton = requireView().findViewById<MaterialButton>(R.id.retake)
-        val nextButton = requireView().findViewById<MaterialButton>(R.id.next)
+        val retakeButton = requireView().requireViewById<MaterialButton>(R.id.retake)
+        val nextButton = requireView().requireViewById<MaterialButton>(R.id.next)
         // Example: next.bottom 600, cardTop 200, retake.top 500 gives 300. The dimen is then
         // added, so both buttons start that far below rest and slide up to 0.
         val targetDistance = nextButton.bottom + cardTop - retakeButton.top
@@ -72,9 +71,6 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
     }
 
     override fun onAttach(context: Context) {
-        // Injection happens before super.onAttach so injected members exist before the base class
-        // runs.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host must implement FaceCaptureListener, or this cast throws.
         faceCaptureListener = context as FaceCaptureListener
@@ -93,7 +89,7 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
 
         with(viewModel) {
             onInit(faceCaptureExperience)
-            viewModel.events.observe(viewLifecycleOwner) {
+            viewModel.getEvents().observe(viewLifecycleOwner) {
                 // Null events, and events with no unhandled content, are ignored.
                 val action = it?.getContentIfNotHandled() ?: return@observe
 
@@ -106,7 +102,7 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
             }
         }
 
-        view.findViewById<ImageView>(R.id.selfie_image).apply {
+        view.requireViewById<ImageView>(R.id.selfie_image).apply {
             // Both ratios are height/width. For a view of 2.0 and a 480x640 selfie (1.33), the gap
             // of 0.67 gives FIT_CENTER. A selfie of 1.78 (gap 0.22) gives CENTER_CROP.
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
@@ -124,11 +120,11 @@ abstract class BaseConfirmSelfieFragment<out T : ConfirmSelfieViewModel>(
             }
         }
 
-        view.findViewById<MaterialButton>(R.id.retake).setOnClickListener {
+        view.requireViewById<MaterialButton>(R.id.retake).setOnClickListener {
             viewModel.onRetakePhoto()
         }
 
-        view.findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        view.requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.onContinueWithPhoto()
         }
     }

@@ -7,18 +7,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.face.FaceCaptureExperience
 import com.elvirex.clearapp.face.biometrics.R
 import com.google.android.material.button.MaterialButton
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Circle variant of the selfie confirmation screen. It reads the bottom margin from the layout as
  * it stands and leaves the window insets alone.
  */
+@AndroidEntryPoint
 class ConfirmSelfieCircleScreenFragment :
-    BaseConfirmSelfieFragment<ConfirmSelfieCircleViewModel>(R.layout.fragment_confirm_selfie_circle_screen) {
+    Hilt_ConfirmSelfieCircleScreenFragment<ConfirmSelfieCircleViewModel>(R.layout.fragment_confirm_selfie_circle_screen) {
 
     companion object {
         fun newInstance(faceCaptureExperience: FaceCaptureExperience): ConfirmSelfieCircleScreenFragment =
@@ -31,18 +31,11 @@ class ConfirmSelfieCircleScreenFragment :
             }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    /**
-     * Lazy delegate: `factory` must be injected before the first read, or the lateinit access
-     * throws.
-     */
-    private val viewModelDelegate: ConfirmSelfieCircleViewModel by viewModels { factory }
+    private val viewModelDelegate: ConfirmSelfieCircleViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Toolbar>(R.id.circle_toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.circle_toolbar).apply {
             navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_dark_blue)
             setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -50,10 +43,10 @@ class ConfirmSelfieCircleScreenFragment :
 
         // Runs once the button has been measured, so the margin is the final one. Layout params
         // without margins count as 0.
-        requireView().findViewById<MaterialButton>(R.id.next).doOnLayout {
+        requireView().requireViewById<MaterialButton>(R.id.next).doOnLayout {
             animateButtons((it.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         }
     }
 
-    override fun getViewModel(): ConfirmSelfieCircleViewModel = viewModelDelegate
+    override val viewModel: ConfirmSelfieCircleViewModel get() = viewModelDelegate
 }

@@ -1,31 +1,34 @@
 package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.elvirex.clearapp.presentation.views.BaseFragment_MembersInjector;
+import com.elvirex.clearapp.presentation.views.ErrorDialogHandler;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Writes the fragment's factory field directly, so that field must be non-private and set before
- * first use.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ConfirmSelfieCircleScreenFragment_MembersInjector implements MembersInjector<ConfirmSelfieCircleScreenFragment> {
+  private final Provider<ErrorDialogHandler> errorDialogHandlerProvider;
+
+  private ConfirmSelfieCircleScreenFragment_MembersInjector(Provider<ErrorDialogHandler> errorDialogHandlerProvider) {
+    this.errorDialogHandlerProvider = errorDialogHandlerProvider;
+  }
+
+  public static MembersInjector<ConfirmSelfieCircleScreenFragment> create(Provider<ErrorDialogHandler> errorDialogHandlerProvider) {
+    return new ConfirmSelfieCircleScreenFragment_MembersInjector(errorDialogHandlerProvider);
+  }
+
   @Override
   public void injectMembers(ConfirmSelfieCircleScreenFragment instance) {
-    injectFactory(instance, factoryProvider.get());
-  }
-
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
-
-  public ConfirmSelfieCircleScreenFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> factoryProvider) {
-
-    this.factoryProvider = factoryProvider;
-  }
-
-  public static void injectFactory(ConfirmSelfieCircleScreenFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    BaseFragment_MembersInjector.injectErrorDialogHandler(instance, errorDialogHandlerProvider.get());
   }
 }

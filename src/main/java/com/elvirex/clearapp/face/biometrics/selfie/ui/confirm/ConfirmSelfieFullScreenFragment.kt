@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.face.FaceCaptureExperience
 import com.elvirex.clearapp.face.biometrics.R
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.setFullScreen
 import com.google.android.material.button.MaterialButton
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ConfirmSelfieFullScreenFragment :
-    BaseConfirmSelfieFragment<ConfirmSelfieFullScreenViewModel>(R.layout.fragment_confirm_selfie_full_screen) {
+    Hilt_ConfirmSelfieFullScreenFragment<ConfirmSelfieFullScreenViewModel>(R.layout.fragment_confirm_selfie_full_screen) {
 
     companion object {
         fun newInstance(faceCaptureExperience: FaceCaptureExperience): ConfirmSelfieFullScreenFragment =
@@ -29,10 +29,7 @@ class ConfirmSelfieFullScreenFragment :
             }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    private val viewModelDelegate: ConfirmSelfieFullScreenViewModel by viewModels { factory }
+    private val viewModelDelegate: ConfirmSelfieFullScreenViewModel by viewModels()
 
     /**
      * Both views must sit directly in a ConstraintLayout, or the casts below throw.
@@ -41,7 +38,7 @@ class ConfirmSelfieFullScreenFragment :
         // Moves the toolbar below the status bar and lifts the button above the navigation bar
         // plus fixed spacing.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            requireView().findViewById<Toolbar>(R.id.circle_toolbar).apply {
+            requireView().requireViewById<Toolbar>(R.id.circle_toolbar).apply {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     topMargin = insets.systemWindowInsetTop
                 }.let {
@@ -50,7 +47,7 @@ class ConfirmSelfieFullScreenFragment :
                     layoutParams = it
                 }
             }
-            requireView().findViewById<MaterialButton>(R.id.next).apply {
+            requireView().requireViewById<MaterialButton>(R.id.next).apply {
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     bottomMargin = insets.systemWindowInsetBottom + requireContext().resources.getDimensionPixelSize(
                         R.dimen.spacing_xxlarge
@@ -83,7 +80,7 @@ class ConfirmSelfieFullScreenFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Toolbar>(R.id.circle_toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.circle_toolbar).apply {
             navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_white)
             setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -93,10 +90,10 @@ class ConfirmSelfieFullScreenFragment :
 
         // Reads whatever bottom margin the button has at its first layout, which may or may not
         // include the inset.
-        requireView().findViewById<MaterialButton>(R.id.next).doOnLayout {
+        requireView().requireViewById<MaterialButton>(R.id.next).doOnLayout {
             animateButtons((it.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         }
     }
 
-    override fun getViewModel(): ConfirmSelfieFullScreenViewModel = viewModelDelegate
+    override val viewModel: ConfirmSelfieFullScreenViewModel get() = viewModelDelegate
 }

@@ -1,31 +1,34 @@
 package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.elvirex.clearapp.presentation.views.BaseFragment_MembersInjector;
+import com.elvirex.clearapp.presentation.views.ErrorDialogHandler;
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Writes the fragment's factory field directly, so that field must be non-private and set before
- * first use.
- */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ConfirmSelfieFullScreenFragment_MembersInjector implements MembersInjector<ConfirmSelfieFullScreenFragment> {
+  private final Provider<ErrorDialogHandler> errorDialogHandlerProvider;
+
+  private ConfirmSelfieFullScreenFragment_MembersInjector(Provider<ErrorDialogHandler> errorDialogHandlerProvider) {
+    this.errorDialogHandlerProvider = errorDialogHandlerProvider;
+  }
+
+  public static MembersInjector<ConfirmSelfieFullScreenFragment> create(Provider<ErrorDialogHandler> errorDialogHandlerProvider) {
+    return new ConfirmSelfieFullScreenFragment_MembersInjector(errorDialogHandlerProvider);
+  }
+
   @Override
   public void injectMembers(ConfirmSelfieFullScreenFragment instance) {
-    injectFactory(instance, factoryProvider.get());
-  }
-
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
-
-  public ConfirmSelfieFullScreenFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> factoryProvider) {
-
-    this.factoryProvider = factoryProvider;
-  }
-
-  public static void injectFactory(ConfirmSelfieFullScreenFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    BaseFragment_MembersInjector.injectErrorDialogHandler(instance, errorDialogHandlerProvider.get());
   }
 }

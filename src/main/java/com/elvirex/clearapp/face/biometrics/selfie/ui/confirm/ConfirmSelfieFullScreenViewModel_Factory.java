@@ -3,15 +3,15 @@ package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-/**
- * Builds a new ConfirmSelfieFullScreenViewModel on every get(), resolving analytics, experiment
- * analytics and the enrollment flow repository each time.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ConfirmSelfieFullScreenViewModel_Factory implements Factory<ConfirmSelfieFullScreenViewModel> {
   private final Provider<Analytics> analyticsProvider;
 
@@ -19,9 +19,7 @@ public final class ConfirmSelfieFullScreenViewModel_Factory implements Factory<C
 
   private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public ConfirmSelfieFullScreenViewModel_Factory(Provider<Analytics> analyticsProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  private ConfirmSelfieFullScreenViewModel_Factory(Provider<Analytics> analyticsProvider, Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.faceCaptureExperimentAnalyticsProvider = faceCaptureExperimentAnalyticsProvider;
     this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
@@ -29,21 +27,14 @@ public final class ConfirmSelfieFullScreenViewModel_Factory implements Factory<C
 
   @Override
   public ConfirmSelfieFullScreenViewModel get() {
-    // Argument order must follow the ConfirmSelfieFullScreenViewModel constructor; all three types
-    // differ, so a mismatch fails to compile rather than misrouting a value.
     return newInstance(analyticsProvider.get(), faceCaptureExperimentAnalyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  public static ConfirmSelfieFullScreenViewModel_Factory create(
-      Provider<Analytics> analyticsProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  public static ConfirmSelfieFullScreenViewModel_Factory create(Provider<Analytics> analyticsProvider, Provider<FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     return new ConfirmSelfieFullScreenViewModel_Factory(analyticsProvider, faceCaptureExperimentAnalyticsProvider, enrollmentFlowRepositoryProvider);
   }
 
-  public static ConfirmSelfieFullScreenViewModel newInstance(Analytics analytics,
-      FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
+  public static ConfirmSelfieFullScreenViewModel newInstance(Analytics analytics, FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics, EnrollmentFlowRepository enrollmentFlowRepository) {
     return new ConfirmSelfieFullScreenViewModel(analytics, faceCaptureExperimentAnalytics, enrollmentFlowRepository);
   }
 }

@@ -1,28 +1,49 @@
 package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = ConfirmSelfieFullScreenFragment.class
+    topLevelClass = ConfirmSelfieFullScreenViewModel.class
 )
 public final class ConfirmSelfieFullScreenViewModel_HiltModules {
-  @Module
-  @InstallIn(FragmentComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true. The key module's ProvideFactory hands this value out unchanged, for
-     * this fragment component.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private ConfirmSelfieFullScreenViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmSelfieFullScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfirmSelfieFullScreenViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmSelfieFullScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -43,9 +43,9 @@ abstract class ConfirmSelfieViewModel(
             // putAll merges, so calling onInit again overwrites matching keys and keeps the rest.
             analyticsParams.putAll(
                 faceCaptureExperimentAnalytics.buildFullProperties(
-                    eventName = "Enrollment",
-                    experience = FaceCaptureExperience.toLabel(faceCaptureExperience),
-                    enrollmentType = enrollmentFlowRepository.getEnrollmentType(),
+                    flowType = "Enrollment",
+                    experience = FaceCaptureExperience.toDisplayName(faceCaptureExperience),
+                    appEnrollmentType = enrollmentFlowRepository.getEnrollmentType(),
                     processScope = enrollmentFlowRepository.getProcessScope(),
                 )
             )

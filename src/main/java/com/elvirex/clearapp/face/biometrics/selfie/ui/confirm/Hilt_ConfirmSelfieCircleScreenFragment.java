@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,68 +17,27 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Generic over the view model type so the subclass keeps BaseConfirmSelfieFragment's typed view
- * model. It wraps the context and injects once on attach.
- */
-abstract class Hilt_ConfirmSelfieCircleScreenFragment<T extends ConfirmSelfieViewModel> extends BaseConfirmSelfieFragment<T> implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean contextFixApplied;
-
-  private volatile FragmentComponentManager componentManager;
-
-  private final Object lock = new Object();
-
-  /**
-   * Both onAttach overloads call inject(), and this flag keeps the injection to a single run.
-   */
-  private boolean injected = false;
-
+public abstract class Hilt_ConfirmSelfieCircleScreenFragment<T extends ConfirmSelfieViewModel> extends BaseConfirmSelfieFragment<T> implements GeneratedComponentManagerHolder {
   Hilt_ConfirmSelfieCircleScreenFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    inject();
-  }
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
 
   @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // The wrapper is built once and never replaced, so a reattach to a different activity must be
-    // caught here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    inject();
-  }
-
-  private void ensureContextWrapper() {
-    // Set up only on first attach. Later calls keep the first wrapper and the first fix flag.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager w() {
-    // Lazily created once, guarded by double-checked locking
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking: volatile makes a manager published by one thread fully visible to
+    // the others.
     if (componentManager == null) {
-      synchronized(lock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -85,34 +46,77 @@ abstract class Hilt_ConfirmSelfieCircleScreenFragment<T extends ConfirmSelfieVie
     return componentManager;
   }
 
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so super.getContext() is set when the wrapper is built.
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+
+    // A fragment reattached to another activity would keep a wrapper bound to the first one.
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
   @Override
   public Context getContext() {
-    // While unattached, and without the context fix, this returns null as a plain fragment does,
-    // not a stale wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    // Detached fragment: report no context unless the fix is disabled
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  protected void inject() {
-    if (!injected) {
-      // Set before injecting so a second onAttach skips the injection.
-      injected = true;
-      ((ConfirmSelfieCircleScreenFragment_GeneratedInjector) q()).injectConfirmSelfieCircleScreenFragment(UnsafeCasts.a(this));
-    }
+    // Falls back to the superclass factory for view models this factory does not handle.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the wrapped context, not the raw host context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the wrapped context, so they resolve against this fragment's
+    // component.
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read once with the first context; later attachments reuse both values.
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting so that, when both onAttach overloads run, injection happens only
+      // once.
+      injected = true;
+      ((ConfirmSelfieCircleScreenFragment_GeneratedInjector) generatedComponent()).injectConfirmSelfieCircleScreenFragment(UnsafeCasts.<ConfirmSelfieCircleScreenFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

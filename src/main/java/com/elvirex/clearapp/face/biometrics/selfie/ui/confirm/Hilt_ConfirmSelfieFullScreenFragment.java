@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,58 +17,25 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for the confirm-selfie fragment. It wraps the fragment's context and injects fields once on
- * attach. injectIfNecessary assumes this instance really is a ConfirmSelfieFullScreenFragment.
- */
-abstract class Hilt_ConfirmSelfieFullScreenFragment<T extends ConfirmSelfieViewModel> extends BaseConfirmSelfieFragment<T> implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean contextFixEnabled;
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper contextWrapper = this.contextWrapper;
-    // Rejects a second attach to a different activity. ensureContextWrapper builds the wrapper
-    // only once, so the wrapper from the first activity would otherwise stay in use.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    injectIfNecessary();
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    injectIfNecessary();
-  }
-
-  /**
-   * Builds the wrapper at most once; later calls reuse it.
-   */
-  private void ensureContextWrapper() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
+public abstract class Hilt_ConfirmSelfieFullScreenFragment<T extends ConfirmSelfieViewModel> extends BaseConfirmSelfieFragment<T> implements GeneratedComponentManagerHolder {
   Hilt_ConfirmSelfieFullScreenFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
+  private volatile FragmentComponentManager componentManager;
 
-  /**
-   * componentManager is volatile, so a thread that sees it as non-null also sees a fully built
-   * manager. The lock with the second null check makes sure only one manager is created.
-   */
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
+
   @Override
   public final FragmentComponentManager componentManager() {
+    // Double-checked locking: volatile makes a manager published by one thread fully visible to
+    // the others.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -81,42 +50,73 @@ abstract class Hilt_ConfirmSelfieFullScreenFragment<T extends ConfirmSelfieViewM
     return new FragmentComponentManager(this);
   }
 
-  protected void injectIfNecessary() {
-    // Both onAttach overloads call this method, so the flag keeps injection to a single run.
-    if (!injected) {
-      injected = true;
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so super.getContext() is set when the wrapper is built.
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
 
-      ((ConfirmSelfieFullScreenFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+
+    // A fragment reattached to another activity would keep a wrapper bound to the first one.
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // While the fragment is detached, this returns null unless contextFixEnabled is set. Otherwise
-    // it returns the wrapper, building it on first use.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // Detached fragment: report no context unless the fix is disabled
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    // Falls back to the superclass factory for view models this factory does not handle.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned with a component-aware wrapper, so views inflated for this fragment
-    // see its component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the wrapped context, so they resolve against this fragment's
+    // component.
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
-  private volatile FragmentComponentManager componentManager;
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read once with the first context; later attachments reuse both values.
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
 
-  private final Object componentManagerLock = new Object();
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting so that, when both onAttach overloads run, injection happens only
+      // once.
+      injected = true;
+      ((ConfirmSelfieFullScreenFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<ConfirmSelfieFullScreenFragment>unsafeCast(this));
+    }
+  }
 
-  private boolean injected = false;
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 }

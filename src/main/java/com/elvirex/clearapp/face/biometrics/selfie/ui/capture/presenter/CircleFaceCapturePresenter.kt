@@ -29,15 +29,15 @@ internal class CircleFaceCapturePresenter(
     /**
      * Null when the fragment has no activity. Brightness changes are then skipped.
      */
-    private val brightnessManager = fragment.lifecycleActivity?.let { ScreenBrightnessManager(it) }
-    private val circleScreenLayout = fragment.requireView().findViewById<ConstraintLayout>(R.id.circle_screen_layout)
-    private val topGuideline = fragment.requireView().findViewById<Guideline>(R.id.circleTopGuideLine)
-    private val bottomGuideline = fragment.requireView().findViewById<Guideline>(R.id.circleBottomGuide)
-    private val circleView = fragment.requireView().findViewById<CircleView>(R.id.circleView)
-    private val statusMessage = fragment.requireView().findViewById<TextView>(R.id.circle_status_message)
-    private val whiteOverlay = fragment.requireView().findViewById<FrameLayout>(R.id.circle_white_overlay)
-    private val captureAnimation = fragment.requireView().findViewById<LottieAnimationView>(R.id.circle_captureAnimation)
-    private val toolbar = fragment.requireView().findViewById<Toolbar>(R.id.circle_toolbar)
+    private val brightnessManager = fragment.activity?.let { ScreenBrightnessManager(it) }
+    private val circleScreenLayout = fragment.requireView().requireViewById<ConstraintLayout>(R.id.circle_screen_layout)
+    private val topGuideline = fragment.requireView().requireViewById<Guideline>(R.id.circleTopGuideLine)
+    private val bottomGuideline = fragment.requireView().requireViewById<Guideline>(R.id.circleBottomGuide)
+    private val circleView = fragment.requireView().requireViewById<CircleView>(R.id.circleView)
+    private val statusMessage = fragment.requireView().requireViewById<TextView>(R.id.circle_status_message)
+    private val whiteOverlay = fragment.requireView().requireViewById<FrameLayout>(R.id.circle_white_overlay)
+    private val captureAnimation = fragment.requireView().requireViewById<LottieAnimationView>(R.id.circle_captureAnimation)
+    private val toolbar = fragment.requireView().requireViewById<Toolbar>(R.id.circle_toolbar)
     /**
      * setView must run before the first onNewResultAvailable, or the access throws
      * UninitializedPropertyAccessException.
@@ -54,7 +54,7 @@ internal class CircleFaceCapturePresenter(
         // Cleared first, so only the first detected face's landmarks are ever shown.
         // postInvalidate may be called off the UI thread.
         graphicOverlay.clear()
-        result.faceDetection.faces.firstOrNull()?.let { face ->
+        result.detections.faces.firstOrNull()?.let { face ->
             graphicOverlay.add(FaceLandmarkGraphics(graphicOverlay, face))
             graphicOverlay.postInvalidate()
         }
@@ -67,7 +67,7 @@ internal class CircleFaceCapturePresenter(
             FlowType.ENROLLMENT -> {
                 toolbar.inflateMenu(R.menu.menu_circle_screen)
                 toolbar.setOnMenuItemClickListener {
-                    fragment.lifecycleActivity?.onBackPressed()
+                    fragment.activity?.onBackPressed()
                     true
                 }
             }
@@ -77,7 +77,7 @@ internal class CircleFaceCapturePresenter(
                     toolbar.navigationIcon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_back_dark_blue)
                     toolbar.setNavigationOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
-                            fragment.lifecycleActivity?.finish()
+                            fragment.activity?.finish()
                         }
                     })
                 }
@@ -110,8 +110,8 @@ internal class CircleFaceCapturePresenter(
             timerManager.start()
             circleScreenLayout.visibility = View.VISIBLE
             brightnessManager?.maximizeBrightness()
-            fragment.lifecycleActivity?.let { clearFullScreen(it) }
-            fragment.lifecycleActivity?.let { setLightBar(it) }
+            fragment.activity?.clearFullScreen()
+            fragment.activity?.setLightBar()
             listener.setCaptureVisible(true)
             lowLightActive = true
         }
@@ -126,6 +126,6 @@ internal class CircleFaceCapturePresenter(
     fun setFlowType(flowType: FlowType) = configureToolbar(flowType)
 
     fun setView(view: View) {
-        this.graphicOverlay = view.findViewById(R.id.graphicOverlay_finder)
+        this.graphicOverlay = view.requireViewById(R.id.graphicOverlay_finder)
     }
 }

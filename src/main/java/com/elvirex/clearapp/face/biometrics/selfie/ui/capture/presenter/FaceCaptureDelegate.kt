@@ -24,7 +24,7 @@ internal class FaceCaptureDelegate(
     val createLowLightData : LowLightData
         get() = LowLightData(
                 isLowLightDetected = this.lowLightDetected,
-                timeToCaptureInMillis = this.timerManager.finish(),
+                timeToCaptureInMillis = this.timerManager.getElapsedTime(),
                 lastDetectedFrame = this.lastDetectedFrame,
                 isLowLightUIEnabled = this.lowLightUIEnabled
         )

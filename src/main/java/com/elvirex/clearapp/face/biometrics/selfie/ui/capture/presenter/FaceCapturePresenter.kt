@@ -1,6 +1,12 @@
 package com.elvirex.clearapp.face.biometrics.selfie.ui.capture.presenter
 
+import com.elvirex.face.capture.face.detector.result.AnalysisResult
+
 /**
- * Marker interface with no members, implemented by CircleFaceCapturePresenter.
+ * What a capture layout shows: the status message, the latest analysis, and hiding for low light.
  */
-internal interface FaceCapturePresenter
+internal interface FaceCapturePresenter {
+    fun showMessage(message: String) {}
+    fun hideLayout(offset: Float) {}
+    fun onAnalysisResult(result: AnalysisResult) {}
+}

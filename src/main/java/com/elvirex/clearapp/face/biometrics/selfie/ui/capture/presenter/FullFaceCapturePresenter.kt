@@ -30,13 +30,13 @@ internal class FullFaceCapturePresenter(
 
     init {
         val view = fragment.requireView()
-        fullScreenLayout = view.findViewById(R.id.full_screen_layout)
-        topRightCorner = view.findViewById(R.id.top_right_corner)
-        topLeftCorner = view.findViewById(R.id.top_left_corner)
-        bottomRightCorner = view.findViewById(R.id.bottom_right_corner)
-        bottomLeftCorner = view.findViewById(R.id.bottom_left_corner)
-        statusMessage = view.findViewById(R.id.full_screen_status_message)
-        toolbar = view.findViewById(R.id.full_screen_toolbar)
+        fullScreenLayout = view.requireViewById(R.id.full_screen_layout)
+        topRightCorner = view.requireViewById(R.id.top_right_corner)
+        topLeftCorner = view.requireViewById(R.id.top_left_corner)
+        bottomRightCorner = view.requireViewById(R.id.bottom_right_corner)
+        bottomLeftCorner = view.requireViewById(R.id.bottom_left_corner)
+        statusMessage = view.requireViewById(R.id.full_screen_status_message)
+        toolbar = view.requireViewById(R.id.full_screen_toolbar)
         setupToolbar()
     }
 
@@ -58,16 +58,16 @@ internal class FullFaceCapturePresenter(
                 // Only READY shows cyan corners. Every other status falls back to the quaternary
                 // set.
                 FaceCaptureStatus.READY -> {
-                    topLeftCorner.updateDrawable(context, R.drawable.ic_cyan_top_left_corner)
-                    topRightCorner.updateDrawable(context, R.drawable.ic_cyan_top_right_corner)
-                    bottomLeftCorner.updateDrawable(context, R.drawable.ic_cyan_bottom_left_corner)
-                    bottomRightCorner.updateDrawable(context, R.drawable.ic_cyan_bottom_right_corner)
+                    topLeftCorner.setViewBackgroundResource(context, R.drawable.ic_cyan_top_left_corner)
+                    topRightCorner.setViewBackgroundResource(context, R.drawable.ic_cyan_top_right_corner)
+                    bottomLeftCorner.setViewBackgroundResource(context, R.drawable.ic_cyan_bottom_left_corner)
+                    bottomRightCorner.setViewBackgroundResource(context, R.drawable.ic_cyan_bottom_right_corner)
                 }
                 else -> {
-                    topLeftCorner.updateDrawable(context, R.drawable.ic_quaternary_top_left_corner)
-                    topRightCorner.updateDrawable(context, R.drawable.ic_quaternary_top_right_corner)
-                    bottomLeftCorner.updateDrawable(context, R.drawable.ic_quaternary_bottom_left_corner)
-                    bottomRightCorner.updateDrawable(context, R.drawable.ic_quaternary_bottom_right_corner)
+                    topLeftCorner.setViewBackgroundResource(context, R.drawable.ic_quaternary_top_left_corner)
+                    topRightCorner.setViewBackgroundResource(context, R.drawable.ic_quaternary_top_right_corner)
+                    bottomLeftCorner.setViewBackgroundResource(context, R.drawable.ic_quaternary_bottom_left_corner)
+                    bottomRightCorner.setViewBackgroundResource(context, R.drawable.ic_quaternary_bottom_right_corner)
                 }
             }
         }
@@ -105,6 +105,6 @@ internal class FullFaceCapturePresenter(
     }
 
     override fun onAnalysisResult(result: AnalysisResult) {
-        updateCorners(result.status)
+        updateCorners(result.resultStatus)
     }
 }

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.face.biometrics.selfie.ui.confirm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ConfirmSelfieFullScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.face.biometrics.selfie.ui.confirm.ConfirmSelfieFullScreenViewModel";
+
+  @KeepFieldType
+  ConfirmSelfieFullScreenViewModel keepFieldType;
+}
