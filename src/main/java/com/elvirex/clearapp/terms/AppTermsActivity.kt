@@ -4,17 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.extensions.formatHtml
 import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
-import com.elvirex.clearapp.presentation.views.BaseActivity
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_app_terms.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class AppTermsActivity : BaseActivity() {
+@AndroidEntryPoint
+class AppTermsActivity : Hilt_AppTermsActivity() {
 
     companion object {
         fun start(context: Context) {
@@ -23,19 +25,16 @@ class AppTermsActivity : BaseActivity() {
         }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
     private lateinit var vm: AppTermsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_terms)
-        toolbar.setNavigationOnClickListener { finish() }
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        val swipeContainer = requireViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        val terms = requireViewById<TextView>(R.id.terms)
 
-        // The factory must be injected before this line, or the lateinit access throws.
-        vm = ViewModelProviders.of(this, factory)
-            .get(AppTermsViewModel::class.java)
+        vm = ViewModelProvider(this)[AppTermsViewModel::class.java]
 
         swipeContainer.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
         swipeContainer.setOnRefreshListener { vm.loadTerms() }
@@ -47,14 +46,14 @@ class AppTermsActivity : BaseActivity() {
         }
 
         vm.terms.observe(this) { appTerms ->
-            terms.text = formatHtml(appTerms.terms)
+            terms.text = appTerms.terms.formatHtml()
         }
 
         // Errors come wrapped in Event, so each one shows a single snackbar and is not shown again
         // when the observer re-attaches after rotation.
         vm.errors.observe(this) { event: Event<Exception>? ->
             event?.getContentIfNotHandled()?.let {
-                showErrorSnackbarMessage(parentLayout, createErrorMessage(it))
+                requireViewById<View>(R.id.parentLayout).showErrorSnackbarMessage(formatErrorMessage(it))
             }
         }
 

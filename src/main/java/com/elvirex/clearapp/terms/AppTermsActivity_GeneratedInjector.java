@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.terms;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,11 +10,13 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * depends on this.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(
+    topLevelClass = AppTermsActivity.class
+)
 public interface AppTermsActivity_GeneratedInjector {
     /**
-     * Fills the activity's injected members. It is reached only through injectIfNeeded, so it runs
+     * Fills the activity's injected members. It is reached only through inject(), so it runs
      * once per activity instance.
      */
     void injectAppTermsActivity(AppTermsActivity appTermsActivity);

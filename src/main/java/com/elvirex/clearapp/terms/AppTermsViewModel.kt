@@ -21,7 +21,7 @@ class AppTermsViewModel @Inject constructor(private val termsRepository: TermsRe
      */
     fun loadTerms() {
         launchIfIdleHandlingStates {
-            termsLiveData.o(termsRepository.fetchAppTerms())
+            termsLiveData.value = termsRepository.fetchAppTerms()
         }
     }
 }

@@ -2,14 +2,19 @@ package com.elvirex.clearapp.terms;
 
 import com.elvirex.clearapp.domain.repositories.TermsRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class AppTermsViewModel_Factory implements Factory<AppTermsViewModel> {
   private final Provider<TermsRepository> termsRepositoryProvider;
 
-  public AppTermsViewModel_Factory(Provider<TermsRepository> termsRepositoryProvider) {
+  private AppTermsViewModel_Factory(Provider<TermsRepository> termsRepositoryProvider) {
     this.termsRepositoryProvider = termsRepositoryProvider;
   }
 
@@ -24,9 +29,6 @@ public final class AppTermsViewModel_Factory implements Factory<AppTermsViewMode
     return new AppTermsViewModel_Factory(termsRepositoryProvider);
   }
 
-  /**
-   * Skips providers: the caller passes a ready TermsRepository.
-   */
   public static AppTermsViewModel newInstance(TermsRepository termsRepository) {
     return new AppTermsViewModel(termsRepository);
   }
