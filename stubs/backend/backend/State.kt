@@ -153,6 +153,8 @@ class State {
 
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
+    /** ID-broker requests a third party opened, by ARID: requester and the scopes it asks for (verification). */
+    val idBrokerRequests = mutableMapOf<String, Obj>()
 
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =

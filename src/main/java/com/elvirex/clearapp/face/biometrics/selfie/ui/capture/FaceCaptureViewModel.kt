@@ -21,8 +21,10 @@ import com.elvirex.face.capture.integrations.PreviewIntervalResult
 import com.elvirex.face.capture.ui.main.viewmodel.ViewState
 import dagger.Lazy
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FaceCaptureViewModel @Inject constructor(
     private val logger: Logger,
     private val previewAnalysisResultDelegate: PreviewAnalysisResultDelegate,
@@ -47,11 +49,11 @@ class FaceCaptureViewModel @Inject constructor(
     ) {
         launchHandlingStates {
             // With post-processing disabled, the captured bitmap is stored unchanged.
-            if (!postProcessing.isEnabled) {
-                SelfieCaptureImageResult.instance.image = bitmap
+            if (!postProcessing.enabled) {
+                SelfieCaptureImageResult.setImage(bitmap)
             } else {
                 val enhancedBitmap = imageResultProcessor.get().process(bitmap, postProcessing)
-                SelfieCaptureImageResult.instance.image = enhancedBitmap
+                SelfieCaptureImageResult.setImage(enhancedBitmap)
             }
             // Posted only after the image is stored, so observers of the completion action can
             // read it.
