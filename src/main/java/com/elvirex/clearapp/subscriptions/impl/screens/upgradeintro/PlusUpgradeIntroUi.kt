@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro
 
-import android.widget.Toast
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,11 +21,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -38,33 +34,17 @@ import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.color.LightOverlayColor
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
-import com.elvirex.clearapp.presentation.IvyPrestoTypography
-import com.elvirex.clearapp.presentation.extensions.SetLightStatusBar
+import com.elvirex.clearapp.presentation.ivyPrestoFontFamily
 import com.elvirex.clearapp.presentation.utils.Mp4Animation
 import com.elvirex.clearapp.subscriptions.impl.R
 import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen.PlusUpgradeIntroEvent
 import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen.PlusUpgradeIntroState
-import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen.PriceState
 import java.util.Locale
 
 @Composable
 internal fun PlusUpgradeIntroUi(state: PlusUpgradeIntroState, modifier: Modifier) {
-    val context = LocalContext.current
-    // A price error is shown once as a toast and then reported back as shown.
-    LaunchedEffect(state.priceState) {
-        val error = state.priceState as? PriceState.Error
-        // error is null both for non-Error states and for an Error without a payload. Nothing is
-        // toasted or reported then.
-        if (error?.error != null) {
-            Toast.makeText(context, error.error.cta, Toast.LENGTH_SHORT).show()
-            // The effect restarts only when priceState changes, so an Error left in place is not
-            // toasted again.
-            state.onEvent(PlusUpgradeIntroEvent.ErrorShown)
-        }
-    }
-    SetLightStatusBar(false)
-
     Box(
         modifier
             .fillMaxSize(),
@@ -72,14 +52,14 @@ internal fun PlusUpgradeIntroUi(state: PlusUpgradeIntroState, modifier: Modifier
         Mp4Animation(
             R.raw.plus_background,
             Modifier.fillMaxWidth(),
-            preferredXYScaling = 0.5620609f,
+            aspectRatio = 0.5620609f,
             resizeMode = 1
         )
 
         // Declared after the animation, so the 20% scrim is drawn over it.
         Box(modifier = Modifier
             .fillMaxSize()
-            .background(ClearColor.scrim.copy(alpha = 0.2f))
+            .background(ClearColor.darkBackground.copy(alpha = 0.2f))
         )
 
         Column(
@@ -87,11 +67,7 @@ internal fun PlusUpgradeIntroUi(state: PlusUpgradeIntroState, modifier: Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
         ) {
-            PriceSection(
-                state.priceState,
-                onRetry = { state.onEvent(PlusUpgradeIntroEvent.RetryClicked) },
-                onClose = { state.onEvent(PlusUpgradeIntroEvent.CloseClicked) },
-            )
+            PriceSection(onSkip = { state.eventSink(PlusUpgradeIntroEvent.SkipTap) })
 
             // The fixed spacer keeps at least 16dp between the price section and the card. The
             // weighted spacer takes only leftover height.
@@ -102,8 +78,8 @@ internal fun PlusUpgradeIntroUi(state: PlusUpgradeIntroState, modifier: Modifier
             )
 
             PlusUpgradeButtonsCard(
-                onPrimary = { state.onEvent(PlusUpgradeIntroEvent.PrimaryClicked) },
-                onSecondary = { state.onEvent(PlusUpgradeIntroEvent.SecondaryClicked) }
+                onPrimary = { state.eventSink(PlusUpgradeIntroEvent.JoinCLEARPlusTap) },
+                onSecondary = { state.eventSink(PlusUpgradeIntroEvent.JoinCLEARPlusTap) }
             )
         }
     }
@@ -138,7 +114,7 @@ internal fun PlusUpgradeButtonsCard(
                 .background(ClearColor.cardBackground, shape = cardShape)
                 .padding(top = 3.dp)
                 .background(
-                    ClearColor.lightOverlay.primary,
+                    LightOverlayColor.white,
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
                 )
                 .navigationBarsPadding()
@@ -153,7 +129,7 @@ internal fun PlusUpgradeButtonsCard(
                 fontWeight = FontWeight(300),
                 textAlign = TextAlign.Center,
                 lineHeight = 36.sp,
-                fontFamily = IvyPrestoTypography
+                fontFamily = ivyPrestoFontFamily
             )
 
             Spacer(Modifier.height(24.dp))
@@ -172,15 +148,10 @@ internal fun PlusUpgradeButtonsCard(
             Spacer(Modifier.height(24.dp))
 
             TextClearButton(
-                ButtonConfigurations.ConfigurableButton(
-                    false,
-                    backgroundColor = ClearColor.actionPrimary,
-                    fillContainer = true,
-                    enabled = true,
-                ),
+                ButtonConfigurations.ConfigurableButton(false),
                 text = stringResource(R.string.pre_approved_invite_cta),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = onSecondary
+                onButtonClicked = onSecondary
             )
         }
     }
@@ -207,7 +178,7 @@ internal fun PlusBenefitRow(text: String) {
             Modifier
                 .weight(1f),
             color = ClearColor.textPrimary,
-            typography = ClearTextStyle.Layout14
+            style = ClearTextStyle.bodyMedium
         )
     }
 }
@@ -228,20 +199,20 @@ internal fun PlusActionRow(title: String, cta: String, onAction: () -> Unit) {
         Spacer(Modifier.width(12.dp))
 
         Column {
-            CDSText(title, color = ClearColor.textPrimary, typography = ClearTextStyle.Layout14)
+            CDSText(title, color = ClearColor.textPrimary, style = ClearTextStyle.bodyMedium)
             Spacer(Modifier.height(8.dp))
             CDSText(
                 cta,
                 modifier = Modifier.clickable(onClick = onAction),
-                color = ClearColor.actionPrimary,
-                typography = ClearTextStyle.BodyBold14
+                color = ClearColor.accent,
+                style = ClearTextStyle.bodyMediumBold
             )
         }
     }
 }
 
 @Composable
-internal fun PriceSection(state: PriceState, onRetry: () -> Unit, onClose: () -> Unit) {
+internal fun PriceSection(onSkip: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -268,9 +239,9 @@ internal fun PriceSection(state: PriceState, onRetry: () -> Unit, onClose: () ->
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .minimumInteractiveComponentSize()
-                    .clickable(onClick = onRetry),
-                color = ClearColor.lightOverlay.primary,
-                typography = ClearTextStyle.Caption
+                    .clickable(onClick = onSkip),
+                color = LightOverlayColor.white,
+                style = ClearTextStyle.captionMedium
             )
         }
 
@@ -279,42 +250,12 @@ internal fun PriceSection(state: PriceState, onRetry: () -> Unit, onClose: () ->
         CDSText(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.plus_upgrade_subtitle),
-            color = ClearColor.lightOverlay.primary,
+            color = LightOverlayColor.white,
             fontSize = 36.sp,
             fontWeight = FontWeight(300),
-            fontFamily = IvyPrestoTypography,
+            fontFamily = ivyPrestoFontFamily,
             textAlign = TextAlign.Center,
             lineHeight = 40.sp
         )
-        Spacer(Modifier.height(16.dp))
-
-        // The tag is centered horizontally on its own and clipped before its background, so the
-        // fill follows the 4dp corners.
-        Box(
-            modifier = Modifier
-                .align(Alignment.CenterHorizontally)
-                .clip(RoundedCornerShape(4.dp))
-                .background(ClearColor.tagBackground)
-                .padding(vertical = 4.dp, horizontal = 12.dp),
-            contentAlignment = Alignment.Center
-        ) {
-            // Each price state is its own animation target. Loading gives null and so empty text,
-            // leaving only the tag's padding. Error shows "-" and Success shows the price, each
-            // followed by the per-year suffix, e.g. "$189" plus that suffix. Only the Error state
-            // makes the text clickable.
-            AnimatedContent(targetState = state, label = "price_content") { targetState ->
-                val priceString = when (targetState) {
-                    PriceState.Loading -> null
-                    is PriceState.Error -> "-"
-                    is PriceState.Success -> targetState.price
-                }
-                CDSText(
-                    text = priceString?.let { it + stringResource(R.string.plus_per_year) }.orEmpty(),
-                    modifier = Modifier.clickable(enabled = targetState is PriceState.Error, onClick = onClose),
-                    color = ClearColor.textPrimary,
-                    typography = ClearTextStyle.Layout14
-                )
-            }
-        }
     }
 }

@@ -1,12 +1,16 @@
 package com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
-/**
- * Installed in the singleton component, but declares no bindings itself.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class PlusUpgradeIntroUiFactoryModule
+abstract class PlusUpgradeIntroUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: PlusUpgradeIntroUiFactory): Ui.Factory
+}

@@ -10,14 +10,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class PlusUpgradeIntroUiFactory_Factory implements Factory<PlusUpgradeIntroUiFactory> {
   /**
-   * Builds a new PlusUpgradeIntroUiFactory on every call. Nothing is cached, so callers who need
-   * one shared instance must scope it elsewhere.
+   * Builds a new PlusUpgradeIntroUiFactory on every call. Nothing is cached, so callers who need one
+   * shared instance must scope it elsewhere.
    */
   @Override
   public PlusUpgradeIntroUiFactory get() {
+    return newInstance();
+  }
+
+  public static PlusUpgradeIntroUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlusUpgradeIntroUiFactory newInstance() {
     return new PlusUpgradeIntroUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final PlusUpgradeIntroUiFactory_Factory INSTANCE = new PlusUpgradeIntroUiFactory_Factory();
   }
 }
