@@ -8,15 +8,18 @@ import com.elvirex.clearapp.domain.repositories.PromoCodeRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Promo code interactors and mapper, all unscoped, so each injection gets a new instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PromoCodeModule {
 
     @Provides
-    fun provideGetMemberTerms(
+    fun provideGetMemberTermsUseCase(
         promoCodeRepository: PromoCodeRepository
     ) = GetMemberTerms(promoCodeRepository)
 
@@ -25,7 +28,7 @@ class PromoCodeModule {
      * where a supervisor is bound.
      */
     @Provides
-    fun provideGetPromoCode(
+    fun provideGetPromoCodeUseCase(
         enrollmentFlowSupervisor: EnrollmentFlowSupervisor,
         promoCodeRepository: PromoCodeRepository
     ) = GetPromoCode(enrollmentFlowSupervisor, promoCodeRepository)

@@ -3,15 +3,21 @@ package com.elvirex.clearapp.api.di.modules.features;
 import com.elvirex.clearapp.domain.interactors.promocode.GetMemberTerms;
 import com.elvirex.clearapp.domain.repositories.PromoCodeRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetMemberTerms from PromoCodeModule and resolves PromoCodeRepository again on each
  * get().
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PromoCodeModule_ProvideGetMemberTermsUseCaseFactory implements Factory<GetMemberTerms> {
   private final PromoCodeModule module;
 
@@ -39,6 +45,6 @@ public final class PromoCodeModule_ProvideGetMemberTermsUseCaseFactory implement
    */
   public static GetMemberTerms provideGetMemberTermsUseCase(PromoCodeModule module,
       PromoCodeRepository promoCodeRepository) {
-    return Preconditions.checkNotNull(module.provideGetMemberTerms(promoCodeRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.provideGetMemberTermsUseCase(promoCodeRepository));
   }
 }

@@ -4,15 +4,21 @@ import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
 import com.elvirex.clearapp.domain.interactors.promocode.GetPromoCode;
 import com.elvirex.clearapp.domain.repositories.PromoCodeRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetPromoCode from PromoCodeModule and needs both the enrollment supervisor and the
  * promo code repository.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PromoCodeModule_ProvideGetPromoCodeUseCaseFactory implements Factory<GetPromoCode> {
   private final PromoCodeModule module;
 
@@ -45,6 +51,6 @@ public final class PromoCodeModule_ProvideGetPromoCodeUseCaseFactory implements 
       EnrollmentFlowSupervisor enrollmentFlowSupervisor, PromoCodeRepository promoCodeRepository) {
     // The module must not return null. If it does, NullPointerException is thrown with this
     // message.
-    return Preconditions.checkNotNull(module.provideGetPromoCode(enrollmentFlowSupervisor, promoCodeRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.provideGetPromoCodeUseCase(enrollmentFlowSupervisor, promoCodeRepository));
   }
 }

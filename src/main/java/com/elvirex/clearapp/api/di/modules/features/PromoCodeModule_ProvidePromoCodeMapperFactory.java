@@ -2,13 +2,19 @@ package com.elvirex.clearapp.api.di.modules.features;
 
 import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies PromoCodeMapper from PromoCodeModule, which is its only input since the mapper takes no
  * dependencies.
  */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PromoCodeModule_ProvidePromoCodeMapperFactory implements Factory<PromoCodeMapper> {
   private final PromoCodeModule module;
 
@@ -28,6 +34,6 @@ public final class PromoCodeModule_ProvidePromoCodeMapperFactory implements Fact
   public static PromoCodeMapper providePromoCodeMapper(PromoCodeModule module) {
     // A null mapper from the module throws NullPointerException here, not later where the mapper
     // is used.
-    return Preconditions.checkNotNull(module.providePromoCodeMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(module.providePromoCodeMapper());
   }
 }
