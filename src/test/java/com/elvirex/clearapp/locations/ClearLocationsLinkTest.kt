@@ -66,7 +66,7 @@ class ClearLocationsLinkTest {
 
     /**
      * The locations link opens the locations map with its sheet (title, search field, "See all"),
-     * and "See all" opens the list of all locations.
+     * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps.
      */
     @Test
     fun locationsLinkOpensTheLocationsMapAndList() {
@@ -82,5 +82,6 @@ class ClearLocationsLinkTest {
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
         for (i in 1..150) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
+        waitFor(link, "Atlanta (ATL)")
     }
 }
