@@ -15,6 +15,22 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyLi
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.elvirex.clear_ui_v2.contextualmessage.clearContextualMessageLayout
+import com.elvirex.clearapp.R
+import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen.ManageFamilyListEvent
+import com.elvirex.clearapp.launcher.extensions.openExternalLink
+import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 
 /**
  * Renders ManageFamilyListState. It only reads the state and sends events through its eventSink.
@@ -51,5 +67,70 @@ class ManageFamilyListUi : Ui<ManageFamilyListState> {
         // Composed outside the Scaffold, so these do not receive the scaffold content padding.
         ExternalManageFamilyHandler(state = state)
         ErrorContentDialog(state = state)
+    }
+}
+
+/**
+ * Shows a contextual message whose string resource takes one format argument, filled with
+ * careView. Only the close button calls onClick; the arrow icon is not clickable, and no icon has
+ * a content description.
+ */
+@Composable
+internal fun ManageFamilyListContextualMessage(
+    modifier: Modifier,
+    labelStringResId: Int,
+    careView: String,
+    onClick: () -> Unit,
+) {
+    clearContextualMessageLayout(
+        modifier = modifier,
+        leadingIcon = { Icon(imageVector = Icons.Outlined.Info, contentDescription = null) },
+        trailingIcon = {
+            Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+        },
+        message = { Text(text = stringResource(id = labelStringResId, careView)) },
+        action = {
+            IconButton(onClick = onClick) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        },
+    )
+}
+
+// Opens the external family management link once, then reports the navigation.
+@Composable
+internal fun ExternalManageFamilyHandler(state: ManageFamilyListState) {
+    val context = LocalContext.current
+    if (state.externalLinkToNavigateWith != null) {
+        // Keyed on Unit, so later recompositions with a new state do not restart it. The effect
+        // keeps using the state it was launched with, and runs again only if the link becomes null
+        // and then non-null.
+        LaunchedEffect(Unit) {
+            state.externalLinkToNavigateWith?.let { link -> context.openExternalLink(link) }
+            // Reporting the navigation lets the state holder clear the link, which removes this
+            // effect from composition.
+            state.eventSink(ManageFamilyListEvent.NavigatedToExternalManagementLink)
+        }
+    }
+}
+
+@Composable
+internal fun ErrorContentDialog(state: ManageFamilyListState) {
+    // The dialog is shown only while fetch error content is non-null.
+    state.familyMembersFetchErrorContent?.let {
+        ErrorContentAlertDialog(
+            errorContent = it,
+            primaryButtonText = stringResource(id = 2132019029),
+            onPrimaryButtonClick = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.RetryFetchFamilyMembersClicked) }
+            },
+            onDismiss = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.ErrorDismissed.GoToFamilyError) }
+            },
+            dismissButtonText = stringResource(id = R.string.cancel_button_text),
+            onActionButtonClicked = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.ErrorDismissed.Family) }
+            },
+        )
     }
 }

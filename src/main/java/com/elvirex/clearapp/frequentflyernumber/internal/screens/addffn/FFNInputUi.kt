@@ -71,6 +71,7 @@ import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 
 /**
  * Circuit generates the factory that binds this Ui to FFNInputScreen in the singleton component.
@@ -279,5 +280,26 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
 
     private fun onExternalAccountsClick(state: FFNInputScreen.AddFFNState, url: String) {
         state.eventSink(FFNInputScreen.FFNInputEvent.NavigateToExternalLinkedAccounts)
+    }
+}
+
+@Composable
+private fun FFNSaveHandler(
+    navController: NavController,
+    state: FFNInputScreen.AddFFNState,
+) {
+    // Failure shows a dialog whose dismiss paths both send DismissSaveError, Success leaves the
+    // screen, and any other request state renders nothing.
+    when (val saveFFNStatus = state.saveFFNStatus) {
+        is RequestState.Failure -> {
+            ErrorContentAlertDialog(
+                errorContent = saveFFNStatus.errorContent,
+                onDismiss = { state.eventSink(FFNInputScreen.FFNInputEvent.DismissSaveError) },
+                onDismissRequest = { state.eventSink(FFNInputScreen.FFNInputEvent.DismissSaveError) },
+            )
+        }
+
+        RequestState.Success -> navController.popBackStack()
+        else -> {}
     }
 }
