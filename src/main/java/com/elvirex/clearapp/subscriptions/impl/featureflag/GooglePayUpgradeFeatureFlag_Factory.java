@@ -15,6 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class GooglePayUpgradeFeatureFlag_Factory implements Factory<GooglePayUpgradeFeatureFlag> {
   @Override
   public GooglePayUpgradeFeatureFlag get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static GooglePayUpgradeFeatureFlag_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GooglePayUpgradeFeatureFlag newInstance() {
+    return new GooglePayUpgradeFeatureFlag();
+  }
+
+  private static final class InstanceHolder {
+    private static final GooglePayUpgradeFeatureFlag_Factory INSTANCE = new GooglePayUpgradeFeatureFlag_Factory();
   }
 }

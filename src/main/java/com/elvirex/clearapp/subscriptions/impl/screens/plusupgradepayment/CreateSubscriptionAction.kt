@@ -8,9 +8,9 @@ import com.elvirex.clearapp.subscriptions.impl.data.analytics.PlusUpgradeSuccess
 import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
 import com.elvirex.clearapp.subscriptions.model.promocode.SubscriptionPrice
 import com.elvirex.clearapp.useridentifiers.Profile
-import com.slack.circuit.runtime.Navigator
 
 import timber.log.Timber
+import java.util.UUID
 
 internal class CreateSubscriptionAction(
   private val presenter: PlusUpgradePaymentPresenter,
@@ -30,24 +30,25 @@ internal class CreateSubscriptionAction(
     try {
       // Throwing inside the try sends a missing ID through the same user-facing error path.
       val setupIntentId = setupIntentState.value?.setupIntentId ?: error("SetupIntent ID is null")
-      presenter.subscriptionRepository.createSubscription(
-        presenter.subscriptionRepository.generateRequestId(),
-        priceStateRef.value?.id,
+      presenter.subscriptionRepository.createPlusSubscriptionForUserWithPaymentMethodOnFile(
+        UUID.randomUUID(),
+        presenter.subscriptionRepository.getCLEARPlusSubscriptionPriceUuid().toString(),
         setupIntentId,
       )
     } catch (error: Throwable) {
       errorState.value =
-        presenter.errorFormatter.format(true, "PlusUpgradePaymentScreen", error)
-      Timber.f(error, "Error creating subscription for user")
+        presenter.errorFormatter.formatToErrorContent(error, "PlusUpgradePaymentScreen", true)
+      Timber.e(error, "Error creating subscription for user")
       pendingState.value = null
       setupIntentState.value = null
       submittingState.value = false
       return
     }
     // Analytics and polling run only after createSubscription returns without throwing.
-    presenter.analytics.track(PlusUpgradeSuccess.instance)
-    presenter.iterableAnalyticsWrapper.track(PlusUpgradeSuccess.instance)
-    presenter.pollPremiumMembership.poll()
+    presenter.analytics.trackTag(PlusUpgradeSuccess)
+    presenter.iterableAnalyticsWrapper.track(PlusUpgradeSuccess)
+    // The refreshed profile carries the member's Plus status.
+    presenter.refreshProfile.refresh()
 
     // Cleared so the consumed setup intent is never reused.
     setupIntentState.value = null
@@ -57,18 +58,12 @@ internal class CreateSubscriptionAction(
     presenter.uploadPassportCtaScreen?.let { screen ->
       val passport = profileState.value.passport
       // An expired passport completes as success instead of entering the upload flow.
-      if (passport != null && passport.isExpired()) {
+      if (passport?.documentExpirationDate != null && !passport.isValid) {
         successState.value = true
         return
       }
-      val popped =
-        presenter.navigator.d(
-          screen,
-          Navigator.StateOptions.c,
-        )
-
-      // A non-null result returns without setting successState.
-      if (popped != null) return
+      presenter.navigator.resetRoot(screen)
+      return
     }
     successState.value = true
   }

@@ -7,34 +7,38 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 
-import com.elvirex.clearapp.analytics.IterableAnalyticsWrapper
+import com.elvirex.clearapp.domain.interactors.analytics.IterableAnalyticsWrapper
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.di.CodeCoverageExemption
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
-import com.elvirex.clearapp.domain.interactors.polling.PollPremiumMembership
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
 import com.elvirex.clearapp.storage.data.Storage
-import com.elvirex.clearapp.subscriptions.impl.data.analytics.PlusUpgradePaymentImpression
+import com.elvirex.clearapp.subscriptions.impl.data.analytics.PaymentPriceScreenPresented
 import com.elvirex.clearapp.subscriptions.impl.featureflag.GooglePayUpgradeFeatureFlag
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent
 import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentState
 import com.elvirex.clearapp.subscriptions.model.SetupIntentConfirmData
 import com.elvirex.clearapp.subscriptions.model.promocode.SubscriptionPrice
 import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository
+import com.elvirex.clearapp.useridentifiers.Profile
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.a
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuitx.effects.ImpressionEffect
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
@@ -44,18 +48,18 @@ constructor(
     @Assisted internal val navigator: Navigator,
     private val membershipDetailsLink: GetMembershipDetailsLink,
     internal val subscriptionRepository: SubscriptionRepository,
-    internal val pollPremiumMembership: PollPremiumMembership,
+    internal val refreshProfile: RefreshProfileInteractor,
     internal val errorFormatter: ClearErrorFormatter,
     killswitch: PassportSensitiveActionKillswitch,
     internal val analytics: Analytics,
     private val googlePayUpgradeFeatureFlag: GooglePayUpgradeFeatureFlag,
     internal val iterableAnalyticsWrapper: IterableAnalyticsWrapper,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
 ) : Presenter<PlusUpgradePaymentState> {
   // Built once at construction, only when killswitch() returns true. When it is null,
   // CreateSubscriptionAction skips the passport redirect after subscribing.
   internal val uploadPassportCtaScreen =
-    if (killswitch()) {
+    if (killswitch.isAlive()) {
       UploadPassportCtaScreen(UploadPassportCtaScreen.CtaTreatment.NO_DOC_ON_FILE)
     } else {
       null
@@ -69,7 +73,7 @@ constructor(
     val fetchPriceAndSetupIntentErrorState = remember { mutableStateOf<ErrorContent?>(null) }
     val paymentAndSubscriptionFailureErrorState = remember { mutableStateOf<ErrorContent?>(null) }
     val membershipDetailsUrlState = remember {
-      mutableStateOf(membershipDetailsLink.invoke())
+      mutableStateOf(membershipDetailsLink.execute().link)
     }
     val setupIntentState = remember { mutableStateOf<SetupIntentConfirmData?>(null) }
     val setupIntentConfirmState = remember { mutableStateOf<SetupIntentConfirmData?>(null) }
@@ -78,12 +82,12 @@ constructor(
     // The effect is keyed on Unit, so it runs once each time the flag turns true and enters
     // composition.
     if (navigatorHasPoppedState.value) {
-      LaunchedEffect(Unit) { navigator.a() }
+      LaunchedEffect(Unit) { navigator.pop() }
     }
 
     ImpressionEffect {
-      analytics.trackTag(PlusUpgradePaymentImpression.instance)
-      iterableAnalyticsWrapper.track(PlusUpgradePaymentImpression.instance)
+      analytics.trackTag(PaymentPriceScreenPresented)
+      iterableAnalyticsWrapper.track(PaymentPriceScreenPresented)
     }
 
     val loadingState = remember { mutableStateOf(true) }
@@ -100,9 +104,9 @@ constructor(
           // Rethrows if the effect was cancelled, for example when it leaves composition, so
           // cancellation is not reported as a price error.
           ensureActive()
-          Timber.f(error, "Error fetching CLEAR+ subscription price")
+          Timber.e(error, "Error fetching CLEAR+ subscription price")
           fetchPriceAndSetupIntentErrorState.value =
-            errorFormatter.format(true, "PlusUpgradePaymentScreen", error)
+            errorFormatter.formatToErrorContent(error, "PlusUpgradePaymentScreen", true)
         }
 
         // This runs even when the price fetch failed. A failure here is only logged and leaves
@@ -110,7 +114,7 @@ constructor(
         try {
           setupIntentState.value = subscriptionRepository.createAddPaymentMethodSetupData()
         } catch (error: Throwable) {
-          Timber.f(error, "Error creating setup data")
+          Timber.e(error, "Error creating setup data")
         }
         // Removes this effect from composition, so it will not relaunch until loadingState is set
         // true again.
@@ -126,15 +130,15 @@ constructor(
         if (setupIntentState.value != null) {
           setupIntentConfirmState.value = setupIntentState.value
         } else {
-          Timber.a("Fetched setup intent confirm data is null, attempting to fetch")
+          Timber.d("Fetched setup intent confirm data is null, attempting to fetch")
           try {
             setupIntentState.value = subscriptionRepository.createAddPaymentMethodSetupData()
             setupIntentConfirmState.value = setupIntentState.value
           } catch (error: Throwable) {
             // Unlike the loading path, a failure here is shown to the user.
             fetchPriceAndSetupIntentErrorState.value =
-              errorFormatter.format(true, "PlusUpgradePaymentScreen", error)
-            Timber.f(error, "Error creating setup data")
+              errorFormatter.formatToErrorContent(error, "PlusUpgradePaymentScreen", true)
+            Timber.e(error, "Error creating setup data")
           }
         }
       }
@@ -144,41 +148,54 @@ constructor(
     val googlePayUpgradeEnabledState =
       remember { mutableStateOf(googlePayUpgradeFeatureFlag()) }
 
-    val profileState = profile.profileFlow().collectAsState()
+    val profileState = profile.observe().collectAsState()
 
     // State holders are passed rather than their values, so the handler reads and writes current
     // values when an event fires.
-    val eventSink =
+    val eventSink: (PlusUpgradePaymentEvent) -> Unit =
       remember(this, scope, profileState) {
-        CenterLoaderRecompose(
-          presenter = this,
-          scope = scope,
-          paymentAndSubscriptionFailureErrorState = paymentAndSubscriptionFailureErrorState,
-          shouldFetchSetupIntent = shouldFetchSetupIntent,
-          fetchPriceAndSetupIntentErrorState = fetchPriceAndSetupIntentErrorState,
-          loadingState = loadingState,
-          setupIntentConfirmState = setupIntentConfirmState,
-          promoCodePriceState = promoCodePriceState,
-          setupIntentState = setupIntentState,
-          profileState = profileState,
-          navigatorHasPoppedState = navigatorHasPoppedState,
-        )
+        { event: PlusUpgradePaymentEvent ->
+          when (event) {
+            PlusUpgradePaymentEvent.OnBackButtonTap -> navigator.pop()
+            PlusUpgradePaymentEvent.ReattemptPriceAndSetupFetch -> loadingState.value = true
+            is PlusUpgradePaymentEvent.HandlePromoCodeValidation ->
+              promoCodePriceState.value = event.promoCodeSubscriptionPrice
+            PlusUpgradePaymentEvent.AddCreditCardTap -> shouldFetchSetupIntent.value = true
+            // Only a completed sheet subscribes; a cancelled or failed one lets the card be added again.
+            is PlusUpgradePaymentEvent.HandlePaymentSheetResult ->
+              if (event.result is PaymentSheetResult.Completed) {
+                scope.launch {
+                  CreateSubscriptionAction(
+                    this@PlusUpgradePaymentPresenter, setupIntentState, promoCodePriceState,
+                    paymentAndSubscriptionFailureErrorState, setupIntentConfirmState,
+                    shouldFetchSetupIntent, profileState, navigatorHasPoppedState,
+                  )()
+                }
+              } else {
+                setupIntentConfirmState.value = null
+                shouldFetchSetupIntent.value = false
+              }
+            PlusUpgradePaymentEvent.DismissPaymentSubscriptionError ->
+              paymentAndSubscriptionFailureErrorState.value = null
+            is PlusUpgradePaymentEvent.ViewEligibilityRequirementsLink -> Unit
+          }
+        }
       }
 
     return PlusUpgradePaymentState(
       membershipDetailsUrl = membershipDetailsUrlState.value,
-      price = price.value,
-      promoCodePrice = promoCodePriceState.value,
-      fetchPriceAndSetupIntentError = fetchPriceAndSetupIntentErrorState.value,
-      paymentAndSubscriptionFailureError = paymentAndSubscriptionFailureErrorState.value,
+      subscriptionPrice = price.value,
+      promoCodeSubscriptionPrice = promoCodePriceState.value,
+      fetchPriceAndSetupIntentErrorContent = fetchPriceAndSetupIntentErrorState.value,
+      paymentAndSubscriptionFailureErrorContent = paymentAndSubscriptionFailureErrorState.value,
       setupIntentConfirmData = setupIntentConfirmState.value,
-      isGooglePayUpgradeEnabled = googlePayUpgradeEnabledState.value,
+      isGooglePayEnabled = googlePayUpgradeEnabledState.value,
       eventSink = eventSink,
     )
   }
 
   @CodeCoverageExemption
-  @CircuitInject(PlusUpgradePaymentScreen::class, AppScope::class)
+  @CircuitInject(PlusUpgradePaymentScreen::class, SingletonComponent::class)
   @AssistedFactory
   fun interface Factory {
     /**

@@ -2,19 +2,31 @@ package com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger Factory for PlusUpgradePaymentPresenterFactory. It holds no fields, so get() receives
- * nothing from the graph.
- */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class PlusUpgradePaymentPresenterFactory_Factory implements Factory<PlusUpgradePaymentPresenterFactory> {
+  private final Provider<PlusUpgradePaymentPresenter.Factory> factoryProvider;
+
+  private PlusUpgradePaymentPresenterFactory_Factory(Provider<PlusUpgradePaymentPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public PlusUpgradePaymentPresenterFactory get() {
-    throw null;
+    return newInstance(factoryProvider.get());
+  }
+
+  public static PlusUpgradePaymentPresenterFactory_Factory create(Provider<PlusUpgradePaymentPresenter.Factory> factoryProvider) {
+    return new PlusUpgradePaymentPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static PlusUpgradePaymentPresenterFactory newInstance(PlusUpgradePaymentPresenter.Factory factory) {
+    return new PlusUpgradePaymentPresenterFactory(factory);
   }
 }

@@ -17,14 +17,27 @@ import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.presentation.extensions.formatWithDecimals
 import com.elvirex.clearapp.subscriptions.impl.R
-import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.DismissFetchPriceAndSetupIntentError
-import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.DismissPaymentAndSubscriptionCreatingError
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.AddCreditCardTap
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.DismissPaymentSubscriptionError
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.HandlePaymentSheetResult
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.OnBackButtonTap
+import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.ReattemptPriceAndSetupFetch
 import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentState
 import com.elvirex.clearapp.subscriptions.usecase.SubscriptionPriceStringProvider
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.runtime.ui.Ui
 import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.rememberPaymentSheet
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -47,12 +60,17 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
         // validated; unlike PaymentSheetHandler, there is no fallback to the regular price.
         val subscriptionPrice = state.promoCodeSubscriptionPrice
         ContentWithOverlays {
-            ContentLambda(
-                this@PlusUpgradePaymentUi,
-                subscriptionPrice,
-                state,
-                modifier
-            )
+            // The sheet's result goes back to the presenter unchanged.
+            val paymentSheet = rememberPaymentSheet { state.eventSink(HandlePaymentSheetResult(it)) }
+            Column(modifier.fillMaxSize().background(ClearColor.background).padding(24.dp)) {
+                ClearNavBar(icon = ClearIcons.Arrows.arrowLeft, onNavIconClick = { state.eventSink(OnBackButtonTap) })
+                Text(stringResource(R.string.plus_payment_title))
+                Text(priceStringProvider.formatPrice(subscriptionPrice ?: state.subscriptionPrice, subscriptionPrice != null))
+                Button(onClick = { state.eventSink(AddCreditCardTap) }) { Text(stringResource(R.string.plus_payment_add_card)) }
+            }
+            PaymentSheetHandler(state, paymentSheet, stringResource(R.string.clear_plus))
+            showErrorDialog(state)
+            showPromoAlert(state)
         }
     }
 
@@ -63,25 +81,15 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
         // event.
         if (state.paymentAndSubscriptionFailureErrorContent != null) {
             AlertDialogCompose(
+                modifier = Modifier,
                 title = stringResource(R.string.payment_failed_title),
                 message = stringResource(R.string.payment_failed_body),
-                confirmButtonText = stringResource(com.elvirex.clearapp.R.string.action_ok),
-                cancelButtonText = stringResource(com.elvirex.clearapp.R.string.action_cancel),
-                onConfirmClick = remember(state) { {
-                    // Confirm sends true; dismiss and the extra button send the event's default
-                    // value.
-                    state.eventSink(
-                        DismissPaymentAndSubscriptionCreatingError(
-                            true
-                        )
-                    )
-                } },
-                onDismissClick = remember(state) { {
-                    state.eventSink(DismissPaymentAndSubscriptionCreatingError())
-                } },
-                onExtraClick = remember(state) { {
-                    state.eventSink(DismissPaymentAndSubscriptionCreatingError())
-                } }
+                positiveButtonText = stringResource(com.elvirex.clearapp.R.string.action_ok),
+                negativeButtonText = stringResource(com.elvirex.clearapp.R.string.action_cancel),
+                // Every button dismisses the error.
+                onPositiveTap = remember(state) { { state.eventSink(DismissPaymentSubscriptionError) } },
+                onNegativeTap = remember(state) { { state.eventSink(DismissPaymentSubscriptionError) } },
+                onDismissRequest = remember(state) { { state.eventSink(DismissPaymentSubscriptionError) } }
             )
         }
     }
@@ -107,8 +115,8 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
                     PaymentSheet.Appearance(
                         primaryButton = PaymentSheet.PrimaryButton(
                             colorsLight = PaymentSheet.PrimaryButtonColors.defaultLight.copy(
-                                background = ClearColor.primary.toArgb(),
-                                onBackground = ClearColor.lightOverlay.toArgb()
+                                background = ClearColor.defaultColor.toArgb(),
+                                onBackground = ClearColor.background.toArgb()
                             )
                         )
                     )
@@ -117,7 +125,7 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
                 builder.primaryButtonLabel(
                     context.getString(
                         R.string.payment_sheet_mandate_text,
-                        subscriptionPrice.amount.formatWithDecimals(2)
+                        subscriptionPrice.initialPeriod.price.formatWithDecimals(2)
                     )
                 )
                 // Google Pay is offered only when enabled. Country is fixed to US, and the amount
@@ -127,8 +135,8 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
                         PaymentSheet.GooglePayConfiguration(
                             environment = setupIntentConfirmData.environment,
                             countryCode = "US",
-                            currencyCode = subscriptionPrice.currency.value,
-                            amount = subscriptionPrice.amountInMinorUnits,
+                            currencyCode = "USD",
+                            amount = (subscriptionPrice.initialPeriod.price * 100).toLong(),
                             label = googlePayLabel,
                             buttonType = PaymentSheet.GooglePayConfiguration.ButtonType.Subscribe
                         )
@@ -149,21 +157,14 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
         val errorContent = state.fetchPriceAndSetupIntentErrorContent
         if (errorContent != null) {
             // Outside taps do not close this dialog, so it can only be closed through its buttons.
+            // Retry fetches again; cancel leaves the screen.
             ErrorContentAlertDialog(
                 modifier = Modifier,
-                title = stringResource(id = com.elvirex.clearapp.R.string.action_ok),
-                message = stringResource(id = com.elvirex.clearapp.R.string.action_cancel),
                 errorContent = errorContent,
                 properties = DialogProperties(dismissOnClickOutside = false),
-                onConfirmClick = remember(state) {
-                    { state.eventSink(DismissFetchPriceAndSetupIntentError(true)) }
-                },
-                onDismissClick = remember(state) {
-                    { state.eventSink(DismissFetchPriceAndSetupIntentError()) }
-                },
-                onExtraClick = remember(state) { {
-                    state.eventSink(DismissFetchPriceAndSetupIntentError())
-                } }
+                onPositiveTap = remember(state) { { state.eventSink(ReattemptPriceAndSetupFetch) } },
+                negativeButtonText = stringResource(id = com.elvirex.clearapp.R.string.action_cancel),
+                onNegativeTap = remember(state) { { state.eventSink(OnBackButtonTap) } },
             )
         }
     }
