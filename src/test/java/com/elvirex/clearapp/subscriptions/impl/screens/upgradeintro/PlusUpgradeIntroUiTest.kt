@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w400dp-h1600dp")
 class PlusUpgradeIntroUiTest {
 
-    /** Account tab, Membership, upgrade: the Plus intro shows, and joining goes on to payment. */
+    /** Account tab, Membership, upgrade: the Plus intro shows, and joining opens the payment step with the price. */
     @Test
     fun upgradeRowShowsThePlusIntroAndJoinGoesToPayment() {
         val phone = ProgramStart()
@@ -22,7 +22,9 @@ class PlusUpgradeIntroUiTest {
         listOf("tap:Get started", "wait:2000", "tap:Account", "tap:Membership", "tap:Upgrade").forEach(phone::act)
         assertTrue(phone.texts().toString(), "Get through security faster" in phone.texts())
         phone.act("tap:Join Plus")
-        assertTrue(phone.texts().toString(), "Get through security faster" !in phone.texts())
+        phone.act("wait:2000")
+        // The payment step shows the stand-in's standard price (20900 cents a year) and the card CTA.
+        assertTrue(phone.texts().toString(), "\$209.00/year" in phone.texts() && "Add credit card" in phone.texts())
     }
 
     companion object {
