@@ -154,6 +154,9 @@ class State {
     /** ID-broker requests a third party opened, by ARID: requester and the scopes it asks for (verification). */
     val idBrokerRequests = mutableMapOf<String, Obj>()
 
+    /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
+    val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),
