@@ -134,12 +134,14 @@ internal class SubscriptionRepositoryImpl @Inject constructor(
         paymentMethodId: String,
     ) {
         withContext(dispatcher) {
-            apiWrapper.unwrap().createPlusSubscriptionForUserWithPaymentMethodOnFile(
+            val response = apiWrapper.unwrap().createPlusSubscriptionForUserWithPaymentMethodOnFile(
                 CreateSubscriptionV3RequestBody(
                     priceUuid = UUID.fromString(subscriptionPriceUUID),
                     setupIntentId = paymentMethodId,
                 ),
             )
+            // Response<Unit> does not throw: a refused payment (non-2xx) is raised here.
+            if (!response.isSuccessful) throw HttpException(response)
         }
     }
 }
