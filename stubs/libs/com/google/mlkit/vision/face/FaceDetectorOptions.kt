@@ -17,6 +17,7 @@ class FaceDetectorOptions private constructor(
         fun setLandmarkMode(mode: Int) = apply { landmarkMode = mode }
         fun setClassificationMode(mode: Int) = apply { classificationMode = mode }
         fun setMinFaceSize(size: Float) = apply { minFaceSize = size }
+        fun setContourMode(mode: Int) = apply { }
         fun build() = FaceDetectorOptions(performanceMode, landmarkMode, classificationMode, minFaceSize)
     }
 
@@ -27,5 +28,7 @@ class FaceDetectorOptions private constructor(
         const val CLASSIFICATION_MODE_ALL = 2
         const val PERFORMANCE_MODE_FAST = 1
         const val PERFORMANCE_MODE_ACCURATE = 2
+        const val CONTOUR_MODE_NONE = 1
+        const val CONTOUR_MODE_ALL = 2
     }
 }

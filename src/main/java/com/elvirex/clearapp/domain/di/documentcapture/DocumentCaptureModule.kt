@@ -4,9 +4,12 @@ import com.elvirex.clearapp.domain.interactors.documentcapture.RunDocumentQualit
 import com.elvirex.clearapp.domain.interactors.documentcapture.RunPreviewQualityChecks
 import com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DocumentCaptureModule {
 
     /**

@@ -1,40 +1,35 @@
 package com.elvirex.clearapp.domain.di.documentcapture;
 
-import com.elvirex.clearapp.domain.interactors.documentcapture.RunDocumentQualityChecks;
-import com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory implements Factory<RunDocumentQualityChecks> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory implements Factory<com.elvirex.clearapp.domain.interactors.documentcapture.RunDocumentQualityChecks> {
   private final DocumentCaptureModule module;
 
-  private final Provider<DocumentAnalysisRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository> documentAnalysisRepositoryProvider;
 
-  public DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory(DocumentCaptureModule module,
-      Provider<DocumentAnalysisRepository> repositoryProvider) {
+  public DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory(DocumentCaptureModule module, Provider<com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository> documentAnalysisRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.documentAnalysisRepositoryProvider = documentAnalysisRepositoryProvider;
   }
 
   @Override
-  public RunDocumentQualityChecks get() {
-    // The repository is requested again on every get(). Whether one repository instance is reused
-    // depends on the provider given to create().
-    return proxyProvideRunDocumentQualityChecks(module, repositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.documentcapture.RunDocumentQualityChecks get() {
+    return provideRunDocumentQualityChecks(module, documentAnalysisRepositoryProvider.get());
   }
 
-  public static DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory create(
-      DocumentCaptureModule module, Provider<DocumentAnalysisRepository> repositoryProvider) {
-    return new DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory(module, repositoryProvider);
+  public static DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory create(DocumentCaptureModule module, Provider<com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository> documentAnalysisRepositoryProvider) {
+    return new DocumentCaptureModule_ProvideRunDocumentQualityChecksFactory(module, documentAnalysisRepositoryProvider);
   }
 
-  public static RunDocumentQualityChecks proxyProvideRunDocumentQualityChecks(
-      DocumentCaptureModule instance, DocumentAnalysisRepository documentAnalysisRepository) {
-    // A null return from provideRunDocumentQualityChecks throws a NullPointerException here
-    // instead of reaching the caller.
-    return Preconditions.checkNotNull(instance.provideRunDocumentQualityChecks(documentAnalysisRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.documentcapture.RunDocumentQualityChecks provideRunDocumentQualityChecks(DocumentCaptureModule instance, com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository documentAnalysisRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRunDocumentQualityChecks(documentAnalysisRepository));
   }
 }

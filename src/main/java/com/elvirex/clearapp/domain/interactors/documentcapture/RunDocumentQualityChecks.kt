@@ -14,8 +14,8 @@ class RunDocumentQualityChecks(
      */
     suspend fun run(input: Input): Output {
         val analysis = documentAnalysisRepository.analyzeDocumentImage(
-            documentSide = input.documentSide,
-            config = input.config,
+            side = input.documentSide,
+            cdcCaptureConfig = input.config,
         )
 
         return Output(analysis)

@@ -13,8 +13,8 @@ class RunPreviewQualityChecks(
      */
     suspend fun run(input: Input): Output {
         val analysis = documentAnalysisRepository.analyzeDocumentPreview(
-            isAutoCaptureEnabled = input.isAutoCaptureEnabled,
-            documentSide = input.documentSide,
+            couldBePassport = input.isAutoCaptureEnabled,
+            side = input.documentSide,
         )
 
         return Output(analysis)

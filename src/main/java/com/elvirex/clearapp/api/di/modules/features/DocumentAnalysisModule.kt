@@ -35,6 +35,8 @@ import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnal
 import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -42,6 +44,7 @@ import dagger.Provides
  * share state across captures.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DocumentAnalysisModule {
 
     /**

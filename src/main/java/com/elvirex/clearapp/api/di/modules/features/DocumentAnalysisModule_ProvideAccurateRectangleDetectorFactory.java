@@ -1,38 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.rectangle.AccurateRectangleDetector;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies AccurateRectangleDetector directly from the module, with no other dependencies. Each
- * get() calls the module again.
- */
-public final class DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory implements Factory<AccurateRectangleDetector> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory implements Factory<com.elvirex.clearapp.api.documentcapture.quality.rectangle.AccurateRectangleDetector> {
   private final DocumentAnalysisModule module;
 
-  public DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory(
-      DocumentAnalysisModule module) {
+  public DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory(DocumentAnalysisModule module) {
     this.module = module;
   }
 
   @Override
-  public AccurateRectangleDetector get() {
-    return proxyProvideAccurateRectangleDetector(module);
+  public com.elvirex.clearapp.api.documentcapture.quality.rectangle.AccurateRectangleDetector get() {
+    return provideAccurateRectangleDetector(module);
   }
 
-  public static DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideAccurateRectangleDetectorFactory(module);
   }
 
-  /**
-   * Throws NullPointerException if provideAccurateRectangleDetector returns null, so the result is
-   * always non-null.
-   */
-  public static AccurateRectangleDetector proxyProvideAccurateRectangleDetector(
-      DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideAccurateRectangleDetector(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.documentcapture.quality.rectangle.AccurateRectangleDetector provideAccurateRectangleDetector(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAccurateRectangleDetector());
   }
 }

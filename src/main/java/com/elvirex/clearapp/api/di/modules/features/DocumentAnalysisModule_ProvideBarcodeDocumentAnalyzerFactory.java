@@ -1,37 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.barcode.BarcodeDocumentAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies BarcodeDocumentAnalyzer directly from the module, with no dependencies. Each get()
- * calls the module again.
- */
-public final class DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory implements Factory<BarcodeDocumentAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.barcode.BarcodeDocumentAnalyzer> {
   private final DocumentAnalysisModule module;
 
-  public DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory(
-      DocumentAnalysisModule module) {
+  public DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory(DocumentAnalysisModule module) {
     this.module = module;
   }
 
   @Override
-  public BarcodeDocumentAnalyzer get() {
-    return proxyProvideBarcodeDocumentAnalyzer(module);
+  public com.elvirex.clearapp.domain.documentcapture.quality.barcode.BarcodeDocumentAnalyzer get() {
+    return provideBarcodeDocumentAnalyzer(module);
   }
 
-  public static DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideBarcodeDocumentAnalyzerFactory(module);
   }
 
-  /**
-   * Throws NullPointerException if the module returns null, so callers always get an analyzer.
-   */
-  public static BarcodeDocumentAnalyzer proxyProvideBarcodeDocumentAnalyzer(
-      DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideBarcodeDocumentAnalyzer(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.barcode.BarcodeDocumentAnalyzer provideBarcodeDocumentAnalyzer(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBarcodeDocumentAnalyzer());
   }
 }

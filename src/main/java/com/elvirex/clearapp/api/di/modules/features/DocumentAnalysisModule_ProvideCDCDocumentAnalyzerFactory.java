@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.text.DocumentContentAnalyzer;
-import com.elvirex.clearapp.domain.documentcapture.quality.card.CDCDocumentAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies CDCDocumentAnalyzer built by the module around a DocumentContentAnalyzer. That
- * DocumentContentAnalyzer is also available on its own through its own factory.
- */
-public final class DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory implements Factory<CDCDocumentAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.card.CDCDocumentAnalyzer> {
   private final DocumentAnalysisModule module;
 
-  private final Provider<DocumentContentAnalyzer> documentContentAnalyzerProvider;
+  private final Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentContentAnalyzer> documentContentAnalyzerProvider;
 
-  public DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory(DocumentAnalysisModule module,
-      Provider<DocumentContentAnalyzer> documentContentAnalyzerProvider) {
+  public DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentContentAnalyzer> documentContentAnalyzerProvider) {
     this.module = module;
     this.documentContentAnalyzerProvider = documentContentAnalyzerProvider;
   }
 
   @Override
-  public CDCDocumentAnalyzer get() {
-    // The DocumentContentAnalyzer is fetched from its provider on every call. Whether instances
-    // are shared therefore depends on that provider, not on this class.
-    return proxyProvideCDCDocumentAnalyzer(module, documentContentAnalyzerProvider.get());
+  public com.elvirex.clearapp.domain.documentcapture.quality.card.CDCDocumentAnalyzer get() {
+    return provideCDCDocumentAnalyzer(module, documentContentAnalyzerProvider.get());
   }
 
-  public static DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory create(
-      DocumentAnalysisModule module,
-      Provider<DocumentContentAnalyzer> documentContentAnalyzerProvider) {
+  public static DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory create(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentContentAnalyzer> documentContentAnalyzerProvider) {
     return new DocumentAnalysisModule_ProvideCDCDocumentAnalyzerFactory(module, documentContentAnalyzerProvider);
   }
 
-  /**
-   * Throws NullPointerException if the module returns null.
-   */
-  public static CDCDocumentAnalyzer proxyProvideCDCDocumentAnalyzer(DocumentAnalysisModule instance,
-      DocumentContentAnalyzer documentContentAnalyzer) {
-    return Preconditions.checkNotNull(instance.provideCDCDocumentAnalyzer(documentContentAnalyzer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.card.CDCDocumentAnalyzer provideCDCDocumentAnalyzer(DocumentAnalysisModule instance, com.elvirex.clearapp.api.documentcapture.quality.text.DocumentContentAnalyzer documentContentAnalyzer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCDCDocumentAnalyzer(documentContentAnalyzer));
   }
 }

@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator;
-import com.elvirex.clearapp.domain.documentcapture.quality.overall.DocumentOverallAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies DocumentOverallAnalyzer, which the module builds from an OverallResultCalculator.
- */
-public final class DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory implements Factory<DocumentOverallAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.overall.DocumentOverallAnalyzer> {
   private final DocumentAnalysisModule module;
 
-  private final Provider<OverallResultCalculator> overallResultCalculatorProvider;
+  private final Provider<com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator> overallResultCalculatorProvider;
 
-  public DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory(DocumentAnalysisModule module,
-      Provider<OverallResultCalculator> overallResultCalculatorProvider) {
+  public DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator> overallResultCalculatorProvider) {
     this.module = module;
     this.overallResultCalculatorProvider = overallResultCalculatorProvider;
   }
 
   @Override
-  public DocumentOverallAnalyzer get() {
-    // The calculator is obtained from its provider each time. Every get() therefore passes
-    // whatever that provider currently returns into a fresh module call.
-    return proxyProvideDocumentOverallAnalyzer(module, overallResultCalculatorProvider.get());
+  public com.elvirex.clearapp.domain.documentcapture.quality.overall.DocumentOverallAnalyzer get() {
+    return provideDocumentOverallAnalyzer(module, overallResultCalculatorProvider.get());
   }
 
-  public static DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory create(
-      DocumentAnalysisModule module,
-      Provider<OverallResultCalculator> overallResultCalculatorProvider) {
+  public static DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory create(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator> overallResultCalculatorProvider) {
     return new DocumentAnalysisModule_ProvideDocumentOverallAnalyzerFactory(module, overallResultCalculatorProvider);
   }
 
-  /**
-   * Takes an already-resolved calculator instead of a provider. Throws NullPointerException with
-   * the given message if the module returns null.
-   */
-  public static DocumentOverallAnalyzer proxyProvideDocumentOverallAnalyzer(
-      DocumentAnalysisModule instance, OverallResultCalculator overallResultCalculator) {
-    return Preconditions.checkNotNull(instance.provideDocumentOverallAnalyzer(overallResultCalculator), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.overall.DocumentOverallAnalyzer provideDocumentOverallAnalyzer(DocumentAnalysisModule instance, com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator overallResultCalculator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentOverallAnalyzer(overallResultCalculator));
   }
 }

@@ -1,15 +1,16 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies FaceAnalyzer directly from the module. The FaceDocumentAnalyzer factory takes a
- * provider of this type.
- */
-public final class DocumentAnalysisModule_ProvideFaceAnalyzerFactory implements Factory<FaceAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideFaceAnalyzerFactory implements Factory<com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideFaceAnalyzerFactory(DocumentAnalysisModule module) {
@@ -17,19 +18,15 @@ public final class DocumentAnalysisModule_ProvideFaceAnalyzerFactory implements 
   }
 
   @Override
-  public FaceAnalyzer get() {
-    return proxyProvideFaceAnalyzer(module);
+  public com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer get() {
+    return provideFaceAnalyzer(module);
   }
 
-  public static DocumentAnalysisModule_ProvideFaceAnalyzerFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideFaceAnalyzerFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideFaceAnalyzerFactory(module);
   }
 
-  /**
-   * Throws NullPointerException if provideFaceAnalyzer returns null.
-   */
-  public static FaceAnalyzer proxyProvideFaceAnalyzer(DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideFaceAnalyzer(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer provideFaceAnalyzer(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAnalyzer());
   }
 }

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer;
-import com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies FaceDocumentAnalyzer, which the module builds around a FaceAnalyzer.
- */
-public final class DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory implements Factory<FaceDocumentAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentAnalyzer> {
   private final DocumentAnalysisModule module;
 
-  private final Provider<FaceAnalyzer> faceAnalyzerProvider;
+  private final Provider<com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer> faceAnalyzerProvider;
 
-  public DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory(DocumentAnalysisModule module,
-      Provider<FaceAnalyzer> faceAnalyzerProvider) {
+  public DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer> faceAnalyzerProvider) {
     this.module = module;
     this.faceAnalyzerProvider = faceAnalyzerProvider;
   }
 
   @Override
-  public FaceDocumentAnalyzer get() {
-    // The FaceAnalyzer is fetched from its provider on each call. Whether analyzers share one
-    // FaceAnalyzer is decided by that provider.
-    return proxyProvideFaceDocumentAnalyzer(module, faceAnalyzerProvider.get());
+  public com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentAnalyzer get() {
+    return provideFaceDocumentAnalyzer(module, faceAnalyzerProvider.get());
   }
 
-  public static DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory create(
-      DocumentAnalysisModule module, Provider<FaceAnalyzer> faceAnalyzerProvider) {
+  public static DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory create(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer> faceAnalyzerProvider) {
     return new DocumentAnalysisModule_ProvideFaceDocumentAnalyzerFactory(module, faceAnalyzerProvider);
   }
 
-  /**
-   * Throws NullPointerException if the module returns null, so callers always get an analyzer.
-   */
-  public static FaceDocumentAnalyzer proxyProvideFaceDocumentAnalyzer(
-      DocumentAnalysisModule instance, FaceAnalyzer faceAnalyzer) {
-    return Preconditions.checkNotNull(instance.provideFaceDocumentAnalyzer(faceAnalyzer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentAnalyzer provideFaceDocumentAnalyzer(DocumentAnalysisModule instance, com.elvirex.clearapp.api.documentcapture.quality.face.FaceAnalyzer faceAnalyzer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceDocumentAnalyzer(faceAnalyzer));
   }
 }

@@ -1,15 +1,16 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentDetector;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies FaceDocumentDetector directly from the module, with no dependencies. Each get() calls
- * the module again.
- */
-public final class DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory implements Factory<FaceDocumentDetector> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentDetector> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory(DocumentAnalysisModule module) {
@@ -17,20 +18,15 @@ public final class DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory imp
   }
 
   @Override
-  public FaceDocumentDetector get() {
-    return proxyProvideFaceDocumentDetector(module);
+  public com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentDetector get() {
+    return provideFaceDocumentDetector(module);
   }
 
-  public static DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideFaceDocumentDetectorFactory(module);
   }
 
-  /**
-   * Throws NullPointerException if provideFaceDocumentDetector returns null.
-   */
-  public static FaceDocumentDetector proxyProvideFaceDocumentDetector(
-      DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideFaceDocumentDetector(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.face.FaceDocumentDetector provideFaceDocumentDetector(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceDocumentDetector());
   }
 }

@@ -1,15 +1,16 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.rectangle.FastRectangleDetector;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies FastRectangleDetector directly from the module, with no dependencies. Each get() calls
- * the module again.
- */
-public final class DocumentAnalysisModule_ProvideFastRectangleDetectorFactory implements Factory<FastRectangleDetector> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideFastRectangleDetectorFactory implements Factory<com.elvirex.clearapp.api.documentcapture.quality.rectangle.FastRectangleDetector> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideFastRectangleDetectorFactory(DocumentAnalysisModule module) {
@@ -17,20 +18,15 @@ public final class DocumentAnalysisModule_ProvideFastRectangleDetectorFactory im
   }
 
   @Override
-  public FastRectangleDetector get() {
-    return proxyProvideFastRectangleDetector(module);
+  public com.elvirex.clearapp.api.documentcapture.quality.rectangle.FastRectangleDetector get() {
+    return provideFastRectangleDetector(module);
   }
 
-  public static DocumentAnalysisModule_ProvideFastRectangleDetectorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideFastRectangleDetectorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideFastRectangleDetectorFactory(module);
   }
 
-  /**
-   * Throws NullPointerException if the module returns null, so callers always get a detector.
-   */
-  public static FastRectangleDetector proxyProvideFastRectangleDetector(
-      DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideFastRectangleDetector(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.documentcapture.quality.rectangle.FastRectangleDetector provideFastRectangleDetector(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFastRectangleDetector());
   }
 }

@@ -1,15 +1,16 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies GlareDocumentAnalyzer from the module. The module is its only state, so one factory can
- * serve every request.
- */
-public final class DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory implements Factory<GlareDocumentAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentAnalyzer> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory(DocumentAnalysisModule module) {
@@ -17,19 +18,15 @@ public final class DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory im
   }
 
   @Override
-  public GlareDocumentAnalyzer get() {
+  public com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentAnalyzer get() {
     return provideGlareDocumentAnalyzer(module);
   }
 
-  public static DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideGlareDocumentAnalyzerFactory(module);
   }
 
-  public static GlareDocumentAnalyzer provideGlareDocumentAnalyzer(
-      DocumentAnalysisModule instance) {
-    // If the module returns null, this throws NullPointerException with this message, so the
-    // caller never receives null.
-    return Preconditions.checkNotNull(instance.provideGlareDocumentAnalyzer(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentAnalyzer provideGlareDocumentAnalyzer(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGlareDocumentAnalyzer());
   }
 }

@@ -1,35 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentDetector;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory implements Factory<GlareDocumentDetector> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentDetector> {
   private final DocumentAnalysisModule module;
 
-  public DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory(
-      DocumentAnalysisModule module) {
+  public DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory(DocumentAnalysisModule module) {
     this.module = module;
   }
 
-  /**
-   * Nothing is cached here. Each get() calls the module again, so whether callers share an
-   * instance depends on the module or an outer scope.
-   */
   @Override
-  public GlareDocumentDetector get() {
+  public com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentDetector get() {
     return provideGlareDocumentDetector(module);
   }
 
-  public static DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideGlareDocumentDetectorFactory(module);
   }
 
-  public static GlareDocumentDetector provideGlareDocumentDetector(
-      DocumentAnalysisModule instance) {
-    // A null from the module fails at once with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideGlareDocumentDetector(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.glare.GlareDocumentDetector provideGlareDocumentDetector(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGlareDocumentDetector());
   }
 }

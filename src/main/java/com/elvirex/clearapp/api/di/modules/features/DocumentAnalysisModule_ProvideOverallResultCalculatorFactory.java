@@ -1,37 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Holds the module and calls it for an OverallResultCalculator on every get().
- */
-public final class DocumentAnalysisModule_ProvideOverallResultCalculatorFactory implements Factory<OverallResultCalculator> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideOverallResultCalculatorFactory implements Factory<com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator> {
   private final DocumentAnalysisModule module;
 
-  public DocumentAnalysisModule_ProvideOverallResultCalculatorFactory(
-      DocumentAnalysisModule module) {
+  public DocumentAnalysisModule_ProvideOverallResultCalculatorFactory(DocumentAnalysisModule module) {
     this.module = module;
   }
 
   @Override
-  public OverallResultCalculator get() {
+  public com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator get() {
     return provideOverallResultCalculator(module);
   }
 
-  /**
-   * Does the same as the constructor. The module is stored without a null check, so a null module
-   * fails only when get() runs.
-   */
-  public static DocumentAnalysisModule_ProvideOverallResultCalculatorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideOverallResultCalculatorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideOverallResultCalculatorFactory(module);
   }
 
-  public static OverallResultCalculator provideOverallResultCalculator(
-      DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideOverallResultCalculator(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.documentcapture.quality.overall.OverallResultCalculator provideOverallResultCalculator(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOverallResultCalculator());
   }
 }

@@ -1,33 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.crop.RectangleAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class DocumentAnalysisModule_ProvideRectangleAnalyzerFactory implements Factory<RectangleAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideRectangleAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.crop.RectangleAnalyzer> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideRectangleAnalyzerFactory(DocumentAnalysisModule module) {
-    // A null module is accepted here and fails only when get() runs.
     this.module = module;
   }
 
   @Override
-  public RectangleAnalyzer get() {
+  public com.elvirex.clearapp.domain.documentcapture.quality.crop.RectangleAnalyzer get() {
     return provideRectangleAnalyzer(module);
   }
 
-  public static DocumentAnalysisModule_ProvideRectangleAnalyzerFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideRectangleAnalyzerFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideRectangleAnalyzerFactory(module);
   }
 
-  /**
-   * This static form builds a RectangleAnalyzer from a module without a factory instance. A null
-   * result throws NullPointerException.
-   */
-  public static RectangleAnalyzer provideRectangleAnalyzer(DocumentAnalysisModule instance) {
-    return Preconditions.checkNotNull(instance.provideRectangleAnalyzer(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.crop.RectangleAnalyzer provideRectangleAnalyzer(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRectangleAnalyzer());
   }
 }

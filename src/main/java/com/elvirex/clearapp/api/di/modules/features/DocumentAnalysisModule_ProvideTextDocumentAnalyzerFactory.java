@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.documentcapture.quality.text.DocumentTextLengthAnalyzer;
-import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnalyzer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds TextDocumentAnalyzer from a DocumentTextLengthAnalyzer, which is reached through a
- * Provider rather than held directly.
- */
-public final class DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory implements Factory<TextDocumentAnalyzer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnalyzer> {
   private final DocumentAnalysisModule module;
 
-  private final Provider<DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider;
+  private final Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider;
 
-  public DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory(DocumentAnalysisModule module,
-      Provider<DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider) {
+  public DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider) {
     this.module = module;
     this.documentTextLengthAnalyzerProvider = documentTextLengthAnalyzerProvider;
   }
 
-  /**
-   * The length analyzer is fetched from its provider once per get(), before the module call.
-   * Whether that yields a fresh instance depends on how that provider is bound.
-   */
   @Override
-  public TextDocumentAnalyzer get() {
+  public com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnalyzer get() {
     return provideTextDocumentAnalyzer(module, documentTextLengthAnalyzerProvider.get());
   }
 
-  public static DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory create(
-      DocumentAnalysisModule module,
-      Provider<DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider) {
+  public static DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory create(DocumentAnalysisModule module, Provider<com.elvirex.clearapp.api.documentcapture.quality.text.DocumentTextLengthAnalyzer> documentTextLengthAnalyzerProvider) {
     return new DocumentAnalysisModule_ProvideTextDocumentAnalyzerFactory(module, documentTextLengthAnalyzerProvider);
   }
 
-  public static TextDocumentAnalyzer provideTextDocumentAnalyzer(DocumentAnalysisModule instance,
-      DocumentTextLengthAnalyzer documentTextLengthAnalyzer) {
-    // A null result throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideTextDocumentAnalyzer(documentTextLengthAnalyzer), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnalyzer provideTextDocumentAnalyzer(DocumentAnalysisModule instance, com.elvirex.clearapp.api.documentcapture.quality.text.DocumentTextLengthAnalyzer documentTextLengthAnalyzer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTextDocumentAnalyzer(documentTextLengthAnalyzer));
   }
 }

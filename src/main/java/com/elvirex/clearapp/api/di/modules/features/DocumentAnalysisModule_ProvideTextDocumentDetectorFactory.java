@@ -1,14 +1,16 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Module-only factory for TextDocumentDetector that resolves no other dependencies.
- */
-public final class DocumentAnalysisModule_ProvideTextDocumentDetectorFactory implements Factory<TextDocumentDetector> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentAnalysisModule_ProvideTextDocumentDetectorFactory implements Factory<com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector> {
   private final DocumentAnalysisModule module;
 
   public DocumentAnalysisModule_ProvideTextDocumentDetectorFactory(DocumentAnalysisModule module) {
@@ -16,18 +18,15 @@ public final class DocumentAnalysisModule_ProvideTextDocumentDetectorFactory imp
   }
 
   @Override
-  public TextDocumentDetector get() {
+  public com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector get() {
     return provideTextDocumentDetector(module);
   }
 
-  public static DocumentAnalysisModule_ProvideTextDocumentDetectorFactory create(
-      DocumentAnalysisModule module) {
+  public static DocumentAnalysisModule_ProvideTextDocumentDetectorFactory create(DocumentAnalysisModule module) {
     return new DocumentAnalysisModule_ProvideTextDocumentDetectorFactory(module);
   }
 
-  public static TextDocumentDetector provideTextDocumentDetector(DocumentAnalysisModule instance) {
-    // The module is called each time, and a null return becomes a NullPointerException with this
-    // message.
-    return Preconditions.checkNotNull(instance.provideTextDocumentDetector(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector provideTextDocumentDetector(DocumentAnalysisModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTextDocumentDetector());
   }
 }

@@ -17,7 +17,7 @@ class DataBarcodeDocumentAnalyzer : BarcodeDocumentAnalyzer {
             result = AnalysisResult.UNIMPORTANT,
             size = side.size,
             rotation = side.rotation,
-            objects = barcodeResult.objects
+            barcodes = barcodeResult.objects
         )
     }
 }

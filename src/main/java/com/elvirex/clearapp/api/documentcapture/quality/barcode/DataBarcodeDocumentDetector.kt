@@ -6,7 +6,7 @@ import com.elvirex.clearapp.domain.documentcapture.quality.barcode.BarcodeDocume
 import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentAnalysisException
 import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentSide
 import com.elvirex.clearapp.domain.model.documentcapture.quality.barcode.BarcodeDetectionResult
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.Dispatchers

@@ -14,15 +14,15 @@ class DataCDCDocumentAnalyzer(
     override suspend fun analyze(side: DocumentSide, input: CDCDocumentAnalyzer.Input): CardDocumentAnalysis {
         // Destructuring is positional: the first component is the back set and the second the
         // front set, so reordering the config fields swaps them.
-        val (backRequirements, frontRequirements) = input.cdcCaptureConfig.keywords
-        val (backThreshold, frontThreshold) = input.cdcCaptureConfig.thresholds
+        val (backRequirements, frontRequirements) = input.cdcCaptureConfig.requiredText
+        val (backThreshold, frontThreshold) = input.cdcCaptureConfig.expectedWordsPercentage
         // Both checks are evaluated up front, regardless of the side being analyzed
         val meetsFront = input.textDetectionResult.meetsThreshold(frontRequirements, frontThreshold)
         val meetsBack = input.textDetectionResult.meetsThreshold(backRequirements, backThreshold)
         return CardDocumentAnalysis(
             result = when {
                 side.idSide == IdSide.BACK -> AnalysisResult.UNIMPORTANT
-                !side.idType.isCdc -> AnalysisResult.UNIMPORTANT
+                !side.idType.isCdcVaccinationCard -> AnalysisResult.UNIMPORTANT
                 meetsFront || meetsBack -> AnalysisResult.PASS
                 else -> AnalysisResult.FAIL
             },

@@ -24,17 +24,17 @@ internal class DataRectangleAnalyzer : RectangleAnalyzer {
         val edgeDetectionResult = inputModel.rectangleDetectionResult
         val idType = documentSide.idType
         val customCaptureConfig = inputModel.cdcCaptureConfig
-        val customBackCaptureEnabled = !customCaptureConfig.isCaptureEnabled()
+        val customBackCaptureEnabled = !customCaptureConfig.rectangleDetectionEnabled
 
         // Branch order matters: vaccination cards when isCaptureEnabled() is false, and passport
         // books, are marked UNIMPORTANT before edges are checked, so missing edges never count
         // against them.
         val passFail = when {
-            idType.isCdcVaccinationCard() && customBackCaptureEnabled -> {
+            idType.isCdcVaccinationCard && customBackCaptureEnabled -> {
                 AnalysisResult.UNIMPORTANT
             }
 
-            idType.isPassportBook() -> {
+            idType.isPassportBook -> {
                 AnalysisResult.UNIMPORTANT
             }
 
@@ -44,7 +44,7 @@ internal class DataRectangleAnalyzer : RectangleAnalyzer {
 
             // Only reached without a full edge match; vaccination cards then FAIL, while every
             // other type falls through to CAUTION.
-            idType.isCdcVaccinationCard() -> {
+            idType.isCdcVaccinationCard -> {
                 AnalysisResult.FAIL
             }
 
@@ -56,11 +56,11 @@ internal class DataRectangleAnalyzer : RectangleAnalyzer {
         // Edge flags are reported as found, even when the result is UNIMPORTANT.
         return RectangleAnalysis(
             result = passFail,
-            size = documentSide.size,
+            originalSize = documentSide.size,
             rotation = documentSide.rotation,
-            detectedEdges = edgeDetectionResult.match,
-            hasRectangle = edgeDetectionResult.hasObjects(),
-            hasMatchingRectangle = edgeDetectionResult.hasMatch()
+            match = edgeDetectionResult.match,
+            hasRectanglesWithDesiredAspectRatio = edgeDetectionResult.hasObjects(),
+            hasMatchingRectangleWithTheExpectedSize = edgeDetectionResult.hasMatch()
         )
     }
 }

@@ -24,7 +24,7 @@ internal class DataFaceDocumentAnalyzer(private val faceAnalyzer: FaceAnalyzer) 
         // Vaccination cards are always UNIMPORTANT. Otherwise only both checks passing gives PASS,
         // only both failing gives FAIL, and one of each gives CAUTION.
         val pass = when {
-            idType.isCdcVaccinationCard() -> { AnalysisResult.UNIMPORTANT }
+            idType.isCdcVaccinationCard -> { AnalysisResult.UNIMPORTANT }
             hasFace && validFace -> AnalysisResult.PASS
             !hasFace && !validFace -> AnalysisResult.FAIL
             else -> AnalysisResult.CAUTION
@@ -35,10 +35,10 @@ internal class DataFaceDocumentAnalyzer(private val faceAnalyzer: FaceAnalyzer) 
         val usedDocumentSide = detectionResult.usedDocumentSide
         return FaceDocumentAnalysis(
             result = pass,
-            size = usedDocumentSide.size,
+            originalSize = usedDocumentSide.size,
             rotation = usedDocumentSide.rotation,
-            bitmap = usedDocumentSide.bitmap,
-            objects = inputModel.faceDetectionResult.objects,
+            usedBitmap = usedDocumentSide.bitmap,
+            faces = inputModel.faceDetectionResult.objects,
         )
     }
 }

@@ -24,7 +24,7 @@ class FaceAnalyzer {
         // Example: a 250 px tall face on a 1000 px tall side gives 0.25. That is 0.07 from 0.18,
         // within the 0.1 tolerance, so it passes. Any ratio from 0.08 to 0.28 passes. A
         // zero-height side gives Infinity or NaN, which fails the check.
-        val faceHeightPercentage = face.boundingBox.height().toFloat() / documentSide.size.height
+        val faceHeightPercentage = face.boundingBox.height.toFloat() / documentSide.size.height
         val faceHeightRatio = faceHeightPercentage - DOCUMENT_FACE_PERCENTAGE
         val toleranceValue = DOCUMENT_FACE_RATIO_TOLERANCE
 
@@ -53,7 +53,7 @@ class FaceAnalyzer {
     private fun getBiggestFace(result: FaceDetectionResult): DetectedObject? {
         val faceList = result.objects
         // Ties on width keep list order. An empty list gives null.
-        return faceList.sortedByDescending { it.boundingBox.width() }.firstOrNull()
+        return faceList.sortedByDescending { it.boundingBox.width }.firstOrNull()
     }
 
     companion object {

@@ -13,7 +13,7 @@ internal class DataGlareDocumentAnalyzer :
         val glareDocumentResult: AnalysisResult = when {
             // An unimportant ID type takes precedence, so glare is not evaluated for those
             // documents even when regions were detected.
-            documentSide.idType.isUnimportant
+            documentSide.idType.isCdcVaccinationCard
             -> AnalysisResult.UNIMPORTANT
             // Any detected glare region at all gives CAUTION; this analyzer never returns FAIL.
             glareDetectionResult.hasDetectedObjects
@@ -23,7 +23,7 @@ internal class DataGlareDocumentAnalyzer :
 
         return GlareDocumentAnalysis(
             result = glareDocumentResult,
-            frameSize = documentSide.size,
+            originalSize = documentSide.size,
             rotation = documentSide.rotation
         )
     }

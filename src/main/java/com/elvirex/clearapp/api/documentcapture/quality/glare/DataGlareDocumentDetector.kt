@@ -96,7 +96,7 @@ internal class DataGlareDocumentDetector : GlareDocumentDetector {
             }
 
             GlareDetectionResult(
-                detectedObjects = rectangles
+                objects = rectangles
             ).also {
                 // Release resources
                 for (contour in allContours) {

@@ -19,12 +19,12 @@ internal class DataDocumentOverallAnalyzer(
         return DocumentImageAnalysis(
             idType = input.documentSide.idType,
             idSide = input.documentSide.idSide,
-            result = overallResult,
+            overallResult = overallResult,
             faceDocumentAnalysis = newInput.faceDocumentAnalysis,
             textDocumentAnalysis = newInput.textDocumentAnalysis,
             barcodeDocumentAnalysis = newInput.barcodeDocumentAnalysis,
             documentCharacteristicsAnalysis = newInput.documentCharacteristicsAnalysis,
-            rectangleAnalysis = newInput.rectangleAnalysis,
+            rectangleAnalyzer = newInput.rectangleAnalysis,
             glareDocumentAnalysis = newInput.glareDocumentAnalysis,
             cardDocumentAnalysis = input.cardDocumentAnalysis
         )
@@ -42,20 +42,20 @@ internal class DataDocumentOverallAnalyzer(
 
         // When characteristics pass but glare needs attention, the rectangle result is ignored.
         if (
-            input.documentCharacteristicsAnalysis.result.isPass &&
-            input.glareDocumentAnalysis.result.needsAttention
+            input.documentCharacteristicsAnalysis.result.isPass() &&
+            input.glareDocumentAnalysis.result.needsAttention()
         ) {
             rectangleAnalysis = rectangleAnalysis.copy(
                 result = AnalysisResult.UNIMPORTANT
             )
         } else if (
-            input.documentCharacteristicsAnalysis.result.isCaution
+            input.documentCharacteristicsAnalysis.result.isCaution()
         ) {
             rectangleAnalysis = rectangleAnalysis.copy(
                 result = AnalysisResult.UNIMPORTANT
             )
         } else if (
-            input.documentCharacteristicsAnalysis.result.isFail
+            input.documentCharacteristicsAnalysis.result.isFail()
         ) {
             // A failed characteristics result already forces an overall FAIL, so the rectangle,
             // face and text results are muted.
@@ -72,13 +72,13 @@ internal class DataDocumentOverallAnalyzer(
 
         // For the verdict, PASS and UNIMPORTANT are equivalent; this only changes the per-check
         // result that gets reported.
-        if (input.glareDocumentAnalysis.result.isPass) {
+        if (input.glareDocumentAnalysis.result.isPass()) {
             glareDocumentAnalysis = glareDocumentAnalysis.copy(
                 result = AnalysisResult.UNIMPORTANT
             )
         }
 
-        if (input.rectangleAnalysis.result.isPass) {
+        if (input.rectangleAnalysis.result.isPass()) {
             rectangleAnalysis = rectangleAnalysis.copy(
                 result = AnalysisResult.UNIMPORTANT
             )
@@ -86,7 +86,7 @@ internal class DataDocumentOverallAnalyzer(
 
         return input.copy(
             faceDocumentAnalysis = if (
-                input.faceDocumentAnalysis.result.isPass && input.faceDocumentAnalysis.faces.isEmpty()
+                input.faceDocumentAnalysis.result.isPass() && input.faceDocumentAnalysis.faces.isEmpty()
             ){
                 faceDocumentAnalysis.copy(
                     result = AnalysisResult.UNIMPORTANT

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.api.documentcapture.quality.overall
 
 import com.elvirex.clearapp.domain.model.documentcapture.quality.AnalysisResult
 
-internal class OverallResultCalculator {
+class OverallResultCalculator {
     /**
      * The order of the seven arguments does not matter; only which values are present counts.
      */
@@ -25,8 +25,8 @@ internal class OverallResultCalculator {
             cardDocumentResult
         )
 
-        val containsFail = allResults.any { it.isFail }
-        val containsCaution = allResults.any { it.isCaution }
+        val containsFail = allResults.any { it.isFail() }
+        val containsCaution = allResults.any { it.isCaution() }
 
         // Any FAIL wins over any CAUTION, and every other value counts as PASS, so seven
         // UNIMPORTANT inputs yield PASS.

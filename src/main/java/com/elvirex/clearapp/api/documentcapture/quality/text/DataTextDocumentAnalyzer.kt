@@ -15,10 +15,10 @@ class DataTextDocumentAnalyzer constructor(private val documentTextLengthAnalyze
         input: TextDocumentAnalyzer.Input
     ): TextDocumentAnalysis {
         val isFailed =
-            documentTextLengthAnalyzer.isTextTooShort(input.textDetectionResult.getText(), documentSide, input.cdcCaptureConfig.minLength)
+            documentTextLengthAnalyzer.isTextTooShort(input.textDetectionResult.getText(), documentSide, input.cdcCaptureConfig.expectedValidCharacters)
         val isSucceeded =
             documentTextLengthAnalyzer
-                .isTextSufficient(input.textDetectionResult.getText(), documentSide, input.cdcCaptureConfig.minLength)
+                .isTextSufficient(input.textDetectionResult.getText(), documentSide, input.cdcCaptureConfig.expectedValidCharacters)
 
         // The back side only matters for passport cards
         val result = when {
@@ -36,7 +36,7 @@ class DataTextDocumentAnalyzer constructor(private val documentTextLengthAnalyze
             documentSide.size,
             documentSide.rotation,
             input.textDetectionResult.objects,
-            documentSide.idType.isCdcVaccinationCard()
+            documentSide.idType.isCdcVaccinationCard
         )
     }
 }

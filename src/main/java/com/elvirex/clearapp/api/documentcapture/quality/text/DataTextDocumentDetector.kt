@@ -10,6 +10,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.text.TextResult
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class DataTextDocumentDetector : TextDocumentDetector {
      */
     override suspend fun detect(side: DocumentSide): TextDetectionResult = withContext(Dispatchers.IO) {
         val image = InputImage.fromBitmap(side.bitmap, 0)
-        with(TextRecognition.getClient()) {
+        with(TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)) {
             try {
                 process(image).await().buildDetectionResult()
             } catch (e: Exception) {

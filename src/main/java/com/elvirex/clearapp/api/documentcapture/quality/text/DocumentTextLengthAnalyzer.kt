@@ -37,7 +37,7 @@ class DocumentTextLengthAnalyzer {
         when {
             type == IdType.CDC_VACCINATION_CARD -> length >= minSafeCharacterAmount
             // Passport books need 50 characters, while CDC cards use the configured minimum.
-            type.isPassportBook() -> length >= SUCCESS_PASSPORT_CHARACTER_AMOUNT
+            type.isPassportBook -> length >= SUCCESS_PASSPORT_CHARACTER_AMOUNT
             else -> length >= SUCCESS_MIN_CHARACTER_AMOUNT
         }
 

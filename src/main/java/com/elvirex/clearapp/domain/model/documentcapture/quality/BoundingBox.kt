@@ -6,8 +6,8 @@ data class BoundingBox(
     private val bottom: Int,
     private val left: Int,
 ) {
-    private val height = bottom - top
-    private val width = right - left
+    val height = bottom - top
+    val width = right - left
 
     val area = height * width
     val halfPerimeter = width + height
