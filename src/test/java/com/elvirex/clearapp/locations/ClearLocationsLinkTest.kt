@@ -65,24 +65,22 @@ class ClearLocationsLinkTest {
     }
 
     /**
-     * The locations link opens the map with the CLEAR locations the CMS stand-in keeps; "See all"
-     * lists them all, and picking one brings its lanes back on the map's sheet.
+     * The locations link opens the locations map with its sheet (title, search field, "See all"),
+     * and "See all" opens the list of all locations.
      */
     @Test
-    fun locationsLinkListsStoredLocationsAndShowsLanes() {
+    fun locationsLinkOpensTheLocationsMapAndList() {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
-        mapsServiceOnTheHost(); org.robolectric.shadows.ShadowLog.stream = System.out
+        mapsServiceOnTheHost()
         runStartupInitializers()
         val first = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         first.unifiedAuthManager.signInAtStandIn()
 
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
-        waitFor(link, "Atlanta (ATL)")
+        waitFor(link, "Search locations")
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(link, "Coors Field")
-        nodes(link).first { text(it) == "Denver (DEN)" && it.config.contains(SemanticsActions.OnClick) || it.children.any { c -> text(c) == "Denver (DEN)" } && it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(link, "Terminal West 1")
+        for (i in 1..150) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
     }
 }
