@@ -20,7 +20,7 @@ abstract class AuthenticatorTag(
     name,
     buildMap {
         put("value", value)
-        put("screen", screen.screenName)
+        put("screen", screen.value)
         put("platform", "Flagship")
         put("platformVersion", platformVersion)
         put("deviceOs", "Android")

@@ -5,4 +5,4 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 /**
  * This event name is the string reported to analytics.
  */
-object CompletedHealthPass : Analytics.Tag(eventName = "Completed Health Pass")
+object CompletedHealthPass : Analytics.Tag(name = "Completed Health Pass")

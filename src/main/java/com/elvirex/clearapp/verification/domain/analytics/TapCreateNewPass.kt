@@ -5,4 +5,4 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 /**
  * This event name is the string reported to analytics.
  */
-object TapCreateNewPass : Analytics.Tag(eventName = "Tap Create New Pass")
+object TapCreateNewPass : Analytics.Tag(name = "Tap Create New Pass")

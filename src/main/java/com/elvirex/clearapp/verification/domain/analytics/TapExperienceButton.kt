@@ -6,5 +6,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  * The experience_name value records which experience was tapped.
  */
 class TapExperienceButton(experienceName: String) : Analytics.Tag(
-  eventName = "Tap Experience Button", values = mapOf("experience_name" to experienceName)
+  name = "Tap Experience Button", properties = mapOf("experience_name" to experienceName)
 )

@@ -6,5 +6,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  * This event name is the string reported to analytics.
  */
 object ViewExperienceSelectionScreen : Analytics.Tag(
-  eventName = "View Experience Selection Screen"
+  name = "View Experience Selection Screen"
 )

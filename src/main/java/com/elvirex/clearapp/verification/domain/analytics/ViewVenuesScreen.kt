@@ -6,5 +6,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  * The experience_name value records which experience's venues were viewed.
  */
 class ViewVenuesScreen(experienceName: String) : Analytics.Tag(
-  eventName = "View Venues Screen", values = mapOf("experience_name" to experienceName)
+  name = "View Venues Screen", properties = mapOf("experience_name" to experienceName)
 )
