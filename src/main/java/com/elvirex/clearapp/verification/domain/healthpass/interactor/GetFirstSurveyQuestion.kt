@@ -22,7 +22,7 @@ class GetFirstSurveyQuestion @Inject constructor(
             ?: throw NoSelectedOrganizationException()
         // The tag is recorded before the network steps, so it is still sent if fetching or
         // submitting fails.
-        analytics.trackTag(BeginHealthSurvey.instance)
+        analytics.trackTag(BeginHealthSurvey)
         val request = healthPassRepository.getScreeningStatusMessage(organizationId)
         // The screening request must be submitted first. The question read afterwards comes from
         // the state this submission leaves in the survey repository.

@@ -23,7 +23,7 @@ class GetPreviousSurveyQuestion @Inject constructor(
       )
     } catch (e: NoQuestionFoundException) {
       Output(
-        getFirstSurveyQuestion().question,
+        getFirstSurveyQuestion.execute().question,
         surveyRepository.getQuestionChoices().isEmpty()
       )
     }

@@ -46,7 +46,7 @@ interface HealthPassRepository {
 
     suspend fun hasCompletedScreening(organizationID: String): Boolean
 
-    suspend fun getScreeningStatusMessage(organizationId: String): String?
+    suspend fun getScreeningStatusMessage(organizationId: String): String
 
     suspend fun getScreeningTypes(organizationId: String): List<ScreeningType>
 
