@@ -7,6 +7,6 @@ import dagger.hilt.components.SingletonComponent
 /**
  * Installed in SingletonComponent, so anything it binds lives as long as the application.
  */
-@Module
+@Module(includes = [VerificationDataRepoModule::class])
 @InstallIn(SingletonComponent::class)
 abstract class VerificationDataRepositoryModule

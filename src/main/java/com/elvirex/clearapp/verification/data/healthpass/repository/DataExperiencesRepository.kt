@@ -38,7 +38,7 @@ class DataExperiencesRepository @Inject constructor(
     /**
      * Both tables are cleared together so no org row outlives its venue row.
      */
-    override suspend fun clearAllSelectionHistory() {
+    override suspend fun clearExperience() {
         selectedVenueHistoryDao.deleteAll()
         selectedVenueOrgHistoryDao.deleteAll()
     }
@@ -47,11 +47,11 @@ class DataExperiencesRepository @Inject constructor(
      * Writes one venue row plus one org row per organization. insertionDateTime sets its place in
      * the recent-history order.
      */
-    override suspend fun saveVenueInHistory(venue: HealthPassVenue) = withContext(dispatcher) {
+    override suspend fun saveVenue(venue: HealthPassVenue) = withContext(dispatcher) {
         val dtoHistoryVenue = SelectedVenueHistoryDto(
             name = venue.name,
-            title = venue.subtitle,
-            logoUrl = venue.logoURL,
+            subtitle = venue.subtitle,
+            logoURL = venue.logoURL,
             experienceName = venue.experienceName,
             orgSelectedTitle = venue.orgSelectedTitle,
             orgSelectedDescription = venue.orgSelectedDescription,
@@ -65,15 +65,15 @@ class DataExperiencesRepository @Inject constructor(
         selectedVenueHistoryDao.deleteById(MAX_HISTORY_ITEMS)
 
         // Org rows are keyed by the venue name in personalScreeningVenueId, and
-        // getRecentlyUsedVenueHistory looks them up by that same name. Renaming this link breaks
+        // getFavoriteVenues looks them up by that same name. Renaming this link breaks
         // the join. With no organizations, only the venue row is written.
         venue.organizations.forEach { healthPassOrg ->
             val dtoHistoryVenueOrg = SelectedVenueOrgHistoryDto(
                 orgId = healthPassOrg.orgId,
-                personalScreeningVenueId = venue.name,
+                venueName = venue.name,
                 title = healthPassOrg.title,
                 subtitle = healthPassOrg.subtitle,
-                logoUrl = healthPassOrg.logoURL
+                logoURL = healthPassOrg.logoURL
             )
             selectedVenueOrgHistoryDao.insert(dtoHistoryVenueOrg)
         }
@@ -89,23 +89,23 @@ class DataExperiencesRepository @Inject constructor(
             val predicates: List<DocumentFilter> = listOf(
                 OfType("organization_category")
             )
-            val documents = prismicRepository.getDocuments(predicates = predicates)
+            val documents = prismicRepository.getDocuments(filters = predicates)
             // Categories without an index go last
             return@withContext parseCategories(documents).sortedWith(compareBy(nullsLast()) { it.index })
         }
 
-    override suspend fun getLastSelectedOrganizationCategory(): String = withContext(dispatcher) {
+    override suspend fun getCurrentExperienceId(): String? = withContext(dispatcher) {
         return@withContext selectedCategory.get()
     }
 
     /**
      * Reads the same preference that setOrganizationId writes.
      */
-    override suspend fun getExperienceName(): String {
+    override suspend fun getExperienceName(): String? {
         return selectedVenuePreference.get()
     }
 
-    override suspend fun getVenues(organizationCategoryName: String): List<HealthPassVenue> =
+    override suspend fun getVenuesByCategory(organizationCategoryName: String): List<HealthPassVenue> =
         withContext(dispatcher) {
             // The version range keeps only content whose min_android_version lies between 0 and
             // this build's number, which hides entries meant for newer builds.
@@ -113,12 +113,12 @@ class DataExperiencesRepository @Inject constructor(
                 At("my.health_pass_venue.experience_name", organizationCategoryName),
                 InRange(
                     "my.health_pass_venue.min_android_version",
-                    0,
-                    buildInfoManager.getBuildNumber()
+                    0.0,
+                    buildInfoManager.buildNumber.toDouble()
                 )
             )
             val documents =
-                prismicRepository.getDocuments(predicates = predicates)
+                prismicRepository.getDocuments(filters = predicates)
             val venueList = parseVenues(documents)
             val venueListWithIndex = venueList.filter { it.index != null }.sortedBy { it.index }
             // Indexed venues come first in ascending index order, then unindexed venues by name.
@@ -135,17 +135,17 @@ class DataExperiencesRepository @Inject constructor(
     override suspend fun getExperienceEnterCode(): HealthPassExperienceEnterCode? =
         withContext(dispatcher) {
             // Read once and used as the upper bound of the version range.
-            val buildNumber = buildInfoManager.getBuildNumber()
+            val buildNumber = buildInfoManager.buildNumber.toDouble()
             val predicates: List<DocumentFilter> = listOf(
                 OfType("healthpassexperienceentercode"),
                 InRange(
                     "my.healthpassexperienceentercode.min_android_version",
-                    0,
+                    0.0,
                     buildNumber
                 )
             )
             val documents =
-                prismicRepository.getDocuments(predicates = predicates)
+                prismicRepository.getDocuments(filters = predicates)
             // Returns null when no document parses. When several parse, the first in returned
             // order wins.
             return@withContext parseEnterCodes(documents).firstOrNull()
@@ -156,12 +156,12 @@ class DataExperiencesRepository @Inject constructor(
             OfType(DOCUMENT_TYPE),
             InRange(
                 "my.health_pass_experience.min_android_version",
-                0,
-                buildInfoManager.getBuildNumber()
+                0.0,
+                buildInfoManager.buildNumber.toDouble()
             )
         )
         val documents =
-            prismicRepository.getDocuments(predicates = predicates)
+            prismicRepository.getDocuments(filters = predicates)
         val experiencesList = parseExperiences(documents)
 
         val experiencesListWithIndex = experiencesList.filter { it.index != null }.sortedBy {
@@ -179,17 +179,17 @@ class DataExperiencesRepository @Inject constructor(
         }
     }
 
-    override suspend fun getAllVenues(): List<HealthPassVenue> = withContext(dispatcher) {
+    override suspend fun getVenues(): List<HealthPassVenue> = withContext(dispatcher) {
         val predicates: List<DocumentFilter> = listOf(
             OfType("health_pass_venue"),
             InRange(
                 "my.health_pass_venue.min_android_version",
-                0,
-                buildInfoManager.getBuildNumber()
+                0.0,
+                buildInfoManager.buildNumber.toDouble()
             )
         )
         val documents =
-            prismicRepository.getDocuments(predicates = predicates)
+            prismicRepository.getDocuments(filters = predicates)
         val venueList = parseVenues(documents)
 
         val venueListWithIndex = venueList.filter { it.index != null }.sortedBy { it.index }
@@ -202,7 +202,7 @@ class DataExperiencesRepository @Inject constructor(
         }
     }
 
-    override suspend fun getRecentlyUsedVenueHistory(): List<HealthPassVenue> = withContext(dispatcher) {
+    override suspend fun getFavoriteVenues(): List<HealthPassVenue> = withContext(dispatcher) {
         // Newest first, by the insertion time stamped when the venue was saved.
         selectedVenueHistoryDao.getAll()
             .sortedByDescending {
@@ -210,7 +210,7 @@ class DataExperiencesRepository @Inject constructor(
             }
             .map {
                 // Each venue's org rows are fetched by the venue's name, the key written by both
-                // saveVenueInHistory overloads.
+                // saveVenue and saveExperience.
                 val venueOrgHistory =
                     selectedVenueOrgHistoryDao.getByOrganizationId(it.name)
                         .map {
@@ -223,19 +223,19 @@ class DataExperiencesRepository @Inject constructor(
     /**
      * Reads the same preference that saveExperienceCode writes.
      */
-    override suspend fun getExperienceId(): String {
+    override suspend fun getExperienceId(): String? {
         return selectedExperiencePreference.get()
     }
 
     /**
-     * This overload has only ids, so display fields are stored as empty strings or nulls and index
-     * is null. It follows the same insert-then-trim order as the venue overload.
+     * This entry has only ids, so display fields are stored as empty strings or nulls and index
+     * is null. It follows the same insert-then-trim order as saveVenue.
      */
-    override suspend fun saveVenueInHistory(orgId: String, venueName: String) = withContext(dispatcher) {
+    override suspend fun saveExperience(orgId: String, venueName: String) = withContext(dispatcher) {
         val dtoHistoryVenue = SelectedVenueHistoryDto(
             name = venueName,
-            title = null,
-            logoUrl = null,
+            subtitle = null,
+            logoURL = null,
             experienceName = "",
             orgSelectedTitle = "",
             orgSelectedDescription = null,
@@ -249,10 +249,10 @@ class DataExperiencesRepository @Inject constructor(
         // Exactly one org row is written, linked to the venue by venueName.
         val dtoHistoryVenueOrg = SelectedVenueOrgHistoryDto(
             orgId = orgId,
-            personalScreeningVenueId = venueName,
+            venueName = venueName,
             title = "",
             subtitle = null,
-            logoUrl = null
+            logoURL = null
         )
 
         selectedVenueOrgHistoryDao.insert(dtoHistoryVenueOrg)
@@ -260,22 +260,22 @@ class DataExperiencesRepository @Inject constructor(
 
 
     override suspend fun saveExperienceCode(experienceId: String) {
-        selectedExperiencePreference.g(experienceId)
+        selectedExperiencePreference.set(experienceId)
     }
 
     override suspend fun setOrganizationId(organizationId: String) {
-        selectedVenuePreference.g(organizationId)
+        selectedVenuePreference.set(organizationId)
     }
 
-    override suspend fun saveLastSelectedOrganizationCategory(category: OrganizationCategory?) {
+    override suspend fun saveOrganizationCategory(category: OrganizationCategory?) {
         withContext(dispatcher) {
             // A null category takes its own branch. A non-null one stores its name, which
-            // getLastSelectedOrganizationCategory returns.
+            // getCurrentExperienceId returns.
             when (category) {
                 null -> {
-                    selectedCategory.a()
+                    selectedCategory.delete()
                 }
-                else -> selectedCategory.g(category.name)
+                else -> selectedCategory.set(category.name)
             }
         }
     }
@@ -290,7 +290,7 @@ class DataExperiencesRepository @Inject constructor(
                         name = document.getText(
                             "organization_category.name",
                         ),
-                        index = document.getNumber("organization_category.index").a()?.toInt(),
+                        index = document.getNumber("organization_category.index")?.value?.toInt(),
                     )
                 } catch (e: NullPointerException) {
                     null
@@ -313,12 +313,12 @@ class DataExperiencesRepository @Inject constructor(
                         ),
                         title = document.getText("health_pass_experience.title"),
                         subtitle = document.getText("health_pass_experience.subtitle"),
-                        venueSelectionTitle = document.getText("health_pass_experience.venue_selection_title")
+                        venueSelectedTitle = document.getText("health_pass_experience.venue_selection_title")
                             ?: "",
-                        venueSelectionDescription = document.getText("health_pass_experience.venue_selection_description")
+                        venueSelectedDescription = document.getText("health_pass_experience.venue_selection_description")
                             ?: "",
-                        logoURL = document.f("health_pass_experience.logo_url")?.c(),
-                        index = document.getNumber("health_pass_experience.index")?.a()?.toInt(),
+                        logoURL = document.getImage("health_pass_experience.logo_url")?.url,
+                        index = document.getNumber("health_pass_experience.index")?.value?.toInt(),
                         organizationCategory = document.getText("health_pass_experience.organization_category"),
                     )
                 } catch (e: NullPointerException) {
@@ -342,17 +342,17 @@ class DataExperiencesRepository @Inject constructor(
                         ),
                         experienceName = document.getText("health_pass_venue.experience_name"),
                         subtitle = document.getText("health_pass_venue.subtitle"),
-                        logoURL = document.f("health_pass_venue.logo")?.c(),
+                        logoURL = document.getImage("health_pass_venue.logo")?.url,
                         orgSelectedTitle = document.getText("health_pass_venue.org_selected_title"),
                         orgSelectedDescription = document.getText("health_pass_venue.org_selected_description"),
-                        index = document.getNumber("health_pass_venue.index")?.a()?.toInt(),
+                        index = document.getNumber("health_pass_venue.index")?.value?.toInt(),
                         organizations = document.getGroup("health_pass_venue.orgs").docs
                             .map { healthPassOrgDetail ->
                                 HealthPassOrg(
                                     orgId = healthPassOrgDetail.getText("org_code"),
                                     title = healthPassOrgDetail.getText("title"),
                                     subtitle = healthPassOrgDetail.getText("subtitle"),
-                                    logoURL = healthPassOrgDetail.f("logo")?.c()
+                                    logoURL = healthPassOrgDetail.getImage("logo")?.url
                                 )
                             }
                     )
@@ -376,7 +376,7 @@ class DataExperiencesRepository @Inject constructor(
                             "healthpassexperienceentercode.title"
                         ),
                         subtitle = document.getText("healthpassexperienceentercode.subtitle"),
-                        logoUrl = document.f("healthpassexperienceentercode.logo_url")?.c(),
+                        logoURL = document.getImage("healthpassexperienceentercode.logo_url")?.url,
                     )
                 } catch (e: NullPointerException) {
                     null

@@ -62,7 +62,7 @@ class DataHealthPassRepository(
         // ScreeningNotFoundException, so callers only handle the two domain exceptions.
         try {
             val screeningMetadata = healthPassCache.getMetadata(organizationId)
-            if (checkExpiry && !screeningMetadata.isValid) {
+            if (checkExpiry && screeningMetadata.isExpired()) {
                 healthPassCache.deleteMetadata(organizationId)
                 throw ScreeningExpiredException()
             }
@@ -73,13 +73,13 @@ class DataHealthPassRepository(
         }
     }
 
-    suspend fun getScreeningOmniChannelId(organizationId: String): String {
+    suspend fun getScreeningOmniChannelId(organizationId: String): String? {
         // Expiry is not checked here, so the omni channel id is still returned from expired
         // metadata that has not yet been deleted.
         return getScreeningMetaDataDto(organizationId = organizationId, checkExpiry = false).omniChannelId
     }
 
-    override suspend fun clearAll() {
+    override suspend fun clearHealthPassData() {
         withContext(dispatcher) {
             healthPassCache.clearMetadata()
             // The profile picture file is keyed by the last verification omni channel id. If that
@@ -92,14 +92,14 @@ class DataHealthPassRepository(
     }
 
     // endregion
-    override suspend fun fetchProfileImage(): ProfileImage =
+    override suspend fun getProfileImage(): ProfileImage =
         withContext(dispatcher) {
             apiWrapper.unwrap()
                 .getProfileImage()
                 .toModel(dispatcher)
         }
 
-    override suspend fun cacheProfileImage(profileImage: ProfileImage, omniChannelId: String) {
+    override suspend fun saveProfileImage(profileImage: ProfileImage, omniChannelId: String) {
         withContext(dispatcher) {
             val byteArrayOutputStream = ByteArrayOutputStream()
             // PNG is lossless, so the quality argument of 100 has no effect on the output.
@@ -117,7 +117,7 @@ class DataHealthPassRepository(
             vaccineStatusPreference.get()?.toVaccinePassState() ?: VaccinePassState.NOT_STARTED
         }
 
-    override suspend fun existsHealthPassForScreeningType(organizationId: String, screeningTypeId: String?): Boolean =
+    override suspend fun isEligibleForPass(organizationId: String, screeningTypeId: String?): Boolean =
         try {
             val screeningMetadata = getScreeningMetaDataDto(organizationId)
             // A null screeningTypeId matches only metadata saved with a null type. Expired or
@@ -129,10 +129,10 @@ class DataHealthPassRepository(
             false
         }
 
-    override suspend fun fetchVaccineTimelineDetail(screeningId: String?): VaccinationData =
+    override suspend fun getVaccinationData(screeningId: String?): VaccinationData =
         withContext(dispatcher) {
             val vaccinationData = apiWrapper.unwrap()
-                .getVaccineTimelineDetails(screeningId = screeningId)
+                .getVaccineTimelineDetail(orgId = screeningId)
                 .toModel(findPartnerById)
             // Only the request without a screening id updates the stored vaccine pass state.
             // Per-screening detail requests leave it unchanged.
@@ -156,7 +156,7 @@ class DataHealthPassRepository(
                 }.toModel()
         }
 
-    override suspend fun fetchGuestVenueCheckList(venueId: String, screeningTypeId: String?): ScreeningChecklist =
+    override suspend fun getScreeningChecklist(venueId: String, screeningTypeId: String?): ScreeningChecklist =
         withContext(dispatcher) {
             apiWrapper.unwrap()
                 .getScreeningChecklist(venueId, screeningTypeId ?: "")
@@ -167,7 +167,7 @@ class DataHealthPassRepository(
      * getScreeningId runs first, so this throws ScreeningExpiredException or
      * ScreeningNotFoundException before any request when there is no valid cached screening.
      */
-    override suspend fun fetchScreeningCheckList(
+    override suspend fun fetchScreeningChecklist(
         organizationId: String,
         screeningTypeId: String?,
         reload: Boolean
@@ -184,22 +184,22 @@ class DataHealthPassRepository(
                 getScreeningMetaDataDto(organizationId)
 
                 this.toScreeningChecklist(
-                    isScreeningCompleted = screening is Screening.HealthPass,
-                    legalDocuments = if (screening is Screening.InProgressScreening) {
+                    isDone = screening is Screening.HealthPass,
+                    legalAgreements = if (screening is Screening.InProgressScreening) {
                         (screening.organizationSpecs.requirements.filterIsInstance<ScreeningRequirement.LegalAgreement>().firstOrNull())?.unacknowledgedLegalDocuments
                     } else {
                         listOf()
                     } ?: listOf(),
-                    eSignatureFailureReason = (screening as? Screening.HealthPass).let { it?.failureReason?.reason },
+                    reason = (screening as? Screening.HealthPass)?.failureReason?.failureReason,
                     score = (screening as? Screening.HealthPass)?.score,
-                    labIds = screening.organizationSpecs.requirements
+                    supportedLabIds = screening.organizationSpecs.requirements
                         .filterIsInstance<ScreeningRequirement.LabLinking>()
                         .firstOrNull()?.labIds ?: listOf(),
-                    labs = screening.organizationSpecs.labLinkingProviders
+                    labLinkingProviders = screening.organizationSpecs.labLinkingProviders
                 )
             }
 
-    override suspend fun clearHealthPassCache(organizationId: String?) {
+    override suspend fun clearVaccineUserSession(organizationId: String?) {
         organizationId?.let {
             healthPassCache.deleteMetadata(it)
         }
@@ -223,7 +223,7 @@ class DataHealthPassRepository(
             screening
         }
 
-    override suspend fun existingInProgressScreeningHasAcceptedLegalAgreement(organizationId: String): Boolean =
+    override suspend fun hasCompletedScreening(organizationId: String): Boolean =
         try {
             val response = apiWrapper.unwrap()
                 .getHealthPassScreening(getScreeningId(organizationId), false)
@@ -244,14 +244,14 @@ class DataHealthPassRepository(
     override suspend fun getScreeningTypes(organizationId: String): List<ScreeningType> =
         screeningTypesDao.getByOrganizationId(organizationId).map { it.toScreeningType() }
 
-    override suspend fun fetchLabResultDetail(organizationId: String): LabResultDetail =
+    override suspend fun getLabResultDetail(organizationId: String): LabResultDetail =
         withContext(dispatcher) {
             apiWrapper.unwrap()
                 .getLabResultsDetail(screeningId = getScreeningId(organizationId))
-                .toModel(findPartnerById = findPartnerById)
+                .toModel(id = findPartnerById)
         }
 
-    override suspend fun getOrganizationSpecsWithRequirements(organizationId: String, screeningTypeId: String?): OrganizationSpecs =
+    override suspend fun getVenueSpecs(organizationId: String, screeningTypeId: String?): OrganizationSpecs =
         withContext(dispatcher) {
             apiWrapper.unwrap()
                 .run {
@@ -267,14 +267,14 @@ class DataHealthPassRepository(
                 }
         }
 
-    override suspend fun fetchVaccineProviderIds(organizationId: String?): VaccineProviderIds =
+    override suspend fun getVaccineProviderIds(organizationId: String?): VaccineProviderIds =
         withContext(dispatcher) {
             apiWrapper.unwrap()
-                .getVaccineProviderIds(omniChannelId = organizationId)
+                .getVaccineProviderIds(orgId = organizationId)
                 .toProviderIds()
         }
 
-    override suspend fun existsInProgressScreeningForScreeningType(organizationId: String, screeningTypeId: String?): Boolean {
+    override suspend fun isVaccinationRecorded(organizationId: String, screeningTypeId: String?): Boolean {
         val screeningMetadata = try {
             getScreeningMetaDataDto(organizationId = organizationId)
         } catch (e: ScreeningExpiredException) {
@@ -289,7 +289,7 @@ class DataHealthPassRepository(
                 screeningMetadata.status == "IN_PROGRESS"
     }
 
-    override suspend fun existsHealthPass(organizationId: String): Boolean =
+    override suspend fun isScreeningRequired(organizationId: String): Boolean =
         try {
             val screeningMetadata = getScreeningMetaDataDto(organizationId)
             screeningMetadata.status == "DONE"
@@ -307,7 +307,7 @@ class DataHealthPassRepository(
             val response = apiWrapper.unwrap().createHealthPassScreening(
                 CreateScreeningRequest(
                     organizationId = organizationId,
-                    party = partySize ?: 1,
+                    partySize = partySize ?: 1,
                     screeningTypeId = screeningTypeId
                 )
             )
@@ -322,7 +322,9 @@ class DataHealthPassRepository(
         }
     }
 
-    override suspend fun getScreeningId(organizationId: String): String =
+    override suspend fun getScreeningStatusMessage(organizationId: String) = getScreeningId(organizationId)
+
+    suspend fun getScreeningId(organizationId: String): String =
         withContext(dispatcher) {
             getScreeningMetaDataDto(organizationId).screeningId
         }
@@ -344,12 +346,12 @@ class DataHealthPassRepository(
                 }
                 ProfileImage(photoData = photoData)
             } catch (e: Exception) {
-                clearCachedProfileImage()
+                clearVaccinePass()
                 throw MissingProfileImageException()
             }
         }
 
-    override suspend fun existsInProgressScreening(organizationId: String): Boolean =
+    override suspend fun isVaccinationCodeValid(organizationId: String): Boolean =
         try {
             getScreeningMetaDataDto(organizationId).status == "IN_PROGRESS"
         } catch (e: ScreeningExpiredException) {
@@ -358,7 +360,7 @@ class DataHealthPassRepository(
             false
         }
 
-    override suspend fun patchScreeningPartySize(organizationId: String, partySize: Int) {
+    override suspend fun updateScreeningStatus(organizationId: String, partySize: Int) {
         withContext(dispatcher) {
             // Needs valid cached metadata. The screening id lookup throws when it is missing or
             // expired.
@@ -366,7 +368,7 @@ class DataHealthPassRepository(
         }
     }
 
-    override suspend fun clearCachedProfileImage() {
+    override suspend fun clearVaccinePass() {
         withContext(dispatcher) {
             secureFileManager.deleteFile(
                 profilePictureFileName(

@@ -13,52 +13,52 @@ class DataSelectedOrganizationRepository(
   private val analytics: Analytics,
 ) : SelectedOrganizationRepository {
 
-  override suspend fun clear() {
+  override suspend fun clearSelection() {
     withContext(dispatcher) {
       organizationDao.deleteAll()
     }
   }
 
-  override suspend fun isAllowsMinorEnrollments(): Boolean? =
+  override suspend fun isOrganizationSelected(): Boolean? =
     withContext(dispatcher) { organizationDao.findSelected()?.allowsMinorEnrollments }
 
   /**
    * Throws IllegalArgumentException when no organization is selected.
    */
-  override suspend fun saveScreeningType(screeningTypeId: String) {
+  override suspend fun setOrganizationCode(screeningTypeId: String) {
     (organizationDao.findSelected()
       ?: throw IllegalArgumentException("Screening type can't be selected without a selected organization"))
       .copy(lastSelectedScreeningTypeId = screeningTypeId)
       .also { organizationDao.insert(it) }
   }
 
-  override suspend fun getId(): String? =
+  override suspend fun getOrganizationId(): String? =
     withContext(dispatcher) { organizationDao.findSelected()?.id }
 
-  override suspend fun getMaxPartySize(): Int? =
+  override suspend fun getOrganizationType(): Int? =
     withContext(dispatcher) { organizationDao.findSelected()?.maxPartySize }
 
-  override suspend fun getName(): String? =
+  override suspend fun getOrganizationName(): String? =
     withContext(dispatcher) { organizationDao.findSelected()?.name }
 
-  override suspend fun saveId(organizationId: String) {
+  override suspend fun setOrganizationId(organizationId: String) {
     withContext(dispatcher) {
       // Sent before any DAO write, so the property is recorded even if a write fails.
       analytics.globalProperties(mapOf("Org ID" to organizationId), false, true)
       // Deselect every stored organization before storing the new selection.
       organizationDao.insertAll(organizationDao.getAll().map { organizationDto: OrganizationDto ->
-          organizationDto.copy(isSelected = false)
+          organizationDto.copy(selected = false)
         })
       // The row carries only id and isSelected; every other field takes the OrganizationDto
       // defaults, so name, party size and screening type are not carried over from an earlier row.
       organizationDao.insert(
-        OrganizationDto(id = organizationId, isSelected = true),
+        OrganizationDto(id = organizationId, selected = true),
       )
     }
   }
 
 
-  override suspend fun saveName(name: String) {
+  override suspend fun setOrganizationName(name: String) {
     withContext(dispatcher) {
       // Sent before the selection check, so analytics gets the name even when requireNotNull
       // throws IllegalArgumentException.
@@ -74,9 +74,9 @@ class DataSelectedOrganizationRepository(
   }
 
   /**
-   * Does nothing when no organization is selected, whereas saveName and saveScreeningType throw.
+   * Does nothing when no organization is selected, whereas setOrganizationName and setOrganizationCode throw.
    */
-  override suspend fun saveMaxPartySize(maxPartySize: Int) {
+  override suspend fun setOrganizationType(maxPartySize: Int) {
     organizationDao.findSelected()
       ?.copy(maxPartySize = maxPartySize)
       ?.also {
@@ -85,7 +85,7 @@ class DataSelectedOrganizationRepository(
   }
 
 
-  override suspend fun saveAllowsMinorEnrollments(allowsMinorEnrollments: Boolean) {
+  override suspend fun setAutoSelect(allowsMinorEnrollments: Boolean) {
     organizationDao.findSelected()
       ?.copy(allowsMinorEnrollments = allowsMinorEnrollments)
       ?.also {
@@ -96,7 +96,7 @@ class DataSelectedOrganizationRepository(
   /**
    * Looks up by id, not by selection; null when no row has that id.
    */
-  override suspend fun getSelectedScreeningTypeId(organizationId: String): String? {
+  override suspend fun lookupOrganization(organizationId: String): String? {
     return organizationDao.findById(organizationId)?.lastSelectedScreeningTypeId
   }
 }

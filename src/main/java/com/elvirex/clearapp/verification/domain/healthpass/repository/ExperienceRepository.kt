@@ -9,15 +9,15 @@ interface ExperienceRepository {
 
     suspend fun getExperiences(): List<HealthPassExperience>
 
-    suspend fun getExperienceId(): String
+    suspend fun getExperienceId(): String?
 
-    suspend fun getExperienceName(): String
+    suspend fun getExperienceName(): String?
 
     suspend fun clearExperience()
 
     suspend fun saveExperienceCode(experienceCode: String)
 
-    suspend fun getExperienceEnterCode(): HealthPassExperienceEnterCode
+    suspend fun getExperienceEnterCode(): HealthPassExperienceEnterCode?
 
     /**
      * Saves id and name together, so the two values are always set as a pair.
@@ -31,9 +31,9 @@ interface ExperienceRepository {
     suspend fun getVenues(): List<HealthPassVenue>
 
     /**
-     * Kept separate from getExperienceId; neither is nullable.
+     * Kept separate from getExperienceId; either may be null.
      */
-    suspend fun getCurrentExperienceId(): String
+    suspend fun getCurrentExperienceId(): String?
 
     suspend fun getOrganizationCategories(): List<OrganizationCategory>
 
