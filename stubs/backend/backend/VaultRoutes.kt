@@ -84,11 +84,11 @@ internal fun BackendStandIn.vaultRoutes() {
     val a = "mobile/v1/verificationSessions/active"
     me("GET", "$a/auth/scopes") { c, _ ->
         val s = session(c) ?: return@me notFound("session")
-        ok(obj("authCode" to s["authCode"], "consentRequest" to obj("scopes" to s["scopes"]), "isAssuranceSuccessful" to (s["result"] == "SUCCESS")))
+        ok(obj("authCode" to s["authCode"], "consentRequest" to obj("scopes" to s["scopes"]), "isAssuranceSuccessful" to (s["result"] == "MATCH")))
     }
     me("POST", "$a/auth/consent") { c, _ ->
         val s = session(c) ?: return@me notFound("session")
-        if (s["result"] != "SUCCESS") return@me Reply(403, obj("error" to "face verification required"))
+        if (s["result"] != "MATCH") return@me Reply(403, obj("error" to "face verification required"))
         s["consent"] = c.obj
         s["authCode"] = "auth-" + UUID.randomUUID()
         ok(obj("authCode" to s["authCode"], "isAssuranceSuccessful" to true))
@@ -98,7 +98,7 @@ internal fun BackendStandIn.vaultRoutes() {
         val s = session(c) ?: return@me notFound("session")
         val probe = multipart(c).firstOrNull { it.second.size > 0 } ?: throw BadRequest("an image part is required")
         s["probeBytes"] = probe.second.size
-        s["result"] = if (m.faceImages.isNotEmpty() || m.profile["faceEnrolled"] == true) "SUCCESS" else "FAILURE"
+        s["result"] = if (m.faceImages.isNotEmpty() || m.profile["faceEnrolled"] == true) "MATCH" else "NO_MATCH"
         s["status"] = "COMPLETE"
         ok()
     }
@@ -106,7 +106,7 @@ internal fun BackendStandIn.vaultRoutes() {
         val s = session(c) ?: return@me notFound("session")
         ok(obj("result" to s["result"], "sessionStatus" to s["status"], "omniChannelId" to m.profile["omnichannelId"],
             "updatedToken" to obj("token" to c.bearer, "expiry" to s["expiry"],
-                "completedAuthMethods" to if (s["result"] == "SUCCESS") listOf("face") else listOf(), "deviceTrusted" to true)))
+                "completedAuthMethods" to if (s["result"] == "MATCH") listOf("face") else listOf(), "deviceTrusted" to true)))
     }
     val stepUp = { c: Call, m: Member, start: Boolean ->
         val needed = buildList { if (m.faceImages.isEmpty() && m.profile["faceEnrolled"] != true) add("captureface"); if (passportOf(m) == null) add("captureepassport") }

@@ -14,6 +14,6 @@ internal fun BackendStandIn.verificationRoutes() {
         val request = state.idBrokerRequests[c.str("arid")] ?: return@me notFound("identity broker request")
         session["idBrokerConsent"] = c.obj
         request["consent"] = c.obj
-        ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "SUCCESS")))
+        ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "MATCH")))
     }
 }
