@@ -3,8 +3,8 @@ package com.elvirex.clearapp.sensitiveactions.impl.face.data
 import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.domain.coroutine.Delayer
-import com.elvirex.clearapp.logging.breadcrumb
-import com.elvirex.clearapp.logging.initBreadcrumb
+import com.elvirex.clearapp.logging.leaveCrumb
+import com.elvirex.clearapp.logging.tagObject
 import com.elvirex.clearapp.sensitiveactions.impl.AcceptBipaRequest
 
 import java.util.concurrent.TimeUnit
@@ -24,7 +24,7 @@ class RegisterBIPAConsent(
     }
 
     init {
-        initBreadcrumb(this, "RegisterConsent")
+        tagObject("RegisterConsent")
     }
 
     /**
@@ -33,7 +33,7 @@ class RegisterBIPAConsent(
      */
     suspend operator fun invoke(consentValue: String) = withContext(dispatcher) {
 
-        breadcrumb(this, "registering BIPA consent")
+        leaveCrumb("registering BIPA consent")
 
         retry(ACCEPT_BIPA_ATTEMPTS) {
             sensitiveActionApi.unwrap().acceptBipa(AcceptBipaRequest(consentValue))
@@ -50,10 +50,9 @@ class RegisterBIPAConsent(
         // block runs again.
         try {
             block()
-            breadcrumb(this@RegisterBIPAConsent, "consent registered successfully!")
+            this@RegisterBIPAConsent.leaveCrumb("consent registered successfully!")
         } catch (t: Throwable) {
-            breadcrumb(
-                this@RegisterBIPAConsent,
+            this@RegisterBIPAConsent.leaveCrumb(
                 "register consent failed for the ${currentTry + 1} time"
             )
             // With 3 attempts, currentTry goes 0, 1, 2. The failure at 2 is rethrown, so there are
@@ -61,7 +60,7 @@ class RegisterBIPAConsent(
             if (currentTry == attempts - 1) {
                 throw t
             }
-            breadcrumb(this@RegisterBIPAConsent, "retrying in 1 second")
+            this@RegisterBIPAConsent.leaveCrumb("retrying in 1 second")
             delay(TimeUnit.SECONDS.toMillis(1))
             retry(ACCEPT_BIPA_ATTEMPTS, currentTry + 1, block)
         }

@@ -40,11 +40,7 @@ class UploadCapturedFace @Inject constructor(
         var bitmap = capturedFace
         // The flag defaults to true, so mirroring stays on when the provider has no value. The
         // cast assumes the provider returns a Boolean.
-        val isMirroringEnabled = releaseFlippingFeatureFlag.flagProvider.getFlagValue(
-            "release-face-capture-mirroring",
-            true,
-            Boolean::class,
-        ) as Boolean
+        val isMirroringEnabled = releaseFlippingFeatureFlag.evaluate().value.toBooleanStrictOrNull() ?: releaseFlippingFeatureFlag.defaultValue
         if (isMirroringEnabled) {
             // Flip horizontally around the image centre
             val matrix = Matrix()
@@ -71,8 +67,8 @@ class UploadCapturedFace @Inject constructor(
         val bytes = MessageDigest.getInstance("SHA-256").digest(imageBytes)
         // The SHA-256 digest is always 32 bytes, which encodes to 44 URL-safe Base64 characters.
         val hash = base64Wrapper.encodeToString(bytes, Base64.URL_SAFE)
-        val token = deviceIntegrityVerifier.requestIntegrityToken(hash)
-        val verificationToken = MultipartBodyFactory.formDataPart("x-play-integrity-attestation", token)
+        val token = deviceIntegrityVerifier.attest(hash.toByteArray())
+        val verificationToken = MultipartBody.Part.createFormData("x-play-integrity-attestation", token)
         // The response is returned unchecked, so callers must handle non-success codes.
         sensitiveActionApi.unwrap().captureFace(captureSessionId, verificationToken, imagePart)
     }

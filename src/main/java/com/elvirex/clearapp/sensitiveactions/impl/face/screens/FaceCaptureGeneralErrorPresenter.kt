@@ -30,7 +30,7 @@ class FaceCaptureGeneralErrorPresenter @AssistedInject constructor(
     override fun present(): FaceCaptureGeneralErrorState {
         // Logs the tag once per impression of this screen, not on every recomposition.
         ImpressionEffect {
-            analytics.logTag(PortraitQualityCheckFailureScreen)
+            analytics.trackTag(PortraitQualityCheckFailureScreen)
         }
 
         return FaceCaptureGeneralErrorState(
