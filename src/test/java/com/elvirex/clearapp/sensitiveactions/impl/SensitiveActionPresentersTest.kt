@@ -162,6 +162,13 @@ class SensitiveActionPresentersTest {
         assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.ACCEPT_TOU)), screens)
     }
 
+    /** Face re-capture: the BIPA consent the member accepts is registered at the backend by its content code. */
+    @Test
+    fun bipaConsentIsRegistered() {
+        runBlocking { com.elvirex.clearapp.sensitiveactions.impl.face.data.RegisterBIPAConsent(api(), com.elvirex.clearapp.domain.coroutine.Delayer(), kotlinx.coroutines.Dispatchers.IO)("bipa-v1") }
+        assertEquals(true, BackendStandIn.member.actions["acceptbipa"].toString().contains("bipa-v1"))
+    }
+
     /** Issuing a Clear ID gives the wallet a loader that fetches the member's offer from the backend. */
     @Test
     fun issueClearIdLoadsTheOffer() {
