@@ -1,47 +1,38 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.api.repository.RegistrationRepository;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.verification.data.api.MemberToVerificationApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata()
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
+@DaggerGenerated
+public final class VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory implements Factory<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi>> {
+  private final VerificationDataApiModule module;
 
-/**
- * Dagger factory for ApiWrapper<MemberToVerificationApi>, which the module builds from the API and
- * the RegistrationRepository.
- */
-public final class VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory implements Factory<ApiWrapper<MemberToVerificationApi>> {
-    private final Provider<MemberToVerificationApi> apiProvider;
-    private final VerificationDataApiModule module;
-    private final Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> memberToVerificationApiProvider;
 
-    public VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory(VerificationDataApiModule verificationDataApiModule, Provider<MemberToVerificationApi> provider, Provider<RegistrationRepository> provider2) {
-        this.module = verificationDataApiModule;
-        this.apiProvider = provider;
-        this.repositoryProvider = provider2;
-    }
+  private final Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider;
 
-    /**
-     * Static entry point for generated components; it is the same as calling the constructor.
-     */
-    public static VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory create(VerificationDataApiModule verificationDataApiModule, Provider<MemberToVerificationApi> provider, Provider<RegistrationRepository> provider2) {
-        return new VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory(verificationDataApiModule, provider, provider2);
-    }
+  private VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory(VerificationDataApiModule module, Provider<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> memberToVerificationApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.memberToVerificationApiProvider = memberToVerificationApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
 
-    public static ApiWrapper<MemberToVerificationApi> proxyProvide(VerificationDataApiModule verificationDataApiModule, MemberToVerificationApi memberToVerificationApi, RegistrationRepository registrationRepository) {
-        ApiWrapper<MemberToVerificationApi> provideMemberToVerificationApiWrapper = verificationDataApiModule.provideMemberToVerificationApiWrapper(memberToVerificationApi, registrationRepository);
-        // A null wrapper from the module fails fast here with this message.
-        Preconditions.checkNotNull(provideMemberToVerificationApiWrapper, "Cannot return null from a non-@Nullable @Provides method");
-        return provideMemberToVerificationApiWrapper;
-    }
+  @Override
+  public com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> get() {
+    return provideMemberToVerificationApiWrapper(module, memberToVerificationApiProvider.get(), registrationRepositoryProvider.get());
+  }
 
-    @Override // javax.inject.Provider
-    public ApiWrapper<MemberToVerificationApi> get() {
-        // Dependencies are resolved on each get(). Whether one wrapper is reused depends on
-        // scoping outside this class.
-        return proxyProvide(this.module, this.apiProvider.get(), this.repositoryProvider.get());
-    }
+  public static VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory create(VerificationDataApiModule module, Provider<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> memberToVerificationApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    return new VerificationDataApiModule_ProvideMemberToVerificationApiWrapperFactory(module, memberToVerificationApiProvider, registrationRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> provideMemberToVerificationApiWrapper(VerificationDataApiModule instance, com.elvirex.clearapp.verification.data.api.MemberToVerificationApi memberToVerificationApi, com.elvirex.clearapp.api.repository.RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberToVerificationApiWrapper(memberToVerificationApi, registrationRepository));
+  }
 }

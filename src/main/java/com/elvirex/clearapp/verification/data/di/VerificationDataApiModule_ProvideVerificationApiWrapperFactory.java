@@ -1,47 +1,38 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.api.repository.RegistrationRepository;
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.verification.data.api.VerificationApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata()
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
+@DaggerGenerated
+public final class VerificationDataApiModule_ProvideVerificationApiWrapperFactory implements Factory<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.VerificationApi>> {
+  private final VerificationDataApiModule module;
 
-/**
- * Dagger factory for ApiWrapper<VerificationApi>, which the module builds from the API and the
- * RegistrationRepository.
- */
-public final class VerificationDataApiModule_ProvideVerificationApiWrapperFactory implements Factory<ApiWrapper<VerificationApi>> {
-    private final Provider<VerificationApi> apiProvider;
-    private final VerificationDataApiModule module;
-    private final Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.verification.data.api.VerificationApi> verificationApiProvider;
 
-    public VerificationDataApiModule_ProvideVerificationApiWrapperFactory(VerificationDataApiModule verificationDataApiModule, Provider<VerificationApi> provider, Provider<RegistrationRepository> provider2) {
-        this.module = verificationDataApiModule;
-        this.apiProvider = provider;
-        this.repositoryProvider = provider2;
-    }
+  private final Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider;
 
-    /**
-     * Static entry point for generated components; it is the same as the constructor.
-     */
-    public static VerificationDataApiModule_ProvideVerificationApiWrapperFactory create(VerificationDataApiModule verificationDataApiModule, Provider<VerificationApi> provider, Provider<RegistrationRepository> provider2) {
-        return new VerificationDataApiModule_ProvideVerificationApiWrapperFactory(verificationDataApiModule, provider, provider2);
-    }
+  private VerificationDataApiModule_ProvideVerificationApiWrapperFactory(VerificationDataApiModule module, Provider<com.elvirex.clearapp.verification.data.api.VerificationApi> verificationApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.verificationApiProvider = verificationApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
 
-    public static ApiWrapper<VerificationApi> proxyProvide(VerificationDataApiModule verificationDataApiModule, VerificationApi verificationApi, RegistrationRepository registrationRepository) {
-        ApiWrapper<VerificationApi> provideVerificationApiWrapper = verificationDataApiModule.provideVerificationApiWrapper(verificationApi, registrationRepository);
-        // A null wrapper from the module fails fast here with this message.
-        Preconditions.checkNotNull(provideVerificationApiWrapper, "Cannot return null from a non-@Nullable @Provides method");
-        return provideVerificationApiWrapper;
-    }
+  @Override
+  public com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.VerificationApi> get() {
+    return provideVerificationApiWrapper(module, verificationApiProvider.get(), registrationRepositoryProvider.get());
+  }
 
-    @Override // javax.inject.Provider
-    public ApiWrapper<VerificationApi> get() {
-        // Dependencies are resolved on each get(). Reusing one wrapper depends on scoping applied
-        // outside this factory.
-        return proxyProvide(this.module, this.apiProvider.get(), this.repositoryProvider.get());
-    }
+  public static VerificationDataApiModule_ProvideVerificationApiWrapperFactory create(VerificationDataApiModule module, Provider<com.elvirex.clearapp.verification.data.api.VerificationApi> verificationApiProvider, Provider<com.elvirex.clearapp.api.repository.RegistrationRepository> registrationRepositoryProvider) {
+    return new VerificationDataApiModule_ProvideVerificationApiWrapperFactory(module, verificationApiProvider, registrationRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.verification.data.api.VerificationApi> provideVerificationApiWrapper(VerificationDataApiModule instance, com.elvirex.clearapp.verification.data.api.VerificationApi verificationApi, com.elvirex.clearapp.api.repository.RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationApiWrapper(verificationApi, registrationRepository));
+  }
 }

@@ -1,40 +1,35 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase;
-import com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCache;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class VerificationDataCacheModule_ProvideHealthPassCacheFactory implements Factory<com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCache> {
+  private final VerificationDataCacheModule module;
 
-/**
- * Dagger factory for HealthPassCache, which the module builds over a HealthPassDatabase.
- */
-public final class VerificationDataCacheModule_ProvideHealthPassCacheFactory implements Factory<HealthPassCache> {
-    private final Provider<HealthPassDatabase> databaseProvider;
-    private final VerificationDataCacheModule module;
+  private final Provider<com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase> healthPassDatabaseProvider;
 
-    public VerificationDataCacheModule_ProvideHealthPassCacheFactory(VerificationDataCacheModule verificationDataCacheModule, Provider<HealthPassDatabase> provider) {
-        this.module = verificationDataCacheModule;
-        this.databaseProvider = provider;
-    }
+  private VerificationDataCacheModule_ProvideHealthPassCacheFactory(VerificationDataCacheModule module, Provider<com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase> healthPassDatabaseProvider) {
+    this.module = module;
+    this.healthPassDatabaseProvider = healthPassDatabaseProvider;
+  }
 
-    public static VerificationDataCacheModule_ProvideHealthPassCacheFactory create(VerificationDataCacheModule verificationDataCacheModule, Provider<HealthPassDatabase> provider) {
-        return new VerificationDataCacheModule_ProvideHealthPassCacheFactory(verificationDataCacheModule, provider);
-    }
+  @Override
+  public com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCache get() {
+    return provideHealthPassCache(module, healthPassDatabaseProvider.get());
+  }
 
-    public static HealthPassCache proxyProvide(VerificationDataCacheModule verificationDataCacheModule, HealthPassDatabase healthPassDatabase) {
-        HealthPassCache provideHealthPassCache = verificationDataCacheModule.provideHealthPassCache(healthPassDatabase);
-        // A null cache from the module throws here with this message.
-        Preconditions.checkNotNull(provideHealthPassCache, "Cannot return null from a non-@Nullable @Provides method");
-        return provideHealthPassCache;
-    }
+  public static VerificationDataCacheModule_ProvideHealthPassCacheFactory create(VerificationDataCacheModule module, Provider<com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase> healthPassDatabaseProvider) {
+    return new VerificationDataCacheModule_ProvideHealthPassCacheFactory(module, healthPassDatabaseProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public HealthPassCache get() {
-        // The database provider is asked on each call. Whether that gives the same database each
-        // time depends on how that provider is scoped.
-        return proxyProvide(this.module, this.databaseProvider.get());
-    }
+  public static com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCache provideHealthPassCache(VerificationDataCacheModule instance, com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase healthPassDatabase) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthPassCache(healthPassDatabase));
+  }
 }

@@ -1,49 +1,38 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-import com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCacheLegacy;
-import com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory implements Factory<com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCacheLegacy> {
+  private final VerificationDataCacheModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-/**
- * Dagger factory for HealthPassCacheLegacy, which the module builds from a CoroutineDispatcher and
- * a JsonStringPreference holding HealthPassMetaDataDto.
- */
-public final class VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory implements Factory<HealthPassCacheLegacy> {
-    private final Provider<CoroutineDispatcher> dispatcherProvider;
-    private final VerificationDataCacheModule module;
-    private final Provider<JsonStringPreference<HealthPassMetaDataDto>> preferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider;
 
-    /**
-     * provider is the dispatcher and provider2 the preference. Their generic types differ, so a
-     * swap would not compile.
-     */
-    public VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory(VerificationDataCacheModule verificationDataCacheModule, Provider<CoroutineDispatcher> provider, Provider<JsonStringPreference<HealthPassMetaDataDto>> provider2) {
-        this.module = verificationDataCacheModule;
-        this.dispatcherProvider = provider;
-        this.preferenceProvider = provider2;
-    }
+  private VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory(VerificationDataCacheModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.healthPassMetaDataPreferenceProvider = healthPassMetaDataPreferenceProvider;
+  }
 
-    public static VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory create(VerificationDataCacheModule verificationDataCacheModule, Provider<CoroutineDispatcher> provider, Provider<JsonStringPreference<HealthPassMetaDataDto>> provider2) {
-        return new VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory(verificationDataCacheModule, provider, provider2);
-    }
+  @Override
+  public com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCacheLegacy get() {
+    return provideHealthPassCacheLegacy(module, dispatcherProvider.get(), healthPassMetaDataPreferenceProvider.get());
+  }
 
-    public static HealthPassCacheLegacy proxyProvide(VerificationDataCacheModule verificationDataCacheModule, CoroutineDispatcher coroutineDispatcher, JsonStringPreference<HealthPassMetaDataDto> jsonStringPreference) {
-        HealthPassCacheLegacy provideHealthPassCacheLegacy = verificationDataCacheModule.provideHealthPassCacheLegacy(coroutineDispatcher, jsonStringPreference);
-        // A null from the module throws here with this message.
-        Preconditions.checkNotNull(provideHealthPassCacheLegacy, "Cannot return null from a non-@Nullable @Provides method");
-        return provideHealthPassCacheLegacy;
-    }
+  public static VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory create(VerificationDataCacheModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider) {
+    return new VerificationDataCacheModule_ProvideHealthPassCacheLegacyFactory(module, dispatcherProvider, healthPassMetaDataPreferenceProvider);
+  }
 
-    @Override // javax.inject.Provider
-    public HealthPassCacheLegacy get() {
-        // Both dependencies are fetched anew on each call; nothing is cached in this factory.
-        return proxyProvide(this.module, this.dispatcherProvider.get(), this.preferenceProvider.get());
-    }
+  public static com.elvirex.clearapp.verification.data.healthpass.cache.screening.HealthPassCacheLegacy provideHealthPassCacheLegacy(VerificationDataCacheModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto> healthPassMetaDataPreference) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthPassCacheLegacy(dispatcher, healthPassMetaDataPreference));
+  }
 }

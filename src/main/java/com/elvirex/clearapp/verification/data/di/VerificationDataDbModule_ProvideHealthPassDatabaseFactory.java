@@ -1,71 +1,47 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import android.app.Application;
-
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase;
-import com.prolificinteractive.patrons.IntPreference;
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for HealthPassDatabase. The application, the SQLite helper factory and the three
- * preferences stay unresolved until get() is called.
- */
-public final class VerificationDataDbModule_ProvideHealthPassDatabaseFactory implements Factory<HealthPassDatabase> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.verification.data.di.SelectedOrgId", "com.elvirex.clearapp.verification.data.di.SelectedOrgName", "com.elvirex.clearapp.verification.data.di.SelectedOrgMaxPartySize"})
+@DaggerGenerated
+public final class VerificationDataDbModule_ProvideHealthPassDatabaseFactory implements Factory<com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase> {
   private final VerificationDataDbModule module;
 
-  private final Provider<Application> applicationProvider;
+  private final Provider<android.app.Application> appProvider;
 
-  private final Provider<SupportSQLiteOpenHelper.Factory> supportSQLiteOpenHelperFactoryProvider;
+  private final Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider;
 
-  private final Provider<StringPreference> stringProvider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> organizationIdPreferenceProvider;
 
-  private final Provider<StringPreference> string2Provider;
+  private final Provider<com.prolificinteractive.patrons.StringPreference> organizationNamePreferenceProvider;
 
-  private final Provider<IntPreference> intPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.IntPreference> organizationMaxPartySizeProvider;
 
-  public VerificationDataDbModule_ProvideHealthPassDatabaseFactory(VerificationDataDbModule module,
-      Provider<Application> applicationProvider,
-      Provider<SupportSQLiteOpenHelper.Factory> supportSQLiteOpenHelperFactoryProvider,
-      Provider<StringPreference> stringProvider, Provider<StringPreference> string2Provider,
-      Provider<IntPreference> intPreferenceProvider) {
+  private VerificationDataDbModule_ProvideHealthPassDatabaseFactory(VerificationDataDbModule module, Provider<android.app.Application> appProvider, Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider, Provider<com.prolificinteractive.patrons.StringPreference> organizationIdPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> organizationNamePreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> organizationMaxPartySizeProvider) {
     this.module = module;
-    this.applicationProvider = applicationProvider;
-    this.supportSQLiteOpenHelperFactoryProvider = supportSQLiteOpenHelperFactoryProvider;
-    this.stringProvider = stringProvider;
-    this.string2Provider = string2Provider;
-    this.intPreferenceProvider = intPreferenceProvider;
+    this.appProvider = appProvider;
+    this.openHelperFactoryProvider = openHelperFactoryProvider;
+    this.organizationIdPreferenceProvider = organizationIdPreferenceProvider;
+    this.organizationNamePreferenceProvider = organizationNamePreferenceProvider;
+    this.organizationMaxPartySizeProvider = organizationMaxPartySizeProvider;
   }
 
   @Override
-  public HealthPassDatabase get() {
-    // Both string preferences have the type StringPreference, so only their position tells them
-    // apart. Swapping stringProvider and string2Provider would still compile but hand the module
-    // the wrong preference.
-    return provideHealthPassDatabase(module, applicationProvider.get(), supportSQLiteOpenHelperFactoryProvider.get(), stringProvider.get(), string2Provider.get(), intPreferenceProvider.get());
+  public com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase get() {
+    return provideHealthPassDatabase(module, appProvider.get(), openHelperFactoryProvider.get(), organizationIdPreferenceProvider.get(), organizationNamePreferenceProvider.get(), organizationMaxPartySizeProvider.get());
   }
 
-  public static VerificationDataDbModule_ProvideHealthPassDatabaseFactory create(
-      VerificationDataDbModule module, Provider<Application> applicationProvider,
-      Provider<SupportSQLiteOpenHelper.Factory> supportSQLiteOpenHelperFactoryProvider,
-      Provider<StringPreference> stringProvider, Provider<StringPreference> string2Provider,
-      Provider<IntPreference> intPreferenceProvider) {
-    return new VerificationDataDbModule_ProvideHealthPassDatabaseFactory(module, applicationProvider, supportSQLiteOpenHelperFactoryProvider, stringProvider, string2Provider, intPreferenceProvider);
+  public static VerificationDataDbModule_ProvideHealthPassDatabaseFactory create(VerificationDataDbModule module, Provider<android.app.Application> appProvider, Provider<androidx.sqlite.db.SupportSQLiteOpenHelper.Factory> openHelperFactoryProvider, Provider<com.prolificinteractive.patrons.StringPreference> organizationIdPreferenceProvider, Provider<com.prolificinteractive.patrons.StringPreference> organizationNamePreferenceProvider, Provider<com.prolificinteractive.patrons.IntPreference> organizationMaxPartySizeProvider) {
+    return new VerificationDataDbModule_ProvideHealthPassDatabaseFactory(module, appProvider, openHelperFactoryProvider, organizationIdPreferenceProvider, organizationNamePreferenceProvider, organizationMaxPartySizeProvider);
   }
 
-  /**
-   * Static entry that calls the module directly, for callers that already hold every dependency. A
-   * null result fails here with NullPointerException.
-   */
-  public static HealthPassDatabase provideHealthPassDatabase(VerificationDataDbModule instance,
-      Application application, SupportSQLiteOpenHelper.Factory supportSQLiteOpenHelperFactory,
-      StringPreference string, StringPreference string2, IntPreference intPreference) {
-    return Preconditions.checkNotNull(instance.provideHealthPassDatabase(application, supportSQLiteOpenHelperFactory, string, string2, intPreference), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.verification.data.db.screening.HealthPassDatabase provideHealthPassDatabase(VerificationDataDbModule instance, android.app.Application app, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory openHelperFactory, com.prolificinteractive.patrons.StringPreference organizationIdPreference, com.prolificinteractive.patrons.StringPreference organizationNamePreference, com.prolificinteractive.patrons.IntPreference organizationMaxPartySize) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthPassDatabase(app, openHelperFactory, organizationIdPreference, organizationNamePreference, organizationMaxPartySize));
   }
 }

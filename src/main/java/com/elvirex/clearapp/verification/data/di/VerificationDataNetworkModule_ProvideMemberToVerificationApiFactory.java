@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.verification.data.api.MemberToVerificationApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Dagger factory that builds MemberToVerificationApi from the Retrofit instance in the graph.
- */
-public final class VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory implements Factory<MemberToVerificationApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Clear"})
+@DaggerGenerated
+public final class VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory implements Factory<com.elvirex.clearapp.verification.data.api.MemberToVerificationApi> {
   private final VerificationDataNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory(
-      VerificationDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  private VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory(VerificationDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public MemberToVerificationApi get() {
-    // The Retrofit provider is resolved on every call and nothing is cached here. Whether callers
-    // share one API object is decided outside this class.
+  public com.elvirex.clearapp.verification.data.api.MemberToVerificationApi get() {
     return provideMemberToVerificationApi(module, retrofitProvider.get());
   }
 
-  public static VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory create(
-      VerificationDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory create(VerificationDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new VerificationDataNetworkModule_ProvideMemberToVerificationApiFactory(module, retrofitProvider);
   }
 
-  public static MemberToVerificationApi provideMemberToVerificationApi(
-      VerificationDataNetworkModule instance, Retrofit retrofit) {
-    // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideMemberToVerificationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.verification.data.api.MemberToVerificationApi provideMemberToVerificationApi(VerificationDataNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberToVerificationApi(retrofit));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import com.elvirex.clearapp.verification.data.api.VerificationApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Dagger factory that builds VerificationApi from the Retrofit instance in the graph.
- */
-public final class VerificationDataNetworkModule_ProvideVerificationApiFactory implements Factory<VerificationApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Verification"})
+@DaggerGenerated
+public final class VerificationDataNetworkModule_ProvideVerificationApiFactory implements Factory<com.elvirex.clearapp.verification.data.api.VerificationApi> {
   private final VerificationDataNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public VerificationDataNetworkModule_ProvideVerificationApiFactory(
-      VerificationDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  private VerificationDataNetworkModule_ProvideVerificationApiFactory(VerificationDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public VerificationApi get() {
-    // This resolves Retrofit and calls the module again on every get(). No instance is kept in
-    // this class.
+  public com.elvirex.clearapp.verification.data.api.VerificationApi get() {
     return provideVerificationApi(module, retrofitProvider.get());
   }
 
-  public static VerificationDataNetworkModule_ProvideVerificationApiFactory create(
-      VerificationDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static VerificationDataNetworkModule_ProvideVerificationApiFactory create(VerificationDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new VerificationDataNetworkModule_ProvideVerificationApiFactory(module, retrofitProvider);
   }
 
-  public static VerificationApi provideVerificationApi(VerificationDataNetworkModule instance,
-      Retrofit retrofit) {
-    // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideVerificationApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.verification.data.api.VerificationApi provideVerificationApi(VerificationDataNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationApi(retrofit));
   }
 }

@@ -1,66 +1,44 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import android.content.SharedPreferences;
-
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
-import com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto;
-import com.prolificinteractive.patrons.BooleanPreference;
-import com.prolificinteractive.patrons.LongPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for the LongPreference bound as the health pass cache scheme. Besides the shared
- * preferences, the module method receives two boolean preferences and the stored
- * HealthPassMetaDataDto preference.
- */
-public final class VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory implements Factory<LongPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.verification.data.di.HealthPassScheme", "com.elvirex.clearapp.verification.data.di.IntermediateTemperatureResult", "com.elvirex.clearapp.verification.data.di.PendingLabResult"})
+@DaggerGenerated
+public final class VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory implements Factory<com.prolificinteractive.patrons.LongPreference> {
   private final VerificationDataPrefModule module;
 
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private final Provider<BooleanPreference> booleanPreferenceProvider;
+  private final Provider<com.prolificinteractive.patrons.BooleanPreference> intermediateTemperatureResultProvider;
 
-  private final Provider<BooleanPreference> booleanPreference2Provider;
+  private final Provider<com.prolificinteractive.patrons.BooleanPreference> pendingLabResultProvider;
 
-  private final Provider<JsonStringPreference<HealthPassMetaDataDto>> jsonStringPreferenceProvider;
+  private final Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider;
 
-  public VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<BooleanPreference> booleanPreferenceProvider,
-      Provider<BooleanPreference> booleanPreference2Provider,
-      Provider<JsonStringPreference<HealthPassMetaDataDto>> jsonStringPreferenceProvider) {
+  private VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> intermediateTemperatureResultProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> pendingLabResultProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider) {
     this.module = module;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    this.booleanPreferenceProvider = booleanPreferenceProvider;
-    this.booleanPreference2Provider = booleanPreference2Provider;
-    this.jsonStringPreferenceProvider = jsonStringPreferenceProvider;
+    this.prefsProvider = prefsProvider;
+    this.intermediateTemperatureResultProvider = intermediateTemperatureResultProvider;
+    this.pendingLabResultProvider = pendingLabResultProvider;
+    this.healthPassMetaDataPreferenceProvider = healthPassMetaDataPreferenceProvider;
   }
 
   @Override
-  public LongPreference get() {
-    // The two BooleanPreference providers share one type, so their order here must match the
-    // module signature. If they are swapped, it still compiles but the module gets the wrong
-    // flags.
-    return provideHealthPassCacheScheme(module, sharedPreferencesProvider.get(), booleanPreferenceProvider.get(), booleanPreference2Provider.get(), jsonStringPreferenceProvider.get());
+  public com.prolificinteractive.patrons.LongPreference get() {
+    return provideHealthPassCacheScheme(module, prefsProvider.get(), intermediateTemperatureResultProvider.get(), pendingLabResultProvider.get(), healthPassMetaDataPreferenceProvider.get());
   }
 
-  public static VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory create(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<BooleanPreference> booleanPreferenceProvider,
-      Provider<BooleanPreference> booleanPreference2Provider,
-      Provider<JsonStringPreference<HealthPassMetaDataDto>> jsonStringPreferenceProvider) {
-    return new VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory(module, sharedPreferencesProvider, booleanPreferenceProvider, booleanPreference2Provider, jsonStringPreferenceProvider);
+  public static VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory create(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> intermediateTemperatureResultProvider, Provider<com.prolificinteractive.patrons.BooleanPreference> pendingLabResultProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto>> healthPassMetaDataPreferenceProvider) {
+    return new VerificationDataPrefModule_ProvideHealthPassCacheSchemeFactory(module, prefsProvider, intermediateTemperatureResultProvider, pendingLabResultProvider, healthPassMetaDataPreferenceProvider);
   }
 
-  public static LongPreference provideHealthPassCacheScheme(VerificationDataPrefModule instance,
-      SharedPreferences sharedPreferences, BooleanPreference booleanPreference,
-      BooleanPreference booleanPreference2,
-      JsonStringPreference<HealthPassMetaDataDto> jsonStringPreference) {
-    // A null scheme preference throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideHealthPassCacheScheme(sharedPreferences, booleanPreference, booleanPreference2, jsonStringPreference), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.LongPreference provideHealthPassCacheScheme(VerificationDataPrefModule instance, android.content.SharedPreferences prefs, com.prolificinteractive.patrons.BooleanPreference intermediateTemperatureResult, com.prolificinteractive.patrons.BooleanPreference pendingLabResult, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.verification.data.healthpass.model.HealthPassMetaDataDto> healthPassMetaDataPreference) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthPassCacheScheme(prefs, intermediateTemperatureResult, pendingLabResult, healthPassMetaDataPreference));
   }
 }

@@ -1,45 +1,35 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.BooleanPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for the BooleanPreference used as the intermediate temperature result. The
- * pending lab result factory also yields BooleanPreference, so the type alone does not identify
- * this binding.
- */
-public final class VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory implements Factory<BooleanPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.verification.data.di.IntermediateTemperatureResult")
+@DaggerGenerated
+public final class VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory implements Factory<com.prolificinteractive.patrons.BooleanPreference> {
   private final VerificationDataPrefModule module;
 
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+  private VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public BooleanPreference get() {
-    // This resolves the shared preferences and calls the module on every get(). Nothing is cached
-    // here.
-    return provideIntermediateTemperatureResult(module, sharedPreferencesProvider.get());
+  public com.prolificinteractive.patrons.BooleanPreference get() {
+    return provideIntermediateTemperatureResult(module, prefsProvider.get());
   }
 
-  public static VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory create(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory(module, sharedPreferencesProvider);
+  public static VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory create(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new VerificationDataPrefModule_ProvideIntermediateTemperatureResultFactory(module, prefsProvider);
   }
 
-  public static BooleanPreference provideIntermediateTemperatureResult(
-      VerificationDataPrefModule instance, SharedPreferences sharedPreferences) {
-    // A null from the module method throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideIntermediateTemperatureResult(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.BooleanPreference provideIntermediateTemperatureResult(VerificationDataPrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIntermediateTemperatureResult(prefs));
   }
 }

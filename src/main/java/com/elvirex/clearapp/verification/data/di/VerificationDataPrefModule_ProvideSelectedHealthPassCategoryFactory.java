@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.verification.data.di;
 
-import android.content.SharedPreferences;
-
-import com.prolificinteractive.patrons.StringPreference;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for the StringPreference holding the selected health pass category.
- */
-public final class VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory implements Factory<StringPreference> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.verification.data.di.SelectedHealthPassCategory")
+@DaggerGenerated
+public final class VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
   private final VerificationDataPrefModule module;
 
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  public VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
+  private VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
     this.module = module;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
-  public StringPreference get() {
-    // This resolves the shared preferences and calls the module on every get(). No instance is
-    // kept between calls.
-    return provideSelectedHealthPassCategory(module, sharedPreferencesProvider.get());
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideSelectedHealthPassCategory(module, prefsProvider.get());
   }
 
-  public static VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory create(
-      VerificationDataPrefModule module, Provider<SharedPreferences> sharedPreferencesProvider) {
-    return new VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory(module, sharedPreferencesProvider);
+  public static VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory create(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new VerificationDataPrefModule_ProvideSelectedHealthPassCategoryFactory(module, prefsProvider);
   }
 
-  public static StringPreference provideSelectedHealthPassCategory(
-      VerificationDataPrefModule instance, SharedPreferences sharedPreferences) {
-    // A null from the module method throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideSelectedHealthPassCategory(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.prolificinteractive.patrons.StringPreference provideSelectedHealthPassCategory(VerificationDataPrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectedHealthPassCategory(prefs));
   }
 }

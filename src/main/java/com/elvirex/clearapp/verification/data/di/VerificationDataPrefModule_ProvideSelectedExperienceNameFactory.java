@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.verification.data.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.verification.data.di.SelectedExperienceName")
+@DaggerGenerated
+public final class VerificationDataPrefModule_ProvideSelectedExperienceNameFactory implements Factory<com.prolificinteractive.patrons.StringPreference> {
+  private final VerificationDataPrefModule module;
+
+  private final Provider<android.content.SharedPreferences> prefsProvider;
+
+  private VerificationDataPrefModule_ProvideSelectedExperienceNameFactory(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public com.prolificinteractive.patrons.StringPreference get() {
+    return provideSelectedExperienceName(module, prefsProvider.get());
+  }
+
+  public static VerificationDataPrefModule_ProvideSelectedExperienceNameFactory create(VerificationDataPrefModule module, Provider<android.content.SharedPreferences> prefsProvider) {
+    return new VerificationDataPrefModule_ProvideSelectedExperienceNameFactory(module, prefsProvider);
+  }
+
+  public static com.prolificinteractive.patrons.StringPreference provideSelectedExperienceName(VerificationDataPrefModule instance, android.content.SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectedExperienceName(prefs));
+  }
+}
