@@ -19,14 +19,15 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
+import com.elvirex.clearapp.core.utilities.circuit.AppSystemSettingsScreen
 
 class NotificationsPromptPresenter
 @AssistedInject
 constructor(
     @Assisted private val navigator: Navigator,
     @Assisted private val screen: NotificationsPromptScreen,
-    private val preferencesStorage: WritableStorage,
+    private val preferencesStorage: WritableStorage<NotificationsPreferences>,
     private val permissionHandler: DefaultPermissionHandler,
     private val analytics: Analytics,
     private val timeProvider: TimeProvider,
@@ -34,7 +35,7 @@ constructor(
 ) : Presenter<NotificationsPromptState> {
 
   @AssistedFactory
-  @CircuitInject(NotificationsPromptScreen::class, ActivityComponent::class)
+  @CircuitInject(NotificationsPromptScreen::class, SingletonComponent::class)
   interface Factory {
     fun createPresenter(
         navigator: Navigator,
@@ -44,8 +45,8 @@ constructor(
 
   @Composable
   override fun present(): NotificationsPromptState {
-    // Set only by the permanently-denied callback and never reset here. Kept across
-    // recompositions.
+    // Set by the permanently-denied callback and cleared when its snackbar is dismissed. Kept
+    // across recompositions.
     var isPermanentlyDenied by remember { mutableStateOf(false) }
     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices have nothing
     // to ask. SDK_INT never changes at runtime, so this early return keeps the remember calls
@@ -55,14 +56,14 @@ constructor(
       LaunchedEffect(Unit) { navigator.pop(result = null) }
       return NotificationsPromptState(
           eventSink = remember { {} },
-          isPermanentlyDenied = false,
+          showPermissionSettingsSnackbar = false,
       )
     }
     // Remembered so the same callback instance reaches the permission state on every
     // recomposition.
     val onPermanentlyDenied = remember {
-      { _: Boolean ->
-        isPermanentlyDenied = true
+      { granted: Boolean ->
+        if (!granted) isPermanentlyDenied = true
       }
     }
     val notificationsPermission =
@@ -76,7 +77,7 @@ constructor(
       if (screen.updatePreferences) {
         // Stores epoch seconds and one more than the stored count, so a stored timesShown of 2 is
         // written back as 3.
-        val shownAt = timeProvider.now().epochSecond
+        val shownAt = timeProvider.now() / 1000
         val previous = preferencesStorage.read()
         preferencesStorage.write(
             NotificationsPreferences(
@@ -93,11 +94,11 @@ constructor(
               // current one.
               eventSink@{ event ->
                 when (event) {
-                  Deny -> {
+                  NotificationsPromptEvent.MaybeLaterClick -> {
                     analytics.trackTag(NotificationsPrePromptAnswered(PrePromptAnswer.NO))
                     navigator.pop(result = null)
                   }
-                  Allow -> {
+                  NotificationsPromptEvent.EnableNotificationsClick -> {
                     // Tracking follows the launch without waiting for the user's answer, so the
                     // event carries REQUESTED with status NONE.
                     notificationsPermission.launchPermissionRequest()
@@ -111,10 +112,12 @@ constructor(
                         )
                     )
                   }
+                  NotificationsPromptEvent.OpenSettingsClick -> navigator.goTo(AppSystemSettingsScreen)
+                  NotificationsPromptEvent.SnackbarDismissed -> isPermanentlyDenied = false
                 }
               }
             },
-        isPermanentlyDenied = isPermanentlyDenied,
+        showPermissionSettingsSnackbar = isPermanentlyDenied,
     )
   }
 }

@@ -7,5 +7,5 @@ import com.slack.circuit.runtime.CircuitUiState
  */
 data class NotificationsPromptState(
     val showPermissionSettingsSnackbar: Boolean,
-    val eventSink: (NotificationsPromptScreen.Event) -> Unit,
+    val eventSink: (NotificationsPromptEvent) -> Unit,
 ) : CircuitUiState

@@ -10,11 +10,11 @@ import javax.inject.Singleton
 class NotificationsUserChangeListener
     @Inject
     constructor(
-        private val storage: WritableStorage,
+        private val storage: WritableStorage<NotificationsPreferences>,
     ) : OnUserChangedListener {
         override suspend fun onUserChanged() {
-            // Stores an empty map, which clears the request dates for every SIM so the previous
-            // user's dates do not carry over to the new user.
-            storage.saveLastNotificationsPermissionRequestDatesForAllSims(emptyMap())
+            // Stores the defaults, which clears when and how often the prompt was shown so the
+            // previous user's record does not carry over to the new user.
+            storage.write(NotificationsPreferences())
         }
     }

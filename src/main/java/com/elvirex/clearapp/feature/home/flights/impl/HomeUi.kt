@@ -289,6 +289,9 @@ fun HomeUi(
         LaunchedEffect(state.showFlightSearch) {
             overlayHost.showFlightSearchSheet(state)
         }
+        LaunchedEffect(state.notificationsPromptScreen) {
+            overlayHost.showNotificationsPrompt(state, state.notificationsPromptScreen)
+        }
 
         Box(modifier = modifier) {
             Column(modifier = Modifier) {

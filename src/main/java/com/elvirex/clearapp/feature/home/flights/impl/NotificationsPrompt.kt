@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
-import com.elvirex.clearapp.core.utilities.circuit.showSheet
+import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.elvirex.clearapp.feature.home.permissions.NotificationsPromptScreen
 import com.slack.circuit.overlay.OverlayHost
 
@@ -9,8 +9,9 @@ internal suspend fun OverlayHost.showNotificationsPrompt(
     content: NotificationsPromptScreen?,
 ) {
     // A null screen shows nothing. After the sheet returns, the dismissed event is sent whatever
-    // its result.
+    // its result, and a screen the prompt went to (the app's settings) opens over the home tab.
     content ?: return
-    showSheet(content)
-    state.onEvent(HomeEvent.NotificationPermissionDismissed)
+    val result = showBottomSheetScreen(screen = content)
+    state.onEvent(HomeEvent.DismissNotificationsPrompt)
+    state.onEvent(HomeEvent.HandleFlightDetailsBottomSheetScreenResult(result, null))
 }
