@@ -207,6 +207,8 @@ internal class HomePresenter @AssistedInject constructor(
             // Only a positive tracked count opens the results sheet. A Completed state with 0
             // leaves newTripsCount as it was, and the sheet stays open until DismissNewTripsSheet
             // clears it.
+            // A finished sync ends the processing screen.
+            if (current is CalendarSyncState.Completed || current is CalendarSyncState.Failed) pendingCalendarSyncLoader.value = false
             if (current is CalendarSyncState.Completed && current.trackedCount > 0) {
                 newTripsCount.value = current.trackedCount
             }
@@ -218,6 +220,7 @@ internal class HomePresenter @AssistedInject constructor(
             permissionHandler.rememberPermissionState(Manifest.permission.READ_CALENDAR) { granted ->
                 if (granted) {
                     pendingPermissionAlert.value = false
+                    scope.launch { calendarSyncManager.setCalendarSyncEnabled(true) }
                 } else {
                     isCalendarSyncInProgress.value = true
                 }
@@ -403,8 +406,10 @@ internal class HomePresenter @AssistedInject constructor(
                     HomeEvent.DismissNewTripsSheet -> {
                         newTripsCount.value = null
                     }
-                    HomeEvent.ApproveOnboarding ->
+                    HomeEvent.ApproveOnboarding -> {
                         pendingCalendarSyncLoader.value = true
+                        scope.launch { calendarSyncManager.setCalendarSyncEnabled(true) }
+                    }
                     HomeEvent.NotRightNowOnboarding -> {
                         // Declining hides the onboarding, clears the processing screen and
                         // disables calendar sync in the manager.
@@ -465,6 +470,7 @@ internal class HomePresenter @AssistedInject constructor(
                         // request is launched. Otherwise the permission alert dialog is shown.
                         if (calendarReadPermissionStateLocal.status.isGranted) {
                             pendingCalendarSyncLoader.value = true
+                            scope.launch { calendarSyncManager.setCalendarSyncEnabled(true) }
                         } else if (showPrompt) {
                             calendarReadPermissionStateLocal.launchPermissionRequest()
                         } else {
