@@ -13,8 +13,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationsPromptPresenterFactory_Factory implements Factory<NotificationsPromptPresenterFactory> {
+  private final javax.inject.Provider<NotificationsPromptPresenter.Factory> factoryProvider;
+
+  private NotificationsPromptPresenterFactory_Factory(
+      javax.inject.Provider<NotificationsPromptPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public NotificationsPromptPresenterFactory get() {
-    throw null;
+    return newInstance(factoryProvider.get());
+  }
+
+  public static NotificationsPromptPresenterFactory_Factory create(
+      javax.inject.Provider<NotificationsPromptPresenter.Factory> factoryProvider) {
+    return new NotificationsPromptPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static NotificationsPromptPresenterFactory newInstance(
+      NotificationsPromptPresenter.Factory factory) {
+    return new NotificationsPromptPresenterFactory(factory);
   }
 }

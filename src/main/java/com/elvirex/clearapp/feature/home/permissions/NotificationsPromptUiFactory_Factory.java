@@ -15,9 +15,18 @@ public final class NotificationsPromptUiFactory_Factory implements Factory<Notif
    */
   @Override
   public NotificationsPromptUiFactory get() {
+    return newInstance();
+  }
+
+  public static NotificationsPromptUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NotificationsPromptUiFactory newInstance() {
     return new NotificationsPromptUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final NotificationsPromptUiFactory_Factory INSTANCE = new NotificationsPromptUiFactory_Factory();
   }
 }
