@@ -14,30 +14,28 @@ import kotlinx.coroutines.withContext
 class AssuranceDataRepository(
     private val dispatcher: CoroutineDispatcher,
     private val manager: TokenManager,
-    private val serviceVerificationWrapper: ApiWrapper,
-    private val serviceMemberWrapper: ApiWrapper
+    private val serviceVerificationWrapper: ApiWrapper<VerificationAuthApi>,
+    private val serviceMemberWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>
 ) : AssuranceRepository {
 
-    override suspend fun getStatus(useCaseId: String): Status =
+    override suspend fun fetchAssuranceStatus(useCaseId: String): Status =
         withContext(dispatcher) {
             // Login state picks the API. Logged-out users go through the verification wrapper,
             // logged-in users through the member wrapper.
             val dto = if (!manager.isLoggedIn()) {
-                serviceVerificationWrapper.getApi<VerificationAuthApi>().getAssuranceStatus(
-                    useCaseId = useCaseId
-                )
-            } else serviceMemberWrapper.getApi<ClearLoggedInEnrollmentApi>().getAssuranceStatus(useCaseId)
+                serviceVerificationWrapper.unwrap().getAssuranceStatus(useCaseId)
+            } else serviceMemberWrapper.unwrap().getAssuranceStatus(useCaseId)
             dto.toModel()
         }
 
     /**
-     * Unlike getStatus, this runs on the caller's context rather than dispatcher, and calls
+     * Unlike fetchAssuranceStatus, this runs on the caller's context rather than dispatcher, and calls
      * startStepUp instead of getAssuranceStatus.
      */
-    override suspend fun statusWithPassiveFallback(useCaseId: String): Status {
+    override suspend fun confirmAssurance(useCaseId: String): Status {
         val dto = if (!manager.isLoggedIn()) {
-            serviceVerificationWrapper.getApi<VerificationAuthApi>().startStepUp(useCaseId = useCaseId)
-        } else serviceMemberWrapper.getApi<ClearLoggedInEnrollmentApi>().startStepUp(useCaseId)
+            serviceVerificationWrapper.unwrap().startStepUp(useCaseId)
+        } else serviceMemberWrapper.unwrap().startStepUp(useCaseId)
         return dto.toModel()
     }
 }

@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.api.service
 
+import com.elvirex.clearapp.api.models.assurance.AssuranceStatusDto
 import com.elvirex.clearapp.api.models.registration.RegistrationEnrollment
 import com.elvirex.clearapp.api.models.registration.UpdateEnrollmentDto
 import com.elvirex.clearapp.api.models.requests.RegisterEnrollmentRequest
 import com.elvirex.clearapp.api.models.requests.UpdateEnrollmentRequest
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -27,4 +29,10 @@ interface ClearLoggedInEnrollmentApi: WrappableApi {
     suspend fun registerEnrollment(
         @Path("deviceId") deviceId: String, @Body registerEnrollmentRequest: RegisterEnrollmentRequest
     ): RegistrationEnrollment
+
+    @GET("mobile/v2/verificationSessions/active/stepup/{useCaseId}")
+    suspend fun getAssuranceStatus(@Path("useCaseId") useCaseID: String): AssuranceStatusDto
+
+    @POST("mobile/v2/verificationSessions/active/stepup/{useCaseId}")
+    suspend fun startStepUp(@Path("useCaseId") useCaseID: String): AssuranceStatusDto
 }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.api.service
 
+import com.elvirex.clearapp.api.models.assurance.AssuranceStatusDto
 import com.elvirex.clearapp.api.models.registration.RegistrationEnrollment
 import com.elvirex.clearapp.api.models.registration.UpdateEnrollmentDto
 import com.elvirex.clearapp.api.models.requests.RegisterEnrollmentRequest
@@ -26,4 +27,10 @@ class ClearLoggedInEnrollmentApiWithErrorHandling constructor(
     ): RegistrationEnrollment {
         return executeApiCall.execute { api.registerEnrollment(deviceId, registerEnrollmentRequest) }
     }
+
+    override suspend fun getAssuranceStatus(useCaseID: String): AssuranceStatusDto =
+        executeApiCall.execute { api.getAssuranceStatus(useCaseID) }
+
+    override suspend fun startStepUp(useCaseID: String): AssuranceStatusDto =
+        executeApiCall.execute { api.startStepUp(useCaseID) }
 }

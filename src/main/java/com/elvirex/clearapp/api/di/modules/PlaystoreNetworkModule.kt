@@ -14,6 +14,7 @@ import com.elvirex.clearapp.api.service.ClearEnrollmentApi
 import com.elvirex.clearapp.api.service.ClearHandshakeApi
 import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi
 import com.elvirex.clearapp.api.service.LegalAgreementsApi
+import com.elvirex.clearapp.api.service.VerificationAuthApi
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
 import com.elvirex.clearapp.api.service.environments.ClearEnvironmentManager
 import com.elvirex.clearapp.api.service.environments.ClearEnvironmentType
@@ -186,6 +187,12 @@ class PlaystoreNetworkModule {
         // Uses the Clear Retrofit, so these calls get user authorization and 401 refresh, not the
         // enrollment authorization.
         return retrofit.create(ClearLoggedInEnrollmentApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideVerificationAuthApi(@Verification retrofit: Retrofit): VerificationAuthApi {
+        return retrofit.create(VerificationAuthApi::class.java)
     }
 
     @Provides

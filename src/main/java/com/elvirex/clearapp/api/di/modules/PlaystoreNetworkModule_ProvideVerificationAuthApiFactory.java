@@ -1,29 +1,23 @@
 package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.api.service.VerificationAuthApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Supplies VerificationAuthApi from the Retrofit instance bound for this factory.
- */
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.Verification")
 @DaggerGenerated
-@ScopeMetadata
 public final class PlaystoreNetworkModule_ProvideVerificationAuthApiFactory implements Factory<VerificationAuthApi> {
   private final PlaystoreNetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public PlaystoreNetworkModule_ProvideVerificationAuthApiFactory(PlaystoreNetworkModule module,
+  private PlaystoreNetworkModule_ProvideVerificationAuthApiFactory(PlaystoreNetworkModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -31,13 +25,16 @@ public final class PlaystoreNetworkModule_ProvideVerificationAuthApiFactory impl
 
   @Override
   public VerificationAuthApi get() {
-    // The Retrofit instance is resolved afresh on every call; nothing is cached here.
-    return proxyProvideVerificationAuthApi(module, retrofitProvider.get());
+    return provideVerificationAuthApi(module, retrofitProvider.get());
   }
 
-  public static VerificationAuthApi proxyProvideVerificationAuthApi(PlaystoreNetworkModule instance,
+  public static PlaystoreNetworkModule_ProvideVerificationAuthApiFactory create(
+      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new PlaystoreNetworkModule_ProvideVerificationAuthApiFactory(module, retrofitProvider);
+  }
+
+  public static VerificationAuthApi provideVerificationAuthApi(PlaystoreNetworkModule instance,
       Retrofit retrofit) {
-    // The result passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideVerificationAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationAuthApi(retrofit));
   }
 }

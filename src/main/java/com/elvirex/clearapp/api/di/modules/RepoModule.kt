@@ -27,6 +27,7 @@ import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
+import com.elvirex.clearapp.domain.repositories.AssuranceRepository
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
 import com.elvirex.clearapp.api.repository.DataApplicationSanityRepository
@@ -62,6 +63,7 @@ import com.elvirex.clearapp.api.repository.DataPreEnrollmentRepository
 import com.elvirex.clearapp.api.repository.DataProfileImageRepository
 import com.elvirex.clearapp.api.repository.DataQuizRepository
 import com.elvirex.clearapp.api.repository.DataQuizStateRepository
+import com.elvirex.clearapp.api.repository.AssuranceDataRepository
 import com.elvirex.clearapp.api.repository.DataRegistrationRepository
 import com.elvirex.clearapp.api.repository.DataSubscriptionRepository
 import com.elvirex.clearapp.api.repository.DataTermsRepository
@@ -76,6 +78,7 @@ import com.elvirex.clearapp.api.repository.partner.db.migration.Migration1To2
 import com.elvirex.clearapp.api.repository.promocode.DataPromoCodeRepository
 import com.elvirex.clearapp.api.repository.promocode.PromoCodeCache
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.api.service.VerificationAuthApi
 import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.api.service.ClearAuthApi
 import com.elvirex.clearapp.api.service.ClearEnrollmentApi
@@ -523,6 +526,21 @@ class RepoModule {
         @ClearErrorHandlingApi clearEnrollmentApi: ClearLoggedInEnrollmentApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<ClearLoggedInEnrollmentApi> = ApiWrapper(clearEnrollmentApi, registrationRepository)
+
+    @Provides
+    @Singleton
+    fun provideVerificationAuthApiWrapper(
+        verificationAuthApi: VerificationAuthApi,
+        registrationRepository: RegistrationRepository
+    ): ApiWrapper<VerificationAuthApi> = ApiWrapper(verificationAuthApi, registrationRepository)
+
+    @Provides
+    fun provideAssuranceRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        tokenManager: TokenManager,
+        serviceWrapper: ApiWrapper<VerificationAuthApi>,
+        loggedInServiceWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>
+    ): AssuranceRepository = AssuranceDataRepository(dispatcher, tokenManager, serviceWrapper, loggedInServiceWrapper)
 
     @Provides
     @Singleton

@@ -2,43 +2,58 @@ package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.api.managers.TokenManager;
 import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi;
+import com.elvirex.clearapp.api.service.VerificationAuthApi;
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RepoModule_ProvideAssuranceRepositoryFactory implements Factory<AssuranceRepository> {
-  private RepoModule module;
+  private final RepoModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private Provider<ApiWrapper> serviceWrapperProvider;
+  private final Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider;
 
-  private Provider<ApiWrapper> loggedInServiceWrapperProvider;
+  private final Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider;
+
+  private RepoModule_ProvideAssuranceRepositoryFactory(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
+      Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
+    this.loggedInServiceWrapperProvider = loggedInServiceWrapperProvider;
+  }
 
   @Override
   public AssuranceRepository get() {
-    // serviceWrapper and loggedInServiceWrapper are both raw ApiWrapper, so swapping them still
-    // compiles. Each provider must stay in its own parameter slot.
-    return proxyProvideAssuranceRepository(module, dispatcherProvider.get(), tokenManagerProvider.get(), serviceWrapperProvider.get(), loggedInServiceWrapperProvider.get());
+    return provideAssuranceRepository(module, dispatcherProvider.get(), tokenManagerProvider.get(), serviceWrapperProvider.get(), loggedInServiceWrapperProvider.get());
   }
 
-  public static AssuranceRepository proxyProvideAssuranceRepository(RepoModule instance,
+  public static RepoModule_ProvideAssuranceRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
+      Provider<ApiWrapper<ClearLoggedInEnrollmentApi>> loggedInServiceWrapperProvider) {
+    return new RepoModule_ProvideAssuranceRepositoryFactory(module, dispatcherProvider, tokenManagerProvider, serviceWrapperProvider, loggedInServiceWrapperProvider);
+  }
+
+  public static AssuranceRepository provideAssuranceRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, TokenManager tokenManager,
-      ApiWrapper serviceWrapper,
-      ApiWrapper loggedInServiceWrapper) {
+      ApiWrapper<VerificationAuthApi> serviceWrapper,
+      ApiWrapper<ClearLoggedInEnrollmentApi> loggedInServiceWrapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideAssuranceRepository(dispatcher, tokenManager, serviceWrapper, loggedInServiceWrapper));
   }
 }

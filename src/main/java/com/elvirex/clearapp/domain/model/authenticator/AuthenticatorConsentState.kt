@@ -9,7 +9,7 @@ sealed class AuthenticatorConsentState {
         val sessionCode: String,
         val clientId: String,
         val tabId: String,
-        val requestedScopes: List<AuthenticatorScope>
+        val requestedScopes: List<String>
     ) : AuthenticatorConsentState()
 
     data class Consented(val authCode: String, val isAssuranceSuccessful: Boolean) :
