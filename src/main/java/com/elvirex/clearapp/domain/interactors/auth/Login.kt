@@ -41,8 +41,8 @@ class Login @Inject constructor(
         if (teamId == null) return
         // Non-fatal: a failed assignment does not fail the login.
         runCatching {
-            teamAffinitiesRepository.assign(listOf(TeamId(teamId)))
-            // This is tagged only if assign returns without throwing.
+            teamAffinitiesRepository.addTeamAffinities(listOf(TeamId(teamId)))
+            // This is tagged only if addTeamAffinities returns without throwing.
             analytics.trackTag(Analytics.Tag.TeamAffinityAssigned(teamId))
         }
     }

@@ -22,7 +22,7 @@ abstract class PollValidation<Data> {
                 conditions.delayBetweenRetriesInMillis,
                 { fetchValidations() }
             ) { fetched ->
-                fetched?.checkOrThrow(LocalTimeoutException())
+                fetched?.throwIfAnyFailed(LocalTimeoutException())
                 conditions.cuttingCondition(fetched)
             } ?: throw IllegalStateException("Validation should be not null at this point.")
             toOutput(validations)

@@ -12,9 +12,9 @@ class GetHumanApiLinkedProviders @Inject constructor(
 ) {
 
     suspend fun getLinkedProviders(): List<Provider> {
-        val userStatus = userManager.getUserStatus()
+        val userStatus = userManager.userStatus
         // Logged-out users get an empty list and the repository is never called.
-        return if (!userStatus.isLoggedIn) {
+        return if (!userStatus.isLoggedIn()) {
             listOf()
         } else {
             val providers = linkingRepository.fetchProviders("humanapi", false)
