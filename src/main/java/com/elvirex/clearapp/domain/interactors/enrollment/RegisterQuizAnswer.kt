@@ -48,7 +48,7 @@ class RegisterQuizAnswer(
 
     internal suspend fun processAnswer(): Output {
         return try {
-            val question = quizStateRepository.getNextQuestion()
+            val question = quizStateRepository.getCurrentQuestion()
             Output.NextQuestion(question)
         } catch (e: NoQuestionFoundException) {
             // No questions left: the answers are submitted for scoring
@@ -81,7 +81,7 @@ class RegisterQuizAnswer(
      */
     private fun advanceToQuestion(quiz: Quiz): Output.NextQuestion {
         quizStateRepository.setQuiz(quiz)
-        val question = quizStateRepository.getNextQuestion()
+        val question = quizStateRepository.getCurrentQuestion()
         return Output.NextQuestion(question)
     }
 
@@ -97,7 +97,7 @@ class RegisterQuizAnswer(
     }
 
     private fun trackQuizStatus(status: QuizStatus) {
-        analytics.trackTag(Analytics.Tag.CompleteIdentityQuiz.fromStatus(status))
+        analytics.trackTag(Analytics.Tag.CompleteIdentityQuiz.fromQuizStatus(status))
     }
 
     private fun handleError(e: Exception): Output.NextScreen {

@@ -47,7 +47,7 @@ class RunBiometricsValidations(
 
     private suspend fun runValidations(): Output {
         return try {
-            val documentValidationState = pollValidationsForDocumentCapture.poll().result
+            val documentValidationState = pollValidationsForDocumentCapture().result
             // A poll that returns normally should already be past IN_PROGRESS. Throwing here sends
             // the flow to the error screen through run.
             if (documentValidationState == DocumentValidationState.IN_PROGRESS)
@@ -77,7 +77,7 @@ class RunBiometricsValidations(
         val biographics: Biographics = biographicsRepository.getBiographics()
 
         val input = BiometricsValidationsStep.Input(BiometricsValidationsStep.Target.ContinueAfterValidations(
-            documentValidationState = state,
+            state = state,
             biographics = biographics
         ))
         return Output.Navigation(biometricsValidationsStep.nextScreen(input))
@@ -91,7 +91,7 @@ class RunBiometricsValidations(
     private suspend fun handleLocalTimeout(exception: LocalTimeoutException): Output {
         if(enrollmentFlowRepository.getProcessScope() == ProcessScope.HEALTH_PASS) {
             val enrollmentConfig = configRepository.getEnrollmentConfig()
-            if (enrollmentConfig.isHealthpassPhoneidFallbackEnabled) {
+            if (enrollmentConfig.healthpassPhoneidFallbackEnabled) {
                 // Even when the fallback is enabled, a timeout after consent is rethrown rather
                 // than transferred.
                 if (enrollmentFlowRepository.isConsented()) {

@@ -78,7 +78,7 @@ class RunInterruptedEnrollmentValidations(
         // LocalTimeoutException leaves the loop, with a 5000 ms (5 s) wait after each timeout.
         while (true) {
             try {
-                return pollValidationsForDocumentCapture.poll().result
+                return pollValidationsForDocumentCapture().result
             } catch (e: LocalTimeoutException) {
                 delayer.delay(5000)
             }
@@ -90,7 +90,7 @@ class RunInterruptedEnrollmentValidations(
         val outputScreen = interruptedEnrollmentStep.createScreen(
             InterruptedEnrollmentStep.Input(
                 InterruptedEnrollmentStep.Target.ContinueAfterValidations(
-                    validationState = validationState,
+                    state = validationState,
                     biographics = biographicsRepository.getBiographics()
                 )
             )

@@ -4,6 +4,7 @@ import com.elvirex.clearapp.domain.enrollment.BiometricsEnrollmentFlow
 import com.elvirex.clearapp.domain.enrollment.Screen
 import com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentRestorationStep
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
+import com.elvirex.clearapp.domain.verification.NoVerification
 
 class TransferUserFromEnrollmentRestorationToIdCapture(
     private val enrollmentRestorationStep: EnrollmentRestorationStep,
@@ -24,7 +25,7 @@ class TransferUserFromEnrollmentRestorationToIdCapture(
         val phoneNumber = flowRepository.getPhoneNumber()
         val email = flowRepository.getEmail()!!
         val maxStepCompleted = flowRepository.getMaxStep()
-        val verification = flowRepository.getVerification()
+        val verification = flowRepository.getVerification() ?: NoVerification
         return BiometricsEnrollmentFlow(
             membershipTier,
             partnerInfo,

@@ -20,7 +20,7 @@ class TransferUserFromPartnerLinkingToNext(
          */
         val partnerId = partnerStep.enrollmentFlow.partnerInfo?.partnerId
         val partner = if (partnerId != null) {
-            findPartnerById(partnerId)
+            findPartnerById.findById(partnerId)
         } else {
             null
         }

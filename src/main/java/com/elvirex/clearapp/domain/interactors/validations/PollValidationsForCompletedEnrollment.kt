@@ -22,8 +22,8 @@ class PollValidationsForCompletedEnrollment @Inject constructor(
      * keeps polling, for at most 5 attempts.
      */
     override suspend fun getConditions() = Conditions(
-        maxAttempts = 5,
-        conditionsMet = {
+        attempts = 5,
+        cuttingCondition = {
             when (it?.allCompleted()) {
                 is Validations.Result.Success -> true
                 else -> false
@@ -35,6 +35,6 @@ class PollValidationsForCompletedEnrollment @Inject constructor(
      * The screen is chosen from allValidated(), so it still resolves a screen when attempts run
      * out before all validations complete.
      */
-    override suspend fun Validations.process() =
-        Output(validationsStep.screenFor(EnrollmentValidationsStep.Input(allValidated())))
+    override suspend fun toOutput(validations: Validations) =
+        Output(validationsStep.screenFor(EnrollmentValidationsStep.Input(validations.allValidated())))
 }

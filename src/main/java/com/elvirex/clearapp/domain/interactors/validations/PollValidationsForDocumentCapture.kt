@@ -24,19 +24,19 @@ class PollValidationsForDocumentCapture @Inject constructor(
         // Attempt count and interval come from the enrollment config.
         val config = enrollmentConfigRepository.getEnrollmentConfig()
         return Conditions(
-            maxAttempts = config.preQuizPollingMaxAttempts,
-            delayInMillis = config.getPreQuizPollingIntervalInMillis(),
-            conditionsMet = {
+            attempts = config.preQuizPollingMaxAttempts,
+            delayBetweenRetriesInMillis = config.preQuizPollingIntervalInMillis,
+            cuttingCondition = {
                 val processScope = fetchProcessScope()
                 if (it == null) {
                     true // error case, we return a successful to show an error state
                 } else {
                     // The fallback flag holds only when the config enables it, the flow is not
                     // consented and the scope is not PORTRAIT_UPDATE_WITH_DOCUMENT_COMPARE.
-                    // process() builds the same flag and must stay in step with this.
+                    // toOutput() builds the same flag and must stay in step with this.
                     val documentValidationState = it.createDocumentValidationState(
                         processScope,
-                        config.isHealthpassPhoneidFallbackEnabled &&
+                        config.healthpassPhoneidFallbackEnabled &&
                                 !(flowRepository.isConsented() ||
                                         processScope == ProcessScope.PORTRAIT_UPDATE_WITH_DOCUMENT_COMPARE)
                     )
@@ -48,13 +48,13 @@ class PollValidationsForDocumentCapture @Inject constructor(
         )
     }
 
-    override suspend fun Validations.process(): Output<DocumentValidationState> {
-        // Tracked each time process runs, before the state is built.
-        trackPayfoneValidation(analytics)
+    override suspend fun toOutput(validations: Validations): Output<DocumentValidationState> {
+        // Tracked each time toOutput runs, before the state is built.
+        validations.trackPayfoneValidation(analytics)
         val processScope = fetchProcessScope()
-        return createDocumentValidationState(
+        return validations.createDocumentValidationState(
             processScope,
-            configRepository.getEnrollmentConfig().isHealthpassPhoneidFallbackEnabled &&
+            configRepository.getEnrollmentConfig().healthpassPhoneidFallbackEnabled &&
                     !(flowRepository.isConsented() ||
                             processScope == ProcessScope.PORTRAIT_UPDATE_WITH_DOCUMENT_COMPARE)
         ).run { Output(this) }
