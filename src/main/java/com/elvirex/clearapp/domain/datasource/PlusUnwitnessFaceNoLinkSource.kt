@@ -12,8 +12,8 @@ class PlusUnwitnessFaceNoLinkSource(private val status: UserStatus) : Announceme
     private fun isUnwitnessFaceNoLinkEligible(): Boolean {
         // All four must hold: logged in, premier, no loyalty programs and airport not complete.
         // Any single failing check makes the user ineligible.
-        return status.isLoggedIn() && status.isPremier() &&
-            status.hasNoLoyaltyPrograms() && !status.isAirportComplete()
+        return status.isLoggedIn() && status.isPremier &&
+            status.hasNoLoyaltyPrograms && !status.isAirportComplete
     }
 
     /**

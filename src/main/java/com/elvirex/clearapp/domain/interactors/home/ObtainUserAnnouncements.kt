@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.elvirex.clearapp.domain.datasource.AnnouncementsSource
 import com.elvirex.clearapp.domain.datasource.BecomeMemberAnnouncementsSource
 import com.elvirex.clearapp.domain.datasource.NoAnnouncementsSource
@@ -17,7 +17,7 @@ class ObtainUserAnnouncements(userManager: UserManager) {
      * the list order sets the combination order.
      */
     val announcements: LiveData<AnnouncementCollection> =
-        Transformations.map(userManager.userStatusLiveData) { status ->
+        userManager.userStatusLiveData.map { status ->
             createSources(status)
                 .fold(NoAnnouncementsSource() as AnnouncementsSource) { combined, source ->
                     combined.combineWith(source)
