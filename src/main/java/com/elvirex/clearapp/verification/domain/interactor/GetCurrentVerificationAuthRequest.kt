@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.verification.domain.interactor
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.verification.VerificationScopeFactory
@@ -9,7 +11,7 @@ import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepos
  * Builds a request that always holds exactly one VerificationAuth method for the current
  * verification.
  */
-class GetCurrentVerificationAuthRequest(
+class GetCurrentVerificationAuthRequest @Inject constructor(
     private val verificationFlowRepository: VerificationFlowRepository,
     private val scopeFactory: VerificationScopeFactory
 ) {

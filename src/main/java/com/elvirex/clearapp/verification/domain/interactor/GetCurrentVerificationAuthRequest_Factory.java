@@ -2,37 +2,35 @@ package com.elvirex.clearapp.verification.domain.interactor;
 
 import com.elvirex.clearapp.domain.verification.VerificationScopeFactory;
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrentVerificationAuthRequest_Factory implements Factory<GetCurrentVerificationAuthRequest> {
-  private Provider<VerificationFlowRepository> repositoryProvider;
+  private final Provider<VerificationFlowRepository> verificationFlowRepositoryProvider;
 
-  private Provider<VerificationScopeFactory> scopeFactoryProvider;
+  private final Provider<VerificationScopeFactory> scopeFactoryProvider;
 
-  /**
-   * Resolves the repository before the scope factory, following argument order, and returns a new
-   * use case on every call.
-   */
-  @Override
-  public GetCurrentVerificationAuthRequest get() {
-    return newInstance(repositoryProvider.get(), scopeFactoryProvider.get());
+  private GetCurrentVerificationAuthRequest_Factory(Provider<VerificationFlowRepository> verificationFlowRepositoryProvider, Provider<VerificationScopeFactory> scopeFactoryProvider) {
+    this.verificationFlowRepositoryProvider = verificationFlowRepositoryProvider;
+    this.scopeFactoryProvider = scopeFactoryProvider;
   }
 
-  /**
-   * Builds the use case from dependencies the caller supplies; the order must match the
-   * constructor's parameters.
-   */
-  public static GetCurrentVerificationAuthRequest newInstance(VerificationFlowRepository repository,
-      VerificationScopeFactory scopeFactory) {
-    return new GetCurrentVerificationAuthRequest(repository, scopeFactory);
+  @Override
+  public GetCurrentVerificationAuthRequest get() {
+    return newInstance(verificationFlowRepositoryProvider.get(), scopeFactoryProvider.get());
+  }
+
+  public static GetCurrentVerificationAuthRequest_Factory create(Provider<VerificationFlowRepository> verificationFlowRepositoryProvider, Provider<VerificationScopeFactory> scopeFactoryProvider) {
+    return new GetCurrentVerificationAuthRequest_Factory(verificationFlowRepositoryProvider, scopeFactoryProvider);
+  }
+
+  public static GetCurrentVerificationAuthRequest newInstance(VerificationFlowRepository verificationFlowRepository, VerificationScopeFactory scopeFactory) {
+    return new GetCurrentVerificationAuthRequest(verificationFlowRepository, scopeFactory);
   }
 }

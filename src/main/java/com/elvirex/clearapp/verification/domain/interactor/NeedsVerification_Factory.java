@@ -2,30 +2,30 @@ package com.elvirex.clearapp.verification.domain.interactor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NeedsVerification_Factory implements Factory<NeedsVerification> {
-  private Provider<GetCurrentVerification> verificationProvider;
+  private final Provider<GetCurrentVerification> getCurrentVerificationProvider;
 
-  /**
-   * Every call wraps the provider's current verification use case in a new instance; nothing is
-   * cached.
-   */
-  @Override
-  public NeedsVerification get() {
-    return newInstance(verificationProvider.get());
+  private NeedsVerification_Factory(Provider<GetCurrentVerification> getCurrentVerificationProvider) {
+    this.getCurrentVerificationProvider = getCurrentVerificationProvider;
   }
 
-  /**
-   * Direct construction for callers that already hold one.
-   */
-  public static NeedsVerification newInstance(GetCurrentVerification verification) {
-    return new NeedsVerification(verification);
+  @Override
+  public NeedsVerification get() {
+    return newInstance(getCurrentVerificationProvider.get());
+  }
+
+  public static NeedsVerification_Factory create(Provider<GetCurrentVerification> getCurrentVerificationProvider) {
+    return new NeedsVerification_Factory(getCurrentVerificationProvider);
+  }
+
+  public static NeedsVerification newInstance(GetCurrentVerification getCurrentVerification) {
+    return new NeedsVerification(getCurrentVerification);
   }
 }

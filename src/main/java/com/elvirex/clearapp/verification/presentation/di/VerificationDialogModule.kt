@@ -4,6 +4,8 @@ import com.elvirex.clearapp.verification.presentation.flow.ExpiredSessionDialogH
 import com.elvirex.clearapp.verification.presentation.flow.init.UnsupportedScreeningRequirementDialogHandler
 import com.elvirex.clearapp.verification.presentation.view.SelfieUpdateRequiredDialogHandler
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -11,6 +13,7 @@ import dagger.Provides
  * dialog state is shared between screens.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class VerificationDialogModule {
 
     @Provides

@@ -3,37 +3,26 @@ package com.elvirex.clearapp.verification.presentation.flow
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.Verification
-import com.elvirex.clearapp.presentation.views.SecureActivity
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.init.SessionSetupFragmentArgs
 import com.elvirex.clearapp.verification.presentation.flow.input.VerificationFlow
 import com.elvirex.clearapp.verification.presentation.flow.input.toDto
-import dagger.android.AndroidInjection
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class VerificationActivity : SecureActivity() {
-
-    /**
-     * Filled in by AndroidInjection in onCreate; reading it before then throws
-     * UninitializedPropertyAccessException.
-     */
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class VerificationActivity : Hilt_VerificationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Inject before super.onCreate, because that call can restore fragments that already read
-        // viewModelFactory.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_verification)
         // The extras become the start destination's arguments, so every intent built below must
         // carry SessionSetupFragmentArgs.
-        findNavController(R.id.navigationHost).setGraph(R.navigation.verification_graph, intent.extras)
+        // The graph is packed as an xml resource (aapt v1 has no navigation folder).
+        findNavController(R.id.navigationHost).setGraph(R.xml.verification_graph, intent.extras)
     }
 
     companion object {

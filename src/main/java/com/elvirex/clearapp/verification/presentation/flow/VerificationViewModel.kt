@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.clearapp.verification.domain.interactor.InitVerificationFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VerificationViewModel @Inject constructor(
     private val initVerificationFlow: InitVerificationFlow
 ) : AsyncStateViewModel() {

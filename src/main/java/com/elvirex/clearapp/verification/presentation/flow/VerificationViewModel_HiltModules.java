@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.flow;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VerificationViewModel.class
 )
 public final class VerificationViewModel_HiltModules {
-  /**
-   * Empty, but it gives the ViewModel a module in ViewModelComponent.
-   */
+  private VerificationViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VerificationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VerificationViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must equal VerificationViewModel's fully qualified name. Moving or renaming that class means
-     * changing this string too.
-     */
-    public static String getKey() {
-      return "com.elvirex.clearapp.verification.presentation.flow.VerificationViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(VerificationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

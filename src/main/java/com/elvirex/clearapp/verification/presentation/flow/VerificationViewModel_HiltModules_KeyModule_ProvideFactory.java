@@ -2,32 +2,27 @@ package com.elvirex.clearapp.verification.presentation.flow;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static, so callers can get the key without a factory instance. The value comes from
-   * KeyModule.getKey().
-   */
-  public static String provideKey() {
-    return Preconditions.d(VerificationViewModel_HiltModules.KeyModule.getKey());
+  public static VerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder class creates the shared stateless instance on first access. Class initialization
-   * makes that thread-safe.
-   */
+  public static boolean provide() {
+    return VerificationViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final VerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final VerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

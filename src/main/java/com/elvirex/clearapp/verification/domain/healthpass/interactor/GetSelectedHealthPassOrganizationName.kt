@@ -10,7 +10,7 @@ class GetSelectedHealthPassOrganizationName @Inject constructor(
 ) {
     private suspend fun fetchOrganizationName(organizationId: String): String {
         val healthPassOrganizationSpecs = healthPassRepository.getOrganizationSpecs(organizationId)
-        val organizationName = healthPassOrganizationSpecs.name
+        val organizationName = healthPassOrganizationSpecs!!.name
         selectedOrganizationRepository.setOrganizationCode(organizationName)
         return organizationName
     }

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.verification.presentation.flow.delegate
 
 import com.elvirex.clearapp.domain.interactors.enrollment.SetupEnrollmentSessionInfo
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -35,35 +36,36 @@ class EnrollmentPreparationDelegate @Inject constructor(
             is VaccinePassVerification -> setupVaccineAnnouncementSession()
             is VenueAccessVerification -> Unit
             is VIPLaneVerification -> Unit
+            is AuthenticatorVerification -> Unit
         }
     }
 
     private fun setupVaccineAnnouncementSession() {
-        val value = sessionRepository.getSessionId()
+        val value = sessionRepository.sessionId
         // A null or blank stored session id falls back to the fixed tile string; otherwise the
         // stored id is passed on unchanged as the session info.
         if (value.isNullOrBlank()) {
             setupSessionInfo.setup(
                 input = SetupEnrollmentSessionInfo.Input(
-                    sessionInfo = VACCINE_ANNOUNCEMENT_SESSION_INFO
+                    leadSource = VACCINE_ANNOUNCEMENT_SESSION_INFO
                 )
             )
         } else {
             setupSessionInfo.setup(
-                input = SetupEnrollmentSessionInfo.Input(sessionInfo = value)
+                input = SetupEnrollmentSessionInfo.Input(leadSource = value)
             )
         }
     }
 
     private suspend fun prepareHealthVerification() {
-        val orgName = selectedHealthPassOrganizationName.getSelectedOrganizationName()
-        val orgId = selectedOrganizationId.getSelectedOrganizationId()
+        val orgName = selectedHealthPassOrganizationName()
+        val orgId = selectedOrganizationId()
 
         // For example, name "Org" and id "7" give "mobile-Org|7", so neither value can contain "|"
         // without making the split ambiguous.
         setupSessionInfo.setup(
             input = SetupEnrollmentSessionInfo.Input(
-                sessionInfo = "mobile-$orgName|$orgId"
+                leadSource = "mobile-$orgName|$orgId"
             )
         )
     }

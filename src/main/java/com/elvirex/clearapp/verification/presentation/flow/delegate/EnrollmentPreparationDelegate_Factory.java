@@ -4,61 +4,41 @@ import com.elvirex.clearapp.domain.interactors.enrollment.SetupEnrollmentSession
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedHealthPassOrganizationName;
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedOrganizationId;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies EnrollmentPreparationDelegate instances. Each get() resolves all four providers again,
- * so whether dependencies are shared between delegates depends only on how each one is bound.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentPreparationDelegate_Factory implements Factory<EnrollmentPreparationDelegate> {
-    private final Provider<GetSelectedHealthPassOrganizationName> getSelectedHealthPassOrganizationNameProvider;
+  private final Provider<GetSelectedHealthPassOrganizationName> selectedHealthPassOrganizationNameProvider;
 
-    private final Provider<GetSelectedOrganizationId> getSelectedOrganizationIdProvider;
+  private final Provider<GetSelectedOrganizationId> selectedOrganizationIdProvider;
 
-    private final Provider<SetupEnrollmentSessionInfo> setupEnrollmentSessionInfoProvider;
+  private final Provider<SetupEnrollmentSessionInfo> setupSessionInfoProvider;
 
-    private final Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
+  private final Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
 
-    /**
-     * Stores the providers only. Nothing is resolved until get() runs.
-     */
-    public EnrollmentPreparationDelegate_Factory(
-            Provider<GetSelectedHealthPassOrganizationName> getSelectedHealthPassOrganizationNameProvider,
-            Provider<GetSelectedOrganizationId> getSelectedOrganizationIdProvider,
-            Provider<SetupEnrollmentSessionInfo> setupEnrollmentSessionInfoProvider,
-            Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
-        this.getSelectedHealthPassOrganizationNameProvider = getSelectedHealthPassOrganizationNameProvider;
-        this.getSelectedOrganizationIdProvider = getSelectedOrganizationIdProvider;
-        this.setupEnrollmentSessionInfoProvider = setupEnrollmentSessionInfoProvider;
-        this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
-    }
+  private EnrollmentPreparationDelegate_Factory(Provider<GetSelectedHealthPassOrganizationName> selectedHealthPassOrganizationNameProvider, Provider<GetSelectedOrganizationId> selectedOrganizationIdProvider, Provider<SetupEnrollmentSessionInfo> setupSessionInfoProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    this.selectedHealthPassOrganizationNameProvider = selectedHealthPassOrganizationNameProvider;
+    this.selectedOrganizationIdProvider = selectedOrganizationIdProvider;
+    this.setupSessionInfoProvider = setupSessionInfoProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
 
-    @Override
-    public EnrollmentPreparationDelegate get() {
-        // Argument order must match the delegate's constructor. All four types differ, so swapping
-        // two fails to compile rather than binding the wrong object.
-        return newInstance(getSelectedHealthPassOrganizationNameProvider.get(), getSelectedOrganizationIdProvider.get(), setupEnrollmentSessionInfoProvider.get(), enrollmentSessionRepositoryProvider.get());
-    }
+  @Override
+  public EnrollmentPreparationDelegate get() {
+    return newInstance(selectedHealthPassOrganizationNameProvider.get(), selectedOrganizationIdProvider.get(), setupSessionInfoProvider.get(), sessionRepositoryProvider.get());
+  }
 
-    public static EnrollmentPreparationDelegate_Factory create(
-            Provider<GetSelectedHealthPassOrganizationName> getSelectedHealthPassOrganizationNameProvider,
-            Provider<GetSelectedOrganizationId> getSelectedOrganizationIdProvider,
-            Provider<SetupEnrollmentSessionInfo> setupEnrollmentSessionInfoProvider,
-            Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
-        return new EnrollmentPreparationDelegate_Factory(getSelectedHealthPassOrganizationNameProvider, getSelectedOrganizationIdProvider, setupEnrollmentSessionInfoProvider, enrollmentSessionRepositoryProvider);
-    }
+  public static EnrollmentPreparationDelegate_Factory create(Provider<GetSelectedHealthPassOrganizationName> selectedHealthPassOrganizationNameProvider, Provider<GetSelectedOrganizationId> selectedOrganizationIdProvider, Provider<SetupEnrollmentSessionInfo> setupSessionInfoProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    return new EnrollmentPreparationDelegate_Factory(selectedHealthPassOrganizationNameProvider, selectedOrganizationIdProvider, setupSessionInfoProvider, sessionRepositoryProvider);
+  }
 
-    /**
-     * Builds the delegate from dependencies that are already resolved, bypassing the providers.
-     */
-    public static EnrollmentPreparationDelegate newInstance(
-            GetSelectedHealthPassOrganizationName getSelectedHealthPassOrganizationName,
-            GetSelectedOrganizationId getSelectedOrganizationId,
-            SetupEnrollmentSessionInfo setupEnrollmentSessionInfo,
-            EnrollmentSessionRepository enrollmentSessionRepository) {
-        return new EnrollmentPreparationDelegate(getSelectedHealthPassOrganizationName, getSelectedOrganizationId, setupEnrollmentSessionInfo, enrollmentSessionRepository);
-    }
+  public static EnrollmentPreparationDelegate newInstance(GetSelectedHealthPassOrganizationName selectedHealthPassOrganizationName, GetSelectedOrganizationId selectedOrganizationId, SetupEnrollmentSessionInfo setupSessionInfo, EnrollmentSessionRepository sessionRepository) {
+    return new EnrollmentPreparationDelegate(selectedHealthPassOrganizationName, selectedOrganizationId, setupSessionInfo, sessionRepository);
+  }
 }

@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.verification.presentation.flow.init
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 
-class AuthenticatorInitFlowDelegate :
+class AuthenticatorInitFlowDelegate @Inject constructor() :
     InitFlowDelegate<AuthenticatorInitFlowDelegate.AuthenticatorInitAction, AuthenticatorVerification> {
     private val actions = MutableLiveData<Event<AuthenticatorInitAction>>()
 

@@ -14,14 +14,15 @@ public final class AuthenticatorInitFlowDelegate_Factory implements Factory<Auth
     return newInstance();
   }
 
+  public static AuthenticatorInitFlowDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static AuthenticatorInitFlowDelegate newInstance() {
     return new AuthenticatorInitFlowDelegate();
   }
 
-  /**
-   * The factory keeps no state, so one lazily created instance can be shared.
-   */
   private static final class InstanceHolder {
-    private static final AuthenticatorInitFlowDelegate_Factory INSTANCE = new AuthenticatorInitFlowDelegate_Factory();
+    static final AuthenticatorInitFlowDelegate_Factory INSTANCE = new AuthenticatorInitFlowDelegate_Factory();
   }
 }

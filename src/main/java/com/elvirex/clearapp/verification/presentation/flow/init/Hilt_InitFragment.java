@@ -73,7 +73,7 @@ public abstract class Hilt_InitFragment extends ClearFragment implements Generat
     ContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity fails here, because the wrapper belongs to the first
     // one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }

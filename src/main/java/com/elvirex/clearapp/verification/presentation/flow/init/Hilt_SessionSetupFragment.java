@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SessionSetupFragment, and package-private. It injects on first attach and wraps the
  * host context.
  */
-abstract class Hilt_SessionSetupFragment extends ClearFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SessionSetupFragment extends ClearFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +72,7 @@ abstract class Hilt_SessionSetupFragment extends ClearFragment implements Genera
     ContextWrapper contextWrapper = this.contextWrapper;
     // Fails if the fragment is reattached to another activity. Both the wrapper and the component
     // stay bound to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMembers();
   }

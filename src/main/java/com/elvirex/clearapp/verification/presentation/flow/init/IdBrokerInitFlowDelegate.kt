@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.verification.presentation.flow.init
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.managers.AuthManager
@@ -9,7 +11,7 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerificationAuthRequest
 
-class IdBrokerInitFlowDelegate(
+class IdBrokerInitFlowDelegate @Inject constructor(
     private val authManager: AuthManager,
     private val getCurrentVerificationAuthRequest: GetCurrentVerificationAuthRequest
 ) : InitFlowDelegate<IdBrokerInitFlowDelegate.IdBrokerInitAction, IdBrokerVerification> {

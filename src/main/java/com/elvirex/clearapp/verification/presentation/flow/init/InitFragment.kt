@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.flow.init
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,42 +16,30 @@ import com.elvirex.clearapp.domain.verification.VenueAccessVerification
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationData
 import com.elvirex.clearapp.verification.presentation.flow.init.InitViewModel.Action
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
 import com.elvirex.clearapp.verification.presentation.view.MinimumAgeRequiredDialog
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
 import com.elvirex.clearapp.verification.presentation.vaccination.model.toDataModel
-import dagger.android.support.AndroidSupportInjection
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class InitFragment : BaseFragment(R.layout.fragment_init) {
+@AndroidEntryPoint
+class InitFragment : Hilt_InitFragment(R.layout.fragment_init) {
 
     @Inject lateinit var retryDialogHandler: RetryDialogHandler
     @Inject lateinit var unsupportedScreeningRequirementDialogHandler: UnsupportedScreeningRequirementDialogHandler
     @Inject lateinit var launcher: Launcher
 
-    @Inject lateinit var factory: InitViewModel.Factory
-    private val viewModel by viewModels<InitViewModel> {
-        // A fragment started without arguments gets an empty bundle, so the view model sees
-        // default argument values instead of null.
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so `factory` and the handlers are set before the
-        // view model or any view callback reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    private val viewModel by viewModels<InitViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        clearLightBar(requireActivity())
+        requireActivity().clearLightBar()
 
         // Both dialog helpers follow this fragment's lifecycle rather than the view's.
         lifecycle.addObserver(retryDialogHandler)
@@ -61,7 +48,7 @@ class InitFragment : BaseFragment(R.layout.fragment_init) {
         // The progress bar is removed from layout (GONE), not just hidden, while nothing is
         // running.
         viewModel.running.observe(viewLifecycleOwner) {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
+            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress)!!.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
         // Each error is wrapped so its content is returned only once; a later observation, such as
@@ -105,11 +92,11 @@ class InitFragment : BaseFragment(R.layout.fragment_init) {
         unsupportedScreeningRequirementDialogHandler.show(
             requireContext(),
             organizationName,
-            onAgreed = {
-                launcher.withContext(requireContext()).openPhotoCapture()
+            updateAction = {
+                launcher.withContext(requireContext()).openUrl(getString(R.string.clear_app_link))
                 requireActivity().supportFinishAfterTransition()
             },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            finishLaterAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 
@@ -173,7 +160,7 @@ class InitFragment : BaseFragment(R.layout.fragment_init) {
     private fun navigateToVerification(verification: Verification) {
         findNavController().navigate(
             when (verification) {
-                NoVerification -> throw IllegalArgumentException()
+                NoVerification, is AuthenticatorVerification -> throw IllegalArgumentException()
                 is VaccinePassVerification -> InitFragmentDirections.toVerificationIntro()
                 is HealthVerification -> InitFragmentDirections.toVerificationRetry()
                 is IdBrokerVerification -> InitFragmentDirections.toSelfieIdBroker()
@@ -189,9 +176,9 @@ class InitFragment : BaseFragment(R.layout.fragment_init) {
     private fun showError(exception: Exception) =
         retryDialogHandler.showMessageDialog(
             requireContext(),
-            createErrorMessage(exception),
-            onRetry = { viewModel.restartVerification() },
-            onCancel = { requireActivity().finish() }
+            formatErrorMessage(exception),
+            tryAgainAction = { viewModel.restartVerification() },
+            cancelAction = { requireActivity().finish() }
         )
 
     override fun onDestroyView() {

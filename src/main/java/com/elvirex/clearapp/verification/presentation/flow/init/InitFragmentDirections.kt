@@ -1,16 +1,17 @@
 package com.elvirex.clearapp.verification.presentation.flow.init
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
 import com.elvirex.clearapp.verification.presentation.vaccination.model.VaccinationData
+import java.io.Serializable
 
 /**
  * Navigation actions leaving the init screen. The private constructor leaves only the companion
- * factories. All but one delegate to the graph-wide actions in VerificationGraphDirections.
+ * factories. The graph's global actions are built here as VerificationGraphDirections builds them.
  */
 class InitFragmentDirections private constructor() {
   companion object {
@@ -25,44 +26,39 @@ class InitFragmentDirections private constructor() {
       withHealthPass: Boolean = false,
       withConsent: Boolean = true
     ): NavDirections =
-        VerificationGraphDirections.toVerificationGraph(
-            withHealthPass = withHealthPass,
-            withConsent = withConsent
-        )
+        GlobalToChecklist(withHealthPass, withConsent)
 
     fun toPartySizeSelection(
       partySize: Int,
       maxPartySize: Int,
       partySizeSelectionMode: PartySizeSelectionMode
     ): NavDirections =
-        VerificationGraphDirections.toPartySizeSelection(
+        ToPartySize(
             partySize,
             maxPartySize,
             partySizeSelectionMode
         )
 
-    fun toVerificationRoot(): NavDirections = VerificationGraphDirections.toVerificationRoot()
+    fun toVerificationRoot(): NavDirections = ActionOnlyNavDirections(R.id.global_to_vaccination_record_selection)
 
     fun toVaccinationDetails(data: VaccinationData?): NavDirections =
-        VerificationGraphDirections.toVaccinationDetails(data)
+        GlobalToVaccineCredentialCleanBackStack(data)
 
     fun toVaccinationSummary(data: VaccinationData?): NavDirections =
-        VerificationGraphDirections.toVaccinationSummary(data)
+        GlobalToVaccinePassVaccinationDetailsFragmentCleanBackStack(data)
 
     fun toVaccinationEntry(vaccinationData: VaccinationData): NavDirections =
-        VerificationGraphDirections.toVaccinationEntry(vaccinationData)
+        GlobalToVaccineUnsatisfiedCleanBackStack(vaccinationData)
 
-    fun toVerificationIntro(): NavDirections = VerificationGraphDirections.toVerificationIntro()
+    fun toVerificationIntro(): NavDirections = ActionOnlyNavDirections(R.id.global_to_vaccine_verification_landing)
 
-    fun toVerificationConsent(): NavDirections = VerificationGraphDirections.toVerificationConsent()
+    fun toVerificationConsent(): NavDirections = ActionOnlyNavDirections(R.id.to_selfie_begin_screening)
 
-    fun toVerificationReview(): NavDirections = VerificationGraphDirections.toVerificationReview()
+    fun toVerificationReview(): NavDirections = GlobalToLinkToOrganizationWithCleanBackStack(null)
 
-    fun toVerificationDone(): NavDirections = VerificationGraphDirections.toVerificationDone()
+    fun toVerificationHelp(): NavDirections = ActionOnlyNavDirections(R.id.global_to_venue_access_landing)
 
-    fun toVerificationHelp(): NavDirections = VerificationGraphDirections.toCreatePassWithNewOrganization()
-
-    fun toVerificationSettings(): NavDirections = VerificationGraphDirections.toVerificationSettings()
+    fun toVerificationSettings(): NavDirections = ActionOnlyNavDirections(R.id.to_id_broker_consent)
 
     /**
      * This is the only action built here rather than delegated, because it carries its own boolean
@@ -71,7 +67,9 @@ class InitFragmentDirections private constructor() {
     fun toInitCleanBackStack(checkShowHealthPassPreconditions: Boolean = false): NavDirections =
         ToInitCleanBackStack(checkShowHealthPassPreconditions)
 
-    fun toVerificationRetry(): NavDirections = VerificationGraphDirections.toVerificationRetry()
+    fun toVerificationRetry(): NavDirections = ActionOnlyNavDirections(R.id.to_selfie_begin_screening)
+
+    fun toVipLanePartners(): NavDirections = ActionOnlyNavDirections(R.id.global_to_vip_lane_partners_list)
   }
 
   /**
@@ -90,5 +88,112 @@ class InitFragmentDirections private constructor() {
           }
 
     override val actionId: Int = R.id.to_init_clean_back_stack
+  }
+
+  private data class GlobalToChecklist(
+    val shownAsModal: Boolean = false,
+    val showOpenHealthPass: Boolean = true,
+  ) : NavDirections {
+    override val actionId: Int = R.id.global_to_checklist
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("shownAsModal", this.shownAsModal)
+        result.putBoolean("showOpenHealthPass", this.showOpenHealthPass)
+        return result
+      }
+  }
+
+  private data class ToPartySize(
+    val partySize: Int,
+    val maxPartySize: Int,
+    val partySizeSelectionMode: PartySizeSelectionMode,
+  ) : NavDirections {
+    override val actionId: Int = R.id.to_party_size
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("partySize", this.partySize)
+        result.putInt("maxPartySize", this.maxPartySize)
+        if (Parcelable::class.java.isAssignableFrom(PartySizeSelectionMode::class.java)) {
+          result.putParcelable("partySizeSelectionMode", this.partySizeSelectionMode as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(PartySizeSelectionMode::class.java)) {
+          result.putSerializable("partySizeSelectionMode", this.partySizeSelectionMode as Serializable)
+        } else {
+          throw UnsupportedOperationException(PartySizeSelectionMode::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  private data class GlobalToVaccineCredentialCleanBackStack(
+    val vaccinationData: VaccinationData? = null,
+  ) : NavDirections {
+    override val actionId: Int = R.id.global_to_vaccine_credential_clean_back_stack
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putParcelable("vaccinationData", this.vaccinationData as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putSerializable("vaccinationData", this.vaccinationData as Serializable?)
+        }
+        return result
+      }
+  }
+
+  private data class GlobalToVaccinePassVaccinationDetailsFragmentCleanBackStack(
+    val vaccinationData: VaccinationData? = null,
+  ) : NavDirections {
+    override val actionId: Int =
+        R.id.global_to_vaccine_pass_vaccination_details_fragment_clean_back_stack
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putParcelable("vaccinationData", this.vaccinationData as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putSerializable("vaccinationData", this.vaccinationData as Serializable?)
+        }
+        return result
+      }
+  }
+
+  private data class GlobalToVaccineUnsatisfiedCleanBackStack(
+    val vaccinationData: VaccinationData,
+  ) : NavDirections {
+    override val actionId: Int = R.id.global_to_vaccine_unsatisfied_clean_back_stack
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putParcelable("vaccinationData", this.vaccinationData as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(VaccinationData::class.java)) {
+          result.putSerializable("vaccinationData", this.vaccinationData as Serializable)
+        } else {
+          throw UnsupportedOperationException(VaccinationData::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  private data class GlobalToLinkToOrganizationWithCleanBackStack(
+    val organizationCode: String? = null,
+  ) : NavDirections {
+    override val actionId: Int = R.id.global_to_link_to_organization_with_clean_back_stack
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("organizationCode", this.organizationCode)
+        return result
+      }
   }
 }

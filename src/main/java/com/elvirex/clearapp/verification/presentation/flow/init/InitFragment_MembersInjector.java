@@ -10,12 +10,10 @@ import dagger.MembersInjector;
  * and in this package.
  */
 public final class InitFragment_MembersInjector implements MembersInjector<InitFragment> {
-    /**
-     * Although the method is named for viewModelFactory, it writes the field called factory. That
-     * field takes InitViewModel.Factory, not ViewModelProvider.Factory.
-     */
-    public static void injectViewModelFactory(InitFragment instance, InitViewModel.Factory viewModelFactory) {
-        instance.factory = viewModelFactory;
+    // Only the static methods below set the members.
+    @Override
+    public void injectMembers(InitFragment instance) {
+        throw new UnsupportedOperationException();
     }
 
     public static void injectLauncher(InitFragment instance, Launcher launcher) {

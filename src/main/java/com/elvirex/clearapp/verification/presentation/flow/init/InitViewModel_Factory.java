@@ -1,75 +1,76 @@
 package com.elvirex.clearapp.verification.presentation.flow.init;
 
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch;
 import com.elvirex.clearapp.domain.managers.UserManager;
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch;
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerification;
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerificationAuthRequest;
 import com.elvirex.clearapp.verification.domain.interactor.NeedsVerification;
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository;
 import com.elvirex.clearapp.verification.presentation.flow.delegate.EnrollmentPreparationDelegate;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class InitViewModel_Factory implements Factory<InitViewModel> {
-  private Provider<GetCurrentVerification> getCurrentVerificationProvider;
+  private final Provider<GetCurrentVerification> getCurrentVerificationProvider;
 
-  private Provider<AssertVerificationResultIsMatch> assertVerificationResultIsMatchProvider;
+  private final Provider<AssertVerificationResultIsMatch> assertVerificationResultIsMatchProvider;
 
-  private Provider<IdBrokerInitFlowDelegate> idBrokerInitFlowDelegateProvider;
+  private final Provider<IdBrokerInitFlowDelegate> idBrokerInitFlowDelegateProvider;
 
-  private Provider<VenueAccessInitFlowDelegate> venueAccessInitFlowDelegateProvider;
+  private final Provider<VenueAccessInitFlowDelegate> venueAccessInitFlowDelegateProvider;
 
-  private Provider<VipLaneInitFlowDelegate> vipLaneInitFlowDelegateProvider;
+  private final Provider<VipLaneInitFlowDelegate> vipLaneInitFlowDelegateProvider;
 
-  private Provider<AuthenticatorInitFlowDelegate> authenticatorInitFlowDelegateProvider;
+  private final Provider<AuthenticatorInitFlowDelegate> authenticatorInitFlowDelegateProvider;
 
-  private Provider<EnrollmentPreparationDelegate> enrollmentPreparationDelegateProvider;
+  private final Provider<EnrollmentPreparationDelegate> enrollmentPreparationDelegateProvider;
 
-  private Provider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private Provider<VerificationFlowRepository> verificationFlowRepositoryProvider;
+  private final Provider<VerificationFlowRepository> verificationFlowRepositoryProvider;
 
-  private Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider;
+  private final Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider;
 
-  private Provider<NeedsVerification> needsVerificationProvider;
+  private final Provider<NeedsVerification> needsVerificationProvider;
 
-  private Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
+  private final Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
-  private Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+
+  private InitViewModel_Factory(Provider<GetCurrentVerification> getCurrentVerificationProvider, Provider<AssertVerificationResultIsMatch> assertVerificationResultIsMatchProvider, Provider<IdBrokerInitFlowDelegate> idBrokerInitFlowDelegateProvider, Provider<VenueAccessInitFlowDelegate> venueAccessInitFlowDelegateProvider, Provider<VipLaneInitFlowDelegate> vipLaneInitFlowDelegateProvider, Provider<AuthenticatorInitFlowDelegate> authenticatorInitFlowDelegateProvider, Provider<EnrollmentPreparationDelegate> enrollmentPreparationDelegateProvider, Provider<UserManager> userManagerProvider, Provider<VerificationFlowRepository> verificationFlowRepositoryProvider, Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider, Provider<NeedsVerification> needsVerificationProvider, Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.getCurrentVerificationProvider = getCurrentVerificationProvider;
+    this.assertVerificationResultIsMatchProvider = assertVerificationResultIsMatchProvider;
+    this.idBrokerInitFlowDelegateProvider = idBrokerInitFlowDelegateProvider;
+    this.venueAccessInitFlowDelegateProvider = venueAccessInitFlowDelegateProvider;
+    this.vipLaneInitFlowDelegateProvider = vipLaneInitFlowDelegateProvider;
+    this.authenticatorInitFlowDelegateProvider = authenticatorInitFlowDelegateProvider;
+    this.enrollmentPreparationDelegateProvider = enrollmentPreparationDelegateProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.verificationFlowRepositoryProvider = verificationFlowRepositoryProvider;
+    this.getCurrentVerificationAuthRequestProvider = getCurrentVerificationAuthRequestProvider;
+    this.needsVerificationProvider = needsVerificationProvider;
+    this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
 
   @Override
   public InitViewModel get() {
-    // Every provider is queried, in parameter order, on each call. The init flow delegate
-    // factories are unscoped, so each ViewModel gets its own new delegates rather than shared
-    // ones.
     return newInstance(getCurrentVerificationProvider.get(), assertVerificationResultIsMatchProvider.get(), idBrokerInitFlowDelegateProvider.get(), venueAccessInitFlowDelegateProvider.get(), vipLaneInitFlowDelegateProvider.get(), authenticatorInitFlowDelegateProvider.get(), enrollmentPreparationDelegateProvider.get(), userManagerProvider.get(), verificationFlowRepositoryProvider.get(), getCurrentVerificationAuthRequestProvider.get(), needsVerificationProvider.get(), enrollmentSessionRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  /**
-   * All thirteen parameter types differ. A change to the constructor's order or types therefore
-   * breaks compilation here instead of silently swapping arguments.
-   */
-  public static InitViewModel newInstance(GetCurrentVerification getCurrentVerification,
-      AssertVerificationResultIsMatch assertVerificationResultIsMatch,
-      IdBrokerInitFlowDelegate idBrokerInitFlowDelegate,
-      VenueAccessInitFlowDelegate venueAccessInitFlowDelegate,
-      VipLaneInitFlowDelegate vipLaneInitFlowDelegate,
-      AuthenticatorInitFlowDelegate authenticatorInitFlowDelegate,
-      EnrollmentPreparationDelegate enrollmentPreparationDelegate, UserManager userManager,
-      VerificationFlowRepository verificationFlowRepository,
-      GetCurrentVerificationAuthRequest getCurrentVerificationAuthRequest,
-      NeedsVerification needsVerification, EnrollmentSessionRepository enrollmentSessionRepository,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
+  public static InitViewModel_Factory create(Provider<GetCurrentVerification> getCurrentVerificationProvider, Provider<AssertVerificationResultIsMatch> assertVerificationResultIsMatchProvider, Provider<IdBrokerInitFlowDelegate> idBrokerInitFlowDelegateProvider, Provider<VenueAccessInitFlowDelegate> venueAccessInitFlowDelegateProvider, Provider<VipLaneInitFlowDelegate> vipLaneInitFlowDelegateProvider, Provider<AuthenticatorInitFlowDelegate> authenticatorInitFlowDelegateProvider, Provider<EnrollmentPreparationDelegate> enrollmentPreparationDelegateProvider, Provider<UserManager> userManagerProvider, Provider<VerificationFlowRepository> verificationFlowRepositoryProvider, Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider, Provider<NeedsVerification> needsVerificationProvider, Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new InitViewModel_Factory(getCurrentVerificationProvider, assertVerificationResultIsMatchProvider, idBrokerInitFlowDelegateProvider, venueAccessInitFlowDelegateProvider, vipLaneInitFlowDelegateProvider, authenticatorInitFlowDelegateProvider, enrollmentPreparationDelegateProvider, userManagerProvider, verificationFlowRepositoryProvider, getCurrentVerificationAuthRequestProvider, needsVerificationProvider, enrollmentSessionRepositoryProvider, enrollmentFlowRepositoryProvider);
+  }
+
+  public static InitViewModel newInstance(GetCurrentVerification getCurrentVerification, AssertVerificationResultIsMatch assertVerificationResultIsMatch, IdBrokerInitFlowDelegate idBrokerInitFlowDelegate, VenueAccessInitFlowDelegate venueAccessInitFlowDelegate, VipLaneInitFlowDelegate vipLaneInitFlowDelegate, AuthenticatorInitFlowDelegate authenticatorInitFlowDelegate, EnrollmentPreparationDelegate enrollmentPreparationDelegate, UserManager userManager, VerificationFlowRepository verificationFlowRepository, GetCurrentVerificationAuthRequest getCurrentVerificationAuthRequest, NeedsVerification needsVerification, EnrollmentSessionRepository enrollmentSessionRepository, EnrollmentFlowRepository enrollmentFlowRepository) {
     return new InitViewModel(getCurrentVerification, assertVerificationResultIsMatch, idBrokerInitFlowDelegate, venueAccessInitFlowDelegate, vipLaneInitFlowDelegate, authenticatorInitFlowDelegate, enrollmentPreparationDelegate, userManager, verificationFlowRepository, getCurrentVerificationAuthRequest, needsVerification, enrollmentSessionRepository, enrollmentFlowRepository);
   }
 }

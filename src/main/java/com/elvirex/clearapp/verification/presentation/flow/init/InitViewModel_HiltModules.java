@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.flow.init;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = InitViewModel.class
 )
 public final class InitViewModel_HiltModules {
-  /**
-   * Empty, but it gives InitViewModel a module in ViewModelComponent.
-   */
+  private InitViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InitViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InitViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String getKey() {
-      // Must equal InitViewModel's fully qualified name. Moving or renaming that class means
-      // changing this string too.
-      return "com.elvirex.clearapp.verification.presentation.flow.init.InitViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InitViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,32 +2,27 @@ package com.elvirex.clearapp.verification.presentation.flow.init;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class InitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static, so the key is available without a factory instance. The value comes from
-   * KeyModule.getKey().
-   */
-  public static String provideKey() {
-    return Preconditions.d(InitViewModel_HiltModules.KeyModule.getKey());
+  public static InitViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holder idiom: the shared instance is created on first access, and class loading makes that
-   * thread-safe.
-   */
+  public static boolean provide() {
+    return InitViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final InitViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InitViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final InitViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InitViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

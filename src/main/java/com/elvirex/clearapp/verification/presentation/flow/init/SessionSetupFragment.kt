@@ -3,24 +3,21 @@ package com.elvirex.clearapp.verification.presentation.flow.init
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationIntent
 import com.elvirex.clearapp.verification.presentation.flow.VerificationViewModel
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Starts the session from the navigation arguments, then leaves once the shared view model emits
  * an event.
  */
-class SessionSetupFragment() : BaseFragment(R.layout.fragment_session_setup) {
-
-  @Inject lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class SessionSetupFragment() : Hilt_SessionSetupFragment(R.layout.fragment_session_setup) {
 
   private val args: SessionSetupFragmentArgs by navArgs()
 
@@ -28,9 +25,7 @@ class SessionSetupFragment() : BaseFragment(R.layout.fragment_session_setup) {
    * Scoped to the activity, so other fragments in the same activity share this instance and its
    * session.
    */
-  private val viewModel: VerificationViewModel by activityViewModels {
-    factory
-  }
+  private val viewModel: VerificationViewModel by activityViewModels()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -38,7 +33,7 @@ class SessionSetupFragment() : BaseFragment(R.layout.fragment_session_setup) {
     with(viewModel) {
       with(args) {
         // This runs on every view creation, so returning to this view calls initSession again.
-        initSession(initialFlow.verification.id, email?.toEmail())
+        initSession(initialFlow.verification.toVerification(), email?.toEmail())
       }
 
       events.observe(viewLifecycleOwner) { event ->

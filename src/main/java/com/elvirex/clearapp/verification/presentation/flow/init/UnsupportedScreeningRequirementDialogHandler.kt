@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.elvirex.clearapp.verification.presentation.R
 
-internal class UnsupportedScreeningRequirementDialogHandler : LifecycleObserver {
+class UnsupportedScreeningRequirementDialogHandler : LifecycleObserver {
   private var alertDialog: AlertDialog? = null
 
   fun show(context: Context, organizationName: String, updateAction: () -> Unit, finishLaterAction: () -> Unit) {

@@ -14,14 +14,15 @@ public final class VenueAccessInitFlowDelegate_Factory implements Factory<VenueA
     return newInstance();
   }
 
+  public static VenueAccessInitFlowDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static VenueAccessInitFlowDelegate newInstance() {
     return new VenueAccessInitFlowDelegate();
   }
 
-  /**
-   * Stateless factory, so one lazily created instance can be shared safely.
-   */
   private static final class InstanceHolder {
-    private static final VenueAccessInitFlowDelegate_Factory INSTANCE = new VenueAccessInitFlowDelegate_Factory();
+    static final VenueAccessInitFlowDelegate_Factory INSTANCE = new VenueAccessInitFlowDelegate_Factory();
   }
 }

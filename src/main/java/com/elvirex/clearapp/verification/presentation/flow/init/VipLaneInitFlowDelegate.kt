@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.verification.presentation.flow.init
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
@@ -8,7 +10,7 @@ import com.elvirex.clearapp.domain.verification.VIPLaneVerification
 /**
  * Always emits the same single action; there is no precondition to check.
  */
-class VipLaneInitFlowDelegate :
+class VipLaneInitFlowDelegate @Inject constructor() :
     InitFlowDelegate<VipLaneInitFlowDelegate.VipLaneInitAction, VIPLaneVerification> {
     private val actions = MutableLiveData<Event<VipLaneInitAction>>()
 

@@ -14,14 +14,15 @@ public final class VipLaneInitFlowDelegate_Factory implements Factory<VipLaneIni
     return newInstance();
   }
 
+  public static VipLaneInitFlowDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static VipLaneInitFlowDelegate newInstance() {
     return new VipLaneInitFlowDelegate();
   }
 
-  /**
-   * Stateless, so one instance, created on first use, is enough.
-   */
   private static final class InstanceHolder {
-    private static final VipLaneInitFlowDelegate_Factory INSTANCE = new VipLaneInitFlowDelegate_Factory();
+    static final VipLaneInitFlowDelegate_Factory INSTANCE = new VipLaneInitFlowDelegate_Factory();
   }
 }

@@ -19,8 +19,8 @@ fun DomainVaccinationData.toDataModel(): VaccinationData =
         requiredVaccineDosages = requiredVaccineDosages,
         vaccineDosages = vaccineDosages.map { it.toDosageModel() },
         connectedProviders = connectedProviders.map { it.toProviderModel() },
-        credential = biographics?.toCredentialModel(),
-        isDataSyncing = isDataSyncing,
+        biographics = biographics?.toCredentialModel(),
+        dataIsSyncing = dataIsSyncing,
         syncEstimate = syncEstimate
     )
 
