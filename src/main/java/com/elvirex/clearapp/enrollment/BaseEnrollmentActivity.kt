@@ -131,7 +131,7 @@ abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
             // A restoration intent carries no verification extra, so this check must come before
             // "verification_flow" is read.
             if (intent.getBooleanExtra("restoration_requested", false)) { // RESTORE
-                flowViewModel.onRestorationRequested()
+                flowViewModel.restorationRequested()
             } else { // INIT
                 // Throws IllegalArgumentException when the extra is missing. Every non-restoration
                 // intent must carry it, which createIntent ensures.
@@ -167,15 +167,16 @@ abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
         // A null result matches neither branch, so nothing navigates.
         flowViewModel.screenEvents.observe(this) { event ->
             when (val screen = event?.getContentIfNotHandled()) {
-                is Step -> screen.accept(stepVisitor)
+                is Step<*, *> -> screen.accept(stepVisitor)
                 is External -> screen.accept(externalVisitor)
+                else -> Unit
             }
         }
 
         // A null value leaves the progress view as it is.
         flowViewModel.loading.observe(this) { isLoading ->
             if (isLoading != null) {
-                findViewById<View>(R.id.progress).isVisible = isLoading
+                findViewById<View>(R.id.progress)!!.isVisible = isLoading
             }
         }
 

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.biometrics
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Spanned
@@ -26,14 +29,13 @@ import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatHtml
-import com.elvirex.clearapp.presentation.extensions.getContextColor
+import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import com.elvirex.clearapp.presentation.extensions.loadHtml
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.animation.scroll.ScrollToBottomAnimationsCoordinator
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_tou.*
 
 abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId) {
 
@@ -142,7 +144,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
       }
     }
 
-    context?.getContextColor(R.color.dark_blue)?.let { colorResource ->
+    context?.getColorCompat(R.color.dark_blue)?.let { colorResource ->
       swipeContainer.setColorSchemeColors(colorResource)
     }
 
@@ -194,7 +196,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
    * */
 
   private fun setupScrollListener(){
-    val scrollToBottom = requireView().findViewById<MaterialButton>(R.id.scrollToBottom)
+    val scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
     // The button's height is only current once it has been laid out with no layout pending;
     // otherwise the coordinator must wait for the next layout pass.
     val shouldWaitLayout = if(ViewCompat.isLaidOut(scrollToBottom) && !scrollToBottom.isLayoutRequested) false else true
@@ -217,8 +219,8 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
 
           //Call coordinator when `scrollToBottom` is laid out so we can access it's height and correctly set needed parameters.
           scrollActionCoordinator = ScrollToBottomAnimationsCoordinator(
-            parentScroll = requireView().findViewById<NestedScrollView>(R.id.parentScroll),
-            scrollToBottom = requireView().findViewById<MaterialButton>(R.id.scrollToBottom)
+            parentScroll = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
+            scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
           )
         }
       })
@@ -226,18 +228,18 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
     else{
       //Since `scrollToBottom` is already laid out, just initialize it's coordinator.
       scrollActionCoordinator = ScrollToBottomAnimationsCoordinator(
-        parentScroll = requireView().findViewById<NestedScrollView>(R.id.parentScroll),
-        scrollToBottom = requireView().findViewById<MaterialButton>(R.id.scrollToBottom)
+        parentScroll = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
+        scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
       )
     }
 
     //Add a change scroll listener to `parentScroll`, so its 'childs' can be shown/hidden.
-    requireView().findViewById<NestedScrollView>(R.id.parentScroll).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+    requireView().requireViewById<NestedScrollView>(R.id.parentScroll).setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
       scrollActionCoordinator?.let {
         // getLocalVisibleRect returns true while any part of optionsContainer is visible in the
         // scroll view; the Rect itself is discarded.
-        val localVisibleRect = requireView().findViewById<ConstraintLayout>(R.id.optionsContainer).getLocalVisibleRect(Rect())
-        val scrollToBottom = requireView().findViewById<MaterialButton>(R.id.scrollToBottom)
+        val localVisibleRect = requireView().requireViewById<ConstraintLayout>(R.id.optionsContainer).getLocalVisibleRect(Rect())
+        val scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
         scrollActionCoordinator?.updateAnimations(
           childBeingScrolled = scrollToBottom,
           scrollY = scrollY,
@@ -248,3 +250,13 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
     }
   }
 }
+
+private val BaseTouFragment.scrollToBottom: MaterialButton get() = requireView().requireViewById(R.id.scrollToBottom)
+private val BaseTouFragment.parentScroll: NestedScrollView get() = requireView().requireViewById(R.id.parentScroll)
+private val BaseTouFragment.optionsContainer: ConstraintLayout get() = requireView().requireViewById(R.id.optionsContainer)
+private val BaseTouFragment.accept: MaterialButton get() = requireView().requireViewById(R.id.accept)
+private val BaseTouFragment.noThanks: MaterialButton get() = requireView().requireViewById(R.id.noThanks)
+private val BaseTouFragment.swipeContainer: SwipeRefreshLayout get() = requireView().requireViewById(R.id.swipeContainer)
+private val BaseTouFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val BaseTouFragment.terms: WebView get() = requireView().requireViewById(R.id.terms)
+private val BaseTouFragment.biometricsConsent: TextView get() = requireView().requireViewById(R.id.biometricsConsent)

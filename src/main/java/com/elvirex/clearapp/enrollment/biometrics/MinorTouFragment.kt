@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.enrollment.biometrics
 
+import android.widget.TextView
 import android.os.Bundle
 import android.view.View
 import com.elvirex.clearapp.enrollment.R
-import kotlinx.android.synthetic.main.fragment_tou.*
 
 class MinorTouFragment : BaseTouFragment(R.layout.fragment_tou) {
   companion object {
@@ -21,3 +21,5 @@ class MinorTouFragment : BaseTouFragment(R.layout.fragment_tou) {
     biometricsConsent.text = getString(R.string.bipa_minor)
   }
 }
+
+private val MinorTouFragment.biometricsConsent: TextView get() = requireView().requireViewById(R.id.biometricsConsent)

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.enrollment.biometrics
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -26,7 +32,7 @@ import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatHtml
-import com.elvirex.clearapp.presentation.extensions.getContextColor
+import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import com.elvirex.clearapp.presentation.extensions.loadHtml
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
@@ -36,7 +42,6 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_tou.*
 
 class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +64,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
             analytics.trackTag(Analytics.Tag.NotAcceptTerms())
             // This assumes the host is an EnrollmentActivity, and any other host throws
             // ClassCastException.
-            lifecycleActivity?.run {
+            activity?.run {
                 (this as EnrollmentActivity).showError(
                     R.string.quit_member_terms_title,
                     R.string.quit_member_terms_message
@@ -69,7 +74,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
 
         context?.let {
             swipeContainer.setColorSchemeColors(
-                it.getContextColor(R.color.dark_blue)
+                it.getColorCompat(R.color.dark_blue)
             )
         }
 
@@ -229,14 +234,14 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        lifecycleActivity?.setLightBar()
+        activity?.setLightBar()
         return view
     }
 
     override fun onDestroyView() {
         // This undoes the light bar set in onCreateView, so it does not stay on after this view is
         // gone.
-        lifecycleActivity?.clearLightBar()
+        activity?.clearLightBar()
         super.onDestroyView()
     }
 
@@ -244,3 +249,14 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
         fun newInstance() = PlusTouFragment()
     }
 }
+
+private val PlusTouFragment.scrollToBottom: MaterialButton get() = requireView().requireViewById(R.id.scrollToBottom)
+private val PlusTouFragment.parentScroll: NestedScrollView get() = requireView().requireViewById(R.id.parentScroll)
+private val PlusTouFragment.optionsContainer: ConstraintLayout get() = requireView().requireViewById(R.id.optionsContainer)
+private val PlusTouFragment.accept: MaterialButton get() = requireView().requireViewById(R.id.accept)
+private val PlusTouFragment.noThanks: MaterialButton get() = requireView().requireViewById(R.id.noThanks)
+private val PlusTouFragment.swipeContainer: SwipeRefreshLayout get() = requireView().requireViewById(R.id.swipeContainer)
+private val PlusTouFragment.toolbar: Toolbar get() = requireView().requireViewById(R.id.toolbar)
+private val PlusTouFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val PlusTouFragment.terms: WebView get() = requireView().requireViewById(R.id.terms)
+private val PlusTouFragment.biometricsConsent: TextView get() = requireView().requireViewById(R.id.biometricsConsent)

@@ -32,7 +32,7 @@ class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
         // Observing with viewLifecycleOwner limits updates to while the view exists, so
         // requireView() can be called here.
         viewModel.running.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
                 if (it) View.VISIBLE else View.GONE
         })
 

@@ -48,7 +48,7 @@ class ValidationsFragment : BaseFragment(R.layout.fragment_complete) {
     private fun observeViewModel() {
         viewModel.running.observe(viewLifecycleOwner) { isRunning ->
             requireView()
-                .findViewById<ContentLoadingProgressBar>(R.id.progress)
+                .requireViewById<ContentLoadingProgressBar>(R.id.progress)
                 .visibility = if (isRunning) View.VISIBLE else View.GONE
         }
 

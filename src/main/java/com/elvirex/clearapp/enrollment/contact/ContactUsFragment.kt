@@ -49,10 +49,10 @@ class ContactUsFragment : EnrollmentBaseFragment(R.layout.fragment_contact_us) {
 
         // Progress and content are shown one at a time, never both.
         viewModel.running.observe(viewLifecycleOwner) { isRunning ->
-            requireView().findViewById<FrameLayout>(R.id.progress)!!.visibility =
+            requireView().requireViewById<FrameLayout>(R.id.progress)!!.visibility =
                 if (isRunning) View.VISIBLE else View.GONE
 
-            requireView().findViewById<NestedScrollView>(R.id.content)!!.visibility =
+            requireView().requireViewById<NestedScrollView>(R.id.content)!!.visibility =
                 if (isRunning) View.GONE else View.VISIBLE
         }
 
@@ -62,11 +62,11 @@ class ContactUsFragment : EnrollmentBaseFragment(R.layout.fragment_contact_us) {
             error?.getContentIfNotHandled()?.let { showRetryDialog(it) }
         }
 
-        requireView().findViewById<MaterialButton>(R.id.contactSupport)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.contactSupport)!!.setOnClickListener {
             launcher.withContext(requireContext()).openAbout()
         }
 
-        requireView().findViewById<MaterialButton>(R.id.tryAgainLater)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.tryAgainLater)!!.setOnClickListener {
             launcher.withContext(requireContext()).home()
         }
     }

@@ -26,7 +26,7 @@ class DocumentNotUniqueFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProviders.of(this, factory)[DocumentNotUniqueViewModel::class.java]
-        requireView().findViewById<MaterialButton>(R.id.signIn)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.signIn)!!.setOnClickListener {
             model.navigate()
         }
         // Each error event is shown at most once; null events and events with no exception are

@@ -39,15 +39,15 @@ class EnrollmentFlowViewModel @Inject constructor(
 
     fun initWith(enrollmentInitializationProps: EnrollmentInitializationProps) {
         launchIfIdle {
-            supervisor.initialize(
-                attributedPartnerInfo = sessionRepository.getAttributedPartnerInfo(),
-                sessionId = sessionRepository.getSessionId(),
-                enrollmentInitializationProps = enrollmentInitializationProps
+            supervisor.init(
+                partnerInfo = sessionRepository.attributedPartnerInfo,
+                leadSourceId = sessionRepository.sessionId,
+                props = enrollmentInitializationProps
             )
         }
     }
 
-    fun getEnrollmentFlow() = supervisor.snapshotEnrollmentFlow()
+    val enrollmentFlow get() = supervisor.snapshotEnrollmentFlow
 
     override fun onCleared() {
         super.onCleared()
@@ -59,7 +59,7 @@ class EnrollmentFlowViewModel @Inject constructor(
     fun onEnrollmentCancelAttemptDismissed() {
         // This uses plain launch rather than launchIfIdle, unlike the other entry points.
         launch {
-            supervisor.exitEnrollmentFlow()
+            supervisor.onEnrollmentCancelAttemptDismissed()
         }
     }
 

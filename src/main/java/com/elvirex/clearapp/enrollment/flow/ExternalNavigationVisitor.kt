@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.enrollment.flow
 
 import android.app.Activity
-import com.elvirex.clearapp.domain.enrollment.EnrollmentType
 import com.elvirex.clearapp.domain.enrollment.external.Browser
 import com.elvirex.clearapp.domain.enrollment.external.ClearLocations
 import com.elvirex.clearapp.domain.enrollment.external.CloseAfterEnrollment
@@ -27,23 +26,17 @@ class ExternalNavigationVisitor(
     override fun visitVerificationFlow(verificationFlow: VerificationFlow) {
         launcher.withActivity(activity).homeAndThenVerification(
             verification = verificationFlow.verification,
-            username = verificationFlow.email
+            email = verificationFlow.email
         )
     }
 
     override fun visitHomeAfterEnrollment(homeAfterEnrollment: HomeAfterEnrollment) {
         launcher.withActivity(activity).run {
             val attributedPartner = homeAfterEnrollment.attributedPartner
-            // With no attributed partner there is no invite, and plain home is opened with
-            // inPassInvite false.
             if (attributedPartner == null) {
-                home(inPassInvite = false)
+                home()
             } else {
-                homeAttributed(
-                    attributedPartner = attributedPartner,
-                    showInvite = homeAfterEnrollment.enrollmentType == EnrollmentType.REGULAR,
-                    inPassInvite = false
-                )
+                homeAttributed(attribution = attributedPartner, fromDeepLink = false)
             }
         }
     }
@@ -58,8 +51,6 @@ class ExternalNavigationVisitor(
         activity.finish()
         launcher.withActivity(activity).login(
             email = login.email?.value,
-            attributedPartner = login.attributedPartner,
-            teamAffinity = login.teamAffinity,
             verification = login.verification
         )
     }
@@ -67,14 +58,8 @@ class ExternalNavigationVisitor(
     override fun visitHome(home: Home) {
         launcher.withActivity(activity).run {
             val attributedPartner = home.attributedPartner
-            // Unlike visitHomeAfterEnrollment, this passes no invite flag and uses an explicit
-            // null doneIntent. The unattributed branch relies on home() defaults.
             if (attributedPartner != null) {
-                homeAttributed(
-                    attributedPartner = attributedPartner,
-                    doneIntent = null,
-                    inPassInvite = false
-                )
+                homeAttributed(attribution = attributedPartner, fromDeepLink = false)
             } else {
                 home()
             }
@@ -88,7 +73,7 @@ class ExternalNavigationVisitor(
     }
 
     override fun visitVIPLaneAfterEnrollment(vipLaneAfterEnrollment: VIPLaneAfterEnrollment) {
-        launcher.withActivity(activity).finishLauncher()
+        activity.finish()
     }
 
     override fun visitQRCodeAfterEnrollment(qrCodeAfterEnrollment: QRCodeAfterEnrollment) {

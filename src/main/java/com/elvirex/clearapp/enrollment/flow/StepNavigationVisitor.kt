@@ -224,7 +224,7 @@ class StepNavigationVisitor(
     override fun visitMembershipTier(membershipTierStep: MembershipTierStep) {
         // The preselection flag is read from the step here and fixed into the fragment's arguments
         // when it is created.
-        replaceFragment(MembershipTierSelectorFragment.newInstance(membershipTierStep.isPreselectedPlusMembership))
+        replaceFragment(MembershipTierSelectorFragment.newInstance(membershipTierStep.isPreselectedPlusMembership()))
     }
 
     override fun visitAddress(addressStep: AddressStep) {

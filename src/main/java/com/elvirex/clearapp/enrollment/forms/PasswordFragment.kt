@@ -58,24 +58,24 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
     }
 
     private fun enableCreateAccount() {
-        requireView().findViewById<MaterialButton>(R.id.createAccount).isEnabled = true
+        requireView().requireViewById<MaterialButton>(R.id.createAccount).isEnabled = true
         // Turning error state off also clears any message set by showPasswordError.
-        requireView().findViewById<TextInputLayout>(R.id.passwordLayout).isErrorEnabled = false
+        requireView().requireViewById<TextInputLayout>(R.id.passwordLayout).isErrorEnabled = false
     }
 
     private fun disableCreateAccount() {
-        requireView().findViewById<MaterialButton>(R.id.createAccount).isEnabled = false
+        requireView().requireViewById<MaterialButton>(R.id.createAccount).isEnabled = false
         // The button stays disabled until a later edit posts a validity event.
-        requireView().findViewById<TextInputLayout>(R.id.passwordLayout).isErrorEnabled = false
+        requireView().requireViewById<TextInputLayout>(R.id.passwordLayout).isErrorEnabled = false
     }
 
     private fun showPasswordError() {
         // Shown only after a submit while the password is not a ClearPassword.
-        requireView().findViewById<TextInputLayout>(R.id.passwordLayout).error = getString(R.string.error_create_password)
+        requireView().requireViewById<TextInputLayout>(R.id.passwordLayout).error = getString(R.string.error_create_password)
     }
 
     private fun submitPassword() {
-        requireView().findViewById<TextInputEditText>(R.id.password).hideKeyboard()
+        requireView().requireViewById<TextInputEditText>(R.id.password).hideKeyboard()
         viewModel.savePassword()
     }
 
@@ -108,9 +108,9 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
         })
         viewModel.running.observe(viewLifecycleOwner, Observer {
             it?.let { running ->
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
+                requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
                 // The label is cleared while a save runs and restored when it ends.
-                requireView().findViewById<MaterialButton>(R.id.createAccount).text = if (running) {
+                requireView().requireViewById<MaterialButton>(R.id.createAccount).text = if (running) {
                     String.empty()
                 } else {
                     getString(R.string.create_account)
@@ -123,13 +123,13 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
         super.onViewCreated(view, savedInstanceState)
 
         // The button and the keyboard Done action both go through submitPassword.
-        requireView().findViewById<MaterialButton>(R.id.createAccount)
+        requireView().requireViewById<MaterialButton>(R.id.createAccount)
             .setOnClickListener {
                 submitPassword()
             }
 
         viewModel.enrollmentType.observe(viewLifecycleOwner, Observer {
-            val choosePassword = requireView().findViewById<TextView>(R.id.choose_password)
+            val choosePassword = requireView().requireViewById<TextView>(R.id.choose_password)
             // Only MINOR gets its own wording. Every other type, and null, falls to the default
             // text.
             when (it) {
@@ -139,7 +139,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
             }.exhaustive
         })
 
-        requireView().findViewById<TextInputEditText>(R.id.password).addTextChangedListener(object : SimpleTextWatcher() {
+        requireView().requireViewById<TextInputEditText>(R.id.password).addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 // Every edit revalidates the whole text. "$s" turns the Editable into a String.
@@ -148,7 +148,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
         })
 
 
-        requireView().findViewById<TextInputEditText>(R.id.password).setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        requireView().requireViewById<TextInputEditText>(R.id.password).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only Done submits. Other actions return false, so their default handling still
                 // runs.
@@ -160,7 +160,7 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
             }
         })
 
-        requireView().findViewById<TextInputEditText>(R.id.password).showKeyboard()
+        requireView().requireViewById<TextInputEditText>(R.id.password).showKeyboard()
 
     }
 

@@ -64,7 +64,7 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     private fun updateSelectionToPremium() {
         viewModel.selectPremiumTier()
         // 130 is View.FOCUS_DOWN
-        requireView().findViewById<NestedScrollView>(R.id.parentScroll).t(130)
+        requireView().requireViewById<NestedScrollView>(R.id.parentScroll).t(130)
 
         // Both cards are restyled on every pick, so switching tiers leaves only the chosen side
         // activated.
@@ -76,14 +76,14 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
             requireView().findViewById(R.id.basicLayout),
             requireView().findViewById(R.id.basicContent)))
 
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = true
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
     }
 
     private fun setUpBasicListener() {
-        requireView().findViewById<LinearLayout>(R.id.basicLayout).apply {
+        requireView().requireViewById<LinearLayout>(R.id.basicLayout).apply {
             setOnClickListener {
                 viewModel.selectBasicTier()
-                requireView().findViewById<NestedScrollView>(R.id.parentScroll).t(130)
+                requireView().requireViewById<NestedScrollView>(R.id.parentScroll).t(130)
                 setViewsActivated(listOf(
                     requireView().findViewById(R.id.basicLayout),
                     requireView().findViewById(R.id.basicContent)
@@ -93,13 +93,13 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
                     requireView().findViewById(R.id.premiumContent),
                     requireView().findViewById(R.id.billedAnnually)))
 
-                requireView().findViewById<MaterialButton>(R.id.next).isEnabled = true
+                requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
             }
         }
     }
 
     private fun setUpLearnMoreListener() {
-        requireView().findViewById<MaterialButton>(R.id.learnMore).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.learnMore).setOnClickListener {
             // Does nothing when the fragment has no context, for example after it is detached.
             context?.let { context -> launcher.withContext(context).launchFaq(FAQType.MEMBERSHIPINFO()) }
         }
@@ -108,8 +108,8 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     private fun setUpNavigation() {
         // This toolbar belongs to the hosting activity, not to this fragment's view. When no
         // activity is returned, navigation is left unchanged.
-        getLifecycleActivity()?.let { activity ->
-            activity.findViewById<Toolbar>(R.id.toolbarClose).apply {
+        activity?.let { activity ->
+            activity.requireViewById<Toolbar>(R.id.toolbarClose).apply {
                 navigationIcon = ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back_white)
                 setNavigationOnClickListener { activity.onBackPressed() }
             }
@@ -117,13 +117,13 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     }
 
     private fun setUpNextListener() {
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.navigateForward()
         }
     }
 
     private fun setUpPremiumListener() {
-        requireView().findViewById<LinearLayout>(R.id.premiumLayout).setOnClickListener {
+        requireView().requireViewById<LinearLayout>(R.id.premiumLayout).setOnClickListener {
             updateSelectionToPremium()
         }
     }

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.interrupted
 
+import android.widget.ProgressBar
+import android.widget.TextSwitcher
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -21,7 +23,6 @@ import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWi
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_interrupted_enrollment.*
 import javax.inject.Inject
 
 class InterruptedEnrollmentFragment :
@@ -87,7 +88,7 @@ class InterruptedEnrollmentFragment :
     }
 
     private fun showTryAgainDialog() {
-        lifecycleActivity?.let {
+        activity?.let {
             documentValidationsTryAgainDialogHandler.show(it) {
                 vm.retryIdScanning()
             }
@@ -95,7 +96,7 @@ class InterruptedEnrollmentFragment :
     }
 
     private fun showTryAgainWithDifferentLicenseDialog() {
-        lifecycleActivity?.let {
+        activity?.let {
             documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler.show(it) {
                 vm.retryIdScanning()
             }
@@ -103,7 +104,7 @@ class InterruptedEnrollmentFragment :
     }
 
     private fun showTryAgainWithUSLicenseDialog() {
-        lifecycleActivity?.let {
+        activity?.let {
             documentValidationsTryAgainWithUSIdHandler.show(it) {
                 vm.retryIdScanning()
             }
@@ -205,3 +206,6 @@ class InterruptedEnrollmentFragment :
             InterruptedEnrollmentFragment()
     }
 }
+
+private val InterruptedEnrollmentFragment.title: TextSwitcher get() = requireView().requireViewById(R.id.title)
+private val InterruptedEnrollmentFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)

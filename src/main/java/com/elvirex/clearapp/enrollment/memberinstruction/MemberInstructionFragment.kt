@@ -21,7 +21,7 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
-import com.elvirex.clearapp.presentation.extensions.getResourcesColor
+import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import com.google.android.material.button.MaterialButton
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -52,18 +52,18 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
     override val menuResId: Int = R.menu.menu_enrollment_light
 
     private fun renderPromoCode(promoCode: PromoCode) {
-        requireView().findViewById<LinearLayout>(R.id.ctasLayout).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.promoCodeMessage).text = promoCode.displayText
-        requireView().findViewById<TextView>(R.id.promoCodeMessage).isGone = promoCode.displayText.isBlank()
+        requireView().requireViewById<LinearLayout>(R.id.ctasLayout).visibility = View.VISIBLE
+        requireView().requireViewById<TextView>(R.id.promoCodeMessage).text = promoCode.displayText
+        requireView().requireViewById<TextView>(R.id.promoCodeMessage).isGone = promoCode.displayText.isBlank()
         val pounds = promoCode.totalPrice
-        requireView().findViewById<TextView>(R.id.promoCodePrice).text = pounds.formatAsCurrency()
-        requireView().findViewById<TextView>(R.id.payMessage).text = promoCodeSubscriptionStringProvider.buildMessage(promoCode)
+        requireView().requireViewById<TextView>(R.id.promoCodePrice).text = pounds.formatAsCurrency()
+        requireView().requireViewById<TextView>(R.id.payMessage).text = promoCodeSubscriptionStringProvider.buildMessage(promoCode)
         val code = promoCode.promoCode
         // Card entry becomes available only after a promo code result has been rendered.
-        requireView().findViewById<MaterialButton>(R.id.enterCreditCard).isEnabled = true
+        requireView().requireViewById<MaterialButton>(R.id.enterCreditCard).isEnabled = true
         // The price and code are captured from this render; each later render replaces the
         // listener with the newer values.
-        requireView().findViewById<MaterialButton>(R.id.enterCreditCard).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.enterCreditCard).setOnClickListener {
             launcher.withFragment(this).startCreditCardEntry(pounds, code, 1)
         }
     }
@@ -77,7 +77,7 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
         memberInstructionVm = ViewModelProviders.of(this, factory).get(MemberInstructionViewModel::class.java)
         memberInstructionVm.getPromoCodeLiveData().observe(viewLifecycleOwner) { promoCode ->
             renderPromoCode(promoCode)
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = true
+            requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = true
         }
 
         memberInstructionVm.errors.observe(viewLifecycleOwner) { event ->
@@ -87,10 +87,10 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
         // disabled, the full-screen progress frame shows instead, so the two never appear
         // together.
         memberInstructionVm.running.observe(viewLifecycleOwner) { loading ->
-            requireView().findViewById<FrameLayout>(R.id.progress).isVisible =
-                loading && !requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing =
-                loading && requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
+            requireView().requireViewById<FrameLayout>(R.id.progress).isVisible =
+                loading && !requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
+            requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isRefreshing =
+                loading && requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled
         }
     }
 
@@ -112,7 +112,7 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener { menu ->
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener { menu ->
             when (menu?.itemId) {
                 R.id.close -> {
                     // The first callback leaves enrollment for the home screen; the trailing one
@@ -132,24 +132,24 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
             }
         }
 
-        requireView().findViewById<Button>(R.id.promoCodeButton).setOnClickListener {
+        requireView().requireViewById<Button>(R.id.promoCodeButton).setOnClickListener {
                 promoCodeDialogHandler.show(requireContext()) { promoCode ->
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
+                    requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
                     memberInstructionVm.fetchPromoCode(promoCode)
                     // The label changes as soon as a code is submitted, before the fetch returns.
-                    requireView().findViewById<Button>(R.id.promoCodeButton).text = getString(R.string.edit_promo_code)
+                    requireView().requireViewById<Button>(R.id.promoCodeButton).text = getString(R.string.edit_promo_code)
                 }
         }
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).setColorSchemeColors(resources.getResourcesColor(R.color.dark_blue))
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).setOnRefreshListener {
+        requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).setColorSchemeColors(resources.getColorCompat(R.color.dark_blue))
+        requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).setOnRefreshListener {
             // A refresh calls fetchPromoCode without an argument, so it reuses the last code the
             // view model stored.
             memberInstructionVm.fetchPromoCode()
         }
         // Swipe-to-refresh stays off until the first promo code is rendered, so the initial load
         // uses the progress frame.
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
+        requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = false
     }
 
     override fun onDestroyView() {

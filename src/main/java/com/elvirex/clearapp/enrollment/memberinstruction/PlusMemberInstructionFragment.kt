@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.enrollment.memberinstruction
 
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -13,9 +19,8 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
-import com.elvirex.clearapp.presentation.extensions.getResourcesColor
+import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_member_instruction.*
 import javax.inject.Inject
 
 class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_member_instruction) {
@@ -102,8 +107,8 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
         toolbarClose.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.close -> {
-                    if (lifecycleActivity != null) {
-                        (lifecycleActivity as EnrollmentActivity)?.closeEnrollment()
+                    if (activity != null) {
+                        (activity as EnrollmentActivity)?.closeEnrollment()
                     }
                     true
                 }
@@ -121,7 +126,7 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
             }
         }
 
-        swipeContainer.setColorSchemeColors(resources.getResourcesColor(R.color.dark_blue))
+        swipeContainer.setColorSchemeColors(resources.getColorCompat(R.color.dark_blue))
 
         swipeContainer.setOnRefreshListener {
             // No argument, so the last successfully applied code is requested again.
@@ -138,3 +143,13 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
     }
 
 }
+
+private val PlusMemberInstructionFragment.ctasLayout: LinearLayout get() = requireView().requireViewById(R.id.ctasLayout)
+private val PlusMemberInstructionFragment.promoCodeMessage: TextView get() = requireView().requireViewById(R.id.promoCodeMessage)
+private val PlusMemberInstructionFragment.promoCodePrice: TextView get() = requireView().requireViewById(R.id.promoCodePrice)
+private val PlusMemberInstructionFragment.payMessage: TextView get() = requireView().requireViewById(R.id.payMessage)
+private val PlusMemberInstructionFragment.enterCreditCard: MaterialButton get() = requireView().requireViewById(R.id.enterCreditCard)
+private val PlusMemberInstructionFragment.swipeContainer: SwipeRefreshLayout get() = requireView().requireViewById(R.id.swipeContainer)
+private val PlusMemberInstructionFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val PlusMemberInstructionFragment.toolbarClose: Toolbar get() = requireView().requireViewById(R.id.toolbarClose)
+private val PlusMemberInstructionFragment.promoCodeButton: MaterialButton get() = requireView().requireViewById(R.id.promoCodeButton)

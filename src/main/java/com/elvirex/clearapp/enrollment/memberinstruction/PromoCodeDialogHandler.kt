@@ -22,7 +22,7 @@ class PromoCodeDialogHandler : LifecycleObserver {
     private fun showPromoCodeDialog(context: Context, positiveAction: (String) -> Unit) {
         val layoutInflater = LayoutInflater.from(context)
         val promoCodeView = layoutInflater.inflate(R.layout.dialog_promo_code, null)
-        val promoCodeTextInput = promoCodeView.findViewById<TextInputEditText>(R.id.promoCodeEditText)
+        val promoCodeTextInput = promoCodeView.requireViewById<TextInputEditText>(R.id.promoCodeEditText)
         val builder = AlertDialog.Builder(context, R.style.Dialog_Light_FullWidth)
         builder.setView(promoCodeView)
         builder.setTitle(R.string.enter_promo_code)

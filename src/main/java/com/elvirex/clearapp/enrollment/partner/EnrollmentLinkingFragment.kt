@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.partner
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +16,6 @@ import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import kotlinx.android.synthetic.main.fragment_enrollment_linking.*
 
 class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingViewModel>(R.layout.fragment_enrollment_linking) {
 
@@ -77,12 +79,12 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Light bar is set here and cleared in onDestroyView, so it does not carry over to other
         // screens.
-        lifecycleActivity?.setLightBar()
+        activity?.setLightBar()
         return view
     }
 
     override fun onDestroyView() {
-        lifecycleActivity?.clearLightBar()
+        activity?.clearLightBar()
         super.onDestroyView()
     }
 
@@ -100,3 +102,9 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
         }
     }
 }
+
+private val EnrollmentLinkingFragment.unlink: MaterialButton get() = requireView().requireViewById(R.id.unlink)
+private val EnrollmentLinkingFragment.link: MaterialButton get() = requireView().requireViewById(R.id.link)
+private val EnrollmentLinkingFragment.linkAccountDisclaimer: TextView get() = requireView().requireViewById(R.id.linkAccountDisclaimer)
+private val EnrollmentLinkingFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val EnrollmentLinkingFragment.skipStep: MaterialButton get() = requireView().requireViewById(R.id.skipStep)

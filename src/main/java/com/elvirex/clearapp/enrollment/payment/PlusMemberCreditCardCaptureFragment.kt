@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.enrollment.payment
 
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.braintreepayments.cardform.view.CardForm
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +25,6 @@ import com.elvirex.clearapp.presentation.extensions.formatHtml
 import com.elvirex.clearapp.presentation.extensions.toUSCurrency
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_credit_card_capture.*
 
 class PlusMemberCreditCardCaptureFragment :
     EnrollmentBaseFragment(R.layout.fragment_credit_card_capture) {
@@ -122,3 +127,10 @@ class PlusMemberCreditCardCaptureFragment :
         super.onDestroyView()
     }
 }
+
+private val PlusMemberCreditCardCaptureFragment.cardForm: CardForm get() = requireView().requireViewById(R.id.cardForm)
+private val PlusMemberCreditCardCaptureFragment.layoutTerms: LinearLayout get() = requireView().requireViewById(R.id.layoutTerms)
+private val PlusMemberCreditCardCaptureFragment.termsAndConditions: TextView get() = requireView().requireViewById(R.id.termsAndConditions)
+private val PlusMemberCreditCardCaptureFragment.acceptTerms: CheckBox get() = requireView().requireViewById(R.id.acceptTerms)
+private val PlusMemberCreditCardCaptureFragment.payAndContinue: MaterialButton get() = requireView().requireViewById(R.id.payAndContinue)
+private val PlusMemberCreditCardCaptureFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)

@@ -42,11 +42,11 @@ class PlusSuccessPaymentFragment : BaseFragment(R.layout.fragment_success) {
     override fun onStart() {
         super.onStart()
 
-        with(requireView().findViewById<TextView>(R.id.title)) {
+        with(requireView().requireViewById<TextView>(R.id.title)) {
             text = getString(R.string.payment_complete)
         }
 
-        with(requireView().findViewById<ImageView>(R.id.logo)) {
+        with(requireView().requireViewById<ImageView>(R.id.logo)) {
             setImageDrawable(avd)
         }
 

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.quiz
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,7 +18,6 @@ import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.OnItemClickListener
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_quiz.*
 
 class QuizFragment : BaseFragment(R.layout.fragment_quiz),
         OnItemClickListener<QuizQuestionChoice> {
@@ -84,3 +86,7 @@ class QuizFragment : BaseFragment(R.layout.fragment_quiz),
         fun newInstance() = QuizFragment()
     }
 }
+
+private val QuizFragment.options: RecyclerView get() = requireView().requireViewById(R.id.options)
+private val QuizFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val QuizFragment.question: TextView get() = requireView().requireViewById(R.id.question)

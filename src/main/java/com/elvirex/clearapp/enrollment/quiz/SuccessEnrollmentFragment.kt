@@ -44,8 +44,8 @@ class SuccessEnrollmentFragment : BaseFragment(R.layout.fragment_success) {
 
     override fun onStart() {
         super.onStart()
-        requireView().findViewById<TextView>(R.id.title).text = getString(R.string.completed)
-        requireView().findViewById<ImageView>(R.id.logo).run {
+        requireView().requireViewById<TextView>(R.id.title).text = getString(R.string.completed)
+        requireView().requireViewById<ImageView>(R.id.logo).run {
             setImageDrawable(avd)
         }
         // Reaching the end of the checkmark animation is what advances the flow. vm and avd are

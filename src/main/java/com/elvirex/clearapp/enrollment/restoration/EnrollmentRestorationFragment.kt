@@ -51,7 +51,7 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
         vm.running.observe(viewLifecycleOwner, Observer {
             // This is observed with viewLifecycleOwner, so requireView() has a view here; false or
             // null hides the bar.
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility = when (it) {
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility = when (it) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
@@ -83,19 +83,19 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The light bar is set with the view and cleared in onDestroyView, so it lasts only as
         // long as the view.
-        getLifecycleActivity()?.setLightBar()
+        activity?.setLightBar()
         return view
     }
 
     override fun onDestroyView() {
-        getLifecycleActivity()?.clearLightBar()
+        activity?.clearLightBar()
         super.onDestroyView()
     }
 
     private fun showTryAgainDialog() {
         // With no activity the dialog is skipped. Every dialog's retry goes to the same
         // onRetryIdScanning.
-        getLifecycleActivity()?.let {
+        activity?.let {
             documentValidationsTryAgainDialogHandler.show(it) {
                 vm.onRetryIdScanning()
             }
@@ -103,7 +103,7 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
     }
 
     private fun showTryAgainWithDifferentLicenseDialog() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler.show(it) {
                 vm.onRetryIdScanning()
             }
@@ -111,7 +111,7 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
     }
 
     private fun showTryAgainWithUSLicenseDialog() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             documentValidationsTryAgainWithUSIdHandler.show(it) {
                 vm.onRetryIdScanning()
             }

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.upsell
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -17,7 +20,6 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_upsell.*
 
 class UpsellFragment : InstructionBaseFragment(R.layout.fragment_upsell) {
 
@@ -82,3 +84,8 @@ class UpsellFragment : InstructionBaseFragment(R.layout.fragment_upsell) {
         fun newInstance(): UpsellFragment = UpsellFragment()
     }
 }
+
+private val UpsellFragment.upsellUsedPromotion: TextView get() = requireView().requireViewById(R.id.upsellUsedPromotion)
+private val UpsellFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val UpsellFragment.next: MaterialButton get() = requireView().requireViewById(R.id.next)
+private val UpsellFragment.maybeLater: MaterialButton get() = requireView().requireViewById(R.id.maybeLater)

@@ -11,6 +11,12 @@ fun View.hideKeyboard() {
         .hideSoftInputFromWindow(windowToken, 0)
 }
 
+fun View.showKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
 fun Activity.hideKeyboard() = (currentFocus ?: window.decorView).hideKeyboard()
 
 fun Fragment.hideKeyboard(view: View = requireView()) = view.hideKeyboard()

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.enrollment.biometrics.address
 
+import android.widget.AutoCompleteTextView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
@@ -12,14 +18,13 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
-import com.elvirex.clearapp.forms.extensions.bindFieldStatus
+import com.elvirex.clearapp.forms.extensions.handleFieldStatus
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatUserName
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.onTextChanged
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_address.*
 
 class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
     @Inject
@@ -91,10 +96,10 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
                 is FormReadyToSubmit -> enableNextButton()
             }
         }
-        viewModel.firstLine.observe(viewLifecycleOwner) { bindFieldStatus(addressLayout, it) }
-        viewModel.city.observe(viewLifecycleOwner) { bindFieldStatus(cityLayout, it) }
-        viewModel.state.observe(viewLifecycleOwner) { bindFieldStatus(stateLayout, it) }
-        viewModel.zipCode.observe(viewLifecycleOwner) { bindFieldStatus(zipLayout, it) }
+        viewModel.firstLine.observe(viewLifecycleOwner) { addressLayout.handleFieldStatus(it) }
+        viewModel.city.observe(viewLifecycleOwner) { cityLayout.handleFieldStatus(it) }
+        viewModel.state.observe(viewLifecycleOwner) { stateLayout.handleFieldStatus(it) }
+        viewModel.zipCode.observe(viewLifecycleOwner) { zipLayout.handleFieldStatus(it) }
         viewModel.countries.observe(viewLifecycleOwner) { setupCountrySpinner(it) }
         viewModel.zipFormat.observe(viewLifecycleOwner) {
             // A LengthFilter only limits new input and does not shorten text already in the field.
@@ -129,3 +134,17 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
         fun newInstance() = AddressFragment()
     }
 }
+
+private val AddressFragment.next: MaterialButton get() = requireView().requireViewById(R.id.next)
+private val AddressFragment.zipCode: TextInputEditText get() = requireView().requireViewById(R.id.zipCode)
+private val AddressFragment.countrySpinner: AutoCompleteTextView get() = requireView().requireViewById(R.id.countrySpinner)
+private val AddressFragment.addressTitle: TextView get() = requireView().requireViewById(R.id.addressTitle)
+private val AddressFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val AddressFragment.addressLayout: TextInputLayout get() = requireView().requireViewById(R.id.addressLayout)
+private val AddressFragment.cityLayout: TextInputLayout get() = requireView().requireViewById(R.id.cityLayout)
+private val AddressFragment.stateLayout: TextInputLayout get() = requireView().requireViewById(R.id.stateLayout)
+private val AddressFragment.zipLayout: TextInputLayout get() = requireView().requireViewById(R.id.zipLayout)
+private val AddressFragment.state: TextInputEditText get() = requireView().requireViewById(R.id.state)
+private val AddressFragment.address: TextInputEditText get() = requireView().requireViewById(R.id.address)
+private val AddressFragment.addressTwo: TextInputEditText get() = requireView().requireViewById(R.id.addressTwo)
+private val AddressFragment.city: TextInputEditText get() = requireView().requireViewById(R.id.city)

@@ -81,12 +81,12 @@ class AddressViewModel
     }
 
     private fun validateForm() {
-        val firstLine: NonEmptyAddressLine? = firstLine.getCurrentValue()
-        val secondLine: AddressLine? = secondLine.getCurrentValue()
-        val city: City? = city.getCurrentValue()
-        val state: State? = state.getCurrentValue()
-        val country: Country? = country.getCurrentValue()
-        val zipCode: ZipCode? = zipCode.getCurrentValue()
+        val firstLine: NonEmptyAddressLine? = firstLine.currentValue
+        val secondLine: AddressLine? = secondLine.currentValue
+        val city: City? = city.currentValue
+        val state: State? = state.currentValue
+        val country: Country? = country.currentValue
+        val zipCode: ZipCode? = zipCode.currentValue
         // The status is rebuilt from all six fields on every edit. A single null value yields
         // FormWithError, and the earlier address is dropped.
         val status =

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.biometrics.biometricvalidations
 
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,6 @@ import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_biometrics_validations.*
 import javax.inject.Inject
 
 internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_biometrics_validations) {
@@ -156,3 +157,6 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
         super.onDestroyView()
     }
 }
+
+private val BiometricsValidationsFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val BiometricsValidationsFragment.waitingLabel: TextView get() = requireView().requireViewById(R.id.waitingLabel)

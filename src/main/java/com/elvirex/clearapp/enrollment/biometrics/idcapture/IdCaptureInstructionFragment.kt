@@ -71,9 +71,9 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
         viewModel.running.observe(viewLifecycleOwner, Observer {
             // While work is running, the progress overlay shows and Next is disabled, so capture
             // cannot be started twice.
-            requireView().findViewById<FrameLayout>(R.id.progress).visibility =
+            requireView().requireViewById<FrameLayout>(R.id.progress).visibility =
                     if (it) View.VISIBLE else View.GONE
-            requireView().findViewById<MaterialButton>(R.id.next).isEnabled = !it
+            requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = !it
         })
         // Actions are tied to the view lifecycle, so navigation is never attempted after the view
         // is destroyed.
@@ -104,7 +104,7 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             startDocumentCapture()
         }
     }

@@ -84,10 +84,10 @@ class LivenessInstructionFragment :
         viewModel.running.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer { isRunning ->
-                requireView().findViewById<FrameLayout>(R.id.progress).visibility =
+                requireView().requireViewById<FrameLayout>(R.id.progress).visibility =
                     if (isRunning) View.VISIBLE else View.GONE
                 // Next stays disabled while a request runs, so it can't start a second one.
-                requireView().findViewById<Button>(R.id.next).isEnabled = !isRunning
+                requireView().requireViewById<Button>(R.id.next).isEnabled = !isRunning
             }
         )
 
@@ -99,7 +99,7 @@ class LivenessInstructionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.startLiveness(readFaceCaptureExperience())
         }
     }
@@ -130,7 +130,7 @@ class LivenessInstructionFragment :
     private fun showTryAgainOrContactUsPersonDialog(customerSupport: CustomerSupport) {
         livenessContactUsDialogHandler.show(
             context = requireContext(),
-            tryAgainListener = { requireView().findViewById<MaterialButton>(R.id.next).performClick() },
+            tryAgainListener = { requireView().requireViewById<MaterialButton>(R.id.next).performClick() },
             contactUsListener = { launcher.withContext(requireContext()).openCustomerSupport(customerSupport) }
         )
     }

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.biometrics.onboarding
 
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -12,7 +15,6 @@ import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardin
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_biometrics_onboarding.*
 
 /**
  * The onboarding fragment showing instructions for the biometrics flow
@@ -75,3 +77,7 @@ class BiometricsOnboardingFragment : InstructionBaseFragment(R.layout.fragment_b
         fun newInstance() = BiometricsOnboardingFragment()
     }
 }
+
+private val BiometricsOnboardingFragment.next: MaterialButton get() = requireView().requireViewById(R.id.next)
+private val BiometricsOnboardingFragment.thirdStep: LinearLayout get() = requireView().requireViewById(R.id.thirdStep)
+private val BiometricsOnboardingFragment.title: TextView get() = requireView().requireViewById(R.id.title)

@@ -17,7 +17,7 @@ import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.readAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.extensions.showErrorSnackbar
+import com.elvirex.clearapp.presentation.extensions.error
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.verification.presentation.R
 import javax.inject.Inject
@@ -67,10 +67,10 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
     }
 
     private fun configureToolbarAccessibility() {
-        requireView().findViewById<Toolbar>(EnrollmentR.id.toolbarClose).importantForAccessibility =
+        requireView().requireViewById<Toolbar>(EnrollmentR.id.toolbarClose).importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // Screen readers reach the close button only after the next button.
-        requireView().findViewById<Toolbar>(EnrollmentR.id.toolbarClose).accessibilityTraversalAfter =
+        requireView().requireViewById<Toolbar>(EnrollmentR.id.toolbarClose).accessibilityTraversalAfter =
             R.id.next
     }
 
@@ -80,7 +80,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
     }
 
     private fun showCameraAccessNeededMessage() {
-        parentView.showErrorSnackbar(EnrollmentR.string.clear_needs_access_to_camera)
+        parentView.error(EnrollmentR.string.clear_needs_access_to_camera)
     }
 
     private fun startSelfieCapture() {

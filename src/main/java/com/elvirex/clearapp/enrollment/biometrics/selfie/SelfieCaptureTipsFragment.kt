@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
-import com.elvirex.clearapp.presentation.extensions.showErrorSnackbar
+import com.elvirex.clearapp.presentation.extensions.error
 import com.google.android.material.button.MaterialButton
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -63,14 +63,14 @@ class SelfieCaptureTipsFragment : InstructionBaseFragment(R.layout.fragment_self
     }
 
     viewModel.running.observe(viewLifecycleOwner) { running ->
-      requireView().findViewById<FrameLayout>(R.id.progress).isVisible = running
+      requireView().requireViewById<FrameLayout>(R.id.progress).isVisible = running
     }
 
     viewModel.errors.observe(viewLifecycleOwner) { throwable ->
       throwable?.getContentIfNotHandled()?.let { showErrorDialog(it as Exception) }
     }
 
-    requireView().findViewById<MaterialButton>(R.id.selfieCaptureTipAction).setOnClickListener { onTipAction() }
+    requireView().requireViewById<MaterialButton>(R.id.selfieCaptureTipAction).setOnClickListener { onTipAction() }
   }
 
   private fun onTipAction() {
@@ -97,7 +97,7 @@ class SelfieCaptureTipsFragment : InstructionBaseFragment(R.layout.fragment_self
   }
 
   private fun showCameraPermissionError() {
-    requireView().findViewById<CoordinatorLayout>(R.id.parent).showErrorSnackbar(R.string.clear_needs_access_to_camera)
+    requireView().requireViewById<CoordinatorLayout>(R.id.parent).error(R.string.clear_needs_access_to_camera)
   }
 
   override fun onDestroyView() {

@@ -49,7 +49,7 @@ class SelfieInstructionFragment : InstructionBaseFragment(
 
     private fun showCameraPermissionError() {
         requireView()
-            .findViewById<CoordinatorLayout>(R.id.parent)
+            .requireViewById<CoordinatorLayout>(R.id.parent)
             .showMessage(R.string.clear_needs_access_to_camera)
     }
 
@@ -97,7 +97,7 @@ class SelfieInstructionFragment : InstructionBaseFragment(
         // Uses GONE rather than INVISIBLE when idle, so the progress overlay takes no layout
         // space.
         vm.loading.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
-            requireView().findViewById<FrameLayout>(R.id.progress)
+            requireView().requireViewById<FrameLayout>(R.id.progress)
                 .visibility = if (isLoading) View.VISIBLE else View.GONE
         })
 
@@ -110,7 +110,7 @@ class SelfieInstructionFragment : InstructionBaseFragment(
 
         // The click doesn't launch the camera directly. The launch happens only when the view
         // model emits StartSelfieCapture.
-        requireView().findViewById<MaterialButton>(R.id.goToCamera).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.goToCamera).setOnClickListener {
             startCameraFlow()
         }
     }

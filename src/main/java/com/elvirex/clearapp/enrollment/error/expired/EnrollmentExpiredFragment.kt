@@ -38,7 +38,7 @@ class EnrollmentExpiredFragment : EnrollmentBaseFragment(R.layout.fragment_enrol
         ).get(EnrollmentExpiredViewModel::class.java)
 
         // A tap only forwards to the view model.
-        requireView().findViewById<MaterialButton>(R.id.startAgain)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.startAgain)!!.setOnClickListener {
             viewModel.transferToEmail()
         }
     }

@@ -11,7 +11,7 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
-import com.elvirex.clearapp.forms.extensions.bindFieldStatus
+import com.elvirex.clearapp.forms.extensions.handleFieldStatus
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
@@ -47,18 +47,18 @@ class FallbackEnrollmentBiographicsFragment :
     private val viewModel: FallbackEnrollmentBiographicsViewModel by viewModels { factory }
 
     private fun disableSubmit() {
-        requireView().findViewById<MaterialButton>(R.id.submit).apply {
+        requireView().requireViewById<MaterialButton>(R.id.submit).apply {
             isEnabled = false
         }
     }
 
     private fun enableSubmit() {
-        requireView().findViewById<MaterialButton>(R.id.submit).apply {
+        requireView().requireViewById<MaterialButton>(R.id.submit).apply {
             isEnabled = true
             // The click listener is only attached here. Submit does nothing until the form first
             // reports ready, and disabling keeps the listener in place.
             setOnClickListener {
-                requireView().findViewById<TextInputEditText>(R.id.birthdate).apply {
+                requireView().requireViewById<TextInputEditText>(R.id.birthdate).apply {
                     // Closes the keyboard from the birthdate field before submitting.
                     hideKeyboard()
                 }
@@ -68,12 +68,12 @@ class FallbackEnrollmentBiographicsFragment :
     }
 
     private fun setupZipCodeImeAction() {
-        requireView().findViewById<TextInputEditText>(R.id.zipCode).apply {
+        requireView().requireViewById<TextInputEditText>(R.id.zipCode).apply {
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Done on the zip code field acts like a tap on submit. Returning true
                     // consumes the action, and other actions fall through to the default handling.
-                    requireView().findViewById<MaterialButton>(R.id.submit)
+                    requireView().requireViewById<MaterialButton>(R.id.submit)
                         .performClick()
                     return@setOnEditorActionListener true
                 }
@@ -103,26 +103,26 @@ class FallbackEnrollmentBiographicsFragment :
 
         viewModel.firstNameStatus
             .observe(viewLifecycleOwner) { status ->
-                requireView().findViewById<TextInputLayout>(R.id.firstNameLayout)
-                    .bindFieldStatus(status)
+                requireView().requireViewById<TextInputLayout>(R.id.firstNameLayout)
+                    .handleFieldStatus(status)
             }
 
         viewModel.lastNameStatus
             .observe(viewLifecycleOwner) { status ->
-                requireView().findViewById<TextInputLayout>(R.id.lastNameLayout)
-                    .bindFieldStatus(status)
+                requireView().requireViewById<TextInputLayout>(R.id.lastNameLayout)
+                    .handleFieldStatus(status)
             }
 
         viewModel.birthDateStatus
             .observe(viewLifecycleOwner) { status ->
-                requireView().findViewById<TextInputLayout>(R.id.birthdateLayout)
-                    .bindFieldStatus(status)
+                requireView().requireViewById<TextInputLayout>(R.id.birthdateLayout)
+                    .handleFieldStatus(status)
             }
 
         viewModel.zipCodeStatus
             .observe(viewLifecycleOwner) { status ->
-                requireView().findViewById<TextInputLayout>(R.id.zipCodeLayout)
-                    .bindFieldStatus(status)
+                requireView().requireViewById<TextInputLayout>(R.id.zipCodeLayout)
+                    .handleFieldStatus(status)
             }
 
         viewModel.errors.observe(viewLifecycleOwner) { event ->
@@ -132,10 +132,10 @@ class FallbackEnrollmentBiographicsFragment :
         }
 
         viewModel.running.observe(viewLifecycleOwner) { isLoading ->
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).apply {
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).apply {
                 visibility = if (isLoading) View.VISIBLE else View.GONE
             }
-            requireView().findViewById<MaterialButton>(R.id.submit).apply {
+            requireView().requireViewById<MaterialButton>(R.id.submit).apply {
                 // The label is blanked while a request runs and restored when it finishes.
                 text = if (isLoading) String.empty() else getString(R.string.pre_enrollment_biographics_plus_get_clear)
             }
@@ -143,21 +143,21 @@ class FallbackEnrollmentBiographicsFragment :
 
         // Values are trimmed before reaching the view model, so leading and trailing spaces never
         // affect validation.
-        requireView().findViewById<TextInputEditText>(R.id.firstName)
+        requireView().requireViewById<TextInputEditText>(R.id.firstName)
             .onTextChanged { viewModel.setFirstName(it.trim()) }
 
-        requireView().findViewById<TextInputEditText>(R.id.lastName)
+        requireView().requireViewById<TextInputEditText>(R.id.lastName)
             .onTextChanged { viewModel.setLastName(it.trim()) }
 
-        requireView().findViewById<TextInputEditText>(R.id.birthdate)
+        requireView().requireViewById<TextInputEditText>(R.id.birthdate)
             .onTextChanged { viewModel.setBirthday(it.trim()) }
 
-        requireView().findViewById<TextInputEditText>(R.id.zipCode)
+        requireView().requireViewById<TextInputEditText>(R.id.zipCode)
             .onTextChanged { viewModel.setZipCode(it.trim()) }
 
         // Birthdate carries two watchers: the trim-and-forward one above and this date formatter.
-        requireView().findViewById<TextInputEditText>(R.id.birthdate)
-            .addTextChangedListener(DateInputTextWatcher(requireView().findViewById<TextInputEditText>(R.id.birthdate)))
+        requireView().requireViewById<TextInputEditText>(R.id.birthdate)
+            .addTextChangedListener(DateInputTextWatcher(requireView().requireViewById<TextInputEditText>(R.id.birthdate)))
 
         setupZipCodeImeAction()
     }

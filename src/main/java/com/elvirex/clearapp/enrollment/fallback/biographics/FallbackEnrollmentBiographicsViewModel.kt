@@ -120,10 +120,10 @@ constructor(
     // Reads all four fields on every change, so one missing or invalid field makes the whole form
     // FormWithError.
     private fun updateFormStatus() {
-        val firstName = firstNameField.getCurrentValue()
-        val lastName = lastNameField.getCurrentValue()
-        val birthday = birthDateField.getCurrentValue()
-        val zipCode = zipCodeField.getCurrentValue()
+        val firstName = firstNameField.currentValue
+        val lastName = lastNameField.currentValue
+        val birthday = birthDateField.currentValue
+        val zipCode = zipCodeField.currentValue
 
         formStatus.value =
             if (firstName != null && lastName != null && birthday != null && zipCode != null) {

@@ -38,7 +38,7 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
 
     companion object {
 
-        fun createFragment(): EmailFragment = EmailFragment()
+        fun newInstance(): EmailFragment = EmailFragment()
     }
 
     @Inject
@@ -77,10 +77,10 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
         // when the view is recreated.
         viewModel.running.observe(viewLifecycleOwner) { running ->
             if (running != null) {
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
+                requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
                 // While running, the label is blanked so the progress bar shows in its place. Null
                 // values change nothing.
-                requireView().findViewById<MaterialButton>(R.id.next).text = if (!running) getString(R.string.next) else String.empty()
+                requireView().requireViewById<MaterialButton>(R.id.next).text = if (!running) getString(R.string.next) else String.empty()
             }
         }
         viewModel.errors.observe(viewLifecycleOwner) {
@@ -112,20 +112,20 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
             identity(
                 when (flowContext) {
                     is EmailViewModel.FlowContext.Default -> {
-                        requireView().findViewById<TextView>(R.id.title).setText(R.string.welcome)
-                        requireView().findViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
+                        requireView().requireViewById<TextView>(R.id.title).setText(R.string.welcome)
+                        requireView().requireViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
                     }
                     is EmailViewModel.FlowContext.HealthPassVerification -> {
-                        requireView().findViewById<TextView>(R.id.title).setText(R.string.hello)
-                        requireView().findViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
+                        requireView().requireViewById<TextView>(R.id.title).setText(R.string.hello)
+                        requireView().requireViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
                     }
                     is EmailViewModel.FlowContext.IdBrokerVerification -> {
-                        requireView().findViewById<TextView>(R.id.title).setText(R.string.id_broker_email_screen_title)
-                        requireView().findViewById<TextView>(R.id.subtitle).setText(R.string.id_broker_email_screen_subtitle)
+                        requireView().requireViewById<TextView>(R.id.title).setText(R.string.id_broker_email_screen_title)
+                        requireView().requireViewById<TextView>(R.id.subtitle).setText(R.string.id_broker_email_screen_subtitle)
                     }
                     is EmailViewModel.FlowContext.VaccinePassVerification -> {
-                        requireView().findViewById<TextView>(R.id.title).setText(R.string.welcome)
-                        requireView().findViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
+                        requireView().requireViewById<TextView>(R.id.title).setText(R.string.welcome)
+                        requireView().requireViewById<TextView>(R.id.subtitle).setText(R.string.to_get_started)
                     }
                 }
             )
@@ -140,10 +140,10 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
         // The back arrow appears only when an earlier entry is on the back stack. As the first
         // entry, the toolbar keeps its own icon.
         if (parentFragmentManager.backStackEntryCount > 1)
-            lifecycleActivity?.let { lifecycleActivity ->
-                lifecycleActivity.findViewById<Toolbar>(R.id.toolbarClose).let { toolbar ->
+            activity?.let { lifecycleActivity ->
+                lifecycleActivity.requireViewById<Toolbar>(R.id.toolbarClose).let { toolbar ->
                     toolbar.navigationIcon = ContextCompat.getDrawable(lifecycleActivity, R.drawable.ic_arrow_back_white)
-                    lifecycleActivity.findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
+                    lifecycleActivity.requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
                         lifecycleActivity.onBackPressed()
                     }
                 }
@@ -151,18 +151,18 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
 
         // Every change resubmits the whole field text, and the answer comes back through
         // formStatus.
-        requireView().findViewById<TextInputEditText>(R.id.email).addTextChangedListener(object : SimpleTextWatcher() {
+        requireView().requireViewById<TextInputEditText>(R.id.email).addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                viewModel.submitEmail(requireView().findViewById<TextInputEditText>(R.id.email).text.toString())
+                viewModel.submitEmail(requireView().requireViewById<TextInputEditText>(R.id.email).text.toString())
             }
         })
-        requireView().findViewById<TextInputEditText>(R.id.email).setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        requireView().requireViewById<TextInputEditText>(R.id.email).setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 return when (actionId) {
                     // Done runs Next's click listener through performClick, which does not check
                     // isEnabled.
                     EditorInfo.IME_ACTION_DONE -> {
-                        requireView().findViewById<MaterialButton>(R.id.next).performClick()
+                        requireView().requireViewById<MaterialButton>(R.id.next).performClick()
                         return true
                     }
                     else -> false
@@ -172,37 +172,37 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
     }
 
     private fun disableNextAction() {
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = false
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = false
         // A disabled button still runs its listener through performClick. The no-op listener drops
         // the one that held the last valid email.
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {  }
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {  }
     }
 
     private fun enableNextButton(email: Email) {
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = true
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
         // The listener captures this email. Each new ready status replaces it with a fresh one.
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.createEnrollment(email)
-            requireView().findViewById<TextInputEditText>(R.id.email).hideKeyboard()
+            requireView().requireViewById<TextInputEditText>(R.id.email).hideKeyboard()
         }
     }
 
     private fun showEmailError() {
-        requireView().findViewById<TextInputLayout>(R.id.emailLayout).showError(R.string.error_email)
+        requireView().requireViewById<TextInputLayout>(R.id.emailLayout).showError(R.string.error_email)
         // Zero resource ids remove the check icon shown for a valid email.
-        requireView().findViewById<TextInputEditText>(R.id.email).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        requireView().requireViewById<TextInputEditText>(R.id.email).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     private fun showEmailValid() {
-        requireView().findViewById<TextInputLayout>(R.id.emailLayout).clearError()
-        requireView().findViewById<TextInputEditText>(R.id.email).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_emphasis, 0)
+        requireView().requireViewById<TextInputLayout>(R.id.emailLayout).clearError()
+        requireView().requireViewById<TextInputEditText>(R.id.email).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_emphasis, 0)
     }
 
     private fun showExistingUserDialog(email: Email, info: AttributedPartnerInfo?) {
         // The dialog is built once and reused, so repeated already-exists actions reshow it
         // instead of stacking new dialogs.
         if (alertDialog == null)
-            lifecycleActivity?.let { lifecycleActivity ->
+            activity?.let { lifecycleActivity ->
                 alertDialog = AlertDialog.Builder(lifecycleActivity, R.style.Dialog_Light).apply {
                     setTitle(lifecycleActivity.getString(R.string.go_to_login_title))
                     setMessage(lifecycleActivity.getString(R.string.go_to_login_message))

@@ -1,5 +1,11 @@
 package com.elvirex.clearapp.enrollment.forms.otp
 
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -24,7 +30,6 @@ import dagger.android.support.AndroidSupportInjection
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_phone_verification.*
 
 class PhoneVerificationFragment :
     EnrollmentBaseFragment(R.layout.fragment_phone_verification) {
@@ -114,10 +119,10 @@ class PhoneVerificationFragment :
             title.setText(it)
         })
 
-        getLifecycleActivity()?.let { activity ->
-            activity.findViewById<Toolbar>(R.id.toolbarClose).navigationIcon =
+        activity?.let { activity ->
+            activity.requireViewById<Toolbar>(R.id.toolbarClose).navigationIcon =
                 ContextCompat.getDrawable(activity, R.drawable.ic_arrow_back_white)
-            activity.findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
+            activity.requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
                 activity.onBackPressed()
             }
         }
@@ -188,3 +193,12 @@ class PhoneVerificationFragment :
         }
     }
 }
+
+private val PhoneVerificationFragment.code: TextInputEditText get() = requireView().requireViewById(R.id.code)
+private val PhoneVerificationFragment.instructions: TextView get() = requireView().requireViewById(R.id.instructions)
+private val PhoneVerificationFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val PhoneVerificationFragment.next: MaterialButton get() = requireView().requireViewById(R.id.next)
+private val PhoneVerificationFragment.title: TextView get() = requireView().requireViewById(R.id.title)
+private val PhoneVerificationFragment.resend: MaterialButton get() = requireView().requireViewById(R.id.resend)
+private val PhoneVerificationFragment.codeLayout: TextInputLayout get() = requireView().requireViewById(R.id.codeLayout)
+private val PhoneVerificationFragment.parent: CoordinatorLayout get() = requireView().requireViewById(R.id.parent)

@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.enrollment.forms.phone
 
+import android.widget.ProgressBar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +23,6 @@ import com.elvirex.clearapp.presentation.extensions.showError
 import com.elvirex.clearapp.presentation.extensions.showKeyboard
 import dagger.android.support.AndroidSupportInjection
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import kotlinx.android.synthetic.main.fragment_phone.*
 import java.util.Locale
 import javax.inject.Inject
 
@@ -57,7 +60,7 @@ class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInpu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycle.a(phoneConfirmationDialog)
+        lifecycle.addObserver(phoneConfirmationDialog)
 
         vm = ViewModelProviders.of(this, factory)[PhoneViewModel::class.java]
 
@@ -167,3 +170,8 @@ class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInpu
         fun newInstance(): PhoneFragment = PhoneFragment()
     }
 }
+
+private val PhoneFragment.phone: TextInputEditText get() = requireView().requireViewById(R.id.phone)
+private val PhoneFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val PhoneFragment.next: MaterialButton get() = requireView().requireViewById(R.id.next)
+private val PhoneFragment.phoneLayout: TextInputLayout get() = requireView().requireViewById(R.id.phoneLayout)

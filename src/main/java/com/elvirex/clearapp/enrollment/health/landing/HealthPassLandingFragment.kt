@@ -48,10 +48,10 @@ class HealthPassLandingFragment :
 
         // requireView throws unless the view exists, which holds by onActivityCreated. Only close
         // is consumed; other items return false.
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.close -> {
-                    lifecycleActivity?.let { activity ->
+                    activity?.let { activity ->
                         (activity as BaseEnrollmentActivity).x()
                     }
                 }
@@ -60,7 +60,7 @@ class HealthPassLandingFragment :
             true
         }
 
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.navigate()
         }
     }

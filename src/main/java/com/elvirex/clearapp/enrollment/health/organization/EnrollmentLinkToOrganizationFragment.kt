@@ -31,11 +31,11 @@ class EnrollmentLinkToOrganizationFragment :
      * These getters find views through requireView() on each access. They hold no stale
      * references, but they throw while the fragment has no view.
      */
-    override val inputField get() = requireView().findViewById<TextInputEditText>(R.id.code)
-    override val inputLayout get() = requireView().findViewById<TextInputLayout>(R.id.codeLayout)
-    override val nextButton get() = requireView().findViewById<Button>(R.id.link)
+    override val inputField get() = requireView().requireViewById<TextInputEditText>(R.id.code)
+    override val inputLayout get() = requireView().requireViewById<TextInputLayout>(R.id.codeLayout)
+    override val nextButton get() = requireView().requireViewById<Button>(R.id.link)
 
-    override val loadingView get() = requireView().findViewById<ContentLoadingProgressBar>(R.id.progress)
+    override val loadingView get() = requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.enrollment.health.organization
 
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.os.Bundle
@@ -23,12 +27,11 @@ import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_enrollment_screening_checklist.*
 
 class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollment_screening_checklist) {
 
     companion object {
-        fun create() = GuestScreeningChecklistFragment()
+        fun newInstance() = GuestScreeningChecklistFragment()
     }
 
     @Inject
@@ -74,7 +77,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
     private fun setupToolbar() {
         toolbarClose.inflateMenu(com.elvirex.clearapp.verification.presentation.R.menu.menu_close_light)
         toolbarClose.setOnMenuItemClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
             true
         }
     }
@@ -205,3 +208,8 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
         )
     }
 }
+
+private val GuestScreeningChecklistFragment.toolbarClose: Toolbar get() = requireView().requireViewById(R.id.toolbarClose)
+private val GuestScreeningChecklistFragment.fullscreenProgress: ProgressBar get() = requireView().requireViewById(R.id.fullscreenProgress)
+private val GuestScreeningChecklistFragment.enrollOrLoginButton: MaterialButton get() = requireView().requireViewById(R.id.enrollOrLoginButton)
+private val GuestScreeningChecklistFragment.requirementsList: RecyclerView get() = requireView().requireViewById(R.id.requirementsList)

@@ -72,7 +72,7 @@ class HealthPassOrganizationFragment :
     }
 
     private fun configureAccessibility() {
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the close toolbar after the next button.
             setAccessibilityTraversalAfter(R.id.next)
@@ -96,10 +96,10 @@ class HealthPassOrganizationFragment :
         // While running, the progress bar shows and the next button's label is blanked so the two
         // don't overlap.
         viewModel.running.observe(viewLifecycleOwner, Observer { running ->
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).apply {
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).apply {
                 visibility = if (running) View.VISIBLE else View.GONE
             }
-            requireView().findViewById<MaterialButton>(R.id.next).apply {
+            requireView().requireViewById<MaterialButton>(R.id.next).apply {
                 text = getString(if (running) R.string.empty else R.string.health_get_started_action)
             }
         })
@@ -112,9 +112,9 @@ class HealthPassOrganizationFragment :
 
         viewModel.organizationName.observe(viewLifecycleOwner, Observer { organization ->
             val changeOrganizationButton =
-                requireView().findViewById<MaterialButton>(R.id.changeOrganization)
+                requireView().requireViewById<MaterialButton>(R.id.changeOrganization)
             val organizationNameText =
-                requireView().findViewById<TextView>(R.id.organizationName)
+                requireView().requireViewById<TextView>(R.id.organizationName)
 
             // Null means no organization is selected: the name is cleared and hidden and the
             // button offers selection instead of change.
@@ -133,11 +133,11 @@ class HealthPassOrganizationFragment :
             changeOrganizationButton.visibility = View.VISIBLE
         })
 
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.onContinueSelected()
         }
 
-        requireView().findViewById<MaterialButton>(R.id.changeOrganization)
+        requireView().requireViewById<MaterialButton>(R.id.changeOrganization)
             .setOnClickListener {
                 viewModel.onChangeOrganizationSelected()
             }

@@ -37,7 +37,7 @@ class EnrollmentScreeningTypeSelectionFragment : BaseScreeningTypeSelectionFragm
 
     override fun setupViews() {
         // Skipped when the fragment has no activity, leaving the toolbar untouched.
-        getLifecycleActivity()?.run {
+        activity?.run {
             toolbar.setNavigationIcon(
                 ContextCompat.getDrawable(
                     this,

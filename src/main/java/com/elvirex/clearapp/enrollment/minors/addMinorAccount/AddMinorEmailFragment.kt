@@ -56,35 +56,35 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
     }
 
     private fun enableNextButton(email: Email) {
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = true
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
         // The listener is replaced on every ready status, so a click always submits the latest
         // valid email, not an earlier one.
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             vm.createEnrollment(email)
             hideKeyboard(requireView().findViewById(R.id.email))
         }
     }
 
     private fun disableNextAction() {
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = false
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = false
         // The empty listener drops the previously captured email, so a stale value cannot be
         // submitted while the form is invalid.
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener { }
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener { }
     }
 
     private fun showEmailError() {
         showError(
-            requireView().findViewById<TextInputLayout>(R.id.emailLayout),
+            requireView().requireViewById<TextInputLayout>(R.id.emailLayout),
             R.string.error_email
         )
         // Removing all compound drawables clears the checkmark set by showEmailValidIcon.
-        requireView().findViewById<TextInputEditText>(R.id.email)
+        requireView().requireViewById<TextInputEditText>(R.id.email)
             .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     private fun showEmailValidIcon() {
-        clearError(requireView().findViewById<TextInputLayout>(R.id.emailLayout))
-        requireView().findViewById<TextInputEditText>(R.id.email)
+        clearError(requireView().requireViewById<TextInputLayout>(R.id.emailLayout))
+        requireView().requireViewById<TextInputEditText>(R.id.email)
             .setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -108,24 +108,24 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         // layout.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose)
             .inflateMenu(com.elvirex.clearapp.verification.presentation.R.menu.menu_close_light)
-        requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose)
             .setOnMenuItemClickListener {
-                getLifecycleActivity()?.onBackPressed()
+                activity?.onBackPressed()
                 true
             }
 
-        requireView().findViewById<TextInputEditText>(R.id.email).addTextChangedListener(object :
+        requireView().requireViewById<TextInputEditText>(R.id.email).addTextChangedListener(object :
             SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every keystroke revalidates the full current text; formStatus then enables or
                 // disables Next.
-                vm.submitEmail(requireView().findViewById<TextInputEditText>(R.id.email).text.toString())
+                vm.submitEmail(requireView().requireViewById<TextInputEditText>(R.id.email).text.toString())
             }
         })
 
-        requireView().findViewById<TextInputEditText>(R.id.email).setOnEditorActionListener(object :
+        requireView().requireViewById<TextInputEditText>(R.id.email).setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Returning true consumes DONE so the IME skips its default handling; other
@@ -142,11 +142,11 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         vm.isLoading.observe(viewLifecycleOwner, Observer {
             // Null loading values are ignored and leave the current state as it is.
             it?.run {
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).isVisible = this
+                requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).isVisible = this
 
                 // While loading, the label is blanked and the progress bar shown; the label comes
                 // back when loading ends.
-                requireView().findViewById<MaterialButton>(R.id.next).text = if (this) {
+                requireView().requireViewById<MaterialButton>(R.id.next).text = if (this) {
                     String.empty
                 } else {
                     getString(R.string.next)
@@ -167,7 +167,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         vm.action.observe(viewLifecycleOwner, Observer {
             minorEmailExistsDialogDialog.show(requireContext()) {
                 // The close button only dismisses while the fragment still has an activity.
-                getLifecycleActivity()?.let {
+                activity?.let {
                     minorEmailExistsDialogDialog.hide()
                 }
             }
@@ -189,13 +189,13 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         // The emitted context is ignored; any value just sets the add-a-minor title and subtitle.
         vm.flowContext.observe(viewLifecycleOwner, Observer {
 
-            requireView().findViewById<TextView>(R.id.title).setText(R.string.add_a_minor)
-            requireView().findViewById<TextView>(R.id.subtitle).setText(R.string.add_minor_subtitle)
+            requireView().requireViewById<TextView>(R.id.title).setText(R.string.add_a_minor)
+            requireView().requireViewById<TextView>(R.id.subtitle).setText(R.string.add_minor_subtitle)
 
         })
 
         // Links in the legal text open through openUrl; the second callback argument is unused.
-        requireView().findViewById<TextView>(R.id.termsAndConditions).setHtmlText(
+        requireView().requireViewById<TextView>(R.id.termsAndConditions).setHtmlText(
             getString(R.string.add_a_minor_legal_agreement)
         ) { url, _ ->
             requireContext().openUrl(url)

@@ -41,10 +41,10 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
 
         // The adapter is a fragment field that outlives the view, so it is reattached to each
         // newly inflated RecyclerView.
-        requireView().findViewById<RecyclerView>(R.id.rvMinors).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.rvMinors).adapter = adapter
 
         viewModel.running.observe(viewLifecycleOwner) { running ->
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.pbMinorAccounts).isVisible = running
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.pbMinorAccounts).isVisible = running
         }
         // Acted on only when contentIfNotHandled yields content, so a LiveData replay to a
         // re-created view does not reopen the dialog.
@@ -63,11 +63,11 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
         }
 
         // Any link tap in the subtitle requests support with MANAGE_ACCOUNTS.
-        requireView().findViewById<AppCompatTextView>(R.id.tvMessage).setHtmlText(getString(R.string.minor_accounts_subtitle)) { _, _ ->
+        requireView().requireViewById<AppCompatTextView>(R.id.tvMessage).setHtmlText(getString(R.string.minor_accounts_subtitle)) { _, _ ->
             viewModel.requestCustomerSupport(Reason.MANAGE_ACCOUNTS)
         }
 
-        requireView().findViewById<MaterialButton>(R.id.btnAddMinor).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.btnAddMinor).setOnClickListener {
             viewModel.onAddMinorTapped()
         }
     }
@@ -75,12 +75,12 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
     private fun renderState(state: MinorAccountsState) {
         // Every state hides all three views first, so exactly one of list or empty view ends up
         // shown. A state arriving also hides the spinner.
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.pbMinorAccounts).isVisible = false
-        requireView().findViewById<ConstraintLayout>(R.id.clMinors).isVisible = false
-        requireView().findViewById<EmptyView>(R.id.minorAccountEmptyState).isVisible = false
+        requireView().requireViewById<ContentLoadingProgressBar>(R.id.pbMinorAccounts).isVisible = false
+        requireView().requireViewById<ConstraintLayout>(R.id.clMinors).isVisible = false
+        requireView().requireViewById<EmptyView>(R.id.minorAccountEmptyState).isVisible = false
         when (state) {
             is MinorAccountsState.Ready -> {
-                requireView().findViewById<ConstraintLayout>(R.id.clMinors).isVisible = true
+                requireView().requireViewById<ConstraintLayout>(R.id.clMinors).isVisible = true
                 adapter.submitList(state.minors)
             }
             MinorAccountsState.Empty -> setMinorsEmptyView()
@@ -89,7 +89,7 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
     }
 
     private fun setMinorsEmptyView() {
-        requireView().findViewById<EmptyView>(R.id.minorAccountEmptyState).apply {
+        requireView().requireViewById<EmptyView>(R.id.minorAccountEmptyState).apply {
             setIcon(R.drawable.ic_profile_icon_emptystate)
             setTitle(R.string.minor_accounts_empty_title)
             setSubtitle(R.string.minor_accounts_empty_subtitle)
@@ -103,7 +103,7 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
      * state may have set.
      */
     private fun setMinAgeErrorEmptyView() {
-        requireView().findViewById<EmptyView>(R.id.minorAccountEmptyState).apply {
+        requireView().requireViewById<EmptyView>(R.id.minorAccountEmptyState).apply {
             setIcon(R.drawable.ic_exclamation_icon_emptystate)
             setTitle(R.string.minor_accounts_min_age_error_title)
             setSubtitleLink(R.string.minor_accounts_min_age_error_subtitle) {

@@ -57,7 +57,7 @@ class CompleteMinorEnrollmentFragment :
             }.exhaustive
         }
         // Done only shows the dialog. Its share and dismiss callbacks go to the view model.
-        view.findViewById<MaterialButton>(R.id.done).setOnClickListener {
+        view.requireViewById<MaterialButton>(R.id.done).setOnClickListener {
             shareTheAppDialog.show(requireContext(), viewModel::shareTheApp, viewModel::onShareDismissed)
         }
     }

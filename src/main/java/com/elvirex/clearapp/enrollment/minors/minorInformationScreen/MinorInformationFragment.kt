@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.enrollment.minors.minorInformationScreen
 
+import android.widget.ProgressBar
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -7,24 +11,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
+import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
 import com.elvirex.clearapp.forms.extensions.handleFieldStatus
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
-import com.elvirex.clearapp.presentation.extensions.onTextChanged2
+import com.elvirex.clearapp.presentation.extensions.onTextChanged
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.DateInputTextWatcher
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_information_layout.*
 
 class MinorInformationFragment :
-    EnrollmentBaseFragment(R.layout.fragment_information_layout) {
-    private var menuResId7 = R.menu.menu_close_light
-    override fun getMenuResId(): Int {
-        return menuResId7
-    }
+    InstructionBaseFragment(R.layout.fragment_information_layout) {
+    override val menuResId = R.menu.menu_close_light
 
     companion object {
         fun newInstance() = MinorInformationFragment()
@@ -87,25 +87,25 @@ class MinorInformationFragment :
         })
 
         viewModel.firstNameStatus.observe(viewLifecycleOwner, Observer {
-            handleFieldStatus(firstNameLayout, it)
+            firstNameLayout.handleFieldStatus(it)
         })
 
         viewModel.lastNameStatus.observe(viewLifecycleOwner, Observer {
-            handleFieldStatus(lastNameLayout, it)
+            lastNameLayout.handleFieldStatus(it)
         })
 
         viewModel.birthDateStatus.observe(viewLifecycleOwner, Observer {
-            handleFieldStatus(dateOfBirthLayout, it)
+            dateOfBirthLayout.handleFieldStatus(it)
         })
 
         // Values are trimmed so surrounding spaces do not affect validation.
-        first_name_input.onTextChanged2 {
+        first_name_input.onTextChanged {
             viewModel.onFirstNameChanged(it.trim())
         }
-        last_name_input.onTextChanged2 {
+        last_name_input.onTextChanged {
             viewModel.onLastNameChanged(it.trim())
         }
-        birth_date_input.onTextChanged2 {
+        birth_date_input.onTextChanged {
             viewModel.onBirthDateChanged(it.trim())
         }
         birth_date_input.addTextChangedListener(
@@ -118,3 +118,12 @@ class MinorInformationFragment :
         super.onDestroyView()
     }
 }
+
+private val MinorInformationFragment.submit: MaterialButton get() = requireView().requireViewById(R.id.submit)
+private val MinorInformationFragment.birth_date_input: TextInputEditText get() = requireView().requireViewById(R.id.birth_date_input)
+private val MinorInformationFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val MinorInformationFragment.firstNameLayout: TextInputLayout get() = requireView().requireViewById(R.id.firstNameLayout)
+private val MinorInformationFragment.lastNameLayout: TextInputLayout get() = requireView().requireViewById(R.id.lastNameLayout)
+private val MinorInformationFragment.dateOfBirthLayout: TextInputLayout get() = requireView().requireViewById(R.id.dateOfBirthLayout)
+private val MinorInformationFragment.first_name_input: TextInputEditText get() = requireView().requireViewById(R.id.first_name_input)
+private val MinorInformationFragment.last_name_input: TextInputEditText get() = requireView().requireViewById(R.id.last_name_input)

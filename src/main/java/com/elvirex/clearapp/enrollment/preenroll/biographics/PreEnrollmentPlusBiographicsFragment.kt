@@ -7,7 +7,7 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
-import com.elvirex.clearapp.forms.extensions.setFieldStatus
+import com.elvirex.clearapp.forms.extensions.handleFieldStatus
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
@@ -31,28 +31,28 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
   @Inject lateinit var launcher: Launcher
 
   private fun disableSubmit() {
-    requireView().findViewById<MaterialButton>(R.id.submit).isEnabled = false
+    requireView().requireViewById<MaterialButton>(R.id.submit).isEnabled = false
   }
 
   private fun enableSubmit() {
-    requireView().findViewById<MaterialButton>(R.id.submit).run {
+    requireView().requireViewById<MaterialButton>(R.id.submit).run {
       isEnabled = true
       // A new listener replaces the old one, so enabling the button repeatedly never adds extra
       // submit calls.
       setOnClickListener { view->
-        requireView().findViewById<TextInputEditText>(R.id.birthdate)
+        requireView().requireViewById<TextInputEditText>(R.id.birthdate)
             .hideKeyboard()
         viewModel.submit()
       }
     }
   }
 
-  private fun bindZipCodeSubmit() = requireView().findViewById<TextInputEditText>(R.id.zipCode).setOnEditorActionListener { _, actionId, _ ->
+  private fun bindZipCodeSubmit() = requireView().requireViewById<TextInputEditText>(R.id.zipCode).setOnEditorActionListener { _, actionId, _ ->
     when (actionId) {
       EditorInfo.IME_ACTION_DONE -> {
         // Done on the zip field reuses the submit button's click handler, so the keyboard is
         // hidden and submit runs the same way. Returning true consumes the action.
-        requireView().findViewById<MaterialButton>(R.id.submit).performClick()
+        requireView().requireViewById<MaterialButton>(R.id.submit).performClick()
         true // consume the event
       }
       else -> false
@@ -71,16 +71,16 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
       }
     }
     viewModel.firstNameFieldStatus.observe(viewLifecycleOwner) { fieldStatus ->
-      requireView().findViewById<TextInputLayout>(R.id.firstNameLayout).setFieldStatus(fieldStatus)
+      requireView().requireViewById<TextInputLayout>(R.id.firstNameLayout).handleFieldStatus(fieldStatus)
     }
     viewModel.lastNameFieldStatus.observe(viewLifecycleOwner) { fieldStatus ->
-      requireView().findViewById<TextInputLayout>(R.id.lastNameLayout).setFieldStatus(fieldStatus)
+      requireView().requireViewById<TextInputLayout>(R.id.lastNameLayout).handleFieldStatus(fieldStatus)
     }
     viewModel.birthDateFieldStatus.observe(viewLifecycleOwner) { fieldStatus ->
-      requireView().findViewById<TextInputLayout>(R.id.birthdateLayout).setFieldStatus(fieldStatus)
+      requireView().requireViewById<TextInputLayout>(R.id.birthdateLayout).handleFieldStatus(fieldStatus)
     }
     viewModel.zipCodeFieldStatus.observe(viewLifecycleOwner) { fieldStatus ->
-      requireView().findViewById<TextInputLayout>(R.id.zipCodeLayout).setFieldStatus(fieldStatus)
+      requireView().requireViewById<TextInputLayout>(R.id.zipCodeLayout).handleFieldStatus(fieldStatus)
     }
 
     // contentIfNotHandled lets each error open the dialog once, so a value delivered again to a
@@ -88,10 +88,10 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
     viewModel.errors.observe(viewLifecycleOwner) { error -> error?.getContentIfNotHandled()?.let { showErrorDialog(it) }}
 
     viewModel.running.observe(viewLifecycleOwner) { isRunning ->
-      requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).run {
+      requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).run {
         isVisible = isRunning
       }
-      requireView().findViewById<MaterialButton>(R.id.submit).run {
+      requireView().requireViewById<MaterialButton>(R.id.submit).run {
         // While running, the label is cleared and the progress bar is shown in its place.
         text = when (isRunning) {
           true -> String.empty()
@@ -102,11 +102,11 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
 
     // Input is trimmed before it reaches the view model, so whitespace-only text reaches it as an
     // empty string.
-    with(requireView().findViewById<TextInputEditText>(R.id.firstName)) { onTextChanged { viewModel.setFirstName(it.trim()) } }
-    with(requireView().findViewById<TextInputEditText>(R.id.lastName)) { onTextChanged { viewModel.setLastName(it.trim()) } }
-    with(requireView().findViewById<TextInputEditText>(R.id.birthdate)) { onTextChanged { viewModel.setBirthDate(it.trim()) } }
-    with(requireView().findViewById<TextInputEditText>(R.id.zipCode)) { onTextChanged { viewModel.setZipCode(it.trim()) } }
-    requireView().findViewById<TextInputEditText>(R.id.birthdate).addTextChangedListener(DateInputTextWatcher(requireView().findViewById<TextInputEditText>(R.id.birthdate)))
+    with(requireView().requireViewById<TextInputEditText>(R.id.firstName)) { onTextChanged { viewModel.setFirstName(it.trim()) } }
+    with(requireView().requireViewById<TextInputEditText>(R.id.lastName)) { onTextChanged { viewModel.setLastName(it.trim()) } }
+    with(requireView().requireViewById<TextInputEditText>(R.id.birthdate)) { onTextChanged { viewModel.setBirthDate(it.trim()) } }
+    with(requireView().requireViewById<TextInputEditText>(R.id.zipCode)) { onTextChanged { viewModel.setZipCode(it.trim()) } }
+    requireView().requireViewById<TextInputEditText>(R.id.birthdate).addTextChangedListener(DateInputTextWatcher(requireView().requireViewById<TextInputEditText>(R.id.birthdate)))
     bindZipCodeSubmit()
   }
 

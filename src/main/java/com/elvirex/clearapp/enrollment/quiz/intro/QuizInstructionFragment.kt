@@ -41,10 +41,10 @@ class QuizInstructionFragment : InstructionBaseFragment(R.layout.fragment_quiz_i
 
         vm.running.observe(this, Observer { running ->
             running?.let {
-                requireView().findViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
+                requireView().requireViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
                 // While work runs the label is cleared so only the progress bar shows; finishing
                 // restores the Next text.
-                requireView().findViewById<MaterialButton>(R.id.next).text = if (!it) getString(R.string.next) else String.empty
+                requireView().requireViewById<MaterialButton>(R.id.next).text = if (!it) getString(R.string.next) else String.empty
             }
         })
 
@@ -54,7 +54,7 @@ class QuizInstructionFragment : InstructionBaseFragment(R.layout.fragment_quiz_i
             }
         })
 
-        requireView().findViewById<MaterialButton>(R.id.next).apply {
+        requireView().requireViewById<MaterialButton>(R.id.next).apply {
             setOnClickListener {
                 // Navigation is left to the view model once the quiz has been initiated.
                 vm.startQuiz()

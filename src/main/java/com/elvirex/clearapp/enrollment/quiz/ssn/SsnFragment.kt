@@ -51,8 +51,8 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
 
         vm.running.observe(this, Observer { running ->
             running?.let {
-                requireView().findViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
-                requireView().findViewById<MaterialButton>(R.id.next).text = if (!it) getString(R.string.next) else String.empty
+                requireView().requireViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
+                requireView().requireViewById<MaterialButton>(R.id.next).text = if (!it) getString(R.string.next) else String.empty
             }
         })
 
@@ -64,7 +64,7 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
 
         vm.biographics.observe(this, Observer { biographics ->
             biographics.name?.firstName?.formatUserName()?.let { firstName ->
-                requireView().findViewById<TextView>(R.id.ssnTitle).text = resources.getString(R.string.ssn_verification_title, firstName)
+                requireView().requireViewById<TextView>(R.id.ssnTitle).text = resources.getString(R.string.ssn_verification_title, firstName)
             }
         })
 
@@ -89,13 +89,13 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
         setupEditorAction()
         setupTextWatcher()
         // The keyboard opens on the SSN field as soon as the screen appears.
-        requireView().findViewById<TextInputEditText>(R.id.ssn).showKeyboard()
+        requireView().requireViewById<TextInputEditText>(R.id.ssn).showKeyboard()
     }
 
     private fun setupEditorAction() {
-        requireView().findViewById<TextInputEditText>(R.id.ssn).setOnEditorActionListener { _, actionId, _ ->
+        requireView().requireViewById<TextInputEditText>(R.id.ssn).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                requireView().findViewById<MaterialButton>(R.id.next).performClick()
+                requireView().requireViewById<MaterialButton>(R.id.next).performClick()
                 return@setOnEditorActionListener true
             }
             // Returning false leaves other IME actions to their default handling.
@@ -104,39 +104,39 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
     }
 
     private fun setupTextWatcher() {
-        requireView().findViewById<TextInputEditText>(R.id.ssn).addTextChangedListener(object : SimpleTextWatcher() {
+        requireView().requireViewById<TextInputEditText>(R.id.ssn).addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The whole field text is sent on every change, not the edited part; the view
                 // model decides validity.
-                vm.enterSsn(requireView().findViewById<TextInputEditText>(R.id.ssn).text.toString())
+                vm.enterSsn(requireView().requireViewById<TextInputEditText>(R.id.ssn).text.toString())
             }
         })
     }
 
     private fun showSsnError() {
-        requireView().findViewById<TextInputLayout>(R.id.ssnLayout).showError(R.string.error_ssn)
+        requireView().requireViewById<TextInputLayout>(R.id.ssnLayout).showError(R.string.error_ssn)
         // Removes the done icon that clearSsnError adds.
-        requireView().findViewById<TextInputEditText>(R.id.ssn).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        requireView().requireViewById<TextInputEditText>(R.id.ssn).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     private fun clearSsnError() {
-        requireView().findViewById<TextInputLayout>(R.id.ssnLayout).clearError()
+        requireView().requireViewById<TextInputLayout>(R.id.ssnLayout).clearError()
         // Shows the done icon at the end of the field while the SSN is valid.
-        requireView().findViewById<TextInputEditText>(R.id.ssn).setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_done_emphasis, 0)
+        requireView().requireViewById<TextInputEditText>(R.id.ssn).setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_done_emphasis, 0)
     }
 
     private fun enableNextButton(ssn: Ssn) {
-        requireView().findViewById<MaterialButton>(R.id.next).apply {
+        requireView().requireViewById<MaterialButton>(R.id.next).apply {
             isEnabled = true
             setOnClickListener {
                 vm.submit(ssn)
-                requireView().findViewById<TextInputEditText>(R.id.ssn).hideKeyboard()
+                requireView().requireViewById<TextInputEditText>(R.id.ssn).hideKeyboard()
             }
         }
     }
 
     private fun disableNextButton() {
-        requireView().findViewById<MaterialButton>(R.id.next).apply {
+        requireView().requireViewById<MaterialButton>(R.id.next).apply {
             isEnabled = false
             // Replace the submit action with a no-op
             setOnClickListener {

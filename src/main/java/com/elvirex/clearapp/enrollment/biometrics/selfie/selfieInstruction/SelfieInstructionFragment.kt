@@ -33,14 +33,14 @@ class SelfieInstructionFragment :
                 AppEnrollmentType.MINOR -> {
                     // The observer is bound to viewLifecycleOwner, so it only runs while the view
                     // exists and requireView() cannot fail here.
-                    requireView().findViewById<TextView>(R.id.camera_title).setText(R.string.snap_a_selfie_minor)
-                    requireView().findViewById<TextView>(R.id.camera_subtitle).setText(R.string.snap_a_selfie_minor_subtitle)
+                    requireView().requireViewById<TextView>(R.id.camera_title).setText(R.string.snap_a_selfie_minor)
+                    requireView().requireViewById<TextView>(R.id.camera_subtitle).setText(R.string.snap_a_selfie_minor_subtitle)
                 }
                 else -> {
                     // Every type other than MINOR shares the default copy, so a new enrollment
                     // type falls through here.
-                    requireView().findViewById<TextView>(R.id.camera_title).setText(R.string.camera_title)
-                    requireView().findViewById<TextView>(R.id.camera_subtitle).setText(R.string.camera_message)
+                    requireView().requireViewById<TextView>(R.id.camera_title).setText(R.string.camera_title)
+                    requireView().requireViewById<TextView>(R.id.camera_subtitle).setText(R.string.camera_message)
                 }
             }.exhaustive
         }
