@@ -13,8 +13,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarSyncOnboardingPresenterFactory_Factory implements Factory<CalendarSyncOnboardingPresenterFactory> {
+  private final javax.inject.Provider<CalendarSyncOnboardingPresenter.Factory> factoryProvider;
+
+  private CalendarSyncOnboardingPresenterFactory_Factory(
+      javax.inject.Provider<CalendarSyncOnboardingPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public CalendarSyncOnboardingPresenterFactory get() {
-    throw null;
+    return newInstance(factoryProvider.get());
+  }
+
+  public static CalendarSyncOnboardingPresenterFactory_Factory create(
+      javax.inject.Provider<CalendarSyncOnboardingPresenter.Factory> factoryProvider) {
+    return new CalendarSyncOnboardingPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static CalendarSyncOnboardingPresenterFactory newInstance(
+      CalendarSyncOnboardingPresenter.Factory factory) {
+    return new CalendarSyncOnboardingPresenterFactory(factory);
   }
 }

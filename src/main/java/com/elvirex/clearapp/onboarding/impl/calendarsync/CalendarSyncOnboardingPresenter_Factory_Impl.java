@@ -9,8 +9,19 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class CalendarSyncOnboardingPresenter_Factory_Impl implements CalendarSyncOnboardingPresenter.Factory {
+  private final CalendarSyncOnboardingPresenter_Factory delegateFactory;
+
+  CalendarSyncOnboardingPresenter_Factory_Impl(CalendarSyncOnboardingPresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public CalendarSyncOnboardingPresenter create(Navigator navigator) {
-    throw null;
+    return delegateFactory.get(navigator);
+  }
+
+  public static javax.inject.Provider<CalendarSyncOnboardingPresenter.Factory> create(
+      CalendarSyncOnboardingPresenter_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new CalendarSyncOnboardingPresenter_Factory_Impl(delegateFactory));
   }
 }

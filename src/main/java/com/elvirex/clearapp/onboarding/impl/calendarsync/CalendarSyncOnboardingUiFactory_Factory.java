@@ -13,9 +13,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarSyncOnboardingUiFactory_Factory implements Factory<CalendarSyncOnboardingUiFactory> {
+  private final javax.inject.Provider<CalendarSyncOnboardingUi> providerProvider;
+
+  private CalendarSyncOnboardingUiFactory_Factory(
+      javax.inject.Provider<CalendarSyncOnboardingUi> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
   @Override
   public CalendarSyncOnboardingUiFactory get() {
-    new CalendarSyncOnboardingUiFactory(null);
-    throw null;
+    return newInstance(providerProvider);
+  }
+
+  public static CalendarSyncOnboardingUiFactory_Factory create(
+      javax.inject.Provider<CalendarSyncOnboardingUi> providerProvider) {
+    return new CalendarSyncOnboardingUiFactory_Factory(providerProvider);
+  }
+
+  public static CalendarSyncOnboardingUiFactory newInstance(
+      javax.inject.Provider<CalendarSyncOnboardingUi> provider) {
+    return new CalendarSyncOnboardingUiFactory(provider);
   }
 }

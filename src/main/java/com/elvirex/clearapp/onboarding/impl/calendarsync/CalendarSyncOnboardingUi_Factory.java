@@ -15,9 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class CalendarSyncOnboardingUi_Factory implements Factory<CalendarSyncOnboardingUi> {
   @Override
   public CalendarSyncOnboardingUi get() {
+    return newInstance();
+  }
+
+  public static CalendarSyncOnboardingUi_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CalendarSyncOnboardingUi newInstance() {
     return new CalendarSyncOnboardingUi();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final CalendarSyncOnboardingUi_Factory INSTANCE = new CalendarSyncOnboardingUi_Factory();
   }
 }

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
-import com.elvirex.clearapp.core.utilities.circuit.showSheet
+import com.elvirex.clearapp.core.utilities.circuit.BottomSheetScreenResult
+import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.elvirex.clearapp.onboarding.calendarsync.CalendarSyncOnboardingScreen
 import com.slack.circuit.overlay.OverlayHost
 
@@ -16,13 +17,8 @@ internal suspend fun OverlayHost.showCalendarSyncOnboardingSheet(
     // Because the effect is keyed on the flag, clearing it within these 300ms cancels the
     // coroutine and the sheet never opens.
     delay(timeMillis = 300L)
-    val result =
-        showSheet(
-            CalendarSyncOnboardingScreen,
-        )
-    state.onEvent(
-        HomeEvent.HandleCalendarSyncOnboardingResult(
-            result = result,
-        ),
-    )
+    val result = showBottomSheetScreen(screen = CalendarSyncOnboardingScreen)
+    // Import flights pops CalendarSyncEnabled; Maybe later or a swipe away declines.
+    val approved = (result as? BottomSheetScreenResult.Pop)?.popResult == CalendarSyncOnboardingScreen.Result.CalendarSyncEnabled
+    state.onEvent(if (approved) HomeEvent.ApproveOnboarding else HomeEvent.NotRightNowOnboarding)
 }

@@ -292,6 +292,9 @@ fun HomeUi(
         LaunchedEffect(state.notificationsPromptScreen) {
             overlayHost.showNotificationsPrompt(state, state.notificationsPromptScreen)
         }
+        LaunchedEffect(state.showCalendarSyncOnboarding) {
+            overlayHost.showCalendarSyncOnboardingSheet(state)
+        }
 
         Box(modifier = modifier) {
             Column(modifier = Modifier) {
