@@ -16,7 +16,7 @@ class PhoneScreenAction(
 
     fun resolveOutput(): Output {
         // Throws ClassCastException unless the current flow is a RegisteredEnrollmentFlow.
-        val flow = phoneStep.currentFlow() as RegisteredEnrollmentFlow
+        val flow = phoneStep.enrollmentFlow as RegisteredEnrollmentFlow
         // An update flow passes its pending intent on; any other registered flow asks for phone
         // input.
         return if (flow is UpdateEnrollmentFlow) {

@@ -12,7 +12,7 @@ class GetUserProfileDefaultAuthRequest {
         val userProfileAuthRequest = AuthRequest(
             listOf(
                 AuthMethod.VerificationAuth(
-                    scopes = VerificationScopeFactory.defaultScopes,
+                    scopes = VerificationScopeFactory.getDefaultScopes(),
                     flowType = FlowType.PROFILE
                 ),
                 AuthMethod.MemberAuth()

@@ -8,5 +8,5 @@ class GetUserMinors @Inject constructor(private val minorRepository: MinorReposi
     /**
      * Returns the repository result unchanged; any failure propagates to the caller.
      */
-    suspend fun getMinors(): List<Minor> = minorRepository.fetchMinors()
+    suspend fun getMinors(): List<Minor> = minorRepository.loadMinors()
 }

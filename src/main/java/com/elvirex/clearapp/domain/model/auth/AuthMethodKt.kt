@@ -9,5 +9,5 @@ import com.elvirex.clearapp.domain.verification.VerificationScopeFactory
 fun AuthenticationMethodReference.toAuthMethod(): AuthMethod = when (this) {
     AuthenticationMethodReference.PASSWORD -> AuthMethod.MemberAuth()
     AuthenticationMethodReference.OTP -> AuthMethod.OTPAuth
-    AuthenticationMethodReference.FACE -> AuthMethod.VerificationAuth(VerificationScopeFactory.defaultScopes)
+    AuthenticationMethodReference.FACE -> AuthMethod.VerificationAuth(VerificationScopeFactory.getDefaultScopes())
 }

@@ -58,7 +58,7 @@ class BIPALinksJsonAdapter(
       return BIPALinks(
               linkText = linkText ?: throw Util.missingProperty("linkText", "linkText", reader),
               linkUrl = linkUrl ?: throw Util.missingProperty("linkUrl", "linkUrl", reader),
-              index = index
+              index = index!!
           )
     }
     // Otherwise the Kotlin default-argument constructor is looked up reflectively once and cached.

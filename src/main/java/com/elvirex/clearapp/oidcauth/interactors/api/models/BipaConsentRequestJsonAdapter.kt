@@ -16,30 +16,30 @@ internal class BipaConsentRequestJsonAdapter(
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "acceptance")
 
     override fun fromJson(reader: JsonReader): BipaConsentRequest {
-        reader.b()
+        reader.beginObject()
 
         var acceptance: Boolean? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reordering Options.of needs
             // matching renumbering here.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit JSON null throws here, and a repeated key keeps the last value.
-                    acceptance = booleanAdapter.fromJson(reader) ?: throw Util.l("acceptance", "acceptance", reader)
+                    acceptance = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("acceptance", "acceptance", reader)
                 }
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // If acceptance never appeared it is still null, so building throws.
         return BipaConsentRequest(
-            acceptance = acceptance ?: throw Util.f("acceptance", "acceptance", reader),
+            acceptance = acceptance ?: throw Util.missingProperty("acceptance", "acceptance", reader),
         )
     }
 
@@ -50,10 +50,10 @@ internal class BipaConsentRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("acceptance")
+        writer.beginObject()
+        writer.name("acceptance")
         booleanAdapter.toJson(writer, value.acceptance)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BipaConsentRequest)"

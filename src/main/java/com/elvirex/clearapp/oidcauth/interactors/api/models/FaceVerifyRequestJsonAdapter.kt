@@ -22,24 +22,24 @@ internal class FaceVerifyRequestJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "clientAttestation")
 
     override fun fromJson(reader: JsonReader): FaceVerifyRequest {
-        reader.b()
+        reader.beginObject()
 
         var portraitImage: String? = null
         var clientAttestation: String? = null
         var clientProofOfPossession: String? = null
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branches 0, 1 and 2 match the names in options by position; keep them in step.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null throws here, while a later duplicate key overwrites the
                     // earlier value.
-                    portraitImage = stringAdapter.fromJson(reader) ?: throw Util.l("portraitImage", "portraitImage", reader)
+                    portraitImage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("portraitImage", "portraitImage", reader)
                 }
 
                 1 -> {
@@ -54,11 +54,11 @@ internal class FaceVerifyRequestJsonAdapter(
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // A missing portraitImage is caught only here, after the whole object has been read.
         return FaceVerifyRequest(
-            portraitImage = portraitImage ?: throw Util.f("portraitImage", "portraitImage", reader),
+            portraitImage = portraitImage ?: throw Util.missingProperty("portraitImage", "portraitImage", reader),
             clientAttestation = clientAttestation,
             clientProofOfPossession = clientProofOfPossession,
         )
@@ -71,14 +71,14 @@ internal class FaceVerifyRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("portraitImage")
+        writer.beginObject()
+        writer.name("portraitImage")
         stringAdapter.toJson(writer, value.portraitImage)
-        writer.g("clientAttestation")
+        writer.name("clientAttestation")
         nullableStringAdapter.toJson(writer, value.clientAttestation)
-        writer.g("clientProofOfPossession")
+        writer.name("clientProofOfPossession")
         nullableStringAdapter.toJson(writer, value.clientProofOfPossession)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(FaceVerifyRequest)"

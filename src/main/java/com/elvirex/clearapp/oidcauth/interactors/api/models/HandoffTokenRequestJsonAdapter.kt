@@ -16,29 +16,29 @@ internal class HandoffTokenRequestJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "targetClientId")
 
     override fun fromJson(reader: JsonReader): HandoffTokenRequest {
-        reader.b()
+        reader.beginObject()
 
         var targetClientId: String? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch 0 is the single name in options, so adding a name means adding a branch.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A null value throws at once, and repeated keys keep the last one.
-                    targetClientId = stringAdapter.fromJson(reader) ?: throw Util.l("targetClientId", "targetClientId", reader)
+                    targetClientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("targetClientId", "targetClientId", reader)
                 }
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // A missing key leaves targetClientId null, which throws when building.
         return HandoffTokenRequest(
-            targetClientId = targetClientId ?: throw Util.f("targetClientId", "targetClientId", reader),
+            targetClientId = targetClientId ?: throw Util.missingProperty("targetClientId", "targetClientId", reader),
         )
     }
 
@@ -49,10 +49,10 @@ internal class HandoffTokenRequestJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("targetClientId")
+        writer.beginObject()
+        writer.name("targetClientId")
         stringAdapter.toJson(writer, value.targetClientId)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(HandoffTokenRequest)"

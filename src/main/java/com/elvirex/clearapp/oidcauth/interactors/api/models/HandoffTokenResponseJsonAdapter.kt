@@ -22,36 +22,36 @@ internal class HandoffTokenResponseJsonAdapter(
         moshi.adapter(ZonedDateTime::class.java, emptySet(), "expiresAt")
 
     override fun fromJson(reader: JsonReader): HandoffTokenResponse {
-        reader.b()
+        reader.beginObject()
 
         var token: String? = null
         var expiresAt: ZonedDateTime? = null
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Branch 0 is token and branch 1 is expiresAt, by their position in options.
-            when (reader.r(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    token = stringAdapter.fromJson(reader) ?: throw Util.l("token", "token", reader)
+                    token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
                 }
 
                 1 -> {
                     // The expected expiresAt text format is set by the supplied ZonedDateTime
                     // adapter, not here.
-                    expiresAt = zonedDateTimeAdapter.fromJson(reader) ?: throw Util.l("expiresAt", "expiresAt", reader)
+                    expiresAt = zonedDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiresAt", "expiresAt", reader)
                 }
             }
         }
 
-        reader.e()
+        reader.endObject()
 
         // A missing key leaves its value null and throws, with token checked first.
         return HandoffTokenResponse(
-            token = token ?: throw Util.f("token", "token", reader),
-            expiresAt = expiresAt ?: throw Util.f("expiresAt", "expiresAt", reader),
+            token = token ?: throw Util.missingProperty("token", "token", reader),
+            expiresAt = expiresAt ?: throw Util.missingProperty("expiresAt", "expiresAt", reader),
         )
     }
 
@@ -62,12 +62,12 @@ internal class HandoffTokenResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.g("token")
+        writer.beginObject()
+        writer.name("token")
         stringAdapter.toJson(writer, value.token)
-        writer.g("expiresAt")
+        writer.name("expiresAt")
         zonedDateTimeAdapter.toJson(writer, value.expiresAt)
-        writer.f()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(HandoffTokenResponse)"
