@@ -13,16 +13,16 @@ import com.squareup.moshi.ToJson
 inline fun <reified T : Enum<*>> createEnumAdapter(): JsonAdapter<Enum<*>> = object : JsonAdapter<Enum<*>>() {
     @ToJson override fun toJson(writer: JsonWriter, value: Enum<*>?) {
         // Throws ClassCastException for an enum constant that does not implement SerializedEnum.
-        writer.p((value as SerializedEnum?)?.value)
+        writer.value((value as SerializedEnum?)?.value)
     }
 
     @FromJson override fun fromJson(reader: JsonReader): Enum<*> {
         // The first call below throws NoSuchElementException when no constant matches, so an
         // unknown string fails the parse.
-        val value: String? = if (reader.n() != JsonReader.Token.NULL) {
-            reader.l()
+        val value: String? = if (reader.peek() != JsonReader.Token.NULL) {
+            reader.nextString()
         } else {
-            reader.k()
+            reader.nextNull<String>()
         }
         // Picks the constant whose serialized value equals the JSON string
         return T::class.java.enumConstants.first { (it as? SerializedEnum)?.value == value }

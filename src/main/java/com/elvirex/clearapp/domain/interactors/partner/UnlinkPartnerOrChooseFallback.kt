@@ -31,6 +31,6 @@ class UnlinkPartnerOrChooseFallback(
 
     sealed class Output {
         object UnlinkSucceed : Output()
-        data class WebLinkUnlinkNeeded(val url: String) : Output()
+        data class WebLinkUnlinkNeeded(val url: String?) : Output()
     }
 }
