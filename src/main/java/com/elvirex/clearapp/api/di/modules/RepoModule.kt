@@ -28,6 +28,7 @@ import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository
+import com.elvirex.clearapp.domain.repositories.ProgressRepository
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
 import com.elvirex.clearapp.api.repository.DataApplicationSanityRepository
@@ -64,6 +65,7 @@ import com.elvirex.clearapp.api.repository.DataProfileImageRepository
 import com.elvirex.clearapp.api.repository.DataQuizRepository
 import com.elvirex.clearapp.api.repository.DataQuizStateRepository
 import com.elvirex.clearapp.api.repository.AssuranceDataRepository
+import com.elvirex.clearapp.api.repository.progress.ProgressRepositoryImpl
 import com.elvirex.clearapp.api.repository.DataRegistrationRepository
 import com.elvirex.clearapp.api.repository.DataSubscriptionRepository
 import com.elvirex.clearapp.api.repository.DataTermsRepository
@@ -541,6 +543,10 @@ class RepoModule {
         serviceWrapper: ApiWrapper<VerificationAuthApi>,
         loggedInServiceWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>
     ): AssuranceRepository = AssuranceDataRepository(dispatcher, tokenManager, serviceWrapper, loggedInServiceWrapper)
+
+    @Provides
+    fun provideProgressPrismicRepository(prismicRepository: PrismicRepository): ProgressRepository =
+        ProgressRepositoryImpl(prismicRepository)
 
     @Provides
     @Singleton

@@ -12,16 +12,17 @@ internal class ProgressRepositoryImpl(private val prismicRepository: PrismicRepo
     override suspend fun getPendingState(): List<PendingState> {
         val filters = listOf(OfType("passive_step_up_screen"))
 
-        val document = prismicRepository.query(filters)
+        val document = prismicRepository.getDocument(filters)!!
 
         val result = mutableListOf<PendingState>()
         (document["passive_step_up_screen.body"] as Fragment.SliceZone).slices.forEach {
-            if (it is Fragment.CompositeSlice) {
+            val group = it.value
+            if (group is Fragment.Group) {
                 // Only "progress" slices are read; other slice types add nothing.
                 when (it.sliceType) {
                     "progress" -> {
                         // Each group row yields one pending state, in document order.
-                        it.group.docs.forEach {
+                        group.docs.forEach {
                             val title = it.getText("title")
                             val imageUrl = it.getImage("icon").url
                             result.add(PendingState.PrismicPendingState(title, imageUrl))
