@@ -1,8 +1,7 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.stepup.ErrorState
+
 interface AssurancePrismicRepository {
-    /**
-     * Returns Any?, so callers must check the result's runtime type.
-     */
-    suspend fun fetchAssurance(): Any?
+    suspend fun fetchAssurance(): ErrorState?
 }

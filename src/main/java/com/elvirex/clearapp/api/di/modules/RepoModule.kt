@@ -25,8 +25,10 @@ import com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDt
 import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper
 import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
+import com.elvirex.clearapp.api.prismic.PrismicLinkResolver
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
+import com.elvirex.clearapp.domain.repositories.AssurancePrismicRepository
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository
 import com.elvirex.clearapp.domain.repositories.ProgressRepository
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
@@ -65,6 +67,7 @@ import com.elvirex.clearapp.api.repository.DataProfileImageRepository
 import com.elvirex.clearapp.api.repository.DataQuizRepository
 import com.elvirex.clearapp.api.repository.DataQuizStateRepository
 import com.elvirex.clearapp.api.repository.AssuranceDataRepository
+import com.elvirex.clearapp.api.repository.assurance.DataAssurancePrismicRepository
 import com.elvirex.clearapp.api.repository.progress.ProgressRepositoryImpl
 import com.elvirex.clearapp.api.repository.DataRegistrationRepository
 import com.elvirex.clearapp.api.repository.DataSubscriptionRepository
@@ -543,6 +546,10 @@ class RepoModule {
         serviceWrapper: ApiWrapper<VerificationAuthApi>,
         loggedInServiceWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>
     ): AssuranceRepository = AssuranceDataRepository(dispatcher, tokenManager, serviceWrapper, loggedInServiceWrapper)
+
+    @Provides
+    fun provideAssurancePrismicRepository(prismicRepository: PrismicRepository): AssurancePrismicRepository =
+        DataAssurancePrismicRepository(prismicRepository, PrismicLinkResolver())
 
     @Provides
     fun provideProgressPrismicRepository(prismicRepository: PrismicRepository): ProgressRepository =

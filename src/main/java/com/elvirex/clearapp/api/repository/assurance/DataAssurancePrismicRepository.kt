@@ -15,29 +15,30 @@ class DataAssurancePrismicRepository(
     private val prismicRepository: PrismicRepository,
     private val linkResolver: LinkResolver
 ) : AssurancePrismicRepository {
-    override suspend fun getAssuranceErrorState(): ErrorState? {
-        val document: Document = prismicRepository.queryDocuments(
-            queries = listOf(
+    override suspend fun fetchAssurance(): ErrorState? {
+        val document: Document = prismicRepository.getDocument(
+            listOf(
                 OfType("passive_step_up_screen"),
             )
-        )
+        )!!
         var errorState: ErrorState? = null
         // The cast throws if the body field is missing or is not a slice zone, so such a document
         // fails here instead of yielding null.
-        val fragment = document.b("passive_step_up_screen.body") as Fragment.SliceZone
-        val slices: List<Fragment.Slice> = fragment.b()
+        val fragment = document.get("passive_step_up_screen.body") as Fragment.SliceZone
+        val slices: List<Fragment.Slice> = fragment.slices
         // Every slice is scanned. If several are error_state, the last one wins, and null is
         // returned when none match.
         slices.forEach { slice ->
-            if (slice is Fragment.CompositeSlice) {
-                // Slices of any other type, and non-composite slices, are skipped.
-                when (slice.c()) {
+            val group = slice.value
+            if (group is Fragment.Group) {
+                // Slices of any other type, and slices without fields, are skipped.
+                when (slice.sliceType) {
                     "error_state" -> {
                         errorState =
                             ErrorState(
-                                title = slice.a().n("title"),
-                                icon = slice.a().h("icon").d(),
-                                message = slice.a().m("description").c(linkResolver)
+                                title = group.docs.first().getText("title"),
+                                icon = group.docs.first().getImage("icon").url,
+                                description = group.docs.first().getStructuredText("description").asHtml(linkResolver)
                             )
                     }
                 }
