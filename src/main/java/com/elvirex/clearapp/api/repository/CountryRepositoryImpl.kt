@@ -287,7 +287,11 @@ class CountryRepositoryImpl : CountryRepository {
     )
 
     // Lookup of the listed countries by code
-    private val countriesByCode = getCountries().associateBy { it.code }
+    private val countriesByCode = getCountries().associateBy { it.isoCode }
+
+    override fun getDefaultCountry(): Country = countriesByCode.getValue("US")
+
+    override fun getCountryByIsoCode(isoCode: String): Country? = countriesByCode[isoCode]
 
 
 }

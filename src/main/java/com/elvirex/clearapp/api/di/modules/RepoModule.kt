@@ -30,6 +30,7 @@ import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
 import com.elvirex.clearapp.domain.repositories.AssurancePrismicRepository
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository
+import com.elvirex.clearapp.domain.repositories.CountryRepository
 import com.elvirex.clearapp.domain.repositories.ProgressRepository
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
@@ -67,6 +68,7 @@ import com.elvirex.clearapp.api.repository.DataProfileImageRepository
 import com.elvirex.clearapp.api.repository.DataQuizRepository
 import com.elvirex.clearapp.api.repository.DataQuizStateRepository
 import com.elvirex.clearapp.api.repository.AssuranceDataRepository
+import com.elvirex.clearapp.api.repository.CountryRepositoryImpl
 import com.elvirex.clearapp.api.repository.assurance.DataAssurancePrismicRepository
 import com.elvirex.clearapp.api.repository.progress.ProgressRepositoryImpl
 import com.elvirex.clearapp.api.repository.DataRegistrationRepository
@@ -550,6 +552,9 @@ class RepoModule {
     @Provides
     fun provideAssurancePrismicRepository(prismicRepository: PrismicRepository): AssurancePrismicRepository =
         DataAssurancePrismicRepository(prismicRepository, PrismicLinkResolver())
+
+    @Provides
+    fun provideCountryRepository(): CountryRepository = CountryRepositoryImpl()
 
     @Provides
     fun provideProgressPrismicRepository(prismicRepository: PrismicRepository): ProgressRepository =

@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.domain.repositories.CountryRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 public final class RepoModule_ProvideCountryRepositoryFactory implements Factory<CountryRepository> {
   private final RepoModule module;
 
-  public RepoModule_ProvideCountryRepositoryFactory(RepoModule module) {
+  private RepoModule_ProvideCountryRepositoryFactory(RepoModule module) {
     this.module = module;
   }
 
@@ -23,7 +22,11 @@ public final class RepoModule_ProvideCountryRepositoryFactory implements Factory
     return provideCountryRepository(module);
   }
 
+  public static RepoModule_ProvideCountryRepositoryFactory create(RepoModule module) {
+    return new RepoModule_ProvideCountryRepositoryFactory(module);
+  }
+
   public static CountryRepository provideCountryRepository(RepoModule instance) {
-    return Preconditions.d(instance.countryRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryRepository());
   }
 }
