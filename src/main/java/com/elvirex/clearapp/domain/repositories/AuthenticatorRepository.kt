@@ -11,11 +11,8 @@ interface AuthenticatorRepository {
     suspend fun fetchConsentState(): AuthenticatorConsentState?
     suspend fun submitConsent(state: AuthenticatorConsentState.NotConsented): Any?
     suspend fun fetchSession(): AuthenticatorSession?
-    fun getSession(): AuthenticatorSession?
+    fun getSession(): AuthenticatorSession
     fun clearSession()
-    /**
-     * Nullable token, so callers must handle an absent token.
-     */
-    fun getSessionToken(): String?
+    fun getSessionToken(): String
     suspend fun refreshConsentState(): Any?
 }
