@@ -1,10 +1,13 @@
 package com.elvirex.clearapp.verification.presentation.brokerid.consent
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.appcompat.widget.b
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -13,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.idbroker.model.IdBrokerScopeInfo
@@ -22,14 +24,13 @@ import com.elvirex.clearapp.verification.presentation.brokerid.QuitIdBrokerDialo
 import com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentViewModel.Action.NavigateToAssuranceFailure
 import com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentViewModel.Action.ShowExpiredSession
 import com.elvirex.clearapp.verification.presentation.flow.ExpiredSessionDialogHandler
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_id_broker_consent.*
 
-class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent) {
+@AndroidEntryPoint
+class IdBrokerConsentFragment : Hilt_IdBrokerConsentFragment(R.layout.fragment_id_broker_consent) {
     @Inject
     internal lateinit var retryDialogHandler: RetryDialogHandler
 
@@ -40,22 +41,9 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
     internal lateinit var quitDialogHandler: QuitIdBrokerDialogHandler
 
     @Inject
-    internal lateinit var factory: IdBrokerConsentViewModel.Factory
-
-    @Inject
     internal lateinit var imageLoader: ImageLoader
 
-    private val viewModel: IdBrokerConsentViewModel by viewModels {
-        // A fragment created without arguments still gets a factory, built with an empty bundle.
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection runs before the superclass attach, so the injected fields, including the
-        // factory the view model uses, are set before any later lifecycle step reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    private val viewModel: IdBrokerConsentViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,18 +56,19 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
 
         // Both icon states start hidden but keep their layout space until the image load reports
         // success or failure.
-        loadedIconItems.isInvisible = true
-        clearIconNotFoundLogo.isInvisible = true
+        val view = requireView()
+        view.requireViewById<View>(R.id.loadedIconItems).isInvisible = true
+        view.requireViewById<View>(R.id.clearIconNotFoundLogo).isInvisible = true
 
-        viewModel.scopeInfo.observe(viewLifecycleOwner) { showInfo(it) }
+        viewModel.getScopeInfo().observe(viewLifecycleOwner) { showInfo(it) }
         viewModel.running.observe(viewLifecycleOwner) {
             // While running, the content leaves the layout and only the full-screen progress
             // shows.
-            content.isGone = it
-            fullscreenProgress.isVisible = it
+            view.requireViewById<View>(R.id.content).isGone = it
+            view.requireViewById<View>(R.id.fullscreenProgress).isVisible = it
         }
-        viewModel.callbackUrl.observe(viewLifecycleOwner) { openLinkAndFinish(it) }
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.getCallbackUrl().observe(viewLifecycleOwner) { openLinkAndFinish(it) }
+        viewModel.getActions().observe(viewLifecycleOwner) { event ->
             val any = event?.getContentIfNotHandled() ?: return@observe
             when (any) {
                 ShowExpiredSession -> showExpiredSessionDialog()
@@ -88,10 +77,10 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
         }
         viewModel.errors.observe(viewLifecycleOwner) { event ->
             val error = event?.getContentIfNotHandled() ?: return@observe
-            showErrorDialog(error)
+            showError(error)
         }
 
-        viewModel.exceptions.observe(viewLifecycleOwner) { event ->
+        viewModel.getExceptions().observe(viewLifecycleOwner) { event ->
             val exception = event?.getContentIfNotHandled() ?: return@observe
             showRetryDialogFor(exception)
         }
@@ -105,9 +94,9 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
     }
 
     private fun setUpToolbar() {
-        with(toolbarClose) {
+        with(requireView().requireViewById<Toolbar>(R.id.toolbarClose)) {
             inflateMenu(R.menu.menu_close_light)
-            b {
+            setOnMenuItemClickListener {
                 showQuitDialog()
                 true
             }
@@ -130,8 +119,8 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
     private fun navigateToAssuranceFailure(scopeInfo: IdBrokerScopeInfo, callbackUrl: String) {
         findNavController().navigate(
             IdBrokerConsentFragmentDirections.toConsentWithDetails(
-                requesterId = scopeInfo.requester.scopeId,
-                brokerName = scopeInfo.requester.displayName,
+                iconUrl = scopeInfo.requester.iconUrl,
+                requester = scopeInfo.requester.displayName,
                 callbackUrl = callbackUrl
             )
         )
@@ -140,21 +129,24 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
     private fun showRetryDialogFor(exception: Exception) {
         retryDialogHandler.showMessageDialog(
             requireContext(),
-            exception.createErrorMessage(),
-            onRetryListener = { viewModel.retry() },
-            onCancelListener = { requireActivity().supportFinishAfterTransition() }
+            formatErrorMessage(exception),
+            tryAgainAction = { viewModel.retry() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 
     private fun showInfo(scopeInfo: IdBrokerScopeInfo) {
+        val view = requireView()
+        val loadedIconItems = view.requireViewById<View>(R.id.loadedIconItems)
+        val clearIconNotFoundLogo = view.requireViewById<View>(R.id.clearIconNotFoundLogo)
         imageLoader.load(
-            target = brokerIcon,
-            uriField = scopeInfo.requester.scopeId,
-            onErrorListener = {
+            imageView = view.requireViewById<ImageView>(R.id.brokerIcon),
+            url = scopeInfo.requester.iconUrl,
+            onError = {
                 loadedIconItems.isInvisible = true
                 clearIconNotFoundLogo.isVisible = true
             },
-            onSuccessListener = {
+            onSuccess = {
                 loadedIconItems.isInvisible = false
                 clearIconNotFoundLogo.isInvisible = true
             }
@@ -162,18 +154,18 @@ class IdBrokerConsentFragment : BaseFragment(R.layout.fragment_id_broker_consent
 
         // A new adapter is made for each emission, replacing the previous scope list.
         val scopeListAdapter = GroupAdapter<GroupieViewHolder>()
-        scopeList.adapter = scopeListAdapter
-        scopeListAdapter.y(scopeInfo.scopes.map {
+        view.requireViewById<RecyclerView>(R.id.scopeList).adapter = scopeListAdapter
+        scopeListAdapter.update(scopeInfo.scopes.map {
             IdBrokerScopeItem(it)
         })
 
-        title.text = getString(R.string.id_broker_consent_title, scopeInfo.requester.displayName)
-        agreementDisclaimer.text = getString(R.string.id_broker_consent_share_agreement, scopeInfo.requester.displayName)
+        view.requireViewById<TextView>(R.id.title).text = getString(R.string.id_broker_consent_title, scopeInfo.requester.displayName)
+        view.requireViewById<TextView>(R.id.agreementDisclaimer).text = getString(R.string.id_broker_consent_share_agreement, scopeInfo.requester.displayName)
 
         // These listeners are set again on every emission, so consent is always submitted with the
         // latest scope info.
-        continueButton.setOnClickListener { viewModel.submitConsent(true, scopeInfo) }
-        noButton.setOnClickListener { viewModel.submitConsent(false, scopeInfo) }
+        view.requireViewById<Button>(R.id.continueButton).setOnClickListener { viewModel.submitConsent(true, scopeInfo) }
+        view.requireViewById<Button>(R.id.noButton).setOnClickListener { viewModel.submitConsent(false, scopeInfo) }
     }
 
     private fun openLinkAndFinish(link: String) {

@@ -22,15 +22,6 @@ public final class IdBrokerConsentFragment_MembersInjector implements MembersInj
     instance.expiredSessionDialogHandler = expiredSessionDialogHandler;
   }
 
-  /**
-   * The fragment receives the Factory interface, not the concrete assisted factory, and creates
-   * its view model through it.
-   */
-  public static void injectViewModelFactory(IdBrokerConsentFragment instance,
-      IdBrokerConsentViewModel.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
   public static void injectImageLoader(IdBrokerConsentFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -2,7 +2,6 @@ package com.elvirex.clearapp.verification.presentation.brokerid.consent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.SavedStateHandle
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
@@ -14,12 +13,11 @@ import com.elvirex.clearapp.verification.domain.idbroker.interactor.GetIdBrokerS
 import com.elvirex.clearapp.verification.domain.idbroker.model.IdBrokerException
 import com.elvirex.clearapp.verification.domain.idbroker.model.IdBrokerScopeInfo
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerification
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class IdBrokerConsentViewModel @AssistedInject constructor(
-  @Assisted handle: SavedStateHandle,
+@HiltViewModel
+class IdBrokerConsentViewModel @Inject constructor(
   private val scopeInfoInteractor: GetIdBrokerScopeInfo,
   private val createConsentInteractor: CreateIdBrokerConsent,
   private val currentVerificationInteractor: GetCurrentVerification,
@@ -49,7 +47,7 @@ class IdBrokerConsentViewModel @AssistedInject constructor(
       val verification = currentVerificationInteractor() as IdBrokerVerification
 
       // Grabs [IdBrokerScopeInfo]
-      scopeInfo.value = scopeInfoInteractor.fetchScopeInfo(verification.arid)
+      scopeInfo.value = scopeInfoInteractor(verification.arid)
     } catch (e: ClearApiError.AuthorizationRevoked) {
       // Revoked authorization is shown as an expired session, not as an exception.
       actionEvents.value = Event(Action.ShowExpiredSession)
@@ -68,7 +66,7 @@ class IdBrokerConsentViewModel @AssistedInject constructor(
     // Tracked before the request starts, so a consented tap is counted even if creating the
     // consent fails.
     if (consented) {
-      analytics.trackTag(TapContinueOnDataSharing(info.requester.name))
+      analytics.trackTag(TapContinueOnDataSharing(info.requester.displayName))
     }
     launchIfIdle {
       try {
@@ -118,7 +116,4 @@ class IdBrokerConsentViewModel @AssistedInject constructor(
     object ShowExpiredSession : Action()
     data class NavigateToAssuranceFailure(val scopeInfo: IdBrokerScopeInfo, val callbackUrl: String) : Action()
   }
-
-  @AssistedInject.Factory
-  interface Factory : ViewModelFactory<IdBrokerConsentViewModel>
 }

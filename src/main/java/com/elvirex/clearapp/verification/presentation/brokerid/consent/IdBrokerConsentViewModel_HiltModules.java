@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.brokerid.consent;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = IdBrokerConsentViewModel.class
+    topLevelClass = IdBrokerConsentViewModel.class
 )
 public final class IdBrokerConsentViewModel_HiltModules {
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
-        /**
-         * This fully qualified class name is the key used to match the view model. It must follow
-         * the class if it is renamed or moved.
-         */
-        public static String provide() {
-            return "com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentViewModel";
-        }
+  private IdBrokerConsentViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(IdBrokerConsentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IdBrokerConsentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(IdBrokerConsentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -30,6 +30,6 @@ class IdBrokerScopeItem(private val idBrokerScope: IdBrokerScope) :
    * Looks up scopeName once per view holder, so bind does not repeat findViewById.
    */
   class IdBrokerScopeItemViewHolder(view: View) : GroupieViewHolder(view) {
-    val scopeNameView: TextView = itemView.findViewById(R.id.scopeName)
+    val scopeNameView: TextView = itemView.requireViewById(R.id.scopeName)
   }
 }

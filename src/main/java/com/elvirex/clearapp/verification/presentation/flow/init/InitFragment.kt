@@ -48,7 +48,7 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_init) {
         // The progress bar is removed from layout (GONE), not just hidden, while nothing is
         // running.
         viewModel.running.observe(viewLifecycleOwner) {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress)!!.visibility =
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
                 if (it) View.VISIBLE else View.GONE
         }
         // Each error is wrapped so its content is returned only once; a later observation, such as
