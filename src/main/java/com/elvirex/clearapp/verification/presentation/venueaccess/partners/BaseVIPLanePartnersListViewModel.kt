@@ -171,7 +171,7 @@ abstract class BaseVIPLanePartnersListViewModel(
                 // Rollback re-marks the partner as in the gallery. selectPartner also clears
                 // loading and re-enables every partner, not only this one.
                 selectPartner(partnerId)
-                _errors.value = Event(e)
+                mutableErrors.value = Event(e)
             }
         }
     }
@@ -250,7 +250,7 @@ abstract class BaseVIPLanePartnersListViewModel(
                 // Rollback unmarks the partner. deselectPartner also clears loading and re-enables
                 // every partner.
                 deselectPartner(partnerId)
-                _errors.value = Event(e)
+                mutableErrors.value = Event(e)
             }
         }
     }

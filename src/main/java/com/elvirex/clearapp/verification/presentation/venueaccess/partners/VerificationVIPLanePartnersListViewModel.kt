@@ -7,12 +7,14 @@ import com.elvirex.clearapp.verification.domain.vip_lane.interactor.DeleteVerifi
 import com.elvirex.clearapp.verification.domain.vip_lane.interactor.GetVIPLaneText
 import com.elvirex.clearapp.verification.domain.vip_lane.interactor.GetVerificationVIPLanePartners
 import com.elvirex.clearapp.verification.domain.vip_lane.model.VIPLanePartner
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Supplies the verification-specific partner interactors to the base class. The base class
  * receives only the text interactor and analytics.
  */
+@HiltViewModel
 class VerificationVIPLanePartnersListViewModel @Inject constructor(
   getVerificationVIPLanePartners: GetVerificationVIPLanePartners,
   deleteVerificationVIPLanePartners: DeleteVerificationVIPLanePartners,
