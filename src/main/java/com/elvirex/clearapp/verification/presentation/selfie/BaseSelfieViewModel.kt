@@ -27,7 +27,7 @@ import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.verification.domain.model.MissingProfileImageException
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 
-internal abstract class BaseSelfieViewModel(
+abstract class BaseSelfieViewModel(
     private val assertVerificationResultIsMatch: AssertVerificationResultIsMatch,
     private val uploadSelfie: UploadSelfie,
     private val updateRepository: UpdateRepository,
@@ -42,8 +42,6 @@ internal abstract class BaseSelfieViewModel(
     private val actions = MediatorLiveData<Event<Action>>()
 
     private val processing = MutableLiveData<Boolean>()
-
-    private val errors = MutableLiveData<Event<Exception>>()
 
     private val cameraPermission: Permission.Camera = Permission.Camera
 
@@ -67,7 +65,6 @@ internal abstract class BaseSelfieViewModel(
     protected val mutableActions: MediatorLiveData<Event<Action>>
         get() = actions
 
-    protected fun getMutableErrors(): MutableLiveData<Event<Exception>> = errors
 
     protected val mutableProcessing: MutableLiveData<Boolean>
         get() = processing
@@ -116,7 +113,7 @@ internal abstract class BaseSelfieViewModel(
                         actions.value = Event(Action.ShowUpdateGooglePlayServices(ex))
                     } catch (ex: Exception) {
                         mutableProcessing.value = false
-                        errorEvents.value = Event(ex)
+                        mutableErrors.value = Event(ex)
                     }
                 }
             }
@@ -172,7 +169,7 @@ internal abstract class BaseSelfieViewModel(
 
     open suspend fun getContinueAction() {
         // exhaustive makes a new UpdateSelfieState a compile error until it is handled here.
-        when (val updateSelfieState = updateRepository.getSelfieState()) {
+        when (val updateSelfieState = updateRepository.getUpdateSelfieState()) {
             is UpdateSelfieState.LoginRequired -> navigateToLogin(updateSelfieState.email)
             is UpdateSelfieState.UpdateSelfieRequired -> showUpdateYourPhoto(updateSelfieState.name)
             UpdateSelfieState.ValidSelfie -> {
@@ -226,7 +223,7 @@ internal abstract class BaseSelfieViewModel(
     }
 
     private fun reportError(error: SelfieCaptureResult.Error) {
-        errorEvents.value = Event(error.exception)
+        mutableErrors.value = Event(error.exception)
     }
 
     private fun navigateToLogin(email: String?) {

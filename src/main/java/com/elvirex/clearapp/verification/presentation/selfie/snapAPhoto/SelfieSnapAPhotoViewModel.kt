@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.SavedStateHandle
 
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterBipaConsent
 import com.elvirex.clearapp.domain.managers.PermissionManager
@@ -18,16 +17,15 @@ import com.elvirex.clearapp.verification.domain.interactor.PassiveVerification
 import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Selfie step that only uploads the photo and then routes on the match result. Built through the
  * assisted Factory so each instance gets its own SavedStateHandle.
  */
-class SelfieSnapAPhotoViewModel @AssistedInject constructor(
-    @Assisted handle: SavedStateHandle,
+@HiltViewModel
+class SelfieSnapAPhotoViewModel @Inject constructor(
     updateRepository: UpdateRepository,
     permissionManager: PermissionManager,
     registerBipaConsent: RegisterBipaConsent,
@@ -54,26 +52,28 @@ class SelfieSnapAPhotoViewModel @AssistedInject constructor(
      * Setting value must happen on the main thread.
      */
     private val _actions = MutableLiveData<Event<SnapAPhotoAction>>()
+    // Its own JVM name, apart from the base class's getActions().
+    @get:JvmName("getSnapAPhotoActions")
     val actions: LiveData<Event<SnapAPhotoAction>> get() = _actions
 
     /**
      * Only the upload happens here. The match check waits until onVerificationComplete.
      */
     override suspend fun processSelfie(selfie: Bitmap) {
-        uploadSelfie.upload(selfie)
+        getUploadSelfie().upload(selfie)
     }
 
     /**
      * A no-match result sends NavigateToNoMatch and returns early. So the loader is hidden and the
      * vaccine pass flow opened only after assertMatch succeeds.
      */
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         try {
-            assertVerificationResultIsMatch.assertMatch()
+            getAssertVerificationResultIsMatch().assertMatch()
         } catch (ex: VerificationNoMatchException) {
             _actions.value = Event(
                 SnapAPhotoAction.NavigateToNoMatch(
-                    experience
+                    getSelfieId()
                 )
             )
             return
@@ -85,7 +85,7 @@ class SelfieSnapAPhotoViewModel @AssistedInject constructor(
         } catch (ex: VerificationNoMatchException) {
             _actions.value = Event(
                 SnapAPhotoAction.NavigateToNoMatch(
-                    experience
+                    getSelfieId()
                 )
             )
         }
@@ -98,7 +98,4 @@ class SelfieSnapAPhotoViewModel @AssistedInject constructor(
          */
         class NavigateToNoMatch(val experience: String?) : SnapAPhotoAction()
     }
-
-    @AssistedInject.Factory
-    interface Factory : ViewModelFactory<SelfieSnapAPhotoViewModel>
 }
