@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthProvider
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.model.auth.AuthResult
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -15,10 +16,10 @@ import javax.inject.Singleton
  * Produces [SignInState] for analytics via the [UpdateAnalyticsSignInState] interactor.
  */
 @Singleton
-class AuthManager(
-    private val memberAuthProvider: AuthProvider<AuthMethod>,
-    private val verificationAuthProvider: AuthProvider<AuthMethod>,
-    private val otpAuthProvider: AuthProvider<AuthMethod>,
+class AuthManager @Inject constructor(
+    private val memberAuthProvider: AuthProvider<AuthMethod.MemberAuth>,
+    private val verificationAuthProvider: AuthProvider<AuthMethod.VerificationAuth>,
+    private val otpAuthProvider: AuthProvider<AuthMethod.OTPAuth>,
     private val updateAnalyticsSignInState: UpdateAnalyticsSignInState
 ) {
 

@@ -102,6 +102,10 @@ import com.elvirex.clearapp.di.EnrollmentIdScanAttempts
 import com.elvirex.clearapp.di.EnrollmentScannedIdType
 import com.elvirex.clearapp.di.FirstTime
 import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.api.repository.auth.MemberAuthProvider
+import com.elvirex.clearapp.api.repository.auth.OTPAuthProvider
+import com.elvirex.clearapp.domain.model.auth.AuthMethod
+import com.elvirex.clearapp.domain.model.auth.AuthProvider
 import com.elvirex.clearapp.di.IdQualityCheckFeature
 import com.elvirex.clearapp.di.IsInternationalPhoneNumberPreference
 import com.elvirex.clearapp.di.IsLivenessFirstAttempt
@@ -127,6 +131,7 @@ import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnal
 import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector
 import com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag
 import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember
+import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.TimerManager
@@ -265,6 +270,15 @@ class RepoModule {
         profileStorage: Storage<UserProfile>,
     ): MemberRepository =
         DataMemberRepository(serviceWrapper, userManager, coroutineDispatcher, profileStorage)
+
+    @Provides
+    fun provideMemberAuthProvider(
+        sessionManager: SessionManager,
+        @IODispatcher dispatcher: CoroutineDispatcher
+    ): AuthProvider<AuthMethod.MemberAuth> = MemberAuthProvider(sessionManager, dispatcher)
+
+    @Provides
+    fun provideOtpAuthProvider(): AuthProvider<AuthMethod.OTPAuth> = OTPAuthProvider()
 
     @Provides
     fun provideMinorRepository(

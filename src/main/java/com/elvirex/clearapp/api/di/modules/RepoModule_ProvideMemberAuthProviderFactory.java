@@ -3,34 +3,42 @@ package com.elvirex.clearapp.api.di.modules;
 import com.elvirex.clearapp.domain.managers.SessionManager;
 import com.elvirex.clearapp.domain.model.auth.AuthMethod;
 import com.elvirex.clearapp.domain.model.auth.AuthProvider;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RepoModule_ProvideMemberAuthProviderFactory implements Factory<AuthProvider<AuthMethod.MemberAuth>> {
-  private RepoModule module;
+  private final RepoModule module;
 
-  private Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private RepoModule_ProvideMemberAuthProviderFactory(RepoModule module,
+      Provider<SessionManager> sessionManagerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public AuthProvider<AuthMethod.MemberAuth> get() {
-    // The session manager is resolved before the dispatcher, and each call builds a new result.
-    return proxyProvideMemberAuthProvider(module, sessionManagerProvider.get(), dispatcherProvider.get());
+    return provideMemberAuthProvider(module, sessionManagerProvider.get(), dispatcherProvider.get());
   }
 
-  public static AuthProvider<AuthMethod.MemberAuth> proxyProvideMemberAuthProvider(RepoModule instance,
+  public static RepoModule_ProvideMemberAuthProviderFactory create(RepoModule module,
+      Provider<SessionManager> sessionManagerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideMemberAuthProviderFactory(module, sessionManagerProvider, dispatcherProvider);
+  }
+
+  public static AuthProvider<AuthMethod.MemberAuth> provideMemberAuthProvider(RepoModule instance,
       SessionManager sessionManager, CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideMemberAuthProvider(sessionManager, dispatcher));
   }

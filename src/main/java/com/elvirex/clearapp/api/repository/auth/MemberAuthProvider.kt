@@ -19,7 +19,7 @@ class MemberAuthProvider(
      * Valid only while the session manager reports a login. Otherwise it yields AUTH_MISSING. The
      * check runs on the injected dispatcher.
      */
-    override suspend fun getAuthResult(method: AuthMethod.MemberAuth): AuthResult =
+    override suspend fun authenticate(method: AuthMethod.MemberAuth): AuthResult =
         withContext(dispatcher) {
             if (sessionManager.isLoggedIn()) {
                 AuthResult.ValidAuthResult(method)

@@ -12,6 +12,6 @@ class OTPAuthProvider() : AuthProvider<AuthMethod.OTPAuth> {
     /**
      * The method is ignored, so every call yields AUTH_MISSING and OTP auth never passes here.
      */
-    override suspend fun getAuthResult(method: AuthMethod.OTPAuth): AuthResult =
+    override suspend fun authenticate(method: AuthMethod.OTPAuth): AuthResult =
         AuthResult.InvalidAuthResult(AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING)
 }

@@ -43,7 +43,7 @@ class VerificationAuthProvider(
         }
     }
 
-    override suspend fun getAuthResult(method: AuthMethod.VerificationAuth): AuthResult =
+    override suspend fun authenticate(method: AuthMethod.VerificationAuth): AuthResult =
         withContext(dispatcher) {
             // Order matters. The scope check runs first, so missing scopes give AUTH_MISSING
             // without fetching status.

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.SignInState
+import javax.inject.Inject
 
-class UpdateAnalyticsSignInState(
+class UpdateAnalyticsSignInState @Inject constructor(
     private val analytics: Analytics
 ) {
     /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies UpdateAnalyticsSignInState objects that depend only on Analytics. Nothing here caches
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class UpdateAnalyticsSignInState_Factory implements Factory<UpdateAnalyticsSignInState> {
   private final Provider<Analytics> analyticsProvider;
 
-  public UpdateAnalyticsSignInState_Factory(Provider<Analytics> analyticsProvider) {
+  private UpdateAnalyticsSignInState_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -32,6 +32,10 @@ public final class UpdateAnalyticsSignInState_Factory implements Factory<UpdateA
     // The provider is consulted on every call. Whether Analytics is shared depends on how that
     // provider is bound.
     return newInstance(analyticsProvider.get());
+  }
+
+  public static UpdateAnalyticsSignInState_Factory create(Provider<Analytics> analyticsProvider) {
+    return new UpdateAnalyticsSignInState_Factory(analyticsProvider);
   }
 
   public static UpdateAnalyticsSignInState newInstance(Analytics analytics) {
