@@ -47,7 +47,7 @@ public abstract class MitekDocumentCaptureActivity : AppCompatActivity() {
 
         eventsViewModel.actionEvents.observe(this) { it.getContentIfNotHandled()
             ?.let { action ->
-                val navGraph = navController.navInflater.inflate(R.navigation.a)
+                val navGraph = navController.navInflater.inflate(R.xml.mitek_document_capture)
                 when (action) {
                     is MitekDocumentEventsViewModel.Action.StartDocumentCapture -> {
                         // LOCAL_ID always starts at h. Any other type starts at p when the user is
@@ -57,7 +57,7 @@ public abstract class MitekDocumentCaptureActivity : AppCompatActivity() {
                         // its "config" argument, so it must be added before setGraph.
                         navGraph.addArgument("config", NavArgument.Builder().setDefaultValue(action.config).build())
 
-                        navController.setGraph(navGraph)
+                        navController.setGraph(navGraph, null)
                     }
                     is MitekDocumentEventsViewModel.Action.StartDocumentTypeSelection -> {
                         // Type selection receives the intent's own extras as start arguments,

@@ -36,7 +36,7 @@ class MitekDocumentEventsViewModel @Inject constructor(
     /**
      * Evaluated once at construction, so eligibility stays fixed for this view model's lifetime.
      */
-    val isEPassportEligible = userEligibleForEPassport()
+    val isEPassportEligible = userEligibleForEPassport.invoke()
 
     fun onConfigReceived(config: MitekDocumentConfig) {
         // A null initial type lets the user choose. Otherwise capture starts on the front side

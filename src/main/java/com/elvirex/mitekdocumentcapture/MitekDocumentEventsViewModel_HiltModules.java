@@ -1,31 +1,50 @@
 package com.elvirex.mitekdocumentcapture;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MitekDocumentEventsViewModel.class
 )
 public final class MitekDocumentEventsViewModel_HiltModules {
-  /**
-   * Holds no bindings; it only ties the view model to the view-model component.
-   */
+  private MitekDocumentEventsViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MitekDocumentEventsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MitekDocumentEventsViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Key is the view model's fully qualified class name and must follow a rename or move.
-     */
-    public static String provide() {
-      return "com.elvirex.mitekdocumentcapture.MitekDocumentEventsViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MitekDocumentEventsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

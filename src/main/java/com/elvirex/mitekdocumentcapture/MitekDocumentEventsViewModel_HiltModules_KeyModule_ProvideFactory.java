@@ -2,26 +2,26 @@ package com.elvirex.mitekdocumentcapture;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MitekDocumentEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MitekDocumentEventsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return Preconditions.d(MitekDocumentEventsViewModel_HiltModules.KeyModule.provide());
+  public static MitekDocumentEventsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Single shared factory, created lazily on first access to this holder class.
-   */
+  public static boolean provide() {
+    return MitekDocumentEventsViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final MitekDocumentEventsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MitekDocumentEventsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

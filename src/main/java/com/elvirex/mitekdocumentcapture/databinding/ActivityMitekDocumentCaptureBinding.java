@@ -45,7 +45,7 @@ public final class ActivityMitekDocumentCaptureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards when asked; passing true requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout.a, parent, false);
+    View root = inflater.inflate(R.layout.activity_mitek_document_capture, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,7 @@
 package com.elvirex.mitekdocumentcapture.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -59,13 +60,30 @@ public final class FragmentDocumentCaptureBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final ClearToast hintView;
+
+  @NonNull
+  public final AppCompatImageView manualCamera;
+
+  @NonNull
+  public final LottieAnimationView manualCameraHint;
+
+  @NonNull
+  public final AppCompatImageView capturedImage;
+
+  @NonNull
+  public final FrameLayout successAnimationWrapper;
+
   private FragmentDocumentCaptureBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull AppCompatImageView leadingImage, @NonNull AppCompatImageView trailingImage,
       @NonNull GuideView guideView, @NonNull ClearToast toast,
       @NonNull AppCompatImageView helpImage, @NonNull ClearToast secondaryToast,
       @NonNull MiSnapView misnapView, @NonNull LottieAnimationView lottieView,
       @NonNull ConstraintLayout contentLayout, @NonNull AppCompatImageView closeImage,
-      @NonNull Toolbar toolbar, @NonNull AppCompatTextView titleText) {
+      @NonNull Toolbar toolbar, @NonNull AppCompatTextView titleText, @NonNull ClearToast hintView,
+      @NonNull AppCompatImageView manualCamera, @NonNull LottieAnimationView manualCameraHint,
+      @NonNull AppCompatImageView capturedImage, @NonNull FrameLayout successAnimationWrapper) {
     this.rootLayout = rootLayout;
     this.leadingImage = leadingImage;
     this.trailingImage = trailingImage;
@@ -79,6 +97,11 @@ public final class FragmentDocumentCaptureBinding implements ViewBinding {
     this.closeImage = closeImage;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.hintView = hintView;
+    this.manualCamera = manualCamera;
+    this.manualCameraHint = manualCameraHint;
+    this.capturedImage = capturedImage;
+    this.successAnimationWrapper = successAnimationWrapper;
   }
 
   @Override
@@ -172,9 +195,40 @@ public final class FragmentDocumentCaptureBinding implements ViewBinding {
 
       // Reached only when all twelve views were found; the root must be a ConstraintLayout or the
       // cast throws.
+      id = R.id.hint_view;
+      ClearToast hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_camera;
+      AppCompatImageView manualCamera = ViewBindings.findChildViewById(rootView, id);
+      if (manualCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_camera_hint;
+      LottieAnimationView manualCameraHint = ViewBindings.findChildViewById(rootView, id);
+      if (manualCameraHint == null) {
+        break missingId;
+      }
+
+      id = R.id.captured_image;
+      AppCompatImageView capturedImage = ViewBindings.findChildViewById(rootView, id);
+      if (capturedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.success_animation_wrapper;
+      FrameLayout successAnimationWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (successAnimationWrapper == null) {
+        break missingId;
+      }
+
       return new FragmentDocumentCaptureBinding((ConstraintLayout) rootView, leadingImage,
           trailingImage, guideView, toast, helpImage, secondaryToast, misnapView, lottieView,
-          contentLayout, closeImage, toolbar, titleText);
+          contentLayout, closeImage, toolbar, titleText, hintView, manualCamera, manualCameraHint,
+          capturedImage, successAnimationWrapper);
     }
     // Turns the numeric ID into its resource name, of the form package:id/entry, so the message is
     // readable.

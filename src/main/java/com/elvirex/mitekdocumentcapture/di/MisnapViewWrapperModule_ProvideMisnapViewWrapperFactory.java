@@ -8,22 +8,26 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class MisnapViewWrapperModule_ProvideMisnapViewWrapperFactory implements Factory<MisnapViewWrapper> {
-  private MisnapViewWrapperModule module;
+  private final MisnapViewWrapperModule module;
 
-  /**
-   * Static entry point that obtains the wrapper from a given module without a factory instance;
-   * the module's provide method does the work.
-   */
-  public static MisnapViewWrapper provideMisnapViewWrapper(MisnapViewWrapperModule instance) {
-    return Preconditions.d(instance.provideMisnapViewWrapper());
+  private MisnapViewWrapperModule_ProvideMisnapViewWrapperFactory(MisnapViewWrapperModule module) {
+    this.module = module;
   }
 
   @Override
   public MisnapViewWrapper get() {
     return provideMisnapViewWrapper(module);
+  }
+
+  public static MisnapViewWrapperModule_ProvideMisnapViewWrapperFactory create(MisnapViewWrapperModule module) {
+    return new MisnapViewWrapperModule_ProvideMisnapViewWrapperFactory(module);
+  }
+
+  public static MisnapViewWrapper provideMisnapViewWrapper(MisnapViewWrapperModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMisnapViewWrapper());
   }
 }

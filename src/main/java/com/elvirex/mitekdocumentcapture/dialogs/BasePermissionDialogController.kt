@@ -1,5 +1,7 @@
 package com.elvirex.mitekdocumentcapture.dialogs
 
+import javax.inject.Inject
+
 import android.app.Activity
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +13,7 @@ import com.elvirex.mitekdocumentcapture.R
  * Keeps at most one dialog. Each show call dismisses the previous one first, so dialogs never
  * stack.
  */
-class BasePermissionDialogController : DefaultLifecycleObserver {
+class BasePermissionDialogController @Inject constructor() : DefaultLifecycleObserver {
     private var dialog: AlertDialog? = null
 
     fun dismissDialog(): Unit? = dialog?.dismiss()
@@ -40,8 +42,8 @@ class BasePermissionDialogController : DefaultLifecycleObserver {
             activity,
             R.style.PermissionDialogTheme
         )
-            .n(title)
-            .e(message)
+            .setTitle(title)
+            .setMessage(message)
             .setPositiveButton(R.string.permission_dialog_action) { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 // The dialog is dismissed before the callback runs, so the callback can safely
@@ -51,7 +53,7 @@ class BasePermissionDialogController : DefaultLifecycleObserver {
             .setNegativeButton(android.R.string.cancel) { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
-            .p()
+            .show()
     }
 
     /**
@@ -63,13 +65,13 @@ class BasePermissionDialogController : DefaultLifecycleObserver {
             activity,
             R.style.PermissionDialogTheme
         )
-            .n(title)
-            .e(message)
-            .j { _ ->
+            .setTitle(title)
+            .setMessage(message)
+            .setOnDismissListener { _ ->
                 positiveTap()
             }
             .setPositiveButton(android.R.string.ok, null)
-            .p()
+            .show()
             .also { dialog ->
                 dialog?.setCanceledOnTouchOutside(false)
             }

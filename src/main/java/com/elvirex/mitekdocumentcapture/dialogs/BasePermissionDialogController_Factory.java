@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class BasePermissionDialogController_Factory implements Factory<BasePermissionDialogController> {
+  public static BasePermissionDialogController_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static BasePermissionDialogController newInstance() {
     return new BasePermissionDialogController();
   }

@@ -1,10 +1,12 @@
 package com.elvirex.mitekdocumentcapture.dialogs
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-internal class ManualCaptureAwaitDialogController : DefaultLifecycleObserver {
+internal class ManualCaptureAwaitDialogController @Inject constructor() : DefaultLifecycleObserver {
 
     private var dialog: ManualCaptureAwaitDialog? = null
 

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ManualCaptureAwaitDialogController_Factory implements Factory<ManualCaptureAwaitDialogController> {
+  public static ManualCaptureAwaitDialogController_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static ManualCaptureAwaitDialogController newInstance() {
     return new ManualCaptureAwaitDialogController();
   }

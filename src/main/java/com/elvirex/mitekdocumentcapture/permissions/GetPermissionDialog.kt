@@ -1,6 +1,8 @@
 package com.elvirex.mitekdocumentcapture.permissions
 
-class GetPermissionDialog {
+import javax.inject.Inject
+
+class GetPermissionDialog @Inject constructor() {
 
     private var shownRationale = false
 

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetPermissionDialog_Factory implements Factory<GetPermissionDialog> {
+  public static GetPermissionDialog_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static GetPermissionDialog newInstance() {
     return new GetPermissionDialog();
   }

@@ -1,11 +1,13 @@
 package com.elvirex.mitekdocumentcapture.permissions
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
-class GetPermissionResult {
+class GetPermissionResult @Inject constructor() {
 
     private fun isGranted(context: Context, permission: String) =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

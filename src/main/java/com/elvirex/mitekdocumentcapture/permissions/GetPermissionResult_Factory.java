@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetPermissionResult_Factory implements Factory<GetPermissionResult> {
+  public static GetPermissionResult_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static GetPermissionResult newInstance() {
     return new GetPermissionResult();
   }

@@ -13,7 +13,7 @@ fun Activity.clearFullscreen() {
 }
 
 fun Activity.setNavigationBarDefaultColor() {
-    window.navigationBarColor = ContextCompat.getColor(this, R.color.e)
+    window.navigationBarColor = ContextCompat.getColor(this, R.color.mitek_navigation_bar_default)
 }
 
 fun Activity.setFullscreen() {
@@ -21,5 +21,5 @@ fun Activity.setFullscreen() {
 }
 
 fun Activity.setNavigationBarAltColor() {
-    window.navigationBarColor = ContextCompat.getColor(this, R.color.f)
+    window.navigationBarColor = ContextCompat.getColor(this, R.color.mitek_navigation_bar_alt)
 }

@@ -1,6 +1,8 @@
 package com.elvirex.mitekdocumentcapture.utils
 
-internal class Delayer {
+import javax.inject.Inject
+
+internal class Delayer @Inject constructor() {
 
     suspend fun delay(timeInMillis: Long) {
         // Suspends without blocking; cancelling the caller's coroutine ends the wait early.

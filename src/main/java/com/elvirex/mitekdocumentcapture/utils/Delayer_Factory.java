@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class Delayer_Factory implements Factory<Delayer> {
+  public static Delayer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static Delayer newInstance() {
     return new Delayer();
   }

@@ -3,6 +3,8 @@ package com.elvirex.mitekdocumentcapture.views
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
+import com.lanlazo.misnap.controller.MiSnapController.FeedbackResult
+import com.lanlazo.misnap.controller.MiSnapController.FrameResult
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.workflow.view.MiSnapView
 
@@ -28,10 +30,10 @@ interface MisnapViewWrapper {
     /**
      * Maps the final frame live data.
      */
-    fun mapFinalFrame(finalFrame: LiveData<*>): LiveData<*>
+    fun mapFinalFrame(finalFrame: LiveData<FrameResult>): LiveData<FrameResult>
 
     /**
      * Maps the feedback result live data.
      */
-    fun mapFeedbackResult(feedbackResult: LiveData<*>): LiveData<*>
+    fun mapFeedbackResult(feedbackResult: LiveData<FeedbackResult>): LiveData<FeedbackResult>
 }

@@ -1,11 +1,13 @@
 package com.lanlazo.misnap.core
 
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * Dates are kept as plain strings; no format check happens here, so callers supply them ready.
  */
 @Serializable
+@Parcelize
 data class MrzData(val documentNumber: String,
                    val dateOfBirth: String,
                    val dateOfExpiry: String,

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.domain.di
 
+import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassport
+import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassportImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface InteractorModule
+interface InteractorModule {
+    @Binds
+    fun bindUserEligibleForEPassport(impl: UserEligibleForEPassportImpl): UserEligibleForEPassport
+}

@@ -8,12 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class BackIDCaptureFragment : Hilt_BackIDCaptureFragment<CaptureSteps.IDBack>() {
-    private val viewModel by viewModels<BackIDCaptureViewModel>()
+    override val viewModel by viewModels<BackIDCaptureViewModel>()
     private val args by navArgs<BackIDCaptureFragmentArgs>()
     override val documentCaptureConfig by lazy { args.config }
-    override fun getViewModel(): BackIDCaptureViewModel {
-        return viewModel
-    }
 
     /**
      * Reopens this screen with the new config but the same idFront, so the front capture carries

@@ -43,9 +43,9 @@ internal class BackIDCaptureViewModel @Inject constructor(
         // With no front image data, a back navigation is requested; the back capture input below
         // is still queued.
         if (FrontByteArray.takeData() == null) {
-            mutableActions.q(Event(Action.NavigateBack))
+            mutableActions.value = (Event(Action.NavigateBack))
         }
-        mutableCaptureInput.q(
+        mutableCaptureInput.value = (
             CaptureInput(
                 step = CaptureSteps.IDBack(config.license, config.trigger),
                 config = config
@@ -55,17 +55,17 @@ internal class BackIDCaptureViewModel @Inject constructor(
 
 
 
-    override fun completeScan(step: CaptureSteps.IDBack, result: MiSnapController.FrameResult) {
+    override fun onScanComplete(step: CaptureSteps.IDBack, result: MiSnapController.FrameResult) {
         // The back image is stored before ScanCompleted is queued, so it is already set when that
         // action is handled.
-        BackByteArray.setData(result.imageBytes)
-        val response = IDCaptureResult(result.extractBarcodeValue())
+        BackByteArray.setData(extractFrameBytes(result))
+        val response = IDCaptureResult(extractBarcodeValue(result))
         val idCaptureType = resolveCaptureType(step, idFront)
 
         val idType = config.idType
         // The completion event is queued before the ScanCompleted action, and both carry the same
         // idType and captureType.
-        mutableEvents.q(
+        mutableEvents.value = (
             Event(
                 EventLog.DocumentCaptureCompleted(
                     idType = idType,
@@ -73,13 +73,13 @@ internal class BackIDCaptureViewModel @Inject constructor(
                 )
             )
         )
-        mutableActions.q(
+        mutableActions.value = (
             Event(
                 Action.ScanCompleted(
                     MitekDocumentResult(
                         idType = idType,
                         captureType = idCaptureType,
-                        response = response
+                        captureResult = response
                     )
                 )
             )

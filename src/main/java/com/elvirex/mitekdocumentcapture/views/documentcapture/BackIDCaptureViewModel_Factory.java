@@ -1,36 +1,41 @@
 package com.elvirex.mitekdocumentcapture.views.documentcapture;
 
 import androidx.lifecycle.SavedStateHandle;
-
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog;
 import com.elvirex.mitekdocumentcapture.utils.Delayer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class BackIDCaptureViewModel_Factory implements Factory<BackIDCaptureViewModel> {
-  private Provider handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider delayerProvider;
+  private final Provider<Delayer> delayerProvider;
 
-  private Provider permissionDialogProvider;
+  private final Provider<GetPermissionDialog> getPermissionDialogProvider;
 
-  public static BackIDCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer,
-      GetPermissionDialog permissionDialog) {
-    return new BackIDCaptureViewModel(handle, delayer, permissionDialog);
+  private BackIDCaptureViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider) {
+    this.handleProvider = handleProvider;
+    this.delayerProvider = delayerProvider;
+    this.getPermissionDialogProvider = getPermissionDialogProvider;
   }
 
   @Override
   public BackIDCaptureViewModel get() {
-    // A new view model is built on every get, drawing the handle, delayer and dialog from their
-    // providers in that order; a mismatched binding fails at the cast.
-    return newInstance((SavedStateHandle)handleProvider.get(), (Delayer)delayerProvider.get(), (GetPermissionDialog)permissionDialogProvider.get());
+    return newInstance(handleProvider.get(), delayerProvider.get(), getPermissionDialogProvider.get());
+  }
+
+  public static BackIDCaptureViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider) {
+    return new BackIDCaptureViewModel_Factory(handleProvider, delayerProvider, getPermissionDialogProvider);
+  }
+
+  public static BackIDCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer, GetPermissionDialog getPermissionDialog) {
+    return new BackIDCaptureViewModel(handle, delayer, getPermissionDialog);
   }
 }

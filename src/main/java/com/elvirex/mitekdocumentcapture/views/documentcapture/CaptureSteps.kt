@@ -67,7 +67,7 @@ class CaptureSteps {
             // When the flag is false nothing is set, so the extraction requirement keeps the
             // PASSPORT default of MiSnapSettings.
             if (documentExtractionRequired) {
-                d.a.m(MiSnapSettings.Analysis.Document.ExtractionRequirement.REQUIRED)
+                d.a.l(MiSnapSettings.Analysis.Document.ExtractionRequirement.REQUIRED)
             }
         },
     )

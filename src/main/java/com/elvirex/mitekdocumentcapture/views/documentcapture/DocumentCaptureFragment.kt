@@ -78,7 +78,7 @@ internal fun toMitekTrigger(
  * view, feedback hints, the success animation and navigation driven by the view model.
  */
 @Suppress("TooManyFunctions")
-abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragment_document_capture) {
+internal abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragment_document_capture) {
     private val eventsViewModel by activityViewModels<MitekDocumentEventsViewModel>()
     protected val navController by lazy { findNavController() }
     protected val binding by fragmentViewBinding(FragmentDocumentCaptureBinding::bind)
@@ -159,10 +159,10 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
         activity.setFullscreen()
         activity.setNavigationBarDefaultColor()
 
-        lifecycle.a(basePermissionDialogController)
-        lifecycle.a(manualCaptureDialog)
+        lifecycle.addObserver(basePermissionDialogController)
+        lifecycle.addObserver(manualCaptureDialog)
 
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.getActions().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 return@observe when (action) {
                     is DocumentCaptureViewModel.Action.NavigateToTips -> {
@@ -213,11 +213,11 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
             }
         }
 
-        viewModel.captureInput.observe(viewLifecycleOwner) {
+        viewModel.getCaptureInput().observe(viewLifecycleOwner) {
             showCaptureInput(it)
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 // Each view model log entry is mapped to its analytics model. It is then posted to
                 // the activity-scoped events view model shared by the activity's fragments.
@@ -286,7 +286,7 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
                 viewModel.onSideCaptured()
                 hideCaptureViews()
                 showCapturedFrame(it)
-                hapticFeedbackProvider.vibrate2()
+                hapticFeedbackProvider.vibrate()
                 showSuccess(it)
                 manualCaptureDialog.dismissAwaitDialog()
             }
@@ -350,12 +350,12 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
     private fun showSuccess(finalResult: FrameResult) {
         binding.successAnimationWrapper.isVisible = true
         binding.lottieView.apply {
-            i(AnimatorListener(onEnd = {
+            addAnimatorListener(AnimatorListener(animationEnd = {
                 MibiData.q(this::class.java.name)
                 viewModel.onFrameResult(finalResult)
             }))
 
-            w()
+            playAnimation()
         }
     }
 
@@ -387,22 +387,23 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
      * A new capture input clears any leftover await dialog and captured image. It then restarts
      * the camera with the step's settings.
      */
-    private fun showCaptureInput(captureInput: DocumentCaptureViewModel.CaptureInput) {
+    private fun showCaptureInput(captureInput: DocumentCaptureViewModel.CaptureInput<*>) {
+        val step = captureInput.step as Step
         manualCaptureDialog.dismissAwaitDialog()
         binding.apply {
-            titleText.text = getString(captureInput.step.documentTitleRes)
+            titleText.text = getString(step.getDocumentTitleRes())
             resetViews()
             guideView.setGuideLayout(guideLayoutId)
             // The manual button and its hint animation appear only when the step's trigger is
             // MANUAL; for any other trigger the button stays hidden.
             manualCamera.isVisible =
-                captureInput.step.settings.d.a.k() == MiSnapSettings.Analysis.Document.Trigger.MANUAL
+                step.settings.d.a.k() == MiSnapSettings.Analysis.Document.Trigger.MANUAL
             if (manualCamera.isVisible)
                 manualCameraHint.playAnimation()
         }
 
-        MibiData.y(this::class.java.name, captureInput.step.settings)
-        startMisnapView(misnapViewWrapper, captureInput.step.settings)
+        MibiData.y(this::class.java.name, step.settings)
+        startMisnapView(misnapViewWrapper, step.settings)
     }
 
     private fun resetViews() {
@@ -429,35 +430,35 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
     private fun buildFeedbackText(userAction: UserAction): String? {
         return when (userAction) {
             is UserAction.Document.STRAIGHTEN -> getString(
-                R.string.feedback_straighten, documentCaptureConfig.idType.getValue()
+                R.string.feedback_straighten, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.TOO_FAR -> getString(
-                R.string.feedback_too_far, documentCaptureConfig.idType.getValue()
+                R.string.feedback_too_far, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.TOO_CLOSE -> getString(
-                R.string.feedback_too_close, documentCaptureConfig.idType.getValue()
+                R.string.feedback_too_close, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.TOO_DARK -> getString(
-                R.string.feedback_too_dark, documentCaptureConfig.idType.getValue()
+                R.string.feedback_too_dark, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.TOO_BRIGHT -> getString(
-                R.string.feedback_too_bright, documentCaptureConfig.idType.getValue()
+                R.string.feedback_too_bright, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.REDUCE_GLARE -> getString(
-                R.string.feedback_reduce_glare, documentCaptureConfig.idType.getValue()
+                R.string.feedback_reduce_glare, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.USE_DARK_BACKGROUND -> getString(
-                R.string.feedback_use_dark_background, documentCaptureConfig.idType.getValue()
+                R.string.feedback_use_dark_background, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.USE_PLAIN_BACKGROUND -> getString(
-                R.string.feedback_use_plain_background, documentCaptureConfig.idType.getValue()
+                R.string.feedback_use_plain_background, documentCaptureConfig.idType.value
             )
 
             is UserAction.Document.MRZ_NOT_FOUND -> null //do nothing
@@ -520,14 +521,16 @@ abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layout.fragmen
         navController.navigate(
             PassportCaptureFragmentDirections.toDynamicState(
                 DynamicStateViewModel.DynamicState(
-                    headerTitle = requireContext().getString(R.string.dynamic_state_header_title),
                     icon = DynamicStateViewModel.Icon(
-                        icon = R.drawable.dynamic_state_icon,
-                        background = R.color.dynamic_state_icon_background,
-                        foreground = R.color.dynamic_state_icon_foreground,
+                        defaultIcon = R.drawable.dynamic_state_icon,
+                        circleColor = requireContext().getColor(R.color.dynamic_state_icon_background),
+                        iconColor = requireContext().getColor(R.color.dynamic_state_icon_foreground),
+                        remoteIcon = null,
                     ),
                     title = requireContext().getString(R.string.dynamic_state_title),
-                    subtitle = requireContext().getString(R.string.dynamic_state_subtitle)
+                    description = requireContext().getString(R.string.dynamic_state_subtitle),
+                    additionalContext = null, button = null, alternativeButton = null,
+                    showContactSupport = false, exception = null,
                 ), NavigationType.BACK
             )
         )

@@ -120,7 +120,7 @@ internal abstract class DocumentCaptureViewModel<T : Step>(
         events.value = Event(EventLog.DocumentCaptureCanceled(config.idType, config.idSide))
     }
 
-    abstract fun processFrame(captureStep: T?, frameResult: MiSnapController.FrameResult)
+    abstract fun onScanComplete(step: T, result: MiSnapController.FrameResult)
 
     internal fun onTipsTapped() {
         events.value = Event(EventLog.DocumentTipsTapped(config.idType, config.idSide))
@@ -133,7 +133,7 @@ internal abstract class DocumentCaptureViewModel<T : Step>(
 
     internal fun showPermissionDialog() {
         // Any other dialog state leaves the screen unchanged.
-        when (permissionDialog.nextDialog) {
+        when (permissionDialog.nextDialog()) {
             PermissionDialog.SETTINGS -> actions.value = Event(Action.ShowSettingsDialog)
             PermissionDialog.RATIONALE -> actions.value = Event(Action.ShowRationaleDialog)
             else -> { }
@@ -157,7 +157,7 @@ internal abstract class DocumentCaptureViewModel<T : Step>(
     fun onFrameResult(frameResult: MiSnapController.FrameResult) {
         // Frames that arrive before any capture input is set are dropped.
         captureInput.value?.let {
-            processFrame(it.step as T, frameResult)
+            onScanComplete(it.step as T, frameResult)
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class FrontIDCaptureFragment :
-    DocumentCaptureFragment<CaptureSteps.IDFront>() {
+    Hilt_FrontIDCaptureFragment<CaptureSteps.IDFront>() {
 
     /**
      * The view model is scoped to this fragment and gets the nav arguments through its
@@ -23,12 +23,11 @@ internal class FrontIDCaptureFragment :
      */
     override val documentCaptureConfig: DocumentCaptureConfig by lazy { args.config }
 
-    override fun getGuideLayoutId(): Int {
+    override val guideLayoutId: Int
         // The orientation is read on each call, so the guide drawable follows the current layout.
-        return if (requireActivity().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
+        get() = if (requireActivity().resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT)
             R.drawable.front_id_guide_portrait
         else R.drawable.front_id_guide_landscape
-    }
 
     override fun onRelaunchCapture(
         capture: DocumentCaptureViewModel.Action.RelaunchCapture

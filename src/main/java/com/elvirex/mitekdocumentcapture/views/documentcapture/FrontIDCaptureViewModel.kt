@@ -25,7 +25,7 @@ internal class FrontIDCaptureViewModel @Inject constructor(
      * Front capture uses the license and trigger from the incoming config unchanged.
      */
     override fun startCapture() {
-        mutableCaptureInput.q(
+        mutableCaptureInput.value = (
             CaptureInput(
                 CaptureSteps.IDFront(config.license, config.trigger),
                 config
@@ -38,7 +38,7 @@ internal class FrontIDCaptureViewModel @Inject constructor(
         result: MiSnapController.FrameResult
     ) {
         // The front image bytes are stored before the back-side action is emitted.
-        FrontByteArray.setData(getImageBytes(result))
+        FrontByteArray.setData(extractFrameBytes(result))
 
         // Whatever trigger the front used, the back side always uses AUTO. All other config fields
         // carry over through copy.
@@ -49,6 +49,6 @@ internal class FrontIDCaptureViewModel @Inject constructor(
 
         // The completed front step travels with the new config into the back capture.
         val action = Action.ScanIDBack(newConfig, step)
-        mutableActions.q(Event(action))
+        mutableActions.value = (Event(action))
     }
 }

@@ -1,36 +1,41 @@
 package com.elvirex.mitekdocumentcapture.views.documentcapture;
 
 import androidx.lifecycle.SavedStateHandle;
-
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog;
 import com.elvirex.mitekdocumentcapture.utils.Delayer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class FrontIDCaptureViewModel_Factory implements Factory<FrontIDCaptureViewModel> {
-  private Provider handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider delayerProvider;
+  private final Provider<Delayer> delayerProvider;
 
-  private Provider permissionDialogProvider;
+  private final Provider<GetPermissionDialog> getPermissionDialogProvider;
 
-  public static FrontIDCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer,
-      GetPermissionDialog permissionDialog) {
-    return new FrontIDCaptureViewModel(handle, delayer, permissionDialog);
+  private FrontIDCaptureViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider) {
+    this.handleProvider = handleProvider;
+    this.delayerProvider = delayerProvider;
+    this.getPermissionDialogProvider = getPermissionDialogProvider;
   }
 
   @Override
   public FrontIDCaptureViewModel get() {
-    // A new view model is built on every get, drawing the handle, delayer and dialog from their
-    // providers in that order; a mismatched binding fails at the cast.
-    return newInstance((SavedStateHandle)handleProvider.get(), (Delayer)delayerProvider.get(), (GetPermissionDialog)permissionDialogProvider.get());
+    return newInstance(handleProvider.get(), delayerProvider.get(), getPermissionDialogProvider.get());
+  }
+
+  public static FrontIDCaptureViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider) {
+    return new FrontIDCaptureViewModel_Factory(handleProvider, delayerProvider, getPermissionDialogProvider);
+  }
+
+  public static FrontIDCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer, GetPermissionDialog getPermissionDialog) {
+    return new FrontIDCaptureViewModel(handle, delayer, getPermissionDialog);
   }
 }

@@ -2,25 +2,24 @@ package com.elvirex.mitekdocumentcapture.views.documentcapture;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
-public final class FrontIDCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Returns the same string as KeyModule.viewModelKey on every call; nothing is stored, so get and
-   * provideKey are interchangeable.
-   */
-  public static String provideKey() {
-    return Preconditions.d(FrontIDCaptureViewModel_HiltModules.KeyModule.viewModelKey());
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class FrontIDCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
   }
 
-  @Override
-  public String get() {
-    return provideKey();
+  public static FrontIDCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FrontIDCaptureViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

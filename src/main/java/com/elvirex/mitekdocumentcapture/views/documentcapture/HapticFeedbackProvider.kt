@@ -1,11 +1,13 @@
 package com.elvirex.mitekdocumentcapture.views.documentcapture
 
+import javax.inject.Inject
+
 import android.app.Application
 import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
 
-internal class HapticFeedbackProvider(private val context: Application) {
+internal class HapticFeedbackProvider @Inject constructor(private val context: Application) {
 
     private val vibratorLazy = lazy {
         context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -4,25 +4,30 @@ import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class HapticFeedbackProvider_Factory implements Factory<HapticFeedbackProvider> {
-  private Provider applicationProvider;
+  private final Provider<Application> contextProvider;
 
-  public static HapticFeedbackProvider newInstance(Application application) {
-    return new HapticFeedbackProvider(application);
+  private HapticFeedbackProvider_Factory(Provider<Application> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public HapticFeedbackProvider get() {
-    // The application is fetched from its provider on every get, and each call wraps it in a new
-    // HapticFeedbackProvider.
-    return newInstance((Application)applicationProvider.get());
+    return newInstance(contextProvider.get());
+  }
+
+  public static HapticFeedbackProvider_Factory create(Provider<Application> contextProvider) {
+    return new HapticFeedbackProvider_Factory(contextProvider);
+  }
+
+  public static HapticFeedbackProvider newInstance(Application context) {
+    return new HapticFeedbackProvider(context);
   }
 }

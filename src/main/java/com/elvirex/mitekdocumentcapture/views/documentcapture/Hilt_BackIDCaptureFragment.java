@@ -43,7 +43,7 @@ abstract class Hilt_BackIDCaptureFragment<T extends Step> extends DocumentCaptur
     ContextWrapper wrapper = contextWrapper;
     // A fragment that already has a wrapper must not be attached to a different activity, since
     // the wrapper is bound to the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

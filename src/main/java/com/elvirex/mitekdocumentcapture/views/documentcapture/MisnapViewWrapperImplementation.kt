@@ -3,6 +3,8 @@ package com.elvirex.mitekdocumentcapture.views.documentcapture
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.elvirex.mitekdocumentcapture.views.MisnapViewWrapper
+import com.lanlazo.misnap.controller.MiSnapController.FeedbackResult
+import com.lanlazo.misnap.controller.MiSnapController.FrameResult as FinalFrame
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.workflow.view.MiSnapView
 

@@ -2,10 +2,11 @@ package com.elvirex.clearapp.domain.interactors.member
 
 import com.elvirex.clearapp.domain.featureflagging.PassportNFCFeatureFlag
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class UserEligibleForEPassportImpl constructor(
+class UserEligibleForEPassportImpl @Inject constructor(
     private val passportNFCFeatureFlag: PassportNFCFeatureFlag,
     private val memberRepository: MemberRepository
 ) : UserEligibleForEPassport {
@@ -13,6 +14,6 @@ class UserEligibleForEPassportImpl constructor(
     override fun invoke(): Boolean {
         // Uses the profile the repository holds at call time. A null profile gives false without
         // reading the flag.
-        return (memberRepository.profile.value?.isNgiPlusEligible ?: false) && passportNFCFeatureFlag.isEnabled
+        return (memberRepository.getProfileFlow().value?.nextGenPlus ?: false) && passportNFCFeatureFlag.isEnabled()
     }
 }

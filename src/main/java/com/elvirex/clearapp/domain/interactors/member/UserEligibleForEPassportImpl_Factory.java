@@ -41,6 +41,12 @@ public final class UserEligibleForEPassportImpl_Factory implements Factory<UserE
   }
 
   // Parameter order must match the UserEligibleForEPassportImpl constructor.
+  public static UserEligibleForEPassportImpl_Factory create(
+      Provider<PassportNFCFeatureFlag> passportNFCFeatureFlagProvider,
+      Provider<MemberRepository> memberRepositoryProvider) {
+    return new UserEligibleForEPassportImpl_Factory(passportNFCFeatureFlagProvider, memberRepositoryProvider);
+  }
+
   public static UserEligibleForEPassportImpl newInstance(
       PassportNFCFeatureFlag passportNFCFeatureFlag, MemberRepository memberRepository) {
     return new UserEligibleForEPassportImpl(passportNFCFeatureFlag, memberRepository);
