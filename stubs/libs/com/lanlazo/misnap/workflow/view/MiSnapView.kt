@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.core.MiSnapSettings
+import java.io.File
 
 class MiSnapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val feedbackResult = MutableLiveData<MiSnapController.FeedbackResult>()
@@ -34,7 +35,8 @@ class MiSnapView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private fun analyze(manual: Boolean) {
         val settings = settings ?: return
         val file = System.getProperty("misnap.image") ?: return
-        val frame = BitmapFactory.decodeFile(file) ?: return
+        val bytes = File(file).readBytes()
+        val frame = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
         when (val result = MiSnapController.analyze(frame, settings, manual)) {
             is MiSnapController.FrameResult -> finalFrame.value = result
             is MiSnapController.FeedbackResult -> feedbackResult.value = result

@@ -42,7 +42,7 @@ internal class BackIDCaptureViewModel @Inject constructor(
     override fun startCapture() {
         // With no front image data, a back navigation is requested; the back capture input below
         // is still queued.
-        if (FrontByteArray.takeData() == null) {
+        if (FrontByteArray.peekData() == null) {
             mutableActions.value = (Event(Action.NavigateBack))
         }
         mutableCaptureInput.value = (
