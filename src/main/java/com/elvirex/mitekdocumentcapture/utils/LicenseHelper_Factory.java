@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class LicenseHelper_Factory implements Factory<LicenseHelper> {
+  public static LicenseHelper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static LicenseHelper newInstance() {
     return new LicenseHelper();
   }
