@@ -83,14 +83,14 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
 
     viewModel.running.observe(viewLifecycleOwner, ::handleRunning)
 
-    viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+    viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
       swipeContainer.isRefreshing = false
       progress.isVisible = isLoading
       // The button text is blank while loading and returns to the accept label when loading ends.
       accept.text = if (isLoading) String.empty else getString(R.string.accept)
     }
 
-    viewModel.promoCode.observe(viewLifecycleOwner) { promoCode ->
+    viewModel.latestPromoCode.observe(viewLifecycleOwner) { promoCode ->
       scrollToBottom.isVisible = true
       terms.loadHtml(promoCode)
       terms.webViewClient = object: WebViewClient() {
@@ -165,13 +165,13 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
   }
 
   private fun invokeShareButtonSetup(biometricsConsentText: Spanned){
-    val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
+    val toolbar: Toolbar = requireView().requireViewById(R.id.toolbar)
 
     with(toolbar) {
-      findViewById<ImageButton>(R.id.share_button).setOnClickListener {
+      requireViewById<ImageButton>(R.id.share_button).setOnClickListener {
         this@BaseTouFragment.context?.let {
           launcher.withContext(it).showDialog(
-            subject = getString(R.string.menu_tou_share_chooser_title),
+            title = getString(R.string.menu_tou_share_chooser_title),
             message = biometricsConsentText
           )
         }
@@ -180,7 +180,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
   }
 
   private fun setupToolbarNavigation() {
-    val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
+    val toolbar: Toolbar = requireView().requireViewById(R.id.toolbar)
 
     with(toolbar) {
       setNavigationIcon(R.drawable.ic_close_dark_blue)
@@ -219,8 +219,8 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
 
           //Call coordinator when `scrollToBottom` is laid out so we can access it's height and correctly set needed parameters.
           scrollActionCoordinator = ScrollToBottomAnimationsCoordinator(
-            parentScroll = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
-            scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
+            scrollView = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
+            button = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
           )
         }
       })
@@ -228,8 +228,8 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
     else{
       //Since `scrollToBottom` is already laid out, just initialize it's coordinator.
       scrollActionCoordinator = ScrollToBottomAnimationsCoordinator(
-        parentScroll = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
-        scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
+        scrollView = requireView().requireViewById<NestedScrollView>(R.id.parentScroll),
+        button = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
       )
     }
 
@@ -241,10 +241,10 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
         val localVisibleRect = requireView().requireViewById<ConstraintLayout>(R.id.optionsContainer).getLocalVisibleRect(Rect())
         val scrollToBottom = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
         scrollActionCoordinator?.updateAnimations(
-          childBeingScrolled = scrollToBottom,
+          view = scrollToBottom,
           scrollY = scrollY,
           oldScrollY = oldScrollY,
-          rect = localVisibleRect
+          areScreenOptionsVisible = localVisibleRect
         )
       }
     }

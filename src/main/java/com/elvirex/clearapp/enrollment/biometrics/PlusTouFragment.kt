@@ -65,7 +65,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
             // This assumes the host is an EnrollmentActivity, and any other host throws
             // ClassCastException.
             activity?.run {
-                (this as EnrollmentActivity).showError(
+                (this as EnrollmentActivity).showQuitDialog(
                     R.string.quit_member_terms_title,
                     R.string.quit_member_terms_message
                 )
@@ -79,7 +79,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
         }
 
         swipeContainer.setOnRefreshListener {
-            viewModel.fetchPromoCode()
+            viewModel.getPromoCode()
         }
     }
 
@@ -161,20 +161,20 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
 
         // The emitted value drives the swipe indicator, and the first emission also hides the
         // full-screen progress.
-        viewModel.memberTerms.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
+        viewModel.running.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
             progress.visibility = View.GONE
             swipeContainer.isRefreshing = loading
         })
 
         // The full-screen progress takes over from the swipe indicator, and the Accept label is
         // blanked while loading.
-        viewModel.loading.observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer<Boolean> {
             swipeContainer.isRefreshing = false
             progress.visibility = if (it) View.VISIBLE else View.GONE
             accept.text = if (it) String.empty() else getString(R.string.accept)
         })
 
-        viewModel.promoCode.observe(viewLifecycleOwner, Observer<String> { code ->
+        viewModel.latestPromoCode.observe(viewLifecycleOwner, Observer<String> { code ->
             scrollToBottom.visibility = View.VISIBLE
             terms.loadHtml(code)
             terms.webViewClient = object : WebViewClient() {
@@ -209,7 +209,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
         )
 
         // This is the first fetch, and pull-to-refresh repeats it.
-        viewModel.fetchPromoCode()
+        viewModel.getPromoCode()
     }
 
     // Injection runs before super.onAttach, so the injected fields are set before any later

@@ -44,7 +44,7 @@ class PlusTouViewModel @Inject constructor(
                 // navigation throws or not.
                 loading.value = true
                 val output = validateTermsOfUse()
-                supervisor.navigateTo(output.screen)
+                supervisor.navigateTo(output.next)
             } catch (e: Exception) {
                 // Failures from validation or navigation go to mutableErrors instead of
                 // propagating out of the launch.

@@ -11,9 +11,7 @@ class TouFragment : BaseTouFragment(R.layout.fragment_tou) {
     /**
      * Same "MOBILEAPP" terms type that PlusTouViewModel requests when it fetches member terms.
      */
-    override fun getTouType(): String {
-        return "MOBILEAPP"
-    }
+    override val touType: String = "MOBILEAPP"
 
     companion object {
         fun newInstance(): TouFragment = TouFragment()

@@ -40,10 +40,10 @@ class TouViewModel @Inject constructor(
     fun validateTerms() {
         launchIfIdle {
             try {
-                // Raised inside the try so the finally clears it even when execute() or navigateTo
+                // Raised inside the try so the finally clears it even when validation or navigateTo
                 // throws.
                 loading.value = true
-                val output = validateTermsOfUse.execute()
+                val output = validateTermsOfUse()
                 // A failure while navigating is reported through mutableErrors the same way as a
                 // failed validation.
                 supervisor.navigateTo(output.next)

@@ -19,11 +19,11 @@ sealed class SimpleClearDialog(
      */
     class ShareTheAppDialog
     @Inject constructor() : BaseClearDialog(
-        title = R.string.share_the_app_with_minor_title,
-        subtitle = R.string.share_the_app_with_minor_subtitle,
-        positiveButton = R.string.share_clear_app,
-        negativeButton = R.string.not_now,
-        isCancelable = true
+        titleRes = R.string.share_the_app_with_minor_title,
+        subtitleRes = R.string.share_the_app_with_minor_subtitle,
+        positiveButtonRes = R.string.share_clear_app,
+        negativeButtonRes = R.string.not_now,
+        cancelable = true
     )
 
     /**
@@ -31,11 +31,11 @@ sealed class SimpleClearDialog(
      */
     class PhoneConfirmationDialog
     @Inject constructor() : BaseClearDialog(
-        title = R.string.confirm_changes,
-        subtitle = R.string.confirm_changes_body,
-        positiveButton = R.string.send_sms,
-        negativeButton = R.string.not_now,
-        isCancelable = false
+        titleRes = R.string.confirm_changes,
+        subtitleRes = R.string.confirm_changes_body,
+        positiveButtonRes = R.string.send_sms,
+        negativeButtonRes = R.string.not_now,
+        cancelable = false
     )
 
     /**
@@ -43,11 +43,11 @@ sealed class SimpleClearDialog(
      */
     class IncompleteProfileDialog
     @Inject constructor() : BaseClearDialog(
-        title = R.string.incomplete_profile_title,
-        subtitle = R.string.incomplete_profile_body,
-        positiveButton = R.string.ok,
-        negativeButton = R.string.contact_support,
-        isCancelable = true
+        titleRes = R.string.incomplete_profile_title,
+        subtitleRes = R.string.incomplete_profile_body,
+        positiveButtonRes = R.string.ok,
+        negativeButtonRes = R.string.contact_support,
+        cancelable = true
     )
 
 }

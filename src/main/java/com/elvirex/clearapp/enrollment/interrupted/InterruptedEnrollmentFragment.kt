@@ -83,14 +83,14 @@ class InterruptedEnrollmentFragment :
             createErrorMessage(exception)
         ) {
             // Retrying from this dialog reruns the validations, not the ID scan.
-            vm.rerunValidations()
+            vm.retryValidations()
         }
     }
 
     private fun showTryAgainDialog() {
         activity?.let {
             documentValidationsTryAgainDialogHandler.show(it) {
-                vm.retryIdScanning()
+                vm.onRetryIdScanning()
             }
         }
     }
@@ -98,7 +98,7 @@ class InterruptedEnrollmentFragment :
     private fun showTryAgainWithDifferentLicenseDialog() {
         activity?.let {
             documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler.show(it) {
-                vm.retryIdScanning()
+                vm.onRetryIdScanning()
             }
         }
     }
@@ -106,7 +106,7 @@ class InterruptedEnrollmentFragment :
     private fun showTryAgainWithUSLicenseDialog() {
         activity?.let {
             documentValidationsTryAgainWithUSIdHandler.show(it) {
-                vm.retryIdScanning()
+                vm.onRetryIdScanning()
             }
         }
     }
@@ -114,7 +114,7 @@ class InterruptedEnrollmentFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        clearLightBar(requireActivity())
+        requireActivity().clearLightBar()
 
         // The initial message goes at index 0 so it is the first one shown, ahead of the shared
         // validation messages.
@@ -142,7 +142,7 @@ class InterruptedEnrollmentFragment :
         vm =
             ViewModelProviders.of(this, factory)[InterruptedEnrollmentViewModel::class.java]
 
-        vm.actions.observe(viewLifecycleOwner, Observer { action ->
+        vm.asActions.observe(viewLifecycleOwner, Observer { action ->
             when (action) {
                 InterruptedEnrollmentViewModel.Action.SHOW_TRY_AGAIN -> showTryAgainDialog()
                 InterruptedEnrollmentViewModel.Action.SHOW_TRY_AGAIN_WITH_DIFFERENT_LICENSE -> showTryAgainWithDifferentLicenseDialog()
@@ -190,7 +190,7 @@ class InterruptedEnrollmentFragment :
 
         // While the retry dialog is open its retry action reruns validations, so starting them
         // here too would run them twice.
-        if (!retryDialogHandler.isDialogShowing()) {
+        if (!retryDialogHandler.isDialogShowing) {
             vm.runValidationsIfIdle()
         }
     }

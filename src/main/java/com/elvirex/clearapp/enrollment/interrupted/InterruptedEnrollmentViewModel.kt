@@ -30,7 +30,7 @@ class InterruptedEnrollmentViewModel @Inject constructor(
 
     fun onRetryIdScanning() {
         launch {
-            val output = idCaptureTransfer()
+            val output = idCaptureTransfer.execute()
             supervisor.navigateTo(output.screen)
         }
     }

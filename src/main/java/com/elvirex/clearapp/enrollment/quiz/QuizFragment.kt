@@ -46,7 +46,7 @@ class QuizFragment : BaseFragment(R.layout.fragment_quiz),
             adapter = OptionsAdapter(this@QuizFragment)
         }
 
-        viewModel.question.observe(this, Observer {
+        viewModel.getQuestion().observe(this, Observer {
             showQuestion(it)
         })
 

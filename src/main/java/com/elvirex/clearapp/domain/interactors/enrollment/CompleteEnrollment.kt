@@ -37,14 +37,14 @@ class CompleteEnrollment(
                 status = passedStatus,
                 enrollmentFlow = enrollmentFlowTag,
                 organizationName = organizationName,
-                phoneNumber = phoneNumber,
+                leadSource = phoneNumber,
                 processScope = processScope
             ))
 
         // Health pass enrollments record their completion date (UTC) as a global analytics property.
         when(enrollmentFlowRepository.getProcessScope()) {
             ProcessScope.HEALTH_PASS -> analytics.globalProperties(
-                mapOf("enrollmentCompletionDate" to ZonedDateTime.now(ZoneId.of("+00:00")).format(DateTimeFormatter.l)),
+                mapOf("enrollmentCompletionDate" to ZonedDateTime.now(ZoneId.of("+00:00")).format(DateTimeFormatter.ISO_LOCAL_DATE)),
                 false,
                 true)
             else -> {}

@@ -26,7 +26,7 @@ class CompleteSelfieCaptureFromInstruction(
         val bitmap = input.image
         // The upload comes first: if it throws, no next screen is computed and only FAIL is
         // tracked.
-        photosRepository.uploadPhoto(bitmap)
+        photosRepository.uploadMemberPhoto(bitmap)
         val nextScreen = selfieCaptureStep.nextScreen(SelfieCaptureStep.Input.SavedSelfie(input.faceCaptureExperience))
         // PASS is tracked only once the upload and the next-screen lookup have both returned.
         logAnalytics(Analytics.Tag.Status.PASS)

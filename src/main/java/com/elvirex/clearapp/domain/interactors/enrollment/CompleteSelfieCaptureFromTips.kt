@@ -17,7 +17,7 @@ class CompleteSelfieCaptureFromTips(
      */
     suspend operator fun invoke(input: Input): Output {
         return try {
-            photosRepository.uploadPhoto(input.image)
+            photosRepository.uploadMemberPhoto(input.image)
             val step = selfieTipsStep
             val screen = step.nextScreen(SelfieTipsStep.Input())
             // PASS is logged only after both the upload and the screen lookup succeed.
@@ -40,9 +40,9 @@ class CompleteSelfieCaptureFromTips(
         analytics.trackTag(
             Analytics.Tag.CompletePhotoCapture(
                 status = status,
-                enrollmentType = enrollmentType,
+                appEnrollmentType = enrollmentType,
                 processScope = processScope,
-                phoneNumber = phoneNumber,
+                leadSourceId = phoneNumber,
             ),
         )
     }

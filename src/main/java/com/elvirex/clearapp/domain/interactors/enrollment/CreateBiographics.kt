@@ -44,7 +44,7 @@ class CreateBiographics(
         analytics.trackTag(
             Analytics.Tag.SubmitPhoneNumber(
                 status = Analytics.Tag.Status.PASS,
-                phoneNationalNumber = enrollmentFlowRepository.getPhoneNumber(),
+                leadSource = enrollmentFlowRepository.getPhoneNumber(),
             ),
         )
 
@@ -55,7 +55,7 @@ class CreateBiographics(
         analytics.trackTag(
             Analytics.Tag.SubmitPhoneNumber(
                 status = Analytics.Tag.Status.FAIL,
-                phoneNationalNumber = enrollmentFlowRepository.getPhoneNumber(),
+                leadSource = enrollmentFlowRepository.getPhoneNumber(),
             ),
         )
     }

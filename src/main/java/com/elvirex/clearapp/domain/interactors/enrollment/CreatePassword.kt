@@ -58,7 +58,7 @@ abstract class CreatePassword(
     private suspend fun authenticateUserIfIsNotKnown(password: ClearPassword) {
         // Known users skip login; otherwise the first-time flag is marked before login, so it
         // stays set even if every attempt fails.
-        if(userManager.getUserStatus().isKnown()) return
+        if(userManager.userStatus.isUserKnown()) return
         firstTimeRepository.markShown()
 
         tryAuthenticateUser(password)

@@ -13,7 +13,7 @@ class GetAllowedIdTypes(
     private suspend fun getEnrollmentPartner(): Partner? {
         // Requires the current flow to be an InitialEnrollmentFlow; any other flow type throws
         // ClassCastException. Without a partner id this returns null.
-        return (supervisor.getEnrollmentFlow() as InitialEnrollmentFlow)
+        return (supervisor.enrollmentFlow as InitialEnrollmentFlow)
             .partnerInfo?.partnerId?.let {
                 findPartnerById.findById(it)
             }
@@ -21,6 +21,6 @@ class GetAllowedIdTypes(
 
     // Falls back to the default ID types when there is no partner or it defines none
     suspend operator fun invoke(): List<IdType> {
-        return getEnrollmentPartner()?.getIdTypes() ?: IdType.Companion.getDefaultIdTypes()
+        return getEnrollmentPartner()?.idTypes ?: IdType.getDefaultTypes()
     }
 }

@@ -9,7 +9,7 @@ class GetLivenessToken(
 ) {
     suspend fun fetchLivenessToken(): Output {
         val token = try {
-            livenessRepository.fetchLivenessToken()
+            livenessRepository.getLivenessToken()
         } catch (e: ClearApiError.HttpError) {
             // A missing face becomes FaceNotFoundException so callers can ask for a new selfie;
             // other HTTP errors are rethrown unchanged.

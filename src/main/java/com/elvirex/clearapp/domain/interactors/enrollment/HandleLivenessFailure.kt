@@ -15,7 +15,7 @@ class HandleLivenessFailure constructor(private val livenessFailureRepository: L
     /**
      * A count of 3 or more prompts pre-enrollment. A count of 0 to 2 shows the error.
      */
-    private fun isRetryLimitReached() = livenessFailureRepository.getFailureCount() > 2
+    private fun isRetryLimitReached() = livenessFailureRepository.failureCount > 2
 
     private fun completeWithAction(action: LivenessFailureAction): Output {
         // Both outcomes reset the count, so the next tally starts from zero.

@@ -13,14 +13,14 @@ class RegisterConsent(
     private val delayer: Delayer = Delayer()
 ) {
     init {
-        addBreadcrumbTag(this, "RegisterConsent")
+        addBreadcrumbTag("RegisterConsent")
     }
 
     suspend fun register(consent: Consent = Consent.BIPA, omniChannelId: String? = null) {
         // Read once outside the retry, so all attempts send the same version; "0.0" is used when
         // no BIPA content exists.
         val consentVersion = consentRepository.getBIPAConsentContent()?.version ?: "0.0"
-        addBreadcrumb(this, "registering consent")
+        addBreadcrumb("registering consent")
         retry {
             // The stored-id fallback runs inside the retried block, so each attempt looks it up
             // again; a missing id becomes an empty string.
@@ -37,14 +37,14 @@ class RegisterConsent(
     private suspend fun retry(maxRetries: Int = 3, retries: Int = 0, function: suspend () -> Unit) {
         try {
             function()
-            addBreadcrumb(this, "consent registered successfully!")
+            addBreadcrumb("consent registered successfully!")
         } catch (e: Throwable) {
-            addBreadcrumb(this, "register consent failed for the ${retries + 1} time")
+            addBreadcrumb("register consent failed for the ${retries + 1} time")
             // With the default of 3, the third failure rethrows: three attempts and two one-second
             // waits in all.
             if (retries == maxRetries - 1)
                 throw e
-            addBreadcrumb(this, "retrying in 1 second")
+            addBreadcrumb("retrying in 1 second")
             delayer.delay(TimeUnit.SECONDS.toMillis(1))
             retry(retries = retries + 1, function = function)
         }

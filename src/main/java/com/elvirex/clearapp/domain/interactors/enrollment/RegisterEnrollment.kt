@@ -68,8 +68,8 @@ class RegisterEnrollment(
 
     private fun Exception.mapError(input: RegisterEnrollmentInput): Exception = when (this) {
         is ClearApiError.EmailAlreadyUsed -> EmailAlreadyUsedException(
-            enteredEmail = input.email,
-            attributedPartnerInfo = emailStep.enrollmentFlow.attributedPartnerInfo,
+            email = input.email,
+            attributedPartnerInfo = emailStep.enrollmentFlow.partnerInfo,
         )
         else -> this
     }
@@ -80,9 +80,9 @@ class RegisterEnrollment(
         analytics.trackTag(
             Tag.SubmitEmailAddress(
                 status = status,
-                flow = flowTag,
-                organizationId = emailStep.enrollmentFlow.organizationId,
-                partnerName = selectedOrganizationRepository.getOrganizationName(),
+                enrollmentFlow = flowTag,
+                leadSource = emailStep.enrollmentFlow.leadSourceId,
+                organizationName = selectedOrganizationRepository.getOrganizationName(),
             )
         )
     }
@@ -94,7 +94,7 @@ class RegisterEnrollment(
         when (e) {
             is ClearApiError.EmailAlreadyUsed -> analytics.trackTag(
                 Tag.SubmitEmailExistingMember(
-                    partnerName = selectedOrganizationRepository.getOrganizationName(),
+                    organizationName = selectedOrganizationRepository.getOrganizationName(),
                 )
             )
             else -> Unit
@@ -106,14 +106,14 @@ class RegisterEnrollment(
     ): Enrollment {
         val processScope = processScopeFactory.selectScope(
             verification = emailStep.enrollmentFlow.verification,
-            enrollmentType = enrollmentFlowRepository.getEnrollmentType()
+            appEnrollmentType = enrollmentFlowRepository.getEnrollmentType()
         )
         // Scope and email are stored before the network call, so they stay set even if
         // createEnrollment throws.
         enrollmentFlowRepository.setProcessScope(processScope)
         enrollmentFlowRepository.setEmail(input.email)
 
-        return enrollmentRepository.createEnrollment(input.email, emailStep.enrollmentFlow.organizationId, processScope, enrollmentFlowRepository.getEnrollmentType()).also {
+        return enrollmentRepository.createEnrollment(input.email, null, processScope, enrollmentFlowRepository.getEnrollmentType())!!.also {
             // PASS is logged only once createEnrollment has returned without throwing.
             logEmailSubmitted(Tag.Status.PASS)
         }

@@ -109,7 +109,7 @@ class RestoreEnrollment(
     }
 
     private suspend fun transitionUserToGuestIfIsNotKnown() {
-        if (!userManager.getUserStatus().isKnown) {
+        if (!userManager.userStatus.isKnown) {
             userManager.logout()
         }
     }

@@ -32,7 +32,7 @@ class ValidatePlusTermsOfUseWithNavigation (
     val enrollmentType = enrollmentFlowRepository.getEnrollmentType()
     val processScope = enrollmentFlowRepository.getProcessScope()
     val phoneNumber = enrollmentFlowRepository.getPhoneNumber()
-    analytics.trackTag(Analytics.Tag.AcceptTerms(status = status, enrollmentType = enrollmentType, processScope = processScope, phoneNumber = phoneNumber))
+    analytics.trackTag(Analytics.Tag.AcceptTerms(status = status, appEnrollmentType = enrollmentType, processScope = processScope, leadSourceId = phoneNumber))
   }
 
   // Accepts the terms of use and logs the outcome; failures are logged and rethrown.
@@ -40,7 +40,7 @@ class ValidatePlusTermsOfUseWithNavigation (
     try {
       // The email comes from the step's enrollment flow, not from a caller argument.
       val email = step.enrollmentFlow.email
-      repository.acceptTou(email)
+      repository.consentTou(email)
       // PASS logging sits inside the try, so an exception from it is also caught, logged as FAIL
       // and rethrown even though acceptance already succeeded.
       logAnalytics(Analytics.Tag.Status.PASS)

@@ -18,7 +18,7 @@ class ValidateTermsOfUse (
   // Accepts the terms of use and logs the outcome; failures are logged and rethrown.
   suspend operator fun invoke(email: Email) {
     try {
-      repository.acceptTou(email)
+      repository.consentTou(email)
       // PASS is logged only after acceptTou returns; if this logging throws, the catch below logs
       // FAIL as well.
       logAnalytics(Analytics.Tag.Status.PASS)
@@ -34,7 +34,7 @@ class ValidateTermsOfUse (
     val enrollmentType = enrollmentFlowRepository.getEnrollmentType()
     val processScope = enrollmentFlowRepository.getProcessScope()
     val phoneNumber = enrollmentFlowRepository.getPhoneNumber()
-    analytics.trackTag(Analytics.Tag.AcceptTerms(status = status, enrollmentType = enrollmentType, processScope = processScope, phoneNumber = phoneNumber))
+    analytics.trackTag(Analytics.Tag.AcceptTerms(status = status, appEnrollmentType = enrollmentType, processScope = processScope, leadSourceId = phoneNumber))
   }
 
 }

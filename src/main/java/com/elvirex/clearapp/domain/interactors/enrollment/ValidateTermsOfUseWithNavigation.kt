@@ -55,7 +55,7 @@ class ValidateTermsOfUseWithNavigation(
     suspend fun validate() {
         try {
             val version = step.enrollmentFlow.email
-            repository.acceptTou(version)
+            repository.consentTou(version)
             logAnalytics(Analytics.Tag.Status.PASS)
         } catch (e: Exception) {
             logAnalytics(Analytics.Tag.Status.FAIL)

@@ -29,7 +29,7 @@ class VerifyPhone(
         val stepInput = try {
             submitVerificationCode(input.verificationCode)
             logSuccess()
-            PhoneVerificationStep.Input.EnrollmentInput(phoneVerificationOutput.enrollmentFlow)
+            PhoneVerificationStep.Input.EnrollmentInput(phoneVerificationOutput.getEnrollmentFlow())
         } catch (t: Throwable) {
             logError()
             PhoneVerificationStep.Input.ErrorInput(t)
@@ -43,7 +43,7 @@ class VerifyPhone(
         val phone = phoneVerificationStep.enrollmentFlow.phone
         oneTimePasswordRepository.verifyCode(
             verificationCode = code,
-            phoneNumber = phone
+            phone = phone
         )
     }
 
@@ -57,7 +57,7 @@ class VerifyPhone(
             Analytics.Tag.VerifyPhoneNumber(
                 status = status,
                 processScope = processScope,
-                phone = phoneNumber
+                leadSourceId = phoneNumber
             )
         )
 
@@ -69,13 +69,13 @@ class VerifyPhone(
                 val properties = mapOf(
                     "healthPassEnrollment" to true,
                     "enrollmentStartDate" to ZonedDateTime.now(ZoneId.of("+00:00"))
-                        .format(DateTimeFormatter.l)
+                        .format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )
 
                 analytics.globalProperties(
                     properties = properties,
-                    update = false,
-                    restartIdentity = true
+                    includePath = false,
+                    includeDefaultExtras = true
                 )
             }
             else -> {} // no-op
@@ -95,7 +95,7 @@ class VerifyPhone(
             Analytics.Tag.VerifyPhoneNumber(
                 status = status,
                 processScope = processScope,
-                phone = phoneNumber
+                leadSourceId = phoneNumber
             )
         )
     }

@@ -75,7 +75,7 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.biographics.observe(viewLifecycleOwner) {
+        viewModel.getBiographics().observe(viewLifecycleOwner) {
             // The title keeps its layout text when there is no first name.
             it.name?.firstName?.formatUserName()?.let { name ->
                 addressTitle.text = getString(R.string.hi_name, name)
@@ -90,18 +90,18 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
             }
         }
         viewModel.errors.observe(this) { it?.getContentIfNotHandled()?.let { e -> showErrorDialog(e) } }
-        viewModel.submitStatus.observe(viewLifecycleOwner) {
+        viewModel.getSubmitStatus().observe(viewLifecycleOwner) {
             when (it) {
                 is FormWithError -> disableNextButton()
                 is FormReadyToSubmit -> enableNextButton()
             }
         }
-        viewModel.firstLine.observe(viewLifecycleOwner) { addressLayout.handleFieldStatus(it) }
-        viewModel.city.observe(viewLifecycleOwner) { cityLayout.handleFieldStatus(it) }
-        viewModel.state.observe(viewLifecycleOwner) { stateLayout.handleFieldStatus(it) }
-        viewModel.zipCode.observe(viewLifecycleOwner) { zipLayout.handleFieldStatus(it) }
-        viewModel.countries.observe(viewLifecycleOwner) { setupCountrySpinner(it) }
-        viewModel.zipFormat.observe(viewLifecycleOwner) {
+        viewModel.getFirstLine().observe(viewLifecycleOwner) { addressLayout.handleFieldStatus(it) }
+        viewModel.getCity().observe(viewLifecycleOwner) { cityLayout.handleFieldStatus(it) }
+        viewModel.getState().observe(viewLifecycleOwner) { stateLayout.handleFieldStatus(it) }
+        viewModel.getZipCode().observe(viewLifecycleOwner) { zipLayout.handleFieldStatus(it) }
+        viewModel.getCountries().observe(viewLifecycleOwner) { setupCountrySpinner(it) }
+        viewModel.getZipFormat().observe(viewLifecycleOwner) {
             // A LengthFilter only limits new input and does not shorten text already in the field.
             // A value longer than the new limit is cleared instead, so a 5-character entry is
             // emptied when the limit drops to 2.

@@ -103,7 +103,7 @@ class AddressViewModel
 
     fun getBiographics(): LiveData<Biographics> = biographics
 
-    fun getCity(): LiveData<FormFieldStatus<City>> = city.getStatus()
+    fun getCity(): LiveData<FormFieldStatus<City>> = city.status
     fun setCity(city: String) {
         this.city.submitInput(city)
         validateForm()
@@ -126,20 +126,20 @@ class AddressViewModel
         validateForm()
     }
 
-    fun getFirstLine(): LiveData<FormFieldStatus<NonEmptyAddressLine>> = firstLine.getStatus()
+    fun getFirstLine(): LiveData<FormFieldStatus<NonEmptyAddressLine>> = firstLine.status
     fun setSecondLine(secondLine: String) {
         this.secondLine.submitInput(secondLine)
         validateForm()
     }
 
-    fun getState(): LiveData<FormFieldStatus<State>> = state.getStatus()
+    fun getState(): LiveData<FormFieldStatus<State>> = state.status
     fun setState(state: String) {
         this.state.submitInput(state)
         validateForm()
     }
 
     fun getZipFormat(): LiveData<Int> = zipFormat
-    fun getZipCode(): LiveData<FormFieldStatus<ZipCode>> = zipCode.getStatus()
+    fun getZipCode(): LiveData<FormFieldStatus<ZipCode>> = zipCode.status
     fun setZipCode(zipCode: String) {
         this.zipCode.submitInput(zipCode)
         validateForm()
@@ -155,5 +155,5 @@ class AddressViewModel
         }
     }
 
-    override fun getScreen() = EnrollmentScreen.Address
+    override val screen get() = EnrollmentScreen.Address
 }

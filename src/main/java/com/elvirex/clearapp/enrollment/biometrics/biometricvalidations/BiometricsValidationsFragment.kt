@@ -85,7 +85,7 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view doesn't get duplicate observers.
-        vm.actions.observe(viewLifecycleOwner, Observer { action ->
+        vm.getActions().observe(viewLifecycleOwner, Observer { action ->
             when {
                 action == Action.ShowTryAgain -> {
                     showTryAgainDialog()
@@ -101,10 +101,10 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
                 action is Action.ShowIncompleteProfile -> {
                     incompleteProfileDialog.show(
                         requireContext(),
-                        onRetry = {
+                        positiveAction = {
                             launcher.withActivity(requireActivity()).home()
                         },
-                        onContactCustomerSupport = {
+                        negativeAction = {
                             launcher.withActivity(requireActivity()).openCustomerSupport(action.contactSupport)
                         }
                     )
@@ -149,7 +149,7 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        clearLightBar(requireActivity())
+        requireActivity().clearLightBar()
         return view
     }
 

@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.launcher.CaptureResult
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.permissions.mapper.PermissionMapper
 
 interface IdCaptureInstruction {

@@ -55,7 +55,7 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
     lateinit var viewModel: IdCaptureViewModel
     private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
 
-    override fun getMenuResId(): Int = R.menu.menu_enrollment_light
+    override val menuResId: Int get() = R.menu.menu_enrollment_light
 
     fun startDocumentCapture() {
         viewModel.startDocumentCapture()
@@ -77,7 +77,7 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
         })
         // Actions are tied to the view lifecycle, so navigation is never attempted after the view
         // is destroyed.
-        viewModel.actions.observe(viewLifecycleOwner, Observer { actionHandler.handleAction(this, it) })
+        viewModel.liveActions.observe(viewLifecycleOwner, Observer { it?.let { actionHandler.handleAction(this, it) } })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

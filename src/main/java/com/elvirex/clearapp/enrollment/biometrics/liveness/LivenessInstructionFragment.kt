@@ -104,7 +104,7 @@ class LivenessInstructionFragment :
         }
     }
 
-    override fun getMenuResId(): Int = R.menu.menu_enrollment_light
+    override val menuResId: Int get() = R.menu.menu_enrollment_light
 
     override fun onDestroy() {
         // The dialog is dismissed and the SDK stopped before super.onDestroy.

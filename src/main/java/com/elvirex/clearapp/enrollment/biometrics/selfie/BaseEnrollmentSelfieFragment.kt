@@ -60,7 +60,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         permissionRequestDelegate.requestWithRationale(
             permissions = listOf(permission),
             rationaleTitle = getString(R.string.camera_access_required_title),
-            rationaleBody = getString(R.string.camera_access_required_body),
+            rationaleMessage = getString(R.string.camera_access_required_body),
         ) {
             getViewModel().continueIfPermitted()
         }
@@ -95,7 +95,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
             errors.observe(viewLifecycleOwner) {
                 it?.getContentIfNotHandled()?.let { e -> showErrorDialog(e) }
             }
-            actions.observe(viewLifecycleOwner) {
+            getActions().observe(viewLifecycleOwner) {
                 // Each action is consumed once, so re-observing after the view is recreated does
                 // not repeat a capture or a permission prompt.
                 it?.getContentIfNotHandled()?.let { item ->
@@ -153,7 +153,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         // a delegate.
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(
             this,
-            dialogStyleRes = R.style.Dialog_Light
+            rationalDialogStyle = R.style.Dialog_Light
         )
         requireContext().readAccessibilityAnnouncement(R.string.get_started_fragment_accesibility_announcement)
 

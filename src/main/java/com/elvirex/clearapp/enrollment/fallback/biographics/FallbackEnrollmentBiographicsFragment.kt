@@ -94,7 +94,7 @@ class FallbackEnrollmentBiographicsFragment :
         super.onActivityCreated(savedInstanceState)
 
         // Only these two status types change the button. Any other status leaves it as it was.
-        viewModel.formStatus.observe(viewLifecycleOwner) { status ->
+        viewModel.getFormStatus().observe(viewLifecycleOwner) { status ->
             when (status) {
                 is FormWithError -> disableSubmit()
                 is FormReadyToSubmit -> enableSubmit()

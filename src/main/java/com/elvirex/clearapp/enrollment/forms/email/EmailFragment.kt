@@ -210,9 +210,7 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
                     setPositiveButton(lifecycleActivity.getString(R.string.sign_in)) { _, _ ->
                         lifecycleActivity.finish()
                         launcher.withActivity(lifecycleActivity).login(
-                            email = email.value,
-                            partnerId = info?.partnerId,
-                            teamAffinity = info?.teamAffinity
+                            email = email.value
                         )
                     }
                 }.create()

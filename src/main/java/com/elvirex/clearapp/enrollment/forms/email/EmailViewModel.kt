@@ -35,7 +35,7 @@ class EmailViewModel @Inject internal constructor(
      */
     val flowContext = liveData {
         emit(
-            when (getEnrollmentVerification.getVerification().getOrThrow()) {
+            when (getEnrollmentVerification.getVerification().verification) {
                 is HealthVerification -> FlowContext.HealthPassVerification
                 is IdBrokerVerification -> FlowContext.IdBrokerVerification
                 is VaccinePassVerification -> FlowContext.VaccinePassVerification
@@ -44,6 +44,7 @@ class EmailViewModel @Inject internal constructor(
                 NoVerification -> FlowContext.Default
                 is VenueAccessVerification,
                 is VIPLaneVerification -> FlowContext.Default
+                else -> FlowContext.Default
             }
         )
     }
@@ -94,9 +95,7 @@ class EmailViewModel @Inject internal constructor(
     fun createEnrollment(email: Email) {
         launchIfIdleHandlingStates {
             try {
-                // getOrThrow turns a failed result into an exception, so the catch below sees
-                // EmailAlreadyUsedException. Any other failure propagates out of this block.
-                val nextScreen = registerEnrollment(RegisterEnrollmentInput(email)).getOrThrow()
+                val nextScreen = registerEnrollment(RegisterEnrollmentInput(email)).screen
                 supervisor.navigateTo(nextScreen)
             } catch (e: EmailAlreadyUsedException) {
                 // The dialog uses the email carried by the exception, not the argument, along with
@@ -108,11 +107,11 @@ class EmailViewModel @Inject internal constructor(
 
     // The screen view is only tracked in the ID broker verification flow.
     private suspend fun logViewEmailScreen(getEnrollmentVerification: GetEnrollmentVerification) {
-        val verification = getEnrollmentVerification.getVerification().getOrThrow()
+        val verification = getEnrollmentVerification.getVerification().verification
 
         if (verification is IdBrokerVerification) {
             // The phone number is read only when the tag is sent.
-            val phone = supervisor.repository.getPhoneNumber()
+            val phone = supervisor.enrollmentFlowRepository.getPhoneNumber()
             analytics.trackTag(Analytics.Tag.ViewEmailScreen(phone))
         }
     }

@@ -59,7 +59,7 @@ class PhoneVerificationFragment :
         vm = ViewModelProviders.of(this, factory)
             .get(PhoneVerificationViewModel::class.java)
 
-        vm.phone.observe(viewLifecycleOwner, Observer {
+        vm.phoneLiveData.observe(viewLifecycleOwner, Observer {
             instructions.text = getString(R.string.phone_verification_message, it.formatUSPhoneNumber())
         })
 
@@ -78,7 +78,7 @@ class PhoneVerificationFragment :
             }
         })
 
-        vm.codeFormStatus.observe(viewLifecycleOwner, Observer {
+        vm.codeFormStatusLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is CodeFormReadyForSubmit -> {
                     clearCodeError()
@@ -88,10 +88,11 @@ class PhoneVerificationFragment :
                     showCodeRequiredError()
                     disableNextButton()
                 }
+                else -> Unit
             }
         })
 
-        vm.actions.observe(viewLifecycleOwner, Observer {
+        vm.actionsLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is PhoneVerificationViewModel.Action.CodeResent -> {
                     // In US or Canada locales the number is parsed with region US, so a number
@@ -115,7 +116,7 @@ class PhoneVerificationFragment :
             }
         })
 
-        vm.titleResId.observe(viewLifecycleOwner, Observer {
+        vm.titleResIdLiveData.observe(viewLifecycleOwner, Observer {
             title.setText(it)
         })
 

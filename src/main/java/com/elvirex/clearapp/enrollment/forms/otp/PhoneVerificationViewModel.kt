@@ -27,7 +27,7 @@ internal class PhoneVerificationViewModel @Inject constructor(
     private val actions = MutableLiveData<Action>()
     private val titleResId = MutableLiveData<Int>()
 
-    override fun getScreen(): EnrollmentScreen = EnrollmentScreen.PhoneVerification
+    override val screen: EnrollmentScreen get() = EnrollmentScreen.PhoneVerification
 
     val codeFormStatusLiveData: LiveData<CodeFormStatus>
         get() = codeFormStatus
@@ -46,10 +46,10 @@ internal class PhoneVerificationViewModel @Inject constructor(
             // Only the update-profile flow shows the full number; every other enrollment type sees
             // the masked number, along with a different title.
             if (shouldShowPhoneAsHint()) {
-                phone.value = getEnrollmentPhone.getPhone().numbers.fullNumber
+                phone.value = getEnrollmentPhone.getPhone().phone.value
                 titleResId.value = R.string.phone_verification_title_known_number
             } else {
-                phone.value = getEnrollmentPhone.getPhone().numbers.maskedNumber
+                phone.value = getEnrollmentPhone.getPhone().phone.getMaskedValue()
                 titleResId.value = R.string.phone_verification_title
             }
         }
@@ -72,7 +72,7 @@ internal class PhoneVerificationViewModel @Inject constructor(
             resendVerificationCode.resendCode()
             // Emitted only after resendCode returns. The message always uses the masked number,
             // even in the update-profile flow.
-            actions.value = Action.CodeResent(getEnrollmentPhone.getPhone().numbers.maskedNumber)
+            actions.value = Action.CodeResent(getEnrollmentPhone.getPhone().phone.getMaskedValue())
         }
     }
 
@@ -84,7 +84,7 @@ internal class PhoneVerificationViewModel @Inject constructor(
         launchIfIdleHandlingStates {
             // The next screen comes from the verification result, so navigation happens only after
             // verify returns.
-            val screen = verifyPhone.verify((VerifyPhoneInput(verificationCode)))
+            val screen = verifyPhone(VerifyPhoneInput(verificationCode))
             supervisor.navigateTo(screen)
         }
     }

@@ -26,9 +26,9 @@ class PhoneInputTextWatcher(
         try {
             // US and Canadian input is read as a US number, anything else must carry its country code
             val phoneNumber: Phonenumber.PhoneNumber = if (userLocale == Locale.US || userLocale == Locale.CANADA) {
-                phoneNumberUtil.Z(text, "US")
+                phoneNumberUtil.parse(text, "US")
             } else {
-                phoneNumberUtil.Z("+$text", "ZZ")
+                phoneNumberUtil.parse("+$text", "ZZ")
             }
             val nationalText = phoneNumberUtil.format(
                 phoneNumber,
@@ -46,7 +46,7 @@ class PhoneInputTextWatcher(
                 editable.replace(0, text.length, nationalText)
             }
 
-            if (phoneNumberUtil.M(phoneNumber)) {
+            if (phoneNumberUtil.isValidNumber(phoneNumber)) {
                 // The Phone is built from the trimmed, sanitized formatted text and is always
                 // typed CELL.
                 val sanitizedPhone = nationalText.trim().sanitizePhoneNumber()

@@ -33,7 +33,7 @@ class HealthPassLandingFragment :
         }
     }
 
-    override fun getMenuResId() = R.menu.menu_enrollment_primary
+    override val menuResId: Int get() = R.menu.menu_enrollment_primary
 
     override fun onAttach(context: Context) {
         // Injection precedes super.onAttach, so factory is set before any later lifecycle code can

@@ -26,7 +26,7 @@ class MinorInformationViewModel @Inject constructor(supervisor: EnrollmentFlowSu
                                                     private val minorInformationStep: MinorInformationStep,
                                                     private val biographicsRepository: BiographicsRepository) :
         EnrollmentFlowStepViewModel(supervisor) {
-    override fun getScreen(): EnrollmentScreen = EnrollmentScreen.MinorInformation
+    override val screen: EnrollmentScreen get() = EnrollmentScreen.MinorInformation
 
     private val mutableFormStatus = MutableLiveData<FormStatus<PreEnrollmentMinorForm>>()
     private val firstName: FormField<String, String>

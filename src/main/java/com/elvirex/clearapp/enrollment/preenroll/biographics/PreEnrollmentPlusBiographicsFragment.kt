@@ -64,7 +64,7 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
     viewModel = ViewModelProviders.of(this, factory).get(PreEnrollmentPlusBiographicsViewModel::class.java)
     // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
     // observers.
-    viewModel.formStatus.observe(viewLifecycleOwner) { formStatus ->
+    viewModel.getFormStatus().observe(viewLifecycleOwner) { formStatus ->
       when (formStatus) {
         is FormWithError -> disableSubmit()
         is FormReadyToSubmit -> enableSubmit()

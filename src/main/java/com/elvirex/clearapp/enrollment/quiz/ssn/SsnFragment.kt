@@ -70,7 +70,7 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
 
         // Each result rewires Next, and the click listener captures that result's Ssn, so a tap
         // submits the latest valid value only.
-        vm.formStatus.observe(this, Observer { status ->
+        vm.formStatusLiveData.observe(this, Observer { status ->
             when(status) {
                 is SsnFormReadyForSubmit -> {
                     clearSsnError()

@@ -40,5 +40,5 @@ class BeginScreeningSnapAPhotoViewModel @Inject constructor(
      * This value tags the shared selfie flow as the SnapAPhoto step. Any other screen using the
      * same base must return its own value.
      */
-    override fun getScreen(): EnrollmentScreen = EnrollmentScreen.SnapAPhoto
+    override val screen: EnrollmentScreen get() = EnrollmentScreen.SnapAPhoto
 }
