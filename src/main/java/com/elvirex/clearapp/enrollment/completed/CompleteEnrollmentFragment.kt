@@ -40,7 +40,7 @@ class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
         // content shows nothing.
         viewModel.errors.observe(viewLifecycleOwner, Observer {
             (it?.getContentIfNotHandled() as Exception?)?.let { exception ->
-                retryDialogHandler.show(requireContext(), exception.createErrorMessage()) {
+                retryDialogHandler.show(requireContext(), createErrorMessage(exception)) {
                     // A retry reruns the same completion that starts when the ViewModel is
                     // created.
                     viewModel.runCompleteEnrollment()

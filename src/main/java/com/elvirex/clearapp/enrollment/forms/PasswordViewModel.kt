@@ -73,7 +73,7 @@ class PasswordViewModel @Inject constructor(
     internal suspend fun createPasswordAndAdvance(password: ClearPassword) {
         val output = createPassword(password)
         // The next screen comes from CreatePassword's output and is not fixed here.
-        supervisor.handleNextScreen(output.screen)
+        supervisor.navigateTo(output.screen)
     }
 
     fun onPasswordChanged(passwordValue: String) {

@@ -71,8 +71,8 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        lifecycle.a(promoCodeDialogHandler)
-        lifecycle.a(quitDialogHandler)
+        lifecycle.addObserver(promoCodeDialogHandler)
+        lifecycle.addObserver(quitDialogHandler)
 
         memberInstructionVm = ViewModelProviders.of(this, factory).get(MemberInstructionViewModel::class.java)
         memberInstructionVm.getPromoCodeLiveData().observe(viewLifecycleOwner) { promoCode ->

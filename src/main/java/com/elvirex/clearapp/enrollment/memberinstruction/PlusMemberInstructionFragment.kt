@@ -108,7 +108,7 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
             when (item.itemId) {
                 R.id.close -> {
                     if (activity != null) {
-                        (activity as EnrollmentActivity)?.closeEnrollment()
+                        (activity as EnrollmentActivity).showQuitDialog()
                     }
                     true
                 }

@@ -67,7 +67,7 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
             countries.toList()
         )
         countrySpinner.setAdapter(adapter)
-        countrySpinner.onTextChanged { viewModel.onCountryChanged(it) }
+        countrySpinner.onTextChanged { viewModel.setCountry(it) }
         // This is set after the listener is attached, so the default country also reaches
         // onCountryChanged.
         countrySpinner.setText("United States of America")

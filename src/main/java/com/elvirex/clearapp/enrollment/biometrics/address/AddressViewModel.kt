@@ -59,7 +59,7 @@ class AddressViewModel
     init {
         // This reads the biographics once at construction. Later changes to the source are not
         // seen here.
-        biographics.value = getEnrollmentBiographics.biographics.value
+        biographics.value = getEnrollmentBiographics.getBiographics().biographics
         countries.value = countryCodeRepository.getCountryCodes()
     }
 

@@ -42,7 +42,7 @@ class BiometricsValidationsViewModel @Inject constructor(
         // Assigning value directly requires the main thread, as setValue does.
         actions.value = Action.ShowIncompleteProfile(
             CustomerSupport(
-                userManager.userStatus.userIdentifier,
+                userManager.userStatus.getOmniChannelId(),
                 ScreenName.BiometricsValidations,
                 CustomerSupport.Reason.FACE_NOT_MATCH_DOC
             ),

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.biometrics.liveness
 
+import com.elvirex.clearapp.domain.model.analytics.ScreenName
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor
@@ -49,7 +50,7 @@ class LivenessInstructionViewModel @Inject constructor(
     }
 
     fun goToRetrySelfie() {
-        launchJob {
+        launch {
             val nextStep = transferUserFromLivenessToSelfie.execute()
             supervisor.navigateTo(nextStep.screen)
         }
@@ -147,8 +148,8 @@ class LivenessInstructionViewModel @Inject constructor(
 
     private fun showTryAgainOrContactUs() {
         val customerSupport = CustomerSupport(
-            omniChannelId = userManager.userStatus.omniChannelId,
-            currentEnrollmentScreen = EnrollmentScreen.LivenessInstruction
+            omniChannelId = userManager.userStatus.getOmniChannelId(),
+            screenName = ScreenName.LivenessInstruction
         )
         actionLiveData.value = LivenessAction.ShowTryAgainOrContactUs(customerSupport)
     }

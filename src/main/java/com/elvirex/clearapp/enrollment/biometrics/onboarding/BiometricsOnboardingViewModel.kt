@@ -36,7 +36,7 @@ class BiometricsOnboardingViewModel @Inject constructor(
 
     fun onStartBiometricsFlow() {
         launchIfIdleHandlingStates {
-            val flowResult = startBiometricsFlow()
+            val flowResult = startBiometricsFlow.start()
             // The next screen comes from the flow start result rather than being fixed here.
             supervisor.navigateTo(flowResult.screen)
         }

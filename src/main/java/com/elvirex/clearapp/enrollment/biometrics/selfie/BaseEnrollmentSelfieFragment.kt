@@ -53,7 +53,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
 
     lateinit var parentView: ViewGroup
 
-    abstract fun getViewModel(): T
+    abstract val viewModel: T
 
 
     private fun askForPermissions(permission: Permission) {
@@ -62,7 +62,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
             rationaleTitle = getString(R.string.camera_access_required_title),
             rationaleMessage = getString(R.string.camera_access_required_body),
         ) {
-            getViewModel().continueIfPermitted()
+            viewModel.continueIfPermitted()
         }
     }
 
@@ -76,7 +76,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
 
     private fun showFaceCaptureQualityError(experience: String) {
         // The dialog's callback passes the same experience value back to the view model.
-        selfieCaptureQualityDialogHandler.show(requireContext()) { getViewModel().handleSelfieCaptureError(experience = experience) }
+        selfieCaptureQualityDialogHandler.show(requireContext()) { viewModel.handleSelfieCaptureError(experience = experience) }
     }
 
     private fun showCameraAccessNeededMessage() {
@@ -88,7 +88,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
     }
 
     private fun observeViewModel() {
-        with(getViewModel()) {
+        with(viewModel) {
             running.observe(viewLifecycleOwner) {
                 progressView.isVisible = it
             }
@@ -118,14 +118,14 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         // A successful return from app settings bypasses the selfie SDK entirely, so the SDK
         // wrapper never sees this request code.
         if (resultCode == Activity.RESULT_OK && requestCode == LAUNCH_APP_SETTINGS) {
-            getViewModel().forceContinue()
+            viewModel.forceContinue()
             return
         }
 
         // Only a non-null result reaches the view model; any other activity result is dropped
         // here.
         val result = selfieSdkWrapper.handleActivityResult(requestCode, resultCode, data)
-        result?.let { getViewModel().onSelfieCaptureResult(it) }
+        result?.let { viewModel.onSelfieCaptureResult(it) }
     }
 
 
@@ -137,7 +137,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The grant results are not read here; the view model re-checks the permission state
         // itself.
-        getViewModel().continueIfPermitted()
+        viewModel.continueIfPermitted()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +164,7 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         parentView = view.findViewById(R.id.parent)
 
         nextButton.setOnClickListener {
-            getViewModel().onContinueClicked()
+            viewModel.onContinueClicked()
         }
 
         // Observers are attached last because they use progressView, parentView and the permission

@@ -105,7 +105,7 @@ abstract class BaseEnrollmentSelfieViewModel(
                 (SelfieCaptureImageResult.takeImage() ?: return@launchIfIdleHandlingStates)
                     .also { selfieCaptureImage ->
                         enrollmentFlowSupervisor.navigateTo(
-                            completeSelfieCaptureFromInstruction(
+                            completeSelfieCaptureFromInstruction.execute(
                                 CompleteSelfieCaptureInput(selfieCaptureImage, experience)
                             ).screen
                         )

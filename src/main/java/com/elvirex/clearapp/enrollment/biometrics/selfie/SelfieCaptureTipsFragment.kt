@@ -23,6 +23,8 @@ import javax.inject.Inject
  */
 class SelfieCaptureTipsFragment : InstructionBaseFragment(R.layout.fragment_selfie_capture_tips) {
 
+  override val menuResId: Int = R.menu.menu_enrollment_light
+
   @Inject
   lateinit var factory: ViewModelProvider.Factory
 

@@ -16,7 +16,7 @@ class CancelEnrollmentMenuListener : Toolbar.OnMenuItemClickListener {
         when (item.itemId) {
             R.id.close -> {
                 toolbar.context?.let { context ->
-                    (context as EnrollmentActivity).x()
+                    (context as EnrollmentActivity).requestQuit()
                 }
             }
             else -> {

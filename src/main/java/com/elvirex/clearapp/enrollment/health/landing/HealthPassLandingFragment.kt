@@ -52,7 +52,7 @@ class HealthPassLandingFragment :
             when (it.itemId) {
                 R.id.close -> {
                     activity?.let { activity ->
-                        (activity as BaseEnrollmentActivity).x()
+                        (activity as BaseEnrollmentActivity).requestQuit()
                     }
                 }
                 else -> return@setOnMenuItemClickListener false

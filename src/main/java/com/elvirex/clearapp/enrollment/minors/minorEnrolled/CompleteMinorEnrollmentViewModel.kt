@@ -46,11 +46,11 @@ class CompleteMinorEnrollmentViewModel @Inject constructor(
     fun shareTheApp() {
         _actions.value = Action.ShareTheApp
         launch {
-            enrollmentFlowSupervisor.analytics.trackTag(
+            supervisor.analytics.trackTag(
                 Analytics.Tag.ShareClearAppTap(
                     screen,
-                    enrollmentFlowSupervisor.enrollmentFlowRepository.getEnrollmentType(),
-                    enrollmentFlowSupervisor.enrollmentFlowRepository.getProcessScope()
+                    supervisor.enrollmentFlowRepository.getEnrollmentType(),
+                    supervisor.enrollmentFlowRepository.getProcessScope()
                 )
             )
         }

@@ -16,7 +16,7 @@ class SelfieInstructionFragment :
      * The ViewModel is scoped to this fragment and built by viewModelFactory, so the enrollment
      * type loaded in its init survives configuration changes.
      */
-    override val viewModel: SelfieInstructionViewModel by viewModels { viewModelFactory }
+    override val viewModel: SelfieInstructionViewModel by viewModels { factory }
 
     override fun onViewCreated(
         view: View,

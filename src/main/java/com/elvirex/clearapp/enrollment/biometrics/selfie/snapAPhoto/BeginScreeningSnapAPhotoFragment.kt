@@ -11,7 +11,7 @@ class BeginScreeningSnapAPhotoFragment :
      * The view model is scoped to this fragment and built with the base class's factory, so it
      * survives configuration changes.
      */
-    override val viewModel: BaseEnrollmentSelfieViewModel by viewModels { viewModelFactory }
+    override val viewModel: BaseEnrollmentSelfieViewModel by viewModels { factory }
 
     override fun onDestroyView() {
         super.onDestroyView()
