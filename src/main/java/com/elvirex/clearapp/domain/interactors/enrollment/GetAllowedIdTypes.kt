@@ -21,6 +21,6 @@ class GetAllowedIdTypes(
 
     // Falls back to the default ID types when there is no partner or it defines none
     suspend operator fun invoke(): List<IdType> {
-        return getEnrollmentPartner()?.idTypes ?: IdType.getDefaultTypes()
+        return getEnrollmentPartner()?.idTypes ?: IdType.all()
     }
 }

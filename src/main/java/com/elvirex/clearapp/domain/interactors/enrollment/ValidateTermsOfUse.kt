@@ -19,7 +19,7 @@ class ValidateTermsOfUse (
   suspend operator fun invoke(email: Email) {
     try {
       repository.consentTou(email)
-      // PASS is logged only after acceptTou returns; if this logging throws, the catch below logs
+      // PASS is logged only after consentTou returns; if this logging throws, the catch below logs
       // FAIL as well.
       logAnalytics(Analytics.Tag.Status.PASS)
     } catch (exception: Exception) {
