@@ -21,7 +21,7 @@ class ValidationsViewModel @Inject constructor(
 
     fun runValidations() {
         launchIfIdleHandlingStates {
-            val result = pollValidation.poll()
+            val result = pollValidation()
             // The navigation target comes from the poll result.
             supervisor.navigateTo(result.result)
         }
