@@ -25,9 +25,13 @@ import com.elvirex.clearapp.api.models.enrollment.biographics.EmailPersistenceDt
 import com.elvirex.clearapp.api.models.promocode.PromoCodeMapper
 import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
+import com.elvirex.clearapp.api.prismic.PrismicLinkResolver
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
+import com.elvirex.clearapp.domain.repositories.AssurancePrismicRepository
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository
+import com.elvirex.clearapp.domain.repositories.CountryRepository
+import com.elvirex.clearapp.domain.repositories.ProgressRepository
 import com.elvirex.clearapp.domain.repositories.PrivacyInfoRepository
 import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
 import com.elvirex.clearapp.api.repository.DataApplicationSanityRepository
@@ -64,6 +68,9 @@ import com.elvirex.clearapp.api.repository.DataProfileImageRepository
 import com.elvirex.clearapp.api.repository.DataQuizRepository
 import com.elvirex.clearapp.api.repository.DataQuizStateRepository
 import com.elvirex.clearapp.api.repository.AssuranceDataRepository
+import com.elvirex.clearapp.api.repository.CountryRepositoryImpl
+import com.elvirex.clearapp.api.repository.assurance.DataAssurancePrismicRepository
+import com.elvirex.clearapp.api.repository.progress.ProgressRepositoryImpl
 import com.elvirex.clearapp.api.repository.DataRegistrationRepository
 import com.elvirex.clearapp.api.repository.DataSubscriptionRepository
 import com.elvirex.clearapp.api.repository.DataTermsRepository
@@ -95,6 +102,10 @@ import com.elvirex.clearapp.di.EnrollmentIdScanAttempts
 import com.elvirex.clearapp.di.EnrollmentScannedIdType
 import com.elvirex.clearapp.di.FirstTime
 import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.api.repository.auth.MemberAuthProvider
+import com.elvirex.clearapp.api.repository.auth.OTPAuthProvider
+import com.elvirex.clearapp.domain.model.auth.AuthMethod
+import com.elvirex.clearapp.domain.model.auth.AuthProvider
 import com.elvirex.clearapp.di.IdQualityCheckFeature
 import com.elvirex.clearapp.di.IsInternationalPhoneNumberPreference
 import com.elvirex.clearapp.di.IsLivenessFirstAttempt
@@ -120,6 +131,7 @@ import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentAnal
 import com.elvirex.clearapp.domain.documentcapture.quality.text.TextDocumentDetector
 import com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag
 import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember
+import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.TimerManager
@@ -258,6 +270,15 @@ class RepoModule {
         profileStorage: Storage<UserProfile>,
     ): MemberRepository =
         DataMemberRepository(serviceWrapper, userManager, coroutineDispatcher, profileStorage)
+
+    @Provides
+    fun provideMemberAuthProvider(
+        sessionManager: SessionManager,
+        @IODispatcher dispatcher: CoroutineDispatcher
+    ): AuthProvider<AuthMethod.MemberAuth> = MemberAuthProvider(sessionManager, dispatcher)
+
+    @Provides
+    fun provideOtpAuthProvider(): AuthProvider<AuthMethod.OTPAuth> = OTPAuthProvider()
 
     @Provides
     fun provideMinorRepository(
@@ -541,6 +562,17 @@ class RepoModule {
         serviceWrapper: ApiWrapper<VerificationAuthApi>,
         loggedInServiceWrapper: ApiWrapper<ClearLoggedInEnrollmentApi>
     ): AssuranceRepository = AssuranceDataRepository(dispatcher, tokenManager, serviceWrapper, loggedInServiceWrapper)
+
+    @Provides
+    fun provideAssurancePrismicRepository(prismicRepository: PrismicRepository): AssurancePrismicRepository =
+        DataAssurancePrismicRepository(prismicRepository, PrismicLinkResolver())
+
+    @Provides
+    fun provideCountryRepository(): CountryRepository = CountryRepositoryImpl()
+
+    @Provides
+    fun provideProgressPrismicRepository(prismicRepository: PrismicRepository): ProgressRepository =
+        ProgressRepositoryImpl(prismicRepository)
 
     @Provides
     @Singleton
