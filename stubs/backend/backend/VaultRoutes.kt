@@ -143,15 +143,20 @@ internal fun BackendStandIn.vaultRoutes() {
         val ids = state.partnerIdentifiers[c.p("partnerId")] ?: return@on notFound("partner")
         ok(ids)
     }
-    val galleries = { c: Call, m: Member, replace: Boolean ->
-        @Suppress("UNCHECKED_CAST") val lanes = (m.profile.getOrPut("vipLanes") { mutableListOf<Any?>() } as MutableList<Any?>)
-        val sent = c.obj["galleries"] as? List<*> ?: c.obj["vipLanes"] as? List<*> ?: c.obj.values.filterIsInstance<List<*>>().firstOrNull() ?: listOf<Any>()
-        if (replace) lanes.clear()
-        sent.filter { it !in lanes }.forEach { lanes += it }
-        ok(obj("galleries" to lanes))
+    // PATCH links the partners the request names, PUT unlinks them; the answer lists the gallery.
+    val gallery = { m: Member, unlinked: List<String> ->
+        @Suppress("UNCHECKED_CAST") val lanes = m.profile.getOrPut("vipLanes") { mutableListOf<String>() } as MutableList<String>
+        ok(obj("statusMessage" to "OK", "galleries" to lanes.map { obj("partnerId" to it, "linked" to true) } +
+            unlinked.filter { it !in lanes }.map { obj("partnerId" to it, "linked" to false) }))
+    }
+    val galleries = { c: Call, m: Member, unlink: Boolean ->
+        @Suppress("UNCHECKED_CAST") val lanes = m.profile.getOrPut("vipLanes") { mutableListOf<String>() } as MutableList<String>
+        val sent = (c.obj["dynamicGalleryPartners"] as? List<*>).orEmpty().mapNotNull { (it as? Map<*, *>)?.get("partnerId") as? String }
+        if (unlink) lanes.removeAll(sent) else sent.filter { it !in lanes }.forEach { lanes += it }
+        gallery(m, sent)
     }
     for (base in listOf("mobile/v1/members/me/dynamicGalleries", "$a/dynamicGalleries")) {
-        me("GET", base) { _, m -> ok(obj("galleries" to (m.profile["vipLanes"] ?: listOf<Any>()))) }
+        me("GET", base) { _, m -> gallery(m, listOf()) }
         me("PUT", base) { c, m -> galleries(c, m, true) }
         me("PATCH", base) { c, m -> galleries(c, m, false) }
     }
