@@ -94,6 +94,15 @@ import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.AppEnrollmentType
 import com.elvirex.clearapp.di.Clear
+import retrofit2.Retrofit
+import com.elvirex.clearapp.domain.repositories.VerificationRepository
+import com.elvirex.clearapp.di.Verification
+import com.elvirex.clearapp.api.service.MemberToVerificationApi
+import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
+import com.elvirex.clearapp.api.repository.verification.DataVerificationRepository
+import com.elvirex.clearapp.api.repository.auth.VerificationAuthProvider
+import com.elvirex.clearapp.api.integrity.HashProvider
+import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier
 import com.elvirex.clearapp.di.ClearErrorHandlingApi
 import com.elvirex.clearapp.di.DeviceId
 import com.elvirex.clearapp.di.Enrollment
@@ -554,6 +563,33 @@ class RepoModule {
         verificationAuthApi: VerificationAuthApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<VerificationAuthApi> = ApiWrapper(verificationAuthApi, registrationRepository)
+
+    @Provides
+    fun provideVerificationRepository(
+        verificationAuthApi: ApiWrapper<VerificationAuthApi>,
+        @Clear clearRetrofit: Retrofit,
+        @Verification verificationRetrofit: Retrofit,
+        registrationRepository: RegistrationRepository,
+        multipartBodyFactory: MultipartBodyFactory,
+        tokenManager: TokenManager,
+        userManager: UserManager,
+        deviceIntegrityVerifier: DeviceIntegrityVerifier,
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        hashProvider: HashProvider,
+        app: Application
+    ): VerificationRepository = DataVerificationRepository(
+        verificationAuthApi,
+        ApiWrapper(clearRetrofit.create(MemberToVerificationApi::class.java), registrationRepository),
+        ApiWrapper(verificationRetrofit.create(ClearSensitiveActionApi::class.java), registrationRepository),
+        multipartBodyFactory, tokenManager, userManager, deviceIntegrityVerifier, dispatcher, hashProvider, app.packageName
+    )
+
+    @Provides
+    fun provideVerificationAuthProvider(
+        verificationRepository: VerificationRepository,
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        sessionManager: SessionManager
+    ): AuthProvider<AuthMethod.VerificationAuth> = VerificationAuthProvider(verificationRepository, dispatcher, sessionManager)
 
     @Provides
     fun provideAssuranceRepository(

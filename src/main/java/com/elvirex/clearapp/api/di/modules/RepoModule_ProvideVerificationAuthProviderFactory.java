@@ -4,42 +4,49 @@ import com.elvirex.clearapp.domain.managers.SessionManager;
 import com.elvirex.clearapp.domain.model.auth.AuthMethod;
 import com.elvirex.clearapp.domain.model.auth.AuthProvider;
 import com.elvirex.clearapp.domain.repositories.VerificationRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
-/**
- * Supplies the AuthProvider for AuthMethod.VerificationAuth. It is built from the verification
- * repository, a dispatcher and the session manager.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RepoModule_ProvideVerificationAuthProviderFactory implements Factory<AuthProvider<AuthMethod.VerificationAuth>> {
-  private Provider<VerificationRepository> repositoryProvider;
+  private final RepoModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<VerificationRepository> verificationRepositoryProvider;
 
-  private Provider<SessionManager> sessionManagerProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private RepoModule module;
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private RepoModule_ProvideVerificationAuthProviderFactory(RepoModule module,
+      Provider<VerificationRepository> verificationRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<SessionManager> sessionManagerProvider) {
+    this.module = module;
+    this.verificationRepositoryProvider = verificationRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
 
   @Override
   public AuthProvider<AuthMethod.VerificationAuth> get() {
-    // The repository, dispatcher and session manager are read from their providers in that order
-    // on each call.
-    return provideChecked(module, repositoryProvider.get(), dispatcherProvider.get(), sessionManagerProvider.get());
+    return provideVerificationAuthProvider(module, verificationRepositoryProvider.get(), dispatcherProvider.get(), sessionManagerProvider.get());
   }
 
-  public static AuthProvider<AuthMethod.VerificationAuth> provideChecked(RepoModule instance,
-      VerificationRepository repository, CoroutineDispatcher dispatcher, SessionManager manager) {
-    return Preconditions.d(instance.provideVerificationAuthProvider(repository, dispatcher, manager));
+  public static RepoModule_ProvideVerificationAuthProviderFactory create(RepoModule module,
+      Provider<VerificationRepository> verificationRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<SessionManager> sessionManagerProvider) {
+    return new RepoModule_ProvideVerificationAuthProviderFactory(module, verificationRepositoryProvider, dispatcherProvider, sessionManagerProvider);
+  }
+
+  public static AuthProvider<AuthMethod.VerificationAuth> provideVerificationAuthProvider(
+      RepoModule instance, VerificationRepository verificationRepository, CoroutineDispatcher dispatcher,
+      SessionManager sessionManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationAuthProvider(verificationRepository, dispatcher, sessionManager));
   }
 }

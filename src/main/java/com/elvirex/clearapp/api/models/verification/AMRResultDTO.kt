@@ -18,7 +18,7 @@ class AMRResultDTO(
      * Keeps the order of requiredAmrs. Any value other than pwd, otp or face throws
      * IllegalArgumentException and fails the whole list.
      */
-    fun toModel(flowType: FlowType): List<AuthMethod> = requiredAmrs.map { amr ->
+    fun toModel(flowType: FlowType?): List<AuthMethod> = requiredAmrs.map { amr ->
         when (amr) {
             OTP -> AuthMethod.OTPAuth
             PWD -> AuthMethod.MemberAuth()

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.api.repository.auth
 
+import com.elvirex.clearapp.api.models.verification.VerificationResultDto
 import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthProvider
@@ -22,22 +23,17 @@ class VerificationAuthProvider(
         verificationRepository.hasScopes(scopes = method.scopes)
 
     /**
-     * Any stored status counts as valid. An empty result, an error result or a thrown ClientError
+     * A matched status counts as valid. No match, a failed result or a thrown ClientError
      * all map to AUTH_MISSING, while other exceptions propagate to the caller.
      */
     private suspend fun getSessionAuthResult(method: AuthMethod.VerificationAuth): AuthResult {
         return try {
-            verificationRepository.getVerificationStatus().fold(
-                ifEmpty = {
-                    AuthResult.InvalidAuthResult(AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING)
-                },
-                ifSome = { _, _ ->
-                    AuthResult.ValidAuthResult(method)
-                },
-                ifError = {
-                    AuthResult.InvalidAuthResult(AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING)
-                }
-            )
+            val status = verificationRepository.getVerificationStatus() as? VerificationResultDto
+            if (status?.result == "MATCH") {
+                AuthResult.ValidAuthResult(method)
+            } else {
+                AuthResult.InvalidAuthResult(AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING)
+            }
         } catch (e: ClearApiError.ClientError) {
             AuthResult.InvalidAuthResult(AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING)
         }
@@ -53,7 +49,7 @@ class VerificationAuthProvider(
                 )
                 // Status is fetched only when session auth is not valid. Otherwise the else branch
                 // answers AUTH_MISSING.
-                !sessionManager.isSessionAuthValid() -> getSessionAuthResult(method)
+                !sessionManager.isSessionActive() -> getSessionAuthResult(method)
                 else -> AuthResult.InvalidAuthResult(
                     AuthResult.InvalidAuthResult.FailureReason.AUTH_MISSING
                 )
