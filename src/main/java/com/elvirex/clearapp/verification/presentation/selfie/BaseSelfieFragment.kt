@@ -11,9 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.b
 import androidx.core.view.isVisible
-import com.elvirex.clearapp.di.viewmodels.ClearViewModelFactory
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.verification.Verification
@@ -22,7 +20,7 @@ import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.readAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.extensions.showErrorSnackbar
+import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
@@ -65,7 +63,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
      * from an action, after the view exists.
      */
     private val passiveVerificationView: View by lazy {
-        requireView().findViewById<FrameLayout>(R.id.passive_verification_loader)
+        requireView().requireViewById<FrameLayout>(R.id.passive_verification_loader)
     }
 
     abstract val actionButton: AppCompatButton
@@ -74,9 +72,6 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
 
     abstract val loaderView: View
 
-    @Inject
-    lateinit var factory: ClearViewModelFactory
-
     abstract val progressView: VerificationProgressView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -84,13 +79,13 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
         // A login result is recognised only when it is both RESULT_OK and REQUEST_CODE_LOGIN. A
         // cancelled login falls through to the else branch like any other result.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_LOGIN) {
-            viewModel.onContinueTapped()
+            viewModel.onContinueClicked()
         } else {
             // handle for permission request
             permissionRequestDelegate.onDisclosureActivityResult(
                 requestCode,
                 resultCode,
-                { viewModel.onPermissionsResult(requestCode) }
+                { viewModel.onContinueAfterPermissionsResult(requestCode) }
             )
             // handle for selfie
             selfieSdkWrapper.handleActivityResult(requestCode, resultCode, data)?.let { result ->
@@ -108,7 +103,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The request code is forwarded whatever the grant results are, so the view model has to
         // work out the outcome.
-        viewModel.onPermissionsResult(requestCode)
+        viewModel.onContinueAfterPermissionsResult(requestCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +116,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
             addObserver(expiredSessionDialogHandler)
             addObserver(retryDialogHandler)
             addObserver(updatePlayServicesDialogHandler)
-            addObserver(MinimumAgeRequiredDialog.instance)
+            addObserver(MinimumAgeRequiredDialog)
             addObserver(selfieUpdateRequiredDialogHandler)
         }
 
@@ -149,13 +144,13 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
             showErrorDialog(error)
         }
 
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.getActions().observe(viewLifecycleOwner) { event ->
             val action = event?.getContentIfNotHandled() ?: return@observe
             // The when is used as an expression through exhaustive, so every Action subtype must
             // have a branch.
             when (action) {
                 is BaseSelfieViewModel.Action.AskForPermissions -> askForPermissions(action.permission)
-                is BaseSelfieViewModel.Action.NavigateToLogin -> navigateToLogin(action.email)
+                is BaseSelfieViewModel.Action.NavigateToLogin -> navigateToLogin(action.email.orEmpty())
                 BaseSelfieViewModel.Action.ShowNoPermissionError -> showNoPermissionError()
                 is BaseSelfieViewModel.Action.ShowUpdateYourPhoto -> showSelfieUpdateRequiredDialog(action.name)
                 BaseSelfieViewModel.Action.StartSelfieCapture -> startSelfieCapture()
@@ -176,7 +171,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
             }.exhaustive
         }
 
-        viewModel.processing.observe(viewLifecycleOwner) {
+        viewModel.getProcessing().observe(viewLifecycleOwner) {
             // While processing, the button is hidden from accessibility services, and the progress
             // view shows that verification is running.
             actionButton.importantForAccessibility = if (it) {
@@ -200,14 +195,14 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
         if (result.resultCode == Activity.RESULT_OK) {
             // Passive verification starts only on RESULT_OK. A cancelled or failed result does
             // nothing.
-            viewModel.startPassiveVerification()
+            viewModel.passiveVerification()
         }
     }
 
     private fun startUpdateCapture(verification: Verification) {
         passiveVerificationLauncher.launch(
             launcher.withFragment(this)
-                .createVerificationIntent(verification, REQUEST_CODE_START_PASSIVE)
+                .createVerificationIntent(verification, REQUEST_CODE_START_PASSIVE) ?: return
         )
     }
 
@@ -215,16 +210,16 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
         updatePlayServicesDialogHandler.show(
             context = requireContext(),
             launcher = launcher,
-            errorContent = this.createErrorContent(exception, withReport = false)
+            errorContent = this.createErrorContent(exception, cancelable = false)
         )
     }
 
     private fun showSelfieUpdateRequiredDialog(name: String?) {
         selfieUpdateRequiredDialogHandler.show(
             context = requireContext(),
-            onTryAgainClicked = { viewModel.onUpdateYourPhotoClicked() },
-            onCancel = {},
-            messageFormatArgs = name.orEmpty()
+            positiveAction = { viewModel.onUpdateYourPhotoClicked() },
+            negativeAction = {},
+            name.orEmpty()
         )
     }
 
@@ -233,25 +228,25 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
     }
 
     private fun showRetryableSelfieDialog(error: Exception) {
-        val errorContent = this.createErrorContent(error, withReport = true)
+        val errorContent = this.createErrorContent(error, cancelable = true)
         retryDialogHandler.showErrorDialog(
             context = requireContext(),
             errorContent = errorContent,
-            actionText = getString(R.string.try_again),
-            onActionButtonClicked = { viewModel.onStop() },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            tryAgainText = getString(R.string.try_again),
+            tryAgainAction = { viewModel.onStop() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 
     private fun showExpiredSessionDialog() {
         expiredSessionDialogHandler.show(
             context = requireContext(),
-            onTryAgain = { viewModel.onStop() }
+            action = { viewModel.onStop() }
         )
     }
 
     private fun showNoPermissionError() {
-        showErrorSnackbar(rootContainer, R.string.clear_needs_access_to_camera)
+        rootContainer.showErrorSnackbarMessage(getString(R.string.clear_needs_access_to_camera))
     }
 
     private fun navigateToLogin(email: String) {
@@ -261,19 +256,19 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
     private fun askForPermissions(permission: Permission) {
         permissionRequestDelegate.requestWithRationale(
             permissions = listOf(permission),
-            title = getString(R.string.camera_access_required_title),
-            rationale = getString(R.string.camera_access_required_body),
-            onGranted = { viewModel.onStart() }
+            rationaleTitle = getString(R.string.camera_access_required_title),
+            rationaleMessage = getString(R.string.camera_access_required_body),
+            onRationaleCancelled = {}
         )
     }
 
     private fun setUpToolbar() {
-        val toolbarClose = requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        val toolbarClose = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
         toolbarClose.inflateMenu(R.menu.menu_close_light)
         toolbarClose.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
         // The close item is read after the view with id next in accessibility traversal.
         toolbarClose.accessibilityTraversalAfter = R.id.next
-        toolbarClose.b { requireActivity().supportFinishAfterTransition().let { true } }
+        toolbarClose.setOnMenuItemClickListener { requireActivity().supportFinishAfterTransition().let { true } }
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.selfie;
 
-import com.elvirex.clearapp.di.viewmodels.ClearViewModelFactory;
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper;
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
@@ -15,15 +14,14 @@ import dagger.MembersInjector;
  * No method checks its argument, so a null is stored as given.
  */
 public final class BaseSelfieFragment_MembersInjector<T extends BaseSelfieViewModel> implements MembersInjector<BaseSelfieFragment<T>> {
+  @Override
+  public void injectMembers(BaseSelfieFragment<T> instance) {
+    // Members are set through the static inject methods.
+  }
+
 
   public static <T extends BaseSelfieViewModel> void injectExpiredSessionDialogHandler(BaseSelfieFragment<T> instance, ExpiredSessionDialogHandler expiredSessionDialogHandler) {
     instance.expiredSessionDialogHandler = expiredSessionDialogHandler;
-  }
-  /**
-   * The view model factory is stored in the field named factory.
-   */
-  public static <T extends BaseSelfieViewModel> void injectViewModelFactory(BaseSelfieFragment<T> instance, ClearViewModelFactory factory) {
-    instance.factory = factory;
   }
   public static <T extends BaseSelfieViewModel> void injectLauncher(BaseSelfieFragment<T> instance, Launcher launcher) {
     instance.launcher = launcher;
@@ -41,7 +39,7 @@ public final class BaseSelfieFragment_MembersInjector<T extends BaseSelfieViewMo
    * The UpdateFaceRequired dialog is stored in the field named selfieUpdateRequiredDialogHandler,
    * not in one named after its type.
    */
-  public static <T extends BaseSelfieViewModel> void injectUpdateFaceRequired(BaseSelfieFragment<T> instance, SimpleClearDialog.UpdateFaceRequired updateFaceRequired) {
+  public static <T extends BaseSelfieViewModel> void injectSelfieUpdateRequiredDialogHandler(BaseSelfieFragment<T> instance, SimpleClearDialog.UpdateFaceRequired updateFaceRequired) {
     instance.selfieUpdateRequiredDialogHandler = updateFaceRequired;
   }
   public static <T extends BaseSelfieViewModel> void injectUpdatePlayServicesDialogHandler(BaseSelfieFragment<T> instance, UpdatePlayServicesDialogHandler updatePlayServicesDialogHandler) {

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.verification.presentation.brokerid.landing
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
@@ -11,18 +12,18 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
-import kotlinx.android.synthetic.main.fragment_snap_a_photo.*
 
-class SelfieIdBrokerFragment : BaseSelfieFragment<SelfieIdBrokerViewModel>(R.layout.fragment_snap_a_photo) {
-    override val viewModel: SelfieIdBrokerViewModel by viewModels { factory }
+@AndroidEntryPoint
+class SelfieIdBrokerFragment : Hilt_SelfieIdBrokerFragment(R.layout.fragment_snap_a_photo) {
+    override val viewModel: SelfieIdBrokerViewModel by viewModels()
 
-    override val actionButton: AppCompatButton by lazy { next }
+    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
 
-    override val rootContainer: ViewGroup by lazy { parent }
+    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
 
-    override val loaderView: View by lazy { progress }
+    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
 
-    override val progressView: VerificationProgressView by lazy { verificationProgress }
+    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
 
     override fun observeViewModel() {
         // The base observers must stay registered alongside the broker-specific stream below.

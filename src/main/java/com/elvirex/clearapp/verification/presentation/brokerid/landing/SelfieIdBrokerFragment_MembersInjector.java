@@ -3,8 +3,8 @@ package com.elvirex.clearapp.verification.presentation.brokerid.landing;
 import dagger.MembersInjector;
 
 /**
- * No fields are injected into SelfieIdBrokerFragment, so injectMembers leaves the instance
- * unchanged.
+ * SelfieIdBrokerFragment declares no injected field of its own: its base fragments' fields are set
+ * through BaseSelfieFragment_MembersInjector and BaseFragment_MembersInjector.
  */
 public final class SelfieIdBrokerFragment_MembersInjector implements MembersInjector<SelfieIdBrokerFragment> {
   @Override

@@ -20,8 +20,10 @@ import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.verification.domain.model.InitialState
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfieIdBrokerViewModel @Inject constructor(
     updateRepository: UpdateRepository,
     permissionManager: PermissionManager,
@@ -57,10 +59,10 @@ class SelfieIdBrokerViewModel @Inject constructor(
     }
 
     /**
-     * Only uploads. Whether the selfie matched is checked later, in onVerificationComplete.
+     * Only uploads. Whether the selfie matched is checked later, in onSelfieProcessed.
      */
     override suspend fun processSelfie(bitmap: Bitmap) {
-        uploadSelfie.upload(bitmap)
+        getUploadSelfie().upload(bitmap)
     }
 
     /**
@@ -68,13 +70,13 @@ class SelfieIdBrokerViewModel @Inject constructor(
      * VerificationNoMatchException is caught; any other failure from assertMatch reaches the
      * caller. On a match, the loader is hidden before navigating to consent.
      */
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         try {
-            assertVerificationResultIsMatch.assertMatch()
+            getAssertVerificationResultIsMatch().assertMatch()
             mutableActions.value = Event(Action.HidePassiveVerificationLoader)
             mutableIdBrokerActions.value = Event(IdBrokerAction.NavigateToConsent)
         } catch (e: VerificationNoMatchException) {
-            mutableIdBrokerActions.value = Event(IdBrokerAction.NavigateToNoMatch(selfieId))
+            mutableIdBrokerActions.value = Event(IdBrokerAction.NavigateToNoMatch(getSelfieId()))
         }
     }
 
@@ -82,9 +84,9 @@ class SelfieIdBrokerViewModel @Inject constructor(
         analytics2.trackTag(BeginVerification)
         // An already successful verification skips capture and goes straight to the match check.
         // exhaustive forces every new InitialState to be handled.
-        when (determineInitialState.determine()) {
+        when (determineInitialState()) {
             InitialState.VerificationSuccess -> {
-                onVerificationComplete()
+                onSelfieProcessed()
             }
             InitialState.VerificationPending -> {
                 super.startSelfieCapture()

@@ -30,12 +30,12 @@ class VerificationProgressView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_verification_progress, this, true)
     }
 
-    private val identifyingAnimation = findViewById<LottieAnimationView>(R.id.identifying).apply {
+    private val identifyingAnimation = requireViewById<LottieAnimationView>(R.id.identifying).apply {
         playAnimation()
     }
-    private val checkmarkView = findViewById<ImageView>(R.id.checkmark)
-    private val messageView = findViewById<TextView>(R.id.message)
-    private val ovalView = findViewById<ImageView>(R.id.oval)
+    private val checkmarkView = requireViewById<ImageView>(R.id.checkmark)
+    private val messageView = requireViewById<TextView>(R.id.message)
+    private val ovalView = requireViewById<ImageView>(R.id.oval)
     /**
      * A copy of the inflated oval params, reused and resized on every layout pass.
      */
@@ -78,18 +78,18 @@ class VerificationProgressView @JvmOverloads constructor(
                 identifyingAnimation.alpha = 1 - fraction
             }
             addListener(object : SimpleAnimatorListener() {
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     resetViews()
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Display the checkmark for a period of time before running the action
                     postDelayed({ action() }, 1_000)
                 }
 
                 // The checkmark becomes visible here but starts at alpha 0 and is faded in by the
                 // update listener.
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     messageView.setText(R.string.good_to_go)
                     checkmarkView.isVisible = true
                 }
