@@ -1,9 +1,10 @@
 package com.elvirex.clearapp.domain.interactors.enrollment
 
+import javax.inject.Inject
 import com.elvirex.clearapp.domain.enrollment.AttributedPartnerInfo
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 
-class SetupEnrollmentSessionInfo(private val sessionRepository: EnrollmentSessionRepository) {
+class SetupEnrollmentSessionInfo @Inject constructor(private val sessionRepository: EnrollmentSessionRepository) {
     data class Input(
         val leadSource: String? = null,
         val promoCode: String? = null,
