@@ -134,10 +134,10 @@ class MitekValidationStepViewModel @Inject constructor(
             MitekState.Valid(
                 MitekDocumentArgs(
                     MitekDocumentConfig(
-                        orientation = mitekConfig.orientation.toOrientation(),
+                        orientation = toOrientation(mitekConfig.orientation),
                         manualCaptureDelay = manualCaptureDelay.get(),
-                        licenseKey = "eyJzaWduYXR1cmUiOiJkRzdxYndmRkhZNFdHNFFNcTg0TmSeuQZRAlJhUYhsPHy1XdeAiOKGhQjHBdGedga9GXVaQkR8GXhYHS8mQvdnKIvyEA4GQLclfYh6I8AjTlY7t5v6ytVzQ5ojkGC1Pd6IhKLXyuiKNWU4Vs95DmAVo4iEX1M8u7QqXc4sl2cYRNTeWQrel7tIHq2VnRVKQt0gArr7MNP7VUB8kvI9HT3hfoUPINixNmTAErBXGlN9AKo3Skr0IzqfBEmfTDHOrg5yDV3DRuqPjJfeAbiVK0WvrZjhl6pyTySZRbiXT2IdlWx0G6iyF0anbiyqAePuoAs6Moz7Fxl5Y7GltAxArxPdRbNlCWqOhuNDDzLFhUggOlpfKcTYFE6CZxgFJ3mmMmN8ABA5FKJ9In0Ahm8bYUKrfPsrQuWHHGHNWQ4YZQlvIVJDroEnMoitPxXdUSQtiJqfPZwKHLu5YMRpIlTqS16kLJB6zmWtuAVfrrutZyUmKVE3HZVmDAFsJquyQqFxcSHoYWAzZvhsF1QxFXUwVxOfAtgnQdyhKeVuWWBgFkUqphBfVBTgFXQsFdVoFAnbTQPbfWsoTHBia83OUVIcaRvqfBUjOec6JsYsCIFltSClTnctS84cEdFgMSQxtFMjB5ynSDYvcRFmUNVot81pB5tjXBOuSM6moIMbgrPysL6eKa6aSpedxfB0ZfFmn34cT1wgSOXqDP9YqNOoflHoLtSldQ6okAPgkv4oGnQxOPMnHQyzZOVvt23mQ7zpAPPvIJ7tnlFwfeNjfNEsVguhID8kYwedqfC7FlE8HSOdXm3lC6SesLievRggchC5Ax5pbJUqDVF0z7GhbFOeNK4zTtPoFqIgebQhu56aKeJdLoUlcJ3=",
-                        idType = activeStep.toIDType()
+                        license = "eyJzaWduYXR1cmUiOiJkRzdxYndmRkhZNFdHNFFNcTg0TmSeuQZRAlJhUYhsPHy1XdeAiOKGhQjHBdGedga9GXVaQkR8GXhYHS8mQvdnKIvyEA4GQLclfYh6I8AjTlY7t5v6ytVzQ5ojkGC1Pd6IhKLXyuiKNWU4Vs95DmAVo4iEX1M8u7QqXc4sl2cYRNTeWQrel7tIHq2VnRVKQt0gArr7MNP7VUB8kvI9HT3hfoUPINixNmTAErBXGlN9AKo3Skr0IzqfBEmfTDHOrg5yDV3DRuqPjJfeAbiVK0WvrZjhl6pyTySZRbiXT2IdlWx0G6iyF0anbiyqAePuoAs6Moz7Fxl5Y7GltAxArxPdRbNlCWqOhuNDDzLFhUggOlpfKcTYFE6CZxgFJ3mmMmN8ABA5FKJ9In0Ahm8bYUKrfPsrQuWHHGHNWQ4YZQlvIVJDroEnMoitPxXdUSQtiJqfPZwKHLu5YMRpIlTqS16kLJB6zmWtuAVfrrutZyUmKVE3HZVmDAFsJquyQqFxcSHoYWAzZvhsF1QxFXUwVxOfAtgnQdyhKeVuWWBgFkUqphBfVBTgFXQsFdVoFAnbTQPbfWsoTHBia83OUVIcaRvqfBUjOec6JsYsCIFltSClTnctS84cEdFgMSQxtFMjB5ynSDYvcRFmUNVot81pB5tjXBOuSM6moIMbgrPysL6eKa6aSpedxfB0ZfFmn34cT1wgSOXqDP9YqNOoflHoLtSldQ6okAPgkv4oGnQxOPMnHQyzZOVvt23mQ7zpAPPvIJ7tnlFwfeNjfNEsVguhID8kYwedqfC7FlE8HSOdXm3lC6SesLievRggchC5Ax5pbJUqDVF0z7GhbFOeNK4zTtPoFqIgebQhu56aKeJdLoUlcJ3=",
+                        initialIDType = activeStep.toIDType()
                     ),
                     activeStep
                 )

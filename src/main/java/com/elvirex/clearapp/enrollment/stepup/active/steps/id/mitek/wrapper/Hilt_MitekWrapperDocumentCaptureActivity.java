@@ -49,9 +49,9 @@ public abstract class Hilt_MitekWrapperDocumentCaptureActivity extends MitekDocu
     // Skipped when the application is not a GeneratedComponentManager, which leaves
     // savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.c()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_MitekWrapperDocumentCaptureActivity extends MitekDocu
     super.onDestroy();
     // Null when initSavedStateHandle skipped setup, so the guard is required.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -84,7 +84,7 @@ internal class InternalDocumentEventsViewModel @Inject constructor(
             // Any exception from a handler is caught and dropped, so one failed tracking or
             // logging call does not stop later events from being handled.
             runCatching{
-                Timber.a.a("onEventPublished: $event")
+                Timber.d("onEventPublished: $event")
                 when (event) {
                     is OnDocumentTipsScreenPresented -> onTipsScreenPresented(event)
                     is OnDocumentCaptureCompleted -> onCaptureCompleted(event)
@@ -94,7 +94,7 @@ internal class InternalDocumentEventsViewModel @Inject constructor(
                     is OnDocumentManualButtonTapped -> onManualButtonTapped(event)
                     is OnDocumentSideCaptured -> onSideCaptured(event)
                     is OnDocumentTipsTapped -> onTipsTapped(event)
-                    is OnContactSupportTapped -> mutableEvents.q(Event(Action.NavigateToContactSupport))
+                    is OnContactSupportTapped -> mutableEvents.postValue(Event(Action.NavigateToContactSupport))
                     // These branches have no `is` because the types are matched by equality as
                     // single instances.
                     OnDocumentTypeScreenPresented -> onIdTypePresented()
@@ -167,7 +167,7 @@ internal class InternalDocumentEventsViewModel @Inject constructor(
     }
 
     private suspend fun onDocumentCaptureStarted(event: OnDocumentCaptureStarted) = addBreadcrumb("document capture started").also {
-        launchAsync {
+        launchHandlingErrors {
             documentAnalytics.trackIdCaptureStarted(
                 captureMode,
                 event.idType.toAnalyticsIdType(),
@@ -190,7 +190,7 @@ internal class InternalDocumentEventsViewModel @Inject constructor(
 
     private suspend fun onManualButtonTapped(event: OnDocumentManualButtonTapped) {
         addBreadcrumb("document manual button tapped")
-        documentAnalytics.trackIdCaptureSuccess(
+        documentAnalytics.trackIdCaptureEvent(
             captureMode,
             event.idType.toAnalyticsIdType(),
             event.idSide.toAnalyticsIdSide(),

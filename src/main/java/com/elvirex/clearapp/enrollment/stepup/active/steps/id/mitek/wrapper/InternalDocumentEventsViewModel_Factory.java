@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates InternalDocumentEventsViewModel. Each get() resolves all four providers again and
@@ -22,26 +22,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InternalDocumentEventsViewModel_Factory implements Factory<InternalDocumentEventsViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<DocumentStepAnalytics> documentAnalyticsProvider;
+  private final Provider<DocumentStepAnalytics> documentAnalyticsProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  /**
-   * Typed as Application although named context, so the view model receives the application object
-   * rather than an activity.
-   */
-  private Provider<Application> contextProvider;
+  private final Provider<Application> contextProvider;
+
+  private InternalDocumentEventsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DocumentStepAnalytics> documentAnalyticsProvider,
+      Provider<StepUpLogger> stepUpLoggerProvider, Provider<Application> contextProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.documentAnalyticsProvider = documentAnalyticsProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public InternalDocumentEventsViewModel get() {
     return newInstance(savedStateHandleProvider.get(), documentAnalyticsProvider.get(), stepUpLoggerProvider.get(), contextProvider.get());
   }
 
-  /**
-   * Forwards ready-made dependencies straight to the constructor, with no null checks.
-   */
+  public static InternalDocumentEventsViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DocumentStepAnalytics> documentAnalyticsProvider,
+      Provider<StepUpLogger> stepUpLoggerProvider, Provider<Application> contextProvider) {
+    return new InternalDocumentEventsViewModel_Factory(savedStateHandleProvider, documentAnalyticsProvider, stepUpLoggerProvider, contextProvider);
+  }
+
   public static InternalDocumentEventsViewModel newInstance(SavedStateHandle savedStateHandle,
       DocumentStepAnalytics documentAnalytics, StepUpLogger stepUpLogger, Application context) {
     return new InternalDocumentEventsViewModel(savedStateHandle, documentAnalytics, stepUpLogger, context);

@@ -2,9 +2,10 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper
 
 import androidx.activity.viewModels
 
+import com.elvirex.clearapp.domain.model.analytics.ScreenName
+import com.elvirex.clearapp.domain.model.launcher.CustomerSupport
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.mitekdocumentcapture.MitekDocumentCaptureActivity
 import com.elvirex.mitekdocumentcapture.models.documentcapture.DocumentCapture
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MitekWrapperDocumentCaptureActivity : MitekDocumentCaptureActivity() {
+class MitekWrapperDocumentCaptureActivity : Hilt_MitekWrapperDocumentCaptureActivity() {
     @Inject
     lateinit var launcher: Launcher
 
@@ -21,7 +22,7 @@ class MitekWrapperDocumentCaptureActivity : MitekDocumentCaptureActivity() {
     private var animateExit: Boolean = true
 
     override fun onDocumentCaptured(event: DocumentCapture) {
-        viewModel.publishEvent(event)
+        viewModel.onEventPublished(event)
         // A new observer is attached on each capture; getContentIfNotHandled makes the event
         // launch the next step only once.
         viewModel.events.observe(this) {
@@ -29,7 +30,7 @@ class MitekWrapperDocumentCaptureActivity : MitekDocumentCaptureActivity() {
                 // Cleared before finish so the close animation is skipped when moving to the next
                 // step.
                 animateExit = false
-                launcher.from(this).launchNext()
+                launcher.withContext(this).openCustomerSupport(CustomerSupport(null, ScreenName.IdCapture))
                 finish()
             }
         }
