@@ -4,8 +4,9 @@ import com.elvirex.clearapp.domain.logger.TransactionManager
 import com.elvirex.clearapp.logging.Logger
 import timber.log.Timber
 import java.util.UUID
+import javax.inject.Inject
 
-class DataTransactionManager(
+class DataTransactionManager @Inject constructor(
     private val logger: Logger
 ): TransactionManager {
     /**

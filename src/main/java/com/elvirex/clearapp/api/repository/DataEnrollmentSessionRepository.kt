@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.api.repository
 
 import com.elvirex.clearapp.domain.enrollment.AttributedPartnerInfo
+import com.elvirex.clearapp.domain.model.analytics.FlowType
+import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 
 /**
@@ -11,4 +13,8 @@ class DataEnrollmentSessionRepository : EnrollmentSessionRepository {
     override var attributedPartnerInfo: AttributedPartnerInfo? = null
 
     override var sessionId: String? = null
+
+    override var useCase: UseCase = UseCase.getDefault()
+
+    override var flowType: FlowType? = null
 }

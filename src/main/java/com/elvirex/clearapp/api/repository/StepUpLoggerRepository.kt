@@ -61,14 +61,14 @@ class StepUpLoggerRepository(
      * mid-session shows up in later events.
      */
     private val useCase: UseCase
-        get() = enrollmentSessionRepository.getUseCase()
+        get() = enrollmentSessionRepository.useCase
 
     /**
      * Re-read from the session on every access, so each event carries the flow type at the moment
      * it is built. Any flow type other than PROFILE is reported as Assurance.
      */
     private val userFlowType: UserFlowType
-        get() = if (enrollmentSessionRepository.getFlowType() == FlowType.PROFILE) UserFlowType.Profile else UserFlowType.Assurance
+        get() = if (enrollmentSessionRepository.flowType == FlowType.PROFILE) UserFlowType.Profile else UserFlowType.Assurance
 
     override fun logCaptureTime(
         time: Long,
@@ -78,7 +78,7 @@ class StepUpLoggerRepository(
     ) {
         // Logged synchronously, unlike the transaction methods. Unlike most events, it carries no
         // use case.
-        logger.log(DocumentSideCapturedEvent(userFlowType, time, idSide, idType, captureType))
+        logger.logEvent(DocumentSideCapturedEvent(userFlowType, time, idSide, idType, captureType))
     }
 
     override fun logStart() {
@@ -87,7 +87,7 @@ class StepUpLoggerRepository(
             val transactionId = transactionManager.startTransaction("assurance_step_transaction", emptyMap())
             // Recording the id is what lets logProcessSkipped find and finish this transaction
             // later. A second call replaces the active id.
-            assuranceStepTransactionRepository.markStarted(transactionId)
+            assuranceStepTransactionRepository.setTransactionId(transactionId)
         }
     }
 
@@ -100,16 +100,17 @@ class StepUpLoggerRepository(
         // serializer. Each ValidationDto is serialized from its runtime class. An empty
         // validations list still produces a serialized empty list, and the summary event is still
         // logged.
-        val eventValidationString = jsonSerializer.serialize(
-            validations.items.map {
+        val eventValidationString = jsonSerializer.toJson(
+            validations.validations.map {
                 ValidationDto(
-                    type = it.type.name,
-                    status = it.status.name,
+                    validationType = it.type.name,
+                    validationState = it.state.name,
+                    // The domain errors carry no server code or message: each is sent by its name.
                     errors = it.errors.map {
                         ValidationErrorDto(
-                            code = it.error.code,
-                            message = it.error.message,
-                            field = it.error.field
+                            requestId = "",
+                            code = it::class.simpleName.orEmpty(),
+                            message = it::class.simpleName.orEmpty()
                         )
                     }
                 )
@@ -119,11 +120,11 @@ class StepUpLoggerRepository(
 
         // The summary event is always logged once with every validation, including those without
         // errors, before any per-validation detail.
-        logger.log(
+        logger.logEvent(
             AssuranceValidationCompleteErrorEvent(
                 userFlowType = userFlowType,
-                durationMs = duration,
-                result = eventValidationString,
+                duration = duration,
+                validationArray = eventValidationString,
                 processScope = processScope,
             )
         )
@@ -131,90 +132,90 @@ class StepUpLoggerRepository(
         // One detailed event per validation that has at least one error. For example, three
         // validations with errors on two of them gives one summary event and two detailed events.
         // Validations without errors add nothing here.
-        validations.items.filter { it.errors.isNotEmpty() }.forEach { validation ->
-            logger.log(
+        validations.validations.filter { it.errors.isNotEmpty() }.forEach { validation ->
+            logger.logEvent(
                 AssuranceStepUpValidationFailureDetailedEvent(
                     userFlowType = userFlowType,
                     processScope = processScope,
-                    validationType = validation.type.name,
-                    errors = validation.errors.map { validationErrorItem -> validationErrorItem.error.message }.toTypedArray()
+                    validationName = validation.type.name,
+                    validationErrors = validation.errors.map { validationErrorItem -> validationErrorItem::class.simpleName.orEmpty() }.toTypedArray()
                 )
             )
         }
     }
 
-    override fun logProcessStopped(processScope: String, throwable: Throwable) {
+    override fun logProcessStopped(processScope: String?, throwable: Throwable) {
         // The throwable is passed positionally after use case id; reordering constructor
         // parameters would shift it.
-        logger.log(AssuranceStepOtpCodeSubmitEvent(userFlowType, "failure", processScope, useCase.id, throwable))
+        logger.logEvent(AssuranceStepOtpCodeSubmitEvent(userFlowType, "failure", processScope.orEmpty(), useCase.id, throwable))
     }
 
-    override fun logProcessDuration(processScope: String, duration: Long) {
-        logger.log(
+    override fun logScopeDuration(duration: Long, processScope: String?) {
+        logger.logEvent(
             AssuranceStepFaceUploadEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id,
-                processDurationMillis = duration,
+                duration = duration,
             )
         )
     }
 
-    override fun logProcessError(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessError(processScope: String?, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceEnrollmentSessionStartEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )
     }
 
-    override fun logProcessErrorWithDuration(processScope: String, duration: Long, throwable: Throwable) {
-        logger.log(
+    override fun logProcessErrorWithDuration(processScope: String, duration: Long, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepFaceUploadEvent(
                 userFlowType = userFlowType,
                 result = "failure",
                 processScope = processScope,
                 useCase = useCase.id,
-                processDurationMillis = duration,
+                duration = duration,
                 throwable = throwable,
             )
         )
     }
 
-    override fun logProcessCancelled(processScope: String) {
-        logger.log(
+    override fun logProcessCancelled(processScope: String?) {
+        logger.logEvent(
             AssuranceStepOtpCodeSubmitEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )
     }
 
     override fun logProcessCompleted(processScope: String, duration: Long) {
-        logger.log(
+        logger.logEvent(
             AssuranceStepDocUploadEvent(
                 userFlowType = userFlowType,
                 result = "success",
                 processScope = processScope,
-                processDurationMillis = duration,
+                duration = duration,
                 useCase = useCase.id
             )
         )
     }
 
-    override fun logProcessFailed(processScope: String, duration: Long, throwable: Throwable) {
-        logger.log(
+    override fun logProcessFailed(processScope: String, duration: Long, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepDocUploadEvent(
                 userFlowType = userFlowType,
                 result = "failure",
                 processScope = processScope,
-                processDurationMillis = duration,
+                duration = duration,
                 useCase = useCase.id,
                 throwable = throwable,
             )
@@ -225,7 +226,7 @@ class StepUpLoggerRepository(
      * Sent without a use case, so useCase is not read for this event.
      */
     override fun logProcessRetry(processScope: String) {
-        logger.log(
+        logger.logEvent(
             AssuranceStepUpCompleteEvent(
                 userFlowType = userFlowType,
                 result = "success",
@@ -237,7 +238,7 @@ class StepUpLoggerRepository(
     override fun logCaptureType(idType: String?, captureType: String?) {
         coroutineScope.launch {
             // stopping means we will finalize an active transaction if any here
-            val transactionId = mitekScanningModuleTransactionRepository.findActiveTransactionId()
+            val transactionId = mitekScanningModuleTransactionRepository.getTransactionId()
 
             // Only finishes a transaction that logReset has started and recorded. Without an
             // active id this call is silently a no-op. idType and captureType may be null here.
@@ -258,7 +259,7 @@ class StepUpLoggerRepository(
     override fun logProcessSkipped(processScope: String) {
         coroutineScope.launch {
             // stopping means we will finalize an active transaction if any here
-            val transactionId = assuranceStepTransactionRepository.findActiveTransactionId()
+            val transactionId = assuranceStepTransactionRepository.getTransactionId()
 
             // The lookup, userFlowType and useCase.id are all read when this coroutine runs, not
             // when the method was called. If no transaction is active, nothing is logged at all.
@@ -276,39 +277,39 @@ class StepUpLoggerRepository(
         }
     }
 
-    override fun logDuration(duration: Long, processScope: String) {
-        logger.log(
+    override fun logDuration(duration: Long, processScope: String?) {
+        logger.logEvent(
             AssuranceValidationSuccessEvent(
                 userFlowType = userFlowType,
-                durationMs = duration,
-                processScope = processScope
+                duration = duration,
+                processScope = processScope.orEmpty()
             )
         )
     }
 
-    override fun logProcessTiming(processDurationMillis: Long, processScope: String) {
-        logger.log(
+    override fun logProcessTiming(processScope: String?, duration: Long) {
+        logger.logEvent(
             AssuranceValidationCancelEvent(
                 userFlowType = userFlowType,
-                processDurationMillis = processDurationMillis,
-                processScope = processScope
+                duration = duration,
+                processScope = processScope.orEmpty()
             )
         )
     }
 
-    override fun logProcessAbandoned(processScope: String) {
-        logger.log(
+    override fun logProcessAbandoned(processScope: String?) {
+        logger.logEvent(
             AssuranceStepOtpCodeReSendEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )
     }
 
     override fun logProcessSuccess(processScope: String) {
-        logger.log(
+        logger.logEvent(
             AssuranceEnrollmentSessionStartEvent(
                 userFlowType = userFlowType,
                 result = "success",
@@ -318,26 +319,26 @@ class StepUpLoggerRepository(
         )
     }
 
-    override fun logProcessWarning(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessWarning(processScope: String?, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepOtpPhoneSubmitEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id,
                 throwable = throwable
             )
         )
     }
 
-    override fun logProcessException(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessException(processScope: String?, exception: Exception) {
+        logger.logEvent(
             AssuranceStepTOUFetchEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id,
-                throwable = throwable
+                throwable = exception
             )
         )
     }
@@ -345,7 +346,7 @@ class StepUpLoggerRepository(
     override fun logOutcome(success: Boolean) {
         coroutineScope.launch {
             // stopping effectively means finalizing the active transaction
-            val transactionId = assuranceStepOtpTransactionRepository.findActiveTransactionId()
+            val transactionId = assuranceStepOtpTransactionRepository.getTransactionId()
             // Pairs with logFinished, which starts and records this transaction. If none is
             // active, the outcome is dropped.
             if (transactionId != null) {
@@ -368,16 +369,16 @@ class StepUpLoggerRepository(
             // new id replaces whatever the repository held as active.
             val transactionId = transactionManager.startTransaction("assurance_step_otp_transaction", emptyMap())
 
-            assuranceStepOtpTransactionRepository.markStarted(transactionId)
+            assuranceStepOtpTransactionRepository.setTransactionId(transactionId)
         }
     }
 
-    override fun logProcessUnexpectedError(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessUnexpectedError(processScope: String?, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepOtpCodeReSendEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id,
                 throwable = throwable
             )
@@ -387,13 +388,13 @@ class StepUpLoggerRepository(
     /**
      * Takes an Exception rather than a Throwable. No use case is attached to this event.
      */
-    override fun logProcessExceptionDetails(processScope: String, exception: Exception) {
-        logger.log(
+    override fun logProcessExceptionDetails(processScope: String, throwable: Throwable?) {
+        logger.logEvent(
             EnrollmentDeleteEvent(
                 userFlowType = userFlowType,
                 result = "failure",
                 processScope = processScope,
-                exception = exception
+                throwable = throwable
             )
         )
     }
@@ -403,12 +404,12 @@ class StepUpLoggerRepository(
             // Opens the document-capture transaction that logCaptureType later looks up and
             // finishes.
             val transactionId = transactionManager.startTransaction("mitek_document_capture_root_transaction", emptyMap())
-            mitekScanningModuleTransactionRepository.markStarted(transactionId)
+            mitekScanningModuleTransactionRepository.setTransactionId(transactionId)
         }
     }
 
     override fun logProcessStarted(processScope: String) {
-        logger.log(
+        logger.logEvent(
             EnrollmentDeleteEvent(
                 userFlowType = userFlowType,
                 result = "success",
@@ -417,68 +418,68 @@ class StepUpLoggerRepository(
         )
     }
 
-    override fun logProcessResumed(processScope: String) {
-        logger.log(
+    override fun logProcessResumed(processScope: String?) {
+        logger.logEvent(
             AssuranceStepTOUFetchEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )
     }
 
-    override fun logProcessRejected(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessRejected(processScope: String?, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepTOUApproveEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id,
                 throwable = throwable
             )
         )
     }
 
-    override fun logProcessExceptionWithDuration(processDurationMillis: Long, processScope: String, exception: Exception) {
-        logger.log(
+    override fun logProcessExceptionWithDuration(duration: Long, processScope: String, exception: Exception?) {
+        logger.logEvent(
             AssuranceValidationCompleteExceptionEvent(
                 userFlowType = userFlowType,
-                exception = exception,
-                processDurationMillis = processDurationMillis,
+                throwable = exception,
+                duration = duration,
                 processScope = processScope
             )
         )
     }
 
-    override fun logProcessPaused(processScope: String) {
-        logger.log(
+    override fun logProcessPaused(processScope: String?) {
+        logger.logEvent(
             AssuranceStepOtpPhoneSubmitEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )
     }
 
-    override fun logProcessInvalid(processScope: String, throwable: Throwable) {
-        logger.log(
+    override fun logProcessInvalid(processScope: String?, throwable: Throwable?) {
+        logger.logEvent(
             AssuranceStepUpCompleteEvent(
                 userFlowType = userFlowType,
                 result = "failure",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 throwable = throwable
             )
         )
     }
 
-    override fun logProcessTimeout(processScope: String) {
-        logger.log(
+    override fun logProcessTimeout(processScope: String?) {
+        logger.logEvent(
             AssuranceStepTOUApproveEvent(
                 userFlowType = userFlowType,
                 result = "success",
-                processScope = processScope,
+                processScope = processScope.orEmpty(),
                 useCase = useCase.id
             )
         )

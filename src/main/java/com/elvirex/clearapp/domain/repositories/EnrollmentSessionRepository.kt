@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.domain.repositories
 
 import com.elvirex.clearapp.domain.enrollment.AttributedPartnerInfo
+import com.elvirex.clearapp.domain.model.analytics.FlowType
+import com.elvirex.clearapp.domain.model.stepup.UseCase
 
 interface EnrollmentSessionRepository {
     /**
@@ -8,4 +10,6 @@ interface EnrollmentSessionRepository {
      */
     var sessionId: String?
     var attributedPartnerInfo: AttributedPartnerInfo?
+    var useCase: UseCase
+    var flowType: FlowType?
 }

@@ -1,3 +1,6 @@
 package com.elvirex.clearapp.domain.repositories
 
-interface TransactionRepository
+interface TransactionRepository {
+    suspend fun setTransactionId(transactionId: String)
+    suspend fun getTransactionId(): String?
+}

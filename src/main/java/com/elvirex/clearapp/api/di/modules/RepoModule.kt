@@ -814,4 +814,33 @@ class RepoModule {
         apiWrapper: ApiWrapper<LegalAgreementsApi>,
         @IODispatcher coroutineDispatcher: CoroutineDispatcher
     ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, coroutineDispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository
+    fun provideAssuranceStepTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataAssuranceStepTransactionRepository(StringPreference(prefs, "assurance_step_transaction_id"), dispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository
+    fun provideAssuranceStepOtpTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataAssuranceStepOtpTransactionRepository(StringPreference(prefs, "assurance_step_otp_transaction_id"), dispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository
+    fun provideMitekScanningModuleTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataMitekModuleScanningTransactionRepository(StringPreference(prefs, "mitek_module_transaction_id"), dispatcher)
+
+    @Provides
+    fun provideStepUpLoggerRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        logger: Logger,
+        serializer: JsonSerializer,
+        manager: com.elvirex.clearapp.domain.logger.TransactionManager,
+        @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository firstRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        @com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository secondRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        @com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository thirdRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        enrollmentSessionRepository: EnrollmentSessionRepository
+    ): com.elvirex.clearapp.domain.repositories.StepUpLogger = com.elvirex.clearapp.api.repository.StepUpLoggerRepository(
+        dispatcher, logger, serializer, manager, firstRepository, secondRepository, thirdRepository, enrollmentSessionRepository
+    )
 }

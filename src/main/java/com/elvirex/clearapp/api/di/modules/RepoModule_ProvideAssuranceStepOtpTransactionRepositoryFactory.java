@@ -1,37 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.TransactionRepository;
-import com.prolificinteractive.patrons.StringPreference;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository", "com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
-public final class RepoModule_ProvideAssuranceStepOtpTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private RepoModule module;
+public final class RepoModule_ProvideAssuranceStepOtpTransactionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.TransactionRepository> {
+  private final RepoModule module;
 
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  @Override
-  public TransactionRepository get() {
-    return proxyProvideAssuranceStepOtpTransactionRepository(module, preferenceProvider.get(), dispatcherProvider.get());
+  private RepoModule_ProvideAssuranceStepOtpTransactionRepositoryFactory(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static TransactionRepository proxyProvideAssuranceStepOtpTransactionRepository(
-      RepoModule instance, StringPreference preference, CoroutineDispatcher dispatcher) {
-    // If the module method returns null, this throws NullPointerException instead of injecting
-    // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceStepOtpTransactionRepository(preference, dispatcher));
+  @Override
+  public com.elvirex.clearapp.domain.repositories.TransactionRepository get() {
+    return provideAssuranceStepOtpTransactionRepository(module, prefsProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RepoModule_ProvideAssuranceStepOtpTransactionRepositoryFactory create(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideAssuranceStepOtpTransactionRepositoryFactory(module, prefsProvider, dispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.TransactionRepository provideAssuranceStepOtpTransactionRepository(RepoModule instance, android.content.SharedPreferences prefs, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceStepOtpTransactionRepository(prefs, dispatcher));
   }
 }

@@ -1,36 +1,38 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.domain.repositories.TransactionRepository;
-import com.prolificinteractive.patrons.StringPreference;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository", "com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
-public final class RepoModule_ProvideMitekScanningModuleTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private RepoModule module;
+public final class RepoModule_ProvideMitekScanningModuleTransactionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.TransactionRepository> {
+  private final RepoModule module;
 
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<android.content.SharedPreferences> prefsProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  @Override
-  public TransactionRepository get() {
-    return proxyProvideMitekScanningModuleTransactionRepository(module, preferenceProvider.get(), dispatcherProvider.get());
+  private RepoModule_ProvideMitekScanningModuleTransactionRepositoryFactory(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
-  public static TransactionRepository proxyProvideMitekScanningModuleTransactionRepository(
-      RepoModule instance, StringPreference preference, CoroutineDispatcher dispatcher) {
-    // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideMitekScanningModuleTransactionRepository(preference, dispatcher));
+  @Override
+  public com.elvirex.clearapp.domain.repositories.TransactionRepository get() {
+    return provideMitekScanningModuleTransactionRepository(module, prefsProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RepoModule_ProvideMitekScanningModuleTransactionRepositoryFactory create(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideMitekScanningModuleTransactionRepositoryFactory(module, prefsProvider, dispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.TransactionRepository provideMitekScanningModuleTransactionRepository(RepoModule instance, android.content.SharedPreferences prefs, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMitekScanningModuleTransactionRepository(prefs, dispatcher));
   }
 }

@@ -1,67 +1,56 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.json.JsonSerializer;
-import com.elvirex.clearapp.domain.logger.Logger;
-import com.elvirex.clearapp.domain.logger.TransactionManager;
-import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
-import com.elvirex.clearapp.domain.repositories.StepUpLogger;
-import com.elvirex.clearapp.domain.repositories.TransactionRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds the StepUpLogger from eight dependencies. Three of them share the TransactionRepository
- * type.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository", "com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository", "com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository"})
 @DaggerGenerated
-public final class RepoModule_ProvideStepUpLoggerRepositoryFactory implements Factory<StepUpLogger> {
-  private Provider<JsonSerializer> serializerProvider;
+public final class RepoModule_ProvideStepUpLoggerRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.StepUpLogger> {
+  private final RepoModule module;
 
-  private Provider<TransactionRepository> secondTransactionRepositoryProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<Logger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider;
 
-  private Provider<TransactionRepository> thirdTransactionRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.TransactionManager> managerProvider;
 
-  private Provider<TransactionRepository> firstTransactionRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> firstRepositoryProvider;
 
-  private Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> secondRepositoryProvider;
 
-  private Provider<TransactionManager> transactionManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> thirdRepositoryProvider;
 
-  private RepoModule module;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
-  @Override
-  public StepUpLogger get() {
-    // The first, second and third TransactionRepository providers map to the module's parameters
-    // by position alone. Swapping two still compiles but hands the logger the wrong repository.
-    return provideChecked(module, dispatcherProvider.get(), loggerProvider.get(), serializerProvider.get(),
-        transactionManagerProvider.get(), firstTransactionRepositoryProvider.get(),
-        secondTransactionRepositoryProvider.get(), thirdTransactionRepositoryProvider.get(),
-        enrollmentSessionRepositoryProvider.get());
+  private RepoModule_ProvideStepUpLoggerRepositoryFactory(RepoModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider, Provider<com.elvirex.clearapp.domain.logger.TransactionManager> managerProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> firstRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> secondRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> thirdRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.serializerProvider = serializerProvider;
+    this.managerProvider = managerProvider;
+    this.firstRepositoryProvider = firstRepositoryProvider;
+    this.secondRepositoryProvider = secondRepositoryProvider;
+    this.thirdRepositoryProvider = thirdRepositoryProvider;
+    this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
   }
 
-  /**
-   * Keep this parameter list in step with provideStepUpLoggerRepository. Nothing but position
-   * tells the three repositories apart.
-   */
-  public static StepUpLogger provideChecked(RepoModule instance, CoroutineDispatcher dispatcher, Logger logger,
-      JsonSerializer serializer, TransactionManager manager, TransactionRepository firstRepository,
-      TransactionRepository secondRepository, TransactionRepository thirdRepository,
-      EnrollmentSessionRepository enrollmentSessionRepository) {
-    return Preconditions.d(instance.provideStepUpLoggerRepository(dispatcher, logger, serializer, manager,
-        firstRepository, secondRepository, thirdRepository, enrollmentSessionRepository));
+  @Override
+  public com.elvirex.clearapp.domain.repositories.StepUpLogger get() {
+    return provideStepUpLoggerRepository(module, dispatcherProvider.get(), loggerProvider.get(), serializerProvider.get(), managerProvider.get(), firstRepositoryProvider.get(), secondRepositoryProvider.get(), thirdRepositoryProvider.get(), enrollmentSessionRepositoryProvider.get());
+  }
+
+  public static RepoModule_ProvideStepUpLoggerRepositoryFactory create(RepoModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.api.json.JsonSerializer> serializerProvider, Provider<com.elvirex.clearapp.domain.logger.TransactionManager> managerProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> firstRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> secondRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.TransactionRepository> thirdRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    return new RepoModule_ProvideStepUpLoggerRepositoryFactory(module, dispatcherProvider, loggerProvider, serializerProvider, managerProvider, firstRepositoryProvider, secondRepositoryProvider, thirdRepositoryProvider, enrollmentSessionRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.StepUpLogger provideStepUpLoggerRepository(RepoModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher, com.elvirex.clearapp.domain.logger.Logger logger, com.elvirex.clearapp.api.json.JsonSerializer serializer, com.elvirex.clearapp.domain.logger.TransactionManager manager, com.elvirex.clearapp.domain.repositories.TransactionRepository firstRepository, com.elvirex.clearapp.domain.repositories.TransactionRepository secondRepository, com.elvirex.clearapp.domain.repositories.TransactionRepository thirdRepository, com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository enrollmentSessionRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStepUpLoggerRepository(dispatcher, logger, serializer, manager, firstRepository, secondRepository, thirdRepository, enrollmentSessionRepository));
   }
 }

@@ -9,4 +9,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-interface TransactionManagerModule
+interface TransactionManagerModule {
+    @dagger.Binds
+    fun bindTransactionManager(manager: com.elvirex.clearapp.api.logger.DataTransactionManager): com.elvirex.clearapp.domain.logger.TransactionManager
+}

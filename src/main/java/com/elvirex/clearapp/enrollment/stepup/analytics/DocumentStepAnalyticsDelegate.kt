@@ -21,14 +21,15 @@ import com.elvirex.clearapp.domain.model.analytics.StartIDCapture
 import com.elvirex.clearapp.domain.model.documentcapture.CaptureType
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+import javax.inject.Inject
 
-class DocumentStepAnalyticsDelegate(
+class DocumentStepAnalyticsDelegate @Inject constructor(
     private val analytics: Analytics,
     private val enrollmentSessionRepository: EnrollmentSessionRepository
 ): DocumentStepAnalytics {
 
     // Looks up the current use case each time an event is sent.
-    private fun getUseCase(): UseCase = enrollmentSessionRepository.getCurrentUseCase()
+    private fun getUseCase(): UseCase = enrollmentSessionRepository.useCase
 
     /**
      * Sends one CompleteIDUpload event per call. A null error is forwarded as is, so errorType
@@ -50,7 +51,7 @@ class DocumentStepAnalyticsDelegate(
                 idType = idType,
                 mitekSDK5Capture = mitekSDK5Capture,
                 captureType = captureType,
-                errorType = error,
+                failReason = error,
             )
         )
     }
@@ -75,7 +76,7 @@ class DocumentStepAnalyticsDelegate(
                 useCaseId = getUseCase().id,
                 mitekSDK5Capture = mitekSDK5Capture,
                 idType = idType,
-                captureType = capturedType,
+                capturedType = capturedType,
             )
         )
     }
@@ -103,7 +104,7 @@ class DocumentStepAnalyticsDelegate(
      * processScope is a free-form string forwarded as given. Nothing here checks it against idSide
      * or idType.
      */
-    override suspend fun trackIdCaptureSuccess(
+    override suspend fun trackIdCaptureEvent(
         mitekSDK5Capture: MitekSDK5Capture,
         idType: IDType,
         idSide: IDSide,
@@ -161,7 +162,7 @@ class DocumentStepAnalyticsDelegate(
                 idSide = idSide,
                 processScope = processScope,
                 screenOrientation = screenOrientation,
-                errorType = reason,
+                reason = reason,
             )
         )
     }

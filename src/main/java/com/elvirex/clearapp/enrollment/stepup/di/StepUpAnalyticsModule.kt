@@ -10,4 +10,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class StepUpAnalyticsModule {
+    @dagger.Binds
+    abstract fun bindDocumentStepAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.DocumentStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.DocumentStepAnalytics
 }

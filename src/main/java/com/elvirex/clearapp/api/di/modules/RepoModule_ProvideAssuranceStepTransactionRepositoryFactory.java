@@ -1,0 +1,38 @@
+package com.elvirex.clearapp.api.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({"com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository", "com.elvirex.clearapp.di.IODispatcher"})
+@DaggerGenerated
+public final class RepoModule_ProvideAssuranceStepTransactionRepositoryFactory implements Factory<com.elvirex.clearapp.domain.repositories.TransactionRepository> {
+  private final RepoModule module;
+
+  private final Provider<android.content.SharedPreferences> prefsProvider;
+
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
+
+  private RepoModule_ProvideAssuranceStepTransactionRepositoryFactory(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.repositories.TransactionRepository get() {
+    return provideAssuranceStepTransactionRepository(module, prefsProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RepoModule_ProvideAssuranceStepTransactionRepositoryFactory create(RepoModule module, Provider<android.content.SharedPreferences> prefsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new RepoModule_ProvideAssuranceStepTransactionRepositoryFactory(module, prefsProvider, dispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.repositories.TransactionRepository provideAssuranceStepTransactionRepository(RepoModule instance, android.content.SharedPreferences prefs, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceStepTransactionRepository(prefs, dispatcher));
+  }
+}
