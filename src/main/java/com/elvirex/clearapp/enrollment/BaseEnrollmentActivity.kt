@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.enrollment.External
@@ -28,22 +27,15 @@ import com.elvirex.clearapp.enrollment.flow.StepNavigationVisitor
 import com.elvirex.clearapp.enrollment.health.experience.EnrollmentHealthPassSelectionFragment
 import com.elvirex.clearapp.enrollment.health.organization.GuestScreeningChecklistFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
-import com.elvirex.clearapp.presentation.views.SecureActivity
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
 
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 @Suppress("SameParameterValue")
-abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
-
-    @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+abstract class BaseEnrollmentActivity : Hilt_BaseEnrollmentActivity() {
 
     @Inject
     lateinit var quitDialogHandler: QuitEnrollmentNoConnectionDialogHandler
@@ -123,7 +115,7 @@ abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
         setContentView(R.layout.activity_enrollment)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        flowViewModel = ViewModelProviders.of(this, factory).get(EnrollmentFlowViewModel::class.java)
+        flowViewModel = ViewModelProvider(this).get(EnrollmentFlowViewModel::class.java)
         val stepVisitor = StepNavigationVisitor(supportFragmentManager, R.id.container)
         val externalVisitor = ExternalNavigationVisitor(launcher = launcher, activity = this)
 
@@ -215,11 +207,6 @@ abstract class BaseEnrollmentActivity : SecureActivity(), HasAndroidInjector {
 
         super.onSaveInstanceState(outState)
     }
-
-    /**
-     * Lets fragments of this activity be injected through the fragment injector.
-     */
-    override fun androidInjector(): DispatchingAndroidInjector<Any> = fragmentInjector
 
     /**
      * Does not finish directly. The view model answers through quitEvents, either CanQuit or

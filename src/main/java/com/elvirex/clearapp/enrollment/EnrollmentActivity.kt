@@ -6,8 +6,10 @@ import android.content.Intent
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.verification.Verification
+import dagger.hilt.android.AndroidEntryPoint
 
-class EnrollmentActivity : BaseEnrollmentActivity() {
+@AndroidEntryPoint
+class EnrollmentActivity : Hilt_EnrollmentActivity() {
 
     /**
      * Default title and message for the quit confirmation dialog.

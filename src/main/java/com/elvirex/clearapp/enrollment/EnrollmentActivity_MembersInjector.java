@@ -1,11 +1,14 @@
 package com.elvirex.clearapp.enrollment;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Has nothing to inject: injectMembers leaves every field of the activity as it was.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentActivity_MembersInjector implements MembersInjector<EnrollmentActivity> {
   @Override
-  public void injectMembers(EnrollmentActivity instance) {}
+  public void injectMembers(EnrollmentActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 /**
  * Persisted form of an enrollment flow that can be converted back to the in-memory [EnrollmentFlow].
  */
-sealed interface PersistableEnrollmentFlow : Parcelable {
+interface PersistableEnrollmentFlow : Parcelable {
     /**
      * Counterpart of accept(EnrollmentSnapshotVisitor); each sealed implementation rebuilds its
      * own flow.

@@ -10,14 +10,13 @@ import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /** A fragment that shows progress while enrollment is completed and offers a retry when it fails. */
-class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
+@AndroidEntryPoint
+class CompleteEnrollmentFragment : Hilt_CompleteEnrollmentFragment(R.layout.fragment_complete) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel: CompleteEnrollmentViewModel
 
     @Inject
@@ -26,7 +25,7 @@ class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         lifecycle.addObserver(retryDialogHandler)
-        viewModel = ViewModelProviders.of(this, factory)
+        viewModel = ViewModelProvider(this)
             .get(CompleteEnrollmentViewModel::class.java)
 
         // Observing with viewLifecycleOwner limits updates to while the view exists, so
@@ -52,7 +51,6 @@ class CompleteEnrollmentFragment : BaseFragment(R.layout.fragment_complete) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit factory and retryDialogHandler are
         // set before onActivityCreated reads them; reading them earlier throws.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

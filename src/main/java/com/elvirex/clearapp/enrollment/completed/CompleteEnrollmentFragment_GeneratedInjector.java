@@ -5,18 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Installed in FragmentComponent, so each fragment gets its own component to be injected from.
- */
 @OriginatingElement(
     topLevelClass = CompleteEnrollmentFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CompleteEnrollmentFragment_GeneratedInjector {
-  /**
-   * Called from Hilt_CompleteEnrollmentFragment.inject, whose injected flag keeps it to one call
-   * per instance.
-   */
-  void inject(CompleteEnrollmentFragment completeEnrollmentFragment);
+  void injectCompleteEnrollmentFragment(CompleteEnrollmentFragment completeEnrollmentFragment);
 }

@@ -1,23 +1,18 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Sets the view model factory and the enrollment.dialog RetryDialogHandler by direct field
- * assignment, with no null check.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class CompleteEnrollmentFragment_MembersInjector implements MembersInjector<CompleteEnrollmentFragment> {
-  public static void injectViewModelFactory(CompleteEnrollmentFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+  @Override
+  public void injectMembers(CompleteEnrollmentFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static void injectRetryDialogHandler(CompleteEnrollmentFragment instance,
-      RetryDialogHandler retryDialogHandler) {
+  public static void injectRetryDialogHandler(CompleteEnrollmentFragment instance, com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler retryDialogHandler) {
     instance.retryDialogHandler = retryDialogHandler;
   }
 }

@@ -1,46 +1,34 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CompleteEnrollment;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a CompleteEnrollmentViewModel from the flow supervisor and the CompleteEnrollment
- * interactor.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class CompleteEnrollmentViewModel_Factory implements Factory<CompleteEnrollmentViewModel> {
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<CompleteEnrollment> completeEnrollmentProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteEnrollment> completeEnrollmentProvider;
 
-  public CompleteEnrollmentViewModel_Factory(
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider,
-      Provider<CompleteEnrollment> completeEnrollmentProvider) {
+  private CompleteEnrollmentViewModel_Factory(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteEnrollment> completeEnrollmentProvider) {
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
     this.completeEnrollmentProvider = completeEnrollmentProvider;
   }
 
-  /**
-   * Each call resolves both providers, supervisor first, and constructs a new view model. No
-   * instance is cached here.
-   */
   @Override
   public CompleteEnrollmentViewModel get() {
     return newInstance(enrollmentFlowSupervisorProvider.get(), completeEnrollmentProvider.get());
   }
 
-  public static CompleteEnrollmentViewModel_Factory create(
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider,
-      Provider<CompleteEnrollment> completeEnrollmentProvider) {
+  public static CompleteEnrollmentViewModel_Factory create(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteEnrollment> completeEnrollmentProvider) {
     return new CompleteEnrollmentViewModel_Factory(enrollmentFlowSupervisorProvider, completeEnrollmentProvider);
   }
 
-  public static CompleteEnrollmentViewModel newInstance(
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor,
-      CompleteEnrollment completeEnrollment) {
+  public static CompleteEnrollmentViewModel newInstance(com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor, com.elvirex.clearapp.domain.interactors.enrollment.CompleteEnrollment completeEnrollment) {
     return new CompleteEnrollmentViewModel(enrollmentFlowSupervisor, completeEnrollment);
   }
 }

@@ -1,28 +1,49 @@
 package com.elvirex.clearapp.enrollment.completed;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CompleteEnrollmentViewModel.class
 )
 public final class CompleteEnrollmentViewModel_HiltModules {
+  private CompleteEnrollmentViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * Must equal the fully qualified name of CompleteEnrollmentViewModel; renaming or moving that
-     * class needs this string changed too.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.enrollment.completed.CompleteEnrollmentViewModel";
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CompleteEnrollmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CompleteEnrollmentViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CompleteEnrollmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -12,24 +12,23 @@ import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * The screen shown after enrollment, with one button leading to Clear locations and one leading
  * home.
  */
-class PlusCompleteEnrollmentFragment : BaseFragment(R.layout.fragment_plus_complete) {
+@AndroidEntryPoint
+class PlusCompleteEnrollmentFragment : Hilt_PlusCompleteEnrollmentFragment(R.layout.fragment_plus_complete) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: PlusCompleteEnrollmentViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel =
-            ViewModelProviders.of(this, factory)
+            ViewModelProvider(this)
                 .get(PlusCompleteEnrollmentViewModel::class.java)
 
         requireView().findViewById<MaterialButton>(
@@ -48,7 +47,6 @@ class PlusCompleteEnrollmentFragment : BaseFragment(R.layout.fragment_plus_compl
     override fun onAttach(context: Context) {
         // Injection comes before super.onAttach so the factory is set before onActivityCreated
         // uses it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

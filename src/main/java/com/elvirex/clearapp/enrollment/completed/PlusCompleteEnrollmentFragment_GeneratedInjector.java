@@ -5,18 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Installed in FragmentComponent, so each fragment gets its own component to be injected from.
- */
 @OriginatingElement(
     topLevelClass = PlusCompleteEnrollmentFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PlusCompleteEnrollmentFragment_GeneratedInjector {
-  /**
-   * Called from Hilt_PlusCompleteEnrollmentFragment.inject, whose injected flag keeps it to one
-   * call per instance.
-   */
-  void inject(PlusCompleteEnrollmentFragment plusCompleteEnrollmentFragment);
+  void injectPlusCompleteEnrollmentFragment(PlusCompleteEnrollmentFragment plusCompleteEnrollmentFragment);
 }

@@ -1,15 +1,14 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Only the view model factory is injected. This fragment receives no retry dialog handler.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class PlusCompleteEnrollmentFragment_MembersInjector implements MembersInjector<PlusCompleteEnrollmentFragment> {
-  public static void injectViewModelFactory(PlusCompleteEnrollmentFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+  @Override
+  public void injectMembers(PlusCompleteEnrollmentFragment instance) {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,55 +1,37 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Unlike the other factories in this package, the flow supervisor comes last here, after the two
- * transfer interactors for clear locations and home.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PlusCompleteEnrollmentViewModel_Factory implements Factory<PlusCompleteEnrollmentViewModel> {
-  private final Provider<TransferUserFromEnrollmentCompletedToClearLocations> transferUserFromEnrollmentCompletedToClearLocationsProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations> transferToClearLocationsProvider;
 
-  private final Provider<TransferUserFromEnrollmentCompletedToHome> transferUserFromEnrollmentCompletedToHomeProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome> transferToHomeProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public PlusCompleteEnrollmentViewModel_Factory(
-      Provider<TransferUserFromEnrollmentCompletedToClearLocations> transferUserFromEnrollmentCompletedToClearLocationsProvider,
-      Provider<TransferUserFromEnrollmentCompletedToHome> transferUserFromEnrollmentCompletedToHomeProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    this.transferUserFromEnrollmentCompletedToClearLocationsProvider = transferUserFromEnrollmentCompletedToClearLocationsProvider;
-    this.transferUserFromEnrollmentCompletedToHomeProvider = transferUserFromEnrollmentCompletedToHomeProvider;
+  private PlusCompleteEnrollmentViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations> transferToClearLocationsProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome> transferToHomeProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.transferToClearLocationsProvider = transferToClearLocationsProvider;
+    this.transferToHomeProvider = transferToHomeProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
   public PlusCompleteEnrollmentViewModel get() {
-    // Resolution follows the constructor: clear-locations transfer, then home transfer, then
-    // supervisor. Each call yields a new view model.
-    return newInstance(transferUserFromEnrollmentCompletedToClearLocationsProvider.get(), transferUserFromEnrollmentCompletedToHomeProvider.get(), enrollmentFlowSupervisorProvider.get());
+    return newInstance(transferToClearLocationsProvider.get(), transferToHomeProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  public static PlusCompleteEnrollmentViewModel_Factory create(
-      Provider<TransferUserFromEnrollmentCompletedToClearLocations> transferUserFromEnrollmentCompletedToClearLocationsProvider,
-      Provider<TransferUserFromEnrollmentCompletedToHome> transferUserFromEnrollmentCompletedToHomeProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    return new PlusCompleteEnrollmentViewModel_Factory(transferUserFromEnrollmentCompletedToClearLocationsProvider, transferUserFromEnrollmentCompletedToHomeProvider, enrollmentFlowSupervisorProvider);
+  public static PlusCompleteEnrollmentViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations> transferToClearLocationsProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome> transferToHomeProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new PlusCompleteEnrollmentViewModel_Factory(transferToClearLocationsProvider, transferToHomeProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Parameter order must stay in step with the PlusCompleteEnrollmentViewModel constructor. All
-   * three types differ, so a swap fails to compile.
-   */
-  public static PlusCompleteEnrollmentViewModel newInstance(
-      TransferUserFromEnrollmentCompletedToClearLocations transferUserFromEnrollmentCompletedToClearLocations,
-      TransferUserFromEnrollmentCompletedToHome transferUserFromEnrollmentCompletedToHome,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    return new PlusCompleteEnrollmentViewModel(transferUserFromEnrollmentCompletedToClearLocations, transferUserFromEnrollmentCompletedToHome, enrollmentFlowSupervisor);
+  public static PlusCompleteEnrollmentViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations transferToClearLocations, com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome transferToHome, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return new PlusCompleteEnrollmentViewModel(transferToClearLocations, transferToHome, enrollmentFlowSupervisor);
   }
 }

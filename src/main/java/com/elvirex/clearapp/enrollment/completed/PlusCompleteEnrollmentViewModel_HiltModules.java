@@ -1,26 +1,49 @@
 package com.elvirex.clearapp.enrollment.completed;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PlusCompleteEnrollmentViewModel.class
 )
 public final class PlusCompleteEnrollmentViewModel_HiltModules {
+  private PlusCompleteEnrollmentViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      // Must equal the fully qualified name of PlusCompleteEnrollmentViewModel; renaming or moving
-      // that class needs this string changed too.
-      return "com.elvirex.clearapp.enrollment.completed.PlusCompleteEnrollmentViewModel";
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlusCompleteEnrollmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlusCompleteEnrollmentViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlusCompleteEnrollmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,26 +2,24 @@ package com.elvirex.clearapp.enrollment.completed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Delegates to the static provide, so the instance and static paths always return the same
-    // key.
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // The key is the constant string from
-    // PlusCompleteEnrollmentViewModel_HiltModules.KeyModule.provide, passed through
-    // Preconditions.d before it is returned.
-    return Preconditions.d(PlusCompleteEnrollmentViewModel_HiltModules.KeyModule.provide());
+  public static PlusCompleteEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PlusCompleteEnrollmentViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -9,16 +9,15 @@ import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ValidationsFragment : BaseFragment(R.layout.fragment_complete) {
+@AndroidEntryPoint
+class ValidationsFragment : Hilt_ValidationsFragment(R.layout.fragment_complete) {
     companion object {
         fun newInstance() = ValidationsFragment()
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
@@ -28,7 +27,6 @@ class ValidationsFragment : BaseFragment(R.layout.fragment_complete) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so factory and retryDialogHandler are already set
         // when later lifecycle callbacks read them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -40,7 +38,7 @@ class ValidationsFragment : BaseFragment(R.layout.fragment_complete) {
 
         // Scoped to this fragment, so it survives configuration changes and its init does not
         // rerun validation.
-        viewModel = ViewModelProviders.of(this, factory)[ValidationsViewModel::class.java]
+        viewModel = ViewModelProvider(this)[ValidationsViewModel::class.java]
 
         observeViewModel()
     }

@@ -1,23 +1,18 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Mirrors CompleteEnrollmentFragment: the view model factory and the enrollment.dialog
- * RetryDialogHandler are assigned directly, unchecked for null.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class ValidationsFragment_MembersInjector implements MembersInjector<ValidationsFragment> {
-  public static void injectViewModelFactory(ValidationsFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+  @Override
+  public void injectMembers(ValidationsFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static void injectRetryDialogHandler(ValidationsFragment instance,
-      RetryDialogHandler retryDialogHandler) {
+  public static void injectRetryDialogHandler(ValidationsFragment instance, com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler retryDialogHandler) {
     instance.retryDialogHandler = retryDialogHandler;
   }
 }

@@ -1,46 +1,34 @@
 package com.elvirex.clearapp.enrollment.completed;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.validations.PollValidationsForCompletedEnrollment;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a ValidationsViewModel from the flow supervisor and the
- * PollValidationsForCompletedEnrollment interactor.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ValidationsViewModel_Factory implements Factory<ValidationsViewModel> {
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<PollValidationsForCompletedEnrollment> pollValidationsForCompletedEnrollmentProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.validations.PollValidationsForCompletedEnrollment> pollValidationProvider;
 
-  public ValidationsViewModel_Factory(
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider,
-      Provider<PollValidationsForCompletedEnrollment> pollValidationsForCompletedEnrollmentProvider) {
+  private ValidationsViewModel_Factory(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.validations.PollValidationsForCompletedEnrollment> pollValidationProvider) {
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
-    this.pollValidationsForCompletedEnrollmentProvider = pollValidationsForCompletedEnrollmentProvider;
+    this.pollValidationProvider = pollValidationProvider;
   }
 
-  /**
-   * Every call does a fresh provider lookup and returns a new view model. Whether the polling
-   * interactor is shared depends on that provider's scope.
-   */
   @Override
   public ValidationsViewModel get() {
-    return newInstance(enrollmentFlowSupervisorProvider.get(), pollValidationsForCompletedEnrollmentProvider.get());
+    return newInstance(enrollmentFlowSupervisorProvider.get(), pollValidationProvider.get());
   }
 
-  public static ValidationsViewModel_Factory create(
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider,
-      Provider<PollValidationsForCompletedEnrollment> pollValidationsForCompletedEnrollmentProvider) {
-    return new ValidationsViewModel_Factory(enrollmentFlowSupervisorProvider, pollValidationsForCompletedEnrollmentProvider);
+  public static ValidationsViewModel_Factory create(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.validations.PollValidationsForCompletedEnrollment> pollValidationProvider) {
+    return new ValidationsViewModel_Factory(enrollmentFlowSupervisorProvider, pollValidationProvider);
   }
 
-  public static ValidationsViewModel newInstance(
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor,
-      PollValidationsForCompletedEnrollment pollValidationsForCompletedEnrollment) {
-    return new ValidationsViewModel(enrollmentFlowSupervisor, pollValidationsForCompletedEnrollment);
+  public static ValidationsViewModel newInstance(com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor, com.elvirex.clearapp.domain.interactors.validations.PollValidationsForCompletedEnrollment pollValidation) {
+    return new ValidationsViewModel(enrollmentFlowSupervisor, pollValidation);
   }
 }

@@ -12,16 +12,15 @@ import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ContactUsFragment : EnrollmentBaseFragment(R.layout.fragment_contact_us) {
+@AndroidEntryPoint
+class ContactUsFragment : Hilt_ContactUsFragment(R.layout.fragment_contact_us) {
     companion object {
         fun newInstance() = ContactUsFragment()
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
@@ -33,12 +32,11 @@ class ContactUsFragment : EnrollmentBaseFragment(R.layout.fragment_contact_us) {
      * Resolved lazily on first access, so factory must be injected before onViewCreated reads
      * viewModel.
      */
-    private val viewModel by viewModels<ContactUsViewModel> { factory }
+    private val viewModel by viewModels<ContactUsViewModel>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection follows super.onAttach; this still comes before viewModel is first used.
-        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,44 +1,34 @@
 package com.elvirex.clearapp.enrollment.contact;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a ContactUsViewModel from a DeleteEnrollment and an EnrollmentFlowSupervisor.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ContactUsViewModel_Factory implements Factory<ContactUsViewModel> {
-  @Override
-  public ContactUsViewModel get() {
-    // Every call returns a new view model and pulls both dependencies fresh from their providers.
-    return newInstance(deleteEnrollmentProvider.get(), enrollmentFlowSupervisorProvider.get());
-  }
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider;
 
-  private final Provider<DeleteEnrollment> deleteEnrollmentProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
-
-  public ContactUsViewModel_Factory(Provider<DeleteEnrollment> deleteEnrollmentProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  private ContactUsViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.deleteEnrollmentProvider = deleteEnrollmentProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  public static ContactUsViewModel_Factory create(
-      Provider<DeleteEnrollment> deleteEnrollmentProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  @Override
+  public ContactUsViewModel get() {
+    return newInstance(deleteEnrollmentProvider.get(), enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static ContactUsViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     return new ContactUsViewModel_Factory(deleteEnrollmentProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Builds the view model without providers. The argument order has to match the
-   * ContactUsViewModel constructor.
-   */
-  public static ContactUsViewModel newInstance(DeleteEnrollment deleteEnrollment,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+  public static ContactUsViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment deleteEnrollment, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
     return new ContactUsViewModel(deleteEnrollment, enrollmentFlowSupervisor);
   }
 }

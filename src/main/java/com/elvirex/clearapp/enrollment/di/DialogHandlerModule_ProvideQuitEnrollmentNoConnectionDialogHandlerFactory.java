@@ -1,25 +1,32 @@
 package com.elvirex.clearapp.enrollment.di;
 
-import com.elvirex.clearapp.enrollment.dialog.QuitEnrollmentNoConnectionDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the quit-with-no-connection dialog handler through DialogHandlerModule.
- */
-public final class DialogHandlerModule_ProvideQuitEnrollmentNoConnectionDialogHandlerFactory implements Factory<QuitEnrollmentNoConnectionDialogHandler> {
-  private DialogHandlerModule dialogHandlerModule;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogHandlerModule_ProvideQuitEnrollmentNoConnectionDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.dialog.QuitEnrollmentNoConnectionDialogHandler> {
+  private final DialogHandlerModule module;
 
-  @Override
-  public QuitEnrollmentNoConnectionDialogHandler get() {
-    return provideQuitEnrollmentNoConnectionDialogHandler(dialogHandlerModule);
+  private DialogHandlerModule_ProvideQuitEnrollmentNoConnectionDialogHandlerFactory(DialogHandlerModule module) {
+    this.module = module;
   }
 
-  public static QuitEnrollmentNoConnectionDialogHandler provideQuitEnrollmentNoConnectionDialogHandler(
-      DialogHandlerModule instance) {
-    // If the module returns null, this throws NullPointerException with this message instead of
-    // handing null to an injection site.
-    return Preconditions.checkNotNull(instance.provideQuitEnrollmentNoConnectionDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.dialog.QuitEnrollmentNoConnectionDialogHandler get() {
+    return provideQuitEnrollmentNoConnectionDialogHandler(module);
+  }
+
+  public static DialogHandlerModule_ProvideQuitEnrollmentNoConnectionDialogHandlerFactory create(DialogHandlerModule module) {
+    return new DialogHandlerModule_ProvideQuitEnrollmentNoConnectionDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.dialog.QuitEnrollmentNoConnectionDialogHandler provideQuitEnrollmentNoConnectionDialogHandler(DialogHandlerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuitEnrollmentNoConnectionDialogHandler());
   }
 }

@@ -1,23 +1,32 @@
 package com.elvirex.clearapp.enrollment.di;
 
-import com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies RetryDialogHandler through DialogHandlerModule.
- */
-public final class DialogHandlerModule_ProvideRetryDialogHandlerFactory implements Factory<RetryDialogHandler> {
-  private DialogHandlerModule dialogHandlerModule;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogHandlerModule_ProvideRetryDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler> {
+  private final DialogHandlerModule module;
 
-  @Override
-  public RetryDialogHandler get() {
-    return provideRetryDialogHandler(dialogHandlerModule);
+  private DialogHandlerModule_ProvideRetryDialogHandlerFactory(DialogHandlerModule module) {
+    this.module = module;
   }
 
-  public static RetryDialogHandler provideRetryDialogHandler(DialogHandlerModule instance) {
-    // A null from the module throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNull(instance.provideRetryDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler get() {
+    return provideRetryDialogHandler(module);
+  }
+
+  public static DialogHandlerModule_ProvideRetryDialogHandlerFactory create(DialogHandlerModule module) {
+    return new DialogHandlerModule_ProvideRetryDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.dialog.RetryDialogHandler provideRetryDialogHandler(DialogHandlerModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetryDialogHandler());
   }
 }

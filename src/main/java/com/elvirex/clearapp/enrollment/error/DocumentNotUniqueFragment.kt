@@ -9,23 +9,21 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class DocumentNotUniqueFragment
-    : EnrollmentBaseFragment(R.layout.fragment_document_not_unique) {
+@AndroidEntryPoint
+class DocumentNotUniqueFragment : Hilt_DocumentNotUniqueFragment(R.layout.fragment_document_not_unique) {
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the factory is set before the fragment is restored.
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = ViewModelProviders.of(this, factory)[DocumentNotUniqueViewModel::class.java]
+        val model = ViewModelProvider(this)[DocumentNotUniqueViewModel::class.java]
         requireView().requireViewById<MaterialButton>(R.id.signIn)!!.setOnClickListener {
             model.navigate()
         }

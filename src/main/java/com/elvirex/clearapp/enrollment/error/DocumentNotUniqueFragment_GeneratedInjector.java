@@ -5,15 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Hilt entry point in FragmentComponent. The fragment's base class casts its component to this
- * type to inject fields.
- */
-@GeneratedEntryPoint
-@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = DocumentNotUniqueFragment.class
 )
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DocumentNotUniqueFragment_GeneratedInjector {
-  void inject(DocumentNotUniqueFragment documentNotUniqueFragment);
+  void injectDocumentNotUniqueFragment(DocumentNotUniqueFragment documentNotUniqueFragment);
 }

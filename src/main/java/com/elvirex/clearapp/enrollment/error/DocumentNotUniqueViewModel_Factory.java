@@ -1,47 +1,34 @@
 package com.elvirex.clearapp.enrollment.error;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies DocumentNotUniqueViewModel instances; get() asks both providers again on each call, so
- * every call builds a separate view model.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class DocumentNotUniqueViewModel_Factory implements Factory<DocumentNotUniqueViewModel> {
-  private final Provider<TransferUserFromDocumentNotUniqueToLogin> loginTransferProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin> transferUseCaseProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider;
 
-  public DocumentNotUniqueViewModel_Factory(
-      Provider<TransferUserFromDocumentNotUniqueToLogin> loginTransferProvider,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    this.loginTransferProvider = loginTransferProvider;
+  private DocumentNotUniqueViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin> transferUseCaseProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider) {
+    this.transferUseCaseProvider = transferUseCaseProvider;
     this.supervisorProvider = supervisorProvider;
   }
 
   @Override
   public DocumentNotUniqueViewModel get() {
-    // The argument order must match newInstance: the login transfer comes first, then the
-    // supervisor.
-    return newInstance(loginTransferProvider.get(), supervisorProvider.get());
+    return newInstance(transferUseCaseProvider.get(), supervisorProvider.get());
   }
 
-  public static DocumentNotUniqueViewModel_Factory create(
-      Provider<TransferUserFromDocumentNotUniqueToLogin> loginTransferProvider,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new DocumentNotUniqueViewModel_Factory(loginTransferProvider, supervisorProvider);
+  public static DocumentNotUniqueViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin> transferUseCaseProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider) {
+    return new DocumentNotUniqueViewModel_Factory(transferUseCaseProvider, supervisorProvider);
   }
 
-  /**
-   * Builds the view model from instances that are already resolved, without going through any
-   * provider.
-   */
-  public static DocumentNotUniqueViewModel newInstance(
-      TransferUserFromDocumentNotUniqueToLogin loginTransfer, EnrollmentFlowSupervisor supervisor) {
-    return new DocumentNotUniqueViewModel(loginTransfer, supervisor);
+  public static DocumentNotUniqueViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin transferUseCase, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor supervisor) {
+    return new DocumentNotUniqueViewModel(transferUseCase, supervisor);
   }
 }

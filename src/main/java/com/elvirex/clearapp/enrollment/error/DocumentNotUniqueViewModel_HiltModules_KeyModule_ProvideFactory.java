@@ -2,29 +2,24 @@ package com.elvirex.clearapp.enrollment.error;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
-public final class DocumentNotUniqueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DocumentNotUniqueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  // Stateless, so get() and callers without an instance share this path. The value comes straight
-  // from KeyModule.provide before passing through Preconditions.d.
-  public static String provide() {
-    return (String) Preconditions.d(DocumentNotUniqueViewModel_HiltModules.KeyModule.provide());
+  public static DocumentNotUniqueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DocumentNotUniqueViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment;
@@ -18,57 +17,23 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base for DocumentNotUniqueFragment. The fragment must extend it and must not be retained
- * across activities, or the second attach is rejected.
- */
 public abstract class Hilt_DocumentNotUniqueFragment extends EnrollmentBaseFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean contextFixed;
-
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
+
   Hilt_DocumentNotUniqueFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
   @Override
-  public void onAttach(@NonNull Context context) {
-    super.onAttach(context);
-    ensureContext();
-    injectFragment();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper ctx = contextWrapper;
-    // A second attach to a different activity fails, because the injected component belongs to the
-    // first activity.
-    Preconditions.d(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
-    ensureContext();
-    injectFragment();
-  }
-
-  private void ensureContext() {
-    if (contextWrapper == null) {
-      // Created once, so the context from getContext and the inflater both resolve to this
-      // fragment's component.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The volatile field lets the unlocked read see only a fully built
-    // manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -83,38 +48,59 @@ public abstract class Hilt_DocumentNotUniqueFragment extends EnrollmentBaseFragm
     return new FragmentComponentManager(this);
   }
 
-  protected void injectFragment() {
-    // The flag keeps injection to a single run even when both onAttach overloads fire.
-    if (!injected) {
-      injected = true;
-      ((DocumentNotUniqueFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DocumentNotUniqueFragment>unsafeCast(this));
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // While detached, this returns null unless the context fix is disabled, in which case the
-    // earlier wrapper is still returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    ensureContext();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
-  @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wrapping the default factory lets view models requested by this fragment receive Hilt
-    // injection.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get a context that resolves to this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((DocumentNotUniqueFragment_GeneratedInjector) generatedComponent()).injectDocumentNotUniqueFragment(UnsafeCasts.<DocumentNotUniqueFragment>unsafeCast(this));
+    }
   }
 
   @Override

@@ -1,27 +1,22 @@
 package com.elvirex.clearapp.enrollment.flow;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies EnrollmentFlowViewModel instances; all three providers are asked again on every get(),
- * so each call builds a separate view model.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentFlowViewModel_Factory implements Factory<EnrollmentFlowViewModel> {
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider;
 
-  private final Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> sessionRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  public EnrollmentFlowViewModel_Factory(Provider<EnrollmentFlowSupervisor> supervisorProvider,
-      Provider<EnrollmentSessionRepository> sessionRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+  private EnrollmentFlowViewModel_Factory(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> sessionRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     this.supervisorProvider = supervisorProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -29,24 +24,14 @@ public final class EnrollmentFlowViewModel_Factory implements Factory<Enrollment
 
   @Override
   public EnrollmentFlowViewModel get() {
-    // The order must match the constructor: supervisor, then session repository, then analytics.
-    // The types differ, so a wrong order fails to compile.
     return newInstance(supervisorProvider.get(), sessionRepositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static EnrollmentFlowViewModel_Factory create(
-      Provider<EnrollmentFlowSupervisor> supervisorProvider,
-      Provider<EnrollmentSessionRepository> sessionRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+  public static EnrollmentFlowViewModel_Factory create(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository> sessionRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     return new EnrollmentFlowViewModel_Factory(supervisorProvider, sessionRepositoryProvider, analyticsProvider);
   }
 
-  /**
-   * Builds the view model from instances that are already resolved, without going through any
-   * provider.
-   */
-  public static EnrollmentFlowViewModel newInstance(EnrollmentFlowSupervisor supervisor,
-      EnrollmentSessionRepository sessionRepository, Analytics analytics) {
+  public static EnrollmentFlowViewModel newInstance(com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor supervisor, com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository sessionRepository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
     return new EnrollmentFlowViewModel(supervisor, sessionRepository, analytics);
   }
 }

@@ -2,29 +2,24 @@ package com.elvirex.clearapp.enrollment.flow;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class EnrollmentFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Delegates to the static method, so both paths return the same constant string; nothing is
-   * cached or scoped.
-   */
+public final class EnrollmentFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * The key comes from KeyModule, so changing the view model name there changes what this factory
-   * provides.
-   */
-  public static String provideViewModelKey() {
-    return Preconditions.d(EnrollmentFlowViewModel_HiltModules.KeyModule.getViewModelKey());
+  public static EnrollmentFlowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EnrollmentFlowViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -13,11 +13,11 @@ import com.elvirex.clearapp.domain.enrollment.external.VIPLaneAfterEnrollment
 import com.elvirex.clearapp.domain.enrollment.external.VerificationFlow
 import com.elvirex.clearapp.domain.model.launcher.HomeTabType
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.presentation.views.BaseActivity
+import com.elvirex.clearapp.presentation.views.ClearActivity
 
 class ExternalNavigationVisitor(
     private val launcher: Launcher,
-    private val activity: BaseActivity
+    private val activity: ClearActivity
 ) : ExternalVisitor {
     override fun visitBrowser(browser: Browser) {
         launcher.withActivity(activity).openArticle(browser.url)

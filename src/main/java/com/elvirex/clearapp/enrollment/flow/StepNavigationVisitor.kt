@@ -10,6 +10,8 @@ import com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentValidations
 import com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep
 import com.elvirex.clearapp.domain.enrollment.interstitial.PlusPaymentSuccessStep
 import com.elvirex.clearapp.domain.enrollment.step.AddressStep
+import com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep
+import com.elvirex.clearapp.domain.enrollment.step.VenueSelectionStep
 import com.elvirex.clearapp.domain.enrollment.step.BiometricsOnboardingStep
 import com.elvirex.clearapp.domain.enrollment.step.ChecklistStep
 import com.elvirex.clearapp.domain.enrollment.step.CompleteEnrollmentStep
@@ -77,7 +79,9 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
+import com.elvirex.clearapp.enrollment.health.experience.EnrollmentExperienceSelectionFragment
 import com.elvirex.clearapp.enrollment.health.experience.EnrollmentHealthPassSelectionFragment
+import com.elvirex.clearapp.enrollment.health.experience.EnrollmentVenueSelectionFragment
 import com.elvirex.clearapp.enrollment.health.experience.EnrollmentVenueOrgSelectionFragment
 import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
 import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
@@ -404,6 +408,14 @@ class StepNavigationVisitor(
     }
     override fun visitDocumentNotUnique(documentNotUniqueStep: DocumentNotUniqueStep) {
         navigateWithBackStack(DocumentNotUniqueFragment.newInstance())
+    }
+
+    override fun visitVenueSelectionStep(step: VenueSelectionStep) {
+        replaceFragment(EnrollmentVenueSelectionFragment.newInstance())
+    }
+
+    override fun visitExperienceSelectionStep(step: ExperienceSelectionStep) {
+        replaceFragment(EnrollmentExperienceSelectionFragment.newInstance())
     }
 
     override fun visitMinorCompleted(minorCompletedStep: MinorCompletedStep) {

@@ -24,17 +24,17 @@ import com.elvirex.clearapp.presentation.views.SimpleTextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Enrollment step where the member picks a password. Validation and saving live in
  * PasswordViewModel.
  */
-class PasswordFragment : BaseFragment(R.layout.fragment_password) {
+@AndroidEntryPoint
+class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password) {
 
     //region DI
-    @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var launcher: Launcher
     //endregion
 
@@ -48,12 +48,11 @@ class PasswordFragment : BaseFragment(R.layout.fragment_password) {
      * Built lazily through the injected factory, so it must not be read before onAttach has run
      * injection.
      */
-    private val viewModel: PasswordViewModel by viewModels { factory }
+    private val viewModel: PasswordViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so factory and launcher are set before any
         // lifecycle code reads them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/** Generated entry point that injects the fragment. */
-@InstallIn({FragmentComponent.class})
 @OriginatingElement(
     topLevelClass = PasswordFragment.class
 )
 @GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface PasswordFragment_GeneratedInjector {
-  // Called from inject() in the Hilt base class, once per fragment instance, after the component
-  // context is set up.
-  void inject(PasswordFragment unused);
+  void injectPasswordFragment(PasswordFragment passwordFragment);
 }

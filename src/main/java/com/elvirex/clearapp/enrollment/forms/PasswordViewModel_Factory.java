@@ -1,52 +1,37 @@
 package com.elvirex.clearapp.enrollment.forms;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies PasswordViewModel instances; all three providers are asked again on every get(), so
- * each call builds a separate view model.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PasswordViewModel_Factory implements Factory<PasswordViewModel> {
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<CreatePassword> createPasswordProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword> createPasswordProvider;
 
-  private final Provider<EnrollmentFlowRepository> flowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public PasswordViewModel_Factory(Provider<EnrollmentFlowSupervisor> supervisorProvider,
-      Provider<CreatePassword> createPasswordProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    this.supervisorProvider = supervisorProvider;
+  private PasswordViewModel_Factory(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword> createPasswordProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
     this.createPasswordProvider = createPasswordProvider;
-    this.flowRepositoryProvider = flowRepositoryProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
   public PasswordViewModel get() {
-    // The order must match the constructor: supervisor, then password creation, then flow
-    // repository. The types differ, so a wrong order fails to compile.
-    return newInstance(supervisorProvider.get(), createPasswordProvider.get(), flowRepositoryProvider.get());
+    return newInstance(enrollmentFlowSupervisorProvider.get(), createPasswordProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  public static PasswordViewModel_Factory create(
-      Provider<EnrollmentFlowSupervisor> supervisorProvider,
-      Provider<CreatePassword> createPasswordProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    return new PasswordViewModel_Factory(supervisorProvider, createPasswordProvider, flowRepositoryProvider);
+  public static PasswordViewModel_Factory create(Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword> createPasswordProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new PasswordViewModel_Factory(enrollmentFlowSupervisorProvider, createPasswordProvider, enrollmentFlowRepositoryProvider);
   }
 
-  /**
-   * Builds the view model from instances that are already resolved, without going through any
-   * provider.
-   */
-  public static PasswordViewModel newInstance(EnrollmentFlowSupervisor supervisor,
-      CreatePassword createPassword, EnrollmentFlowRepository flowRepository) {
-    return new PasswordViewModel(supervisor, createPassword, flowRepository);
+  public static PasswordViewModel newInstance(com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor, com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword createPassword, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return new PasswordViewModel(enrollmentFlowSupervisor, createPassword, enrollmentFlowRepository);
   }
 }

@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.enrollment.forms;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules tied to the view model, installed in the activity-retained component so they outlive
- * configuration changes.
- */
 @OriginatingElement(
     topLevelClass = PasswordViewModel.class
 )
 public final class PasswordViewModel_HiltModules {
-  /**
-   * Holds no bindings.
-   */
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public abstract static class BindsModule {
+  private PasswordViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PasswordViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PasswordViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Returns the fully-qualified view model class name, which must stay equal to that name if the
-    // class is moved.
-    public static String getViewModelKey() {
-      return "com.elvirex.clearapp.enrollment.forms.PasswordViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PasswordViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

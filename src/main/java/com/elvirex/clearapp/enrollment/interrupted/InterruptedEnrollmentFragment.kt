@@ -22,14 +22,12 @@ import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWi
 import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class InterruptedEnrollmentFragment :
-    EnrollmentBaseFragment(R.layout.fragment_interrupted_enrollment) {
+@AndroidEntryPoint
+class InterruptedEnrollmentFragment : Hilt_InterruptedEnrollmentFragment(R.layout.fragment_interrupted_enrollment) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -140,7 +138,7 @@ class InterruptedEnrollmentFragment :
 
         // Created here, before onStart, which relies on vm already being set.
         vm =
-            ViewModelProviders.of(this, factory)[InterruptedEnrollmentViewModel::class.java]
+            ViewModelProvider(this)[InterruptedEnrollmentViewModel::class.java]
 
         vm.asActions.observe(viewLifecycleOwner, Observer { action ->
             when (action) {
@@ -181,7 +179,6 @@ class InterruptedEnrollmentFragment :
      * them.
      */
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

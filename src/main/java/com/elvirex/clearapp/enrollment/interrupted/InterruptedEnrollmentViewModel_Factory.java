@@ -1,55 +1,37 @@
 package com.elvirex.clearapp.enrollment.interrupted;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.RunInterruptedEnrollmentValidations;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Creates the interrupted enrollment ViewModel from three providers: the validations runner, the
- * transfer to ID capture, then the flow supervisor, matching the constructor order.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class InterruptedEnrollmentViewModel_Factory implements Factory<InterruptedEnrollmentViewModel> {
-  private final Provider<RunInterruptedEnrollmentValidations> runValidationsProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.RunInterruptedEnrollmentValidations> validationsProvider;
 
-  private final Provider<TransferUserFromInterruptedEnrollmentToIdCapture> transferToIdCaptureProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture> idCaptureTransferProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public InterruptedEnrollmentViewModel_Factory(
-      Provider<RunInterruptedEnrollmentValidations> runValidationsProvider,
-      Provider<TransferUserFromInterruptedEnrollmentToIdCapture> transferToIdCaptureProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    this.runValidationsProvider = runValidationsProvider;
-    this.transferToIdCaptureProvider = transferToIdCaptureProvider;
+  private InterruptedEnrollmentViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.RunInterruptedEnrollmentValidations> validationsProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture> idCaptureTransferProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.validationsProvider = validationsProvider;
+    this.idCaptureTransferProvider = idCaptureTransferProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
   public InterruptedEnrollmentViewModel get() {
-    // Providers are resolved on each call, so every get returns a separate ViewModel built from
-    // whatever each provider hands out at that moment.
-    return newInstance(runValidationsProvider.get(), transferToIdCaptureProvider.get(), enrollmentFlowSupervisorProvider.get());
+    return newInstance(validationsProvider.get(), idCaptureTransferProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  public static InterruptedEnrollmentViewModel_Factory create(
-      Provider<RunInterruptedEnrollmentValidations> runValidationsProvider,
-      Provider<TransferUserFromInterruptedEnrollmentToIdCapture> transferToIdCaptureProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    return new InterruptedEnrollmentViewModel_Factory(runValidationsProvider, transferToIdCaptureProvider, enrollmentFlowSupervisorProvider);
+  public static InterruptedEnrollmentViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.RunInterruptedEnrollmentValidations> validationsProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture> idCaptureTransferProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new InterruptedEnrollmentViewModel_Factory(validationsProvider, idCaptureTransferProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Direct construction path that skips providers. The argument order must stay in step with get
-   * and the ViewModel constructor.
-   */
-  public static InterruptedEnrollmentViewModel newInstance(
-      RunInterruptedEnrollmentValidations runValidations,
-      TransferUserFromInterruptedEnrollmentToIdCapture transferToIdCapture,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    return new InterruptedEnrollmentViewModel(runValidations, transferToIdCapture, enrollmentFlowSupervisor);
+  public static InterruptedEnrollmentViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.RunInterruptedEnrollmentValidations validations, com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture idCaptureTransfer, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return new InterruptedEnrollmentViewModel(validations, idCaptureTransfer, enrollmentFlowSupervisor);
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
+import com.elvirex.clearapp.presentation.views.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,101 +17,90 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for PlusSuccessPaymentFragment. It wraps the host context, owns the fragment component
- * manager and injects members on the first attach.
- */
-public abstract class Hilt_PlusSuccessPaymentFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean contextFixEnabled;
-
-  private volatile FragmentComponentManager componentManagerInstance;
+public abstract class Hilt_PlusSuccessPaymentFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
 
   Hilt_PlusSuccessPaymentFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentContext();
-    inject();
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on the first attach, or when re-attached to the same activity. A different activity
-    // fails here because the wrapper and component stay tied to the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentContext();
-    inject();
-  }
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-  private void ensureComponentContext() {
-    // The wrapper is built only once. Later attaches reuse it, so it stays bound to the first host
-    // context.
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // Double-checked locking: the volatile field and the lock together yield a single manager even
-    // when threads race.
-    if (componentManagerInstance == null) {
-      synchronized (componentManagerLock) {
-        if (componentManagerInstance == null) {
-          componentManagerInstance = createComponentManager();
-        }
-      }
-    }
-    return componentManagerInstance;
-  }
-
-  /**
-   * Creates a new component manager {@link FragmentComponentManager}.
-   */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void inject() {
-    if (!injected) {
-      // Set before injecting, so the second onAttach overload does not inject again.
-      injected = true;
-      ((PlusSuccessPaymentFragment_GeneratedInjector) generatedComponent()).injectFragment((PlusSuccessPaymentFragment) UnsafeCasts.unsafeCast(this));
-    }
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // Before attach, this returns null unless contextFixEnabled was set.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    ensureComponentContext();
-    return componentContext;
+    initContextWrapper();
+    return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models outside this factory's handling fall back to the superclass factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context wrapped around this fragment, so they can reach its component.
-    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((PlusSuccessPaymentFragment_GeneratedInjector) generatedComponent()).injectPlusSuccessPaymentFragment(UnsafeCasts.<PlusSuccessPaymentFragment>unsafeCast(this));
+    }
   }
 
   @Override

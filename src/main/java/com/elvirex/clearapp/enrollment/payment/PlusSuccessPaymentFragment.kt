@@ -11,13 +11,12 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PlusSuccessPaymentFragment : BaseFragment(R.layout.fragment_success) {
+@AndroidEntryPoint
+class PlusSuccessPaymentFragment : Hilt_PlusSuccessPaymentFragment(R.layout.fragment_success) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: PlusSuccessPaymentViewModel
 
     private lateinit var avd: AnimatedVectorDrawableCompat
@@ -25,7 +24,7 @@ class PlusSuccessPaymentFragment : BaseFragment(R.layout.fragment_success) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vm = ViewModelProviders.of(this, factory).get(PlusSuccessPaymentViewModel::class.java)
+        vm = ViewModelProvider(this).get(PlusSuccessPaymentViewModel::class.java)
         // Built here, before onStart first uses it; the !! throws if the drawable cannot be
         // created.
         avd =
@@ -35,7 +34,6 @@ class PlusSuccessPaymentFragment : BaseFragment(R.layout.fragment_success) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that factory is set before onActivityCreated
         // builds the view model from it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

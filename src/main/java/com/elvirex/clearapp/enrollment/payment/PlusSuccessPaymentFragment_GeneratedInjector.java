@@ -5,15 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in the fragment component. The component implements it to fill
- * PlusSuccessPaymentFragment's injected members.
- */
-@GeneratedEntryPoint
-@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = PlusSuccessPaymentFragment.class
 )
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface PlusSuccessPaymentFragment_GeneratedInjector {
-  void injectFragment(PlusSuccessPaymentFragment unsafeCastedToCorrectType);
+  void injectPlusSuccessPaymentFragment(PlusSuccessPaymentFragment plusSuccessPaymentFragment);
 }

@@ -1,50 +1,37 @@
 package com.elvirex.clearapp.enrollment.payment;
 
-import com.elvirex.clearapp.domain.coroutine.Delayer;
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromPaymentCompleteToPassword;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds the payment success view model. The Delayer comes in through a provider, so the view
- * model receives whichever Delayer the graph binds.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PlusSuccessPaymentViewModel_Factory implements Factory<PlusSuccessPaymentViewModel> {
-  private final Provider<TransferPlusUserFromPaymentCompleteToPassword> transferPlusUserFromPaymentCompleteToPasswordProvider;
-  private final Provider<Delayer> delayerProvider;
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromPaymentCompleteToPassword> transferProvider;
 
-  public PlusSuccessPaymentViewModel_Factory(
-      Provider<TransferPlusUserFromPaymentCompleteToPassword> transferPlusUserFromPaymentCompleteToPasswordProvider,
-      Provider<Delayer> delayerProvider, Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    this.transferPlusUserFromPaymentCompleteToPasswordProvider = transferPlusUserFromPaymentCompleteToPasswordProvider;
+  private final Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider;
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+
+  private PlusSuccessPaymentViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromPaymentCompleteToPassword> transferProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.transferProvider = transferProvider;
     this.delayerProvider = delayerProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  public static PlusSuccessPaymentViewModel_Factory create(
-      Provider<TransferPlusUserFromPaymentCompleteToPassword> transferPlusUserFromPaymentCompleteToPasswordProvider,
-      Provider<Delayer> delayerProvider, Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    return new PlusSuccessPaymentViewModel_Factory(transferPlusUserFromPaymentCompleteToPasswordProvider,
-        delayerProvider, enrollmentFlowSupervisorProvider);
-  }
-
-  /**
-   * Argument order is transfer, delayer, supervisor, as the constructor expects.
-   */
-  public static PlusSuccessPaymentViewModel newInstance(
-      TransferPlusUserFromPaymentCompleteToPassword transferPlusUserFromPaymentCompleteToPassword, Delayer delayer,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    return new PlusSuccessPaymentViewModel(transferPlusUserFromPaymentCompleteToPassword, delayer,
-        enrollmentFlowSupervisor);
-  }
-
   @Override
   public PlusSuccessPaymentViewModel get() {
-    // Each call asks all three providers and returns a new view model; nothing is cached.
-    return newInstance(transferPlusUserFromPaymentCompleteToPasswordProvider.get(), delayerProvider.get(), enrollmentFlowSupervisorProvider.get());
+    return newInstance(transferProvider.get(), delayerProvider.get(), enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static PlusSuccessPaymentViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromPaymentCompleteToPassword> transferProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new PlusSuccessPaymentViewModel_Factory(transferProvider, delayerProvider, enrollmentFlowSupervisorProvider);
+  }
+
+  public static PlusSuccessPaymentViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromPaymentCompleteToPassword transfer, com.elvirex.clearapp.domain.coroutine.Delayer delayer, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return new PlusSuccessPaymentViewModel(transfer, delayer, enrollmentFlowSupervisor);
   }
 }

@@ -22,7 +22,7 @@ class OptionsAdapter(private val listener: OnItemClickListener<QuizQuestionChoic
     private var questionId = String.empty()
 
     class OptionsViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
-        val button: Button = view.findViewById(R.id.option)
+        val button: Button = view.requireViewById<Button>(R.id.option)
     }
 
     override fun getItemCount() = data.size

@@ -16,28 +16,26 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.OnItemClickListener
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class QuizFragment : BaseFragment(R.layout.fragment_quiz),
+@AndroidEntryPoint
+class QuizFragment : Hilt_QuizFragment(R.layout.fragment_quiz),
         OnItemClickListener<QuizQuestionChoice> {
 
     private lateinit var viewModel: QuizViewModel
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so viewModelFactory is set before anything in the fragment
         // uses it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Scoped to this fragment, so the same QuizViewModel survives configuration changes.
-        viewModel = ViewModelProviders.of(this, viewModelFactory)
+        viewModel = ViewModelProvider(this)
                 .get(QuizViewModel::class.java)
 
         options.run {

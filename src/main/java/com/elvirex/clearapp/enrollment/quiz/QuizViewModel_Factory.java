@@ -1,27 +1,22 @@
 package com.elvirex.clearapp.enrollment.quiz;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion;
-import com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Each get() constructs a new QuizViewModel from three dependencies, each fetched from its
- * provider at that moment.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class QuizViewModel_Factory implements Factory<QuizViewModel> {
-  private final Provider<GetFirstQuizQuestion> getFirstQuizQuestionProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion> getFirstQuizQuestionProvider;
 
-  private final Provider<RegisterQuizAnswer> registerQuizAnswerProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer> registerQuizAnswerProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public QuizViewModel_Factory(Provider<GetFirstQuizQuestion> getFirstQuizQuestionProvider,
-      Provider<RegisterQuizAnswer> registerQuizAnswerProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  private QuizViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion> getFirstQuizQuestionProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer> registerQuizAnswerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.getFirstQuizQuestionProvider = getFirstQuizQuestionProvider;
     this.registerQuizAnswerProvider = registerQuizAnswerProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
@@ -32,23 +27,11 @@ public final class QuizViewModel_Factory implements Factory<QuizViewModel> {
     return newInstance(getFirstQuizQuestionProvider.get(), registerQuizAnswerProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  /**
-   * Only stores the providers; nothing is resolved until get() runs.
-   */
-  public static QuizViewModel_Factory create(
-      Provider<GetFirstQuizQuestion> getFirstQuizQuestionProvider,
-      Provider<RegisterQuizAnswer> registerQuizAnswerProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  public static QuizViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion> getFirstQuizQuestionProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer> registerQuizAnswerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     return new QuizViewModel_Factory(getFirstQuizQuestionProvider, registerQuizAnswerProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Builds the view model without providers. The argument order mirrors the QuizViewModel
-   * constructor and must be kept in step with it.
-   */
-  public static QuizViewModel newInstance(GetFirstQuizQuestion getFirstQuizQuestion,
-      RegisterQuizAnswer registerQuizAnswer,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+  public static QuizViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion getFirstQuizQuestion, com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer registerQuizAnswer, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
     return new QuizViewModel(getFirstQuizQuestion, registerQuizAnswer, enrollmentFlowSupervisor);
   }
 }

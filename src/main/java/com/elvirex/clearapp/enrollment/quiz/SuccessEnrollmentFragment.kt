@@ -11,13 +11,12 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class SuccessEnrollmentFragment : BaseFragment(R.layout.fragment_success) {
+@AndroidEntryPoint
+class SuccessEnrollmentFragment : Hilt_SuccessEnrollmentFragment(R.layout.fragment_success) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: SuccessEnrollmentViewModel
     private lateinit var avd: AnimatedVectorDrawableCompat
 
@@ -27,7 +26,7 @@ class SuccessEnrollmentFragment : BaseFragment(R.layout.fragment_success) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm = ViewModelProviders.of(this, factory).get(SuccessEnrollmentViewModel::class.java)
+        vm = ViewModelProvider(this).get(SuccessEnrollmentViewModel::class.java)
         // create can return null if the drawable cannot be loaded. The !! makes that fail here
         // instead of in onStart.
         avd = AnimatedVectorDrawableCompat
@@ -38,7 +37,6 @@ class SuccessEnrollmentFragment : BaseFragment(R.layout.fragment_success) {
      * Injection runs before super.onAttach, so factory is set before onActivityCreated reads it.
      */
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,55 +1,37 @@
 package com.elvirex.clearapp.enrollment.quiz;
 
-import com.elvirex.clearapp.domain.coroutine.Delayer;
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Each get() constructs a new SuccessEnrollmentViewModel, resolving the transfer interactor,
- * delayer and flow supervisor at that moment.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SuccessEnrollmentViewModel_Factory implements Factory<SuccessEnrollmentViewModel> {
-  private final Provider<TransferUserFromEnrollmentSuccessToValidations> transferUserValidationsProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations> transferUserFromEnrollmentSuccessToValidationsProvider;
 
-  private final Provider<Delayer> delayerProvider;
+  private final Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public SuccessEnrollmentViewModel_Factory(
-      Provider<TransferUserFromEnrollmentSuccessToValidations> transferUserValidationsProvider,
-      Provider<Delayer> delayerProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    this.transferUserValidationsProvider = transferUserValidationsProvider;
+  private SuccessEnrollmentViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations> transferUserFromEnrollmentSuccessToValidationsProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.transferUserFromEnrollmentSuccessToValidationsProvider = transferUserFromEnrollmentSuccessToValidationsProvider;
     this.delayerProvider = delayerProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
   public SuccessEnrollmentViewModel get() {
-    return newInstance(transferUserValidationsProvider.get(), delayerProvider.get(), enrollmentFlowSupervisorProvider.get());
+    return newInstance(transferUserFromEnrollmentSuccessToValidationsProvider.get(), delayerProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  /**
-   * Only stores the providers; nothing is resolved until get() runs.
-   */
-  public static SuccessEnrollmentViewModel_Factory create(
-      Provider<TransferUserFromEnrollmentSuccessToValidations> transferUserValidationsProvider,
-      Provider<Delayer> delayerProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    return new SuccessEnrollmentViewModel_Factory(transferUserValidationsProvider, delayerProvider, enrollmentFlowSupervisorProvider);
+  public static SuccessEnrollmentViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations> transferUserFromEnrollmentSuccessToValidationsProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new SuccessEnrollmentViewModel_Factory(transferUserFromEnrollmentSuccessToValidationsProvider, delayerProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Builds the view model without providers. The argument order (transfer interactor, delayer,
-   * supervisor) mirrors the constructor and must be kept in step with it.
-   */
-  public static SuccessEnrollmentViewModel newInstance(
-      TransferUserFromEnrollmentSuccessToValidations transferUserValidations, Delayer delayer,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    return new SuccessEnrollmentViewModel(transferUserValidations, delayer, enrollmentFlowSupervisor);
+  public static SuccessEnrollmentViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations transferUserFromEnrollmentSuccessToValidations, com.elvirex.clearapp.domain.coroutine.Delayer delayer, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return new SuccessEnrollmentViewModel(transferUserFromEnrollmentSuccessToValidations, delayer, enrollmentFlowSupervisor);
   }
 }

@@ -20,13 +20,12 @@ import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_restoration) {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class EnrollmentRestorationFragment : Hilt_EnrollmentRestorationFragment(R.layout.fragment_enrollment_restoration) {
     @Inject
     lateinit var launcher: Launcher
     @Inject
@@ -47,7 +46,7 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
         lifecycle.addObserver(documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler)
         lifecycle.addObserver(documentValidationsTryAgainWithUSIdHandler)
 
-        vm = ViewModelProviders.of(this, factory).get(EnrollmentRestorationViewModel::class.java)
+        vm = ViewModelProvider(this).get(EnrollmentRestorationViewModel::class.java)
         vm.running.observe(viewLifecycleOwner, Observer {
             // This is observed with viewLifecycleOwner, so requireView() has a view here; false or
             // null hides the bar.
@@ -71,7 +70,6 @@ class EnrollmentRestorationFragment : BaseFragment(R.layout.fragment_enrollment_
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, as dagger-android expects, so the @Inject fields
         // are set before later callbacks read them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,17 +1,15 @@
 package com.elvirex.clearapp.enrollment.restoration;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point on the fragment's component through which Hilt injects
- * EnrollmentRestorationFragment's members.
- */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = EnrollmentRestorationFragment.class
+)
 @GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface EnrollmentRestorationFragment_GeneratedInjector {
-  void injectEnrollmentRestorationFragment(
-      EnrollmentRestorationFragment enrollmentRestorationFragment);
+  void injectEnrollmentRestorationFragment(EnrollmentRestorationFragment enrollmentRestorationFragment);
 }

@@ -1,23 +1,49 @@
 package com.elvirex.clearapp.enrollment.restoration;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = EnrollmentRestorationViewModel.class
+)
 public final class EnrollmentRestorationViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {}
+  private EnrollmentRestorationViewModel_HiltModules() {
+  }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EnrollmentRestorationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EnrollmentRestorationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * This must equal the view model's fully qualified class name, so moving or renaming that
-     * class means changing this string.
-     */
-    public static String viewModelClassName() {
-      return "com.elvirex.clearapp.enrollment.restoration.EnrollmentRestorationViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EnrollmentRestorationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,30 +2,26 @@ package com.elvirex.clearapp.enrollment.restoration;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class EnrollmentRestorationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EnrollmentRestorationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static, so it works without a factory instance. The key is the module's class-name string.
-   */
-  public static String provideKey() {
-    return Preconditions.d(EnrollmentRestorationViewModel_HiltModules.KeyModule.viewModelClassName());
+  public static EnrollmentRestorationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holder idiom: the instance is built only when the holder is first accessed, and JVM class
-   * initialisation makes that build thread-safe.
-   */
+  public static boolean provide() {
+    return EnrollmentRestorationViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final EnrollmentRestorationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnrollmentRestorationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,9 +4,12 @@ import com.elvirex.clearapp.api.repository.PlaystoreEnrollmentRepositoryValidati
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepositoryValidationsWrapper
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 @Module
+@InstallIn(SingletonComponent::class)
 class EnrollmentRepositoryValidationsWrapperModule {
 
     /**
@@ -14,6 +17,6 @@ class EnrollmentRepositoryValidationsWrapperModule {
      * It is unscoped, so each injection gets a new wrapper.
      */
     @Provides
-    fun provideValidationsWrapper(enrollmentRepository: EnrollmentRepository): EnrollmentRepositoryValidationsWrapper =
+    fun provideEnrollmentRepositoryValidationsWrapper(enrollmentRepository: EnrollmentRepository): EnrollmentRepositoryValidationsWrapper =
         PlaystoreEnrollmentRepositoryValidationWrapper(enrollmentRepository)
 }

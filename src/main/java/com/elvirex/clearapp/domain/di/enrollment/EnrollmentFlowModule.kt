@@ -11,10 +11,13 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
 import com.elvirex.clearapp.domain.repositories.UpdateRepository
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class EnrollmentFlowModule {
 
     /**
@@ -23,7 +26,7 @@ class EnrollmentFlowModule {
      */
     @Provides
     @Singleton
-    fun providePersistenceVisitor(
+    fun provideEnrollmentFlowPersistenceVisitor(
         enrollmentFlowRepository: EnrollmentFlowRepository
     ) = EnrollmentFlowPersistenceVisitor(enrollmentFlowRepository)
 

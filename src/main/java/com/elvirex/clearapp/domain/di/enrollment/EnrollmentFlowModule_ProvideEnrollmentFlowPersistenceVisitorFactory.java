@@ -1,38 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory implements Factory<EnrollmentFlowPersistenceVisitor> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory implements Factory<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor> {
   private final EnrollmentFlowModule module;
 
-  private final Provider<EnrollmentFlowRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory(
-      EnrollmentFlowModule module, Provider<EnrollmentFlowRepository> repositoryProvider) {
+  private EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory(EnrollmentFlowModule module, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
-  public EnrollmentFlowPersistenceVisitor get() {
-    return proxyProvideEnrollmentFlowPersistenceVisitor(module, repositoryProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor get() {
+    return provideEnrollmentFlowPersistenceVisitor(module, enrollmentFlowRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory create(
-      EnrollmentFlowModule module, Provider<EnrollmentFlowRepository> repositoryProvider) {
-    return new EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory(module, repositoryProvider);
+  public static EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory create(EnrollmentFlowModule module, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new EnrollmentFlowModule_ProvideEnrollmentFlowPersistenceVisitorFactory(module, enrollmentFlowRepositoryProvider);
   }
 
-  public static EnrollmentFlowPersistenceVisitor proxyProvideEnrollmentFlowPersistenceVisitor(
-      EnrollmentFlowModule instance, EnrollmentFlowRepository enrollmentFlowRepository) {
-    // This calls providePersistenceVisitor, whose name differs from this factory and proxy. Trace
-    // it by that name. A null return throws a NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providePersistenceVisitor(enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor provideEnrollmentFlowPersistenceVisitor(EnrollmentFlowModule instance, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentFlowPersistenceVisitor(enrollmentFlowRepository));
   }
 }

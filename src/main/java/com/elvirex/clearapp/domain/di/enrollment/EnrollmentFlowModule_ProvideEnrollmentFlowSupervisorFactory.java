@@ -1,63 +1,40 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor;
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor;
-import com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.MemberRepository;
-import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository;
-import com.elvirex.clearapp.domain.repositories.UpdateRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the enrollment flow supervisor from nine providers plus the module. The result is only
- * as shared as the caller's wrapping makes it.
- */
-public final class EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory implements Factory<EnrollmentFlowSupervisor> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory implements Factory<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> {
   private final EnrollmentFlowModule module;
 
-  private final Provider<EnrollmentFlowPersistenceVisitor> visitorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor> enrollmentFlowPersistenceVisitorProvider;
 
-  private final Provider<EnrollmentSnapshotVisitor> snapshotVisitorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor> enrollmentSnapshotVisitorProvider;
 
-  private final Provider<DeleteEnrollment> deleteEnrollmentProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider;
 
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  private final Provider<UpdateRepository> updateRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.UpdateRepository> updateRepositoryProvider;
 
-  private final Provider<MemberRepository> memberRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> memberRepositoryProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  /**
-   * Every provider has a distinct type, so reordering these parameters fails to compile instead of
-   * silently swapping dependencies. The order must still match create() and the module method.
-   */
-  public EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory(EnrollmentFlowModule module,
-      Provider<EnrollmentFlowPersistenceVisitor> visitorProvider,
-      Provider<EnrollmentSnapshotVisitor> snapshotVisitorProvider,
-      Provider<DeleteEnrollment> deleteEnrollmentProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<UpdateRepository> updateRepositoryProvider,
-      Provider<MemberRepository> memberRepositoryProvider,
-      Provider<UserManager> userManagerProvider) {
+  private EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory(EnrollmentFlowModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor> enrollmentFlowPersistenceVisitorProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor> enrollmentSnapshotVisitorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.UpdateRepository> updateRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> memberRepositoryProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
     this.module = module;
-    this.visitorProvider = visitorProvider;
-    this.snapshotVisitorProvider = snapshotVisitorProvider;
+    this.enrollmentFlowPersistenceVisitorProvider = enrollmentFlowPersistenceVisitorProvider;
+    this.enrollmentSnapshotVisitorProvider = enrollmentSnapshotVisitorProvider;
     this.deleteEnrollmentProvider = deleteEnrollmentProvider;
     this.analyticsProvider = analyticsProvider;
     this.selectedOrganizationRepositoryProvider = selectedOrganizationRepositoryProvider;
@@ -68,34 +45,15 @@ public final class EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory i
   }
 
   @Override
-  public EnrollmentFlowSupervisor get() {
-    // All nine providers are asked for values, in parameter order, before the module method runs.
-    // A provider that throws stops the call before any supervisor is built, and the providers
-    // called before it have already run.
-    return proxyProvideEnrollmentFlowSupervisor(module, visitorProvider.get(), snapshotVisitorProvider.get(), deleteEnrollmentProvider.get(), analyticsProvider.get(), selectedOrganizationRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), updateRepositoryProvider.get(), memberRepositoryProvider.get(), userManagerProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor get() {
+    return provideEnrollmentFlowSupervisor(module, enrollmentFlowPersistenceVisitorProvider.get(), enrollmentSnapshotVisitorProvider.get(), deleteEnrollmentProvider.get(), analyticsProvider.get(), selectedOrganizationRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), updateRepositoryProvider.get(), memberRepositoryProvider.get(), userManagerProvider.get());
   }
 
-  public static EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory create(
-      EnrollmentFlowModule module, Provider<EnrollmentFlowPersistenceVisitor> visitorProvider,
-      Provider<EnrollmentSnapshotVisitor> snapshotVisitorProvider,
-      Provider<DeleteEnrollment> deleteEnrollmentProvider, Provider<Analytics> analyticsProvider,
-      Provider<SelectedOrganizationRepository> selectedOrganizationRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<UpdateRepository> updateRepositoryProvider,
-      Provider<MemberRepository> memberRepositoryProvider,
-      Provider<UserManager> userManagerProvider) {
-    return new EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory(module, visitorProvider, snapshotVisitorProvider, deleteEnrollmentProvider, analyticsProvider, selectedOrganizationRepositoryProvider, enrollmentFlowRepositoryProvider, updateRepositoryProvider, memberRepositoryProvider, userManagerProvider);
+  public static EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory create(EnrollmentFlowModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor> enrollmentFlowPersistenceVisitorProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor> enrollmentSnapshotVisitorProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment> deleteEnrollmentProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository> selectedOrganizationRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.UpdateRepository> updateRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> memberRepositoryProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
+    return new EnrollmentFlowModule_ProvideEnrollmentFlowSupervisorFactory(module, enrollmentFlowPersistenceVisitorProvider, enrollmentSnapshotVisitorProvider, deleteEnrollmentProvider, analyticsProvider, selectedOrganizationRepositoryProvider, enrollmentFlowRepositoryProvider, updateRepositoryProvider, memberRepositoryProvider, userManagerProvider);
   }
 
-  public static EnrollmentFlowSupervisor proxyProvideEnrollmentFlowSupervisor(
-      EnrollmentFlowModule instance, EnrollmentFlowPersistenceVisitor enrollmentFlowPersistenceVisitor,
-      EnrollmentSnapshotVisitor enrollmentSnapshotVisitor,
-      DeleteEnrollment deleteEnrollment, Analytics analytics,
-      SelectedOrganizationRepository selectedOrganizationRepository,
-      EnrollmentFlowRepository enrollmentFlowRepository, UpdateRepository updateRepository,
-      MemberRepository memberRepository, UserManager userManager) {
-    // A null supervisor from the module throws a NullPointerException here, so every step factory
-    // that takes a supervisor gets a non-null one.
-    return Preconditions.checkNotNull(instance.provideEnrollmentFlowSupervisor(enrollmentFlowPersistenceVisitor, enrollmentSnapshotVisitor, deleteEnrollment, analytics, selectedOrganizationRepository, enrollmentFlowRepository, updateRepository, memberRepository, userManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor provideEnrollmentFlowSupervisor(EnrollmentFlowModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowPersistenceVisitor enrollmentFlowPersistenceVisitor, com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor enrollmentSnapshotVisitor, com.elvirex.clearapp.domain.interactors.enrollment.DeleteEnrollment deleteEnrollment, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository selectedOrganizationRepository, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository, com.elvirex.clearapp.domain.repositories.UpdateRepository updateRepository, com.elvirex.clearapp.domain.repositories.MemberRepository memberRepository, com.elvirex.clearapp.domain.managers.UserManager userManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentFlowSupervisor(enrollmentFlowPersistenceVisitor, enrollmentSnapshotVisitor, deleteEnrollment, analytics, selectedOrganizationRepository, enrollmentFlowRepository, updateRepository, memberRepository, userManager));
   }
 }

@@ -58,6 +58,8 @@ import com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentComp
 import com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 /**
@@ -69,6 +71,7 @@ import dagger.Provides
  * flow also fails the cast.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class EnrollmentFlowStepsModule {
 
     /**

@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.AddressStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class EnrollmentFlowStepsModule_ProvideAddressStepFactory implements Factory<AddressStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideAddressStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.AddressStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideAddressStepFactory(EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideAddressStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public AddressStep get() {
-    // The supervisor is requested again on every call. The step shares a supervisor with other
-    // steps only if the supplied provider returns the same instance.
-    return proxyProvideAddressStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.AddressStep get() {
+    return provideAddressStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideAddressStepFactory create(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideAddressStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideAddressStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideAddressStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static AddressStep proxyProvideAddressStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null return from provideAddressStep throws a NullPointerException with this message
-    // instead of handing null to the caller.
-    return Preconditions.checkNotNull(instance.provideAddressStep(enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.AddressStep provideAddressStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.BiometricsOnboardingStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory implements Factory<BiometricsOnboardingStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.BiometricsOnboardingStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public BiometricsOnboardingStep get() {
-    // The supervisor is requested again on each get(). Sharing between steps depends entirely on
-    // the provider passed to create().
-    return proxyProvideBiometricsOnboardingStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.BiometricsOnboardingStep get() {
+    return provideBiometricsOnboardingStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory create(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideBiometricsOnboardingStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static BiometricsOnboardingStep proxyProvideBiometricsOnboardingStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null return from provideBiometricsOnboardingStep throws a NullPointerException with this
-    // message, so callers never receive null.
-    return Preconditions.checkNotNull(instance.provideBiometricsOnboardingStep(enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.BiometricsOnboardingStep provideBiometricsOnboardingStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricsOnboardingStep(enrollmentFlowSupervisor));
   }
 }

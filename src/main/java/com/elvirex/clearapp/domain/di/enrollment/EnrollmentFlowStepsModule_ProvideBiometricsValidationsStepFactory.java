@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory implements Factory<BiometricsValidationsStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public BiometricsValidationsStep get() {
-    // The supervisor is requested again on each get(). The step type comes from the interstitial
-    // package, not the step package used by the other step factories.
-    return proxyProvideBiometricsValidationsStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep get() {
+    return provideBiometricsValidationsStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory create(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideBiometricsValidationsStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static BiometricsValidationsStep proxyProvideBiometricsValidationsStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null return from provideBiometricsValidationsStep throws a NullPointerException with this
-    // message instead of returning null.
-    return Preconditions.checkNotNull(instance.provideBiometricsValidationsStep(enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep provideBiometricsValidationsStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricsValidationsStep(enrollmentFlowSupervisor));
   }
 }

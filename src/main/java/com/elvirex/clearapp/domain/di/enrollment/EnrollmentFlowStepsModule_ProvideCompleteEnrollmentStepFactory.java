@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.CompleteEnrollmentStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory implements Factory<CompleteEnrollmentStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.CompleteEnrollmentStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public CompleteEnrollmentStep get() {
-    // The supervisor is requested again on each get(). Whether this step shares its supervisor
-    // with the others depends on the provider supplied.
-    return proxyProvideCompleteEnrollmentStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.CompleteEnrollmentStep get() {
+    return provideCompleteEnrollmentStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory create(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideCompleteEnrollmentStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static CompleteEnrollmentStep proxyProvideCompleteEnrollmentStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null return from provideCompleteEnrollmentStep throws a NullPointerException with this
-    // message, so callers never see a null step.
-    return Preconditions.checkNotNull(instance.provideCompleteEnrollmentStep(enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.CompleteEnrollmentStep provideCompleteEnrollmentStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteEnrollmentStep(enrollmentFlowSupervisor));
   }
 }

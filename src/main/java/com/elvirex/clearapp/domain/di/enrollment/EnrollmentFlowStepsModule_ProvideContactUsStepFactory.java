@@ -1,27 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.ContactUsStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideContactUsStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.ContactUsStep> {
+  private final EnrollmentFlowStepsModule module;
 
-public final class EnrollmentFlowStepsModule_ProvideContactUsStepFactory implements Factory<ContactUsStep> {
-  private EnrollmentFlowStepsModule module;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private Provider<EnrollmentFlowSupervisor> supervisorProvider;
-
-  @Override
-  public ContactUsStep get() {
-    return proxyProvideContactUsStep(module, supervisorProvider.get());
+  private EnrollmentFlowStepsModule_ProvideContactUsStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.module = module;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  public static ContactUsStep proxyProvideContactUsStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null return from provideContactUsStep throws a NullPointerException carrying this message,
-    // so callers never receive a null step.
-    return Preconditions.checkNotNull(instance.provideContactUsStep(enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.domain.enrollment.step.ContactUsStep get() {
+    return provideContactUsStep(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowStepsModule_ProvideContactUsStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideContactUsStepFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.enrollment.step.ContactUsStep provideContactUsStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsStep(enrollmentFlowSupervisor));
   }
 }

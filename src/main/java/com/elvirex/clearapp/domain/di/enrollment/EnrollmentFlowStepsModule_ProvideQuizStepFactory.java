@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.QuizStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Delegates to the module's provideQuizStep; nothing is cached here, so every get call runs that
- * method again.
- */
-public final class EnrollmentFlowStepsModule_ProvideQuizStepFactory implements Factory<QuizStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideQuizStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.QuizStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideQuizStepFactory(EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideQuizStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public QuizStep get() {
-    // The supervisor is resolved at get time, not when the factory is built.
-    return provideQuizStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.QuizStep get() {
+    return provideQuizStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideQuizStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideQuizStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideQuizStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideQuizStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static QuizStep provideQuizStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // A null result throws NullPointerException instead of reaching the flow.
-    return Preconditions.checkNotNull(instance.provideQuizStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.QuizStep provideQuizStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuizStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.ScreeningTypeSelectionStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a ScreeningTypeSelectionStep from the module and the supervisor; it holds no result, so
- * each get call invokes the module method afresh.
- */
-public final class EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory implements Factory<ScreeningTypeSelectionStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.ScreeningTypeSelectionStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public ScreeningTypeSelectionStep get() {
-    // Fetching the supervisor here keeps construction free of it; the provider decides whether the
-    // same supervisor comes back.
-    return provideScreeningTypeSelectionStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.ScreeningTypeSelectionStep get() {
+    return provideScreeningTypeSelectionStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideScreeningTypeSelectionStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static ScreeningTypeSelectionStep provideScreeningTypeSelectionStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor supervisor) {
-    // Null from the module fails fast with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideScreeningTypeSelectionStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.ScreeningTypeSelectionStep provideScreeningTypeSelectionStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScreeningTypeSelectionStep(enrollmentFlowSupervisor));
   }
 }

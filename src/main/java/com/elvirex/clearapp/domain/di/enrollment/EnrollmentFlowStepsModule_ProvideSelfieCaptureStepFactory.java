@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies a SelfieCaptureStep; each get call fetches the supervisor and calls the module's
- * provideSelfieCaptureStep, with nothing cached between calls.
- */
-public final class EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory implements Factory<SelfieCaptureStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public SelfieCaptureStep get() {
-    return provideSelfieCaptureStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep get() {
+    return provideSelfieCaptureStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideSelfieCaptureStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Usable without providers when both arguments are already in hand; the same non-null rule
-   * applies.
-   */
-  public static SelfieCaptureStep provideSelfieCaptureStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(instance.provideSelfieCaptureStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep provideSelfieCaptureStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfieCaptureStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.SelfieTipsStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies a SelfieTipsStep by calling the module's provideSelfieTipsStep on every get; no
- * instance is kept here.
- */
-public final class EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory implements Factory<SelfieTipsStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.SelfieTipsStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public SelfieTipsStep get() {
-    // Only the supervisor comes from a provider; the module is the one passed at construction.
-    return provideSelfieTipsStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.SelfieTipsStep get() {
+    return provideSelfieTipsStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideSelfieTipsStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static SelfieTipsStep provideSelfieTipsStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // A null step throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideSelfieTipsStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.SelfieTipsStep provideSelfieTipsStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfieTipsStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.SsnStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies an SsnStep from the module's provideSsnStep; each get repeats that call, as this class
- * keeps no result.
- */
-public final class EnrollmentFlowStepsModule_ProvideSsnStepFactory implements Factory<SsnStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideSsnStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.SsnStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideSsnStepFactory(EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideSsnStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public SsnStep get() {
-    // The supervisor is pulled only when a step is requested.
-    return provideSsnStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.SsnStep get() {
+    return provideSsnStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideSsnStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideSsnStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideSsnStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideSsnStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static SsnStep provideSsnStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Null from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.provideSsnStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.SsnStep provideSsnStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSsnStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies a TermsOfUseStep via the module's provideTermsOfUseStep; this class caches nothing, so
- * each get yields whatever that method returns anew.
- */
-public final class EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory implements Factory<TermsOfUseStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory(EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public TermsOfUseStep get() {
-    return provideTermsOfUseStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep get() {
+    return provideTermsOfUseStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideTermsOfUseStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Static form for callers that hold both arguments directly.
-   */
-  public static TermsOfUseStep provideTermsOfUseStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(instance.provideTermsOfUseStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep provideTermsOfUseStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTermsOfUseStep(enrollmentFlowSupervisor));
   }
 }

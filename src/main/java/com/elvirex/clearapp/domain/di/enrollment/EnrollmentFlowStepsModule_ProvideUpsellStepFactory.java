@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.UpsellStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies an UpsellStep by delegating to the module's provideUpsellStep on every get call; no
- * instance is kept here.
- */
-public final class EnrollmentFlowStepsModule_ProvideUpsellStepFactory implements Factory<UpsellStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideUpsellStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideUpsellStepFactory(EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideUpsellStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public UpsellStep get() {
-    // Supervisor lookup is deferred to request time.
-    return provideUpsellStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.UpsellStep get() {
+    return provideUpsellStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideUpsellStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideUpsellStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideUpsellStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideUpsellStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static UpsellStep provideUpsellStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideUpsellStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.UpsellStep provideUpsellStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUpsellStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,33 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentCompletedStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideVaccinationPassEnrollmentCompletedStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentCompletedStep> {
+  private final EnrollmentFlowStepsModule module;
 
-/**
- * Supplies a VaccinationPassEnrollmentCompletedStep from the module's method of the same name,
- * passing the supervisor.
- */
-public final class EnrollmentFlowStepsModule_ProvideVaccinationPassEnrollmentCompletedStepFactory implements Factory<VaccinationPassEnrollmentCompletedStep> {
-  private EnrollmentFlowStepsModule module;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private Provider<EnrollmentFlowSupervisor> supervisorProvider;
-
-  @Override
-  public VaccinationPassEnrollmentCompletedStep get() {
-    return provideVaccinationPassEnrollmentCompletedStep(module, supervisorProvider.get());
+  private EnrollmentFlowStepsModule_ProvideVaccinationPassEnrollmentCompletedStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.module = module;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  /**
-   * Static form for callers that already hold the module and the supervisor.
-   */
-  public static VaccinationPassEnrollmentCompletedStep provideVaccinationPassEnrollmentCompletedStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor supervisor) {
-    // A null step throws NullPointerException rather than being handed on.
-    return Preconditions.checkNotNull(instance.provideVaccinationPassEnrollmentCompletedStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentCompletedStep get() {
+    return provideVaccinationPassEnrollmentCompletedStep(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowStepsModule_ProvideVaccinationPassEnrollmentCompletedStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideVaccinationPassEnrollmentCompletedStepFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentCompletedStep provideVaccinationPassEnrollmentCompletedStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVaccinationPassEnrollmentCompletedStep(enrollmentFlowSupervisor));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies a VenueOrgSelectionStep via the module's provideVenueOrgSelectionStep; nothing is
- * cached, so each get call runs it again.
- */
-public final class EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory implements Factory<VenueOrgSelectionStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory(
-      EnrollmentFlowStepsModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public VenueOrgSelectionStep get() {
-    // The supervisor is fetched per request, so building this factory does not require it.
-    return provideVenueOrgSelectionStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep get() {
+    return provideVenueOrgSelectionStep(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory(module, supervisorProvider);
+  public static EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideVenueOrgSelectionStepFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  public static VenueOrgSelectionStep provideVenueOrgSelectionStep(EnrollmentFlowStepsModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(instance.provideVenueOrgSelectionStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep provideVenueOrgSelectionStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVenueOrgSelectionStep(enrollmentFlowSupervisor));
   }
 }

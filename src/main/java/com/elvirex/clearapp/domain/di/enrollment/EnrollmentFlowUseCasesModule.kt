@@ -125,6 +125,8 @@ import com.elvirex.clearapp.domain.repositories.TouRepository
 import com.elvirex.clearapp.teamaffinities.domain.repository.TeamAffinitiesRepository
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Provider
@@ -136,13 +138,14 @@ import javax.inject.Provider
  * compile.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class EnrollmentFlowUseCasesModule {
 
     /**
      * Within this module, only RegisterEnrollment receives ProcessScopeFactory.
      */
     @Provides
-    fun registerEnrollment(
+    fun provideRegisterEnrollment(
         enrollmentRepository: EnrollmentRepository,
         biographicsRepository: BiographicsRepository,
         emailStep: EmailStep,
@@ -165,7 +168,7 @@ class EnrollmentFlowUseCasesModule {
      * the argument order differs from the parameter list.
      */
     @Provides
-    fun registerQuizAnswer(
+    fun provideRegisterQuizAnswer(
         quizStep: QuizStep,
         quizRepository: QuizRepository,
         quizStateRepository: QuizStateRepository,
@@ -182,7 +185,7 @@ class EnrollmentFlowUseCasesModule {
      * getEnrollmentPhone.
      */
     @Provides
-    fun resendVerificationCode(
+    fun provideResendVerificationCode(
         oneTimePasswordRepository: OneTimePasswordRepository,
         phoneVerificationStep: PhoneVerificationStep,
         analytics: Analytics,
@@ -197,7 +200,7 @@ class EnrollmentFlowUseCasesModule {
      * the parameter order. HandleIdCaptureRetry comes from handleIdCaptureRetry in this module.
      */
     @Provides
-    fun restoreEnrollment(
+    fun provideRestoreEnrollment(
         enrollmentRepositoryValidationsWrapper: EnrollmentRepositoryValidationsWrapper,
         enrollmentRestorationStep: EnrollmentRestorationStep,
         enrollmentFlowRepository: EnrollmentFlowRepository,
@@ -226,7 +229,7 @@ class EnrollmentFlowUseCasesModule {
      * runInterruptedEnrollmentValidations. Here the arguments are passed in parameter order.
      */
     @Provides
-    fun runBiometricsValidations(
+    fun provideRunBiometricsValidations(
         pollValidationsForDocumentCapture: PollValidationsForDocumentCapture,
         biometricsValidationsStep: BiometricsValidationsStep,
         biographicsRepository: BiographicsRepository,
@@ -251,7 +254,7 @@ class EnrollmentFlowUseCasesModule {
      * Delayer and the session manager.
      */
     @Provides
-    fun runInterruptedEnrollmentValidations(
+    fun provideRunInterruptedEnrollmentValidations(
         pollValidationsForDocumentCapture: PollValidationsForDocumentCapture,
         interruptedEnrollmentStep: InterruptedEnrollmentStep,
         biographicsRepository: BiographicsRepository,
@@ -270,11 +273,11 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun setupEnrollmentSessionInfo(enrollmentSessionRepository: EnrollmentSessionRepository) =
+    fun provideSetupEnrollmentSessionInfo(enrollmentSessionRepository: EnrollmentSessionRepository) =
         SetupEnrollmentSessionInfo(enrollmentSessionRepository)
 
     @Provides
-    fun startBiometricsFlow(biometricsOnboardingStep: BiometricsOnboardingStep) =
+    fun provideStartBiometricsFlow(biometricsOnboardingStep: BiometricsOnboardingStep) =
         StartBiometricsFlow(biometricsOnboardingStep)
 
     /**
@@ -282,7 +285,7 @@ class EnrollmentFlowUseCasesModule {
      * does not match the parameter list.
      */
     @Provides
-    fun submitSsn(
+    fun provideSubmitSsn(
         ssnStep: SsnStep,
         quizRepository: QuizRepository,
         quizStateRepository: QuizStateRepository,
@@ -290,22 +293,22 @@ class EnrollmentFlowUseCasesModule {
     ) = SubmitSsn(quizRepository, quizStateRepository, ssnStep, analytics)
 
     @Provides
-    fun transferPlusUserFromMemberInstructionToTerms(
+    fun provideTransferPlusUserFromMemberInstructionToTerms(
         step: PlusMemberInstructionStep,
     ) = TransferPlusUserFromMemberInstructionToTerms(step)
 
     @Provides
-    fun transferPlusUserFromPaymentCompleteToPassword(
+    fun provideTransferPlusUserFromPaymentCompleteToPassword(
         step: PlusPaymentSuccessStep
     ) = TransferPlusUserFromPaymentCompleteToPassword(step)
 
     @Provides
-    fun transferUserFromBiometricsValidationsToIdCapture(
+    fun provideTransferUserFromBiometricsValidationsToIdCapture(
         biometricsValidationsStep: BiometricsValidationsStep,
     ) = TransferUserFromBiometricsValidationsToIdCapture(biometricsValidationsStep)
 
     @Provides
-    fun transferUserFromDocumentNotUniqueToLogin(
+    fun provideTransferUserFromDocumentNotUniqueToLogin(
         step: DocumentNotUniqueStep,
     ) = TransferUserFromDocumentNotUniqueToLogin(step)
 
@@ -314,17 +317,17 @@ class EnrollmentFlowUseCasesModule {
      * differs.
      */
     @Provides
-    fun transferUserFromEnrollmentCompletedToClearLocations(
+    fun provideTransferUserFromEnrollmentCompletedToClearLocations(
         step: PlusEnrollmentSuccessStep,
     ) = TransferUserFromEnrollmentCompletedToClearLocations(step)
 
     @Provides
-    fun transferUserFromEnrollmentCompletedToHome(
+    fun provideTransferUserFromEnrollmentCompletedToHome(
         step: PlusEnrollmentSuccessStep,
     ) = TransferUserFromEnrollmentCompletedToHome(step)
 
     @Provides
-    fun transferUserFromEnrollmentExpiredToEmail(
+    fun provideTransferUserFromEnrollmentExpiredToEmail(
         step: ExpiredSessionStep,
     ) = TransferUserFromEnrollmentExpiredToEmail(step)
 
@@ -333,27 +336,27 @@ class EnrollmentFlowUseCasesModule {
      * take just their step or, for partner linking, a partner lookup.
      */
     @Provides
-    fun transferUserFromEnrollmentRestorationToIdCapture(
+    fun provideTransferUserFromEnrollmentRestorationToIdCapture(
         enrollmentRestorationStep: EnrollmentRestorationStep,
         flowRepository: EnrollmentFlowRepository,
     ) = TransferUserFromEnrollmentRestorationToIdCapture(enrollmentRestorationStep, flowRepository)
 
     @Provides
-    fun transferUserFromEnrollmentSuccessToValidations(
+    fun provideTransferUserFromEnrollmentSuccessToValidations(
         enrollmentSuccessStep: EnrollmentSuccessStep
     ) = TransferUserFromEnrollmentSuccessToValidations(enrollmentSuccessStep)
 
     @Provides
-    fun transferUserFromInterruptedEnrollmentToIdCapture(
+    fun provideTransferUserFromInterruptedEnrollmentToIdCapture(
         interruptedEnrollmentStep: InterruptedEnrollmentStep,
     ) = TransferUserFromInterruptedEnrollmentToIdCapture(interruptedEnrollmentStep)
 
     @Provides
-    fun transferUserFromLivenessToSelfie(livenessStep: LivenessStep) =
+    fun provideTransferUserFromLivenessToPreSelfie(livenessStep: LivenessStep) =
         TransferUserFromLivenessToSelfie(livenessStep)
 
     @Provides
-    fun transferUserFromMemberInstructionsToCompleteEnrollment(
+    fun provideTransferUserFromMemberInstructionsToCompleteEnrollment(
         step: MemberInstructionStep,
     ) = TransferUserFromMemberInstructionsToCompleteEnrollment(step)
 
@@ -361,31 +364,31 @@ class EnrollmentFlowUseCasesModule {
      * FindPartnerById is also handed to getAllowedIdTypes and freeCreatePassword.
      */
     @Provides
-    fun transferUserFromPartnerLinkingToNext(
+    fun provideTransferUserFromPartnerLinkingToHome(
         step: PartnerStep,
         findPartnerById: FindPartnerById,
     ) = TransferUserFromPartnerLinkingToNext(step, findPartnerById)
 
     @Provides
-    fun transferUserFromPlusMemberPaymentToNext(step: PlusPaymentStep) =
+    fun provideTransferUserFromPlusMemberPaymentToNext(step: PlusPaymentStep) =
         TransferUserFromPlusMemberPaymentToNext(step)
 
     @Provides
-    fun transferUserFromSelfieInstructionToTips(selfieCaptureStep: SelfieCaptureStep) =
+    fun provideTransferUserFromSelfieInstructionToTips(selfieCaptureStep: SelfieCaptureStep) =
         TransferUserFromSelfieInstructionToTips(selfieCaptureStep)
 
     /**
      * Both upsell transitions share UpsellStep.
      */
     @Provides
-    fun transferUserFromUpsellToHome(step: UpsellStep) = TransferUserFromUpsellToHome(step)
+    fun provideTransferUserFromUpsellToHome(step: UpsellStep) = TransferUserFromUpsellToHome(step)
 
     @Provides
-    fun transferUserFromUpsellToMemberInstructions(step: UpsellStep) =
+    fun provideTransferUserFromUpsellToMemberInstructions(step: UpsellStep) =
         TransferUserFromUpsellToMemberInstructions(step)
 
     @Provides
-    fun completeEnrollment(
+    fun provideCompleteEnrollment(
         completeEnrollmentStep: CompleteEnrollmentStep,
         enrollmentRepo: EnrollmentRepository,
         analytics: Analytics,
@@ -400,7 +403,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun updateAddress(
+    fun provideUpdateAddress(
         biographicsRepository: BiographicsRepository,
         enrollmentRepository: EnrollmentRepository,
         analytics: Analytics,
@@ -413,7 +416,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun completeIdCapture(
+    fun provideCompleteIdCapture(
         documentRepository: DocumentRepository,
         biographicsRepository: BiographicsRepository,
         enrollmentRepository: EnrollmentRepository,
@@ -432,7 +435,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun updateFallbackBiographics(
+    fun provideUpdateFallbackBiographics(
         step: FallbackEnrollmentBiographicsStep,
         biographicsRepository: BiographicsRepository,
         enrollmentRepository: EnrollmentRepository,
@@ -443,7 +446,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun completeLiveness(
+    fun provideCompleteLiveness(
         livenessRepository: LivenessRepository,
         livenessStep: LivenessStep,
         analytics: Analytics,
@@ -456,7 +459,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun validatePlusTermsOfUseWithNavigation(
+    fun provideValidatePlusTermsOfUseWithNavigation(
         step: PlusTermsOfUseStep,
         repository: TouRepository,
         analytics: Analytics,
@@ -472,7 +475,7 @@ class EnrollmentFlowUseCasesModule {
      * The photos repository goes to the constructor before the step.
      */
     @Provides
-    fun completeSelfieCaptureFromInstruction(
+    fun provideCompleteSelfieCapture(
         selfieCaptureStep: SelfieCaptureStep,
         photosRepository: PhotosRepository,
         analytics: Analytics,
@@ -489,7 +492,7 @@ class EnrollmentFlowUseCasesModule {
      * step.
      */
     @Provides
-    fun validateTermsOfUse(
+    fun provideValidateTermsOfUse(
         repository: TouRepository,
         analytics: Analytics,
         enrollmentFlowRepository: EnrollmentFlowRepository,
@@ -503,7 +506,7 @@ class EnrollmentFlowUseCasesModule {
      * As with the instruction variant, the photos repository is passed before the step.
      */
     @Provides
-    fun completeSelfieCaptureFromTips(
+    fun provideCompleteSelfieCaptureFromTips(
         selfieTipsStep: SelfieTipsStep,
         photosRepository: PhotosRepository,
         analytics: Analytics,
@@ -516,7 +519,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun validateTermsOfUseWithNavigation(
+    fun provideValidateTermsOfUseWithNavigation(
         step: TermsOfUseStep,
         repository: TouRepository,
         analytics: Analytics,
@@ -529,7 +532,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun createBiographics(
+    fun provideCreateBiographics(
         biographicsRepository: BiographicsRepository,
         enrollmentFlowRepository: EnrollmentFlowRepository,
         phoneStep: PhoneStep,
@@ -546,7 +549,7 @@ class EnrollmentFlowUseCasesModule {
      * PhoneVerificationStep type.
      */
     @Provides
-    fun verifyPhone(
+    fun provideVerifyPhone(
         oneTimePasswordRepository: OneTimePasswordRepository,
         phoneVerificationStep: PhoneVerificationStep,
         analytics: Analytics,
@@ -562,7 +565,7 @@ class EnrollmentFlowUseCasesModule {
 
     // Basic membership uses the free password flow, any other tier the Plus one.
     @Provides
-    fun createPassword(
+    fun provideCreatePassword(
         free: Provider<FreeCreatePassword>,
         plus: Provider<PlusCreatePassword>,
         enrollmentFlowSupervisor: EnrollmentFlowSupervisor,
@@ -585,7 +588,7 @@ class EnrollmentFlowUseCasesModule {
      * EnrollmentFlowRepository goes second to the constructor, though it is the last parameter.
      */
     @Provides
-    fun deleteEnrollment(
+    fun provideDeleteEnrollment(
         enrollmentRepository: EnrollmentRepository,
         userManager: UserManager,
         sessionManager: SessionManager,
@@ -600,11 +603,11 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun enrollmentEndpointMember(userManager: UserManager) =
+    fun provideEnrollmentEndpointMember(userManager: UserManager) =
         EnrollmentEndpointMember(userManager)
 
     @Provides
-    fun enrollmentRequiresQuiz(
+    fun provideEnrollmentRequiresQuiz(
         enrollmentFlowRepository: EnrollmentFlowRepository,
     ) = EnrollmentRequiresQuiz(enrollmentFlowRepository)
 
@@ -614,7 +617,7 @@ class EnrollmentFlowUseCasesModule {
      * injected directly.
      */
     @Provides
-    fun freeCreatePassword(
+    fun provideFreeCreatePassword(
         createPasswordStep: CreatePasswordStep,
         enrollmentRepository: EnrollmentRepository,
         authenticationRepository: AuthenticationRepository,
@@ -649,44 +652,44 @@ class EnrollmentFlowUseCasesModule {
      * GetAllowedIdTypes additionally gets a partner lookup.
      */
     @Provides
-    fun getAllowedIdTypes(
+    fun provideGetAllowedIdTypes(
         supervisor: EnrollmentFlowSupervisor,
         findPartnerById: FindPartnerById,
     ) = GetAllowedIdTypes(supervisor, findPartnerById)
 
     @Provides
-    fun getEnrollmentAttributedPartner(enrollmentFlowSupervisor: EnrollmentFlowSupervisor) =
+    fun provideGetEnrollmentAttributedPartner(enrollmentFlowSupervisor: EnrollmentFlowSupervisor) =
         GetEnrollmentAttributedPartner(enrollmentFlowSupervisor)
 
     @Provides
-    fun getEnrollmentBiographics(enrollmentFlowSupervisor: EnrollmentFlowSupervisor) =
+    fun provideGetEnrollmentBiographics(enrollmentFlowSupervisor: EnrollmentFlowSupervisor) =
         GetEnrollmentBiographics(enrollmentFlowSupervisor)
 
     @Provides
-    fun getEnrollmentPhone(phoneVerificationStep: PhoneVerificationStep) =
+    fun provideGetEnrollmentPhone(phoneVerificationStep: PhoneVerificationStep) =
         GetEnrollmentPhone(phoneVerificationStep)
 
     @Provides
-    fun getEnrollmentPromoCode(supervisor: EnrollmentFlowSupervisor) =
+    fun provideGetEnrollmentPromoCode(supervisor: EnrollmentFlowSupervisor) =
         GetEnrollmentPromoCode(supervisor)
 
     @Provides
-    fun getEnrollmentVerification(supervisor: EnrollmentFlowSupervisor) =
+    fun provideGetEnrollmentVerification(supervisor: EnrollmentFlowSupervisor) =
         GetEnrollmentVerification(supervisor)
 
     @Provides
-    fun getFirstQuizQuestion(quizStateRepository: QuizStateRepository) =
+    fun provideGetFirstQuizQuestion(quizStateRepository: QuizStateRepository) =
         GetFirstQuizQuestion(quizStateRepository)
 
     @Provides
-    fun getLivenessToken(livenessRepository: LivenessRepository) = GetLivenessToken(livenessRepository)
+    fun provideGetLivenessToken(livenessRepository: LivenessRepository) = GetLivenessToken(livenessRepository)
 
     /**
      * Both parameters have the type EnrollmentFlowRepository, so Dagger fills them from the same
      * binding. The compiler cannot catch these two being swapped in the constructor call.
      */
     @Provides
-    fun handleIdCaptureRetry(
+    fun provideHandleIdCaptureRetry(
         flowRepository: EnrollmentFlowRepository,
         configRepository: EnrollmentConfigRepository,
         enrollmentRepository: EnrollmentRepository,
@@ -699,7 +702,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun handleLivenessFailure(
+    fun provideHandleLivenessFailure(
         livenessFailureRepository: LivenessFailureRepository,
     ) = HandleLivenessFailure(livenessFailureRepository)
 
@@ -708,7 +711,7 @@ class EnrollmentFlowUseCasesModule {
      * list.
      */
     @Provides
-    fun initiateQuiz(
+    fun provideInitiateQuiz(
         quizIntroStep: QuizIntroStep,
         quizRepository: QuizRepository,
         quizStateRepository: QuizStateRepository,
@@ -723,7 +726,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun phoneVerificationOutput(
+    fun providePhoneVerificationOutput(
         phoneVerificationStep: PhoneVerificationStep,
     ) = PhoneVerificationOutput(phoneVerificationStep)
 
@@ -732,7 +735,7 @@ class EnrollmentFlowUseCasesModule {
      * injected directly. Arguments here are passed in parameter order.
      */
     @Provides
-    fun plusCreatePassword(
+    fun providePlusCreatePassword(
         createPasswordStep: CreatePlusPasswordStep,
         enrollmentRepository: EnrollmentRepository,
         enrollmentFlowRepository: EnrollmentFlowRepository,
@@ -755,7 +758,7 @@ class EnrollmentFlowUseCasesModule {
     )
 
     @Provides
-    fun plusPreEnroll(
+    fun providePlusPreEnroll(
         step: PlusPreEnrollmentBiographicsStep,
         preEnrollmentRepository: PreEnrollmentRepository,
         firstTimeRepository: FirstTimeRepository,
@@ -769,6 +772,6 @@ class EnrollmentFlowUseCasesModule {
      * The constructor takes the session manager before the logger, the reverse of the parameters.
      */
     @Provides
-    fun registerBipaConsent(logger: Logger, sessionManager: SessionManager) =
+    fun provideRegisterBipaConsent(logger: Logger, sessionManager: SessionManager) =
         RegisterBipaConsent(sessionManager, logger)
 }

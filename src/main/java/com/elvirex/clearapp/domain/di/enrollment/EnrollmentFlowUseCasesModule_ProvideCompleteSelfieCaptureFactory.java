@@ -1,37 +1,27 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromInstruction;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.PhotosRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies CompleteSelfieCaptureFromInstruction through the module's provideCompleteSelfieCapture.
- * The method name and the result type differ, so renaming one leaves the other untouched.
- */
-@SuppressWarnings("ALL")
-public final class EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory implements Factory<CompleteSelfieCaptureFromInstruction> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromInstruction> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<SelfieCaptureStep> selfieCaptureStepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider;
 
-  private final Provider<PhotosRepository> photosRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.PhotosRepository> photosRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<SelfieCaptureStep> selfieCaptureStepProvider,
-      Provider<PhotosRepository> photosRepositoryProvider, Provider<Analytics> analyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider, Provider<com.elvirex.clearapp.domain.repositories.PhotosRepository> photosRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.module = module;
     this.selfieCaptureStepProvider = selfieCaptureStepProvider;
     this.photosRepositoryProvider = photosRepositoryProvider;
@@ -40,29 +30,15 @@ public final class EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFact
   }
 
   @Override
-  public CompleteSelfieCaptureFromInstruction get() {
-    // Each call takes fresh values from all four providers and calls the module again. Whether the
-    // same step or repository object comes back depends on how those providers are bound, not on
-    // this class.
+  public com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromInstruction get() {
     return provideCompleteSelfieCapture(module, selfieCaptureStepProvider.get(), photosRepositoryProvider.get(), analyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<SelfieCaptureStep> selfieCaptureStepProvider,
-      Provider<PhotosRepository> photosRepositoryProvider, Provider<Analytics> analyticsProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider, Provider<com.elvirex.clearapp.domain.repositories.PhotosRepository> photosRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideCompleteSelfieCaptureFactory(module, selfieCaptureStepProvider, photosRepositoryProvider, analyticsProvider, enrollmentFlowRepositoryProvider);
   }
 
-  /**
-   * This is static so code that already holds the dependencies can skip the factory. It keeps the
-   * same null check that get() relies on.
-   */
-  public static CompleteSelfieCaptureFromInstruction provideCompleteSelfieCapture(
-      EnrollmentFlowUseCasesModule instance, SelfieCaptureStep selfieCaptureStep,
-      PhotosRepository photosRepository, Analytics analytics,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
-    return Preconditions.checkNotNull(instance.provideCompleteSelfieCapture(selfieCaptureStep, photosRepository, analytics, enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromInstruction provideCompleteSelfieCapture(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep selfieCaptureStep, com.elvirex.clearapp.domain.repositories.PhotosRepository photosRepository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteSelfieCapture(selfieCaptureStep, photosRepository, analytics, enrollmentFlowRepository));
   }
 }

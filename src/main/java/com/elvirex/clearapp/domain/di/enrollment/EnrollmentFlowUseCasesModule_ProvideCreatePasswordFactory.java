@@ -1,65 +1,41 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword;
-import com.elvirex.clearapp.domain.interactors.enrollment.FreeCreatePassword;
-import com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies CreatePassword from the FreeCreatePassword and PlusCreatePassword variants plus the
- * EnrollmentFlowSupervisor.
- */
-@SuppressWarnings("ALL")
-public final class EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory implements Factory<CreatePassword> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<FreeCreatePassword> freeCreatePasswordProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.FreeCreatePassword> freeProvider;
 
-  private final Provider<PlusCreatePassword> plusCreatePasswordProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword> plusProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<FreeCreatePassword> freeCreatePasswordProvider,
-      Provider<PlusCreatePassword> plusCreatePasswordProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.interactors.enrollment.FreeCreatePassword> freeProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword> plusProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.freeCreatePasswordProvider = freeCreatePasswordProvider;
-    this.plusCreatePasswordProvider = plusCreatePasswordProvider;
+    this.freeProvider = freeProvider;
+    this.plusProvider = plusProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public CreatePassword get() {
-    // The two password variants are passed as providers, not instances, so this call builds
-    // neither of them. Only the supervisor is resolved up front, and the module method decides
-    // which variant to fetch, if any.
-    return provideCreatePassword(module, freeCreatePasswordProvider, plusCreatePasswordProvider, enrollmentFlowSupervisorProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword get() {
+    return provideCreatePassword(module, freeProvider, plusProvider, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<FreeCreatePassword> freeCreatePasswordProvider,
-      Provider<PlusCreatePassword> plusCreatePasswordProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory(module, freeCreatePasswordProvider, plusCreatePasswordProvider, enrollmentFlowSupervisorProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.interactors.enrollment.FreeCreatePassword> freeProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword> plusProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideCreatePasswordFactory(module, freeProvider, plusProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Taking Provider parameters keeps that choice deferred for direct callers of this static method
-   * too.
-   */
-  public static CreatePassword provideCreatePassword(EnrollmentFlowUseCasesModule instance,
-      Provider<FreeCreatePassword> freeCreatePassword,
-      Provider<PlusCreatePassword> plusCreatePassword,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
-    // A null CreatePassword from the module fails here with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideCreatePassword(freeCreatePassword, plusCreatePassword, enrollmentFlowSupervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.CreatePassword provideCreatePassword(EnrollmentFlowUseCasesModule instance, javax.inject.Provider<com.elvirex.clearapp.domain.interactors.enrollment.FreeCreatePassword> free, javax.inject.Provider<com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword> plus, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCreatePassword(free, plus, enrollmentFlowSupervisor));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember;
-import com.elvirex.clearapp.domain.managers.UserManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies EnrollmentEndpointMember from UserManager alone.
- */
-@SuppressWarnings("ALL")
-public final class EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory implements Factory<EnrollmentEndpointMember> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory(
-      EnrollmentFlowUseCasesModule module, Provider<UserManager> userManagerProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
     this.module = module;
     this.userManagerProvider = userManagerProvider;
   }
 
   @Override
-  public EnrollmentEndpointMember get() {
-    // UserManager is requested from its provider on every call. This factory keeps nothing between
-    // calls.
+  public com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember get() {
     return provideEnrollmentEndpointMember(module, userManagerProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<UserManager> userManagerProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideEnrollmentEndpointMemberFactory(module, userManagerProvider);
   }
 
-  public static EnrollmentEndpointMember provideEnrollmentEndpointMember(
-      EnrollmentFlowUseCasesModule instance, UserManager userManager) {
-    // Rejects a null result from the module with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideEnrollmentEndpointMember(userManager), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentEndpointMember provideEnrollmentEndpointMember(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.managers.UserManager userManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentEndpointMember(userManager));
   }
 }

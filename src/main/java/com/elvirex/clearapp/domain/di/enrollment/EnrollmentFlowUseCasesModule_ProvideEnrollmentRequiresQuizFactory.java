@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies EnrollmentRequiresQuiz, whose only dependency is EnrollmentFlowRepository.
- */
-@SuppressWarnings("ALL")
-public final class EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory implements Factory<EnrollmentRequiresQuiz> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     this.module = module;
     this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
-  public EnrollmentRequiresQuiz get() {
-    // Each get() asks the provider for the repository again and reruns the module method.
+  public com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz get() {
     return provideEnrollmentRequiresQuiz(module, enrollmentFlowRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideEnrollmentRequiresQuizFactory(module, enrollmentFlowRepositoryProvider);
   }
 
-  public static EnrollmentRequiresQuiz provideEnrollmentRequiresQuiz(
-      EnrollmentFlowUseCasesModule instance,
-      EnrollmentFlowRepository enrollmentFlowRepository) {
-    // A null from the module method surfaces here as a NullPointerException, not at the point of
-    // use.
-    return Preconditions.checkNotNull(instance.provideEnrollmentRequiresQuiz(enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz provideEnrollmentRequiresQuiz(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentRequiresQuiz(enrollmentFlowRepository));
   }
 }

@@ -1,31 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentAttributedPartner;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentAttributedPartnerFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentAttributedPartner> {
+  private final EnrollmentFlowUseCasesModule module;
 
-/**
- * Supplies GetEnrollmentAttributedPartner, derived only from the EnrollmentFlowSupervisor.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentAttributedPartnerFactory implements Factory<GetEnrollmentAttributedPartner> {
-  private EnrollmentFlowUseCasesModule module;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private Provider<EnrollmentFlowSupervisor> supervisorProvider;
-
-  @Override
-  public GetEnrollmentAttributedPartner get() {
-    return proxyProvideGetEnrollmentAttributedPartner(module, supervisorProvider.get());
+  private EnrollmentFlowUseCasesModule_ProvideGetEnrollmentAttributedPartnerFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.module = module;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  public static GetEnrollmentAttributedPartner proxyProvideGetEnrollmentAttributedPartner(
-      EnrollmentFlowUseCasesModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    // Turns a null result from the module into an immediate NullPointerException, so consumers
-    // never hold a null use case.
-    return Preconditions.checkNotNull(instance.getEnrollmentAttributedPartner(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentAttributedPartner get() {
+    return provideGetEnrollmentAttributedPartner(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideGetEnrollmentAttributedPartnerFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideGetEnrollmentAttributedPartnerFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentAttributedPartner provideGetEnrollmentAttributedPartner(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetEnrollmentAttributedPartner(enrollmentFlowSupervisor));
   }
 }

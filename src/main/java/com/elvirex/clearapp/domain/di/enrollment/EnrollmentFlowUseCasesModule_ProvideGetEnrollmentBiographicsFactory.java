@@ -1,48 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentBiographics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Hands out GetEnrollmentBiographics built by the module from an EnrollmentFlowSupervisor. The
- * supervisor is fetched anew on each get(), so whether calls share one supervisor depends on that
- * type's own binding.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory implements Factory<GetEnrollmentBiographics> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentBiographics> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public GetEnrollmentBiographics get() {
-    return proxyProvideGetEnrollmentBiographics(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentBiographics get() {
+    return provideGetEnrollmentBiographics(module, enrollmentFlowSupervisorProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory(module, supervisorProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideGetEnrollmentBiographicsFactory(module, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Static path that bypasses the providers but keeps the same guarantee: a null result throws
-   * NullPointerException.
-   */
-  public static GetEnrollmentBiographics proxyProvideGetEnrollmentBiographics(
-      EnrollmentFlowUseCasesModule instance,
-      EnrollmentFlowSupervisor supervisor) {
-    return Preconditions.checkNotNull(instance.getEnrollmentBiographics(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentBiographics provideGetEnrollmentBiographics(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetEnrollmentBiographics(enrollmentFlowSupervisor));
   }
 }

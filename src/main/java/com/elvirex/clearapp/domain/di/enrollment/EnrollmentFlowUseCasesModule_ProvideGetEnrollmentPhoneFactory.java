@@ -1,45 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentPhone;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds GetEnrollmentPhone from a PhoneVerificationStep rather than the supervisor.
- * PhoneVerificationOutput is built from the same step type, so whether both see one step object
- * depends on how the step is bound.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory implements Factory<GetEnrollmentPhone> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentPhone> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<PhoneVerificationStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PhoneVerificationStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.phoneVerificationStepProvider = phoneVerificationStepProvider;
   }
 
   @Override
-  public GetEnrollmentPhone get() {
-    return proxyProvideGetEnrollmentPhone(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentPhone get() {
+    return provideGetEnrollmentPhone(module, phoneVerificationStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PhoneVerificationStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideGetEnrollmentPhoneFactory(module, phoneVerificationStepProvider);
   }
 
-  public static GetEnrollmentPhone proxyProvideGetEnrollmentPhone(
-      EnrollmentFlowUseCasesModule instance,
-      PhoneVerificationStep step) {
-    // A null returned by the module raises NullPointerException here, not later.
-    return Preconditions.checkNotNull(instance.getEnrollmentPhone(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.GetEnrollmentPhone provideGetEnrollmentPhone(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep phoneVerificationStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetEnrollmentPhone(phoneVerificationStep));
   }
 }

@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion;
-import com.elvirex.clearapp.domain.repositories.QuizStateRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies GetFirstQuizQuestion backed by QuizStateRepository. InitiateQuiz takes the same
- * repository type, so shared quiz state between them depends on that repository's binding.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory implements Factory<GetFirstQuizQuestion> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<QuizStateRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<QuizStateRepository> repositoryProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.quizStateRepositoryProvider = quizStateRepositoryProvider;
   }
 
   @Override
-  public GetFirstQuizQuestion get() {
-    return proxyProvideGetFirstQuizQuestion(module, repositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion get() {
+    return provideGetFirstQuizQuestion(module, quizStateRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<QuizStateRepository> repositoryProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory(module, repositoryProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideGetFirstQuizQuestionFactory(module, quizStateRepositoryProvider);
   }
 
-  /**
-   * Direct entry taking the repository itself. A null result from the module throws
-   * NullPointerException.
-   */
-  public static GetFirstQuizQuestion proxyProvideGetFirstQuizQuestion(
-      EnrollmentFlowUseCasesModule instance,
-      QuizStateRepository repository) {
-    return Preconditions.checkNotNull(instance.getFirstQuizQuestion(repository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.GetFirstQuizQuestion provideGetFirstQuizQuestion(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.QuizStateRepository quizStateRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFirstQuizQuestion(quizStateRepository));
   }
 }

@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken;
-import com.elvirex.clearapp.domain.repositories.LivenessRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies GetLivenessToken backed by a LivenessRepository. The repository is requested from its
- * provider on every get(), and this factory stores no token or use case.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory implements Factory<GetLivenessToken> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<LivenessRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.LivenessRepository> livenessRepositoryProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<LivenessRepository> repositoryProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.LivenessRepository> livenessRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.livenessRepositoryProvider = livenessRepositoryProvider;
   }
 
   @Override
-  public GetLivenessToken get() {
-    return proxyProvideGetLivenessToken(module, repositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken get() {
+    return provideGetLivenessToken(module, livenessRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<LivenessRepository> repositoryProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory(module, repositoryProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.LivenessRepository> livenessRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideGetLivenessTokenFactory(module, livenessRepositoryProvider);
   }
 
-  /**
-   * Static form for callers that already hold a repository. A null return from the module is
-   * rejected with NullPointerException.
-   */
-  public static GetLivenessToken proxyProvideGetLivenessToken(
-      EnrollmentFlowUseCasesModule instance,
-      LivenessRepository repository) {
-    return Preconditions.checkNotNull(instance.getLivenessToken(repository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken provideGetLivenessToken(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.LivenessRepository livenessRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLivenessToken(livenessRepository));
   }
 }

@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure;
-import com.elvirex.clearapp.domain.repositories.LivenessFailureRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies HandleLivenessFailure backed by a LivenessFailureRepository. Each get() fetches the
- * repository again and keeps nothing between calls.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory implements Factory<HandleLivenessFailure> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<LivenessFailureRepository> repositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.LivenessFailureRepository> livenessFailureRepositoryProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<LivenessFailureRepository> repositoryProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.LivenessFailureRepository> livenessFailureRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.livenessFailureRepositoryProvider = livenessFailureRepositoryProvider;
   }
 
   @Override
-  public HandleLivenessFailure get() {
-    return proxyProvideHandleLivenessFailure(module, repositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure get() {
+    return provideHandleLivenessFailure(module, livenessFailureRepositoryProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<LivenessFailureRepository> repositoryProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory(module, repositoryProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.LivenessFailureRepository> livenessFailureRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideHandleLivenessFailureFactory(module, livenessFailureRepositoryProvider);
   }
 
-  /**
-   * Static entry taking the repository directly. A null result from the module method still raises
-   * NullPointerException.
-   */
-  public static HandleLivenessFailure proxyProvideHandleLivenessFailure(
-      EnrollmentFlowUseCasesModule instance,
-      LivenessFailureRepository repository) {
-    return Preconditions.checkNotNull(instance.handleLivenessFailure(repository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure provideHandleLivenessFailure(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.LivenessFailureRepository livenessFailureRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHandleLivenessFailure(livenessFailureRepository));
   }
 }

@@ -1,48 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies PhoneVerificationOutput from a PhoneVerificationStep, the same input type
- * GetEnrollmentPhone uses. Nothing is cached, so each get() asks the module again.
- */
-public final class EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory implements Factory<PhoneVerificationOutput> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<PhoneVerificationStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PhoneVerificationStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.phoneVerificationStepProvider = phoneVerificationStepProvider;
   }
 
   @Override
-  public PhoneVerificationOutput get() {
-    return proxyProvidePhoneVerificationOutput(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput get() {
+    return providePhoneVerificationOutput(module, phoneVerificationStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PhoneVerificationStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvidePhoneVerificationOutputFactory(module, phoneVerificationStepProvider);
   }
 
-  /**
-   * Static form taking the step directly.
-   */
-  public static PhoneVerificationOutput proxyProvidePhoneVerificationOutput(
-      EnrollmentFlowUseCasesModule instance,
-      PhoneVerificationStep verificationStep) {
-    // A null from phoneVerificationOutput is turned into NullPointerException carrying this
-    // message.
-    return Preconditions.checkNotNull(instance.phoneVerificationOutput(verificationStep), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput providePhoneVerificationOutput(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep phoneVerificationStep) {
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneVerificationOutput(phoneVerificationStep));
   }
 }

@@ -1,62 +1,39 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.coroutine.Delayer;
-import com.elvirex.clearapp.domain.enrollment.step.CreatePlusPasswordStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword;
-import com.elvirex.clearapp.domain.managers.SessionManager;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.AuthenticationRepository;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.EnrollmentRepository;
-import com.elvirex.clearapp.domain.repositories.FirstTimeRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies PlusCreatePassword by calling EnrollmentFlowUseCasesModule.providePlusCreatePassword.
- * This class caches nothing, so every get() builds a new instance. Any single-instance behavior
- * has to come from whatever wraps this factory.
- */
-public final class EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory implements Factory<PlusCreatePassword> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<CreatePlusPasswordStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.CreatePlusPasswordStep> createPasswordStepProvider;
 
-  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final Provider<FirstTimeRepository> firstTimeRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.FirstTimeRepository> firstTimeRepositoryProvider;
 
-  private final Provider<Delayer> delayerProvider;
+  private final Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  /**
-   * The module and all nine providers are stored without null checks. A missing provider surfaces
-   * as a NullPointerException on the first get(), not at construction.
-   */
-  public EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory(
-      EnrollmentFlowUseCasesModule module, Provider<CreatePlusPasswordStep> stepProvider,
-      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<AuthenticationRepository> authenticationRepositoryProvider,
-      Provider<FirstTimeRepository> firstTimeRepositoryProvider,
-      Provider<Delayer> delayerProvider, Provider<Analytics> analyticsProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<UserManager> userManagerProvider) {
+  private EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.CreatePlusPasswordStep> createPasswordStepProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.AuthenticationRepository> authenticationRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.FirstTimeRepository> firstTimeRepositoryProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.createPasswordStepProvider = createPasswordStepProvider;
     this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
     this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
@@ -68,40 +45,15 @@ public final class EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory
   }
 
   @Override
-  public PlusCreatePassword get() {
-    // On every call each provider is asked for a value, left to right in this order, before the
-    // module method runs. If any provider throws, the call stops and nothing is built.
-    return provideChecked(module, stepProvider.get(), enrollmentRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), authenticationRepositoryProvider.get(), firstTimeRepositoryProvider.get(), delayerProvider.get(), analyticsProvider.get(), sessionManagerProvider.get(), userManagerProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword get() {
+    return providePlusCreatePassword(module, createPasswordStepProvider.get(), enrollmentRepositoryProvider.get(), enrollmentFlowRepositoryProvider.get(), authenticationRepositoryProvider.get(), firstTimeRepositoryProvider.get(), delayerProvider.get(), analyticsProvider.get(), sessionManagerProvider.get(), userManagerProvider.get());
   }
 
-  /**
-   * Behaves the same as the constructor and is a static entry point to it.
-   */
-  public static EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<CreatePlusPasswordStep> stepProvider,
-      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
-      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
-      Provider<AuthenticationRepository> authenticationRepositoryProvider,
-      Provider<FirstTimeRepository> firstTimeRepositoryProvider,
-      Provider<Delayer> delayerProvider, Provider<Analytics> analyticsProvider,
-      Provider<SessionManager> sessionManagerProvider,
-      Provider<UserManager> userManagerProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory(module, stepProvider, enrollmentRepositoryProvider, enrollmentFlowRepositoryProvider, authenticationRepositoryProvider, firstTimeRepositoryProvider, delayerProvider, analyticsProvider, sessionManagerProvider, userManagerProvider);
+  public static EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.CreatePlusPasswordStep> createPasswordStepProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.AuthenticationRepository> authenticationRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.FirstTimeRepository> firstTimeRepositoryProvider, Provider<com.elvirex.clearapp.domain.coroutine.Delayer> delayerProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.managers.SessionManager> sessionManagerProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvidePlusCreatePasswordFactory(module, createPasswordStepProvider, enrollmentRepositoryProvider, enrollmentFlowRepositoryProvider, authenticationRepositoryProvider, firstTimeRepositoryProvider, delayerProvider, analyticsProvider, sessionManagerProvider, userManagerProvider);
   }
 
-  /**
-   * Static, so a caller that already holds the module and all nine dependencies can build a
-   * PlusCreatePassword without providers.
-   */
-  public static PlusCreatePassword provideChecked(EnrollmentFlowUseCasesModule instance,
-      CreatePlusPasswordStep step, EnrollmentRepository enrollmentRepository,
-      EnrollmentFlowRepository enrollmentFlowRepository,
-      AuthenticationRepository authenticationRepository,
-      FirstTimeRepository firstTimeRepository, Delayer delayer, Analytics analytics,
-      SessionManager sessionManager, UserManager userManager) {
-    PlusCreatePassword result = instance.providePlusCreatePassword(step, enrollmentRepository, enrollmentFlowRepository, authenticationRepository, firstTimeRepository, delayer, analytics, sessionManager, userManager);
-    // The module method must not return null. A null result becomes a NullPointerException with
-    // this message and never reaches an injection site.
-    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.PlusCreatePassword providePlusCreatePassword(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.CreatePlusPasswordStep createPasswordStep, com.elvirex.clearapp.domain.repositories.EnrollmentRepository enrollmentRepository, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository, com.elvirex.clearapp.domain.repositories.AuthenticationRepository authenticationRepository, com.elvirex.clearapp.domain.repositories.FirstTimeRepository firstTimeRepository, com.elvirex.clearapp.domain.coroutine.Delayer delayer, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.managers.SessionManager sessionManager, com.elvirex.clearapp.domain.managers.UserManager userManager) {
+    return Preconditions.checkNotNullFromProvides(instance.providePlusCreatePassword(createPasswordStep, enrollmentRepository, enrollmentFlowRepository, authenticationRepository, firstTimeRepository, delayer, analytics, sessionManager, userManager));
   }
 }

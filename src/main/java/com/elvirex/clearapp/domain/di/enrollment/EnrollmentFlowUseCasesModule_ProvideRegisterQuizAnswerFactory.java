@@ -1,36 +1,27 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.QuizStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.QuizRepository;
-import com.elvirex.clearapp.domain.repositories.QuizStateRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies RegisterQuizAnswer from the module's provideRegisterQuizAnswer. Only the providers are
- * stored after construction, so each get() yields a new instance.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory implements Factory<RegisterQuizAnswer> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<QuizStep> quizStepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.QuizStep> quizStepProvider;
 
-  private final Provider<QuizRepository> quizRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.QuizRepository> quizRepositoryProvider;
 
-  private final Provider<QuizStateRepository> quizStateRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory(
-      EnrollmentFlowUseCasesModule module, Provider<QuizStep> quizStepProvider,
-      Provider<QuizRepository> quizRepositoryProvider,
-      Provider<QuizStateRepository> quizStateRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.QuizStep> quizStepProvider, Provider<com.elvirex.clearapp.domain.repositories.QuizRepository> quizRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     this.module = module;
     this.quizStepProvider = quizStepProvider;
     this.quizRepositoryProvider = quizRepositoryProvider;
@@ -39,28 +30,15 @@ public final class EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory
   }
 
   @Override
-  public RegisterQuizAnswer get() {
-    // QuizStep, QuizRepository, QuizStateRepository and Analytics are resolved in that order on
-    // every call.
-    return provideChecked(module, quizStepProvider.get(), quizRepositoryProvider.get(), quizStateRepositoryProvider.get(), analyticsProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer get() {
+    return provideRegisterQuizAnswer(module, quizStepProvider.get(), quizRepositoryProvider.get(), quizStateRepositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<QuizStep> quizStepProvider,
-      Provider<QuizRepository> quizRepositoryProvider,
-      Provider<QuizStateRepository> quizStateRepositoryProvider,
-      Provider<Analytics> analyticsProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.QuizStep> quizStepProvider, Provider<com.elvirex.clearapp.domain.repositories.QuizRepository> quizRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.QuizStateRepository> quizStateRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideRegisterQuizAnswerFactory(module, quizStepProvider, quizRepositoryProvider, quizStateRepositoryProvider, analyticsProvider);
   }
 
-  /**
-   * Builds a RegisterQuizAnswer from values already in hand, bypassing the providers.
-   */
-  public static RegisterQuizAnswer provideChecked(EnrollmentFlowUseCasesModule instance,
-      QuizStep quizStep, QuizRepository quizRepository,
-      QuizStateRepository quizStateRepository, Analytics analytics) {
-    RegisterQuizAnswer result = instance.provideRegisterQuizAnswer(quizStep, quizRepository, quizStateRepository, analytics);
-    // A null result from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.RegisterQuizAnswer provideRegisterQuizAnswer(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.QuizStep quizStep, com.elvirex.clearapp.domain.repositories.QuizRepository quizRepository, com.elvirex.clearapp.domain.repositories.QuizStateRepository quizStateRepository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterQuizAnswer(quizStep, quizRepository, quizStateRepository, analytics));
   }
 }

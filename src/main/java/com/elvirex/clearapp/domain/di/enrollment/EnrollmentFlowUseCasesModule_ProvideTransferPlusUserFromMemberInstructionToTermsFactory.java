@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.PlusMemberInstructionStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromMemberInstructionToTerms;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferPlusUserFromMemberInstructionToTerms. Its only dependency beyond the
- * module is a PlusMemberInstructionStep.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory implements Factory<TransferPlusUserFromMemberInstructionToTerms> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromMemberInstructionToTerms> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<PlusMemberInstructionStep> plusMemberInstructionStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory(EnrollmentFlowUseCasesModule module, Provider<PlusMemberInstructionStep> plusMemberInstructionStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.PlusMemberInstructionStep> stepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PlusMemberInstructionStep> stepProvider) {
     this.module = module;
-    this.plusMemberInstructionStepProvider = plusMemberInstructionStepProvider;
+    this.stepProvider = stepProvider;
   }
-  
-  /**
-   * Resolves the step provider and calls the module method on every call. Reuse of one instance
-   * has to be arranged outside this class.
-   */
+
   @Override
-  public TransferPlusUserFromMemberInstructionToTerms get() {
-    return proxyProvideTransferPlusUserFromMemberInstructionToTerms(module, plusMemberInstructionStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromMemberInstructionToTerms get() {
+    return provideTransferPlusUserFromMemberInstructionToTerms(module, stepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PlusMemberInstructionStep> plusMemberInstructionStepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory(module, plusMemberInstructionStepProvider);
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PlusMemberInstructionStep> stepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferPlusUserFromMemberInstructionToTermsFactory(module, stepProvider);
   }
-  
-  public static TransferPlusUserFromMemberInstructionToTerms proxyProvideTransferPlusUserFromMemberInstructionToTerms(
-      EnrollmentFlowUseCasesModule instance,
-      PlusMemberInstructionStep plusMemberInstructionStep) {
-    // A null from the module method becomes a NullPointerException here, so callers never receive
-    // null.
-    return Preconditions.checkNotNull(instance.transferPlusUserFromMemberInstructionToTerms(plusMemberInstructionStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferPlusUserFromMemberInstructionToTerms provideTransferPlusUserFromMemberInstructionToTerms(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.PlusMemberInstructionStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferPlusUserFromMemberInstructionToTerms(step));
   }
 }

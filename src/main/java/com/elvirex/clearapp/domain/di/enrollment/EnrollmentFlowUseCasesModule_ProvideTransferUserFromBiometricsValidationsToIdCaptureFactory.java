@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromBiometricsValidationsToIdCapture;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferUserFromBiometricsValidationsToIdCapture. It needs the module and a
- * BiometricsValidationsStep provider.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory implements Factory<TransferUserFromBiometricsValidationsToIdCapture> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromBiometricsValidationsToIdCapture> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<BiometricsValidationsStep> biometricsValidationsStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory(EnrollmentFlowUseCasesModule module, Provider<BiometricsValidationsStep> biometricsValidationsStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep> biometricsValidationsStepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep> biometricsValidationsStepProvider) {
     this.module = module;
     this.biometricsValidationsStepProvider = biometricsValidationsStepProvider;
   }
-  
-  /**
-   * Every call resolves the step provider afresh and asks the module for a new result. Any sharing
-   * of one instance depends on a scope outside this class.
-   */
+
   @Override
-  public TransferUserFromBiometricsValidationsToIdCapture get() {
-    return proxyProvideTransferUserFromBiometricsValidationsToIdCapture(module, biometricsValidationsStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromBiometricsValidationsToIdCapture get() {
+    return provideTransferUserFromBiometricsValidationsToIdCapture(module, biometricsValidationsStepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<BiometricsValidationsStep> biometricsValidationsStepProvider) {
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep> biometricsValidationsStepProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromBiometricsValidationsToIdCaptureFactory(module, biometricsValidationsStepProvider);
   }
-  
-  public static TransferUserFromBiometricsValidationsToIdCapture proxyProvideTransferUserFromBiometricsValidationsToIdCapture(
-      EnrollmentFlowUseCasesModule instance,
-      BiometricsValidationsStep biometricsValidationsStep) {
-    // A null from the module method is turned into a NullPointerException here instead of being
-    // returned.
-    return Preconditions.checkNotNull(instance.transferUserFromBiometricsValidationsToIdCapture(biometricsValidationsStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromBiometricsValidationsToIdCapture provideTransferUserFromBiometricsValidationsToIdCapture(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.interstitial.BiometricsValidationsStep biometricsValidationsStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromBiometricsValidationsToIdCapture(biometricsValidationsStep));
   }
 }

@@ -1,46 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.DocumentNotUniqueStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferUserFromDocumentNotUniqueToLogin. It is built from a
- * DocumentNotUniqueStep provider.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory implements Factory<TransferUserFromDocumentNotUniqueToLogin> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<DocumentNotUniqueStep> documentNotUniqueStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory(EnrollmentFlowUseCasesModule module, Provider<DocumentNotUniqueStep> documentNotUniqueStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.DocumentNotUniqueStep> stepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.DocumentNotUniqueStep> stepProvider) {
     this.module = module;
-    this.documentNotUniqueStepProvider = documentNotUniqueStepProvider;
+    this.stepProvider = stepProvider;
   }
-  
-  /**
-   * The provider and the module method are called again each time. No instance is kept by this
-   * factory.
-   */
+
   @Override
-  public TransferUserFromDocumentNotUniqueToLogin get() {
-    return proxyProvideTransferUserFromDocumentNotUniqueToLogin(module, documentNotUniqueStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin get() {
+    return provideTransferUserFromDocumentNotUniqueToLogin(module, stepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<DocumentNotUniqueStep> documentNotUniqueStepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory(module, documentNotUniqueStepProvider);
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.DocumentNotUniqueStep> stepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromDocumentNotUniqueToLoginFactory(module, stepProvider);
   }
-  
-  public static TransferUserFromDocumentNotUniqueToLogin proxyProvideTransferUserFromDocumentNotUniqueToLogin(
-      EnrollmentFlowUseCasesModule instance, DocumentNotUniqueStep documentNotUniqueStep) {
-    // If transferUserFromDocumentNotUniqueToLogin returns null, this throws a NullPointerException
-    // with this message.
-    return Preconditions.checkNotNull(instance.transferUserFromDocumentNotUniqueToLogin(documentNotUniqueStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromDocumentNotUniqueToLogin provideTransferUserFromDocumentNotUniqueToLogin(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.DocumentNotUniqueStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromDocumentNotUniqueToLogin(step));
   }
 }

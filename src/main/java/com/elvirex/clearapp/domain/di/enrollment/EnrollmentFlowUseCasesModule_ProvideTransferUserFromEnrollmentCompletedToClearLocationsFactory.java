@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferUserFromEnrollmentCompletedToClearLocations. It uses the same
- * PlusEnrollmentSuccessStep type as the EnrollmentCompletedToHome factory.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory implements Factory<TransferUserFromEnrollmentCompletedToClearLocations> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory(EnrollmentFlowUseCasesModule module, Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider) {
     this.module = module;
-    this.plusEnrollmentSuccessStepProvider = plusEnrollmentSuccessStepProvider;
+    this.stepProvider = stepProvider;
   }
-  
-  /**
-   * Each call resolves the step provider and calls the module method anew. Nothing is cached here,
-   * so reuse depends on scoping outside this class.
-   */
+
   @Override
-  public TransferUserFromEnrollmentCompletedToClearLocations get() {
-    return proxyProvideTransferUserFromEnrollmentCompletedToClearLocations(module, plusEnrollmentSuccessStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations get() {
+    return provideTransferUserFromEnrollmentCompletedToClearLocations(module, stepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory(module, plusEnrollmentSuccessStepProvider);
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToClearLocationsFactory(module, stepProvider);
   }
-  
-  public static TransferUserFromEnrollmentCompletedToClearLocations proxyProvideTransferUserFromEnrollmentCompletedToClearLocations(
-      EnrollmentFlowUseCasesModule instance,
-      PlusEnrollmentSuccessStep plusEnrollmentSuccessStep) {
-    // A null from the module method fails here with a NullPointerException rather than reaching
-    // the caller.
-    return Preconditions.checkNotNull(instance.transferUserFromEnrollmentCompletedToClearLocations(plusEnrollmentSuccessStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToClearLocations provideTransferUserFromEnrollmentCompletedToClearLocations(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromEnrollmentCompletedToClearLocations(step));
   }
 }

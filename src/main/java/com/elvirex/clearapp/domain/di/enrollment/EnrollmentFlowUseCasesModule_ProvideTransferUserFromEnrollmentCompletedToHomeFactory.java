@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferUserFromEnrollmentCompletedToHome. It depends on a
- * PlusEnrollmentSuccessStep provider.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory implements Factory<TransferUserFromEnrollmentCompletedToHome> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory(EnrollmentFlowUseCasesModule module, Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider) {
     this.module = module;
-    this.plusEnrollmentSuccessStepProvider = plusEnrollmentSuccessStepProvider;
+    this.stepProvider = stepProvider;
   }
-  
-  /**
-   * Resolves the provider and calls the module method every time get() runs. This class keeps no
-   * result between calls.
-   */
+
   @Override
-  public TransferUserFromEnrollmentCompletedToHome get() {
-    return proxyProvideTransferUserFromEnrollmentCompletedToHome(module, plusEnrollmentSuccessStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome get() {
+    return provideTransferUserFromEnrollmentCompletedToHome(module, stepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<PlusEnrollmentSuccessStep> plusEnrollmentSuccessStepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory(module, plusEnrollmentSuccessStepProvider);
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep> stepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentCompletedToHomeFactory(module, stepProvider);
   }
-  
-  public static TransferUserFromEnrollmentCompletedToHome proxyProvideTransferUserFromEnrollmentCompletedToHome(
-      EnrollmentFlowUseCasesModule instance,
-      PlusEnrollmentSuccessStep plusEnrollmentSuccessStep) {
-    // Throws a NullPointerException with this message if transferUserFromEnrollmentCompletedToHome
-    // returns null.
-    return Preconditions.checkNotNull(instance.transferUserFromEnrollmentCompletedToHome(plusEnrollmentSuccessStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentCompletedToHome provideTransferUserFromEnrollmentCompletedToHome(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.interstitial.PlusEnrollmentSuccessStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromEnrollmentCompletedToHome(step));
   }
 }

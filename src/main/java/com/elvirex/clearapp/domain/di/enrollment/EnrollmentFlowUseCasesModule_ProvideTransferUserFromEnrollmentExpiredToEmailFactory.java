@@ -1,45 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.ExpiredSessionStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Dagger factory for TransferUserFromEnrollmentExpiredToEmail. It is built from the module and an
- * ExpiredSessionStep provider.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory implements Factory<TransferUserFromEnrollmentExpiredToEmail> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail> {
   private final EnrollmentFlowUseCasesModule module;
-  
-  private final Provider<ExpiredSessionStep> expiredSessionStepProvider;
-  
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory(EnrollmentFlowUseCasesModule module, Provider<ExpiredSessionStep> expiredSessionStepProvider) {
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.ExpiredSessionStep> stepProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.ExpiredSessionStep> stepProvider) {
     this.module = module;
-    this.expiredSessionStepProvider = expiredSessionStepProvider;
+    this.stepProvider = stepProvider;
   }
-  
-  /**
-   * Asks the step provider and the module for new values on every call. Nothing is stored here.
-   */
+
   @Override
-  public TransferUserFromEnrollmentExpiredToEmail get() {
-    return proxyProvideTransferUserFromEnrollmentExpiredToEmail(module, expiredSessionStepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail get() {
+    return provideTransferUserFromEnrollmentExpiredToEmail(module, stepProvider.get());
   }
-  
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<ExpiredSessionStep> expiredSessionStepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory(module, expiredSessionStepProvider);
+
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.ExpiredSessionStep> stepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentExpiredToEmailFactory(module, stepProvider);
   }
-  
-  public static TransferUserFromEnrollmentExpiredToEmail proxyProvideTransferUserFromEnrollmentExpiredToEmail(
-      EnrollmentFlowUseCasesModule instance, ExpiredSessionStep expiredSessionStep) {
-    // A null from the module method becomes a NullPointerException here, so get() never returns
-    // null.
-    return Preconditions.checkNotNull(instance.transferUserFromEnrollmentExpiredToEmail(expiredSessionStep), "Cannot return null from a non-@Nullable @Provides method");
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail provideTransferUserFromEnrollmentExpiredToEmail(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.ExpiredSessionStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromEnrollmentExpiredToEmail(step));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentSuccessStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies TransferUserFromEnrollmentSuccessToValidations from the module using only the success
- * step. Nothing is cached between get() calls.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory implements Factory<TransferUserFromEnrollmentSuccessToValidations> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<EnrollmentSuccessStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentSuccessStep> enrollmentSuccessStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory(
-      EnrollmentFlowUseCasesModule module, Provider<EnrollmentSuccessStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentSuccessStep> enrollmentSuccessStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.enrollmentSuccessStepProvider = enrollmentSuccessStepProvider;
   }
 
   @Override
-  public TransferUserFromEnrollmentSuccessToValidations get() {
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations get() {
+    return provideTransferUserFromEnrollmentSuccessToValidations(module, enrollmentSuccessStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<EnrollmentSuccessStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentSuccessStep> enrollmentSuccessStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromEnrollmentSuccessToValidationsFactory(module, enrollmentSuccessStepProvider);
   }
 
-  public static TransferUserFromEnrollmentSuccessToValidations provide(
-      EnrollmentFlowUseCasesModule instance, EnrollmentSuccessStep step) {
-    // A null result from the module method ends in a NullPointerException with this message
-    // instead of being handed out.
-    return Preconditions.checkNotNull(instance.transferUserFromEnrollmentSuccessToValidations(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentSuccessToValidations provideTransferUserFromEnrollmentSuccessToValidations(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.interstitial.EnrollmentSuccessStep enrollmentSuccessStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromEnrollmentSuccessToValidations(enrollmentSuccessStep));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.InterruptedEnrollmentStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies TransferUserFromInterruptedEnrollmentToIdCapture from the module using an
- * InterruptedEnrollmentStep. Every get() yields a new instance.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory implements Factory<TransferUserFromInterruptedEnrollmentToIdCapture> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<InterruptedEnrollmentStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.InterruptedEnrollmentStep> interruptedEnrollmentStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory(
-      EnrollmentFlowUseCasesModule module, Provider<InterruptedEnrollmentStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.InterruptedEnrollmentStep> interruptedEnrollmentStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.interruptedEnrollmentStepProvider = interruptedEnrollmentStepProvider;
   }
 
   @Override
-  public TransferUserFromInterruptedEnrollmentToIdCapture get() {
-    // The step is pulled from its provider on each call, so that provider's own scoping decides
-    // whether instances share a step.
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture get() {
+    return provideTransferUserFromInterruptedEnrollmentToIdCapture(module, interruptedEnrollmentStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<InterruptedEnrollmentStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.InterruptedEnrollmentStep> interruptedEnrollmentStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromInterruptedEnrollmentToIdCaptureFactory(module, interruptedEnrollmentStepProvider);
   }
 
-  public static TransferUserFromInterruptedEnrollmentToIdCapture provide(
-      EnrollmentFlowUseCasesModule instance, InterruptedEnrollmentStep step) {
-    // Null from the module method raises NullPointerException here, so get() never returns null.
-    return Preconditions.checkNotNull(instance.transferUserFromInterruptedEnrollmentToIdCapture(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromInterruptedEnrollmentToIdCapture provideTransferUserFromInterruptedEnrollmentToIdCapture(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.InterruptedEnrollmentStep interruptedEnrollmentStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromInterruptedEnrollmentToIdCapture(interruptedEnrollmentStep));
   }
 }

@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.LivenessStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Despite the class name, this produces TransferUserFromLivenessToSelfie, built by the module's
- * transferUserFromLivenessToSelfie from a LivenessStep.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory implements Factory<TransferUserFromLivenessToSelfie> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<LivenessStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.LivenessStep> livenessStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory(
-      EnrollmentFlowUseCasesModule module, Provider<LivenessStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.LivenessStep> livenessStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.livenessStepProvider = livenessStepProvider;
   }
 
   @Override
-  public TransferUserFromLivenessToSelfie get() {
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie get() {
+    return provideTransferUserFromLivenessToPreSelfie(module, livenessStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<LivenessStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.LivenessStep> livenessStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromLivenessToPreSelfieFactory(module, livenessStepProvider);
   }
 
-  public static TransferUserFromLivenessToSelfie provide(EnrollmentFlowUseCasesModule instance,
-      LivenessStep step) {
-    // Rejects a null module result with NullPointerException and this message.
-    return Preconditions.checkNotNull(instance.transferUserFromLivenessToSelfie(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie provideTransferUserFromLivenessToPreSelfie(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.LivenessStep livenessStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromLivenessToPreSelfie(livenessStep));
   }
 }

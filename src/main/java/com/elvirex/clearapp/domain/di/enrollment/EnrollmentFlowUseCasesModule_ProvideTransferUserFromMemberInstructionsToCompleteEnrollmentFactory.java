@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.MemberInstructionStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromMemberInstructionsToCompleteEnrollment;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies TransferUserFromMemberInstructionsToCompleteEnrollment from the module using a
- * MemberInstructionStep. Each get() builds a new instance.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory implements Factory<TransferUserFromMemberInstructionsToCompleteEnrollment> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromMemberInstructionsToCompleteEnrollment> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<MemberInstructionStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.MemberInstructionStep> stepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory(
-      EnrollmentFlowUseCasesModule module, Provider<MemberInstructionStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.MemberInstructionStep> stepProvider) {
     this.module = module;
     this.stepProvider = stepProvider;
   }
 
   @Override
-  public TransferUserFromMemberInstructionsToCompleteEnrollment get() {
-    // The step comes fresh from its provider on every call, and nothing is held between calls.
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromMemberInstructionsToCompleteEnrollment get() {
+    return provideTransferUserFromMemberInstructionsToCompleteEnrollment(module, stepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<MemberInstructionStep> stepProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.MemberInstructionStep> stepProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromMemberInstructionsToCompleteEnrollmentFactory(module, stepProvider);
   }
 
-  public static TransferUserFromMemberInstructionsToCompleteEnrollment provide(
-      EnrollmentFlowUseCasesModule instance, MemberInstructionStep step) {
-    // If the module method returns null, this throws NullPointerException with the given message,
-    // so null never leaves the factory.
-    return Preconditions.checkNotNull(instance.transferUserFromMemberInstructionsToCompleteEnrollment(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromMemberInstructionsToCompleteEnrollment provideTransferUserFromMemberInstructionsToCompleteEnrollment(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.MemberInstructionStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromMemberInstructionsToCompleteEnrollment(step));
   }
 }

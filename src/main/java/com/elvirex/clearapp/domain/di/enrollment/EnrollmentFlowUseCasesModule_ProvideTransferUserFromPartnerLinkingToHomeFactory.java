@@ -1,49 +1,38 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.PartnerStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromPartnerLinkingToNext;
-import com.elvirex.clearapp.domain.interactors.partner.FindPartnerById;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * The class name says Home, but it produces TransferUserFromPartnerLinkingToNext. That needs both
- * the partner step and a FindPartnerById use case.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory implements Factory<TransferUserFromPartnerLinkingToNext> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromPartnerLinkingToNext> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<PartnerStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.PartnerStep> stepProvider;
 
-  private final Provider<FindPartnerById> findPartnerByIdProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerById> findPartnerByIdProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory(
-      EnrollmentFlowUseCasesModule module, Provider<PartnerStep> stepProvider,
-      Provider<FindPartnerById> findPartnerByIdProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PartnerStep> stepProvider, Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerById> findPartnerByIdProvider) {
     this.module = module;
     this.stepProvider = stepProvider;
     this.findPartnerByIdProvider = findPartnerByIdProvider;
   }
 
   @Override
-  public TransferUserFromPartnerLinkingToNext get() {
-    // Both dependencies are resolved anew on each get(), the step first, in the order the module
-    // method takes them.
-    return provide(module, stepProvider.get(), findPartnerByIdProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromPartnerLinkingToNext get() {
+    return provideTransferUserFromPartnerLinkingToHome(module, stepProvider.get(), findPartnerByIdProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<PartnerStep> stepProvider,
-      Provider<FindPartnerById> findPartnerByIdProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.PartnerStep> stepProvider, Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerById> findPartnerByIdProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromPartnerLinkingToHomeFactory(module, stepProvider, findPartnerByIdProvider);
   }
 
-  public static TransferUserFromPartnerLinkingToNext provide(
-      EnrollmentFlowUseCasesModule instance, PartnerStep step, FindPartnerById findPartnerById) {
-    // Throws NullPointerException with this message when the module method returns null.
-    return Preconditions.checkNotNull(instance.transferUserFromPartnerLinkingToNext(step, findPartnerById), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromPartnerLinkingToNext provideTransferUserFromPartnerLinkingToHome(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.PartnerStep step, com.elvirex.clearapp.domain.interactors.partner.FindPartnerById findPartnerById) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromPartnerLinkingToHome(step, findPartnerById));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromSelfieInstructionToTips;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies TransferUserFromSelfieInstructionToTips, built from a SelfieCaptureStep rather than a
- * separate instruction step type. Each get() creates a new instance.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory implements Factory<TransferUserFromSelfieInstructionToTips> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromSelfieInstructionToTips> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<SelfieCaptureStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory(
-      EnrollmentFlowUseCasesModule module, Provider<SelfieCaptureStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider) {
     this.module = module;
-    this.stepProvider = stepProvider;
+    this.selfieCaptureStepProvider = selfieCaptureStepProvider;
   }
 
   @Override
-  public TransferUserFromSelfieInstructionToTips get() {
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromSelfieInstructionToTips get() {
+    return provideTransferUserFromSelfieInstructionToTips(module, selfieCaptureStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<SelfieCaptureStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory(module, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep> selfieCaptureStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromSelfieInstructionToTipsFactory(module, selfieCaptureStepProvider);
   }
 
-  public static TransferUserFromSelfieInstructionToTips provide(
-      EnrollmentFlowUseCasesModule instance, SelfieCaptureStep step) {
-    // Throws NullPointerException with this message if the module method returns null, so get()
-    // never yields null.
-    return Preconditions.checkNotNull(instance.transferUserFromSelfieInstructionToTips(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromSelfieInstructionToTips provideTransferUserFromSelfieInstructionToTips(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.SelfieCaptureStep selfieCaptureStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromSelfieInstructionToTips(selfieCaptureStep));
   }
 }

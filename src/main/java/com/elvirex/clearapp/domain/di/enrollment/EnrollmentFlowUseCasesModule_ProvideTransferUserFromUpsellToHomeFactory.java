@@ -1,41 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.UpsellStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToHome;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Takes the same UpsellStep type as the member-instructions factory, but holds its own provider.
- * Whether both get one step depends on how that provider is bound.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory implements Factory<TransferUserFromUpsellToHome> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToHome> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<UpsellStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory(
-      EnrollmentFlowUseCasesModule module, Provider<UpsellStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider) {
     this.module = module;
     this.stepProvider = stepProvider;
   }
 
   @Override
-  public TransferUserFromUpsellToHome get() {
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToHome get() {
+    return provideTransferUserFromUpsellToHome(module, stepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<UpsellStep> stepProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToHomeFactory(module, stepProvider);
   }
 
-  public static TransferUserFromUpsellToHome provide(EnrollmentFlowUseCasesModule instance,
-      UpsellStep step) {
-    // Rejects a null module result with NullPointerException and this message.
-    return Preconditions.checkNotNull(instance.transferUserFromUpsellToHome(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToHome provideTransferUserFromUpsellToHome(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.UpsellStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromUpsellToHome(step));
   }
 }

@@ -1,42 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.UpsellStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToMemberInstructions;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies TransferUserFromUpsellToMemberInstructions from an UpsellStep. A new instance is built
- * on every get().
- */
-public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory implements Factory<TransferUserFromUpsellToMemberInstructions> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToMemberInstructions> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<UpsellStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory(
-      EnrollmentFlowUseCasesModule module, Provider<UpsellStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider) {
     this.module = module;
     this.stepProvider = stepProvider;
   }
 
   @Override
-  public TransferUserFromUpsellToMemberInstructions get() {
-    // The step is fetched fresh each call, and nothing is cached here.
-    return provide(module, stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToMemberInstructions get() {
+    return provideTransferUserFromUpsellToMemberInstructions(module, stepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory create(
-      EnrollmentFlowUseCasesModule module, Provider<UpsellStep> stepProvider) {
+  public static EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.UpsellStep> stepProvider) {
     return new EnrollmentFlowUseCasesModule_ProvideTransferUserFromUpsellToMemberInstructionsFactory(module, stepProvider);
   }
 
-  public static TransferUserFromUpsellToMemberInstructions provide(
-      EnrollmentFlowUseCasesModule instance, UpsellStep step) {
-    // Null from the module method raises NullPointerException here instead of reaching callers.
-    return Preconditions.checkNotNull(instance.transferUserFromUpsellToMemberInstructions(step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromUpsellToMemberInstructions provideTransferUserFromUpsellToMemberInstructions(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.UpsellStep step) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferUserFromUpsellToMemberInstructions(step));
   }
 }

@@ -1,64 +1,44 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.AddressStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.UpdateAddress;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.BiographicsRepository;
-import com.elvirex.clearapp.domain.repositories.EnrollmentRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies UpdateAddress, which needs two repositories, analytics and the address step. Each get()
- * builds a new instance with freshly fetched dependencies.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory implements Factory<UpdateAddress> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.UpdateAddress> {
   private final EnrollmentFlowUseCasesModule module;
 
-  private final Provider<BiographicsRepository> biographicsRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.BiographicsRepository> biographicsRepositoryProvider;
 
-  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<AddressStep> stepProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.AddressStep> addressStepProvider;
 
-  public EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory(
-      EnrollmentFlowUseCasesModule module,
-      Provider<BiographicsRepository> biographicsRepositoryProvider,
-      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
-      Provider<Analytics> analyticsProvider, Provider<AddressStep> stepProvider) {
+  private EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.BiographicsRepository> biographicsRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.step.AddressStep> addressStepProvider) {
     this.module = module;
     this.biographicsRepositoryProvider = biographicsRepositoryProvider;
     this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
-    this.stepProvider = stepProvider;
+    this.addressStepProvider = addressStepProvider;
   }
 
   @Override
-  public UpdateAddress get() {
-    // Providers are called in the module method's parameter order: biographics repository,
-    // enrollment repository, analytics, step. Several parameters are positional, so any reorder
-    // must change provide, get and the module method together.
-    return provide(module, biographicsRepositoryProvider.get(), enrollmentRepositoryProvider.get(), analyticsProvider.get(), stepProvider.get());
+  public com.elvirex.clearapp.domain.interactors.enrollment.UpdateAddress get() {
+    return provideUpdateAddress(module, biographicsRepositoryProvider.get(), enrollmentRepositoryProvider.get(), analyticsProvider.get(), addressStepProvider.get());
   }
 
-  public static EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory create(
-      EnrollmentFlowUseCasesModule module,
-      Provider<BiographicsRepository> biographicsRepositoryProvider,
-      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
-      Provider<Analytics> analyticsProvider, Provider<AddressStep> stepProvider) {
-    return new EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory(module, biographicsRepositoryProvider, enrollmentRepositoryProvider, analyticsProvider, stepProvider);
+  public static EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.BiographicsRepository> biographicsRepositoryProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentRepository> enrollmentRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.step.AddressStep> addressStepProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideUpdateAddressFactory(module, biographicsRepositoryProvider, enrollmentRepositoryProvider, analyticsProvider, addressStepProvider);
   }
 
-  public static UpdateAddress provide(EnrollmentFlowUseCasesModule instance,
-      BiographicsRepository biographicsRepository, EnrollmentRepository enrollmentRepository,
-      Analytics analytics, AddressStep step) {
-    // Throws NullPointerException with this message if updateAddress returns null, so callers
-    // always get an instance.
-    return Preconditions.checkNotNull(instance.updateAddress(biographicsRepository, enrollmentRepository, analytics, step), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.enrollment.UpdateAddress provideUpdateAddress(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.BiographicsRepository biographicsRepository, com.elvirex.clearapp.domain.repositories.EnrollmentRepository enrollmentRepository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.enrollment.step.AddressStep addressStep) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateAddress(biographicsRepository, enrollmentRepository, analytics, addressStep));
   }
 }

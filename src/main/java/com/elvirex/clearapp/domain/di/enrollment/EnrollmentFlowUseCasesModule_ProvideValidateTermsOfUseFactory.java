@@ -1,36 +1,41 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUse;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.TouRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUse> {
+  private final EnrollmentFlowUseCasesModule module;
 
-/**
- * Builds a ValidateTermsOfUse from the TOU repository, analytics and flow repository. Unlike the
- * WithNavigation variants, it takes no step dependency.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseFactory implements Factory<ValidateTermsOfUse> {
-    private EnrollmentFlowUseCasesModule module;
-    private Provider<TouRepository> touRepositoryProvider;
-    private Provider<Analytics> analyticsProvider;
-    private Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider;
 
-    /**
-     * A null from provideValidateTermsOfUse throws NullPointerException before it can be injected.
-     */
-    public static ValidateTermsOfUse proxyProvideValidateTermsOfUse(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, TouRepository touRepository, Analytics analytics, EnrollmentFlowRepository enrollmentFlowRepository) {
-        return Preconditions.checkNotNull(enrollmentFlowUseCasesModule.provideValidateTermsOfUse(touRepository, analytics, enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
-    }
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-    @Override
-    public ValidateTermsOfUse get() {
-        // The providers are resolved on every call, so each result reflects their current
-        // bindings.
-        return proxyProvideValidateTermsOfUse(this.module, this.touRepositoryProvider.get(), this.analyticsProvider.get(), this.enrollmentFlowRepositoryProvider.get());
-    }
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUse get() {
+    return provideValidateTermsOfUse(module, repositoryProvider.get(), analyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseFactory(module, repositoryProvider, analyticsProvider, enrollmentFlowRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUse provideValidateTermsOfUse(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.TouRepository repository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateTermsOfUse(repository, analytics, enrollmentFlowRepository));
+  }
 }

@@ -1,51 +1,44 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUseWithNavigation;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.TouRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUseWithNavigation> {
+  private final EnrollmentFlowUseCasesModule module;
 
-/**
- * Has the same shape as the Plus factory but takes a TermsOfUseStep. Each use case is therefore
- * built around its own step type.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory implements Factory<ValidateTermsOfUseWithNavigation> {
-    private final EnrollmentFlowUseCasesModule module;
-    private final Provider<TermsOfUseStep> termsOfUseStepProvider;
-    private final Provider<TouRepository> touRepositoryProvider;
-    private final Provider<Analytics> analyticsProvider;
-    private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep> stepProvider;
 
-    /**
-     * Stores the providers without calling them. Their order mirrors
-     * provideValidateTermsOfUseWithNavigation, and create() must pass them the same way.
-     */
-    public EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, Provider<TermsOfUseStep> termsOfUseStepProvider, Provider<TouRepository> touRepositoryProvider, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
-        this.module = enrollmentFlowUseCasesModule;
-        this.termsOfUseStepProvider = termsOfUseStepProvider;
-        this.touRepositoryProvider = touRepositoryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
-    }
+  private final Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider;
 
-    public static EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory create(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, Provider<TermsOfUseStep> termsOfUseStepProvider, Provider<TouRepository> touRepositoryProvider, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
-        return new EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory(enrollmentFlowUseCasesModule, termsOfUseStepProvider, touRepositoryProvider, analyticsProvider, enrollmentFlowRepositoryProvider);
-    }
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-    public static ValidateTermsOfUseWithNavigation proxyProvideValidateTermsOfUseWithNavigation(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, TermsOfUseStep termsOfUseStep, TouRepository touRepository, Analytics analytics, EnrollmentFlowRepository enrollmentFlowRepository) {
-        return Preconditions.checkNotNull(enrollmentFlowUseCasesModule.provideValidateTermsOfUseWithNavigation(termsOfUseStep, touRepository, analytics, enrollmentFlowRepository), "Cannot return null from a non-@Nullable @Provides method");
-    }
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-    @Override
-    public ValidateTermsOfUseWithNavigation get() {
-        // All four providers are called on each get() in step, TOU repository, analytics, flow
-        // repository order. No instance is kept between calls.
-        return proxyProvideValidateTermsOfUseWithNavigation(this.module, this.termsOfUseStepProvider.get(), this.touRepositoryProvider.get(), this.analyticsProvider.get(), this.enrollmentFlowRepositoryProvider.get());
-    }
+  private EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep> stepProvider, Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.module = module;
+    this.stepProvider = stepProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUseWithNavigation get() {
+    return provideValidateTermsOfUseWithNavigation(module, stepProvider.get(), repositoryProvider.get(), analyticsProvider.get(), enrollmentFlowRepositoryProvider.get());
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep> stepProvider, Provider<com.elvirex.clearapp.domain.repositories.TouRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideValidateTermsOfUseWithNavigationFactory(module, stepProvider, repositoryProvider, analyticsProvider, enrollmentFlowRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.ValidateTermsOfUseWithNavigation provideValidateTermsOfUseWithNavigation(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep step, com.elvirex.clearapp.domain.repositories.TouRepository repository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateTermsOfUseWithNavigation(step, repository, analytics, enrollmentFlowRepository));
+  }
 }

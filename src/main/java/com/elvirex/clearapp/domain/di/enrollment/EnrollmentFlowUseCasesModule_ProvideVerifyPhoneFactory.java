@@ -1,63 +1,47 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep;
-import com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput;
-import com.elvirex.clearapp.domain.interactors.enrollment.VerifyPhone;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory implements Factory<com.elvirex.clearapp.domain.interactors.enrollment.VerifyPhone> {
+  private final EnrollmentFlowUseCasesModule module;
 
-/**
- * Builds a VerifyPhone from six inputs: the module, the one-time password repository, the phone
- * verification step, analytics, the flow repository and a PhoneVerificationOutput.
- */
-public final class EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory implements Factory<VerifyPhone> {
-    private final EnrollmentFlowUseCasesModule module;
-    private final Provider<OneTimePasswordRepository> oneTimePasswordRepositoryProvider;
-    private final Provider<PhoneVerificationStep> phoneVerificationStepProvider;
-    private final Provider<Analytics> analyticsProvider;
-    private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
-    private final Provider<PhoneVerificationOutput> phoneVerificationOutputProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository> oneTimePasswordRepositoryProvider;
 
-    /**
-     * The parameter order here is the contract with create() and with provideVerifyPhone. Because
-     * every provider has a distinct type, a swap fails to compile, but the order must still track
-     * the module method.
-     */
-    public EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, Provider<OneTimePasswordRepository> oneTimePasswordRepositoryProvider, Provider<PhoneVerificationStep> phoneVerificationStepProvider, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<PhoneVerificationOutput> phoneVerificationOutputProvider) {
-        this.module = enrollmentFlowUseCasesModule;
-        this.oneTimePasswordRepositoryProvider = oneTimePasswordRepositoryProvider;
-        this.phoneVerificationStepProvider = phoneVerificationStepProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
-        this.phoneVerificationOutputProvider = phoneVerificationOutputProvider;
-    }
+  private final Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider;
 
-    /**
-     * Only wraps the arguments. Nothing is resolved until get().
-     */
-    public static EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory create(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, Provider<OneTimePasswordRepository> oneTimePasswordRepositoryProvider, Provider<PhoneVerificationStep> phoneVerificationStepProvider, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<PhoneVerificationOutput> phoneVerificationOutputProvider) {
-        return new EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory(enrollmentFlowUseCasesModule, oneTimePasswordRepositoryProvider, phoneVerificationStepProvider, analyticsProvider, enrollmentFlowRepositoryProvider, phoneVerificationOutputProvider);
-    }
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-    /**
-     * If provideVerifyPhone returns null, this throws NullPointerException instead of handing null
-     * to a consumer.
-     */
-    public static VerifyPhone proxyProvideVerifyPhone(EnrollmentFlowUseCasesModule enrollmentFlowUseCasesModule, OneTimePasswordRepository oneTimePasswordRepository, PhoneVerificationStep phoneVerificationStep, Analytics analytics, EnrollmentFlowRepository enrollmentFlowRepository, PhoneVerificationOutput phoneVerificationOutput) {
-        return Preconditions.checkNotNull(enrollmentFlowUseCasesModule.provideVerifyPhone(oneTimePasswordRepository, phoneVerificationStep, analytics, enrollmentFlowRepository, phoneVerificationOutput), "Cannot return null from a non-@Nullable @Provides method");
-    }
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-    @Override
-    public VerifyPhone get() {
-        // Every provider, including phoneVerificationOutputProvider, is resolved on each call.
-        // Whether two VerifyPhone instances share dependencies depends on how those providers are
-        // bound.
-        return proxyProvideVerifyPhone(this.module, this.oneTimePasswordRepositoryProvider.get(), this.phoneVerificationStepProvider.get(), this.analyticsProvider.get(), this.enrollmentFlowRepositoryProvider.get(), this.phoneVerificationOutputProvider.get());
-    }
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput> phoneVerificationOutputProvider;
+
+  private EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository> oneTimePasswordRepositoryProvider, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput> phoneVerificationOutputProvider) {
+    this.module = module;
+    this.oneTimePasswordRepositoryProvider = oneTimePasswordRepositoryProvider;
+    this.phoneVerificationStepProvider = phoneVerificationStepProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+    this.phoneVerificationOutputProvider = phoneVerificationOutputProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.interactors.enrollment.VerifyPhone get() {
+    return provideVerifyPhone(module, oneTimePasswordRepositoryProvider.get(), phoneVerificationStepProvider.get(), analyticsProvider.get(), enrollmentFlowRepositoryProvider.get(), phoneVerificationOutputProvider.get());
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory create(EnrollmentFlowUseCasesModule module, Provider<com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository> oneTimePasswordRepositoryProvider, Provider<com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep> phoneVerificationStepProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput> phoneVerificationOutputProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideVerifyPhoneFactory(module, oneTimePasswordRepositoryProvider, phoneVerificationStepProvider, analyticsProvider, enrollmentFlowRepositoryProvider, phoneVerificationOutputProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.interactors.enrollment.VerifyPhone provideVerifyPhone(EnrollmentFlowUseCasesModule instance, com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository oneTimePasswordRepository, com.elvirex.clearapp.domain.enrollment.step.PhoneVerificationStep phoneVerificationStep, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository, com.elvirex.clearapp.domain.interactors.enrollment.PhoneVerificationOutput phoneVerificationOutput) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyPhone(oneTimePasswordRepository, phoneVerificationStep, analytics, enrollmentFlowRepository, phoneVerificationOutput));
+  }
 }

@@ -47,9 +47,9 @@ class CompleteIdCapture(
       tag =
         Analytics.Tag.CompleteIDScan(
           status = Analytics.Tag.Status.FAIL,
-          idType = Analytics.Tag.IdType.fromIdType(document.idType),
-          idSide = Analytics.Tag.IdSide.fromIdType(document.idType),
-          phoneNumber = enrollmentFlowRepository.getPhoneNumber(),
+          idType = Analytics.Tag.IdType.fromDocumentIdType(document.idType),
+          idSide = Analytics.Tag.IdSide.fromDocumentIdType(document.idType),
+          leadSource = enrollmentFlowRepository.getPhoneNumber(),
         ),
     )
   }
@@ -59,9 +59,9 @@ class CompleteIdCapture(
       tag =
         Analytics.Tag.CompleteIDScan(
           status = Analytics.Tag.Status.PASS,
-          idType = Analytics.Tag.IdType.fromIdType(document.idType),
-          idSide = Analytics.Tag.IdSide.fromIdType(document.idType),
-          phoneNumber = enrollmentFlowRepository.getPhoneNumber(),
+          idType = Analytics.Tag.IdType.fromDocumentIdType(document.idType),
+          idSide = Analytics.Tag.IdSide.fromDocumentIdType(document.idType),
+          leadSource = enrollmentFlowRepository.getPhoneNumber(),
         ),
     )
   }
@@ -82,16 +82,16 @@ class CompleteIdCapture(
             IdCaptureStep.Input.Default(
               idType = input.document.idType,
               biographics = biographics,
-              liveness = liveness,
+              livenessValidation = liveness,
             ),
         )
 
       // Success is logged only after the screen is built, so a failure while building it is
       // tracked as FAIL instead.
       logSuccess(document = input.document)
-      enrollmentFlowRepository.setIdType(idType = input.document.idType)
+      enrollmentFlowRepository.setIdType(blueA = input.document.idType)
       // A successful capture resets the max step to 0.
-      enrollmentFlowRepository.setMaxStep(step = 0)
+      enrollmentFlowRepository.setMaxStep(maxStep = 0)
 
       return Output(screen = screen)
     } catch (exception: Exception) {
@@ -99,7 +99,7 @@ class CompleteIdCapture(
       // one as the max step before deciding whether to rethrow. For example, a current step of 2
       // stores 3.
       val nextStep = enrollmentFlowRepository.getCurrentStep() + 1
-      enrollmentFlowRepository.setMaxStep(step = nextStep)
+      enrollmentFlowRepository.setMaxStep(maxStep = nextStep)
       // Only a Health Pass flow that reached the attempt limit, has the fallback enabled
       // and is not yet consented switches to manual biographics entry.
       if (enrollmentFlowRepository.getProcessScope() != ProcessScope.HEALTH_PASS) throw exception
@@ -109,7 +109,7 @@ class CompleteIdCapture(
       if (!configRepository.getEnrollmentConfig().healthpassPhoneidFallbackEnabled) throw exception
       if (enrollmentFlowRepository.isConsented()) throw exception
 
-      enrollmentRepository.saveProcessScope(processScope = ProcessScope.HEALTH_PASS_PHONE_IDENTITY)
+      enrollmentRepository.saveProcessScope(process = ProcessScope.HEALTH_PASS_PHONE_IDENTITY)
 
       return Output(
         screen =

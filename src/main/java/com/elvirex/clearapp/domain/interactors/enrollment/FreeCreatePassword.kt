@@ -47,11 +47,10 @@ class FreeCreatePassword(
     sessionManager,
     userManager
 ) {
-    override fun getEmail(): Email {
-        return createPasswordStep.enrollmentFlow.email
-    }
+    override val email: Email
+        get() = createPasswordStep.enrollmentFlow.email
 
-    override suspend fun getNextStep(): Screen {
+    override suspend fun loadScreen(): Screen {
         val partner =
             createPasswordStep.enrollmentFlow.partnerInfo?.partnerId?.let { findPartnerById.findById(it) }
         val input = CreatePasswordStep.Input(
@@ -62,7 +61,7 @@ class FreeCreatePassword(
         return createPasswordStep.nextScreen(input)
     }
 
-    override suspend fun onUserWasAuthenticated() {
+    override suspend fun continueEnrollment() {
         // Post-authentication work only applies to regular enrollments
         if (createPasswordStep.enrollmentFlow.enrollmentType != EnrollmentType.REGULAR) return
         // The first two steps catch their own failures, so the health-pass tag is still tracked
@@ -77,7 +76,7 @@ class FreeCreatePassword(
         // Any failure here is dropped without logging. If saving throws, the team-affinity tag is
         // not tracked.
         runCatching {
-            teamAffinitiesRepository.saveTeamAffinities(listOf(TeamId(teamAffinity)))
+            teamAffinitiesRepository.addTeamAffinities(listOf(TeamId(teamAffinity)))
             analytics.trackTag(Analytics.Tag.TeamAffinityAssigned(teamAffinity))
         }
     }
@@ -87,7 +86,7 @@ class FreeCreatePassword(
         // saved verification.
         runCatching {
             val result = enrollmentFlowRepository.getVerification()
-            enrollmentRepository.saveVerification(result)
+            enrollmentRepository.saveVerification(result!!)
         }.onFailure {
             integrationsManager.logException(it)
         }

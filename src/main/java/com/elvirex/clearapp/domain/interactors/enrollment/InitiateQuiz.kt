@@ -28,8 +28,8 @@ class InitiateQuiz(
     private fun logIdentityQuizStarted() {
         analytics.trackTag(
             Analytics.Tag.BeginIdentityQuiz(
-                isRecovery = false,
-                isQuizRedo = false
+                quizCreated = false,
+                withSsn = false
             )
         )
     }
@@ -37,8 +37,8 @@ class InitiateQuiz(
     private fun logIdentityQuizRestarted() {
         analytics.trackTag(
             Analytics.Tag.BeginIdentityQuiz(
-                isRecovery = true,
-                isQuizRedo = false
+                quizCreated = true,
+                withSsn = false
             )
         )
     }
@@ -65,20 +65,20 @@ class InitiateQuiz(
      * QuizStartError.LocalTimeout.
      */
     private suspend fun verifyValidationsPassed(): Unit = try {
-        (pollValidationsBeforeQuiz.poll().result as? Validations.Result.Error)?.let { error ->
+        (pollValidationsBeforeQuiz().result as? Validations.Result.Error)?.let { error ->
             throw error.firstWithError.let {
                 // Any other state throws IllegalStateException, which execute turns into an error
                 // screen.
-                when (it.validationState) {
+                when (it.state) {
                     SingleValidationState.INVALID ->
-                        if (it.hasUnknownError) QuizStartError.UnknownError
-                        else QuizStartError.Invalid(it.validationType.name)
-                    SingleValidationState.ERROR -> QuizStartError.Error(it.validationType.name)
+                        if (it.isUnknownType) QuizStartError.UnknownError
+                        else QuizStartError.Invalid(it.type.name)
+                    SingleValidationState.ERROR -> QuizStartError.Error(it.type.name)
                     else -> IllegalStateException()
                 }
             }
         }
-
+        Unit
     } catch (e: LocalTimeoutException) {
         throw QuizStartError.LocalTimeout
     }

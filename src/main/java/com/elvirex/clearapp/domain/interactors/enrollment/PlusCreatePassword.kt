@@ -12,7 +12,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.FirstTimeRepository
 
-internal class PlusCreatePassword(
+class PlusCreatePassword(
     private val step: CreatePlusPasswordStep,
     enrollmentRepository: EnrollmentRepository,
     enrollmentFlowRepository: EnrollmentFlowRepository,

@@ -13,6 +13,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepositoryValidationsWrapper
+import com.elvirex.clearapp.domain.verification.NoVerification
 
 class RestoreEnrollment(
     private val enrollmentRestorationStep: EnrollmentRestorationStep,
@@ -45,7 +46,7 @@ class RestoreEnrollment(
         val config = configRepository.getEnrollmentConfig()
         // The fallback is offered only when the config flag is on and the user has not consented
         // yet.
-        val isHealthPassIdentityEnabled = config.isHealthpassPhoneidFallbackEnabled && !flowRepository.isConsented()
+        val isHealthPassIdentityEnabled = config.healthpassPhoneidFallbackEnabled && !flowRepository.isConsented()
         val validationState = validations.createEnrollmentRestorationValidationState(currentProcessScope, isHealthPassIdentityEnabled)
 
         if (validationState == EnrollmentRestorationValidationState.TRANSFER_TO_HEALTH_PASS_FALLBACK) {
@@ -67,7 +68,7 @@ class RestoreEnrollment(
         } catch (ignored: IllegalArgumentException) {
             val input = EnrollmentRestorationStep.Input.ValidationState(
                 flow = biometricsEnrollmentFlow,
-                restorationValidationState = validationState,
+                validationState = validationState,
                 biographics = biographicsRepository.getBiographics()
             )
             Output.Navigation(enrollmentRestorationStep.screenFor(input))
@@ -86,11 +87,10 @@ class RestoreEnrollment(
     private suspend fun buildBiometricsEnrollmentFlow(): BiometricsEnrollmentFlow {
         return BiometricsEnrollmentFlow(
             membershipTier = flowRepository.getMembershipTier()!!,
-            attributedPartner = flowRepository.getAttributedPartnerInfo(),
-            phoneNumber = flowRepository.getPhoneNumber(),
-            email = flowRepository.getEmail()!!,
-            maxStep = flowRepository.getMaxStep(),
-            phoneVerification = flowRepository.getPhoneVerification()
+            partnerInfo = flowRepository.getAttributedPartnerInfo(),
+            leadSourceId = null,
+            verification = flowRepository.getVerification() ?: NoVerification,
+            email = flowRepository.getEmail()!!
         )
     }
 
@@ -98,18 +98,18 @@ class RestoreEnrollment(
         return Output.Navigation(
             enrollmentRestorationStep.screenFor(
                 EnrollmentRestorationStep.Input.Error(
-                    exception = exception,
-                    membershipTier = flowRepository.getMembershipTier(),
-                    attributedPartnerInfo = flowRepository.getAttributedPartnerInfo(),
-                    phoneNumber = flowRepository.getPhoneNumber(),
-                    verification = flowRepository.getPhoneVerification()
+                    cause = exception,
+                    tier = flowRepository.getMembershipTier(),
+                    partnerInfo = flowRepository.getAttributedPartnerInfo(),
+                    leadSourceId = null,
+                    verification = flowRepository.getVerification() ?: NoVerification
                 )
             )
         )
     }
 
     private suspend fun transitionUserToGuestIfIsNotKnown() {
-        if (!userManager.userStatus.isKnown) {
+        if (!userManager.userStatus.isUserKnown()) {
             userManager.logout()
         }
     }

@@ -16,12 +16,12 @@ class SubmitSsn(
 
   private fun submitFailed() {
     analytics.trackTag(Analytics.Tag.SubmitSSN(Analytics.Tag.Status.FAIL))
-    analytics.trackTag(Analytics.Tag.BeginIdentityQuiz(enabled = false, fromSSN = true))
+    analytics.trackTag(Analytics.Tag.BeginIdentityQuiz(quizCreated = false, withSsn = true))
   }
 
   private fun submitPassed() {
     analytics.trackTag(Analytics.Tag.SubmitSSN(Analytics.Tag.Status.PASS))
-    analytics.trackTag(Analytics.Tag.BeginIdentityQuiz(enabled = true, fromSSN = true))
+    analytics.trackTag(Analytics.Tag.BeginIdentityQuiz(quizCreated = true, withSsn = true))
   }
 
   /**

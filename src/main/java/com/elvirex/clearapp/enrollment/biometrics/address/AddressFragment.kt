@@ -23,13 +23,12 @@ import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatUserName
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.onTextChanged
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: AddressViewModel by viewModels { factory }
+@AndroidEntryPoint
+class AddressFragment : Hilt_AddressFragment(R.layout.fragment_address) {
+    private val viewModel: AddressViewModel by viewModels()
 
     private fun disableNextButton() {
         next.isEnabled = false
@@ -122,7 +121,6 @@ class AddressFragment : EnrollmentBaseFragment(R.layout.fragment_address) {
     override fun onAttach(context: Context) {
         // Injection has to come before super.onAttach and before anything reads viewModel, because
         // the viewModels lambda reads factory on first access.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,13 +1,14 @@
 package com.elvirex.clearapp.enrollment.biometrics.address;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
+@QualifierMetadata
+@DaggerGenerated
 public final class AddressFragment_MembersInjector implements MembersInjector<AddressFragment> {
-  public static void injectViewModelFactory(AddressFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    // The factory lands in the field named factory, not viewModelFactory.
-    instance.factory = viewModelFactory;
+  @Override
+  public void injectMembers(AddressFragment instance) {
+    throw new UnsupportedOperationException();
   }
 }

@@ -20,16 +20,17 @@ import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWi
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_biometrics_validations) {
+@AndroidEntryPoint
+internal class BiometricsValidationsFragment : Hilt_BiometricsValidationsFragment(R.layout.fragment_biometrics_validations) {
 
     companion object {
         fun newInstance() = BiometricsValidationsFragment()
     }
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
+
     @Inject lateinit var launcher: Launcher
     @Inject lateinit var documentValidationsTryAgainDialogHandler: DocumentValidationsTryAgainDialogHandler
     @Inject lateinit var documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler: DocumentValidationsTryAgainWithDifferentLicenseHandler
@@ -80,7 +81,7 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
         lifecycle.addObserver(incompleteProfileDialog)
 
         // Scoped to this fragment, so validation state survives configuration changes.
-        vm = ViewModelProviders.of(this, factory)
+        vm = ViewModelProvider(this)
             .get(BiometricsValidationsViewModel::class.java)
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
@@ -139,7 +140,6 @@ internal class BiometricsValidationsFragment : BaseFragment(R.layout.fragment_bi
     override fun onAttach(context: Context) {
         // Injection must come before super.onAttach so every @Inject lateinit field is set before
         // any later callback reads it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

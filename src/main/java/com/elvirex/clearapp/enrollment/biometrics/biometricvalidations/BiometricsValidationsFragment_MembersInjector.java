@@ -1,56 +1,38 @@
 package com.elvirex.clearapp.enrollment.biometrics.biometricvalidations;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.enrollment.dialog.SimpleClearDialog;
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler;
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler;
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler;
-import com.elvirex.clearapp.launcher.Launcher;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Each static setter writes one dependency into a BiometricsValidationsFragment field. Those
- * fields must stay non-private and visible from this package.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class BiometricsValidationsFragment_MembersInjector implements MembersInjector<BiometricsValidationsFragment> {
-  public static void injectErrorDialogHandler(BiometricsValidationsFragment instance,
-      BiometricsValidationsErrorDialogHandler biometricsValidationsErrorDialogHandler) {
-    // The method names are shorter than the fields they fill. For example,
-    // injectErrorDialogHandler sets biometricsValidationsErrorDialogHandler.
-    instance.biometricsValidationsErrorDialogHandler = biometricsValidationsErrorDialogHandler;
+  @Override
+  public void injectMembers(BiometricsValidationsFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static void injectTryAgainDialogHandler(BiometricsValidationsFragment instance,
-      DocumentValidationsTryAgainDialogHandler documentValidationsTryAgainDialogHandler) {
+  public static void injectLauncher(BiometricsValidationsFragment instance, com.elvirex.clearapp.launcher.Launcher launcher) {
+    instance.launcher = launcher;
+  }
+
+  public static void injectDocumentValidationsTryAgainDialogHandler(BiometricsValidationsFragment instance, com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler documentValidationsTryAgainDialogHandler) {
     instance.documentValidationsTryAgainDialogHandler = documentValidationsTryAgainDialogHandler;
   }
 
-  public static void injectTryAgainWithDifferentLicenseHandler(
-      BiometricsValidationsFragment instance,
-      DocumentValidationsTryAgainWithDifferentLicenseHandler documentValidationsTryAgainWithDifferentLicenseHandler) {
-    instance.documentValidationsTryAgainWithDifferentLicenseHandler = documentValidationsTryAgainWithDifferentLicenseHandler;
+  public static void injectDocumentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler(BiometricsValidationsFragment instance, com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler) {
+    instance.documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler = documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler;
   }
 
-  public static void injectTryAgainWithUsIdHandler(BiometricsValidationsFragment instance,
-      DocumentValidationsTryAgainWithUSIdHandler documentValidationsTryAgainWithUSIdHandler) {
-    // The three try-again handlers are distinct types, so each needs its own setter and field.
+  public static void injectDocumentValidationsTryAgainWithUSIdHandler(BiometricsValidationsFragment instance, com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler documentValidationsTryAgainWithUSIdHandler) {
     instance.documentValidationsTryAgainWithUSIdHandler = documentValidationsTryAgainWithUSIdHandler;
   }
 
-  public static void injectViewModelFactory(BiometricsValidationsFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectBiometricsValidationsErrorDialogHandler(BiometricsValidationsFragment instance, com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsErrorDialogHandler biometricsValidationsErrorDialogHandler) {
+    instance.biometricsValidationsErrorDialogHandler = biometricsValidationsErrorDialogHandler;
   }
 
-  public static void injectIncompleteProfileDialog(BiometricsValidationsFragment instance,
-      SimpleClearDialog.IncompleteProfileDialog incompleteProfileDialog) {
-    // This takes the nested IncompleteProfileDialog type, not SimpleClearDialog itself.
+  public static void injectIncompleteProfileDialog(BiometricsValidationsFragment instance, com.elvirex.clearapp.enrollment.dialog.SimpleClearDialog.IncompleteProfileDialog incompleteProfileDialog) {
     instance.incompleteProfileDialog = incompleteProfileDialog;
-  }
-
-  public static void injectLauncher(BiometricsValidationsFragment instance, Launcher launcher) {
-    instance.launcher = launcher;
   }
 }

@@ -1,28 +1,49 @@
 package com.elvirex.clearapp.enrollment.biometrics.biometricvalidations;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = BiometricsValidationsViewModel.class
 )
 public final class BiometricsValidationsViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * The key equals the fully qualified name of BiometricsValidationsViewModel and must follow
-     * any rename or move of that class.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsViewModel";
-    }
+  private BiometricsValidationsViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BiometricsValidationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BiometricsValidationsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BiometricsValidationsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
+import com.elvirex.clearapp.presentation.views.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,58 +17,23 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base for BiometricsValidationsFragment on top of ClearFragment: lazy component manager,
- * wrapped context and one-time injection.
- */
-public abstract class Hilt_BiometricsValidationsFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean needsContextFix;
-
+public abstract class Hilt_BiometricsValidationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectMembers();
-  }
+  private ContextWrapper contextWrapper;
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    {
-      ContextWrapper wrappedActivity = contextWrapper;
-      // Passes on first attach, when contextWrapper is still null, or when the stored wrapper maps
-      // back to the activity now being attached.
-      Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      initContext();
-      injectMembers();
-    }
-  }
+  private boolean getContextFixDisabled;
 
   Hilt_BiometricsValidationsFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  private void initContext() {
-    // Set only once; a repeat attach reuses the first wrapper, which the activity check above
-    // relies on.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
   @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking: volatile publishes a fully built manager to the unlocked read, and
-    // the lock keeps createComponentManager to a single call.
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,53 +44,67 @@ public abstract class Hilt_BiometricsValidationsFragment extends ClearFragment i
     return componentManager;
   }
 
-  /**
-   * Creates the component manager. This method can be overridden when a Fragment needs a custom
-   * component manager, but note that the component manager is a singleton. Therefore, this should
-   * only be called once by {@link #w()}.
-   */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Called from onAttach; injects the fragment once.
-   */
-  protected void injectMembers() {
-    // Marked before injecting so that onAttach(Context) and onAttach(Activity), which can both run
-    // on one attach, inject only once.
-    if (!injected) {
-      injected = true;
-      ((BiometricsValidationsFragment_GeneratedInjector) this.q()).inject((BiometricsValidationsFragment) UnsafeCasts.a(this));
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // No host context and no fix flag means null is returned; otherwise the wrapper is returned,
-    // created on demand.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    initContext();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned onto the context from FragmentComponentManager.c so inflated views do not use the
-    // base inflater's context.
-    return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((BiometricsValidationsFragment_GeneratedInjector) generatedComponent()).injectBiometricsValidationsFragment(UnsafeCasts.<BiometricsValidationsFragment>unsafeCast(this));
+    }
   }
 
   @Override
-  public final Object q() {
-    return w().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsErrorDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Each get() asks the module again, so whether handlers are shared depends on
- * provideErrorDialogHandler.
- */
-public final class BiometricsValidationsModule_ProvideBiometricsValidationsErrorDialogHandlerFactory implements Factory<BiometricsValidationsErrorDialogHandler> {
-  private BiometricsValidationsModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BiometricsValidationsModule_ProvideBiometricsValidationsErrorDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsErrorDialogHandler> {
+  private final BiometricsValidationsModule module;
 
-  @Override
-  public BiometricsValidationsErrorDialogHandler get() {
-    return proxyProvideBiometricsValidationsErrorDialogHandler(module);
+  private BiometricsValidationsModule_ProvideBiometricsValidationsErrorDialogHandlerFactory(BiometricsValidationsModule module) {
+    this.module = module;
   }
 
-  public static BiometricsValidationsErrorDialogHandler proxyProvideBiometricsValidationsErrorDialogHandler(
-      BiometricsValidationsModule instance) {
-    BiometricsValidationsErrorDialogHandler result = instance.provideErrorDialogHandler();
-    // A null result throws NullPointerException with this message instead of reaching the
-    // fragment's handler field.
-    return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsErrorDialogHandler get() {
+    return provideBiometricsValidationsErrorDialogHandler(module);
+  }
+
+  public static BiometricsValidationsModule_ProvideBiometricsValidationsErrorDialogHandlerFactory create(BiometricsValidationsModule module) {
+    return new BiometricsValidationsModule_ProvideBiometricsValidationsErrorDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsErrorDialogHandler provideBiometricsValidationsErrorDialogHandler(BiometricsValidationsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricsValidationsErrorDialogHandler());
   }
 }

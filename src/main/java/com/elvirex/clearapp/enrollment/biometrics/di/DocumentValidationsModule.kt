@@ -4,21 +4,24 @@ import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDi
 import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler
 import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class DocumentValidationsModule {
     /**
      * None of these providers is scoped, so each injection gets a fresh handler with no shared
      * state between screens.
      */
     @Provides
-    fun provideTryAgainDialogHandler(): DocumentValidationsTryAgainDialogHandler {
+    fun provideDocumentValidationsTryAgainDialogHandler(): DocumentValidationsTryAgainDialogHandler {
         return DocumentValidationsTryAgainDialogHandler()
     }
 
     @Provides
-    fun provideTryAgainWithDifferentLicenseHandler(): DocumentValidationsTryAgainWithDifferentLicenseHandler {
+    fun provideDocumentValidationsTryAgainWithDifferentLicenseHandler(): DocumentValidationsTryAgainWithDifferentLicenseHandler {
         return DocumentValidationsTryAgainWithDifferentLicenseHandler()
     }
 
@@ -26,7 +29,7 @@ class DocumentValidationsModule {
      * Supplies the handler used for the no-US-issued-ID retry path.
      */
     @Provides
-    fun provideTryAgainWithUSIdHandler(): DocumentValidationsTryAgainWithUSIdHandler {
+    fun provideDocumentValidationsTryAgainWithUSIdHandler(): DocumentValidationsTryAgainWithUSIdHandler {
         return DocumentValidationsTryAgainWithUSIdHandler()
     }
 }

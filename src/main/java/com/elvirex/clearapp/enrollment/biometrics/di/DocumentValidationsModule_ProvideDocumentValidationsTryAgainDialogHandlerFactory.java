@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the document-validation try-again dialog handler. Each get() asks the module again, and
- * nothing is cached here.
- */
-public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainDialogHandlerFactory implements Factory<DocumentValidationsTryAgainDialogHandler> {
-  private DocumentValidationsModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler> {
+  private final DocumentValidationsModule module;
 
-  @Override
-  public DocumentValidationsTryAgainDialogHandler get() {
-    return proxyProvideDocumentValidationsTryAgainDialogHandler(module);
+  private DocumentValidationsModule_ProvideDocumentValidationsTryAgainDialogHandlerFactory(DocumentValidationsModule module) {
+    this.module = module;
   }
 
-  public static DocumentValidationsTryAgainDialogHandler proxyProvideDocumentValidationsTryAgainDialogHandler(
-      DocumentValidationsModule instance) {
-    // If the module method returns null, this throws NullPointerException with this message rather
-    // than passing null on.
-    return Preconditions.checkNotNull(instance.provideTryAgainDialogHandler(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler get() {
+    return provideDocumentValidationsTryAgainDialogHandler(module);
+  }
+
+  public static DocumentValidationsModule_ProvideDocumentValidationsTryAgainDialogHandlerFactory create(DocumentValidationsModule module) {
+    return new DocumentValidationsModule_ProvideDocumentValidationsTryAgainDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainDialogHandler provideDocumentValidationsTryAgainDialogHandler(DocumentValidationsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentValidationsTryAgainDialogHandler());
   }
 }

@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the handler for retrying with a different license. Every get() call reaches the module
- * again instead of reusing an earlier result.
- */
-public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithDifferentLicenseHandlerFactory implements Factory<DocumentValidationsTryAgainWithDifferentLicenseHandler> {
-  private DocumentValidationsModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithDifferentLicenseHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler> {
+  private final DocumentValidationsModule module;
 
-  @Override
-  public DocumentValidationsTryAgainWithDifferentLicenseHandler get() {
-    return proxyProvideDocumentValidationsTryAgainWithDifferentLicenseHandler(module);
+  private DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithDifferentLicenseHandlerFactory(DocumentValidationsModule module) {
+    this.module = module;
   }
 
-  public static DocumentValidationsTryAgainWithDifferentLicenseHandler proxyProvideDocumentValidationsTryAgainWithDifferentLicenseHandler(
-      DocumentValidationsModule instance) {
-    // A null from provideTryAgainWithDifferentLicenseHandler fails here with NullPointerException,
-    // so consumers never receive null.
-    return Preconditions.checkNotNull(instance.provideTryAgainWithDifferentLicenseHandler(), "Cannot return "
-        + "null from a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler get() {
+    return provideDocumentValidationsTryAgainWithDifferentLicenseHandler(module);
+  }
+
+  public static DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithDifferentLicenseHandlerFactory create(DocumentValidationsModule module) {
+    return new DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithDifferentLicenseHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithDifferentLicenseHandler provideDocumentValidationsTryAgainWithDifferentLicenseHandler(DocumentValidationsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentValidationsTryAgainWithDifferentLicenseHandler());
   }
 }

@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the handler for retrying with a US ID. Each get() delegates to the static method below,
- * which callers can also use directly.
- */
-public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithUSIdHandlerFactory implements Factory<DocumentValidationsTryAgainWithUSIdHandler> {
-  private DocumentValidationsModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithUSIdHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler> {
+  private final DocumentValidationsModule module;
 
-  @Override
-  public DocumentValidationsTryAgainWithUSIdHandler get() {
-    return proxyProvideDocumentValidationsTryAgainWithUSIdHandler(module);
+  private DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithUSIdHandlerFactory(DocumentValidationsModule module) {
+    this.module = module;
   }
 
-  public static DocumentValidationsTryAgainWithUSIdHandler proxyProvideDocumentValidationsTryAgainWithUSIdHandler(
-      DocumentValidationsModule instance) {
-    // instance must be non-null. A null handler from the module is rejected here with
-    // NullPointerException.
-    return Preconditions.checkNotNull(instance.provideTryAgainWithUSIdHandler(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler get() {
+    return provideDocumentValidationsTryAgainWithUSIdHandler(module);
+  }
+
+  public static DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithUSIdHandlerFactory create(DocumentValidationsModule module) {
+    return new DocumentValidationsModule_ProvideDocumentValidationsTryAgainWithUSIdHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.validations.DocumentValidationsTryAgainWithUSIdHandler provideDocumentValidationsTryAgainWithUSIdHandler(DocumentValidationsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentValidationsTryAgainWithUSIdHandler());
   }
 }

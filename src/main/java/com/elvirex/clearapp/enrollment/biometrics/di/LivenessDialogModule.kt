@@ -3,12 +3,15 @@ package com.elvirex.clearapp.enrollment.biometrics.di
 import com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler
 import com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ActivityComponent::class)
 class LivenessDialogModule {
     @Provides
-    fun provideContactUsDialogHandler(): LivenessContactUsDialogHandler {
+    fun provideLivenessContactUsDialogHandler(): LivenessContactUsDialogHandler {
         return LivenessContactUsDialogHandler()
     }
 
@@ -17,7 +20,7 @@ class LivenessDialogModule {
      * subtype is bound here.
      */
     @Provides
-    fun provideDialogHandler(): LivenessDialogHandler {
+    fun provideLivenessFaceNotFoundDialogHandler(): LivenessDialogHandler {
         return LivenessDialogHandler.FaceNotFoundDialog()
     }
 }

@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the liveness contact-us dialog handler. Each get() obtains it from the module again
- * rather than reusing one.
- */
-public final class LivenessDialogModule_ProvideLivenessContactUsDialogHandlerFactory implements Factory<LivenessContactUsDialogHandler> {
-  private LivenessDialogModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LivenessDialogModule_ProvideLivenessContactUsDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler> {
+  private final LivenessDialogModule module;
 
-  @Override
-  public LivenessContactUsDialogHandler get() {
-    return proxyProvideLivenessContactUsDialogHandler(module);
+  private LivenessDialogModule_ProvideLivenessContactUsDialogHandlerFactory(LivenessDialogModule module) {
+    this.module = module;
   }
 
-  public static LivenessContactUsDialogHandler proxyProvideLivenessContactUsDialogHandler(
-      LivenessDialogModule instance) {
-    // A null from provideContactUsDialogHandler throws NullPointerException with this message
-    // before it reaches any consumer.
-    return Preconditions.checkNotNull(instance.provideContactUsDialogHandler(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler get() {
+    return provideLivenessContactUsDialogHandler(module);
+  }
+
+  public static LivenessDialogModule_ProvideLivenessContactUsDialogHandlerFactory create(LivenessDialogModule module) {
+    return new LivenessDialogModule_ProvideLivenessContactUsDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler provideLivenessContactUsDialogHandler(LivenessDialogModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessContactUsDialogHandler());
   }
 }

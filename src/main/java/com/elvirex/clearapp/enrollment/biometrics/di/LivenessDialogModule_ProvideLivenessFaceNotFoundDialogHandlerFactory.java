@@ -1,26 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Although named for face-not-found, this binds whatever provideDialogHandler returns, typed as
- * LivenessDialogHandler.
- */
-public final class LivenessDialogModule_ProvideLivenessFaceNotFoundDialogHandlerFactory implements Factory<LivenessDialogHandler> {
-  private LivenessDialogModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LivenessDialogModule_ProvideLivenessFaceNotFoundDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler> {
+  private final LivenessDialogModule module;
 
-  @Override
-  public LivenessDialogHandler get() {
-    return proxyProvideLivenessFaceNotFoundDialogHandler(module);
+  private LivenessDialogModule_ProvideLivenessFaceNotFoundDialogHandlerFactory(LivenessDialogModule module) {
+    this.module = module;
   }
 
-  public static LivenessDialogHandler proxyProvideLivenessFaceNotFoundDialogHandler(
-      LivenessDialogModule instance) {
-    // NullPointerException with this message is thrown if provideDialogHandler returns null.
-    return Preconditions.checkNotNull(instance.provideDialogHandler(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler get() {
+    return provideLivenessFaceNotFoundDialogHandler(module);
+  }
+
+  public static LivenessDialogModule_ProvideLivenessFaceNotFoundDialogHandlerFactory create(LivenessDialogModule module) {
+    return new LivenessDialogModule_ProvideLivenessFaceNotFoundDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler provideLivenessFaceNotFoundDialogHandler(LivenessDialogModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessFaceNotFoundDialogHandler());
   }
 }

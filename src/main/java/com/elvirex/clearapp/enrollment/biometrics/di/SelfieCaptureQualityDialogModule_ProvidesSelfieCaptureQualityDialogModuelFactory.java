@@ -1,27 +1,32 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
-import com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureQualityDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the selfie capture quality dialog handler from SelfieCaptureQualityDialogModule. Each
- * get() asks the module again.
- */
-public final class SelfieCaptureQualityDialogModule_ProvidesSelfieCaptureQualityDialogModuelFactory implements Factory<SelfieCaptureQualityDialogHandler> {
-  private SelfieCaptureQualityDialogModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelfieCaptureQualityDialogModule_ProvidesSelfieCaptureQualityDialogModuelFactory implements Factory<com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureQualityDialogHandler> {
+  private final SelfieCaptureQualityDialogModule module;
 
-  @Override
-  public SelfieCaptureQualityDialogHandler get() {
-    return proxyProvidesSelfieCaptureQualityDialogModuel(module);
+  private SelfieCaptureQualityDialogModule_ProvidesSelfieCaptureQualityDialogModuelFactory(SelfieCaptureQualityDialogModule module) {
+    this.module = module;
   }
 
-  public static SelfieCaptureQualityDialogHandler proxyProvidesSelfieCaptureQualityDialogModuel(
-      SelfieCaptureQualityDialogModule instance) {
-    // A null from provideCaptureQualityDialogHandler is rejected with NullPointerException, so
-    // callers can rely on a non-null handler.
-    return Preconditions.checkNotNull(instance.provideCaptureQualityDialogHandler(), "Cannot return null from "
-        + "a non-@Nullable @Provides method");
+  @Override
+  public com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureQualityDialogHandler get() {
+    return providesSelfieCaptureQualityDialogModuel(module);
+  }
+
+  public static SelfieCaptureQualityDialogModule_ProvidesSelfieCaptureQualityDialogModuelFactory create(SelfieCaptureQualityDialogModule module) {
+    return new SelfieCaptureQualityDialogModule_ProvidesSelfieCaptureQualityDialogModuelFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureQualityDialogHandler providesSelfieCaptureQualityDialogModuel(SelfieCaptureQualityDialogModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesSelfieCaptureQualityDialogModuel());
   }
 }

@@ -21,14 +21,12 @@ import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.face.biometrics.liveness.LivenessSdkWrapper
 import com.elvirex.clearapp.launcher.Launcher
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class LivenessInstructionFragment :
-    InstructionBaseFragment(R.layout.fragment_liveness_instruction) {
+@AndroidEntryPoint
+class LivenessInstructionFragment : Hilt_LivenessInstructionFragment(R.layout.fragment_liveness_instruction) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -42,13 +40,12 @@ class LivenessInstructionFragment :
     @Inject
     lateinit var livenessDialogHandler: LivenessDialogHandler
 
-    private val viewModel by viewModels<LivenessInstructionViewModel> { factory }
+    private val viewModel by viewModels<LivenessInstructionViewModel>()
     private var dialog: AlertDialog? = null
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // code reads them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,42 +1,30 @@
 package com.elvirex.clearapp.enrollment.biometrics.liveness;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.face.biometrics.liveness.LivenessSdkWrapper;
-import com.elvirex.clearapp.launcher.Launcher;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Static setters write straight into the fragment's fields, so those fields must stay non-private
- * and visible from this package.
- */
-public final class LivenessInstructionFragment_MembersInjector
-    implements MembersInjector<LivenessInstructionFragment> {
-  public static void injectViewModelFactory(LivenessInstructionFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+@QualifierMetadata
+@DaggerGenerated
+public final class LivenessInstructionFragment_MembersInjector implements MembersInjector<LivenessInstructionFragment> {
+  @Override
+  public void injectMembers(LivenessInstructionFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static void injectLauncher(LivenessInstructionFragment instance, Launcher launcher) {
+  public static void injectLauncher(LivenessInstructionFragment instance, com.elvirex.clearapp.launcher.Launcher launcher) {
     instance.launcher = launcher;
   }
 
-  public static void injectContactUsDialogHandler(LivenessInstructionFragment instance,
-      LivenessContactUsDialogHandler contactUsDialogHandler) {
-    instance.contactUsDialogHandler = contactUsDialogHandler;
+  public static void injectLivenessSdkWrapper(LivenessInstructionFragment instance, com.elvirex.clearapp.face.biometrics.liveness.LivenessSdkWrapper livenessSdkWrapper) {
+    instance.livenessSdkWrapper = livenessSdkWrapper;
   }
 
-  public static void injectDialogHandler(LivenessInstructionFragment instance,
-      LivenessDialogHandler dialogHandler) {
-    instance.dialogHandler = dialogHandler;
+  public static void injectLivenessContactUsDialogHandler(LivenessInstructionFragment instance, com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessContactUsDialogHandler livenessContactUsDialogHandler) {
+    instance.livenessContactUsDialogHandler = livenessContactUsDialogHandler;
   }
 
-  /**
-   * No null check is made; whatever is passed, null included, is stored as is.
-   */
-  public static void injectSdkWrapper(LivenessInstructionFragment instance,
-      LivenessSdkWrapper sdkWrapper) {
-    instance.sdkWrapper = sdkWrapper;
+  public static void injectLivenessDialogHandler(LivenessInstructionFragment instance, com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessDialogHandler livenessDialogHandler) {
+    instance.livenessDialogHandler = livenessDialogHandler;
   }
 }

@@ -1,101 +1,55 @@
 package com.elvirex.clearapp.enrollment.biometrics.liveness;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CompleteLiveness;
-import com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken;
-import com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie;
-import com.elvirex.clearapp.domain.managers.UserManager;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds LivenessInstructionViewModel from nine providers; holding providers rather than instances
- * defers creating each dependency until get() runs.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class LivenessInstructionViewModel_Factory implements Factory<LivenessInstructionViewModel> {
-  private final Provider<GetLivenessToken> livenessTokenProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken> getLivenessTokenProvider;
 
-  private final Provider<CompleteLiveness> completeLivenessProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteLiveness> completeLivenessProvider;
 
-  private final Provider<HandleLivenessFailure> livenessFailureProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure> handleLivenessFailureProvider;
 
-  private final Provider<TransferUserFromLivenessToSelfie> transferToSelfieProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie> transferUserFromLivenessToSelfieProvider;
 
-  private final Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider;
+  private final Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> flowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  private final Provider<EnrollmentFlowRepository> flowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  /**
-   * Only stores the providers; none is called here, so building the factory never creates a
-   * dependency.
-   */
-  public LivenessInstructionViewModel_Factory(Provider<GetLivenessToken> livenessTokenProvider,
-      Provider<CompleteLiveness> completeLivenessProvider,
-      Provider<HandleLivenessFailure> livenessFailureProvider,
-      Provider<TransferUserFromLivenessToSelfie> transferToSelfieProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    this.livenessTokenProvider = livenessTokenProvider;
+  private LivenessInstructionViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken> getLivenessTokenProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteLiveness> completeLivenessProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure> handleLivenessFailureProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie> transferUserFromLivenessToSelfieProvider, Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.getLivenessTokenProvider = getLivenessTokenProvider;
     this.completeLivenessProvider = completeLivenessProvider;
-    this.livenessFailureProvider = livenessFailureProvider;
-    this.transferToSelfieProvider = transferToSelfieProvider;
-    this.faceCaptureAnalyticsProvider = faceCaptureAnalyticsProvider;
+    this.handleLivenessFailureProvider = handleLivenessFailureProvider;
+    this.transferUserFromLivenessToSelfieProvider = transferUserFromLivenessToSelfieProvider;
+    this.faceCaptureExperimentAnalyticsProvider = faceCaptureExperimentAnalyticsProvider;
     this.analyticsProvider = analyticsProvider;
-    this.flowSupervisorProvider = flowSupervisorProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
     this.userManagerProvider = userManagerProvider;
-    this.flowRepositoryProvider = flowRepositoryProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
   public LivenessInstructionViewModel get() {
-    // Every call asks each provider once, left to right, and returns a new view model; whether
-    // dependencies are shared between calls depends on each provider. An exception from any
-    // provider propagates and no view model is returned.
-    return newInstance(livenessTokenProvider.get(), completeLivenessProvider.get(), livenessFailureProvider.get(), transferToSelfieProvider.get(), faceCaptureAnalyticsProvider.get(), analyticsProvider.get(), flowSupervisorProvider.get(), userManagerProvider.get(), flowRepositoryProvider.get());
+    return newInstance(getLivenessTokenProvider.get(), completeLivenessProvider.get(), handleLivenessFailureProvider.get(), transferUserFromLivenessToSelfieProvider.get(), faceCaptureExperimentAnalyticsProvider.get(), analyticsProvider.get(), enrollmentFlowSupervisorProvider.get(), userManagerProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  /**
-   * Static entry point with the same parameter order as the constructor.
-   */
-  public static LivenessInstructionViewModel_Factory create(
-      Provider<GetLivenessToken> livenessTokenProvider,
-      Provider<CompleteLiveness> completeLivenessProvider,
-      Provider<HandleLivenessFailure> livenessFailureProvider,
-      Provider<TransferUserFromLivenessToSelfie> transferToSelfieProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    return new LivenessInstructionViewModel_Factory(livenessTokenProvider, completeLivenessProvider, livenessFailureProvider, transferToSelfieProvider, faceCaptureAnalyticsProvider, analyticsProvider, flowSupervisorProvider, userManagerProvider, flowRepositoryProvider);
+  public static LivenessInstructionViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken> getLivenessTokenProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteLiveness> completeLivenessProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure> handleLivenessFailureProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie> transferUserFromLivenessToSelfieProvider, Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new LivenessInstructionViewModel_Factory(getLivenessTokenProvider, completeLivenessProvider, handleLivenessFailureProvider, transferUserFromLivenessToSelfieProvider, faceCaptureExperimentAnalyticsProvider, analyticsProvider, enrollmentFlowSupervisorProvider, userManagerProvider, enrollmentFlowRepositoryProvider);
   }
 
-  /**
-   * Builds the view model from ready instances without touching any provider.
-   */
-  public static LivenessInstructionViewModel newInstance(GetLivenessToken livenessToken,
-      CompleteLiveness completeLiveness, HandleLivenessFailure livenessFailure,
-      TransferUserFromLivenessToSelfie transferToSelfie,
-      FaceCaptureExperimentAnalytics faceCaptureAnalytics, Analytics analytics,
-      EnrollmentFlowSupervisor flowSupervisor, UserManager userManager,
-      EnrollmentFlowRepository flowRepository) {
-    // Arguments are passed positionally, so this order must match the view model constructor;
-    // get() relies on the same order.
-    return new LivenessInstructionViewModel(livenessToken, completeLiveness, livenessFailure, transferToSelfie, faceCaptureAnalytics, analytics, flowSupervisor, userManager, flowRepository);
+  public static LivenessInstructionViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.GetLivenessToken getLivenessToken, com.elvirex.clearapp.domain.interactors.enrollment.CompleteLiveness completeLiveness, com.elvirex.clearapp.domain.interactors.enrollment.HandleLivenessFailure handleLivenessFailure, com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromLivenessToSelfie transferUserFromLivenessToSelfie, com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor, com.elvirex.clearapp.domain.managers.UserManager userManager, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return new LivenessInstructionViewModel(getLivenessToken, completeLiveness, handleLivenessFailure, transferUserFromLivenessToSelfie, faceCaptureExperimentAnalytics, analytics, enrollmentFlowSupervisor, userManager, enrollmentFlowRepository);
   }
 }

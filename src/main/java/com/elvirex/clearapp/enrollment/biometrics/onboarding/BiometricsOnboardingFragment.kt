@@ -13,32 +13,30 @@ import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardingViewModel.FlowType
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * The onboarding fragment showing instructions for the biometrics flow
  */
-class BiometricsOnboardingFragment : InstructionBaseFragment(R.layout.fragment_biometrics_onboarding) {
+@AndroidEntryPoint
+class BiometricsOnboardingFragment : Hilt_BiometricsOnboardingFragment(R.layout.fragment_biometrics_onboarding) {
 
     override val menuResId: Int = R.menu.menu_enrollment_light
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var vm: BiometricsOnboardingViewModel
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that factory is set before onViewCreated builds
         // the view model from it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vm = ViewModelProviders.of(this, factory).get(BiometricsOnboardingViewModel::class.java)
+        vm = ViewModelProvider(this).get(BiometricsOnboardingViewModel::class.java)
 
         next.setOnClickListener {
             vm.onStartBiometricsFlow()

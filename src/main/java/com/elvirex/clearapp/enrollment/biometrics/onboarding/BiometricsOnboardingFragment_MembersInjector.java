@@ -1,16 +1,14 @@
 package com.elvirex.clearapp.enrollment.biometrics.onboarding;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-public final class BiometricsOnboardingFragment_MembersInjector
-    implements MembersInjector<BiometricsOnboardingFragment> {
-  /**
-   * Writes the factory straight into the fragment field, with no null check.
-   */
-  public static void injectViewModelFactory(BiometricsOnboardingFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+@QualifierMetadata
+@DaggerGenerated
+public final class BiometricsOnboardingFragment_MembersInjector implements MembersInjector<BiometricsOnboardingFragment> {
+  @Override
+  public void injectMembers(BiometricsOnboardingFragment instance) {
+    throw new UnsupportedOperationException();
   }
 }

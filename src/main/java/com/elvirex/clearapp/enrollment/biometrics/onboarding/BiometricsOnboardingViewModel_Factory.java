@@ -1,53 +1,37 @@
 package com.elvirex.clearapp.enrollment.biometrics.onboarding;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz;
-import com.elvirex.clearapp.domain.interactors.enrollment.StartBiometricsFlow;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Holds providers, not instances, so no dependency is created until get() is called.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class BiometricsOnboardingViewModel_Factory implements Factory<BiometricsOnboardingViewModel> {
-  private final Provider<StartBiometricsFlow> startBiometricsFlowProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.StartBiometricsFlow> startBiometricsFlowProvider;
 
-  private final Provider<EnrollmentRequiresQuiz> requiresQuizProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz> enrollmentRequiresQuizProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> flowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public BiometricsOnboardingViewModel_Factory(
-      Provider<StartBiometricsFlow> startBiometricsFlowProvider,
-      Provider<EnrollmentRequiresQuiz> requiresQuizProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider) {
+  private BiometricsOnboardingViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.StartBiometricsFlow> startBiometricsFlowProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz> enrollmentRequiresQuizProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.startBiometricsFlowProvider = startBiometricsFlowProvider;
-    this.requiresQuizProvider = requiresQuizProvider;
-    this.flowSupervisorProvider = flowSupervisorProvider;
+    this.enrollmentRequiresQuizProvider = enrollmentRequiresQuizProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
   public BiometricsOnboardingViewModel get() {
-    // Each call asks all three providers in order and returns a new view model; an exception from
-    // any provider propagates.
-    return newInstance(startBiometricsFlowProvider.get(), requiresQuizProvider.get(), flowSupervisorProvider.get());
+    return newInstance(startBiometricsFlowProvider.get(), enrollmentRequiresQuizProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  public static BiometricsOnboardingViewModel_Factory create(
-      Provider<StartBiometricsFlow> startBiometricsFlowProvider,
-      Provider<EnrollmentRequiresQuiz> requiresQuizProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider) {
-    return new BiometricsOnboardingViewModel_Factory(startBiometricsFlowProvider, requiresQuizProvider, flowSupervisorProvider);
+  public static BiometricsOnboardingViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.StartBiometricsFlow> startBiometricsFlowProvider, Provider<com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz> enrollmentRequiresQuizProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new BiometricsOnboardingViewModel_Factory(startBiometricsFlowProvider, enrollmentRequiresQuizProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Positional arguments here must follow the view model constructor's parameter order; get()
-   * passes them in the same order.
-   */
-  public static BiometricsOnboardingViewModel newInstance(
-      StartBiometricsFlow startBiometricsFlow, EnrollmentRequiresQuiz requiresQuiz,
-      EnrollmentFlowSupervisor flowSupervisor) {
-    return new BiometricsOnboardingViewModel(startBiometricsFlow, requiresQuiz, flowSupervisor);
+  public static BiometricsOnboardingViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.StartBiometricsFlow startBiometricsFlow, com.elvirex.clearapp.domain.interactors.enrollment.EnrollmentRequiresQuiz enrollmentRequiresQuiz, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return new BiometricsOnboardingViewModel(startBiometricsFlow, enrollmentRequiresQuiz, enrollmentFlowSupervisor);
   }
 }

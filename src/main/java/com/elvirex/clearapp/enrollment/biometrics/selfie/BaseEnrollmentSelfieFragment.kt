@@ -157,11 +157,11 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
         )
         requireContext().readAccessibilityAnnouncement(R.string.get_started_fragment_accesibility_announcement)
 
-        nextButton = view.findViewById(R.id.next)
+        nextButton = view.requireViewById<AppCompatButton>(R.id.next)
 
-        progressView = view.findViewById(R.id.progress)
+        progressView = view.requireViewById<View>(R.id.progress)
 
-        parentView = view.findViewById(R.id.parent)
+        parentView = view.requireViewById<ViewGroup>(R.id.parent)
 
         nextButton.setOnClickListener {
             viewModel.onContinueClicked()

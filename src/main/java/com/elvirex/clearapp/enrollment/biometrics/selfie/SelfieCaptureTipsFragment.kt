@@ -14,21 +14,20 @@ import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
 import com.elvirex.clearapp.presentation.extensions.error
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Tips screen shown before selfie capture. Its button asks the view model to start capture; the
  * SDK result and any errors flow back through the view model.
  */
-class SelfieCaptureTipsFragment : InstructionBaseFragment(R.layout.fragment_selfie_capture_tips) {
+@AndroidEntryPoint
+class SelfieCaptureTipsFragment : Hilt_SelfieCaptureTipsFragment(R.layout.fragment_selfie_capture_tips) {
 
   override val menuResId: Int = R.menu.menu_enrollment_light
 
-  @Inject
-  lateinit var factory: ViewModelProvider.Factory
 
-  private val viewModel by viewModels<SelfieCaptureTipsViewModel> { factory }
+  private val viewModel by viewModels<SelfieCaptureTipsViewModel>()
 
   @Inject
   lateinit var selfieSdkWrapper: SelfieSdkWrapper
@@ -39,7 +38,6 @@ class SelfieCaptureTipsFragment : InstructionBaseFragment(R.layout.fragment_self
   override fun onAttach(context: Context) {
     // Must run before the view model is first read, because the lazy view model delegate needs the
     // injected factory.
-    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 

@@ -1,29 +1,22 @@
 package com.elvirex.clearapp.enrollment.biometrics.selfie;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Each setter assigns one field directly and checks nothing; the same quality dialog handler and
- * SDK wrapper types also go into the base selfie fragment.
- */
-public final class SelfieCaptureTipsFragment_MembersInjector
-    implements MembersInjector<SelfieCaptureTipsFragment> {
-  public static void injectViewModelFactory(SelfieCaptureTipsFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+@QualifierMetadata
+@DaggerGenerated
+public final class SelfieCaptureTipsFragment_MembersInjector implements MembersInjector<SelfieCaptureTipsFragment> {
+  @Override
+  public void injectMembers(SelfieCaptureTipsFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static void injectQualityDialogHandler(SelfieCaptureTipsFragment instance,
-      SelfieCaptureQualityDialogHandler qualityDialogHandler) {
-    instance.qualityDialogHandler = qualityDialogHandler;
+  public static void injectSelfieSdkWrapper(SelfieCaptureTipsFragment instance, com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper selfieSdkWrapper) {
+    instance.selfieSdkWrapper = selfieSdkWrapper;
   }
 
-  public static void injectSdkWrapper(SelfieCaptureTipsFragment instance,
-      SelfieSdkWrapper sdkWrapper) {
-    instance.sdkWrapper = sdkWrapper;
+  public static void injectSelfieCaptureQualityDialogHandler(SelfieCaptureTipsFragment instance, com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureQualityDialogHandler selfieCaptureQualityDialogHandler) {
+    instance.selfieCaptureQualityDialogHandler = selfieCaptureQualityDialogHandler;
   }
 }

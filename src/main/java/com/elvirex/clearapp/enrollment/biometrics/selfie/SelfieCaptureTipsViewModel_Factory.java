@@ -1,76 +1,46 @@
 package com.elvirex.clearapp.enrollment.biometrics.selfie;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips;
-import com.elvirex.clearapp.domain.logger.Logger;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository;
-import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Creates SelfieCaptureTipsViewModel from six providers; nothing is built until get() is called.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SelfieCaptureTipsViewModel_Factory implements Factory<SelfieCaptureTipsViewModel> {
-  private final Provider<CompleteSelfieCaptureFromTips> completeTipsProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips> completeSelfieCaptureFromTipsProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private final Provider<Logger> loggerProvider;
+  private final Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider;
 
-  private final Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider;
+  private final Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> flowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  private final Provider<EnrollmentFlowRepository> flowRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  /**
-   * Only stores the providers; none is invoked at construction time.
-   */
-  public SelfieCaptureTipsViewModel_Factory(
-      Provider<CompleteSelfieCaptureFromTips> completeTipsProvider,
-      Provider<Analytics> analyticsProvider, Provider<Logger> loggerProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    this.completeTipsProvider = completeTipsProvider;
+  private SelfieCaptureTipsViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips> completeSelfieCaptureFromTipsProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.completeSelfieCaptureFromTipsProvider = completeSelfieCaptureFromTipsProvider;
     this.analyticsProvider = analyticsProvider;
     this.loggerProvider = loggerProvider;
-    this.faceCaptureAnalyticsProvider = faceCaptureAnalyticsProvider;
-    this.flowSupervisorProvider = flowSupervisorProvider;
-    this.flowRepositoryProvider = flowRepositoryProvider;
+    this.faceCaptureExperimentAnalyticsProvider = faceCaptureExperimentAnalyticsProvider;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
   }
 
   @Override
   public SelfieCaptureTipsViewModel get() {
-    // Each call asks every provider once, in parameter order, and returns a new view model; an
-    // exception from any provider stops construction and propagates.
-    return newInstance(completeTipsProvider.get(), analyticsProvider.get(), loggerProvider.get(), faceCaptureAnalyticsProvider.get(), flowSupervisorProvider.get(), flowRepositoryProvider.get());
+    return newInstance(completeSelfieCaptureFromTipsProvider.get(), analyticsProvider.get(), loggerProvider.get(), faceCaptureExperimentAnalyticsProvider.get(), enrollmentFlowSupervisorProvider.get(), enrollmentFlowRepositoryProvider.get());
   }
 
-  /**
-   * Static entry point taking the same providers in the same order as the constructor.
-   */
-  public static SelfieCaptureTipsViewModel_Factory create(
-      Provider<CompleteSelfieCaptureFromTips> completeTipsProvider,
-      Provider<Analytics> analyticsProvider, Provider<Logger> loggerProvider,
-      Provider<FaceCaptureExperimentAnalytics> faceCaptureAnalyticsProvider,
-      Provider<EnrollmentFlowSupervisor> flowSupervisorProvider,
-      Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
-    return new SelfieCaptureTipsViewModel_Factory(completeTipsProvider, analyticsProvider, loggerProvider, faceCaptureAnalyticsProvider, flowSupervisorProvider, flowRepositoryProvider);
+  public static SelfieCaptureTipsViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips> completeSelfieCaptureFromTipsProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<com.elvirex.clearapp.domain.logger.Logger> loggerProvider, Provider<com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics> faceCaptureExperimentAnalyticsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider, Provider<com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new SelfieCaptureTipsViewModel_Factory(completeSelfieCaptureFromTipsProvider, analyticsProvider, loggerProvider, faceCaptureExperimentAnalyticsProvider, enrollmentFlowSupervisorProvider, enrollmentFlowRepositoryProvider);
   }
 
-  /**
-   * Builds directly from instances, bypassing the providers; argument order must match the view
-   * model constructor, which receives them positionally.
-   */
-  public static SelfieCaptureTipsViewModel newInstance(
-      CompleteSelfieCaptureFromTips completeTips, Analytics analytics, Logger logger,
-      FaceCaptureExperimentAnalytics faceCaptureAnalytics, EnrollmentFlowSupervisor flowSupervisor,
-      EnrollmentFlowRepository flowRepository) {
-    return new SelfieCaptureTipsViewModel(completeTips, analytics, logger, faceCaptureAnalytics, flowSupervisor, flowRepository);
+  public static SelfieCaptureTipsViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips completeSelfieCaptureFromTips, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, com.elvirex.clearapp.domain.logger.Logger logger, com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics faceCaptureExperimentAnalytics, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor, com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository enrollmentFlowRepository) {
+    return new SelfieCaptureTipsViewModel(completeSelfieCaptureFromTips, analytics, logger, faceCaptureExperimentAnalytics, enrollmentFlowSupervisor, enrollmentFlowRepository);
   }
 }

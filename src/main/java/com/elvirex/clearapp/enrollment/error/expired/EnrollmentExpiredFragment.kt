@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class EnrollmentExpiredFragment : EnrollmentBaseFragment(R.layout.fragment_enrollment_expired) {
+@AndroidEntryPoint
+class EnrollmentExpiredFragment : Hilt_EnrollmentExpiredFragment(R.layout.fragment_enrollment_expired) {
 
     companion object {
         fun newInstance(): EnrollmentExpiredFragment {
@@ -18,12 +19,9 @@ class EnrollmentExpiredFragment : EnrollmentBaseFragment(R.layout.fragment_enrol
         }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate, so factory is set before onViewCreated uses it.
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -32,10 +30,7 @@ class EnrollmentExpiredFragment : EnrollmentBaseFragment(R.layout.fragment_enrol
 
         // Scoped to this fragment, so the same view model is reused across configuration changes
         // while the fragment lives.
-        val viewModel = ViewModelProviders.of(
-            this,
-            factory
-        ).get(EnrollmentExpiredViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(EnrollmentExpiredViewModel::class.java)
 
         // A tap only forwards to the view model.
         requireView().requireViewById<MaterialButton>(R.id.startAgain)!!.setOnClickListener {

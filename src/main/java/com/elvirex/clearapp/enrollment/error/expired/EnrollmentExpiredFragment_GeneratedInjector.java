@@ -5,14 +5,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/** Generated entry point that injects the fragment. */
-@InstallIn({FragmentComponent.class})
 @OriginatingElement(
     topLevelClass = EnrollmentExpiredFragment.class
 )
 @GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface EnrollmentExpiredFragment_GeneratedInjector {
-  // Called from inject() in the Hilt base class, once per fragment instance, after the component
-  // context has been set up.
-  void inject(EnrollmentExpiredFragment unused);
+  void injectEnrollmentExpiredFragment(EnrollmentExpiredFragment enrollmentExpiredFragment);
 }

@@ -1,48 +1,34 @@
 package com.elvirex.clearapp.enrollment.error.expired;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies EnrollmentExpiredViewModel instances; both providers are asked again on every get(), so
- * each call builds a separate view model.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentExpiredViewModel_Factory implements Factory<EnrollmentExpiredViewModel> {
-  private final Provider<TransferUserFromEnrollmentExpiredToEmail> emailTransferProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail> transferUseCaseProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider;
 
-  public EnrollmentExpiredViewModel_Factory(
-      Provider<TransferUserFromEnrollmentExpiredToEmail> emailTransferProvider,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    this.emailTransferProvider = emailTransferProvider;
+  private EnrollmentExpiredViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail> transferUseCaseProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider) {
+    this.transferUseCaseProvider = transferUseCaseProvider;
     this.supervisorProvider = supervisorProvider;
   }
 
   @Override
   public EnrollmentExpiredViewModel get() {
-    // The argument order must match newInstance: the email transfer comes first, then the
-    // supervisor.
-    return newInstance(emailTransferProvider.get(), supervisorProvider.get());
+    return newInstance(transferUseCaseProvider.get(), supervisorProvider.get());
   }
 
-  public static EnrollmentExpiredViewModel_Factory create(
-      Provider<TransferUserFromEnrollmentExpiredToEmail> emailTransferProvider,
-      Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentExpiredViewModel_Factory(emailTransferProvider, supervisorProvider);
+  public static EnrollmentExpiredViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail> transferUseCaseProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> supervisorProvider) {
+    return new EnrollmentExpiredViewModel_Factory(transferUseCaseProvider, supervisorProvider);
   }
 
-  /**
-   * Builds the view model from instances that are already resolved, without going through any
-   * provider.
-   */
-  public static EnrollmentExpiredViewModel newInstance(
-      TransferUserFromEnrollmentExpiredToEmail emailTransfer,
-      EnrollmentFlowSupervisor supervisor) {
-    return new EnrollmentExpiredViewModel(emailTransfer, supervisor);
+  public static EnrollmentExpiredViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.TransferUserFromEnrollmentExpiredToEmail transferUseCase, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor supervisor) {
+    return new EnrollmentExpiredViewModel(transferUseCase, supervisor);
   }
 }

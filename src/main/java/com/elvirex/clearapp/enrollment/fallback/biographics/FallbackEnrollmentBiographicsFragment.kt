@@ -20,14 +20,14 @@ import com.elvirex.clearapp.presentation.views.DateInputTextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Fallback Enrollment for biographics.
  */
-class FallbackEnrollmentBiographicsFragment :
-    EnrollmentBaseFragment(R.layout.fragment_fallback_enrollment_biographics) {
+@AndroidEntryPoint
+class FallbackEnrollmentBiographicsFragment : Hilt_FallbackEnrollmentBiographicsFragment(R.layout.fragment_fallback_enrollment_biographics) {
 
     companion object {
         fun newInstance(): FallbackEnrollmentBiographicsFragment {
@@ -35,8 +35,6 @@ class FallbackEnrollmentBiographicsFragment :
         }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -44,7 +42,7 @@ class FallbackEnrollmentBiographicsFragment :
     /**
      * Created lazily on first access, in onActivityCreated, with the injected factory.
      */
-    private val viewModel: FallbackEnrollmentBiographicsViewModel by viewModels { factory }
+    private val viewModel: FallbackEnrollmentBiographicsViewModel by viewModels()
 
     private fun disableSubmit() {
         requireView().requireViewById<MaterialButton>(R.id.submit).apply {
@@ -86,7 +84,6 @@ class FallbackEnrollmentBiographicsFragment :
     override fun onAttach(context: Context) {
         // Injects before super.onAttach, so factory and launcher are set before the lazy viewModel
         // delegate first reads factory.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -103,8 +103,8 @@ constructor(
         launchIfIdleHandlingStates {
             analytics.trackTag(Analytics.Tag.SubmitPayfoneBiographics)
             val name = Name(
-                firstName = form.firstName,
-                lastName = form.lastName,
+                first = form.firstName,
+                last = form.lastName,
             )
             val input = UpdateFallbackBiographics.Input(
                 name = name,

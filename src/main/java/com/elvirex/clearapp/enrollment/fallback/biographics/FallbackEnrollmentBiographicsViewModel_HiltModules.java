@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.enrollment.fallback.biographics;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules tied to the view model, installed in the activity-retained component so they outlive
- * configuration changes.
- */
 @OriginatingElement(
     topLevelClass = FallbackEnrollmentBiographicsViewModel.class
 )
 public final class FallbackEnrollmentBiographicsViewModel_HiltModules {
-  /**
-   * Holds no bindings.
-   */
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public abstract static class BindsModule {
+  private FallbackEnrollmentBiographicsViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FallbackEnrollmentBiographicsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FallbackEnrollmentBiographicsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Returns the fully-qualified view model class name, which must stay equal to that name if the
-    // class is renamed or moved.
-    public static String getViewModelKey() {
-      return "com.elvirex.clearapp.enrollment.fallback.biographics.FallbackEnrollmentBiographicsViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FallbackEnrollmentBiographicsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -27,14 +27,15 @@ import com.elvirex.clearapp.presentation.views.SimpleTextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Email step of enrollment. It revalidates on each keystroke, enables Next only for a valid email,
  * and offers sign-in when the email already has an account.
  */
-class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
+@AndroidEntryPoint
+class EmailFragment : Hilt_EmailFragment(R.layout.fragment_email) {
 
     companion object {
 
@@ -42,10 +43,8 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
     }
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    @Inject
     lateinit var launcher: Launcher
-    private val viewModel: EmailViewModel by viewModels { factory }
+    private val viewModel: EmailViewModel by viewModels()
 
     private var alertDialog: AlertDialog? = null
 
@@ -58,7 +57,6 @@ class EmailFragment : EnrollmentBaseFragment(R.layout.fragment_email) {
      * first read.
      */
     override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

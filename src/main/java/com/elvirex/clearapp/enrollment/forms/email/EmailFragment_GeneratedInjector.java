@@ -9,9 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EmailFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 public interface EmailFragment_GeneratedInjector {
-  // Hilt calls this from inject() to fill the fragment's injected fields from the fragment
-  // component.
   void injectEmailFragment(EmailFragment emailFragment);
 }

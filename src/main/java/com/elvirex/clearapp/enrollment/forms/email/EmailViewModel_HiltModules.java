@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.enrollment.forms.email;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EmailViewModel.class
 )
 public final class EmailViewModel_HiltModules {
-  /**
-   * This module declares no bindings for EmailViewModel.
-   */
+  private EmailViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmailViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provide() {
-      // The key must equal EmailViewModel's fully qualified class name so the view model's binding
-      // can be matched to it.
-      return "com.elvirex.clearapp.enrollment.forms.email.EmailViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

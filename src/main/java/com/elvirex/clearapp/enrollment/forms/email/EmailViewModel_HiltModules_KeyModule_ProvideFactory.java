@@ -2,36 +2,27 @@ package com.elvirex.clearapp.enrollment.forms.email;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
-public final class EmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Throws if provide() returns null, so a missing key fails when it is requested rather than
-    // later.
-    return Preconditions.checkNotNullFromProvides(EmailViewModel_HiltModules.KeyModule.provide());
+  public static EmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EmailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * A single shared instance is enough because the factory holds no state. It is created when
-     * InstanceHolder is first loaded.
-     */
     private static final EmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

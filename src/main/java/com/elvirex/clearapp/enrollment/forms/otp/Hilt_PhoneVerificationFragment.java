@@ -17,64 +17,26 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
-})
 public abstract class Hilt_PhoneVerificationFragment extends EnrollmentBaseFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
-
-  private boolean hasContextFix;
-
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
+
   Hilt_PhoneVerificationFragment(int contentLayoutId) {
     super(contentLayoutId);
-
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    inject();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // A second attach to another activity is refused, since the cached wrapper and component
-    // belong to the first activity.
-    Preconditions.checkState(
-            componentContext == null ||  FragmentComponentManager.findActivity(componentContext) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    inject();
-  }
-
-  private void ensureContextWrapper() {
-    if (componentContext == null) {
-      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // The flag is captured only once, together with the first wrapper, and is not refreshed on
-      // later attaches.
-      hasContextFix =  FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking. Because the field is volatile, other threads see a fully built
-    // manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
-        if(componentManager == null) {
+        if (componentManager == null) {
           componentManager = createComponentManager();
         }
       }
@@ -83,16 +45,58 @@ public abstract class Hilt_PhoneVerificationFragment extends EnrollmentBaseFragm
   }
 
   protected FragmentComponentManager createComponentManager() {
-    return new  FragmentComponentManager(this);
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
   }
 
-  protected void inject() {
-    // Both onAttach overloads reach this point, so injection runs at most once per instance.
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !getContextFixDisabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((PhoneVerificationFragment_GeneratedInjector) generatedComponent()).injectPhoneVerificationFragment(UnsafeCasts.<PhoneVerificationFragment>unsafeCast(this));
@@ -100,27 +104,7 @@ public abstract class Hilt_PhoneVerificationFragment extends EnrollmentBaseFragm
   }
 
   @Override
-  public Context getContext() {
-    // hasContextFix is false until the first attach, so this returns null then. While the flag is
-    // false, it also returns null after detach.
-    if (super.getContext() == null && !hasContextFix) {
-      return null;
-    }
-    ensureContextWrapper();
-    return componentContext;
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the default factory so Hilt view models obtained here get their dependencies.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views receive a context wrapper bound to this fragment, so view injection resolves
-    // through its component.
-    return inflater.cloneInContext( FragmentComponentManager.createContextWrapper(inflater, this));
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -26,16 +26,14 @@ import com.elvirex.clearapp.presentation.extensions.showError
 import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
 import com.elvirex.clearapp.presentation.extensions.showKeyboard
 import com.elvirex.clearapp.presentation.views.SimpleTextWatcher
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
 import javax.inject.Inject
 
-class PhoneVerificationFragment :
-    EnrollmentBaseFragment(R.layout.fragment_phone_verification) {
+@AndroidEntryPoint
+class PhoneVerificationFragment : Hilt_PhoneVerificationFragment(R.layout.fragment_phone_verification) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: PhoneVerificationViewModel
     private lateinit var phoneNumberUtil: PhoneNumberUtil
 
@@ -49,14 +47,13 @@ class PhoneVerificationFragment :
 
     override fun onAttach(context: Context) {
         // The factory must be injected before onViewCreated builds the view model from it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vm = ViewModelProviders.of(this, factory)
+        vm = ViewModelProvider(this)
             .get(PhoneVerificationViewModel::class.java)
 
         vm.phoneLiveData.observe(viewLifecycleOwner, Observer {

@@ -9,9 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = PhoneVerificationFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 public interface PhoneVerificationFragment_GeneratedInjector {
-  // Hilt calls this from inject() to populate PhoneVerificationFragment's injected fields from the
-  // fragment component.
   void injectPhoneVerificationFragment(PhoneVerificationFragment phoneVerificationFragment);
 }

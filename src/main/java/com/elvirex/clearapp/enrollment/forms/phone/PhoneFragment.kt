@@ -21,7 +21,7 @@ import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.showError
 import com.elvirex.clearapp.presentation.extensions.showKeyboard
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
 import javax.inject.Inject
@@ -30,12 +30,11 @@ import javax.inject.Inject
  * Hosts the phone step and acts as the input listener, so the Next button's enabled state and
  * click target follow each edit.
  */
-class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInputListener {
+@AndroidEntryPoint
+class PhoneFragment : Hilt_PhoneFragment(R.layout.fragment_phone), PhoneInputListener {
 
     private lateinit var vm: PhoneViewModel
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     @Inject
     lateinit var launcher: Launcher
     @Inject
@@ -44,7 +43,6 @@ class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInpu
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the factory, launcher and dialog are set before
         // any later lifecycle step reads them.
-        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
@@ -62,7 +60,7 @@ class PhoneFragment : EnrollmentBaseFragment(R.layout.fragment_phone), PhoneInpu
 
         lifecycle.addObserver(phoneConfirmationDialog)
 
-        vm = ViewModelProviders.of(this, factory)[PhoneViewModel::class.java]
+        vm = ViewModelProvider(this)[PhoneViewModel::class.java]
 
         // A null value is ignored. While running, the button text is blanked so the progress
         // indicator stands in for it.

@@ -9,9 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = PhoneFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 public interface PhoneFragment_GeneratedInjector {
-  // Hilt calls this from inject() to fill PhoneFragment's injected fields from the fragment
-  // component.
   void injectPhoneFragment(PhoneFragment phoneFragment);
 }

@@ -1,45 +1,34 @@
 package com.elvirex.clearapp.enrollment.forms.phone;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.interactors.enrollment.CreateBiographics;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Two dependencies only; both providers stay unresolved until get().
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PhoneViewModel_Factory implements Factory<PhoneViewModel> {
-  private final Provider<CreateBiographics> createBiographicsProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreateBiographics> createBiographicsProvider;
 
-  private final Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public PhoneViewModel_Factory(Provider<CreateBiographics> createBiographicsProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  private PhoneViewModel_Factory(Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreateBiographics> createBiographicsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.createBiographicsProvider = createBiographicsProvider;
     this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
-  /**
-   * Resolves both providers on each call, so each call returns a new PhoneViewModel.
-   */
   @Override
   public PhoneViewModel get() {
     return newInstance(createBiographicsProvider.get(), enrollmentFlowSupervisorProvider.get());
   }
 
-  public static PhoneViewModel_Factory create(
-      Provider<CreateBiographics> createBiographicsProvider,
-      Provider<EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+  public static PhoneViewModel_Factory create(Provider<com.elvirex.clearapp.domain.interactors.enrollment.CreateBiographics> createBiographicsProvider, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     return new PhoneViewModel_Factory(createBiographicsProvider, enrollmentFlowSupervisorProvider);
   }
 
-  /**
-   * Direct construction for callers that already hold both dependencies.
-   */
-  public static PhoneViewModel newInstance(CreateBiographics createBiographics,
-      EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+  public static PhoneViewModel newInstance(com.elvirex.clearapp.domain.interactors.enrollment.CreateBiographics createBiographics, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
     return new PhoneViewModel(createBiographics, enrollmentFlowSupervisor);
   }
 }

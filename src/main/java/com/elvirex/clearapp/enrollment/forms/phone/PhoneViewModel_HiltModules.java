@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.enrollment.forms.phone;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PhoneViewModel.class
 )
 public final class PhoneViewModel_HiltModules {
-  /**
-   * This module declares no bindings for PhoneViewModel.
-   */
+  private PhoneViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PhoneViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provide() {
-      // The key must equal PhoneViewModel's fully qualified class name so the view model's binding
-      // can be matched.
-      return "com.elvirex.clearapp.enrollment.forms.phone.PhoneViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhoneViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,35 +2,27 @@ package com.elvirex.clearapp.enrollment.forms.phone;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
-public final class PhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    // Throws if provide() returns null, so a missing key fails when requested rather than later.
-    return Preconditions.checkNotNullFromProvides(PhoneViewModel_HiltModules.KeyModule.provide());
+  public static PhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PhoneViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The factory holds no state, so one shared instance, created on first use of InstanceHolder,
-     * is enough.
-     */
     private static final PhoneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhoneViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -11,13 +11,12 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class QuizInstructionFragment : InstructionBaseFragment(R.layout.fragment_quiz_instruction) {
+@AndroidEntryPoint
+class QuizInstructionFragment : Hilt_QuizInstructionFragment(R.layout.fragment_quiz_instruction) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var vm: QuizInstructionViewModel
 
@@ -30,14 +29,13 @@ class QuizInstructionFragment : InstructionBaseFragment(R.layout.fragment_quiz_i
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so factory is set before any lifecycle code can
         // read it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view exists by now, so the observers below can safely call requireView().
-        vm = ViewModelProviders.of(this, factory).get(QuizInstructionViewModel::class.java)
+        vm = ViewModelProvider(this).get(QuizInstructionViewModel::class.java)
 
         vm.running.observe(this, Observer { running ->
             running?.let {

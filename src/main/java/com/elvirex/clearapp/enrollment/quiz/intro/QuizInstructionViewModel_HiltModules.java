@@ -1,23 +1,49 @@
 package com.elvirex.clearapp.enrollment.quiz.intro;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = QuizInstructionViewModel.class
+)
 public final class QuizInstructionViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {}
+  private QuizInstructionViewModel_HiltModules() {
+  }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(QuizInstructionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(QuizInstructionViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * This must equal the view model's fully qualified class name, so renaming or moving the class
-     * means changing it too.
-     */
-    public static String viewModelClassName() {
-      return "com.elvirex.clearapp.enrollment.quiz.intro.QuizInstructionViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(QuizInstructionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

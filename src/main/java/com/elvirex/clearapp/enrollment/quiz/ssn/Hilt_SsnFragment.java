@@ -17,114 +17,94 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Fragment base that adds Hilt injection to SsnFragment: a context wrapper tied to this fragment,
- * a lazily built component manager, and one-time member injection on attach.
- */
 public abstract class Hilt_SsnFragment extends EnrollmentBaseFragment implements GeneratedComponentManagerHolder {
-    private ContextWrapper componentContext;
-    private boolean contextFixed;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentLock = new Object();
-    /**
-     * Guards inject(), since both onAttach overloads call it and members must be injected only
-     * once.
-     */
-    private boolean injected = false;
+  private volatile FragmentComponentManager componentManager;
 
-    @Override // androidx.fragment.app.Fragment
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // Each step does nothing after its first run, so one or both overloads firing gives the
-        // same result.
-        ensureContext();
-        inject();
-    }
+  private final Object componentManagerLock = new Object();
 
-    @Override // androidx.fragment.app.Fragment
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
-        // This passes on the first attach (wrapper still null) or on a re-attach to the same
-        // activity. A retained fragment would still hold a wrapper for the activity it first
-        // joined.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContext();
-        inject();
-    }
+  private boolean injected = false;
 
-    Hilt_SsnFragment(int i) {
-        super(i);
-    }
+  private ContextWrapper contextWrapper;
 
-    /**
-     * Created once per instance and reused on every later attach. contextFixed is read from the
-     * same base context at the same time.
-     */
-    private void ensureContext() {
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  private boolean getContextFixDisabled;
+
+  Hilt_SsnFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final FragmentComponentManager componentManager() {
-        // Double-checked locking: volatile makes the finished manager visible across threads, and
-        // the lock keeps createComponentManager to a single call.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
-                }
-            }
-        }
-        return this.componentManager;
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    /**
-     * Override point; componentManager() invokes it at most once per instance.
-     */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
 
-    protected void inject() {
-        if (!this.injected) {
-            // Set before injecting, so a nested attach during injection does not inject again.
-            this.injected = true;
-            ((SsnFragment_GeneratedInjector) generatedComponent()).injectSsnFragment((SsnFragment) UnsafeCasts.unsafeCast(this));
-        }
-    }
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+    initContextWrapper();
+    injectIfNeeded();
+  }
 
-    @Override // androidx.fragment.app.Fragment
-    public Context getContext() {
-        // Without a base context (before attach or after detach), this returns null unless
-        // contextFixed is true. In that case the cached wrapper comes back.
-        if (super.getContext() == null && !this.contextFixed) {
-            return null;
-        }
-        ensureContext();
-        return this.componentContext;
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !getContextFixDisabled) {
+      return null;
     }
+    initContextWrapper();
+    return contextWrapper;
+  }
 
-    @Override // androidx.fragment.app.Fragment
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hilt supplies the view models it knows; the fragment's default factory serves the
-        // others.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override // androidx.fragment.app.Fragment
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflated views receive a context tied to this fragment, which lets them be injected from
-        // its component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((SsnFragment_GeneratedInjector) generatedComponent()).injectSsnFragment(UnsafeCasts.<SsnFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 }

@@ -22,13 +22,12 @@ import com.elvirex.clearapp.presentation.views.SimpleTextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
+@AndroidEntryPoint
+class SsnFragment : Hilt_SsnFragment(R.layout.fragment_ssn) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var vm: SsnViewModel
 
@@ -41,13 +40,12 @@ class SsnFragment : EnrollmentBaseFragment(R.layout.fragment_ssn) {
     override fun onAttach(context: Context) {
         // Injection must happen before super.onAttach so factory is ready before the view model is
         // requested.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm = ViewModelProviders.of(this, factory).get(SsnViewModel::class.java)
+        vm = ViewModelProvider(this).get(SsnViewModel::class.java)
 
         vm.running.observe(this, Observer { running ->
             running?.let {

@@ -2,30 +2,26 @@ package com.elvirex.clearapp.enrollment.quiz.ssn;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class SsnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SsnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static, so callers need no factory instance. It yields the module's class-name string.
-   */
-  public static String provideKey() {
-    return Preconditions.d(SsnViewModel_HiltModules.KeyModule.viewModelClassName());
+  public static SsnViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holder idiom: the instance is made on first access to the holder, and JVM class initialisation
-   * makes that thread-safe.
-   */
+  public static boolean provide() {
+    return SsnViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final SsnViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SsnViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,47 +1,35 @@
 package com.elvirex.clearapp.teamaffinities.data.di;
 
-import com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import retrofit2.Retrofit;
-
-/**
- * Supplies TeamAffinitiesApi from the shared Retrofit instance.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory implements Factory<TeamAffinitiesApi> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Clear"})
+@DaggerGenerated
+public final class TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory implements Factory<com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi> {
   private final TeamAffinitiesDataNetworkModule module;
 
-  private final Provider<Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory(
-      TeamAffinitiesDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  private TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory(TeamAffinitiesDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public TeamAffinitiesApi get() {
-    // Nothing is cached here, so each call asks the provider for Retrofit and calls the module
-    // again.
-    return proxyProvideTeamAffinitiesApi(module, retrofitProvider.get());
+  public com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi get() {
+    return provideTeamAffinitiesApi(module, retrofitProvider.get());
   }
 
-  public static TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory create(
-      TeamAffinitiesDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory create(TeamAffinitiesDataNetworkModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory(module, retrofitProvider);
   }
 
-  public static TeamAffinitiesApi proxyProvideTeamAffinitiesApi(
-      TeamAffinitiesDataNetworkModule instance, Retrofit retrofit) {
-    // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideTeamAffinitiesApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi provideTeamAffinitiesApi(TeamAffinitiesDataNetworkModule instance, retrofit2.Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamAffinitiesApi(retrofit));
   }
 }

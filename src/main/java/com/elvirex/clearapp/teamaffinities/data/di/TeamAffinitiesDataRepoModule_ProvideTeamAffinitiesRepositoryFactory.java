@@ -1,58 +1,38 @@
 package com.elvirex.clearapp.teamaffinities.data.di;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi;
-import com.elvirex.clearapp.teamaffinities.domain.repository.TeamAffinitiesRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Supplies TeamAffinitiesRepository from the wrapped api and a coroutine dispatcher.
- */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory implements Factory<TeamAffinitiesRepository> {
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory implements Factory<com.elvirex.clearapp.teamaffinities.domain.repository.TeamAffinitiesRepository> {
   private final TeamAffinitiesDataRepoModule module;
 
-  private final Provider<ApiWrapper<TeamAffinitiesApi>> wrapperProvider;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi>> teamAffinitiesApiWrapperProvider;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory(
-      TeamAffinitiesDataRepoModule module, Provider<ApiWrapper<TeamAffinitiesApi>> wrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory(TeamAffinitiesDataRepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi>> teamAffinitiesApiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
-    this.wrapperProvider = wrapperProvider;
+    this.teamAffinitiesApiWrapperProvider = teamAffinitiesApiWrapperProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public TeamAffinitiesRepository get() {
-    // Nothing is cached here, so each call asks both providers again. The wrapper is obtained
-    // before the dispatcher, in argument order.
-    return proxyProvideTeamAffinitiesRepository(module, wrapperProvider.get(), dispatcherProvider.get());
+  public com.elvirex.clearapp.teamaffinities.domain.repository.TeamAffinitiesRepository get() {
+    return provideTeamAffinitiesRepository(module, teamAffinitiesApiWrapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory create(
-      TeamAffinitiesDataRepoModule module,
-      Provider<ApiWrapper<TeamAffinitiesApi>> wrapperProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory(module, wrapperProvider, dispatcherProvider);
+  public static TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory create(TeamAffinitiesDataRepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi>> teamAffinitiesApiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory(module, teamAffinitiesApiWrapperProvider, dispatcherProvider);
   }
 
-  // Static so callers can reuse the module call and its null check without a factory instance. The
-  // dispatcher is passed to the module as ioDispatcher.
-  public static TeamAffinitiesRepository proxyProvideTeamAffinitiesRepository(
-      TeamAffinitiesDataRepoModule instance, ApiWrapper<TeamAffinitiesApi> api,
-      CoroutineDispatcher ioDispatcher) {
-    // A null repository from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideTeamAffinitiesRepository(api, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.teamaffinities.domain.repository.TeamAffinitiesRepository provideTeamAffinitiesRepository(TeamAffinitiesDataRepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.teamaffinities.data.api.TeamAffinitiesApi> teamAffinitiesApiWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamAffinitiesRepository(teamAffinitiesApiWrapper, dispatcher));
   }
 }

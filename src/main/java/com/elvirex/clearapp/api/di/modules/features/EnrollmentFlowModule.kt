@@ -6,6 +6,8 @@ import com.elvirex.clearapp.api.models.enrollment.visitors.PersistableEnrollment
 import com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * The snapshot visitor is shared; the two mappers are created fresh for each injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class EnrollmentFlowModule {
 
     /**

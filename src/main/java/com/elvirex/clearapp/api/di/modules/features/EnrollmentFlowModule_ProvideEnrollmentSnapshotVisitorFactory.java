@@ -1,35 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies EnrollmentSnapshotVisitor from EnrollmentFlowModule. Every get() calls the module again
- * and nothing is cached.
- */
-public final class EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory implements Factory<EnrollmentSnapshotVisitor> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory implements Factory<com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor> {
   private final EnrollmentFlowModule module;
 
-  public EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory(
-      EnrollmentFlowModule module) {
+  private EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory(EnrollmentFlowModule module) {
     this.module = module;
   }
 
   @Override
-  public EnrollmentSnapshotVisitor get() {
+  public com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor get() {
     return provideEnrollmentSnapshotVisitor(module);
   }
 
-  public static EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory create(
-      EnrollmentFlowModule module) {
+  public static EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory create(EnrollmentFlowModule module) {
     return new EnrollmentFlowModule_ProvideEnrollmentSnapshotVisitorFactory(module);
   }
 
-  public static EnrollmentSnapshotVisitor provideEnrollmentSnapshotVisitor(
-      EnrollmentFlowModule instance) {
-    // Rejects a null from the module with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideEnrollmentSnapshotVisitor(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.enrollment.EnrollmentSnapshotVisitor provideEnrollmentSnapshotVisitor(EnrollmentFlowModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentSnapshotVisitor());
   }
 }

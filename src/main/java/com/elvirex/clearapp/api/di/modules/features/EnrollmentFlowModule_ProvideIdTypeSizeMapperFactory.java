@@ -1,33 +1,32 @@
 package com.elvirex.clearapp.api.di.modules.features;
 
-import com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Same shape as the IdTypeMapper factory but for IdTypeSizeMapper. The two mappers are bound
- * separately.
- */
-public final class EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory implements Factory<IdTypeSizeMapper> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory implements Factory<com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper> {
   private final EnrollmentFlowModule module;
 
-  public EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory(EnrollmentFlowModule module) {
+  private EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory(EnrollmentFlowModule module) {
     this.module = module;
   }
 
   @Override
-  public IdTypeSizeMapper get() {
+  public com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper get() {
     return provideIdTypeSizeMapper(module);
   }
 
-  public static EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory create(
-      EnrollmentFlowModule module) {
+  public static EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory create(EnrollmentFlowModule module) {
     return new EnrollmentFlowModule_ProvideIdTypeSizeMapperFactory(module);
   }
 
-  public static IdTypeSizeMapper provideIdTypeSizeMapper(EnrollmentFlowModule instance) {
-    // A null return throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideIdTypeSizeMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.api.models.documentcapture.IdTypeSizeMapper provideIdTypeSizeMapper(EnrollmentFlowModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdTypeSizeMapper());
   }
 }

@@ -42,7 +42,7 @@ class PersistablePlusBiographicsEnrollmentFlow(
             verification = verificationDto.toModel(),
             email = emailDto.toModel(),
             name = name.toModel(),
-            birthDate = BirthDate(birthday),
+            birthday = BirthDate(birthday),
             zipCode = ZipCode(zipCode)
         )
 
@@ -63,7 +63,7 @@ class PersistablePlusBiographicsEnrollmentFlow(
                 MembershipTierPersistenceDto.from(flow.membershipTier),
                 EmailPersistenceDto.from(flow.email),
                 NamePersistenceDto.from(flow.name),
-                flow.birthDate.date,
+                flow.birthday.date,
                 flow.zipCode.value,
                 VerificationPersistenceDto.from(flow.verification)
             )

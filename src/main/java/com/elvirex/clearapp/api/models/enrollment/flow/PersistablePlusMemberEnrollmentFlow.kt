@@ -46,7 +46,7 @@ class PersistablePlusMemberEnrollmentFlow(
             verification = verificationDto.toModel(),
             email = emailDto.toModel(),
             name = name.toModel(),
-            birthDate = BirthDate(birthday),
+            birthday = BirthDate(birthday),
             zipCode = ZipCode(zipCode),
             promoCode = PromoCodeMapper().from(promoCode, termsContent)
         )
@@ -69,7 +69,7 @@ class PersistablePlusMemberEnrollmentFlow(
                 MembershipTierPersistenceDto.from(flow.membershipTier),
                 EmailPersistenceDto.from(flow.email),
                 NamePersistenceDto.from(flow.name),
-                flow.birthDate.date,
+                flow.birthday.date,
                 flow.zipCode.value,
                 PromoCodeDto.from(flow.promoCode),
                 flow.promoCode.termsContent,

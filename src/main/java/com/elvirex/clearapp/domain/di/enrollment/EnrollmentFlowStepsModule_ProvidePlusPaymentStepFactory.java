@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.domain.di.enrollment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvidePlusPaymentStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.PlusPaymentStep> {
+  private final EnrollmentFlowStepsModule module;
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+
+  private EnrollmentFlowStepsModule_ProvidePlusPaymentStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.module = module;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.enrollment.step.PlusPaymentStep get() {
+    return providePlusPaymentStep(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowStepsModule_ProvidePlusPaymentStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvidePlusPaymentStepFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.enrollment.step.PlusPaymentStep providePlusPaymentStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.providePlusPaymentStep(enrollmentFlowSupervisor));
+  }
+}

@@ -1,0 +1,15 @@
+package com.elvirex.clearapp.enrollment.quiz;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SuccessEnrollmentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SuccessEnrollmentFragment_GeneratedInjector {
+  void injectSuccessEnrollmentFragment(SuccessEnrollmentFragment successEnrollmentFragment);
+}
