@@ -67,16 +67,16 @@ public final class HealthPassDatabase_Impl extends HealthPassDatabase {
         // The callbacks run only after every table has been dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -90,7 +90,7 @@ public final class HealthPassDatabase_Impl extends HealthPassDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -108,7 +108,7 @@ public final class HealthPassDatabase_Impl extends HealthPassDatabase {
 
       // Compares the expected schema of every entity table with the one found on disk.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each Column takes name, type affinity, NOT NULL flag, 1-based primary key position (0
         // when not part of the key) and default value. All of these must match the CREATE
         // statements above exactly.

@@ -162,12 +162,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
       public OrganizationDto call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-          final int _cursorIndexOfSelected = CursorUtil.c(_cursor, "selected");
-          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.c(_cursor, "lastSelectedScreeningTypeId");
-          final int _cursorIndexOfMaxPartySize = CursorUtil.c(_cursor, "maxPartySize");
-          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.c(_cursor, "allowsMinorEnrollments");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSelectedScreeningTypeId");
+          final int _cursorIndexOfMaxPartySize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPartySize");
+          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.getColumnIndexOrThrow(_cursor, "allowsMinorEnrollments");
           final OrganizationDto _result;
           if(_cursor.moveToFirst()) {
             final String _tmpId;
@@ -227,12 +227,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
       public List<OrganizationDto> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-          final int _cursorIndexOfSelected = CursorUtil.c(_cursor, "selected");
-          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.c(_cursor, "lastSelectedScreeningTypeId");
-          final int _cursorIndexOfMaxPartySize = CursorUtil.c(_cursor, "maxPartySize");
-          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.c(_cursor, "allowsMinorEnrollments");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSelectedScreeningTypeId");
+          final int _cursorIndexOfMaxPartySize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPartySize");
+          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.getColumnIndexOrThrow(_cursor, "allowsMinorEnrollments");
           // The list is sized from the row count. An empty table gives an empty list, never null.
           final List<OrganizationDto> _result = new ArrayList<OrganizationDto>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -292,12 +292,12 @@ public final class OrganizationDao_Impl implements OrganizationDao {
       public OrganizationDto call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-          final int _cursorIndexOfSelected = CursorUtil.c(_cursor, "selected");
-          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.c(_cursor, "lastSelectedScreeningTypeId");
-          final int _cursorIndexOfMaxPartySize = CursorUtil.c(_cursor, "maxPartySize");
-          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.c(_cursor, "allowsMinorEnrollments");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final int _cursorIndexOfLastSelectedScreeningTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSelectedScreeningTypeId");
+          final int _cursorIndexOfMaxPartySize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPartySize");
+          final int _cursorIndexOfAllowsMinorEnrollments = CursorUtil.getColumnIndexOrThrow(_cursor, "allowsMinorEnrollments");
           final OrganizationDto _result;
           // When no organization is selected, the result is null.
           if(_cursor.moveToFirst()) {

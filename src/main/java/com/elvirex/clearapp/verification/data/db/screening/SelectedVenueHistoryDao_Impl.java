@@ -62,10 +62,10 @@ public final class SelectedVenueHistoryDao_Impl implements SelectedVenueHistoryD
                 } else {
                     statement.bindString(2, entity.getSubtitle());
                 }
-                if (entity.getLogoUrl() == null) {
+                if (entity.getLogoURL() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getLogoUrl());
+                    statement.bindString(3, entity.getLogoURL());
                 }
                 if (entity.getExperienceName() == null) {
                     statement.bindNull(4);
