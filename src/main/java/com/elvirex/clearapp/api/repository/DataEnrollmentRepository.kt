@@ -25,6 +25,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.verification.Verification
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -106,7 +107,7 @@ class DataEnrollmentRepository(
             // This prefers omniChannelId and falls back to the fetched enrollment's id. It is
             // skipped for users already enrolled, so their status is not replaced by an enrolling
             // one.
-            userManager.setEnrolling(registration.omniChannelId ?: enrollment.id)
+            withContext(Dispatchers.Main) { userManager.setEnrolling(registration.omniChannelId ?: enrollment.id) }
         }
         enrollment
     }

@@ -6,6 +6,7 @@ import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor
 import com.elvirex.clearapp.domain.enrollment.step.MembershipTierStep
+import com.elvirex.clearapp.domain.enrollment.step.PhoneStep
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.enrollment.Basic
@@ -30,7 +31,7 @@ class EnrollmentFlowTest {
     /**
      * Enrolling as a new member (job 1), with the view models the app's component builds: the flow
      * opens on the membership choice, and the email step registers the enrollment at the backend
-     * and moves on to the next step.
+     * and moves on to the phone step.
      */
     @Test
     fun newMemberRegistersAnEnrollmentByEmail() {
@@ -44,12 +45,14 @@ class EnrollmentFlowTest {
         assertTrue(tier.toString(), tier is MembershipTierStep)
         runBlocking { supervisor().navigateTo((tier as MembershipTierStep).createScreen(MembershipTierStep.Input(Basic))) }
 
-        ViewModelProvider(main)[EmailViewModel::class.java].createEnrollment(Email("new.member@example.com"))
-        settle { BackendStandIn.state.memberByEmail("new.member@example.com") != null && flow.screenEvents.value!!.peekContent() !== tier }
+        val emailVm = ViewModelProvider(main)[EmailViewModel::class.java]
+        emailVm.createEnrollment(Email("new.member@example.com"))
+        settle { flow.screenEvents.value!!.peekContent() is PhoneStep }
 
         val member = BackendStandIn.state.memberByEmail("new.member@example.com")!!
-        assertEquals(main.packageName.let { m -> (member.enrollment["registration"] as Map<*, *>)["email"] }, "new.member@example.com")
-        println("next: " + flow.screenEvents.value!!.peekContent())
+        assertEquals("new.member@example.com", (member.enrollment["registration"] as Map<*, *>)["email"])
+        val next = flow.screenEvents.value!!.peekContent()
+        assertTrue(next.toString(), next is PhoneStep)
     }
 
     private fun supervisor(): EnrollmentFlowSupervisor {
