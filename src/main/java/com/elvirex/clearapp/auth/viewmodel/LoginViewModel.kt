@@ -21,8 +21,10 @@ import com.elvirex.clearapp.forms.FormWithError
 import com.elvirex.clearapp.forms.NoEmptyFieldValidation
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.prolificinteractive.patrons.BooleanPreference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val login: Login,
     getForgotPasswordLink: GetForgotPasswordLink,
@@ -34,7 +36,7 @@ class LoginViewModel @Inject constructor(
      * Fetched once, synchronously, at construction; later calls to getForgotPasswordLink return
      * this same string.
      */
-    private val forgotPasswordLink: String = getForgotPasswordLink.execute().url
+    private val forgotPasswordLink: String = getForgotPasswordLink.execute().link
 
     private val loginResult = MutableLiveData<Event<Boolean>>()
     private val formStatus = MutableLiveData<FormStatus<LoginForm>>()
@@ -45,7 +47,7 @@ class LoginViewModel @Inject constructor(
         )
     )
     private val passwordField = FormField<String, String>(
-        NoEmptyFieldValidation.instance
+        NoEmptyFieldValidation
     )
     private var loginResourceData
             = MutableLiveData<Resource>()
@@ -54,7 +56,7 @@ class LoginViewModel @Inject constructor(
         // Loads which login variant to show and reports the screen to analytics
         launchIfIdle {
             val resource = loginResource.fetchLoginResource()
-            loginResourceData.o(resource)
+            loginResourceData.value = resource
             trackSignInScreen(resource)
         }
     }
@@ -74,12 +76,12 @@ class LoginViewModel @Inject constructor(
             login.login(form.email, form.password, password)
             // Success is emitted only after login returns without throwing; the preference update
             // follows it.
-            loginResult.o(Event(true))
-            firstTimePreference.g(false)
+            loginResult.value = Event(true)
+            firstTimePreference.set(false)
         }
     }
 
-    private fun updateFormStatus() = formStatus.o(
+    private fun updateFormStatus() = formStatus.setValue(
         with (emailField.currentValue) {
             val password = passwordField.currentValue
             // A form is built only when both fields hold a current value; any missing value makes
@@ -97,7 +99,7 @@ class LoginViewModel @Inject constructor(
 
     fun submit(password: String?) {
         // Submits only when the latest form status yields a form; otherwise the call does nothing.
-        getFormStatus().f()?.value?.let {
+        getFormStatus().value?.value?.let {
             submitLogin(it, password)
         }
     }

@@ -11,59 +11,52 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.auth.R
 import com.elvirex.clearapp.auth.viewmodel.LoginViewModel
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
-import com.elvirex.clearapp.forms.extensions.applyStatus
+import com.elvirex.clearapp.forms.extensions.handleFieldStatus
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.onTextChanged
 import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
-import com.elvirex.clearapp.presentation.views.SecureActivity
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class LoginActivity : SecureActivity() {
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var analytics: Analytics
 
-    /**
-     * The factory is read lazily on first access to viewModel, so it must be injected before
-     * onCreate touches viewModel.
-     */
-    private val viewModel: LoginViewModel by viewModels { factory }
+    private val viewModel: LoginViewModel by viewModels()
 
     private fun navigateAfterLogin() {
         // The partner is stored with putExtra(String) and read back as a Serializable, which works
         // because String is Serializable. The cast assumes nothing else is ever stored under this
         // key. Without the extra, the plain home screen opens.
         intent.getSerializableExtra("attributed_partner")?.let { affinity ->
-            launcherFactory().withContext(this).homeAttributed(
-                affinity = affinity as String,
-                propagateClearmeExtras = false
+            launcher.withContext(this).homeAttributed(
+                attribution = affinity as String,
+                fromDeepLink = false
             )
         } ?: run {
-            launcherFactory().withContext(this).home()
+            launcher.withContext(this).home()
         }
     }
 
     private fun launchVerification(verification: Verification) {
-        launcherFactory().withContext(this).homeAndThenVerification(
+        launcher.withContext(this).homeAndThenVerification(
             verification = verification
         )
     }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     companion object {
 
@@ -122,70 +115,67 @@ class LoginActivity : SecureActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = requireViewById(R.id.toolbar)
         toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        viewModel.loginSuccess.observe(this) { event ->
+        viewModel.getLoginSuccess().observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
                 handleLoginResult(it)
             }
         }
 
-        viewModel.loading.observe(this) { isProgress ->
+        viewModel.running.observe(this) { isProgress ->
             if (isProgress != null) {
-                val progressBar: ContentLoadingProgressBar = findViewById(R.id.progress)
+                val progressBar: ContentLoadingProgressBar = requireViewById(R.id.progress)
                 progressBar.visibility = if (isProgress) View.VISIBLE else View.GONE
 
-                val nextButton: MaterialButton = findViewById(R.id.next)
+                val nextButton: MaterialButton = requireViewById(R.id.next)
                 // The label is cleared while loading so the progress indicator is not drawn over
                 // text.
                 nextButton.text = if (isProgress) String.empty() else getString(R.string.next)
             }
         }
 
-        viewModel.forgotPasswordLink.observe(this) { event ->
+        viewModel.errors.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
-                val layout: CoordinatorLayout = findViewById(R.id.parentLayout)
-                showErrorSnackbarMessage(
-                    layout = layout,
-                    message = getErrorMessage(it)
-                )
+                val layout: CoordinatorLayout = requireViewById(R.id.parentLayout)
+                layout.showErrorSnackbarMessage(formatErrorMessage(it))
             }
         }
 
-        viewModel.emailFieldStatus.observe(this) { status ->
-            val layout: TextInputLayout = findViewById(R.id.emailLayout)
-            layout.applyStatus(status)
+        viewModel.getEmailFieldStatus().observe(this) { status ->
+            val layout: TextInputLayout = requireViewById(R.id.emailLayout)
+            layout.handleFieldStatus(status)
         }
 
-        viewModel.passwordFieldStatus.observe(this) { status ->
-            val layout: TextInputLayout = findViewById(R.id.passwordLayout)
-            layout.applyStatus(status)
+        viewModel.getPasswordFieldStatus().observe(this) { status ->
+            val layout: TextInputLayout = requireViewById(R.id.passwordLayout)
+            layout.handleFieldStatus(status)
         }
 
-        viewModel.formStatus.observe(this) { status ->
+        viewModel.getFormStatus().observe(this) { status ->
             when (status) {
                 is FormWithError -> disableNextButton()
                 is FormReadyToSubmit -> enableNextButton()
             }
         }
 
-        val noPassword: MaterialButton = findViewById(R.id.noPassword)
+        val noPassword: MaterialButton = requireViewById(R.id.noPassword)
         noPassword.setOnClickListener {
-            openUrl(viewModel.forgotPasswordUrl())
+            openUrl(viewModel.getForgotPasswordLink())
             analytics.trackTag(Analytics.Tag.ForgotPassword())
         }
 
-        val email: TextInputEditText = findViewById(R.id.email)
+        val email: TextInputEditText = requireViewById(R.id.email)
         email.onTextChanged {
             // Input is trimmed before it reaches the view model, so leading and trailing spaces
             // are never submitted, including in passwords.
             viewModel.setEmail(it.trim())
         }
 
-        val password: TextInputEditText = findViewById(R.id.password)
+        val password: TextInputEditText = requireViewById(R.id.password)
         password.onTextChanged {
             viewModel.setPassword(it.trim())
         }
@@ -194,18 +184,18 @@ class LoginActivity : SecureActivity() {
 
         // The prefill runs on each loginResult emission. The email is only locked when a non-empty
         // one was supplied, using the resource's setting.
-        viewModel.loginResult.observe(this) { resource ->
-            val title: TextView = findViewById(R.id.login_title)
+        viewModel.getLoginResult().observe(this) { resource ->
+            val title: TextView = requireViewById(R.id.login_title)
             title.setText(resource.titleRes)
 
-            val description: TextView = findViewById(R.id.login_description)
+            val description: TextView = requireViewById(R.id.login_description)
             description.setText(resource.subtitleRes)
 
             // Prefill the email only on first creation, not after a state restore
             if (savedInstanceState == null) {
                 val email = intent.getStringExtra("email")
                 if (!email.isNullOrEmpty()) {
-                    val emailView: TextInputEditText = findViewById(R.id.email)
+                    val emailView: TextInputEditText = requireViewById(R.id.email)
                     emailView.setText(intent.getStringExtra("email"))
                     emailView.isEnabled = resource.isEmailEditingEnabled
                 }
@@ -233,13 +223,13 @@ class LoginActivity : SecureActivity() {
     }
 
     private fun setupPasswordImeAction() {
-        val password: TextInputEditText = findViewById(R.id.password)
+        val password: TextInputEditText = requireViewById(R.id.password)
         password.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Done on the password field is routed through the Next button so both paths share
                 // one submit. Other actions return false and keep their default handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    val nextButton: MaterialButton = findViewById(R.id.next)
+                    val nextButton: MaterialButton = requireViewById(R.id.next)
                     nextButton.performClick()
                     return true
                 }
@@ -249,19 +239,19 @@ class LoginActivity : SecureActivity() {
     }
 
     private fun disableNextButton() {
-        val button: MaterialButton = findViewById(R.id.next)
+        val button: MaterialButton = requireViewById(R.id.next)
         button.isEnabled = false
     }
 
     private fun enableNextButton() {
-        val button: MaterialButton = findViewById(R.id.next)
+        val button: MaterialButton = requireViewById(R.id.next)
         button.isEnabled = true
 
         // The listener is only attached once the form first becomes ready, so Next does nothing
         // before then. Each later ready state replaces it rather than stacking another.
         button.setOnClickListener {
-            val password: TextInputEditText = findViewById(R.id.password)
-            hideKeyboard(password)
+            val password: TextInputEditText = requireViewById(R.id.password)
+            password.hideKeyboard()
             // The team affinity may be null when none was passed in.
             viewModel.submit(intent.getStringExtra("team_affinity"))
         }

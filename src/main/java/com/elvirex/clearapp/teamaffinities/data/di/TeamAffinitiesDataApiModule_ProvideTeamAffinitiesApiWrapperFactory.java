@@ -35,7 +35,7 @@ public final class TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWrapperFa
   public ApiWrapper<TeamAffinitiesApi> get() {
     // Nothing is cached here, so each call asks both providers again. The api is obtained before
     // the repository because arguments are evaluated left to right.
-    return proxyProvideTeamAffinitiesApiWrapper(module, apiProvider.get(), repositoryProvider.get());
+    return provideTeamAffinitiesApiWrapper(module, apiProvider.get(), repositoryProvider.get());
   }
 
   public static TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWrapperFactory create(
@@ -45,7 +45,7 @@ public final class TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWrapperFa
   }
 
   // Static so callers can reuse the module call and its null check without a factory instance.
-  public static ApiWrapper<TeamAffinitiesApi> proxyProvideTeamAffinitiesApiWrapper(
+  public static ApiWrapper<TeamAffinitiesApi> provideTeamAffinitiesApiWrapper(
       TeamAffinitiesDataApiModule instance, TeamAffinitiesApi api,
       RegistrationRepository registrationRepository) {
     // A null wrapper from the module fails here with NullPointerException and never reaches the

@@ -31,7 +31,7 @@ public final class TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFacto
   public TeamAffinitiesApi get() {
     // Nothing is cached here, so each call asks the provider for Retrofit and calls the module
     // again.
-    return proxyProvideTeamAffinitiesApi(module, retrofitProvider.get());
+    return provideTeamAffinitiesApi(module, retrofitProvider.get());
   }
 
   public static TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory create(
@@ -39,7 +39,7 @@ public final class TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFacto
     return new TeamAffinitiesDataNetworkModule_ProvideTeamAffinitiesApiFactory(module, retrofitProvider);
   }
 
-  public static TeamAffinitiesApi proxyProvideTeamAffinitiesApi(
+  public static TeamAffinitiesApi provideTeamAffinitiesApi(
       TeamAffinitiesDataNetworkModule instance, Retrofit retrofit) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideTeamAffinitiesApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -37,7 +37,7 @@ public final class TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryF
   public TeamAffinitiesRepository get() {
     // Nothing is cached here, so each call asks both providers again. The wrapper is obtained
     // before the dispatcher, in argument order.
-    return proxyProvideTeamAffinitiesRepository(module, wrapperProvider.get(), dispatcherProvider.get());
+    return provideTeamAffinitiesRepository(module, wrapperProvider.get(), dispatcherProvider.get());
   }
 
   public static TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryFactory create(
@@ -49,7 +49,7 @@ public final class TeamAffinitiesDataRepoModule_ProvideTeamAffinitiesRepositoryF
 
   // Static so callers can reuse the module call and its null check without a factory instance. The
   // dispatcher is passed to the module as ioDispatcher.
-  public static TeamAffinitiesRepository proxyProvideTeamAffinitiesRepository(
+  public static TeamAffinitiesRepository provideTeamAffinitiesRepository(
       TeamAffinitiesDataRepoModule instance, ApiWrapper<TeamAffinitiesApi> api,
       CoroutineDispatcher ioDispatcher) {
     // A null repository from the module throws NullPointerException here.

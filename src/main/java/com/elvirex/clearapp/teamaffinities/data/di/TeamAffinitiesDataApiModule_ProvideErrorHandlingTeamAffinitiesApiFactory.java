@@ -16,14 +16,14 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWithErrorHandlingFactory implements Factory<TeamAffinitiesApi> {
+public final class TeamAffinitiesDataApiModule_ProvideErrorHandlingTeamAffinitiesApiFactory implements Factory<TeamAffinitiesApi> {
   private final TeamAffinitiesDataApiModule module;
 
   private final Provider<TeamAffinitiesApi> apiProvider;
 
   private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  public TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWithErrorHandlingFactory(
+  public TeamAffinitiesDataApiModule_ProvideErrorHandlingTeamAffinitiesApiFactory(
       TeamAffinitiesDataApiModule module, Provider<TeamAffinitiesApi> apiProvider,
       Provider<ExecuteApiCall> executeApiCallProvider) {
     this.module = module;
@@ -35,17 +35,17 @@ public final class TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWithError
   public TeamAffinitiesApi get() {
     // Nothing is cached here, so each call asks both providers again. The api is obtained before
     // executeApiCall because Java evaluates arguments left to right.
-    return proxyProvideTeamAffinitiesApiWithErrorHandling(module, apiProvider.get(), executeApiCallProvider.get());
+    return provideErrorHandlingTeamAffinitiesApi(module, apiProvider.get(), executeApiCallProvider.get());
   }
 
-  public static TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWithErrorHandlingFactory create(
+  public static TeamAffinitiesDataApiModule_ProvideErrorHandlingTeamAffinitiesApiFactory create(
       TeamAffinitiesDataApiModule module, Provider<TeamAffinitiesApi> apiProvider,
       Provider<ExecuteApiCall> executeApiCallProvider) {
-    return new TeamAffinitiesDataApiModule_ProvideTeamAffinitiesApiWithErrorHandlingFactory(module, apiProvider, executeApiCallProvider);
+    return new TeamAffinitiesDataApiModule_ProvideErrorHandlingTeamAffinitiesApiFactory(module, apiProvider, executeApiCallProvider);
   }
 
   // Static so callers can reuse the module call and its null check without a factory instance.
-  public static TeamAffinitiesApi proxyProvideTeamAffinitiesApiWithErrorHandling(
+  public static TeamAffinitiesApi provideErrorHandlingTeamAffinitiesApi(
       TeamAffinitiesDataApiModule instance, TeamAffinitiesApi api, ExecuteApiCall executeApiCall) {
     // A null from the module throws NullPointerException with this message instead of being
     // injected.
