@@ -59,9 +59,10 @@ class DataAuthenticationRepository constructor(
                     password = password
                 )
                 saveTokens(tokens)
-                userManager.resetUserStatus()
             }
         }
+        // UserManager's transitions set its LiveData, so they run on the caller's (main) thread.
+        userManager.resetUserStatus()
     }
 
     override suspend fun logout() {
