@@ -17,7 +17,7 @@ class VerifyOTP(
         return withContext(dispatcher) {
             try {
 
-                verificationRepository.submitOtp(code)
+                verificationRepository.submitOtp(code) == true
             } catch (ex: Exception) {
                 // Any failure counts as an unsuccessful verification
                 false

@@ -1,6 +1,10 @@
 package com.elvirex.clearapp.domain.analytics.amr
 
 /**
- * Declares no members, so it adds no behaviour of its own.
+ * Counts the authentication attempts of a step-up (DataAuthAttemptsCounter, read by AMRsAnalytics).
  */
-interface AuthAttemptsCounter
+interface AuthAttemptsCounter {
+    fun increment()
+    fun get(): Int
+    fun reset()
+}
