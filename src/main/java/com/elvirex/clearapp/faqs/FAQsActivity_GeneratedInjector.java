@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = FAQsActivity.class)
 public interface FAQsActivity_GeneratedInjector {
-  void injectActivity(FAQsActivity activity);
+  void injectFAQsActivity(FAQsActivity activity);
 }

@@ -1,28 +1,51 @@
 package com.elvirex.clearapp.faqs;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = FAQsActivity.class
+    topLevelClass = FAQsViewModel.class
 )
 public final class FAQsViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true. This module is installed in the activity component, matching
-     * FAQsActivity as its originating class.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private FAQsViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(ActivityComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FAQsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FAQsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(FAQsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

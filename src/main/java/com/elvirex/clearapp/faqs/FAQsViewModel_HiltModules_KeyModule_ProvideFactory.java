@@ -5,22 +5,26 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies KeyModule.provide() as a boxed Boolean. That value is always true.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class FAQsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static FAQsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return FAQsViewModel_HiltModules.KeyModule.provide();
   }
 
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
     private static final FAQsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FAQsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -1,18 +1,17 @@
 package com.elvirex.clearapp.faqs;
 
 import com.elvirex.clearapp.presentation.views.ClearActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_FAQsActivity extends ClearActivity {
-  public boolean injected;
+  private boolean injected = false;
 
   @Override
-  public final void injectDependencies() {
+  protected void inject() {
     // Repeated calls do nothing, so each activity instance is injected at most once.
     if (!injected) {
       injected = true;
-      FAQsActivity_GeneratedInjector injector = ((FAQsActivity_GeneratedInjector) generatedComponent());
-      FAQsActivity activity = (FAQsActivity) this;
-      injector.injectFAQsActivity(activity);
+      ((FAQsActivity_GeneratedInjector) generatedComponent()).injectFAQsActivity(UnsafeCasts.<FAQsActivity>unsafeCast(this));
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.faqs.Category
 import com.elvirex.clearapp.faqs.R
-import com.elvirex.clearapp.presentation.extensions.inflate2
+import com.elvirex.clearapp.presentation.extensions.inflate
 
 class CategoriesAdapter(
         private val data: List<Category> = arrayListOf()
@@ -65,17 +65,17 @@ class CategoriesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val viewHolder = CategoryViewHolder(parent.inflate2(R.layout.item_category, parent, false))
+        val viewHolder = CategoryViewHolder(parent.inflate(R.layout.item_category, parent, false))
         viewHolder.sectionsList.adapter = SectionsAdapter()
         viewHolder.sectionsList.layoutManager = LinearLayoutManager(parent.context)
         return viewHolder
     }
 
     class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cell: LinearLayout = view.findViewById(R.id.cell)
-        val title: TextView = view.findViewById(R.id.title)
-        val expandButton: ImageView = view.findViewById(R.id.expand)
-        val sectionsList: RecyclerView = view.findViewById(R.id.sections)
+        val cell: LinearLayout = view.requireViewById(R.id.cell)
+        val title: TextView = view.requireViewById(R.id.title)
+        val expandButton: ImageView = view.requireViewById(R.id.expand)
+        val sectionsList: RecyclerView = view.requireViewById(R.id.sections)
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.faqs.Section
 import com.elvirex.clearapp.faqs.R
-import com.elvirex.clearapp.presentation.extensions.inflate2
+import com.elvirex.clearapp.presentation.extensions.inflate
 
 /**
  * The list is public and mutable. CategoriesAdapter fills it directly, so whoever changes it must
@@ -32,13 +32,13 @@ class SectionsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionViewHolder {
-        return SectionViewHolder(parent.inflate2(R.layout.item_section, parent, false))
+        return SectionViewHolder(parent.inflate(R.layout.item_section, parent, false))
     }
 
     class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val number: TextView = view.findViewById(R.id.number)
-        val title: TextView = view.findViewById(R.id.title)
-        val description: TextView = view.findViewById(R.id.description)
+        val number: TextView = view.requireViewById(R.id.number)
+        val title: TextView = view.requireViewById(R.id.title)
+        val description: TextView = view.requireViewById(R.id.description)
     }
 
 }

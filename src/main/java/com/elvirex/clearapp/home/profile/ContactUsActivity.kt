@@ -3,26 +3,24 @@ package com.elvirex.clearapp.home.profile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.widget.Toolbar
 import com.elvirex.clearapp.domain.model.launcher.FAQType
 import com.elvirex.clearapp.home.R
-import com.elvirex.clearapp.presentation.views.BaseActivity
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_contact_us.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class ContactUsActivity : BaseActivity() {
+@AndroidEntryPoint
+class ContactUsActivity : Hilt_ContactUsActivity() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    // The delegate is lazy. The factory must be injected before vm is first read below.
-    private val vm by viewModels<ContactUsViewModel> { factory }
+    private val vm by viewModels<ContactUsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_contact_us)
 
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener { finish() }
 
@@ -31,8 +29,8 @@ class ContactUsActivity : BaseActivity() {
             launcher.withContext(this).openCustomerSupport(it)
         }
 
-        startChat.setOnClickListener { vm.requestCustomerSupport() }
-        learnMore.setOnClickListener { launcher.withContext(this).openFaq(FAQType.GENERAL()) }
+        requireViewById<View>(R.id.startChat).setOnClickListener { vm.requestCustomerSupport() }
+        requireViewById<View>(R.id.learnMore).setOnClickListener { launcher.withContext(this).openFaq(FAQType.GENERAL()) }
     }
 
     companion object {

@@ -20,8 +20,8 @@ class ContactUsViewModel @Inject constructor(
      */
     fun requestCustomerSupport() {
         mutableCustomerSupport.value = CustomerSupport(
-            omniChannelId = userManager.userStatus.omniChannelId,
-            source = ScreenName.ContactUs
+            omniChannelId = userManager.userStatus.getOmniChannelId(),
+            screenName = ScreenName.ContactUs
         )
     }
 

@@ -2,30 +2,31 @@ package com.elvirex.clearapp.home.profile;
 
 import com.elvirex.clearapp.domain.managers.UserManager;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Every get() calls userManager.get() once and builds a new ContactUsViewModel.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ContactUsViewModel_Factory implements Factory<ContactUsViewModel> {
-  private final Provider<UserManager> userManager;
+  private final Provider<UserManager> userManagerProvider;
 
-  public ContactUsViewModel_Factory(Provider<UserManager> userManager) {
-    this.userManager = userManager;
+  private ContactUsViewModel_Factory(Provider<UserManager> userManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
   }
 
   @Override
   public ContactUsViewModel get() {
-    return newInstance(userManager.get());
+    // Calls the provider on every get(), so each call builds a fresh ContactUsViewModel; nothing is
+    // cached here.
+    return newInstance(userManagerProvider.get());
   }
 
-  /**
-   * Stores the provider without calling it; resolution waits for get().
-   */
-  public static ContactUsViewModel_Factory create(Provider<UserManager> userManager) {
-    return new ContactUsViewModel_Factory(userManager);
+  public static ContactUsViewModel_Factory create(Provider<UserManager> userManagerProvider) {
+    return new ContactUsViewModel_Factory(userManagerProvider);
   }
 
   public static ContactUsViewModel newInstance(UserManager userManager) {

@@ -5,12 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Exposes the ContactUsViewModel KeyModule constant as a Boolean. get() autoboxes the primitive
- * result, which is always true.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ContactUsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -18,10 +14,17 @@ public final class ContactUsViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static ContactUsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ContactUsViewModel_HiltModules.KeyModule.provide();
   }
 
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
     private static final ContactUsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactUsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

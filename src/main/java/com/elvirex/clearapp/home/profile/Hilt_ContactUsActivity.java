@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.ClearActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ContactUsActivity extends ClearActivity {
@@ -33,7 +32,7 @@ public abstract class Hilt_ContactUsActivity extends ClearActivity {
     if (!injected) {
       // The flag is set before injecting, so a reentrant inject() during injection does nothing.
       injected = true;
-      ((ContactUsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O0())
+      ((ContactUsActivity_GeneratedInjector) generatedComponent())
           .injectContactUsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
