@@ -37,6 +37,7 @@ import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
+import com.elvirex.clearapp.presentation.components.loaders.SpinnerLoader
 import com.elvirex.clearapp.subscriptions.impl.R
 import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.ApplyPromoBottomSheetScreen.PromoCodeErrorState
 
@@ -79,13 +80,13 @@ internal fun ApplyPromoBottomSheetUi(
                 style = ClearTextStyle.headlineMedium,
             )
             Spacer(modifier = Modifier.width(24.dp))
-            // This only sends CloseAction. Dismissing the sheet is left to whatever handles that
+            // This only sends Dismiss. Dismissing the sheet is left to whatever handles that
             // event.
             CircleClearButton(
-                buttonConfig = ButtonConfigurations.OutlineCircleButton(false),
-                icon = ClearIcons.Misc.close(),
+                configurations = ButtonConfigurations.OutlineCircleButton(false),
+                iconPainter = ClearIcons.Misc.x,
                 modifier = Modifier,
-                onClick = { state.eventSink(ApplyPromoBottomSheetScreen.Event.CloseAction) },
+                onButtonClicked = { state.eventSink(ApplyPromoBottomSheetScreen.ApplyPromoBottomSheetEvent.Dismiss) },
             )
         }
 
@@ -107,16 +108,16 @@ internal fun ApplyPromoBottomSheetUi(
         // events.
         val promoCodeText = remember { mutableStateOf(value = TextFieldValue("")) }
         // Any non-null error state shows the Error status, and null shows Pending. The field is
-        // disabled while state.isLoading is true.
+        // disabled while state.validatingPromoCode is true.
         ClearInputField(
             modifier = Modifier
                 .focusRequester(focusRequester)
                 // Lets the field be scrolled into view
                 .bringIntoViewRequester(bringIntoViewRequester),
-            fieldText = promoCodeText.value,
+            value = promoCodeText.value,
             status = state.promoCodeErrorState?.let { ClearFieldStatus.Error }
                 ?: ClearFieldStatus.Pending,
-            fieldLabel = stringResource(id = R.string.promo_code_label),
+            label = stringResource(id = R.string.promo_code_label),
             supportingText = when (state.promoCodeErrorState) {
                 PromoCodeErrorState.INVALID_OR_EXPIRED ->
                     stringResource(id = R.string.promo_error_invalid_or_expired)
@@ -130,24 +131,20 @@ internal fun ApplyPromoBottomSheetUi(
             testTag = "promo_code_input",
             style = ClearFieldStyle.Outline,
             theme = ClearFieldTheme.Light,
-            enabled = !state.isLoading,
+            enabled = !state.validatingPromoCode,
             keyboardActions = KeyboardActions(
                 onDone = {
                     keyboardController?.hide()
                     state.eventSink(
-                        ApplyPromoBottomSheetScreen.Event.PromoCodeApplyAction(
-                            promoCodeText = promoCodeText.value.text,
+                        ApplyPromoBottomSheetScreen.ApplyPromoBottomSheetEvent.ValidatePromoCode(
+                            enteredPromoCode = promoCodeText.value.text,
                         ),
                     )
                 },
             ),
             onValueChange = { currentText ->
                 promoCodeText.value = currentText
-                state.eventSink(
-                    ApplyPromoBottomSheetScreen.Event.PromoCodeChangeAction(
-                        newPromoCodeText = currentText.text,
-                    ),
-                )
+                state.eventSink(ApplyPromoBottomSheetScreen.ApplyPromoBottomSheetEvent.PromoCodeInputUpdated)
                 // Keep the field visible while typing.
                 bottomSheetScrollingScope.launch {
                     // bringIntoView is a suspend function, so it is launched from the value-change
@@ -163,46 +160,25 @@ internal fun ApplyPromoBottomSheetUi(
 
         // The keyboard's Done action sends the same apply event as this button, after hiding the
         // keyboard.
+        // While a code is validated a spinner shows over the button, which is then disabled.
         CenterLoader(
             modifier = Modifier,
-            idleContent = {
-                ClearButton(
-                    config = ButtonConfigurations.PrimaryLarge(powerUp = false),
-                    modifier = Modifier,
-                    onClick = {
-                        state.eventSink(
-                            ApplyPromoBottomSheetScreen.Event.PromoCodeApplyAction(
-                                promoCodeText = promoCodeText.value.text,
-                            ),
-                        )
-                    },
-                    enabled = true,
-                    isLoading = false,
-                    isActionComplete = false,
-                    textContent = {
-                        CDSText(
-                            text = stringResource(id = R.string.cta_apply),
-                            style = ClearTextStyle.actionTextWhite,
-                            evenlySpaceWords = true,
-                        )
-                    },
-                )
-            },
-            loadingContent = {
-                if (state.isLoading) {
-                    // A disabled spinner button, drawn only while state.isLoading is true. Its
-                    // click does nothing.
-                    ClearButton(
-                        config = ButtonConfigurations.PrimaryLarge(),
-                        modifier = Modifier,
-                        onClick = { },
-                        enabled = false,
-                        isLoading = true,
-                        isActionComplete = false,
-                        textContent = { },
+            topContent = {
+            ClearButton(
+                config = ButtonConfigurations.TextButton(),
+                modifier = Modifier,
+                text = stringResource(id = R.string.cta_apply),
+                enabled = !state.validatingPromoCode,
+                onClick = {
+                    state.eventSink(
+                        ApplyPromoBottomSheetScreen.ApplyPromoBottomSheetEvent.ValidatePromoCode(
+                            enteredPromoCode = promoCodeText.value.text,
+                        ),
                     )
-                }
+                },
+            )
             },
+            centerContent = { if (state.validatingPromoCode) SpinnerLoader() },
         )
     }
 }

@@ -37,6 +37,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import com.slack.circuit.overlay.LocalOverlayHost
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
 
 import dagger.assisted.AssistedFactory
@@ -67,6 +71,9 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
                 Text(stringResource(R.string.plus_payment_title))
                 Text(priceStringProvider.formatPrice(subscriptionPrice ?: state.subscriptionPrice, subscriptionPrice != null))
                 Button(onClick = { state.eventSink(AddCreditCardTap) }) { Text(stringResource(R.string.plus_payment_add_card)) }
+                val overlayHost = LocalOverlayHost.current
+                val scope = rememberCoroutineScope()
+                TextButton(onClick = { scope.launch { overlayHost.promoCodeSheetEffect(state) } }) { Text(stringResource(R.string.cta_apply_promo_code)) }
             }
             PaymentSheetHandler(state, paymentSheet, stringResource(R.string.clear_plus))
             showErrorDialog(state)

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment
 
-import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.core.utilities.circuit.BottomSheetScreenResult
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheetScreen
 import com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment.PlusUpgradePaymentScreen.PlusUpgradePaymentEvent.HandlePromoCodeValidation
@@ -14,8 +13,7 @@ internal suspend fun OverlayHost.promoCodeSheetEffect(
     state: PlusUpgradePaymentState
 ) {
     val promoState = showBottomSheetScreen(
-        containerColor = ClearColor.lightOverlay,
-        sheetScreen = ApplyPromoBottomSheetScreen
+        screen = ApplyPromoBottomSheetScreen
     )
 
     val subscriptionPrice = when (promoState) {
