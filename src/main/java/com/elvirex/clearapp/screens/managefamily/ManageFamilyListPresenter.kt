@@ -9,13 +9,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.api.repositories.PromoCodeRepository
-import com.elvirex.clearapp.api.repository.DataClearLinksRepository
+import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
+import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberEmailScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
+import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen.ManageFamilyListEvent
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen.ManageFamilyListState
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository
-import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository
@@ -23,29 +23,23 @@ import com.elvirex.clearapp.useridentifiers.Profile
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuitx.effects.ImpressionEffect
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Presenter for ManageFamilyListScreen. Only the navigator is supplied per screen; the
- * repositories, formatter, analytics and storage are injected.
+ * repositories, formatter and profile storage are injected.
  */
 class ManageFamilyListPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
     private val memberFamilyRepository: MemberFamilyRepository,
-    private val promoCodeRepository: PromoCodeRepository,
-    private val dataClearLinksRepository: DataClearLinksRepository,
-    private val clearErrorFormatter: ClearErrorFormatter,
-    private val analytics: Analytics,
-    private val profile: Storage,
+    private val clearLinksRepository: ClearLinksRepository,
+    private val errorFormatter: ErrorFormatter,
+    private val profile: Storage<Profile>,
     private val subscriptionRepository: SubscriptionRepository,
 ) : Presenter<ManageFamilyListState> {
 
@@ -62,52 +56,34 @@ class ManageFamilyListPresenter @AssistedInject constructor(
         var isLoading by remember { mutableStateOf(true) }
         var maximumNbOfMember by rememberSaveable { mutableIntStateOf(0) }
         var price by rememberSaveable { mutableStateOf<Double?>(null) }
-        var familyMembers by rememberSaveable { mutableStateOf<List<FamilyMember>>(emptyList()) }
-        var dataClearQuoteLink by remember { mutableStateOf<String?>(null) }
+        var familyMembers by rememberSaveable { mutableStateOf<List<String>?>(null) }
+        var externalLink by remember { mutableStateOf<String?>(null) }
         var errorContent by remember { mutableStateOf<ErrorContent?>(null) }
         // Collected as state, so any profile change recomposes this presenter and re-runs the
         // access guard.
-        val profile = this.profile.profileFlow().collectAsState().value
+        val profile = this.profile.observe().collectAsState().value
 
         // Runs on every composition, not once. It pops the screen whenever the profile is not a
-        // plus member or is a group member.
+        // plus member.
         guardFamilyAccess(profile = profile, navigator = navigator)
 
-        // Same condition the guard lets through. Setting isLoading back to true, as the upgrade
-        // event does, re-enters this branch and starts the fetch again.
-        if (isLoading && profile.plusMember && !profile.isGroupMember) {
+        // Same condition the guard lets through. Setting isLoading back to true, as a refresh
+        // does, re-enters this branch and starts the fetch again.
+        if (isLoading && profile.plusMember) {
             LaunchedEffect(Unit) {
                 try {
                     errorContent = null
-
-                    // The v2024 path takes the member cap from the profile. The older path takes
-                    // cap and price from the first family tier.
-                    if (profile.v2024Subscription) {
-                        val groupPrice = subscriptionRepository.getCLEARPlusGroupSubscriptionPrice()
-                        val maximumActiveGroupMembers = profile.maximumActiveGroupMembers
-                        val members = memberFamilyRepository.getFamilyMembers()
-                        price = groupPrice.price()
-                        maximumNbOfMember = maximumActiveGroupMembers
-                        familyMembers = members
-                    } else {
-                        val subscriptionPriceInfo = promoCodeRepository.getSubscriptionPrice()
-                        val familyTiers = subscriptionPriceInfo.familyTiers?.firstOrNull()
-                        familyMembers = memberFamilyRepository.getFamilyMembers()
-                        // With no family tier the cap falls back to 0 and the price stays null.
-                        maximumNbOfMember = familyTiers?.memberCount ?: 0
-                        price = familyTiers?.price
-                    }
-
+                    // The member cap comes from the profile, the yearly price from the group price.
+                    val groupPrice = subscriptionRepository.getCLEARPlusGroupSubscriptionPrice()
+                    familyMembers = memberFamilyRepository.getAttachedFamilyEmails()
+                    price = groupPrice.yearlyPrice
+                    maximumNbOfMember = profile.maximumActiveGroupMembers
                 } catch (e: Exception) {
                     // Rethrows if the effect was cancelled, for example by leaving composition, so
                     // cancellation is not shown as an error.
                     ensureActive()
                     Timber.e(e, "Error fetching family members")
-                    errorContent = clearErrorFormatter.toErrorContent(
-                        true,
-                        MANAGE_FAMILY_LIST_SCREEN_CANONICAL_NAME,
-                        e,
-                    )
+                    errorContent = errorFormatter.formatToErrorContent(e, MANAGE_FAMILY_LIST_SCREEN_CANONICAL_NAME, true)
                 } finally {
                     // Clears loading on success, failure and cancellation alike.
                     isLoading = false
@@ -115,106 +91,37 @@ class ManageFamilyListPresenter @AssistedInject constructor(
             }
         }
 
-        // Logs the view once per impression, not on each recomposition.
-        ImpressionEffect { analytics.onViewManageFamilyList() }
-
         return ManageFamilyListState(
-            isLoading = isLoading,
-            maximumNbOfMember = maximumNbOfMember,
-            price = price,
-            familyMembers = familyMembers,
-            dataClearQuoteLink = dataClearQuoteLink,
-            errorContent = errorContent,
-            prev2024Subscription = profile.v2024Subscription,
+            isRefreshing = isLoading,
+            totalFamilyMembersAllowed = maximumNbOfMember,
+            yearlyPrice = price,
+            familyMemberEmails = familyMembers,
+            externalLinkToNavigateWith = externalLink,
+            familyMembersFetchErrorContent = errorContent,
+            isStripeUser = profile.v2024Subscription,
         ) { event ->
             when (event) {
-                is ManageFamilyListEvents.ViewInviteCodes -> {
-                    navigator.goTo(FamilyInviteCodesScreen)
-                }
+                ManageFamilyListEvent.NavigateToExternalManagementLink ->
+                    externalLink = clearLinksRepository.getClearLinks().manageFamilyUrl
 
-                is ManageFamilyListEvents.InviteNewMember -> {
-                    val selectedMembers = event.familyMembers
-
-                    // An empty selection does nothing: no analytics and no navigation.
-                    if (selectedMembers.isNotEmpty()) {
-                        analytics.onInviteMemberButtonTapped(
-                            source = if (event.reSend) AnalyticEventSource.RESEND else AnalyticEventSource.NEW_INVITE
-                        )
-
-                        // v2024 subscriptions always have more slots. Otherwise more slots means
-                        // fewer selected than the profile cap, e.g. cap 5 with 3 selected gives
-                        // true and 5 selected gives false.
-                        navigator.goTo(
-                            ManageFamilyInviteMemberScreen(
-                                invitedFamilyMembers = selectedMembers,
-                                hasMoreSlots = (selectedMembers.count() < profile.maximumActiveGroupMembers && !profile.v2024Subscription)
-                                        || profile.v2024Subscription
-                            )
-                        )
-                    }
-                }
-
-                is ManageFamilyListEvents.UpgradeToPlusFamilyPlan -> {
-                    analytics.onUpdateSubscriptionToPlusFamilyPlanTapped()
-                    isLoading = true
-
-                    // This scope is not tied to composition, so the request keeps running after
-                    // the screen leaves.
-                    CoroutineScope(Dispatchers.Main).launch {
-                        try {
-                            errorContent = null
-                            dataClearQuoteLink = dataClearLinksRepository.getUpgradeProLink()
-                        } catch (e: Exception) {
-                            ensureActive()
-                            Timber.e(e, "Error fetching upgrade link")
-                            errorContent = clearErrorFormatter.toErrorContent(
-                                true,
-                                MANAGE_FAMILY_LIST_SCREEN_CANONICAL_NAME,
-                                e,
-                            )
-                        } finally {
-                            isLoading = false
-                        }
-                    }
-                }
-
-                is ManageFamilyListEvents.DismissUpgradeDialog -> navigator.goTo(
-                    ExternalAppScreen(
-                        packageName = PackageNameProvider.PREMIUM_SUBSCRIPTION
-                    )
-                )
-
-                is ManageFamilyListEvents.NavigateBack -> navigator.pop()
-                is ManageFamilyListEvents.RemoveMember -> {
-                    // Only active members are counted, e.g. 4 loaded with 3 active gives 3. The
-                    // cap comes from the profile, not the tier.
-                    navigator.goTo(
-                        ManageFamilyRemoveMemberScreen(
-                            familyMember = event.familyMember,
-                            maximumNbOfMember = profile.maximumActiveGroupMembers,
-                            nbOfActiveItemInFamily = familyMembers.count {
-                                it.isActive
-                            }
-                        )
-                    )
-                }
-
-                is ResetErrorFlow -> {
-                    errorContent = null
-                }
+                ManageFamilyListEvent.NavigatedToExternalManagementLink -> externalLink = null
+                ManageFamilyListEvent.NavigateBack -> navigator.pop()
+                ManageFamilyListEvent.OnAddFamilyMemberClicked -> navigator.goTo(AddFamilyMemberEmailScreen)
+                ManageFamilyListEvent.DismissFamilyMembersFetchError -> errorContent = null
+                ManageFamilyListEvent.OnRefresh -> isLoading = true
             }
         }
     }
 
     /**
-     * Plus members who are not group members keep the screen; everyone else has it popped.
+     * Plus members keep the screen; everyone else has it popped.
      */
     @Composable
     fun guardFamilyAccess(
         profile: Profile,
         navigator: Navigator,
     ) {
-        if (profile.plusMember && !profile.isGroupMember) {
+        if (profile.plusMember) {
             return
         }
 

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.screens.managefamily
 
+import javax.inject.Inject
+
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
@@ -10,7 +12,7 @@ import com.slack.circuit.runtime.screen.Screen
  * Maps ManageFamilyListScreen to its presenter. Returning null for any other screen lets Circuit
  * try other factories.
  */
-class ManageFamilyListPresenterFactory(
+class ManageFamilyListPresenterFactory @Inject constructor(
     val factory: ManageFamilyListPresenter.Factory
 ) : Presenter.Factory {
     override fun create(

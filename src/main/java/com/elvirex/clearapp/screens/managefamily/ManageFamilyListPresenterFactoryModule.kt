@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.screens.managefamily
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
+import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings; it is installed in SingletonComponent and linked to
- * ManageFamilyListPresenter.
+ * Puts the email step's presenter factory into Circuit's presenter set.
  */
-@dagger.Module
-@OriginatingElement(topLevelClass = ManageFamilyListPresenter::class)
+@Module
 @InstallIn(SingletonComponent::class)
-internal abstract class ManageFamilyListPresenterFactoryModule {}
+@OriginatingElement(topLevelClass = ManageFamilyListPresenterFactoryModule::class)
+abstract class ManageFamilyListPresenterFactoryModule {
+  @IntoSet
+  @Binds
+  internal abstract fun bind(presenterFactory: ManageFamilyListPresenterFactory): Presenter.Factory
+}

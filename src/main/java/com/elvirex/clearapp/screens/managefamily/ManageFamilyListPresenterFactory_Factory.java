@@ -2,30 +2,30 @@ package com.elvirex.clearapp.screens.managefamily;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Wraps the ManageFamilyListPresenter.Factory from the provider in a
- * ManageFamilyListPresenterFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ManageFamilyListPresenterFactory_Factory implements Factory<ManageFamilyListPresenterFactory> {
   private final Provider<ManageFamilyListPresenter.Factory> factoryProvider;
 
-  public ManageFamilyListPresenterFactory_Factory(
+  private ManageFamilyListPresenterFactory_Factory(
       Provider<ManageFamilyListPresenter.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   @Override
   public ManageFamilyListPresenterFactory get() {
-    // Reads the provider on every call, so each get() builds a new wrapper.
     return newInstance(factoryProvider.get());
+  }
+
+  public static ManageFamilyListPresenterFactory_Factory create(
+      Provider<ManageFamilyListPresenter.Factory> factoryProvider) {
+    return new ManageFamilyListPresenterFactory_Factory(factoryProvider);
   }
 
   public static ManageFamilyListPresenterFactory newInstance(

@@ -1,74 +1,58 @@
 package com.elvirex.clearapp.screens.managefamily;
 
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository;
-import com.elvirex.clearapp.domain.repositories.MemberRepository;
-import com.elvirex.clearapp.domain.repositories.PromoCodeRepository;
 import com.elvirex.clearapp.familymanagement.repository.MemberFamilyRepository;
 import com.elvirex.clearapp.presentation.errors.ErrorFormatter;
+import com.elvirex.clearapp.storage.data.Storage;
 import com.elvirex.clearapp.subscriptions.repository.SubscriptionRepository;
+import com.elvirex.clearapp.useridentifiers.Profile;
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Navigator is supplied per call through get(); the seven other presenter dependencies each come
- * from their own provider.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ManageFamilyListPresenter_Factory {
-  private final Provider<MemberFamilyRepository> repositoryProvider;
-
-  private final Provider<PromoCodeRepository> promoCodeRepositoryProvider;
+  private final Provider<MemberFamilyRepository> memberFamilyRepositoryProvider;
 
   private final Provider<ClearLinksRepository> clearLinksRepositoryProvider;
 
-  private final Provider<ErrorFormatter> formatterProvider;
+  private final Provider<ErrorFormatter> errorFormatterProvider;
 
-  private final Provider<Analytics> analyticsProvider;
-
-  private final Provider<MemberRepository> memberRepositoryProvider;
+  private final Provider<Storage<Profile>> profileProvider;
 
   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  /**
-   * Adding or removing a presenter dependency means changing this constructor, get() and
-   * newInstance together, or the positional arguments fall out of step.
-   */
-  public ManageFamilyListPresenter_Factory(Provider<MemberFamilyRepository> repositoryProvider,
-      Provider<PromoCodeRepository> promoCodeRepositoryProvider,
+  private ManageFamilyListPresenter_Factory(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
       Provider<ClearLinksRepository> clearLinksRepositoryProvider,
-      Provider<ErrorFormatter> formatterProvider, Provider<Analytics> analyticsProvider,
-      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider, Provider<Storage<Profile>> profileProvider,
       Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
+    this.memberFamilyRepositoryProvider = memberFamilyRepositoryProvider;
     this.clearLinksRepositoryProvider = clearLinksRepositoryProvider;
-    this.formatterProvider = formatterProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.memberRepositoryProvider = memberRepositoryProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
+    this.profileProvider = profileProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
 
   public ManageFamilyListPresenter get(Navigator navigator) {
-    // All seven providers are read on every call, in the same order as newInstance takes its
-    // parameters.
-    return newInstance(navigator, repositoryProvider.get(), promoCodeRepositoryProvider.get(), clearLinksRepositoryProvider.get(), formatterProvider.get(), analyticsProvider.get(), memberRepositoryProvider.get(), subscriptionRepositoryProvider.get());
+    return newInstance(navigator, memberFamilyRepositoryProvider.get(), clearLinksRepositoryProvider.get(), errorFormatterProvider.get(), profileProvider.get(), subscriptionRepositoryProvider.get());
   }
 
-  /**
-   * Positional order here must match the ManageFamilyListPresenter constructor exactly.
-   */
+  public static ManageFamilyListPresenter_Factory create(Provider<MemberFamilyRepository> memberFamilyRepositoryProvider,
+      Provider<ClearLinksRepository> clearLinksRepositoryProvider,
+      Provider<ErrorFormatter> errorFormatterProvider, Provider<Storage<Profile>> profileProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    return new ManageFamilyListPresenter_Factory(memberFamilyRepositoryProvider, clearLinksRepositoryProvider, errorFormatterProvider, profileProvider, subscriptionRepositoryProvider);
+  }
+
   public static ManageFamilyListPresenter newInstance(Navigator navigator,
-      MemberFamilyRepository repository, PromoCodeRepository promoCodeRepository,
-      ClearLinksRepository clearLinksRepository, ErrorFormatter formatter, Analytics analytics,
-      MemberRepository memberRepository, SubscriptionRepository subscriptionRepository) {
-    return new ManageFamilyListPresenter(navigator, repository, promoCodeRepository, clearLinksRepository, formatter, analytics, memberRepository, subscriptionRepository);
+      MemberFamilyRepository memberFamilyRepository, ClearLinksRepository clearLinksRepository,
+      ErrorFormatter errorFormatter, Storage<Profile> profile,
+      SubscriptionRepository subscriptionRepository) {
+    return new ManageFamilyListPresenter(navigator, memberFamilyRepository, clearLinksRepository, errorFormatter, profile, subscriptionRepository);
   }
 }

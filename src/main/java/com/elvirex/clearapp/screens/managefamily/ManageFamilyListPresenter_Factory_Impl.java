@@ -1,15 +1,13 @@
 package com.elvirex.clearapp.screens.managefamily;
 
 import com.slack.circuit.runtime.Navigator;
-
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-/**
- * Implements ManageFamilyListPresenter.Factory so callers need only a Navigator.
- */
 @DaggerGenerated
-public final class ManageFamilyListPresenter_Factory_Impl implements
-    ManageFamilyListPresenter.Factory {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ManageFamilyListPresenter_Factory_Impl implements ManageFamilyListPresenter.Factory {
   private final ManageFamilyListPresenter_Factory delegateFactory;
 
   ManageFamilyListPresenter_Factory_Impl(ManageFamilyListPresenter_Factory delegateFactory) {
@@ -19,5 +17,15 @@ public final class ManageFamilyListPresenter_Factory_Impl implements
   @Override
   public ManageFamilyListPresenter create(Navigator navigator) {
     return delegateFactory.get(navigator);
+  }
+
+  public static Provider<ManageFamilyListPresenter.Factory> create(
+      ManageFamilyListPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new ManageFamilyListPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<ManageFamilyListPresenter.Factory> createFactoryProvider(
+      ManageFamilyListPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new ManageFamilyListPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.elvirex.clearapp.screens.managefamily
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +15,7 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyLi
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Close
@@ -26,10 +27,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import com.elvirex.clear_ui_v2.contextualmessage.clearContextualMessageLayout
+import com.elvirex.clear_ui_v2.contextualmessage.ClearContextualMessage
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen.ManageFamilyListEvent
-import com.elvirex.clearapp.launcher.extensions.openExternalLink
+import com.elvirex.clearapp.launcher.extensions.openUrl
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 
 /**
@@ -37,7 +44,7 @@ import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
  */
 @ComposableView
 @CircuitInject(screen = ManageFamilyListScreen::class, scope = SingletonComponent::class)
-class ManageFamilyListUi : Ui<ManageFamilyListState> {
+class ManageFamilyListUi @Inject constructor() : Ui<ManageFamilyListState> {
 
     @Composable
     override fun Content(
@@ -48,13 +55,14 @@ class ManageFamilyListUi : Ui<ManageFamilyListState> {
         // tests find this screen.
         Scaffold(
             modifier = modifier
-                .background(ClearColor.c100, RectangleShape)
-                .d()
+                .background(ClearColor.background, RectangleShape)
+                .fillMaxSize()
                 .testTag("manage_family_list_screen"),
             topBar = {
-                ContactMemberCareTopBarContent(
-                    onNavigateBack = { state.eventSink(NavigateBack) },
-                    centerLabelRes = R.string.manage_family_action,
+                ClearNavBar(
+                    title = stringResource(R.string.manage_family_action),
+                    icon = ClearIcons.Arrows.arrowLeft,
+                    onNavIconClick = { state.eventSink(ManageFamilyListEvent.NavigateBack) },
                 )
             },
         ) { paddingContent ->
@@ -82,18 +90,18 @@ internal fun ManageFamilyListContextualMessage(
     careView: String,
     onClick: () -> Unit,
 ) {
-    clearContextualMessageLayout(
+    ClearContextualMessage(
         modifier = modifier,
-        leadingIcon = { Icon(imageVector = Icons.Outlined.Info, contentDescription = null) },
-        trailingIcon = {
+        overlay = null,
+        leadingAction = { Icon(imageVector = Icons.Outlined.Info, contentDescription = null) },
+        trailingAction = {
             Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-        },
-        message = { Text(text = stringResource(id = labelStringResId, careView)) },
-        action = {
             IconButton(onClick = onClick) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = null)
             }
         },
+        body = { Text(text = stringResource(id = labelStringResId, careView)) },
+        footer = null,
     )
 }
 
@@ -106,7 +114,7 @@ internal fun ExternalManageFamilyHandler(state: ManageFamilyListState) {
         // keeps using the state it was launched with, and runs again only if the link becomes null
         // and then non-null.
         LaunchedEffect(Unit) {
-            state.externalLinkToNavigateWith?.let { link -> context.openExternalLink(link) }
+            state.externalLinkToNavigateWith?.let { link -> context.openUrl(link) }
             // Reporting the navigation lets the state holder clear the link, which removes this
             // effect from composition.
             state.eventSink(ManageFamilyListEvent.NavigatedToExternalManagementLink)
@@ -118,19 +126,40 @@ internal fun ExternalManageFamilyHandler(state: ManageFamilyListState) {
 internal fun ErrorContentDialog(state: ManageFamilyListState) {
     // The dialog is shown only while fetch error content is non-null.
     state.familyMembersFetchErrorContent?.let {
+        // Retry refreshes the list; cancelling or dismissing clears the error.
         ErrorContentAlertDialog(
+            modifier = Modifier,
             errorContent = it,
-            primaryButtonText = stringResource(id = 2132019029),
-            onPrimaryButtonClick = remember(state) {
-                { state.eventSink(ManageFamilyListEvent.RetryFetchFamilyMembersClicked) }
+            positiveButtonText = stringResource(id = 2132019029),
+            onPositiveTap = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.OnRefresh) }
             },
-            onDismiss = remember(state) {
-                { state.eventSink(ManageFamilyListEvent.ErrorDismissed.GoToFamilyError) }
+            onDismissRequest = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.DismissFamilyMembersFetchError) }
             },
-            dismissButtonText = stringResource(id = R.string.cancel_button_text),
-            onActionButtonClicked = remember(state) {
-                { state.eventSink(ManageFamilyListEvent.ErrorDismissed.Family) }
+            negativeButtonText = stringResource(id = R.string.cancel_button_text),
+            onNegativeTap = remember(state) {
+                { state.eventSink(ManageFamilyListEvent.DismissFamilyMembersFetchError) }
             },
         )
+    }
+}
+
+/**
+ * The family plan: how many members it allows and its yearly price, the attached members'
+ * emails, and the actions to add a member or manage the family on the web.
+ */
+@Composable
+internal fun BodyContent(state: ManageFamilyListState, modifier: Modifier) {
+    Column(modifier.padding(24.dp)) {
+        Text(stringResource(R.string.manage_family_allowance, state.totalFamilyMembersAllowed))
+        state.yearlyPrice?.let { Text(stringResource(R.string.manage_family_yearly_price, it)) }
+        state.familyMemberEmails?.forEach { Text(it) }
+        Button(onClick = { state.eventSink(ManageFamilyListEvent.OnAddFamilyMemberClicked) }) {
+            Text(stringResource(R.string.manage_family_add_member))
+        }
+        TextButton(onClick = { state.eventSink(ManageFamilyListEvent.NavigateToExternalManagementLink) }) {
+            Text(stringResource(R.string.manage_family_on_web))
+        }
     }
 }

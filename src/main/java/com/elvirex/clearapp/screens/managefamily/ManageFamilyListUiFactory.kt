@@ -4,14 +4,15 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyLi
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Returns the injected Ui only for ManageFamilyListScreen and null otherwise, so other factories
  * get a chance.
  */
-class ManageFamilyListUiFactory(
-    val provider: Provider<Ui<*>>
+class ManageFamilyListUiFactory @Inject constructor(
+    val provider: Provider<ManageFamilyListUi>
 ) : Ui.Factory {
     override fun create(
         screen: Screen,

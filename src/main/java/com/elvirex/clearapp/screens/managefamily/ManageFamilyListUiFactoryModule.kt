@@ -1,13 +1,21 @@
 package com.elvirex.clearapp.screens.managefamily
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
+import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Declares no bindings; it is installed in SingletonComponent and linked to ManageFamilyListUi.
+ * Puts the email step's UI factory into Circuit's UI set.
  */
-@dagger.Module
-@OriginatingElement(topLevelClass = ManageFamilyListUi::class)
+@Module
 @InstallIn(SingletonComponent::class)
-internal abstract class ManageFamilyListUiFactoryModule {}
+@OriginatingElement(topLevelClass = ManageFamilyListUiFactoryModule::class)
+abstract class ManageFamilyListUiFactoryModule {
+  @IntoSet
+  @Binds
+  abstract fun bind(factory: ManageFamilyListUiFactory): Ui.Factory
+}

@@ -18,6 +18,10 @@ public final class ManageFamilyListUi_Factory implements Factory<ManageFamilyLis
     return newInstance();
   }
 
+  public static ManageFamilyListUi_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static ManageFamilyListUi newInstance() {
     return new ManageFamilyListUi();
   }
