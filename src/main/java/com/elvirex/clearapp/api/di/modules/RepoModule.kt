@@ -94,6 +94,15 @@ import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.AppEnrollmentType
 import com.elvirex.clearapp.di.Clear
+import retrofit2.Retrofit
+import com.elvirex.clearapp.domain.repositories.VerificationRepository
+import com.elvirex.clearapp.di.Verification
+import com.elvirex.clearapp.api.service.MemberToVerificationApi
+import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
+import com.elvirex.clearapp.api.repository.verification.DataVerificationRepository
+import com.elvirex.clearapp.api.repository.auth.VerificationAuthProvider
+import com.elvirex.clearapp.api.integrity.HashProvider
+import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier
 import com.elvirex.clearapp.di.ClearErrorHandlingApi
 import com.elvirex.clearapp.di.DeviceId
 import com.elvirex.clearapp.di.Enrollment
@@ -556,6 +565,33 @@ class RepoModule {
     ): ApiWrapper<VerificationAuthApi> = ApiWrapper(verificationAuthApi, registrationRepository)
 
     @Provides
+    fun provideVerificationRepository(
+        verificationAuthApi: ApiWrapper<VerificationAuthApi>,
+        @Clear clearRetrofit: Retrofit,
+        @Verification verificationRetrofit: Retrofit,
+        registrationRepository: RegistrationRepository,
+        multipartBodyFactory: MultipartBodyFactory,
+        tokenManager: TokenManager,
+        userManager: UserManager,
+        deviceIntegrityVerifier: DeviceIntegrityVerifier,
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        hashProvider: HashProvider,
+        app: Application
+    ): VerificationRepository = DataVerificationRepository(
+        verificationAuthApi,
+        ApiWrapper(clearRetrofit.create(MemberToVerificationApi::class.java), registrationRepository),
+        ApiWrapper(verificationRetrofit.create(ClearSensitiveActionApi::class.java), registrationRepository),
+        multipartBodyFactory, tokenManager, userManager, deviceIntegrityVerifier, dispatcher, hashProvider, app.packageName
+    )
+
+    @Provides
+    fun provideVerificationAuthProvider(
+        verificationRepository: VerificationRepository,
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        sessionManager: SessionManager
+    ): AuthProvider<AuthMethod.VerificationAuth> = VerificationAuthProvider(verificationRepository, dispatcher, sessionManager)
+
+    @Provides
     fun provideAssuranceRepository(
         @IODispatcher dispatcher: CoroutineDispatcher,
         tokenManager: TokenManager,
@@ -814,4 +850,33 @@ class RepoModule {
         apiWrapper: ApiWrapper<LegalAgreementsApi>,
         @IODispatcher coroutineDispatcher: CoroutineDispatcher
     ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, coroutineDispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository
+    fun provideAssuranceStepTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataAssuranceStepTransactionRepository(StringPreference(prefs, "assurance_step_transaction_id"), dispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository
+    fun provideAssuranceStepOtpTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataAssuranceStepOtpTransactionRepository(StringPreference(prefs, "assurance_step_otp_transaction_id"), dispatcher)
+
+    @Provides
+    @com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository
+    fun provideMitekScanningModuleTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataMitekModuleScanningTransactionRepository(StringPreference(prefs, "mitek_module_transaction_id"), dispatcher)
+
+    @Provides
+    fun provideStepUpLoggerRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        logger: Logger,
+        serializer: JsonSerializer,
+        manager: com.elvirex.clearapp.domain.logger.TransactionManager,
+        @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository firstRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        @com.elvirex.clearapp.domain.di.AssuranceStepOtpTransactionRepository secondRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        @com.elvirex.clearapp.domain.di.MitekScanningModuleTransactionRepository thirdRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        enrollmentSessionRepository: EnrollmentSessionRepository
+    ): com.elvirex.clearapp.domain.repositories.StepUpLogger = com.elvirex.clearapp.api.repository.StepUpLoggerRepository(
+        dispatcher, logger, serializer, manager, firstRepository, secondRepository, thirdRepository, enrollmentSessionRepository
+    )
 }
