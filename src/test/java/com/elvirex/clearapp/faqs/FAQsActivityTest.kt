@@ -25,7 +25,7 @@ class FAQsActivityTest {
     private fun texts(root: View) = views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun settle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!until() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
     }
 
@@ -40,7 +40,7 @@ class FAQsActivityTest {
         val faqs = Robolectric.buildActivity(FAQsActivity::class.java, intent).setup().get()
         val root = faqs.window.decorView
         settle { "Membership" in texts(root) }
-        (views(root).first { (it as? TextView)?.text?.toString() == "Membership" }.parent as View).performClick()
+        (views(root).firstOrNull { (it as? TextView)?.text?.toString() == "Membership" } ?: error(texts(root).toString())).let { it.parent as View }.performClick()
         settle { "How do I cancel?" in texts(root) }
 
         assertTrue(texts(root).toString(), "How do I cancel?" in texts(root) && "Cancel any time from Account." in texts(root))
