@@ -48,6 +48,7 @@ class CalendarSyncOnboardingTest {
     @Test
     fun approvingTheOnboardingSheetTurnsCalendarSyncOn() {
         val app = RuntimeEnvironment.getApplication()
+        BackendStandIn.member.subscriptions.add(mutableMapOf("status" to "active"))
         val datastore = File(app.filesDir, "datastore").apply { mkdirs() }
         File(datastore, "Profile").writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
         File(datastore, "WelcomePreferencesStorage").writeText("""{"hasBeenShown":true}""")
