@@ -81,10 +81,10 @@ class DataAuthenticationRepository constructor(
                 } finally {
                     tokenManager.clearSession()
                     tokenManager.endSession()
-                    userManager.setGuestStatus()
                 }
             }
         }
+        userManager.setGuestStatus()
     }
 
     override suspend fun getAccessToken(): String {
