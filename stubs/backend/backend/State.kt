@@ -154,6 +154,9 @@ class State {
     /** ID-broker requests a third party opened, by ARID: requester and the scopes it asks for (verification). */
     val idBrokerRequests = mutableMapOf<String, Obj>()
 
+    /** Health-pass organizations members link to with a code (verification): code -> id, display name, screening types. */
+    val healthPassOrganizations = mutableMapOf<String, Obj>()
+
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 

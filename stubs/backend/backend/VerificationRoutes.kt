@@ -1,7 +1,8 @@
 // Stands in for the mobile API's verification endpoints of the ID-broker job (VerificationApi): the
 // scopes a third party asks for, by the request's ARID, and the member's consent to share them, given
 // in the active verification session (answered with the requester's callback and whether the
-// session's face match succeeded).
+// session's face match succeeded). Health pass: an organization's screening types, by the code a
+// member links to it with.
 package backend
 
 internal fun BackendStandIn.verificationRoutes() {
@@ -15,5 +16,9 @@ internal fun BackendStandIn.verificationRoutes() {
         session["idBrokerConsent"] = c.obj
         request["consent"] = c.obj
         ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "MATCH")))
+    }
+    on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}", auth = true) { c ->
+        val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
+        ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))
     }
 }

@@ -5,6 +5,7 @@ import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.prolificinteractive.patrons.StringPreference
 import java.util.UUID
+import net.openid.appauth.AuthState
 
 class DataSessionManager(
   private val accessToken: StringPreference,
@@ -12,6 +13,7 @@ class DataSessionManager(
   private val enrollmentToken: StringPreference,
   private val verificationToken: JsonStringPreference<Token.VerificationTokenWithScopes>,
   private val correlationInfoManager: CorrelationInfoManager,
+  private val unifiedAuthState: StringPreference,
 ) : TokenManager {
 
   /**
@@ -88,9 +90,11 @@ class DataSessionManager(
   }
 
   /**
-   * Based on the user access token only, independent of isSessionActive.
+   * Based on the user's tokens only (the older user token, or the sign-in provider's authorized
+   * state that UnifiedAuthManager keeps), independent of isSessionActive.
    */
-  override fun isLoggedIn() = !accessToken.get().isNullOrEmpty()
+  override fun isLoggedIn() = !accessToken.get().isNullOrEmpty() ||
+      unifiedAuthState.get()?.let { AuthState.jsonDeserialize(it).isAuthorized } == true
 
   override fun hasRefreshToken() = refreshToken.isSet()
 }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.domain.managers
 
+import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,10 +55,11 @@ class UserManager(
     }
 
     /**
-     * LiveData.setValue must run on the main thread, so every transition has to be called from it.
+     * LiveData.setValue runs only on the main thread: a transition made elsewhere (a profile
+     * refresh on the IO dispatcher) posts the status to the LiveData instead.
      */
     private fun updateUserStatus(userStatus: UserStatus) {
-        _userStatusLiveData.setValue(userStatus)
+        if (Looper.myLooper() == Looper.getMainLooper()) _userStatusLiveData.setValue(userStatus) else _userStatusLiveData.postValue(userStatus)
         this.userStatus = userStatus
     }
 
@@ -161,6 +163,8 @@ class UserManager(
      * Cancels any earlier run so only the latest sign-in's listener work continues; returns at once.
      */
     fun afterSignIn() {
+        // The status is derived again now that the session holds the member's tokens.
+        updateUserStatus(toUserStatus(EMPTY_PROFILE_RESOURCE))
         afterSignInJob?.cancel()
         afterSignInJob = scope.launch {
             listeners.map { listener ->

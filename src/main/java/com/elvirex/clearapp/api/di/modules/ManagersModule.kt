@@ -133,14 +133,16 @@ class ManagersModule {
         @RefreshToken refreshToken: StringPreference,
         @EnrollmentToken enrollmentToken: StringPreference,
         @VerificationToken verificationToken: JsonStringPreference<Token.VerificationTokenWithScopes>,
-        correlationInfoManager: CorrelationInfoManager
+        correlationInfoManager: CorrelationInfoManager,
+        unifiedAuthState: StringPreference
     ): TokenManager =
         DataSessionManager(
             userToken,
             refreshToken,
             enrollmentToken,
             verificationToken,
-            correlationInfoManager
+            correlationInfoManager,
+            unifiedAuthState
         )
 
     /**

@@ -23,25 +23,28 @@ public final class ManagersModule_ProvideTokenManagerFactory implements Factory<
 
   private final Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider;
 
-  private ManagersModule_ProvideTokenManagerFactory(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider) {
+  private final Provider<com.prolificinteractive.patrons.StringPreference> unifiedAuthStateProvider;
+
+  private ManagersModule_ProvideTokenManagerFactory(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider, Provider<com.prolificinteractive.patrons.StringPreference> unifiedAuthStateProvider) {
     this.module = module;
     this.userTokenProvider = userTokenProvider;
     this.refreshTokenProvider = refreshTokenProvider;
     this.enrollmentTokenProvider = enrollmentTokenProvider;
     this.verificationTokenProvider = verificationTokenProvider;
     this.correlationInfoManagerProvider = correlationInfoManagerProvider;
+    this.unifiedAuthStateProvider = unifiedAuthStateProvider;
   }
 
   @Override
   public com.elvirex.clearapp.api.managers.TokenManager get() {
-    return provideTokenManager(module, userTokenProvider.get(), refreshTokenProvider.get(), enrollmentTokenProvider.get(), verificationTokenProvider.get(), correlationInfoManagerProvider.get());
+    return provideTokenManager(module, userTokenProvider.get(), refreshTokenProvider.get(), enrollmentTokenProvider.get(), verificationTokenProvider.get(), correlationInfoManagerProvider.get(), unifiedAuthStateProvider.get());
   }
 
-  public static ManagersModule_ProvideTokenManagerFactory create(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider) {
-    return new ManagersModule_ProvideTokenManagerFactory(module, userTokenProvider, refreshTokenProvider, enrollmentTokenProvider, verificationTokenProvider, correlationInfoManagerProvider);
+  public static ManagersModule_ProvideTokenManagerFactory create(ManagersModule module, Provider<com.prolificinteractive.patrons.StringPreference> userTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> refreshTokenProvider, Provider<com.prolificinteractive.patrons.StringPreference> enrollmentTokenProvider, Provider<com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes>> verificationTokenProvider, Provider<com.elvirex.clearapp.api.managers.CorrelationInfoManager> correlationInfoManagerProvider, Provider<com.prolificinteractive.patrons.StringPreference> unifiedAuthStateProvider) {
+    return new ManagersModule_ProvideTokenManagerFactory(module, userTokenProvider, refreshTokenProvider, enrollmentTokenProvider, verificationTokenProvider, correlationInfoManagerProvider, unifiedAuthStateProvider);
   }
 
-  public static com.elvirex.clearapp.api.managers.TokenManager provideTokenManager(ManagersModule instance, com.prolificinteractive.patrons.StringPreference userToken, com.prolificinteractive.patrons.StringPreference refreshToken, com.prolificinteractive.patrons.StringPreference enrollmentToken, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes> verificationToken, com.elvirex.clearapp.api.managers.CorrelationInfoManager correlationInfoManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTokenManager(userToken, refreshToken, enrollmentToken, verificationToken, correlationInfoManager));
+  public static com.elvirex.clearapp.api.managers.TokenManager provideTokenManager(ManagersModule instance, com.prolificinteractive.patrons.StringPreference userToken, com.prolificinteractive.patrons.StringPreference refreshToken, com.prolificinteractive.patrons.StringPreference enrollmentToken, com.elvirex.clearapp.api.preference.JsonStringPreference<com.elvirex.clearapp.api.models.auth.Token.VerificationTokenWithScopes> verificationToken, com.elvirex.clearapp.api.managers.CorrelationInfoManager correlationInfoManager, com.prolificinteractive.patrons.StringPreference unifiedAuthState) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenManager(userToken, refreshToken, enrollmentToken, verificationToken, correlationInfoManager, unifiedAuthState));
   }
 }

@@ -1,34 +1,85 @@
 package com.elvirex.clearapp.verification.presentation.flow
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import backend.BackendStandIn
+import backend.obj
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.domain.model.email.Email
-import com.elvirex.clearapp.domain.verification.HealthVerification
+import com.elvirex.clearapp.domain.verification.IdBrokerVerification
+import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
+import com.elvirex.clearapp.face.biometrics.selfie.ui.SelfieSdkActivity
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
-import com.elvirex.clearapp.verification.presentation.flow.init.SessionSetupFragmentArgs
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentFragment
+import com.elvirex.clearapp.verification.presentation.brokerid.landing.SelfieIdBrokerFragment
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VerificationActivityTest {
 
-    /** The program's launcher opens a verification in VerificationActivity, whose session setup gets the flow and the email to start with. */
+    /**
+     * The launcher opens a verification for the member's email; session setup opens the session at the
+     * backend, the selfie step sends the captured face, and the backend's match leads on to consent.
+     */
     @Test
-    fun launcherOpensTheVerificationSession() {
-        val phone = ProgramStart()
-        phone.boot()
-        val main = phone.activity() as MainActivity
-        main.launcher.withContext(main).verification(HealthVerification(), Email("alex@example.com"))
+    fun selfieMatchCompletesTheVerificationSession() {
+        BackendStandIn.state.idBrokerRequests["arid-4"] = obj("requester" to obj("displayName" to "Partner Bank"), "scopes" to listOf<Any>())
+        BackendStandIn.member.profile["faceEnrolled"] = true
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}"}""")
+        runStartupInitializers()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        main.launcher.withContext(main).verification(IdBrokerVerification("arid-4"), Email(BackendStandIn.member.profile["email"].toString()))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle { screen(verification) is SelfieIdBrokerFragment }
 
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(VerificationActivity::class.java.name, started.component?.className)
-        val args = SessionSetupFragmentArgs.fromBundle(started.extras!!)
-        assertEquals(HealthVerification().id, args.initialFlow.verification.toVerification().id)
-        assertEquals("alex@example.com", args.email?.toEmail()?.address)
-        assertEquals(VerificationIntent.VERIFICATION, args.intent)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        verification.requireViewById<View>(R.id.next).performClick()
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(verification).nextStartedActivityForResult
+        assertTrue("no capture: ${BackendStandIn.requests} ${screen(verification)}", capture != null)
+        assertEquals(SelfieSdkActivity::class.java.name, capture.intent.component?.className)
+        // The capture screen's answer: the face it took.
+        SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(verification).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        settle { screen(verification) is IdBrokerConsentFragment }
+
+        assertTrue(screen(verification).toString(), screen(verification) is IdBrokerConsentFragment)
+        val session = BackendStandIn.state.sessions.values.last()
+        assertEquals("MATCH", session["result"])
+        assertTrue((session["probeBytes"] as Int) > 0)
+    }
+
+    private fun screen(activity: VerificationActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 10 s. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     companion object {

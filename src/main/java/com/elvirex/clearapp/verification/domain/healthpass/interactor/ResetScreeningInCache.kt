@@ -11,11 +11,11 @@ class ResetScreeningInCache @Inject constructor(
 
     /**
      * Clears stored vaccination data for the selected organization. The result of
-     * getOrganizationId, null included, is passed straight to clearVaccinationData.
+     * getOrganizationId, null included, is passed straight to clearVaccineUserSession.
      */
     suspend fun resetScreening() {
         val organizationId = selectedOrganizationRepository.getOrganizationId()
-        healthPassRepository.clearVaccinationData(organizationId)
+        healthPassRepository.clearVaccineUserSession(organizationId)
     }
 
 }

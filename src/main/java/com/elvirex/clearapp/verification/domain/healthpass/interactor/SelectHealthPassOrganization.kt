@@ -7,26 +7,26 @@ class SelectHealthPassOrganization @Inject constructor(
     private val selectedOrganizationRepository: SelectedOrganizationRepository
 ) {
     suspend fun selectOrganization(
-        organization: String,
-        organizationCode: String,
-        organizationId: String
+        id: String,
+        name: String,
+        screeningType: String
     ) {
-        // Name first, since updateSelectedOrganization may clear the selection; code and id are
-        // written afterwards so that clear does not wipe them.
-        updateSelectedOrganization(organization)
-        selectedOrganizationRepository.setOrganizationCode(organizationCode)
-        selectedOrganizationRepository.setOrganizationId(organizationId)
+        // The organization is selected first: its name and screening type are written on the
+        // selected row (setOrganizationCode keeps the screening type).
+        updateSelectedOrganization(id)
+        selectedOrganizationRepository.setOrganizationName(name)
+        selectedOrganizationRepository.setOrganizationCode(screeningType)
     }
 
     /**
      * A null organization always ends with the selection cleared.
      */
-    suspend fun updateSelectedOrganization(organization: String?) {
-        if (selectedOrganizationRepository.getOrganizationId() != organization) {
+    suspend fun updateSelectedOrganization(organizationId: String?) {
+        if (selectedOrganizationRepository.getOrganizationId() != organizationId) {
             selectedOrganizationRepository.clearSelection()
         }
-        if (organization != null) {
-            selectedOrganizationRepository.setOrganizationName(organization)
+        if (organizationId != null) {
+            selectedOrganizationRepository.setOrganizationId(organizationId)
         } else {
             selectedOrganizationRepository.clearSelection()
         }

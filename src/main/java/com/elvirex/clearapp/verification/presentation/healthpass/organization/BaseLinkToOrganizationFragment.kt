@@ -24,8 +24,6 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import dagger.android.support.AndroidSupportInjection
-
 /**
  * Shared flow for entering an organization code; subclasses supply the views and the view model.
  */
@@ -81,7 +79,7 @@ abstract class BaseLinkToOrganizationFragment<T : BaseLinkToOrganizationViewMode
                     if (prefilled) {
                         // The layout must contain a FrameLayout with this id, or setting
                         // visibility throws.
-                        with(requireView().findViewById<FrameLayout>(R.id.fullscreenProgress)) {
+                        with(requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress)) {
                             visibility = if (isRunning) View.VISIBLE else View.GONE
                         }
                     } else {
@@ -93,11 +91,11 @@ abstract class BaseLinkToOrganizationFragment<T : BaseLinkToOrganizationViewMode
             errors.observe(viewLifecycleOwner, Observer { e ->
                 e?.getContentIfNotHandled()?.let { showErrorDialog(it) }
             })
-            codeStatus.observe(viewLifecycleOwner, Observer { newState ->
+            getCodeStatus().observe(viewLifecycleOwner, Observer { newState ->
                 when (newState) {
                     is FormReadyToSubmit -> {
                         clearError()
-                        enableNextAction(newState.submittedValue)
+                        enableNextAction(newState.getSubmittedValue()!!)
                     }
                     is FormWithError -> {
                         showError()
@@ -109,15 +107,14 @@ abstract class BaseLinkToOrganizationFragment<T : BaseLinkToOrganizationViewMode
     }
 
     override fun onAttach(context: Context) {
-        // Injection must come first because viewModel is used on the next lines.
-        AndroidSupportInjection.inject(this)
+        // Attached (and injected) first because viewModel is used on the next lines.
+        super.onAttach(context)
         // Validation starts before any view exists; the observers attached in onActivityCreated
         // receive the result.
         arguments?.getString(ARG_ORGANIZATION_CODE)?.let { code ->
             prefilled = true
             viewModel.validateCode(OrganizationCode(code))
         }
-        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ abstract class BaseLinkToOrganizationViewModel(
         launchIfIdleHandlingStates {
             // Specs are fetched first, so if this throws, no analytics or history entry is
             // recorded.
-            val organizationSpecs = getOrganizationSpecs.getSpecs(organizationCode)
+            val organizationSpecs = getOrganizationSpecs.getSpecs(organizationCode)!!
             trackEnterOrgCode()
             trackContinueWithOrg(organizationCode)
             // Saved before branching, so both outcomes record the organization in history.

@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.b
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
@@ -17,21 +15,17 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Verification-flow screen for linking an organization. It supplies the views to the base fragment
  * and turns view model actions into navigation.
  */
+@AndroidEntryPoint
 class VerificationLinkToOrganizationFragment :
-    BaseLinkToOrganizationFragment<VerificationLinkToOrganizationViewModel>(R.layout.fragment_link_to_organization) {
+    Hilt_VerificationLinkToOrganizationFragment(R.layout.fragment_link_to_organization) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    /**
-     * The factory is read lazily, so it must be injected before viewModel is first accessed.
-     */
-    private val viewModelLazy = viewModels<VerificationLinkToOrganizationViewModel> { factory }
+    private val viewModelLazy = viewModels<VerificationLinkToOrganizationViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +35,7 @@ class VerificationLinkToOrganizationFragment :
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed. Null
         // content falls through to the else branch and is ignored.
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.getActions.observe(viewLifecycleOwner) { event ->
             when (val action = event?.getContentIfNotHandled()) {
                 VerificationLinkToOrganizationViewModel.Action.NavigateToChecklist -> navigateToChecklistScreen()
                 is VerificationLinkToOrganizationViewModel.Action.NavigateToScreeningTypeSelection -> {
@@ -73,31 +67,31 @@ class VerificationLinkToOrganizationFragment :
     }
 
     private fun setUpToolbar() {
-        var toolbarClose = requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        var toolbarClose = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
         toolbarClose.inflateMenu(R.menu.menu_close_light)
-        toolbarClose = requireView().findViewById(R.id.toolbarClose)
+        toolbarClose = requireView().requireViewById(R.id.toolbarClose)
         toolbarClose.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_white)
-        toolbarClose = requireView().findViewById(R.id.toolbarClose)
+        toolbarClose = requireView().requireViewById(R.id.toolbarClose)
         // The back arrow behaves like the system back button.
         toolbarClose.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        toolbarClose = requireView().findViewById(R.id.toolbarClose)
-        toolbarClose.b { requireActivity().supportFinishAfterTransition(); true }
+        toolbarClose = requireView().requireViewById(R.id.toolbarClose)
+        toolbarClose.setOnMenuItemClickListener { requireActivity().supportFinishAfterTransition(); true }
     }
 
     /**
      * Each getter looks the view up on every access, and requireView throws once the view is gone.
      */
     override val inputField: TextInputEditText
-        get() = requireView().findViewById(R.id.code)
+        get() = requireView().requireViewById<TextInputEditText>(R.id.code)
 
     override val inputLayout: TextInputLayout
-        get() = requireView().findViewById(R.id.codeLayout)
+        get() = requireView().requireViewById<TextInputLayout>(R.id.codeLayout)
 
     override val nextButton: Button
-        get() = requireView().findViewById<MaterialButton>(R.id.link)
+        get() = requireView().requireViewById<MaterialButton>(R.id.link)
 
     override val loadingView: View
-        get() = requireView().findViewById<ContentLoadingProgressBar>(R.id.progress)
+        get() = requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress)
 
     override val viewModel: VerificationLinkToOrganizationViewModel
         get() = viewModelLazy.value

@@ -1,14 +1,16 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.organization
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.R
 
 class VerificationLinkToOrganizationFragmentDirections private constructor() {
     companion object {
         /**
-         * popBackStack defaults to false and is passed straight to the graph-level action.
+         * The graph's global action to the checklist, with the checklist's default arguments;
+         * popBackStack is accepted for the callers and changes nothing on this action.
          */
         fun toChecklist(popBackStack: Boolean = false): NavDirections =
-            VerificationGraphDirections.toChecklist(popBackStack)
+            ActionOnlyNavDirections(R.id.global_to_checklist)
     }
 }

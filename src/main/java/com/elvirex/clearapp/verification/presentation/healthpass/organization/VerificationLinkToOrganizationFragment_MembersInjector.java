@@ -1,30 +1,13 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.organization;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
-
 /**
- * Sets only viewModelFactory, which must be non-private for the direct assignment.
+ * VerificationLinkToOrganizationFragment declares no injected field of its own: its view model
+ * comes from Hilt's view-model factory and its base fragments' fields are set by their injectors.
  */
 public final class VerificationLinkToOrganizationFragment_MembersInjector implements MembersInjector<VerificationLinkToOrganizationFragment> {
   @Override
   public void injectMembers(VerificationLinkToOrganizationFragment instance) {
-    // Resolves the factory once per injection, not once per injector.
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-  }
-
-  public static void injectViewModelFactory(VerificationLinkToOrganizationFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
-  public VerificationLinkToOrganizationFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 }

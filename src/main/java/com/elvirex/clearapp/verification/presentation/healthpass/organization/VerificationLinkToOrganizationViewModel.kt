@@ -8,8 +8,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetOrganiz
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetScreeningTypes
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SaveExperienceHistory
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SelectHealthPassOrganization
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VerificationLinkToOrganizationViewModel @Inject constructor(
     getOrganizationSpecs: GetOrganizationSpecs,
     selectHealthPassOrganization: SelectHealthPassOrganization,

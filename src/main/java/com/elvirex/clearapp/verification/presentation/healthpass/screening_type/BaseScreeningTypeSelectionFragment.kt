@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.presentation.extensions.setLightBar
@@ -15,7 +14,6 @@ import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningType
 import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionViewModel> : BaseFragment(
@@ -49,18 +47,11 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
     private lateinit var organizationId: String
     private lateinit var organizationName: String
 
-    override fun onAttach(context: Context) {
-        // Injects before super.onAttach so retryDialogHandler is set before any later lifecycle
-        // step reads it.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setLightBar(requireActivity())
-        toolbar = view.findViewById(R.id.toolbarClose)
+        requireActivity().setLightBar()
+        toolbar = view.requireViewById<Toolbar>(R.id.toolbarClose)
         setupViews()
         // Tied to the view lifecycle, not the fragment's, so the handler follows each view
         // recreation.
@@ -75,11 +66,11 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
 
         viewModel.loadScreeningTypes(organizationId)
 
-        requireView().findViewById<RecyclerView>(R.id.screeningTypeList).adapter = adapter
-        requireView().findViewById<MaterialButton>(R.id.continueButton).setOnClickListener {
+        requireView().requireViewById<RecyclerView>(R.id.screeningTypeList).adapter = adapter
+        requireView().requireViewById<MaterialButton>(R.id.continueButton).setOnClickListener {
             // Does nothing until a type has been picked and that type has a non-null id.
             selectedScreeningType?.id?.let { id ->
-                viewModel.onContinue(organizationId, organizationName, id)
+                viewModel.selectScreeningType(organizationId, organizationName, id)
             }
         }
     }
@@ -92,10 +83,10 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
         // Observers use viewLifecycleOwner so they are dropped with the view. A recreated view
         // does not end up with duplicate observers.
         viewModel.screeningTypes.observe(viewLifecycleOwner, Observer(::renderScreeningTypesList))
-        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isLoading
+        viewModel.running.observe(viewLifecycleOwner, Observer { isLoading ->
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (isLoading) View.VISIBLE else View.GONE
         })
-        viewModel.navigateEvents.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.navigateToChecklist.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 navigateToChecklist()
             }
@@ -105,7 +96,7 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
                 showErrorDialog(it)
             }
         })
-        viewModel.retryErrors.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.errorEvents.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { showRetryDialogFor(it) }
         })
     }
@@ -120,8 +111,8 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
         selectedScreeningType = screeningType
         // The continue button is made visible only here, after the first pick. Later picks just
         // replace selectedScreeningType.
-        requireView().findViewById<MaterialButton>(R.id.continueButton).apply {
-            isVisible = true
+        requireView().requireViewById<MaterialButton>(R.id.continueButton).apply {
+            visibility = View.VISIBLE
         }
     }
 
@@ -131,8 +122,8 @@ abstract class BaseScreeningTypeSelectionFragment<T : ScreeningTypeSelectionView
         retryDialogHandler.showMessageDialog(
             requireContext(),
             createErrorMessage(cause),
-            onRetry = { viewModel.retry(organizationId) },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            tryAgainAction = { viewModel.loadScreeningTypes(organizationId) },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 }

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  */
 public final class BaseScreeningTypeSelectionFragment_MembersInjector<T extends ScreeningTypeSelectionViewModel> implements
     MembersInjector<BaseScreeningTypeSelectionFragment<T>> {
+    @Override
+    public void injectMembers(BaseScreeningTypeSelectionFragment<T> instance) {
+    }
+
 
     public static <T extends com.elvirex.clearapp.verification.presentation.healthpass.screening_type.ScreeningTypeSelectionViewModel> void injectRetryDialogHandler(
         com.elvirex.clearapp.verification.presentation.healthpass.screening_type.BaseScreeningTypeSelectionFragment<T> fragment,

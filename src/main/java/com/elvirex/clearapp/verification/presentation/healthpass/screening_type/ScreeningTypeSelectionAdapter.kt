@@ -37,11 +37,11 @@ class ScreeningTypeSelectionAdapter(private val clickListener: (ScreeningType) -
         holder.selectedIcon.visibility =
             if (selectedPosition == holder.adapterPosition) View.VISIBLE else View.INVISIBLE
         if (selectedPosition == holder.adapterPosition) {
-            holder.card.strokeColor =
-                holder.itemView.context.getColorStateList(R.color.dark_blue)
+            holder.card.setStrokeColor(
+                holder.itemView.context.getColorStateList(R.color.dark_blue))
         } else {
-            holder.card.strokeColor =
-                holder.itemView.context.getColorStateList(R.color.white)
+            holder.card.setStrokeColor(
+                holder.itemView.context.getColorStateList(R.color.white))
         }
 
         // Captured at bind time; a click on this card marks this position as selected.
@@ -70,9 +70,9 @@ class ScreeningTypeSelectionAdapter(private val clickListener: (ScreeningType) -
     }
 
     class ScreeningTypeItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.title)
-        val subtitle: TextView = view.findViewById(R.id.subtitle)
-        val selectedIcon: ImageView = view.findViewById(R.id.selectedIcon)
-        val card: MaterialCardView = view.findViewById(R.id.card)
+        val title: TextView = view.requireViewById<TextView>(R.id.title)
+        val subtitle: TextView = view.requireViewById<TextView>(R.id.subtitle)
+        val selectedIcon: ImageView = view.requireViewById<ImageView>(R.id.selectedIcon)
+        val card: MaterialCardView = view.requireViewById<MaterialCardView>(R.id.card)
     }
 }

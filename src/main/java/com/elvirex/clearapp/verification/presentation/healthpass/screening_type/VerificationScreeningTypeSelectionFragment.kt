@@ -1,29 +1,20 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.screening_type
 
-import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class VerificationScreeningTypeSelectionFragment :
-    BaseScreeningTypeSelectionFragment<VerificationScreeningTypeSelectionViewModel>() {
+    Hilt_VerificationScreeningTypeSelectionFragment() {
     // 1. Definir el viewModel
-    override val viewModel: VerificationScreeningTypeSelectionViewModel by viewModels {
-        // Falls back to an empty bundle when the fragment has no arguments, so the factory is
-        // never handed null.
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
-
-    // 2. Inyectar el factory
-    @Inject
-    lateinit var factory: VerificationScreeningTypeSelectionViewModel.Factory
+    override val viewModel: VerificationScreeningTypeSelectionViewModel by viewModels()
 
     // 3. Configurar las vistas
-    override fun handleToolbarActions() {
+    override fun setupViews() {
         // Does nothing while the fragment is detached, because activity is null then.
         activity?.apply {
             toolbar.navigationIcon =
@@ -36,7 +27,7 @@ class VerificationScreeningTypeSelectionFragment :
     }
 
     // 4. Navegar al siguiente paso
-    override fun navigateToNextStep() {
+    override fun navigateToChecklist() {
         // Always navigates with the flag left at its default of false.
         findNavController().navigate(
             VerificationScreeningTypeSelectionFragmentDirections.actionWithFlag()

@@ -2,15 +2,13 @@ package com.elvirex.clearapp.verification.presentation.healthpass.screening_type
 
 import dagger.MembersInjector;
 
+/**
+ * VerificationScreeningTypeSelectionFragment declares no injected field of its own: its base
+ * fragments' fields are set through BaseScreeningTypeSelectionFragment_MembersInjector.
+ */
 public final class VerificationScreeningTypeSelectionFragment_MembersInjector implements
     MembersInjector<VerificationScreeningTypeSelectionFragment> {
-
-    /**
-     * Despite the method name, the value goes into the field factory. Its type is
-     * VerificationScreeningTypeSelectionViewModel.Factory, not ViewModelProvider.Factory.
-     */
-    public static void injectViewModelFactory(VerificationScreeningTypeSelectionFragment instance,
-                                              VerificationScreeningTypeSelectionViewModel.Factory factory) {
-        instance.factory = factory;
+    @Override
+    public void injectMembers(VerificationScreeningTypeSelectionFragment instance) {
     }
 }

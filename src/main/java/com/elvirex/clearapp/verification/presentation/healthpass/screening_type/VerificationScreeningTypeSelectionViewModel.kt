@@ -1,22 +1,19 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.screening_type
 
-import androidx.lifecycle.SavedStateHandle
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetScreeningTypes
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedScreeningType
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.HasToResetScreening
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.ResetScreeningInCache
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SelectHealthPassOrganization
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
- * Adds no behaviour to the base view model. It exists so the saved-state handle can be supplied at
- * creation time through the assisted factory, while the interactors come from injection.
+ * Adds no behaviour to the base view model; Hilt supplies its interactors.
  */
-class VerificationScreeningTypeSelectionViewModel @AssistedInject constructor(
-    @Assisted handle: SavedStateHandle,
+@HiltViewModel
+class VerificationScreeningTypeSelectionViewModel @Inject constructor(
     getScreeningTypes: GetScreeningTypes,
     selectHealthPassOrganization: SelectHealthPassOrganization,
     getSelectedScreeningType: GetSelectedScreeningType,
@@ -30,12 +27,4 @@ class VerificationScreeningTypeSelectionViewModel @AssistedInject constructor(
     resetScreeningInCache,
     hasToResetScreening,
     analytics
-) {
-
-    /**
-     * The fragment builds this through SavedStateViewModelFactory. The annotation lets the
-     * assisted-inject processor generate the implementation.
-     */
-    @AssistedInject.Factory
-    interface Factory : ViewModelFactory<VerificationScreeningTypeSelectionViewModel>
-}
+)
