@@ -32,6 +32,7 @@ class RefreshAuthenticatorTest {
         StringPreference(prefs, "access"), StringPreference(prefs, "refresh"), StringPreference(prefs, "enrollment"),
         JsonStringPreference(MoshiJsonSerializer(Moshi.Builder().build()), Token.VerificationTokenWithScopes::class.java, StringPreference(prefs, "verification")),
         CorrelationInfoManager(DeviceIdRepository(StringPreference(prefs, "d"), StringPreference(prefs, "d2"), Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EnrollmentFlowRepository::class.java)) { _, _, _ -> null } as EnrollmentFlowRepository), "client"),
+        StringPreference(prefs, "unified_auth_token"),
     )
     private var loggedOut = false
     private val repo = object : AuthenticationRepository {

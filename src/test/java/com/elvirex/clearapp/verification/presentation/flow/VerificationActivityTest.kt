@@ -57,7 +57,6 @@ class VerificationActivityTest {
         verification.requireViewById<View>(R.id.next).performClick()
         settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
         val capture = shadowOf(verification).nextStartedActivityForResult
-        assertTrue("no capture: ${BackendStandIn.requests} ${screen(verification)}", capture != null)
         assertEquals(SelfieSdkActivity::class.java.name, capture.intent.component?.className)
         // The capture screen's answer: the face it took.
         SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
