@@ -17,7 +17,7 @@ internal fun BackendStandIn.verificationRoutes() {
         request["consent"] = c.obj
         ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "MATCH")))
     }
-    on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}", auth = true) { c ->
+    on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}") { c ->
         val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
         ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))
     }
