@@ -2,6 +2,7 @@ package com.elvirex.clearapp
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.auth.views.LoginActivity
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
@@ -35,20 +36,24 @@ class ClearLauncherWithFragment(
 
     override fun openIdCapture(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(legacyIntent("documentcapture.capture.DocumentCaptureActivity"), requestCode)
+            fragment.startActivityForResult(legacyIntent("documentcapture.capture.DocumentCaptureActivity").putExtra("id_type", idType).putExtra("id_side", idSide), requestCode)
         }
     }
 
     override fun openIdReview(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(legacyIntent("documentcapture.preview.DocumentPreviewActivity"), requestCode)
+            fragment.startActivityForResult(legacyIntent("documentcapture.preview.DocumentPreviewActivity").putExtra("id_type", idType).putExtra("id_side", idSide), requestCode)
         }
     }
 
+    /**
+     * The list is copied into a new ArrayList, so later changes to the caller's list do not reach
+     * the intent.
+     */
     override fun openIdTypes(allowedIdTypes: List<IdType>, requestCode: Int) {
         fragment.context?.let { context ->
             fragment.startActivityForResult(
-                legacyIntent("documentcapture.typeselection.DocumentTypeSelectionActivity"),
+                legacyIntent("documentcapture.typeselection.DocumentTypeSelectionActivity").putExtra("allowed_id_types", ArrayList(allowedIdTypes)),
                 requestCode
             )
         }
@@ -91,5 +96,5 @@ class ClearLauncherWithFragment(
         )
 
     override fun login(username: String?, password: String?, accessCode: String?, requestCode: Int) =
-        fragment.startActivityForResult(legacyIntent("auth.views.LoginActivity"), requestCode)
+        fragment.startActivityForResult(LoginActivity.createIntent(fragment.requireContext(), username, password, accessCode, true), requestCode)
 }

@@ -12,6 +12,7 @@ import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.repositories.AuthenticationRepository
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -43,7 +44,8 @@ class DataAuthenticationRepository constructor(
     private suspend fun forceLogout() {
         withContext(coroutineDispatcher) {
             tokenManager.clearSession()
-            userManager.setEmptyUserStatus()
+            // UserManager's transitions set its LiveData, so they run on the main thread.
+            withContext(Dispatchers.Main) { userManager.setEmptyUserStatus() }
             // The listener fires only on forced logout. Explicit logout sets guest status without
             // invoking it.
             logoutCallback?.invoke()
