@@ -10,6 +10,7 @@ import com.elvirex.clearapp.useridentifiers.Profile
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -32,14 +33,15 @@ class DataMemberRepository @Inject constructor(
     override suspend fun refreshMember() {
         withContext(coroutineDispatcher) {
             fetchProfileMutex.withLock {
+                // UserManager's transitions set its LiveData, so they run on the main thread.
                 try {
-                    userManager.setLoadingStatus()
+                    withContext(Dispatchers.Main) { userManager.setLoadingStatus() }
                     val profileDto = serviceWrapper.unwrap().getProfile().toModel()
-                    userManager.setLoggedIn(profileDto)
+                    withContext(Dispatchers.Main) { userManager.setLoggedIn(profileDto) }
                 } catch (throwable: Exception) {
                     // The failure is recorded before rethrowing, so callers still get the error
                     // and a later deleteMember retries.
-                    userManager.setFailedStatus(throwable)
+                    withContext(Dispatchers.Main) { userManager.setFailedStatus(throwable) }
                     throw throwable
                 }
             }
