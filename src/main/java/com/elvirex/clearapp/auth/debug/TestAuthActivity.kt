@@ -3,12 +3,10 @@ package com.elvirex.clearapp.auth.debug
 import android.content.Context
 import android.content.Intent
 
-import androidx.appcompat.app.AppCompatActivity
-
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestAuthActivity : AppCompatActivity() {
+class TestAuthActivity : Hilt_TestAuthActivity() {
 
     companion object {
         /**
