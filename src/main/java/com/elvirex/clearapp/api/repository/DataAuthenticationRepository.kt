@@ -86,7 +86,9 @@ class DataAuthenticationRepository constructor(
                 }
             }
         }
-        userManager.setGuestStatus()
+        // UserManager's transitions set its LiveData, so they run on the main thread (RefreshAuthenticator
+        // logs out from an OkHttp thread).
+        withContext(Dispatchers.Main) { userManager.setGuestStatus() }
     }
 
     override suspend fun getAccessToken(): String {
