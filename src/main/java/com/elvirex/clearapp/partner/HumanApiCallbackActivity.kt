@@ -6,8 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsCallback
-import com.elvirex.clearapp.partner.customtabs.CustomTabActivityHelper
-import com.elvirex.clearapp.partner.customtabs.DefaultBrowserFallback
+import com.elvirex.clearapp.presentation.utils.customtabs.CustomTabActivityHelper
 import com.elvirex.clearapp.presentation.views.BaseActivity
 
 /**
@@ -44,7 +43,10 @@ class HumanApiCallbackActivity : BaseActivity() {
         }
 
         customTabActivityHelper = CustomTabActivityHelper()
-        customTabActivityHelper.setFallback(DefaultBrowserFallback())
+        // With no tab provider, the URL opens in the default browser.
+        customTabActivityHelper.setFallback(object : CustomTabActivityHelper.CustomTabFallback {
+            override fun openUri(activity: Activity, uri: Uri) = activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        })
     }
 
     private fun restoreState(savedInstanceState: Bundle?, initManagementUrl: () -> Unit) {
@@ -63,11 +65,11 @@ class HumanApiCallbackActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        customTabActivityHelper.unbindCustomTabsService(this)
+        customTabActivityHelper.disconnect(this)
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -120,7 +122,7 @@ class HumanApiCallbackActivity : BaseActivity() {
             }
         }
 
-        customTabActivityHelper.openCustomTab(this, getManagementUri(), customTabsCallback)
+        customTabActivityHelper.bindAndLaunch(this, getManagementUri(), customTabsCallback)
     }
 
     private fun getManagementUri(): Uri {

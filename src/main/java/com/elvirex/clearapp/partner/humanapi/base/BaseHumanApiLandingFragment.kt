@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.model.linking.Provider
@@ -22,19 +21,15 @@ import com.elvirex.clearapp.partner.HumanApiCallbackActivity
 import com.elvirex.clearapp.partner.R
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.presentation.extensions.EMPTY
-import com.elvirex.clearapp.presentation.views.BaseFragment
+import com.elvirex.clearapp.presentation.views.ClearFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * Base landing screen for linking a provider. When `provider` is null it shows the general flow;
  * when it is set, the provider-specific status is shown instead.
  */
-abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : BaseFragment(R.layout.fragment_human_api_landing) {
-
-    @Inject
-    internal lateinit var factory: ViewModelProvider.Factory
+abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : ClearFragment(R.layout.fragment_human_api_landing) {
 
     @Inject
     internal lateinit var launcher: Launcher
@@ -53,47 +48,45 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : B
     abstract val provider: TestProvider?
     
     private fun renderProvider(provider: TestProvider) {
-        requireView().findViewById<Group>(R.id.generalHapiGroup).visibility = View.GONE
-        requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
-        requireView().findViewById<TextView>(R.id.header).text = provider.name
-        requireView().findViewById<MaterialButton>(R.id.unlink).setOnClickListener {
+        requireView().requireViewById<Group>(R.id.generalHapiGroup).visibility = View.GONE
+        requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
+        requireView().requireViewById<TextView>(R.id.header).text = provider.name
+        requireView().requireViewById<MaterialButton>(R.id.unlink).setOnClickListener {
             showUnlinkSuccessDialog()
         }
         
-        val unlinkButton = requireView().findViewById<MaterialButton>(R.id.unlink)
+        val unlinkButton = requireView().requireViewById<MaterialButton>(R.id.unlink)
         unlinkButton.visibility = View.VISIBLE
         
         // Any other status leaves the image, message and button text as the layout defines them.
         when (provider.connectionStatus) {
             Provider.ConnectionStatus.CONNECTED, Provider.ConnectionStatus.DATA_SYNC_IN_PROGRESS -> {
-                requireView().findViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_check_circle_accent_primary)
-                requireView().findViewById<TextView>(R.id.message).text =
+                requireView().requireViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_check_circle_accent_primary)
+                requireView().requireViewById<TextView>(R.id.message).text =
                     getString(R.string.hapi_linked_description, provider.name)
-                requireView().findViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_manage)
+                requireView().requireViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_manage)
             }
             
             Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,
             Provider.ConnectionStatus.NOT_CONNECTED -> {
-                requireView().findViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_attention_status)
-                requireView().findViewById<TextView>(R.id.message).text =
+                requireView().requireViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_attention_status)
+                requireView().requireViewById<TextView>(R.id.message).text =
                     getString(R.string.hapi_unlinked_needs_attention_description, provider.name)
-                requireView().findViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_reconnect)
+                requireView().requireViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_reconnect)
             }
             
             else -> {
             }
         }
         
-        requireView().findViewById<LinearLayout>(R.id.testProviderLinearLayout).visibility = View.VISIBLE
+        requireView().requireViewById<LinearLayout>(R.id.testProviderLinearLayout).visibility = View.VISIBLE
     }
 
     /**
-     * Injection must happen before `super.onCreate` so `factory` and `launcher` are set before any
-     * subclass uses them. `nextText` is set here because the `running` observer reads this
+     * `nextText` is set here because the `running` observer reads this
      * lateinit field and may fire before `userLoggedIn` has emitted.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         nextText = getString(R.string.find_your_provider)
     }
@@ -104,29 +97,29 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : B
         // attached again after the view is recreated.
         viewModel.errors.observe(viewLifecycleOwner) { error ->
             error?.getContentIfNotHandled()?.let {
-                showErrorDialog(it)
+                showError(it)
             }
         }
         viewModel.running.observe(viewLifecycleOwner) { running ->
-            requireView().findViewById<MaterialButton>(R.id.next).isClickable = !running            
+            requireView().requireViewById<MaterialButton>(R.id.next).isClickable = !running            
             // While running, the text is cleared so the progress indicator is shown in place of
             // the label. Once running stops, the last `nextText` comes back.
-            requireView().findViewById<MaterialButton>(R.id.next).text = if (running) String.EMPTY else nextText
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
+            requireView().requireViewById<MaterialButton>(R.id.next).text = if (running) String.EMPTY else nextText
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
         }
-        viewModel.userLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
+        viewModel.userIsLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
             nextText = if (isLoggedIn) getString(R.string.find_your_provider) else getString(R.string.hapi_login)
             // A blank text means a run is in progress, so only the stored value is updated. The
             // `running` observer applies it when loading ends.
-            if (requireView().findViewById<MaterialButton>(R.id.next).text.isNotBlank()) {
-                requireView().findViewById<MaterialButton>(R.id.next).text = nextText
+            if (requireView().requireViewById<MaterialButton>(R.id.next).text.isNotBlank()) {
+                requireView().requireViewById<MaterialButton>(R.id.next).text = nextText
             }
             if (isLoggedIn) {
-                requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+                requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
                     viewModel.onContinue()
                 }
             } else {
-                requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+                requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
                     launcher.withFragment(this).login(requestCode = 1000)
                 }
             }
@@ -135,11 +128,11 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : B
             provider?.let { renderProvider(it) }
          }
         viewModel.unlinking.observe(viewLifecycleOwner) { unlinking ->
-            requireView().findViewById<MaterialButton>(R.id.unlink).isClickable = !unlinking
-            requireView().findViewById<MaterialButton>(R.id.unlink).text = if (unlinking) String.EMPTY else getString(R.string.hapi_unlink)
-            requireView().findViewById<ProgressBar>(R.id.loadingUnlink).visibility = if (unlinking) View.VISIBLE else View.GONE
+            requireView().requireViewById<MaterialButton>(R.id.unlink).isClickable = !unlinking
+            requireView().requireViewById<MaterialButton>(R.id.unlink).text = if (unlinking) String.EMPTY else getString(R.string.hapi_unlink)
+            requireView().requireViewById<ProgressBar>(R.id.loadingUnlink).visibility = if (unlinking) View.VISIBLE else View.GONE
         }
-        viewModel.actions.observe(viewLifecycleOwner) { action ->
+        viewModel.getActions().observe(viewLifecycleOwner) { action ->
             action?.getContentIfNotHandled()?.let { a ->
                 when (a) {
                     is BaseHumanApiLandingViewModel.Action.NavigateToCompleteLegalRequirements -> {
@@ -153,15 +146,15 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : B
                 }.exhaustive
             }
         }
-        setupToolbar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        setupToolbar(requireView().requireViewById<Toolbar>(R.id.toolbar))
         viewModel.showProviderCoverage.observe(viewLifecycleOwner) { show ->
             if (show && provider == null) {
-                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).setOnClickListener {
+                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.VISIBLE
+                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).setOnClickListener {
                     openProvidersList()
                 }
             } else {
-                requireView().findViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
+                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
             }
         }
     }
@@ -176,7 +169,7 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : B
         // This must match the 1002 branch in `onActivityResult`.
         val requestCode = 1002
         startActivityForResult(
-            HumanApiCallbackActivity.newIntent(context, managementUrl),
+            HumanApiCallbackActivity.createIntent(context, managementUrl),
             requestCode
         )
     }

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.partner.humanapi.base;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.launcher.Launcher;
 
 import dagger.MembersInjector;
@@ -10,6 +8,10 @@ import dagger.MembersInjector;
  * Generic over the view model type, so one set of helpers serves every landing fragment subclass.
  */
 public final class BaseHumanApiLandingFragment_MembersInjector<T extends BaseHumanApiLandingViewModel> implements MembersInjector<BaseHumanApiLandingFragment<T>> {
+  @Override
+  public void injectMembers(BaseHumanApiLandingFragment<T> instance) {
+    // Members are set through the static inject methods.
+  }
 
   /**
    * Assigns the field directly. A later call replaces the earlier value, and null is stored as
@@ -20,8 +22,4 @@ public final class BaseHumanApiLandingFragment_MembersInjector<T extends BaseHum
     instance.launcher = launcher;
   }
 
-  public static <T extends BaseHumanApiLandingViewModel> void injectViewModelFactory(
-      BaseHumanApiLandingFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 }

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.partner.humanapi.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.elvirex.clearapp.domain.analytics.linking.ReturnFromHumanAPI
 import com.elvirex.clearapp.domain.analytics.linking.ViewLabIntro
@@ -15,6 +15,7 @@ import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
+import com.elvirex.clearapp.domain.model.member.UserStatus
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
@@ -51,7 +52,7 @@ abstract class BaseHumanApiLandingViewModel(
     private val mutableUnlinking = MutableLiveData<Boolean>()
     val unlinking = mutableUnlinking as LiveData<Boolean>
 
-    val userIsLoggedIn = Transformations.map(userManager.userStatusLiveData) { it.isLoggedIn }
+    val userIsLoggedIn = userManager.userStatusLiveData.map { it is UserStatus.LoggedIn }
 
     private val mutableShowProviderCoverage = MutableLiveData<Boolean>()
     val showProviderCoverage = mutableShowProviderCoverage as LiveData<Boolean>
@@ -64,7 +65,7 @@ abstract class BaseHumanApiLandingViewModel(
 
     fun evaluateShowProviderCoverage() {
         launch {
-            mutableShowProviderCoverage.value = showProviderCoverageFeatureFlag.isEnabled
+            mutableShowProviderCoverage.value = showProviderCoverageFeatureFlag.isEnabled()
         }
     }
 
@@ -96,7 +97,7 @@ abstract class BaseHumanApiLandingViewModel(
                 // stopContinueLoading or a failure clears it.
                 mutableRunning.value = true
                 // When the user is not logged in, no action is posted.
-                if (userManager.userStatus.isLoggedIn) {
+                if (userManager.userStatus is UserStatus.LoggedIn) {
                     val pendingRequirements =
                         getPendingLegalAgreementRequirements.getPendingRequirements("humanapi")
                     // Pending legal agreements take priority: the management URL is fetched only

@@ -7,55 +7,46 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.b
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
-import com.elvirex.clearapp.presentation.views.ErrorDialogHandler
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.cdc.VaccineProduct
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeededIntent
 import com.elvirex.clearapp.verification.presentation.healthpass.cdc.EnterVaccinationInfoViewModel.Action
 import com.elvirex.clearapp.verification.presentation.healthpass.cdc.EnterVaccinationInfoViewModel.DosesForm
-import dagger.android.support.AndroidSupportInjection
+import com.google.android.material.textfield.TextInputLayout
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider
-import kotlinx.android.synthetic.main.fragment_enter_vaccination_info.*
 
-class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccination_info),
+@AndroidEntryPoint
+class EnterVaccinationInfoFragment : Hilt_EnterVaccinationInfoFragment(R.layout.fragment_enter_vaccination_info),
     OnDoseInputChangedListener {
 
-    private val viewModel: EnterVaccinationInfoViewModel by viewModels { factory }
+    private val viewModel: EnterVaccinationInfoViewModel by viewModels()
     private val doseAdapter = VaccinationDoseAdapter(this)
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var errorDialogHandler: ErrorDialogHandler
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so factory is set before the lazy viewModel is
-        // first read.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightBar(requireActivity())
+        requireActivity().setLightBar()
         lifecycle.addObserver(errorDialogHandler)
 
+        val doses = view.requireViewById<RecyclerView>(R.id.doses)
         doses.adapter = doseAdapter
         val animator = DefaultItemAnimator()
         // With change animations off, a changed dose row is rebound in the same view holder rather
@@ -64,11 +55,11 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
         doses.itemAnimator = animator
 
         viewModel.running.observe(viewLifecycleOwner) {
-            fullscreenProgress.visibility = if (it) View.VISIBLE else View.GONE
+            view.requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (it) View.VISIBLE else View.GONE
         }
 
         viewModel.errors.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { error -> showErrorDialog(error) }
+            it?.getContentIfNotHandled()?.let { error -> showError(error) }
         }
 
         viewModel.retryErrors.observe(viewLifecycleOwner) {
@@ -89,7 +80,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
                     disableContinueButton()
                 }
                 is FormReadyToSubmit<*> -> {
-                    enableContinueButton(it.submittedValue as DosesForm)
+                    enableContinueButton(it.getSubmittedValue() as DosesForm)
                 }
                 else -> {
                 }
@@ -135,6 +126,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
     }
 
     private fun enableContinueButton(form: DosesForm) {
+        val continueButton = requireView().requireViewById<Button>(R.id.continueButton)
         continueButton.isEnabled = true
         // Each ready form replaces the previous listener, so a click always submits the latest
         // valid form.
@@ -143,7 +135,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
 
     private fun disableContinueButton() {
         // The last listener stays attached but cannot fire while the button is disabled.
-        continueButton.isEnabled = false
+        requireView().requireViewById<Button>(R.id.continueButton).isEnabled = false
     }
 
     private fun navigateToVaccineInit() {
@@ -161,19 +153,19 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
     private fun askForVerification() {
         findNavController().navigate(
             EnterVaccinationInfoFragmentDirections.toVerificationNeededIntent(
-                intent = VerificationNeededIntent.VACCINATION_DETAILS
+                verificationNeededIntent = VerificationNeededIntent.VACCINATION_DETAILS
             )
         )
     }
 
     private fun setUpToolbar() {
-        toolbarClose.apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             inflateMenu(R.menu.menu_close_light)
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the close button after the continue button.
             accessibilityTraversalAfter = R.id.continueButton
             // Close action: report the exit and leave the flow
-            b {
+            setOnMenuItemClickListener {
                 viewModel.trackExit()
                 requireActivity().supportFinishAfterTransition()
                 true
@@ -183,6 +175,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
 
     private fun showDisclaimer(name: String?) {
         // A null or blank name hides the disclaimer, and setText(null) clears any old text.
+        val disclaimer = requireView().requireViewById<TextView>(R.id.disclaimer)
         disclaimer.isVisible = !name.isNullOrBlank()
         disclaimer.setText(name)
     }
@@ -194,7 +187,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
             products.map { it.displayName })
         // The adapter and listener are replaced together on every new list, so a position always
         // indexes the same products list the labels were mapped from.
-        productInput.editText.let { editText ->
+        requireView().requireViewById<TextInputLayout>(R.id.productInput).editText.let { editText ->
             (editText as? AutoCompleteTextView)?.also {
                 it.setAdapter(adapter)
                 it.onItemClickListener =
@@ -208,9 +201,9 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
     private fun showRetryDialogFor(exception: Exception) {
         // Retry reloads the providers, and cancel closes the activity because the form cannot be
         // used without them.
-        retryDialogHandler.showErrorDialog(requireContext(), createErrorContent(exception, true),
-            onOk = { viewModel.reloadProviders() },
-            onCancel = { requireActivity().supportFinishAfterTransition() })
+        retryDialogHandler.showErrorDialog(requireContext(), toErrorContent(exception, true),
+            tryAgainAction = { viewModel.reloadProviders() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() })
     }
 
     private fun showTryAgainDialog(
@@ -219,7 +212,7 @@ class EnterVaccinationInfoFragment : BaseFragment(R.layout.fragment_enter_vaccin
         @StringRes buttonText: Int
     ) {
         // No dialog is shown while lifecycleActivity is null.
-        lifecycleActivity?.let {
+        activity?.let {
             errorDialogHandler.showRetryDialog(
                 it, title, content, buttonText
             ) { errorDialogHandler.hide() }

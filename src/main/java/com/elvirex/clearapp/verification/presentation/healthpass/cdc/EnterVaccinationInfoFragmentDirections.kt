@@ -13,11 +13,11 @@ import com.elvirex.clearapp.verification.presentation.healthpass.partysize.Party
 public class EnterVaccinationInfoFragmentDirections private constructor() {
   public companion object {
     public fun toVerificationGraph(isToBackground: Boolean = false, isFromDedicatedScreen: Boolean =
-        true): NavDirections = VerificationGraphDirections.toVerificationGraph(isToBackground,
+        true): NavDirections = VerificationGraphDirections.globalToChecklist(isToBackground,
         isFromDedicatedScreen)
 
     public fun toVerificationGraphSimple(isToBackground: Boolean = false): NavDirections =
-        VerificationGraphDirections.toVerificationGraphSimple(isToBackground)
+        VerificationGraphDirections.toInit(isToBackground)
 
     /**
      * Every argument passes through unchanged and in the same order, so these defaults are the
@@ -34,7 +34,7 @@ public class EnterVaccinationInfoFragmentDirections private constructor() {
       completedPersonIds: Array<String>? = null,
       partySizeSelectionMode: PartySizeSelectionMode? = null,
       chosenLegalTestReason: Int = -1
-    ): NavDirections = VerificationGraphDirections.toVerificationNeededIntent(isToBackground,
+    ): NavDirections = VerificationGraphDirections.toVerificationNeeded(isToBackground,
         verificationNeededIntent, requiredLegalAgreement, pendingVlsStatusSelection, firstDoseStatusSelection,
         secondDoseStatusSelection, pendingPersonIds, completedPersonIds, partySizeSelectionMode,
         chosenLegalTestReason)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -28,8 +29,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.model.cdc.VaccineDose
 import com.elvirex.clearapp.verification.domain.healthpass.model.cdc.VaccineProduct
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerification
 import org.threeten.bp.LocalDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EnterVaccinationInfoViewModel @Inject constructor(
     private val vaccineProductsUseCase: GetCDCVaccineProducts,
     private val doseDateValidator: DoseDateValidator,
@@ -53,13 +56,13 @@ class EnterVaccinationInfoViewModel @Inject constructor(
     /**
      * The captured image is read once, when the view model is created. submit fails if it is null.
      */
-    private val cardImage = CapturedImage.instance.take()
+    private val cardImage = CapturedImage.take()
 
     private val mutableProviders = MutableLiveData<List<VaccineProduct>>()
     val providers: LiveData<List<VaccineProduct>> = mutableProviders
 
-    private val mutableErrors = MutableLiveData<Event<Exception>>()
-    val errors: LiveData<Event<Exception>> = mutableErrors
+    private val mutableRetryErrors = MutableLiveData<Event<Exception>>()
+    val retryErrors: LiveData<Event<Exception>> = mutableRetryErrors
 
     private val mutableProductName = MutableLiveData<String>()
     val productName: LiveData<String> = mutableProductName
@@ -90,7 +93,7 @@ class EnterVaccinationInfoViewModel @Inject constructor(
                 val products = vaccineProductsUseCase.getVaccineProducts()
                 mutableProviders.value = products
             } catch (error: Exception) {
-                mutableErrors.value = Event(error)
+                mutableRetryErrors.value = Event(error)
             } finally {
                 mutableRunning.value = false
             }
@@ -121,9 +124,9 @@ class EnterVaccinationInfoViewModel @Inject constructor(
         val datesFilled = doses?.count { it.dateStatus is ValidFormField<*> } ?: 0
         val totalDoses = (doses?.firstOrNull()?.doseNumber ?: 0) * 2
 
-        return ExitCdcCardFormScreen.buildSummary(
-            doses = totalDoses.toString(),
-            validFields = (namesFilled + datesFilled).toString()
+        return ExitCdcCardFormScreen.formatFilledFields(
+            numberOfFillableFields = totalDoses.toString(),
+            numberOfFilledFields = (namesFilled + datesFilled).toString()
         )
     }
 
@@ -144,7 +147,7 @@ class EnterVaccinationInfoViewModel @Inject constructor(
             currentDateValue = dateValue,
             dateStatus = doseDateValidator.validateDoseDate(
                 date = dateValue,
-                previousDoseDate = previousDoseDateResult
+                firstDoseDate = previousDoseDateResult
             )
         )
     }
@@ -231,13 +234,13 @@ class EnterVaccinationInfoViewModel @Inject constructor(
             try {
                 val image = requireNotNull(cardImage) { "CDC image not found" }
                 submitUseCase.submitCardInfo(
-                    image = image,
+                    imageFile = image,
                     vaccineProduct = form.vaccineProduct,
-                    doses = form.doses.map { dose ->
+                    doseDates = form.doses.map { dose ->
                         VaccineDoseApplication(
                             doseNumber = dose.doseNumber,
                             date = requireNotNull(dose.dateStatus?.value) { "Missing date in form" },
-                            provider = requireNotNull(dose.nameStatus?.value) { "Missing name in form" }
+                            providerName = requireNotNull(dose.nameStatus?.value) { "Missing name in form" }
                         )
                     }
                 )
@@ -257,8 +260,8 @@ class EnterVaccinationInfoViewModel @Inject constructor(
         is VaccinePassVerification -> Action.NavigateToVaccineInit
         is VenueAccessVerification,
         is IdBrokerVerification,
-        is VIPLaneVerification,
-        NoVerification -> throw IllegalArgumentException("Verification ${verification.id} is not valid for vaccination info screen")
+        is VIPLaneVerification, is AuthenticatorVerification,
+        NoVerification, null -> throw IllegalArgumentException("Verification ${verification?.id} is not valid for vaccination info screen")
     }
 
     sealed class Action {

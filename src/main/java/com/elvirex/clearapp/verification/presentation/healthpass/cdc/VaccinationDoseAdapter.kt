@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.forms.extensions.applyStatus
-import com.elvirex.clearapp.presentation.extensions.onTextChanged2
+import com.elvirex.clearapp.presentation.extensions.onTextChanged
 import com.elvirex.clearapp.presentation.extensions.toOrdinalString
 import com.elvirex.clearapp.presentation.views.DateInputTextWatcher
 import com.elvirex.clearapp.verification.presentation.R
@@ -52,7 +52,7 @@ class VaccinationDoseAdapter(private val onDoseInputChangedListener: OnDoseInput
                 holder.dateLayout.applyStatus(dateStatus)
             }
             // The new watcher captures this item's doseNumber, so edits go to the matching dose.
-            holder.dateWatcher = holder.dateLayout.editText?.onTextChanged2 {
+            holder.dateWatcher = holder.dateLayout.editText?.onTextChanged {
                 onDoseInputChangedListener.onDateChanged(item.doseNumber, it)
             }
 
@@ -65,7 +65,7 @@ class VaccinationDoseAdapter(private val onDoseInputChangedListener: OnDoseInput
             item.nameStatus?.let { nameStatus ->
                 holder.providerLayout.applyStatus(nameStatus)
             }
-            holder.providerWatcher = holder.providerLayout.editText?.onTextChanged2 {
+            holder.providerWatcher = holder.providerLayout.editText?.onTextChanged {
                 onDoseInputChangedListener.onProviderNameChanged(item.doseNumber, it)
             }
 
@@ -80,9 +80,9 @@ class VaccinationDoseAdapter(private val onDoseInputChangedListener: OnDoseInput
     }
 
     class DoseInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val doseText: TextView = itemView.findViewById(R.id.dose)
-        val dateLayout: TextInputLayout = itemView.findViewById(R.id.dateLayout)
-        val providerLayout: TextInputLayout = itemView.findViewById(R.id.providerLayout)
+        val doseText: TextView = itemView.requireViewById(R.id.dose)
+        val dateLayout: TextInputLayout = itemView.requireViewById(R.id.dateLayout)
+        val providerLayout: TextInputLayout = itemView.requireViewById(R.id.providerLayout)
         var dateWatcher: TextWatcher? = null
         var providerWatcher: TextWatcher? = null
 

@@ -7,17 +7,19 @@ import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.partner.humanapi.base.BaseHumanApiLandingFragment
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.verification.presentation.R
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Adds the navigation for each NavigationIntent and a back arrow on top of
  * BaseHumanApiLandingFragment.
  */
+@AndroidEntryPoint
 class VerificationHumanApiLandingFragment :
-    BaseHumanApiLandingFragment<VerificationHumanApiLandingViewModel>() {
+    Hilt_VerificationHumanApiLandingFragment() {
 
-    override val viewModel: VerificationHumanApiLandingViewModel by viewModels { viewModelFactory }
+    override val viewModel: VerificationHumanApiLandingViewModel by viewModels()
 
-    override val testProvider: TestProvider?
+    override val provider: TestProvider?
         get() = args.testProvider
 
     private val args: VerificationHumanApiLandingFragmentArgs by navArgs()
@@ -34,7 +36,7 @@ class VerificationHumanApiLandingFragment :
                 // inclusive = false keeps lab_results as the visible destination. If it is not on
                 // the back stack, popBackStack returns false and pops nothing.
                 findNavController().popBackStack(
-                    R.id.lab_results,
+                    R.id.labResultsFragment,
                     /* inclusive = */ false
                 )
             }
@@ -48,7 +50,7 @@ class VerificationHumanApiLandingFragment :
             }
             NavigationIntent.CHECKLIST -> {
                 findNavController().popBackStack(
-                    R.id.checklist,
+                    R.id.checklistFragment,
                     false
                 )
             }

@@ -5,15 +5,15 @@ import com.elvirex.clearapp.verification.presentation.VerificationGraphDirection
 
 class VerificationHumanApiLandingFragmentDirections private constructor() {
   companion object {
-    fun toGraphStart(): NavDirections = VerificationGraphDirections.toVaccineDetails()
+    fun toGraphStart(): NavDirections = VerificationGraphDirections.globalToHealthPassVaccinationDetailsFragment()
 
-    fun toGraphEnd(): NavDirections = VerificationGraphDirections.toProvidersList()
+    fun toGraphEnd(): NavDirections = VerificationGraphDirections.toHumanApiSupportedProvidersList()
 
     /**
      * shouldGoStraightToAddTicket defaults to false. The landing fragment calls this without an
      * argument, so from there the flag stays false.
      */
     fun toGraphWithFlag(shouldGoStraightToAddTicket: Boolean = false): NavDirections =
-        VerificationGraphDirections.toVaccinePass(shouldGoStraightToAddTicket)
+        VerificationGraphDirections.toInit(shouldGoStraightToAddTicket)
   }
 }

@@ -9,6 +9,7 @@ import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.partner.humanapi.base.BaseHumanApiLandingViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -16,6 +17,7 @@ import javax.inject.Inject
  * BaseHumanApiLandingViewModel in the same order. The fragment builds it through viewModelFactory,
  * so each parameter must be available from injection.
  */
+@HiltViewModel
 class VerificationHumanApiLandingViewModel @Inject constructor(
     userManager: UserManager,
     getPendingLegalAgreementRequirements: GetPendingLegalAgreementRequirements,

@@ -13,7 +13,6 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
@@ -21,11 +20,11 @@ import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.presentation.extensions.clearFullScreen
 import com.elvirex.clearapp.presentation.extensions.setFullScreen
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.SmartHealthCardScannerViewModel.Action
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.camera.CameraManager
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.capture.SmartHealthCardChunk
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 
@@ -33,11 +32,9 @@ import kotlinx.coroutines.delay
  * Full-screen camera screen for scanning Smart Health Card QR codes; the overlay, progress and
  * dialogs all follow the view model's LiveData.
  */
+@AndroidEntryPoint
 class SmartHealthCardScannerFragment :
-    BaseFragment(R.layout.fragment_smart_health_card_scanner) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    Hilt_SmartHealthCardScannerFragment(R.layout.fragment_smart_health_card_scanner) {
 
     @Inject
     lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
@@ -45,7 +42,7 @@ class SmartHealthCardScannerFragment :
     @Inject
     lateinit var chunkScannedDialogHandler: ChunkScannedDialogHandler
 
-    private val viewModel: SmartHealthCardScannerViewModel by viewModels { factory }
+    private val viewModel: SmartHealthCardScannerViewModel by viewModels()
 
     private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
 
@@ -64,7 +61,7 @@ class SmartHealthCardScannerFragment :
         // AskForPermissions action can arrive as soon as observation starts.
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(
             fragment = this,
-            theme = R.style.Dialog_Light
+            rationalDialogStyle = R.style.Dialog_Light
         )
 
         setupToolbar()
@@ -93,7 +90,7 @@ class SmartHealthCardScannerFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Undoes setFullScreen from onViewCreated.
-        lifecycleActivity?.clearFullScreen()
+        activity?.clearFullScreen()
     }
 
     override fun onRequestPermissionsResult(
@@ -103,11 +100,11 @@ class SmartHealthCardScannerFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Called whatever the grant result is; the view model decides what to do next.
-        viewModel.continueAfterPermissionsRequest()
+        viewModel.onPermissionsResult()
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).apply {
             navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_white)
             setNavigationOnClickListener {
@@ -120,7 +117,7 @@ class SmartHealthCardScannerFragment :
         // The screen draws under the status bar, so the toolbar is pushed down by the top inset.
         // The insets are returned unconsumed so child views still receive them.
         view.setOnApplyWindowInsetsListener { _, windowInsets ->
-            requireView().findViewById<Toolbar>(R.id.toolbar).updateLayoutParams<ConstraintLayout.LayoutParams> {
+            requireView().requireViewById<Toolbar>(R.id.toolbar).updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = windowInsets.systemWindowInsetTop
             }
             windowInsets
@@ -129,10 +126,10 @@ class SmartHealthCardScannerFragment :
 
     private fun setupCamera() {
         cameraManager = CameraManager(
-            activity = requireContext(),
-            previewView = requireView().findViewById<PreviewView>(R.id.previewView),
+            context = requireContext(),
+            finderView = requireView().requireViewById<PreviewView>(R.id.previewView),
             lifecycleOwner = viewLifecycleOwner,
-            viewModel = viewModel
+            onResultListener = viewModel
         )
     }
 
@@ -147,12 +144,12 @@ class SmartHealthCardScannerFragment :
         // While running, the progress overlay is shown and the corner brackets are hidden.
         // isInvisible keeps their layout space, so the frame does not shift.
         viewModel.running.observe(viewLifecycleOwner) { isLoading ->
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isLoading
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isLoading
             listOf(
-                requireView().findViewById<View>(R.id.topLeftCorner),
-                requireView().findViewById<View>(R.id.topRightCorner),
-                requireView().findViewById<View>(R.id.bottomLeftCorner),
-                requireView().findViewById<View>(R.id.bottomRightCorner)
+                requireView().requireViewById<View>(R.id.topLeftCorner),
+                requireView().requireViewById<View>(R.id.topRightCorner),
+                requireView().requireViewById<View>(R.id.bottomLeftCorner),
+                requireView().requireViewById<View>(R.id.bottomRightCorner)
             ).forEach {
                 it.isInvisible = isLoading
             }
@@ -160,12 +157,12 @@ class SmartHealthCardScannerFragment :
         viewModel.errors.observe(viewLifecycleOwner) { e ->
             e?.getContentIfNotHandled()?.let {
                 // Closing this error dialog pauses scanning, while errors5 below resumes it.
-                showErrorDialog(it, action = { viewModel.pauseScanning() })
+                errorDialogHandler.showFromFragment(this, toErrorContent(it, true), action = { viewModel.pauseScanning() })
             }
         }
         viewModel.errors5.observe(viewLifecycleOwner) { e ->
             e?.getContentIfNotHandled()?.let {
-                showErrorDialog(it, action = { viewModel.resumeScanning() })
+                errorDialogHandler.showFromFragment(this, toErrorContent(it, true), action = { viewModel.resumeScanning() })
             }
         }
         viewModel.actions.observe(viewLifecycleOwner) { action ->
@@ -198,8 +195,8 @@ class SmartHealthCardScannerFragment :
     private fun showChunkScannedDialog(chunk: SmartHealthCardChunk) {
         chunkScannedDialogHandler.show(
             context = requireContext(),
-            action = { viewModel.resumeScanning() },
-            item = chunk
+            onDismissListener = { viewModel.resumeScanning() },
+            chunk = chunk
         )
     }
 
@@ -220,27 +217,27 @@ class SmartHealthCardScannerFragment :
         // continuation as onRequestPermissionsResult.
         permissionRequestDelegate.requestWithRationale(
             permissions = listOf(permission),
-            title = getString(R.string.smart_hc_rationale_title),
-            message = getString(R.string.smart_hc_rationale_message),
-            action = viewModel::continueAfterPermissionsRequest
+            rationaleTitle = getString(R.string.smart_hc_rationale_title),
+            rationaleMessage = getString(R.string.smart_hc_rationale_message),
+            onRationaleCancelled = viewModel::onPermissionsResult
         )
     }
 
     private fun showProcessingOverlay() {
-        requireView().findViewById<TextView>(R.id.statusMessage).isVisible = true
-        requireView().findViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_processing)
-        requireView().findViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_cyan_top_left_corner)
-        requireView().findViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_cyan_top_right_corner)
-        requireView().findViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_left_corner)
-        requireView().findViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_right_corner)
+        requireView().requireViewById<TextView>(R.id.statusMessage).isVisible = true
+        requireView().requireViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_processing)
+        requireView().requireViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_cyan_top_left_corner)
+        requireView().requireViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_cyan_top_right_corner)
+        requireView().requireViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_left_corner)
+        requireView().requireViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_right_corner)
     }
     private fun showScanningOverlay() {
-        requireView().findViewById<TextView>(R.id.statusMessage).isVisible = true
-        requireView().findViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_scanning)
-        requireView().findViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_quaternary_top_left_corner)
-        requireView().findViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_quaternary_top_right_corner)
-        requireView().findViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_quaternary_bottom_left_corner)
-        requireView().findViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_quaternary_bottom_right_corner)
+        requireView().requireViewById<TextView>(R.id.statusMessage).isVisible = true
+        requireView().requireViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_scanning)
+        requireView().requireViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_quaternary_top_left_corner)
+        requireView().requireViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_quaternary_top_right_corner)
+        requireView().requireViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_quaternary_bottom_left_corner)
+        requireView().requireViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_quaternary_bottom_right_corner)
 
     }
 
@@ -248,12 +245,12 @@ class SmartHealthCardScannerFragment :
      * Same cyan corners as processing, but it keeps the scanning message.
      */
     private fun showQrDetectedOverlay() {
-        requireView().findViewById<TextView>(R.id.statusMessage).isVisible = true
-        requireView().findViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_scanning)
-        requireView().findViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_cyan_top_left_corner)
-        requireView().findViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_cyan_top_right_corner)
-        requireView().findViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_left_corner)
-        requireView().findViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_right_corner)
+        requireView().requireViewById<TextView>(R.id.statusMessage).isVisible = true
+        requireView().requireViewById<TextView>(R.id.statusMessage).setText(R.string.smart_hc_scanning)
+        requireView().requireViewById<View>(R.id.topLeftCorner).setBackgroundResource(R.drawable.ic_cyan_top_left_corner)
+        requireView().requireViewById<View>(R.id.topRightCorner).setBackgroundResource(R.drawable.ic_cyan_top_right_corner)
+        requireView().requireViewById<View>(R.id.bottomLeftCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_left_corner)
+        requireView().requireViewById<View>(R.id.bottomRightCorner).setBackgroundResource(R.drawable.ic_cyan_bottom_right_corner)
     }
 
     companion object

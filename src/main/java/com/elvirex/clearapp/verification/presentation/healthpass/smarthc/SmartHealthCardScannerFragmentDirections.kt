@@ -12,14 +12,14 @@ class SmartHealthCardScannerFragmentDirections private constructor() {
             flag: Boolean = false,
             flagNext: Boolean = true
         ): NavDirections {
-            return VerificationGraphDirections.actionWithFlags(flag, flagNext)
+            return VerificationGraphDirections.globalToChecklist(flag, flagNext)
         }
 
         /**
          * Same single-flag graph action that the screening type screen uses.
          */
         fun actionWithFlag(flag: Boolean = false): NavDirections {
-            return VerificationGraphDirections.actionWithFlag(flag)
+            return VerificationGraphDirections.toInit(flag)
         }
     }
 }

@@ -1,29 +1,22 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.smarthc;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
-
 import dagger.MembersInjector;
 
 /**
- * Setters for the scanner fragment's three injected fields. The view model factory goes into the
- * field named factory. Each value is stored without a null check.
+ * Every static setter below writes a fragment field directly, so those fields must stay
+ * non-private.
  */
 public final class SmartHealthCardScannerFragment_MembersInjector implements MembersInjector<SmartHealthCardScannerFragment> {
+  @Override
+  public void injectMembers(SmartHealthCardScannerFragment instance) {
+    // Members are set through the static inject methods.
+  }
 
-    public static void injectChunkScannedDialogHandler(SmartHealthCardScannerFragment dialogFragment,
-                                                       ChunkScannedDialogHandler chunkScannedDialogHandler) {
-        dialogFragment.chunkScannedDialogHandler = chunkScannedDialogHandler;
-    }
+  public static void injectPermissionRequestDelegateFactory(SmartHealthCardScannerFragment instance, com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
+    instance.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
+  }
 
-    public static void injectViewModelFactory(SmartHealthCardScannerFragment dialogFragment,
-                                              ViewModelProvider.Factory factory) {
-        dialogFragment.factory = factory;
-    }
-
-    public static void injectPermissionRequestDelegateFactory(SmartHealthCardScannerFragment dialogFragment,
-                                                              PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
-        dialogFragment.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
-    }
+  public static void injectChunkScannedDialogHandler(SmartHealthCardScannerFragment instance, com.elvirex.clearapp.verification.presentation.healthpass.smarthc.ChunkScannedDialogHandler chunkScannedDialogHandler) {
+    instance.chunkScannedDialogHandler = chunkScannedDialogHandler;
+  }
 }

@@ -9,6 +9,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -32,8 +33,10 @@ import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.camera.
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.camera.QrCodeScanResult
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.capture.SmartHealthCardCaptureDelegate
 import com.elvirex.clearapp.verification.presentation.healthpass.smarthc.capture.SmartHealthCardChunk
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SmartHealthCardScannerViewModel @Inject constructor(
     private val permissionManager: PermissionManager,
     private val getCurrentVerification: GetCurrentVerification,
@@ -76,7 +79,7 @@ class SmartHealthCardScannerViewModel @Inject constructor(
     fun onChunkScanned(chunk: SmartHealthCardChunk) {
         // Once the delegate holds every chunk, the passed chunk is not shown and the card is
         // submitted instead.
-        if (captureDelegate.isComplete) {
+        if (captureDelegate.isComplete()) {
             submitQrCode()
         } else {
             actionEvents.value = Event(Action.ShowScannedChunk(chunk))
@@ -170,7 +173,7 @@ class SmartHealthCardScannerViewModel @Inject constructor(
         // The tag carries the error as "domain.code".
         analytics.trackTag(UnsuccessfulSmartQRScan("${e.domain}.${e.code}"))
         logger.logEvent(
-            SmartQRCodeInvalidErrorEvent(captureDelegate.elapsedSeconds, reason)
+            SmartQRCodeInvalidErrorEvent(captureDelegate.getElapsedSeconds(), reason)
         )
     }
 
@@ -178,7 +181,7 @@ class SmartHealthCardScannerViewModel @Inject constructor(
         analytics.trackTag(SuccessfulSmartQRScan)
         logger.logEvent(
             SmartQRCodeScannedEvent(
-                captureDelegate.elapsedSeconds,
+                captureDelegate.getElapsedSeconds(),
                 chunk.index,
                 chunk.total
             )
@@ -213,11 +216,11 @@ class SmartHealthCardScannerViewModel @Inject constructor(
             try {
                 // running is cleared only in the catch; on success it stays true while the screen
                 // navigates away.
-                running.value = true
+                mutableRunning.value = true
                 viewStateLive.value = ViewState.SubmittingHealthCard
-                val healthCard = captureDelegate.smartHealthCard
+                val healthCard = captureDelegate.getSmartHealthCard()
                 // Raw chunk strings are submitted in the order healthCard.chunks holds them.
-                val sortedList = healthCard.chunks.map { chunk -> chunk.raw }
+                val sortedList = healthCard.getChunks().map { chunk -> chunk.raw }
                 val status = submitSmartHealthCard.submitCard(sortedList)
                 trackSubmitStatus(status)
                 // Every status leads to the same navigation, so a failed submit shows up only as
@@ -230,10 +233,10 @@ class SmartHealthCardScannerViewModel @Inject constructor(
                 )
             } catch (e: Exception) {
                 reportSubmitError(e)
-                running.value = false
+                mutableRunning.value = false
                 // Submit failures go to errors, not to errorEvents, which carries scan and
                 // detection errors.
-                errors.value = Event(e)
+                mutableErrors.value = Event(e)
             }
         }
     }
@@ -248,8 +251,8 @@ class SmartHealthCardScannerViewModel @Inject constructor(
             is VaccinePassVerification -> Action.NavigateToInit
             is VenueAccessVerification,
             is IdBrokerVerification,
-            is VIPLaneVerification,
-            NoVerification -> throw IllegalArgumentException("Verification ${verification.id} is not valid for smart health card scan screen")
+            is VIPLaneVerification, is AuthenticatorVerification,
+            NoVerification, null -> throw IllegalArgumentException("Verification ${verification?.id} is not valid for smart health card scan screen")
         }
     }
 

@@ -51,10 +51,10 @@ internal class OptionsAdapter(
 
     class OptionsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val titleView: TextView = itemView.findViewById(R.id.option_title)
-        val imageView: ImageView = itemView.findViewById(R.id.option_image)
-        val imageCardView: CardView = itemView.findViewById(R.id.option_image_card)
-        val cardRowView: CardView = itemView.findViewById(R.id.card_row)
+        val titleView: TextView = itemView.requireViewById(R.id.option_title)
+        val imageView: ImageView = itemView.requireViewById(R.id.option_image)
+        val imageCardView: CardView = itemView.requireViewById(R.id.option_image_card)
+        val cardRowView: CardView = itemView.requireViewById(R.id.card_row)
 
     }
 }

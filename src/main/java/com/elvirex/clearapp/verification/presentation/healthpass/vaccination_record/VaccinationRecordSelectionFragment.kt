@@ -6,10 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.b
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
@@ -22,7 +20,6 @@ import com.elvirex.clearapp.domain.verification.VaccinePassVerification
 import com.elvirex.clearapp.domain.verification.VenueAccessVerification
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.document_capture.DocumentAction
@@ -31,18 +28,15 @@ import com.elvirex.clearapp.verification.domain.model.VaccinationOption
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
-import com.elvirex.clearapp.verification.presentation.healthpass.labresults.LabResultsFragmentDirections
 import com.elvirex.clearapp.verification.presentation.healthpass.vaccination_record.VaccinationRecordSelectionViewModel.Action
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class VaccinationRecordSelectionFragment :
-    BaseFragment(R.layout.fragment_select_vaccine_provider) {
+    Hilt_VaccinationRecordSelectionFragment(R.layout.fragment_select_vaccine_provider) {
 
     private lateinit var baseToolbar: Toolbar
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -58,9 +52,7 @@ class VaccinationRecordSelectionFragment :
     @Inject
     lateinit var documentCaptureHandler: DocumentCaptureHandler
 
-    private val viewModel: VaccinationRecordSelectionViewModel by viewModels {
-        factory
-    }
+    private val viewModel: VaccinationRecordSelectionViewModel by viewModels()
 
     /**
      * Missing data or a missing "accepted" extra counts as not accepted.
@@ -70,24 +62,15 @@ class VaccinationRecordSelectionFragment :
         documentCaptureHandler.handleResult(
             requestCode = requestCode,
             resultCode = resultCode,
-            accepted = data?.extras?.getBoolean("accepted") ?: false
+            begin = data?.extras?.getBoolean("accepted") ?: false
         )
-    }
-
-    /**
-     * Injection runs before super.onAttach so the injected fields, including the factory the
-     * viewModels delegate reads, are set before any later lifecycle step uses them.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightBar(requireActivity())
+        requireActivity().setLightBar()
         // baseToolbar is lateinit and must be assigned before setUpToolbar runs.
-        baseToolbar = view.findViewById(R.id.toolbarClose)
+        baseToolbar = view.requireViewById(R.id.toolbarClose)
         // Tying the dialog handler to the view lifecycle keeps it from outliving this fragment's
         // view.
         viewLifecycleOwner.lifecycle.addObserver(retryDialogHandler)
@@ -108,24 +91,24 @@ class VaccinationRecordSelectionFragment :
      * documentCaptureHandler. It differs from the preview's 1002.
      */
     private fun launchCdcCardCapture() {
-        launcher.withFragment(this).startIdCapture(
-            idType = IdType.CDC_VACCINATION_CARD,
-            idSide = IdSide.FRONT,
-            requestCode = 1001
+        launcher.withFragment(this).openIdCapture(
+            IdType.CDC_VACCINATION_CARD,
+            IdSide.FRONT,
+            1001
         )
     }
 
     private fun launchCdcCardPreview() {
-        launcher.withFragment(this).startIdCaptureForPreview(
-            idType = IdType.CDC_VACCINATION_CARD,
-            idSide = IdSide.FRONT,
-            requestCode = 1002
+        launcher.withFragment(this).openIdReview(
+            IdType.CDC_VACCINATION_CARD,
+            IdSide.FRONT,
+            1002
         )
     }
 
     private fun navigateToLabResults(providerId: String) {
         findNavController().navigate(
-            LabResultsFragmentDirections.toLabResultsDetail(providerId)
+            VerificationGraphDirections.toVaccineLabLinking(providerId)
         )
     }
 
@@ -151,7 +134,7 @@ class VaccinationRecordSelectionFragment :
      */
     private fun observeCurrentVerification() {
         viewModel
-            .currentVerificationLiveData
+            .getCurrentVerificationLiveData()
             .observe(viewLifecycleOwner, Observer { current ->
                 if (current == NoVerification
                     || current is IdBrokerVerification
@@ -160,7 +143,7 @@ class VaccinationRecordSelectionFragment :
                 ) {
                     // The check runs before the when below so that the known unsupported kinds get
                     // a dialog rather than a throw.
-                    showErrorDialog(
+                    showError(
                         IllegalStateException("Invalid verification for current flow: $current")
                     )
                 } else {
@@ -171,7 +154,7 @@ class VaccinationRecordSelectionFragment :
                     }
                     findNavController().navigate(
                         VerificationGraphDirections.globalToHumanApiLanding(
-                            intent = intent
+                            navigationIntent = intent
                         )
                     )
                 }
@@ -187,20 +170,20 @@ class VaccinationRecordSelectionFragment :
         // renderVaccineOptionsList reads the lateinit field.
         adapter = OptionsAdapter(imageLoader, ::handleSelectedOption)
 
-        requireView().findViewById<RecyclerView>(R.id.options_list).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.options_list).adapter = adapter
 
-        viewModel.vaccinationOptions.observe(viewLifecycleOwner, Observer { options ->
+        viewModel.getVaccinationOptions().observe(viewLifecycleOwner, Observer { options ->
             renderVaccineOptionsList(options)
         })
 
-        viewModel.actions.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.getActions().observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     // Actions are taken through contentIfNotHandled, so an event already handled
                     // is not acted on again.
                     Action.NavigateDocumentCapture -> launchCdcCardCapture()
                     Action.NavigateToSmartQRCode -> navigateToSmartQrCode()
-                    is Action.NavigateToFirstPartyProvider -> navigateToLabResults(action.provider.organizationId)
+                    is Action.NavigateToFirstPartyProvider -> navigateToLabResults(action.provider.id)
                     is Action.NavigateToThirdPartyProvider -> observeCurrentVerification()
                 }
             }
@@ -223,7 +206,7 @@ class VaccinationRecordSelectionFragment :
 
         // A null or false value hides the overlay.
         viewModel.running.observe(viewLifecycleOwner, Observer { running ->
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
                 when (running) {
                     true -> View.VISIBLE
                     else -> View.GONE
@@ -242,7 +225,7 @@ class VaccinationRecordSelectionFragment :
     private fun setUpToolbar() = view?.let {
         baseToolbar.inflateMenu(R.menu.menu_close_light)
         baseToolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        baseToolbar.b {
+        baseToolbar.setOnMenuItemClickListener {
             requireActivity().onBackPressed()
             true
         }
@@ -254,10 +237,10 @@ class VaccinationRecordSelectionFragment :
      */
     private fun showRetryDialogFor(e: Exception) {
         retryDialogHandler.showMessageDialog(
-            ctx = requireContext(),
-            dialog = e.generateErrorMessageDialog(),
-            onTryAgain = { viewModel.refresh() },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            requireContext(),
+            formatErrorMessage(e),
+            tryAgainAction = { viewModel.refresh() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 }

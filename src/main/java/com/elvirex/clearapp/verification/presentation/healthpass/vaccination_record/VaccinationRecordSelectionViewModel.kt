@@ -7,6 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -24,8 +25,10 @@ import com.elvirex.clearapp.verification.domain.model.NoSelectedOrganizationExce
 import com.elvirex.clearapp.verification.domain.model.VaccinationOption
 import com.elvirex.clearapp.verification.domain.vaccination.VaccineProviderButtonTap
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccineProvidersScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaccinationRecordSelectionViewModel @Inject constructor(
     private val selectedOrganizationRepository: SelectedOrganizationRepository,
     private val getVaccinationProviders: GetVaccinationProviders,
@@ -55,12 +58,12 @@ class VaccinationRecordSelectionViewModel @Inject constructor(
                 is VaccinePassVerification -> null
                 is VenueAccessVerification,
                 is IdBrokerVerification,
-                is VIPLaneVerification,
-                NoVerification -> throw IllegalStateException("Invalid verification for current flow: $verification")
+                is VIPLaneVerification, is AuthenticatorVerification,
+                NoVerification, null -> throw IllegalStateException("Invalid verification for current flow: $verification")
             }
             // A null organization id, as for a vaccine pass, requests providers that are not
             // scoped to an organization.
-            vaccinationOptions.value = getVaccinationProviders.fetchProviders(organizationId).options
+            vaccinationOptions.value = getVaccinationProviders.fetchProviders(organizationId).vaccinationRecordScreen
             // Tracked only after the options are set, so a thrown exception above never records a
             // screen view.
             analytics.trackTag(ViewVaccineProvidersScreen)
@@ -78,7 +81,7 @@ class VaccinationRecordSelectionViewModel @Inject constructor(
      * active, instead of caching the result.
      */
     fun getCurrentVerificationLiveData(): LiveData<Verification> = liveData {
-        emit(getCurrentVerification())
+        emit(getCurrentVerification() ?: NoVerification)
     }
 
     fun getVaccinationOptions(): LiveData<List<VaccinationOption>> = vaccinationOptions

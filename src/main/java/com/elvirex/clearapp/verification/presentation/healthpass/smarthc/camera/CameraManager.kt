@@ -68,7 +68,7 @@ class CameraManager(
                     .build()
 
                 val preview = Preview.Builder().build()
-                preview.setSurfaceProvider(finderView.createSurfaceProvider())
+                preview.setSurfaceProvider(finderView.surfaceProvider)
 
                 // Unbinding first lets startCamera be called again without use cases already being
                 // bound.
