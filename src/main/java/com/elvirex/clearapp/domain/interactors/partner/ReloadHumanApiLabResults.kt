@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.interactors.partner
 
 import com.elvirex.clearapp.domain.repositories.LinkingRepository
+import javax.inject.Inject
 
-class ReloadHumanApiLabResults(
+class ReloadHumanApiLabResults @Inject constructor(
     private val linkingRepository: LinkingRepository
 ) {
     /**

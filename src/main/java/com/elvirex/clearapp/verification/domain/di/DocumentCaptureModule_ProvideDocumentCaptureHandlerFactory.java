@@ -5,12 +5,20 @@ import com.elvirex.clearapp.verification.domain.document_capture.DocumentCapture
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DocumentCaptureModule_ProvideDocumentCaptureHandler$verification_domain_playstoreBlueReleaseFactory implements Factory<DocumentCaptureHandler> {
-  private DocumentCaptureModule module;
+public final class DocumentCaptureModule_ProvideDocumentCaptureHandlerFactory implements Factory<DocumentCaptureHandler> {
+  private final DocumentCaptureModule module;
+
+  public DocumentCaptureModule_ProvideDocumentCaptureHandlerFactory(DocumentCaptureModule module) {
+    this.module = module;
+  }
 
   @Override
   public DocumentCaptureHandler get() {
     return provideDocumentCaptureHandler(module);
+  }
+
+  public static DocumentCaptureModule_ProvideDocumentCaptureHandlerFactory create(DocumentCaptureModule module) {
+    return new DocumentCaptureModule_ProvideDocumentCaptureHandlerFactory(module);
   }
 
   public static DocumentCaptureHandler provideDocumentCaptureHandler(
