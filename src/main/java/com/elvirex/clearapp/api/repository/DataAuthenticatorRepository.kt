@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class DataAuthenticatorRepository(
-	private val verificationAuthApiWrapper: ApiWrapper,
-	private val memberToVerificationApiWrapper: ApiWrapper,
+	private val verificationAuthApiWrapper: ApiWrapper<VerificationAuthApi>,
+	private val memberToVerificationApiWrapper: ApiWrapper<MemberToVerificationApi>,
 	private val prismicRepository: PrismicRepository,
 	private val buildInfoManager: BuildInfoManager,
 	private val dispatcher: CoroutineDispatcher
@@ -25,7 +25,7 @@ class DataAuthenticatorRepository(
 
 	override suspend fun getConsentState(): AuthenticatorConsentState {
 		return withContext(dispatcher) {
-			verificationAuthApiWrapper.api<VerificationAuthApi>().getConsentScopes().toConsentState()
+			verificationAuthApiWrapper.unwrap().getConsentScopes().toConsentState()
 		}
 	}
 
@@ -33,7 +33,7 @@ class DataAuthenticatorRepository(
 	 * Computed once at construction. For example, versionName "2.1" and buildNumber 340 give "2.1
 	 * (340)".
 	 */
-	override val sessionToken: String = "${buildInfoManager.versionName} (${buildInfoManager.buildNumber})"
+	override val sessionToken: String = "${buildInfoManager.getAppVersionName()} (${buildInfoManager.buildNumber})"
 
 	/**
 	 * Holds the result of the last updateSession call. Only this class can write it.
@@ -46,7 +46,7 @@ class DataAuthenticatorRepository(
 	 * stays in place.
 	 */
 	override suspend fun updateSession(): AuthenticatorSession {
-		return memberToVerificationApiWrapper.api<MemberToVerificationApi>().fetchOpenAuthenticatorSession().toModel()
+		return memberToVerificationApiWrapper.unwrap().fetchOpenAuthenticatorSession().toModel()
 			.also {
 				session = it
 			}
@@ -60,22 +60,22 @@ class DataAuthenticatorRepository(
 		return try {
 			// Only entries whose min_android_version falls in the range from 0 to this build's
 			// number are matched. Of those, only the first one's value is used.
-			val result = prismicRepository.search(
+			val result = prismicRepository.getDocument(
 				listOf(
 					OfType(discoverId),
-					InRange("my.$groupName.min_android_version", 0.0, platformVersion),
+					InRange("my.$groupName.min_android_version", 0.0, platformVersion.toDouble()),
 					At("my.${groupName}.contact_type", "phone-number")
 				)
 			)
 			// A missing or blank value falls back to the same default number as a failed search.
-			result.getGroup(groupName).docs.firstOrNull()?.getText("value")?.takeIf(String::isNotBlank) ?: "555–010–0123"
+			result?.getGroup(groupName)?.docs?.firstOrNull()?.getText("value")?.takeIf(String::isNotBlank) ?: "555–010–0123"
 		} catch (ex: Exception) {
 			"555–010–0123"
 		}
 	}
 
 	override suspend fun approveConsentRequest(state: AuthenticatorConsentState.NotConsented): AuthenticatorConsentState.Consented {
-		val verificationAuthApi = verificationAuthApiWrapper.api<VerificationAuthApi>()
+		val verificationAuthApi = verificationAuthApiWrapper.unwrap()
 		// The cast throws ClassCastException if the response does not map to Consented.
 		return verificationAuthApi.approveConsent(state.toApprovalRequest()).toConsentState() as AuthenticatorConsentState.Consented
 	}

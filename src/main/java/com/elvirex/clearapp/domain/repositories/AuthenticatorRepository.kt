@@ -6,13 +6,13 @@ import com.elvirex.clearapp.domain.model.authenticator.AuthenticatorSession
 interface AuthenticatorRepository {
     /**
      * Only the NotConsented variant can be submitted, so a consent state of another variant is
-     * rejected by type. getSession and getSessionToken do not suspend, unlike fetchSession.
+     * rejected by type. session and sessionToken are read without suspending.
      */
-    suspend fun fetchConsentState(): AuthenticatorConsentState?
-    suspend fun submitConsent(state: AuthenticatorConsentState.NotConsented): Any?
-    suspend fun fetchSession(): AuthenticatorSession?
-    fun getSession(): AuthenticatorSession
+    suspend fun getConsentState(): AuthenticatorConsentState
+    val sessionToken: String
+    val session: AuthenticatorSession?
+    suspend fun updateSession(): AuthenticatorSession
+    suspend fun getMobileServicesPhoneNumber(): String
+    suspend fun approveConsentRequest(state: AuthenticatorConsentState.NotConsented): AuthenticatorConsentState.Consented
     fun clearSession()
-    fun getSessionToken(): String
-    suspend fun refreshConsentState(): Any?
 }

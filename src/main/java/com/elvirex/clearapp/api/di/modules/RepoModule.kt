@@ -27,6 +27,8 @@ import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicLinkResolver
 import com.elvirex.clearapp.api.prismic.PrismicRepository
+import com.elvirex.clearapp.api.repository.DataAuthenticatorRepository
+import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
 import com.elvirex.clearapp.domain.repositories.AssurancePrismicRepository
 import com.elvirex.clearapp.domain.repositories.AssuranceRepository
@@ -582,6 +584,21 @@ class RepoModule {
         ApiWrapper(clearRetrofit.create(MemberToVerificationApi::class.java), registrationRepository),
         ApiWrapper(verificationRetrofit.create(ClearSensitiveActionApi::class.java), registrationRepository),
         multipartBodyFactory, tokenManager, userManager, deviceIntegrityVerifier, dispatcher, hashProvider, app.packageName
+    )
+
+    @Provides
+    @Singleton
+    fun provideAuthenticatorRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        serviceWrapper: ApiWrapper<VerificationAuthApi>,
+        @Clear clearRetrofit: Retrofit,
+        registrationRepository: RegistrationRepository,
+        prismicRepository: PrismicRepository,
+        buildInfoManager: BuildInfoManager
+    ): AuthenticatorRepository = DataAuthenticatorRepository(
+        serviceWrapper,
+        ApiWrapper(clearRetrofit.create(MemberToVerificationApi::class.java), registrationRepository),
+        prismicRepository, buildInfoManager, dispatcher
     )
 
     @Provides

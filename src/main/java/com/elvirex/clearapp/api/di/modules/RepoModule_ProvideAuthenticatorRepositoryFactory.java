@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository;
+import com.elvirex.clearapp.api.repository.RegistrationRepository;
 import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.api.service.VerificationAuthApi;
 import com.elvirex.clearapp.domain.managers.BuildInfoManager;
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository;
 
@@ -14,38 +16,61 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.di.Clear"})
 @DaggerGenerated
 public final class RepoModule_ProvideAuthenticatorRepositoryFactory implements Factory<AuthenticatorRepository> {
-  private RepoModule module;
+  private final RepoModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<ApiWrapper> serviceWrapperProvider;
+  private final Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider;
 
-  private Provider<ApiWrapper> loggedInServiceWrapperProvider;
+  private final Provider<Retrofit> clearRetrofitProvider;
 
-  private Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private Provider<BuildInfoManager> buildInfoManagerProvider;
+  private final Provider<PrismicRepository> prismicRepositoryProvider;
+
+  private final Provider<BuildInfoManager> buildInfoManagerProvider;
+
+  private RepoModule_ProvideAuthenticatorRepositoryFactory(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
+      Provider<Retrofit> clearRetrofitProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.serviceWrapperProvider = serviceWrapperProvider;
+    this.clearRetrofitProvider = clearRetrofitProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+    this.buildInfoManagerProvider = buildInfoManagerProvider;
+  }
 
   @Override
   public AuthenticatorRepository get() {
-    // Java evaluates arguments left to right, so the dispatcher is resolved first. If a provider
-    // throws, the providers after it are never called.
-    return proxyProvideAuthenticatorRepository(module, dispatcherProvider.get(), serviceWrapperProvider.get(), loggedInServiceWrapperProvider.get(), prismicRepositoryProvider.get(), buildInfoManagerProvider.get());
+    return provideAuthenticatorRepository(module, dispatcherProvider.get(), serviceWrapperProvider.get(), clearRetrofitProvider.get(), registrationRepositoryProvider.get(), prismicRepositoryProvider.get(), buildInfoManagerProvider.get());
   }
 
-  /**
-   * Static entry point that runs the module method with dependencies the caller has already
-   * resolved, so the providers are skipped.
-   */
-  public static AuthenticatorRepository proxyProvideAuthenticatorRepository(RepoModule instance,
-      CoroutineDispatcher dispatcher, ApiWrapper serviceWrapper,
-      ApiWrapper loggedInServiceWrapper,
+  public static RepoModule_ProvideAuthenticatorRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
+      Provider<Retrofit> clearRetrofitProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider) {
+    return new RepoModule_ProvideAuthenticatorRepositoryFactory(module, dispatcherProvider, serviceWrapperProvider, clearRetrofitProvider, registrationRepositoryProvider, prismicRepositoryProvider, buildInfoManagerProvider);
+  }
+
+  public static AuthenticatorRepository provideAuthenticatorRepository(RepoModule instance,
+      CoroutineDispatcher dispatcher, ApiWrapper<VerificationAuthApi> serviceWrapper,
+      Retrofit clearRetrofit, RegistrationRepository registrationRepository,
       PrismicRepository prismicRepository, BuildInfoManager buildInfoManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatorRepository(dispatcher, serviceWrapper, loggedInServiceWrapper, prismicRepository, buildInfoManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatorRepository(dispatcher, serviceWrapper, clearRetrofit, registrationRepository, prismicRepository, buildInfoManager));
   }
 }

@@ -115,6 +115,7 @@ class MapperThrowableInterceptor @Inject constructor(
                     403 -> ClearApiError.AuthorizationRevoked(errorCode)
                     404 -> mapNotFound(errorCode)
                     422 -> mapUnprocessableEntity(errorCode)
+                    423 -> ClearApiError.AccountLocked(errorCode)
                     429 -> mapTooManyRequests(errorCode)
                     in 400..499 -> createClientError(e = throwable, code = errorCode)
                     in 500..599 -> ClearApiError.ServerError(

@@ -52,6 +52,10 @@ sealed class ClearApiError(
     apiErrorCode: String?,
   ) : ClientError(status = 404, apiErrorCode = apiErrorCode)
 
+  class AccountLocked(
+    apiErrorCode: String?,
+  ) : ClientError(status = 423, apiErrorCode = apiErrorCode)
+
   /**
    * This builds the same code as NotFound for the same apiErrorCode, so tell the two apart by
    * type.

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.verification.domain.interactor
 
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
+import javax.inject.Inject
 
-class GetCurrentVerificationEmail(
+class GetCurrentVerificationEmail @Inject constructor(
     private val verificationFlowRepository: VerificationFlowRepository
 ) {
     /**

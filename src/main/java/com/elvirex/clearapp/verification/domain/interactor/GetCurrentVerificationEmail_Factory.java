@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrentVerificationEmail_Factory implements Factory<GetCurrentVerificationEmail> {
-  private Provider<VerificationFlowRepository> repositoryProvider;
+  private final Provider<VerificationFlowRepository> repositoryProvider;
 
   /**
    * Every call builds a new use case around the flow repository the provider returns; nothing is
    * cached.
    */
+  private GetCurrentVerificationEmail_Factory(Provider<VerificationFlowRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetCurrentVerificationEmail get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetCurrentVerificationEmail_Factory create(Provider<VerificationFlowRepository> repositoryProvider) {
+    return new GetCurrentVerificationEmail_Factory(repositoryProvider);
   }
 
   /**

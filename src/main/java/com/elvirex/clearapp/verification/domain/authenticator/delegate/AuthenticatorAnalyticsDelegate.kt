@@ -10,12 +10,13 @@ import com.elvirex.clearapp.verification.domain.analytics.AuthMemberServices
 import com.elvirex.clearapp.verification.domain.analytics.AuthRequestApproval
 import com.elvirex.clearapp.verification.domain.authenticator.interactor.GetAuthenticatorSession
 import com.elvirex.clearapp.verification.domain.authenticator.interactor.GetPlatformVersion
+import javax.inject.Inject
 
 /**
  * Tags each authenticator event with the version read at construction and the session read at the
  * moment of tracking.
  */
-class AuthenticatorAnalyticsDelegate(
+class AuthenticatorAnalyticsDelegate @Inject constructor(
     private val analytics: Analytics,
     private val authenticatorSession: GetAuthenticatorSession,
     getPlatformVersion: GetPlatformVersion

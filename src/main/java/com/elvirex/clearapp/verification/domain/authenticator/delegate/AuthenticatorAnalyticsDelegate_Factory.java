@@ -15,19 +15,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorAnalyticsDelegate_Factory implements Factory<AuthenticatorAnalyticsDelegate> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<GetAuthenticatorSession> sessionProvider;
+  private final Provider<GetAuthenticatorSession> sessionProvider;
 
-  private Provider<GetPlatformVersion> versionProvider;
+  private final Provider<GetPlatformVersion> versionProvider;
 
   /**
    * Every call resolves all three providers, in argument order, and builds a new delegate; nothing
    * is cached here.
    */
+  private AuthenticatorAnalyticsDelegate_Factory(Provider<Analytics> analyticsProvider, Provider<GetAuthenticatorSession> sessionProvider, Provider<GetPlatformVersion> versionProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.versionProvider = versionProvider;
+  }
+
   @Override
   public AuthenticatorAnalyticsDelegate get() {
     return newInstance(analyticsProvider.get(), sessionProvider.get(), versionProvider.get());
+  }
+
+  public static AuthenticatorAnalyticsDelegate_Factory create(Provider<Analytics> analyticsProvider, Provider<GetAuthenticatorSession> sessionProvider, Provider<GetPlatformVersion> versionProvider) {
+    return new AuthenticatorAnalyticsDelegate_Factory(analyticsProvider, sessionProvider, versionProvider);
   }
 
   /**

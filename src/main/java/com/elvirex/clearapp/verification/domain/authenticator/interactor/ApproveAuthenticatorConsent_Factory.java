@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApproveAuthenticatorConsent_Factory implements Factory<ApproveAuthenticatorConsent> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call pulls a repository from its provider and returns a new use case; no instance is
    * kept.
    */
+  private ApproveAuthenticatorConsent_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ApproveAuthenticatorConsent get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ApproveAuthenticatorConsent_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new ApproveAuthenticatorConsent_Factory(repositoryProvider);
   }
 
   /**

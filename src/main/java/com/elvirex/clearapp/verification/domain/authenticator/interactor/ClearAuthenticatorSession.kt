@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.verification.domain.authenticator.interactor
 
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
+import javax.inject.Inject
 
-class ClearAuthenticatorSession(
+class ClearAuthenticatorSession @Inject constructor(
     private val authenticatorRepository: AuthenticatorRepository
 ) {
     /**

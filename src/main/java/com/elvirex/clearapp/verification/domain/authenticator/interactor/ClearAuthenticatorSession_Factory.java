@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearAuthenticatorSession_Factory implements Factory<ClearAuthenticatorSession> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call yields a new use case around whatever repository the provider returns; nothing is
    * cached.
    */
+  private ClearAuthenticatorSession_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ClearAuthenticatorSession get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ClearAuthenticatorSession_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new ClearAuthenticatorSession_Factory(repositoryProvider);
   }
 
   /**

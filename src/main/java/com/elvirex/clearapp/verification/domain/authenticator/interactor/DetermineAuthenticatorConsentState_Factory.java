@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetermineAuthenticatorConsentState_Factory implements Factory<DetermineAuthenticatorConsentState> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call resolves the repository provider again and returns a new use case; this factory
    * keeps no instance.
    */
+  private DetermineAuthenticatorConsentState_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DetermineAuthenticatorConsentState get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static DetermineAuthenticatorConsentState_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new DetermineAuthenticatorConsentState_Factory(repositoryProvider);
   }
 
   /**

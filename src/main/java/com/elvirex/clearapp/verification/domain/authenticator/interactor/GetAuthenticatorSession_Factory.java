@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetAuthenticatorSession_Factory implements Factory<GetAuthenticatorSession> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call builds a new use case from the repository the provider returns; no instance is
    * reused.
    */
+  private GetAuthenticatorSession_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetAuthenticatorSession get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetAuthenticatorSession_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new GetAuthenticatorSession_Factory(repositoryProvider);
   }
 
   /**

@@ -1,12 +1,10 @@
 package com.elvirex.clearapp.verification.domain.authenticator.interactor
 
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
+import javax.inject.Inject
 
-class GetMobileServicesPhoneNumber(
+class GetMobileServicesPhoneNumber @Inject constructor(
     private val authenticatorRepository: AuthenticatorRepository
 ) {
-    /**
-     * Returns whatever refreshConsentState yields, without doing any lookup of its own.
-     */
-    suspend operator fun invoke() = authenticatorRepository.refreshConsentState()
+    suspend operator fun invoke() = authenticatorRepository.getMobileServicesPhoneNumber()
 }

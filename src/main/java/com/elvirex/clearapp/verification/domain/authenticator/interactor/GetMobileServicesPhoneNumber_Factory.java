@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMobileServicesPhoneNumber_Factory implements Factory<GetMobileServicesPhoneNumber> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call asks the provider for a repository and wraps it in a new use case; nothing is
    * cached.
    */
+  private GetMobileServicesPhoneNumber_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetMobileServicesPhoneNumber get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetMobileServicesPhoneNumber_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new GetMobileServicesPhoneNumber_Factory(repositoryProvider);
   }
 
   /**

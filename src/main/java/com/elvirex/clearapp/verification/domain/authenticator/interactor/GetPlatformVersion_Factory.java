@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPlatformVersion_Factory implements Factory<GetPlatformVersion> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call returns a new use case built on the provider's current repository; no instance is
    * kept.
    */
+  private GetPlatformVersion_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetPlatformVersion get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetPlatformVersion_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new GetPlatformVersion_Factory(repositoryProvider);
   }
 
   /**

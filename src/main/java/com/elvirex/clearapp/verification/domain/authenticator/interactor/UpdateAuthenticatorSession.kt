@@ -1,12 +1,13 @@
 package com.elvirex.clearapp.verification.domain.authenticator.interactor
 
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
+import javax.inject.Inject
 
-class UpdateAuthenticatorSession(
+class UpdateAuthenticatorSession @Inject constructor(
     private val authenticatorRepository: AuthenticatorRepository
 ) {
     /**
-     * Suspends on fetchConsentState and returns its result unchanged.
+     * Suspends on updateSession and returns its result unchanged.
      */
-    suspend fun update() = authenticatorRepository.fetchConsentState()
+    suspend fun update() = authenticatorRepository.updateSession()
 }

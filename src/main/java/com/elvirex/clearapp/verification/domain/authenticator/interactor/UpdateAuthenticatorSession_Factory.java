@@ -13,15 +13,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateAuthenticatorSession_Factory implements Factory<UpdateAuthenticatorSession> {
-  private Provider<AuthenticatorRepository> repositoryProvider;
+  private final Provider<AuthenticatorRepository> repositoryProvider;
 
   /**
    * Every call resolves the repository provider and returns a new use case; this factory caches
    * nothing.
    */
+  private UpdateAuthenticatorSession_Factory(Provider<AuthenticatorRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UpdateAuthenticatorSession get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateAuthenticatorSession_Factory create(Provider<AuthenticatorRepository> repositoryProvider) {
+    return new UpdateAuthenticatorSession_Factory(repositoryProvider);
   }
 
   /**

@@ -4,22 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.appcompat.widget.b
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.authenticator.AuthenticatorConsentState
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
-import com.elvirex.clearapp.presentation.extensions.setupWindow
-import com.elvirex.clearapp.presentation.views.ErrorDialogHandler
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.authenticator.consent.AuthenticatorConsentViewModel.Action
-import com.elvirex.clearapp.verification.presentation.databinding.FragmentAuthenticatorConsentBinding
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -29,17 +27,13 @@ internal class AuthenticatorConsentFragment :
 
     @Inject
     lateinit var launcher: Launcher
-    @Inject
-    override lateinit var errorDialogHandler: ErrorDialogHandler
 
     private val viewModel: AuthenticatorConsentViewModel by viewModels()
-    private val binding by viewBinding(FragmentAuthenticatorConsentBinding::bind)
     /**
      * Created once per fragment and attached again in setupViews each time the view is created.
      */
     private val adapter = GroupAdapter<GroupieViewHolder>()
     private var backPressedCallback: OnBackPressedCallback? = null
-    private lateinit var requestAuth: RequestAuthWrapper
 
     private fun handleBackPress() {
         // Disable the callback first; otherwise the dispatcher would hand this back press to it
@@ -76,10 +70,11 @@ internal class AuthenticatorConsentFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.actionEvents.observeEvent(viewLifecycleOwner) { action ->
+        viewModel.actions.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is Action.RequestAuth -> {
-                    requestAuth.launch(action.authRequest)
+                    // The member is asked again through the verification flow's own start (init and its selfie).
+                    findNavController().navigate(R.id.to_init_clean_back_stack)
                 }
 
                 Action.AssuranceSuccess -> {
@@ -107,7 +102,7 @@ internal class AuthenticatorConsentFragment :
         }
 
         // Any error event goes to the server error screen, the same as InternalServerError.
-        viewModel.errorEvents.observeEvent(viewLifecycleOwner) {
+        viewModel.errors.observeEvent(viewLifecycleOwner) {
             navigateToServerError()
         }
 
@@ -125,8 +120,8 @@ internal class AuthenticatorConsentFragment :
             setPartnerNames(partnerName)
         })
 
-        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
-            binding.fullscreenProgress.visibility = if (isLoading) {
+        viewModel.running.observe(viewLifecycleOwner, Observer { isLoading ->
+            requireView().requireViewById<View>(R.id.fullscreenProgress).visibility = if (isLoading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -135,10 +130,10 @@ internal class AuthenticatorConsentFragment :
     }
 
     private fun setupToolbar() {
-        with(binding.toolbar.toolbarClose) {
+        with(requireView().requireViewById<Toolbar>(R.id.toolbarClose)) {
             inflateMenu(R.menu.menu_close)
 
-            b {
+            setOnMenuItemClickListener {
                 viewModel.onClosePressed()
                 true
             }
@@ -147,38 +142,28 @@ internal class AuthenticatorConsentFragment :
 
     private fun setupViews() {
         setupToolbar()
-        binding.list.adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.list).adapter = adapter
     }
 
     private fun hideContent() {
-        binding.content.visibility = View.GONE
+        requireView().requireViewById<View>(R.id.content).visibility = View.GONE
     }
 
     private fun showContent() {
-        binding.content.visibility = View.VISIBLE
+        requireView().requireViewById<View>(R.id.content).visibility = View.VISIBLE
     }
 
     private fun setPartnerNames(partnerName: String) {
-        binding.footer.text = getString(R.string.authenticator_consent_footer, partnerName)
-        binding.title.text = getString(R.string.authenticator_consent_title, partnerName)
+        requireView().requireViewById<TextView>(R.id.footer).text = getString(R.string.authenticator_consent_footer, partnerName)
+        requireView().requireViewById<TextView>(R.id.title).text = getString(R.string.authenticator_consent_title, partnerName)
     }
 
     private fun showNotConsentedState(state: AuthenticatorConsentState.NotConsented) {
-        adapter.v(state.requestedScopes.map { AuthenticatorScopeItem(it) })
+        adapter.update(state.requestedScopes.map { AuthenticatorScopeItem(it) })
         // Set again on each NotConsented state, so consent always sends the latest one.
-        binding.button.setOnClickListener {
+        requireView().requireViewById<View>(R.id.button).setOnClickListener {
             viewModel.consent(state)
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registered in onCreate rather than per view, so recreating the view does not register
-        // the result handler again.
-        requestAuth = launcher.auth(this)
-            .register {
-                viewModel.onAuthResult(it)
-            }
     }
 
     override fun onDestroyView() {
@@ -191,7 +176,7 @@ internal class AuthenticatorConsentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().setupWindow()
+        requireActivity().setLightBar()
 
         // Kept in a field so handleBackPress can disable it, and bound to the view lifecycle so it
         // stops with the view.

@@ -1,21 +1,25 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.consent
 
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-
-import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.R
 
 /**
- * Each route only forwards to VerificationGraphDirections, so the consent screen reuses the
- * graph's own actions rather than defining its own.
+ * The consent screen's actions in the verification graph: the success screen (with the partner's
+ * name) and the assurance, server and locked-account error screens.
  */
 class AuthenticatorConsentFragmentDirections {
     companion object {
-        fun toAuthenticatorHome(): NavDirections = VerificationGraphDirections.toAuthenticatorHome()
-        fun toAuthenticatorSuccess(): NavDirections = VerificationGraphDirections.toAuthenticatorSuccess()
-        fun toAuthenticatorFailure(): NavDirections = VerificationGraphDirections.toAuthenticatorFailure()
+        fun assuranceFailure(): NavDirections = ActionOnlyNavDirections(R.id.to_authenticator_assurance_failure)
+        fun serverError(): NavDirections = ActionOnlyNavDirections(R.id.to_authenticator_generic_error)
+        fun lockedAccount(): NavDirections = ActionOnlyNavDirections(R.id.to_authenticator_locked_account)
         /**
          * partyName is forwarded unchanged as the route argument.
          */
-        fun toAuthenticatorParty(partyName: String): NavDirections = VerificationGraphDirections.toAuthenticatorParty(partyName)
+        fun assuranceSuccess(partyName: String): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.to_authenticator_success
+            override val arguments = bundleOf("partyName" to partyName)
+        }
     }
 }

@@ -5,15 +5,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement(
-    topLevelClass = AuthenticatorConsentFragment.class
-)
-@GeneratedEntryPoint
+/**
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
+ */
+@OriginatingElement(topLevelClass = AuthenticatorConsentFragment.class)
 @InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface AuthenticatorConsentFragment_GeneratedInjector {
-  /**
-   * Hilt_AuthenticatorConsentFragment casts its fragment component to this interface and calls
-   * inject at most once, from onAttach.
-   */
-  void inject(AuthenticatorConsentFragment authenticatorConsentFragment);
+    void injectAuthenticatorConsentFragment(AuthenticatorConsentFragment authenticatorConsentFragment);
 }

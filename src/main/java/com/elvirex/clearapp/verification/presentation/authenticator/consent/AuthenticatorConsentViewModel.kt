@@ -53,7 +53,7 @@ class AuthenticatorConsentViewModel @Inject constructor(
      * textual order, so above them the fields could still be unset when the coroutine starts.
      */
     init {
-        launch {
+        launchHandlingErrors {
             // The session value is emitted before consent is requested, so the screen has the
             // partner text first.
             loadSessionId()
@@ -62,27 +62,27 @@ class AuthenticatorConsentViewModel @Inject constructor(
     }
 
     private fun getConsentState() {
-        launch {
+        launchHandlingErrors {
             try {
                 val consentState = determineConsentStateUseCase.determine()
                 // Already being consented counts as auto-accept for the request event.
                 val isAutoAccept = consentState is AuthenticatorConsentState.Consented
                 analyticsDelegate.trackConsentRequested(isAutoAccept)
                 if (consentState is AuthenticatorConsentState.Consented) {
-                    analyticsDelegate.trackConsentReceived(autoAccepted = true)
+                    analyticsDelegate.trackConsentReceived(alreadyGiven = true)
                     handleConsented(consentState)
                 }
-                consentStateEvents.q(consentState)
+                consentStateEvents.value = consentState
             } catch (e: ClearApiError.AuthorizationRevoked) {
                 // Authorization has to be renewed before the consent state can be read
                 val authRequest = verificationAuthRequestUseCase()
                 // After a ValidAuthResult, onAuthResult calls getConsentState again to retry the
                 // read.
-                actionEvents.q(Event(Action.RequestAuth(authRequest)))
+                actionEvents.value = Event(Action.RequestAuth(authRequest))
             } catch (e: ClearApiError.AccountLocked) {
-                actionEvents.q(Event(Action.LockedAccount))
+                actionEvents.value = Event(Action.LockedAccount)
             } catch (e: ClearApiError.ServerError) {
-                actionEvents.q(Event(Action.InternalServerError))
+                actionEvents.value = Event(Action.InternalServerError)
             }
         }
     }
@@ -92,11 +92,11 @@ class AuthenticatorConsentViewModel @Inject constructor(
      */
     private fun handleConsented(consentState: AuthenticatorConsentState.Consented) {
         if (consentState.isAssuranceSuccessful) {
-            analyticsDelegate.trackAssurance(succeeded = true)
-            actionEvents.q(Event(Action.AssuranceSuccess))
+            analyticsDelegate.trackAssurance(passed = true)
+            actionEvents.value = Event(Action.AssuranceSuccess)
         } else {
-            analyticsDelegate.trackAssurance(succeeded = false)
-            actionEvents.q(Event(Action.AssuranceFailure))
+            analyticsDelegate.trackAssurance(passed = false)
+            actionEvents.value = Event(Action.AssuranceFailure)
         }
     }
 
@@ -104,7 +104,7 @@ class AuthenticatorConsentViewModel @Inject constructor(
         val session = authenticatorSessionUseCase()
         // Emits partnerName, or an empty string when there is no session, so observers always
         // receive a value.
-        sessionIdEvents.q(session?.partnerName ?: "")
+        sessionIdEvents.value = session?.partnerName ?: ""
     }
 
     fun onAuthResult(authResult: AuthResult) {
@@ -114,28 +114,28 @@ class AuthenticatorConsentViewModel @Inject constructor(
                 // Only a user cancellation is reported to sessionManager; every invalid result
                 // still ends the flow.
                 if (authResult.failureReason == AuthResult.InvalidAuthResult.FailureReason.USER_CANCELLED) {
-                    sessionManager.onAuthCancelled()
+                    sessionManager.endSession()
                 }
-                actionEvents.q(Event(Action.FinishAuthenticatorFlow))
+                actionEvents.value = Event(Action.FinishAuthenticatorFlow)
             }
         }
     }
 
     fun onBackPressed() {
         analyticsDelegate.trackClosed(AuthClosed.AuthCloseSource.BACK_BUTTON)
-        actionEvents.q(Event(Action.GoBack))
+        actionEvents.value = Event(Action.GoBack)
     }
 
     fun onClosePressed() {
         analyticsDelegate.trackClosed(AuthClosed.AuthCloseSource.CROSS_BUTTON)
-        actionEvents.q(Event(Action.FinishAuthenticatorFlow))
+        actionEvents.value = Event(Action.FinishAuthenticatorFlow)
     }
 
     fun consent(consentState: AuthenticatorConsentState.NotConsented) {
-        launch {
+        launchHandlingErrors {
             // Consent is tracked before approval is requested, so it is recorded even if approve
             // throws.
-            analyticsDelegate.trackConsentReceived(autoAccepted = false)
+            analyticsDelegate.trackConsentReceived(alreadyGiven = false)
             val consented = approveConsentUseCase.approve(consentState)
             handleConsented(consented)
         }

@@ -18,21 +18,34 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorConsentViewModel_Factory implements Factory<AuthenticatorConsentViewModel> {
-  private Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider;
+  private final Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider;
 
-  private Provider<DetermineAuthenticatorConsentState> determineAuthenticatorConsentStateProvider;
+  private final Provider<DetermineAuthenticatorConsentState> determineAuthenticatorConsentStateProvider;
 
-  private Provider<ApproveAuthenticatorConsent> approveAuthenticatorConsentProvider;
+  private final Provider<ApproveAuthenticatorConsent> approveAuthenticatorConsentProvider;
 
-  private Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider;
+  private final Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider;
 
-  private Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider;
+  private final Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider;
 
-  private Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private AuthenticatorConsentViewModel_Factory(Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider, Provider<DetermineAuthenticatorConsentState> determineAuthenticatorConsentStateProvider, Provider<ApproveAuthenticatorConsent> approveAuthenticatorConsentProvider, Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider, Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider, Provider<SessionManager> sessionManagerProvider) {
+    this.getAuthenticatorSessionProvider = getAuthenticatorSessionProvider;
+    this.determineAuthenticatorConsentStateProvider = determineAuthenticatorConsentStateProvider;
+    this.approveAuthenticatorConsentProvider = approveAuthenticatorConsentProvider;
+    this.getCurrentVerificationAuthRequestProvider = getCurrentVerificationAuthRequestProvider;
+    this.authenticatorAnalyticsDelegateProvider = authenticatorAnalyticsDelegateProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
 
   @Override
   public AuthenticatorConsentViewModel get() {
     return newInstance(getAuthenticatorSessionProvider.get(), determineAuthenticatorConsentStateProvider.get(), approveAuthenticatorConsentProvider.get(), getCurrentVerificationAuthRequestProvider.get(), authenticatorAnalyticsDelegateProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static AuthenticatorConsentViewModel_Factory create(Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider, Provider<DetermineAuthenticatorConsentState> determineAuthenticatorConsentStateProvider, Provider<ApproveAuthenticatorConsent> approveAuthenticatorConsentProvider, Provider<GetCurrentVerificationAuthRequest> getCurrentVerificationAuthRequestProvider, Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider, Provider<SessionManager> sessionManagerProvider) {
+    return new AuthenticatorConsentViewModel_Factory(getAuthenticatorSessionProvider, determineAuthenticatorConsentStateProvider, approveAuthenticatorConsentProvider, getCurrentVerificationAuthRequestProvider, authenticatorAnalyticsDelegateProvider, sessionManagerProvider);
   }
 
   /**

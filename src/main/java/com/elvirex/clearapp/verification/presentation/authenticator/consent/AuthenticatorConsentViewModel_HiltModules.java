@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.consent;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AuthenticatorConsentViewModel.class
 )
 public final class AuthenticatorConsentViewModel_HiltModules {
+  private AuthenticatorConsentViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name. It must stay equal to the class's
-     * real name, or this screen's view model cannot be matched to its factory.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.verification.presentation.authenticator.consent.AuthenticatorConsentViewModel";
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthenticatorConsentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthenticatorConsentViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthenticatorConsentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -31,7 +31,7 @@ class AuthenticatorScopeItem(private val scope: String) : Item<AuthenticatorScop
     override fun createViewHolder(itemView: View) = AuthenticatorScopeItemViewHolder(itemView)
 
     class AuthenticatorScopeItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val textView: TextView = view.findViewById(R.id.scope_text)
+        val textView: TextView = view.requireViewById(R.id.scope_text)
     }
 
     /**

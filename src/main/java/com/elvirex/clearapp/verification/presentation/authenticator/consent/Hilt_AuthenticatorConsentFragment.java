@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,108 +17,109 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
+ */
 public abstract class Hilt_AuthenticatorConsentFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
+    private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+    private boolean getContextFixDisabled;
 
-  private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-  private final Object componentManagerLock = new Object();
+    private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  @Override
-  public Context getContext() {
-    // Returns null while detached unless the flag read at attach said the context fix is disabled.
-    // In that case the wrapper from the last attach is still returned after detach.
-    if (super.getContext() == null && !contextFixApplied) {
-      return null;
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-    ensureContext();
-    return componentContext;
-  }
 
-  /**
-   * Wraps the host context only once, so later calls keep the first wrapper. onAttach(Activity)
-   * guards against reattaching to a different activity for this reason.
-   */
-  private void ensureContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  /**
-   * The injected flag makes this run once per instance. Both onAttach overloads may call it during
-   * the same attach, and injecting twice would replace the field values.
-   */
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((AuthenticatorConsentFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AuthenticatorConsentFragment>unsafeCast(this));
+    Hilt_AuthenticatorConsentFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
-  }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
-    // and the lock stops two threads from each creating one.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  Hilt_AuthenticatorConsentFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContext();
-    inject();
-  }
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
-    // Fails when the fragment is attached again to another activity, because componentContext and
-    // the injected fields still belong to the first one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.");
-    ensureContext();
-    inject();
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((AuthenticatorConsentFragment_GeneratedInjector) generatedComponent()).injectAuthenticatorConsentFragment(UnsafeCasts.<AuthenticatorConsentFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models with Hilt bindings are built through the component. Others fall back to the
-    // superclass factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context tied to this fragment's component, so views can be injected
-    // from fragment-scoped bindings.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

@@ -8,20 +8,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
-import com.elvirex.clearapp.presentation.extensions.applyEdgeToEdge
-import com.elvirex.clearapp.presentation.views.ClearFragment
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.databinding.FragmentAuthenticatorLandingBinding
-import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class AuthenticatorLandingFragment :
-    ClearFragment(R.layout.fragment_authenticator_landing) {
+    Hilt_AuthenticatorLandingFragment(R.layout.fragment_authenticator_landing) {
 
-    private lateinit var requestAuth: RequestAuthWrapper
 
     @Inject
     lateinit var launcher: Launcher
@@ -30,19 +25,9 @@ class AuthenticatorLandingFragment :
 
     private val viewModel: AuthenticatorLandingViewModel by viewModels()
 
-    private val binding by viewBinding(FragmentAuthenticatorLandingBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // Registered in onCreate, before the view exists, so requestAuth is set by the time
-        // observeViewModel can launch it. Results go to the view model.
-        requestAuth =
-            launcher
-                .forFragment(this)
-                .registerAuthResult { result ->
-                    viewModel.onAuthResult(result)
-                }
 
         // Started here rather than in onViewCreated, so it is not repeated each time the view is
         // recreated from the back stack.
@@ -58,7 +43,7 @@ class AuthenticatorLandingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().applyEdgeToEdge()
+        requireActivity().setLightBar()
 
         observeViewModel()
     }
@@ -68,9 +53,8 @@ class AuthenticatorLandingFragment :
         // exists.
         viewModel.actions.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
-                is AuthenticatorLandingViewModel.Action.RequestAuthentication -> requestAuth.launch(
-                    action.authRequest
-                )
+                // The member is asked again through the verification flow's own start (init and its selfie).
+                is AuthenticatorLandingViewModel.Action.RequestAuthentication -> findNavController().navigate(R.id.to_init_clean_back_stack)
                 is AuthenticatorLandingViewModel.Action.NavigateToConsent -> navigateToConsent()
                 is AuthenticatorLandingViewModel.Action.ShowRequestExpired -> navigateToRequestExpired()
                 is AuthenticatorLandingViewModel.Action.InternalServerError -> navigateToInternalError()
@@ -83,20 +67,17 @@ class AuthenticatorLandingFragment :
         // Both buttons are hidden so the request can be neither continued nor denied. Dismissing
         // the error ends the whole activity.
         viewModel.errors.observeEvent(viewLifecycleOwner) { error ->
-            binding.continueButton.isVisible = false
-            binding.denyRequestButton.isVisible = false
-            showError(
-                throwable = error,
-                onClickAction = {
-                    requireActivity().supportFinishAfterTransition()
-                }
-            )
+            requireView().requireViewById<View>(R.id.continueButton).isVisible = false
+            requireView().requireViewById<View>(R.id.denyRequestButton).isVisible = false
+            errorDialogHandler.showFromFragment(this, toErrorContent(error, true), action = {
+                requireActivity().supportFinishAfterTransition()
+            })
         }
 
         // Content and full-screen progress are always opposite, so exactly one of them is visible.
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.content.isVisible = !isLoading
-            binding.fullscreenProgress.isVisible = isLoading
+        viewModel.running.observe(viewLifecycleOwner) { isLoading ->
+            requireView().requireViewById<View>(R.id.content).isVisible = !isLoading
+            requireView().requireViewById<View>(R.id.fullscreenProgress).isVisible = isLoading
         }
     }
 

@@ -6,13 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point on the fragment component. It is used to inject the landing fragment.
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
  */
-@OriginatingElement(
-    topLevelClass = AuthenticatorLandingFragment.class
-)
+@OriginatingElement(topLevelClass = AuthenticatorLandingFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AuthenticatorLandingFragment_GeneratedInjector {
-  void inject(AuthenticatorLandingFragment unused);
+    void injectAuthenticatorLandingFragment(AuthenticatorLandingFragment authenticatorLandingFragment);
 }

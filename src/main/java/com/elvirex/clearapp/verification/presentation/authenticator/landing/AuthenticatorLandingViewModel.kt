@@ -2,6 +2,8 @@ package com.elvirex.clearapp.verification.presentation.authenticator.landing
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.elvirex.clearapp.domain.model.analytics.AuthenticatorScreen
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
@@ -38,29 +40,29 @@ class AuthenticatorLandingViewModel @Inject constructor(
         analyticsDelegate.setScreenName(AuthenticatorScreen.Landing)
     }
 
-    private fun fetchAuthSession() = runAsync {
+    private fun fetchAuthSession() = viewModelScope.launch {
         try {
-            loadingState.value = true
+            mutableRunning.value = true
             val session = authSessionUpdater.update()
             sessionState.value = session
         } catch (e: ClearApiError.NotFound) {
             actionEvents.value = Event(Action.ShowRequestExpired)
         } catch (e: ClearApiError.AuthenticationRequired) {
             // Session needs re-authentication: request it for the current verification email
-            val currentEmail: Email = currentEmailUseCase()
+            val currentEmail: Email? = currentEmailUseCase()
             // The request offers a single method: member auth for the current verification email.
             val authenticationRequest = AuthRequest(listOf(AuthMethod.MemberAuth(currentEmail)))
             actionEvents.value = Event(Action.RequestAuthentication(authenticationRequest))
         } catch (e: Exception) {
-            errorState.value = Event(e)
+            mutableErrors.value = Event(e)
         } finally {
             // Runs on every path, including the action and error branches, so the loading flag is
             // always cleared once the fetch ends.
-            loadingState.value = false
+            mutableRunning.value = false
         }
     }
 
-    fun continueAuthentication() = runAsync {
+    fun continueAuthentication() = viewModelScope.launch {
         try {
             val session = authSessionUpdater.update()
             sessionState.value = session
@@ -76,7 +78,7 @@ class AuthenticatorLandingViewModel @Inject constructor(
         } catch (e: ClearApiError.AccountLocked) {
             actionEvents.value = Event(Action.LockedAccount)
         } catch (e: Exception) {
-            errorState.value = Event(e)
+            mutableErrors.value = Event(e)
         }
     }
 

@@ -15,11 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorLandingViewModel_Factory implements Factory<AuthenticatorLandingViewModel> {
-  private Provider<UpdateAuthenticatorSession> sessionProvider;
+  private final Provider<UpdateAuthenticatorSession> sessionProvider;
 
-  private Provider<GetCurrentVerificationEmail> emailProvider;
+  private final Provider<GetCurrentVerificationEmail> emailProvider;
 
-  private Provider<AuthenticatorAnalyticsDelegate> delegateProvider;
+  private final Provider<AuthenticatorAnalyticsDelegate> delegateProvider;
 
   public AuthenticatorLandingViewModel_Factory(Provider<UpdateAuthenticatorSession> sessionProvider,
       Provider<GetCurrentVerificationEmail> emailProvider,
@@ -34,6 +34,10 @@ public final class AuthenticatorLandingViewModel_Factory implements Factory<Auth
     // Every call fetches all three dependencies and builds a new view model. The argument order
     // must match the constructor: session, email, delegate.
     return newInstance(sessionProvider.get(), emailProvider.get(), delegateProvider.get());
+  }
+
+  public static AuthenticatorLandingViewModel_Factory create(Provider<UpdateAuthenticatorSession> sessionProvider, Provider<GetCurrentVerificationEmail> emailProvider, Provider<AuthenticatorAnalyticsDelegate> delegateProvider) {
+    return new AuthenticatorLandingViewModel_Factory(sessionProvider, emailProvider, delegateProvider);
   }
 
   public static AuthenticatorLandingViewModel newInstance(UpdateAuthenticatorSession session,

@@ -2,28 +2,27 @@ package com.elvirex.clearapp.verification.presentation.authenticator.landing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  public static String provide() {
-    // Reads the key from the key module, so the string has a single definition.
-    return Preconditions.d(AuthenticatorLandingViewModel_HiltModules.KeyModule.provide());
-  }
-
+public final class AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Holder idiom: the instance is created when this nested class is first used.
-   */
+  public static AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthenticatorLandingViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorLandingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

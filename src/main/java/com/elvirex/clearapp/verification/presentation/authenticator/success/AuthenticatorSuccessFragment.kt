@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.appcompat.widget.b
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.databinding.FragmentAuthenticatorSuccessBinding
@@ -68,7 +67,7 @@ class AuthenticatorSuccessFragment : Hilt_AuthenticatorSuccessFragment(R.layout.
 
     private fun setupToolbar() = with(binding.toolbar) {
         toolbarClose.inflateMenu(R.menu.close)
-        toolbarClose.b {
+        toolbarClose.setOnMenuItemClickListener {
             viewModel.onCrossButtonPressed()
             true
         }

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in the fragment component, so the base fragment can cast its component to this type
- * and inject the fragment.
+ * and inject.
  */
 @OriginatingElement(topLevelClass = AuthenticatorSuccessFragment.class)
 @InstallIn(FragmentComponent.class)

@@ -34,7 +34,11 @@ public final class AuthenticatorSuccessViewModel_Factory implements Factory<Auth
     /**
      * Direct creation path for callers that already hold the delegate. It bypasses the provider.
      */
-    public static AuthenticatorSuccessViewModel newInstance(
+    public static AuthenticatorSuccessViewModel_Factory create(Provider<AuthenticatorAnalyticsDelegate> analyticsDelegateProvider) {
+    return new AuthenticatorSuccessViewModel_Factory(analyticsDelegateProvider);
+  }
+
+  public static AuthenticatorSuccessViewModel newInstance(
             AuthenticatorAnalyticsDelegate analyticsDelegate) {
         return new AuthenticatorSuccessViewModel(analyticsDelegate);
     }

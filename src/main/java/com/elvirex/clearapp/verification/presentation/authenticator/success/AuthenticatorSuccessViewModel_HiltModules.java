@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.success;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = AuthenticatorSuccessViewModel.class
+    topLevelClass = AuthenticatorSuccessViewModel.class
 )
 public final class AuthenticatorSuccessViewModel_HiltModules {
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
-        /**
-         * This fully qualified class name is the key used to match the view model. It must follow
-         * the class if it is renamed or moved.
-         */
-        public static String provide() {
-            return "com.elvirex.clearapp.verification.presentation.authenticator.success.AuthenticatorSuccessViewModel";
-        }
+  private AuthenticatorSuccessViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthenticatorSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthenticatorSuccessViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthenticatorSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_AuthenticatorSuccessFragment extends ClearFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixEnabled;
+    private boolean getContextFixDisabled;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AuthenticatorSuccessFragment extends ClearFragment im
         // activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AuthenticatorSuccessFragment extends ClearFragment im
     @Override
     public Context getContext() {
         // While detached, no context is reported unless the getContext fix is enabled.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         // The fix flag is only set here. Once the wrapper exists, it keeps being returned after

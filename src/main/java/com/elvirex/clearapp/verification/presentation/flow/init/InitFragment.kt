@@ -81,6 +81,7 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_init) {
                 )
                 Action.NavigateToVenueAccess -> navigateToVenueAccess()
                 Action.NavigateToVIPLanePartners -> navigateToVIPLanePartners()
+                Action.NavigateToAuthenticator -> findNavController().navigate(InitFragmentDirections.toAuthenticator())
             }.exhaustive
         }
     }

@@ -70,6 +70,8 @@ class InitFragmentDirections private constructor() {
     fun toVerificationRetry(): NavDirections = ActionOnlyNavDirections(R.id.to_selfie_begin_screening)
 
     fun toVipLanePartners(): NavDirections = ActionOnlyNavDirections(R.id.global_to_vip_lane_partners_list)
+
+    fun toAuthenticator(): NavDirections = ActionOnlyNavDirections(R.id.to_authenticator_landing)
   }
 
   /**

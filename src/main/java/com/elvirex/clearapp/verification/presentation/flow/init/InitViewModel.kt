@@ -63,6 +63,9 @@ class InitViewModel @Inject constructor(
         mutableAction.addSource(vipLaneInitFlowDelegate.getActions()) { event ->
             event.getContentIfNotHandled()?.let { mutableAction.value = Action.NavigateToVIPLanePartners }
         }
+        mutableAction.addSource(authenticatorInitFlowDelegate.getActions()) { event ->
+            event.getContentIfNotHandled()?.let { mutableAction.value = Action.NavigateToAuthenticator }
+        }
         restartVerification()
     }
 
@@ -112,5 +115,6 @@ class InitViewModel @Inject constructor(
         data class NavigateToScreeningTypeSelection(val organizationId: String, val organizationName: String) : Action()
         object NavigateToVenueAccess : Action()
         object NavigateToVIPLanePartners : Action()
+        object NavigateToAuthenticator : Action()
     }
 }

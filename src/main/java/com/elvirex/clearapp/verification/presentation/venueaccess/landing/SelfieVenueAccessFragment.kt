@@ -9,41 +9,33 @@ import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
-import kotlinx.android.synthetic.main.fragment_snap_a_photo.*
 import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
 
-class SelfieVenueAccessFragment :
-    BaseSelfieFragment<SelfieVenueAccessViewModel>(R.layout.fragment_snap_a_photo) {
+@AndroidEntryPoint
+class SelfieVenueAccessFragment : Hilt_SelfieVenueAccessFragment(R.layout.fragment_snap_a_photo) {
 
     /**
      * Scoped to this fragment and built by the inherited factory.
      */
-    override val viewModel: SelfieVenueAccessViewModel by viewModels<SelfieVenueAccessViewModel> { factory }
+    override val viewModel: SelfieVenueAccessViewModel by viewModels<SelfieVenueAccessViewModel>()
 
     /**
      * Lazy because the synthetic view lookups work only after the layout is inflated.
      */
-    override val nextButton: AppCompatButton by lazy {
-        next
-    }
+    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
 
-    override val parentView: ViewGroup by lazy {
-        parent
-    }
+    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
 
-    override val progressView: View by lazy {
-        progress
-    }
+    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
 
-    override val verificationProgressView: VerificationProgressView by lazy {
-        verificationProgress
-    }
+    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
 
     override fun observeViewModel() {
         super.observeViewModel()
 
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.actions.observe(viewLifecycleOwner, Observer {
+        viewModel.venueAccessActions.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is SelfieVenueAccessViewModel.VenueAccessAction.NavigateToNoMatch -> navigateToNoMatch(
@@ -60,7 +52,7 @@ class SelfieVenueAccessFragment :
     /**
      * experience is non-null here, although noMatchDirections also accepts null.
      */
-    private fun navigateToNoMatch(experience: String) {
+    private fun navigateToNoMatch(experience: String?) {
         val directions = SelfieVenueAccessFragmentDirections.noMatchDirections(experience)
         findNavController().navigate(directions)
     }

@@ -15,8 +15,10 @@ import com.elvirex.clearapp.verification.domain.interactor.PassiveVerification
 import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfieVenueAccessViewModel @Inject constructor(
     updateRepository: UpdateRepository,
     permissionManager: PermissionManager,
@@ -56,23 +58,23 @@ class SelfieVenueAccessViewModel @Inject constructor(
      * Only uploads the bitmap. The match result is checked later, in onVerificationComplete.
      */
     override suspend fun processSelfie(bitmap: Bitmap) {
-        uploadSelfie.upload(bitmap)
+        getUploadSelfie().upload(bitmap)
     }
 
     /**
      * Only VerificationNoMatchException is caught here; any other failure from assertMatch
      * propagates to the caller.
      */
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         try {
-            assertVerificationResultIsMatch.assertMatch()
+            getAssertVerificationResultIsMatch().assertMatch()
             // The loader action is sent only on a match, before navigating to the QR code. The
             // no-match path sends only the navigation.
-            mutableActions.o(Event(Action.HidePassiveVerificationLoader))
-            _actions.o(Event(VenueAccessAction.NavigateToVenueAccessQrCode))
+            mutableActions.value = Event(Action.HidePassiveVerificationLoader)
+            _actions.value = Event(VenueAccessAction.NavigateToVenueAccessQrCode)
         } catch (e: VerificationNoMatchException) {
             // selfieId is passed as the experience value, which may be null.
-            _actions.o(Event(VenueAccessAction.NavigateToNoMatch(selfieId)))
+            _actions.value = Event(VenueAccessAction.NavigateToNoMatch(getSelfieId()))
         }
     }
 }

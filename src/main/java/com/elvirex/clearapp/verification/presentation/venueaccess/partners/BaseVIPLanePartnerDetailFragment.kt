@@ -3,8 +3,6 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.partners
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
-import androidx.appcompat.widget.b
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.domain.vip_lane.model.LaneLocation
@@ -30,7 +28,6 @@ import javax.inject.Inject
 abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailViewModel> :
     BaseFragment(R.layout.fragment_vip_lane_partner_detail) {
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var imageLoader: ImageLoader
 
     abstract val viewModel: T
@@ -45,7 +42,7 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
         map.addMarker(
             MarkerOptions()
                 .position(latLng)
-                .icon(requireContext().createMarkerIcon(true))
+                .icon(createMarkerIcon(requireContext(), true))
         )
     }
 
@@ -62,11 +59,11 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
             }
             val items = locations.map { LaneLocationNameItem(it, requireContext()) }
 
-            locationAdapter.y(
+            locationAdapter.update(
                 listOf(
                     Section().apply {
-                        L(LaneLocationHeaderItem(getString(R.string.clear_lane_locations)))
-                        j(items)
+                        add(LaneLocationHeaderItem(getString(R.string.clear_lane_locations)))
+                        addAll(items)
                     }
                 )
             )
@@ -91,7 +88,7 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
         binding.partnerDetailToolbar.apply {
             inflateMenu(R.menu.menu_close_light)
             // Leaves the screen when the close menu item is pressed
-            b {
+            setOnMenuItemClickListener {
                 requireActivity().onBackPressed()
                 true
             }
@@ -102,7 +99,7 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
      * Steps are numbered from 1, so index 0 is shown as "1".
      */
     private fun showInstructions(instructions: List<String>) {
-        stepAdapter.y(
+        stepAdapter.update(
             instructions.mapIndexed { index, text ->
                 LaneLocationStepItem((index.plus(1)).toString(), text)
             }
@@ -148,9 +145,9 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
         val mapFragment = SupportMapFragment.newInstance(
             GoogleMapOptions().liteMode(true)
         )
-        childFragmentManager.m().apply {
-            t(R.id.mapView, mapFragment)
-            j()
+        childFragmentManager.beginTransaction().apply {
+            replace(R.id.mapView, mapFragment)
+            commit()
         }
         mapFragment.getMapAsync { map ->
             this@BaseVIPLanePartnerDetailFragment.map = map

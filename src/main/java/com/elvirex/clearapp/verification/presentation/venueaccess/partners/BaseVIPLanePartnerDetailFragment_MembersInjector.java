@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.venueaccess.partners;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.presentation.views.ImageLoader;
 
@@ -11,9 +10,8 @@ import dagger.MembersInjector;
  * detail view model subtype.
  */
 public final class BaseVIPLanePartnerDetailFragment_MembersInjector<T extends BaseVIPLanePartnerDetailViewModel> implements MembersInjector<BaseVIPLanePartnerDetailFragment<T>> {
-  public static <T extends BaseVIPLanePartnerDetailViewModel> void injectViewModelFactory(
-      BaseVIPLanePartnerDetailFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(BaseVIPLanePartnerDetailFragment<T> instance) {
   }
 
   public static <T extends BaseVIPLanePartnerDetailViewModel> void injectImageLoader(

@@ -23,7 +23,7 @@ abstract class BaseVIPLanePartnerDetailViewModel(
         launchHandlingStates {
             // The view event is tracked before the lookup, so it is sent even when findPartner
             // throws.
-            analytics.trackEvent(ViewLaneLocationsDetail(partnerId))
+            analytics.trackTag(ViewLaneLocationsDetail(partnerId))
             mutablePartner.value = getVIPLanePartner.findPartner(partnerId)
         }
     }

@@ -17,7 +17,6 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider
 
 /**
  * This fragment lists the VIP lane partners and lets the user select or deselect them
@@ -25,9 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 abstract class BaseVIPLanePartnersListFragment<T: BaseVIPLanePartnersListViewModel>(
 
 ) : BaseFragment(R.layout.fragment_vip_lane_partner_list) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -48,9 +44,9 @@ abstract class BaseVIPLanePartnersListFragment<T: BaseVIPLanePartnersListViewMod
     private fun dispatchCheckChanged(partnerId: String, isChecked: Boolean?) {
         // A null check state counts as unchecked, so only an explicit true selects the partner.
         if (isChecked == true) {
-            viewModel.selectPartner(partnerId)
+            viewModel.addToPartnerGallery(partnerId)
         } else {
-            viewModel.deselectPartner(partnerId)
+            viewModel.removeFromPartnerGallery(partnerId)
         }
     }
 
@@ -84,10 +80,10 @@ abstract class BaseVIPLanePartnersListFragment<T: BaseVIPLanePartnersListViewMod
                     VIPLanePartnerItem(
                         imageLoader,
                         it,
-                        onCheckChanged = { partner, isChecked ->
+                        onCheckedChangeListener = { partner, isChecked ->
                             dispatchCheckChanged(partnerId = partner.id, isChecked = isChecked)
                         },
-                        onInfoClicked = { partner ->
+                        onMoreInfoTapListener = { partner ->
                             openPartnerDetail(partnerId = partner.id)
                         },
                     )

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.venueaccess.partners;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.views.ImageLoader;
 
@@ -12,9 +10,8 @@ import dagger.MembersInjector;
  * fragment's constructor runs.
  */
 public final class BaseVIPLanePartnersListFragment_MembersInjector<T extends BaseVIPLanePartnersListViewModel> implements MembersInjector<BaseVIPLanePartnersListFragment<T>> {
-  public static <T extends BaseVIPLanePartnersListViewModel> void injectViewModelFactory(
-      BaseVIPLanePartnersListFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(BaseVIPLanePartnersListFragment<T> instance) {
   }
 
   public static <T extends BaseVIPLanePartnersListViewModel> void injectImageLoader(

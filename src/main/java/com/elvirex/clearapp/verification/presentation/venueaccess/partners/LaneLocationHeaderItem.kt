@@ -16,7 +16,7 @@ class LaneLocationHeaderItem(
 ) : Item<LaneLocationHeaderItem.LaneLocationHeaderItemViewHolder>() {
 
     class LaneLocationHeaderItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val headerText: TextView = view.findViewById(R.id.laneLocationHeader)
+        val headerText: TextView = view.requireViewById(R.id.laneLocationHeader)
     }
 
     override fun getLayout(): Int {

@@ -34,6 +34,6 @@ class LaneLocationNameItem(
     }
 
     class LaneLocationNameItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val nameView: TextView = view.findViewById(R.id.laneLocationName)
+        val nameView: TextView = view.requireViewById(R.id.laneLocationName)
     }
 }

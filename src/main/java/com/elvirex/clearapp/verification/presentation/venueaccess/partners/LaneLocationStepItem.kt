@@ -29,7 +29,7 @@ class LaneLocationStepItem(
     }
 
     class LaneLocationStepItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val stepNumberView: TextView = view.findViewById(R.id.lane_step_number)
-        val description: TextView = view.findViewById(R.id.lane_step_description)
+        val stepNumberView: TextView = view.requireViewById(R.id.lane_step_number)
+        val description: TextView = view.requireViewById(R.id.lane_step_description)
     }
 }

@@ -41,11 +41,11 @@ class VIPLanePartnerItem(
         vipLanePartner.logoUrl?.let { logoUrl -> imageLoader.load(partnerLogo, logoUrl) }
 
         moreInfoButton.setOnClickListener { onMoreInfoTapListener(vipLanePartner) }
-        moreInfoButton.isVisible = vipLanePartner.isUserIsInGallery
+        moreInfoButton.isVisible = vipLanePartner.userIsInGallery
 
         // Detach the listener so restoring the checked state is not reported as a user change
         userIsInGallerySwitch.setOnCheckedChangeListener(null)
-        userIsInGallerySwitch.isChecked = vipLanePartner.isUserIsInGallery
+        userIsInGallerySwitch.isChecked = vipLanePartner.userIsInGallery
         // The listener is reattached only after isChecked is set, so only user toggles reach the
         // callback.
         userIsInGallerySwitch.setOnCheckedChangeListener { _, isChecked ->

@@ -5,16 +5,17 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 
-class VerificationVIPLanePartnerDetailFragment :
-    BaseVIPLanePartnerDetailFragment<VerificationVIPLanePartnerDetailViewModel>() {
+@AndroidEntryPoint
+class VerificationVIPLanePartnerDetailFragment : Hilt_VerificationVIPLanePartnerDetailFragment() {
 
-    override val viewModel: VerificationVIPLanePartnerDetailViewModel by viewModels { getFactory() }
+    override val viewModel: VerificationVIPLanePartnerDetailViewModel by viewModels()
     private val args by navArgs<VerificationVIPLanePartnerDetailFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs after the base setup and again each time the view is recreated.
-        viewModel.loadPartner(args.partnerId)
+        viewModel.getVipLanePartner(args.partnerId)
     }
 }

@@ -6,14 +6,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import dagger.hilt.android.AndroidEntryPoint
 
-class VerificationVIPLanePartnersListFragment :
-    BaseVIPLanePartnersListFragment<VerificationVIPLanePartnersListViewModel>() {
+@AndroidEntryPoint
+class VerificationVIPLanePartnersListFragment : Hilt_VerificationVIPLanePartnersListFragment() {
 
     /**
      * Scoped to this fragment and built by viewModelFactory, so it survives configuration changes.
      */
-    override val viewModel by viewModels<VerificationVIPLanePartnersListViewModel> { viewModelFactory }
+    override val viewModel by viewModels<VerificationVIPLanePartnersListViewModel>()
 
     override fun navigateToQrCode() {
         findNavController().navigate(VerificationVIPLanePartnersListFragmentDirections.memberQrCodeAction())

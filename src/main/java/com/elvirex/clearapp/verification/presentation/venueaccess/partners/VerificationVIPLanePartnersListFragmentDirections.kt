@@ -3,7 +3,7 @@ package com.elvirex.clearapp.verification.presentation.venueaccess.partners
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import androidx.core.os.bundleOf
 
 class VerificationVIPLanePartnersListFragmentDirections private constructor() {
   companion object {
@@ -14,12 +14,14 @@ class VerificationVIPLanePartnersListFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.from_vip_lane_partners_to_member_qr_code)
 
     /**
-     * Partner and verification routes delegate to graph-level actions, so those destinations are
-     * defined once in VerificationGraph.
+     * Partner and verification routes use graph-level actions, so those destinations are
+     * defined once in the verification graph.
      */
-    fun partnerAction(partnerId: String): NavDirections =
-        VerificationGraphDirections.partnerAction(partnerId)
+    fun partnerAction(partnerId: String): NavDirections = object : NavDirections {
+        override val actionId = R.id.from_vip_lane_partners_to_partner_detail
+        override val arguments = bundleOf("partnerId" to partnerId)
+    }
 
-    fun verificationAction(): NavDirections = VerificationGraphDirections.verificationAction()
+    fun verificationAction(): NavDirections = ActionOnlyNavDirections(R.id.to_init_clean_back_stack)
   }
 }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.elvirex.clearapp.presentation.extensions.prepareScreen
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.authenticator.error.assurance.AuthenticatorAssuranceFailureViewModel.Action.FinishAuthenticationFlow
 import com.elvirex.clearapp.verification.presentation.authenticator.error.assurance.AuthenticatorAssuranceFailureViewModel.Action.GoBack
@@ -28,7 +28,7 @@ class AuthenticatorAssuranceFailureFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().prepareScreen()
+        requireActivity().setLightBar()
         setupView()
         setUpRetryButton()
         observeViewModel()
@@ -44,7 +44,7 @@ class AuthenticatorAssuranceFailureFragment :
 
     private fun observeViewModel() {
         // Content and progress are always toggled together, so exactly one of them shows.
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.running.observe(viewLifecycleOwner) { loading ->
             binding.content.isVisible = !loading
             binding.fullscreenProgress.isVisible = loading
         }
@@ -53,11 +53,11 @@ class AuthenticatorAssuranceFailureFragment :
             showPhoneAction(phoneNumber)
         }
 
-        viewModel.sessionValue.observe(viewLifecycleOwner) { partnerName ->
+        viewModel.sessionValueLiveData.observe(viewLifecycleOwner) { partnerName ->
             showPartnerName(partnerName)
         }
 
-        viewModel.actions.observe(
+        viewModel.actionsLiveData.observe(
             viewLifecycleOwner
         ) { event ->
             val actionToPerform = event?.content ?: return@observe

@@ -5,15 +5,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement(
-    topLevelClass = AuthenticatorAssuranceFailureFragment.class
-)
-@GeneratedEntryPoint
+/**
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
+ */
+@OriginatingElement(topLevelClass = AuthenticatorAssuranceFailureFragment.class)
 @InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface AuthenticatorAssuranceFailureFragment_GeneratedInjector {
-  /**
-   * Hilt_AuthenticatorAssuranceFailureFragment casts its fragment component to this interface and
-   * calls inject at most once per instance.
-   */
-  void inject(AuthenticatorAssuranceFailureFragment authenticatorAssuranceFailureFragment);
+    void injectAuthenticatorAssuranceFailureFragment(AuthenticatorAssuranceFailureFragment authenticatorAssuranceFailureFragment);
 }

@@ -44,7 +44,7 @@ class AuthenticatorAssuranceFailureViewModel @Inject constructor(
         analyticsDelegate.setScreenName(AuthenticatorScreen.AssuranceFailure)
         // The session is read first and without suspending; only the phone number lookup suspends,
         // so the partner name can be published before the number arrives.
-        launchAsync {
+        launchHandlingStates {
             loadSession()
             fetchPhoneNumber()
         }

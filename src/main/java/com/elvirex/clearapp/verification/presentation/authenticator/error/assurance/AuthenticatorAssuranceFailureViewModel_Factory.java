@@ -15,15 +15,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorAssuranceFailureViewModel_Factory implements Factory<AuthenticatorAssuranceFailureViewModel> {
-  private Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider;
+  private final Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider;
 
-  private Provider<GetMobileServicesPhoneNumber> getMobileServicesPhoneNumberProvider;
+  private final Provider<GetMobileServicesPhoneNumber> getMobileServicesPhoneNumberProvider;
 
-  private Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider;
+  private final Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider;
+
+  private AuthenticatorAssuranceFailureViewModel_Factory(Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider, Provider<GetMobileServicesPhoneNumber> getMobileServicesPhoneNumberProvider, Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider) {
+    this.getAuthenticatorSessionProvider = getAuthenticatorSessionProvider;
+    this.getMobileServicesPhoneNumberProvider = getMobileServicesPhoneNumberProvider;
+    this.authenticatorAnalyticsDelegateProvider = authenticatorAnalyticsDelegateProvider;
+  }
 
   @Override
   public AuthenticatorAssuranceFailureViewModel get() {
     return newInstance(getAuthenticatorSessionProvider.get(), getMobileServicesPhoneNumberProvider.get(), authenticatorAnalyticsDelegateProvider.get());
+  }
+
+  public static AuthenticatorAssuranceFailureViewModel_Factory create(Provider<GetAuthenticatorSession> getAuthenticatorSessionProvider, Provider<GetMobileServicesPhoneNumber> getMobileServicesPhoneNumberProvider, Provider<AuthenticatorAnalyticsDelegate> authenticatorAnalyticsDelegateProvider) {
+    return new AuthenticatorAssuranceFailureViewModel_Factory(getAuthenticatorSessionProvider, getMobileServicesPhoneNumberProvider, authenticatorAnalyticsDelegateProvider);
   }
 
   /**

@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.error.assurance;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AuthenticatorAssuranceFailureViewModel.class
 )
 public final class AuthenticatorAssuranceFailureViewModel_HiltModules {
+  private AuthenticatorAssuranceFailureViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Must equal the view model's fully qualified class name, since that string is what matches
-     * this view model to its factory.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.verification.presentation.authenticator.error.assurance.AuthenticatorAssuranceFailureViewModel";
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthenticatorAssuranceFailureViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthenticatorAssuranceFailureViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthenticatorAssuranceFailureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

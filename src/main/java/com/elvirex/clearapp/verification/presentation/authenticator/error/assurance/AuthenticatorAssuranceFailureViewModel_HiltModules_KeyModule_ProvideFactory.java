@@ -2,28 +2,27 @@ package com.elvirex.clearapp.verification.presentation.authenticator.error.assur
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Every call yields the same class-name string from KeyModule.provide, passed through
-   * Preconditions.d.
-   */
-  public static String provideKey() {
-    return Preconditions.d(AuthenticatorAssuranceFailureViewModel_HiltModules.KeyModule.provide());
+  public static AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthenticatorAssuranceFailureViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    private static final AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorAssuranceFailureViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

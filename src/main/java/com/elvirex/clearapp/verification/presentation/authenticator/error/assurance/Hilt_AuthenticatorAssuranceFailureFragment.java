@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,105 +17,109 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
+ */
 public abstract class Hilt_AuthenticatorAssuranceFailureFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
+    private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied;
+    private boolean getContextFixDisabled;
 
-  private volatile FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
-  private final Object componentManagerLock = new Object();
+    private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  @Override
-  public Context getContext() {
-    // A detached fragment reports null unless the context-fix flag was read as disabled. In that
-    // case the wrapper from the previous attach is returned.
-    if (super.getContext() == null && !contextFixApplied) {
-      return null;
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-    ensureContext();
-    return componentContext;
-  }
 
-  /**
-   * The first wrapper is kept for the life of the instance. The flag is read from the same host
-   * context at the same moment.
-   */
-  private void ensureContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  /**
-   * Guarded so the two onAttach overloads, which can both run on one attach, inject only once.
-   */
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((AuthenticatorAssuranceFailureFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AuthenticatorAssuranceFailureFragment>unsafeCast(this));
+    Hilt_AuthenticatorAssuranceFailureFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
-  }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // The volatile read skips the lock once the manager exists. The inner check stops a second
-    // manager being built by a racing thread.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  Hilt_AuthenticatorAssuranceFailureFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContext();
-    inject();
-  }
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
-    // componentContext is never reset, so attaching to a new activity would leave it and the
-    // injected fields tied to the old one. This check fails in that case.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.");
-    ensureContext();
-    inject();
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((AuthenticatorAssuranceFailureFragment_GeneratedInjector) generatedComponent()).injectAuthenticatorAssuranceFailureFragment(UnsafeCasts.<AuthenticatorAssuranceFailureFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Clones the inflater with a wrapper bound to this fragment, so inflated views resolve against
-    // the fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

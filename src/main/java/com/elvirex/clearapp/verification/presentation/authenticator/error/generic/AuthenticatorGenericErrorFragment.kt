@@ -6,9 +6,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
-import com.elvirex.clearapp.presentation.extensions.getTintedDrawable
+import androidx.core.content.ContextCompat
 import com.elvirex.clearapp.presentation.extensions.hideKeyboard
-import com.elvirex.clearapp.presentation.extensions.onMenuItemClick
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.databinding.FragmentAuthenticatorGenericErrorBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
@@ -56,10 +55,9 @@ class AuthenticatorGenericErrorFragment : Hilt_AuthenticatorGenericErrorFragment
 
         with(binding.header) {
             icon.setImageDrawable(
-                requireContext().getTintedDrawable(
-                    drawableRes = R.drawable.ic_generic_error,
-                    tintRes = R.color.generic_error_icon_tint,
-                )
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_generic_error)?.apply {
+                    setTint(ContextCompat.getColor(requireContext(), R.color.generic_error_icon_tint))
+                }
             )
             subtitle.setText(getString(R.string.authenticator_generic_error_subtitle))
             title.setText(getString(R.string.authenticator_generic_error_title))
@@ -88,7 +86,7 @@ class AuthenticatorGenericErrorFragment : Hilt_AuthenticatorGenericErrorFragment
 
     private fun setUpToolbar() = with(binding.toolbar) {
         toolbarClose.inflateMenu(R.menu.menu_toolbar_close)
-        toolbarClose.onMenuItemClick {
+        toolbarClose.setOnMenuItemClickListener {
             viewModel.onCrossClicked()
             true
         }

@@ -5,15 +5,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement(
-    topLevelClass = AuthenticatorGenericErrorFragment.class
-)
+/**
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
+ */
+@OriginatingElement(topLevelClass = AuthenticatorGenericErrorFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AuthenticatorGenericErrorFragment_GeneratedInjector {
-  /**
-   * Called once per fragment instance, from injectFragment(), which casts the object returned by
-   * q() to this interface.
-   */
-  void inject(AuthenticatorGenericErrorFragment authenticatorGenericErrorFragment);
+    void injectAuthenticatorGenericErrorFragment(AuthenticatorGenericErrorFragment authenticatorGenericErrorFragment);
 }

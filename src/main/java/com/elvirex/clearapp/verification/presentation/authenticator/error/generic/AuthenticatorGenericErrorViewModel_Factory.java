@@ -25,6 +25,10 @@ public final class AuthenticatorGenericErrorViewModel_Factory implements Factory
     return newInstance(analyticsDelegateProvider.get());
   }
 
+  public static AuthenticatorGenericErrorViewModel_Factory create(Provider<AuthenticatorAnalyticsDelegate> analyticsDelegateProvider) {
+    return new AuthenticatorGenericErrorViewModel_Factory(analyticsDelegateProvider);
+  }
+
   /**
    * Static, so a caller that already holds a delegate can build the view model without a provider.
    */

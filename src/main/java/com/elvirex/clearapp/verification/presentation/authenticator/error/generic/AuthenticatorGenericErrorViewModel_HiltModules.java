@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.error.generic;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AuthenticatorGenericErrorViewModel.class
 )
 public final class AuthenticatorGenericErrorViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private AuthenticatorGenericErrorViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthenticatorGenericErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthenticatorGenericErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must stay equal to the fully qualified name of AuthenticatorGenericErrorViewModel. Moving or
-     * renaming that class without updating this string breaks the match.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.verification.presentation.authenticator.error.generic.AuthenticatorGenericErrorViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthenticatorGenericErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

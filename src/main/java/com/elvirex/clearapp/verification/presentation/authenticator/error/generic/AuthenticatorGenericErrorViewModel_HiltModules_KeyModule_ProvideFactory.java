@@ -2,27 +2,27 @@ package com.elvirex.clearapp.verification.presentation.authenticator.error.gener
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * get() delegates here, so the static and the instance paths always return the same key string.
-   */
-  public static String provide() {
-    return Preconditions.d(AuthenticatorGenericErrorViewModel_HiltModules.KeyModule.provide());
+  public static AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthenticatorGenericErrorViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    private static final AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorGenericErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

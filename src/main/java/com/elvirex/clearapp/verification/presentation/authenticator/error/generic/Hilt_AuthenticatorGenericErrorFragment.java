@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,99 +17,109 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
+ */
 public abstract class Hilt_AuthenticatorGenericErrorFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private volatile FragmentComponentManager componentManager;
+    private ContextWrapper contextWrapper;
 
-  private final Object componentLock = new Object();
+    private boolean getContextFixDisabled;
 
-  private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
 
-  private ContextWrapper contextWrapper;
+    private final Object componentManagerLock = new Object();
 
-  private boolean needsContextFix;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectFragment();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // Fails on a second attach with a different context, as the message states. The first attach
-    // always passes because contextWrapper is still null.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
-        + " retained.");
-    initContext();
-    injectFragment();
-  }
-
-  Hilt_AuthenticatorGenericErrorFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
-  private void initContext() {
-    // The wrapper and the flag are set only on the first call. Later attaches and getContext()
-    // calls reuse them.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager.
-    // The second check under componentLock stops two threads from each creating a manager.
-    if (componentManager == null) {
-      synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
+    }
+
+    Hilt_AuthenticatorGenericErrorFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void injectFragment() {
-    if (!injected) {
-      // Set before the inject call, so the two onAttach overloads, which may both run, inject only
-      // once.
-      injected = true;
-      ((AuthenticatorGenericErrorFragment_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // Returns null only when the base fragment has no context and needsContextFix is false.
-    // Otherwise it returns the cached wrapper, building it first if needed.
-    if (super.getContext() == null && !needsContextFix) {
-      return null;
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-    initContext();
-    return contextWrapper;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((AuthenticatorGenericErrorFragment_GeneratedInjector) generatedComponent()).injectAuthenticatorGenericErrorFragment(UnsafeCasts.<AuthenticatorGenericErrorFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public final Object q() {
-    return w().q();
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,99 +17,109 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
+ */
 public abstract class Hilt_LockedAccountErrorFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private volatile FragmentComponentManager componentManager;
+    private ContextWrapper contextWrapper;
 
-  private final Object componentLock = new Object();
+    private boolean getContextFixDisabled;
 
-  private boolean injected = false;
+    private volatile FragmentComponentManager componentManager;
 
-  private ContextWrapper contextWrapper;
+    private final Object componentManagerLock = new Object();
 
-  private boolean needsContextFix;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectFragment();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // Rejects a repeat attach with a different context, as the message says. On the first attach
-    // contextWrapper is null, so the check passes.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
-        + " retained.");
-    initContext();
-    injectFragment();
-  }
-
-  Hilt_LockedAccountErrorFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
-  private void initContext() {
-    // Runs once. After that the first wrapper and needsContextFix are kept for every later attach
-    // and getContext() call.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  @Override
-  public final FragmentComponentManager w() {
-    // The unlocked read relies on the volatile field to see a fully built manager. The re-check
-    // under componentLock ensures only one manager is ever created.
-    if (componentManager == null) {
-      synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
+    }
+
+    Hilt_LockedAccountErrorFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void injectFragment() {
-    if (!injected) {
-      // Flagged before injecting, so attaching through both onAttach overloads still injects just
-      // once.
-      injected = true;
-      ((LockedAccountErrorFragment_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // Null only if the base fragment has no context and needsContextFix is false. Otherwise the
-    // cached wrapper is returned, created here if absent.
-    if (super.getContext() == null && !needsContextFix) {
-      return null;
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-    initContext();
-    return contextWrapper;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((LockedAccountErrorFragment_GeneratedInjector) generatedComponent()).injectLockedAccountErrorFragment(UnsafeCasts.<LockedAccountErrorFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public final Object q() {
-    return w().q();
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

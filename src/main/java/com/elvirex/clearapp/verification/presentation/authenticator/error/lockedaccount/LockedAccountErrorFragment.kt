@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.appcompat.widget.b
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
@@ -76,7 +75,7 @@ class LockedAccountErrorFragment : Hilt_LockedAccountErrorFragment(R.layout.frag
     private fun setupToolbar() {
         binding.toolbar.apply {
             toolbarClose.inflateMenu(R.menu.menu_toolbar_close)
-            toolbarClose.b {
+            toolbarClose.setOnMenuItemClickListener {
                 viewModel.onCrossClicked()
                 true
             }

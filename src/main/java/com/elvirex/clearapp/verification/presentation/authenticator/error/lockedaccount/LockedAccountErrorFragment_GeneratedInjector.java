@@ -5,14 +5,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement(
-    topLevelClass = LockedAccountErrorFragment.class
-)
+/**
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
+ */
+@OriginatingElement(topLevelClass = LockedAccountErrorFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface LockedAccountErrorFragment_GeneratedInjector {
-  /**
-   * Invoked once per fragment through the cast of q() in injectFragment().
-   */
-  void inject(LockedAccountErrorFragment lockedAccountErrorFragment);
+    void injectLockedAccountErrorFragment(LockedAccountErrorFragment lockedAccountErrorFragment);
 }

@@ -32,6 +32,10 @@ public final class LockedAccountErrorViewModel_Factory implements Factory<Locked
     return newInstance(analyticsDelegateProvider.get(), phoneNumberProvider.get());
   }
 
+  public static LockedAccountErrorViewModel_Factory create(Provider<AuthenticatorAnalyticsDelegate> analyticsDelegateProvider, Provider<GetMobileServicesPhoneNumber> phoneNumberProvider) {
+    return new LockedAccountErrorViewModel_Factory(analyticsDelegateProvider, phoneNumberProvider);
+  }
+
   public static LockedAccountErrorViewModel newInstance(
       AuthenticatorAnalyticsDelegate analyticsDelegate, GetMobileServicesPhoneNumber phoneNumber) {
     return new LockedAccountErrorViewModel(analyticsDelegate, phoneNumber);

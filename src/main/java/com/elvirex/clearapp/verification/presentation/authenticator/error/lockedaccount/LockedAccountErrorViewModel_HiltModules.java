@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.error.lockedaccount;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = LockedAccountErrorViewModel.class
 )
 public final class LockedAccountErrorViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private LockedAccountErrorViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LockedAccountErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LockedAccountErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must match the fully qualified name of LockedAccountErrorViewModel. Moving or renaming that
-     * class without changing this string breaks the match.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.verification.presentation.authenticator.error.lockedaccount.LockedAccountErrorViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LockedAccountErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,27 +2,27 @@ package com.elvirex.clearapp.verification.presentation.authenticator.error.locke
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Static, so callers need no instance. get() returns this same string.
-   */
-  public static String provide() {
-    return Preconditions.d(LockedAccountErrorViewModel_HiltModules.KeyModule.provide());
+  public static LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return LockedAccountErrorViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    private static final LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LockedAccountErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

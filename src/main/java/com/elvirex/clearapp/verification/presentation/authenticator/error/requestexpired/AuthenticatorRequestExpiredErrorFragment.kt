@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
-import androidx.appcompat.widget.b
 import androidx.fragment.app.viewModels
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.authenticator.error.requestexpired.AuthenticatorRequestExpiredErrorViewModel.Action
@@ -55,7 +54,7 @@ internal class AuthenticatorRequestExpiredErrorFragment :
 
     private fun setupToolbar() = with(binding.toolbar.toolbarClose) {
         inflateMenu(R.menu.menu_close)
-        b {
+        setOnMenuItemClickListener {
             viewModel.onCrossButtonClicked()
             true
         }

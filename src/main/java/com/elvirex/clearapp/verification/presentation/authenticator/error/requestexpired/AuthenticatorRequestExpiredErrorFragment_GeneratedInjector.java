@@ -6,14 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point on the fragment component. The base class casts its generated component to this
- * type to inject the fragment.
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
  */
-@OriginatingElement(
-    topLevelClass = AuthenticatorRequestExpiredErrorFragment.class
-)
+@OriginatingElement(topLevelClass = AuthenticatorRequestExpiredErrorFragment.class)
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AuthenticatorRequestExpiredErrorFragment_GeneratedInjector {
-  void inject(AuthenticatorRequestExpiredErrorFragment unused);
+    void injectAuthenticatorRequestExpiredErrorFragment(AuthenticatorRequestExpiredErrorFragment authenticatorRequestExpiredErrorFragment);
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorRequestExpiredErrorViewModel_Factory implements Factory<AuthenticatorRequestExpiredErrorViewModel> {
-  private Provider<AuthenticatorAnalyticsDelegate> delegateProvider;
+  private final Provider<AuthenticatorAnalyticsDelegate> delegateProvider;
 
   public AuthenticatorRequestExpiredErrorViewModel_Factory(
       Provider<AuthenticatorAnalyticsDelegate> delegateProvider) {
@@ -25,6 +25,10 @@ public final class AuthenticatorRequestExpiredErrorViewModel_Factory implements 
     // Every call fetches the delegate from its provider and returns a new view model. Nothing is
     // cached here.
     return newInstance(delegateProvider.get());
+  }
+
+  public static AuthenticatorRequestExpiredErrorViewModel_Factory create(Provider<AuthenticatorAnalyticsDelegate> delegateProvider) {
+    return new AuthenticatorRequestExpiredErrorViewModel_Factory(delegateProvider);
   }
 
   /**

@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.verification.presentation.authenticator.error.requestexpired;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AuthenticatorRequestExpiredErrorViewModel.class
 )
 public final class AuthenticatorRequestExpiredErrorViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component. It supplies the view model's fully qualified
-   * class name as a string key.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      return "com.elvirex.clearapp.verification.presentation.authenticator.error.requestexpired.AuthenticatorRequestExpiredErrorViewModel";
-    }
+  private AuthenticatorRequestExpiredErrorViewModel_HiltModules() {
   }
 
-  /**
-   * Binds module for the view model component. It declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthenticatorRequestExpiredErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthenticatorRequestExpiredErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthenticatorRequestExpiredErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

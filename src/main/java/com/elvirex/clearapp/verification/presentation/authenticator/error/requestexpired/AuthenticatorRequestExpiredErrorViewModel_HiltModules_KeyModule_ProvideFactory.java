@@ -2,30 +2,27 @@ package com.elvirex.clearapp.verification.presentation.authenticator.error.reque
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Reads the key from the key module, so the string is defined in one place only.
-   */
-  public static String provide() {
-    return Preconditions.d(AuthenticatorRequestExpiredErrorViewModel_HiltModules.KeyModule.provide());
-  }
-
+public final class AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Holder idiom: the single instance is created when this nested class is first used.
-   */
+  public static AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthenticatorRequestExpiredErrorViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticatorRequestExpiredErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

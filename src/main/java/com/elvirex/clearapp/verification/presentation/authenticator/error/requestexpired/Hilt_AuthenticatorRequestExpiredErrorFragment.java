@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.presentation.views.ClearFragment;
 
+import com.elvirex.clearapp.presentation.views.ClearFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,109 +18,108 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base class that sets up the component context and injects
- * {@link AuthenticatorRequestExpiredErrorFragment} when it is attached.
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
  */
-public abstract class Hilt_AuthenticatorRequestExpiredErrorFragment extends ClearFragment implements
-    GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
+public abstract class Hilt_AuthenticatorRequestExpiredErrorFragment extends ClearFragment implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
 
-  private volatile FragmentComponentManager componentManager;
+    private boolean getContextFixDisabled;
 
-  private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
 
-  private boolean injected = false;
+    private final Object componentManagerLock = new Object();
 
-  private boolean contextFixEnabled;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    // Wraps the context first, then injects. Both steps run at most once per instance.
-    initComponentContext();
-    injectFragment();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrappedContext = componentContext;
-    // A repeat attach must come from the same activity that the existing wrapper was built on.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
-    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initComponentContext();
-    injectFragment();
-  }
-
-  Hilt_AuthenticatorRequestExpiredErrorFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
-  private void initComponentContext() {
-    // Built only once. Later attaches reuse the first wrapper.
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The volatile field makes a manager built under the lock visible to
-    // other threads.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
+    }
+
+    Hilt_AuthenticatorRequestExpiredErrorFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  /**
-   * Creates the component manager. This method can be overridden to create a component manager
-   * other than the standard Hilt one.
-   */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void injectFragment() {
-    // The flag is set before injecting, so the two onAttach overloads together inject only once.
-    if (!injected) {
-      injected = true;
-      ((AuthenticatorRequestExpiredErrorFragment_GeneratedInjector) generatedComponent()).inject((AuthenticatorRequestExpiredErrorFragment) UnsafeCasts.<Hilt_AuthenticatorRequestExpiredErrorFragment>unsafeCast(this));
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // Returns null only when the base context is null and contextFixEnabled is false. Otherwise it
-    // returns the component wrapper.
-    if (super.getContext() == null && !contextFixEnabled) {
-      return null;
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-    initComponentContext();
-    return componentContext;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the default factory so that Hilt view models receive their injected dependencies.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((AuthenticatorRequestExpiredErrorFragment_GeneratedInjector) generatedComponent()).injectAuthenticatorRequestExpiredErrorFragment(UnsafeCasts.<AuthenticatorRequestExpiredErrorFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned onto a component context, so views inflated here can reach this
-    // fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

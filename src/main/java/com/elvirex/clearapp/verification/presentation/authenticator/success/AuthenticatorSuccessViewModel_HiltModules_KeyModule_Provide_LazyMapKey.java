@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.verification.presentation.authenticator.success;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AuthenticatorSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.verification.presentation.authenticator.success.AuthenticatorSuccessViewModel";
+
+  @KeepFieldType
+  AuthenticatorSuccessViewModel keepFieldType;
+}
