@@ -157,6 +157,9 @@ class State {
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 
+    /** Authenticator sign-in requests partners opened: member, partnerName, startedAt, clientId, useCase, sessionCode, tabId, requestedScopes; authCode once consented. */
+    val authenticatorRequests = mutableListOf<Obj>()
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),

@@ -74,24 +74,30 @@ internal fun BackendStandIn.vaultRoutes() {
     }
     me("POST", "mobile/{version}/members/me/verificationSessions") { c, m -> open(c, m, (c.json as? Map<*, *>)?.get("scopes")) }
     me("POST", "mobile/v1/members/{member}/enrollmentVerificationSessions") { c, m -> open(c, m, (c.json as? Map<*, *>)?.get("scopes")) }
-    me("GET", "mobile/v1/members/me/authenticator/openSession") { c, m ->
-        val open = state.sessions.entries.lastOrNull { it.value["member"] == m.id && it.value["status"] == "ACTIVE" }
-            ?: return@me notFound("open session")
-        ok(obj("token" to open.key, "expiry" to open.value["expiry"], "scopes" to open.value["scopes"]))
+    // The sign-in request a partner opened for the member (state.authenticatorRequests) that is still waiting.
+    me("GET", "mobile/v1/members/me/authenticator/openSession") { _, m ->
+        val open = state.authenticatorRequests.lastOrNull { it["member"] == m.id && it["authCode"] == null } ?: return@me notFound("open session")
+        ok(open.filterKeys { it in listOf("partnerName", "startedAt", "clientId", "useCase") })
     }
 
     fun session(c: Call) = c.bearer?.let { state.sessions[it] }
     val a = "mobile/v1/verificationSessions/active"
-    me("GET", "$a/auth/scopes") { c, _ ->
+    // The member's latest authenticator request: its consent request while open, its auth code once consented.
+    me("GET", "$a/auth/scopes") { c, m ->
         val s = session(c) ?: return@me notFound("session")
-        ok(obj("authCode" to s["authCode"], "consentRequest" to obj("scopes" to s["scopes"]), "isAssuranceSuccessful" to (s["result"] == "MATCH")))
+        val r = state.authenticatorRequests.lastOrNull { it["member"] == m.id } ?: return@me notFound("authenticator request")
+        ok(obj("authCode" to r["authCode"], "isAssuranceSuccessful" to (s["result"] == "MATCH"),
+            "consentRequest" to if (r["authCode"] != null) null else r.filterKeys { it in listOf("sessionCode", "clientId", "tabId", "requestedScopes") }))
     }
-    me("POST", "$a/auth/consent") { c, _ ->
+    // Consent names the request (session code, client, tab); assurance is the session's face match.
+    me("POST", "$a/auth/consent") { c, m ->
         val s = session(c) ?: return@me notFound("session")
-        if (s["result"] != "MATCH") return@me Reply(403, obj("error" to "face verification required"))
-        s["consent"] = c.obj
-        s["authCode"] = "auth-" + UUID.randomUUID()
-        ok(obj("authCode" to s["authCode"], "isAssuranceSuccessful" to true))
+        val r = state.authenticatorRequests.lastOrNull { it["member"] == m.id && it["sessionCode"] == c.str("sessionCode") && it["authCode"] == null }
+            ?: return@me notFound("authenticator request")
+        if (r["clientId"] != c.str("clientId") || r["tabId"] != c.str("tabId")) throw BadRequest("the request's client and tab are required")
+        r["authCode"] = "auth-" + UUID.randomUUID()
+        r["assurance"] = s["result"] == "MATCH"
+        ok(obj("authCode" to r["authCode"], "isAssuranceSuccessful" to r["assurance"]))
     }
     // The probe matches when the member has a face on file.
     me("POST", "$a/faceProbeImages") { c, m ->
