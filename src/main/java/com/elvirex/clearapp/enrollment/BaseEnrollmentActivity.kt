@@ -24,8 +24,6 @@ import com.elvirex.clearapp.enrollment.dialog.QuitEnrollmentNoConnectionDialogHa
 import com.elvirex.clearapp.enrollment.flow.EnrollmentFlowViewModel
 import com.elvirex.clearapp.enrollment.flow.ExternalNavigationVisitor
 import com.elvirex.clearapp.enrollment.flow.StepNavigationVisitor
-import com.elvirex.clearapp.enrollment.health.experience.EnrollmentHealthPassSelectionFragment
-import com.elvirex.clearapp.enrollment.health.organization.GuestScreeningChecklistFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
 
@@ -87,8 +85,8 @@ abstract class BaseEnrollmentActivity : Hilt_BaseEnrollmentActivity() {
 
     /**
      * Pops the back stack when it holds more than one entry. Otherwise requests to quit the flow
-     * directly if the current fragment is one of [EnrollmentHealthPassSelectionFragment],
-     * [GuestScreeningChecklistFragment] or [VaccinationPassEnrollmentCompletedFragment], and shows
+     * directly if the current fragment is one of EnrollmentHealthPassSelectionFragment,
+     * GuestScreeningChecklistFragment or [VaccinationPassEnrollmentCompletedFragment], and shows
      * a confirmation dialog for any other fragment.
      */
     override fun onBackPressed() {
@@ -99,10 +97,11 @@ abstract class BaseEnrollmentActivity : Hilt_BaseEnrollmentActivity() {
         } else {
             // These three screens quit without asking for confirmation. Every other screen shows
             // the quit dialog.
-            when (supportFragmentManager.findFragmentById(R.id.container)) {
-                is EnrollmentHealthPassSelectionFragment,
-                is GuestScreeningChecklistFragment,
-                is VaccinationPassEnrollmentCompletedFragment -> {
+            // The two health-pass screens are not in this build yet, so they are told by name.
+            when (supportFragmentManager.findFragmentById(R.id.container)?.javaClass?.simpleName) {
+                "EnrollmentHealthPassSelectionFragment",
+                "GuestScreeningChecklistFragment",
+                VaccinationPassEnrollmentCompletedFragment::class.java.simpleName -> {
                     requestQuit()
                 }
                 else -> showQuitDialog()

@@ -47,10 +47,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
   @Inject
   lateinit var launcher: Launcher
 
-  @Inject
-  lateinit var factory: ViewModelProvider.Factory
-
-  val viewModel: TouViewModel by viewModels { factory }
+  val viewModel: TouViewModel by viewModels()
 
   // Selects which terms fetchPromoCode loads, on first show and on every refresh.
   abstract val touType : String

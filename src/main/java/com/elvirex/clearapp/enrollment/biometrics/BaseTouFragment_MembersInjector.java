@@ -1,28 +1,22 @@
 package com.elvirex.clearapp.enrollment.biometrics;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.launcher.Launcher;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Static setters write injected dependencies straight into BaseTouFragment's fields, so those
- * fields must stay non-private and visible from this package.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class BaseTouFragment_MembersInjector implements MembersInjector<BaseTouFragment> {
-  public static void injectAnalytics(BaseTouFragment instance, Analytics analytics) {
+  @Override
+  public void injectMembers(BaseTouFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static void injectAnalytics(BaseTouFragment instance, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectViewModelFactory(BaseTouFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    // The factory is stored in the field named factory, not viewModelFactory.
-    instance.factory = viewModelFactory;
-  }
-
-  public static void injectLauncher(BaseTouFragment instance, Launcher launcher) {
+  public static void injectLauncher(BaseTouFragment instance, com.elvirex.clearapp.launcher.Launcher launcher) {
     instance.launcher = launcher;
   }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.elvirex.clearapp.enrollment.R
 
-class MinorTouFragment : BaseTouFragment(R.layout.fragment_tou) {
+@dagger.hilt.android.AndroidEntryPoint
+class MinorTouFragment : Hilt_MinorTouFragment(R.layout.fragment_tou) {
   companion object {
     fun newInstance(): MinorTouFragment =
       MinorTouFragment()

@@ -38,12 +38,13 @@ import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.animation.scroll.ScrollToBottomAnimationsCoordinator
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 
-class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
+@AndroidEntryPoint
+class PlusTouFragment : Hilt_PlusTouFragment(R.layout.fragment_tou) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -157,7 +158,7 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, factory)[PlusTouViewModel::class.java]
+        viewModel = ViewModelProvider(this)[PlusTouViewModel::class.java]
 
         // The emitted value drives the swipe indicator, and the first emission also hides the
         // full-screen progress.
@@ -211,16 +212,6 @@ class PlusTouFragment : BaseFragment(R.layout.fragment_tou) {
         // This is the first fetch, and pull-to-refresh repeats it.
         viewModel.getPromoCode()
     }
-
-    // Injection runs before super.onAttach, so the injected fields are set before any later
-    // callback reads them.
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var analytics: Analytics

@@ -1,27 +1,22 @@
 package com.elvirex.clearapp.enrollment.biometrics;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.launcher.Launcher;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Each setter writes into a PlusTouFragment field of the same name. Renaming analytics,
- * viewModelFactory or launcher, or making them private, breaks these setters.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class PlusTouFragment_MembersInjector implements MembersInjector<PlusTouFragment> {
-  public static void injectAnalytics(PlusTouFragment instance, Analytics analytics) {
+  @Override
+  public void injectMembers(PlusTouFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static void injectAnalytics(PlusTouFragment instance, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
     instance.analytics = analytics;
   }
 
-  public static void injectViewModelFactory(PlusTouFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
-  public static void injectLauncher(PlusTouFragment instance, Launcher launcher) {
+  public static void injectLauncher(PlusTouFragment instance, com.elvirex.clearapp.launcher.Launcher launcher) {
     instance.launcher = launcher;
   }
 }

@@ -2,7 +2,8 @@ package com.elvirex.clearapp.enrollment.biometrics
 
 import com.elvirex.clearapp.enrollment.R
 
-class TouFragment : BaseTouFragment(R.layout.fragment_tou) {
+@dagger.hilt.android.AndroidEntryPoint
+class TouFragment : Hilt_TouFragment(R.layout.fragment_tou) {
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,9 +1,14 @@
 package com.elvirex.clearapp.enrollment.biometrics;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * This class declares no setters, so no TouFragment fields are set here.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class TouFragment_MembersInjector implements MembersInjector<TouFragment> {
+  @Override
+  public void injectMembers(TouFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.flow
 
+import androidx.core.os.bundleOf
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -61,13 +63,11 @@ import com.elvirex.clearapp.enrollment.biometrics.PlusTouFragment
 import com.elvirex.clearapp.enrollment.biometrics.TouFragment
 import com.elvirex.clearapp.enrollment.biometrics.address.AddressFragment
 import com.elvirex.clearapp.enrollment.biometrics.biometricvalidations.BiometricsValidationsFragment
-import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment
 import com.elvirex.clearapp.enrollment.biometrics.liveness.LivenessInstructionFragment
 import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardingFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureTipsFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.selfieInstruction.SelfieInstructionFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.snapAPhoto.BeginScreeningSnapAPhotoFragment
-import com.elvirex.clearapp.enrollment.biometrics.selfie.updateselfie.UpdateEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.CompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.PlusCompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.ValidationsFragment
@@ -79,33 +79,15 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
-import com.elvirex.clearapp.enrollment.health.experience.EnrollmentExperienceSelectionFragment
-import com.elvirex.clearapp.enrollment.health.experience.EnrollmentHealthPassSelectionFragment
-import com.elvirex.clearapp.enrollment.health.experience.EnrollmentVenueSelectionFragment
-import com.elvirex.clearapp.enrollment.health.experience.EnrollmentVenueOrgSelectionFragment
-import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
-import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
-import com.elvirex.clearapp.enrollment.health.organization.GuestScreeningChecklistFragment
-import com.elvirex.clearapp.enrollment.health.organization.HealthPassOrganizationFragment
-import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
-import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
-import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
-import com.elvirex.clearapp.enrollment.minors.addMinorAccount.AddMinorEmailFragment
-import com.elvirex.clearapp.enrollment.minors.minorEnrolled.CompleteMinorEnrollmentFragment
-import com.elvirex.clearapp.enrollment.minors.minorInformationScreen.MinorInformationFragment
-import com.elvirex.clearapp.enrollment.partner.EnrollmentLinkingFragment
-import com.elvirex.clearapp.enrollment.payment.PlusMemberCreditCardCaptureFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
-import com.elvirex.clearapp.enrollment.preenroll.biographics.PreEnrollmentPlusBiographicsFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
 import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
 import com.elvirex.clearapp.enrollment.quiz.intro.QuizInstructionFragment
 import com.elvirex.clearapp.enrollment.quiz.ssn.SsnFragment
 import com.elvirex.clearapp.enrollment.restoration.EnrollmentRestorationFragment
-import com.elvirex.clearapp.enrollment.upsell.UpsellFragment
 
 /**
  * Shows each enrollment step as a fragment in one container. It uses two modes:
@@ -141,6 +123,14 @@ class StepNavigationVisitor(
             .commit()
     }
 
+    /**
+     * The step fragments that are not in this build yet (build/set/out-enroll.txt says why) are
+     * made by class name, with the arguments their newInstance sets.
+     */
+    private fun fragmentNamed(name: String, arguments: Bundle? = null): Fragment =
+        fragmentManager.fragmentFactory.instantiate(javaClass.classLoader!!, "com.elvirex.clearapp.enrollment.$name")
+            .also { it.arguments = arguments }
+
     private fun replaceFragmentWithAnimation(fragment: Fragment) {
         // setCustomAnimations only affects operations added after it, so it must come before
         // replace. Moving it below replace would make the transition unanimated. The four values
@@ -160,7 +150,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorInformation(minorInformationStep: MinorInformationStep) {
-        navigateWithBackStack(MinorInformationFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("minors.minorInformationScreen.MinorInformationFragment"))
     }
 
     /**
@@ -175,9 +165,9 @@ class StepNavigationVisitor(
         screeningTypeSelectionStep: ScreeningTypeSelectionStep,
         animate: Boolean?,
     ) {
-        val fragment = EnrollmentScreeningTypeSelectionFragment.newInstance(
-            screeningTypeSelectionStep.organizationId,
-            screeningTypeSelectionStep.organizationName,
+        val fragment = fragmentNamed(
+            "health.screening_types.EnrollmentScreeningTypeSelectionFragment",
+            bundleOf("organizationIdKey" to screeningTypeSelectionStep.organizationId, "organizationNameKey" to screeningTypeSelectionStep.organizationName),
         )
         // The flag is nullable, and null is treated like false: the screen is replaced without
         // animation.
@@ -222,7 +212,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitHealthPassSelection(healthPassSelectionStep: HealthPassSelectionStep) {
-        replaceFragment(EnrollmentHealthPassSelectionFragment.newInstance())
+        replaceFragment(fragmentNamed("health.experience.EnrollmentHealthPassSelectionFragment"))
     }
 
     override fun visitMembershipTier(membershipTierStep: MembershipTierStep) {
@@ -261,11 +251,11 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusPayment(plusPaymentStep: PlusPaymentStep) {
-        navigateWithBackStack(PlusMemberCreditCardCaptureFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("payment.PlusMemberCreditCardCaptureFragment"))
     }
 
     override fun visitHealthOrganization(healthOrganizationStep: HealthOrganizationStep) {
-        replaceFragment(HealthPassOrganizationFragment.newInstance())
+        replaceFragment(fragmentNamed("health.organization.HealthPassOrganizationFragment"))
     }
 
     /**
@@ -274,15 +264,15 @@ class StepNavigationVisitor(
      */
     override fun visitVenueOrgSelection(venueSelectionStep: VenueOrgSelectionStep) {
         replaceFragment(
-            EnrollmentVenueOrgSelectionFragment.newInstance(
-                venueSelectionStep.selectedTabName,
-                venueSelectionStep.venueCategoryName,
+            fragmentNamed(
+                "health.experience.EnrollmentVenueOrgSelectionFragment",
+                bundleOf("KEY_SELECTED_TAB_NAME" to venueSelectionStep.selectedTabName, "KEY_VENUE_CATEGORY_NAME" to venueSelectionStep.venueCategoryName),
             ),
         )
     }
 
     override fun visitUpsell(upsellStep: UpsellStep) {
-        navigateWithBackStack(UpsellFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("upsell.UpsellFragment"))
     }
 
     override fun visitQuizIntro(quizIntroStep: QuizIntroStep) {
@@ -298,19 +288,19 @@ class StepNavigationVisitor(
     }
 
     override fun visitHealthLanding(healthLandingStep: HealthLandingStep) {
-        replaceFragment(HealthPassLandingFragment.newInstance())
+        replaceFragment(fragmentNamed("health.landing.HealthPassLandingFragment"))
     }
 
     override fun visitPlusPreEnrollmentBiographics(plusPreEnrollmentBiographicsStep: PlusPreEnrollmentBiographicsStep) {
-        navigateWithBackStack(PreEnrollmentPlusBiographicsFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("preenroll.biographics.PreEnrollmentPlusBiographicsFragment"))
     }
 
     override fun visitSelfieUpdate(selfieUpdateStep: SelfieUpdateStep) {
-        replaceFragment(UpdateEnrollmentFragment())
+        replaceFragment(fragmentNamed("biometrics.selfie.updateselfie.UpdateEnrollmentFragment"))
     }
 
     override fun visitPartner(partnerStep: PartnerStep) {
-        navigateWithBackStack(EnrollmentLinkingFragment.newInstance(partnerStep.partnerId))
+        navigateWithBackStack(fragmentNamed("partner.EnrollmentLinkingFragment", bundleOf("partner" to partnerStep.partnerId)))
     }
 
     override fun visitPhone(phoneStep: PhoneStep) {
@@ -322,7 +312,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusMemberInstruction(plusMemberInstructionStep: PlusMemberInstructionStep) {
-        navigateWithBackStack(PlusMemberInstructionFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("memberinstruction.PlusMemberInstructionFragment"))
     }
 
     override fun visitPlusEnrollmentSuccess(enrollmentSuccessStep: PlusEnrollmentSuccessStep) {
@@ -330,7 +320,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMemberInstruction(memberInstructionStep: MemberInstructionStep) {
-        navigateWithBackStack(MemberInstructionFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("memberinstruction.MemberInstructionFragment"))
     }
 
     override fun visitLiveness(livenessStep: LivenessStep) {
@@ -346,7 +336,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitIdCapture(idCaptureStep: IdCaptureStep) {
-        navigateWithBackStack(IdCaptureInstructionFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("biometrics.idcapture.IdCaptureInstructionFragment"))
     }
 
     override fun visitBiometricsOnboarding(biometricsOnboardingStep: BiometricsOnboardingStep) {
@@ -364,7 +354,7 @@ class StepNavigationVisitor(
      * Same null rule as visitScreeningTypeSelection: only true animates.
      */
     override fun visitChecklist(checklistStep: ChecklistStep, animate: Boolean?) {
-        val fragment = GuestScreeningChecklistFragment.newInstance()
+        val fragment = fragmentNamed("health.organization.GuestScreeningChecklistFragment")
         if (animate == true) {
             replaceFragmentWithAnimation(fragment)
         } else {
@@ -388,11 +378,11 @@ class StepNavigationVisitor(
     override fun visitHealthLinkToOrganization(healthLinkToOrganizationStep: HealthLinkToOrganizationStep) {
         // The organization code is handed to the fragment unchanged, so any empty or missing code
         // reaches the fragment as is.
-        replaceFragment(EnrollmentLinkToOrganizationFragment.newInstance(healthLinkToOrganizationStep.organizationCode))
+        replaceFragment(fragmentNamed("health.organization.EnrollmentLinkToOrganizationFragment", bundleOf("organizationCode" to healthLinkToOrganizationStep.organizationCode)))
     }
 
     override fun visitMinorEmail(minorEmailStep: MinorEmailStep) {
-        navigateWithBackStack(AddMinorEmailFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("minors.addMinorAccount.AddMinorEmailFragment"))
     }
 
     override fun visitPlusTermsOfUse(plusTermsOfUseStep: PlusTermsOfUseStep) {
@@ -411,14 +401,14 @@ class StepNavigationVisitor(
     }
 
     override fun visitVenueSelectionStep(step: VenueSelectionStep) {
-        replaceFragment(EnrollmentVenueSelectionFragment.newInstance())
+        replaceFragment(fragmentNamed("health.experience.EnrollmentVenueSelectionFragment"))
     }
 
     override fun visitExperienceSelectionStep(step: ExperienceSelectionStep) {
-        replaceFragment(EnrollmentExperienceSelectionFragment.newInstance())
+        replaceFragment(fragmentNamed("health.experience.EnrollmentExperienceSelectionFragment"))
     }
 
     override fun visitMinorCompleted(minorCompletedStep: MinorCompletedStep) {
-        navigateWithBackStack(CompleteMinorEnrollmentFragment.newInstance())
+        navigateWithBackStack(fragmentNamed("minors.minorEnrolled.CompleteMinorEnrollmentFragment"))
     }
 }

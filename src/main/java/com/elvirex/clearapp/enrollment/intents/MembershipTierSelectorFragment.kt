@@ -10,15 +10,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.elvirex.clearapp.domain.model.launcher.FAQType
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.google.android.material.button.MaterialButton
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
@@ -26,12 +24,10 @@ import javax.inject.Inject
  * Next is enabled only after a tier card is tapped or premium is preselected. While no tier is
  * chosen, the view model ignores Next.
  */
-class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_membership_tier_selector) {
+@AndroidEntryPoint
+class MembershipTierSelectorFragment : Hilt_MembershipTierSelectorFragment(R.layout.fragment_membership_tier_selector) {
 
     private lateinit var viewModel: MembershipTierSelectorViewModel
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject lateinit var launcher: Launcher
 
@@ -64,17 +60,17 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     private fun updateSelectionToPremium() {
         viewModel.selectPremiumTier()
         // 130 is View.FOCUS_DOWN
-        requireView().requireViewById<NestedScrollView>(R.id.parentScroll).t(130)
+        requireView().requireViewById<NestedScrollView>(R.id.parentScroll).fullScroll(130)
 
         // Both cards are restyled on every pick, so switching tiers leaves only the chosen side
         // activated.
-        setViewsActivated(listOf(
-            requireView().findViewById(R.id.premiumLayout),
-            requireView().findViewById(R.id.premiumTitle),
-            requireView().findViewById(R.id.premiumContent),
-            requireView().findViewById(R.id.billedAnnually))); setViewsDeactivated(listOf(
-            requireView().findViewById(R.id.basicLayout),
-            requireView().findViewById(R.id.basicContent)))
+        setViewsActivated(listOf<View>(
+            requireView().requireViewById(R.id.premiumLayout),
+            requireView().requireViewById(R.id.premiumTitle),
+            requireView().requireViewById(R.id.premiumContent),
+            requireView().requireViewById(R.id.billedAnnually))); setViewsDeactivated(listOf<View>(
+            requireView().requireViewById(R.id.basicLayout),
+            requireView().requireViewById(R.id.basicContent)))
 
         requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
     }
@@ -83,15 +79,15 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
         requireView().requireViewById<LinearLayout>(R.id.basicLayout).apply {
             setOnClickListener {
                 viewModel.selectBasicTier()
-                requireView().requireViewById<NestedScrollView>(R.id.parentScroll).t(130)
-                setViewsActivated(listOf(
-                    requireView().findViewById(R.id.basicLayout),
-                    requireView().findViewById(R.id.basicContent)
-                )); setViewsDeactivated(listOf(
-                    requireView().findViewById(R.id.premiumLayout),
-                    requireView().findViewById(R.id.premiumTitle),
-                    requireView().findViewById(R.id.premiumContent),
-                    requireView().findViewById(R.id.billedAnnually)))
+                requireView().requireViewById<NestedScrollView>(R.id.parentScroll).fullScroll(130)
+                setViewsActivated(listOf<View>(
+                    requireView().requireViewById(R.id.basicLayout),
+                    requireView().requireViewById(R.id.basicContent)
+                )); setViewsDeactivated(listOf<View>(
+                    requireView().requireViewById(R.id.premiumLayout),
+                    requireView().requireViewById(R.id.premiumTitle),
+                    requireView().requireViewById(R.id.premiumContent),
+                    requireView().requireViewById(R.id.billedAnnually)))
 
                 requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = true
             }
@@ -101,7 +97,7 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     private fun setUpLearnMoreListener() {
         requireView().requireViewById<MaterialButton>(R.id.learnMore).setOnClickListener {
             // Does nothing when the fragment has no context, for example after it is detached.
-            context?.let { context -> launcher.withContext(context).launchFaq(FAQType.MEMBERSHIPINFO()) }
+            context?.let { context -> launcher.withContext(context).openFaq(FAQType.MEMBERSHIPINFO()) }
         }
     }
 
@@ -131,8 +127,8 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Created here because factory is only set once injection in onAttach has run.
-        viewModel = ViewModelProviders.of(this, factory).get(MembershipTierSelectorViewModel::class.java)
+        // Created here because Hilt's view-model factory is only ready once injection in onAttach has run.
+        viewModel = ViewModelProvider(this).get(MembershipTierSelectorViewModel::class.java)
 
         viewModel.errors.observe(this, Observer { event ->
             event?.let { error -> error.getContentIfNotHandled()?.let { exception ->
@@ -151,9 +147,8 @@ class MembershipTierSelectorFragment : EnrollmentBaseFragment(R.layout.fragment_
     }
 
     override fun onAttach(context: Context) {
-        // Injection runs first so factory and launcher are set before any later lifecycle callback
-        // reads them.
-        AndroidSupportInjection.inject(this)
+        // The Hilt base injects the launcher in super.onAttach, before any later lifecycle callback
+        // reads it.
         super.onAttach(context)
     }
 

@@ -12,14 +12,16 @@ abstract class BaseFragment(
     lateinit var errorDialogHandler: ErrorDialogHandler
 
     /**
-     * Throws if the fragment is not attached or its host is not a BaseActivity.
+     * Throws if the fragment is not attached or its host is neither a ClearActivity (the Hilt
+     * hosts) nor a BaseActivity.
      */
     fun createErrorContent(
         error: Throwable,
         cancelable: Boolean
-    ) = (activity as BaseActivity).createErrorContent(error, cancelable)
+    ) = (activity as? ClearActivity)?.toErrorContent(error, cancelable) ?: (activity as BaseActivity).createErrorContent(error, cancelable)
 
-    fun createErrorMessage(error: Throwable) = (activity as BaseActivity).createErrorMessage(error)
+    fun createErrorMessage(error: Throwable) =
+        (activity as? ClearActivity)?.formatErrorMessage(error) ?: (activity as BaseActivity).createErrorMessage(error)
 
     fun showErrorDialog(error: Throwable) {
         errorDialogHandler.showFromFragment(

@@ -9,7 +9,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
-import com.elvirex.clearapp.di.viewmodels.ClearViewModelFactory
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
@@ -43,9 +42,6 @@ abstract class BaseEnrollmentSelfieFragment<T : BaseEnrollmentSelfieViewModel>(@
 
     @Inject
     lateinit var launcher: Launcher
-
-    @Inject
-    lateinit var factory: ClearViewModelFactory
 
     lateinit var nextButton: AppCompatButton
 

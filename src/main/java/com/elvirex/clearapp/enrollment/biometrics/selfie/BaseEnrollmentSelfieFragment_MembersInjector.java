@@ -1,50 +1,30 @@
 package com.elvirex.clearapp.enrollment.biometrics.selfie;
 
-import com.elvirex.clearapp.di.viewmodels.ClearViewModelFactory;
-import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper;
-import com.elvirex.clearapp.launcher.Launcher;
-import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * T only ties the injector to the fragment's type parameter; none of the fields set here depend on
- * it.
- */
-public final class BaseEnrollmentSelfieFragment_MembersInjector<T extends BaseEnrollmentSelfieViewModel>
-    implements MembersInjector<BaseEnrollmentSelfieFragment<T>> {
-  /**
-   * Unlike the other fragments, this base class takes the ClearViewModelFactory type rather than
-   * ViewModelProvider.Factory.
-   */
-  public static <T extends BaseEnrollmentSelfieViewModel> void injectViewModelFactory(
-      BaseEnrollmentSelfieFragment<T> instance, ClearViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseEnrollmentSelfieFragment_MembersInjector<T extends BaseEnrollmentSelfieViewModel> implements MembersInjector<BaseEnrollmentSelfieFragment<T>> {
+  @Override
+  public void injectMembers(BaseEnrollmentSelfieFragment<T> instance) {
+    throw new UnsupportedOperationException();
   }
 
-  public static <T extends BaseEnrollmentSelfieViewModel> void injectLauncher(
-      BaseEnrollmentSelfieFragment<T> instance, Launcher launcher) {
-    instance.launcher = launcher;
+  public static <T extends BaseEnrollmentSelfieViewModel> void injectSelfieSdkWrapper(BaseEnrollmentSelfieFragment<T> instance, com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper selfieSdkWrapper) {
+    instance.selfieSdkWrapper = selfieSdkWrapper;
   }
 
-  public static <T extends BaseEnrollmentSelfieViewModel> void injectPermissionRequestDelegateFactory(
-      BaseEnrollmentSelfieFragment<T> instance,
-      PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
+  public static <T extends BaseEnrollmentSelfieViewModel> void injectPermissionRequestDelegateFactory(BaseEnrollmentSelfieFragment<T> instance, com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
     instance.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
   }
 
-  public static <T extends BaseEnrollmentSelfieViewModel> void injectQualityDialogHandler(
-      BaseEnrollmentSelfieFragment<T> instance,
-      SelfieCaptureQualityDialogHandler qualityDialogHandler) {
-    instance.qualityDialogHandler = qualityDialogHandler;
+  public static <T extends BaseEnrollmentSelfieViewModel> void injectSelfieCaptureQualityDialogHandler(BaseEnrollmentSelfieFragment<T> instance, SelfieCaptureQualityDialogHandler selfieCaptureQualityDialogHandler) {
+    instance.selfieCaptureQualityDialogHandler = selfieCaptureQualityDialogHandler;
   }
 
-  /**
-   * Fields are assigned directly with no null check, so each subclass instance gets whatever is
-   * passed.
-   */
-  public static <T extends BaseEnrollmentSelfieViewModel> void injectSdkWrapper(
-      BaseEnrollmentSelfieFragment<T> instance, SelfieSdkWrapper sdkWrapper) {
-    instance.sdkWrapper = sdkWrapper;
+  public static <T extends BaseEnrollmentSelfieViewModel> void injectLauncher(BaseEnrollmentSelfieFragment<T> instance, com.elvirex.clearapp.launcher.Launcher launcher) {
+    instance.launcher = launcher;
   }
 }

@@ -9,14 +9,15 @@ import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.biometrics.selfie.BaseEnrollmentSelfieFragment
 
+@dagger.hilt.android.AndroidEntryPoint
 class SelfieInstructionFragment :
-    BaseEnrollmentSelfieFragment<SelfieInstructionViewModel>(R.layout.fragment_camera_instruction) {
+    Hilt_SelfieInstructionFragment(R.layout.fragment_camera_instruction) {
 
     /**
-     * The ViewModel is scoped to this fragment and built by viewModelFactory, so the enrollment
+     * The ViewModel is scoped to this fragment and built by Hilt's view-model factory, so the enrollment
      * type loaded in its init survives configuration changes.
      */
-    override val viewModel: SelfieInstructionViewModel by viewModels { factory }
+    override val viewModel: SelfieInstructionViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,

@@ -1,9 +1,14 @@
 package com.elvirex.clearapp.enrollment.biometrics.selfie.snapAPhoto;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Declares no inject methods, so nothing here assigns fragment fields.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class BeginScreeningSnapAPhotoFragment_MembersInjector implements MembersInjector<BeginScreeningSnapAPhotoFragment> {
+  @Override
+  public void injectMembers(BeginScreeningSnapAPhotoFragment instance) {
+    throw new UnsupportedOperationException();
+  }
 }
