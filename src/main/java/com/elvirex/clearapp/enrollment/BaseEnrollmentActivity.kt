@@ -207,6 +207,12 @@ abstract class BaseEnrollmentActivity : Hilt_BaseEnrollmentActivity() {
         super.onSaveInstanceState(outState)
     }
 
+    /** Leaves enrollment for the home screen (the member instruction's quit dialog). */
+    fun finishAndExitToHomeScreen() {
+        finish()
+        launcher.withActivity(this).home()
+    }
+
     /**
      * Does not finish directly. The view model answers through quitEvents, either CanQuit or
      * QuitError.

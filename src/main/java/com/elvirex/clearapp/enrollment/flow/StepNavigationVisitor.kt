@@ -82,6 +82,7 @@ import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
+import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
 import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
@@ -320,7 +321,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMemberInstruction(memberInstructionStep: MemberInstructionStep) {
-        navigateWithBackStack(fragmentNamed("memberinstruction.MemberInstructionFragment"))
+        navigateWithBackStack(MemberInstructionFragment.newInstance())
     }
 
     override fun visitLiveness(livenessStep: LivenessStep) {

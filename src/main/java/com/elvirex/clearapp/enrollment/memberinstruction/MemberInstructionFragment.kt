@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvirex.clearapp.domain.model.promocode.PromoCode
 import com.elvirex.clearapp.enrollment.BaseEnrollmentActivity
@@ -23,17 +22,15 @@ import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
 import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_member_instruction) {
+@AndroidEntryPoint
+internal class MemberInstructionFragment : Hilt_MemberInstructionFragment(R.layout.fragment_member_instruction) {
 
     companion object {
         fun newInstance(): MemberInstructionFragment = MemberInstructionFragment()
     }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -64,7 +61,7 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
         // The price and code are captured from this render; each later render replaces the
         // listener with the newer values.
         requireView().requireViewById<MaterialButton>(R.id.enterCreditCard).setOnClickListener {
-            launcher.withFragment(this).startCreditCardEntry(pounds, code, 1)
+            launcher.withFragment(this).showValue(pounds, code, 1)
         }
     }
 
@@ -74,14 +71,14 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
         lifecycle.addObserver(promoCodeDialogHandler)
         lifecycle.addObserver(quitDialogHandler)
 
-        memberInstructionVm = ViewModelProviders.of(this, factory).get(MemberInstructionViewModel::class.java)
+        memberInstructionVm = ViewModelProvider(this).get(MemberInstructionViewModel::class.java)
         memberInstructionVm.getPromoCodeLiveData().observe(viewLifecycleOwner) { promoCode ->
             renderPromoCode(promoCode)
             requireView().requireViewById<SwipeRefreshLayout>(R.id.swipeContainer).isEnabled = true
         }
 
         memberInstructionVm.errors.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled<Exception?>()?.also { showErrorDialog(it) }
+            event?.getContentIfNotHandled()?.also { showErrorDialog(it) }
         }
         // While the swipe container is enabled, loading shows its refresh spinner; while it is
         // disabled, the full-screen progress frame shows instead, so the two never appear
@@ -103,9 +100,8 @@ internal class MemberInstructionFragment : InstructionBaseFragment(R.layout.frag
     }
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the lateinit fields are set before any later
-        // lifecycle callback reads them.
-        AndroidSupportInjection.inject(this)
+        // The Hilt base injects the lateinit fields in super.onAttach, before any later lifecycle
+        // callback reads them.
         super.onAttach(context)
     }
 

@@ -23,7 +23,7 @@ internal class MemberInstructionViewModel @Inject internal constructor(
     private val promoCodeLiveData = MutableLiveData<PromoCode>()
 
     init {
-        stepFlag.o(false)
+        mutableRunning.postValue(false)
         // currentPromoCode is still null here, so the first request carries no promo code.
         fetchPromoCode()
     }
@@ -39,7 +39,7 @@ internal class MemberInstructionViewModel @Inject internal constructor(
     fun fetchPromoCode(promoCode: String? = currentPromoCode) {
         launchIfIdleHandlingStates {
             getPromoCode.getPromoCode(GetPromoCodeInput(promoCode)).also {
-                promoCodeLiveData.o(it.promoCode)
+                promoCodeLiveData.postValue(it.promoCode)
                 // currentPromoCode changes only after getPromoCode returns and only for a non-null
                 // code, so a refresh reuses the last code that loaded.
                 if (promoCode != null) currentPromoCode = promoCode
@@ -48,8 +48,8 @@ internal class MemberInstructionViewModel @Inject internal constructor(
     }
 
     fun navigateToNextScreen() {
-        launchIfIdle {
-            supervisor.navigateTo(transferToComplete.execute().nextScreen)
+        launchIfIdleHandlingErrors {
+            supervisor.navigateTo(transferToComplete.execute().screen)
         }
     }
 }

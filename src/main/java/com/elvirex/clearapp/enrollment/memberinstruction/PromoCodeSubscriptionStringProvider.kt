@@ -2,10 +2,15 @@ package com.elvirex.clearapp.enrollment.memberinstruction
 
 import android.app.Application
 import com.elvirex.clearapp.domain.model.promocode.PromoCode
+import com.elvirex.clearapp.domain.model.promocode.Subscription
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.presentation.extensions.EMPTY
 import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
 import javax.inject.Inject
+
+private val Subscription.months get() = termInMonths
+private val Subscription.days get() = termInDays
+private val Subscription.isPaid get() = price > 0
 
 class PromoCodeSubscriptionStringProvider @Inject constructor(
     private val context: Application

@@ -1,24 +1,32 @@
 package com.elvirex.clearapp.enrollment.memberinstruction;
 
 import android.app.Application;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PromoCodeSubscriptionStringProvider_Factory implements Factory<PromoCodeSubscriptionStringProvider> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> contextProvider;
+
+  private PromoCodeSubscriptionStringProvider_Factory(Provider<Application> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public PromoCodeSubscriptionStringProvider get() {
-    return newInstance(applicationProvider.get());
+    return newInstance(contextProvider.get());
   }
 
-  /**
-   * Wraps the application in a new PromoCodeSubscriptionStringProvider on every call. Nothing is
-   * cached.
-   */
-  public static PromoCodeSubscriptionStringProvider newInstance(Application application) {
-    return new PromoCodeSubscriptionStringProvider(application);
+  public static PromoCodeSubscriptionStringProvider_Factory create(Provider<Application> contextProvider) {
+    return new PromoCodeSubscriptionStringProvider_Factory(contextProvider);
+  }
+
+  public static PromoCodeSubscriptionStringProvider newInstance(Application context) {
+    return new PromoCodeSubscriptionStringProvider(context);
   }
 }

@@ -4,8 +4,11 @@ import com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler
 import com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
+@InstallIn(FragmentComponent::class)
 class MemberInstructionModule {
 
     /**

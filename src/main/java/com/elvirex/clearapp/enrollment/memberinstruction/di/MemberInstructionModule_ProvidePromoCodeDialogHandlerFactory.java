@@ -1,23 +1,31 @@
 package com.elvirex.clearapp.enrollment.memberinstruction.di;
 
-import com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class MemberInstructionModule_ProvidePromoCodeDialogHandlerFactory
-    implements Factory<PromoCodeDialogHandler> {
-  private MemberInstructionModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberInstructionModule_ProvidePromoCodeDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler> {
+  private final MemberInstructionModule module;
 
-  public static PromoCodeDialogHandler providePromoCodeDialogHandler(
-      MemberInstructionModule module) {
-    // If the module method returns null, this throws a NullPointerException with this message,
-    // because the provides method is not marked @Nullable.
-    return Preconditions.checkNotNull(module.providePromoCodeDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  private MemberInstructionModule_ProvidePromoCodeDialogHandlerFactory(MemberInstructionModule module) {
+    this.module = module;
   }
 
   @Override
-  public PromoCodeDialogHandler get() {
+  public com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler get() {
     return providePromoCodeDialogHandler(module);
+  }
+
+  public static MemberInstructionModule_ProvidePromoCodeDialogHandlerFactory create(MemberInstructionModule module) {
+    return new MemberInstructionModule_ProvidePromoCodeDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.memberinstruction.PromoCodeDialogHandler providePromoCodeDialogHandler(MemberInstructionModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoCodeDialogHandler());
   }
 }

@@ -1,24 +1,31 @@
 package com.elvirex.clearapp.enrollment.memberinstruction.di;
 
-import com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class MemberInstructionModule_ProvideQuitEnrollmentDialogHandlerFactory
-    implements Factory<QuitEnrollmentDialogHandler> {
-  private MemberInstructionModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MemberInstructionModule_ProvideQuitEnrollmentDialogHandlerFactory implements Factory<com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler> {
+  private final MemberInstructionModule module;
 
-  public static QuitEnrollmentDialogHandler provideQuitEnrollmentDialogHandler(
-      MemberInstructionModule module) {
-    // Fails fast with a NullPointerException carrying this message if the module returns null.
-    // This keeps injection from ever passing on a null handler.
-    return Preconditions.checkNotNull(
-        module.provideQuitEnrollmentDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  private MemberInstructionModule_ProvideQuitEnrollmentDialogHandlerFactory(MemberInstructionModule module) {
+    this.module = module;
   }
 
   @Override
-  public QuitEnrollmentDialogHandler get() {
+  public com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler get() {
     return provideQuitEnrollmentDialogHandler(module);
+  }
+
+  public static MemberInstructionModule_ProvideQuitEnrollmentDialogHandlerFactory create(MemberInstructionModule module) {
+    return new MemberInstructionModule_ProvideQuitEnrollmentDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.enrollment.memberinstruction.QuitEnrollmentDialogHandler provideQuitEnrollmentDialogHandler(MemberInstructionModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuitEnrollmentDialogHandler());
   }
 }
