@@ -83,6 +83,7 @@ import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationP
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
+import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
 import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
@@ -313,7 +314,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusMemberInstruction(plusMemberInstructionStep: PlusMemberInstructionStep) {
-        navigateWithBackStack(fragmentNamed("memberinstruction.PlusMemberInstructionFragment"))
+        navigateWithBackStack(PlusMemberInstructionFragment.newInstance())
     }
 
     override fun visitPlusEnrollmentSuccess(enrollmentSuccessStep: PlusEnrollmentSuccessStep) {

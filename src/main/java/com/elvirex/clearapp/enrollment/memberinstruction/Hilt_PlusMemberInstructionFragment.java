@@ -17,64 +17,23 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base class that hooks this fragment into Hilt. It wraps the host context, injects members once
- * on attach and supplies Hilt's ViewModel factory.
- */
-public abstract class Hilt_PlusMemberInstructionFragment extends InstructionBaseFragment implements
-    GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean disableGetContextFix;
-
-  /**
-   * This is volatile so that the lock-free first read in componentManager() sees only a fully
-   * built manager.
-   */
+public abstract class Hilt_PlusMemberInstructionFragment extends InstructionBaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectIfNecessary();
-  }
+  private ContextWrapper contextWrapper;
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // The condition holds on the first attach, or on a re-attach to the same activity. Attaching
-    // to a different activity means the fragment outlived its first host.
-    Preconditions.d(
-        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initContext();
-    injectIfNecessary();
-  }
+  private boolean getContextFixDisabled;
 
   Hilt_PlusMemberInstructionFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  /**
-   * The wrapper is built only once. Later attaches reuse it, so it stays tied to the first host
-   * context.
-   */
-  private void initContext() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-    }
-  }
-
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking. The outer read avoids the lock once the field is set, and the inner
-    // read stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,49 +44,63 @@ public abstract class Hilt_PlusMemberInstructionFragment extends InstructionBase
     return componentManager;
   }
 
-  /**
-   * componentManager() calls this at most once per fragment.
-   */
-  @SuppressWarnings("WeakerAccess")
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Injects the members of this Fragment once, on the first attach.
-   */
-  protected void injectIfNecessary() {
-    if (!injected) {
-      // Fragment.onAttach(Context) also calls the deprecated onAttach(Activity), so both paths
-      // reach this method. Setting the flag first keeps injection to a single run.
-      injected = true;
-      ((PlusMemberInstructionFragment_GeneratedInjector) generatedComponent()).injectPlusMemberInstructionFragment(UnsafeCasts.unsafeCast(this));
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // After detach, a null host context gives null, as in a plain fragment. If the fix is
-    // disabled, the old wrapper is returned instead.
-    if (super.getContext() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    initContext();
+    initContextWrapper();
     return contextWrapper;
   }
 
-  // Routes ViewModel creation through Hilt's factory.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The cloned inflater uses a wrapper, so views inflated here get this fragment's context
-    // wrapper.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((PlusMemberInstructionFragment_GeneratedInjector) generatedComponent()).injectPlusMemberInstructionFragment(UnsafeCasts.<PlusMemberInstructionFragment>unsafeCast(this));
+    }
   }
 
   @Override

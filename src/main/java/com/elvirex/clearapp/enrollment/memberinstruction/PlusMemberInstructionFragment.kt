@@ -12,7 +12,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.domain.model.promocode.PromoCode
 import com.elvirex.clearapp.enrollment.EnrollmentActivity
 import com.elvirex.clearapp.enrollment.R
@@ -20,15 +19,13 @@ import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.formatAsCurrency
 import com.elvirex.clearapp.presentation.extensions.getColorCompat
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_member_instruction) {
+@AndroidEntryPoint
+class PlusMemberInstructionFragment : Hilt_PlusMemberInstructionFragment(R.layout.fragment_member_instruction) {
 
     override val menuResId = R.menu.menu_enrollment_light
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -69,7 +66,7 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
         super.onActivityCreated(savedInstanceState)
         lifecycle.addObserver(promoCodeDialogHandler)
 
-        memberInstructionVm = ViewModelProviders.of(this, factory)
+        memberInstructionVm = ViewModelProvider(this)
                 .get(PlusMemberInstructionViewModel::class.java)
 
         memberInstructionVm.promoCodeInformation.observe(viewLifecycleOwner, Observer {
@@ -95,9 +92,8 @@ class PlusMemberInstructionFragment : InstructionBaseFragment(R.layout.fragment_
     }
 
     override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach, so the injected fields are set before the base
-        // class attach logic runs.
-        AndroidSupportInjection.inject(this)
+        // The Hilt base injects the fields in super.onAttach, before the base class attach logic
+        // reads them.
         super.onAttach(context)
     }
 

@@ -34,7 +34,7 @@ class PlusMemberInstructionViewModel @Inject constructor(
         get() = _promoCodeInformation
 
     fun fetchPromoCode(code: String? = lastPromoCode) {
-        runIfIdleAndHandleRunningError {
+        launchIfIdleHandlingStates {
             val promoCode = getPromoCode.getPromoCode(GetPromoCodeInput(code))
 
             _promoCodeInformation.value = promoCode.promoCode
@@ -48,7 +48,7 @@ class PlusMemberInstructionViewModel @Inject constructor(
     }
 
     fun navigateToNextScreen() {
-        runAndHandleError {
+        launchHandlingErrors {
             // Throws if no promo code has loaded yet.
             val steps = transfer.transfer(_promoCodeInformation.value!!)
             val initialRoute = steps.screen

@@ -1,20 +1,35 @@
 package com.elvirex.clearapp.enrollment.memberinstruction;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PlusMemberInstructionViewModel.class
 )
 public final class PlusMemberInstructionViewModel_HiltModules {
+  private PlusMemberInstructionViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlusMemberInstructionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PlusMemberInstructionViewModel vm);
   }
 
   @Module
@@ -23,9 +38,12 @@ public final class PlusMemberInstructionViewModel_HiltModules {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // The key string is exactly the view model's fully qualified class name.
-      return "com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlusMemberInstructionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,22 +2,24 @@ package com.elvirex.clearapp.enrollment.memberinstruction;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PlusMemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PlusMemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // This goes through the static method, so an instance and a static call give the same key.
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideViewModelKey() {
-    return Preconditions.d(PlusMemberInstructionViewModel_HiltModules.KeyModule.provide());
+  public static PlusMemberInstructionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PlusMemberInstructionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
