@@ -28,7 +28,7 @@ object BackendStandIn {
     val url: String get() = "http://127.0.0.1:${server!!.port}/"
 
     init {
-        authRoutes(); cmsRoutes(); startRoutes(); memberRoutes(); travelRoutes(); enrollRoutes(); vaultRoutes(); verificationRoutes()
+        authRoutes(); cmsRoutes(); startRoutes(); memberRoutes(); travelRoutes(); enrollRoutes(); vaultRoutes(); verificationRoutes(); vaccineRoutes()
     }
 
     @Synchronized

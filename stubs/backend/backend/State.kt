@@ -157,6 +157,12 @@ class State {
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 
+    /** Vaccination records (travel): the record providers each health-pass organization accepts, by organization id. */
+    val vaccineProviderIds = linkedMapOf<String, List<String>>()
+
+    /** Vaccination records each member submitted (SMART Health Card, CDC card), by member id. */
+    val vaccineRecords = linkedMapOf<String, MutableList<Obj>>()
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),
