@@ -15,7 +15,7 @@ internal fun BackendStandIn.vaccineRoutes() {
     val a = "mobile/v1/verificationSessions/active/members/vaccines"
     me("POST", "$a/qrCode") { c, m ->
         val cards = (c.obj["qrCodes"] as? List<*>)?.map { (it as Map<*, *>)["qrCodeChunks"] as List<*> } ?: throw BadRequest("qrCodes is required")
-        val doses = try { cards.flatMap { chunks -> immunizations(chunks.map { it.toString() }) } } catch (e: Exception) { System.err.println("VACCINE-DEBUG " + e); throw e }
+        val doses = cards.flatMap { chunks -> immunizations(chunks.map { it.toString() }) }
         state.vaccineRecords.getOrPut(m.id) { mutableListOf() } += obj("source" to "SMART_HEALTH_CARD", "doses" to doses)
         ok(obj("status" to if (doses.isEmpty()) "PENDING" else "COMPLETED"))
     }

@@ -11,6 +11,8 @@ import backend.State.Companion.prismicDoc
 import backend.obj
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
+import com.elvirex.clearapp.domain.verification.HealthVerification
+import com.elvirex.clearapp.verification.domain.repository.VerificationRepository
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
@@ -60,14 +62,18 @@ class VaccinationRecordTest {
         MlKitContext.initializeIfNeeded(app) // what ML Kit's init provider does at process start
         val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         main.unifiedAuthManager.signInAtStandIn()
-        runBlocking { component<SelectedOrganizationRepository>("createSelectedOrganizationRepositoryProvider").setOrganizationId("org-1") }
+        runBlocking {
+            // The health-pass flow's start: the organization chosen and the verification session opened.
+            component<SelectedOrganizationRepository>("createSelectedOrganizationRepositoryProvider").setOrganizationId("org-1")
+            component<VerificationRepository>("createVerificationRepositoryProvider").updateVerification(HealthVerification())
+        }
 
         main.launcher.withContext(main).openHelpCenter()
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.from_checklist_to_vaccine_record_selection)
         settle { shown(host.current()).contains("CDC vaccination card") }
-        assertEquals(listOf("SMART Health Card", "CDC vaccination card"), shown(host.current()).filter { it.contains("card", ignoreCase = true) })
+        assertEquals(host.navController.currentDestination.toString(), listOf("SMART Health Card", "CDC vaccination card"), shown(host.current()).filter { it.contains("card", ignoreCase = true) })
 
         rowTitled(host.current().requireView(), "SMART Health Card").performClick()
         settle { host.current() is SmartHealthCardScannerFragment }
@@ -75,7 +81,7 @@ class VaccinationRecordTest {
         scanner.onResult(QrCodeScanResult(listOf(smartHealthCard("2021-04-01", "207"))))
         settle { BackendStandIn.state.vaccineRecords[member.id] != null }
 
-        val record = BackendStandIn.state.vaccineRecords[member.id]?.single() ?: throw AssertionError(BackendStandIn.requests.toString() + BackendStandIn.state.vaccineRecords)
+        val record = BackendStandIn.state.vaccineRecords[member.id]?.single() ?: throw AssertionError(BackendStandIn.requests.takeLast(4).toString())
         assertEquals("SMART_HEALTH_CARD", record["source"])
         assertEquals(listOf(mapOf("date" to "2021-04-01", "vaccineCode" to "207")), record["doses"])
     }
