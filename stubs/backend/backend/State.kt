@@ -154,6 +154,9 @@ class State {
     /** ID-broker requests a third party opened, by ARID: requester and the scopes it asks for (verification). */
     val idBrokerRequests = mutableMapOf<String, Obj>()
 
+    /** Health-pass organizations members link to with a code (verification): code -> id, display name, screening types. */
+    val healthPassOrganizations = mutableMapOf<String, Obj>()
+
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 
@@ -162,6 +165,9 @@ class State {
 
     /** Vaccination records each member submitted (SMART Health Card, CDC card), by member id. */
     val vaccineRecords = linkedMapOf<String, MutableList<Obj>>()
+
+    /** Authenticator sign-in requests partners opened: member, partnerName, startedAt, clientId, useCase, sessionCode, tabId, requestedScopes; authCode once consented. */
+    val authenticatorRequests = mutableListOf<Obj>()
 
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
