@@ -100,6 +100,8 @@ import retrofit2.Retrofit
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import com.elvirex.clearapp.di.Verification
 import com.elvirex.clearapp.api.service.MemberToVerificationApi
+import com.elvirex.clearapp.api.service.MemberToVerificationApiWithErrorHandling
+import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
 import com.elvirex.clearapp.api.repository.verification.DataVerificationRepository
 import com.elvirex.clearapp.api.repository.auth.VerificationAuthProvider
@@ -593,11 +595,12 @@ class RepoModule {
         serviceWrapper: ApiWrapper<VerificationAuthApi>,
         @Clear clearRetrofit: Retrofit,
         registrationRepository: RegistrationRepository,
+        executeApiCall: ExecuteApiCall,
         prismicRepository: PrismicRepository,
         buildInfoManager: BuildInfoManager
     ): AuthenticatorRepository = DataAuthenticatorRepository(
         serviceWrapper,
-        ApiWrapper(clearRetrofit.create(MemberToVerificationApi::class.java), registrationRepository),
+        ApiWrapper(MemberToVerificationApiWithErrorHandling(clearRetrofit.create(MemberToVerificationApi::class.java), executeApiCall), registrationRepository),
         prismicRepository, buildInfoManager, dispatcher
     )
 

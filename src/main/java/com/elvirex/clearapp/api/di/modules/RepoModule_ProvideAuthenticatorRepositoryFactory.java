@@ -3,6 +3,7 @@ package com.elvirex.clearapp.api.di.modules;
 import com.elvirex.clearapp.api.prismic.PrismicRepository;
 import com.elvirex.clearapp.api.repository.RegistrationRepository;
 import com.elvirex.clearapp.api.service.ApiWrapper;
+import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.api.service.VerificationAuthApi;
 import com.elvirex.clearapp.domain.managers.BuildInfoManager;
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository;
@@ -32,6 +33,8 @@ public final class RepoModule_ProvideAuthenticatorRepositoryFactory implements F
 
   private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
+  private final Provider<ExecuteApiCall> executeApiCallProvider;
+
   private final Provider<PrismicRepository> prismicRepositoryProvider;
 
   private final Provider<BuildInfoManager> buildInfoManagerProvider;
@@ -41,6 +44,7 @@ public final class RepoModule_ProvideAuthenticatorRepositoryFactory implements F
       Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
       Provider<Retrofit> clearRetrofitProvider,
       Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider,
       Provider<PrismicRepository> prismicRepositoryProvider,
       Provider<BuildInfoManager> buildInfoManagerProvider) {
     this.module = module;
@@ -48,13 +52,14 @@ public final class RepoModule_ProvideAuthenticatorRepositoryFactory implements F
     this.serviceWrapperProvider = serviceWrapperProvider;
     this.clearRetrofitProvider = clearRetrofitProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
     this.prismicRepositoryProvider = prismicRepositoryProvider;
     this.buildInfoManagerProvider = buildInfoManagerProvider;
   }
 
   @Override
   public AuthenticatorRepository get() {
-    return provideAuthenticatorRepository(module, dispatcherProvider.get(), serviceWrapperProvider.get(), clearRetrofitProvider.get(), registrationRepositoryProvider.get(), prismicRepositoryProvider.get(), buildInfoManagerProvider.get());
+    return provideAuthenticatorRepository(module, dispatcherProvider.get(), serviceWrapperProvider.get(), clearRetrofitProvider.get(), registrationRepositoryProvider.get(), executeApiCallProvider.get(), prismicRepositoryProvider.get(), buildInfoManagerProvider.get());
   }
 
   public static RepoModule_ProvideAuthenticatorRepositoryFactory create(RepoModule module,
@@ -62,15 +67,16 @@ public final class RepoModule_ProvideAuthenticatorRepositoryFactory implements F
       Provider<ApiWrapper<VerificationAuthApi>> serviceWrapperProvider,
       Provider<Retrofit> clearRetrofitProvider,
       Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider,
       Provider<PrismicRepository> prismicRepositoryProvider,
       Provider<BuildInfoManager> buildInfoManagerProvider) {
-    return new RepoModule_ProvideAuthenticatorRepositoryFactory(module, dispatcherProvider, serviceWrapperProvider, clearRetrofitProvider, registrationRepositoryProvider, prismicRepositoryProvider, buildInfoManagerProvider);
+    return new RepoModule_ProvideAuthenticatorRepositoryFactory(module, dispatcherProvider, serviceWrapperProvider, clearRetrofitProvider, registrationRepositoryProvider, executeApiCallProvider, prismicRepositoryProvider, buildInfoManagerProvider);
   }
 
   public static AuthenticatorRepository provideAuthenticatorRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, ApiWrapper<VerificationAuthApi> serviceWrapper,
       Retrofit clearRetrofit, RegistrationRepository registrationRepository,
-      PrismicRepository prismicRepository, BuildInfoManager buildInfoManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatorRepository(dispatcher, serviceWrapper, clearRetrofit, registrationRepository, prismicRepository, buildInfoManager));
+      ExecuteApiCall executeApiCall, PrismicRepository prismicRepository, BuildInfoManager buildInfoManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticatorRepository(dispatcher, serviceWrapper, clearRetrofit, registrationRepository, executeApiCall, prismicRepository, buildInfoManager));
   }
 }

@@ -1,0 +1,89 @@
+package com.elvirex.clearapp.verification.presentation.authenticator.consent
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import backend.BackendStandIn
+import backend.obj
+import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.domain.model.authenticator.AuthenticatorConsentState
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
+import com.elvirex.clearapp.start.ProgramStart
+import com.elvirex.clearapp.verification.domain.repository.VerificationRepository
+import com.elvirex.clearapp.verification.presentation.authenticator.landing.AuthenticatorLandingViewModel
+import com.elvirex.clearapp.verification.presentation.flow.VerificationViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AuthenticatorConsentViewModelTest {
+
+    /**
+     * A partner's sign-in request waits at the backend for the signed-in member: the landing's view
+     * model (from the app's Hilt graph) finds it and moves on to consent, which shows the partner and the scopes it asks for and
+     * approves that request; without a face match the flow goes on to the assurance failure.
+     */
+    @Test
+    fun approvingTheRequestConsentsAtTheBackend() {
+        val request = obj("member" to BackendStandIn.member.id, "partnerName" to "Partner Bank", "startedAt" to 1_700_000_000_000L,
+            "clientId" to "bank-web", "useCase" to "sign-in", "sessionCode" to "sc-1", "tabId" to "tab-1",
+            "requestedScopes" to listOf("Name", "Email"))
+        BackendStandIn.state.authenticatorRequests += request
+        val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        val email = Email(BackendStandIn.member.profile["email"].toString())
+        val sessionSetup = ViewModelProvider(main)[VerificationViewModel::class.java]
+        sessionSetup.initSession(AuthenticatorVerification(), email)
+        settle { sessionSetup.events.value != null }
+        runBlocking { verificationRepository().linkEmail(email, AuthenticatorVerification()) }
+
+        val landing = ViewModelProvider(main)[AuthenticatorLandingViewModel::class.java]
+        landing.continueAuthentication()
+        settle { landing.actions.value != null }
+        assertEquals(AuthenticatorLandingViewModel.Action.NavigateToConsent, landing.actions.value!!.getContentIfNotHandled())
+
+        val consent = ViewModelProvider(main)[AuthenticatorConsentViewModel::class.java]
+        settle { consent.consentState.value != null }
+        assertEquals("Partner Bank", consent.sessionId.value)
+        val state = consent.consentState.value as AuthenticatorConsentState.NotConsented
+        assertEquals(listOf("Name", "Email"), state.requestedScopes)
+
+        consent.consent(state)
+        settle { consent.actions.value != null }
+        assertNotNull(request["authCode"])
+        assertEquals(AuthenticatorConsentViewModel.Action.AssuranceFailure, consent.actions.value!!.getContentIfNotHandled())
+    }
+
+    private fun verificationRepository(): VerificationRepository {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val field = component.javaClass.getDeclaredField("createVerificationRepositoryProvider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as VerificationRepository
+    }
+
+    /** Runs the main looper while the app's background work finishes, until [done] or 5 s. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+    }
+}
