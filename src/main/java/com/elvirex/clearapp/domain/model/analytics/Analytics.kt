@@ -54,6 +54,9 @@ interface Analytics {
     /** A tag about the app's own workings (timings, sizes), not about what the member did. */
     class EngineeringTag(name: String, properties: Map<String, Any?>? = null) : Tag(name, properties)
 
+    /** How the wait for the Plus membership after subscribing ended (total time, attempts, result). */
+    class PremiumMembershipUpgradePoller(props: Map<String, String>) : Tag("Premium_Membership_Upgrade_Poller", props)
+
     /**
      * The private constructor keeps this from being instantiated. The empty companion can still
      * take extension members.

@@ -4,6 +4,9 @@ import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.di.CodeCoverageExemption
+import com.elvirex.clearapp.domain.featureflagging.UpgradeMembershipPollerConfiguration
+import com.elvirex.clearapp.domain.featureflagging.UpgradeMembershipPollerFeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.clearapp.subscriptions.impl.data.SubscriptionsApi
 import com.elvirex.clearapp.subscriptions.impl.data.SubscriptionsApiWithErrorHandling
 import dagger.Module
@@ -42,4 +45,9 @@ internal object SubscriptionsDataModule {
             api = subscriptionsApi,
             registrationRepository = registrationRepository,
         )
+
+    /** How long and how often the Plus payment polls the profile for the new membership (seconds). */
+    @Provides
+    fun provideUpgradeMembershipPollerFeatureFlag(repository: FeatureFlaggingRepository): UpgradeMembershipPollerFeatureFlag =
+        UpgradeMembershipPollerFeatureFlag("control-upgrade-membership-poller", repository, UpgradeMembershipPollerConfiguration(pollingIntervalInSec = 2, pollingTimeoutInSec = 30))
 }

@@ -47,8 +47,7 @@ internal class CreateSubscriptionAction(
     // Analytics and polling run only after createSubscription returns without throwing.
     presenter.analytics.trackTag(PlusUpgradeSuccess)
     presenter.iterableAnalyticsWrapper.track(PlusUpgradeSuccess)
-    // The refreshed profile carries the member's Plus status.
-    presenter.refreshProfile.refresh()
+    presenter.pollPremiumMembership()
 
     // Cleared so the consumed setup intent is never reused.
     setupIntentState.value = null

@@ -12,7 +12,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.di.CodeCoverageExemption
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
-import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
+import com.elvirex.clearapp.domain.interactors.polling.PollPremiumMembership
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
@@ -48,7 +48,7 @@ constructor(
     @Assisted internal val navigator: Navigator,
     private val membershipDetailsLink: GetMembershipDetailsLink,
     internal val subscriptionRepository: SubscriptionRepository,
-    internal val refreshProfile: RefreshProfileInteractor,
+    internal val pollPremiumMembership: PollPremiumMembership,
     internal val errorFormatter: ClearErrorFormatter,
     killswitch: PassportSensitiveActionKillswitch,
     internal val analytics: Analytics,

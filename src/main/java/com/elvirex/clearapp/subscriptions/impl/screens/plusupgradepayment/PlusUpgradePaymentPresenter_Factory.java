@@ -2,7 +2,7 @@ package com.elvirex.clearapp.subscriptions.impl.screens.plusupgradepayment;
 
 import com.elvirex.clearapp.domain.interactors.analytics.IterableAnalyticsWrapper;
 import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink;
-import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor;
+import com.elvirex.clearapp.domain.interactors.polling.PollPremiumMembership;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter;
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch;
@@ -25,7 +25,7 @@ public final class PlusUpgradePaymentPresenter_Factory {
 
   private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final Provider<RefreshProfileInteractor> refreshProfileProvider;
+  private final Provider<PollPremiumMembership> pollPremiumMembershipProvider;
 
   private final Provider<ClearErrorFormatter> errorFormatterProvider;
 
@@ -39,10 +39,10 @@ public final class PlusUpgradePaymentPresenter_Factory {
 
   private final Provider<Storage<Profile>> profileProvider;
 
-  private PlusUpgradePaymentPresenter_Factory(Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<RefreshProfileInteractor> refreshProfileProvider, Provider<ClearErrorFormatter> errorFormatterProvider, Provider<PassportSensitiveActionKillswitch> killswitchProvider, Provider<Analytics> analyticsProvider, Provider<GooglePayUpgradeFeatureFlag> googlePayUpgradeFeatureFlagProvider, Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider, Provider<Storage<Profile>> profileProvider) {
+  private PlusUpgradePaymentPresenter_Factory(Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<PollPremiumMembership> pollPremiumMembershipProvider, Provider<ClearErrorFormatter> errorFormatterProvider, Provider<PassportSensitiveActionKillswitch> killswitchProvider, Provider<Analytics> analyticsProvider, Provider<GooglePayUpgradeFeatureFlag> googlePayUpgradeFeatureFlagProvider, Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider, Provider<Storage<Profile>> profileProvider) {
     this.membershipDetailsLinkProvider = membershipDetailsLinkProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
-    this.refreshProfileProvider = refreshProfileProvider;
+    this.pollPremiumMembershipProvider = pollPremiumMembershipProvider;
     this.errorFormatterProvider = errorFormatterProvider;
     this.killswitchProvider = killswitchProvider;
     this.analyticsProvider = analyticsProvider;
@@ -52,14 +52,14 @@ public final class PlusUpgradePaymentPresenter_Factory {
   }
 
   public PlusUpgradePaymentPresenter get(Navigator navigator) {
-    return newInstance(navigator, membershipDetailsLinkProvider.get(), subscriptionRepositoryProvider.get(), refreshProfileProvider.get(), errorFormatterProvider.get(), killswitchProvider.get(), analyticsProvider.get(), googlePayUpgradeFeatureFlagProvider.get(), iterableAnalyticsWrapperProvider.get(), profileProvider.get());
+    return newInstance(navigator, membershipDetailsLinkProvider.get(), subscriptionRepositoryProvider.get(), pollPremiumMembershipProvider.get(), errorFormatterProvider.get(), killswitchProvider.get(), analyticsProvider.get(), googlePayUpgradeFeatureFlagProvider.get(), iterableAnalyticsWrapperProvider.get(), profileProvider.get());
   }
 
-  public static PlusUpgradePaymentPresenter_Factory create(Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<RefreshProfileInteractor> refreshProfileProvider, Provider<ClearErrorFormatter> errorFormatterProvider, Provider<PassportSensitiveActionKillswitch> killswitchProvider, Provider<Analytics> analyticsProvider, Provider<GooglePayUpgradeFeatureFlag> googlePayUpgradeFeatureFlagProvider, Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider, Provider<Storage<Profile>> profileProvider) {
-    return new PlusUpgradePaymentPresenter_Factory(membershipDetailsLinkProvider, subscriptionRepositoryProvider, refreshProfileProvider, errorFormatterProvider, killswitchProvider, analyticsProvider, googlePayUpgradeFeatureFlagProvider, iterableAnalyticsWrapperProvider, profileProvider);
+  public static PlusUpgradePaymentPresenter_Factory create(Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<PollPremiumMembership> pollPremiumMembershipProvider, Provider<ClearErrorFormatter> errorFormatterProvider, Provider<PassportSensitiveActionKillswitch> killswitchProvider, Provider<Analytics> analyticsProvider, Provider<GooglePayUpgradeFeatureFlag> googlePayUpgradeFeatureFlagProvider, Provider<IterableAnalyticsWrapper> iterableAnalyticsWrapperProvider, Provider<Storage<Profile>> profileProvider) {
+    return new PlusUpgradePaymentPresenter_Factory(membershipDetailsLinkProvider, subscriptionRepositoryProvider, pollPremiumMembershipProvider, errorFormatterProvider, killswitchProvider, analyticsProvider, googlePayUpgradeFeatureFlagProvider, iterableAnalyticsWrapperProvider, profileProvider);
   }
 
-  public static PlusUpgradePaymentPresenter newInstance(Navigator navigator, GetMembershipDetailsLink membershipDetailsLink, SubscriptionRepository subscriptionRepository, RefreshProfileInteractor refreshProfile, ClearErrorFormatter errorFormatter, PassportSensitiveActionKillswitch killswitch, Analytics analytics, GooglePayUpgradeFeatureFlag googlePayUpgradeFeatureFlag, IterableAnalyticsWrapper iterableAnalyticsWrapper, Storage<Profile> profile) {
-    return new PlusUpgradePaymentPresenter(navigator, membershipDetailsLink, subscriptionRepository, refreshProfile, errorFormatter, killswitch, analytics, googlePayUpgradeFeatureFlag, iterableAnalyticsWrapper, profile);
+  public static PlusUpgradePaymentPresenter newInstance(Navigator navigator, GetMembershipDetailsLink membershipDetailsLink, SubscriptionRepository subscriptionRepository, PollPremiumMembership pollPremiumMembership, ClearErrorFormatter errorFormatter, PassportSensitiveActionKillswitch killswitch, Analytics analytics, GooglePayUpgradeFeatureFlag googlePayUpgradeFeatureFlag, IterableAnalyticsWrapper iterableAnalyticsWrapper, Storage<Profile> profile) {
+    return new PlusUpgradePaymentPresenter(navigator, membershipDetailsLink, subscriptionRepository, pollPremiumMembership, errorFormatter, killswitch, analytics, googlePayUpgradeFeatureFlag, iterableAnalyticsWrapper, profile);
   }
 }
