@@ -23,8 +23,8 @@ class FetchScreeningChecklist @Inject constructor(
         val organization = selectedOrganizationRepository.lookupOrganization(organizationId)
         return healthPassRepository.fetchScreeningChecklist(
             organizationId = organizationId,
-            organizationName = organization,
-            forceRefresh = forceRefresh
+            organizationVenueId = organization,
+            bypassCache = forceRefresh
         )
     }
 }

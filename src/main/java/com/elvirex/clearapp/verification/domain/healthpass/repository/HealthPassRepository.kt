@@ -68,7 +68,7 @@ interface HealthPassRepository {
         organizationId: String,
         organizationVenueId: String?,
         bypassCache: Boolean
-    ): ScreeningChecklist?
+    ): ScreeningChecklist
 
 
     suspend fun isEligibleForPass(organizationId: String, entityId: String?): Boolean

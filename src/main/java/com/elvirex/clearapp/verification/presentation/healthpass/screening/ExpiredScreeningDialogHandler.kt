@@ -6,8 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.elvirex.clearapp.verification.presentation.R
+import javax.inject.Inject
 
-class ExpiredScreeningDialogHandler : LifecycleObserver {
+class ExpiredScreeningDialogHandler @Inject constructor() : LifecycleObserver {
 
     private var dialog: AlertDialog? = null
 

@@ -22,11 +22,11 @@ class ChecklistDirectionMapper {
                     .takeIf { it.isNotEmpty() }
                     ?.let {
                         VerificationGraphDirections.toHealthPassLegalDocument(
-                            legalAgreement = RequiredLegalAgreement(
-                                documents = it.map { agreementRequirement ->
+                            requiredLegalAgreement = RequiredLegalAgreement(
+                                requirements = it.map { agreementRequirement ->
                                     LegalAgreementRequirementDto(
                                         documentId = agreementRequirement.documentId,
-                                        isConsentRequired = agreementRequirement.consentRequired,
+                                        consentRequired = agreementRequirement.consentRequired,
                                     )
                                 },
                             ),
@@ -41,7 +41,7 @@ class ChecklistDirectionMapper {
                     checklistRequirementType.supportedLabIds.size == 1 && checklistRequirementType.labLinkingProviders.isEmpty()
                     -> {
                         VerificationGraphDirections.toLabLinking(
-                            labId = checklistRequirementType.supportedLabIds.single(),
+                            partner = checklistRequirementType.supportedLabIds.single(),
                         )
                     }
                     // Only the first provider is checked, and it must equal "humanapi" exactly.
@@ -70,9 +70,9 @@ class ChecklistDirectionMapper {
                 // maximum of 1 there is nothing to choose, so the result is null.
                 if (checklistRequirementType.maxPartySize > 1) {
                     VerificationGraphDirections.toPartySize(
-                        currentPartySize = checklistRequirementType.partySize,
+                        partySize = checklistRequirementType.partySize,
                         maxPartySize = checklistRequirementType.maxPartySize,
-                        selectionMode = PartySizeSelectionMode.EDIT_SCREENING,
+                        partySizeSelectionMode = PartySizeSelectionMode.EDIT_SCREENING,
                     )
                 } else {
                     null

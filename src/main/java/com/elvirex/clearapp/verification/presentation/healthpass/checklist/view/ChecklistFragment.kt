@@ -1,16 +1,13 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.checklist.view
 
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.b
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -42,21 +39,19 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Checklist screen for one organization's health pass; also supplies error text for failure
  * reasons shown in the list.
  */
-internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_checklist),
+@AndroidEntryPoint
+internal class ChecklistFragment : Hilt_ChecklistFragment(R.layout.fragment_screening_checklist),
     FailureReasonErrorContentProvider {
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var checklistItemFactory: ChecklistItemFactory
@@ -68,17 +63,10 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
     lateinit var expiredScreeningDialogHandler: ExpiredScreeningDialogHandler
 
     private val args by navArgs<ChecklistFragmentArgs>()
-    private val viewModel by viewModels<ChecklistViewModel> { factory }
+    private val viewModel by viewModels<ChecklistViewModel>()
     // Set while a requirement is loading; cell taps are ignored meanwhile.
     private var hasChecklistDetails: Boolean = false
     private lateinit var checklistAdapter: GroupAdapter<GroupieViewHolder>
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the injected fields, including the view model
-        // factory, are set before any later callback reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onStart() {
         super.onStart()
@@ -90,8 +78,8 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.running.observe(viewLifecycleOwner) { isRunning ->
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isRunning
-            requireView().findViewById<View>(R.id.toolbar).setBackgroundColor(
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = isRunning
+            requireView().requireViewById<View>(R.id.toolbar).setBackgroundColor(
                 ContextCompat.getColor(requireContext(), if (isRunning) R.color.white else R.color.gray_wash)
             )
         }
@@ -99,7 +87,7 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
         // The adapter must be assigned before the checklist observer below is registered, since
         // displayChecklist reads it on the first emission.
         checklistAdapter = GroupAdapter()
-        requireView().findViewById<RecyclerView>(R.id.requirementsList).let { recycler ->
+        requireView().requireViewById<RecyclerView>(R.id.requirementsList).let { recycler ->
             recycler.adapter = checklistAdapter
             // Without change animations, items updated in place (such as a loading cell) rebind
             // without a cross-fade flicker.
@@ -117,13 +105,13 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
             }
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 showErrorDialogFor(it)
             }
         }
 
-        viewModel.actionLiveData.observe(viewLifecycleOwner) { action ->
+        viewModel.getActionLiveData().observe(viewLifecycleOwner) { action ->
             action?.getContentIfNotHandled()?.let {
                 when (it) {
                     is ChecklistViewModel.Action.ChecklistCellTapped ->
@@ -140,15 +128,15 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
             }
         }
 
-        viewModel.checklistLiveData.observe(viewLifecycleOwner) { checklist ->
+        viewModel.getChecklistLiveData().observe(viewLifecycleOwner) { checklist ->
             hasChecklistDetails = checklist.loadingRequirementTypeId != null
             // The next button is enabled only for a complete checklist; its visibility is fixed
             // separately from the arguments.
-            setNextButtonEnabled(checklist.checklist.isComplete)
+            setNextButtonEnabled(checklist.checklist.isDone)
             displayChecklist(checklist)
         }
 
-        requireView().findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             viewModel.openHealthPass()
         }
     }
@@ -161,12 +149,12 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
         with(viewLifecycleOwner.lifecycle) {
             addObserver(expiredScreeningDialogHandler)
             addObserver(retryDialogHandler)
-            addObserver(MinimumAgeLabsDialog.instance)
+            addObserver(MinimumAgeLabsDialog)
         }
 
         setUpToolbar()
 
-        requireView().findViewById<MaterialButton>(R.id.next).visibility = if (args.showOpenHealthPass) View.VISIBLE else View.GONE
+        requireView().requireViewById<MaterialButton>(R.id.next).visibility = if (args.showOpenHealthPass) View.VISIBLE else View.GONE
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -210,11 +198,11 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
             // A non-empty QR code turns the toolbar navigation icon into a link; otherwise icon
             // and listener are both cleared so a handler from an earlier checklist is not left
             // behind.
-            checklist.checklist.screening.qrCode.let { qrCode ->
+            checklist.checklist.checklistSpec.infoUrl.let { qrCode ->
                 if (!qrCode.isNullOrEmpty()) {
-                    requireView().findViewById<Toolbar>(R.id.toolbarClose)
+                    requireView().requireViewById<Toolbar>(R.id.toolbarClose)
                         .setNavigationIcon(R.drawable.ic_info_circle)
-                    requireView().findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
+                    requireView().requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
                         try {
                             requireContext().openUrl(qrCode)
                         } catch (error: Exception) {
@@ -222,8 +210,8 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
                         }
                     }
                 } else {
-                    requireView().findViewById<Toolbar>(R.id.toolbarClose).navigationIcon = null
-                    requireView().findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener(null)
+                    requireView().requireViewById<Toolbar>(R.id.toolbarClose).navigationIcon = null
+                    requireView().requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener(null)
                 }
             }
 
@@ -236,9 +224,9 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
                 add(FailureReasonItem(score, requirementsError, this@ChecklistFragment))
             } else {
                 addAll(
-                    checklist.checklist.requirementCategories.map { category ->
+                    checklist.checklist.requirementsCategory.map { category ->
                         Section().apply {
-                            setHeader(RequirementCategoryItem(category.name))
+                            setHeader(RequirementCategoryItem(category.displayName))
                             // Lab result index counts only the get-tested requirements of this category.
                             var testItemCount = 0
                             update(category.requirements.map {
@@ -293,18 +281,18 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
     private fun navigateToVerificationRequest() {
         findNavController().navigate(
             ChecklistFragmentDirections.withIntentAndAgreement(
-                useCase = VerificationNeededIntent.CHECKLIST
+                verificationNeededIntent = VerificationNeededIntent.CHECKLIST
             )
         )
     }
 
     private fun setNextButtonEnabled(isEnabled: Boolean) {
-        requireView().findViewById<MaterialButton>(R.id.next).isEnabled = isEnabled
+        requireView().requireViewById<MaterialButton>(R.id.next).isEnabled = isEnabled
     }
 
     private fun setUpToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_close_light)
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).b {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_close_light)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener {
             if (args.shownAsModal) {
                 requireActivity().onBackPressed()
             } else {
@@ -315,19 +303,19 @@ internal class ChecklistFragment : BaseFragment(R.layout.fragment_screening_chec
     }
 
     private fun showMinimumAgeError() {
-        MinimumAgeLabsDialog.instance.show(requireContext()) {
+        MinimumAgeLabsDialog.show(requireContext()) {
             it?.dismiss()
         }
     }
 
     private fun showScreeningExpiredDialog() {
-        expiredScreeningDialogHandler.show(requireContext()) { findNavController().navigate(ChecklistFragmentDirections.withExpiredScreening()) }
+        expiredScreeningDialogHandler.show(requireContext()) { findNavController().navigate(ChecklistFragmentDirections.withShowFlag()) }
     }
 
     fun navigateToScreeningTypeSelection(organizationId: String, organizationName: String) {
         findNavController().navigate(
             R.id.global_to_screening_type_selection,
-            BaseScreeningTypeSelectionFragment.argsFor(organizationId, organizationName)
+            BaseScreeningTypeSelectionFragment.createArguments(organizationId, organizationName)
         )
     }
 }

@@ -31,9 +31,9 @@ class ChecklistFragmentDirections private constructor() {
             // Both arrays are passed through as given, so an empty supportedLabIds still navigates
             // to lab results.
             return VerificationGraphDirections.toLabResults(
-                labIds = supportedLabIds,
+                supportedLabIds = supportedLabIds,
                 labLinkingProviders = labLinkingProviders,
-                selectedLabIndex = selectedLabIndex
+                labResultIndex = selectedLabIndex
             )
         }
         /**
@@ -53,16 +53,16 @@ class ChecklistFragmentDirections private constructor() {
             selectedLabIndex: Int = -1
         ): NavDirections {
             return VerificationGraphDirections.toVerificationNeeded(
-                showFlag = showFlag,
+                checkShowHealthPassPreconditions = showFlag,
                 verificationNeededIntent = verificationNeededIntent,
-                agreement = agreement,
-                reason = reason,
+                requiredLegalAgreement = agreement,
+                partner = reason,
                 partySize = partySize,
                 maxPartySize = maxPartySize,
-                labIds = labIds,
+                supportedLabIds = labIds,
                 labLinkingProviders = labLinkingProviders,
-                mode = mode,
-                selectedLabIndex = selectedLabIndex
+                partySizeSelectionMode = mode,
+                labResultIndex = selectedLabIndex
             )
         }
     }

@@ -21,8 +21,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningCheckl
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
 import com.elvirex.clearapp.verification.domain.model.NoSelectedOrganizationException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ChecklistViewModel @Inject constructor(
 	private val fetchScreeningChecklist: FetchScreeningChecklist,
 	private val getSelectedHealthPassOrganizationName: GetSelectedHealthPassOrganizationName,
@@ -89,18 +91,18 @@ class ChecklistViewModel @Inject constructor(
 			try {
 				// Read first because the screening-type lookup on the next step is keyed by this
 				// id.
-				organizationId = getSelectedOrganizationId.getSelectedOrganizationId()
+				organizationId = getSelectedOrganizationId()
 				isMultipleScreeningType =
 					getScreeningTypes(organizationId) is GetScreeningTypes.Output.MultipleScreeningType
 				// A null name is stored as an empty string, so checklist data and cell taps never
 				// carry null.
 				organizationName =
-					getSelectedHealthPassOrganizationName.getSelectedOrganizationName().orEmpty()
-				analytics.trackTag(ViewHealthPassChecklist(organizationName = organizationName))
+					getSelectedHealthPassOrganizationName().orEmpty()
+				analytics.trackTag(ViewHealthPassChecklist(orgName = organizationName))
 
 				// The cached fields above are already overwritten here, so they keep the new
 				// organization even if this fetch throws.
-				val checklist = fetchScreeningChecklist()
+				val checklist = fetchScreeningChecklist.fetchChecklist()
 
 				checklistData.value = OrganizationChecklist(
 					organizationName = organizationName,
@@ -110,7 +112,7 @@ class ChecklistViewModel @Inject constructor(
 				)
 			} catch (error: NoSelectedOrganizationException) {
 				// Reported through the base view model's error stream
-				asyncErrorEvents.value = Event(error)
+				mutableErrors.value = Event(error)
 			} catch (error: ClearApiError.AuthorizationRevoked) {
 				actionEvents.value = Event(Action.AskForVerification)
 			} catch (error: ScreeningExpiredException) {
@@ -126,7 +128,7 @@ class ChecklistViewModel @Inject constructor(
 			checklistData.value = checklistData.value?.copy(loadingRequirementTypeId = requirement.type.id)
 
 			val isGetTestedRequirement = requirement.type is ChecklistRequirementType.GetTestedChecklistRequirementType
-			val checklist = fetchScreeningChecklist(isGetTestedRequirement)
+			val checklist = fetchScreeningChecklist.fetchChecklist(isGetTestedRequirement)
 
 			checklistData.value = OrganizationChecklist(organizationName, checklist = checklist, organizationId = organizationId, isMultipleScreeningType = isMultipleScreeningType)
 		} catch (error: ClearApiError.AuthorizationRevoked) {
@@ -150,8 +152,8 @@ class ChecklistViewModel @Inject constructor(
 		launchIfIdle {
 			// The && short-circuits, so the last verification profile is only loaded for
 			// requirement types that need an age check.
-			val isMinimumAgeRequired = ChecklistRequirementType.isAgeCheckRequired(checklistRequirement.type) &&
-				getLastVerificationProfile().isMinor
+			val isMinimumAgeRequired = ChecklistRequirementType.isLabResultType(checklistRequirement.type) &&
+				getLastVerificationProfile.getLastProfile()?.isMinorMember == true
 			if (isMinimumAgeRequired) {
 				actionEvents.value = Event(Action.MinimumAgeRequired)
 			} else {

@@ -15,6 +15,11 @@ public final class ChecklistItemFactory_Factory implements Factory<ChecklistItem
     return new ChecklistItemFactory();
   }
 
+  public static ChecklistItemFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   private static final class InstanceHolder {
+    static final ChecklistItemFactory_Factory INSTANCE = new ChecklistItemFactory_Factory();
   }
 }

@@ -116,12 +116,12 @@ open class ChecklistSimpleItem(
     override fun createViewHolder(itemView: View) = ChecklistSimpleItemViewHolder(itemView)
 
     class ChecklistSimpleItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val leftIcon: ImageView = view.findViewById(R.id.leftIcon)
-        val card: MaterialCardView = view.findViewById(R.id.card)
-        val title: TextView = view.findViewById(R.id.title)
-        val subtitle: TextView = view.findViewById(R.id.requirementSubtitle)
-        val rightIcon: ImageView = view.findViewById(R.id.rightIcon)
-        val rightLabel: TextView = view.findViewById(R.id.rightLabel)
-        val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
+        val leftIcon: ImageView = view.requireViewById(R.id.leftIcon)
+        val card: MaterialCardView = view.requireViewById(R.id.card)
+        val title: TextView = view.requireViewById(R.id.title)
+        val subtitle: TextView = view.requireViewById(R.id.requirementSubtitle)
+        val rightIcon: ImageView = view.requireViewById(R.id.rightIcon)
+        val rightLabel: TextView = view.requireViewById(R.id.rightLabel)
+        val progressBar: ProgressBar = view.requireViewById(R.id.progressBar)
     }
 }

@@ -3,7 +3,6 @@ package com.elvirex.clearapp.verification.presentation.healthpass.checklist.view
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.elvirex.clearapp.presentation.extensions.getContextColor
 import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.FailureReasonErrorContentProvider
@@ -62,7 +61,7 @@ data class FailureReasonItem(
         // The filter is set on every bind so a reused view never keeps another score's tint.
         viewHolder.image.apply {
             setImageResource(iconResId)
-            setColorFilter(viewHolder.itemView.context.getContextColor(iconTint))
+            setColorFilter(viewHolder.itemView.context.getColor(iconTint))
         }
     }
 
@@ -71,8 +70,8 @@ data class FailureReasonItem(
     }
 
     class FailureReasonItemViewHolder(view: View) : GroupieViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.cardTitle)
-        val description: TextView = view.findViewById(R.id.failureDescription)
-        val image: ImageView = view.findViewById(R.id.failureReasonImage)
+        val title: TextView = view.requireViewById(R.id.cardTitle)
+        val description: TextView = view.requireViewById(R.id.failureDescription)
+        val image: ImageView = view.requireViewById(R.id.failureReasonImage)
     }
 }

@@ -30,6 +30,6 @@ class RequirementCategoryItem(
     class RequirementCategoryItemViewHolder(itemView: View) : GroupieViewHolder(
         itemView
     ) {
-        val title: TextView = itemView.findViewById(R.id.name)
+        val title: TextView = itemView.requireViewById(R.id.name)
     }
 }

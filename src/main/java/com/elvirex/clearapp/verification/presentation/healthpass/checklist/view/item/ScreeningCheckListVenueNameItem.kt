@@ -46,7 +46,7 @@ data class ScreeningCheckListVenueNameItem(
     override fun createViewHolder(itemView: View) = ScreeningChecklistVenueNameItemViewHolder(itemView)
 
     class ScreeningChecklistVenueNameItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val venueName: TextView = itemView.findViewById(R.id.venueName)
-        val changeScreeningButton: TextView = itemView.findViewById(R.id.changeScreeningButton)
+        val venueName: TextView = itemView.requireViewById(R.id.venueName)
+        val changeScreeningButton: TextView = itemView.requireViewById(R.id.changeScreeningButton)
     }
 }
