@@ -169,6 +169,9 @@ class State {
     /** Authenticator sign-in requests partners opened: member, partnerName, startedAt, clientId, useCase, sessionCode, tabId, requestedScopes; authCode once consented. */
     val authenticatorRequests = mutableListOf<Obj>()
 
+    /** Active health-pass screenings (verification), by screening id: the screening as served, and its checklist (categories, checklistSpec). */
+    val healthPassScreenings = mutableMapOf<String, Obj>()
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),

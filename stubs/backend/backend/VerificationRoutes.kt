@@ -2,7 +2,7 @@
 // scopes a third party asks for, by the request's ARID, and the member's consent to share them, given
 // in the active verification session (answered with the requester's callback and whether the
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
-// member links to it with.
+// member links to it with; an active screening, and its checklist, from stored state.
 package backend
 
 internal fun BackendStandIn.verificationRoutes() {
@@ -20,5 +20,13 @@ internal fun BackendStandIn.verificationRoutes() {
     on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}") { c ->
         val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
         ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))
+    }
+    me("GET", "mobile/v2/verificationSessions/active/healthPass/screenings/{screeningId}") { c, _ ->
+        val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        ok(screening["screening"])
+    }
+    me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/{screeningId}") { c, _ ->
+        val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        ok(screening["checklist"])
     }
 }

@@ -13,6 +13,7 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
+import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.ChecklistFragment
 import com.elvirex.clearapp.verification.presentation.healthpass.screening_type.VerificationScreeningTypeSelectionFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -54,6 +55,11 @@ class LinkToOrganizationTest {
         val list = screen(verification)!!.requireView().requireViewById<RecyclerView>(R.id.screeningTypeList)
         assertEquals(listOf("Staff", "Guest"), (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.title).text.toString() })
         assertTrue(BackendStandIn.requests.toString(), "GET mobile/v1/healthPass/screeningTypes/ACME-1" in BackendStandIn.requests)
+
+        list.getChildAt(0).performClick()
+        screen(verification)!!.requireView().requireViewById<View>(R.id.continueButton).performClick()
+        settle { screen(verification) is ChecklistFragment }
+        assertTrue(screen(verification).toString(), screen(verification) is ChecklistFragment)
     }
 
     private fun screen(activity: VerificationActivity): Fragment? =
