@@ -32,6 +32,7 @@ class LinkToOrganizationTest {
     /**
      * A new pass starts at the organization code (launcher openSignUp): the code the member types
      * is looked up at the backend, and the organization's screening types are offered to choose from.
+     * Choosing one opens the checklist.
      */
     @Test
     fun organizationCodeOffersItsScreeningTypes() {
