@@ -48,7 +48,7 @@ class StartScreening @Inject constructor(
                 healthPassRepository.createScreening(organizationId, body, organizationCode)
             } else {
                 // Leaves the second argument at its default value
-                healthPassRepository.createScreening(organizationId, organizationCode = organizationCode)
+                healthPassRepository.createScreening(organizationId, screeningTypeId = organizationCode)
             }
         }
             ?: throw NoSelectedOrganizationException()

@@ -41,7 +41,7 @@ interface HealthPassRepository {
     suspend fun createScreening(
         organizationID: String,
         partySize: Int? = 1,
-        pdfBase64: String?
+        screeningTypeId: String?
     )
 
     suspend fun hasCompletedScreening(organizationID: String): Boolean
