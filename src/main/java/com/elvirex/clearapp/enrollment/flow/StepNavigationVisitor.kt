@@ -85,6 +85,7 @@ import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
+import com.elvirex.clearapp.enrollment.preenroll.biographics.PreEnrollmentPlusBiographicsFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
 import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
 import com.elvirex.clearapp.enrollment.quiz.intro.QuizInstructionFragment
@@ -294,7 +295,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusPreEnrollmentBiographics(plusPreEnrollmentBiographicsStep: PlusPreEnrollmentBiographicsStep) {
-        navigateWithBackStack(fragmentNamed("preenroll.biographics.PreEnrollmentPlusBiographicsFragment"))
+        navigateWithBackStack(PreEnrollmentPlusBiographicsFragment.newInstance())
     }
 
     override fun visitSelfieUpdate(selfieUpdateStep: SelfieUpdateStep) {

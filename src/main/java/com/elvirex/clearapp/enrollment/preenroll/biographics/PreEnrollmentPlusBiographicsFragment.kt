@@ -19,15 +19,14 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fragment_pre_enrollment_biographics_plus) {
+@AndroidEntryPoint
+class PreEnrollmentPlusBiographicsFragment : Hilt_PreEnrollmentPlusBiographicsFragment(R.layout.fragment_pre_enrollment_biographics_plus) {
 
   private lateinit var viewModel: PreEnrollmentPlusBiographicsViewModel
 
-  @Inject lateinit var factory: ViewModelProvider.Factory
   @Inject lateinit var launcher: Launcher
 
   private fun disableSubmit() {
@@ -61,7 +60,7 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    viewModel = ViewModelProviders.of(this, factory).get(PreEnrollmentPlusBiographicsViewModel::class.java)
+    viewModel = ViewModelProvider(this).get(PreEnrollmentPlusBiographicsViewModel::class.java)
     // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
     // observers.
     viewModel.getFormStatus().observe(viewLifecycleOwner) { formStatus ->
@@ -108,13 +107,6 @@ class PreEnrollmentPlusBiographicsFragment : EnrollmentBaseFragment(R.layout.fra
     with(requireView().requireViewById<TextInputEditText>(R.id.zipCode)) { onTextChanged { viewModel.setZipCode(it.trim()) } }
     requireView().requireViewById<TextInputEditText>(R.id.birthdate).addTextChangedListener(DateInputTextWatcher(requireView().requireViewById<TextInputEditText>(R.id.birthdate)))
     bindZipCodeSubmit()
-  }
-
-  override fun onAttach(context: Context) {
-    // Injection runs before super.onAttach, so factory and launcher are set before any lifecycle
-    // code that follows can read them.
-    AndroidSupportInjection.inject(this)
-    super.onAttach(context)
   }
 
   companion object {

@@ -33,11 +33,11 @@ class PreEnrollmentPlusBiographicsViewModel @Inject constructor(private val plus
      */
     private val formStatus = MutableLiveData<FormStatus<PreEnrollmentPlusForm>>()
 
-    private val firstNameField = FormField(FirstNameFieldValidation.instance)
+    private val firstNameField = FormField(FirstNameFieldValidation)
     val firstNameFieldStatus: LiveData<FormFieldStatus<String>> get() = firstNameField.status
-    private val lastNameField = FormField(LastNameFieldValidation.instance)
+    private val lastNameField = FormField(LastNameFieldValidation)
     val lastNameFieldStatus: LiveData<FormFieldStatus<String>> get() = lastNameField.status
-    private val birthDateField = FormField(BirthDateFormatFieldValidation.AdultBirthDateFormatFieldValidation.instance)
+    private val birthDateField = FormField(BirthDateFormatFieldValidation.AdultBirthDateFormatFieldValidation)
     val birthDateFieldStatus: LiveData<FormFieldStatus<BirthDate>> get() = birthDateField.status
     private val zipCodeField = FormField(ZipCodeFieldValidation(true))
     val zipCodeFieldStatus: LiveData<FormFieldStatus<ZipCode>> get() = zipCodeField.status
@@ -65,7 +65,7 @@ class PreEnrollmentPlusBiographicsViewModel @Inject constructor(private val plus
     private fun submitForm(form: PreEnrollmentPlusForm) {
         launchIfIdleHandlingStates {
             // The name is built from first and last name only.
-            val name = Name(form.firstName, lastName = form.lastName)
+            val name = Name(form.firstName, last = form.lastName)
 
             // Navigation waits for submit to return, and the next screen comes from its result.
             val nextScreen = plusPreEnroll.submit(
