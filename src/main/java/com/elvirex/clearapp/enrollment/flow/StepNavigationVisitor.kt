@@ -91,6 +91,7 @@ import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
 import com.elvirex.clearapp.enrollment.quiz.intro.QuizInstructionFragment
 import com.elvirex.clearapp.enrollment.quiz.ssn.SsnFragment
 import com.elvirex.clearapp.enrollment.restoration.EnrollmentRestorationFragment
+import com.elvirex.clearapp.enrollment.upsell.UpsellFragment
 
 /**
  * Shows each enrollment step as a fragment in one container. It uses two modes:
@@ -275,7 +276,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitUpsell(upsellStep: UpsellStep) {
-        navigateWithBackStack(fragmentNamed("upsell.UpsellFragment"))
+        navigateWithBackStack(UpsellFragment.newInstance())
     }
 
     override fun visitQuizIntro(quizIntroStep: QuizIntroStep) {

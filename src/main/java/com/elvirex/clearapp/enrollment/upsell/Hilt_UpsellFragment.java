@@ -17,68 +17,25 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base for UpsellFragment: it wraps the host context once and runs field injection once, on first
- * attach.
- */
 public abstract class Hilt_UpsellFragment extends InstructionBaseFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean contextFixApplied;
-
   private volatile FragmentComponentManager componentManager;
 
-  private final Object lock = new Object();
+  private final Object componentManagerLock = new Object();
 
-  /**
-   * Both onAttach overloads call inject(), and this flag keeps the injection to a single run.
-   */
   private boolean injected = false;
+
+  private ContextWrapper contextWrapper;
+
+  private boolean getContextFixDisabled;
 
   Hilt_UpsellFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
   @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    inject();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // The wrapper is built once and never replaced, so a reattach to a different activity must be
-    // caught here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
-    inject();
-  }
-
-  private void ensureContextWrapper() {
-    // Set up only on first attach. Later calls keep the first wrapper and the first fix flag.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
-  }
-
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager w() {
-    // Lazily created once, guarded by double-checked locking
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      synchronized(lock) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
           componentManager = createComponentManager();
         }
@@ -87,34 +44,67 @@ public abstract class Hilt_UpsellFragment extends InstructionBaseFragment implem
     return componentManager;
   }
 
-  protected void inject() {
-    if (!injected) {
-      // Set before injecting so a second onAttach skips the injection.
-      injected = true;
-      ((UpsellFragment_GeneratedInjector) q()).injectUpsellFragment(UnsafeCasts.a(this));
-    }
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // While unattached, and without the context fix, this returns null as a plain fragment does,
-    // not a stale wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the wrapped context, not the raw host context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((UpsellFragment_GeneratedInjector) generatedComponent()).injectUpsellFragment(UnsafeCasts.<UpsellFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -10,21 +10,20 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.presentation.extensions.empty
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 
-class UpsellFragment : InstructionBaseFragment(R.layout.fragment_upsell) {
+@AndroidEntryPoint
+class UpsellFragment : Hilt_UpsellFragment(R.layout.fragment_upsell) {
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
-    @Inject lateinit var viewModel: UpsellViewModel
+    lateinit var viewModel: UpsellViewModel
 
     // While the promotion is hidden, the progress indicator shows and the next button is disabled
     // and blank.
@@ -52,24 +51,15 @@ class UpsellFragment : InstructionBaseFragment(R.layout.fragment_upsell) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Replaces the field-injected instance with the one scoped to this fragment, which
-        // survives configuration changes.
-        viewModel = ViewModelProviders
-                .of(this, factory)
-                .get(UpsellViewModel::class.java)
+        // The view model scoped to this fragment survives configuration changes.
+        viewModel = ViewModelProvider(this).get(UpsellViewModel::class.java)
         observeViewModel()
         requestPromotionOnFirstLoad(savedInstanceState)
     }
 
-    // Injection runs before super.onAttach so the injected fields are set before the base class's
-    // attach code runs.
-    override fun onAttach(context: Context) = AndroidSupportInjection
-            .inject(this).run { super.onAttach(context) }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listeners are set here because the synthetic view references exist only once the view is
-        // created.
+        // Listeners are set here because the views exist only once the view is created.
         next.setOnClickListener { viewModel.executePrimaryAction() }
         maybeLater.setOnClickListener { viewModel.executeSecondaryAction() }
     }

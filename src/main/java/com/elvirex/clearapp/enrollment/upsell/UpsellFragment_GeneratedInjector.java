@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = UpsellFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn({FragmentComponent.class})
+@InstallIn(FragmentComponent.class)
 public interface UpsellFragment_GeneratedInjector {
   void injectUpsellFragment(UpsellFragment upsellFragment);
 }
