@@ -8,6 +8,8 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
+import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
+import com.elvirex.clearapp.enrollment.UpdateEnrollmentActivity
 import com.elvirex.clearapp.launcher.LauncherWithFragment
 
 /**
@@ -74,10 +76,11 @@ class ClearLauncherWithFragment(
     }
 
     /**
-     * requestCode is not used here; the caller starts the returned intent itself.
+     * requestCode is not used here; the caller starts the returned intent itself. The update flow
+     * opens on the profile's selfie update.
      */
     override fun createVerificationIntent(verification: Verification, requestCode: Int): Intent? =
-        legacyIntent("enrollment.UpdateEnrollmentActivity")
+        UpdateEnrollmentActivity.createIntent(fragment, verification, appEnrollmentType = AppEnrollmentType.UPDATE_PROFILE)
 
     /**
      * requireContext throws IllegalStateException when the fragment is detached, unlike the

@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.verification.Verification
+import dagger.hilt.android.AndroidEntryPoint
 
-class UpdateEnrollmentActivity : BaseEnrollmentActivity() {
+@AndroidEntryPoint
+class UpdateEnrollmentActivity : Hilt_UpdateEnrollmentActivity() {
 
     override val quitTitleRes = R.string.quit_update_enrollment_title
     override val quitMessageRes = R.string.quit_update_enrollment_message

@@ -1,11 +1,14 @@
 package com.elvirex.clearapp.enrollment;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Has nothing to inject: injectMembers leaves every field of the activity as it was.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class UpdateEnrollmentActivity_MembersInjector implements MembersInjector<UpdateEnrollmentActivity> {
   @Override
-  public void injectMembers(UpdateEnrollmentActivity instance) {}
+  public void injectMembers(UpdateEnrollmentActivity instance) {
+    throw new UnsupportedOperationException();
+  }
 }

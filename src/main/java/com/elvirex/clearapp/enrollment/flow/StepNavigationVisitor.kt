@@ -68,6 +68,7 @@ import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardin
 import com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureTipsFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.selfieInstruction.SelfieInstructionFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.snapAPhoto.BeginScreeningSnapAPhotoFragment
+import com.elvirex.clearapp.enrollment.biometrics.selfie.updateselfie.UpdateEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.CompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.PlusCompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.ValidationsFragment
@@ -300,7 +301,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitSelfieUpdate(selfieUpdateStep: SelfieUpdateStep) {
-        replaceFragment(fragmentNamed("biometrics.selfie.updateselfie.UpdateEnrollmentFragment"))
+        replaceFragment(UpdateEnrollmentFragment())
     }
 
     override fun visitPartner(partnerStep: PartnerStep) {

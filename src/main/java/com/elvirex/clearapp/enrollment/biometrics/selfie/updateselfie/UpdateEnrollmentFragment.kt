@@ -24,12 +24,11 @@ import javax.inject.Inject
  * Runs the update-selfie flow: it asks for camera permission, starts the selfie SDK, and turns
  * view model actions into dialogs or finishing the activity.
  */
-class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
+@dagger.hilt.android.AndroidEntryPoint
+class UpdateEnrollmentFragment : Hilt_UpdateEnrollmentFragment(R.layout.fragment_update_selfie) {
 
     @Inject
     lateinit var selfieSdkWrapper: SelfieSdkWrapper
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     @Inject
     lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
     @Inject
@@ -41,7 +40,7 @@ class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
     @Inject
     lateinit var launcher: Launcher
 
-    private val viewModel: UpdateEnrollmentViewModel by viewModels { factory }
+    private val viewModel: UpdateEnrollmentViewModel by viewModels()
 
     /**
      * This is created in onViewCreated. Reading it before then throws
@@ -63,15 +62,15 @@ class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
     private fun showRetryableSelfieDialog(exception: Exception) {
         when (exception) {
             else -> {
-                // showCancel is true here so the user can leave. onExit finishes the whole
+                // showCancel is true here so the user can leave. cancelAction finishes the whole
                 // activity.
-                val errorContent = exception.createErrorContent(showCancel = true)
+                val errorContent = createErrorContent(exception, true)
                 retryDialogHandler.showErrorDialog(
                     requireContext(),
                     errorContent,
                     getString(string.try_again),
-                    onRetry = { viewModel.restartSelfie() },
-                    onExit = { requireActivity().supportFinishAfterTransition() },
+                    tryAgainAction = { viewModel.restartSelfie() },
+                    cancelAction = { requireActivity().supportFinishAfterTransition() },
                 )
             }
         }
@@ -83,17 +82,17 @@ class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
         updatePlayServicesDialogHandler.show(
             requireContext(),
             launcher,
-            exception.createErrorContent(showCancel = false)
+            createErrorContent(exception, false)
         )
     }
 
     private fun showIncompleteProfileDialog(customerSupport: CustomerSupport) {
         incompleteProfileDialog.show(
-            context = requireContext(),
-            onGoHome = {
+            requireContext(),
+            positiveAction = {
                 launcher.withActivity(requireActivity()).home()
             },
-            onContactSupport = {
+            negativeAction = {
                 launcher.withActivity(requireActivity()).openCustomerSupport(customerSupport)
             },
         )
@@ -103,7 +102,7 @@ class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to both handlers. The delegate may start the selfie, and a non-null
         // capture result from the wrapper is forwarded. A null result is ignored.
-        permissionRequestDelegate.onActivityResult(requestCode, resultCode, action = { viewModel.startSelfie() })
+        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, onContinue = { viewModel.startSelfie() })
 
         selfieSdkWrapper.handleActivityResult(requestCode, resultCode, data)?.let { result ->
             viewModel.onSelfieCaptureResult(result)
@@ -121,12 +120,12 @@ class UpdateEnrollmentFragment : BaseFragment(R.layout.fragment_update_selfie) {
             addObserver(incompleteProfileDialog)
         }
 
-        clearLightBar(requireActivity())
+        requireActivity().clearLightBar()
 
         // This is rebuilt for each new view, together with the observers above.
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(
             this,
-            themeId = R.style.Dialog_Light,
+            rationalDialogStyle = R.style.Dialog_Light,
         )
 
         viewModel.errors.observe(this) {
