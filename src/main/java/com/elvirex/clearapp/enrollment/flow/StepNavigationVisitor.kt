@@ -80,6 +80,7 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
+import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
@@ -170,9 +171,9 @@ class StepNavigationVisitor(
         screeningTypeSelectionStep: ScreeningTypeSelectionStep,
         animate: Boolean?,
     ) {
-        val fragment = fragmentNamed(
-            "health.screening_types.EnrollmentScreeningTypeSelectionFragment",
-            bundleOf("organizationIdKey" to screeningTypeSelectionStep.organizationId, "organizationNameKey" to screeningTypeSelectionStep.organizationName),
+        val fragment = EnrollmentScreeningTypeSelectionFragment.newInstance(
+            screeningTypeSelectionStep.organizationId,
+            screeningTypeSelectionStep.organizationName,
         )
         // The flag is nullable, and null is treated like false: the screen is replaced without
         // animation.

@@ -8,7 +8,8 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.verification.presentation.healthpass.screening_type.BaseScreeningTypeSelectionFragment
 import javax.inject.Inject
 
-class EnrollmentScreeningTypeSelectionFragment : BaseScreeningTypeSelectionFragment<EnrollmentScreeningTypeSelectionViewModel>() {
+@dagger.hilt.android.AndroidEntryPoint
+class EnrollmentScreeningTypeSelectionFragment : Hilt_EnrollmentScreeningTypeSelectionFragment() {
 
     companion object {
         fun newInstance(
@@ -23,14 +24,8 @@ class EnrollmentScreeningTypeSelectionFragment : BaseScreeningTypeSelectionFragm
         }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    /**
-     * Resolved lazily on first access to viewModel, so the injected factory must be set before
-     * then. Reading it earlier throws on the uninitialized lateinit.
-     */
-    private val viewModelLazy by viewModels<EnrollmentScreeningTypeSelectionViewModel> { factory }
+    /** Resolved lazily on first access to viewModel, through Hilt's view-model factory. */
+    private val viewModelLazy by viewModels<EnrollmentScreeningTypeSelectionViewModel>()
 
     override val viewModel: EnrollmentScreeningTypeSelectionViewModel
         get() = viewModelLazy
@@ -51,7 +46,7 @@ class EnrollmentScreeningTypeSelectionFragment : BaseScreeningTypeSelectionFragm
         }
     }
 
-    override fun onNextClicked() {
+    override fun navigateToChecklist() {
         viewModel.navigateToChecklist()
     }
 
