@@ -80,6 +80,7 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
+import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
 import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
@@ -384,7 +385,7 @@ class StepNavigationVisitor(
     override fun visitHealthLinkToOrganization(healthLinkToOrganizationStep: HealthLinkToOrganizationStep) {
         // The organization code is handed to the fragment unchanged, so any empty or missing code
         // reaches the fragment as is.
-        replaceFragment(fragmentNamed("health.organization.EnrollmentLinkToOrganizationFragment", bundleOf("organizationCode" to healthLinkToOrganizationStep.organizationCode)))
+        replaceFragment(EnrollmentLinkToOrganizationFragment.newInstance(healthLinkToOrganizationStep.organizationCode))
     }
 
     override fun visitMinorEmail(minorEmailStep: MinorEmailStep) {

@@ -16,17 +16,11 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint
 class EnrollmentLinkToOrganizationFragment :
-    BaseLinkToOrganizationFragment<EnrollmentLinkToOrganizationViewModel>(R.layout.fragment_link_to_organization) {
+    Hilt_EnrollmentLinkToOrganizationFragment(R.layout.fragment_link_to_organization) {
 
-    /**
-     * Must be injected before viewModel is first read, because the viewModels delegate calls this
-     * factory lazily.
-     */
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    override val viewModel: EnrollmentLinkToOrganizationViewModel by viewModels { factory }
+    override val viewModel: EnrollmentLinkToOrganizationViewModel by viewModels()
     /**
      * These getters find views through requireView() on each access. They hold no stale
      * references, but they throw while the fragment has no view.
@@ -45,12 +39,12 @@ class EnrollmentLinkToOrganizationFragment :
 
     private fun setUpToolbar() {
         with(requireActivity()) {
-            findViewById<Toolbar>(R.id.toolbarClose).navigationIcon =
+            requireViewById<Toolbar>(R.id.toolbarClose).navigationIcon =
                 ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_white)
 
             // The back arrow goes through the activity's back handling, so it acts like the system
             // back button.
-            findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener { onBackPressed() }
+            requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener { onBackPressed() }
         }
     }
 

@@ -1,32 +1,14 @@
 package com.elvirex.clearapp.enrollment.health.organization;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Writes the fragment's viewModelFactory field directly, so that field must stay non-private and
- * visible from this package.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentLinkToOrganizationFragment_MembersInjector implements MembersInjector<EnrollmentLinkToOrganizationFragment> {
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
-  public EnrollmentLinkToOrganizationFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-  }
-
   @Override
   public void injectMembers(EnrollmentLinkToOrganizationFragment instance) {
-    // Each call queries the provider again; repeated injection gives the same factory only if the
-    // binding is scoped.
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-  }
-
-  public static void injectViewModelFactory(EnrollmentLinkToOrganizationFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    throw new UnsupportedOperationException();
   }
 }
