@@ -80,6 +80,7 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
+import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
 import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
 import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
@@ -295,7 +296,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitHealthLanding(healthLandingStep: HealthLandingStep) {
-        replaceFragment(fragmentNamed("health.landing.HealthPassLandingFragment"))
+        replaceFragment(HealthPassLandingFragment.newInstance())
     }
 
     override fun visitPlusPreEnrollmentBiographics(plusPreEnrollmentBiographicsStep: PlusPreEnrollmentBiographicsStep) {

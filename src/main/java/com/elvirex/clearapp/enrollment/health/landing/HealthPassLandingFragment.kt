@@ -10,22 +10,18 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint
 class HealthPassLandingFragment :
-        InstructionBaseFragment(
+        Hilt_HealthPassLandingFragment(
                 R.layout.fragment_health_landing
         ) {
 
     /**
-     * Lazy: the factory is read on first access, which in this class happens only from the Next
-     * button.
+     * Lazy: made on first access, which in this class happens only from the Next button.
      */
-    private val viewModel by viewModels<HealthPassLandingViewModel> { factory }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    private val viewModel by viewModels<HealthPassLandingViewModel>()
 
     companion object {
         fun newInstance(): HealthPassLandingFragment {
@@ -34,13 +30,6 @@ class HealthPassLandingFragment :
     }
 
     override val menuResId: Int get() = R.menu.menu_enrollment_primary
-
-    override fun onAttach(context: Context) {
-        // Injection precedes super.onAttach, so factory is set before any later lifecycle code can
-        // touch viewModel.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

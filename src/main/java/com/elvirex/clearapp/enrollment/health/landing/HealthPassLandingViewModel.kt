@@ -22,7 +22,7 @@ class HealthPassLandingViewModel @Inject constructor(
      * returned Job lets callers wait for or cancel it.
      */
     fun navigate(): Job = viewModelScope.launch {
-        val screen = transferUser().screen
+        val screen = transferUser.execute().screen
         supervisor.navigateTo(screen = screen)
     }
 }
