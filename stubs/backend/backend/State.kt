@@ -160,6 +160,12 @@ class State {
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 
+    /** Vaccination records (travel): the record providers each health-pass organization accepts, by organization id. */
+    val vaccineProviderIds = linkedMapOf<String, List<String>>()
+
+    /** Vaccination records each member submitted (SMART Health Card, CDC card), by member id. */
+    val vaccineRecords = linkedMapOf<String, MutableList<Obj>>()
+
     /** Authenticator sign-in requests partners opened: member, partnerName, startedAt, clientId, useCase, sessionCode, tabId, requestedScopes; authCode once consented. */
     val authenticatorRequests = mutableListOf<Obj>()
 
