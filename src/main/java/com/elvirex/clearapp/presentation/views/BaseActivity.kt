@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.presentation.views
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.ErrorContentManager
@@ -12,10 +11,11 @@ import com.elvirex.clearapp.presentation.extensions.asErrorContent
 import com.elvirex.clearapp.presentation.extensions.asErrorMessage
 import com.elvirex.clearapp.presentation.permission.analytics.PermissionAnalytics
 import com.elvirex.clearapp.presentation.views.observers.ScreenBlockerObserver
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-abstract class BaseActivity: AppCompatActivity() {
+@AndroidEntryPoint
+abstract class BaseActivity: Hilt_BaseActivity() {
 
     @Inject
     lateinit var screenBlockerObserver: ScreenBlockerObserver
@@ -71,10 +71,9 @@ abstract class BaseActivity: AppCompatActivity() {
     )   = errorDialogHandler.show(this, createErrorContent(error, true), cancelable, action)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection must come before super.onCreate so the lateinit fields are set before anything
-        // restored during creation uses them, and before observeScreenBlocker reads
+        // Hilt_BaseActivity injects when the context arrives, so the lateinit fields are set before
+        // anything restored during creation uses them, and before observeScreenBlocker reads
         // screenBlockerObserver.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         observeScreenBlocker()
     }
