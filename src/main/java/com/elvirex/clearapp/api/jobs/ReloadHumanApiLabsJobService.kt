@@ -6,11 +6,12 @@ import android.app.job.JobParameters
 import android.content.ComponentName
 import android.os.PersistableBundle
 import com.elvirex.clearapp.domain.repositories.LinkingRepository
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class ReloadHumanApiLabsJobService : BaseJobService() {
+@AndroidEntryPoint
+class ReloadHumanApiLabsJobService : Hilt_ReloadHumanApiLabsJobService() {
     companion object {
         fun createJobInfo(app: Application, providerId: String): JobInfo {
             val bundle = PersistableBundle()
@@ -27,12 +28,6 @@ class ReloadHumanApiLabsJobService : BaseJobService() {
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
         }
-    }
-
-    override fun onCreate() {
-        // Injection precedes super.onCreate so linkingRepository is set before any job runs.
-        AndroidInjection.inject(this)
-        super.onCreate()
     }
 
     @Inject lateinit var linkingRepository: LinkingRepository
