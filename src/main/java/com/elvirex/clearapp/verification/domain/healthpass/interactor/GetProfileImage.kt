@@ -28,7 +28,7 @@ class GetProfileImage @Inject constructor(
 
     // Profiles that exist but are marked failed are fetched from the profile image repository;
     // every other status loads from the health pass repository.
-    val photoData = if (userManager.getUserStatus().hasProfile() && userManager.getUserStatus().isProfileFailed()) {
+    val photoData = if (userManager.hasProfile() && userManager.isProfileFailed()) {
       profileImageRepository.fetchProfileImage().photoData
     } else {
       healthPassRepository.getProfileImage().photoData

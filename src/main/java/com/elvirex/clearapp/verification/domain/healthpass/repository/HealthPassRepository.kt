@@ -18,11 +18,11 @@ interface HealthPassRepository {
     suspend fun getVaccinePassState(): VaccinePassState
 
     /**
-     * Separate from getProfileImage; both may return null.
+     * Separate from getProfileImage; a missing cache throws MissingProfileImageException.
      */
-    suspend fun getCachedProfileImage(): ProfileImage?
+    suspend fun getCachedProfileImage(): ProfileImage
 
-    suspend fun getProfileImage(): ProfileImage?
+    suspend fun getProfileImage(): ProfileImage
 
     suspend fun saveProfileImage(selfie: ProfileImage, organizationID: String)
 

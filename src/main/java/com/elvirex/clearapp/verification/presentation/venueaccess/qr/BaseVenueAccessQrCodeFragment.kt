@@ -5,10 +5,8 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Animatable
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.b
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle.State.RESUMED
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.presentation.extensions.setFullScreen
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
@@ -24,9 +22,6 @@ import net.glxn.qrgen.android.QRCode
 abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel> :
     BaseFragment(R.layout.fragment_venue_access_qr_code) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
     abstract val viewModel: T
 
     @Inject
@@ -41,14 +36,14 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
     override fun onAttach(context: Context) {
         // Switches the window to 32-bit colour while this screen is attached, so the gradients
         // render with full colour depth. onDetach sets RGB_565 back.
-        lifecycleActivity?.window?.setFormat(PixelFormat.RGBA_8888)
+        activity?.window?.setFormat(PixelFormat.RGBA_8888)
         super.onAttach(context)
     }
 
     @Suppress("DEPRECATION")
     override fun onDetach() {
         // Restores RGB_565 itself rather than whatever format was in use before onAttach.
-        lifecycleActivity?.window?.setFormat(PixelFormat.RGB_565)
+        activity?.window?.setFormat(PixelFormat.RGB_565)
         super.onDetach()
     }
 
@@ -68,7 +63,7 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
         }
         // A dialog opens only when handledOnce() returns a value.
         viewModel.errors.observe(viewLifecycleOwner) { error ->
-            error?.handledOnce()?.let { showRetryDialogFor(it) }
+            error?.getContentIfNotHandled()?.let { showRetryDialogFor(it) }
         }
     }
 
@@ -93,9 +88,9 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
                     requireContext().getColor(R.color.qr_code_gradient_dark_blue),
                 ),
                 colorPositions = floatArrayOf(0.10f, 0.60f, 0.90f),
-                height = 800.0,
-                parallax = 5.15,
-                moveRight = false,
+                size = 800.0,
+                animationTimeInSecs = 5.15,
+                animateUpward = false,
                 Orientation.RightToLeft
             ).also {
                 with(binding.gradient1) {
@@ -113,9 +108,9 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
                     requireContext().getColor(R.color.gradient_dark_grey_40),
                 ),
                 colorPositions = floatArrayOf(0.10f, 0.40f, 0.60f, 0.90f),
-                height = 500.0,
-                parallax = 7.0,
-                moveRight = true,
+                size = 500.0,
+                animationTimeInSecs = 7.0,
+                animateUpward = true,
                 Orientation.LeftToRight
             ).also {
                 with(binding.gradient2) {
@@ -132,7 +127,7 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
     private fun setUpToolbar() {
         with(binding.toolbarClose) {
             inflateMenu(R.menu.menu_close_circle)
-            b {
+            setOnMenuItemClickListener {
                 requireActivity().onBackPressed()
                 true
             }
@@ -189,9 +184,9 @@ abstract class BaseVenueAccessQrCodeFragment<T : BaseVenueAccessQrCodeViewModel>
         // Retry reruns the whole load. Cancel leaves the screen.
         retryDialogHandler.showErrorDialog(
             context = requireContext(),
-            content = createErrorContent(e, withDefaultFallbackMessage = true),
-            onRetry = { viewModel.reload() },
-            onCancel = { requireActivity().onBackPressed() }
+            errorContent = createErrorContent(e, cancelable = true),
+            tryAgainAction = { viewModel.reload() },
+            cancelAction = { requireActivity().onBackPressed() }
         )
     }
 

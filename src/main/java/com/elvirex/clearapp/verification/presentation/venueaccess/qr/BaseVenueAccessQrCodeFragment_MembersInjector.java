@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.venueaccess.qr;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
 
 import dagger.MembersInjector;
@@ -11,9 +9,8 @@ import dagger.MembersInjector;
  * subtype share this injector.
  */
 public final class BaseVenueAccessQrCodeFragment_MembersInjector<T extends BaseVenueAccessQrCodeViewModel> implements MembersInjector<BaseVenueAccessQrCodeFragment<T>> {
-  public static <T extends BaseVenueAccessQrCodeViewModel> void injectViewModelFactory(
-      BaseVenueAccessQrCodeFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(BaseVenueAccessQrCodeFragment<T> instance) {
   }
 
   public static <T extends BaseVenueAccessQrCodeViewModel> void injectRetryDialogHandler(

@@ -39,7 +39,7 @@ abstract class BaseVenueAccessQrCodeViewModel(
     /**
      * Supplies the QR payload and the member name. It is called again on every reload.
      */
-    abstract suspend fun fetchMemberDetails(): Pair<String, Name>
+    abstract suspend fun fetchMemberDetails(): Pair<String, Name?>
 
     protected fun loadQrCode() {
         launchIfIdleHandlingStates {
@@ -48,7 +48,7 @@ abstract class BaseVenueAccessQrCodeViewModel(
                 analytics.trackTag(Analytics.Tag.ProfileQRScreen)
                 val (omniChannelId, name) = fetchMemberDetails()
                 // load Omnichannel ID
-                mutableOutput.o(
+                mutableOutput.setValue(
                     Output(
                         omniChannelId,
                         name,
@@ -57,7 +57,7 @@ abstract class BaseVenueAccessQrCodeViewModel(
                 )
                 // Progress is hidden as soon as the ID and name exist, so the QR shows while the
                 // photo is still loading.
-                mutableRunning.o(false)
+                mutableRunning.setValue(false)
                 // load photo
                 var bitmap: Bitmap? = imageLoader.getCachedBitmap(omniChannelId)
                 // The cache is keyed by omniChannelId. On a miss the image is fetched and stored
@@ -67,7 +67,7 @@ abstract class BaseVenueAccessQrCodeViewModel(
                     bitmap = photoInfo.photoData
                     imageLoader.cacheBitmap(omniChannelId, bitmap)
                 }
-                mutableOutput.o(
+                mutableOutput.setValue(
                     Output(
                         omniChannelId,
                         name,
@@ -77,7 +77,7 @@ abstract class BaseVenueAccessQrCodeViewModel(
             } catch (e: ClearApiError.AuthorizationRevoked) {
                 // Only a revoked authorization becomes a one-shot AskForVerification action. Other
                 // exceptions are not caught here.
-                mutableActions.o(Event(Action.AskForVerification))
+                mutableActions.setValue(Event(Action.AskForVerification))
             }
         }
     }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
+import dagger.hilt.android.AndroidEntryPoint
 
-class VerificationVenueAccessQrCodeFragment :
-    BaseVenueAccessQrCodeFragment<VerificationVenueAccessQrCodeViewModel>() {
+@AndroidEntryPoint
+class VerificationVenueAccessQrCodeFragment : Hilt_VerificationVenueAccessQrCodeFragment() {
 
-    override val viewModel by viewModels<VerificationVenueAccessQrCodeViewModel> { factory }
+    override val viewModel by viewModels<VerificationVenueAccessQrCodeViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -18,10 +19,10 @@ class VerificationVenueAccessQrCodeFragment :
         viewModel.actions.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
-                    // Calling identity() on the result makes this when an expression, so a new
+                    // Reading exhaustive on the result makes this when an expression, so a new
                     // Action without a branch fails to compile.
                     BaseVenueAccessQrCodeViewModel.Action.AskForVerification -> navigateToVerificationGraph()
-                }.identity()
+                }.exhaustive
             }
         }
     }

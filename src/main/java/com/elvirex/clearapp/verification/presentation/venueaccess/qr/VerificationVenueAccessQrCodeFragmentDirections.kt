@@ -1,15 +1,14 @@
 package com.elvirex.clearapp.verification.presentation.venueaccess.qr
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
+import com.elvirex.clearapp.verification.presentation.R
 
 internal class VerificationVenueAccessQrCodeFragmentDirections private constructor() {
     companion object {
         /**
-         * The venue-access fragment calls this with the default, false.
+         * Restarts the verification from init, clearing the graph's back stack.
          */
-        fun toVerificationGraph(
-            isCompanionUpdate: Boolean = false
-        ): NavDirections = VerificationGraphDirections.toVerificationGraph(isCompanionUpdate)
+        fun toVerificationGraph(): NavDirections = ActionOnlyNavDirections(R.id.to_init_clean_back_stack)
     }
 }

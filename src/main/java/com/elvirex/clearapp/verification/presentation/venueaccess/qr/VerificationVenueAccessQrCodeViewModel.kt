@@ -5,8 +5,10 @@ import com.elvirex.clearapp.domain.model.biographics.Name
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage
 import com.elvirex.clearapp.verification.domain.interactor.GetVerificationOmniChannelIdAndFullName
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VerificationVenueAccessQrCodeViewModel @Inject constructor(
     private val getVerificationOmniChannelIdAndFullName: GetVerificationOmniChannelIdAndFullName,
     analytics: Analytics,
@@ -30,7 +32,7 @@ class VerificationVenueAccessQrCodeViewModel @Inject constructor(
      * Repacks the interactor result into the pair the base class expects; any exception from the
      * suspend call propagates unchanged.
      */
-    override suspend fun getMemberOmniChannelIdAndName(): Pair<String, Name> {
+    override suspend fun fetchMemberDetails(): Pair<String, Name?> {
         with(getVerificationOmniChannelIdAndFullName.getOmniChannelIdAndFullName()) {
             return Pair(omniChannelId, name)
         }
