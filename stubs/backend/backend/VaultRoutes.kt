@@ -126,7 +126,7 @@ internal fun BackendStandIn.vaultRoutes() {
         state.members.remove(m.id); ok()
     }
 
-    me("GET", "$a/profile") { _, m -> ok(profileV2(m) + obj("name" to m.name(), "dateOfBirth" to m.profile["dateOfBirth"])) }
+    me("GET", "$a/profile") { _, m -> ok(profileV2(m) + obj("name" to m.name(), "dateOfBirth" to m.profile["dateOfBirth"], "omniChannelId" to m.profile["omnichannelId"])) }
     me("GET", "$a/profileImage") { _, m ->
         (m.profile["photoData"] ?: m.faceImages.lastOrNull()?.let { Base64.getEncoder().encodeToString(it) })
             ?.let { ok(obj("photoData" to it)) } ?: notFound("profile image")
