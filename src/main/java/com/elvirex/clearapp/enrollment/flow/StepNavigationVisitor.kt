@@ -68,6 +68,7 @@ import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardin
 import com.elvirex.clearapp.enrollment.biometrics.selfie.SelfieCaptureTipsFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.selfieInstruction.SelfieInstructionFragment
 import com.elvirex.clearapp.enrollment.biometrics.selfie.snapAPhoto.BeginScreeningSnapAPhotoFragment
+import com.elvirex.clearapp.enrollment.biometrics.selfie.updateselfie.UpdateEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.CompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.PlusCompleteEnrollmentFragment
 import com.elvirex.clearapp.enrollment.completed.ValidationsFragment
@@ -79,17 +80,22 @@ import com.elvirex.clearapp.enrollment.forms.PasswordFragment
 import com.elvirex.clearapp.enrollment.forms.email.EmailFragment
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
+import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
+import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
+import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
+import com.elvirex.clearapp.enrollment.preenroll.biographics.PreEnrollmentPlusBiographicsFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
 import com.elvirex.clearapp.enrollment.quiz.SuccessEnrollmentFragment
 import com.elvirex.clearapp.enrollment.quiz.intro.QuizInstructionFragment
 import com.elvirex.clearapp.enrollment.quiz.ssn.SsnFragment
 import com.elvirex.clearapp.enrollment.restoration.EnrollmentRestorationFragment
+import com.elvirex.clearapp.enrollment.upsell.UpsellFragment
 
 /**
  * Shows each enrollment step as a fragment in one container. It uses two modes:
@@ -167,9 +173,9 @@ class StepNavigationVisitor(
         screeningTypeSelectionStep: ScreeningTypeSelectionStep,
         animate: Boolean?,
     ) {
-        val fragment = fragmentNamed(
-            "health.screening_types.EnrollmentScreeningTypeSelectionFragment",
-            bundleOf("organizationIdKey" to screeningTypeSelectionStep.organizationId, "organizationNameKey" to screeningTypeSelectionStep.organizationName),
+        val fragment = EnrollmentScreeningTypeSelectionFragment.newInstance(
+            screeningTypeSelectionStep.organizationId,
+            screeningTypeSelectionStep.organizationName,
         )
         // The flag is nullable, and null is treated like false: the screen is replaced without
         // animation.
@@ -274,7 +280,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitUpsell(upsellStep: UpsellStep) {
-        navigateWithBackStack(fragmentNamed("upsell.UpsellFragment"))
+        navigateWithBackStack(UpsellFragment.newInstance())
     }
 
     override fun visitQuizIntro(quizIntroStep: QuizIntroStep) {
@@ -290,15 +296,15 @@ class StepNavigationVisitor(
     }
 
     override fun visitHealthLanding(healthLandingStep: HealthLandingStep) {
-        replaceFragment(fragmentNamed("health.landing.HealthPassLandingFragment"))
+        replaceFragment(HealthPassLandingFragment.newInstance())
     }
 
     override fun visitPlusPreEnrollmentBiographics(plusPreEnrollmentBiographicsStep: PlusPreEnrollmentBiographicsStep) {
-        navigateWithBackStack(fragmentNamed("preenroll.biographics.PreEnrollmentPlusBiographicsFragment"))
+        navigateWithBackStack(PreEnrollmentPlusBiographicsFragment.newInstance())
     }
 
     override fun visitSelfieUpdate(selfieUpdateStep: SelfieUpdateStep) {
-        replaceFragment(fragmentNamed("biometrics.selfie.updateselfie.UpdateEnrollmentFragment"))
+        replaceFragment(UpdateEnrollmentFragment())
     }
 
     override fun visitPartner(partnerStep: PartnerStep) {
@@ -380,7 +386,7 @@ class StepNavigationVisitor(
     override fun visitHealthLinkToOrganization(healthLinkToOrganizationStep: HealthLinkToOrganizationStep) {
         // The organization code is handed to the fragment unchanged, so any empty or missing code
         // reaches the fragment as is.
-        replaceFragment(fragmentNamed("health.organization.EnrollmentLinkToOrganizationFragment", bundleOf("organizationCode" to healthLinkToOrganizationStep.organizationCode)))
+        replaceFragment(EnrollmentLinkToOrganizationFragment.newInstance(healthLinkToOrganizationStep.organizationCode))
     }
 
     override fun visitMinorEmail(minorEmailStep: MinorEmailStep) {
