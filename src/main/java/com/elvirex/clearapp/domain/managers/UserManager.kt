@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.domain.managers
 
-import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -55,11 +54,10 @@ class UserManager(
     }
 
     /**
-     * LiveData.setValue runs only on the main thread: a transition made elsewhere (a profile
-     * refresh on the IO dispatcher) posts the status to the LiveData instead.
+     * LiveData.setValue must run on the main thread, so every transition has to be called from it.
      */
     private fun updateUserStatus(userStatus: UserStatus) {
-        if (Looper.myLooper() == Looper.getMainLooper()) _userStatusLiveData.setValue(userStatus) else _userStatusLiveData.postValue(userStatus)
+        _userStatusLiveData.setValue(userStatus)
         this.userStatus = userStatus
     }
 
