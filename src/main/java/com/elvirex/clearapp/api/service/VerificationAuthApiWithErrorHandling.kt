@@ -21,43 +21,43 @@ class VerificationAuthApiWithErrorHandling(
     private val api: VerificationAuthApi,
     private val executeApiCall: ExecuteApiCall ,
 ) : VerificationAuthApi {
-    override suspend fun createSessionWithEmail(clientId: String, request: CreateSessionWithEmailRequest): VerificationToken {
+    override suspend fun createSessionWithEmail(version: String, request: CreateSessionWithEmailRequest): VerificationToken {
         return executeApiCall.invoke {
-            api.createSessionWithEmail(clientId, request)
+            api.createSessionWithEmail(version, request)
         }
     }
 
-    override suspend fun fetchAuthenticatorConsentInfo(): AuthenticatorConsentInfoDto {
+    override suspend fun getConsentScopes(): AuthenticatorConsentInfoDto {
         return executeApiCall.invoke {
-            api.fetchAuthenticatorConsentInfo()
+            api.getConsentScopes()
         }
     }
 
-    override suspend fun createSessionWithOmnichannelId(clientId: String, request: CreateSessionWithOmnichannelIdRequest): VerificationToken {
+    override suspend fun createSessionWithOmnichannelId(version: String, request: CreateSessionWithOmnichannelIdRequest): VerificationToken {
         return executeApiCall.invoke {
-            api.createSessionWithOmnichannelId(clientId, request)
+            api.createSessionWithOmnichannelId(version, request)
         }
     }
 
-    override suspend fun getStatus(clientId: String): AssuranceStatusDto {
+    override suspend fun getAssuranceStatus(useCaseID: String): AssuranceStatusDto {
         return executeApiCall.invoke {
-            api.getStatus(clientId)
+            api.getAssuranceStatus(useCaseID)
         }
     }
 
     /**
      * Returns the raw Response instead of a parsed body, so the caller reads the HTTP status.
-     * Every argument, null included, is passed through as is.
+     * Every argument is passed through as is.
      */
-    override suspend fun createFaceProbeImage(
-        images: MultipartBody.Part?,
-        requestBody: RequestBody?,
-        body: RequestBody?,
-        userDecision: String?,
-        userRiskAcknowledged: String?
+    override suspend fun uploadFaceProbeImages(
+        filePart: MultipartBody.Part,
+        attestation: RequestBody,
+        source: RequestBody,
+        treatment: String,
+        packageName: String
     ): Response<Unit> {
         return executeApiCall.invoke {
-            api.createFaceProbeImage(images, requestBody, body, userDecision, userRiskAcknowledged)
+            api.uploadFaceProbeImages(filePart, attestation, source, treatment, packageName)
         }
     }
 
@@ -67,25 +67,25 @@ class VerificationAuthApiWithErrorHandling(
         }
     }
 
-    override suspend fun getStatusWithPassiveFallback(clientId: String): AssuranceStatusDto {
+    override suspend fun startStepUp(useCaseID: String): AssuranceStatusDto {
         return executeApiCall.invoke {
-            api.getStatusWithPassiveFallback(clientId)
+            api.startStepUp(useCaseID)
         }
     }
 
-    override suspend fun approveAuthenticatorConsent(request: ConsentApprovalRequest): AuthenticatorConsentDto {
+    override suspend fun approveConsent(request: ConsentApprovalRequest): AuthenticatorConsentDto {
         return executeApiCall.invoke {
-            api.approveAuthenticatorConsent(request)
+            api.approveConsent(request)
         }
     }
 
     /**
-     * Like createFaceProbeImage, this yields a Response<Unit> with no body, and the caller must
+     * Like uploadFaceProbeImages, this yields a Response<Unit> with no body, and the caller must
      * check its status.
      */
-    override suspend fun deleteUserAccount(): Response<Unit> {
+    override suspend fun deleteAccount(): Response<Unit> {
         return executeApiCall.invoke {
-            api.deleteUserAccount()
+            api.deleteAccount()
         }
     }
 }

@@ -37,6 +37,8 @@ import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApiWithErrorHandl
 import com.elvirex.clearapp.api.service.ExecuteApiCall
 import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.LegalAgreementsApiWithErrorHandling
+import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.api.service.VerificationAuthApiWithErrorHandling
 import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.Auth
@@ -394,6 +396,14 @@ class NetworkModule {
     ): ClearLoggedInEnrollmentApi {
         return ClearLoggedInEnrollmentApiWithErrorHandling(api, executeApiCall)
     }
+
+    @ClearErrorHandlingApi
+    @Provides
+    @Singleton
+    fun provideVerificationApiWithErrorHandling(
+        api: VerificationAuthApi,
+        executeApiCall: ExecuteApiCall
+    ): VerificationAuthApi = VerificationAuthApiWithErrorHandling(api, executeApiCall)
 
     @Provides
     @Singleton

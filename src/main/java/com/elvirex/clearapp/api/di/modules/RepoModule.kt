@@ -564,7 +564,7 @@ class RepoModule {
     @Provides
     @Singleton
     fun provideVerificationAuthApiWrapper(
-        verificationAuthApi: VerificationAuthApi,
+        @ClearErrorHandlingApi verificationAuthApi: VerificationAuthApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<VerificationAuthApi> = ApiWrapper(verificationAuthApi, registrationRepository)
 

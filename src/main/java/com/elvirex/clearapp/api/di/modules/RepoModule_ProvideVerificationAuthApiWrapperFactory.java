@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
 @DaggerGenerated
 public final class RepoModule_ProvideVerificationAuthApiWrapperFactory implements Factory<ApiWrapper<VerificationAuthApi>> {
   private final RepoModule module;

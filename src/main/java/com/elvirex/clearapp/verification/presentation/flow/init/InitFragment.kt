@@ -161,7 +161,8 @@ class InitFragment : Hilt_InitFragment(R.layout.fragment_init) {
     private fun navigateToVerification(verification: Verification) {
         findNavController().navigate(
             when (verification) {
-                NoVerification, is AuthenticatorVerification -> throw IllegalArgumentException()
+                NoVerification -> throw IllegalArgumentException()
+                is AuthenticatorVerification -> InitFragmentDirections.toAuthenticator()
                 is VaccinePassVerification -> InitFragmentDirections.toVerificationIntro()
                 is HealthVerification -> InitFragmentDirections.toVerificationRetry()
                 is IdBrokerVerification -> InitFragmentDirections.toSelfieIdBroker()

@@ -13,12 +13,15 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.verification.domain.repository.VerificationRepository
 import com.elvirex.clearapp.verification.presentation.authenticator.landing.AuthenticatorLandingViewModel
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
 import com.elvirex.clearapp.verification.presentation.flow.VerificationViewModel
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +69,23 @@ class AuthenticatorConsentViewModelTest {
         settle { consent.actions.value != null }
         assertNotNull(request["authCode"])
         assertEquals(AuthenticatorConsentViewModel.Action.AssuranceFailure, consent.actions.value!!.getContentIfNotHandled())
+    }
+
+    /** The launcher opens an authenticator verification with no face match yet: init leads to the authenticator landing, which finds the waiting request and moves on to consent. */
+    @Test
+    fun authenticatorVerificationWithoutMatchOpensTheAuthenticator() {
+        BackendStandIn.state.authenticatorRequests += obj("member" to BackendStandIn.member.id, "partnerName" to "Partner Air", "startedAt" to 1_700_000_000_000L,
+            "clientId" to "air-web", "useCase" to "sign-in", "sessionCode" to "sc-2", "tabId" to "tab-2", "requestedScopes" to listOf("Name"))
+        val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        main.launcher.withContext(main).verification(AuthenticatorVerification(), Email(BackendStandIn.member.profile["email"].toString()))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val screen = { verification.supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment }
+        settle { screen() is AuthenticatorConsentFragment }
+        assertTrue(screen().toString() + BackendStandIn.requests.takeLast(20), screen() is AuthenticatorConsentFragment)
     }
 
     private fun verificationRepository(): VerificationRepository {
