@@ -71,7 +71,7 @@ class AuthenticatorConsentViewModelTest {
         assertEquals(AuthenticatorConsentViewModel.Action.AssuranceFailure, consent.actions.value!!.getContentIfNotHandled())
     }
 
-    /** The launcher opens an authenticator verification with no face match yet: init leads to the authenticator landing, which finds the waiting request and moves on to consent. */
+    /** The launcher opens an authenticator verification whose session has no face match: init leads to the authenticator landing, which finds the waiting request and moves on to consent. */
     @Test
     fun authenticatorVerificationWithoutMatchOpensTheAuthenticator() {
         BackendStandIn.state.authenticatorRequests += obj("member" to BackendStandIn.member.id, "partnerName" to "Partner Air", "startedAt" to 1_700_000_000_000L,
@@ -81,11 +81,13 @@ class AuthenticatorConsentViewModelTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        main.launcher.withContext(main).verification(AuthenticatorVerification(), Email(BackendStandIn.member.profile["email"].toString()))
+        val email = Email(BackendStandIn.member.profile["email"].toString())
+        runBlocking { verificationRepository().linkEmail(email, AuthenticatorVerification()) }
+        main.launcher.withContext(main).verification(AuthenticatorVerification(), email)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         val screen = { verification.supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment }
         settle { screen() is AuthenticatorConsentFragment }
-        assertTrue(screen().toString() + BackendStandIn.requests.takeLast(20), screen() is AuthenticatorConsentFragment)
+        assertTrue(screen().toString(), screen() is AuthenticatorConsentFragment)
     }
 
     private fun verificationRepository(): VerificationRepository {
