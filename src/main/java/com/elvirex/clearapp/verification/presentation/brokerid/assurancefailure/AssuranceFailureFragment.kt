@@ -1,48 +1,40 @@
 package com.elvirex.clearapp.verification.presentation.brokerid.assurancefailure
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.b
 import androidx.constraintlayout.widget.Group
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shown after a broker flow fails assurance. Every exit hands control back through the caller's
  * callback URL.
  */
-class AssuranceFailureFragment : BaseFragment(R.layout.fragment_assurance_failure) {
+@AndroidEntryPoint
+class AssuranceFailureFragment : Hilt_AssuranceFailureFragment(R.layout.fragment_assurance_failure) {
 
     private val navArgs by navArgs<AssuranceFailureFragmentArgs>()
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    override fun onAttach(context: Context) {
-        // Injected before super.onAttach so imageLoader is set before any view callback uses it.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setLightBar()
         setUpToolbar()
-        requireView().findViewById<MaterialButton>(R.id.closeButton).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.closeButton).setOnClickListener {
             launchCallbackAndFinish(navArgs.callbackUrl)
         }
-        requireView().findViewById<TextView>(R.id.subtitle).text =
+        requireView().requireViewById<TextView>(R.id.subtitle).text =
                 getString(R.string.assurance_failure_message, navArgs.requester)
         updateBrokerIcon()
     }
@@ -53,18 +45,18 @@ class AssuranceFailureFragment : BaseFragment(R.layout.fragment_assurance_failur
      */
     private fun updateBrokerIcon() {
         imageLoader.load(
-                imageView = requireView().findViewById(R.id.brokerIcon),
+                imageView = requireView().requireViewById(R.id.brokerIcon),
                 url = navArgs.iconUrl,
-                onComplete = {
-                    requireView().findViewById<Group>(R.id.loadedIconItems).visibility =
+                onError = {
+                    requireView().requireViewById<Group>(R.id.loadedIconItems).visibility =
                             View.INVISIBLE
-                    requireView().findViewById<ImageView>(R.id.clearIconNotFoundLogo).visibility =
+                    requireView().requireViewById<ImageView>(R.id.clearIconNotFoundLogo).visibility =
                             View.VISIBLE
                 },
-                onLoading = {
-                    requireView().findViewById<Group>(R.id.loadedIconItems).visibility =
+                onSuccess = {
+                    requireView().requireViewById<Group>(R.id.loadedIconItems).visibility =
                             View.VISIBLE
-                    requireView().findViewById<ImageView>(R.id.clearIconNotFoundLogo).visibility =
+                    requireView().requireViewById<ImageView>(R.id.clearIconNotFoundLogo).visibility =
                             View.INVISIBLE
                 }
         )
@@ -79,14 +71,14 @@ class AssuranceFailureFragment : BaseFragment(R.layout.fragment_assurance_failur
             requireContext().openUrl(callback)
             requireActivity().finish()
         } catch (e: Exception) {
-            showErrorDialog(e)
+            showError(e)
         }
     }
 
     private fun setUpToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_close_light)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_close_light)
         // Gives the toolbar close item the same exit as closeButton. The lambda returns true.
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).b {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).setOnMenuItemClickListener {
             launchCallbackAndFinish(navArgs.callbackUrl)
             true
         }

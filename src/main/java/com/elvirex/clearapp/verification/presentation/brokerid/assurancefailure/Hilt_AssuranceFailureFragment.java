@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_AssuranceFailureFragment extends ClearFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixEnabled;
+    private boolean getContextFixDisabled;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AssuranceFailureFragment extends ClearFragment implem
         // activity.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AssuranceFailureFragment extends ClearFragment implem
     @Override
     public Context getContext() {
         // While detached, no context is reported unless the getContext fix is enabled.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
