@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendStandIn
 import backend.obj
@@ -18,6 +19,7 @@ import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.brokerid.assurancefailure.AssuranceFailureFragment
 import com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentFragment
 import com.elvirex.clearapp.verification.presentation.brokerid.landing.SelfieIdBrokerFragment
 import java.io.File
@@ -37,11 +39,13 @@ class VerificationActivityTest {
 
     /**
      * The launcher opens a verification for the member's email; session setup opens the session at the
-     * backend, the selfie step sends the captured face, and the backend's match leads on to consent.
+     * backend, the selfie step sends the captured face, and the backend's match leads on to consent;
+     * a consent the backend answers with failed assurance leads to the assurance failure.
      */
     @Test
     fun selfieMatchCompletesTheVerificationSession() {
-        BackendStandIn.state.idBrokerRequests["arid-4"] = obj("requester" to obj("displayName" to "Partner Bank"), "scopes" to listOf<Any>())
+        BackendStandIn.state.idBrokerRequests["arid-4"] = obj("requester" to obj("displayName" to "Partner Bank", "iconUrl" to "https://partner.example/icon.png"),
+            "scopes" to listOf<Any>(), "callback" to "https://partner.example/callback")
         BackendStandIn.member.profile["faceEnrolled"] = true
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}"}""")
@@ -67,6 +71,13 @@ class VerificationActivityTest {
         val session = BackendStandIn.state.sessions.values.last()
         assertEquals("MATCH", session["result"])
         assertTrue((session["probeBytes"] as Int) > 0)
+
+        // The backend then finds the session's assurance short: consenting leads to the assurance failure, which names the requester.
+        session["result"] = "NO_MATCH"
+        verification.requireViewById<View>(R.id.continueButton).performClick()
+        settle { screen(verification)?.view?.findViewById<TextView>(R.id.subtitle)?.text?.isNotEmpty() == true }
+        val failure = screen(verification) as AssuranceFailureFragment
+        assertEquals(app.getString(R.string.assurance_failure_message, "Partner Bank"), failure.requireView().requireViewById<TextView>(R.id.subtitle).text.toString())
     }
 
     private fun screen(activity: VerificationActivity): Fragment? =
