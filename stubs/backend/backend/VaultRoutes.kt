@@ -84,6 +84,7 @@ internal fun BackendStandIn.vaultRoutes() {
     val a = "mobile/v1/verificationSessions/active"
     // The member's latest authenticator request: its consent request while open, its auth code once consented.
     me("GET", "$a/auth/scopes") { c, m ->
+        if (m.profile["locked"] == true) return@me Reply(423, obj("code" to "AccountLocked"))
         val s = session(c) ?: return@me notFound("session")
         val r = state.authenticatorRequests.lastOrNull { it["member"] == m.id } ?: return@me notFound("authenticator request")
         ok(obj("authCode" to r["authCode"], "isAssuranceSuccessful" to (s["result"] == "MATCH"),

@@ -90,6 +90,21 @@ class AuthenticatorConsentViewModelTest {
         assertTrue(screen().toString(), screen() is AuthenticatorConsentFragment)
     }
 
+    /** The backend answers a locked member's consent request with 423: the consent goes to the locked-account screen. */
+    @Test
+    fun lockedAccountGoesToTheLockedAccountScreen() {
+        BackendStandIn.member.profile["locked"] = true
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        runBlocking { verificationRepository().linkEmail(Email(BackendStandIn.member.profile["email"].toString()), AuthenticatorVerification()) }
+        val consent = ViewModelProvider(main)[AuthenticatorConsentViewModel::class.java]
+        settle { consent.actions.value != null }
+        BackendStandIn.member.profile.remove("locked")
+        assertEquals(AuthenticatorConsentViewModel.Action.LockedAccount, consent.actions.value?.getContentIfNotHandled())
+    }
+
     private fun verificationRepository(): VerificationRepository {
         val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
         val field = component.javaClass.getDeclaredField("createVerificationRepositoryProvider").apply { isAccessible = true }
