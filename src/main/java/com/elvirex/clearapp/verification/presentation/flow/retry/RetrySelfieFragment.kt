@@ -18,21 +18,19 @@ import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieView
 import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToVaccinePass
 import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieViewModel.RetryAction.NavigateToVenueAccess
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
-import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
-import kotlinx.android.synthetic.main.fragment_retry_selfie.*
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class RetrySelfieFragment :
-    BaseSelfieFragment<RetrySelfieViewModel>(R.layout.fragment_retry_selfie) {
-    // The factory comes from the base fragment.
-    override val viewModel by viewModels<RetrySelfieViewModel> { factory }
-    override val continueButtonText: String
-        get() = getString(R.string.try_again)
-    // These are lazy so the synthetic view lookups run on first use, after the fragment's view
-    // exists, rather than at construction.
-    override val nextButton: AppCompatButton by lazy { next }
-    override val parentView: ViewGroup by lazy { parent }
-    override val progressView: View by lazy { progress }
-    override val verificationProgressView: VerificationProgressView by lazy { verificationProgress }
+    Hilt_RetrySelfieFragment(R.layout.fragment_retry_selfie) {
+    override val viewModel: RetrySelfieViewModel by viewModels()
+    override fun getContinueButtonText(): String = getString(R.string.try_again)
+    // These are lazy so the view lookups run on first use, after the fragment's view exists,
+    // rather than at construction.
+    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
+    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
+    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
+    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
     private val navArgs: RetrySelfieFragmentArgs by navArgs()
 
     override fun observeViewModel() {
@@ -40,7 +38,7 @@ class RetrySelfieFragment :
         // Observed with the view lifecycle, so no navigation is attempted while the view is
         // destroyed. Only content returned by getContentIfNotHandled is acted on; a null event or
         // null content does nothing.
-        viewModel.retryActions.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.getRetryActions.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is RetrySelfieViewModel.RetryAction.NavigateToPartySize -> {
@@ -96,7 +94,7 @@ class RetrySelfieFragment :
     private fun navigateToChecklist() {
         // This is the only route that waits for the success animation. Navigation happens about
         // 1.3 s later (300 ms fade plus 1 s hold).
-        verificationProgressView.animateSuccess {
+        progressView.animateSuccess {
             findNavController().navigate(
                 RetrySelfieFragmentDirections.toRetryFlow()
             )
@@ -117,7 +115,7 @@ class RetrySelfieFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        next.setOnClickListener {
+        actionButton.setOnClickListener {
             // faceCaptureExperience is null when the navigation argument was not supplied.
             viewModel.onRetrySelfie(navArgs.faceCaptureExperience)
         }

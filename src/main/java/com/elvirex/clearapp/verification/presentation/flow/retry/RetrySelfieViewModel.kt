@@ -32,8 +32,10 @@ import com.elvirex.clearapp.verification.domain.model.InitialState
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RetrySelfieViewModel @Inject constructor(
     updateRepository: UpdateRepository,
     permissionManager: PermissionManager,
@@ -76,7 +78,7 @@ class RetrySelfieViewModel @Inject constructor(
             faceCaptureExperimentAnalytics.buildBasicProperties("Verification", entryPoint)
         } else emptyMap()
 
-        analytics.trackEvent(VerificationRetry(properties))
+        analytics.trackTag(VerificationRetry(properties))
     }
 
     sealed class RetryAction {
@@ -106,7 +108,7 @@ class RetrySelfieViewModel @Inject constructor(
                     // error paths clear it here.
                     mutableProcessing.value = true
                     processSelfie(image)
-                    onVerificationComplete()
+                    onSelfieProcessed()
                 } catch (error: VerificationNoMatchException) {
                     retryActions.value = Event(RetryAction.NavigateToNoMatch)
                 } catch (error: PlayServicesNotAvailableException) {
@@ -124,10 +126,10 @@ class RetrySelfieViewModel @Inject constructor(
      * A retry only uploads the selfie, and the result is handled in onVerificationComplete.
      */
     override suspend fun processSelfie(selfie: Bitmap) {
-        uploadSelfie.upload(selfie)
+        getUploadSelfie().upload(selfie)
     }
 
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         // The loader is hidden before any routing, including when startSelfieCapture skips capture
         // entirely.
         mutableActions.value = Event(Action.HidePassiveVerificationLoader)
@@ -137,7 +139,7 @@ class RetrySelfieViewModel @Inject constructor(
         if (verification == NoVerification) throw IllegalArgumentException()
         when (verification) {
             is VIPLaneVerification -> {
-                assertVerificationResultIsMatch()
+                getAssertVerificationResultIsMatch().assertMatch()
                 retryActions.value = Event(RetryAction.NavigateToVIPLane)
             }
             is HealthVerification -> {
@@ -146,10 +148,10 @@ class RetrySelfieViewModel @Inject constructor(
                 // checklist. Larger sizes first assert a match, then open party size selection
                 // starting at 1.
                 if (maxPartySize <= 1) {
-                    startScreening()
+                    startScreening.startScreening()
                     retryActions.value = Event(RetryAction.NavigateToChecklist)
                 } else {
-                    assertVerificationResultIsMatch()
+                    getAssertVerificationResultIsMatch().assertMatch()
                     retryActions.value =
                         Event(
                             RetryAction.NavigateToPartySize(
@@ -161,15 +163,15 @@ class RetrySelfieViewModel @Inject constructor(
                 }
             }
             is IdBrokerVerification -> {
-                assertVerificationResultIsMatch()
+                getAssertVerificationResultIsMatch().assertMatch()
                 retryActions.value = Event(RetryAction.NavigateToIdBrokerConsent)
             }
             is VaccinePassVerification -> {
-                assertVerificationResultIsMatch()
+                getAssertVerificationResultIsMatch().assertMatch()
                 retryActions.value = Event(RetryAction.NavigateToVaccinePass)
             }
             is VenueAccessVerification -> {
-                assertVerificationResultIsMatch()
+                getAssertVerificationResultIsMatch().assertMatch()
                 retryActions.value = Event(RetryAction.NavigateToVenueAccess)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -181,7 +183,7 @@ class RetrySelfieViewModel @Inject constructor(
             // An already successful verification skips capture and goes straight to routing by
             // verification type.
             InitialState.VerificationSuccess -> {
-                onVerificationComplete()
+                onSelfieProcessed()
             }
             is InitialState.VerificationPending -> {
                 mutableActions.value = Event(Action.StartSelfieCapture)
@@ -197,7 +199,7 @@ class RetrySelfieViewModel @Inject constructor(
         launchIfIdleHandlingStates {
             // The retry is only logged when capture can actually start. Without permission, the
             // only thing that happens is the permission request.
-            if (hasCameraPermission) {
+            if (hasCameraPermission()) {
                 logAnalytics(entryPoint)
                 startSelfieCapture()
             } else {
