@@ -22,6 +22,7 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.brokerid.assurancefailure.AssuranceFailureFragment
 import com.elvirex.clearapp.verification.presentation.brokerid.consent.IdBrokerConsentFragment
 import com.elvirex.clearapp.verification.presentation.brokerid.landing.SelfieIdBrokerFragment
+import com.elvirex.clearapp.verification.presentation.flow.retry.RetrySelfieFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -73,11 +74,48 @@ class VerificationActivityTest {
         assertTrue((session["probeBytes"] as Int) > 0)
 
         // The backend then finds the session's assurance short: consenting leads to the assurance failure, which names the requester.
-        session["result"] = "NO_MATCH"
+        BackendStandIn.state.sessions.values.forEach { it["result"] = "NO_MATCH" }
+        settle { screen(verification)?.view?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true }
         verification.requireViewById<View>(R.id.continueButton).performClick()
         settle { screen(verification)?.view?.findViewById<TextView>(R.id.subtitle)?.text?.isNotEmpty() == true }
         val failure = screen(verification) as AssuranceFailureFragment
         assertEquals(app.getString(R.string.assurance_failure_message, "Partner Bank"), failure.requireView().requireViewById<TextView>(R.id.subtitle).text.toString())
+    }
+
+    /** A selfie the backend does not match leads to the retry step; trying again once the member's face is on file leads on to consent. */
+    @Test
+    fun noMatchSelfieIsRetried() {
+        BackendStandIn.state.idBrokerRequests["arid-5"] = obj("requester" to obj("displayName" to "Partner Bank"), "scopes" to listOf<Any>())
+        BackendStandIn.member.profile["faceEnrolled"] = false
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}"}""")
+        runStartupInitializers()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        main.launcher.withContext(main).verification(IdBrokerVerification("arid-5"), Email(BackendStandIn.member.profile["email"].toString()))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle { screen(verification) is SelfieIdBrokerFragment }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        takeSelfie(verification)
+        settle { screen(verification) is RetrySelfieFragment }
+        assertEquals("NO_MATCH", BackendStandIn.state.sessions.values.last()["result"])
+
+        BackendStandIn.member.profile["faceEnrolled"] = true
+        takeSelfie(verification)
+        settle { screen(verification) is IdBrokerConsentFragment }
+        assertTrue(screen(verification).toString(), screen(verification) is IdBrokerConsentFragment)
+        assertEquals("MATCH", BackendStandIn.state.sessions.values.last()["result"])
+    }
+
+    /** Taps the step's button and answers the capture screen it opens with a face. */
+    private fun takeSelfie(verification: VerificationActivity) {
+        settle { screen(verification)?.view != null }
+        screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick()
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(verification).nextStartedActivityForResult
+        SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(verification).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
     }
 
     private fun screen(activity: VerificationActivity): Fragment? =
