@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.customtabs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.elvirex.clearapp.di.CodeCoverageExemption
 
 /**
@@ -7,4 +10,7 @@ import com.elvirex.clearapp.di.CodeCoverageExemption
  *
  */
 @CodeCoverageExemption
-class DefaultBrowserFallback : CustomTabActivityHelper.CustomTabFallback
+class DefaultBrowserFallback : CustomTabActivityHelper.CustomTabFallback,
+    com.elvirex.clearapp.presentation.utils.customtabs.CustomTabActivityHelper.CustomTabFallback {
+    override fun openUri(activity: Activity, uri: Uri) = activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+}

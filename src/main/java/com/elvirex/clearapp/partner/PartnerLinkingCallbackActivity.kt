@@ -7,16 +7,12 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 
 import com.elvirex.clearapp.domain.model.linking.LinkingEndpoints
-import com.elvirex.clearapp.domain.model.linking.PartnerId
-import com.elvirex.clearapp.partner.customtabs.CustomTabActivityHelper
-import com.elvirex.clearapp.partner.customtabs.DefaultBrowserFallback
+import com.elvirex.clearapp.customtabs.DefaultBrowserFallback
+import com.elvirex.clearapp.presentation.utils.customtabs.CustomTabActivityHelper
 import com.elvirex.clearapp.partner.viewmodels.PartnerLinkingCallbackViewModel
 import com.elvirex.clearapp.presentation.views.BaseActivity
-
-import javax.inject.Inject
 
 /**
  * Opens the linking partner's login page in a custom tab and handles the callback from it.
@@ -24,22 +20,19 @@ import javax.inject.Inject
 class PartnerLinkingCallbackActivity : BaseActivity() {
 
     companion object {
-        fun createIntent(context: Context, partnerId: PartnerId, oAuthState: String) =
+        fun createIntent(context: Context, partnerId: String, oAuthState: String) =
             Intent(context, PartnerLinkingCallbackActivity::class.java).apply {
                 this.putExtra("partner", partnerId)
                 this.putExtra("oauth_state", oAuthState)
             }
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
     private lateinit var linkingEndpoints: LinkingEndpoints
-    private lateinit var partnerId: PartnerId
+    private lateinit var partnerId: String
 
     private lateinit var oAuthState: String
 
-    private val viewModel by viewModels<PartnerLinkingCallbackViewModel> { factory }
+    private val viewModel by viewModels<PartnerLinkingCallbackViewModel>()
     private var customTabWasShown: Boolean = false
 
     private val customTabsHelper = CustomTabActivityHelper()
@@ -50,7 +43,7 @@ class PartnerLinkingCallbackActivity : BaseActivity() {
     private fun launchCustomTab(linkingEndpoints: LinkingEndpoints) {
         this.linkingEndpoints = linkingEndpoints
         customTabsHelper.setFallback(DefaultBrowserFallback())
-        customTabsHelper.openCustomTab(this, buildLoginUri())
+        customTabsHelper.bindAndLaunch(this, buildLoginUri())
     }
 
     private fun buildLoginUri(): Uri {
@@ -93,7 +86,7 @@ class PartnerLinkingCallbackActivity : BaseActivity() {
         // Only a fresh launch reads the intent, and a missing partner or oauth_state extra throws
         // here. A restored instance takes both from the bundle.
         restoreState(savedInstanceState) {
-            partnerId = intent.getSerializableExtra("partner") as PartnerId
+            partnerId = intent.getSerializableExtra("partner") as String
             oAuthState = requireNotNull(intent.getStringExtra("oauth_state"))
         }
         // getContentIfNotHandled delivers each event once, so the value LiveData replays after
@@ -117,7 +110,7 @@ class PartnerLinkingCallbackActivity : BaseActivity() {
             return
         }
         if (bundle.containsKey("partner")) {
-            partnerId = bundle.getSerializable("partner") as PartnerId
+            partnerId = bundle.getSerializable("partner") as String
         }
         if (bundle.containsKey("custom_tab_was_shown")) {
             customTabWasShown = bundle.getBoolean("custom_tab_was_shown")
@@ -129,11 +122,11 @@ class PartnerLinkingCallbackActivity : BaseActivity() {
 
     override fun onDestroy() {
         // Releases the helper's binding before the activity is destroyed.
-        customTabsHelper.unbind(this)
+        customTabsHelper.disconnect(this)
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleNewIntent(intent)
     }
@@ -148,7 +141,7 @@ class PartnerLinkingCallbackActivity : BaseActivity() {
             finish()
         } else {
             customTabWasShown = true
-            viewModel.fetchLinkingEndpoints(partnerId)
+            viewModel.onOpenPartnerLogin(partnerId)
         }
     }
 

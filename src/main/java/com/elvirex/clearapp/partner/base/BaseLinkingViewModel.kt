@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.analytics.linking.TapContinueOnLabIntro
 import com.elvirex.clearapp.domain.analytics.linking.ViewLabIntro
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.interactors.legals.GetPendingLegalAgreementRequirements
 import com.elvirex.clearapp.domain.interactors.partner.AutoLinkPartnerOrChooseFallback
 import com.elvirex.clearapp.domain.interactors.partner.FindPartnerById
@@ -95,7 +95,7 @@ open class BaseLinkingViewModel(
     }
 
     private fun shouldTrackLabIntro() =
-        partner.partnerResources.labIntro.enabled
+        partner.partnerResources.logoLinkingIntro.isNotBlank()
 
     private fun isStateMismatch(state: String?): Boolean {
         // Throws if no OAuth state was generated, which only happens on the TryOAuthLink branch;
@@ -106,7 +106,7 @@ open class BaseLinkingViewModel(
     }
 
     internal suspend fun autoLink(oAuthFallback: () -> Unit) {
-        when (val output = autoLinkPartnerOrChooseFallback.autoLink(partner)) {
+        when (val output = autoLinkPartnerOrChooseFallback.linkOrFallback(partner)) {
             is AutoLinkPartnerOrChooseFallback.Output.AutoLinkingSucceed -> {
                 actions.value = Event(Action.ShowPartnerLinked(partner))
             }
@@ -171,7 +171,7 @@ open class BaseLinkingViewModel(
         if (!::partner.isInitialized) {
             this.partner = partner
             // Observe the user's status to keep the partner state up to date
-            partnerPairState.addSource(userManager.getUserStatusLiveData()) {
+            partnerPairState.addSource(userManager.userStatusLiveData) {
                 it.observePartnerState(
                     partnerPairState,
                     mutableRunning,
@@ -212,7 +212,7 @@ open class BaseLinkingViewModel(
 
     fun continueLinking(oAuthFallback: () -> Unit) {
         // Minors get the unsupported-org popup and linking never starts.
-        if (userManager.getUserStatus().isMinor()) {
+        if (userManager.userStatus.isMinor) {
             unsupportedOrgPopup.value = Event(Unit)
             analytics.trackTag(
                 Analytics.Tag.ErrorPopup(
@@ -243,7 +243,7 @@ open class BaseLinkingViewModel(
                         )
                     )
                 }
-            }.identity
+            }.exhaustive
         }
     }
 
@@ -272,7 +272,7 @@ open class BaseLinkingViewModel(
     fun unlinkPartnerFlow() {
         launchIfIdleHandlingStates {
             val output = unlinkPartnerOrChooseFallback.unlinkPartner(partner)
-            if (output is UnlinkPartnerOrChooseFallback.Output.WebLinkUnlinkNeeded) {
+            if (output is UnlinkPartnerOrChooseFallback.Output.WebLinkUnlinkNeeded && output.url != null) {
                 // Only the web-unlink fallback emits anything; other outputs produce no event
                 // here.
                 unlinkUrls.postValue(

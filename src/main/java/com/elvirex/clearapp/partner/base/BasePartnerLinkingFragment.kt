@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.partner.base
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Size
@@ -28,7 +29,6 @@ import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.MinimumAgeLabsDialog
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -60,9 +60,6 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
     lateinit var imageLoader: ImageLoader
 
     @Inject
@@ -81,7 +78,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
      * Invoked when the user confirms the link success dialog.
      * If null, the link success dialog can be cancelled.
      */
-    protected abstract fun getLinkedCallback(): (() -> Unit)?
+    protected abstract val linkedCallback: (() -> Unit)?
 
     /**
      * Instance of the view model. It must be initialized in [onViewCreated]
@@ -111,13 +108,13 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     private fun launchOAuth(partner: String) {
         launcher
             .withFragment(this)
-            .openOAuthForResult(REQUEST_ADDITIONAL_INFO, partner)
+            .showResult(REQUEST_ADDITIONAL_INFO, partner)
     }
 
     private fun launchLegalRequirements(legalRequirements: List<LegalAgreementRequirement>) {
         launcher
             .withFragment(this)
-            .openLegalAgreementsForResult(legalRequirements, REQUEST_LEGAL_LINK)
+            .acceptLegalAgreements(legalRequirements, REQUEST_LEGAL_LINK)
     }
 
     private fun launchPartnerLinking() {
@@ -137,7 +134,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
      */
     private fun bindLearnMoreButton(partner: Partner) {
         val faqType = partner.partnerInformation.typeLearnMore
-        requireView().findViewById<MaterialButton>(R.id.learnMore).apply {
+        requireView().requireViewById<MaterialButton>(R.id.learnMore).apply {
             if (faqType != null) {
                 if (faqType is FAQType.PARTNER) {
                     // A PARTNER FAQ is shown only when both its title and description are
@@ -172,12 +169,12 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         dialog?.dismiss()
         // With no linked callback the dialog can be dismissed freely. Otherwise back and outside
         // touches are blocked so the user has to press OK, which runs the callback.
-        val isFlowFinished = getLinkedCallback() == null
+        val isFlowFinished = linkedCallback == null
         dialog = AlertDialog.Builder(requireContext(), R.style.Dialog_Light)
             .setTitle(R.string.link_successful_dialog_title)
             .setMessage(partner.partnerResources.linkSuccessMessage)
             .setCancelable(isFlowFinished)
-            .setPositiveButton(R.string.ok) { _, _ -> getLinkedCallback()?.invoke() }
+            .setPositiveButton(R.string.ok) { _, _ -> linkedCallback?.invoke() }
             .show().apply { setCanceledOnTouchOutside(isFlowFinished) }
     }
 
@@ -187,15 +184,15 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     private fun loadPartnerLogo(partner: Partner, isInactive: Boolean) {
         // The alternate logo is used only for an inactive or guest state, and only when it is not
         // blank. Otherwise the regular logo is used.
-        val url = if(isInactive && partner.partnerResources.alternateLogoUrl.isNotBlank()) {
-            partner.partnerResources.alternateLogoUrl
+        val url = if(isInactive && partner.partnerResources.logoLinkingIntro.isNotBlank()) {
+            partner.partnerResources.logoLinkingIntro
         } else {
-            partner.partnerResources.logoUrl
+            partner.partnerResources.logo
         }
-        val logoView = requireView().findViewById<ImageView>(R.id.logo)
+        val logoView = requireView().requireViewById<ImageView>(R.id.logo)
 
         fun placePlaceholder(drawable: Drawable?) {
-            requireView().findViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
+            requireView().requireViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
         }
 
         fun scaleLayout(drawable: Drawable) {
@@ -208,7 +205,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
                     logoView.context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height)
                 }
             }
-            requireView().findViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
+            requireView().requireViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
         }
 
         // Only load once the view has a real size, since the target size is taken from its width
@@ -216,12 +213,12 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         if (ViewCompat.isLaidOut(logoView) && !logoView.isLayoutRequested) {
             imageLoader.loadWithTargetSize(
                 context = requireContext(),
-                model = url,
+                url = url,
                 size = Size(logoView.width, logoView.height),
-                placeholder = R.drawable.ic_partner_placeholder_large,
-                onSuccess = ::placePlaceholder,
-                onFailure = ::placePlaceholder,
-                failOnFallback = ::scaleLayout
+                placeholderRes = R.drawable.ic_partner_placeholder_large,
+                onStart = ::placePlaceholder,
+                onError = ::placePlaceholder,
+                onSuccess = ::scaleLayout
             )
         } else {
             logoView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -231,12 +228,12 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
                     v.removeOnLayoutChangeListener(this)
                     imageLoader.loadWithTargetSize(
                         context = requireContext(),
-                        model = url,
+                        url = url,
                         size = Size(v.width, v.height),
-                        placeholder = R.drawable.ic_partner_placeholder_large,
-                        onSuccess = ::placePlaceholder,
-                        onFailure = ::placePlaceholder,
-                        failOnFallback = ::scaleLayout
+                        placeholderRes = R.drawable.ic_partner_placeholder_large,
+                        onStart = ::placePlaceholder,
+                        onError = ::placePlaceholder,
+                        onSuccess = ::scaleLayout
                     )
                 }
             })
@@ -251,7 +248,6 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         dialog?.dismiss()
         dialog = AlertDialog.Builder(requireContext(), R.style.Dialog_Light)
             .setTitle(R.string.unlink_account_dialog_title)
-            .setMessage(partner.partnerResources.unlinkMessage)
             .setPositiveButton(R.string.unlink_account_dialog_positive_button) { _, _ -> vm.unlinkPartnerFlow() }
             .setNegativeButton(R.string.no, null)
             .show()
@@ -264,7 +260,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindGuestState(partner: Partner) {
         loadPartnerLogo(partner, true)
-        requireView().findViewById<TextView>(R.id.message).text = partner.partnerResources.guestMessage
+        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.enrollDescription
     }
 
     /**
@@ -274,9 +270,9 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindActiveState(partner: Partner) {
         loadPartnerLogo(partner, false)
-        requireView().findViewById<TextView>(R.id.header).text = getString(R.string.linked_header)
-        requireView().findViewById<ImageView>(R.id.linkedImage).isVisible = true
-        requireView().findViewById<TextView>(R.id.message).text = partner.partnerResources.linkedMessage
+        requireView().requireViewById<TextView>(R.id.header).text = getString(R.string.linked_header)
+        requireView().requireViewById<ImageView>(R.id.linkedImage).isVisible = true
+        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.linkedDescription
     }
 
     /**
@@ -286,9 +282,9 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindInactiveState(partner: Partner) {
         loadPartnerLogo(partner, true)
-        requireView().findViewById<TextView>(R.id.header).text = partner.partnerResources.headerText
-        requireView().findViewById<ImageView>(R.id.linkedImage).isVisible = false
-        requireView().findViewById<TextView>(R.id.message).text = partner.partnerResources.inactiveMessage
+        requireView().requireViewById<TextView>(R.id.header).text = partner.partnerResources.title
+        requireView().requireViewById<ImageView>(R.id.linkedImage).isVisible = false
+        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.linkDescription
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -310,9 +306,6 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the injected fields are set before any later
-        // callback uses them.
-        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -326,7 +319,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // The view model is created before any observer below is registered and before
         // fetchPartner, because every observer and fetchPartner reads vm.
-        vm = createViewModel(factory)
+        vm = createViewModel(defaultViewModelProviderFactory)
         lifecycle.addObserver(profileFetcherForWebLinking)
         lifecycle.addObserver(MinimumAgeLabsDialog)
 
@@ -338,17 +331,17 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
 
         // This sets the header visibility and an initial guest message. The partnerPairState
         // observer then overwrites the message for the current state.
-        vm.linkedPartner.observe(viewLifecycleOwner) {
+        vm.getLinkedPartner().observe(viewLifecycleOwner) {
             bindLearnMoreButton(it)
-            requireView().findViewById<TextView>(R.id.header).apply {
-                isVisible = it.partnerResources.headerText.isNotBlank()
-                text = it.partnerResources.headerText
+            requireView().requireViewById<TextView>(R.id.header).apply {
+                isVisible = it.partnerResources.title.isNotBlank()
+                text = it.partnerResources.title
             }
-            requireView().findViewById<TextView>(R.id.message).text = it.partnerResources.guestMessage
+            requireView().requireViewById<TextView>(R.id.message).text = it.partnerResources.enrollDescription
         }
 
         // Any other state leaves the views unchanged.
-        vm.partnerPairState.observe(viewLifecycleOwner) { (it, linkedState) ->
+        vm.getPartnerPairState().observe(viewLifecycleOwner) { (it, linkedState) ->
             when (linkedState) {
                 PartnerState.GUEST -> bindGuestState(it)
                 PartnerState.ACTIVE -> bindActiveState(it)
@@ -357,21 +350,21 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
             }
         }
 
-        vm.oAuthState.observe(viewLifecycleOwner) { oAuthState = it }
+        vm.getOAuthState().observe(viewLifecycleOwner) { oAuthState = it }
 
-        vm.actions.observe(viewLifecycleOwner) { event ->
+        vm.getActions().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.run {
                 when (this) {
                     is BaseLinkingViewModel.Action.ShowPartnerLinked -> showLinkedDialog(partner)
                     BaseLinkingViewModel.Action.AttemptLinking -> resumeLinking()
                     is BaseLinkingViewModel.Action.RequireLinkingOptIn -> showOptInDialog(this)
-                    is BaseLinkingViewModel.Action.NavigateToCompleteLegalRequirements -> launchLegalRequirements(requirements)
+                    is BaseLinkingViewModel.Action.NavigateToCompleteLegalRequirements -> launchLegalRequirements(pendingLegalRequirements)
                     is BaseLinkingViewModel.Action.NavigateToAdditionalInfo -> launchOAuth(partnerId)
                 }.exhaustive
             }
         }
 
-        vm.webLinkUrls.observe(viewLifecycleOwner) { event ->
+        vm.getWebLinkUrls().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.also {
                 // The partner is recorded before the URL is opened. If the fragment is detached,
                 // nothing is opened but the partner is still recorded.
@@ -380,14 +373,14 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
             }
         }
 
-        vm.unlinkUrls.observe(viewLifecycleOwner) { event ->
+        vm.getUnlinkUrls().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.also {
                 profileFetcherForWebLinking.setOriginatedPartner(it.partner)
                 context?.openUrl(it.url)
             }
         }
 
-        vm.unsupportedOrgPopup.observe(viewLifecycleOwner) { event ->
+        vm.getUnsupportedOrgPopup().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.run {
                 // Dismissing the dialog sends the user to the home screen.
                 MinimumAgeLabsDialog.show(requireContext()) {

@@ -1,26 +1,17 @@
 package com.elvirex.clearapp.partner.base;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.views.ImageLoader;
-
-import dagger.MembersInjector;
 
 /**
  * Generic over the view model type, so one set of setters serves every subclass fragment. Each
  * method only writes a field and does no null check.
  */
-public final class BasePartnerLinkingFragment_MembersInjector<T extends BaseLinkingViewModel> implements MembersInjector<BasePartnerLinkingFragment<T>> {
+public final class BasePartnerLinkingFragment_MembersInjector<T extends BaseLinkingViewModel> {
   public static <T extends BaseLinkingViewModel> void injectAnalytics(BasePartnerLinkingFragment<T> instance,
       Analytics analytics) {
     instance.analytics = analytics;
-  }
-
-  public static <T extends BaseLinkingViewModel> void injectViewModelFactory(
-      BasePartnerLinkingFragment<T> instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 
   public static <T extends BaseLinkingViewModel> void injectImageLoader(
@@ -37,8 +28,8 @@ public final class BasePartnerLinkingFragment_MembersInjector<T extends BaseLink
    * The fetcher's provider rejects null, so a field bound through ProfileFetcherModule is never
    * null after injection.
    */
-  public static <T extends BaseLinkingViewModel> void injectProfileFetcher(
-      BasePartnerLinkingFragment<T> instance, ProfileFetcherForWebLinking profileFetcher) {
-    instance.profileFetcher = profileFetcher;
+  public static <T extends BaseLinkingViewModel> void injectProfileFetcherForWebLinking(
+      BasePartnerLinkingFragment<T> instance, ProfileFetcherForWebLinking profileFetcherForWebLinking) {
+    instance.profileFetcherForWebLinking = profileFetcherForWebLinking;
   }
 }

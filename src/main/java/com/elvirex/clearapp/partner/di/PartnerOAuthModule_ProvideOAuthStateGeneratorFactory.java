@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.partner.di;
 
-import com.elvirex.clearapp.partner.oauth.OAuthStateGenerator;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public final class PartnerOAuthModule_ProvideOAuthStateGeneratorFactory implements Factory<OAuthStateGenerator> {
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.DefaultDispatcher")
+@DaggerGenerated
+public final class PartnerOAuthModule_ProvideOAuthStateGeneratorFactory implements Factory<com.elvirex.clearapp.partner.oauth.OAuthStateGenerator> {
   private final PartnerOAuthModule module;
 
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  public PartnerOAuthModule_ProvideOAuthStateGeneratorFactory(PartnerOAuthModule module,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  private PartnerOAuthModule_ProvideOAuthStateGeneratorFactory(PartnerOAuthModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public OAuthStateGenerator get() {
-    // The dispatcher is fetched on each get() and passed to the module, so a new generator may be
-    // built every time.
+  public com.elvirex.clearapp.partner.oauth.OAuthStateGenerator get() {
     return provideOAuthStateGenerator(module, dispatcherProvider.get());
   }
 
-  public static PartnerOAuthModule_ProvideOAuthStateGeneratorFactory create(
-      PartnerOAuthModule module, javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
+  public static PartnerOAuthModule_ProvideOAuthStateGeneratorFactory create(PartnerOAuthModule module, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     return new PartnerOAuthModule_ProvideOAuthStateGeneratorFactory(module, dispatcherProvider);
   }
 
-  /**
-   * Because of checkNotNull, a null generator throws NullPointerException when provided rather
-   * than later at first use.
-   */
-  public static OAuthStateGenerator provideOAuthStateGenerator(PartnerOAuthModule module,
-      CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNull(module.provideOAuthStateGenerator(dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.partner.oauth.OAuthStateGenerator provideOAuthStateGenerator(PartnerOAuthModule instance, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOAuthStateGenerator(dispatcher));
   }
 }

@@ -6,9 +6,12 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.partner.base.ProfileFetcherForWebLinking
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class ProfileFetcherModule {
 
     /**

@@ -1,41 +1,41 @@
 package com.elvirex.clearapp.partner.di;
 
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.MemberRepository;
-import com.elvirex.clearapp.partner.base.ProfileFetcherForWebLinking;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+@ScopeMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
+@DaggerGenerated
+public final class ProfileFetcherModule_ProvideProfileFetcherForWebLinkingFactory implements Factory<com.elvirex.clearapp.partner.base.ProfileFetcherForWebLinking> {
+  private final ProfileFetcherModule module;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+  private final Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> repositoryProvider;
 
-public final class ProfileFetcherModule_ProvideProfileFetcherForWebLinkingFactory implements Factory<ProfileFetcherForWebLinking> {
-  private ProfileFetcherModule module;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  private Provider<MemberRepository> repositoryProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<Analytics> analyticsProvider;
-
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private ProfileFetcherModule_ProvideProfileFetcherForWebLinkingFactory(ProfileFetcherModule module, Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
-  public ProfileFetcherForWebLinking get() {
-    // Every get() resolves all three providers again, so the fetcher is shared only if the module
-    // or an outer scope caches it.
+  public com.elvirex.clearapp.partner.base.ProfileFetcherForWebLinking get() {
     return provideProfileFetcherForWebLinking(module, repositoryProvider.get(), analyticsProvider.get(), dispatcherProvider.get());
   }
 
-  /**
-   * Dependencies arrive already resolved in argument order. A null fetcher from the module throws
-   * NullPointerException here instead of reaching the fragment.
-   */
-  public static ProfileFetcherForWebLinking provideProfileFetcherForWebLinking(
-      ProfileFetcherModule module, MemberRepository repository, Analytics analytics,
-      CoroutineDispatcher dispatcher) {
-    ProfileFetcherForWebLinking profileFetcher = module.provideProfileFetcherForWebLinking(repository, analytics, dispatcher);
-    Preconditions.checkNotNull(profileFetcher, "Cannot return null from a non-@Nullable @Provides method");
-    return profileFetcher;
+  public static ProfileFetcherModule_ProvideProfileFetcherForWebLinkingFactory create(ProfileFetcherModule module, Provider<com.elvirex.clearapp.domain.repositories.MemberRepository> repositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new ProfileFetcherModule_ProvideProfileFetcherForWebLinkingFactory(module, repositoryProvider, analyticsProvider, dispatcherProvider);
+  }
+
+  public static com.elvirex.clearapp.partner.base.ProfileFetcherForWebLinking provideProfileFetcherForWebLinking(ProfileFetcherModule instance, com.elvirex.clearapp.domain.repositories.MemberRepository repository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileFetcherForWebLinking(repository, analytics, dispatcher));
   }
 }

@@ -9,8 +9,10 @@ import com.elvirex.clearapp.domain.model.linking.LinkingNotSupportedException
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PartnerLinkingCallbackViewModel
 @Inject constructor(private val findPartnerById: FindPartnerById): AsyncStateViewModel() {
     sealed class Action {
@@ -30,12 +32,12 @@ class PartnerLinkingCallbackViewModel
                 val partner = findPartnerById.findById(id)
                 val linkingEndpoints = partner?.partnerLinkingInformation?.linkingEndpoints
                 if (linkingEndpoints != null) {
-                    mutableActions.o(Event(Action.FetchEndPointsSuccess(linkingEndpoints)))
+                    mutableActions.value = Event(Action.FetchEndPointsSuccess(linkingEndpoints))
                 } else {
-                    mutableActions.o(Event(Action.FetchEndPointsError))
+                    mutableActions.value = Event(Action.FetchEndPointsError)
                 }
             } catch (e: LinkingNotSupportedException) {
-                mutableActions.o(Event(Action.FetchEndPointsError))
+                mutableActions.value = Event(Action.FetchEndPointsError)
             }
         }
     }

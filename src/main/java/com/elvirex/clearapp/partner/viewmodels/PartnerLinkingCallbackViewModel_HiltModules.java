@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.partner.viewmodels;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Both modules belong to PartnerLinkingCallbackViewModel and install in ActivityRetainedComponent,
- * which survives configuration changes.
- */
 @OriginatingElement(
     topLevelClass = PartnerLinkingCallbackViewModel.class
 )
 public final class PartnerLinkingCallbackViewModel_HiltModules {
+  private PartnerLinkingCallbackViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name. Update it if the class is renamed or
-     * moved.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.partner.viewmodels.PartnerLinkingCallbackViewModel";
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PartnerLinkingCallbackViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PartnerLinkingCallbackViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PartnerLinkingCallbackViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

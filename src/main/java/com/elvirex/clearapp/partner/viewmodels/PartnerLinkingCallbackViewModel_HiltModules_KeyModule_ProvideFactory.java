@@ -2,28 +2,27 @@ package com.elvirex.clearapp.partner.viewmodels;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Exposes the PartnerLinkingCallbackViewModel key as a Factory<String>. get() and provide() both
- * delegate to KeyModule.provide(), so every call yields the same class-name string.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return (String) Preconditions.d(PartnerLinkingCallbackViewModel_HiltModules.KeyModule.provide());
+  public static PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PartnerLinkingCallbackViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    private static final PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnerLinkingCallbackViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -20,12 +20,15 @@ import com.elvirex.clearapp.domain.repositories.LinkingRepository
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * None of these providers is scoped, so every injection builds a fresh interactor from the
  * repositories passed in.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PartnerModule {
 
     /**

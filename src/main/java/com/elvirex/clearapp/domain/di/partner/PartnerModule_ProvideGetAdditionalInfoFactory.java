@@ -1,44 +1,35 @@
 package com.elvirex.clearapp.domain.di.partner;
 
-import com.elvirex.clearapp.domain.interactors.partner.additionalinfo.GetAdditionalInfo;
-import com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds GetAdditionalInfo through PartnerModule from a provided AdditionalInfoRepository. The
- * constructor does not null-check what it stores.
- */
-public final class PartnerModule_ProvideGetAdditionalInfoFactory implements Factory<GetAdditionalInfo> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideGetAdditionalInfoFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.additionalinfo.GetAdditionalInfo> {
   private final PartnerModule module;
 
-  private final Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository> additionalInfoRepositoryProvider;
 
-  public PartnerModule_ProvideGetAdditionalInfoFactory(PartnerModule module,
-      Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider) {
+  private PartnerModule_ProvideGetAdditionalInfoFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository> additionalInfoRepositoryProvider) {
     this.module = module;
     this.additionalInfoRepositoryProvider = additionalInfoRepositoryProvider;
   }
 
   @Override
-  public GetAdditionalInfo get() {
-    // Nothing is cached: every call resolves the repository again and runs the module method
-    // again.
-    return proxyProvideGetAdditionalInfo(module, additionalInfoRepositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.partner.additionalinfo.GetAdditionalInfo get() {
+    return provideGetAdditionalInfo(module, additionalInfoRepositoryProvider.get());
   }
 
-  public static PartnerModule_ProvideGetAdditionalInfoFactory create(PartnerModule module,
-      Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider) {
+  public static PartnerModule_ProvideGetAdditionalInfoFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository> additionalInfoRepositoryProvider) {
     return new PartnerModule_ProvideGetAdditionalInfoFactory(module, additionalInfoRepositoryProvider);
   }
 
-  public static GetAdditionalInfo proxyProvideGetAdditionalInfo(PartnerModule instance,
-      AdditionalInfoRepository additionalInfoRepository) {
-    // A null from provideGetAdditionalInfo throws NullPointerException with this message, so get()
-    // never hands out null.
-    return Preconditions.checkNotNull(instance.provideGetAdditionalInfo(additionalInfoRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.partner.additionalinfo.GetAdditionalInfo provideGetAdditionalInfo(PartnerModule instance, com.elvirex.clearapp.domain.repositories.AdditionalInfoRepository additionalInfoRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAdditionalInfo(additionalInfoRepository));
   }
 }

@@ -1,33 +1,25 @@
 package com.elvirex.clearapp.domain.di.partner;
 
-import com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag;
-import com.elvirex.clearapp.domain.interactors.partner.FindPartnerByCategory;
-import com.elvirex.clearapp.domain.interactors.partner.providerslist.GetAllFirstPartyLabs;
-import com.elvirex.clearapp.domain.managers.UserManager;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds GetAllFirstPartyLabs through PartnerModule from three providers: FindPartnerByCategory,
- * UserManager and ExternalLinkingFeatureFlag. None of them is null-checked when the factory is
- * built.
- */
-public final class PartnerModule_ProvideGetAllFirstPartyLabsFactory implements Factory<GetAllFirstPartyLabs> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideGetAllFirstPartyLabsFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.providerslist.GetAllFirstPartyLabs> {
   private final PartnerModule module;
 
-  private final Provider<FindPartnerByCategory> findPartnerByCategoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerByCategory> findPartnerByCategoryProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider;
 
-  private final Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider;
+  private final Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider;
 
-  public PartnerModule_ProvideGetAllFirstPartyLabsFactory(PartnerModule module,
-      Provider<FindPartnerByCategory> findPartnerByCategoryProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
+  private PartnerModule_ProvideGetAllFirstPartyLabsFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerByCategory> findPartnerByCategoryProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
     this.module = module;
     this.findPartnerByCategoryProvider = findPartnerByCategoryProvider;
     this.userManagerProvider = userManagerProvider;
@@ -35,28 +27,15 @@ public final class PartnerModule_ProvideGetAllFirstPartyLabsFactory implements F
   }
 
   @Override
-  public GetAllFirstPartyLabs get() {
-    // The three provider calls run left to right, and each result is passed by position. The order
-    // must match the proxy's parameters. Each call resolves all three again, and nothing is
-    // cached.
-    return proxyProvideGetAllFirstPartyLabs(module, findPartnerByCategoryProvider.get(), userManagerProvider.get(), externalLinkingFeatureFlagProvider.get());
+  public com.elvirex.clearapp.domain.interactors.partner.providerslist.GetAllFirstPartyLabs get() {
+    return provideGetAllFirstPartyLabs(module, findPartnerByCategoryProvider.get(), userManagerProvider.get(), externalLinkingFeatureFlagProvider.get());
   }
 
-  /**
-   * Static counterpart of the constructor, with the same parameter order.
-   */
-  public static PartnerModule_ProvideGetAllFirstPartyLabsFactory create(PartnerModule module,
-      Provider<FindPartnerByCategory> findPartnerByCategoryProvider,
-      Provider<UserManager> userManagerProvider,
-      Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
+  public static PartnerModule_ProvideGetAllFirstPartyLabsFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.interactors.partner.FindPartnerByCategory> findPartnerByCategoryProvider, Provider<com.elvirex.clearapp.domain.managers.UserManager> userManagerProvider, Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
     return new PartnerModule_ProvideGetAllFirstPartyLabsFactory(module, findPartnerByCategoryProvider, userManagerProvider, externalLinkingFeatureFlagProvider);
   }
 
-  public static GetAllFirstPartyLabs proxyProvideGetAllFirstPartyLabs(PartnerModule instance,
-      FindPartnerByCategory findPartnerByCategory, UserManager userManager,
-      ExternalLinkingFeatureFlag externalLinkingFeatureFlag) {
-    // If the module method returns null, this throws NullPointerException with this message
-    // instead of returning it.
-    return Preconditions.checkNotNull(instance.provideGetAllFirstPartyLabs(findPartnerByCategory, userManager, externalLinkingFeatureFlag), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.partner.providerslist.GetAllFirstPartyLabs provideGetAllFirstPartyLabs(PartnerModule instance, com.elvirex.clearapp.domain.interactors.partner.FindPartnerByCategory findPartnerByCategory, com.elvirex.clearapp.domain.managers.UserManager userManager, com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag externalLinkingFeatureFlag) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAllFirstPartyLabs(findPartnerByCategory, userManager, externalLinkingFeatureFlag));
   }
 }

@@ -1,48 +1,38 @@
 package com.elvirex.clearapp.domain.di.partner;
 
-import com.elvirex.clearapp.domain.interactors.partner.LinkPartner;
-import com.elvirex.clearapp.domain.model.analytics.Analytics;
-import com.elvirex.clearapp.domain.repositories.LinkingRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds LinkPartner through PartnerModule from a provided LinkingRepository and Analytics. The
- * constructor stores both providers without checks.
- */
-public final class PartnerModule_ProvideLinkPartnerFactory implements Factory<LinkPartner> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideLinkPartnerFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.LinkPartner> {
   private final PartnerModule module;
 
-  private final Provider<LinkingRepository> linkingRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider;
 
-  private final Provider<Analytics> analyticsProvider;
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
 
-  public PartnerModule_ProvideLinkPartnerFactory(PartnerModule module,
-      Provider<LinkingRepository> linkingRepositoryProvider, Provider<Analytics> analyticsProvider) {
+  private PartnerModule_ProvideLinkPartnerFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     this.module = module;
     this.linkingRepositoryProvider = linkingRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   @Override
-  public LinkPartner get() {
-    // The LinkingRepository is resolved first, then Analytics, and the results are passed by
-    // position. Nothing is cached between calls.
-    return proxyProvideLinkPartner(module, linkingRepositoryProvider.get(), analyticsProvider.get());
+  public com.elvirex.clearapp.domain.interactors.partner.LinkPartner get() {
+    return provideLinkPartner(module, linkingRepositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static PartnerModule_ProvideLinkPartnerFactory create(PartnerModule module,
-      Provider<LinkingRepository> linkingRepositoryProvider, Provider<Analytics> analyticsProvider) {
+  public static PartnerModule_ProvideLinkPartnerFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     return new PartnerModule_ProvideLinkPartnerFactory(module, linkingRepositoryProvider, analyticsProvider);
   }
 
-  public static LinkPartner proxyProvideLinkPartner(PartnerModule instance,
-      LinkingRepository linkingRepository, Analytics analytics) {
-    // A null result from provideLinkPartner throws NullPointerException with this message, so
-    // callers never receive null.
-    return Preconditions.checkNotNull(instance.provideLinkPartner(linkingRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.partner.LinkPartner provideLinkPartner(PartnerModule instance, com.elvirex.clearapp.domain.repositories.LinkingRepository linkingRepository, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkPartner(linkingRepository, analytics));
   }
 }

@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.partner;
 
-import com.elvirex.clearapp.domain.interactors.partner.UnlinkHumanApi;
-import com.elvirex.clearapp.domain.repositories.LinkingRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds UnlinkHumanApi through PartnerModule from a provided LinkingRepository. The stored module
- * and provider are not null-checked.
- */
-public final class PartnerModule_ProvideUnlinkHumanApiFactory implements Factory<UnlinkHumanApi> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideUnlinkHumanApiFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.UnlinkHumanApi> {
   private final PartnerModule module;
 
-  private final Provider<LinkingRepository> linkingRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider;
 
-  public PartnerModule_ProvideUnlinkHumanApiFactory(PartnerModule module,
-      Provider<LinkingRepository> linkingRepositoryProvider) {
+  private PartnerModule_ProvideUnlinkHumanApiFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider) {
     this.module = module;
     this.linkingRepositoryProvider = linkingRepositoryProvider;
   }
 
   @Override
-  public UnlinkHumanApi get() {
-    // Nothing is cached: each call resolves the repository again and calls the module again.
-    return proxyProvideUnlinkHumanApi(module, linkingRepositoryProvider.get());
+  public com.elvirex.clearapp.domain.interactors.partner.UnlinkHumanApi get() {
+    return provideUnlinkHumanApi(module, linkingRepositoryProvider.get());
   }
 
-  public static PartnerModule_ProvideUnlinkHumanApiFactory create(PartnerModule module,
-      Provider<LinkingRepository> linkingRepositoryProvider) {
+  public static PartnerModule_ProvideUnlinkHumanApiFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider) {
     return new PartnerModule_ProvideUnlinkHumanApiFactory(module, linkingRepositoryProvider);
   }
 
-  public static UnlinkHumanApi proxyProvideUnlinkHumanApi(PartnerModule instance,
-      LinkingRepository linkingRepository) {
-    // If provideUnlinkHumanApi returns null, this throws NullPointerException with this message
-    // rather than passing null on.
-    return Preconditions.checkNotNull(instance.provideUnlinkHumanApi(linkingRepository), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.partner.UnlinkHumanApi provideUnlinkHumanApi(PartnerModule instance, com.elvirex.clearapp.domain.repositories.LinkingRepository linkingRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUnlinkHumanApi(linkingRepository));
   }
 }

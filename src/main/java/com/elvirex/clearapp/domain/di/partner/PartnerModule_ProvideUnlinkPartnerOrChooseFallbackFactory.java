@@ -1,54 +1,38 @@
 package com.elvirex.clearapp.domain.di.partner;
 
-import com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag;
-import com.elvirex.clearapp.domain.interactors.partner.UnlinkPartnerOrChooseFallback;
-import com.elvirex.clearapp.domain.repositories.LinkingRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds UnlinkPartnerOrChooseFallback through PartnerModule from a provided LinkingRepository and
- * ExternalLinkingFeatureFlag. Neither provider is null-checked here, so a null one fails only
- * inside get().
- */
-public final class PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory implements Factory<UnlinkPartnerOrChooseFallback> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.UnlinkPartnerOrChooseFallback> {
   private final PartnerModule module;
 
-  private final Provider<LinkingRepository> linkingRepositoryProvider;
+  private final Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider;
 
-  private final Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider;
+  private final Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider;
 
-  public PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory(PartnerModule module,
-      Provider<LinkingRepository> linkingRepositoryProvider,
-      Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
+  private PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider, Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
     this.module = module;
     this.linkingRepositoryProvider = linkingRepositoryProvider;
     this.externalLinkingFeatureFlagProvider = externalLinkingFeatureFlagProvider;
   }
 
   @Override
-  public UnlinkPartnerOrChooseFallback get() {
-    // The repository is resolved before the feature flag, and the values are passed by position to
-    // match the proxy's parameters. Each call resolves both again and calls the module again.
-    return proxyProvideUnlinkPartnerOrChooseFallback(module, linkingRepositoryProvider.get(), externalLinkingFeatureFlagProvider.get());
+  public com.elvirex.clearapp.domain.interactors.partner.UnlinkPartnerOrChooseFallback get() {
+    return provideUnlinkPartnerOrChooseFallback(module, linkingRepositoryProvider.get(), externalLinkingFeatureFlagProvider.get());
   }
 
-  public static PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory create(
-      PartnerModule module, Provider<LinkingRepository> linkingRepositoryProvider,
-      Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
-    // Static counterpart of the constructor. Keep its parameter order the same as the
-    // constructor's.
+  public static PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider, Provider<com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
     return new PartnerModule_ProvideUnlinkPartnerOrChooseFallbackFactory(module, linkingRepositoryProvider, externalLinkingFeatureFlagProvider);
   }
 
-  public static UnlinkPartnerOrChooseFallback proxyProvideUnlinkPartnerOrChooseFallback(
-      PartnerModule instance, LinkingRepository linkingRepository,
-      ExternalLinkingFeatureFlag externalLinkingFeatureFlag) {
-    // A null instance throws before the module runs. A null result throws NullPointerException
-    // with this message.
-    return Preconditions.checkNotNull(instance.provideUnlinkPartnerOrChooseFallback(linkingRepository, externalLinkingFeatureFlag), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.domain.interactors.partner.UnlinkPartnerOrChooseFallback provideUnlinkPartnerOrChooseFallback(PartnerModule instance, com.elvirex.clearapp.domain.repositories.LinkingRepository linkingRepository, com.elvirex.clearapp.domain.featureflagging.ExternalLinkingFeatureFlag externalLinkingFeatureFlag) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUnlinkPartnerOrChooseFallback(linkingRepository, externalLinkingFeatureFlag));
   }
 }

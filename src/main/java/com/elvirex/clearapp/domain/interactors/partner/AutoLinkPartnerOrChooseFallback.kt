@@ -32,11 +32,11 @@ class AutoLinkPartnerOrChooseFallback(
     suspend fun linkOrFallback(partner: Partner): Output =
         try {
             partner.partnerLinkingInformation.returnIfLinkingType(
-                externalLinkingFeatureFlag = externalLinkingFeatureFlag,
-                autoLinkCallback = { autoLink(partner) },
-                externalLinkCallback = { startWebLink(partner, it) },
+                featureFlag = externalLinkingFeatureFlag,
+                isAutoLink = { autoLink(partner) },
+                isWebLink = { startWebLink(partner, it) },
                 // linking type without auto or web link support: choose a fallback
-                onUnsupportedLinkingType = {
+                isOAuth = {
                     chooseFallback(partner, IllegalStateException("$partner not support auto link"))
                 },
             )
@@ -56,7 +56,7 @@ class AutoLinkPartnerOrChooseFallback(
                 Output.TryOAuthLink
             }
             partner.partnerLinkingInformation.hasWebLinkingSupport(externalLinkingFeatureFlag) -> {
-                Output.TryWebLink(partner.partnerLinkingInformation.webLinkingEndpoints.linkingUrl)
+                Output.TryWebLink(partner.partnerLinkingInformation.getWebLinkingEndpoints().linkingUrl)
             }
             else -> {
                 reportLinkingError(partner, e)
@@ -67,7 +67,7 @@ class AutoLinkPartnerOrChooseFallback(
     private fun reportLinkingError(partner: Partner, e: Exception) {
         val partnerAccountType =
             Analytics.Tag.PartnerAccountType
-                .fromPartnerId(partner.partnerId)
+                .of(partner.partnerId)
         // Errors that are not HTTP errors are reported with an empty error code.
         val errorCode = (e as? ClearApiError.HttpError)?.code ?: ""
         analytics.trackTag(
@@ -82,7 +82,7 @@ class AutoLinkPartnerOrChooseFallback(
     private fun startWebLink(partner: Partner, url: String): Output {
         val partnerAccountType =
             Analytics.Tag.PartnerAccountType
-                .fromPartnerId(partner.partnerId)
+                .of(partner.partnerId)
         // Only the start of linking is tracked here; no completion tag is sent for web links.
         analytics.trackTag(
             Analytics.Tag.BeginLinkPartnerAccount(partnerAccountType),
@@ -93,7 +93,7 @@ class AutoLinkPartnerOrChooseFallback(
 
     private suspend fun autoLink(partner: Partner): Output {
         val partnerAccountType = Analytics.Tag.PartnerAccountType
-            .fromPartnerId(partner.partnerId)
+            .of(partner.partnerId)
         val partnerCode = partner.partnerLinkingInformation.partnerCode
         val additionalInfo = additionalInfoRepository.getAllAdditionalInfo()
         val organizationId = selectedOrganizationRepository.getOrganizationId()

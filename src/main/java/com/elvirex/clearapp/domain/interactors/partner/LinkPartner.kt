@@ -11,14 +11,14 @@ class LinkPartner(
 ) {
     suspend fun link(partner: Partner, providerId: String) {
         val partnerAccountType =
-            Analytics.Tag.PartnerAccountType.fromPartnerId(partner.partnerId)
+            Analytics.Tag.PartnerAccountType.of(partner.partnerId)
         val linkingMethod = Analytics.Tag.LinkingMethod.AUTH
         val partnerCode = partner.partnerLinkingInformation.partnerCode
 
         try {
             linkingRepository.submitCredentials(
+                partnerCode,
                 providerId,
-                partnerCode = partnerCode,
             )
             // Tracked only after submitCredentials returns, so a failed submission never counts as
             // completed.

@@ -15,28 +15,29 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.linking.Partner
-import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Link states are drawn by the base class; each bind override then sets which of link, unlink and
  * the member-login button are shown.
  */
-internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewModel>(R.layout.fragment_lab_linking) {
+@AndroidEntryPoint
+internal class LabLinkingFragment : Hilt_LabLinkingFragment(R.layout.fragment_lab_linking) {
 
     /**
      * Built by the viewModels delegate with the injected factory, so the instance is tied to this
      * fragment.
      */
-    private val vmLazy: Lazy<LabLinkingViewModel> = viewModels { viewModelFactory }
+    private val vmLazy: Lazy<LabLinkingViewModel> = viewModels()
 
     private fun navigateToLabResults() {
         // Returns to the lab results destination and keeps it (inclusive = false), dropping every
         // screen above it.
-        findNavController().popBackStack(R.id.lab_results, false)
+        findNavController().popBackStack(R.id.labResultsFragment, false)
     }
 
     private fun setupToolbar(toolbar: Toolbar) {
@@ -48,7 +49,7 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
      * Runs once linking succeeds; it emits an action that the observer in onViewCreated turns into
      * navigation.
      */
-    private val partnerLinkingActionHandler: (() -> Unit)? = { getVm().emitContinueAfterLinking() }
+    private val partnerLinkingActionHandler: (() -> Unit)? = { vm.emitContinueAfterLinking() }
 
     override val linkedCallback: (() -> Unit)?
         get() = partnerLinkingActionHandler
@@ -58,11 +59,11 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
      */
     override fun bindGuestState(partner: Partner) {
         super.bindGuestState(partner)
-        requireView().findViewById<MaterialButton>(R.id.link).isVisible = false
-        requireView().findViewById<MaterialButton>(R.id.unlink).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.link).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.unlink).isVisible = false
 
-        requireView().findViewById<MaterialButton>(R.id.imAClearMember).isVisible = true
-        requireView().findViewById<MaterialButton>(R.id.imAClearMember)
+        requireView().requireViewById<MaterialButton>(R.id.imAClearMember).isVisible = true
+        requireView().requireViewById<MaterialButton>(R.id.imAClearMember)
             .setOnClickListener { launcher.withFragment(this).login(requestCode = LOGIN_REQUEST_CODE) }
     }
 
@@ -70,14 +71,14 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
         super.bindActiveState(partner)
 
         // Unlink is offered only when the partner allows it.
-        requireView().findViewById<MaterialButton>(R.id.unlink).isVisible =
+        requireView().requireViewById<MaterialButton>(R.id.unlink).isVisible =
                 partner.partnerLinkingInformation.allowsUnLinking
-        requireView().findViewById<MaterialButton>(R.id.unlink)
-            .setOnClickListener { unlinkPartner(partner) }
+        requireView().requireViewById<MaterialButton>(R.id.unlink)
+            .setOnClickListener { showUnlinkDialog(partner) }
 
-        requireView().findViewById<MaterialButton>(R.id.link).isVisible = false
-        requireView().findViewById<TextView>(R.id.linkAccountDisclaimer).isVisible = false
-        requireView().findViewById<MaterialButton>(R.id.imAClearMember).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.link).isVisible = false
+        requireView().requireViewById<TextView>(R.id.linkAccountDisclaimer).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.imAClearMember).isVisible = false
     }
 
     override fun bindInactiveState(partner: Partner) {
@@ -89,26 +90,26 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
             partner.partnerId
         )
 
-        requireView().findViewById<TextView>(R.id.linkAccountDisclaimer).setHtmlText(disclaimerHtml) { _, _ ->
+        requireView().requireViewById<TextView>(R.id.linkAccountDisclaimer).setHtmlText(disclaimerHtml) { _, _ ->
             when (partner.partnerInformation.partnerTermsType) {
                 // Without a terms type the link in the disclaimer does nothing.
                 null -> { /* ignore */ }
                 else -> {
                     launcher.withActivity(requireActivity())
-                        .showPartnerTerms(partner.partnerId)
+                        .openPromo(partner.partnerId)
                 }
             }
         }
         // The disclaimer is shown only to users who have opted in.
-        requireView().findViewById<TextView>(R.id.linkAccountDisclaimer).isVisible =
-                partner.partnerLinkingInformation.linkingOptIn.isOptedIn
+        requireView().requireViewById<TextView>(R.id.linkAccountDisclaimer).isVisible =
+                partner.partnerLinkingInformation.linkingOptIn.showLinkDisclaimer
 
-        requireView().findViewById<MaterialButton>(R.id.link).setText(R.string.continue_action)
-        requireView().findViewById<MaterialButton>(R.id.link).isVisible = true
-        requireView().findViewById<MaterialButton>(R.id.link).setOnClickListener { resumeLinking() }
+        requireView().requireViewById<MaterialButton>(R.id.link).setText(R.string.continue_action)
+        requireView().requireViewById<MaterialButton>(R.id.link).isVisible = true
+        requireView().requireViewById<MaterialButton>(R.id.link).setOnClickListener { resumeLinking() }
 
-        requireView().findViewById<MaterialButton>(R.id.unlink).isVisible = false
-        requireView().findViewById<MaterialButton>(R.id.imAClearMember).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.unlink).isVisible = false
+        requireView().requireViewById<MaterialButton>(R.id.imAClearMember).isVisible = false
     }
 
     /**
@@ -139,14 +140,14 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(requireView().findViewById(R.id.toolbar))
+        setupToolbar(requireView().requireViewById(R.id.toolbar))
 
-        getVm().running.observe(viewLifecycleOwner) {
-            requireView().findViewById<FrameLayout>(R.id.progress).isVisible = it
+        vm.running.observe(viewLifecycleOwner) {
+            requireView().requireViewById<FrameLayout>(R.id.progress).isVisible = it
         }
 
         // A missing response body closes the whole activity; any other error gets a dialog.
-        getVm().errors.observe(viewLifecycleOwner) { error ->
+        vm.errors.observe(viewLifecycleOwner) { error ->
             error?.getContentIfNotHandled()
                 ?.let {
                     when (it) {
@@ -156,7 +157,7 @@ internal class LabLinkingFragment : BasePartnerLinkingFragment<LabLinkingViewMod
                 }
         }
 
-        getVm().getFlowActions().observe(viewLifecycleOwner) {
+        vm.getFlowActions().observe(viewLifecycleOwner) {
             when (it) {
                 is LabLinkingViewModel.VerificationFlowAction.ContinueAfterLinking -> navigateToLabResults()
             }

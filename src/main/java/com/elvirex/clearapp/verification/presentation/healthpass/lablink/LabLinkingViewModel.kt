@@ -13,12 +13,14 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.partner.base.BaseLinkingViewModel
 import com.elvirex.clearapp.partner.oauth.OAuthStateGenerator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Arguments go to the base class in its own parameter order, which differs from this
  * constructor's.
  */
+@HiltViewModel
 class LabLinkingViewModel @Inject constructor(
     autoLinkPartnerOrChooseFallback: AutoLinkPartnerOrChooseFallback,
     linkPartner: LinkPartner,

@@ -16,22 +16,29 @@ import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.VaccinePassVerification
 import com.elvirex.clearapp.domain.verification.Verification
-import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.lablink.VaccineLabLinkingViewModel.VerificationFlowAction.ContinueAfterLinking
-import kotlinx.android.synthetic.main.fragment_lab_linking.*
+import com.google.android.material.button.MaterialButton
+import android.widget.TextView
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class VaccineLabLinkingFragment :
-    BasePartnerLinkingFragment<VaccineLabLinkingViewModel>(R.layout.fragment_lab_linking) {
+    Hilt_VaccineLabLinkingFragment(R.layout.fragment_lab_linking) {
 
     // Created lazily with viewModelFactory and scoped to this fragment, so every read of vmLazy
     // yields the same instance.
     private val vmLazy: Lazy<VaccineLabLinkingViewModel> =
-        viewModels<VaccineLabLinkingViewModel> { viewModelFactory }
+        viewModels<VaccineLabLinkingViewModel>()
 
-    override val partnerLinkingActionHandler: (() -> Unit)? = {
+    private val link get() = requireView().requireViewById<MaterialButton>(R.id.link)
+    private val unlink get() = requireView().requireViewById<MaterialButton>(R.id.unlink)
+    private val imAClearMember get() = requireView().requireViewById<MaterialButton>(R.id.imAClearMember)
+    private val linkAccountDisclaimer get() = requireView().requireViewById<TextView>(R.id.linkAccountDisclaimer)
+
+    override val linkedCallback: (() -> Unit)? = {
         vm.continueAfterLinking()
     }
 
@@ -60,7 +67,7 @@ class VaccineLabLinkingFragment :
         // removed from this screen.
         unlink.visibility =
             if (partner.partnerLinkingInformation.allowsUnLinking) View.VISIBLE else View.GONE
-        unlink.setOnClickListener { partner.let { unlinkPartner(partner) } }
+        unlink.setOnClickListener { partner.let { showUnlinkDialog(partner) } }
         link.visibility = View.GONE
         linkAccountDisclaimer.visibility = View.GONE
         imAClearMember.visibility = View.GONE
@@ -74,17 +81,17 @@ class VaccineLabLinkingFragment :
             )
         ) { _, _ ->
             partner.partnerInformation
-                .partnerTermsType?.let { launcher.withActivity(requireActivity()).openPartnerTerms(partner.partnerId) }
+                .partnerTermsType?.let { launcher.withActivity(requireActivity()).openPromo(partner.partnerId) }
         }
         // The terms disclaimer shows only when the partner's linking is opted in.
         linkAccountDisclaimer.visibility =
             if (partner.partnerLinkingInformation
-                    .linkingOptIn.isOptedIn()
+                    .linkingOptIn.showLinkDisclaimer
             ) View.VISIBLE else View.GONE
         link.text = getText(R.string.continue_action)
         link.visibility = View.VISIBLE
         link.setOnClickListener {
-            continueLinking()
+            resumeLinking()
         }
         unlink.visibility = View.GONE
         imAClearMember.visibility = View.GONE
@@ -95,7 +102,7 @@ class VaccineLabLinkingFragment :
         // Only a successful login started from this screen resumes linking. A cancelled or failed
         // login leaves the guest state as it was.
         if (requestCode == LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            continueLinking()
+            resumeLinking()
         }
     }
 
@@ -113,14 +120,14 @@ class VaccineLabLinkingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(toolbar)
+        setupToolbar(view.requireViewById(R.id.toolbar))
         vm.running.observe(viewLifecycleOwner) {
-            progress.visibility = if (it) View.VISIBLE else View.GONE
+            view.requireViewById<View>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
         }
         vm.errors.observe(viewLifecycleOwner) {
             // A MissingBodyError closes the whole activity instead of showing a dialog. A null
             // event or a null payload does nothing.
-            it?.get()?.let { error ->
+            it?.getContentIfNotHandled()?.let { error ->
                 when (error) {
                     is ClearApiError.MissingBodyError -> requireActivity().finish()
                     else -> showErrorDialog(error)
@@ -136,8 +143,8 @@ class VaccineLabLinkingFragment :
                 }
             )
         }
-        vm.partnerEvents.observe(viewLifecycleOwner) {
-            it?.get()?.partnerId?.let(::navigateToPartner)
+        vm.publicPartnerEvents.observe(viewLifecycleOwner) {
+            it?.getContentIfNotHandled()?.partnerId?.let(::navigateToPartner)
         }
     }
 
@@ -158,6 +165,7 @@ class VaccineLabLinkingFragment :
                 // verified is left at its default of false.
                 findNavController().navigate(VaccineLabLinkingFragmentDirections.toVaccinePassVerification())
             }
+            else -> Unit
         }
     }
 

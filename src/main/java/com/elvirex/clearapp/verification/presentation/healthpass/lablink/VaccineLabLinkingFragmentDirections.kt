@@ -10,14 +10,14 @@ import com.elvirex.clearapp.verification.presentation.VerificationGraphDirection
 class VaccineLabLinkingFragmentDirections private constructor() {
   companion object {
     fun toPartnerLinking(partnerId: String): NavDirections =
-        VerificationGraphDirections.toPartnerLinking(partnerId)
+        VerificationGraphDirections.fromVaccinationRecordSelectionToLabLinkingError(partnerId)
 
-    fun toHealthVerification(): NavDirections = VerificationGraphDirections.toHealthVerification()
+    fun toHealthVerification(): NavDirections = VerificationGraphDirections.globalToChecklist()
 
     /**
      * Callers that omit verified pass false.
      */
     fun toVaccinePassVerification(verified: Boolean = false): NavDirections =
-        VerificationGraphDirections.toVaccinePassVerification(verified)
+        VerificationGraphDirections.globalToVaccineVerificationLanding()
   }
 }

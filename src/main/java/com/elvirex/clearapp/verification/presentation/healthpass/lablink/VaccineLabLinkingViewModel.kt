@@ -25,12 +25,14 @@ import com.elvirex.clearapp.partner.base.BaseLinkingViewModel
 import com.elvirex.clearapp.partner.oauth.OAuthStateGenerator
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Linking screen for vaccine lab partners. After a link succeeds, it hands the current health or
  * vaccine-pass verification to the next step of the flow.
  */
+@HiltViewModel
 class VaccineLabLinkingViewModel @Inject constructor(
     autoLinkPartnerOrChooseFallback: AutoLinkPartnerOrChooseFallback,
     linkPartner: LinkPartner,
@@ -81,7 +83,7 @@ class VaccineLabLinkingViewModel @Inject constructor(
             val verification = getCurrentVerification.invoke()
             // A missing verification or an ID-broker verification does not belong to this flow. It
             // is reported through mutableErrors and ends the call early instead of throwing.
-            if(verification == NoVerification.instance || verification is IdBrokerVerification) {
+            if(verification == NoVerification || verification is IdBrokerVerification) {
                 mutableErrors.value = Event(
                     IllegalStateException(
                         "Invalid verification for current flow: $verification"
@@ -98,6 +100,7 @@ class VaccineLabLinkingViewModel @Inject constructor(
                             verification
                         )
                 }
+                else -> Unit
             }
         }
     }

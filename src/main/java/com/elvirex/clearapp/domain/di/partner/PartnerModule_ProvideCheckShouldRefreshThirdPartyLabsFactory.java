@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.domain.di.partner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerModule_ProvideCheckShouldRefreshThirdPartyLabsFactory implements Factory<com.elvirex.clearapp.domain.interactors.partner.CheckShouldRefreshThirdPartyLabs> {
+  private final PartnerModule module;
+
+  private final Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider;
+
+  private PartnerModule_ProvideCheckShouldRefreshThirdPartyLabsFactory(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider) {
+    this.module = module;
+    this.linkingRepositoryProvider = linkingRepositoryProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.interactors.partner.CheckShouldRefreshThirdPartyLabs get() {
+    return provideCheckShouldRefreshThirdPartyLabs(module, linkingRepositoryProvider.get());
+  }
+
+  public static PartnerModule_ProvideCheckShouldRefreshThirdPartyLabsFactory create(PartnerModule module, Provider<com.elvirex.clearapp.domain.repositories.LinkingRepository> linkingRepositoryProvider) {
+    return new PartnerModule_ProvideCheckShouldRefreshThirdPartyLabsFactory(module, linkingRepositoryProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.interactors.partner.CheckShouldRefreshThirdPartyLabs provideCheckShouldRefreshThirdPartyLabs(PartnerModule instance, com.elvirex.clearapp.domain.repositories.LinkingRepository linkingRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckShouldRefreshThirdPartyLabs(linkingRepository));
+  }
+}
