@@ -34,7 +34,8 @@ internal fun BackendStandIn.cmsRoutes() {
 /** The ref changes whenever the documents do, as a CMS's master ref does on publish. */
 private fun BackendStandIn.masterRef() = "ref-" + Integer.toHexString(state.cms.hashCode())
 
-private val PREDICATE = Regex("""\[:d\s*=\s*(\w+)\(\s*([\w.]+)\s*(?:,\s*(.*?))?\)\s*]""")
+/** A predicate in either of the query language's forms: `[:d = at(document.type, "x")]` or `[at(document.type, "x")]`. */
+private val PREDICATE = Regex("""\[(?::d\s*=\s*)?(\w+)\(\s*([\w.]+)\s*(?:,\s*(.*?))?\)\s*]""")
 
 private fun matches(doc: Obj, op: String, path: String, arg: String): Boolean {
     val value = runCatching { Json.read(arg) }.getOrNull()

@@ -172,6 +172,9 @@ class State {
     /** Active health-pass screenings (verification), by screening id: the screening as served, and its checklist (categories, checklistSpec). */
     val healthPassScreenings = mutableMapOf<String, Obj>()
 
+    /** Legal agreements each partner requires before linking (travel: partner links), by partner code: documentId, version... */
+    val partnerRequiredDocuments = mutableMapOf<String, List<Obj>>()
+
     companion object {
         fun prismicDoc(id: String, type: String, vararg fields: Pair<String, Any?>, tags: List<String> = emptyList()): Obj =
             obj("id" to id, "uid" to id, "type" to type, "href" to "", "tags" to tags, "slugs" to listOf(id),

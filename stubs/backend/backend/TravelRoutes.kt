@@ -96,13 +96,16 @@ internal fun BackendStandIn.travelRoutes() {
         ok(obj("partnerCode" to c.p("partnerCode"), "orgId" to c.q("orgId"), "linked" to (c.p("partnerCode") in m.links),
             "links" to listOfNotNull(m.links[c.p("partnerCode")])))
     }
+    me("GET", "mobile/v1/partnerRequiredDocuments/{partnerCode}") { c, _ ->
+        ok(obj("documents" to (state.partnerRequiredDocuments[c.p("partnerCode").lowercase()] ?: emptyList())))
+    }
     me("GET", "mobile/v1/members/me/linkingProviders/{providerId}/links") { c, m ->
         ok(obj("providers" to m.links.values.filter { it["providerId"] == c.p("providerId") || it["partnerCode"] == c.p("providerId") }))
     }
 }
 
 private fun BackendStandIn.link(m: Member, body: Map<String, Any?>): Reply {
-    val code = (body["partnerCode"] ?: body["partnerId"] ?: body["providerId"])?.toString() ?: throw BadRequest("partnerCode required")
+    val code = (body["partnerCode"] ?: body["partnerId"] ?: body["providerId"] ?: body["linkingType"])?.toString() ?: throw BadRequest("partnerCode required")
     val link = obj("partnerCode" to code, "linkId" to UUID.randomUUID().toString(), "linkedAt" to OffsetDateTime.now().toString()) + body
     m.links[code] = link.toMutableMap()
     return ok(link)

@@ -339,7 +339,7 @@ class RepoModule {
         logger: Logger,
         buildInfoManager: BuildInfoManager
     ): PartnerRepository = DataPartnerRepository(
-        environmentManager.selected.toString(),
+        environmentManager.selected.name,
         prismicRepository,
         partnerDatabase,
         logger,
