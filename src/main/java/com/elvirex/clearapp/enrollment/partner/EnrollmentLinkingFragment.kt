@@ -13,14 +13,16 @@ import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.elvirex.clearapp.presentation.extensions.clearLightBar
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 
-class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingViewModel>(R.layout.fragment_enrollment_linking) {
+@AndroidEntryPoint
+class EnrollmentLinkingFragment : Hilt_EnrollmentLinkingFragment(R.layout.fragment_enrollment_linking) {
 
     // Both this action and the skip button move to the next enrollment step.
-    override val partnerLinkingActionHandler: (() -> Unit)? = { vm.navigateToNext() }
+    override val linkedCallback: (() -> Unit)? = { vm.navigateToNext() }
 
     override fun createViewModel(factory: ViewModelProvider.Factory) =
             ViewModelProviders.of(this, factory).get(EnrollmentLinkingViewModel::class.java)
@@ -44,7 +46,7 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
         // type. Otherwise the tap does nothing.
         linkAccountDisclaimer.setHtmlText(terms) { _, _ ->
             if (partner.partnerInformation.partnerTermsType != null) {
-                launcher.withActivity(requireActivity()).launchPartnerLinking(partner.partnerId)
+                launcher.withActivity(requireActivity()).openPromo(partner.partnerId)
             }
         }
 
@@ -62,14 +64,14 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vm.loading.observe(viewLifecycleOwner, Observer {
+        vm.running.observe(viewLifecycleOwner, Observer {
             progress.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        vm.errorStream.observe(viewLifecycleOwner, Observer {
+        vm.errors.observe(viewLifecycleOwner, Observer {
             // Each error event is shown at most once, even when observers reattach after the view
             // is recreated.
-            it?.getContentIfNotHandled()()?.let(::showErrorDialog)
+            it?.getContentIfNotHandled()?.let(::showErrorDialog)
         })
 
         skipStep.setOnClickListener { vm.navigateToNext() }
@@ -96,7 +98,7 @@ class EnrollmentLinkingFragment : BasePartnerLinkingFragment<EnrollmentLinkingVi
         fun newInstance(partnerId: String): EnrollmentLinkingFragment {
             return EnrollmentLinkingFragment().apply {
                 arguments = Bundle().apply {
-                    putPartnerId(partnerId)
+                    BasePartnerLinkingFragment.putPartnerId(this, partnerId)
                 }
             }
         }

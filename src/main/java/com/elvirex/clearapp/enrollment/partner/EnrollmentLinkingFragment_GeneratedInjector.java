@@ -5,15 +5,9 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * Entry point in the fragment component. The component implements it to fill
- * EnrollmentLinkingFragment's injected members.
- */
-@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = EnrollmentLinkingFragment.class)
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(
-    topLevelClass = EnrollmentLinkingFragment.class
-)
+@GeneratedEntryPoint
 public interface EnrollmentLinkingFragment_GeneratedInjector {
-  void injectFragment(EnrollmentLinkingFragment unsafeCastedToCorrectType);
+    void injectEnrollmentLinkingFragment(EnrollmentLinkingFragment enrollmentLinkingFragment);
 }

@@ -13,12 +13,14 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.partner.base.BaseLinkingViewModel
 import com.elvirex.clearapp.partner.oauth.OAuthStateGenerator
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Enrollment version of the partner-linking screen. Every collaborator goes to
  * BaseLinkingViewModel; this class keeps only the transfer interactor and the flow supervisor.
  */
+@HiltViewModel
 class EnrollmentLinkingViewModel @Inject constructor(
     autoLinkPartnerOrChooseFallback: AutoLinkPartnerOrChooseFallback,
     linkPartner: LinkPartner,

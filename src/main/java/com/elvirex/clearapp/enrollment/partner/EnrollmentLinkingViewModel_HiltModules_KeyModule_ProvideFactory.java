@@ -2,27 +2,27 @@ package com.elvirex.clearapp.enrollment.partner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static form usable without a factory instance.
-   */
-  public static String provideKey() {
-    return Preconditions.d(EnrollmentLinkingViewModel_HiltModules.KeyModule.key());
+  public static EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EnrollmentLinkingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    private static final EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnrollmentLinkingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.partner;
 
+import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +10,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.partner.base.ClearBasePartnerLinkingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,107 +19,108 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for EnrollmentLinkingFragment. It wraps the host context, owns the fragment component
- * manager and injects members on the first attach.
+ * Base of the fragment. It builds its component lazily and injects the fragment once on attach.
  */
-public abstract class Hilt_EnrollmentLinkingFragment extends ClearBasePartnerLinkingFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper componentContext;
+public abstract class Hilt_EnrollmentLinkingFragment extends BasePartnerLinkingFragment<EnrollmentLinkingViewModel> implements GeneratedComponentManagerHolder {
+    private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled;
+    private boolean getContextFixDisabled;
 
-  private volatile FragmentComponentManager componentManagerInstance;
+    private volatile FragmentComponentManager componentManager;
 
-  private final Object componentManagerLock = new Object();
+    private final Object componentManagerLock = new Object();
 
-  private boolean injected = false;
+    /**
+     * Both onAttach overloads call injectIfNecessary(). This flag keeps the fragment from being
+     * injected twice.
+     */
+    private boolean injectionDone = false;
 
-  /**
-   * Both arguments pass unchanged to ClearBasePartnerLinkingFragment.
-   */
-  Hilt_EnrollmentLinkingFragment(int contentLayoutId, boolean English) {
-    super(contentLayoutId, English);
-  }
-
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureComponentContext();
-    inject();
-  }
-
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    // Passes on the first attach, or when re-attached to the same activity. A different activity
-    // fails here because the wrapper and component stay tied to the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentContext();
-    inject();
-  }
-
-  private void ensureComponentContext() {
-    // The wrapper is built only once. Later attaches reuse it, so it stays bound to the first host
-    // context.
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        injectIfNecessary();
     }
-  }
 
-  @Override
-  public final FragmentComponentManager componentManager() {
-    // Double-checked locking: the volatile field and the lock together yield a single manager even
-    // when threads race.
-    if (componentManagerInstance == null) {
-      synchronized (componentManagerLock) {
-        if (componentManagerInstance == null) {
-          componentManagerInstance = createComponentManager();
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // The wrapper is never replaced once built. Reattaching to a different activity would
+        // leave it pointing at the old one, so this fails fast.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+        injectIfNecessary();
+    }
+
+    Hilt_EnrollmentLinkingFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeContext() {
+        // Built once and reused on later attaches. That reuse is why onAttach(Activity) checks the
+        // activity.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManagerInstance;
-  }
 
-  /**
-   * Creates a new component manager {@link FragmentComponentManager}.
-   */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  protected void inject() {
-    if (!injected) {
-      // Set before injecting, so the second onAttach overload does not inject again.
-      injected = true;
-      ((EnrollmentLinkingFragment_GeneratedInjector) generatedComponent()).injectFragment((EnrollmentLinkingFragment) UnsafeCasts.unsafeCast(this));
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so a thread that skips the lock still
+        // sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
     }
-  }
 
-  @Override
-  public Context getContext() {
-    // Before attach, this returns null unless contextFixEnabled was set.
-    if (super.getContext() == null && !contextFixEnabled) {
-      return null;
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
-    ensureComponentContext();
-    return componentContext;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // View models outside this factory's handling fall back to the superclass factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-  }
+    protected void injectIfNecessary() {
+        if (!injectionDone) {
+            // Set before injecting, so a re-entrant call during injection returns without
+            // injecting again.
+            injectionDone = true;
+            ((EnrollmentLinkingFragment_GeneratedInjector) generatedComponent()).injectEnrollmentLinkingFragment(UnsafeCasts.<EnrollmentLinkingFragment>unsafeCast(this));
+        }
+    }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get a context wrapped around this fragment, so they can reach its component.
-    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
-  }
+    @Override
+    public Context getContext() {
+        // While detached, no context is reported unless the getContext fix is enabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        }
+        // The fix flag is only set here. Once the wrapper exists, it keeps being returned after
+        // detach when the flag is on.
+        initializeContext();
+        return contextWrapper;
+    }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context wrapped around the fragment, so they can
+        // reach its component.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 }

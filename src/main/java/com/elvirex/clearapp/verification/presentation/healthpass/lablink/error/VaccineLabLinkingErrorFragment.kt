@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.lablink.error
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -9,33 +8,22 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
-import androidx.lifecycle.ViewModelProvider
 
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.vaccination.details.VaccinePassVaccinationDetailsFragmentDirections
+import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
 
-import dagger.android.support.AndroidSupportInjection
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 
-import javax.inject.Inject
+@AndroidEntryPoint
+class VaccineLabLinkingErrorFragment : Hilt_VaccineLabLinkingErrorFragment(R.layout.fragment_link_lab_error) {
 
-import kotlinx.android.synthetic.main.fragment_link_lab_error.*
-
-class VaccineLabLinkingErrorFragment : BaseFragment(R.layout.fragment_link_lab_error) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     private val navArgsLazy: VaccineLabLinkingErrorFragmentArgs by navArgs()
-    private val viewModel: VaccineLabLinkingErrorViewModel by viewModels { factory }
-
-    // Injection runs before super.onAttach so that factory is set before anything reads the
-    // viewModel delegate.
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    private val viewModel: VaccineLabLinkingErrorViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,8 +37,7 @@ class VaccineLabLinkingErrorFragment : BaseFragment(R.layout.fragment_link_lab_e
 
     private fun navigateToDetails(partner : Partner) {
         findNavController().navigate(
-            VaccinePassVaccinationDetailsFragmentDirections
-            .actionToDetails(partner.partnerId)
+            VerificationGraphDirections.toVaccineLabLinking(partner.partnerId)
         )
     }
 
@@ -60,7 +47,7 @@ class VaccineLabLinkingErrorFragment : BaseFragment(R.layout.fragment_link_lab_e
         toolbar.title = getString(R.string.vaccination_details_title)
         unavailableErrorProviderTitle.text = getString(
             R.string.lab_linking_title,
-            partner.partnerResources.displayName
+            partner.partnerResources.title
         )
         unavailableErrorProviderSubtitle.text = getString(
             R.string.lab_linking_sub_title
@@ -84,7 +71,7 @@ class VaccineLabLinkingErrorFragment : BaseFragment(R.layout.fragment_link_lab_e
             running.observe(viewLifecycleOwner) { isLoading ->
                 setLoading(isLoading)
             }
-            partner.observe(viewLifecycleOwner){
+            getPartner().observe(viewLifecycleOwner){
                 // A null partner leaves the screen unchanged, so no error content is shown.
                 if(it != null){
                     showPartnerError(it)
@@ -109,3 +96,10 @@ class VaccineLabLinkingErrorFragment : BaseFragment(R.layout.fragment_link_lab_e
     }
 
 }
+
+private val VaccineLabLinkingErrorFragment.toolbar: Toolbar get() = requireView().requireViewById(R.id.toolbar)
+private val VaccineLabLinkingErrorFragment.fullscreenProgress: View get() = requireView().requireViewById(R.id.fullscreenProgress)
+private val VaccineLabLinkingErrorFragment.unavailableErrorProviderTitle: TextView get() = requireView().requireViewById(R.id.unavailableErrorProviderTitle)
+private val VaccineLabLinkingErrorFragment.unavailableErrorProviderSubtitle: TextView get() = requireView().requireViewById(R.id.unavailableErrorProviderSubtitle)
+private val VaccineLabLinkingErrorFragment.vaccineErrorProviderIcon: ImageView get() = requireView().requireViewById(R.id.vaccineErrorProviderIcon)
+private val VaccineLabLinkingErrorFragment.connectedErrorBottomOutlineButton: MaterialButton get() = requireView().requireViewById(R.id.connectedErrorBottomOutlineButton)

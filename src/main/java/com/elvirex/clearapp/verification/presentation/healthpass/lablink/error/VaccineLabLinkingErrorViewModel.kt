@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.interactors.partner.FindPartnerById
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaccineLabLinkingErrorViewModel @Inject constructor(
     private val findPartnerById: FindPartnerById
 ) : AsyncStateViewModel() {
