@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.launcher.extensions.openUrl
@@ -18,14 +17,10 @@ import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   BaseFragment(R.layout.fragment_providers_list) {
-  @Inject
-  lateinit var factory: ViewModelProvider.Factory
-
   @Inject
   lateinit var retryDialogHandler: RetryDialogHandler
 
@@ -46,10 +41,6 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Injection must run before createViewModel, because subclasses are expected to build the view
-    // model from the injected factory.
-    AndroidSupportInjection.inject(this)
-
     this.vm = createViewModel()
   }
 
@@ -64,11 +55,11 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+    val toolbar = view.requireViewById<Toolbar>(R.id.toolbar)
     setupToolbar(toolbar)
 
-    view.findViewById<MaterialButton>(R.id.providerNotListed).setOnClickListener { onProviderNotListed() }
-    view.findViewById<RecyclerView>(R.id.providersList).adapter = adapter
+    view.requireViewById<MaterialButton>(R.id.providerNotListed).setOnClickListener { onProviderNotListed() }
+    view.requireViewById<RecyclerView>(R.id.providersList).adapter = adapter
 
     observeOutputs()
   }
@@ -90,7 +81,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
         viewLifecycleOwner,
         {
           // An empty list hides the RecyclerView entirely.
-          requireView().findViewById<RecyclerView>(R.id.providersList).visibility =
+          requireView().requireViewById<RecyclerView>(R.id.providersList).visibility =
             if (it.isEmpty()) View.GONE else View.VISIBLE
 
           adapter.submitList(it)
@@ -100,7 +91,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
       running.observe(
         viewLifecycleOwner,
         {
-          requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
+          requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
             if (it) View.VISIBLE else View.GONE
         }
       )
@@ -114,9 +105,9 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
             event.getContentIfNotHandled()?.let { error ->
               retryDialogHandler.showMessageDialog(
                 context = requireContext(),
-                message = createErrorMessage(error),
-                onOk = { vm.triggerFetch(useCache = true) },
-                onCancel = ::onRetry
+                errorMessage = createErrorMessage(error),
+                tryAgainAction = { vm.triggerFetch(forceRefresh = false) },
+                cancelAction = ::onRetry
               )
             }
           }
@@ -167,7 +158,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   }
 
   private fun updateProviderNotListedVisibility(labsSupport: Boolean) {
-    requireView().findViewById<MaterialButton>(R.id.providerNotListed).visibility =
+    requireView().requireViewById<MaterialButton>(R.id.providerNotListed).visibility =
       if (labsSupport) View.VISIBLE else View.GONE
   }
 
@@ -183,7 +174,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
     // Dismiss any earlier dialog so repeated taps never stack dialogs.
     manageAccountDialog?.dismiss()
     // With no activity available, no dialog is shown.
-    lifecycleActivity?.let { activity ->
+    activity?.let { activity ->
       AlertDialog.Builder(activity, R.style.Dialog_Light).apply {
         setTitle(activity.getString(R.string.manage_account_title, providerName))
         setMessage(activity.getString(R.string.manage_account_message, providerName))

@@ -64,7 +64,7 @@ abstract class BaseProvidersListViewModel(
     private val thirdPartyLabs = MutableLiveData<List<Provider>>()
 
     fun triggerFetch(forceRefresh: Boolean = false) {
-        async {
+        launchHandlingStates {
             // Initial data loading and source wiring run only on the first call. Later calls only
             // decide whether to refresh.
             if (!observing) {

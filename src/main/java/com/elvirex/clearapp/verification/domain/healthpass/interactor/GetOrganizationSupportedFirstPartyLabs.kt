@@ -40,8 +40,7 @@ class GetOrganizationSupportedFirstPartyLabs @Inject constructor(
         // when its state is ACTIVE.
         data.addSource(userManager.userStatusLiveData) { status: UserStatus ->
             data.setValue(
-                partners.map { partner -> toProvider(
-                    partner,
+                partners.map { partner -> partner.toProvider(
                     status.getPartnerState(partner) == PartnerState.ACTIVE,
                     externalLinkingFeatureFlag
                 )}

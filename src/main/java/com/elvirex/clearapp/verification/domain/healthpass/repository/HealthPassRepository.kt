@@ -82,7 +82,7 @@ interface HealthPassRepository {
      * organizationVenueId may be null; returns the same OrganizationSpecs type as
      * getOrganizationSpecs.
      */
-    suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs?
+    suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs
 
     suspend fun getScreening(organizationId: String, screeningId: String?): Screening?
 

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.a
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.linking.Provider
-import com.elvirex.clearapp.partner.base.BaseProvidersListFragment
+import dagger.hilt.android.AndroidEntryPoint
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
 
+@AndroidEntryPoint
 class OrganizationProvidersListFragment :
-    BaseProvidersListFragment<OrganizationProvidersListViewModel>() {
+    Hilt_OrganizationProvidersListFragment() {
 
     /**
      * The back arrow runs the same navigation as retry.
@@ -30,17 +30,17 @@ class OrganizationProvidersListFragment :
 
     override fun createViewModel(): OrganizationProvidersListViewModel {
         // The factory supplies the view model. Reading value creates it now.
-        return viewModels<OrganizationProvidersListViewModel> { factory }.value
+        return viewModels<OrganizationProvidersListViewModel>().value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setLightBar(requireActivity())
+        requireActivity().setLightBar()
     }
 
     override fun onRetry() {
-        a(findNavController())
+        findNavController().popBackStack()
     }
 
     override fun onProviderNotListedAction() {

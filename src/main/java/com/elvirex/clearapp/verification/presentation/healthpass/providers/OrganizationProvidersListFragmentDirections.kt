@@ -11,7 +11,7 @@ import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.Verifi
 class OrganizationProvidersListFragmentDirections private constructor() {
     companion object {
         fun toPartnerLanding(partner: String): NavDirections =
-            VerificationGraphDirections.actionToPartnerLanding(partner)
+            VerificationGraphDirections.toLabLinking(partner)
 
         /**
          * Leaving provider null opens the landing screen without an existing connection.
@@ -19,6 +19,6 @@ class OrganizationProvidersListFragmentDirections private constructor() {
         fun toHumanApiLanding(
             provider: TestProvider.ThirdPartyProvider? = null,
             navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent
-        ): NavDirections = VerificationGraphDirections.actionToHumanApiLanding(provider, navigationIntent)
+        ): NavDirections = VerificationGraphDirections.globalToHumanApiLanding(provider, navigationIntent)
     }
 }

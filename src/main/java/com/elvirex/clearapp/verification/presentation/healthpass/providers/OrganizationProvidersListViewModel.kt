@@ -9,8 +9,10 @@ import com.elvirex.clearapp.partner.base.BaseProvidersListViewModel
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetOrganizationSupportedFirstPartyLabs
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedHealthPassOrganizationSpecs
 import com.elvirex.clearapp.verification.domain.healthpass.model.OrganizationSpecs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OrganizationProvidersListViewModel @Inject constructor(
     private val getOrganizationSupportedLabs: GetOrganizationSupportedFirstPartyLabs,
     private val getSelectedHealthPassOrganizationSpecs: GetSelectedHealthPassOrganizationSpecs,
@@ -25,9 +27,9 @@ class OrganizationProvidersListViewModel @Inject constructor(
      */
     private lateinit var organizationSpecs: OrganizationSpecs
 
-    override suspend fun setup() {
+    override suspend fun loadInitialData() {
         organizationSpecs =
-            getSelectedHealthPassOrganizationSpecs.getOrganizationSpecs()
+            getSelectedHealthPassOrganizationSpecs()
 
         // Third-party labs are only offered when the organization supports Human API linking
         loadingMutable.value =
