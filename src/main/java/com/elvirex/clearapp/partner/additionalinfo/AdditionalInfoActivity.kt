@@ -16,14 +16,15 @@ import com.elvirex.clearapp.domain.model.linking.AdditionalInfoQuestion
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.partner.R
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.google.android.material.button.MaterialButton
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
+@AndroidEntryPoint
+class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateListener {
 
     companion object {
         /**
@@ -40,15 +41,12 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
     override fun onAnswerChanged(key: String, value: String) = viewModel.updateItem(key, value)
 
     @Inject
-    lateinit var factory: androidx.lifecycle.ViewModelProvider.Factory
-
-    @Inject
     lateinit var quitAdditionalInfoDialogHandler: QuitAdditionalInfoDialogHandler
 
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private val viewModel: AdditionalInfoViewModel by viewModels { factory }
+    private val viewModel: AdditionalInfoViewModel by viewModels()
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
@@ -60,7 +58,7 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
         partnerId = intent.getSerializableExtra("partner") as String
 
         viewModel.partner.observe(this, {
-            val img = findViewById<ImageView>(R.id.logo)
+            val img = requireViewById<ImageView>(R.id.logo)
 
             // Loading waits until the logo has been laid out, so the target size uses real
             // dimensions rather than 0×0.
@@ -68,16 +66,16 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
                imageLoader.loadWithTargetSize(
                    context = this,
                    url = it.partnerResources.logo,
-                   targetSize = Size(img.width, img.height),
-                   placeholder = R.drawable.ic_partner_placeholder_large,
+                   size = Size(img.width, img.height),
+                   placeholderRes = R.drawable.ic_partner_placeholder_large,
                    onError = {
-                       findViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                       requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
                    },
-                   onReady = {
-                       findViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                   onStart = {
+                       requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
                    },
                    onSuccess = {
-                       findViewById<ImageView>(R.id.logo).apply{
+                       requireViewById<ImageView>(R.id.logo).apply{
                            val params = layoutParams
                            // Logos wider than tall get the wide height. For example, a 200×80
                            // drawable uses partner_logo_large_height_wide.
@@ -110,16 +108,16 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
                         imageLoader.loadWithTargetSize(
                             context = this@AdditionalInfoActivity,
                             url = it.partnerResources.logo,
-                            targetSize = Size(v.width, v.height),
-                            placeholder = R.drawable.ic_partner_placeholder_large,
+                            size = Size(v.width, v.height),
+                            placeholderRes = R.drawable.ic_partner_placeholder_large,
                             onError = {
-                                findViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                                requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
                             },
-                            onReady = {
-                                findViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                            onStart = {
+                                requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
                             },
                             onSuccess = {
-                                findViewById<ImageView>(R.id.logo).apply{
+                                requireViewById<ImageView>(R.id.logo).apply{
                                     val params = layoutParams
                                     params.height = when(it.bounds.width() > it.bounds.height()){
                                         true -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height_wide)
@@ -140,12 +138,12 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
 
         })
 
-        setLightBar(this)
+        setLightBar()
         setUpToolbar()
         lifecycle.addObserver(quitAdditionalInfoDialogHandler)
         observeViewModel()
 
-        findViewById<RecyclerView>(R.id.additionalFieldsRecyclerView).adapter = adapter
+        requireViewById<RecyclerView>(R.id.additionalFieldsRecyclerView).adapter = adapter
         // All observers and the adapter are set up before the fetch starts.
         viewModel.fetchPartnerInfo(partnerId)
     }
@@ -153,8 +151,8 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
 
     private fun observeViewModel(){
         viewModel.additionalInfo.observe(this, {
-            findViewById<TextView>(R.id.additionalInfoTitle).text = it.title
-            findViewById<TextView>(R.id.additionalInfoSubtitle).text = it.subtitle
+            requireViewById<TextView>(R.id.additionalInfoTitle).text = it.title
+            requireViewById<TextView>(R.id.additionalInfoSubtitle).text = it.subtitle
             val items = it.questions.map {
                 when(it.type){
                     // The when must cover every question type, so a new type needs its own item
@@ -169,13 +167,13 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
 
         viewModel.answersValid.observe(this, {
             // Continue stays disabled until the view model reports that all answers are valid.
-            findViewById<MaterialButton>(R.id.next).isEnabled = it
+            requireViewById<MaterialButton>(R.id.next).isEnabled = it
         })
     }
 
 
     private fun setUpToolbar(){
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        requireViewById<Toolbar>(R.id.toolbar).apply {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the question fields before the toolbar's close action.
             accessibilityTraversalAfter = R.id.additionalFieldsRecyclerView
@@ -198,7 +196,7 @@ class AdditionalInfoActivity : BaseActivity(), QuestionUpdateListener {
 
 
     private fun setUpNextButton(partner: Partner) {
-        findViewById<MaterialButton>(R.id.next).setOnClickListener {
+        requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             // The partner is handed to the view model before the OK result is set and the screen
             // closes.
             viewModel.onContinue(partner)

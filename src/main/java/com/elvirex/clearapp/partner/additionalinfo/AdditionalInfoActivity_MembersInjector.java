@@ -1,21 +1,14 @@
 package com.elvirex.clearapp.partner.additionalinfo;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.presentation.views.ImageLoader;
 
-import dagger.MembersInjector;
 
 /**
  * Writes the activity's fields directly, so they must stay non-private and keep these names and
  * types.
  */
-public final class AdditionalInfoActivity_MembersInjector implements MembersInjector<AdditionalInfoActivity> {
-  public static void injectViewModelFactory(AdditionalInfoActivity instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
+public final class AdditionalInfoActivity_MembersInjector {
   public static void injectImageLoader(AdditionalInfoActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

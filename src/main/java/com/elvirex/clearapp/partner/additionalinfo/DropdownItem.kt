@@ -21,7 +21,7 @@ class DropdownItem(
             choices.toList()
         )
 
-        itemView.findViewById<AutoCompleteTextView>(R.id.dropdownInput)
+        itemView.requireViewById<AutoCompleteTextView>(R.id.dropdownInput)
             .run {
                 setAdapter(adapter)
                 // Each bind replaces the listener, so a recycled view reports for the question it
@@ -34,7 +34,7 @@ class DropdownItem(
     }
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        viewHolder.itemView.findViewById<TextInputLayout>(R.id.dropdownInputLayout).hint =
+        viewHolder.itemView.requireViewById<TextInputLayout>(R.id.dropdownInputLayout).hint =
             additionalInfoQuestion.title
         viewHolder.setupDropdown(additionalInfoQuestion.choices)
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.elvirex.clearapp.presentation.views.ClearActivity;
+import com.elvirex.clearapp.presentation.views.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AdditionalInfoActivity that injects its members once, when the activity's context
  * becomes available.
  */
-public abstract class Hilt_AdditionalInfoActivity extends ClearActivity {
+public abstract class Hilt_AdditionalInfoActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_AdditionalInfoActivity() {
@@ -36,7 +36,7 @@ public abstract class Hilt_AdditionalInfoActivity extends ClearActivity {
     if (!injected) {
       // The flag is set first, so later calls do nothing.
       injected = true;
-      ((AdditionalInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>cast(this)).generatedComponent()).injectAdditionalInfoActivity((AdditionalInfoActivity) UnsafeCasts.<AdditionalInfoActivity>cast(this));
+      ((AdditionalInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAdditionalInfoActivity((AdditionalInfoActivity) UnsafeCasts.<AdditionalInfoActivity>unsafeCast(this));
     }
   }
 }

@@ -14,7 +14,7 @@ class TextInputItem(
 ) : AdditionalInfoItem(additionalInfoQuestion, questionUpdateListener) {
 
     private fun GroupieViewHolder.setupTextChangedListener() {
-        itemView.findViewById<TextInputEditText>(R.id.textInput)
+        itemView.requireViewById<TextInputEditText>(R.id.textInput)
             .run {
                 // Every text change is reported with the full current text, not just when typing
                 // ends.
@@ -26,7 +26,7 @@ class TextInputItem(
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         // The question title is shown as the field hint, which also serves as its label.
-        viewHolder.itemView.findViewById<TextInputLayout>(R.id.textInputLayout).hint =
+        viewHolder.itemView.requireViewById<TextInputLayout>(R.id.textInputLayout).hint =
             additionalInfoQuestion.title
         viewHolder.setupTextChangedListener()
     }

@@ -1,26 +1,31 @@
 package com.elvirex.clearapp.partner.di;
 
-import com.elvirex.clearapp.partner.additionalinfo.QuitAdditionalInfoDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class PartnerDialogModule_ProvideQuitAdditionalInfoDialogHandlerFactory implements Factory<QuitAdditionalInfoDialogHandler> {
-  private PartnerDialogModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerDialogModule_ProvideQuitAdditionalInfoDialogHandlerFactory implements Factory<com.elvirex.clearapp.partner.additionalinfo.QuitAdditionalInfoDialogHandler> {
+  private final PartnerDialogModule module;
+
+  private PartnerDialogModule_ProvideQuitAdditionalInfoDialogHandlerFactory(PartnerDialogModule module) {
+    this.module = module;
+  }
 
   @Override
-  public QuitAdditionalInfoDialogHandler get() {
+  public com.elvirex.clearapp.partner.additionalinfo.QuitAdditionalInfoDialogHandler get() {
     return provideQuitAdditionalInfoDialogHandler(module);
   }
 
-  /**
-   * Calls the module on every request, so each get() returns whatever instance the module hands
-   * back. A null result throws NullPointerException instead of being injected.
-   */
-  public static QuitAdditionalInfoDialogHandler provideQuitAdditionalInfoDialogHandler(
-      PartnerDialogModule module) {
-    QuitAdditionalInfoDialogHandler handler = module.provideQuitAdditionalInfoDialogHandler();
-    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
-    return handler;
+  public static PartnerDialogModule_ProvideQuitAdditionalInfoDialogHandlerFactory create(PartnerDialogModule module) {
+    return new PartnerDialogModule_ProvideQuitAdditionalInfoDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.partner.additionalinfo.QuitAdditionalInfoDialogHandler provideQuitAdditionalInfoDialogHandler(PartnerDialogModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuitAdditionalInfoDialogHandler());
   }
 }

@@ -1,26 +1,31 @@
 package com.elvirex.clearapp.partner.di;
 
-import com.elvirex.clearapp.partner.legals.QuitLegalAgreementDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class PartnerDialogModule_ProvideQuitLegalAgreementDialogHandlerFactory implements Factory<QuitLegalAgreementDialogHandler> {
-  private PartnerDialogModule module;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PartnerDialogModule_ProvideQuitLegalAgreementDialogHandlerFactory implements Factory<com.elvirex.clearapp.partner.legals.QuitLegalAgreementDialogHandler> {
+  private final PartnerDialogModule module;
+
+  private PartnerDialogModule_ProvideQuitLegalAgreementDialogHandlerFactory(PartnerDialogModule module) {
+    this.module = module;
+  }
 
   @Override
-  public QuitLegalAgreementDialogHandler get() {
+  public com.elvirex.clearapp.partner.legals.QuitLegalAgreementDialogHandler get() {
     return provideQuitLegalAgreementDialogHandler(module);
   }
 
-  /**
-   * A null from the module fails here with NullPointerException, so injection sites never get a
-   * null handler. No instance is kept between calls.
-   */
-  public static QuitLegalAgreementDialogHandler provideQuitLegalAgreementDialogHandler(
-      PartnerDialogModule module) {
-    QuitLegalAgreementDialogHandler handler = module.provideQuitLegalAgreementDialogHandler();
-    Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
-    return handler;
+  public static PartnerDialogModule_ProvideQuitLegalAgreementDialogHandlerFactory create(PartnerDialogModule module) {
+    return new PartnerDialogModule_ProvideQuitLegalAgreementDialogHandlerFactory(module);
+  }
+
+  public static com.elvirex.clearapp.partner.legals.QuitLegalAgreementDialogHandler provideQuitLegalAgreementDialogHandler(PartnerDialogModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideQuitLegalAgreementDialogHandler());
   }
 }
