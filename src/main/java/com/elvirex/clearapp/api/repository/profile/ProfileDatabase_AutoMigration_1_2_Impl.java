@@ -10,7 +10,7 @@ final class ProfileDatabase_AutoMigration_1_2_Impl extends Migration {
   }
 
   @Override
-  public void a(
+  public void migrate(
       final SupportSQLiteDatabase db) {
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `phone` TEXT DEFAULT NULL");
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `isFaceEnrolled` INTEGER DEFAULT NULL");

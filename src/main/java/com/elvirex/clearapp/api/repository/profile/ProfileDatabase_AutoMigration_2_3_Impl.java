@@ -10,7 +10,7 @@ final class ProfileDatabase_AutoMigration_2_3_Impl extends Migration {
   }
 
   @Override
-  public void a(
+  public void migrate(
       final SupportSQLiteDatabase db) {
     // Existing userprofile rows read NULL for enrollmentDate, and no value is backfilled.
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `enrollmentDate` TEXT DEFAULT NULL");

@@ -10,7 +10,7 @@ final class ProfileDatabase_AutoMigration_4_5_Impl extends Migration {
   }
 
   @Override
-  public void a(
+  public void migrate(
       final SupportSQLiteDatabase db) {
     // Existing userprofile rows read NULL for nextGenState, and no value is backfilled.
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `nextGenState` TEXT DEFAULT NULL");

@@ -10,7 +10,7 @@ final class ProfileDatabase_AutoMigration_5_6_Impl extends Migration {
   }
 
   @Override
-  public void a(
+  public void migrate(
       final SupportSQLiteDatabase db) {
     // Existing userprofile rows read NULL for isChildMember, and no value is backfilled.
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `isChildMember` INTEGER DEFAULT NULL");

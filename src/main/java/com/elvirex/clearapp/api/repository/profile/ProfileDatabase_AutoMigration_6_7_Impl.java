@@ -10,7 +10,7 @@ final class ProfileDatabase_AutoMigration_6_7_Impl extends Migration {
   }
 
   @Override
-  public void a(
+  public void migrate(
       final SupportSQLiteDatabase db) {
     // SQLite adds a NOT NULL column only if it has a non-null default, so existing rows read 0.
     db.execSQL("ALTER TABLE `userprofile` ADD COLUMN `hasV2024Subscription` INTEGER NOT NULL DEFAULT 0");
