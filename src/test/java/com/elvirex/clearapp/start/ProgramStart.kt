@@ -114,6 +114,9 @@ class ProgramStart {
     /** The activity in front. */
     fun activity(): Activity = activities.last()
 
+    /** The task's activities, bottom first. */
+    fun stack(): List<Activity> = activities.toList()
+
     /** What the screen shows: the labels of its Compose nodes and the texts of its views. */
     fun texts(): List<String> = composeNodes().map { label(it) }.filter { it.isNotEmpty() } +
         roots().flatMap { views(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
@@ -133,27 +136,34 @@ class ProgramStart {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** Follows activities the app started, and drops those that finished. */
+    /**
+     * Follows activities the app started, in the order it started them (Robolectric hands the last one
+     * back first: a startActivities stack, TaskStackBuilder's, comes root first), and drops those that finished.
+     */
     private fun followActivities() {
         while (true) {
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?: shadowOf(activities.last()).nextStartedActivity ?: break
-            val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
-            if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
-                if (next.action == Intent.ACTION_VIEW && next.data?.scheme in listOf("http", "https")) browse(next.data!!)
-                else println("START: started outside the app: $next")
-                continue
-            }
-            // As the system does for CLEAR_TASK: the task's activities end before the new one starts.
-            if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.onEach { it.finish() }.clear()
-            // As the system does for CLEAR_TOP / SINGLE_TOP: the running instance gets the intent.
-            val running = activities.lastOrNull { it.javaClass == cls }
-            if (running != null && next.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                while (activities.last() !== running) activities.removeLast()
-                controllers.getValue(running).pause().newIntent(next).resume()
-            } else launch(cls as Class<Activity>, next)
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            if (started.isEmpty()) break
+            started.asReversed().forEach { follow(it) }
         }
         while (activities.size > 1 && activities.last().isFinishing) activities.removeLast()
+    }
+
+    private fun follow(next: Intent) {
+        val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            if (next.action == Intent.ACTION_VIEW && next.data?.scheme in listOf("http", "https")) browse(next.data!!)
+            else println("START: started outside the app: $next")
+            return
+        }
+        // As the system does for CLEAR_TASK: the task's activities end before the new one starts.
+        if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) activities.onEach { it.finish() }.clear()
+        // As the system does for CLEAR_TOP / SINGLE_TOP: the running instance gets the intent.
+        val running = activities.lastOrNull { it.javaClass == cls }
+        if (running != null && next.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            while (activities.last() !== running) activities.removeLast()
+            controllers.getValue(running).pause().newIntent(next).resume()
+        } else launch(cls as Class<Activity>, next)
     }
 
     private fun launch(cls: Class<out Activity>, intent: Intent) =
