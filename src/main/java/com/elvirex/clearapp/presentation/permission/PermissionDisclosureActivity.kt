@@ -14,11 +14,11 @@ import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.extensions.handleCloseFlow
-import com.elvirex.clearapp.presentation.views.BaseActivity
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PermissionDisclosureActivity : BaseActivity() {
+@AndroidEntryPoint
+class PermissionDisclosureActivity : Hilt_PermissionDisclosureActivity() {
 
     @Inject
     lateinit var presenter: PermissionsPresenter
@@ -45,9 +45,6 @@ class PermissionDisclosureActivity : BaseActivity() {
     private val requestedTitle get() = intent.extras?.getString(EXTRA_REQUESTED_TITLE).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so the lateinit fields are set before the
-        // superclass call could reach them.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_permission_disclosure)
