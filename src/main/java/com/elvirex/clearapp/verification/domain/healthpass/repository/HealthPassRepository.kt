@@ -36,7 +36,7 @@ interface HealthPassRepository {
      */
     suspend fun getVaccinationData(organizationID: String?): VaccinationData?
 
-    suspend fun getLabResultDetail(organizationID: String): LabResultDetail?
+    suspend fun getLabResultDetail(organizationID: String): LabResultDetail
 
     suspend fun createScreening(
         organizationID: String,

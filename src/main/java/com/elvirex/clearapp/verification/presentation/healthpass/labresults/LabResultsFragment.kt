@@ -1,12 +1,9 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.labresults
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.a
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -16,7 +13,6 @@ import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.LabResultLink
 import com.elvirex.clearapp.verification.domain.healthpass.model.toConnectionStatus
@@ -30,18 +26,19 @@ import com.elvirex.clearapp.verification.presentation.healthpass.screening.Expir
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_lab_results.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows the lab requirement card and the linked labs for one health pass check. It routes lab
  * clicks through the view model and reacts to its one-shot action events with navigation.
  */
-class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class LabResultsFragment : Hilt_LabResultsFragment(R.layout.fragment_lab_results) {
 
     @Inject
     lateinit var launcher: Launcher
@@ -49,7 +46,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
     /**
      * Created lazily on first access, which happens only after onAttach has injected the factory.
      */
-    private val vm by viewModels<LabResultsViewModel> { factory }
+    private val vm by viewModels<LabResultsViewModel>()
     private val navArgs: LabResultsFragmentArgs by navArgs()
 
     @Inject
@@ -69,13 +66,6 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
     }
 
     private lateinit var labResultsAdapter: GroupAdapter<GroupieViewHolder>
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the lateinit fields, including the factory that
-        // vm needs on first access, are set before any lifecycle code reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -133,7 +123,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
                 associatedUrl.apply {
                     visibility = View.VISIBLE
                     setOnClickListener {
-                        getLifecycleActivity()?.openUrl(url)
+                        activity?.openUrl(url)
                     }
                 }
             }
@@ -168,9 +158,9 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
             errorEvent?.getContentIfNotHandled()?.let { error ->
                 retryDialogHandler.showMessageDialog(
                     requireContext(),
-                    error.createErrorMessage(),
-                    onRetryHandler = { vm.fetchLabResults(false) },
-                    onCancelHandler = { navigateBack() }
+                    createErrorMessage(error),
+                    tryAgainAction = { vm.fetchLabResults(false) },
+                    cancelAction = { navigateBack() }
                 )
             }
         }
@@ -218,10 +208,10 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
 
     private fun navigateToVerification() {
         LabResultsFragmentDirections.toVerificationNeeded(
-            intent = VerificationNeededIntent.LAB_RESULTS,
+            verificationNeededIntent = VerificationNeededIntent.LAB_RESULTS,
             supportedLabIds = navArgs.supportedLabIds,
             labLinkingProviders = navArgs.labLinkingProviders,
-            recommendedLabIndex = navArgs.labResultIndex
+            labResultIndex = navArgs.labResultIndex
         ).let {
             findNavController().navigate(it)
         }
@@ -235,7 +225,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
 
     private fun navigateToHumanApiLanding() {
         LabResultsFragmentDirections.toHumanApiLanding(
-            intent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS
+            navigationIntent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS
         ).let {
             findNavController().navigate(it)
         }
@@ -252,15 +242,15 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
                     Provider.ConnectionStatus.DATA_SYNC_IN_PROGRESS,
                     Provider.ConnectionStatus.USER_ATTENTION_REQUIRED -> {
                         LabResultsFragmentDirections.toHumanApiLanding(
-                            partnerToConnect = provider,
-                            intent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS,
+                            providerLogoUrl = provider,
+                            navigationIntent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS,
                         ).let {
                             findNavController().navigate(it)
                         }
                     }
                     else -> {
                         LabResultsFragmentDirections.toHumanApiLanding(
-                            intent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS,
+                            navigationIntent = VerificationHumanApiLandingFragment.NavigationIntent.LAB_RESULTS,
                         ).let {
                             findNavController().navigate(it)
                         }
@@ -318,14 +308,14 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
             // add lab providers
             addAll(detail.labLinks.map {
                 LabResultsGetTestedItem(
-                    onLabClick = {
+                    itemClickListener = {
                         when (it.labType) {
                             LabResultLink.LabType.FIRST_PARTY -> {
                                 vm.manageFirstPartyProvider(
                                     TestProvider.FirstPartyProvider(
                                         it.name,
                                         it.status.toConnectionStatus(),
-                                        isLinkFound = true,
+                                        hasLinkingSupport = true,
                                         id = it.id
                                     )
                                 )
@@ -338,7 +328,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
                                     TestProvider.ThirdPartyProvider(
                                         it.name,
                                         it.status.toConnectionStatus(),
-                                        isLinkFound = true,
+                                        hasLinkingSupport = true,
                                         labLinkProviderId = "humanapi"
                                     )
                                 )
@@ -347,7 +337,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
                             LabResultLink.LabType.UNKNOWN -> Unit
                         }.exhaustive
                     },
-                    labLink = it
+                    provider = it
                 )
             })
         }.also(updatedSections::add)
@@ -357,7 +347,7 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
     }
 
     private fun navigateBack() {
-        findNavController().a()
+        findNavController().popBackStack()
     }
 
     /**
@@ -365,3 +355,14 @@ class LabResultsFragment : BaseFragment(R.layout.fragment_lab_results) {
      */
     private fun hasChecklistIndex() = navArgs.labResultIndex > -1
 }
+
+private val LabResultsFragment.labResultsList: RecyclerView get() = requireView().requireViewById(R.id.labResultsList)
+private val LabResultsFragment.providerNotListed: View get() = requireView().requireViewById(R.id.providerNotListed)
+private val LabResultsFragment.connectProvider: View get() = requireView().requireViewById(R.id.connectProvider)
+private val LabResultsFragment.toolbarClose: Toolbar get() = requireView().requireViewById(R.id.toolbarClose)
+private val LabResultsFragment.labResultIcon: ImageView get() = requireView().requireViewById(R.id.labResultIcon)
+private val LabResultsFragment.title: TextView get() = requireView().requireViewById(R.id.title)
+private val LabResultsFragment.subtitle: TextView get() = requireView().requireViewById(R.id.subtitle)
+private val LabResultsFragment.associatedUrl: View get() = requireView().requireViewById(R.id.associatedUrl)
+private val LabResultsFragment.nearbyTestingLocationsButton: View get() = requireView().requireViewById(R.id.nearbyTestingLocationsButton)
+private val LabResultsFragment.fullscreenProgress: View get() = requireView().requireViewById(R.id.fullscreenProgress)

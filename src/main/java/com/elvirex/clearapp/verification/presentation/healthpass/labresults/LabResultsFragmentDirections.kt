@@ -20,23 +20,23 @@ class LabResultsFragmentDirections private constructor() {
       navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent
     ): NavDirections =
         VerificationGraphDirections
-            .toHumanApiLanding(
+            .globalToHumanApiLanding(
         providerLogoUrl, navigationIntent)
 
     fun toVerificationStart(): NavDirections = VerificationGraphDirections
-        .toVerificationStart()
+        .globalToOrganizationProviderList()
 
     fun toVerificationFlow(fromLabs: Boolean = false): NavDirections =
-        VerificationGraphDirections.toVerificationFlow(fromLabs)
+        VerificationGraphDirections.globalToChecklist()
 
     fun toPartnerLink(partner: String): NavDirections =
-        VerificationGraphDirections.toPartnerLink(partner)
+        VerificationGraphDirections.toLabLinking(partner)
 
     fun toVerificationDone(): NavDirections = VerificationGraphDirections
-        .toVerificationDone()
+        .toMapProviders()
 
     fun toPartnerDetails(partner: String): NavDirections =
-        VerificationGraphDirections.toPartnerDetails(partner)
+        VerificationGraphDirections.toLabLinking(partner)
 
     /**
      * The defaults line up with LabResultsFragmentArgs: labResultIndex is -1 and the arrays are

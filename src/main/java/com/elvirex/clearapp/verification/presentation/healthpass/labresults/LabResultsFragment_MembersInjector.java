@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.labresults;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler;
@@ -21,11 +19,6 @@ public final class LabResultsFragment_MembersInjector implements MembersInjector
   public static void injectExpiredScreeningDialogHandler(LabResultsFragment instance,
       ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
     instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
-  }
-
-  public static void injectViewModelFactory(LabResultsFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 
   public static void injectLauncher(LabResultsFragment instance, Launcher launcher) {

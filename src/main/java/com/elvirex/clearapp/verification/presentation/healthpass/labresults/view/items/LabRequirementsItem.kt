@@ -35,7 +35,7 @@ class LabRequirementsItem(
   // name, it will trigger an add/remove instead of an animation.
   override fun hasSameContentAs(other: Item<*>): Boolean =
     other is LabRequirementsItem &&
-        other.requirement.type.name == requirement.type.name
+        other.requirement.type.id == requirement.type.id
 
   override fun createViewHolder(itemView: View): LabRequirementsItemViewHolder =
     LabRequirementsItemViewHolder(itemView)
@@ -120,8 +120,8 @@ class LabRequirementsItem(
   }
 
   class LabRequirementsItemViewHolder(itemView: View): GroupieViewHolder(itemView) {
-    val displayText: TextView = itemView.findViewById(R.id.displayText)
-    val subDisplayText: TextView = itemView.findViewById(R.id.subDisplayText)
-    val rightIcon: ImageView = itemView.findViewById(R.id.rightIcon)
+    val displayText: TextView = itemView.requireViewById(R.id.displayText)
+    val subDisplayText: TextView = itemView.requireViewById(R.id.subDisplayText)
+    val rightIcon: ImageView = itemView.requireViewById(R.id.rightIcon)
   }
 }

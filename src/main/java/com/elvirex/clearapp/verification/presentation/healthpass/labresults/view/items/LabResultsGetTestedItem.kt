@@ -88,9 +88,9 @@ class LabResultsGetTestedItem(
     }
 
     class LabResultItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val providerName: TextView = itemView.findViewById(PresentationR.id.providerName)
-        val providerEndText: TextView = itemView.findViewById(PresentationR.id.providerEndText)
-        val continueChevron: ImageView = itemView.findViewById(PresentationR.id.continueChevron)
-        val providerLogo: ImageView = itemView.findViewById(PresentationR.id.providerLogo)
+        val providerName: TextView = itemView.requireViewById(PresentationR.id.providerName)
+        val providerEndText: TextView = itemView.requireViewById(PresentationR.id.providerEndText)
+        val continueChevron: ImageView = itemView.requireViewById(PresentationR.id.continueChevron)
+        val providerLogo: ImageView = itemView.requireViewById(PresentationR.id.providerLogo)
     }
 }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.verification.presentation.healthpass.labresults.vie
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.elvirex.clearapp.domain.analytics.linking.LabPartnerButtonTap
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -20,8 +20,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelecte
 import com.elvirex.clearapp.verification.domain.healthpass.model.LabResultDetail
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LabResultsViewModel @Inject constructor(
     private val getLabResultDetailSpec: GetLabResultDetailSpec,
     private val getSelectedHealthPassOrganizationName: GetSelectedHealthPassOrganizationName,
@@ -70,7 +72,7 @@ class LabResultsViewModel @Inject constructor(
      * switchMap only runs while observed, so "first" means the first running-state change seen by
      * an active observer. Each change builds a fresh LiveData holding one Boolean.
      */
-    val verificationPrompt: LiveData<Boolean> = Transformations.switchMap(mutableRunning) {
+    val verificationPrompt: LiveData<Boolean> = mutableRunning.switchMap {
         MutableLiveData<Boolean>().apply {
             if (fetchPending) {
                 // Only the first emission prompts the individual to verify their identity
@@ -132,8 +134,8 @@ class LabResultsViewModel @Inject constructor(
         try {
             val labResultDetail = getLabResultDetailSpec.getLabResultDetail()
             // A missing organization name is shown as an empty string.
-            val orgName = getSelectedHealthPassOrganizationName.getSelectedOrganizationName() ?: ""
-            val orgId = labResultDetail.labResultDetailSpec.id
+            val orgName = getSelectedHealthPassOrganizationName() ?: ""
+            val orgId = labResultDetail.labResultDetailSpec.orgId
             // Used as an expression, this `when` must cover every output type, so a new one fails
             // to compile until mapped here.
             val supportsMultipleScreeningTypes =
