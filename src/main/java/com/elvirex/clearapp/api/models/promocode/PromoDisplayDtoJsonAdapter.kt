@@ -72,8 +72,7 @@ class PromoDisplayDtoJsonAdapter(
         val localConstructor: Constructor<PromoDisplayDto> = this.constructorRef ?:
         PromoDisplayDto::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter of the defaults constructor.
         return localConstructor.newInstance(displayText, pricepointText, termsUrl, partnerName,
             partnerLogoUrl, mask, null)

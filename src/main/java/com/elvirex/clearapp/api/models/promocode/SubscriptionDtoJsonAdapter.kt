@@ -65,8 +65,7 @@ class SubscriptionDtoJsonAdapter(
         val localConstructor: Constructor<SubscriptionDto> = this.constructorRef ?:
         SubscriptionDto::class.java.getDeclaredConstructor(String::class.java,
             Double::class.javaObjectType, Int::class.javaObjectType, Int::class.javaObjectType,
-            Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter of the defaults constructor.
         return localConstructor.newInstance(ratePlanId, price, termInMonths, termInDays, mask,
             null)

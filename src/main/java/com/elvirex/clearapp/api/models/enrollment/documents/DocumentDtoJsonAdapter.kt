@@ -13,14 +13,14 @@ class DocumentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DocumentDto>() {
         "documentId", "images", "documentStatus", "errors"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "documentId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "documentId")
 
     // This is the correct pattern for a List:
     private val listOfImageAdapter = moshi.adapter<List<Image>>(
         Types.newParameterizedType(List::class.java, Image::class.java), emptySet(), "images"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "documentStatus")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "documentStatus")
     /**
      * Elements are typed as Any, so Moshi reads them as untyped JSON: maps, lists, strings,
      * doubles or booleans.
