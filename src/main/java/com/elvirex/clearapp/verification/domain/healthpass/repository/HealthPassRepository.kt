@@ -36,7 +36,7 @@ interface HealthPassRepository {
      */
     suspend fun getVaccinationData(organizationID: String?): VaccinationData?
 
-    suspend fun getLabResultDetail(organizationID: String): LabResultDetail?
+    suspend fun getLabResultDetail(organizationID: String): LabResultDetail
 
     suspend fun createScreening(
         organizationID: String,
@@ -82,7 +82,7 @@ interface HealthPassRepository {
      * organizationVenueId may be null; returns the same OrganizationSpecs type as
      * getOrganizationSpecs.
      */
-    suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs?
+    suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs
 
     suspend fun getScreening(organizationId: String, screeningId: String?): Screening?
 
