@@ -7,22 +7,18 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.launcher.extensions.openUrl
-import com.elvirex.clearapp.presentation.extensions.getContextColor
 import com.elvirex.clearapp.presentation.extensions.loadHtml
-import com.elvirex.clearapp.presentation.views.BaseActivity
-import kotlinx.android.synthetic.main.activity_member_terms.*
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class MemberTermsActivity : BaseActivity() {
+@AndroidEntryPoint
+class MemberTermsActivity : Hilt_MemberTermsActivity() {
 
     private lateinit var vm: MemberTermsViewModel
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     companion object {
 
@@ -37,14 +33,16 @@ class MemberTermsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_member_terms)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
-        findViewById<Toolbar>(R.id.toolbar).title = getString(R.string.member_terms)
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        requireViewById<Toolbar>(R.id.toolbar).title = getString(R.string.member_terms)
         // The ViewModel outlives rotation, which is why the first fetch below runs only when
         // savedInstanceState is null.
-        vm = ViewModelProviders.of(this, factory)[MemberTermsViewModel::class.java]
-        findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        vm = ViewModelProvider(this)[MemberTermsViewModel::class.java]
+        val swipeContainer = requireViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        val terms = requireViewById<WebView>(R.id.terms)
+        swipeContainer
             .setColorSchemeColors(
-                getContextColor(R.color.dark_blue)
+                ContextCompat.getColor(this, R.color.dark_blue)
             )
         // start() always puts this extra, so a missing value means the activity was launched
         // another way; requireNotNull then fails fast instead of loading terms for a null code.

@@ -1,15 +1,14 @@
 package com.elvirex.clearapp.terms;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Sets the field directly, so viewModelFactory must not be private in MemberTermsActivity.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class MemberTermsActivity_MembersInjector implements MembersInjector<MemberTermsActivity> {
-  public static void injectViewModelFactory(MemberTermsActivity instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(MemberTermsActivity instance) {
+    throw new UnsupportedOperationException();
   }
 }

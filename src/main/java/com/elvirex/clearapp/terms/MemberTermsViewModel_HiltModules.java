@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.terms;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MemberTermsViewModel.class
 )
 public final class MemberTermsViewModel_HiltModules {
-  /**
-   * Empty module installed in ViewModelComponent.
-   */
+  private MemberTermsViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MemberTermsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MemberTermsViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The returned string equals MemberTermsViewModel's fully qualified name. If that class is
-     * moved or renamed, change this value to match.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.terms.MemberTermsViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MemberTermsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

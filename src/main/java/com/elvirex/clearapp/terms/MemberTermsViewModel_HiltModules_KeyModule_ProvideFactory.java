@@ -2,32 +2,24 @@ package com.elvirex.clearapp.terms;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast",
-    "deprecation",
-    "nullness:initialization.field.uninitialized"
-})
-public final class MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // Delegates to the static provide(), so every call yields the same string.
+public final class MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  // Static entry point that reads the value straight from KeyModule.provide().
-  public static String provide() {
-    return Preconditions.d(MemberTermsViewModel_HiltModules.KeyModule.provide());
+  public static MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MemberTermsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,34 +6,25 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.braintreepayments.cardform.view.CardForm
 import com.google.android.material.button.MaterialButton
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.braintreepayments.cardform.utils.CardType
 import com.elvirex.clearapp.domain.model.address.ZipCode
 import com.elvirex.clearapp.domain.model.payment.CreditCard
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.enrollment.utils.EnrollmentBaseFragment
-import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.payment.extension.toCreditCardType
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatHtml
-import com.elvirex.clearapp.presentation.extensions.toUSCurrency
-import dagger.android.support.AndroidSupportInjection
-import javax.inject.Inject
+import com.elvirex.clearapp.presentation.extensions.priceFormattedString
+import com.elvirex.clearapp.terms.MemberTermsActivity
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class PlusMemberCreditCardCaptureFragment :
-    EnrollmentBaseFragment(R.layout.fragment_credit_card_capture) {
-    @Inject
-    lateinit var launcher: Launcher
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
+    Hilt_PlusMemberCreditCardCaptureFragment(R.layout.fragment_credit_card_capture) {
     private lateinit var vm: PlusMemberCreditCardCaptureViewModel
 
     companion object {
@@ -42,33 +33,24 @@ class PlusMemberCreditCardCaptureFragment :
         }
     }
 
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so launcher and factory are set before any later
-        // lifecycle step reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The view model is scoped to this fragment and built by the injected factory.
-        vm = ViewModelProviders.of(this, factory)
-            .get(PlusMemberCreditCardCaptureViewModel::class.java)
+        // The view model is scoped to this fragment.
+        vm = ViewModelProvider(this).get(PlusMemberCreditCardCaptureViewModel::class.java)
 
         cardForm.setup(activity as? AppCompatActivity)
         cardForm.setCardNumberIcon(R.drawable.ic_credit_card)
         cardForm.setPostalCodeIcon(R.drawable.ic_place)
         // getEditing in the view model also requires accepted terms, so a valid card alone does
         // not enable submit.
-        cardForm.setOnCardFormValidListener { valid -> vm.setEditing(valid) }
+        cardForm.setOnCardFormValidListener { valid -> vm.editing = valid }
 
         layoutTerms.visibility = View.VISIBLE
         termsAndConditions.text = getString(R.string.checkbox_text_member_terms).formatHtml()
         termsAndConditions.setOnClickListener {
             context?.let {
-                launcher.withContext(it)
-                    .start(vm.promoCode)
+                MemberTermsActivity.start(it, vm.promoCode)
             }
         }
 
@@ -78,7 +60,7 @@ class PlusMemberCreditCardCaptureFragment :
 
         // The label is kept so it can be restored after the running state blanks it.
         val submitButtonText =
-            getString(R.string.pay_and_continue, vm.shipPrice.toUSCurrency())
+            getString(R.string.pay_and_continue, vm.shipPrice.priceFormattedString())
         payAndContinue.text = submitButtonText
 
         payAndContinue.setOnClickListener {
@@ -118,7 +100,7 @@ class PlusMemberCreditCardCaptureFragment :
             }
         })
 
-        vm.submitEnabled.observe(viewLifecycleOwner, Observer { isValid ->
+        vm.getSubmitEnabled().observe(viewLifecycleOwner, Observer { isValid ->
             payAndContinue.isEnabled = isValid
         })
     }

@@ -29,14 +29,14 @@ class PlusMemberCreditCardCaptureViewModel @Inject constructor(
         updateSubmitEnabled()
     }
 
-    override fun getEditing(): Boolean {
-        return super.getEditing() && termsAccepted
-    }
+    override var editing: Boolean
+        get() = super.editing && termsAccepted
+        set(value) { super.editing = value }
 
     /**
      * shipPrice and promoCode each read getPromoCode once, when the view model is built.
      */
-    val shipPrice: Double = promoCodeUseCase.getPromoCode().shipPrice
+    val shipPrice: Double = promoCodeUseCase.getPromoCode().totalPrice
 
     val promoCode: String = promoCodeUseCase.getPromoCode().promoCode
 

@@ -39,7 +39,7 @@ abstract class MemberCreditCardFormViewModel (
 
     init {
 
-        getRunning().o(false)
+        mutableRunning.value = false
 
         // Runs during base construction, so a subclass override of editing is read before that
         // subclass's own properties are initialized.
@@ -86,6 +86,6 @@ abstract class MemberCreditCardFormViewModel (
      * Submit is enabled exactly when editing is true. The setter calls this, so every change
      * republishes the value.
      */
-    protected fun updateSubmitEnabled() = submitEnabled.o(editing)
+    protected fun updateSubmitEnabled() = submitEnabled.setValue(editing)
 
 }

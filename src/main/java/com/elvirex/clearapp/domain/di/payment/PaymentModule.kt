@@ -6,8 +6,11 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.domain.repositories.SubscriptionRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PaymentModule {
     /**
      * Unscoped, so Dagger calls this for every injection request and each consumer gets its own

@@ -5,8 +5,10 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.domain.repositories.MemberRepository;
 import com.elvirex.clearapp.domain.repositories.SubscriptionRepository;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -14,6 +16,8 @@ import javax.inject.Provider;
  * Supplies AddSubscription by handing the subscription repository, member repository and analytics
  * to PaymentModule.provideAddSubscription.
  */
+@QualifierMetadata
+@DaggerGenerated
 public final class PaymentModule_ProvideAddSubscriptionFactory implements Factory<AddSubscription> {
   private final PaymentModule module;
 
@@ -39,13 +43,13 @@ public final class PaymentModule_ProvideAddSubscriptionFactory implements Factor
   }
 
   /**
-   * A null result from the module method throws NullPointerException with the message below, so no
+   * A null result from the module method throws NullPointerException, so no
    * caller ever receives a null AddSubscription.
    */
-  public static AddSubscription proxyProvideAddSubscription(PaymentModule instance,
+  public static AddSubscription provideAddSubscription(PaymentModule instance,
       SubscriptionRepository subscriptionRepository, MemberRepository memberRepository,
       Analytics analytics) {
-    return Preconditions.checkNotNull(instance.provideAddSubscription(subscriptionRepository, memberRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNullFromProvides(instance.provideAddSubscription(subscriptionRepository, memberRepository, analytics));
   }
 
   /**
@@ -54,6 +58,6 @@ public final class PaymentModule_ProvideAddSubscriptionFactory implements Factor
    */
   @Override
   public AddSubscription get() {
-    return proxyProvideAddSubscription(module, subscriptionRepositoryProvider.get(), memberRepositoryProvider.get(), analyticsProvider.get());
+    return provideAddSubscription(module, subscriptionRepositoryProvider.get(), memberRepositoryProvider.get(), analyticsProvider.get());
   }
 }

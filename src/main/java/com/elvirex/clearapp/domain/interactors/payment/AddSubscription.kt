@@ -28,18 +28,18 @@ class AddSubscription(
     suspend fun purchaseMembership(
         membershipFee: Double,
         creditCard: CreditCard,
-        termsContent: String?
+        promoCode: String?
     ): Output {
         // Any exception in this block is returned as Fail after a FAIL tag instead of being
         // thrown.
         try {
-            repo.subscribe(creditCard, termsContent)
-            // A null termsContent is recorded as an empty string in the tag.
+            repo.signUpWithCreditCard(creditCard, promoCode)
+            // A null promoCode is recorded as an empty string in the tag.
             analytics.trackTag(
                 MembershipPurchase(
                     PASS,
                     membershipFee,
-                    termsContent ?: ""
+                    promoCode ?: ""
                 )
             )
             // Runs last and swallows its own errors, so a completed purchase still reports
@@ -50,7 +50,7 @@ class AddSubscription(
                 MembershipPurchase(
                     FAIL,
                     membershipFee,
-                    termsContent ?: ""
+                    promoCode ?: ""
                 )
             )
             return Fail(cause)
