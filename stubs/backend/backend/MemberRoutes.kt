@@ -72,13 +72,18 @@ internal fun BackendStandIn.memberRoutes() {
         ok(obj("status" to promoStatus(promo, c.q("priceUuid")), "promoCode" to c.p("promoCode"),
             "discount" to promo["discount"], "trialPeriod" to promo["trialPeriod"]))
     }
+    // The member terms of a promotion (its termsUrl), as HTML.
+    on("GET", "mobile/v1/promotions/{code}/terms") { c ->
+        val promo = state.promos[c.p("code")] ?: return@on notFound("promotion")
+        Reply(200, "<p>${promo["terms"] ?: "CLEAR Plus member terms."}</p>", "text/html")
+    }
     on("GET", "mobile/v1/promotions/{code}") { c ->
         val promo = state.promos[c.p("code")] ?: return@on notFound("promotion")
         if (promoStatus(promo, null) != "VALID") return@on Reply(422, obj("error" to promoStatus(promo, null)))
         @Suppress("UNCHECKED_CAST") val d = promo["discount"] as Map<String, Any?>
         val price = (state.prices.getValue("standard")["amount"] as Number).toDouble() / 100
         val initial = price * (1 - ((d["percentOff"] as? Number)?.toDouble() ?: 0.0) / 100) - ((d["amountOff"] as? Number)?.toDouble() ?: 0.0) / 100
-        ok(obj("promoCode" to c.p("code"), "promoDisplay" to obj("displayText" to d["name"]),
+        ok(obj("promoCode" to c.p("code"), "promoDisplay" to obj("displayText" to d["name"], "termsUrl" to "${c.base}mobile/v1/promotions/${c.p("code")}/terms"),
             "initial" to obj("price" to maxOf(0.0, initial), "termInMonths" to 12),
             "renewal" to obj("price" to price, "termInMonths" to 12), "autoRenew" to true))
     }

@@ -98,6 +98,9 @@ class State {
             "currency" to "usd", "amount" to 20900, "recurringInterval" to "year", "recurringIntervalCount" to 1)
         prices["group"] = obj("uuid" to "a3d9b6f2-5e1c-4f0a-8c7e-9d2b4e6f8a01", "name" to "CLEAR Plus Family",
             "currency" to "usd", "amount" to 21900, "recurringInterval" to "year", "recurringIntervalCount" to 1)
+        // The promotion the app asks for when a Plus enrollment names none (GetPromoCode's DEFAULT1).
+        promos["DEFAULT1"] = obj("discount" to obj("currency" to "usd", "duration" to "FOREVER", "durationInMonths" to 0,
+            "percentOff" to 0.0, "amountOff" to 0, "active" to true, "name" to "CLEAR Plus"))
 
         config.putAll(obj("mitek" to "",
             "flightRegex" to "\\b([A-Z0-9]{2})\\s?(\\d{1,4})\\b", "airportRegex" to "\\b([A-Z]{3})\\b",

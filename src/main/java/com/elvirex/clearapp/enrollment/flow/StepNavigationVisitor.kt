@@ -88,6 +88,7 @@ import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
+import com.elvirex.clearapp.enrollment.payment.PlusMemberCreditCardCaptureFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
 import com.elvirex.clearapp.enrollment.preenroll.biographics.PreEnrollmentPlusBiographicsFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
@@ -259,7 +260,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusPayment(plusPaymentStep: PlusPaymentStep) {
-        navigateWithBackStack(fragmentNamed("payment.PlusMemberCreditCardCaptureFragment"))
+        navigateWithBackStack(PlusMemberCreditCardCaptureFragment.newInstance())
     }
 
     override fun visitHealthOrganization(healthOrganizationStep: HealthOrganizationStep) {

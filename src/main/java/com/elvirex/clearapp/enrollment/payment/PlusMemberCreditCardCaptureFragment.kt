@@ -39,7 +39,9 @@ class PlusMemberCreditCardCaptureFragment :
         // The view model is scoped to this fragment.
         vm = ViewModelProvider(this).get(PlusMemberCreditCardCaptureViewModel::class.java)
 
-        cardForm.setup(activity as? AppCompatActivity)
+        // The step reads the number, expiry, CVV and postal code, so the form asks for all four.
+        cardForm.cardRequired(true).expirationRequired(true).cvvRequired(true).postalCodeRequired(true)
+            .setup(activity as? AppCompatActivity)
         cardForm.setCardNumberIcon(R.drawable.ic_credit_card)
         cardForm.setPostalCodeIcon(R.drawable.ic_place)
         // getEditing in the view model also requires accepted terms, so a valid card alone does
