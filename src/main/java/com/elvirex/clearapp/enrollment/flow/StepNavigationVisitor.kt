@@ -87,6 +87,9 @@ import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationP
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
+import com.elvirex.clearapp.enrollment.minors.addMinorAccount.AddMinorEmailFragment
+import com.elvirex.clearapp.enrollment.minors.minorEnrolled.CompleteMinorEnrollmentFragment
+import com.elvirex.clearapp.enrollment.minors.minorInformationScreen.MinorInformationFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
 import com.elvirex.clearapp.enrollment.payment.PlusMemberCreditCardCaptureFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
@@ -159,7 +162,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorInformation(minorInformationStep: MinorInformationStep) {
-        navigateWithBackStack(fragmentNamed("minors.minorInformationScreen.MinorInformationFragment"))
+        navigateWithBackStack(MinorInformationFragment.newInstance())
     }
 
     /**
@@ -391,7 +394,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorEmail(minorEmailStep: MinorEmailStep) {
-        navigateWithBackStack(fragmentNamed("minors.addMinorAccount.AddMinorEmailFragment"))
+        navigateWithBackStack(AddMinorEmailFragment.newInstance())
     }
 
     override fun visitPlusTermsOfUse(plusTermsOfUseStep: PlusTermsOfUseStep) {
@@ -418,6 +421,6 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorCompleted(minorCompletedStep: MinorCompletedStep) {
-        navigateWithBackStack(fragmentNamed("minors.minorEnrolled.CompleteMinorEnrollmentFragment"))
+        navigateWithBackStack(CompleteMinorEnrollmentFragment.newInstance())
     }
 }

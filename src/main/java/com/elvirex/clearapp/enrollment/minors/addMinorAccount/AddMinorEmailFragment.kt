@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.forms.email.EmailFormInvalid
@@ -26,24 +25,17 @@ import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.extensions.showError
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.SimpleTextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
+@AndroidEntryPoint
+class AddMinorEmailFragment : Hilt_AddMinorEmailFragment(R.layout.fragment_add_a_minor) {
 
-    /**
-     * Lazy delegate: the factory is only read when vm is first used, which is after onAttach has
-     * injected it.
-     */
-    private val vm by viewModels<EmailViewModel> { factory }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    private val vm by viewModels<EmailViewModel>()
 
     @Inject
     lateinit var minorEmailExistsDialogDialog: MinorEmailAlreadyExistsDialog
@@ -61,7 +53,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         // valid email, not an earlier one.
         requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
             vm.createEnrollment(email)
-            hideKeyboard(requireView().findViewById(R.id.email))
+            hideKeyboard(requireView().requireViewById<View>(R.id.email))
         }
     }
 
@@ -73,17 +65,14 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
     }
 
     private fun showEmailError() {
-        showError(
-            requireView().requireViewById<TextInputLayout>(R.id.emailLayout),
-            R.string.error_email
-        )
+        requireView().requireViewById<TextInputLayout>(R.id.emailLayout).showError(R.string.error_email)
         // Removing all compound drawables clears the checkmark set by showEmailValidIcon.
         requireView().requireViewById<TextInputEditText>(R.id.email)
             .setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
     private fun showEmailValidIcon() {
-        clearError(requireView().requireViewById<TextInputLayout>(R.id.emailLayout))
+        requireView().requireViewById<TextInputLayout>(R.id.emailLayout).clearError()
         requireView().requireViewById<TextInputEditText>(R.id.email)
             .setCompoundDrawablesWithIntrinsicBounds(
                 0,
@@ -93,16 +82,9 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
             )
     }
 
-    override fun onAttach(context: Context) {
-        // Injection comes before super.onAttach so injected fields are set before any later
-        // fragment callback uses them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightBar(requireActivity())
+        requireActivity().setLightBar()
 
         // Pan rather than resize: the keyboard shifts the window up instead of shrinking the
         // layout.
@@ -131,7 +113,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
                 // Returning true consumes DONE so the IME skips its default handling; other
                 // actions fall through.
                 return if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideKeyboard(requireView().findViewById(R.id.email))
+                    hideKeyboard(requireView().requireViewById<View>(R.id.email))
                     true
                 } else {
                     false
@@ -139,7 +121,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
             }
         })
 
-        vm.isLoading.observe(viewLifecycleOwner, Observer {
+        vm.running.observe(viewLifecycleOwner, Observer {
             // Null loading values are ignored and leave the current state as it is.
             it?.run {
                 requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).isVisible = this
@@ -157,7 +139,7 @@ class AddMinorEmailFragment : BaseFragment(R.layout.fragment_add_a_minor) {
         // Ties the dialog to this fragment's lifecycle so it is dismissed on ON_STOP.
         lifecycle.addObserver(minorEmailExistsDialogDialog)
 
-        vm.error.observe(viewLifecycleOwner, Observer {
+        vm.errors.observe(viewLifecycleOwner, Observer {
             it?.getContentIfNotHandled()?.run {
                 showErrorDialog(this)
             }

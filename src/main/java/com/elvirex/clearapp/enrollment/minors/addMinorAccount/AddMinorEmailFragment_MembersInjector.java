@@ -1,28 +1,43 @@
 package com.elvirex.clearapp.enrollment.minors.addMinorAccount;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import com.elvirex.clearapp.enrollment.minors.addMinorAccount.MinorEmailAlreadyExistsDialog;
 import com.elvirex.clearapp.launcher.Launcher;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Each static method assigns one field directly. The three target fields must therefore be
- * reachable from this package and not final.
- */
-public final class AddMinorEmailFragment_MembersInjector
-    implements MembersInjector<AddMinorEmailFragment> {
-  public static void injectViewModelFactory(
-      AddMinorEmailFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+@QualifierMetadata
+@DaggerGenerated
+public final class AddMinorEmailFragment_MembersInjector implements MembersInjector<AddMinorEmailFragment> {
+  private final Provider<MinorEmailAlreadyExistsDialog> minorEmailExistsDialogDialogProvider;
+
+  private final Provider<Launcher> launcherProvider;
+
+  private AddMinorEmailFragment_MembersInjector(Provider<MinorEmailAlreadyExistsDialog> minorEmailExistsDialogDialogProvider, Provider<Launcher> launcherProvider) {
+    this.minorEmailExistsDialogDialogProvider = minorEmailExistsDialogDialogProvider;
+    this.launcherProvider = launcherProvider;
   }
 
+  public static MembersInjector<AddMinorEmailFragment> create(Provider<MinorEmailAlreadyExistsDialog> minorEmailExistsDialogDialogProvider, Provider<Launcher> launcherProvider) {
+    return new AddMinorEmailFragment_MembersInjector(minorEmailExistsDialogDialogProvider, launcherProvider);
+  }
+
+  @Override
+  public void injectMembers(AddMinorEmailFragment instance) {
+    injectMinorEmailExistsDialogDialog(instance, minorEmailExistsDialogDialogProvider.get());
+    injectLauncher(instance, launcherProvider.get());
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.minors.addMinorAccount.AddMinorEmailFragment.minorEmailExistsDialogDialog")
+  public static void injectMinorEmailExistsDialogDialog(AddMinorEmailFragment instance, MinorEmailAlreadyExistsDialog minorEmailExistsDialogDialog) {
+    instance.minorEmailExistsDialogDialog = minorEmailExistsDialogDialog;
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.minors.addMinorAccount.AddMinorEmailFragment.launcher")
   public static void injectLauncher(AddMinorEmailFragment instance, Launcher launcher) {
     instance.launcher = launcher;
-  }
-
-  public static void injectMinorEmailAlreadyExistsDialog(
-      AddMinorEmailFragment instance, MinorEmailAlreadyExistsDialog minorEmailAlreadyExistsDialog) {
-    instance.minorEmailAlreadyExistsDialog = minorEmailAlreadyExistsDialog;
   }
 }

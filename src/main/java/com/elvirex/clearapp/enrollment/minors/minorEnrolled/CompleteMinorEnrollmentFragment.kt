@@ -19,26 +19,24 @@ import com.google.android.material.button.MaterialButton
 
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint
 class CompleteMinorEnrollmentFragment :
-    BaseFragment(R.layout.minor_enrolled) {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
+    Hilt_CompleteMinorEnrollmentFragment(R.layout.minor_enrolled) {
     @Inject
     lateinit var launcher: Launcher
 
     @Inject
     lateinit var shareTheAppDialog: SimpleClearDialog.ShareTheAppDialog
 
-    private val viewModel: CompleteMinorEnrollmentViewModel by viewModels { factory }
+    private val viewModel: CompleteMinorEnrollmentViewModel by viewModels()
 
     /**
      * Registered in a property initializer so it happens before the fragment starts.
-     * onShareComplete runs for any result, including a cancel.
+     * navigateToProfileTab runs for any result, including a cancel.
      */
     private val shareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.onShareComplete()
+            viewModel.navigateToProfileTab()
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +48,7 @@ class CompleteMinorEnrollmentFragment :
         // The view lifecycle owner drops this observer when the view is destroyed.
         viewModel.actions.observe(viewLifecycleOwner) {
             when (it) {
-                Action.ShareTheApp -> shareLauncher.launch(launcher.withFragment(this).openSignUp())
+                Action.ShareTheApp -> shareLauncher.launch(launcher.withFragment(this).createCameraIntent()!!)
                 Action.NavigateProfileTab -> launcher
                     .withContext(requireContext())
                     .home(HomeTabType.PROFILE)
@@ -58,7 +56,7 @@ class CompleteMinorEnrollmentFragment :
         }
         // Done only shows the dialog. Its share and dismiss callbacks go to the view model.
         view.requireViewById<MaterialButton>(R.id.done).setOnClickListener {
-            shareTheAppDialog.show(requireContext(), viewModel::shareTheApp, viewModel::onShareDismissed)
+            shareTheAppDialog.show(requireContext(), viewModel::shareTheApp, viewModel::openProfileTab)
         }
     }
 

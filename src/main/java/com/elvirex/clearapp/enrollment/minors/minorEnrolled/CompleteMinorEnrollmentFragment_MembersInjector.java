@@ -1,35 +1,43 @@
 package com.elvirex.clearapp.enrollment.minors.minorEnrolled;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.enrollment.dialog.SimpleClearDialog;
 import com.elvirex.clearapp.launcher.Launcher;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Each static method below writes exactly one field and checks nothing, so a null argument is
- * stored as null.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class CompleteMinorEnrollmentFragment_MembersInjector implements MembersInjector<CompleteMinorEnrollmentFragment> {
+  private final Provider<Launcher> launcherProvider;
+
+  private final Provider<SimpleClearDialog.ShareTheAppDialog> shareTheAppDialogProvider;
+
+  private CompleteMinorEnrollmentFragment_MembersInjector(Provider<Launcher> launcherProvider, Provider<SimpleClearDialog.ShareTheAppDialog> shareTheAppDialogProvider) {
+    this.launcherProvider = launcherProvider;
+    this.shareTheAppDialogProvider = shareTheAppDialogProvider;
+  }
+
+  public static MembersInjector<CompleteMinorEnrollmentFragment> create(Provider<Launcher> launcherProvider, Provider<SimpleClearDialog.ShareTheAppDialog> shareTheAppDialogProvider) {
+    return new CompleteMinorEnrollmentFragment_MembersInjector(launcherProvider, shareTheAppDialogProvider);
+  }
+
   @Override
   public void injectMembers(CompleteMinorEnrollmentFragment instance) {
-    // Fields are set through the static inject methods below.
+    injectLauncher(instance, launcherProvider.get());
+    injectShareTheAppDialog(instance, shareTheAppDialogProvider.get());
   }
 
-  public static void injectViewModelFactory(CompleteMinorEnrollmentFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.minors.minorEnrolled.CompleteMinorEnrollmentFragment.launcher")
   public static void injectLauncher(CompleteMinorEnrollmentFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }
 
-  /**
-   * The dialog passed in is kept as given; the fragment does not build its own.
-   */
-  public static void injectShareTheAppDialog(CompleteMinorEnrollmentFragment instance,
-      SimpleClearDialog.ShareTheAppDialog shareTheAppDialog) {
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.minors.minorEnrolled.CompleteMinorEnrollmentFragment.shareTheAppDialog")
+  public static void injectShareTheAppDialog(CompleteMinorEnrollmentFragment instance, SimpleClearDialog.ShareTheAppDialog shareTheAppDialog) {
     instance.shareTheAppDialog = shareTheAppDialog;
   }
 }

@@ -22,18 +22,16 @@ import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.DateInputTextWatcher
 import javax.inject.Inject
 
+@dagger.hilt.android.AndroidEntryPoint
 class MinorInformationFragment :
-    InstructionBaseFragment(R.layout.fragment_information_layout) {
+    Hilt_MinorInformationFragment(R.layout.fragment_information_layout) {
     override val menuResId = R.menu.menu_close_light
 
     companion object {
         fun newInstance() = MinorInformationFragment()
     }
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    private val viewModel by viewModels<MinorInformationViewModel> { factory }
+    private val viewModel by viewModels<MinorInformationViewModel>()
 
     private fun disableSubmit() {
         submit.isEnabled = false
@@ -62,7 +60,7 @@ class MinorInformationFragment :
                 showErrorDialog(it)
             }
         })
-        viewModel.loading.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.running.observe(viewLifecycleOwner, Observer { result ->
             result?.let { state ->
                 progress.visibility = if (state) View.VISIBLE else View.GONE
                 // While loading, the button text is cleared and the progress view shown; when
@@ -100,13 +98,13 @@ class MinorInformationFragment :
 
         // Values are trimmed so surrounding spaces do not affect validation.
         first_name_input.onTextChanged {
-            viewModel.onFirstNameChanged(it.trim())
+            viewModel.setFirstName(it.trim())
         }
         last_name_input.onTextChanged {
-            viewModel.onLastNameChanged(it.trim())
+            viewModel.setLastName(it.trim())
         }
         birth_date_input.onTextChanged {
-            viewModel.onBirthDateChanged(it.trim())
+            viewModel.setBirthday(it.trim())
         }
         birth_date_input.addTextChangedListener(
             DateInputTextWatcher(

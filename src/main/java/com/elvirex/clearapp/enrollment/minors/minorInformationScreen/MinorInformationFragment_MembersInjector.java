@@ -1,20 +1,23 @@
 package com.elvirex.clearapp.enrollment.minors.minorInformationScreen;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-/**
- * Only the view model factory field is set for this fragment. injectViewModelFactory stores the
- * argument unchanged.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class MinorInformationFragment_MembersInjector implements MembersInjector<MinorInformationFragment> {
-  @Override
-  public void injectMembers(MinorInformationFragment instance) {
-    // Fields are set through the static inject method below.
+  private MinorInformationFragment_MembersInjector() {
   }
 
-  public static void injectViewModelFactory(MinorInformationFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static MembersInjector<MinorInformationFragment> create() {
+    return new MinorInformationFragment_MembersInjector();
+  }
+
+  @Override
+  public void injectMembers(MinorInformationFragment instance) {
   }
 }

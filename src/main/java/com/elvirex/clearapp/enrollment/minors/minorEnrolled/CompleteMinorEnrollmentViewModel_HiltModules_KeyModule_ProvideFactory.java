@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.enrollment.minors.minorEnrolled;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CompleteMinorEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CompleteMinorEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CompleteMinorEnrollmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CompleteMinorEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CompleteMinorEnrollmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
