@@ -82,6 +82,7 @@ import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
 import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
 import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
+import com.elvirex.clearapp.enrollment.health.organization.HealthPassOrganizationFragment
 import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
@@ -267,7 +268,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitHealthOrganization(healthOrganizationStep: HealthOrganizationStep) {
-        replaceFragment(fragmentNamed("health.organization.HealthPassOrganizationFragment"))
+        replaceFragment(HealthPassOrganizationFragment.newInstance())
     }
 
     /**

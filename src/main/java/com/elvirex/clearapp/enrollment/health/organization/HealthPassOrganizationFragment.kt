@@ -18,23 +18,20 @@ import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.presentation.R as verificationR
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * Screen where the user confirms or changes the health pass organization before continuing
  * enrollment.
  */
+@dagger.hilt.android.AndroidEntryPoint
 class HealthPassOrganizationFragment :
-    EnrollmentBaseFragment(R.layout.fragment_health_pass_organization) {
+    Hilt_HealthPassOrganizationFragment(R.layout.fragment_health_pass_organization) {
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    private val viewModel: HealthPassOrganizationViewModel by viewModels { factory }
+    private val viewModel: HealthPassOrganizationViewModel by viewModels()
 
     companion object {
 
@@ -42,14 +39,6 @@ class HealthPassOrganizationFragment :
     }
 
     override val menuResId: Int = R.menu.menu_enrollment_light
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the injected fields, including the factory read
-        // by the viewModels delegate, are set before anything can touch them.
-        AndroidSupportInjection.inject(this)
-
-        super.onAttach(context)
-    }
 
     override fun onStart() {
         super.onStart()
@@ -86,8 +75,8 @@ class HealthPassOrganizationFragment :
         retryDialogHandler.showMessageDialog(
             requireContext(),
             createErrorMessage(exception),
-            onRetry = { viewModel.reloadOrganizationName() },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            tryAgainAction = { viewModel.reloadOrganizationName() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 

@@ -34,7 +34,7 @@ class HealthPassOrganizationViewModel @Inject constructor(
 
     private fun loadOrganizationName() {
         launch {
-            organizationNameLiveData.value = getSelectedHealthPassOrganizationName.getSelectedOrganizationName()
+            organizationNameLiveData.value = getSelectedHealthPassOrganizationName()
         }
     }
 
