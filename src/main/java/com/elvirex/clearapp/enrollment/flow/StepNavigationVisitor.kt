@@ -82,12 +82,17 @@ import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
 import com.elvirex.clearapp.enrollment.health.landing.HealthPassLandingFragment
 import com.elvirex.clearapp.enrollment.health.organization.EnrollmentLinkToOrganizationFragment
+import com.elvirex.clearapp.enrollment.health.organization.HealthPassOrganizationFragment
 import com.elvirex.clearapp.enrollment.health.screening_types.EnrollmentScreeningTypeSelectionFragment
 import com.elvirex.clearapp.enrollment.health.vaccination.completed.VaccinationPassEnrollmentCompletedFragment
 import com.elvirex.clearapp.enrollment.intents.MembershipTierSelectorFragment
 import com.elvirex.clearapp.enrollment.interrupted.InterruptedEnrollmentFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.MemberInstructionFragment
+import com.elvirex.clearapp.enrollment.minors.addMinorAccount.AddMinorEmailFragment
+import com.elvirex.clearapp.enrollment.minors.minorEnrolled.CompleteMinorEnrollmentFragment
+import com.elvirex.clearapp.enrollment.minors.minorInformationScreen.MinorInformationFragment
 import com.elvirex.clearapp.enrollment.memberinstruction.PlusMemberInstructionFragment
+import com.elvirex.clearapp.enrollment.payment.PlusMemberCreditCardCaptureFragment
 import com.elvirex.clearapp.enrollment.payment.PlusSuccessPaymentFragment
 import com.elvirex.clearapp.enrollment.preenroll.biographics.PreEnrollmentPlusBiographicsFragment
 import com.elvirex.clearapp.enrollment.quiz.QuizFragment
@@ -158,7 +163,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorInformation(minorInformationStep: MinorInformationStep) {
-        navigateWithBackStack(fragmentNamed("minors.minorInformationScreen.MinorInformationFragment"))
+        navigateWithBackStack(MinorInformationFragment.newInstance())
     }
 
     /**
@@ -259,11 +264,11 @@ class StepNavigationVisitor(
     }
 
     override fun visitPlusPayment(plusPaymentStep: PlusPaymentStep) {
-        navigateWithBackStack(fragmentNamed("payment.PlusMemberCreditCardCaptureFragment"))
+        navigateWithBackStack(PlusMemberCreditCardCaptureFragment.newInstance())
     }
 
     override fun visitHealthOrganization(healthOrganizationStep: HealthOrganizationStep) {
-        replaceFragment(fragmentNamed("health.organization.HealthPassOrganizationFragment"))
+        replaceFragment(HealthPassOrganizationFragment.newInstance())
     }
 
     /**
@@ -390,7 +395,7 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorEmail(minorEmailStep: MinorEmailStep) {
-        navigateWithBackStack(fragmentNamed("minors.addMinorAccount.AddMinorEmailFragment"))
+        navigateWithBackStack(AddMinorEmailFragment.newInstance())
     }
 
     override fun visitPlusTermsOfUse(plusTermsOfUseStep: PlusTermsOfUseStep) {
@@ -417,6 +422,6 @@ class StepNavigationVisitor(
     }
 
     override fun visitMinorCompleted(minorCompletedStep: MinorCompletedStep) {
-        navigateWithBackStack(fragmentNamed("minors.minorEnrolled.CompleteMinorEnrollmentFragment"))
+        navigateWithBackStack(CompleteMinorEnrollmentFragment.newInstance())
     }
 }
