@@ -9,9 +9,9 @@ class GetUserVaccinationDetails @Inject constructor(
 ) {
 
     /**
-     * memberId defaults to null and is passed to the repository unchanged. The result can be null.
+     * memberId defaults to null and is passed to the repository unchanged. The result is never null.
      */
-    suspend operator fun invoke(memberId: String? = null): VaccinationData? =
+    suspend operator fun invoke(memberId: String? = null): VaccinationData =
         healthPassRepository.getVaccinationData(memberId)
 
 }

@@ -34,7 +34,7 @@ interface HealthPassRepository {
     /**
      * Unlike most calls here, organizationID may be null, and so may the result.
      */
-    suspend fun getVaccinationData(organizationID: String?): VaccinationData?
+    suspend fun getVaccinationData(organizationID: String?): VaccinationData
 
     suspend fun getLabResultDetail(organizationID: String): LabResultDetail
 

@@ -20,7 +20,6 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.vaccination.details.items.VaccineStepItemFactory
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import dagger.android.support.AndroidSupportInjection
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import javax.inject.Inject
@@ -31,13 +30,7 @@ abstract class BaseVaccinationDetailsFragment<T : BaseVaccinationDetailsViewMode
     abstract val viewModel: T
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
     lateinit var vaccineStepItemFactory: VaccineStepItemFactory
-
-    @Inject
-    lateinit var errorDialogHandler: ErrorDialogHandler
     /**
      * The adapter lives as long as the fragment, not the view, so it is attached to the list again
      * on each display.
@@ -55,21 +48,21 @@ abstract class BaseVaccinationDetailsFragment<T : BaseVaccinationDetailsViewMode
     abstract fun setToolbarStatus(toolbar: Toolbar, status: VaccineStatus)
 
     private fun displayVaccinationData(data: VaccinationData) {
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).apply {
             setToolbarStatus(this, data.status)
         }
 
-        requireView().findViewById<Group>(R.id.vaccineInfoAvailableLayout).isVisible = true
+        requireView().requireViewById<Group>(R.id.vaccineInfoAvailableLayout).isVisible = true
 
         // The title is set after setToolbarStatus, so a title set there is replaced here.
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).apply {
             title = getString(R.string.vaccination_details_title)
         }
-        requireView().findViewById<RecyclerView>(R.id.vaccineProgressList).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.vaccineProgressList).adapter = adapter
 
         val items = vaccineStepItemFactory.createItems(dateTimeFormatter, data, ::onAction, ::onProviderSelected)
 
-        requireView().findViewById<TextView>(R.id.productName).text = data.productName
+        requireView().requireViewById<TextView>(R.id.productName).text = data.productName
 
         adapter.update(items)
     }
@@ -78,18 +71,9 @@ abstract class BaseVaccinationDetailsFragment<T : BaseVaccinationDetailsViewMode
         if (visible) {
             // Clears the title while loading. displayVaccinationData sets it again once data
             // arrives.
-            requireView().findViewById<Toolbar>(R.id.toolbar).title = ""
+            requireView().requireViewById<Toolbar>(R.id.toolbar).title = ""
         }
-        requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = visible
-    }
-
-    /**
-     * Injection runs before super.onAttach, so the injected fields are set before the view is
-     * created and the observers use them.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
+        requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = visible
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,9 +91,9 @@ abstract class BaseVaccinationDetailsFragment<T : BaseVaccinationDetailsViewMode
             event?.getContentIfNotHandled()?.let { error ->
                 errorDialogHandler.showFromFragment(
                     this,
-                    error.createErrorContent(format = true),
+                    createErrorContent(error, false),
                     false,
-                    onCloseClicked = {
+                    onDismiss = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 )

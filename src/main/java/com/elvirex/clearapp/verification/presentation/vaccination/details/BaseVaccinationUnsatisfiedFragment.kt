@@ -17,7 +17,6 @@ import com.elvirex.clearapp.verification.presentation.vaccination.model.Vaccinat
 import com.google.android.material.button.MaterialButton
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import dagger.android.support.AndroidSupportInjection
 
 abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragment_vaccination_unsatisfied) {
 
@@ -34,22 +33,15 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
     private fun setupConnectedProvidersView(
         connectedProviders: List<VaccinationProvider>
     ){
-        requireView().findViewById<LinearLayout>(R.id.connectedProvidersLayout).visibility =
+        requireView().requireViewById<LinearLayout>(R.id.connectedProvidersLayout).visibility =
             if (connectedProviders.isEmpty()) View.GONE else View.VISIBLE
         // The adapter is a field and outlives the view, so it is reattached on each call; update
         // replaces every item, so an empty list clears stale rows while the layout is hidden.
-        requireView().findViewById<LinearLayout>(R.id.connectedProvidersLayout)
-            .findViewById<RecyclerView>(R.id.connectedProviders).adapter = adapter
+        requireView().requireViewById<LinearLayout>(R.id.connectedProvidersLayout)
+            .requireViewById<RecyclerView>(R.id.connectedProviders).adapter = adapter
         adapter.update(connectedProviders.map { VaccineProviderItem(it) { provider ->
             onProviderClicked(provider)
         }})
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so injected members are already set when later
-        // lifecycle callbacks, including onViewCreated, read them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,6 +59,7 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
                 is VaccinationUnsatisfiedViewModel.Output.ShowProviderNeedsAttention -> showProviderNeedsAttention(output.connectedProviders)
                 is VaccinationUnsatisfiedViewModel.Output.ShowVaccineDataSyncing -> showVaccineDataSyncing(output.syncEstimate, output.connectedProviders)
                 is VaccinationUnsatisfiedViewModel.Output.ShowWaitingForVaccineData -> showWaitingForVaccineData(output.connectedProviders)
+                null -> Unit
             }
         }
     }
@@ -74,7 +67,7 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
     abstract fun navigateToAddProviderFlow()
 
     private fun setupToolbar(){
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
     }
@@ -85,17 +78,17 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
         setupConnectedProvidersView(connectedProviders)
         // All three states share the same views, so each one sets icon, title, subtitle and button
         // again rather than relying on what a previous state left.
-        requireView().findViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
+        requireView().requireViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
             R.drawable.ic_vaccine_attention_required
         )
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
             getString(R.string.provider_attention_required)
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
             getString(R.string.provider_attention_required_subtitle)
 
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
             getString(R.string.connect_a_provider)
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
             .setOnClickListener {
                 onConnectProviderClicked()
             }
@@ -106,12 +99,12 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
         connectedProviders: List<VaccinationProvider>
     ){
         setupConnectedProvidersView(connectedProviders)
-        requireView().findViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
+        requireView().requireViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
             R.drawable.ic_circle_with_clock
         )
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
             getString(R.string.results_syncing_title)
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
             syncEstimate?.let {
                 // The estimate is both the plural quantity and the format argument, so 1 selects
                 // the singular form and 5 the plural, each showing the number; null falls back to
@@ -121,9 +114,9 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
                 )
             } ?: getString(R.string.retrieving_records_generic)
 
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
             getString(R.string.connect_a_provider)
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
             .setOnClickListener {
                 onConnectProviderClicked()
             }
@@ -133,18 +126,18 @@ abstract class BaseVaccinationUnsatisfiedFragment : BaseFragment(R.layout.fragme
         connectedProviders: List<VaccinationProvider>
     ){
         setupConnectedProvidersView(connectedProviders)
-        requireView().findViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
+        requireView().requireViewById<ImageView>(R.id.vaccineErrorProviderIcon).setImageResource(
             R.drawable.ic_circle_with_clock
         )
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderTitle).text =
             getString(R.string.waiting_for_results)
 
-        requireView().findViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
+        requireView().requireViewById<TextView>(R.id.unavailableErrorProviderSubtitle).text =
             getString(R.string.waiting_for_results_subtitle)
 
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton).text =
             getString(R.string.connect_a_provider)
-        requireView().findViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
+        requireView().requireViewById<MaterialButton>(R.id.connectedErrorBottomOutlineButton)
             .setOnClickListener {
                 onConnectProviderClicked()
             }

@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * Holds no setters, so nothing is written into this fragment from here.
  */
 public final class BaseVaccinationUnsatisfiedFragment_MembersInjector implements MembersInjector<BaseVaccinationUnsatisfiedFragment> {
+  @Override
+  public void injectMembers(BaseVaccinationUnsatisfiedFragment instance) {
+  }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.verification.domain.healthpass.model.VaccineStatus
@@ -15,9 +16,10 @@ import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeed
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
 import com.elvirex.clearapp.verification.presentation.vaccination.model.toDataModel
 
-class HealthPassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<HealthPassVaccinationDetailsViewModel>() {
+@AndroidEntryPoint
+class HealthPassVaccinationDetailsFragment : Hilt_HealthPassVaccinationDetailsFragment() {
 
-    override val viewModel: HealthPassVaccinationDetailsViewModel by viewModels { factory }
+    override val viewModel: HealthPassVaccinationDetailsViewModel by viewModels()
 
     override fun onAction() {
         findNavController().navigate(HealthPassVaccinationDetailsFragmentDirections.toVerificationStart())
@@ -27,7 +29,7 @@ class HealthPassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Heal
         findNavController().navigate(HealthPassVaccinationDetailsFragmentDirections.toVerificationGraph())
     }
 
-    override fun onProviderClicked(
+    override fun onProviderSelected(
         provider: VaccinationProvider
     ) {
         // The "humanapi" partner goes to its own landing screen with a provider built here and
@@ -36,7 +38,7 @@ class HealthPassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Heal
         when(provider.partnerId){
             "humanapi" -> findNavController().navigate(
                 HealthPassVaccinationDetailsFragmentDirections.toHumanApiLanding(
-                    TestProvider.ThirdPartyProvider(name = provider.name, status = Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,true,"humanapi"),
+                    TestProvider.ThirdPartyProvider(provider.name, Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,true,"humanapi"),
                     VerificationHumanApiLandingFragment.NavigationIntent.VACCINE_DETAILS
                 )
             )
@@ -82,7 +84,7 @@ class HealthPassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Heal
     private fun navigateToVerification() {
         findNavController().navigate(
             HealthPassVaccinationDetailsFragmentDirections.toVerificationNeeded(
-                verificationIntent = VerificationNeededIntent.VACCINATION_DETAILS
+                verificationNeededIntent = VerificationNeededIntent.VACCINATION_DETAILS
             )
         )
     }

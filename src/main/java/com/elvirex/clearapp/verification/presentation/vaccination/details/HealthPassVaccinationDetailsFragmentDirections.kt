@@ -21,10 +21,10 @@ class HealthPassVaccinationDetailsFragmentDirections private constructor() {
     private data class ToHealthPassVaccinationUnsatisfied(
         private val vaccinationData: VaccinationData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_health_pass_vaccination_unsatisfied
+        override val actionId: Int = R.id.to_health_pass_vaccination_unsatisfied
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked first, so a type that is both is stored with putParcelable.
             // Either way the key is "vaccinationData", which the unsatisfied screen's args read
@@ -45,14 +45,14 @@ class HealthPassVaccinationDetailsFragmentDirections private constructor() {
         /**
          * Graph-wide actions are delegated, so these destinations stay defined in one place.
          */
-        fun toVerificationGraph(): NavDirections = VerificationGraphDirections.toVerificationGraph()
+        fun toVerificationGraph(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelectionCleanBackStack()
 
         fun toHumanApiLanding(
             provider: TestProvider.ThirdPartyProvider?,
             navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent
-        ): NavDirections = VerificationGraphDirections.toHumanApiLanding(provider, navigationIntent)
+        ): NavDirections = VerificationGraphDirections.globalToHumanApiLanding(provider, navigationIntent)
 
-        fun toVerificationStart(): NavDirections = VerificationGraphDirections.toVerificationStart()
+        fun toVerificationStart(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelection()
 
         fun toVaccinationUnsatisfied(
             vaccinationData: VaccinationData
@@ -60,7 +60,7 @@ class HealthPassVaccinationDetailsFragmentDirections private constructor() {
 
         fun toPartnerVerification(
             partner: String
-        ): NavDirections = VerificationGraphDirections.toPartnerVerification(partner)
+        ): NavDirections = VerificationGraphDirections.toVaccineLabLinking(partner)
 
         /**
          * With the defaults, the party size range is 1 to 1 and initialPartySize is -1. All values

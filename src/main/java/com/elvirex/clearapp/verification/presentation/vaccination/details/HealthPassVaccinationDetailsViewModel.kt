@@ -9,8 +9,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelecte
 import com.elvirex.clearapp.verification.domain.healthpass.model.toTagStatus
 import com.elvirex.clearapp.verification.domain.interactor.GetUserVaccinationDetails
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccineDetailScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HealthPassVaccinationDetailsViewModel @Inject constructor(
     private val getUserVaccinationDetails: GetUserVaccinationDetails,
     private val getSelectedOrganizationId: GetSelectedOrganizationId,
@@ -38,7 +40,7 @@ class HealthPassVaccinationDetailsViewModel @Inject constructor(
         // into launchHandlingStates.
         launchHandlingStates {
             try {
-                val organizationId = getSelectedOrganizationId.getSelectedOrganizationId()
+                val organizationId = getSelectedOrganizationId()
                 // mutableData is set before the tag is tracked, so the details still reach the
                 // screen if tracking throws.
                 val details = getUserVaccinationDetails(organizationId).also {

@@ -1,22 +1,19 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.details
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.partner.providerslist.TestProvider
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationProvider
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
 import com.elvirex.clearapp.verification.presentation.vaccination.model.VaccinationData
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class HealthPassVaccinationUnsatisfiedFragment : BaseVaccinationUnsatisfiedFragment() {
+@AndroidEntryPoint
+class HealthPassVaccinationUnsatisfiedFragment : Hilt_HealthPassVaccinationUnsatisfiedFragment() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    override val viewModel by viewModels<VaccinationUnsatisfiedViewModel> { factory }
+    override val viewModel by viewModels<VaccinationUnsatisfiedViewModel>()
 
     override val vaccinationData: VaccinationData
         get() {

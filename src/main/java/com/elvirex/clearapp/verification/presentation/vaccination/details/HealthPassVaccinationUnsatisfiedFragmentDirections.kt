@@ -12,7 +12,7 @@ import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.Verifi
  */
 class HealthPassVaccinationUnsatisfiedFragmentDirections private constructor() {
     companion object {
-        fun toVerificationFlow(): NavDirections = VerificationGraphDirections.toVerificationFlow()
+        fun toVerificationStart(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelection()
 
         /**
          * provider may be null and is passed on unchanged together with the navigation intent.
@@ -20,10 +20,10 @@ class HealthPassVaccinationUnsatisfiedFragmentDirections private constructor() {
         fun toHumanApiLanding(
             provider: TestProvider.ThirdPartyProvider?,
             navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent,
-        ): NavDirections = VerificationGraphDirections.toHumanApiLanding(provider, navigationIntent)
+        ): NavDirections = VerificationGraphDirections.globalToHumanApiLanding(provider, navigationIntent)
 
-        fun toVerificationSummary(): NavDirections = VerificationGraphDirections.toVerificationSummary()
+        fun toVerificationGraph(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelectionCleanBackStack()
 
-        fun toPartnerVerification(partner: String): NavDirections = VerificationGraphDirections.toPartnerVerification(partner)
+        fun toPartnerVerification(partner: String): NavDirections = VerificationGraphDirections.toVaccineLabLinking(partner)
     }
 }

@@ -1,16 +1,13 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.details;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 
 /**
- * Writes the fragment's viewModelFactory field directly, so that field must stay non-private under
- * this name.
+ * Holds no setters: the fragment's own fields are none; its inherited ones are set by its bases'
+ * injectors.
  */
 public final class HealthPassVaccinationUnsatisfiedFragment_MembersInjector implements MembersInjector<HealthPassVaccinationUnsatisfiedFragment> {
-  public static void injectViewModelFactory(HealthPassVaccinationUnsatisfiedFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(HealthPassVaccinationUnsatisfiedFragment instance) {
   }
 }

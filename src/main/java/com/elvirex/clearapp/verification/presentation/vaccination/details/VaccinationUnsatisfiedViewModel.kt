@@ -8,8 +8,10 @@ import com.elvirex.clearapp.presentation.viewmodel.ViewModel
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationProvider
 import com.elvirex.clearapp.verification.presentation.vaccination.model.VaccinationData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaccinationUnsatisfiedViewModel @Inject constructor (
 
 ) : ViewModel() {
@@ -36,7 +38,7 @@ class VaccinationUnsatisfiedViewModel @Inject constructor (
             vaccinationData.connectedProviders.isEmpty() -> {
                 mutableOutput.value = Event(Output.NavigateToAddProviderFlowCleanBackStack)
             }
-            vaccinationData.isDataSyncing -> {
+            vaccinationData.dataIsSyncing -> {
                 // syncEstimate is nullable and is forwarded as is.
                 val output = Output.ShowVaccineDataSyncing(vaccinationData.syncEstimate, domainModel.connectedProviders)
                 mutableOutput.value = Event(output)

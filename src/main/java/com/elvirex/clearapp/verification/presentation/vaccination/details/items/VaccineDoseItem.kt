@@ -94,21 +94,21 @@ class VaccineDoseItem(
         private val addProviderClickAction: () -> Unit,
         private val manageProviderClickAction: (VaccinationProvider) -> Unit
     ) : GroupieViewHolder(itemView) {
-        private val statusIcon: AppCompatImageView = itemView.findViewById(R.id.statusIcon)
-        private val connectionLineTop: View = itemView.findViewById(R.id.connectionLineTop)
-        private val connectionLineBottom: View = itemView.findViewById(R.id.connectionLineBottom)
-        private val stepTitle: TextView = itemView.findViewById(R.id.stepTitle)
-        private val completedInfoLayout: LinearLayout = itemView.findViewById(R.id.completedInfoLayout)
-        private val lotLabel: TextView = itemView.findViewById(R.id.lotLabel)
-        private val lotText: TextView = itemView.findViewById(R.id.lot)
-        private val dateText: TextView = itemView.findViewById(R.id.dateValue)
-        private val providerText: TextView = itemView.findViewById(R.id.provider)
+        private val statusIcon: AppCompatImageView = itemView.requireViewById(R.id.statusIcon)
+        private val connectionLineTop: View = itemView.requireViewById(R.id.connectionLineTop)
+        private val connectionLineBottom: View = itemView.requireViewById(R.id.connectionLineBottom)
+        private val stepTitle: TextView = itemView.requireViewById(R.id.stepTitle)
+        private val completedInfoLayout: LinearLayout = itemView.requireViewById(R.id.completedInfoLayout)
+        private val lotLabel: TextView = itemView.requireViewById(R.id.lotLabel)
+        private val lotText: TextView = itemView.requireViewById(R.id.lot)
+        private val dateText: TextView = itemView.requireViewById(R.id.dateValue)
+        private val providerText: TextView = itemView.requireViewById(R.id.provider)
 
-        private val doseInfo: TextView = itemView.findViewById(R.id.doseInfo)
-        private val connectedProvidersLayout: LinearLayout = itemView.findViewById(R.id.connectedProvidersLayout)
-        private val connectedProvidersList: RecyclerView = itemView.findViewById(R.id.connectedProviders)
-        private val addAnotherProviderButton: TextView = itemView.findViewById(R.id.addAnotherProviderButton)
-        private val inactiveDoseSpace: Space = itemView.findViewById(R.id.inactiveDoseSpace)
+        private val doseInfo: TextView = itemView.requireViewById(R.id.doseInfo)
+        private val connectedProvidersLayout: LinearLayout = itemView.requireViewById(R.id.connectedProvidersLayout)
+        private val connectedProvidersList: RecyclerView = itemView.requireViewById(R.id.connectedProviders)
+        private val addAnotherProviderButton: TextView = itemView.requireViewById(R.id.addAnotherProviderButton)
+        private val inactiveDoseSpace: Space = itemView.requireViewById(R.id.inactiveDoseSpace)
 
         private val context: Context get() = itemView.context
 

@@ -45,10 +45,10 @@ class VaccineProviderItem(
         onManageVaccinationProvider: (VaccinationProvider) -> Unit
     ) : GroupieViewHolder(itemView) {
 
-        private val providerName: TextView = itemView.findViewById(R.id.providerName)
-        private val startIcon: ImageView = itemView.findViewById(R.id.startIcon)
-        private val endTextButton: Button = itemView.findViewById(R.id.providerEndText)
-        private val providerItemFlow: Flow = itemView.findViewById(R.id.providerItemFlow)
+        private val providerName: TextView = itemView.requireViewById(R.id.providerName)
+        private val startIcon: ImageView = itemView.requireViewById(R.id.startIcon)
+        private val endTextButton: Button = itemView.requireViewById(R.id.providerEndText)
+        private val providerItemFlow: Flow = itemView.requireViewById(R.id.providerItemFlow)
 
         // The bound item is read when the click happens, so a reused holder reports the provider
         // it currently shows.
@@ -61,7 +61,7 @@ class VaccineProviderItem(
         }
 
         fun bindProvider(vaccinationProvider: VaccinationProvider) {
-            val needsAttention = vaccinationProvider.isNeedsAttention
+            val needsAttention = vaccinationProvider.needsAttention
 
             // The horizontal gap is needed only when the icon and button sit beside the name.
             // Otherwise it is zero, so the name is not offset.

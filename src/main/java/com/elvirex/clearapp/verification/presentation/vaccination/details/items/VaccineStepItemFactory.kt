@@ -56,7 +56,7 @@ class VaccineStepItemFactory @Inject constructor() {
                     vaccinationData.connectedProviders,
                     addProviderClickAction,
                     manageProviderClickAction,
-                    vaccinationData.isDataSyncing,
+                    vaccinationData.dataIsSyncing,
                     vaccinationData.syncEstimate
                 )
             }

@@ -31,9 +31,9 @@ class WaitingPeriodStepItem(
 
     class ViewHolder(itemView: View) : GroupieViewHolder(itemView) {
 
-        private val statusIcon: AppCompatImageView = itemView.findViewById(R.id.statusIcon)
-        private val waitingPeriodInfo: TextView = itemView.findViewById(R.id.waitingPeriodInfo)
-        private val connectionLineTop: View = itemView.findViewById(R.id.connectionLineTop)
+        private val statusIcon: AppCompatImageView = itemView.requireViewById(R.id.statusIcon)
+        private val waitingPeriodInfo: TextView = itemView.requireViewById(R.id.waitingPeriodInfo)
+        private val connectionLineTop: View = itemView.requireViewById(R.id.connectionLineTop)
 
         fun updateStatus(
                 dateTimeFormatter: DateTimeFormatter,

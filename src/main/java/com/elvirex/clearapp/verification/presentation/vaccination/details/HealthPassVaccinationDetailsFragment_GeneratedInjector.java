@@ -1,0 +1,13 @@
+package com.elvirex.clearapp.verification.presentation.vaccination.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = HealthPassVaccinationDetailsFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface HealthPassVaccinationDetailsFragment_GeneratedInjector {
+    void injectHealthPassVaccinationDetailsFragment(HealthPassVaccinationDetailsFragment healthPassVaccinationDetailsFragment);
+}
