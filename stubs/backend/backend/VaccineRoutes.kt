@@ -28,10 +28,15 @@ internal fun BackendStandIn.vaccineRoutes() {
         state.vaccineRecords.getOrPut(m.id) { mutableListOf() } += obj("source" to "CDC_CARD", "imageBytes" to image.size, "doses" to doses)
         ok()
     }
+    // The member's vaccination timeline in the app's form: each kept dose (a SMART Health Card's are
+    // verified, a CDC card's are not), against a two-dose series.
     me("GET", a) { _, m ->
         val records = state.vaccineRecords[m.id].orEmpty()
-        val doses = records.flatMap { (it["doses"] as? List<*>).orEmpty() }
-        ok(obj("vaccineStatus" to if (doses.isEmpty()) "NOT_VACCINATED" else "VACCINATED", "dosages" to doses,
+        val doses = records.flatMap { r -> (r["doses"] as? List<*>).orEmpty().map { d -> (d as Map<*, *>).let {
+            obj("providerName" to r["source"], "vaccineDate" to it["date"].toString().take(10), "lot" to null,
+                "status" to if (r["source"] == "SMART_HEALTH_CARD") "verified" else "unverified") } } }
+        ok(obj("vaccineStatus" to when { doses.isEmpty() -> "UNSATISFIED"; doses.size < 2 -> "PARTIAL_DOSE"; else -> "SATISFIED" },
+            "waitingPeriod" to 0, "requiredVaccineDosages" to 2, "vaccineDosages" to doses, "vaccineProviders" to listOf<Obj>(),
             "sources" to records.map { it["source"] }))
     }
 }
