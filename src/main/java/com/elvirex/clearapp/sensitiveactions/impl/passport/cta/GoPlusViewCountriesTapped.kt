@@ -6,7 +6,7 @@ class GoPlusViewCountriesTapped(
     id: Int,
     name: String,
     properties: Map<String, Any>? = null,
-) : Analytics.Tag(id, name, properties) {
+) : Analytics.Tag(name, properties) {
 
     companion object {
         /**

@@ -9,7 +9,7 @@ class RealIdUpgradeCTADismissed(
     tagId: Int = 30,
     name: String = "GO - REAL ID Upgrade CTA Dismissed",
     properties: Map<String, Any>? = null
-) : Analytics.Tag(tagId, name, properties) {
+) : Analytics.Tag(name, properties) {
     companion object {
         val instance = RealIdUpgradeCTADismissed()
     }

@@ -9,7 +9,7 @@ class RealIdUpgradeCTATapped(
     tagId: Int = 30,
     name: String = "GO - REAL ID Upgrade CTA Tapped",
     properties: Map<String, Any>? = null
-) : Analytics.Tag(tagId, name, properties) {
+) : Analytics.Tag(name, properties) {
     companion object {
         val instance = RealIdUpgradeCTATapped()
     }

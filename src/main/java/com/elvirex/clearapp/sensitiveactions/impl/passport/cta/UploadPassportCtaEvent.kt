@@ -3,7 +3,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 import com.slack.circuit.runtime.CircuitUiEvent
 
 /**
- * The presenter pops the sheet for every event except ShowCountryList.
+ * ShowCountryList and HideCountryList open and close the country sheet; the others leave the screen.
  */
 sealed class UploadPassportCtaEvent: CircuitUiEvent{
     object UploadPassportClicked: UploadPassportCtaEvent()

@@ -7,6 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
 import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen.CtaTreatment
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -45,9 +47,8 @@ class UploadPassportCtaPresenter @AssistedInject constructor(
     ImpressionEffect {
       // Each treatment has its own view tag; the add and dismiss branches below map the same way.
       when (screen.treatment) {
-        CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportView)
-        CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentView)
-        CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdView)
+        CtaTreatment.NO_PASSPORT_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoPassportView)
+        CtaTreatment.NO_DOC_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoDocumentView)
       }
     }
     // Survives recomposition and starts collapsed; it resets when the presenter leaves
@@ -61,26 +62,27 @@ class UploadPassportCtaPresenter @AssistedInject constructor(
     return UploadPassportCtaState(showCountryList = showCountryList, treatment = treatment, eventSink = remember(this) {
       { event ->
         when (event) {
-          UploadPassportCtaEvent.LaunchPassportSelection -> {
+          UploadPassportCtaEvent.UploadPassportClicked -> {
             when (screen.treatment) {
-              CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportAddPassport)
-              CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentAddPassport)
-              CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdAddPassport)
+              CtaTreatment.NO_PASSPORT_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoPassportAddPassport)
+              CtaTreatment.NO_DOC_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoDocumentAddPassport)
             }
             // The tag is tracked before navigating, so it is sent even though this screen is being
             // left.
-            navigator.goTo(UploadSelectPassportTypeScreen)
+            navigator.goTo(SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT))
           }
           // also runs pop after whichever tag was tracked, so every treatment both records the
           // dismissal and leaves the screen.
-          UploadPassportCtaEvent.SkipPassportUpload -> when (screen.treatment) {
-            CtaTreatment.CTA_NEED_PASSPORT -> analytics.trackTag(AddPassportCTALandingScreenNoPassportDismissed)
-            CtaTreatment.CTA_EXPIRED_NEED_DOCUMENT -> analytics.trackTag(AddPassportCTALandingScreenExpiredDocumentDismissed)
-            CtaTreatment.CTA_NEED_REAL_ID -> analytics.trackTag(AddPassportCTALandingScreenNoRealIdDismissed)
+          UploadPassportCtaEvent.Close -> when (screen.treatment) {
+            CtaTreatment.NO_PASSPORT_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoPassportDismissed)
+            CtaTreatment.NO_DOC_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoDocumentDismissed)
           }.also { navigator.pop() }
-          // Writing the state triggers recomposition, which emits a new state with the flipped
-          // flag.
-          UploadPassportCtaEvent.ToggleCountryList -> showCountryList = !showCountryList
+          // Writing the state triggers recomposition, which emits a new state with the flag.
+          UploadPassportCtaEvent.ShowCountryList -> when (screen.treatment) {
+            CtaTreatment.NO_PASSPORT_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoPassportViewCountries)
+            CtaTreatment.NO_DOC_ON_FILE -> analytics.trackTag(AddPassportCTALandingScreenNoDocumentViewCountries)
+          }.also { showCountryList = true }
+          UploadPassportCtaEvent.HideCountryList -> showCountryList = false
         }
       }
     })
