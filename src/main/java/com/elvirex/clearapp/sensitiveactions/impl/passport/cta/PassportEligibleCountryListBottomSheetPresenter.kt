@@ -3,7 +3,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.documents.PassportRepository
+import com.elvirex.clearapp.documents.WriteablePassportRepository
 import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
@@ -19,21 +19,21 @@ import dagger.hilt.components.SingletonComponent
  */
 class PassportEligibleCountryListBottomSheetPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
-    private val passportRepository: PassportRepository,
+    private val passportRepository: WriteablePassportRepository,
     private val analytics: Analytics,
 ) :
     Presenter<PassportEligibleCountryListBottomSheetState> {
     @Composable
     override fun present(): PassportEligibleCountryListBottomSheetState {
-        val eligibleCountries = passportRepository.eligibleCountries().collectAsState()
+        val eligibleCountries = passportRepository.supportedPassportList.collectAsState()
         // first() runs only when the list has exactly one entry, so an empty list gives false
         // instead of throwing. Either short name "USA" or long name "The United States" counts.
         val onlyUSPassportSupported =
-            (eligibleCountries.value.size == 1) && (eligibleCountries.value.first().shortName == "USA" || eligibleCountries.value.first().longName == "The United States")
+            (eligibleCountries.value.size == 1) && (eligibleCountries.value.first().short == "USA" || eligibleCountries.value.first().long == "The United States")
 
         // Long names joined with ", ". For example, ["Canada", "Mexico"] gives "Canada, Mexico",
         // and an empty list gives "".
-        val eligibleCountryListText = eligibleCountries.value.joinToString(transform = { it.longName })
+        val eligibleCountryListText = eligibleCountries.value.joinToString(transform = { it.long })
 
         return PassportEligibleCountryListBottomSheetState(
             bodyText = eligibleCountryListText,
@@ -72,5 +72,5 @@ class PassportEligibleCountryListBottomSheetPresenter @AssistedInject constructo
         name: String,
         properties: Map<String, Any>?
     ) :
-        Analytics.Tag(tagId, name, properties)
+        Analytics.Tag(name, properties)
 }

@@ -25,6 +25,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.sensitiveactions.impl.R
 
 /**
  * Sheet body: a header row with a close button, then a card with either the joined country list or
@@ -44,7 +45,7 @@ fun PassportEligibleCountryListContent(
         .fillMaxWidth()
         .background(Color(0x68759999), shape = RoundedCornerShape(16.dp))
         .padding(top = 3.dp)
-        .background(ClearColor.sheetBackground, shape = RoundedCornerShape(16.dp))
+        .background(ClearColor.background, shape = RoundedCornerShape(16.dp))
         .padding(horizontal = 24.dp, vertical = 8.dp)
         .navigationBarsPadding(),
         verticalArrangement = Arrangement.Top
@@ -60,17 +61,17 @@ fun PassportEligibleCountryListContent(
             // row's end.
             CDSText(
                 text = stringResource(id = R.string.eligible_country_header_text),
-                style = ClearTextStyle.headline,
+                style = ClearTextStyle.headlineMedium,
                 modifier = Modifier
 
                     .weight(1f),
                 color = ClearColor.textPrimary,
             )
             CircleClearButton(
-                button = ButtonConfigurations.OutlineCircleButton(false),
-                painter = ClearIcons.Misc.close(),
+                configurations = ButtonConfigurations.OutlineCircleButton(false),
+                iconPainter = ClearIcons.Misc.x,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                onClick = { state.eventSink(UploadPassportCtaEvent.Close) }
+                onButtonClicked = { state.eventSink(UploadPassportCtaEvent.Close) }
             )
         }
         // When only the US is supported, this line is left out because the card shows its own US
@@ -108,8 +109,9 @@ fun PassportEligibleCountryListContent(
                     // sheet.
                     TextClearButton(
                         text = stringResource(id = R.string.scanner_support_text),
-                        button = ButtonConfigurations.SimpleTextButton(),
-                        onClick = { state.eventSink(UploadPassportCtaEvent.UploadPassportClicked) }
+                        configurations = ButtonConfigurations.SimpleTextButton(filled = false),
+                        modifier = Modifier,
+                        onButtonClicked = { state.eventSink(UploadPassportCtaEvent.UploadPassportClicked) }
                     )
                 }
 
