@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.oidcauth.UnifiedAuthLauncher
 import com.elvirex.clearapp.sensitiveactions.impl.ActionFailureCause
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportFailureScreen.PassportFailureCause
+import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportFailureScreen.PassportFailureEvent
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportFailureScreen.PassportFailureState
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
@@ -33,23 +34,25 @@ class PassportFailurePresenter @AssistedInject constructor(
         ImpressionEffect(reason) {
             // Any cause not listed here falls back to the generic validation-failure tag.
             when (reason) {
-                PassportFailureCause.DUPLICATE -> DuplicatePassportFailureScreenView
-                PassportFailureCause.DUPLICATE_ALREADY_ON_FILE -> DuplicatePassportAlreadyOnFileScreenView
-                PassportFailureCause.COUNTRY_BLOCKED -> PassportCountryBlockScreenView
+                is PassportFailureCause.DuplicateDocument -> DuplicatePassportFailureScreenView
+                PassportFailureCause.DuplicatePassportAlreadyOnFile -> DuplicatePassportAlreadyOnFileScreenView
+                PassportFailureCause.CountryNotSupported -> PassportCountryBlockScreenView
                 else -> PassportValidationFailureScreenView
-            }.also { analytics.pushTrackingEvent(it) }
+            }.also { analytics.trackTag(it) }
         }
 
         // This scope is tied to the composition, so a pending re-auth is cancelled when this
         // screen leaves it.
         val scope = rememberCoroutineScope()
-        val eventSink = { event: PassportFailureEvent ->
+        val eventSink: (PassportFailureEvent) -> Unit = { event ->
             when (event) {
-                PassportFailureEvent.TryAgainClicked ->
+                PassportFailureEvent.AttemptFix ->
                     scope.launch {
-                        unifiedAuthLauncher.authenticate()
+                        unifiedAuthLauncher.reauthenticate()
                         navigator.popRoot()
                     }
+                // Member care is not part of this flow: contact and cancel leave it.
+                PassportFailureEvent.ContactSupport, PassportFailureEvent.Cancel -> navigator.popRoot()
             }
         }
 

@@ -1,12 +1,19 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in SingletonComponent; the class body declares no bindings of its own.
+ * Contributes the UI factory to the multibound Ui.Factory set used to look up screens.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class PassportFailureUiFactoryModule
+abstract class PassportFailureUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bindUiFactory(factory: PassportFailureUiFactory): Ui.Factory
+}
