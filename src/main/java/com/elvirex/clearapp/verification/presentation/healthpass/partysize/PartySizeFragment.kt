@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.partysize
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
@@ -8,43 +7,29 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.presentation.extensions.getContextColor
+import com.elvirex.clearapp.presentation.extensions.getColorCompat
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeededIntent
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.appcompat.widget.b
-import androidx.navigation.a
 
-class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
+@AndroidEntryPoint
+class PartySizeFragment : Hilt_PartySizeFragment(R.layout.fragment_party_size) {
     @Inject
     lateinit var expiredScreeningDialogHandler: ExpiredScreeningDialogHandler
 
     private val navArgs: PartySizeFragmentArgs by navArgs()
-    /**
-     * Read lazily on first access, after onAttach has injected factory; touching viewModel before
-     * then leaves factory uninitialised.
-     */
-    private val viewModel: PartySizeViewModel by viewModels { factory }
+    private val viewModel: PartySizeViewModel by viewModels()
 
     @Inject
     lateinit var launcher: Launcher
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the injected fields exist before any later
-        // lifecycle step reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     private val isEditMode: Boolean
         get() = navArgs.partySizeSelectionMode == PartySizeSelectionMode.EDIT_SCREENING
@@ -58,8 +43,8 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
             findNavController().navigate(
                 PartySizeFragmentDirections.toPartySizeSelection(
                     verificationNeededIntent = VerificationNeededIntent.PARTY_SIZE,
-                    countList = navArgs.partySize,
-                    maxCount = navArgs.maxPartySize,
+                    partySize = navArgs.partySize,
+                    maxPartySize = navArgs.maxPartySize,
                     partySizeSelectionMode = navArgs.partySizeSelectionMode,
                 )
             )
@@ -70,24 +55,24 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
 
     private fun setUpToolbarAndSubmitButton() {
         if (isEditMode) {
-            requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
+            requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
                 setNavigationIcon(R.drawable.ic_arrow_back_dark_blue)
                 setNavigationOnClickListener {
-                    a(findNavController())
+                    findNavController().navigateUp()
                 }
             }
         } else {
-            requireView().findViewById<MaterialButton>(R.id.party_size_submit_button).text = getString(R.string.party_size_continue)
-            requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
-                x(R.menu.menu_close_light)
-                b {
+            requireView().requireViewById<MaterialButton>(R.id.party_size_submit_button).text = getString(R.string.party_size_continue)
+            requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
+                inflateMenu(R.menu.menu_close_light)
+                setOnMenuItemClickListener {
                     // Closing finishes the whole activity rather than popping this fragment.
                     requireActivity().supportFinishAfterTransition()
                     true
                 }
             }
         }
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the toolbar only after the submit button, so the main action is
             // announced first.
@@ -114,8 +99,8 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
         viewModel.shareInviteLink()
 
         launcher.withContext(requireContext()).openExternalBrowser(
-            title = getString(R.string.clear_app_share_title),
-            link = getString(R.string.clear_app_share_link)
+            getString(R.string.clear_app_share_title),
+            getString(R.string.clear_app_share_link)
         )
     }
 
@@ -126,16 +111,16 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
         viewModel.initialize(
             partySize = navArgs.partySize,
             maxPartySize = navArgs.maxPartySize,
-            partySizeSelectionMode = navArgs.partySizeSelectionMode
+            selectionMode = navArgs.partySizeSelectionMode
         )
 
-        viewLifecycleOwner.lifecycle.a(expiredScreeningDialogHandler)
+        viewLifecycleOwner.lifecycle.addObserver(expiredScreeningDialogHandler)
 
-        viewModel.partySize.observe(viewLifecycleOwner) { currentValue ->
-            requireView().findViewById<TextView>(R.id.party_size_count).text = currentValue.toString()
+        viewModel.getPartySize().observe(viewLifecycleOwner) { currentValue ->
+            requireView().requireViewById<TextView>(R.id.party_size_count).text = currentValue.toString()
         }
-        viewModel.canSubmit.observe(viewLifecycleOwner) { enabled ->
-            requireView().findViewById<MaterialButton>(R.id.party_size_submit_button).isEnabled = enabled
+        viewModel.getCanSubmit().observe(viewLifecycleOwner) { enabled ->
+            requireView().requireViewById<MaterialButton>(R.id.party_size_submit_button).isEnabled = enabled
         }
         // Each error event yields its content once, so a redelivered event after view recreation
         // shows no second dialog.
@@ -145,20 +130,20 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
 
         // Only the tint follows canIncrement and canDecrement. The buttons stay clickable, so any
         // limit on the count rests with increment and decrement.
-        val disabledColor = requireContext().getContextColor(R.color.text_black)
-        val enabledColor = requireContext().getContextColor(R.color.dark_blue)
-        viewModel.canIncrement.observe(viewLifecycleOwner) { canIncrease ->
-            requireView().findViewById<ImageButton>(R.id.party_size_add_button).setColorFilter(
+        val disabledColor = requireContext().getColorCompat(R.color.text_black)
+        val enabledColor = requireContext().getColorCompat(R.color.dark_blue)
+        viewModel.getCanIncrement().observe(viewLifecycleOwner) { canIncrease ->
+            requireView().requireViewById<ImageButton>(R.id.party_size_add_button).setColorFilter(
                     if (canIncrease) enabledColor else disabledColor
                 )
         }
-        viewModel.canDecrement.observe(viewLifecycleOwner) { canDecrease ->
-            requireView().findViewById<ImageButton>(R.id.party_size_subtract_button).setColorFilter(
+        viewModel.getCanDecrement().observe(viewLifecycleOwner) { canDecrease ->
+            requireView().requireViewById<ImageButton>(R.id.party_size_subtract_button).setColorFilter(
                     if (canDecrease) enabledColor else disabledColor
                 )
         }
 
-        viewModel.actions.observe(viewLifecycleOwner) { action ->
+        viewModel.getActions().observe(viewLifecycleOwner) { action ->
             when (action) {
                 PartySizeViewModel.Action.GoToNext ->
                     findNavController().navigate(PartySizeFragmentDirections.toVerificationGraph())
@@ -166,28 +151,28 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
                 // edit mode; GoToNext always goes to the verification graph.
                 PartySizeViewModel.Action.AskForVerification -> navigateToNextScreen()
                 PartySizeViewModel.Action.ShowScreeningExpired -> showScreeningExpiredDialog()
-            }.identity()
+            }.exhaustive
         }
 
-        viewModel.isRunning.observe(viewLifecycleOwner) { active ->
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.loading_party_size).visibility = if (active) View.VISIBLE else View.GONE
+        viewModel.running.observe(viewLifecycleOwner) { active ->
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.loading_party_size).visibility = if (active) View.VISIBLE else View.GONE
             // While a request runs, the label is blanked and the progress bar shown. Each emission
             // overwrites any label set earlier, including the one set in
             // setUpToolbarAndSubmitButton.
-            requireView().findViewById<MaterialButton>(R.id.party_size_submit_button).text = if (active) getString(R.string.empty) else getString(R.string.continue_action)
+            requireView().requireViewById<MaterialButton>(R.id.party_size_submit_button).text = if (active) getString(R.string.empty) else getString(R.string.continue_action)
         }
 
-        requireView().findViewById<TextView>(R.id.party_size_maximum).text = getString(R.string.party_size_guests_descriptions)
-        requireView().findViewById<MaterialButton>(R.id.party_size_share_button).setOnClickListener {
+        requireView().requireViewById<TextView>(R.id.party_size_maximum).text = getString(R.string.party_size_guests_descriptions)
+        requireView().requireViewById<MaterialButton>(R.id.party_size_share_button).setOnClickListener {
             shareApp()
         }
-        requireView().findViewById<ImageButton>(R.id.party_size_add_button).setOnClickListener {
+        requireView().requireViewById<ImageButton>(R.id.party_size_add_button).setOnClickListener {
             viewModel.increment()
         }
-        requireView().findViewById<ImageButton>(R.id.party_size_subtract_button).setOnClickListener {
+        requireView().requireViewById<ImageButton>(R.id.party_size_subtract_button).setOnClickListener {
             viewModel.decrement()
         }
-        requireView().findViewById<MaterialButton>(R.id.party_size_submit_button).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.party_size_submit_button).setOnClickListener {
             viewModel.patchPartySize()
         }
     }
@@ -195,7 +180,4 @@ class PartySizeFragment : BaseFragment(R.layout.fragment_party_size) {
     override fun onDestroyView() {
         super.onDestroyView()
     }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 }

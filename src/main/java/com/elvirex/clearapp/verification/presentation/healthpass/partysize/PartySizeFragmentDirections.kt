@@ -14,10 +14,10 @@ class PartySizeFragmentDirections private constructor() {
         fun toVerificationGraph(fromStart: Boolean = false, showResult: Boolean =
                 true):
                 NavDirections =
-                VerificationGraphDirections.toVerificationGraph(fromStart, showResult)
+                VerificationGraphDirections.globalToChecklist(fromStart, showResult)
 
         fun toVerificationGraphStep(skipIntro: Boolean = false): NavDirections =
-                VerificationGraphDirections.toVerificationGraphStep(skipIntro)
+                VerificationGraphDirections.toInit(skipIntro)
 
         /**
          * verificationNeededIntent is the only parameter without a default. partySize and
@@ -34,7 +34,7 @@ class PartySizeFragmentDirections private constructor() {
             labels: Array<String>? = null,
             partySizeSelectionMode: PartySizeSelectionMode? = null,
             selectedIndex: Int = -1
-        ): NavDirections = VerificationGraphDirections.toPartySizeSelection(fromStart,
+        ): NavDirections = VerificationGraphDirections.toVerificationNeeded(fromStart,
                 verificationNeededIntent, agreement, label, partySize, maxPartySize, options,
                 labels, partySizeSelectionMode, selectedIndex)
     }

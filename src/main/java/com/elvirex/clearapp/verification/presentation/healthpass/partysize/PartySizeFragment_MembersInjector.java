@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.partysize;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler;
 
@@ -10,12 +8,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets three fields in order: dialog handler, view model factory, launcher.
+ * Sets two fields in order: dialog handler, launcher.
  */
 public final class PartySizeFragment_MembersInjector implements MembersInjector<PartySizeFragment> {
   private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
-
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<Launcher> launcherProvider;
 
@@ -24,9 +20,8 @@ public final class PartySizeFragment_MembersInjector implements MembersInjector<
    */
   public PartySizeFragment_MembersInjector(
       Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
-      Provider<ViewModelProvider.Factory> factoryProvider, Provider<Launcher> launcherProvider) {
+      Provider<Launcher> launcherProvider) {
     this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
-    this.factoryProvider = factoryProvider;
     this.launcherProvider = launcherProvider;
   }
 
@@ -35,7 +30,6 @@ public final class PartySizeFragment_MembersInjector implements MembersInjector<
     // Each field is set from a fresh provider call; no null check is made, so a provider returning
     // null leaves that field null.
     injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
-    injectFactory(instance, factoryProvider.get());
     injectLauncher(instance, launcherProvider.get());
   }
 
@@ -44,13 +38,8 @@ public final class PartySizeFragment_MembersInjector implements MembersInjector<
     instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
   }
 
-  public static void injectFactory(PartySizeFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
-  }
-
   /**
-   * Static setters let a caller inject a single field without the other two.
+   * Static setters let a caller inject a single field without the other.
    */
   public static void injectLauncher(PartySizeFragment instance, Launcher launcher) {
     instance.launcher = launcher;

@@ -11,6 +11,7 @@ import com.elvirex.clearapp.verification.domain.analytics.ViewPartySizeScreen
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.PatchScreeningPartySize
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.StartScreening
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -18,6 +19,7 @@ import javax.inject.Inject
  *
  * Used to specify the party size for a Health Screening
  */
+@HiltViewModel
 class PartySizeViewModel @Inject constructor(
     private val startScreening: StartScreening,
     private val patchScreeningPartySize: PatchScreeningPartySize,

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.verification.presentation.selfie.beginScreening
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -13,27 +14,26 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
 import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
-import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
 import com.elvirex.clearapp.verification.presentation.selfie.beginScreening.SelfieBeginScreeningViewModel.BeginScreeningAction
 import com.elvirex.clearapp.verification.presentation.view.MinimumAgeRequiredDialog
-import kotlinx.android.synthetic.main.fragment_selfie_begin_screening.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class SelfieBeginScreeningFragment : BaseSelfieFragment<SelfieBeginScreeningViewModel>(
+@AndroidEntryPoint
+class SelfieBeginScreeningFragment : Hilt_SelfieBeginScreeningFragment(
     R.layout.fragment_selfie_begin_screening
 ) {
 
-    // The factory comes from the base fragment, and the view model is scoped to this fragment.
-    override val viewModel: SelfieBeginScreeningViewModel by viewModels { factory }
+    // The view model is scoped to this fragment.
+    override val viewModel: SelfieBeginScreeningViewModel by viewModels()
 
-    override val continueButtonText
-        get() = getString(R.string.get_started)
+    override fun getContinueButtonText() = getString(R.string.get_started)
 
-    // Each view is looked up once, on first access, from the layout's synthetic properties.
-    override val nextButton: AppCompatButton by lazy { next }
-    override val progressView: View by lazy { progress }
-    override val parentView: ViewGroup by lazy { parent }
+    // Each view is looked up once, on first access.
+    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
+    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
+    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
 
-    override val verificationProgressView: VerificationProgressView by lazy { verificationProgress }
+    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
 
     private fun navigateToPartySize(
         partySize: Int,
@@ -59,27 +59,27 @@ class SelfieBeginScreeningFragment : BaseSelfieFragment<SelfieBeginScreeningView
     private fun navigateToCheckList() {
         // Navigation runs in the animation callback, so the checklist opens only after the success
         // animation finishes.
-        verificationProgressView.animateSuccess {
+        progressView.animateSuccess {
             findNavController().navigate(VerificationGraphDirections.globalToChecklist())
         }
     }
 
-    override fun viewModelObservers() {
+    override fun observeViewModel() {
         // Keeps the base fragment's observers registered before these are added.
-        super.viewModelObservers()
+        super.observeViewModel()
 
-        viewModel.organizationName.observe(viewLifecycleOwner, Observer {
+        viewModel.getOrganizationName().observe(viewLifecycleOwner, Observer {
             // A null name clears the text and hides the label rather than showing an empty row.
-            val organizationNameText = it ?: String.empty()
-            organizationName.text = organizationNameText
-            organizationName.isVisible = it != null
+            val organizationNameText = it ?: String.empty
+            requireView().requireViewById<TextView>(R.id.organizationName).text = organizationNameText
+            requireView().requireViewById<TextView>(R.id.organizationName).isVisible = it != null
         })
         // Each action event is handled only once
-        viewModel.actions.observe(viewLifecycleOwner, Observer<Event<BeginScreeningAction>> { event ->
+        viewModel.getScreeningActions().observe(viewLifecycleOwner, Observer<Event<BeginScreeningAction>> { event ->
             event?.getContentIfNotHandled()?.let {
                 when (it) {
                     // Closing the minimum age dialog leaves the flow and returns the user to home.
-                    BeginScreeningAction.MinimumAgeRequired -> MinimumAgeRequiredDialog.instance.showDialog(requireContext()) {
+                    BeginScreeningAction.MinimumAgeRequired -> MinimumAgeRequiredDialog.show(requireContext()) {
                         launcher.withActivity(requireActivity()).home()
                     }
                     BeginScreeningAction.NavigateToChecklist -> navigateToCheckList()

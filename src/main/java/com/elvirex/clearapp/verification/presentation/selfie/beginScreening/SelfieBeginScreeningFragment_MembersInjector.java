@@ -3,7 +3,11 @@ package com.elvirex.clearapp.verification.presentation.selfie.beginScreening;
 import dagger.MembersInjector;
 
 /**
- * Declares no inject methods, so this fragment gets no fields set here.
+ * SelfieBeginScreeningFragment declares no injected field of its own: its base fragments' fields
+ * are set through BaseSelfieFragment_MembersInjector and BaseFragment_MembersInjector.
  */
 public final class SelfieBeginScreeningFragment_MembersInjector implements MembersInjector<SelfieBeginScreeningFragment> {
+  @Override
+  public void injectMembers(SelfieBeginScreeningFragment instance) {
+  }
 }

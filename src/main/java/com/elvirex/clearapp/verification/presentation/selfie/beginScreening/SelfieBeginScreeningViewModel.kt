@@ -28,8 +28,10 @@ import com.elvirex.clearapp.verification.domain.model.InitialState
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.healthpass.partysize.PartySizeSelectionMode
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelfieBeginScreeningViewModel @Inject constructor(
     updateRepository: UpdateRepository,
     permissionManager: PermissionManager,
@@ -90,7 +92,7 @@ class SelfieBeginScreeningViewModel @Inject constructor(
     private fun loadOrganizationName() {
         launch {
             try {
-                organizationName.value = getSelectedHealthPassOrganizationName.getSelectedOrganizationName()
+                organizationName.value = getSelectedHealthPassOrganizationName()
                 maxPartySize = getSelectedHealthPassOrgMaxPartySize()
             } catch (exception: Exception) {
                 mutableErrors.value = Event(exception)
@@ -99,7 +101,7 @@ class SelfieBeginScreeningViewModel @Inject constructor(
     }
 
     override suspend fun processSelfie(bitmap: Bitmap) {
-        uploadSelfie.upload(bitmap)
+        getUploadSelfie().upload(bitmap)
     }
 
     /**
@@ -108,14 +110,14 @@ class SelfieBeginScreeningViewModel @Inject constructor(
      * before the loader is hidden or screening starts. Exceptions other than the two caught here
      * reach the caller.
      */
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         try {
-            assertVerificationResultIsMatch.assertMatch()
+            getAssertVerificationResultIsMatch().assertMatch()
 
             getProfileImage()
 
             val myProfile = getLastVerificationProfile.getLastProfile()
-            val isMinor = myProfile.isMinor
+            val isMinor = myProfile?.isMinorMember == true
             // This local shadows the organizationName LiveData field and is used only for the
             // exception message.
             val organizationName = selectedOrganizationRepository.getOrganizationName()
@@ -150,7 +152,7 @@ class SelfieBeginScreeningViewModel @Inject constructor(
             }
         } catch (throwable: VerificationNoMatchException) {
             // The no-match screen gets the selfie id as its experience argument.
-            actions.value = Event(BeginScreeningAction.NavigateToNoMatch(selfieId))
+            actions.value = Event(BeginScreeningAction.NavigateToNoMatch(getSelfieId()))
         } catch (throwable: MinimumAgeRequiredException) {
             selectedOrganizationRepository.clearSelection()
             actions.value = Event(BeginScreeningAction.MinimumAgeRequired)
@@ -164,12 +166,12 @@ class SelfieBeginScreeningViewModel @Inject constructor(
         // be handled here.
         val initialState = determineVerificationInitialState()
         when (initialState) {
-            InitialState.VerificationSuccess -> onVerificationComplete()
+            InitialState.VerificationSuccess -> onSelfieProcessed()
             InitialState.VerificationPending -> super.startSelfieCapture()
         }.exhaustive
     }
 
-    fun getActions(): LiveData<Event<BeginScreeningAction>> {
+    fun getScreeningActions(): LiveData<Event<BeginScreeningAction>> {
         return actions
     }
 
