@@ -5,6 +5,9 @@
 // member links to it with; an active screening, and its checklist, from stored state.
 package backend
 
+import java.time.ZonedDateTime
+import java.util.UUID
+
 internal fun BackendStandIn.verificationRoutes() {
     on("GET", "mobile/v1/idbroker/scopes") { c ->
         val request = state.idBrokerRequests[c.headers["X-CLEAR-ARID"]] ?: return@on notFound("identity broker request")
@@ -21,12 +24,58 @@ internal fun BackendStandIn.verificationRoutes() {
         val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
         ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))
     }
+    // A screening the member starts for an organization (orgId, party size, screening type): its
+    // requirements are the organization's checklist items (state.healthPassOrganizations, "checklist"
+    // categories); enrolling the party completes ENROLL, the rest complete as the member does them, and
+    // the screening is DONE (a green pass) once every item is complete. Open items, and the party (which
+    // stays editable), are active.
+    me("POST", "mobile/v3/verificationSessions/active/healthPass/screenings") { c, m ->
+        val org = state.healthPassOrganizations.values.firstOrNull { it["id"] == c.str("orgId") } ?: return@me notFound("organization")
+        val id = "screening-" + UUID.randomUUID()
+        state.healthPassScreenings[id] = obj("org" to org, "member" to m, "screeningTypeId" to c.obj["screeningTypeId"],
+            "partySize" to (c.obj["partySize"] as? Long ?: 1L).toInt(), "completed" to mutableListOf("ENROLL"),
+            "creationDate" to ZonedDateTime.now().toString())
+        ok(obj("screeningId" to id))
+    }
     me("GET", "mobile/v2/verificationSessions/active/healthPass/screenings/{screeningId}") { c, _ ->
         val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
-        ok(screening["screening"])
+        ok(screeningOf(c, screening))
+    }
+    me("PATCH", "mobile/v1/verificationSessions/active/healthPass/screenings/{screeningId}") { c, _ ->
+        val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        screening["partySize"] = (c.obj["partySize"] as Long).toInt()
+        ok(screeningOf(c, screening))
     }
     me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/{screeningId}") { c, _ ->
         val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
-        ok(screening["checklist"])
+        val org = screening["org"] as Obj
+        @Suppress("UNCHECKED_CAST") val done = screening["completed"] as List<String>
+        ok(obj("categories" to categoriesOf(org).map { cat -> cat + obj("checklistRequirements" to (cat["checklistRequirements"] as List<Obj>).map {
+                it + obj("complete" to (it["name"] in done), "active" to (it["name"] == "ENROLL" || it["name"] !in done)) }) },
+            "checklistSpec" to obj("infoUrl" to null, "partySize" to screening["partySize"], "maxPartySize" to (org["maxPartySize"] ?: 1),
+                "orgId" to org["id"], "labResultStateResponse" to null)))
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun categoriesOf(org: Obj) = (org["checklist"] as? List<Obj>).orEmpty()
+
+/** The screening as the app reads it (ScreeningDto): DONE with a green score once every requirement is complete. */
+@Suppress("UNCHECKED_CAST")
+private fun screeningOf(c: Call, screening: Obj): Obj {
+    val id = c.p("screeningId")
+    val org = screening["org"] as Obj
+    val member = screening["member"] as Member
+    val requirements = categoriesOf(org).flatMap { (it["checklistRequirements"] as List<Obj>).map { r -> r["name"].toString() } }
+    val completed = screening["completed"] as List<String>
+    val done = completed.containsAll(requirements)
+    return obj("screeningId" to id, "orgId" to org["id"], "status" to if (done) "DONE" else "IN_PROGRESS",
+        "score" to if (done) "GREEN" else null, "expiry" to if (done) ZonedDateTime.now().plusDays(1).toString() else null,
+        "creationDate" to screening["creationDate"],
+        "biographics" to obj("firstName" to member.profile["firstName"], "lastName" to member.profile["lastName"]),
+        "qrCodePayload" to "healthpass:$id", "shareURL" to "${c.base}healthpass/$id",
+        "spec" to obj("orgId" to org["id"], "orgDisplayName" to org["name"], "requirements" to requirements, "labPartners" to listOf<String>(),
+            "labLinkingProviders" to listOf<String>(), "labSelfProviders" to listOf<String>(), "maxPartySize" to (org["maxPartySize"] ?: 1),
+            "allowsMinorEnrollments" to true),
+        "completedRequirements" to completed, "unacknowledgedLegalDocuments" to null, "failureReason" to null, "partySize" to screening["partySize"])
 }

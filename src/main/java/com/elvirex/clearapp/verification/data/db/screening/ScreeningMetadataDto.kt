@@ -18,6 +18,6 @@ data class ScreeningMetadataDto(
     val screeningTypeId: String? = null,
 ) {
 
-    // A missing expiry counts as expired.
-    fun isExpired(): Boolean = expiry?.isBefore(ZonedDateTime.now()) ?: true
+    // A screening saved without an expiry (a newly created one, an in-progress one) has not expired.
+    fun isExpired(): Boolean = expiry?.isBefore(ZonedDateTime.now()) ?: false
 }
