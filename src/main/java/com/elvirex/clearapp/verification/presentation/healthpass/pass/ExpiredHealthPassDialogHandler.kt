@@ -5,12 +5,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import javax.inject.Inject
 import com.elvirex.clearapp.verification.presentation.R
 
 /**
  * Tracks one dialog at a time; hide() runs when the observed owner reaches ON_DESTROY.
  */
-class ExpiredHealthPassDialogHandler : LifecycleObserver {
+class ExpiredHealthPassDialogHandler @Inject constructor() : LifecycleObserver {
 
     private var dialog: AlertDialog? = null
 

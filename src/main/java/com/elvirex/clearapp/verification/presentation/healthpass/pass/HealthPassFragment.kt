@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.pass
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Animatable
 import android.os.Bundle
@@ -24,7 +23,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -35,7 +33,6 @@ import com.elvirex.clearapp.presentation.extensions.formatUserName
 import com.elvirex.clearapp.presentation.extensions.sendAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.utils.TimeUtils
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.presentation.R
@@ -48,7 +45,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -62,14 +59,12 @@ import kotlin.math.roundToInt
 
 import net.glxn.qrgen.android.QRCode
 
+@AndroidEntryPoint
 class HealthPassFragment :
-    BaseFragment(R.layout.fragment_health_pass) {
+    Hilt_HealthPassFragment(R.layout.fragment_health_pass) {
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var expiredHealthPassDialogHandler: ExpiredHealthPassDialogHandler
@@ -81,19 +76,10 @@ class HealthPassFragment :
     lateinit var analytics: Analytics
 
     private val navArgs by navArgs<HealthPassFragmentArgs>()
-    private val viewModel by viewModels<HealthPassViewModel> { factory }
+    private val viewModel by viewModels<HealthPassViewModel>()
 
     private var backgroundDrawable: Animatable? = null
     private var refreshTimer: Timer? = null
-
-    /**
-     * Members are injected before super.onAttach so that factory is set before viewModels first
-     * creates the view model.
-     */
-    override fun onAttach(context: Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onStart() {
         super.onStart()
@@ -123,12 +109,12 @@ class HealthPassFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightBar(requireActivity())
+        requireActivity().setLightBar()
 
         setupExpirySwitcher()
         adjustQrCodeSize()
 
-        viewModel.getHealthPass().observe(viewLifecycleOwner, Observer {
+        viewModel.healthPass.observe(viewLifecycleOwner, Observer {
             showResult(it)
         })
 
@@ -147,7 +133,7 @@ class HealthPassFragment :
         })
 
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            showError(it.content)
+            it.getContentIfNotHandled()?.let { error -> showError(error) }
         })
 
         viewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
@@ -158,7 +144,7 @@ class HealthPassFragment :
             }
         })
 
-        viewModel.getTimeRemaining().observe(viewLifecycleOwner, Observer {
+        viewModel.timeRemaining.observe(viewLifecycleOwner, Observer {
             updateExpiry(it)
         })
 
@@ -175,13 +161,13 @@ class HealthPassFragment :
     }
 
     private fun navigateToChecklist() {
-        findNavController().navigate(HealthPassFragmentDirections.toChecklist())
+        findNavController().navigate(HealthPassFragmentDirections.toChecklist(shownAsModal = false, showOpenHealthPass = true))
     }
 
     private fun navigateToVerification() {
         findNavController().navigate(
                 HealthPassFragmentDirections.toVerificationFlow(
-                        checkShowHealthPassPreconditions = navArgs.checkShowHealthPassPreconditions,
+                        showVerificationStartDialog = navArgs.checkShowHealthPassPreconditions,
                         verificationNeededIntent = VerificationNeededIntent.HEALTH_PASS_RESULT
                 )
         )
@@ -220,7 +206,7 @@ class HealthPassFragment :
                 overlayColor
         )
 
-        val layout = requireView().findViewById<ConstraintLayout>(R.id.parent)
+        val layout = requireView().requireViewById<ConstraintLayout>(R.id.parent)
         layout.background = finalDrawable
 
         val state = viewLifecycleOwner.lifecycle.currentState
@@ -239,19 +225,19 @@ class HealthPassFragment :
      * the next layout pass.
      */
     private fun adjustQrCodeSize() {
-        val qrCodeImageView = requireView().findViewById<ImageView>(R.id.qrCode)
+        val qrCodeImageView = requireView().requireViewById<ImageView>(R.id.qrCode)
         if (ViewCompat.isLaidOut(qrCodeImageView) && !qrCodeImageView.isLayoutRequested) {
-            val qrCodeImageView2 = requireView().findViewById<ImageView>(R.id.qrCode)
+            val qrCodeImageView2 = requireView().requireViewById<ImageView>(R.id.qrCode)
             val layoutParams = qrCodeImageView2.layoutParams as ConstraintLayout.LayoutParams
 
             // Uses the larger of half the parent width and the current width; with a parent 1080
             // px wide and a view 400 px wide this gives 540.
-            layoutParams.M = max(
-                    (requireView().findViewById<ConstraintLayout>(R.id.parent).width * 0.5).roundToInt(),
+            layoutParams.matchConstraintMinWidth = max(
+                    (requireView().requireViewById<ConstraintLayout>(R.id.parent).width * 0.5).roundToInt(),
                     qrCodeImageView.width
             )
 
-            requireView().findViewById<ImageView>(R.id.qrCode).layoutParams = layoutParams
+            requireView().requireViewById<ImageView>(R.id.qrCode).layoutParams = layoutParams
         } else {
             qrCodeImageView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -268,15 +254,15 @@ class HealthPassFragment :
                     // Removed first so the adjustment happens once and setting layoutParams does
                     // not trigger it again.
                     v.removeOnLayoutChangeListener(this)
-                    val qrCodeImageView2 = requireView().findViewById<ImageView>(R.id.qrCode)
+                    val qrCodeImageView2 = requireView().requireViewById<ImageView>(R.id.qrCode)
                     val layoutParams = qrCodeImageView2.layoutParams as ConstraintLayout.LayoutParams
 
-                    layoutParams.M = max(
-                            (requireView().findViewById<ConstraintLayout>(R.id.parent).width * 0.5).roundToInt(),
+                    layoutParams.matchConstraintMinWidth = max(
+                            (requireView().requireViewById<ConstraintLayout>(R.id.parent).width * 0.5).roundToInt(),
                             v.width
                     )
 
-                    requireView().findViewById<ImageView>(R.id.qrCode).layoutParams = layoutParams
+                    requireView().requireViewById<ImageView>(R.id.qrCode).layoutParams = layoutParams
                 }
             })
         }
@@ -287,7 +273,7 @@ class HealthPassFragment :
      * fades over the old one in 300 ms.
      */
     private fun setupExpirySwitcher() {
-        val switcher = requireView().findViewById<TextSwitcher>(R.id.expiry)
+        val switcher = requireView().requireViewById<TextSwitcher>(R.id.expiry)
         switcher.setFactory { // create a new TextView and configure it here
             val textView = TextView(ContextThemeWrapper(requireContext(), R.style.Display1))
             textView.gravity = Gravity.CENTER
@@ -305,7 +291,7 @@ class HealthPassFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        val toolbar = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
         toolbar.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_white_circle)
         toolbar.navigationContentDescription = getString(R.string.close)
         toolbar.setNavigationOnClickListener { requireActivity().supportFinishAfterTransition() }
@@ -316,21 +302,18 @@ class HealthPassFragment :
      * duplicate items.
      */
     private fun setupShareMenu(shareUrl: String?) {
-        if (requireView().findViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share) == null) {
-            requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        if (requireView().requireViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share) == null) {
+            requireView().requireViewById<Toolbar>(R.id.toolbarClose)
                     .inflateMenu(R.menu.menu_share)
         }
 
         // The listener is replaced each time so it shares the latest shareUrl; a null url makes
         // the click do nothing, but it is still consumed.
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share)
                 .setOnMenuItemClickListener {
                     if (shareUrl != null) {
                         launcher.withContext(requireContext())
-                                .share(
-                                        subjectToShare = getString(R.string.share),
-                                        textToShare = shareUrl
-                                )
+                                .openExternalBrowser(getString(R.string.share), shareUrl)
                     }
                     true
                 }
@@ -341,12 +324,12 @@ class HealthPassFragment :
      * pass arrives.
      */
     private fun updateLoading(running: Boolean) {
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
+        requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
                 if (running) View.VISIBLE else View.GONE
 
         // The content stays visible while refreshing once a health pass has been loaded
-        requireView().findViewById<NestedScrollView>(R.id.contentContainer).visibility =
-                if (running && viewModel.getHealthPass().value == null) View.GONE else View.VISIBLE
+        requireView().requireViewById<NestedScrollView>(R.id.contentContainer).visibility =
+                if (running && viewModel.healthPass.value == null) View.GONE else View.VISIBLE
     }
 
     /**
@@ -355,12 +338,12 @@ class HealthPassFragment :
      */
     private fun showError(e: Exception) {
         retryDialogHandler.showMessageDialog(
-                context = requireContext(),
-                message = createErrorMessage(error = e),
-                onPrimaryPressed = {
+                requireContext(),
+                createErrorMessage(e),
+                tryAgainAction = {
                     viewModel.refreshHealthPass(readArgFlag())
                 },
-                onSecondaryPressed = {
+                cancelAction = {
                     requireActivity().finish()
                 }
         )
@@ -373,15 +356,15 @@ class HealthPassFragment :
     private fun showExpired() {
         refreshTimer?.cancel()
 
-        requireView().findViewById<TextView>(R.id.name).visibility = View.INVISIBLE
-        requireView().findViewById<ImageView>(R.id.qrCode).visibility = View.GONE
-        requireView().findViewById<TextSwitcher>(R.id.expiry).visibility = View.GONE
-        requireView().findViewById<MaterialButton>(R.id.showMoreInfoButton).visibility = View.GONE
-        requireView().findViewById<CircleImageView>(R.id.photo).setImageResource(
+        requireView().requireViewById<TextView>(R.id.name).visibility = View.INVISIBLE
+        requireView().requireViewById<ImageView>(R.id.qrCode).visibility = View.GONE
+        requireView().requireViewById<TextSwitcher>(R.id.expiry).visibility = View.GONE
+        requireView().requireViewById<MaterialButton>(R.id.showMoreInfoButton).visibility = View.GONE
+        requireView().requireViewById<CircleImageView>(R.id.photo).setImageResource(
                 R.drawable.expired_health_pass_photo
         )
 
-        requireView().findViewById<TextView>(R.id.organizationName).setText(
+        requireView().requireViewById<TextView>(R.id.organizationName).setText(
                 R.string.health_pass_expiration_date_expired
         )
 
@@ -390,16 +373,16 @@ class HealthPassFragment :
         expiredHealthPassDialogHandler.show(
                 context = requireContext(),
                 flow = ExpiredHealthPassDialogHandler.Flow.HealthPass,
-                onMainButtonPressed = {
+                action = {
                     findNavController().navigate(HealthPassFragmentDirections.toVerificationGraphWithFlag())
                 }
         )
     }
 
     private fun showPhoto(bitmap: Bitmap) {
-        val image = requireView().findViewById<CircleImageView>(R.id.photo)
+        val image = requireView().requireViewById<CircleImageView>(R.id.photo)
         if (ViewCompat.isLaidOut(image) && !image.isLayoutRequested) {
-            requireView().findViewById<CircleImageView>(R.id.photo).setImageBitmap(bitmap)
+            requireView().requireViewById<CircleImageView>(R.id.photo).setImageBitmap(bitmap)
         } else {
             image.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -414,7 +397,7 @@ class HealthPassFragment :
                         oldBottom: Int
                 ) {
                     v.removeOnLayoutChangeListener(this)
-                    requireView().findViewById<CircleImageView>(R.id.photo).setImageBitmap(bitmap)
+                    requireView().requireViewById<CircleImageView>(R.id.photo).setImageBitmap(bitmap)
                 }
             })
         }
@@ -428,7 +411,7 @@ class HealthPassFragment :
         healthPass.profileImage?.let {
             showPhoto(it)
         } ?: run {
-            requireView().findViewById<CircleImageView>(R.id.photo).setImageResource(
+            requireView().requireViewById<CircleImageView>(R.id.photo).setImageResource(
                     R.drawable.expired_health_pass_photo
             )
         }
@@ -436,8 +419,8 @@ class HealthPassFragment :
         setupToolbar()
         setupShareMenu(healthPass.shareUrl)
 
-        requireView().findViewById<ImageView>(R.id.logo).visibility = View.VISIBLE
-        requireView().findViewById<CircleImageView>(R.id.photo).visibility = View.VISIBLE
+        requireView().requireViewById<ImageView>(R.id.logo).visibility = View.VISIBLE
+        requireView().requireViewById<CircleImageView>(R.id.photo).visibility = View.VISIBLE
 
         // expiration time
         val remainingExpiryTime = TimeUtils.calculateRemainingTimeUntilExpiration(healthPass.remainingSeconds.toInt())
@@ -455,15 +438,15 @@ class HealthPassFragment :
         // profile photo
         val fullName = String.format("%s %s", healthPass.firstName, healthPass.lastName)
 
-        requireView().findViewById<CircleImageView>(R.id.photo).contentDescription = fullName
+        requireView().requireViewById<CircleImageView>(R.id.photo).contentDescription = fullName
 
         // name
-        requireView().findViewById<TextView>(R.id.name).contentDescription =
+        requireView().requireViewById<TextView>(R.id.name).contentDescription =
                 getString(R.string.health_pass_name_content_description, fullName, healthPass.score)
 
-        requireView().findViewById<TextView>(R.id.name).text = formatUserName(userName = fullName)
+        requireView().requireViewById<TextView>(R.id.name).text = fullName.formatUserName()
 
-        requireView().findViewById<TextView>(R.id.organizationName).contentDescription =
+        requireView().requireViewById<TextView>(R.id.organizationName).contentDescription =
                 getString(R.string.health_pass_organization_name_content_description, healthPass.organizationName)
 
         // BG color
@@ -476,11 +459,11 @@ class HealthPassFragment :
         applyBackgroundColor(bgColor)
 
         // QR Code
-        val qrCodeImageView = requireView().findViewById<ImageView>(R.id.qrCode)
+        val qrCodeImageView = requireView().requireViewById<ImageView>(R.id.qrCode)
         // The QR bitmap is rendered at the image view's measured size, so it waits for layout when
         // the size is not known yet.
         if (ViewCompat.isLaidOut(qrCodeImageView) && !qrCodeImageView.isLayoutRequested) {
-            val qrCodeImageView2 = requireView().findViewById<ImageView>(R.id.qrCode)
+            val qrCodeImageView2 = requireView().requireViewById<ImageView>(R.id.qrCode)
             val qrCode = QRCode.from(healthPass.qrCode)
             qrCode.withSize(qrCodeImageView.width, qrCodeImageView.height)
             qrCodeImageView2.setImageBitmap(qrCode.bitmap())
@@ -500,7 +483,7 @@ class HealthPassFragment :
                     // Removed first so the bitmap is generated once, from the size of this layout
                     // pass.
                     v.removeOnLayoutChangeListener(this)
-                    val qrCodeImageView2 = requireView().findViewById<ImageView>(R.id.qrCode)
+                    val qrCodeImageView2 = requireView().requireViewById<ImageView>(R.id.qrCode)
                     val qrCode = QRCode.from(healthPass.qrCode)
                     qrCode.withSize(v.width, v.height)
                     qrCodeImageView2.setImageBitmap(qrCode.bitmap())
@@ -510,8 +493,8 @@ class HealthPassFragment :
 
         // minors
         if (healthPass.partySize > 1) {
-            requireView().findViewById<MaterialCardView>(R.id.minorsCountCircle).visibility = View.VISIBLE
-            requireView().findViewById<AppCompatTextView>(R.id.minorsCountText).text =
+            requireView().requireViewById<MaterialCardView>(R.id.minorsCountCircle).visibility = View.VISIBLE
+            requireView().requireViewById<AppCompatTextView>(R.id.minorsCountText).text =
                     getString(
                             R.string.plus_additional_party_size,
                             (healthPass.partySize - 1)
@@ -519,14 +502,14 @@ class HealthPassFragment :
         }
 
         // Organization name
-        requireView().findViewById<TextView>(R.id.organizationName).text = healthPass.organizationName
+        requireView().requireViewById<TextView>(R.id.organizationName).text = healthPass.organizationName
 
-        requireView().findViewById<MaterialButton>(R.id.showMoreInfoButton).setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.showMoreInfoButton).setOnClickListener {
             findNavController()
                     .navigate(
                             HealthPassFragmentDirections.toChecklist(
-                                    fromHealthPass = true,
-                                    newBooking = !navArgs.openedFromHome
+                                    shownAsModal = true,
+                                    showOpenHealthPass = !navArgs.openedFromHome
                             )
                     )
         }
@@ -547,7 +530,7 @@ class HealthPassFragment :
                 secondsLeft
         )
 
-        val textSwitcher = requireView().findViewById<TextSwitcher>(R.id.expiry)
+        val textSwitcher = requireView().requireViewById<TextSwitcher>(R.id.expiry)
 
         textSwitcher.setText(resource)
     }

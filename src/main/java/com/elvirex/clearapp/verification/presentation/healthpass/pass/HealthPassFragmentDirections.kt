@@ -20,14 +20,15 @@ class HealthPassFragmentDirections private constructor() {
          * The Bundle keys below must keep the argument names the checklist destination reads, or
          * the value is lost and its default applies.
          */
-        override fun getActionId(): Int = R.id.health_pass_to_checklist
+        override val actionId: Int = R.id.global_to_checklist
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putBoolean("shownAsModal", this.shownAsModal)
-            result.putBoolean("showOpenHealthPass", this.showOpenHealthPass)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putBoolean("shownAsModal", this.shownAsModal)
+                result.putBoolean("showOpenHealthPass", this.showOpenHealthPass)
+                return result
+            }
     }
 
     companion object {
@@ -35,7 +36,7 @@ class HealthPassFragmentDirections private constructor() {
             showVerificationStartDialog: Boolean = false,
             allowLaunchedFromHome: Boolean = true
         ): NavDirections =
-            VerificationGraphDirections.toVerificationGraph(showVerificationStartDialog, allowLaunchedFromHome)
+            VerificationGraphDirections.globalToChecklist(showVerificationStartDialog, allowLaunchedFromHome)
 
         /**
          * Both flags are required here, so the defaults on HealthPassToChecklist never apply
@@ -45,7 +46,7 @@ class HealthPassFragmentDirections private constructor() {
             HealthPassToChecklist(shownAsModal, showOpenHealthPass)
 
         fun toVerificationGraphWithFlag(showVerificationStartDialog: Boolean = false): NavDirections =
-            VerificationGraphDirections.toVerificationGraphWithFlag(showVerificationStartDialog)
+            VerificationGraphDirections.toInit(showVerificationStartDialog)
 
         /**
          * Forwards every argument unchanged to the graph-level action. Only
@@ -63,7 +64,7 @@ class HealthPassFragmentDirections private constructor() {
             originalIds: Array<String>? = null,
             partySizeSelectionMode: PartySizeSelectionMode? = null,
             agreedTermsAndRequests: Int = -1
-        ): NavDirections = VerificationGraphDirections.toVerificationFlow(
+        ): NavDirections = VerificationGraphDirections.toVerificationNeeded(
             showVerificationStartDialog,
             verificationNeededIntent,
             header,

@@ -11,8 +11,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetHealthP
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage
 import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HealthPassViewModel @Inject constructor(
     private val getHealthPass: GetHealthPass,
     private val checkHealthPassExpiration: CheckHealthPassExpiration,
@@ -65,7 +67,7 @@ class HealthPassViewModel @Inject constructor(
                 // image.
                 pass.profileImage = profileImage.photoData
                 // A lab failure sends the user to the checklist instead of showing the pass
-                if (refresh && pass.failureReason?.reason == Screening.HealthPass.FailureReason.LAB) {
+                if (refresh && pass.failureReason?.failureReason == Screening.HealthPass.FailureReason.LAB) {
                     actionData.value = Action.NavigateToChecklist
                 } else {
                     // Expiry is caught inside checkExpiration, so the pass is still stored and the
