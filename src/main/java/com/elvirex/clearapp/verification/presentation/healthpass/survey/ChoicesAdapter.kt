@@ -91,7 +91,7 @@ internal class ChoicesAdapter(
     }
 
     class OptionsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val choiceButton: Button = view.findViewById(R.id.choice)
-        val progressBar: ProgressBar = view.findViewById(R.id.progressBar)
+        val choiceButton: Button = view.requireViewById<Button>(R.id.choice)
+        val progressBar: ProgressBar = view.requireViewById<ProgressBar>(R.id.progressBar)
     }
 }

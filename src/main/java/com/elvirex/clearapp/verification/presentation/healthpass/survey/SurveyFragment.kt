@@ -1,39 +1,35 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.survey
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.a
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.a
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.presentation.extensions.sendAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.SurveyQuestion
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeededIntent
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler
-import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_health_pass_survey.*
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.navigation.ui.setupWithNavController
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Dependencies come from AndroidSupportInjection in onAttach; the ViewModel factory is read
  * lazily, so it is only used after injection.
  */
-class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
+@AndroidEntryPoint
+class SurveyFragment : Hilt_SurveyFragment(R.layout.fragment_health_pass_survey) {
     @Inject
     lateinit var expiredScreeningDialogHandler: ExpiredScreeningDialogHandler
 
@@ -46,7 +42,7 @@ class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
      * it.
      */
     private var questionCount = 0
-    private val viewModel by viewModels<SurveyViewModel> { factory }
+    private val viewModel by viewModels<SurveyViewModel>()
     /**
      * Built with the fragment's lifecycleScope, not the view's, because the adapter lives as long
      * as the fragment.
@@ -62,13 +58,6 @@ class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
             .addCallback(viewLifecycleOwner, false) {
                 viewModel.moveToPreviousQuestion()
             }
-    }
-
-    override fun onAttach(context: Context) {
-        // Must run before super.onAttach so the @Inject fields are set before any lifecycle code
-        // reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
     }
 
     override fun onDestroyView() {
@@ -88,12 +77,12 @@ class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
             addObserver(retryDialogHandler)
         }
 
-        viewModel.running.observe(viewLifecycleOwner) { fullscreenProgress.isVisible = it }
-        viewModel.loading.observe(viewLifecycleOwner) { choicesAdapter.selectionEnabled = it }
+        viewModel.running.observe(viewLifecycleOwner) { requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).isVisible = it }
+        viewModel.getLoading().observe(viewLifecycleOwner) { choicesAdapter.setSelectionEnabled(it) }
         // getContentIfNotHandled keeps a redelivered event from showing the dialog again after the
         // view is recreated.
         viewModel.errors.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let(::showErrorDialog) }
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.getActions().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     SurveyViewModel.Action.AskForVerification -> navigateToVerificationNeeded()
@@ -104,35 +93,35 @@ class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
             }
         }
 
-        viewModel.question.observe(viewLifecycleOwner) {
+        viewModel.getQuestion().observe(viewLifecycleOwner) {
             renderQuestion(it)
         }
 
-        viewModel.canGoBack.observe(viewLifecycleOwner) {
+        viewModel.getCanGoBack().observe(viewLifecycleOwner) {
             backPressedCallback.isEnabled = !it
         }
 
-        choices.adapter = choicesAdapter
+        requireView().requireViewById<RecyclerView>(R.id.choices).adapter = choicesAdapter
     }
 
     private fun renderQuestion(question: SurveyQuestion) {
         questionCount++
 
         val context = requireContext()
-        context.sendAccessibilityAnnouncement(
-            context.getString(
+        sendAccessibilityAnnouncement(
+            context, context.getString(
                 R.string.survey_question_accesibility_announcement,
                 questionCount,
                 question.totalQuestionsInSurvey
             )
         )
 
-        choicesAdapter.choices = question.choices
-        title.text = question.title
+        choicesAdapter.setChoices(question.choices)
+        requireView().requireViewById<TextView>(R.id.title).text = question.title
 
         // A null subtitle leaves the previous text in place, but the view is hidden, as it is for
         // a blank one.
-        subtitle.run {
+        requireView().requireViewById<TextView>(R.id.subtitle).run {
             question.subtitle?.let { text = it }
             isGone = question.subtitle.isNullOrBlank()
         }
@@ -152,21 +141,21 @@ class SurveyFragment : BaseFragment(R.layout.fragment_health_pass_survey) {
     }
 
     private fun setupToolbar() {
-        val toolbar: Toolbar = requireView().findViewById(R.id.toolbarClose)
+        val toolbar: Toolbar = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
         toolbar.inflateMenu(R.menu.menu_close_light)
         toolbar.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         // Screen readers reach the toolbar only after the list of choices.
         toolbar.accessibilityTraversalAfter = R.id.choices
 
-        toolbar.a(findNavController())
+        toolbar.setupWithNavController(findNavController())
     }
 
     private fun showRetryDialog(e: Exception) {
         retryDialogHandler.showErrorDialog(
-            context = requireContext(),
-            content = createErrorContent(e, networkError = true),
-            onRetry = viewModel::retry,
-            onCancel = { findNavController().a() }
+            requireContext(),
+            createErrorContent(e, true),
+            tryAgainAction = viewModel::retry,
+            cancelAction = { findNavController().navigateUp() }
         )
     }
 

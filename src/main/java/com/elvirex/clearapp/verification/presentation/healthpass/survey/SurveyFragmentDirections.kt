@@ -18,8 +18,8 @@ class SurveyFragmentDirections private constructor() {
     private data class ToInit(
         val checkShowHealthPassPreconditions: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.to_init
-        override fun getArguments() = Bundle().apply {
+        override val actionId = R.id.to_init
+        override val arguments get() = Bundle().apply {
             // The key must match the argument name declared on the to_init destination, or the
             // value is not delivered.
             putBoolean("checkShowHealthPassPreconditions", checkShowHealthPassPreconditions)
@@ -35,10 +35,7 @@ class SurveyFragmentDirections private constructor() {
             checkPreconditions: Boolean = false,
             checkRequirements: Boolean = true
         ): NavDirections = VerificationGraphDirections
-            .toVerificationGraph(
-                checkPreconditions = checkPreconditions,
-                checkRequirements = checkRequirements
-            )
+            .globalToChecklist(checkPreconditions, checkRequirements)
 
         fun toInit(
             checkShowHealthPassPreconditions: Boolean = false
@@ -62,17 +59,7 @@ class SurveyFragmentDirections private constructor() {
             partySizeSelectionMode: PartySizeSelectionMode? = null,
             selectedPartySize: Int = -1
         ): NavDirections = VerificationGraphDirections
-            .toVerificationNeeded(
-                checkPreconditions = checkPreconditions,
-                verificationNeededIntent = verificationNeededIntent,
-                agreement = agreement,
-                message = message,
-                minimum = minimum,
-                maximum = maximum,
-                countries = countries,
-                regions = regions,
-                partySizeSelectionMode = partySizeSelectionMode,
-                selectedPartySize = selectedPartySize
-            )
+            .toVerificationNeeded(checkPreconditions, verificationNeededIntent, agreement, message, minimum, maximum,
+                countries, regions, partySizeSelectionMode, selectedPartySize)
     }
 }

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.survey;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler;
 
@@ -14,16 +12,13 @@ import javax.inject.Provider;
  * static setters to compile.
  */
 public final class SurveyFragment_MembersInjector implements MembersInjector<SurveyFragment> {
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
-
   private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
 
   private final Provider<RetryDialogHandler> retryDialogHandlerProvider;
 
-  public SurveyFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+  public SurveyFragment_MembersInjector(
       Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
       Provider<RetryDialogHandler> retryDialogHandlerProvider) {
-    this.factoryProvider = factoryProvider;
     this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
     this.retryDialogHandlerProvider = retryDialogHandlerProvider;
   }
@@ -32,7 +27,6 @@ public final class SurveyFragment_MembersInjector implements MembersInjector<Sur
   public void injectMembers(SurveyFragment instance) {
     // Each provider is resolved once per injectMembers call, in this order; if one lookup throws,
     // the fields after it stay unset.
-    injectViewModelFactory(instance, factoryProvider.get());
     injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
     injectRetryDialogHandler(instance, retryDialogHandlerProvider.get());
   }
@@ -40,11 +34,6 @@ public final class SurveyFragment_MembersInjector implements MembersInjector<Sur
   /**
    * Static, so a single field can be set without creating an injector instance.
    */
-  public static void injectViewModelFactory(SurveyFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
-  }
-
   public static void injectExpiredScreeningDialogHandler(SurveyFragment instance,
       ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
     instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;

@@ -12,8 +12,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.RegisterQu
 import com.elvirex.clearapp.verification.domain.healthpass.model.QuestionChoice
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
 import com.elvirex.clearapp.verification.domain.healthpass.model.SurveyQuestion
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     private val firstQuestionUseCase: GetFirstSurveyQuestion,
     private val registerChoiceUseCase: RegisterQuestionChoice,
