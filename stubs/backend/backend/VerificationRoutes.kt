@@ -46,6 +46,17 @@ internal fun BackendStandIn.verificationRoutes() {
         screening["partySize"] = (c.obj["partySize"] as Long).toInt()
         ok(screeningOf(c, screening))
     }
+    // The organization's health survey ("survey": id, questions with choices); answering it completes SURVEY.
+    me("GET", "mobile/v1/verificationSessions/active/healthPass/screenings/{screeningId}/survey") { c, _ ->
+        val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        ((screening["org"] as Obj)["survey"] ?: return@me notFound("survey")).let { ok(it) }
+    }
+    me("POST", "mobile/v1/verificationSessions/active/healthPass/screenings/{healthPassScreeningId}/surveyResponses") { c, _ ->
+        val screening = state.healthPassScreenings[c.p("healthPassScreeningId")] ?: return@me notFound("screening")
+        screening["surveyResponses"] = c.obj["answers"]
+        @Suppress("UNCHECKED_CAST") (screening["completed"] as MutableList<String>) += "SURVEY"
+        ok()
+    }
     me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/{screeningId}") { c, _ ->
         val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
         val org = screening["org"] as Obj

@@ -22,6 +22,7 @@ import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
 import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.ChecklistFragment
+import com.elvirex.clearapp.verification.presentation.healthpass.pass.HealthPassFragment
 import com.elvirex.clearapp.verification.presentation.selfie.beginScreening.SelfieBeginScreeningFragment
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthPassScreeningTest {
@@ -44,13 +46,16 @@ class HealthPassScreeningTest {
     /**
      * Job 5: with an organization chosen, the health-pass verification's selfie step matches the member's
      * face and starts the screening at the backend; the checklist shows the organization's items, and its
-     * party-size item changes the party the backend keeps for the screening.
+     * party-size item changes the party the backend keeps for the screening, and once the survey is answered
+     * the pass opens with the member, the organization and the party.
      */
     @Test
-    fun selfieStartsTheScreeningAndThePartySizeStepUpdatesIt() {
+    fun selfieStartsTheScreeningThatItsStepsCompleteIntoThePass() {
         BackendStandIn.state.healthPassOrganizations["ACME-1"] = obj("id" to "ACME-1", "name" to "Acme Arena", "maxPartySize" to 4,
             "checklist" to listOf(obj("name" to "arrival", "displayText" to "Before you arrive", "checklistRequirements" to listOf(
-                obj("name" to "ENROLL", "displayText" to "Your party"), obj("name" to "SURVEY", "displayText" to "Health survey")))))
+                obj("name" to "ENROLL", "displayText" to "Your party"), obj("name" to "SURVEY", "displayText" to "Health survey")))),
+            "survey" to obj("id" to "survey-1", "questions" to listOf(obj("id" to "q1", "title" to "Any symptoms today?", "subTitle" to null,
+                "choices" to listOf(obj("id" to "no", "text" to "No"), obj("id" to "yes", "text" to "Yes"))))))
         val member = BackendStandIn.member
         member.profile["faceEnrolled"] = true
         member.profile["photoData"] = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
@@ -87,7 +92,7 @@ class HealthPassScreeningTest {
         assertTrue(screen(verification).toString(), screen(verification) is ChecklistFragment)
         val (id, screening) = BackendStandIn.state.healthPassScreenings.entries.single()
         assertEquals("staff", screening["screeningTypeId"])
-        assertTrue(shown(screen(verification)).toString() + BackendStandIn.requests.takeLast(8), shown(screen(verification)).containsAll(listOf("Acme Arena", "Before you arrive", "Your party")))
+        assertTrue(shown(screen(verification)).toString(), shown(screen(verification)).containsAll(listOf("Acme Arena", "Before you arrive", "Your party")))
 
         rowWith(screen(verification)!!.requireView(), "Your party").performClick()
         settle { screen(verification) is PartySizeFragment }
@@ -96,6 +101,19 @@ class HealthPassScreeningTest {
         settle { screen(verification) is ChecklistFragment }
 
         assertEquals(2, BackendStandIn.state.healthPassScreenings.getValue(id)["partySize"])
+
+        // The survey answered completes the screening: the checklist opens the pass.
+        settle { "Health survey" in shown(screen(verification)) }
+        rowWith(screen(verification)!!.requireView(), "Health survey").performClick()
+        settle { "Any symptoms today?" in shown(screen(verification)) }
+        rowWith(screen(verification)!!.requireView(), "No").performClick()
+        settle { screen(verification) is ChecklistFragment && screen(verification)!!.requireView().requireViewById<View>(R.id.next).isEnabled }
+        assertEquals(listOf(mapOf("questionId" to "q1", "answerId" to "no")), screening["surveyResponses"])
+        // The pass's background animates without end: from here frames run only as the test's clock advances.
+        ShadowChoreographer.setPaused(true)
+        screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick()
+        settle { screen(verification) is HealthPassFragment && "Acme Arena" in shown(screen(verification)) }
+        assertTrue(shown(screen(verification)).toString(), shown(screen(verification)).containsAll(listOf("Alex Rivera", "Acme Arena", "+1")))
     }
 
     private fun screen(activity: VerificationActivity): Fragment? =

@@ -252,12 +252,12 @@ internal class ChecklistFragment : Hilt_ChecklistFragment(R.layout.fragment_scre
     }
 
     private fun navigateBackOrToGraph() {
-        // As a modal, leaving means going back; otherwise the checklist is reached through the
-        // global navigation action.
+        // As a modal (opened from the pass), leaving means going back to it; otherwise the pass
+        // opens.
         if (args.shownAsModal) {
             requireActivity().onBackPressed()
         } else {
-            findNavController().navigate(VerificationGraphDirections.globalToChecklist())
+            findNavController().navigate(VerificationGraphDirections.toHealthPass())
         }
     }
 
