@@ -339,7 +339,7 @@ class RepoModule {
         logger: Logger,
         buildInfoManager: BuildInfoManager
     ): PartnerRepository = DataPartnerRepository(
-        environmentManager.selected.toString(),
+        environmentManager.selected.name,
         prismicRepository,
         partnerDatabase,
         logger,
@@ -564,7 +564,7 @@ class RepoModule {
     @Provides
     @Singleton
     fun provideVerificationAuthApiWrapper(
-        verificationAuthApi: VerificationAuthApi,
+        @ClearErrorHandlingApi verificationAuthApi: VerificationAuthApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<VerificationAuthApi> = ApiWrapper(verificationAuthApi, registrationRepository)
 
