@@ -7,6 +7,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
 import com.elvirex.clearapp.domain.verification.IdBrokerVerification
+import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.domain.verification.VIPLaneVerification
 import com.elvirex.clearapp.domain.verification.VenueAccessVerification
@@ -82,6 +83,7 @@ class InitViewModel @Inject constructor(
         } else {
             when (verification) {
                 is IdBrokerVerification -> idBrokerInitFlowDelegate.determineNextAction()
+                is HealthVerification -> mutableAction.value = Action.NavigateToVerification(verification)
                 is VenueAccessVerification -> venueAccessInitFlowDelegate.determineNextAction()
                 is VIPLaneVerification -> vipLaneInitFlowDelegate.determineNextAction()
                 is AuthenticatorVerification -> authenticatorInitFlowDelegate.determineNextAction()

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.obj
 import com.elvirex.clearapp.MainActivity
@@ -73,11 +72,7 @@ class HealthPassScreeningTest {
         }
         main.launcher.withContext(main).verification(HealthVerification(), Email(member.profile["email"].toString()))
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
-        // Init's own step for a health verification (InitFragmentDirections.toVerificationRetry); its view
-        // model still hands a HealthVerification, a venue-access subtype, to the venue-access delegate.
-        val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
-        settle { host.navController.currentDestination?.id !in listOf(R.id.sessionSetupFragment, R.id.initFragment) }
-        host.navController.navigate(R.id.to_selfie_begin_screening)
+        // Init's own step for a health verification (InitFragmentDirections.toVerificationRetry).
         settle { "Acme Arena" in shown(screen(verification)) }
         assertTrue(screen(verification).toString(), screen(verification) is SelfieBeginScreeningFragment)
 
