@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.flow.lock
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -25,16 +24,16 @@ import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeed
 import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
 import com.elvirex.clearapp.verification.presentation.healthpass.pass.ExpiredHealthPassDialogHandler
 import com.elvirex.clearapp.verification.presentation.healthpass.pass.HealthPassFragmentDirections
-import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class VerificationNeededFragment :
-    BaseSelfieFragment<VerificationNeededViewModel>(R.layout.fragment_verification_needed) {
+    Hilt_VerificationNeededFragment(R.layout.fragment_verification_needed) {
 
     private val args by navArgs<VerificationNeededFragmentArgs>()
-    override val viewModel by viewModels<VerificationNeededViewModel> { factory }
+    override val viewModel by viewModels<VerificationNeededViewModel>()
 
     @Inject
     lateinit var expiredHealthPassDialogHandler: ExpiredHealthPassDialogHandler
@@ -43,17 +42,10 @@ class VerificationNeededFragment :
      * These views are looked up once, on first access, so they must not be read before the view
      * exists, since requireView() throws then.
      */
-    override val nextButton: AppCompatButton by lazy { requireView().findViewById<MaterialButton>(R.id.continueButton) }
-    override val parentView: ViewGroup by lazy { requireView().findViewById<CoordinatorLayout>(R.id.parent) }
-    override val progressView: View by lazy { requireView().findViewById<ContentLoadingProgressBar>(R.id.progress) }
-    override val verificationProgressView: VerificationProgressView by lazy { requireView().findViewById<VerificationProgressView>(R.id.verificationProgress) }
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the injected handlers and the view-model factory
-        // are set before the base class or any restored state uses them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<MaterialButton>(R.id.continueButton) }
+    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<CoordinatorLayout>(R.id.parent) }
+    override val loaderView: View by lazy { requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress) }
+    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,14 +58,14 @@ class VerificationNeededFragment :
             addObserver(updatePlayServicesDialogHandler)
         }
 
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 // The exhaustive check makes a new State fail to compile until it is handled here.
                 State.FirstTimeState -> showFirstTimeState()
                 State.RetryState -> showRetryState()
             }.exhaustive
         }
-        viewModel.actions.observe(viewLifecycleOwner) { event ->
+        viewModel.actionEvents.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let {
                 when (it) {
                     Action.VerificationSuccess -> navigateToNext()
@@ -98,7 +90,7 @@ class VerificationNeededFragment :
      * screen lands on the checklist.
      */
     private fun buildChecklistRequirementNavOptions(): NavOptions = navOptions {
-        popUpTo(R.id.checklist) { inclusive = false }
+        popUpTo(R.id.checklistFragment) { inclusive = false }
         anim {
             enter = R.anim.slide_in_right
             exit = R.anim.slide_out_left
@@ -112,7 +104,7 @@ class VerificationNeededFragment :
         val (navDirections, navOptions) =
             when (args.verificationNeededIntent) {
                 VerificationNeededIntent.HEALTH_PASS_RESULT -> {
-                    VerificationNeededFragmentDirections.actionToVerificationGraph(args.healthPass) to null
+                    VerificationNeededFragmentDirections.actionToVerificationGraph(args.checkShowHealthPassPreconditions) to null
                 }
                 VerificationNeededIntent.CHECKLIST -> {
                     VerificationGraphDirections.globalToChecklist() to null
@@ -135,7 +127,7 @@ class VerificationNeededFragment :
                 // partySizeSelectionMode must be set for PARTY_SIZE, or the !! below throws.
                 VerificationNeededIntent.PARTY_SIZE -> {
                     VerificationGraphDirections.toPartySize(
-                        selectedPartySize = args.partySize,
+                        partySize = args.partySize,
                         maxPartySize = args.maxPartySize,
                         partySizeSelectionMode = args.partySizeSelectionMode!!
                     ) to buildChecklistRequirementNavOptions()
@@ -157,7 +149,7 @@ class VerificationNeededFragment :
                 }
             }
         // Navigation waits until the success animation finishes.
-        verificationProgressView.animateSuccess {
+        progressView.animateSuccess {
             findNavController().navigate(navDirections, navOptions)
         }
     }
@@ -169,7 +161,7 @@ class VerificationNeededFragment :
             ExpiredHealthPassDialogHandler.Flow.HealthPassLocked
         ) {
             findNavController().navigate(
-                HealthPassFragmentDirections.toScreeningInit()
+                HealthPassFragmentDirections.toVerificationGraphWithFlag()
             )
         }
     }
@@ -193,7 +185,7 @@ class VerificationNeededFragment :
     /**
      * Unlike the lazy views above, these getters call findViewById on every access.
      */
-    private inline val titleView: TextView get() = requireView().findViewById(R.id.title)
-    private inline val subTitleView: TextView get() = requireView().findViewById(R.id.subtitle)
-    private inline val screenIconView: ImageView get() = requireView().findViewById(R.id.screenIcon)
+    private inline val titleView: TextView get() = requireView().requireViewById(R.id.title)
+    private inline val subTitleView: TextView get() = requireView().requireViewById(R.id.subtitle)
+    private inline val screenIconView: ImageView get() = requireView().requireViewById(R.id.screenIcon)
 }

@@ -7,12 +7,11 @@ import com.elvirex.clearapp.verification.presentation.VerificationGraphDirection
 public class VerificationNeededFragmentDirections private constructor() {
   public companion object {
     /**
-     * Delegates to the global action, so this fragment navigates with the same arguments as every
-     * other caller. Both flags default to false.
+     * Delegates to the graph's to_health_pass action, so the pass opens as from every other
+     * caller. Both flags default to false.
      */
     public fun actionToVerificationGraph(checkShowHealthPassPreconditions: Boolean = false,
         checkShowLabPreconditions: Boolean = false): NavDirections =
-        VerificationGraphDirections.actionGlobalVerificationGraph(checkShowHealthPassPreconditions,
-        checkShowLabPreconditions)
+        VerificationGraphDirections.toHealthPass(checkShowHealthPassPreconditions)
   }
 }

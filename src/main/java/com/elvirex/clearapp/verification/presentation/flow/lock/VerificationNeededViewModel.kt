@@ -26,8 +26,10 @@ import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VerificationNeededViewModel @Inject constructor(
     permissionManager: PermissionManager,
     updateRepository: UpdateRepository,
@@ -90,46 +92,46 @@ class VerificationNeededViewModel @Inject constructor(
         SelfieCaptureImageResult.takeImage()?.let { bitmap ->
             launchIfIdle {
                 try {
-                    processing.value = true
+                    mutableProcessing.value = true
 
                     processSelfie(bitmap)
 
-                    onVerificationComplete()
+                    onSelfieProcessed()
                 } catch (e: VerificationNoMatchException) {
                     // A non-matching selfie lets the user try again
                     analytics.trackTag(SelfieLockTryAgainIntro)
                     // Moving to RetryState lets the screen offer another attempt instead of
                     // showing an error.
                     state.value = State.RetryState
-                    processing.value = false
+                    mutableProcessing.value = false
                 } catch (e: PlayServicesNotAvailableException) {
-                    processing.value = false
-                    selfieActions.value = Event(BaseSelfieViewModel.Action.ShowUpdateGooglePlayServices(e))
+                    mutableProcessing.value = false
+                    mutableActions.value = Event(BaseSelfieViewModel.Action.ShowUpdateGooglePlayServices(e))
                 } catch (e: ScreeningExpiredException) {
                     // Only this branch leaves processing set to true; the redirect event takes
                     // over the screen.
                     actions.value = Event(Action.RedirectToScreeningInit)
                 } catch (e: Exception) {
-                    processing.value = false
-                    errors.value = Event(e)
+                    mutableProcessing.value = false
+                    mutableErrors.value = Event(e)
                 }
             }
         }
     }
 
     override suspend fun processSelfie(bitmap: Bitmap) {
-        uploadSelfie.upload(bitmap)
+        getUploadSelfie().upload(bitmap)
     }
 
-    override suspend fun onVerificationComplete() {
+    override suspend fun onSelfieProcessed() {
         // If this or the upload throws, the profile image is not fetched and no success event is
         // sent; the catches in handleSelfieCaptured decide the outcome.
-        assertVerificationResultIsMatch.assertMatch()
+        getAssertVerificationResultIsMatch().assertMatch()
 
         getProfileImage.invoke()
 
         // The loader is hidden before the success event is emitted.
-        selfieActions.value = Event(BaseSelfieViewModel.Action.HidePassiveVerificationLoader)
+        mutableActions.value = Event(BaseSelfieViewModel.Action.HidePassiveVerificationLoader)
 
         actions.value = Event(Action.VerificationSuccess)
     }
