@@ -59,6 +59,8 @@ internal fun BackendStandIn.verificationRoutes() {
     }
     me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/{screeningId}") { c, _ ->
         val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        // A screening whose verification session was revoked ("revoked") answers 403: the member verifies again.
+        if (screening["revoked"] == true) return@me Reply(403, obj("code" to "verificationSessionRevoked"))
         val org = screening["org"] as Obj
         @Suppress("UNCHECKED_CAST") val done = screening["completed"] as List<String>
         ok(obj("categories" to categoriesOf(org).map { cat -> cat + obj("checklistRequirements" to (cat["checklistRequirements"] as List<Obj>).map {
