@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.partner.legals
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -11,7 +10,11 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Button
+import android.widget.CheckBox
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.isInvisible
@@ -30,9 +33,8 @@ import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.presentation.views.animation.scroll.ScrollToBottomAnimationsCoordinator
-import dagger.android.support.AndroidSupportInjection
+import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_legal_agreement.*
 
 abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : BaseFragment(R.layout.fragment_legal_agreement) {
 
@@ -50,12 +52,26 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
     private var scrollActionCoordinator : ScrollToBottomAnimationsCoordinator? = null
     private val heightHistory = mutableListOf<Int>()
 
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the @Inject fields are set before any lifecycle
-        // code can use them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    private val toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
+    private val scrollToBottom get() = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
+    private val parentScroll get() = requireView().requireViewById<NestedScrollView>(R.id.parentScroll)
+    private val optionsContainer get() = requireView().requireViewById<View>(R.id.optionsContainer)
+    private val accept get() = requireView().requireViewById<Button>(R.id.accept)
+    private val actionLoading get() = requireView().requireViewById<View>(R.id.actionLoading)
+    private val fixedStyleLoading get() = requireView().requireViewById<View>(R.id.fixedStyleLoading)
+    private val fixedStyleAgreeButton get() = requireView().requireViewById<Button>(R.id.fixedStyleAgreeButton)
+    private val fixedStyleReviewButton get() = requireView().requireViewById<View>(R.id.fixedStyleReviewButton)
+    private val fixedStyleContentScrollView get() = requireView().requireViewById<NestedScrollView>(R.id.fixedStyleContentScrollView)
+    private val fixedStyleLogo get() = requireView().requireViewById<ImageView>(R.id.fixedStyleLogo)
+    private val fixedStyleTitle get() = requireView().requireViewById<TextView>(R.id.fixedStyleTitle)
+    private val fixedStyleSubtitle get() = requireView().requireViewById<TextView>(R.id.fixedStyleSubtitle)
+    private val fixedStyleContent get() = requireView().requireViewById<TextView>(R.id.fixedStyleContent)
+    private val terms get() = view?.findViewById<WebView>(R.id.terms)
+    private val acknowledgementGroup get() = requireView().requireViewById<View>(R.id.acknowledgementGroup)
+    private val acknowledgementContent get() = requireView().requireViewById<TextView>(R.id.acknowledgementContent)
+    private val acknowledgementCheckBox get() = requireView().requireViewById<CheckBox>(R.id.acknowledgementCheckBox)
+    private val documentLogo get() = requireView().requireViewById<ImageView>(R.id.documentLogo)
+    private val noThanks get() = requireView().requireViewById<View>(R.id.noThanks)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,23 +85,23 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             scrollToBottom.isVisible = false
         }
         accept.setOnClickListener {
-            viewModel.accept()
+            viewModel.acceptAgreement()
         }
 
-        val overlayView = requireView().findViewById<FrameLayout>(R.id.progress)
+        val overlayView = requireView().requireViewById<FrameLayout>(R.id.progress)
         with(viewLifecycleOwner.lifecycle) {
             addObserver(retryDialogHandler)
             addObserver(quitLegalAgreementDialogHandler)
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        viewModel.running.observe(viewLifecycleOwner, Observer {
             // The full-screen overlay and the in-button spinners are mutually exclusive. Whichever
             // LiveData emits last wins.
             actionLoading.isVisible = false
             overlayView.isVisible = it
         })
 
-        viewModel.isActionLoading.observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             overlayView.isVisible = false
 
             // Before any document is loaded there is no style, so the action spinner is not shown.
@@ -112,34 +128,34 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             }
         })
 
-        viewModel.isAcceptEnabled.observe(viewLifecycleOwner, Observer {
+        viewModel.continueEnabled.observe(viewLifecycleOwner, Observer {
             accept.isEnabled = it
         })
 
-        viewModel.navigateToNext.observe(viewLifecycleOwner, Observer<Event<Unit>> { event ->
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer<Event<Unit>> { event ->
             event?.getContentIfNotHandled()?.let {
                 navigateToNextAgreement()
             }
         })
 
-        viewModel.error.observe(viewLifecycleOwner, Observer<Event<Exception>> { event ->
+        viewModel.errors.observe(viewLifecycleOwner, Observer<Event<Exception>> { event ->
             event?.getContentIfNotHandled()?.let {
                 showRetryDialogFor(it)
             }
         })
 
-        viewModel.action.observe(viewLifecycleOwner, Observer<Event<BaseLegalAgreementViewModel.BaseLegalAgreementAction>> { event ->
+        viewModel.actions.observe(viewLifecycleOwner, Observer<Event<BaseLegalAgreementViewModel.BaseLegalAgreementAction>> { event ->
             event?.getContentIfNotHandled()?.let {
                 handleAction(it)
             }
         })
 
         // Called after every observer is registered, so the first emissions are received.
-        viewModel.setRequirement(requiredAgreements.getCurrentRequirement())
+        viewModel.showAgreement(requiredAgreements.currentRequirement)
     }
 
     private fun displayFixedStyleDocument(document: LegalAgreementDocument) {
-        terms.isVisible = false
+        terms?.isVisible = false
         acknowledgementGroup.isVisible = false
         optionsContainer.isVisible = false
         scrollToBottom.isVisible = false
@@ -149,9 +165,9 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
         fixedStyleContentScrollView.isVisible = true
         fixedStyleReviewButton.isVisible = true
 
-        document.logoUrl?.let {
+        document.logo?.let {
             fixedStyleLogo.isVisible = true
-            imageLoader.load(fixedStyleLogo, it, error = { fixedStyleLogo.isVisible = false })
+            imageLoader.load(fixedStyleLogo, it, onError = { fixedStyleLogo.isVisible = false })
         }
 
         fixedStyleTitle.isVisible = document.title.isNotBlank()
@@ -163,15 +179,15 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
         // The flags overload exists only from API 24. Older devices have just the one-argument
         // form.
         fixedStyleContent.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(document.htmlBody, Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(document.body, Html.FROM_HTML_MODE_LEGACY)
         } else {
-            Html.fromHtml(document.htmlBody)
+            Html.fromHtml(document.body)
         }
         fixedStyleContent.linksClickable = true
         fixedStyleContent.movementMethod = LinkMovementMethod.getInstance()
 
         fixedStyleContentScrollView.setOnScrollChangeListener(object: NestedScrollView.OnScrollChangeListener{
-            override fun onScrollChange(view: NestedScrollView?, x: Int, y: Int, oldX: Int, oldY: Int) {
+            override fun onScrollChange(view: NestedScrollView, x: Int, y: Int, oldX: Int, oldY: Int) {
                 // canScrollVertically(1) is false once the bottom is reached, which counts as
                 // having read the document.
                 if (view != null && !view.canScrollVertically(1)) {
@@ -188,7 +204,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
     }
 
     private fun updateFixedStyleAction() {
-        fixedStyleAgreeButton.setOnClickListener { viewModel.accept() }
+        fixedStyleAgreeButton.setOnClickListener { viewModel.acceptAgreement() }
         fixedStyleAgreeButton.isVisible = true
         // Invisible rather than gone, so the layout keeps the button's space.
         fixedStyleReviewButton.isInvisible = true
@@ -203,11 +219,11 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
         fixedStyleLogo.isVisible = false
         fixedStyleTitle.isVisible = false
         fixedStyleSubtitle.isVisible = false
-        terms.isVisible = true
+        terms?.isVisible = true
         toolbar.title = document.title
-        terms.loadHtml(document.htmlBody)
+        terms?.loadHtml(document.body)
 
-        terms.webViewClient = object : WebViewClient() {
+        terms?.webViewClient = object : WebViewClient() {
             // Options, logo and acknowledgement appear only after the HTML has loaded.
             // scrollToBottom stays hidden until the height check settles.
             override fun onPageFinished(view: WebView, url: String) {
@@ -217,9 +233,9 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
 
                 scrollToBottom.isInvisible = true
 
-                document.logoUrl?.let {
+                document.logo?.let {
                     documentLogo.isVisible = true
-                    imageLoader.load(documentLogo, it, error = { documentLogo.isVisible = false })
+                    imageLoader.load(documentLogo, it, onError = { documentLogo.isVisible = false })
                 }
 
                 scheduleScrollCheck()
@@ -228,7 +244,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             // Every link is handed to openUrl and the WebView stays on the document. If the
             // fragment is detached, the click is dropped.
             override fun shouldOverrideUrlLoading(view: WebView, url: WebResourceRequest): Boolean {
-                context?.let { openUrl(it, url.url.toString()) }
+                context?.openUrl(url.url.toString())
                 return true
             }
         }
@@ -240,7 +256,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             acknowledgementCheckBox.isVisible = true
             acknowledgementCheckBox.text = document.acknowledgement
             acknowledgementCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setConsent(isChecked)
+                viewModel.onAcceptedChanged(isChecked)
             }
         } else {
             acknowledgementCheckBox.isVisible = false
@@ -261,14 +277,14 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             name
         ) {
             // The quit is reported before the activity finishes.
-            viewModel.quit()
+            viewModel.declineAgreement()
             requireActivity().supportFinishAfterTransition()
         }
     }
 
     private fun handleAction(action: BaseLegalAgreementViewModel.BaseLegalAgreementAction) {
         when(action) {
-            is BaseLegalAgreementViewModel.BaseLegalAgreementAction.NavigateToNextLegalAgreement -> navigateToAgreement(action.agreement)
+            is BaseLegalAgreementViewModel.BaseLegalAgreementAction.NavigateToNextLegalAgreement -> navigateToAgreement(action.requiredLegalAgreement)
             BaseLegalAgreementViewModel.BaseLegalAgreementAction.FinishFlow -> finishFlow()
         }
     }
@@ -276,9 +292,9 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
     private fun showRetryDialogFor(exception: Exception) {
         retryDialogHandler.showMessageDialog(
             context = requireContext(),
-            message = createErrorMessage(exception),
-            onRetry = { viewModel.retry() },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            errorMessage = createErrorMessage(exception),
+            tryAgainAction = { viewModel.reloadAgreement() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 
@@ -288,8 +304,8 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
 
     private fun navigateToNextAgreement() {
         try {
-            val nextAgreement = requiredAgreements.getNextAgreement()
-            findNavController().navigate(LegalAgreementFragmentDirections.actionLegalAgreement(nextAgreement))
+            val nextAgreement = requiredAgreements.nextAgreement
+            navigateToAgreement(nextAgreement)
         } catch (exception: NoPendingRequirementsException) {
             requireActivity().apply {
                 setResult(Activity.RESULT_OK)

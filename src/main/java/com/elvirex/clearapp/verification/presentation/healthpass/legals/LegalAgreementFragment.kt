@@ -5,34 +5,25 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import androidx.navigation.a
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
-import com.elvirex.clearapp.partner.legals.BaseLegalAgreementFragment
 import com.elvirex.clearapp.partner.legals.RequiredLegalAgreement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeededIntent
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows one required legal agreement taken from the navigation arguments, and implements the base
  * class hooks for moving to another agreement and finishing.
  */
-internal class LegalAgreementFragment : BaseLegalAgreementFragment<LegalAgreementViewModel>() {
+@AndroidEntryPoint
+class LegalAgreementFragment : Hilt_LegalAgreementFragment() {
 
-    @Inject
-    lateinit var factory: LegalAgreementViewModel.Factory
-    /**
-     * Created lazily, so the injected factory must be set before viewModel is first read; missing
-     * arguments fall back to an empty bundle, never null.
-     */
-    override val viewModel by viewModels<LegalAgreementViewModel> {
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
+    override val viewModel by viewModels<LegalAgreementViewModel>()
 
     @Inject
     lateinit var expiredScreeningDialogHandler: ExpiredScreeningDialogHandler
@@ -41,7 +32,7 @@ internal class LegalAgreementFragment : BaseLegalAgreementFragment<LegalAgreemen
 
     override fun setupToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_dark_blue)
-        toolbar.setNavigationOnClickListener { findNavController().a() }
+        toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,10 +40,10 @@ internal class LegalAgreementFragment : BaseLegalAgreementFragment<LegalAgreemen
         // Bound to the view lifecycle, so the callback goes away with the view; system back makes
         // the same call as the toolbar icon.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            findNavController().a()
+            findNavController().navigateUp()
         }
         requireActivity().setLightBar()
-        viewModel.actions.observe(viewLifecycleOwner) {
+        viewModel.healthPassActions.observe(viewLifecycleOwner) {
             // Ending the when with exhaustive makes it an expression, so a new Action without a
             // branch should fail to compile.
             when (it) {

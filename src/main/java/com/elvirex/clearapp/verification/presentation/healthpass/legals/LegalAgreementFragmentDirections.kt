@@ -15,12 +15,12 @@ class LegalAgreementFragmentDirections private constructor() {
         fun toVerificationGraph(
             popUpToStart: Boolean = false,
             verificationInProgressWarning: Boolean = true
-        ): NavDirections = VerificationGraphDirections.verificationGraph(popUpToStart,
+        ): NavDirections = VerificationGraphDirections.globalToChecklist(popUpToStart,
             verificationInProgressWarning)
 
-        fun toLegalAgreement(requiredLegalAgreement: RequiredLegalAgreement): NavDirections = VerificationGraphDirections.legalAgreement(requiredLegalAgreement)
+        fun toLegalAgreement(requiredLegalAgreement: RequiredLegalAgreement): NavDirections = VerificationGraphDirections.toHealthPassLegalDocument(requiredLegalAgreement)
 
-        fun toScreeningExpired(popUpToStart: Boolean = false): NavDirections = VerificationGraphDirections.screeningExpired(popUpToStart)
+        fun toScreeningExpired(popUpToStart: Boolean = false): NavDirections = VerificationGraphDirections.toInit(popUpToStart)
 
         /**
          * Only verificationNeededIntent is required. Defaults: party size range 1 to 1,
@@ -38,7 +38,7 @@ class LegalAgreementFragmentDirections private constructor() {
             allowedCountries: Array<String>? = null,
             partySizeSelectionMode: PartySizeSelectionMode? = null,
             selectedPartySize: Int = -1
-        ): NavDirections = VerificationGraphDirections.legalAgreementWithIntent(
+        ): NavDirections = VerificationGraphDirections.toVerificationNeeded(
             popUpToStart,
             verificationNeededIntent, requiredLegalAgreement,
             titleText, minPartySize, maxPartySize, allowedStates, allowedCountries,

@@ -7,8 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the fragment's two injected fields directly, so both fields must stay visible to this
- * package rather than private.
+ * Sets the fragment's injected field directly, so it must stay visible to this package rather
+ * than private.
  */
 public final class LegalAgreementFragment_MembersInjector implements MembersInjector<LegalAgreementFragment> {
   @Override
@@ -16,7 +16,6 @@ public final class LegalAgreementFragment_MembersInjector implements MembersInje
     // Each call pulls a fresh value from its provider, so scoping is decided by the bindings, not
     // here.
     injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
-    injectFactory(instance, factoryProvider.get());
   }
 
   /**
@@ -27,19 +26,10 @@ public final class LegalAgreementFragment_MembersInjector implements MembersInje
     instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
   }
 
-  public static void injectFactory(LegalAgreementFragment instance,
-      LegalAgreementViewModel.Factory factory) {
-    instance.factory = factory;
-  }
-
   private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
 
-  private final Provider<LegalAgreementViewModel.Factory> factoryProvider;
-
   public LegalAgreementFragment_MembersInjector(
-      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
-      Provider<LegalAgreementViewModel.Factory> factoryProvider) {
+      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider) {
     this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
-    this.factoryProvider = factoryProvider;
   }
 }

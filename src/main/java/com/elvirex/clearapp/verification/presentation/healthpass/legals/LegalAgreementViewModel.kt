@@ -17,12 +17,14 @@ import com.elvirex.clearapp.partner.legals.NoPendingRequirementsException
 import com.elvirex.clearapp.partner.legals.RequiredLegalAgreement
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.AcceptScreeningLegalAgreement
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class LegalAgreementViewModel @AssistedInject constructor(
-    @Assisted private val savedStateHandle: SavedStateHandle,
+@HiltViewModel
+class LegalAgreementViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
     getLegalAgreementDocument: GetLegalAgreementDocument,
     private val acceptLegalAgreement: AcceptScreeningLegalAgreement,
     analytics: Analytics
@@ -37,34 +39,27 @@ class LegalAgreementViewModel @AssistedInject constructor(
     private val requiredAgreement: RequiredLegalAgreement =
         savedStateHandle.get<RequiredLegalAgreement>("required_legal_agreement")!!
 
-    /**
-     * Stays below requiredAgreement so that property is already set when start runs.
-     */
-    init {
-        start(requiredAgreement.currentRequirement)
-    }
-
     sealed class Action {
         object AskForVerification : Action()
         object ShowScreeningExpired : Action()
     }
 
-    val actions: LiveData<Action>
+    val healthPassActions: LiveData<Action>
         get() = actionsLiveData
 
     private fun updateAcceptEnabled(document: LegalAgreementDocument) {
         // Elvis binds tighter than ||. Accept is enabled when no consent is needed, no checkbox is
         // shown, or the box is ticked; a null acknowledgement counts as unticked.
-        acceptEnabled.value = !document.consentRequired || !document.requiresAcknowledgementCheckbox || acknowledged ?: false
+        _continueEnabled.value = !document.consentRequired || !document.requiresAcknowledgementCheckbox || accepted ?: false
     }
 
-    override fun accept() {
-        launchWithLoading {
-            loading.value = true
+    override fun acceptAgreement() {
+        viewModelScope.launch {
+            _loading.value = true
             try {
-                acceptLegalAgreement.accept(legalAgreementRequirement, acknowledged)
+                acceptLegalAgreement.accept(legalAgreementRequirement, accepted)
                 // Tracked only after the accept call returns without throwing.
-                analytics.trackTag(RequireAcknowledgement(legalAgreementRequirement.documentId, acknowledged))
+                analytics.trackTag(RequireAcknowledgement(legalAgreementRequirement.documentId, accepted))
 
                 // A NoPendingRequirementsException from nextAgreement ends the flow instead of
                 // being reported as an error.
@@ -74,32 +69,32 @@ class LegalAgreementViewModel @AssistedInject constructor(
                     FinishFlow
                 }
 
-                navigation.value = Event(action)
+                _actions.value = Event(action)
             } catch (e: ClearApiError.AuthorizationRevoked) {
                 actionsLiveData.value = Action.AskForVerification
             } catch (e: ScreeningExpiredException) {
                 actionsLiveData.value = Action.ShowScreeningExpired
             } catch (e: Exception) {
-                error.value = Event(e)
+                mutableErrors.value = Event(e)
             } finally {
-                loading.value = false
+                _loading.value = false
             }
         }
     }
 
-    override fun fetchDocument(currentRequirement: LegalAgreementRequirement) {
-        launchRequest {
+    override fun loadAgreement(currentRequirement: LegalAgreementRequirement) {
+        launchHandlingStates {
             try {
                 val document = getLegalAgreementDocument.load(currentRequirement)
 
                 // Clears any earlier tick so a document without a checkbox is never accepted with
                 // a stale acknowledgement.
                 if (!document.requiresAcknowledgementCheckbox) {
-                    acknowledged = null
+                    accepted = null
                 }
 
                 // Update internal document object
-                documentLiveData.value = document
+                _document.value = document
                 updateAcceptEnabled(document)
             } catch (e: ClearApiError.AuthorizationRevoked) {
                 actionsLiveData.value = Action.AskForVerification
@@ -107,7 +102,4 @@ class LegalAgreementViewModel @AssistedInject constructor(
         }
     }
 
-
-    @AssistedInject.Factory
-    interface Factory : ViewModelFactory<LegalAgreementViewModel>
 }
