@@ -2,7 +2,8 @@
 // scopes a third party asks for, by the request's ARID, and the member's consent to share them, given
 // in the active verification session (answered with the requester's callback and whether the
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
-// member links to it with; an active screening, and its checklist, from stored state.
+// member links to it with; an active screening, and its checklist, from stored state (its legal-agreement
+// item is done once the member has accepted the organization's legal documents).
 package backend
 
 import java.time.ZonedDateTime
@@ -60,7 +61,7 @@ internal fun BackendStandIn.verificationRoutes() {
     me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/{screeningId}") { c, _ ->
         val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
         val org = screening["org"] as Obj
-        @Suppress("UNCHECKED_CAST") val done = screening["completed"] as List<String>
+        val done = completedOf(screening)
         ok(obj("categories" to categoriesOf(org).map { cat -> cat + obj("checklistRequirements" to (cat["checklistRequirements"] as List<Obj>).map {
                 it + obj("complete" to (it["name"] in done), "active" to (it["name"] == "ENROLL" || it["name"] !in done)) }) },
             "checklistSpec" to obj("infoUrl" to null, "partySize" to screening["partySize"], "maxPartySize" to (org["maxPartySize"] ?: 1),
@@ -71,6 +72,17 @@ internal fun BackendStandIn.verificationRoutes() {
 @Suppress("UNCHECKED_CAST")
 private fun categoriesOf(org: Obj) = (org["checklist"] as? List<Obj>).orEmpty()
 
+/** The organization's legal documents ("legalDocuments": ids) the member has not accepted (POST …/active/legalAgreements). */
+@Suppress("UNCHECKED_CAST")
+private fun unacknowledgedOf(screening: Obj) = ((screening["org"] as Obj)["legalDocuments"] as? List<String>).orEmpty()
+    .filter { id -> (screening["member"] as Member).legalAgreements.none { it["documentId"] == id } }
+    .map { obj("documentId" to it, "consentRequired" to true) }
+
+/** What the member has done for the screening; LEGAL_AGREEMENT once every legal document of the organization is accepted. */
+@Suppress("UNCHECKED_CAST")
+private fun completedOf(screening: Obj) = screening["completed"] as List<String> +
+    if (unacknowledgedOf(screening).isEmpty()) listOf("LEGAL_AGREEMENT") else listOf()
+
 /** The screening as the app reads it (ScreeningDto): DONE with a green score once every requirement is complete. */
 @Suppress("UNCHECKED_CAST")
 private fun screeningOf(c: Call, screening: Obj): Obj {
@@ -78,7 +90,7 @@ private fun screeningOf(c: Call, screening: Obj): Obj {
     val org = screening["org"] as Obj
     val member = screening["member"] as Member
     val requirements = categoriesOf(org).flatMap { (it["checklistRequirements"] as List<Obj>).map { r -> r["name"].toString() } }
-    val completed = screening["completed"] as List<String>
+    val completed = completedOf(screening)
     val done = completed.containsAll(requirements)
     return obj("screeningId" to id, "orgId" to org["id"], "status" to if (done) "DONE" else "IN_PROGRESS",
         "score" to if (done) "GREEN" else null, "expiry" to if (done) ZonedDateTime.now().plusDays(1).toString() else null,
@@ -88,5 +100,5 @@ private fun screeningOf(c: Call, screening: Obj): Obj {
         "spec" to obj("orgId" to org["id"], "orgDisplayName" to org["name"], "requirements" to requirements, "labPartners" to listOf<String>(),
             "labLinkingProviders" to listOf<String>(), "labSelfProviders" to listOf<String>(), "maxPartySize" to (org["maxPartySize"] ?: 1),
             "allowsMinorEnrollments" to true),
-        "completedRequirements" to completed, "unacknowledgedLegalDocuments" to null, "failureReason" to null, "partySize" to screening["partySize"])
+        "completedRequirements" to completed, "unacknowledgedLegalDocuments" to unacknowledgedOf(screening), "failureReason" to null, "partySize" to screening["partySize"])
 }
