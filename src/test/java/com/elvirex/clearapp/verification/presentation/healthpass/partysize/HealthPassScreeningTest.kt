@@ -77,8 +77,8 @@ class HealthPassScreeningTest {
         assertTrue(screen(verification).toString(), screen(verification) is SelfieBeginScreeningFragment)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick()
-        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        // The name shows before the screen's loading ends, and a click while it loads is dropped: click until the capture starts.
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick() && false }
         val capture = shadowOf(verification).nextStartedActivityForResult
         SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
         shadowOf(verification).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
