@@ -51,8 +51,8 @@ class PermissionDisclosureActivityTest {
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
         settle { verification.findViewById<View>(VR.id.next)?.isShown == true }
 
-        verification.requireViewById<View>(VR.id.next).performClick()
-        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        // A click while the step still loads is dropped (launchIfIdle): click until the next screen starts.
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || verification.requireViewById<View>(VR.id.next).performClick() && false }
         val started = shadowOf(verification).nextStartedActivityForResult
         val disclosure = Robolectric.buildActivity(PermissionDisclosureActivity::class.java, started.intent).setup().get()
         assertEquals(app.getString(VR.string.camera_access_required_title), disclosure.requireViewById<TextView>(R.id.title).text.toString())

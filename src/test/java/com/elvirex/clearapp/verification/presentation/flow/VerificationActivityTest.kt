@@ -59,8 +59,8 @@ class VerificationActivityTest {
         settle { screen(verification) is SelfieIdBrokerFragment }
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        verification.requireViewById<View>(R.id.next).performClick()
-        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        // A click while the step still loads is dropped (launchIfIdle): click until the next screen starts.
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || verification.requireViewById<View>(R.id.next).performClick() && false }
         val capture = shadowOf(verification).nextStartedActivityForResult
         assertEquals(SelfieSdkActivity::class.java.name, capture.intent.component?.className)
         // The capture screen's answer: the face it took.
@@ -110,9 +110,8 @@ class VerificationActivityTest {
 
     /** Taps the step's button and answers the capture screen it opens with a face. */
     private fun takeSelfie(verification: VerificationActivity) {
-        settle { screen(verification)?.view != null }
-        screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick()
-        settle { shadowOf(verification).peekNextStartedActivityForResult() != null }
+        // A click while the step still loads is dropped (launchIfIdle): click until the capture starts.
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || screen(verification)?.view?.findViewById<View>(R.id.next)?.performClick() == true && false }
         val capture = shadowOf(verification).nextStartedActivityForResult
         SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
         shadowOf(verification).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
