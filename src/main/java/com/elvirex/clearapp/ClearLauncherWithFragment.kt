@@ -11,6 +11,7 @@ import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.enrollment.UpdateEnrollmentActivity
 import com.elvirex.clearapp.launcher.LauncherWithFragment
+import com.elvirex.clearapp.partner.legals.LegalAgreementActivity
 
 /**
  * Starts screens from a Fragment so results come back to that fragment via the request codes.
@@ -88,7 +89,7 @@ class ClearLauncherWithFragment(
      */
     override fun acceptLegalAgreements(legalAgreementRequirements: List<LegalAgreementRequirement>, requestCode: Int) =
         fragment.startActivityForResult(
-            legacyIntent("partner.legals.LegalAgreementActivity"),
+            LegalAgreementActivity.createIntent(fragment.requireContext(), legalAgreementRequirements),
             requestCode
         )
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.elvirex.clearapp.presentation.views.ClearSecureActivity;
+import com.elvirex.clearapp.presentation.views.SecureActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Activity base that injects LegalAgreementActivity once its context first becomes available.
  */
-public abstract class Hilt_LegalAgreementActivity extends ClearSecureActivity {
+public abstract class Hilt_LegalAgreementActivity extends SecureActivity {
   private boolean injected = false;
 
   Hilt_LegalAgreementActivity() {

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that wraps its context so that views and view models can reach the fragment's
  * component.
  */
-public abstract class Hilt_LegalAgreementFragment extends ClearBaseLegalAgreementFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LegalAgreementFragment extends BaseLegalAgreementFragment<LegalAgreementViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
@@ -43,7 +43,7 @@ public abstract class Hilt_LegalAgreementFragment extends ClearBaseLegalAgreemen
 
     // Attaching to a second, different activity is rejected, because the wrapped context stays
     // tied to the first activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();
     inject();

@@ -9,9 +9,10 @@ import androidx.navigation.findNavController
 
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.partner.R
-import com.elvirex.clearapp.presentation.views.SecureActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class LegalAgreementActivity : SecureActivity() {
+@AndroidEntryPoint
+class LegalAgreementActivity : Hilt_LegalAgreementActivity() {
 
     companion object {
 
@@ -21,7 +22,7 @@ class LegalAgreementActivity : SecureActivity() {
          */
         fun createIntent(context: Context, legalAgreementRequirements: List<LegalAgreementRequirement>): Intent {
             val requiredLegalAgreement = RequiredLegalAgreement(
-                legalAgreementRequirements = legalAgreementRequirements.toDtoList()
+                requirements = legalAgreementRequirements.toDtoList()
             )
             val extras: Bundle = LegalAgreementFragmentArgs(
                 requiredLegalAgreement = requiredLegalAgreement
@@ -44,7 +45,7 @@ class LegalAgreementActivity : SecureActivity() {
 
     private fun setupNavGraph() {
         val inflater = navigationController.navInflater
-        val graph = inflater.inflate(R.navigation.legal_agreements_graph).apply {
+        val graph = inflater.inflate(R.xml.legal_agreements_graph).apply {
             // The intent extras become the start destination's arguments, so on first launch the
             // fragment finds required_legal_agreement there.
             setStartDestination(R.id.legal_agreement)

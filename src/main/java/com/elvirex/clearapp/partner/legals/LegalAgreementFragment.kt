@@ -1,23 +1,18 @@
 package com.elvirex.clearapp.partner.legals
 
-import androidx.navigation.Activity
-import android.os.Bundle
-import android.view.View
+import android.app.Activity
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.elvirex.clearapp.di.viewmodels.ClearViewModelFactory
 import com.elvirex.clearapp.partner.R
 
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class LegalAgreementFragment : BaseLegalAgreementFragment<LegalAgreementViewModel>() {
-
-    @Inject
-    lateinit var viewModelFactory: ClearViewModelFactory
+@AndroidEntryPoint
+class LegalAgreementFragment : Hilt_LegalAgreementFragment() {
 
     private val navArgs by navArgs<LegalAgreementFragmentArgs>()
 
@@ -25,24 +20,16 @@ class LegalAgreementFragment : BaseLegalAgreementFragment<LegalAgreementViewMode
      * viewModels() scopes the view model to this fragment, so each agreement screen in the chain
      * gets its own instance.
      */
-    override val viewModel: LegalAgreementViewModel by viewModels { viewModelFactory }
+    override val viewModel: LegalAgreementViewModel by viewModels()
 
-    override fun getRequiredAgreements(): RequiredLegalAgreement {
-        return navArgs.requiredLegalAgreement
-    }
+    override val requiredAgreements: RequiredLegalAgreement
+        get() = navArgs.requiredLegalAgreement
 
     override fun setupToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIcon(R.drawable.ic_close_dark_blue)
         toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // This runs on every view creation, so a recreated view reloads the document and tracks
-        // ViewConsentScreen again.
-        viewModel.showAgreement(navArgs.requiredLegalAgreement.currentRequirement)
     }
 
     /**

@@ -20,13 +20,13 @@ class LegalAgreementFragmentDirections private constructor() {
      * The action must be reachable from the current destination in the graph, otherwise
      * NavController.navigate throws.
      */
-    override fun getActionId(): Int = R.id.to_next_legal_agreement
+    override val actionId: Int = R.id.to_next_legal_agreement
 
     /**
      * Uses the same key and Parcelable-first order as LegalAgreementFragmentArgs.toBundle, so the
      * destination's fromBundle can read the value back.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RequiredLegalAgreement::class.java)) {
         result.putParcelable("required_legal_agreement", this.requiredLegalAgreement as Parcelable)

@@ -7,51 +7,55 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementDocument
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LegalAgreementViewModel @Inject constructor(
     getLegalAgreementDocument: GetLegalAgreementDocument,
     private val acceptLegalAgreement: AcceptLegalAgreement,
     analytics: Analytics
 ) : BaseLegalAgreementViewModel(getLegalAgreementDocument, analytics) {
 
-    override fun fetchDocument(legalAgreementRequirement: LegalAgreementRequirement) {
-        launchWithErrorHandling {
-            val document = legalAgreementDocument.load(legalAgreementRequirement)
-            // Without a checkbox there is nothing to acknowledge, so acknowledged is reset to null
+    override fun loadAgreement(legalAgreementRequirement: LegalAgreementRequirement) {
+        launchHandlingStates {
+            val document = getLegalAgreementDocument.load(legalAgreementRequirement)
+            // Without a checkbox there is nothing to acknowledge, so accepted is reset to null
             // before the document is published.
             if (!document.requiresAcknowledgementCheckbox) {
-                acknowledged = null
+                accepted = null
             }
-            documentState.value = document
+            _document.value = document
             updateAgreementState(document)
         }
     }
 
     private fun updateAgreementState(document: LegalAgreementDocument) {
         // Accept stays enabled unless the document both requires consent and shows the checkbox;
-        // then it follows acknowledged, with null counting as unchecked.
+        // then it follows accepted, with null counting as unchecked.
         val acceptButtonEnabled = if (!document.consentRequired || !document.requiresAcknowledgementCheckbox) {
             true
         } else {
-            acknowledged ?: false
+            accepted ?: false
         }
-        this.acceptButtonEnabled.value = acceptButtonEnabled
+        this._continueEnabled.value = acceptButtonEnabled
     }
 
     override fun acceptAgreement() {
-        launch {
-            loading.value = true
+        viewModelScope.launch {
+            _loading.value = true
             try {
                 // Analytics and the accepted event fire only after accept returns; an exception
-                // goes to errorEvents instead, and loading is cleared either way.
-                acceptLegalAgreement.accept(requirement, acknowledged)
-                analytics.trackTag(RequireAcknowledgement(requirement.documentId, acknowledged))
-                agreementAccepted.value = Event(Unit)
+                // goes to errors instead, and loading is cleared either way.
+                acceptLegalAgreement.accept(legalAgreementRequirement, accepted)
+                analytics.trackTag(RequireAcknowledgement(legalAgreementRequirement.documentId, accepted))
+                _finishEvent.value = Event(Unit)
             } catch (e: Exception) {
-                errorEvents.value = Event(e)
+                mutableErrors.value = Event(e)
             } finally {
-                loading.value = false
+                _loading.value = false
             }
         }
     }

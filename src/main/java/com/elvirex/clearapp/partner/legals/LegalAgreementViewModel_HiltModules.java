@@ -1,24 +1,49 @@
 package com.elvirex.clearapp.partner.legals;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = LegalAgreementViewModel.class
+)
 public final class LegalAgreementViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private LegalAgreementViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LegalAgreementViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LegalAgreementViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name. It must match that class if the
-     * class is renamed or moved.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.partner.legals.LegalAgreementViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LegalAgreementViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

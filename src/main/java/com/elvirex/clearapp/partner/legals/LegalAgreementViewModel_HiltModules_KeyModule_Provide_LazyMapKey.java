@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.partner.legals;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LegalAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.partner.legals.LegalAgreementViewModel";
+
+  @KeepFieldType
+  LegalAgreementViewModel keepFieldType;
+}
