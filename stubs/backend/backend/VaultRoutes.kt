@@ -134,7 +134,7 @@ internal fun BackendStandIn.vaultRoutes() {
     }
     me("POST", "$a/legalAgreements") { c, m ->
         m.legalAgreements += obj("documentId" to c.obj["documentId"], "acknowledgementTimestamp" to ZonedDateTime.now().toString(),
-            "legalAgreementId" to UUID.randomUUID().toString(), "consentRequired" to true); ok()
+            "legalAgreementId" to UUID.randomUUID().toString(), "consentRequired" to true); ok(m.legalAgreements.last())
     }
     me("POST", "$a/revokeHipaa") { c, m ->
         m.legalAgreements.removeAll { it["documentId"] == (c.obj["documentId"] ?: it["documentId"]) && it["documentId"].toString().contains("hipaa", true) }; ok()

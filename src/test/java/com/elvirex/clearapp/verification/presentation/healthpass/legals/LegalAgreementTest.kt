@@ -1,0 +1,132 @@
+package com.elvirex.clearapp.verification.presentation.healthpass.legals
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import backend.State
+import backend.obj
+import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
+import com.elvirex.clearapp.domain.verification.HealthVerification
+import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
+import com.elvirex.clearapp.start.ProgramStart
+import com.elvirex.clearapp.verification.presentation.R
+import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
+import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.ChecklistFragment
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
+import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LegalAgreementTest {
+
+    /**
+     * Job 5: the checklist's legal-agreement item opens the organization's document; agreeing to it records the
+     * member's agreement at the backend and returns to the checklist with that item done and the next one open.
+     */
+    @Test
+    fun acceptingTheAgreementReturnsToTheChecklistWithItDone() {
+        BackendStandIn.state.healthPassOrganizations["ACME-1"] = obj("id" to "ACME-1", "name" to "Acme Arena", "maxPartySize" to 1,
+            "legalDocuments" to listOf("acme-waiver"),
+            "checklist" to listOf(obj("name" to "arrival", "displayText" to "Before you arrive", "checklistRequirements" to listOf(
+                obj("name" to "LEGAL_AGREEMENT", "displayText" to "Event waiver"), obj("name" to "SURVEY", "displayText" to "Health survey")))),
+            "survey" to obj("id" to "survey-1", "questions" to listOf(obj("id" to "q1", "title" to "Any symptoms today?", "subTitle" to null,
+                "choices" to listOf(obj("id" to "no", "text" to "No"))))))
+        BackendStandIn.state.cms += State.prismicDoc("acme-waiver", "legal_document",
+            "uid" to obj("type" to "Text", "value" to "acme-waiver"), "title" to obj("type" to "Text", "value" to "Acme waiver"), "subtitle" to obj("type" to "Text", "value" to "Read before you arrive"),
+            "body" to obj("type" to "StructuredText", "value" to listOf(obj("type" to "paragraph", "text" to "You attend at your own risk.", "spans" to listOf<Any>()))),
+            "presentation_style" to obj("type" to "Text", "value" to "fixed_scroll_to_bottom"))
+        val member = BackendStandIn.member
+        member.profile["faceEnrolled"] = true
+        member.profile["photoData"] = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${member.id}"}""")
+        runStartupInitializers()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        runBlocking {
+            component<SelectedOrganizationRepository>("createSelectedOrganizationRepositoryProvider").apply {
+                setOrganizationId("ACME-1"); setOrganizationName("Acme Arena"); setOrganizationCode("staff")
+            }
+        }
+        main.launcher.withContext(main).verification(HealthVerification(), Email(member.profile["email"].toString()))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle { "Acme Arena" in shown(screen(verification)) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The name shows before the screen's loading ends, and a click while it loads is dropped: click until the capture starts.
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick() && false }
+        val capture = shadowOf(verification).nextStartedActivityForResult
+        SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(verification).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        settle { "Event waiver" in shown(screen(verification)) }
+        assertTrue(screen(verification).toString(), screen(verification) is ChecklistFragment)
+
+        settle { screen(verification) is LegalAgreementFragment || rowWith(screen(verification)!!.requireView(), "Event waiver").performClick() && false }
+        settle { "Acme waiver" in shown(screen(verification)) }
+        screen(verification)!!.requireView().requireViewById<View>(R.id.fixedStyleReviewButton).performClick()
+        screen(verification)!!.requireView().requireViewById<View>(R.id.fixedStyleAgreeButton).performClick()
+        settle { screen(verification) is ChecklistFragment && "Health survey" in shown(screen(verification)) }
+
+        assertEquals(listOf("acme-waiver"), member.legalAgreements.map { it["documentId"] })
+        // Done: the agreement no longer opens; the next item does.
+        assertFalse(rowWith(screen(verification)!!.requireView(), "Event waiver").isEnabled)
+        assertTrue(rowWith(screen(verification)!!.requireView(), "Health survey").isEnabled)
+        // A tap while the checklist still loads is dropped: tap until the survey opens.
+        settle { screen(verification) !is ChecklistFragment || rowWith(screen(verification)!!.requireView(), "Health survey").performClick() && false }
+        settle { "Any symptoms today?" in shown(screen(verification)) }
+        assertTrue(shown(screen(verification)).toString(), "Any symptoms today?" in shown(screen(verification)))
+    }
+
+    private fun screen(activity: VerificationActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun shown(f: Fragment?): List<String> = (f?.view?.let(::views) ?: emptyList()).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The checklist's row holding [text]. */
+    private fun rowWith(root: View, text: String): View =
+        views(root).first { it.parent is RecyclerView && views(it).any { c -> (c as? TextView)?.text == text } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> component(field: String): T {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+    }
+
+    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 10 s. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+    }
+}
