@@ -5,8 +5,11 @@ import com.elvirex.clearapp.verification.domain.interactor.PollScreeningForTempe
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PollScreeningModule {
 
     /**

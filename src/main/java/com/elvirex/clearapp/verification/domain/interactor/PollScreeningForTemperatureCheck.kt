@@ -2,7 +2,7 @@ package com.elvirex.clearapp.verification.domain.interactor
 
 import com.elvirex.clearapp.domain.coroutine.RetriesExceededException
 import com.elvirex.clearapp.domain.coroutine.retryWithPredicate
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetScreening
 import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningRequirement
@@ -22,11 +22,11 @@ class PollScreeningForTemperatureCheck @Inject constructor(
      * ThermalReading. Any other state keeps polling until the attempts run out.
      */
     private val conditions = Conditions(attempts) {
-        when (this) {
+        when (it) {
             is Screening.HealthPass -> true
-            is Screening.InProgressScreening -> hasThermalReading(this)
+            is Screening.InProgressScreening -> hasThermalReading(it)
             else -> false
-        }.identity()
+        }.exhaustive
     }
 
     suspend fun pollForResult(): Output<out Result> = pollWithConditions(conditions)
@@ -48,7 +48,7 @@ class PollScreeningForTemperatureCheck @Inject constructor(
             is Screening.HealthPass -> Output<Result>(Result.Success)
             is Screening.InProgressScreening ->
                 if (hasThermalReading(screening)) Output<Result>(Result.Success) else Output<Result>(Result.Error)
-        }.identity()
+        }.exhaustive
 
 
     /**
@@ -70,8 +70,8 @@ class PollScreeningForTemperatureCheck @Inject constructor(
     private suspend fun retryUntilMet(attempts: Int, condition: suspend (Screening) -> Boolean): Screening? =
         retryWithPredicate(
             maxRetries = attempts,
-            delay = delay,
-            block = { fetchScreening() },
+            delayMillis = delay,
+            function = { fetchScreening() },
             predicate = { condition(it) }
         )
 

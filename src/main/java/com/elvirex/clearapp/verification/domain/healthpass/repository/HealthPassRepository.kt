@@ -84,7 +84,7 @@ interface HealthPassRepository {
      */
     suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs
 
-    suspend fun getScreening(organizationId: String, screeningId: String?): Screening?
+    suspend fun getScreening(organizationId: String, screeningId: String?): Screening
 
     suspend fun clearHealthPassData()
 

@@ -1,35 +1,28 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.temperature
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.a
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.presentation.extensions.readAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
-import dagger.android.support.AndroidSupportInjection
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_temperature_check.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class TemperatureCheckFragment : BaseFragment(R.layout.fragment_temperature_check) {
+@AndroidEntryPoint
+class TemperatureCheckFragment : Hilt_TemperatureCheckFragment(R.layout.fragment_temperature_check) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    private val viewModel: TemperatureCheckViewModel by viewModels()
 
-    private val viewModel: TemperatureCheckViewModel by viewModels(factoryProducer = { factory })
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the factory is set before anything reads the
-        // view model, which is created lazily from it on first access.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    private val next get() = requireView().requireViewById<View>(R.id.next)
+    private val toolbarClose get() = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
+    private val progress get() = requireView().requireViewById<View>(R.id.progress)
+    private val tempContentContainer get() = requireView().requireViewById<View>(R.id.tempContentContainer)
+    private val message get() = requireView().requireViewById<TextView>(R.id.message)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +60,7 @@ class TemperatureCheckFragment : BaseFragment(R.layout.fragment_temperature_chec
     private fun setupToolbar() {
         toolbarClose.setNavigationIcon(R.drawable.ic_arrow_back_dark_blue)
         toolbarClose.setNavigationOnClickListener {
-            findNavController().a()
+            findNavController().navigateUp()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.temperature
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -10,8 +9,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.a
 import androidx.navigation.fragment.findNavController
 
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
@@ -19,7 +16,6 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.readAccessibilityAnnouncement
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.presentation.R
@@ -27,16 +23,14 @@ import com.elvirex.clearapp.verification.presentation.flow.lock.VerificationNeed
 import com.elvirex.clearapp.verification.presentation.healthpass.screening.ExpiredScreeningDialogHandler
 import com.elvirex.clearapp.verification.presentation.healthpass.temperature.TemperatureCheckQRCodeViewModel.Action
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 import net.glxn.qrgen.android.QRCode
 
-class TemperatureCheckQRCodeFragment : BaseFragment(R.layout.fragment_temperature_check_qr) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class TemperatureCheckQRCodeFragment : Hilt_TemperatureCheckQRCodeFragment(R.layout.fragment_temperature_check_qr) {
 
     @Inject
     lateinit var analytics: Analytics
@@ -50,27 +44,24 @@ class TemperatureCheckQRCodeFragment : BaseFragment(R.layout.fragment_temperatur
     @Inject
     lateinit var expiredScreeningDialogHandler: ExpiredScreeningDialogHandler
 
-    /**
-     * Lazy: factory is read only on first access, which comes after injection in onAttach.
-     */
-    private val viewModel by viewModels<TemperatureCheckQRCodeViewModel>({ this }, { factory })
+    private val viewModel by viewModels<TemperatureCheckQRCodeViewModel>()
 
     private fun showRetryDialog(error: Exception) =
         retryDialogHandler.showMessageDialog(
             requireContext(),
-            error.createErrorMessage(),
-            onTryAgainClicked = { viewModel.refresh() },
-            onCloseClicked = { findNavController().a() }
+            createErrorMessage(error),
+            tryAgainAction = { viewModel.refresh() },
+            cancelAction = { findNavController().navigateUp() }
         )
 
     private fun showLoading(loading: Boolean) {
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).isVisible = loading
+        requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).isVisible = loading
         // The progress bar and the content group are never shown together.
-        requireView().findViewById<Group>(R.id.contentGroup).isVisible = !loading
+        requireView().requireViewById<Group>(R.id.contentGroup).isVisible = !loading
     }
 
     private fun showQrCode(screening: Screening) {
-        val qrCodeImageView = requireView().findViewById<ImageView>(R.id.qrCode)
+        val qrCodeImageView = requireView().requireViewById<ImageView>(R.id.qrCode)
         // Before the first layout, or while a layout is pending, width and height can be 0 or
         // stale, so building the QR code here would give a wrongly sized bitmap; the build is put
         // off until the view has been measured.
@@ -91,7 +82,7 @@ class TemperatureCheckQRCodeFragment : BaseFragment(R.layout.fragment_temperatur
                     // Removed first so the bitmap is built once, not again on every later layout
                     // pass.
                     v.removeOnLayoutChangeListener(this)
-                    requireView().findViewById<ImageView>(R.id.qrCode).apply {
+                    requireView().requireViewById<ImageView>(R.id.qrCode).apply {
                         val qrCode = QRCode.from(screening.qrCode)
                         // The QR bitmap is sized to the view's measured pixels so it fills the
                         // image view without scaling.
@@ -132,29 +123,21 @@ class TemperatureCheckQRCodeFragment : BaseFragment(R.layout.fragment_temperatur
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the toolbar after the temperature notice, not first.
             accessibilityTraversalAfter = R.id.temperature_notice
         }
-        requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose)
             .setNavigationIcon(R.drawable.ic_arrow_back_dark_blue)
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
-            findNavController().a()
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
+            findNavController().navigateUp()
         }
     }
 
     /*
      ********************************* Lifecycle *******************************************
      */
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so factory and the handlers are set before anything
-        // can read them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
 
     /**
      * This runs after onViewCreated, so requireView() is valid for the toolbar and every observer

@@ -19,16 +19,11 @@ class TemperatureCheckQRCodeFragmentDirections private constructor() {
         fun toVerificationGraph(
             isInitial: Boolean = false,
             isFinal: Boolean = true
-        ): NavDirections = VerificationGraphDirections.toVerificationGraph(
-            isInitial = isInitial,
-            isFinal = isFinal
-        )
+        ): NavDirections = VerificationGraphDirections.globalToChecklist(isInitial, isFinal)
 
         fun toVerificationHome(
             isInitial: Boolean = false
-        ): NavDirections = VerificationGraphDirections.toVerificationHome(
-            isInitial = isInitial
-        )
+        ): NavDirections = VerificationGraphDirections.toInit(isInitial)
 
         /**
          * Only verificationNeededIntent is required. Every other argument keeps its default and is
@@ -46,16 +41,16 @@ class TemperatureCheckQRCodeFragmentDirections private constructor() {
             mode: PartySizeSelectionMode? = null,
             partySize: Int = -1
         ): NavDirections = VerificationGraphDirections.toVerificationNeeded(
-            isInitial = isInitial,
-            verificationNeededIntent = verificationNeededIntent,
-            agreement = agreement,
-            text = text,
-            minSize = minSize,
-            maxSize = maxSize,
-            organizations = organizations,
-            tags = tags,
-            mode = mode,
-            partySize = partySize
+            isInitial,
+            verificationNeededIntent,
+            agreement,
+            text,
+            minSize,
+            maxSize,
+            organizations,
+            tags,
+            mode,
+            partySize
         )
     }
 }

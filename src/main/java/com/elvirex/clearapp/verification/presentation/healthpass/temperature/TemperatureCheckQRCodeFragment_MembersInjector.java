@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.temperature;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
@@ -12,46 +10,42 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of the QR code fragment. Each field must stay non-private, since the static
+ * Fills four fields of the QR code fragment. Each field must stay non-private, since the static
  * setters below write it directly from this class.
  */
 public final class TemperatureCheckQRCodeFragment_MembersInjector implements MembersInjector<TemperatureCheckQRCodeFragment> {
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
-
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<Launcher> launcherProvider;
 
-  private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
-
   private final Provider<RetryDialogHandler> retryDialogHandlerProvider;
 
-  public TemperatureCheckQRCodeFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> factoryProvider, Provider<Analytics> analyticsProvider,
-      Provider<Launcher> launcherProvider,
-      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider,
-      Provider<RetryDialogHandler> retryDialogHandlerProvider) {
-    this.factoryProvider = factoryProvider;
+  private final Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider;
+
+  private TemperatureCheckQRCodeFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Launcher> launcherProvider, Provider<RetryDialogHandler> retryDialogHandlerProvider,
+      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.launcherProvider = launcherProvider;
-    this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
     this.retryDialogHandlerProvider = retryDialogHandlerProvider;
+    this.expiredScreeningDialogHandlerProvider = expiredScreeningDialogHandlerProvider;
+  }
+
+  public static MembersInjector<TemperatureCheckQRCodeFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<Launcher> launcherProvider,
+      Provider<RetryDialogHandler> retryDialogHandlerProvider,
+      Provider<ExpiredScreeningDialogHandler> expiredScreeningDialogHandlerProvider) {
+    return new TemperatureCheckQRCodeFragment_MembersInjector(analyticsProvider, launcherProvider, retryDialogHandlerProvider, expiredScreeningDialogHandlerProvider);
   }
 
   @Override
   public void injectMembers(TemperatureCheckQRCodeFragment instance) {
     // Fields are set in this fixed order, with one provider lookup each; if any lookup throws, the
     // fields after it remain unset.
-    injectViewModelFactory(instance, factoryProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
     injectLauncher(instance, launcherProvider.get());
-    injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
     injectRetryDialogHandler(instance, retryDialogHandlerProvider.get());
-  }
-
-  public static void injectViewModelFactory(TemperatureCheckQRCodeFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+    injectExpiredScreeningDialogHandler(instance, expiredScreeningDialogHandlerProvider.get());
   }
 
   /**
@@ -67,13 +61,13 @@ public final class TemperatureCheckQRCodeFragment_MembersInjector implements Mem
     instance.launcher = launcher;
   }
 
-  public static void injectExpiredScreeningDialogHandler(TemperatureCheckQRCodeFragment instance,
-      ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
-    instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
-  }
-
   public static void injectRetryDialogHandler(TemperatureCheckQRCodeFragment instance,
       RetryDialogHandler retryDialogHandler) {
     instance.retryDialogHandler = retryDialogHandler;
+  }
+
+  public static void injectExpiredScreeningDialogHandler(TemperatureCheckQRCodeFragment instance,
+      ExpiredScreeningDialogHandler expiredScreeningDialogHandler) {
+    instance.expiredScreeningDialogHandler = expiredScreeningDialogHandler;
   }
 }

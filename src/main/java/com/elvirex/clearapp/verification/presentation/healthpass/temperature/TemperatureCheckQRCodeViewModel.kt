@@ -11,11 +11,13 @@ import com.elvirex.clearapp.verification.domain.healthpass.model.Screening
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningExpiredException
 import com.elvirex.clearapp.verification.domain.interactor.PollScreeningForTemperatureCheck
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shows the screening, then waits on the temperature poll and emits one Action for the outcome.
  */
+@HiltViewModel
 class TemperatureCheckQRCodeViewModel @Inject constructor(
     private val getScreening: GetScreening,
     private val pollTemperatureCheck: PollScreeningForTemperatureCheck

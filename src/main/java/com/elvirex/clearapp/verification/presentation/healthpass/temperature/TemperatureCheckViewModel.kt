@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedHealthPassOrganizationName
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TemperatureCheckViewModel @Inject constructor(
     private val getOrgName: GetSelectedHealthPassOrganizationName
 ) : AsyncStateViewModel() {
@@ -28,7 +30,7 @@ class TemperatureCheckViewModel @Inject constructor(
      */
     private fun getScreeningResult() {
         launchHandlingStates {
-            val selectedOrganizationName = getOrgName.getSelectedOrganizationName()
+            val selectedOrganizationName = getOrgName()
             organizationNameLiveData.value = selectedOrganizationName
         }
     }
