@@ -3,7 +3,8 @@
 // in the active verification session (answered with the requester's callback and whether the
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
 // member links to it with; an active screening, and its checklist, from stored state (its legal-agreement
-// item is done once the member has accepted the organization's legal documents).
+// item is done once the member has accepted the organization's legal documents); an organization's checklist
+// for a guest who has no screening yet.
 package backend
 
 import java.time.ZonedDateTime
@@ -67,6 +68,15 @@ internal fun BackendStandIn.verificationRoutes() {
         ok(obj("categories" to categoriesOf(org).map { cat -> cat + obj("checklistRequirements" to (cat["checklistRequirements"] as List<Obj>).map {
                 it + obj("complete" to (it["name"] in done), "active" to (it["name"] == "ENROLL" || it["name"] !in done)) }) },
             "checklistSpec" to obj("infoUrl" to null, "partySize" to screening["partySize"], "maxPartySize" to (org["maxPartySize"] ?: 1),
+                "orgId" to org["id"], "labResultStateResponse" to null)))
+    }
+    // The organization's checklist for a guest, before any screening (enrollment's guest checklist): nothing is done yet,
+    // and enrolling is the item the guest can open.
+    on("GET", "mobile/v3/healthPass/checklists/{organizationId}/{screeningTypeId}") { c ->
+        val org = state.healthPassOrganizations.values.firstOrNull { it["id"] == c.p("organizationId") } ?: return@on notFound("organization")
+        ok(obj("categories" to categoriesOf(org).map { cat -> cat + obj("checklistRequirements" to (cat["checklistRequirements"] as List<Obj>).map {
+                it + obj("complete" to false, "active" to (it["name"] == "ENROLL")) }) },
+            "checklistSpec" to obj("infoUrl" to null, "partySize" to 1, "maxPartySize" to (org["maxPartySize"] ?: 1),
                 "orgId" to org["id"], "labResultStateResponse" to null)))
     }
 }

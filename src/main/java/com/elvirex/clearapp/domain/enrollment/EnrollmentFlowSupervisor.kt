@@ -115,7 +115,7 @@ class EnrollmentFlowSupervisor(
             }
             appEnrollmentType == AppEnrollmentType.ADULT_FOR_MINOR ||
                 appEnrollmentType == AppEnrollmentType.ADULT_WITH_KBA ||
-                verification is VenueAccessVerification ||
+                (verification is VenueAccessVerification && verification !is HealthVerification) ||
                 verification is VIPLaneVerification -> {
                 val enrollmentFlow = MembershipSelectedEnrollmentFlow(
                     Basic,

@@ -5,17 +5,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.setLightBar
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.healthpass.model.ChecklistRequirement
 import com.elvirex.clearapp.verification.domain.healthpass.model.ChecklistRequirementType
@@ -25,17 +22,15 @@ import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollment_screening_checklist) {
+@AndroidEntryPoint
+class GuestScreeningChecklistFragment : Hilt_GuestScreeningChecklistFragment(R.layout.fragment_enrollment_screening_checklist) {
 
     companion object {
         fun newInstance() = GuestScreeningChecklistFragment()
     }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var checklistItemFactory: ChecklistItemFactory
@@ -43,16 +38,9 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
 
-    private val viewModel: GuestScreeningChecklistViewModel by viewModels { factory }
+    private val viewModel: GuestScreeningChecklistViewModel by viewModels()
 
     // region initial states
-
-    override fun onAttach(context: Context) {
-        // Dagger must fill the lateinit fields before anything reads `viewModel`, because its lazy
-        // delegate needs `factory`.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onStart() {
         super.onStart()
@@ -87,7 +75,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.fetchGuestRequirementsChecklist.observe(viewLifecycleOwner, {
+        viewModel.running.observe(viewLifecycleOwner, {
             fullscreenProgress.isVisible = it
         })
 
@@ -107,7 +95,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
                 when (action) {
                     is GuestScreeningChecklistViewModel.Action.ChecklistCellTaped -> onRequirementTapped(action.checklistRequirement)
                     is GuestScreeningChecklistViewModel.Action.ChangeScreeningType -> onChangeScreeningType()
-                }.identity
+                }.exhaustive
             }
         })
 
@@ -119,7 +107,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
                 add(
                     ScreeningCheckListVenueNameItem(
                         organizationChecklist.organizationName,
-                        organizationChecklist.multipleScreeningType,
+                        organizationChecklist.isMultipleScreeningType,
                         this@GuestScreeningChecklistFragment::showErrorDialogFor,
                         { viewModel.requestChangeScreeningType() }
                     )
@@ -128,7 +116,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
 
             val checkList = organizationChecklist.checkList
 
-            val url = checkList.organizationRequirement.associatedUrl
+            val url = checkList.checklistSpec.infoUrl
 
             // The info icon appears only when the organization has a link. Otherwise the icon and
             // listener are removed, so a link from an earlier emission cannot remain active.
@@ -149,9 +137,9 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
                 toolbarClose.setNavigationOnClickListener(null)
             }
 
-            val categories = checkList.categories.map { category ->
+            val categories = checkList.requirementsCategory.map { category ->
 
-                val categoryName = RequirementCategoryItem(category.name)
+                val categoryName = RequirementCategoryItem(category.displayName)
 
                 // Every category that has an enrollment requirement overwrites the button text.
                 // With matches in categories 1 and 3, category 3's text is shown.
@@ -160,7 +148,7 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
                 }
 
                 val requirements = category.requirements.map { requirement ->
-                    checklistItemFactory.create(requirement, showIconArrowRight = null, viewModel::handleCellTap)
+                    checklistItemFactory.create(requirement, null, viewModel::onChecklistCellTapped)
                 }
 
                 Section().apply {
@@ -200,10 +188,10 @@ class GuestScreeningChecklistFragment : BaseFragment(R.layout.fragment_enrollmen
 
     // Retry reloads the checklist. Cancel closes the whole activity.
     private fun showRetryDialogFor(error: Exception) {
-        retryDialogHandler.showErrorDialog(
+        retryDialogHandler.showMessageDialog(
             requireContext(),
             createErrorMessage(error),
-            retryAction = { viewModel.reload() },
+            tryAgainAction = { viewModel.reload() },
             cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }

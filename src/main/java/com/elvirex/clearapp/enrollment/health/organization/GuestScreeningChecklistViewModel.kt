@@ -19,8 +19,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.model.ChecklistRequir
 import com.elvirex.clearapp.verification.domain.healthpass.model.ScreeningChecklist
 import com.elvirex.clearapp.verification.domain.model.NoSelectedOrganizationException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GuestScreeningChecklistViewModel @Inject constructor(
     private val fetchGuestRequirementsChecklist: FetchGuestRequirementsChecklist,
     private val getSelectedHealthPassOrganizationName: GetSelectedHealthPassOrganizationName,
@@ -31,7 +33,7 @@ class GuestScreeningChecklistViewModel @Inject constructor(
     enrollmentFlowSupervisor: EnrollmentFlowSupervisor
 ) : EnrollmentFlowStepViewModel(enrollmentFlowSupervisor) {
 
-    override val screen: EnrollmentScreen = EnrollmentScreen.GuestScreeningChecklist
+    override val screen: EnrollmentScreen get() = EnrollmentScreen.GuestScreeningChecklist
 
     private var multipleScreeningType: Boolean = false
     private val checklistLiveData = MutableLiveData<OrganizationChecklist>()
@@ -43,12 +45,11 @@ class GuestScreeningChecklistViewModel @Inject constructor(
     val organizationChecklist: LiveData<OrganizationChecklist> = checklistLiveData
 
     fun onChecklistCellTapped(checklistRequirement: ChecklistRequirement) {
-        // The action is sent before the analytics tag, which uses the requirement type's
-        // associatedUrl.
+        // The action is sent before the analytics tag, which uses the requirement type's id.
         actionLiveData.value = Event(Action.ChecklistCellTaped(checklistRequirement))
 
         // track behavior:
-        analytics.trackTag(TapCell(checklistRequirement.type.associatedUrl))
+        analytics.trackTag(TapCell(checklistRequirement.type.id))
     }
 
     fun navigateToNextScreen() {
@@ -87,14 +88,14 @@ class GuestScreeningChecklistViewModel @Inject constructor(
             // Nothing else in this class calls fetchContent, so the checklist stays empty until
             // reload runs. A missing name becomes "", and the view tag is sent before the
             // organization id is looked up, so it fires even when no organization is selected.
-            organizationName = getSelectedHealthPassOrganizationName.getSelectedOrganizationName()
+            organizationName = getSelectedHealthPassOrganizationName()
                 ?: ""
 
             // track behavior:
             analytics.trackTag(ViewHealthPassChecklist(organizationName))
 
             try {
-                organizationId = getSelectedOrganizationId.getSelectedOrganizationId()
+                organizationId = getSelectedOrganizationId()
                 val screeningTypes = getScreeningTypes(organizationId)
                 // True only for MultipleScreeningType output. Any other result of
                 // getScreeningTypes counts as a single type.

@@ -22,7 +22,7 @@ class FetchGuestRequirementsChecklist @Inject constructor(
         // FetchScreeningChecklist.
         return healthPassRepository.getScreeningChecklist(
             organizationId = organizationId,
-            organizationName = organization
+            organizationVenueId = organization
         )
     }
 }

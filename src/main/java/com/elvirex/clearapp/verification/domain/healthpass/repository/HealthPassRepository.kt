@@ -62,7 +62,7 @@ interface HealthPassRepository {
     suspend fun getScreeningChecklist(
         organizationId: String,
         organizationVenueId: String?
-    ): ScreeningChecklist?
+    ): ScreeningChecklist
 
     suspend fun fetchScreeningChecklist(
         organizationId: String,
