@@ -62,7 +62,7 @@ interface HealthPassRepository {
     suspend fun getScreeningChecklist(
         organizationId: String,
         organizationVenueId: String?
-    ): ScreeningChecklist?
+    ): ScreeningChecklist
 
     suspend fun fetchScreeningChecklist(
         organizationId: String,
@@ -84,7 +84,7 @@ interface HealthPassRepository {
      */
     suspend fun getVenueSpecs(organizationId: String, organizationVenueId: String?): OrganizationSpecs
 
-    suspend fun getScreening(organizationId: String, screeningId: String?): Screening?
+    suspend fun getScreening(organizationId: String, screeningId: String?): Screening
 
     suspend fun clearHealthPassData()
 
