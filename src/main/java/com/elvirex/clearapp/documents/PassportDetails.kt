@@ -9,4 +9,11 @@ data class PassportDetails(
     val countryIssuer: String? = null,
     val expirationDate: LocalDate? = null,
     val securityObject: String? = null,
+    val firstName: String? = null,
+    val middleName: String? = null,
+    val lastName: String? = null,
+    val documentNumber: String? = null,
+    val issuanceDate: LocalDate? = null,
+    val birthdate: LocalDate? = null,
+    val portrait: String? = null,
 )

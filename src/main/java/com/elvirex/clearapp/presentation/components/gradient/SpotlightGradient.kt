@@ -68,7 +68,7 @@ fun SpotlightRadialGradient(
 }
 
 @Composable
-fun Spotlights(spotlights: State<List<Spotlight>>) {
+internal fun Spotlights(spotlights: State<List<Spotlight>>) {
     val infiniteTransition = rememberInfiniteTransition(label = "breathing")
     // Alpha goes from 0.5 to 0.3 and back, taking 2 s each way.
     val pulseColor by infiniteTransition.animateColor(
@@ -123,7 +123,7 @@ fun Spotlights(spotlights: State<List<Spotlight>>) {
 }
 
 @Composable
-fun rememberSpotlight(
+internal fun rememberSpotlight(
     spotlights: MutableState<List<Spotlight>>,
     diameter: Dp,
     offsetCenterBy: Pair<Dp, Dp> = Pair(0.dp, 0.dp),
@@ -141,7 +141,7 @@ fun rememberSpotlight(
     return spotlight
 }
 
-fun Modifier.trackSpotlightPosition(light: Spotlight): Modifier = this.onGloballyPositioned {
+internal fun Modifier.trackSpotlightPosition(light: Spotlight): Modifier = this.onGloballyPositioned {
     // Only pendingCenter is updated here; Spotlights moves the drawn center after fading out.
     light.pendingCenter = it.positionInWindow()
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.documents.PassportDetails
 import com.elvirex.clearapp.documents.WriteablePassportRepository
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -14,7 +15,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -23,7 +24,7 @@ import kotlinx.datetime.toKotlinLocalDate
 
 class IssuePassportDetailsPresenter @AssistedInject constructor(
   @Assisted private val navigator: Navigator,
-  private val dispatcher: CoroutineDispatcher,
+  @IODispatcher private val dispatcher: CoroutineDispatcher,
   private val api: ApiWrapper<SensitiveActionApi>,
   private val passportRepository: WriteablePassportRepository
 ) : Presenter<IssuePassportDetailsState> {
@@ -38,7 +39,7 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
             // Both the network call and the save run on the injected dispatcher. The save finishes
             // before the delay and pop start.
             withContext(dispatcher) {
-                val api1 = api.getSensitiveActionApi()
+                val api1 = api.unwrap()
                 val response = api1.issuePassportDetails()
 
                 // Missing text fields and portrait become empty strings. Missing dates stay null.
@@ -47,14 +48,14 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
                     middleName = response.middleName.orEmpty(),
                     lastName = response.lastName.orEmpty(),
                     documentNumber = response.documentNumber.orEmpty(),
-                    country = response.country.orEmpty(),
+                    countryIssuer = response.country.orEmpty(),
                     issuanceDate = response.issuanceDate?.toKotlinLocalDate(),
                     expirationDate = response.expirationDate?.toKotlinLocalDate(),
                     birthdate = response.birthdate?.toKotlinLocalDate(),
                     portrait = response.portrait.orEmpty()
                 )
 
-                passportRepository.save(details)
+                passportRepository.writePassportDetails(details)
             }
 
             // Keep the loading screen up for at least one second in total
@@ -71,7 +72,7 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
     }
 
     @AssistedFactory
-    @CircuitInject(IssuePassportDetailsScreen::class, ActivityRetainedComponent::class)
+    @CircuitInject(IssuePassportDetailsScreen::class, SingletonComponent::class)
     interface Factory {
         /**
          * Only the navigator is passed at runtime. Everything else comes from the graph.

@@ -5,16 +5,16 @@ import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.codegen.OriginatingElement
 import dagger.multibindings.IntoSet
 
 /**
- * Scoped to the activity-retained component, matching the presenter's CircuitInject scope.
+ * In the singleton component, matching the presenter's CircuitInject scope and the set Circuit reads.
  */
 @Module
 @OriginatingElement(topLevelClass = IssuePassportDetailsPresenter::class)
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class IssuePassportDetailsPresenterFactoryModule {
     /**
      * Adds this factory to the multibound set of presenter factories.

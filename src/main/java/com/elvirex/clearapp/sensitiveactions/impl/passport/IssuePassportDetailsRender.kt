@@ -14,8 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.presentation.components.animations.GlowLoader
+import com.elvirex.clearapp.presentation.components.animations.ClearLogoLoadingAnimation
 import com.elvirex.clearapp.presentation.components.animations.LoadingAnimationConfig
+import com.elvirex.clearapp.presentation.components.gradient.Spotlight
 import com.elvirex.clearapp.presentation.components.gradient.rememberSpotlight
 import com.elvirex.clearapp.presentation.components.gradient.trackSpotlightPosition
 
@@ -23,13 +24,13 @@ import com.elvirex.clearapp.presentation.components.gradient.trackSpotlightPosit
 fun IssuePassportDetailsRender(modifier: Modifier, state: IssuePassportDetailsState) {
     // remember keeps the same state holder across recompositions. The list starts empty.
     var colorStops = remember{
-        mutableStateOf<List<Pair<Float, Color>>>(emptyList())
+        mutableStateOf<List<Spotlight>>(emptyList())
     }
     // The spotlight start offset uses the same 94.dp as the loader's size.
     val district = rememberSpotlight(
-        list = colorStops,
-        duration = 398,
-        start = 94.dp to 94.dp
+        spotlights = colorStops,
+        diameter = 398.dp,
+        offsetCenterBy = 94.dp to 94.dp
     )
     // Centres the single loader in the full screen.
     Column(
@@ -40,10 +41,10 @@ fun IssuePassportDetailsRender(modifier: Modifier, state: IssuePassportDetailsSt
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center) {
 
-        GlowLoader(
+        ClearLogoLoadingAnimation(
             modifier = Modifier
                 .size(94.dp),
-            config = LoadingAnimationConfig(glowColor = ClearColor.glow)
+            config = LoadingAnimationConfig(color = ClearColor.accent)
         )
     }
 }

@@ -5,10 +5,10 @@ import com.slack.circuit.runtime.ui.Ui
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class IssuePassportDetailsUiFactoryModule {
     /**

@@ -17,9 +17,18 @@ public final class IssuePassportDetailsUiFactory_Factory implements Factory<Issu
    */
   @Override
   public IssuePassportDetailsUiFactory get() {
+    return newInstance();
+  }
+
+  public static IssuePassportDetailsUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IssuePassportDetailsUiFactory newInstance() {
     return new IssuePassportDetailsUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final IssuePassportDetailsUiFactory_Factory INSTANCE = new IssuePassportDetailsUiFactory_Factory();
   }
 }
