@@ -12,6 +12,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.di.MainDispatcher
+import com.elvirex.clearapp.domain.featureflagging.Chatbot
+import com.elvirex.clearapp.domain.featureflagging.ChatbotExperimentFeatureFlag
+import com.elvirex.clearapp.domain.featureflagging.SierraAIUrlFeatureFlag
+import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -52,4 +56,14 @@ class LaunchDarklyFeatureFlaggingModule {
             clientTokens.environment
         )
     }
+
+    /** Which chatbot member care opens; read under the key its callers name, PYPESTREAM by default. */
+    @Provides
+    fun provideChatbotExperimentFeatureFlag(repository: FeatureFlaggingRepository) =
+        ChatbotExperimentFeatureFlag("experiment-sierra-chatbot", repository, Chatbot.default)
+
+    /** The Sierra chat's URL; no URL is known without the flag's value. */
+    @Provides
+    fun provideSierraAIUrlFeatureFlag(repository: FeatureFlaggingRepository) =
+        SierraAIUrlFeatureFlag("sierra-ai-url", repository, "")
 }

@@ -155,6 +155,7 @@ import com.elvirex.clearapp.domain.repositories.ApplicationSanityRepository
 import com.elvirex.clearapp.domain.repositories.AuthenticationRepository
 import com.elvirex.clearapp.domain.repositories.AutocompleteLocationRepository
 import com.elvirex.clearapp.domain.repositories.BiographicsRepository
+import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.repositories.ClearLinksRepository
 import com.elvirex.clearapp.domain.repositories.ClearLocationsRepository
 import com.elvirex.clearapp.domain.repositories.CountryCodeRepository
@@ -546,9 +547,10 @@ class RepoModule {
 
     @Provides
     fun provideClearLinksRepository(
-        @Clear environmentManager: EnvironmentManager
+        @Clear environmentManager: EnvironmentManager,
+        analytics: Analytics,
     ): ClearLinksRepository =
-        DataClearLinksRepository(environmentManager)
+        DataClearLinksRepository(environmentManager, analytics)
 
     /**
      * The logged-in enrollment API gets its own wrapper, so it is a separate binding from

@@ -15,21 +15,24 @@ public final class RepoModule_ProvideClearLinksRepositoryFactory implements Fact
 
   private final Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider;
 
-  private RepoModule_ProvideClearLinksRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
+  private final Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider;
+
+  private RepoModule_ProvideClearLinksRepositoryFactory(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
+    this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public com.elvirex.clearapp.domain.repositories.ClearLinksRepository get() {
-    return provideClearLinksRepository(module, environmentManagerProvider.get());
+    return provideClearLinksRepository(module, environmentManagerProvider.get(), analyticsProvider.get());
   }
 
-  public static RepoModule_ProvideClearLinksRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider) {
-    return new RepoModule_ProvideClearLinksRepositoryFactory(module, environmentManagerProvider);
+  public static RepoModule_ProvideClearLinksRepositoryFactory create(RepoModule module, Provider<com.elvirex.clearapp.api.service.environments.EnvironmentManager> environmentManagerProvider, Provider<com.elvirex.clearapp.domain.model.analytics.Analytics> analyticsProvider) {
+    return new RepoModule_ProvideClearLinksRepositoryFactory(module, environmentManagerProvider, analyticsProvider);
   }
 
-  public static com.elvirex.clearapp.domain.repositories.ClearLinksRepository provideClearLinksRepository(RepoModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideClearLinksRepository(environmentManager));
+  public static com.elvirex.clearapp.domain.repositories.ClearLinksRepository provideClearLinksRepository(RepoModule instance, com.elvirex.clearapp.api.service.environments.EnvironmentManager environmentManager, com.elvirex.clearapp.domain.model.analytics.Analytics analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideClearLinksRepository(environmentManager, analytics));
   }
 }

@@ -57,6 +57,9 @@ interface Analytics {
     /** How the wait for the Plus membership after subscribing ended (total time, attempts, result). */
     class PremiumMembershipUpgradePoller(props: Map<String, String>) : Tag("Premium_Membership_Upgrade_Poller", props)
 
+    /** The member is sent to the Pypestream chat (the name the in-app chat's session-started tag uses). */
+    class PypestreamChatStarted : Tag("Pypestream Chat Session Started")
+
     /**
      * The private constructor keeps this from being instantiated. The empty companion can still
      * take extension members.

@@ -25,7 +25,7 @@ class ContactMemberCarePresenter @AssistedInject constructor(@Assisted private v
         // remember keeps the flag across recompositions. Setting it to true is what starts the
         // navigation effect.
         var shouldNavigate by remember { mutableStateOf(false) }
-        val url = getChatUrl()
+        val url = getChatUrl.getChatUrl()
 
         NavigateToMemberCareEffect(navigator, shouldNavigate, url)
 

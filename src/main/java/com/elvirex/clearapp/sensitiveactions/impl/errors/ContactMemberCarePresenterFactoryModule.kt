@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.sensitiveactions.impl.errors
 
+import dagger.Binds
+import dagger.multibindings.IntoSet
+import com.slack.circuit.runtime.presenter.Presenter
+
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +14,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class ContactMemberCarePresenterFactoryModule
+internal abstract class ContactMemberCarePresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: ContactMemberCarePresenterFactory): Presenter.Factory
+}

@@ -8,16 +8,22 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContactMemberCareUiFactory_Factory implements Factory<ContactMemberCareUiFactory> {
-  /**
-   * Every get() call returns a new ContactMemberCareUiFactory, and nothing is cached or shared
-   * here.
-   */
   @Override
   public ContactMemberCareUiFactory get() {
+    return newInstance();
+  }
+
+  public static ContactMemberCareUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ContactMemberCareUiFactory newInstance() {
     return new ContactMemberCareUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final ContactMemberCareUiFactory_Factory INSTANCE = new ContactMemberCareUiFactory_Factory();
   }
 }
