@@ -1,7 +1,7 @@
 // Stands in for the mobile API's enrollment and step-up endpoints: registration of an enrollment
 // (ClearEnrollmentApi, ClearLoggedInEnrollmentApi), biographics, documents and their images, terms,
 // password, completion; sensitive actions (SensitiveActionApi: next action from what the member has
-// done, phone OTP, email, face and e-passport capture, passport details, Clear ID offer) and the
+// done (member care for a locked account), phone OTP, email, face and e-passport capture, passport details, Clear ID offer) and the
 // verification-session OTP/AMR calls (ClearSensitiveActionApi), plus auth-api selfie/BIPA/handoff.
 package backend
 
@@ -117,6 +117,8 @@ internal fun BackendStandIn.enrollRoutes() {
     me("GET", "mobile/v1/nextAction/{action}") { c, m ->
         val action = c.p("action")
         val next = when {
+            // A locked account can do nothing itself: the member is sent to member care.
+            m.profile["locked"] == true -> "contactmembercare"
             "accepttou" !in m.actions -> "accepttou"
             action != "captureface" && action !in listOf("accepttou", "acceptbipa") && "captureface" !in m.actions -> "captureface"
             action in listOf("issuepassportdetails", "issueclearid") && passport(m) == null -> "captureepassport"

@@ -80,10 +80,10 @@ class AccountCategoryPresenterTest {
         val flags = object : FeatureFlaggingRepository {
             override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>) = default
         }
+        val calls = mutableListOf<Pair<String, Any?>>()
         val links = DataClearLinksRepository(ClearEnvironmentManager(
             mapOf<EnvironmentType, Endpoint>(ClearEnvironmentType.PRODUCTION to ClearEndpoints.production()),
-            ClearEnvironmentType.PRODUCTION.type()))
-        val calls = mutableListOf<Pair<String, Any?>>()
+            ClearEnvironmentType.PRODUCTION.type()), recorder(calls))
         val menu = AccountMenu("Membership", AccountCategory.Membership)
         val presenter = AccountCategoryPresenter_Factory.newInstance(
             AccountCategoryScreen(menu), recorder<Navigator>(calls), members, NativeFamilyAttachFeatureFlag(flags),

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.core.utilities.circuit
 
+import com.elvirex.clearapp.launcher.extensions.openUrl
 import android.content.Context
 
 import androidx.compose.runtime.Composable
@@ -37,6 +38,10 @@ fun rememberCLEARAndroidScreenAwareNavigator(
                 // handling custom screens
                 androidScreen.openInBrowser(context)
                 // Returning true marks the screen handled so the delegate does not navigate too.
+                true
+            } else if (androidScreen is InAppWebScreen) {
+                // a web page the member reads and comes back from
+                context.openUrl(androidScreen.url)
                 true
             } else if (androidScreen is IntentScreen) {
                 // handling custom screens

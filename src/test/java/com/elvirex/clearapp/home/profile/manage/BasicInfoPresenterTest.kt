@@ -70,10 +70,10 @@ class BasicInfoPresenterTest {
         val flags = object : FeatureFlaggingRepository {
             override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>) = true
         }
+        val calls = mutableListOf<Pair<String, Any?>>()
         val links = DataClearLinksRepository(ClearEnvironmentManager(
             mapOf<EnvironmentType, Endpoint>(ClearEnvironmentType.PRODUCTION to ClearEndpoints.production()),
-            ClearEnvironmentType.PRODUCTION.type()))
-        val calls = mutableListOf<Pair<String, Any?>>()
+            ClearEnvironmentType.PRODUCTION.type()), recorder(calls))
         val presenter = BasicInfoPresenter_Factory.newInstance(
             recorder<Navigator>(calls), repository, storage, recorder(calls),
             ViewMembershipInfoFeatureFlag(flags), GetMembershipDetailsLink(links), recorder(calls),
