@@ -6,12 +6,15 @@ import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityRes
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityResultHandlerForCamera
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binds the ID capture interfaces to their camera implementations, so anything that asks for the
  * interface receives the camera handler.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class IdCaptureActionModule {
 
     @Provides
@@ -20,7 +23,7 @@ class IdCaptureActionModule {
     }
 
     @Provides
-    fun provideIdCaptureActivityResultHandler(
+    fun provideIdCaptureScreenOnActivityResultHandler(
         handler: IdCaptureActivityResultHandlerForCamera
     ): IdCaptureActivityResultHandler {
         return handler

@@ -2,30 +2,45 @@ package com.elvirex.clearapp.enrollment.di;
 
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActionHandler;
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActionHandlerForCamera;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Binds IdCaptureActionHandler to the camera implementation.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class IdCaptureActionModule_ProvideIdCaptureActionHandlerFactory implements Factory<IdCaptureActionHandler> {
+  private final IdCaptureActionModule module;
+
+  private final Provider<IdCaptureActionHandlerForCamera> handlerProvider;
+
+  private IdCaptureActionModule_ProvideIdCaptureActionHandlerFactory(IdCaptureActionModule module,
+      Provider<IdCaptureActionHandlerForCamera> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
   @Override
   public IdCaptureActionHandler get() {
-    return provideIdCaptureActionHandler(idCaptureActionModule, cameraActionHandlerProvider.get());
+    return provideIdCaptureActionHandler(module, handlerProvider.get());
   }
 
-  public static IdCaptureActionHandler provideIdCaptureActionHandler(
-      IdCaptureActionModule instance, IdCaptureActionHandlerForCamera cameraActionHandler) {
-    // The module call's result is discarded. The camera handler passed in is what gets returned,
-    // after a null check that throws NullPointerException.
-    instance.provideIdCaptureActionHandler(cameraActionHandler);
-    return Preconditions.checkNotNull(cameraActionHandler, "Cannot return null from a non-@Nullable @Provides method");
+  public static IdCaptureActionModule_ProvideIdCaptureActionHandlerFactory create(IdCaptureActionModule module,
+      Provider<IdCaptureActionHandlerForCamera> handlerProvider) {
+    return new IdCaptureActionModule_ProvideIdCaptureActionHandlerFactory(module, handlerProvider);
   }
 
-  private IdCaptureActionModule idCaptureActionModule;
-
-  private Provider<IdCaptureActionHandlerForCamera> cameraActionHandlerProvider;
+  public static IdCaptureActionHandler provideIdCaptureActionHandler(IdCaptureActionModule instance,
+      IdCaptureActionHandlerForCamera handler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdCaptureActionHandler(handler));
+  }
 }

@@ -5,20 +5,23 @@ import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityRes
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureTryAgainDialogHandler
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class IdCaptureModule {
     /**
      * Each provider is unscoped, so every request creates a new instance. Handlers hold nothing
      * across injections.
      */
     @Provides
-    fun provideActionHandlerForCamera(): IdCaptureActionHandlerForCamera {
+    fun provideIdCaptureActionHandlerForCamera(): IdCaptureActionHandlerForCamera {
         return IdCaptureActionHandlerForCamera()
     }
 
     @Provides
-    fun provideActivityResultHandlerForCamera(): IdCaptureActivityResultHandlerForCamera {
+    fun provideIdCaptureActivityResultHandlerForCamera(): IdCaptureActivityResultHandlerForCamera {
         return IdCaptureActivityResultHandlerForCamera()
     }
 

@@ -1,27 +1,38 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActionHandlerForCamera;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the camera-specific ID capture action handler. The module is asked again on every get()
- * call.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class IdCaptureModule_ProvideIdCaptureActionHandlerForCameraFactory implements Factory<IdCaptureActionHandlerForCamera> {
-  private IdCaptureModule module;
+  private final IdCaptureModule module;
+
+  private IdCaptureModule_ProvideIdCaptureActionHandlerForCameraFactory(IdCaptureModule module) {
+    this.module = module;
+  }
 
   @Override
   public IdCaptureActionHandlerForCamera get() {
-    return proxyProvideIdCaptureActionHandlerForCamera(module);
+    return provideIdCaptureActionHandlerForCamera(module);
   }
 
-  public static IdCaptureActionHandlerForCamera proxyProvideIdCaptureActionHandlerForCamera(
-      IdCaptureModule instance) {
-    // Rejects a null result from provideActionHandlerForCamera with NullPointerException carrying
-    // this message.
-    return Preconditions.checkNotNull(instance.provideActionHandlerForCamera(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  public static IdCaptureModule_ProvideIdCaptureActionHandlerForCameraFactory create(IdCaptureModule module) {
+    return new IdCaptureModule_ProvideIdCaptureActionHandlerForCameraFactory(module);
+  }
+
+  public static IdCaptureActionHandlerForCamera provideIdCaptureActionHandlerForCamera(IdCaptureModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdCaptureActionHandlerForCamera());
   }
 }

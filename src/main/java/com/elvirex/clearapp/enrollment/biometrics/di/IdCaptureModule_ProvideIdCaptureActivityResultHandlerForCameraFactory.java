@@ -1,27 +1,38 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityResultHandlerForCamera;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the camera-specific activity result handler for ID capture. Nothing is cached, so each
- * get() call reaches the module.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class IdCaptureModule_ProvideIdCaptureActivityResultHandlerForCameraFactory implements Factory<IdCaptureActivityResultHandlerForCamera> {
-  private IdCaptureModule module;
+  private final IdCaptureModule module;
+
+  private IdCaptureModule_ProvideIdCaptureActivityResultHandlerForCameraFactory(IdCaptureModule module) {
+    this.module = module;
+  }
 
   @Override
   public IdCaptureActivityResultHandlerForCamera get() {
-    return proxyProvideIdCaptureActivityResultHandlerForCamera(module);
+    return provideIdCaptureActivityResultHandlerForCamera(module);
   }
 
-  public static IdCaptureActivityResultHandlerForCamera proxyProvideIdCaptureActivityResultHandlerForCamera(
-      IdCaptureModule instance) {
-    // A null from provideActivityResultHandlerForCamera throws NullPointerException here instead
-    // of being injected.
-    return Preconditions.checkNotNull(instance.provideActivityResultHandlerForCamera(), "Cannot return null from a "
-        + "non-@Nullable @Provides method");
+  public static IdCaptureModule_ProvideIdCaptureActivityResultHandlerForCameraFactory create(IdCaptureModule module) {
+    return new IdCaptureModule_ProvideIdCaptureActivityResultHandlerForCameraFactory(module);
+  }
+
+  public static IdCaptureActivityResultHandlerForCamera provideIdCaptureActivityResultHandlerForCamera(IdCaptureModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdCaptureActivityResultHandlerForCamera());
   }
 }

@@ -1,26 +1,38 @@
 package com.elvirex.clearapp.enrollment.biometrics.di;
 
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureTryAgainDialogHandler;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the ID capture try-again dialog handler. The static method lets callers pass a module
- * instance without a factory.
- */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class IdCaptureModule_ProvideIdCaptureTryAgainDialogHandlerFactory implements Factory<IdCaptureTryAgainDialogHandler> {
-  private IdCaptureModule module;
+  private final IdCaptureModule module;
+
+  private IdCaptureModule_ProvideIdCaptureTryAgainDialogHandlerFactory(IdCaptureModule module) {
+    this.module = module;
+  }
 
   @Override
   public IdCaptureTryAgainDialogHandler get() {
-    return proxyProvideIdCaptureTryAgainDialogHandler(module);
+    return provideIdCaptureTryAgainDialogHandler(module);
   }
 
-  public static IdCaptureTryAgainDialogHandler proxyProvideIdCaptureTryAgainDialogHandler(
-      IdCaptureModule instance) {
-    // Fails with NullPointerException when the module hands back null, so injected fields never
-    // hold null from here.
-    return Preconditions.checkNotNull(instance.provideIdCaptureTryAgainDialogHandler(), "Cannot return null from a non-@Nullable @Provides method");
+  public static IdCaptureModule_ProvideIdCaptureTryAgainDialogHandlerFactory create(IdCaptureModule module) {
+    return new IdCaptureModule_ProvideIdCaptureTryAgainDialogHandlerFactory(module);
+  }
+
+  public static IdCaptureTryAgainDialogHandler provideIdCaptureTryAgainDialogHandler(IdCaptureModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdCaptureTryAgainDialogHandler());
   }
 }

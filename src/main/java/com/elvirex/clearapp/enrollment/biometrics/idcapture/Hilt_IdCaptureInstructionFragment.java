@@ -17,58 +17,23 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base for IdCaptureInstructionFragment over InstructionBaseFragment: lazy component manager,
- * wrapped context and one-time member injection.
- */
 public abstract class Hilt_IdCaptureInstructionFragment extends InstructionBaseFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
-
-  private boolean needsContextFix;
-
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    injectMembers();
-  }
+  private ContextWrapper contextWrapper;
 
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    {
-      ContextWrapper wrappedActivity = contextWrapper;
-      // True on the first attach, before any wrapper exists, or when the stored wrapper maps back
-      // to this same activity.
-      Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      initContext();
-      injectMembers();
-    }
-  }
+  private boolean getContextFixDisabled;
 
   Hilt_IdCaptureInstructionFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  private void initContext() {
-    // The wrapper is built once; later attaches keep it, and the activity check compares against
-    // it.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
   @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking: the volatile read avoids the lock once the manager is set, and the
-    // lock keeps createComponentManager to one call.
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,53 +44,67 @@ public abstract class Hilt_IdCaptureInstructionFragment extends InstructionBaseF
     return componentManager;
   }
 
-  /**
-   * Creates the component manager. This method can be overridden when a Fragment needs a custom
-   * component manager, but note that the component manager is a singleton. Therefore, this should
-   * only be called once by {@link #w()}.
-   */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Called from onAttach; injects the fragment once.
-   */
-  protected void injectMembers() {
-    // The flag is set first, so the two onAttach overloads, which can both run on one attach,
-    // inject only once.
-    if (!injected) {
-      injected = true;
-      ((IdCaptureInstructionFragment_GeneratedInjector) this.q()).inject((IdCaptureInstructionFragment) UnsafeCasts.a(this));
-    }
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    initContextWrapper();
+    injectIfNeeded();
   }
 
   @Override
   public Context getContext() {
-    // Returns null when there is no host context and no fix flag; otherwise returns the wrapper,
-    // built if still missing.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !getContextFixDisabled) {
       return null;
     }
-    initContext();
+    initContextWrapper();
     return contextWrapper;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned onto the context from FragmentComponentManager.c so views it inflates do not use the
-    // base inflater's context.
-    return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((IdCaptureInstructionFragment_GeneratedInjector) generatedComponent()).injectIdCaptureInstructionFragment(UnsafeCasts.<IdCaptureInstructionFragment>unsafeCast(this));
+    }
   }
 
   @Override
-  public final Object q() {
-    return w().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

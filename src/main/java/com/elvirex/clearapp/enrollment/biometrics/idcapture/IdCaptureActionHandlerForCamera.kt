@@ -30,29 +30,29 @@ class IdCaptureActionHandlerForCamera : IdCaptureActionHandler {
         // Request codes 1000 to 1004 must match the cases in
         // IdCaptureActivityResultHandlerForCamera. A code changed here but not there gets its
         // result silently dropped.
-        fragment.launcher.withFragment(fragment).startCapture(action.idType, IdSide.BACK, 1001)
+        fragment.launcher.withFragment(fragment).openIdCapture(action.idType, IdSide.BACK, 1001)
     }
 
     private fun startBackReview(fragment: IdCaptureInstructionFragment,
                                 action: IdCaptureViewModel.Action.StartBackReview) {
-        fragment.launcher.withFragment(fragment).startReview(action.idType, IdSide.BACK, 1003)
+        fragment.launcher.withFragment(fragment).openIdReview(action.idType, IdSide.BACK, 1003)
     }
 
     private fun startFrontCapture(fragment: IdCaptureInstructionFragment,
                                   action: IdCaptureViewModel.Action.StartFrontCapture) {
-        fragment.launcher.withFragment(fragment).startCapture(action.idType, IdSide.FRONT, 1000)
+        fragment.launcher.withFragment(fragment).openIdCapture(action.idType, IdSide.FRONT, 1000)
     }
 
     private fun startFrontReview(fragment: IdCaptureInstructionFragment,
                                  action: IdCaptureViewModel.Action.StartFrontReview) {
-        fragment.launcher.withFragment(fragment).startReview(action.idType, IdSide.FRONT, 1002)
+        fragment.launcher.withFragment(fragment).openIdReview(action.idType, IdSide.FRONT, 1002)
     }
 
     private fun startIdTypeSelection(fragment: IdCaptureInstructionFragment,
                                      action: IdCaptureViewModel.Action.StartIdTypeSelection) {
         // Only the types in allowedIdTypes are offered. The chosen type comes back under code
         // 1004.
-        fragment.launcher.withFragment(fragment).startIdTypeSelection(action.allowedIdTypes, 1004)
+        fragment.launcher.withFragment(fragment).openIdTypes(action.allowedIdTypes, 1004)
     }
 
     override fun handleAction(screen: IdCaptureInstructionFragment, action: IdCaptureViewModel.Action) {

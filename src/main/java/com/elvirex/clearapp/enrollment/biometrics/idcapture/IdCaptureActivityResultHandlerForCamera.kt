@@ -26,7 +26,7 @@ class IdCaptureActivityResultHandlerForCamera : IdCaptureActivityResultHandler {
             val accepted = data?.extras?.getBoolean("accepted") ?: false
             // The image comes from the shared CapturedImage holder, not from the intent. take() is
             // called whether or not the image was accepted.
-            viewModel.onCaptureResult(IdSide.BACK, accepted, CapturedImage.instance.take())
+            viewModel.onCaptureResult(IdSide.BACK, accepted, CapturedImage.take())
         }
     }
 
@@ -43,7 +43,7 @@ class IdCaptureActivityResultHandlerForCamera : IdCaptureActivityResultHandler {
             viewModel.onCaptureOrReviewCancelled()
         } else {
             val accepted = data?.extras?.getBoolean("accepted") ?: false
-            viewModel.onCaptureResult(IdSide.FRONT, accepted, CapturedImage.instance.take())
+            viewModel.onCaptureResult(IdSide.FRONT, accepted, CapturedImage.take())
         }
     }
 

@@ -1,34 +1,28 @@
 package com.elvirex.clearapp.enrollment.biometrics.idcapture
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.enrollment.utils.InstructionBaseFragment
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
  * Instruction screen. It forwards view-model actions and activity results to the injected
  * handlers, which call back into its public members.
  */
-class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_id_capture_instruction) {
+@dagger.hilt.android.AndroidEntryPoint
+class IdCaptureInstructionFragment : Hilt_IdCaptureInstructionFragment(R.layout.fragment_id_capture_instruction) {
 
     companion object {
         fun newInstance(): IdCaptureInstructionFragment = IdCaptureInstructionFragment()
     }
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var launcher: Launcher
@@ -63,7 +57,7 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, factory).get(IdCaptureViewModel::class.java)
+        viewModel = ViewModelProvider(this)[IdCaptureViewModel::class.java]
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(this)
         // contentIfNotHandled shows each error only once, even when the observer is re-delivered
         // the same value.
@@ -84,22 +78,15 @@ class IdCaptureInstructionFragment : InstructionBaseFragment(R.layout.fragment_i
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to both the permission delegate and the capture handler. Each acts
         // only on the codes it recognises.
-        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::onContinueAfterPermissionsResult)
+        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::retryCaptureFlow)
         onActivityResultHandler.handleActivityResult(this, requestCode, resultCode, data)
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection happens before super.onAttach, so the fields are set before any later
-        // lifecycle callback reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The flow continues whatever the grant results are. The view model decides what a denial
         // means.
-        viewModel.onContinueAfterPermissionsResult()
+        viewModel.retryCaptureFlow()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

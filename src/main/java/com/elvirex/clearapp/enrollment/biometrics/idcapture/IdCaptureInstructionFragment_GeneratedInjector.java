@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface IdCaptureInstructionFragment_GeneratedInjector {
-  void inject(IdCaptureInstructionFragment idCaptureInstructionFragment);
+  void injectIdCaptureInstructionFragment(IdCaptureInstructionFragment idCaptureInstructionFragment);
 }

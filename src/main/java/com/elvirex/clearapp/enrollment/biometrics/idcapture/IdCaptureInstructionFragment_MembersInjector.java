@@ -1,104 +1,80 @@
 package com.elvirex.clearapp.enrollment.biometrics.idcapture;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.domain.permission.PermissionMapper;
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Fills the injectable fields of IdCaptureInstructionFragment after the fragment has been
- * constructed. The fields are assigned directly, so they must stay visible within this package.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class IdCaptureInstructionFragment_MembersInjector implements MembersInjector<IdCaptureInstructionFragment> {
   private final Provider<Launcher> launcherProvider;
 
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
-  private final Provider<IdCaptureTryAgainDialogHandler> tryAgainDialogHandlerProvider;
-
-  private final Provider<PermissionMapper> permissionMapperProvider;
+  private final Provider<IdCaptureTryAgainDialogHandler> idCaptureTryAgainDialogHandlerProvider;
 
   private final Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider;
 
-  private final Provider<IdCaptureActivityResultHandler> activityResultHandlerProvider;
+  private final Provider<PermissionMapper> permissionMapperProvider;
 
   private final Provider<IdCaptureActionHandler> actionHandlerProvider;
 
-  /**
-   * Providers are only stored here. No dependency is created until injectMembers runs.
-   */
-  public IdCaptureInstructionFragment_MembersInjector(Provider<Launcher> launcherProvider,
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<IdCaptureTryAgainDialogHandler> tryAgainDialogHandlerProvider,
-      Provider<PermissionMapper> permissionMapperProvider,
-      Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider,
-      Provider<IdCaptureActivityResultHandler> activityResultHandlerProvider,
-      Provider<IdCaptureActionHandler> actionHandlerProvider) {
+  private final Provider<IdCaptureActivityResultHandler> onActivityResultHandlerProvider;
+
+  private IdCaptureInstructionFragment_MembersInjector(Provider<Launcher> launcherProvider, Provider<IdCaptureTryAgainDialogHandler> idCaptureTryAgainDialogHandlerProvider, Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider, Provider<PermissionMapper> permissionMapperProvider, Provider<IdCaptureActionHandler> actionHandlerProvider, Provider<IdCaptureActivityResultHandler> onActivityResultHandlerProvider) {
     this.launcherProvider = launcherProvider;
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-    this.tryAgainDialogHandlerProvider = tryAgainDialogHandlerProvider;
-    this.permissionMapperProvider = permissionMapperProvider;
+    this.idCaptureTryAgainDialogHandlerProvider = idCaptureTryAgainDialogHandlerProvider;
     this.permissionRequestDelegateFactoryProvider = permissionRequestDelegateFactoryProvider;
-    this.activityResultHandlerProvider = activityResultHandlerProvider;
+    this.permissionMapperProvider = permissionMapperProvider;
     this.actionHandlerProvider = actionHandlerProvider;
+    this.onActivityResultHandlerProvider = onActivityResultHandlerProvider;
   }
 
-  /**
-   * Each provider is queried exactly once per call, in this order. Whether a field receives a
-   * fresh or shared instance depends on that binding's scope. Calling this again reassigns every
-   * field.
-   */
+  public static MembersInjector<IdCaptureInstructionFragment> create(Provider<Launcher> launcherProvider, Provider<IdCaptureTryAgainDialogHandler> idCaptureTryAgainDialogHandlerProvider, Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider, Provider<PermissionMapper> permissionMapperProvider, Provider<IdCaptureActionHandler> actionHandlerProvider, Provider<IdCaptureActivityResultHandler> onActivityResultHandlerProvider) {
+    return new IdCaptureInstructionFragment_MembersInjector(launcherProvider, idCaptureTryAgainDialogHandlerProvider, permissionRequestDelegateFactoryProvider, permissionMapperProvider, actionHandlerProvider, onActivityResultHandlerProvider);
+  }
+
   @Override
   public void injectMembers(IdCaptureInstructionFragment instance) {
     injectLauncher(instance, launcherProvider.get());
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    injectTryAgainDialogHandler(instance, tryAgainDialogHandlerProvider.get());
-    injectPermissionMapper(instance, permissionMapperProvider.get());
+    injectIdCaptureTryAgainDialogHandler(instance, idCaptureTryAgainDialogHandlerProvider.get());
     injectPermissionRequestDelegateFactory(instance, permissionRequestDelegateFactoryProvider.get());
-    injectActivityResultHandler(instance, activityResultHandlerProvider.get());
+    injectPermissionMapper(instance, permissionMapperProvider.get());
     injectActionHandler(instance, actionHandlerProvider.get());
+    injectOnActivityResultHandler(instance, onActivityResultHandlerProvider.get());
   }
 
-  /**
-   * These static setters let a single field be injected without the other providers. No null check
-   * is made, so a null argument is stored as it is.
-   */
-  public static void injectActionHandler(IdCaptureInstructionFragment instance,
-      IdCaptureActionHandler actionHandler) {
-    instance.actionHandler = actionHandler;
-  }
-
-  public static void injectViewModelFactory(IdCaptureInstructionFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
-
-  public static void injectTryAgainDialogHandler(IdCaptureInstructionFragment instance,
-      IdCaptureTryAgainDialogHandler tryAgainDialogHandler) {
-    instance.tryAgainDialogHandler = tryAgainDialogHandler;
-  }
-
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.launcher")
   public static void injectLauncher(IdCaptureInstructionFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }
 
-  public static void injectActivityResultHandler(IdCaptureInstructionFragment instance,
-      IdCaptureActivityResultHandler activityResultHandler) {
-    instance.activityResultHandler = activityResultHandler;
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.idCaptureTryAgainDialogHandler")
+  public static void injectIdCaptureTryAgainDialogHandler(IdCaptureInstructionFragment instance, IdCaptureTryAgainDialogHandler idCaptureTryAgainDialogHandler) {
+    instance.idCaptureTryAgainDialogHandler = idCaptureTryAgainDialogHandler;
   }
 
-  public static void injectPermissionMapper(IdCaptureInstructionFragment instance,
-      PermissionMapper permissionMapper) {
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.permissionRequestDelegateFactory")
+  public static void injectPermissionRequestDelegateFactory(IdCaptureInstructionFragment instance, PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
+    instance.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.permissionMapper")
+  public static void injectPermissionMapper(IdCaptureInstructionFragment instance, PermissionMapper permissionMapper) {
     instance.permissionMapper = permissionMapper;
   }
 
-  public static void injectPermissionRequestDelegateFactory(IdCaptureInstructionFragment instance,
-      PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
-    instance.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.actionHandler")
+  public static void injectActionHandler(IdCaptureInstructionFragment instance, IdCaptureActionHandler actionHandler) {
+    instance.actionHandler = actionHandler;
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstructionFragment.onActivityResultHandler")
+  public static void injectOnActivityResultHandler(IdCaptureInstructionFragment instance, IdCaptureActivityResultHandler onActivityResultHandler) {
+    instance.onActivityResultHandler = onActivityResultHandler;
   }
 }

@@ -59,7 +59,7 @@ class IdCaptureViewModel @Inject constructor(
 
     fun onCaptureOrReviewCancelled() {
         launchHandlingStates {
-            val idTypes = getAllowedIdTypes.getAllowedIdTypes()
+            val idTypes = getAllowedIdTypes()
             // The user only goes back to type selection when there is a choice to make. With one
             // allowed type, cancelling leaves no action pending.
             if (hasMultipleIdTypes(idTypes)) {
@@ -124,7 +124,7 @@ class IdCaptureViewModel @Inject constructor(
         onMultipleIdTypes: (List<IdType>) -> Unit,
         onSingleIdType: (IdType) -> Unit
     ) = launchHandlingStates {
-        val idTypes = getAllowedIdTypes.getAllowedIdTypes()
+        val idTypes = getAllowedIdTypes()
         if (hasMultipleIdTypes(idTypes)) {
             onMultipleIdTypes(idTypes)
         } else {

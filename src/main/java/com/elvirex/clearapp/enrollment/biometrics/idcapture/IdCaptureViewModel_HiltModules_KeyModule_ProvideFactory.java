@@ -2,27 +2,24 @@ package com.elvirex.clearapp.enrollment.biometrics.idcapture;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class IdCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Holds no state; every call returns the same constant key.
-   */
+public final class IdCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Takes the key from KeyModule.provide() and casts the result of Preconditions.d back to String.
-   */
-  public static String provide() {
-    return (String) Preconditions.d(IdCaptureViewModel_HiltModules.KeyModule.provide());
+  public static IdCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return IdCaptureViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
