@@ -36,6 +36,7 @@ internal fun BackendStandIn.enrollRoutes() {
     }
 
     val e = "mobile/v1/enrollments/{member}"
+    fun sendCode(m: Member, number: Any?) { m.enrollment["phoneCode"] = obj("number" to number, "code" to (100000 + (Math.random() * 900000).toInt()).toString()) }
     me("GET", e) { _, m ->
         ok(obj("id" to m.id, "dateCreated" to (m.enrollment["dateCreated"] ?: ZonedDateTime.now().toString().also { m.enrollment["dateCreated"] = it }),
             "status" to (m.enrollment["status"] ?: "IN_PROGRESS")))
@@ -60,7 +61,7 @@ internal fun BackendStandIn.enrollRoutes() {
         }
         listOf("gender", "dateOfBirth", "addresses").forEach { if (b.containsKey(it)) m.profile[it] = b[it] }
         ((b["emails"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.let { m.profile["email"] = it["address"] }
-        ((b["phoneNumbers"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.let { m.profile["phone"] = it["number"] }
+        ((b["phoneNumbers"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.let { m.profile["phone"] = it["number"]; sendCode(m, it["number"]) }
         m.enrollment["biographics"] = b
         ok()
     }
@@ -69,6 +70,13 @@ internal fun BackendStandIn.enrollRoutes() {
     me("PUT", "$e/photos") { c, m ->
         m.faceImages += multipart(c).lastOrNull()?.second ?: throw BadRequest("a photo part is required")
         m.profile["faceEnrolled"] = true; ok()
+    }
+    // The phone step: saving an enrollment's phone (or asking again) sends a code to it; posting the code back verifies it.
+    me("POST", "$e/verifications") { c, m -> sendCode(m, c.str("value")); ok() }
+    me("POST", "$e/verifications/{token}") { c, m ->
+        @Suppress("UNCHECKED_CAST") val sent = m.enrollment["phoneCode"] as Obj? ?: return@me Reply(409, obj("error" to "no code sent"))
+        if (sent["code"] != c.p("token")) return@me Reply(422, obj("error" to "wrong code"))
+        m.enrollment.remove("phoneCode"); ok()
     }
     me("POST", "$e/preenroll") { c, m -> m.enrollment["preenroll"] = c.json; bio(c, m) }
     me("POST", "$e/tou") { c, m -> m.enrollment["tou"] = c.obj; m.actions["accepttou"] = c.obj; ok() }
