@@ -52,9 +52,8 @@ class IdCaptureInstructionTest {
         host.requireViewById<EditText>(R.id.code).setText(code)
         next(host) { step(host) is BiometricsOnboardingFragment }
         next(host) { step(host) is TouFragment }
-        settle { host.findViewById<View>(R.id.accept)?.isEnabled == true }
-        host.requireViewById<View>(R.id.accept).performClick()
-        settle { step(host) is IdCaptureInstructionFragment }
+        // Accept until the terms are posted (a click while the step still loads its promotion is dropped).
+        settle { step(host) is IdCaptureInstructionFragment || run { host.findViewById<View>(R.id.accept)?.takeIf { it.isEnabled }?.performClick(); false } }
 
         next(host) { shadowOf(host).peekNextStartedActivity() != null }
         val started = shadowOf(host).nextStartedActivity
