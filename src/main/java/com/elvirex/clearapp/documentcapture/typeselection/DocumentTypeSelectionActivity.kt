@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.documentcapture.R
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionViewModel.Action.AskForPermissions
@@ -19,11 +18,12 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory.PermissionRequestDelegate
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.SimpleDialogHandler
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class DocumentTypeSelectionActivity : BaseActivity() {
+@AndroidEntryPoint
+class DocumentTypeSelectionActivity : Hilt_DocumentTypeSelectionActivity() {
     companion object {
         /**
          * The list goes in as a Serializable ArrayList under the key that initList reads back.
@@ -36,9 +36,6 @@ class DocumentTypeSelectionActivity : BaseActivity() {
         }
     }
 
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
@@ -67,7 +64,7 @@ class DocumentTypeSelectionActivity : BaseActivity() {
     private fun initList() {
         // This throws if the extra is absent, since null cannot be cast to a non-null list.
         val idTypes = intent.getSerializableExtra("allowed_id_types") as ArrayList<IdType>
-        findViewById<RecyclerView>(R.id.idTypes).apply {
+        requireViewById<RecyclerView>(R.id.idTypes).apply {
             adapter = IdTypeAdapter(IdStringProvider(this@DocumentTypeSelectionActivity), idTypes) {
                 viewModel.onIdTypeSelected(it)
             }
@@ -88,7 +85,7 @@ class DocumentTypeSelectionActivity : BaseActivity() {
     private fun setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar))
 
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        requireViewById<Toolbar>(R.id.toolbar).apply {
             // Finishing here without setResult gives the caller RESULT_CANCELED.
             setNavigationOnClickListener {
                 finish()
@@ -104,7 +101,7 @@ class DocumentTypeSelectionActivity : BaseActivity() {
             // state.
             lifecycle.addObserver(this)
         }.show(this,
-            { navigator().forActivity(this).openSettings() },
+            { launcher.withActivity(this).openSettings() },
             { onBackPressed() })
     }
 
@@ -113,7 +110,7 @@ class DocumentTypeSelectionActivity : BaseActivity() {
             permissions.map { permissionMapper.stringToPermission(it) },
             getString(R.string.document_capture_rationale_title),
             getString(R.string.document_capture_rationale_message),
-            viewModel::onContinueAfterPermissionsResult
+            viewModel::onContinue
         )
     }
 
@@ -134,18 +131,18 @@ class DocumentTypeSelectionActivity : BaseActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        viewModel.onContinueAfterPermissionsResult()
+        viewModel.onContinue()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The delegate gets the request code of every activity result, together with the view
         // model's callback.
-        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::onContinueAfterPermissionsResult)
+        permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::onContinue)
     }
 
     private fun initDependencies() {
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DocumentTypeSelectionViewModel::class.java)
+        viewModel = ViewModelProvider(this)[DocumentTypeSelectionViewModel::class.java]
         // this instance is not kept; the list adapter gets its own
         IdStringProvider(this)
         // This must exist before the observed actions can reach askForPermissions.

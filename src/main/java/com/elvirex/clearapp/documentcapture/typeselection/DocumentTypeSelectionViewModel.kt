@@ -85,6 +85,7 @@ class DocumentTypeSelectionViewModel @Inject constructor(
         when (selectedIdType) {
             IdType.INTERNATIONAL_DRIVERS_LICENSE -> analytics.trackTag(TapCanadianDriversLicenseButton)
             IdType.INTERNATIONAL_PASSPORT_BOOK -> analytics.trackTag(TapCanadianPassportButton)
+            else -> Unit
         }
     }
 

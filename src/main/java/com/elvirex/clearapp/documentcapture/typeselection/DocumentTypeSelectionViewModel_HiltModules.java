@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.documentcapture.typeselection;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DocumentTypeSelectionViewModel.class
 )
 public final class DocumentTypeSelectionViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component, so these bindings outlive configuration changes.
-   */
+  private DocumentTypeSelectionViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentTypeSelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DocumentTypeSelectionViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name, spelled out as a literal.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentTypeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,24 +2,24 @@ package com.elvirex.clearapp.documentcapture.typeselection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class DocumentTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DocumentTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static form, so the key can be read without holding a factory instance.
-   */
-  public static String provideViewModelKey() {
-    return Preconditions.d(DocumentTypeSelectionViewModel_HiltModules.KeyModule.provide());
+  public static DocumentTypeSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DocumentTypeSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

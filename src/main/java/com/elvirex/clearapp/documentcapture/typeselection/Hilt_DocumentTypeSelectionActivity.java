@@ -27,19 +27,16 @@ public abstract class Hilt_DocumentTypeSelectionActivity extends ClearActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectOnce();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectOnce() {
-    // Both the listener and direct callers reach here, but injection must run only once.
-    if (injected) {
-      return;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DocumentTypeSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DocumentTypeSelectionActivity) UnsafeCasts.unsafeCast(this));
     }
-    // The flag is set before injecting, so a re-entrant call returns early.
-    injected = true;
-    ((DocumentTypeSelectionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject((DocumentTypeSelectionActivity) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -23,7 +23,7 @@ class IdTypeAdapter(
         val idType = idTypes[position]
 
         // Upper-cased with the device's default locale, so the casing follows the user's language.
-        holder.button.text = idStringProvider.getSelectionLabel(idType).toUpperCase(Locale.getDefault())
+        holder.button.text = idStringProvider.getSelectionLabel(idType).uppercase(Locale.getDefault())
         // The listener is replaced on every bind, so a recycled holder reports the type it now
         // shows.
         holder.button.setOnClickListener { onClickListener(idType) }
