@@ -1,10 +1,16 @@
 package com.elvirex.clearapp.enrollment.biometrics.idcapture
 
+import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
+import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.enrollment.EnrollmentActivity
@@ -19,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -27,10 +34,10 @@ class IdCaptureInstructionTest {
     /**
      * Enrolling as a new member (job 1) up to the ID (job 11): after the email, the phone and its
      * code, the onboarding and the accepted terms, the ID-capture step asks for the ID type among
-     * the types the enrollment allows.
+     * the types the enrollment allows, and the type picked there starts the camera screen for its front.
      */
     @Test
-    fun acceptedTermsLeadToTheIdCaptureStepWhichAsksForTheIdType() {
+    fun acceptedTermsLeadToTheIdCaptureStepWhoseTypeSelectionStartsTheCapture() {
         val phone = ProgramStart()
         phone.boot()
         val main = phone.activity() as MainActivity
@@ -59,6 +66,22 @@ class IdCaptureInstructionTest {
         val started = shadowOf(host).nextStartedActivity
         assertEquals("com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity", started.component?.className)
         assertEquals(IdType.all(), started.getSerializableExtra("allowed_id_types"))
+
+        // The type selection lists them; with the camera granted, a pick goes back to the step, which starts that type's front capture.
+        shadowOf(host.application).grantPermissions(Manifest.permission.CAMERA)
+        val selection = Robolectric.buildActivity(DocumentTypeSelectionActivity::class.java, started).setup().get()
+        val list = selection.requireViewById<RecyclerView>(R.id.idTypes)
+        assertEquals(IdType.all().size, list.adapter!!.itemCount)
+        val pick = { (0 until list.childCount).map { list.getChildAt(it) as Button }.firstOrNull { it.text == "U.S. DRIVER'S LICENSE" } }
+        settle { pick() != null }
+        pick()!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
+        shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(selection).resultIntent)
+        settle { shadowOf(host).peekNextStartedActivity() != null }
+        val capture = shadowOf(host).nextStartedActivity
+        assertEquals("com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity", capture.component?.className)
+        assertEquals(IdType.US_DRIVERS_LICENSE, capture.getSerializableExtra("id_type"))
+        assertEquals(IdSide.FRONT, capture.getSerializableExtra("id_side"))
     }
 
     private fun step(host: EnrollmentActivity) = host.supportFragmentManager.findFragmentById(R.id.container)
