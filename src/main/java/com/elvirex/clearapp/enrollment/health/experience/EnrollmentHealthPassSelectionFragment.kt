@@ -1,19 +1,12 @@
 package com.elvirex.clearapp.enrollment.health.experience
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
-import com.elvirex.clearapp.verification.presentation.healthpass.experience.HealthPassSelectionFragment
-import javax.inject.Inject
 
-class EnrollmentHealthPassSelectionFragment: HealthPassSelectionFragment<EnrollmentHealthPassSelectionViewModel>() {
+@dagger.hilt.android.AndroidEntryPoint
+class EnrollmentHealthPassSelectionFragment: Hilt_EnrollmentHealthPassSelectionFragment() {
 
-    /**
-     * Must be injected before viewModel is first read. The viewModels delegate is lazy and reads
-     * this lateinit factory, so earlier access throws.
-     */
-    @Inject lateinit var factory: ViewModelProvider.Factory
-
-    private val viewModelDelegate: EnrollmentHealthPassSelectionViewModel by viewModels { factory }
+    /** Resolved lazily on first access to viewModel, through Hilt's view-model factory. */
+    private val viewModelDelegate: EnrollmentHealthPassSelectionViewModel by viewModels()
 
     /**
      * Satisfies the base fragment's view model with the instance scoped to this fragment and built

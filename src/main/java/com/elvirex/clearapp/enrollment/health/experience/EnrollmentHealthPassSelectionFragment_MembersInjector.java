@@ -1,32 +1,14 @@
 package com.elvirex.clearapp.enrollment.health.experience;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Writes the fragment's viewModelFactory field directly, so that field must stay non-private and
- * visible from this package.
- */
+@QualifierMetadata
+@DaggerGenerated
 public final class EnrollmentHealthPassSelectionFragment_MembersInjector implements MembersInjector<EnrollmentHealthPassSelectionFragment> {
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
-  public EnrollmentHealthPassSelectionFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-  }
-
   @Override
   public void injectMembers(EnrollmentHealthPassSelectionFragment instance) {
-    // Each call queries the provider again; repeated injection gives the same factory only if the
-    // binding is scoped.
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
-  }
-
-  public static void injectViewModelFactory(EnrollmentHealthPassSelectionFragment instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    throw new UnsupportedOperationException();
   }
 }

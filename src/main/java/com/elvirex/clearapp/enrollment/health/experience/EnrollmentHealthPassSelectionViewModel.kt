@@ -63,8 +63,8 @@ class EnrollmentHealthPassSelectionViewModel @Inject constructor(
         // navigate after that screen is built.
         val screen = healthPassSelectionStep.createScreen(
             input = HealthPassSelectionStep.Input.NavigateToVenueOrgSelection(
-                experienceTabName = selectedTabName,
-                experienceCategoryName = venueCategoryName
+                selectedTabName = selectedTabName,
+                venueCategory = venueCategoryName
             )
         )
         enrollmentFlowSupervisor.navigateTo(screen)
@@ -74,8 +74,8 @@ class EnrollmentHealthPassSelectionViewModel @Inject constructor(
     fun navigateToScreeningTypeSelection(organizationId: String, organizationName: String) = viewModelScope.launch {
         val screen = healthPassSelectionStep.createScreen(
             input = HealthPassSelectionStep.Input.NavigateToScreeningTypeSelection(
-                selectedOrganizationId = organizationId,
-                selectedOrganizationName = organizationName
+                organizationId = organizationId,
+                organizationName = organizationName
             )
         )
         enrollmentFlowSupervisor.navigateTo(screen)

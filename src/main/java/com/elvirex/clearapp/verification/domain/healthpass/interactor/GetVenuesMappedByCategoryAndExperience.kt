@@ -126,7 +126,7 @@ class GetVenuesMappedByCategoryAndExperience @Inject constructor(
 
                             venue.copy(
 
-                                organizationCategory = experiencesMap[venue.experienceName.lowercase(locale)]?.organizationCategory
+                                category = experiencesMap[venue.experienceName.lowercase(locale)]?.organizationCategory
                                     ?: experience.organizationCategory
                             )
                         }
@@ -161,10 +161,10 @@ class GetVenuesMappedByCategoryAndExperience @Inject constructor(
 
         val emptyExperience = HealthPassExperience(
             name = "",
-            description = "",
-            imageUrl = "",
-            link = "",
-            organizationName = null,
+            title = "",
+            venueSelectedTitle = "",
+            venueSelectedDescription = "",
+            logoURL = null,
             index = 0,
             organizationCategory = allCategory.name
         )
@@ -175,10 +175,10 @@ class GetVenuesMappedByCategoryAndExperience @Inject constructor(
         @SuppressLint("ConstantLocale")
         val recentlyUsedExperience = HealthPassExperience(
             name = "recently used".lowercase(Locale.getDefault()),
-            description = "",
-            imageUrl = "",
-            link = "",
-            organizationName = null,
+            title = "",
+            venueSelectedTitle = "",
+            venueSelectedDescription = "",
+            logoURL = null,
             index = 0,
             organizationCategory = allCategory.name
         )

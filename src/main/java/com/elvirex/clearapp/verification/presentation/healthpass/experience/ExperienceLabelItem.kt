@@ -26,7 +26,7 @@ class ExperienceLabelItem(private val label: String) : Item<ExperienceLabelItem.
     override fun createViewHolder(itemView: View): ExperienceLabelViewHolder = ExperienceLabelViewHolder(itemView)
 
     class ExperienceLabelViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        private val labelView = itemView.findViewById<TextView>(R.id.experienceLabelText)
+        private val labelView = itemView.requireViewById<TextView>(R.id.experienceLabelText)
 
         fun setLabelText(label: String) {
             labelView.text = label

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.experience
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -20,11 +19,11 @@ import com.google.android.material.tabs.TabLayout
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : BaseFragment(R.layout.fragment_select_health_pass),
     TabLayout.OnTabSelectedListener {
@@ -44,22 +43,15 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
 
     abstract val viewModel: T
 
-    override fun onAttach(context: Context) {
-        // Dependencies are injected before super.onAttach, so the @Inject fields are set before
-        // any later fragment callbacks use them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLightBar(requireActivity())
-        baseToolbar = view.findViewById(R.id.toolbar)
+        requireActivity().setLightBar()
+        baseToolbar = view.requireViewById(R.id.toolbar)
         setupToolbar()
         adapter = GroupAdapter()
-        requireView().findViewById<RecyclerView>(R.id.venue_list).itemAnimator = null
-        requireView().findViewById<RecyclerView>(R.id.venue_list).adapter = adapter
-        requireView().findViewById<RecyclerView>(R.id.venue_list).setHasFixedSize(true)
+        requireView().requireViewById<RecyclerView>(R.id.venue_list).itemAnimator = null
+        requireView().requireViewById<RecyclerView>(R.id.venue_list).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.venue_list).setHasFixedSize(true)
         observeViewModel()
     }
 
@@ -67,7 +59,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
      * Tapping the current tab again scrolls the list back to the start.
      */
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        requireView().findViewById<RecyclerView>(R.id.venue_list).smoothScrollToPosition(0)
+        requireView().requireViewById<RecyclerView>(R.id.venue_list).smoothScrollToPosition(0)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -79,7 +71,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
     private fun observeViewModel() {
         // getContentIfNotHandled hands out each event only once, so a re-attached observer does
         // not repeat a navigation or a dialog.
-        viewModel.actions.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.getActions().observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     is HealthPassSelectionViewModel.Action.NavigateToInit -> navigateToInit()
@@ -101,7 +93,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         viewModel.running.observe(
             viewLifecycleOwner,
             Observer {
-                requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (it) {
+                requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (it) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -122,7 +114,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
             }
         })
 
-        viewModel.categories.observe(viewLifecycleOwner, {
+        viewModel.CategoriesList.observe(viewLifecycleOwner, {
             showCategoryTabs(it)
         })
 
@@ -131,7 +123,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         })
 
         viewModel.loadingData.observe(viewLifecycleOwner, {
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (it) {
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility = if (it) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -160,7 +152,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
                                     venue,
                                 ) { venue ->
                                     scrollToTopPending = false
-                                    viewModel.selectVenue(
+                                    viewModel.selectHealthPassVenue(
                                         venue,
                                         getSelectedTabTitle(),
                                     )
@@ -170,13 +162,12 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
                     }
                 }
             }.flatten()
-        adapter.updateAsync(sections) {
-            // The scroll is posted to the next animation frame, after the async diff has been
-            // applied, so position 0 refers to the new list.
-            requireView().findViewById<RecyclerView>(R.id.venue_list).postOnAnimation {
-                if (scrollToTopPending) {
-                    requireView().findViewById<RecyclerView>(R.id.venue_list).scrollToPosition(0)
-                }
+        adapter.update(sections)
+        // The scroll is posted to the next animation frame, after the diff has been applied, so
+        // position 0 refers to the new list.
+        requireView().requireViewById<RecyclerView>(R.id.venue_list).postOnAnimation {
+            if (scrollToTopPending) {
+                requireView().requireViewById<RecyclerView>(R.id.venue_list).scrollToPosition(0)
             }
         }
     }
@@ -184,8 +175,8 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
     /**
      * Returns an empty string when no tab is selected, because getTabAt(-1) yields null.
      */
-    private fun getSelectedTabTitle() = requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
-        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
+    private fun getSelectedTabTitle() = requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
+        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
     )?.text?.toString().orEmpty()
 
     private fun selectCategory(category: OrganizationCategory?) {
@@ -193,7 +184,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         categoryJob?.cancel()
         // Each tab change restarts a 200 ms wait and cancels the previous job, so flicking quickly
         // through several tabs applies only the last one.
-        categoryJob = lifecycleScope.g {
+        categoryJob = lifecycleScope.launch {
             delay(200)
             // Guards against the job being cancelled during the wait, in case a newer selection or
             // the lifecycle scope ending has cancelled it.
@@ -201,9 +192,9 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
                 // Set before the category changes so that the next venue list built by
                 // buildSections scrolls back to the top.
                 scrollToTopPending = true
-                viewModel.selectCategory(category)
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).setScrollPosition(
-                    requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
+                viewModel.updateCategorySelected(category)
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).setScrollPosition(
+                    requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
                     0f,
                     true,
                 )
@@ -218,12 +209,12 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
     }
 
     private fun showCategoryTabs(categories: List<OrganizationCategory>) {
-        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).visibility = View.VISIBLE
-        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).removeAllTabs()
+        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).visibility = View.VISIBLE
+        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).removeAllTabs()
         var defaultTab: TabLayout.Tab? = null
         categories.forEach { category ->
-            requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).addTab(
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).newTab().apply {
+            requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).addTab(
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).newTab().apply {
                     text = category.name
                     tag = category
                 },
@@ -231,28 +222,28 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
             // The tab whose name matches the category stored in the view model becomes the default
             // selection. The newest tab is at index tabCount - 1.
             if (category.name == viewModel.selectedCategoryNameData.value) {
-                defaultTab = requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
-                    requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).tabCount - 1,
+                defaultTab = requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
+                    requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).tabCount - 1,
                 )
             }
         }
         // With no name match, the default falls back to the currently selected position. If there
         // are no categories, or no tab is selected, defaultTab stays null and nothing is selected.
-        defaultTab = defaultTab ?: requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
-            requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
+        defaultTab = defaultTab ?: requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(
+            requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).selectedTabPosition,
         )
         defaultTab?.let { tab ->
-            if (ViewCompat.isLaidOut(requireView().findViewById<TabLayout>(R.id.categoriesTabLayout)) && !requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).isLayoutRequested) {
+            if (ViewCompat.isLaidOut(requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout)) && !requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).isLayoutRequested) {
                 // A restored or rebuilt tab selection must not scroll the venue list to the top.
                 scrollToTopPending = false
                 // The listener is detached around selectTab so that restoring the tab does not
                 // call onTabSelected and start another delayed category selection.
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).removeOnTabSelectedListener(this)
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).selectTab(tab)
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).addOnTabSelectedListener(this)
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).removeOnTabSelectedListener(this)
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).selectTab(tab)
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).addOnTabSelectedListener(this)
             } else {
                 // Selection is deferred until the TabLayout finishes a layout pass.
-                requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         view: View,
                         left: Int,
@@ -268,9 +259,9 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
                         // selection runs only once.
                         view.removeOnLayoutChangeListener(this)
                         scrollToTopPending = false
-                        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).removeOnTabSelectedListener(this@HealthPassSelectionFragment)
-                        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).selectTab(tab)
-                        requireView().findViewById<TabLayout>(R.id.categoriesTabLayout).addOnTabSelectedListener(this@HealthPassSelectionFragment)
+                        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).removeOnTabSelectedListener(this@HealthPassSelectionFragment)
+                        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).selectTab(tab)
+                        requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).addOnTabSelectedListener(this@HealthPassSelectionFragment)
                     }
                 })
             }
@@ -281,10 +272,10 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         retryDialogHandler.showMessageDialog(
             requireContext(),
             createErrorMessage(e),
-            onRetry = {
+            tryAgainAction = {
                 viewModel.reload()
             },
-            onCancel = {
+            cancelAction = {
                 requireActivity().supportFinishAfterTransition()
             },
         )

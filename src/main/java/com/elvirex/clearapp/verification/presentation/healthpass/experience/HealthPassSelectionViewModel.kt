@@ -56,7 +56,7 @@ abstract class HealthPassSelectionViewModel(
         object NavigateToManualOrgLink : Action()
     }
 
-    private val errors2 = MutableLiveData<Event<Exception>>()
+    val errors2 = MutableLiveData<Event<Exception>>()
     private val categories = MutableLiveData<List<OrganizationCategory>>()
     private val venuesMapped = MutableLiveData<Map<String, Map<String, List<HealthPassVenue>>>>()
     val venuesMappedData: LiveData<Map<String, Map<String, List<HealthPassVenue>>>> = venuesMapped
@@ -85,7 +85,7 @@ abstract class HealthPassSelectionViewModel(
                 val lastCategoryName = getLastSelectedHealthPassCategory.getLastSelectedCategory()
                 selectedCategoryName.value = lastCategoryName
                 categories.value = getOrganizationCategories.getCategories()
-                venuesMapped.value = getVenuesMappedByCategoryAndExperience.getVenues(lastCategoryName)
+                venuesMapped.value = getVenuesMappedByCategoryAndExperience(lastCategoryName)
             } catch (e: Exception) {
                 errors2.value = Event(e)
             }
@@ -96,8 +96,6 @@ abstract class HealthPassSelectionViewModel(
         return actions
     }
 
-    val Errors: LiveData<Event<Exception>>
-        get() = errors2
     val CategoriesList: LiveData<List<OrganizationCategory>>
         get() = categories
 
@@ -112,7 +110,7 @@ abstract class HealthPassSelectionViewModel(
         launch {
             try {
                 // The org code entry is listed among the venues but opens manual linking instead
-                if (healthPassVenue == GetVenuesMappedByCategoryAndExperience.orgCodeVenue) {
+                if (healthPassVenue == GetVenuesMappedByCategoryAndExperience.haveACodeVenue) {
                     navigateToManualOrgLink()
                 } else {
                     loading.value = true
@@ -149,7 +147,7 @@ abstract class HealthPassSelectionViewModel(
                 // throws.
                 saveLastSelectedHealthPassCategory.saveCategory(category)
                 selectedCategoryName.value = category?.name
-                venuesMapped.value = getVenuesMappedByCategoryAndExperience.getVenues(category?.name)
+                venuesMapped.value = getVenuesMappedByCategoryAndExperience(category?.name)
             } catch (e: Exception) {
                 errors2.value = Event(e)
             }
@@ -163,7 +161,7 @@ abstract class HealthPassSelectionViewModel(
         val org = healthPassVenue.organizations.first()
         // Specs are fetched before anything is saved or tracked, so a failure here leaves no venue
         // name, analytics tag or history behind.
-        val specs = getOrganizationSpecs.getSpecs(OrganizationCode(org.orgId))
+        val specs = getOrganizationSpecs.getSpecs(OrganizationCode(org.orgId))!!
         saveSelectedVenueName.saveVenueName(healthPassVenue.name)
         analytics.trackTag(
             SelectVenueOrg(

@@ -42,10 +42,10 @@ class VenueItem(
 
     class VenueItemViewHolder(itemView: View, private val imageLoader: ImageLoader) :
         GroupieViewHolder(itemView) {
-        private val logoView: ImageView = itemView.findViewById(R.id.venue_logo)
-        private val nameView: TextView = itemView.findViewById(R.id.venue_name)
-        private val subtitleView: TextView = itemView.findViewById(R.id.venue_subtitle)
-        private val rowLayout: ConstraintLayout = itemView.findViewById(R.id.venue_row)
+        private val logoView: ImageView = itemView.requireViewById(R.id.venue_logo)
+        private val nameView: TextView = itemView.requireViewById(R.id.venue_name)
+        private val subtitleView: TextView = itemView.requireViewById(R.id.venue_subtitle)
+        private val rowLayout: ConstraintLayout = itemView.requireViewById(R.id.venue_row)
 
         // Fallback icon used when the venue has no logo URL
         @DrawableRes
@@ -57,7 +57,7 @@ class VenueItem(
                 venue.category.equals("sports", ignoreCase = true) -> R.drawable.ic_grey_circle_sports
                 venue.category.equals("travel", ignoreCase = true) -> R.drawable.ic_grey_circle_travel
                 venue.category.equals("events", ignoreCase = true) -> R.drawable.ic_grey_circle_entertainment
-                venue == GetVenuesMappedByCategoryAndExperience.linkVenue -> R.drawable.ic_link_logo
+                venue == GetVenuesMappedByCategoryAndExperience.haveACodeVenue -> R.drawable.ic_link_logo
                 else -> R.drawable.ic_grey_circle_location
             }
         }
