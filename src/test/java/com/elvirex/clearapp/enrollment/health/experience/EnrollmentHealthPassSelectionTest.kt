@@ -52,7 +52,9 @@ class EnrollmentHealthPassSelectionTest {
         settle { "Acme Arena" in shown(step(host)) }
 
         assertTrue(step(host).toString(), step(host) is EnrollmentHealthPassSelectionFragment)
-        val venue = views(step(host)!!.requireView()).first { it.id == com.elvirex.clearapp.verification.presentation.R.id.venue_row }
+        val venue = views(step(host)!!.requireView()).first { row ->
+            row.id == com.elvirex.clearapp.verification.presentation.R.id.venue_row && views(row).any { (it as? TextView)?.text == "Acme Arena" }
+        }
         venue.performClick()
         settle { "Health survey" in shown(step(host)) }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)
