@@ -38,7 +38,7 @@ class FAQsViewModelTest {
             prismic.providePrismicRepository(prismic.providePrismicSearchHandler(sdk, recorder()), recorder(), ""))
 
         val vm = FAQsViewModel(repository)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (vm.categories.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

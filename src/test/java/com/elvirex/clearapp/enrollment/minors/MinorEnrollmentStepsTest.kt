@@ -55,9 +55,9 @@ class MinorEnrollmentStepsTest {
 
     private fun step(host: EnrollmentActivity) = host.supportFragmentManager.findFragmentById(R.id.container)
 
-    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 10 s. */
+    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 30 s. */
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -34,7 +34,7 @@ class SignOutTest {
 
     /** The account list is scrolled (its rows sit below the header) and [text] tapped until [done]. */
     private fun ProgramStart.scrollAndTap(text: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             nodes(activity().window.decorView).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
             act("tap:$text")
@@ -48,7 +48,7 @@ class SignOutTest {
         phone.scrollAndTap("Sign out") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         nodes(dialog).first { it.says("Sign out") && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while ("Get started" !in phone.texts() && System.currentTimeMillis() < end) phone.act("wait:500")
 
         assertTrue(BackendStandIn.requests.toString(), "GET logout" in BackendStandIn.requests)

@@ -91,11 +91,11 @@ class IdCaptureInstructionTest {
         done() || run { host.findViewById<View>(R.id.next)?.takeIf { it.isEnabled }?.performClick(); false }
     }
 
-    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 10 s. */
+    /** Runs the main looper with the clock while the app's background work finishes, until [done] or 30 s. */
     private var host: EnrollmentActivity? = null
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

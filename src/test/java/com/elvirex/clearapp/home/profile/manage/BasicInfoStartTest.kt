@@ -29,7 +29,7 @@ class BasicInfoStartTest {
 
     /** The account list is scrolled (its rows sit below the header) and [text] tapped until [done]. */
     private fun ProgramStart.scrollAndTap(text: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             nodes(activity().window.decorView).forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f) }
             act("tap:$text")

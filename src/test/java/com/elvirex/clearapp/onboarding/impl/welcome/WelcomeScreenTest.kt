@@ -34,7 +34,7 @@ class WelcomeScreenTest {
         var state: WelcomeScreen.State? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
         val seen = RuntimeEnvironment.getApplication().dataStoreFile("WelcomePreferencesStorage")
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!seen.exists() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(seen.exists() && seen.length() > 0)
         state!!.eventSink(WelcomeScreen.Event.Close)

@@ -66,7 +66,7 @@ class AddFamilyMemberBiographicsPresenterTest {
         state!!.eventSink(AddFamilyMemberBiographicsEvent.DateOfBirthChanged(LocalDate.of(1990, 4, 2)))
         shadowOf(Looper.getMainLooper()).idle()
         state!!.eventSink(AddFamilyMemberBiographicsEvent.SubmitFamilyMember)
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (calls.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

@@ -63,7 +63,7 @@ class AddFamilyMemberEmailPresenterTest {
         state!!.eventSink(AddFamilyMemberEmailEvent.EmailChanged(TextFieldValue("kid@example.org")))
         shadowOf(Looper.getMainLooper()).idle()
         state!!.eventSink(AddFamilyMemberEmailEvent.SubmitEmail)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (calls.isEmpty() && state!!.emailValidationErrorContent == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

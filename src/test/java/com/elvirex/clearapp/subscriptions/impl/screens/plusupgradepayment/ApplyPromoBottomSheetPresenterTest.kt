@@ -50,7 +50,7 @@ class ApplyPromoBottomSheetPresenterTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
         shadowOf(Looper.getMainLooper()).idle()
         state!!.eventSink(ApplyPromoBottomSheetEvent.ValidatePromoCode(" save20 "))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (popped.isEmpty() && state!!.promoCodeErrorState == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

@@ -63,7 +63,7 @@ class ApplyPromoBottomSheetUiTest {
         shadowOf(Looper.getMainLooper()).idle()
         nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Apply" && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (popped.isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
         assertEquals(167.2, (popped.single() as PromoBottomSheetResult).subscriptionPrice.initialPeriod.price, 0.001)

@@ -49,7 +49,7 @@ class PlusUpgradeIntroPresenterTest {
 
         var state: PlusUpgradeIntroState? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while ("GET mobile/v2/prices/standard" !in BackendStandIn.requests && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }

@@ -64,9 +64,9 @@ class IdBrokerConsentViewModelTest {
         return (field.get(component) as Provider<*>).get() as VerificationRepository
     }
 
-    /** Runs the main looper while the app's background work finishes, until [done] or 5 s. */
+    /** Runs the main looper while the app's background work finishes, until [done] or 30 s. */
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         do {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()

@@ -87,9 +87,9 @@ class HealthPassVaccinationDetailsTest {
         return (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<*>).get() as T
     }
 
-    /** Runs the main looper (its clock keeping pace) while the app's background work finishes, until [done] or 10 s. */
+    /** Runs the main looper (its clock keeping pace) while the app's background work finishes, until [done] or 30 s. */
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         do {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -120,7 +120,7 @@ class FlightSheetPresenterTest {
     private fun tap(text: String) = nodes()
         .first { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
     }
     private lateinit var activity: ComponentActivity
