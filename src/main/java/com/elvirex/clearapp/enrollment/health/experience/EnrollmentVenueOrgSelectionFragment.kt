@@ -4,21 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.verification.presentation.healthpass.venue_org.BaseVenueOrgSelectionFragment
-import javax.inject.Inject
 
-class EnrollmentVenueOrgSelectionFragment : BaseVenueOrgSelectionFragment<EnrollmentVenueOrgSelectionViewModel>() {
+@dagger.hilt.android.AndroidEntryPoint
+class EnrollmentVenueOrgSelectionFragment : Hilt_EnrollmentVenueOrgSelectionFragment() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    /**
-     * The factory must be injected before viewModel is first read, since viewModels resolves it
-     * lazily on first access.
-     */
-    override val viewModel: EnrollmentVenueOrgSelectionViewModel by viewModels { factory }
+    /** Resolved lazily on first access, through Hilt's view-model factory. */
+    override val viewModel: EnrollmentVenueOrgSelectionViewModel by viewModels()
 
     /**
      * A missing arguments bundle or key yields an empty string, never null.

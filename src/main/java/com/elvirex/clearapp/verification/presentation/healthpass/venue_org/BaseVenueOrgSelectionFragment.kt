@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.venue_org
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -18,7 +17,6 @@ import com.elvirex.clearapp.verification.domain.model.HealthPassOrg
 import com.elvirex.clearapp.verification.domain.model.HealthPassVenue
 import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -39,19 +37,12 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
     protected lateinit var baseToolbar: Toolbar
 
 
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so imageLoader and retryDialogHandler are set
-        // before onViewCreated uses them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     protected abstract fun setupViews()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = VenueOrgSelectionAdapter(imageLoader, ::onOrgSelected)
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.org_list)
+        val recyclerView = requireView().requireViewById<RecyclerView>(R.id.org_list)
         // With no item animator, list updates from submitList redraw in place without change
         // animations.
         recyclerView.itemAnimator = null
@@ -64,14 +55,14 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
             Observer(::renderOrganizationsData)
         )
         viewModel.running.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
+            requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
                 if (it) View.VISIBLE else View.GONE
         })
         viewModel.loading.observe(viewLifecycleOwner, Observer {
-            requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
+            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
                 if (it) View.VISIBLE else View.GONE
             // The label goes back to continue_action once loading ends.
-            requireView().findViewById<MaterialButton>(R.id.next).text =
+            requireView().requireViewById<MaterialButton>(R.id.next).text =
                 getString(if (it) R.string.empty else R.string.continue_action)
         })
         // Event content is taken only once, so an error already shown is not shown again when a
@@ -80,7 +71,7 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
             event?.getContentIfNotHandled()?.let { showErrorDialog(it) }
         }
         viewModel.errors.observe(viewLifecycleOwner, errorObserver)
-        viewModel.retryErrors.observe(viewLifecycleOwner, Observer { event: Event<Exception>? ->
+        viewModel.fetchErrors.observe(viewLifecycleOwner, Observer { event: Event<Exception>? ->
             event?.getContentIfNotHandled()?.let { showRetryDialog(it) }
         })
         viewModel.actionEvents.observe(viewLifecycleOwner, Observer { event: Event<BaseVenueOrgSelectionViewModel.Action>? ->
@@ -101,7 +92,7 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
                 }
             }
         })
-        requireView().findViewById<MaterialButton>(R.id.next)
+        requireView().requireViewById<MaterialButton>(R.id.next)
             .setOnClickListener {
                 // Copied to a local because a mutable property can't be smart-cast; clicks do
                 // nothing until a row has been tapped.
@@ -115,7 +106,7 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
                 }
             }
         requireActivity().setLightBar()
-        baseToolbar = view.findViewById(R.id.toolbarClose)
+        baseToolbar = view.requireViewById(R.id.toolbarClose)
         // Bound to the view lifecycle, so the handler follows view recreation rather than the
         // fragment's lifetime.
         viewLifecycleOwner.lifecycle.addObserver(retryDialogHandler)
@@ -136,8 +127,8 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
     }
 
     private fun renderVenueData(venue: HealthPassVenue) {
-        requireView().findViewById<TextView>(R.id.org_header_text).setText(venue.orgSelectedTitle)
-        requireView().findViewById<TextView>(R.id.org_description).setText(venue.orgSelectedDescription)
+        requireView().requireViewById<TextView>(R.id.org_header_text).setText(venue.orgSelectedTitle)
+        requireView().requireViewById<TextView>(R.id.org_description).setText(venue.orgSelectedDescription)
     }
 
     abstract fun getVenueId(): String
@@ -148,7 +139,7 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
      * selection.
      */
     private fun onOrgSelected(item: HealthPassOrg) {
-        val nextBtn = requireView().findViewById<MaterialButton>(R.id.next)
+        val nextBtn = requireView().requireViewById<MaterialButton>(R.id.next)
         nextBtn.visibility = View.VISIBLE
         selectedOrg = item
     }
@@ -161,8 +152,8 @@ abstract class BaseVenueOrgSelectionFragment<T : BaseVenueOrgSelectionViewModel>
         retryDialogHandler.showMessageDialog(
             context,
             createErrorMessage(e),
-            onRetry = { viewModel.reload() },
-            onCancel = { requireActivity().supportFinishAfterTransition() }
+            tryAgainAction = { viewModel.reload() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 }

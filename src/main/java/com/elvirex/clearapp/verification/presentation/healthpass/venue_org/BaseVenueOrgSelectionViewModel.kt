@@ -72,7 +72,7 @@ abstract class BaseVenueOrgSelectionViewModel(
     private fun fetchVenuesData() {
         launchIfIdleHandlingStates {
             try {
-                val getSelectedVenueOutput = selectedVenueInteractor.getSelectedVenue()
+                val getSelectedVenueOutput = selectedVenueInteractor()
                 val healthPassVenue = getSelectedVenueOutput.healthPassVenue
                 // handleSelectedVenueOrg reads this field. While it is still null, selection
                 // analytics and history saving are skipped.
@@ -93,17 +93,17 @@ abstract class BaseVenueOrgSelectionViewModel(
         launchIfIdle {
             try {
                 mutableLoading.value = true
-                val organizationId = OrganizationCode(code = healthPassOrg.orgId)
-                val organizationSpecs = organizationSpecsInteractor.getSpecs(organizationId)
+                val organizationId = OrganizationCode(healthPassOrg.orgId)
+                val organizationSpecs = organizationSpecsInteractor.getSpecs(organizationId)!!
                 // The same orgId is passed raw here but wrapped in OrganizationCode for the specs
                 // lookup.
                 val screeningTypesOutput = screeningTypesInteractor(organizationId = healthPassOrg.orgId)
                 when (screeningTypesOutput) {
                     is GetScreeningTypes.Output.SingleScreeningType -> {
                         selectOrganizationInteractor.selectOrganization(
-                            organizationId = organizationSpecs.id,
-                            organizationName = organizationSpecs.name,
-                            screeningTypeId = screeningTypesOutput.screeningType.id)
+                            id = organizationSpecs.id,
+                            name = organizationSpecs.name,
+                            screeningType = screeningTypesOutput.screeningType.id)
                         actionEvent.value = Event(Action.NavigateToCheckList)
                     }
                     is GetScreeningTypes.Output.MultipleScreeningType -> {

@@ -29,11 +29,11 @@ class VenueOrgSelectionAdapter(
 
     class VenueOrgSelectionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val orgName: TextView = view.findViewById(R.id.org_name)
-        val orgSubtitle: TextView = view.findViewById(R.id.org_subtitle)
-        val orgLogo: ImageView = view.findViewById(R.id.org_logo)
-        val checkImage: ImageView = view.findViewById(R.id.org_check_image)
-        val row: ConstraintLayout = view.findViewById(R.id.org_row)
+        val orgName: TextView = view.requireViewById(R.id.org_name)
+        val orgSubtitle: TextView = view.requireViewById(R.id.org_subtitle)
+        val orgLogo: ImageView = view.requireViewById(R.id.org_logo)
+        val checkImage: ImageView = view.requireViewById(R.id.org_check_image)
+        val row: ConstraintLayout = view.requireViewById(R.id.org_row)
 
     }
 
