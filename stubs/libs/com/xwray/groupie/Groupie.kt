@@ -125,7 +125,7 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>(), Gr
     fun remove(group: Group) { groups.remove(group); refresh(false) }
     fun clear() { groups.clear(); refresh(false) }
     fun update(newGroups: Collection<Group>) { groups.clear(); addAll(newGroups).also { refresh(true) } }
-    fun updateAsync(newGroups: List<Group>) = update(newGroups)
+    fun updateAsync(newGroups: List<Group>, onAsyncUpdate: (() -> Unit)? = null) { update(newGroups); onAsyncUpdate?.invoke() }
     fun replaceAll(newGroups: Collection<Group>) = update(newGroups)
 
     val groupCount: Int get() = groups.size

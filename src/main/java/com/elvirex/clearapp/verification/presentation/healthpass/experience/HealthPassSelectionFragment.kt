@@ -162,12 +162,13 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
                     }
                 }
             }.flatten()
-        adapter.update(sections)
-        // The scroll is posted to the next animation frame, after the diff has been applied, so
-        // position 0 refers to the new list.
-        requireView().requireViewById<RecyclerView>(R.id.venue_list).postOnAnimation {
-            if (scrollToTopPending) {
-                requireView().requireViewById<RecyclerView>(R.id.venue_list).scrollToPosition(0)
+        adapter.updateAsync(sections) {
+            // The scroll is posted to the next animation frame, after the async diff has been
+            // applied, so position 0 refers to the new list.
+            requireView().requireViewById<RecyclerView>(R.id.venue_list).postOnAnimation {
+                if (scrollToTopPending) {
+                    requireView().requireViewById<RecyclerView>(R.id.venue_list).scrollToPosition(0)
+                }
             }
         }
     }
