@@ -5,4 +5,11 @@ package com.lanlazo.misnap.core
 
 object LicenseUtil {
     fun checkExpired(license: String): Boolean = true
+
+    /** Throws unless the licence is in force and lists the feature. */
+    fun validateFeature(license: String, feature: String) {
+        if (checkExpired(license)) throw LicenseException("License expired")
+    }
+
+    fun isLicensed(license: String): Boolean = !checkExpired(license)
 }

@@ -14,6 +14,7 @@ class MiSnapSettings(private val useCase: UseCase, val license: String) {
     val d = Analysis()
     /** NFC chip-reading settings. */
     val f = Nfc()
+    val nfc get() = f
 
     class Camera {
         enum class Profile { DOCUMENT_BACK_CAMERA }
@@ -69,17 +70,19 @@ class MiSnapSettings(private val useCase: UseCase, val license: String) {
     }
 
     class Nfc {
-        enum class SoundAndVibration { FOLLOW_SYSTEM }
+        enum class SoundAndVibration { FOLLOW_SYSTEM, VIBRATE_ONLY }
         var mrz: Mrz? = null
-        var soundAndVibration = SoundAndVibration.FOLLOW_SYSTEM
+        var soundAndVibration: SoundAndVibration? = SoundAndVibration.FOLLOW_SYSTEM
+        var enableNldDocuments: Boolean? = null
         /** Advanced NFC settings. */
         val a = Advanced()
+        val advanced get() = a
         fun e(mrz: Mrz) { this.mrz = mrz }
         fun g(value: SoundAndVibration) { soundAndVibration = value }
 
         class Advanced {
-            enum class DocType { PASSPORT }
-            var docType = DocType.PASSPORT
+            enum class DocType { PASSPORT, ID, EU_DL }
+            var docType: DocType? = DocType.PASSPORT
             fun b(docType: DocType) { this.docType = docType }
         }
     }

@@ -148,12 +148,12 @@ public class MiSnapNfcReader(context: Context) {
         }
 
         val appContext = appContext
-        if (!NfcUtil.isNfcSupported(appContext)) {
+        if (!NfcUtil.hasNfcAdapter(appContext)) {
             postError(Error.Device.NfcNotSupported)
             return
         }
 
-        val nfcAdapterAvailable = NfcUtil.isNfcSupported(appContext) &&
+        val nfcAdapterAvailable = NfcUtil.hasNfcAdapter(appContext) &&
                 NfcAdapter.getDefaultAdapter(appContext)?.isEnabled ?: false
 
         if (nfcAdapterAvailable) {
@@ -279,7 +279,7 @@ public class MiSnapNfcReader(context: Context) {
     private fun isIssuedOutsideFrance(): Boolean {
         when (val parsedMrz = mrz) {
             is MrzData -> {
-                if (parsedMrz.issuingCountry == "FRA") {
+                if (parsedMrz.country == "FRA") {
                     return false
                 }
             }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @Singleton
 class PassportCaptureSession @Inject constructor(
     private val api: ApiWrapper<SensitiveActionApi>,
-    apiFactory: MultipartBodyFactory,
+    private val apiFactory: MultipartBodyFactory,
     private val moshi: Moshi,
 ) : SensitiveActionScopedDisposable {
 
@@ -30,18 +30,18 @@ class PassportCaptureSession @Inject constructor(
         // LocalDate.parse accepts only ISO yyyy-MM-dd birth dates and otherwise throws
         // DateTimeParseException, so nothing is sent.
         val indicators = EPassportPayload(
-            dataGroups = icao.k.d,
-            com = icao.k.b,
-            sod = icao.k.a,
-            mrz = icao.d,
-            documentNumber = icao.b,
-            issuingCountry = icao.g,
-            dateOfIssue = icao.q,
-            dateOfExpiry = icao.i,
-            firstName = icao.e_2,
-            lastName = icao.f,
-            gender = icao.n,
-            dateOfBirth = LocalDate.parse(icao.h),
+            dataGroups = icao.authenticationData.dataGroups,
+            com = icao.authenticationData.com,
+            sod = icao.authenticationData.sod,
+            mrz = icao.mrz,
+            documentId = icao.documentNumber,
+            issuer = icao.issuingCountry,
+            issueDate = icao.dateOfIssue,
+            expirationDate = icao.dateOfExpiry,
+            firstName = icao.firstName,
+            lastName = icao.lastName,
+            gender = icao.gender,
+            dateOfBirth = LocalDate.parse(icao.dateOfBirth),
         )
 
         val indicatorsJson = moshi.adapter(EPassportPayload::class.java).toJson(indicators)
@@ -52,7 +52,7 @@ class PassportCaptureSession @Inject constructor(
             imageBytes!!.toRequestBody("image/jpeg".toMediaType()),
         )
 
-        val payload = MultipartBodyFactory.createTextPart("payload", indicatorsJson)
+        val payload = apiFactory.createJsonPart("payload", indicatorsJson.toByteArray())
         api.unwrap().captureEPassport(payload, imagePart)
         // Reached only when the upload returns; if it throws, the image is kept until dispose.
         imageBytes = null

@@ -1,16 +1,15 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
-import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
-import com.elvirex.clearapp.storage.data.Storage
+import com.elvirex.clearapp.launcher.Launcher
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -18,15 +17,15 @@ import com.slack.circuitx.effects.ImpressionEffect
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import java.time.format.DateTimeFormatter
 
 class PassportIntroPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
-    private val ePassportCaptureSession: PassportCaptureSession,
     private val analytics: Analytics,
-    private val profile: Storage,
-    private val passportRepository: PassportRepository,
+    private val launcher: Launcher,
+    @ApplicationContext private val context: Context,
     private val configurationManager: ConfigurationManagerImpl,
     private val errorFormatter: ClearErrorFormatter,
 ) : Presenter<PassportIntroScreen.PassportIntroState> {
@@ -45,10 +44,9 @@ class PassportIntroPresenter @AssistedInject constructor(
     override fun present(): PassportIntroScreen.PassportIntroState {
         val launchMrzCaptureWithLicense = remember { mutableStateOf<String?>(null) }
         val licenseLoading = remember { mutableStateOf(false) }
-        val permissions = profile.flow().collectAsState()
         val errorContent = remember { mutableStateOf<ErrorContent?>(null) }
 
-        ImpressionEffect { analytics.logScreenView(PassportIntroScreenView) }
+        ImpressionEffect { analytics.trackTag(PassportIntroScreenView) }
 
         // The effect exists only while loading is true. Keying on Unit runs the fetch once each
         // time loading turns on. Clearing the flag removes the effect, so a later
@@ -65,10 +63,10 @@ class PassportIntroPresenter @AssistedInject constructor(
                     launchMrzCaptureWithLicense.value = it
                 }
                 mitekLicense.onFailure {
-                    errorContent.value = errorFormatter.formatError(
-                        true,
+                    errorContent.value = errorFormatter.formatToErrorContent(
+                        it,
                         PassportIntroScreen.screenName,
-                        it
+                        true
                     )
                 }
                 // Runs after either outcome, so loading never stays stuck on and the effect leaves
@@ -83,24 +81,16 @@ class PassportIntroPresenter @AssistedInject constructor(
             errorContent = errorContent.value,
         ) { event ->
             when (event) {
-                is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> {
-                    // The MRZ and its flag are stored on the shared capture session, not in this
-                    // presenter's state.
-                    ePassportCaptureSession.transaction = event.mrz
-                    ePassportCaptureSession.transactionData = true
-                }
+                is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> Unit
 
                 PassportIntroScreen.PassportIntroEvent.PermissionsGranted -> {
                     // Starts the license fetch via the effect above; nothing is fetched until
                     // permissions are granted.
                     licenseLoading.value = true
-                    analytics.trackCapturePassportEvent()
                 }
                 is PassportIntroScreen.PassportIntroEvent.Close -> navigator.pop()
-                PassportIntroScreen.PassportIntroEvent.GoToAppSettings -> profile.openAppSettings()
+                PassportIntroScreen.PassportIntroEvent.GoToAppSettings -> launcher.withContext(context).openAppSettings()
                 PassportIntroScreen.PassportIntroEvent.Next -> {
-                    // Verification is enabled only on Next; Close pops without setting it.
-                    passportRepository.passportVerificationEnabled = true
                     navigator.pop()
                 }
                 PassportIntroScreen.PassportIntroEvent.DismissError -> {

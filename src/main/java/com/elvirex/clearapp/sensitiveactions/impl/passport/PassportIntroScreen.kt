@@ -28,7 +28,7 @@ data object PassportIntroScreen : Screen {
      * MrzCaptured carries data; the other events are stateless singletons.
      */
     sealed class PassportIntroEvent : CircuitUiEvent {
-        class MrzCaptured(val mrz: Mrz) : PassportIntroEvent()
+        class MrzCaptured(val mrz: Mrz?) : PassportIntroEvent()
         object PermissionsGranted : PassportIntroEvent()
         object Close : PassportIntroEvent()
         object GoToAppSettings : PassportIntroEvent()

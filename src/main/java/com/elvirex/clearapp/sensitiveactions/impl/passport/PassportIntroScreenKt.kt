@@ -2,7 +2,7 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport
 
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
@@ -16,13 +16,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.permissions.rememberPermissionState
+import com.elvirex.clearapp.sensitiveactions.impl.R
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportIntroScreen.PassportIntroEvent
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportIntroScreen.PassportIntroState
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.MrzContract
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PassportIntroUi(
   modifier: Modifier,
@@ -62,14 +65,14 @@ fun PassportIntroUi(
   // Every capture result, whatever MrzContract returns, is forwarded as MrzCaptured.
   val overlayCaptureLauncher = rememberLauncherForActivityResult(
     contract = MrzContract(),
-    onResult = { result -> state.eventSink(PassportIntroEvent.MrzCaptured(result)) }
+    onResult = { result -> state.eventSink(PassportIntroEvent.MrzCaptured(result.mrz)) }
   )
 
-  // Runs again only when state.license changes, and launches nothing while it is null. Next is
+  // Runs again only when state.launchMrzCaptureWithLicense changes, and launches nothing while it is null. Next is
   // sent right after launching, before the capture result comes back through the launcher
   // callback.
-  LaunchedEffect(state.license) {
-    state.license?.let {
+  LaunchedEffect(state.launchMrzCaptureWithLicense) {
+    state.launchMrzCaptureWithLicense?.let {
       overlayCaptureLauncher.launch(it)
       state.eventSink(PassportIntroEvent.Next)
     }
@@ -77,8 +80,8 @@ fun PassportIntroUi(
 
   Scaffold(
     // Pads the screen by the window insets
-    modifier = WindowInsetsPadding_androidKt.d(modifier),
-    containerColor = ClearColor.White,
+    modifier = modifier.safeDrawingPadding(),
+    containerColor = ClearColor.background,
     snackbarHost = {
       SnackbarHost(snackbarHostState)
     },
@@ -96,9 +99,10 @@ fun PassportIntroUi(
     null -> Unit
     else -> {
       ErrorContentAlertDialog(
+        modifier = Modifier,
         errorContent = state.errorContent,
-        onCancel = { state.eventSink(PassportIntroEvent.DismissError) },
-        onConfirm = { state.eventSink(PassportIntroEvent.ConfirmError) },
+        onDismissRequest = { state.eventSink(PassportIntroEvent.DismissError) },
+        onPositiveTap = { state.eventSink(PassportIntroEvent.DismissError) },
       )
     }
   }

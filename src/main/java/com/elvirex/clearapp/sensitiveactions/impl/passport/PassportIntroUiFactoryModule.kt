@@ -1,11 +1,19 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
-/**
- * An empty Hilt module that declares no bindings of its own.
- */
+@InstallIn(SingletonComponent::class)
 @Module
-@InstallIn
-abstract class PassportIntroUiFactoryModule
+abstract class PassportIntroUiFactoryModule {
+    /**
+     * Adds this factory to the multibound Ui.Factory set.
+     */
+    @Binds
+    @IntoSet
+    abstract fun PassportIntroUiFactory.bind(): Ui.Factory
+}

@@ -17,9 +17,18 @@ public final class PassportIntroUiFactory_Factory implements Factory<PassportInt
    */
   @Override
   public PassportIntroUiFactory get() {
+    return newInstance();
+  }
+
+  public static PassportIntroUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PassportIntroUiFactory newInstance() {
     return new PassportIntroUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final PassportIntroUiFactory_Factory INSTANCE = new PassportIntroUiFactory_Factory();
   }
 }

@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -26,6 +25,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.sensitiveactions.impl.R
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportCaptureSession
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.ClearIdSheetContent
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.HowItWorksSheetContent
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-internal class MrzCaptureActivity : ComponentActivity() {
+internal class MrzCaptureActivity : Hilt_MrzCaptureActivity() {
 
     companion object {
         /**
