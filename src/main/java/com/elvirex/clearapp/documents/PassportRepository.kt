@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 /** The member's passport as the vault shows it. */
 interface PassportRepository {
     val passportState: StateFlow<PassportState>
+
+    /** Set once the member goes on from the e-passport intro to verify the passport. */
+    var passportVerificationEnabled: Boolean
 }
 
 /** A [PassportRepository] that also stores the details read from the passport, locks them and knows the supported issuers. */

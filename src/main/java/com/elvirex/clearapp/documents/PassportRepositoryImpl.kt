@@ -57,6 +57,8 @@ class PassportRepositoryImpl @Inject constructor(
 
     private var unlockTimeMillis: Long = 0
 
+    override var passportVerificationEnabled: Boolean = false
+
     init {
         scope.launch {
             val defaultCountryList = passportCountriesCache.read()

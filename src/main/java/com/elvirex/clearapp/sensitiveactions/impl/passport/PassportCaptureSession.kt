@@ -4,6 +4,7 @@ import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.api.helpers.MultipartBodyFactory
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionScopedDisposable
+import com.lanlazo.misnap.core.Mrz
 import com.lanlazo.misnap.nfc.MiSnapNfcReader
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
@@ -21,6 +22,10 @@ class PassportCaptureSession @Inject constructor(
 ) : SensitiveActionScopedDisposable {
 
     var imageBytes: ByteArray? = null
+
+    /** The MRZ the camera capture returned, and whether one was stored. */
+    var transaction: Mrz? = null
+    var transactionData: Boolean = false
 
     /**
      * Requires imageBytes to be set first; a null image throws NullPointerException before any

@@ -3,13 +3,17 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
+import com.elvirex.clearapp.documents.PassportRepository
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.useridentifiers.Profile
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -23,7 +27,10 @@ import java.time.format.DateTimeFormatter
 
 class PassportIntroPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
+    private val ePassportCaptureSession: PassportCaptureSession,
     private val analytics: Analytics,
+    private val profile: Storage<Profile>,
+    private val passportRepository: PassportRepository,
     private val launcher: Launcher,
     @ApplicationContext private val context: Context,
     private val configurationManager: ConfigurationManagerImpl,
@@ -32,6 +39,9 @@ class PassportIntroPresenter @AssistedInject constructor(
 
     data object PassportIntroScreenView :
         Analytics.Tag("ePassport Camera Capture Guidance Screen", null)
+
+    data object CapturePassportEvent :
+        Analytics.Tag("ePassport Camera Capture Guidance - Capture Passport", null)
 
     companion object {
         /**
@@ -44,6 +54,7 @@ class PassportIntroPresenter @AssistedInject constructor(
     override fun present(): PassportIntroScreen.PassportIntroState {
         val launchMrzCaptureWithLicense = remember { mutableStateOf<String?>(null) }
         val licenseLoading = remember { mutableStateOf(false) }
+        val permissions = profile.observe().collectAsState()
         val errorContent = remember { mutableStateOf<ErrorContent?>(null) }
 
         ImpressionEffect { analytics.trackTag(PassportIntroScreenView) }
@@ -81,16 +92,24 @@ class PassportIntroPresenter @AssistedInject constructor(
             errorContent = errorContent.value,
         ) { event ->
             when (event) {
-                is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> Unit
+                is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> {
+                    // The MRZ and its flag are stored on the shared capture session, not in this
+                    // presenter's state.
+                    ePassportCaptureSession.transaction = event.mrz
+                    ePassportCaptureSession.transactionData = true
+                }
 
                 PassportIntroScreen.PassportIntroEvent.PermissionsGranted -> {
                     // Starts the license fetch via the effect above; nothing is fetched until
                     // permissions are granted.
                     licenseLoading.value = true
+                    analytics.trackCapturePassportEvent()
                 }
                 is PassportIntroScreen.PassportIntroEvent.Close -> navigator.pop()
                 PassportIntroScreen.PassportIntroEvent.GoToAppSettings -> launcher.withContext(context).openAppSettings()
                 PassportIntroScreen.PassportIntroEvent.Next -> {
+                    // Verification is enabled only on Next; Close pops without setting it.
+                    passportRepository.passportVerificationEnabled = true
                     navigator.pop()
                 }
                 PassportIntroScreen.PassportIntroEvent.DismissError -> {
@@ -106,3 +125,6 @@ class PassportIntroPresenter @AssistedInject constructor(
         fun create(navigator: Navigator): PassportIntroPresenter
     }
 }
+
+/** Sent when the camera may be used and the capture licence is fetched. */
+internal fun Analytics.trackCapturePassportEvent() = trackTag(PassportIntroPresenter.CapturePassportEvent)

@@ -65,6 +65,7 @@ class ClearIdPresenterTest {
         }
         val passports = object : PassportRepository {
             override val passportState = MutableStateFlow<PassportState>(PassportState.None)
+            override var passportVerificationEnabled = false
         }
         val analytics = Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
         val presenter = ClearIdPresenter(VaultClearIdScreen(), Navigator.NoOp, manager, profile, InstantiateBitmapImpl(), analytics,

@@ -50,6 +50,7 @@ class VaultPassportPresenterTest {
             override fun unlock() { passportState.value = PassportState.PassportContainer.Supported(true, PassportSummary(passport, "🇺🇸"), null) }
             override suspend fun writePassportDetails(details: PassportDetails) = Unit
             override suspend fun reloadSupportedCountries() = Unit
+            override var passportVerificationEnabled = false
         }
         val activity = Robolectric.setupActivity(ComponentActivity::class.java)
         val presenter = VaultPassportPresenter_Factory_Impl(VaultPassportPresenter_Factory.create(
