@@ -116,9 +116,18 @@ internal fun BackendStandIn.enrollRoutes() {
         if ((d["images"] as List<*>).isEmpty()) return@me Reply(422, obj("error" to "no images"))
         d["status"] = "COMPLETE"; ok()
     }
+    // The enrollment's validations (ValidationDto): the liveness session once run, the ID's extraction once a
+    // document is sent, and its portrait against the selfie once both are on file.
     me("GET", "$e/validations") { _, m ->
-        ok(obj("validations" to m.documents.values.map { obj("type" to "DOCUMENT", "state" to if (it["status"] == "COMPLETE") "PASSED" else "PENDING",
-            "documentId" to it["documentId"], "errors" to listOf<Any>()) }))
+        val docs = m.documents.values
+        val state = { done: Boolean, sent: Boolean -> if (done) "VALIDATED" else if (sent) "SUBMITTED" else "UNEVALUATED" }
+        val extracted = docs.any { it["status"] == "COMPLETE" }
+        ok(obj("validations" to listOfNotNull(
+            obj("validationType" to "LIVENESS_VALIDATION", "validationState" to state(m.enrollment["liveness"] == true, m.enrollment["liveness"] != null)),
+            obj("validationType" to "DOCUMENT_EXTRACTION_VALIDATION", "validationState" to state(extracted, true)).takeIf { docs.isNotEmpty() },
+            obj("validationType" to "COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION", "validationState" to
+                state(extracted && m.faceImages.isNotEmpty(), false)).takeIf { docs.isNotEmpty() }
+        ).map { it + ("errors" to listOf<Any>()) }))
     }
 
     // Sensitive actions: what the member must do first, then the action itself, then nothing.
@@ -215,6 +224,18 @@ internal fun BackendStandIn.enrollRoutes() {
     }
     me("POST", "auth-api/auth/handoff-token/generate") { c, m ->
         ok(obj("handoffToken" to state.issueTokens(m, c.base, "handoff", null)["access_token"], "request" to c.json))
+    }
+
+    // Liveness: a session token for a member whose selfie is on file (else NoFaceDetected), and the session's end,
+    // after which the liveness validation counts as run.
+    val liveness = { c: Call, m: Member ->
+        if (m.faceImages.isEmpty()) Reply(422, obj("errors" to listOf(obj("code" to "NoFaceDetected", "message" to "no face in the selfie"))))
+        else { m.enrollment["liveness"] = false; ok(obj("token" to state.issueTokens(m, c.base, "liveness", null)["access_token"])) }
+    }
+    me("GET", "mobile/v1/liveness/{member}/token", liveness)
+    me("POST", "mobile/v1/liveness/{member}/validations", liveness)
+    me("GET", "mobile/v1/liveness/{member}/validations") { _, m ->
+        if (m.enrollment["liveness"] == null) notFound("liveness session") else { m.enrollment["liveness"] = true; ok() }
     }
 }
 

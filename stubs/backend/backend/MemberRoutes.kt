@@ -24,7 +24,8 @@ internal fun BackendStandIn.memberRoutes() {
     // v2: UserApi, {"profile": <useridentifiers.Profile>}.
     me("GET", "mobile/v2/members/me/profile") { _, m -> ok(obj("profile" to profileV2(m))) }
     me("GET", "mobile/v1/members/me/profileImage") { _, m ->
-        m.profile["photoData"]?.let { ok(obj("photoData" to it)) } ?: notFound("profile image")
+        (m.profile["photoData"] ?: m.faceImages.lastOrNull()?.let { java.util.Base64.getEncoder().encodeToString(it) })
+            ?.let { ok(obj("photoData" to it)) } ?: notFound("profile image")
     }
     me("GET", "mobile/v1/members/me/minors") { _, m ->
         ok(obj("minors" to m.family.filter { isMinor(it["dateOfBirth"]) }.map { obj("first" to it["firstName"], "last" to it["lastName"]) }))

@@ -90,8 +90,8 @@ internal fun BackendStandIn.startRoutes() {
         }
         ok(obj("forecastHourly" to obj("hours" to hours)))
     }
-    on("GET", "attribution/en") { c ->
-        val logo = { v: String, s: Int -> "${c.base}attribution/logo-$v@${s}x.png" }
+    on("GET", "attribution/en") {
+        val logo = { v: String, s: Int -> "/attribution/logo-$v@${s}x.png" }
         ok(obj("serviceName" to "Weather").apply {
             for (v in listOf("Dark", "Light", "Square")) for (s in 1..3) put("logo$v@${s}x", logo(v.lowercase(), s))
         })

@@ -79,6 +79,20 @@ internal fun BackendStandIn.verificationRoutes() {
             "checklistSpec" to obj("infoUrl" to null, "partySize" to 1, "maxPartySize" to (org["maxPartySize"] ?: 1),
                 "orgId" to org["id"], "labResultStateResponse" to null)))
     }
+    // The organization's specs (OrganizationSpecsDto), org-wide or for one of its screening types: its checklist's
+    // requirements and the labs and lab-linking providers it names.
+    val specs = { c: Call ->
+        val org = state.healthPassOrganizations.values.firstOrNull { it["id"] == c.p("organizationId") }
+        val type = c.params["screeningTypeId"]
+        if (org == null || (type != null && (org["screeningTypes"] as? List<*>).orEmpty().none { (it as Map<*, *>)["screeningTypeId"] == type })) notFound("organization")
+        else ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"],
+            "requirements" to categoriesOf(org).flatMap { (it["checklistRequirements"] as List<Obj>).map { r -> r["name"].toString() } },
+            "labPartners" to (org["labPartners"] ?: listOf<String>()), "labLinkingProviders" to (org["labLinkingProviders"] ?: listOf<String>()),
+            "labSelfProviders" to (org["labSelfProviders"] ?: listOf<String>()), "maxPartySize" to (org["maxPartySize"] ?: 1),
+            "allowsMinorEnrollments" to (org["allowsMinorEnrollments"] ?: true)))
+    }
+    on("GET", "mobile/v2/healthPass/specs/{organizationId}", handler = specs)
+    on("GET", "mobile/v2/healthPass/specs/{organizationId}/{screeningTypeId}", handler = specs)
 }
 
 @Suppress("UNCHECKED_CAST")
