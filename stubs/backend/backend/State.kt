@@ -85,6 +85,8 @@ class State {
     val timetables = linkedMapOf<String, Obj>()
     /** Hourly forecasts the weather proxy knows ("lat/lon" -> hours); others are computed. */
     val weather = linkedMapOf<String, List<Obj>>()
+    /** Places the Places server finds (placeId, primaryText, secondaryText, country, types, latitude, longitude); tests seed it. */
+    val places = mutableListOf<Obj>()
 
     init {
         val m = Member("member-1")

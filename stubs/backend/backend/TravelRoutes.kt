@@ -1,7 +1,8 @@
 // Stands in for the mobile API's travel endpoints: home-tab flights (FlightApi: search by code or
 // route in the flight schedule the stand-in keeps, track with a computed time-to-leave, list,
 // delete), door2gate (DoorToGateApi airports/flights/timetables, TripSubscriptionApi trips), the
-// member's credentials (CredentialsApi) and partner links (ClearApi links/autolinks/linkingProviders).
+// member's credentials (CredentialsApi) and partner links (ClearApi links/autolinks/linkingProviders), and the Places
+// server the Places SDK stand-in asks (address autocomplete, a place's coordinates).
 package backend
 
 import java.time.OffsetDateTime
@@ -101,6 +102,23 @@ internal fun BackendStandIn.travelRoutes() {
     }
     me("GET", "mobile/v1/members/me/linkingProviders/{providerId}/links") { c, m ->
         ok(obj("providers" to m.links.values.filter { it["providerId"] == c.p("providerId") || it["partnerCode"] == c.p("providerId") }))
+    }
+
+    // Places server (the Places SDK stand-in asks it): the stored places whose text holds every word typed,
+    // in the countries and of the types asked; a place's coordinates by its id.
+    on("GET", "places/autocomplete") { c ->
+        val words = c.q("input").orEmpty().lowercase().split(' ', ',').filter { it.isNotBlank() }
+        val countries = c.q("countries").orEmpty().split(',').filter { it.isNotBlank() }
+        val types = c.q("types").orEmpty().split(',').filter { it.isNotBlank() }
+        ok(obj("predictions" to state.places.filter { p ->
+            val text = "${p["primaryText"]} ${p["secondaryText"]}".lowercase()
+            words.isNotEmpty() && words.all { it in text } && (countries.isEmpty() || p["country"] in countries) &&
+                (types.isEmpty() || (p["types"] as List<*>).any { it in types })
+        }.map { obj("placeId" to it["placeId"], "primaryText" to it["primaryText"], "secondaryText" to it["secondaryText"]) }))
+    }
+    on("GET", "places/{placeId}") { c ->
+        val place = state.places.firstOrNull { it["placeId"] == c.p("placeId") } ?: return@on notFound("place")
+        ok(obj("id" to place["placeId"], "latitude" to place["latitude"], "longitude" to place["longitude"]))
     }
 }
 
