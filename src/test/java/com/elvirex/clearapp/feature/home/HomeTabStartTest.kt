@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
@@ -16,6 +17,7 @@ import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the program's start: a signed-in member's home tab lists the flight tracked at the backend, and tapping its card opens the flight's sheet. */
+/** From the program's start: a signed-in member's home tab lists the flight tracked at the backend, and tapping its card opens the flight's sheet, where the place to leave from is set. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabStartTest {
     companion object {
@@ -43,8 +45,8 @@ class HomeTabStartTest {
         for (i in 1..150) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
-    @Test
-    fun flightCardOpensItsSheet() {
+    /** Signs in at the program's start with f-1 tracked (from nowhere yet) and opens its card's sheet. */
+    private fun openFlightSheet() {
         val flight = mutableMapOf<String, Any?>(
             "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL", "routeNumber" to "707",
             "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
@@ -63,6 +65,28 @@ class HomeTabStartTest {
         idleUntil { "JFK → DEN" in shown() }
         nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "JFK → DEN" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "Remove flight" in shown() }
+    }
+    private fun tap(text: String) = nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun flightCardOpensItsSheet() {
+        openFlightSheet()
         assertTrue(shown().toString(), "Remove flight" in shown())
+    }
+
+    /** Leave-from: the sheet opens the location input, the Places client finds the typed address among the places server's, and picking it sends its coordinates for the flight. */
+    @Test
+    fun leaveFromAnAddressFoundByPlaces() {
+        BackendStandIn.state.places += mutableMapOf("placeId" to "p-1", "primaryText" to "12 Main St", "secondaryText" to "Springfield, IL, USA",
+            "country" to "US", "types" to listOf("address"), "latitude" to 39.8, "longitude" to -89.6)
+        openFlightSheet()
+        tap("Set where you leave from")
+        idleUntil { "Current location" in shown() }
+        nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("main spring"))
+        idleUntil { "12 Main St, Springfield, IL, USA" in shown() }
+        tap("12 Main St, Springfield, IL, USA")
+        idleUntil { "12 Main St" in shown() }
+        assertTrue(shown().toString(), "12 Main St" in shown() && shown().any { it.startsWith("Leave by ") })
+        assertEquals(mapOf("latitude" to 39.8, "longitude" to -89.6), (BackendStandIn.member.flights["f-1"]!!["location"] as Map<*, *>)["coordinates"])
     }
 }
