@@ -37,7 +37,9 @@ class HomeTabStartTest {
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun nodes() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    /** Windows an earlier test of the class left open: not this test's screen. */
+    private var stale = emptySet<View>()
+    private fun nodes() = WindowManagerGlobal.getInstance().windowViews.filter { it !in stale }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     private fun shown() = nodes().flatMap { texts(it) }
@@ -47,6 +49,7 @@ class HomeTabStartTest {
 
     /** Signs in at the program's start with f-1 tracked (from nowhere yet) and opens its card's sheet. */
     private fun openFlightSheet() {
+        stale = WindowManagerGlobal.getInstance().windowViews.toSet()
         val flight = mutableMapOf<String, Any?>(
             "id" to "f-1", "status" to "SCHEDULED", "flightCode" to "DL 707", "airlineIata" to "DL", "airlineIcao" to "DAL", "routeNumber" to "707",
             "departure" to mapOf("airportDisplayName" to "JFK", "airportIcao" to "KJFK", "busyness" to "NORMAL",
