@@ -1,33 +1,19 @@
 package com.elvirex.clearapp.deeplinks
 
-import android.content.Context
-import android.net.Uri
-import com.elvirex.clearapp.domain.model.launcher.HomeTabType
-import com.elvirex.clearapp.launcher.Launcher
-import com.prolificinteractive.patrons.LongPreference
-import org.json.JSONObject
+import com.elvirex.clearapp.feature.home.HomeScreen
+import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class GoTabDeepLink(
-    private val launcher: Launcher,
-    private val appTermsTimestamp: LongPreference
-) : DeepLink {
+/**
+ * Opens the main screen on its Home tab (tracked flights), the tab that took the Go tab's place.
+ */
+class GoTabDeepLink @Inject constructor() : DeepLink {
 
-    override suspend fun matches(data: JSONObject?, uri: Uri?): Boolean {
-        // Exact, case-sensitive match. Null data compares as null and never matches.
-        return data?.optString("\$deeplink_path") == DeepLinks.Type.GO_TAB_PATH.path
-    }
+    override val deepLinkPath: String = PATH
 
-    override suspend fun handle(context: Context, data: JSONObject?, uri: Uri?) {
-        val terms = appTermsTimestamp.e()
+    override suspend fun getDeepLinkScreen(data: DeepLinkData): Screen = HomeScreen
 
-        // When terms is true the Go tab opens on home. Otherwise onboarding starts with default
-        // arguments.
-        if (terms) {
-            launcher.forContext(context).openHome(
-                HomeTabType.GO
-            )
-        } else {
-            launcher.forContext(context).startOnboarding()
-        }
+    companion object {
+        const val PATH = "goTab"
     }
 }

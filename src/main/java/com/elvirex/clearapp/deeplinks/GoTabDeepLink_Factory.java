@@ -1,40 +1,28 @@
 package com.elvirex.clearapp.deeplinks;
 
-import com.elvirex.clearapp.launcher.Launcher;
-import com.prolificinteractive.patrons.LongPreference;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies GoTabDeepLink instances from a launcher provider and a LongPreference provider.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GoTabDeepLink_Factory implements Factory<GoTabDeepLink> {
-  private final Provider<Launcher> launcherProvider;
-
-  private final Provider<LongPreference> preferenceProvider;
-
-  public GoTabDeepLink_Factory(Provider<Launcher> launcherProvider,
-      Provider<LongPreference> preferenceProvider) {
-    this.launcherProvider = launcherProvider;
-    this.preferenceProvider = preferenceProvider;
-  }
-
   @Override
   public GoTabDeepLink get() {
-    // Asks both providers for a value again and constructs a new deep link on every call; nothing
-    // is cached here.
-    return newInstance(launcherProvider.get(), preferenceProvider.get());
+    return newInstance();
   }
 
-  public static GoTabDeepLink newInstance(Launcher launcher, LongPreference preference) {
-    return new GoTabDeepLink(launcher, preference);
+  public static GoTabDeepLink_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GoTabDeepLink newInstance() {
+    return new GoTabDeepLink();
+  }
+
+  private static final class InstanceHolder {
+    static final GoTabDeepLink_Factory INSTANCE = new GoTabDeepLink_Factory();
   }
 }

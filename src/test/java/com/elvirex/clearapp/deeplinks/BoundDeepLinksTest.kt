@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.model.profile.AccountCategory
 import com.elvirex.clearapp.domain.model.profile.AccountMenu
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen
 import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
+import com.elvirex.clearapp.feature.home.HomeScreen
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLink
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLinkModule
 import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
@@ -65,6 +66,7 @@ class BoundDeepLinksTest {
         SettingsDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris, BooleanPreference(app.getSharedPreferences("t", 0), "first_time", false)),
         EPassportDeepLink(PassportSensitiveActionKillswitch(flags), Dispatchers.Unconfined, profile, noRefresh, uris),
         OmniQrCodeDeepLink(Dispatchers.Unconfined, members),
+        GoTabDeepLink(),
     )
 
     /** The map as the deep-link modules fill it: each link under its @StringKey. */
@@ -85,7 +87,7 @@ class BoundDeepLinksTest {
     @Test
     fun eachBoundLinkOpensItsScreen() {
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = true)) }
-        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null, AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings)), SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT), OmniQrCodeScreen), links.map { screenOf(it) })
+        assertEquals(listOf(ManageFamilyListScreen, BasicInfoScreen, null, AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings)), SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT), OmniQrCodeScreen, HomeScreen), links.map { screenOf(it) })
 
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = false)) }
         assertNull(screenOf(links[0]))

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.deeplinks.di
 
 import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplinks.DeepLink
+import com.elvirex.clearapp.deeplinks.GoTabDeepLink
 import com.elvirex.clearapp.deeplinks.SettingsDeepLink
 import dagger.Binds
 import dagger.Module
@@ -26,6 +27,11 @@ interface DeepLinkModule {
     @IntoMap
     @StringKey(SettingsDeepLink.PATH)
     fun bindSettingsDeepLink(deepLink: SettingsDeepLink): DeepLink
+
+    @Binds
+    @IntoMap
+    @StringKey(GoTabDeepLink.PATH)
+    fun bindGoTabDeepLink(deepLink: GoTabDeepLink): DeepLink
 
     @Binds
     @IntoSet

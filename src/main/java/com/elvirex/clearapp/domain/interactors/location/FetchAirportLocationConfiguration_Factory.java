@@ -13,9 +13,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FetchAirportLocationConfiguration_Factory implements Factory<FetchAirportLocationConfiguration> {
-
   @Override
   public FetchAirportLocationConfiguration get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static FetchAirportLocationConfiguration_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FetchAirportLocationConfiguration newInstance() {
+    return new FetchAirportLocationConfiguration();
+  }
+
+  private static final class InstanceHolder {
+    static final FetchAirportLocationConfiguration_Factory INSTANCE = new FetchAirportLocationConfiguration_Factory();
   }
 }

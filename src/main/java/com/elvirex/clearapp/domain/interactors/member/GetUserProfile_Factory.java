@@ -12,9 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetUserProfile_Factory implements Factory<GetUserProfile> {
-
   @Override
   public GetUserProfile get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static GetUserProfile_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GetUserProfile newInstance() {
+    return new GetUserProfile();
+  }
+
+  private static final class InstanceHolder {
+    static final GetUserProfile_Factory INSTANCE = new GetUserProfile_Factory();
   }
 }
