@@ -37,6 +37,7 @@ internal fun BackendStandIn.startRoutes() {
     // One protobuf ClearMobileEvent per request: the bytes are kept (tests decode them).
     on("POST", "mobile/v2/analytics") { c ->
         if (c.body.isEmpty()) throw BadRequest("empty event")
+        if (state.analyticsFailures > 0) return@on Reply(503).also { state.analyticsFailures--; state.analyticsRefusedAt += System.currentTimeMillis() }
         state.analyticsUploads += c.body
         Reply(202)
     }

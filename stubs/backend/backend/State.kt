@@ -59,6 +59,9 @@ class State {
 
     /** Raw protobuf bodies POSTed to mobile/v2/analytics, one event each. */
     val analyticsUploads = mutableListOf<ByteArray>()
+    /** How many of the next v2 uploads answer 503 (a test's setting), and when each was refused. */
+    var analyticsFailures = 0
+    val analyticsRefusedAt = mutableListOf<Long>()
     /** JSON events POSTed to mobile/v1/analytics. */
     val analyticsEvents = mutableListOf<Map<String, Any?>>()
     val analyticsEventCount get() = analyticsUploads.size + analyticsEvents.size
