@@ -13,7 +13,7 @@ import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
  * arguments as the default saved state.
  */
 @MainThread
-inline fun <reified VM : ViewModel> Fragment.viewModels(
+internal inline fun <reified VM : ViewModel> Fragment.viewModels(
     noinline factoryProducer: () -> ViewModelFactory<VM>
 ): Lazy<VM> = viewModels {
     // A fragment without arguments passes an empty bundle, so the factory always receives a
