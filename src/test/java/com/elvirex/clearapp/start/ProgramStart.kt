@@ -74,8 +74,10 @@ class ProgramStart {
         // Frames come as the clock moves (settle), so an endless animation (a spinner) does not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
         println("START: backend ${System.getProperty("clear.backend.url")}, application ${app.javaClass.name}")
-        // As the system does at a process start: create the manifest's content providers (startup initializers, Firebase).
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+        // As the system does at a process start: create the manifest's content providers (startup initializers, Firebase),
+        // higher android:initOrder first.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         keepInstabugFromDrawing()
