@@ -80,17 +80,30 @@ object BackendStandIn {
         val target = r.requestUrl!!
         val segments = target.pathSegments.filter { it.isNotEmpty() }
         requests += "${r.method} ${segments.joinToString("/")}"
+        // The OIDC provider answers errors the OAuth way ({"error", "error_description"}); every other API as the app's ApiErrors.
+        val answer = { it: Reply -> reply(if (segments.firstOrNull() in setOf("oidc", "mobile-oidc")) it else apiErrors(it)) }
         val query = target.queryParameterNames.associateWith { target.queryParameterValues(it).filterNotNull() }
         for (route in routes) {
             val params = route.match(r.method!!, segments) ?: continue
             val call = Call(r.method!!, segments.joinToString("/"), query, r.headers, r.body.readByteArray(), params,
                 "http://${r.getHeader("Host") ?: target.host + ":" + target.port}/")
-            if (route.auth && call.member == null) return reply(Reply(401, mapOf("error" to "unauthorized")))
-            return try { reply(route.handler(call)) } catch (e: BadRequest) {
-                reply(Reply(400, mapOf("error" to e.message)))
+            if (route.auth && call.member == null) return answer(Reply(401, mapOf("error" to "unauthorized")))
+            return try { answer(route.handler(call)) } catch (e: BadRequest) {
+                answer(Reply(400, mapOf("error" to e.message)))
             }
         }
-        reply(Reply(404, mapOf("error" to "no such endpoint: ${r.method} ${target.encodedPath}")))
+        answer(Reply(404, mapOf("error" to "no such endpoint: ${r.method} ${target.encodedPath}")))
+    }
+
+    /**
+     * A route's error {"code"?: the app's code, "error": text, ...} as {"errors": [{"code", "message"}], ...}: what the app's
+     * ApiErrors reads (a route without a code of the app's gives its text as the code).
+     */
+    private fun apiErrors(r: Reply): Reply {
+        val b = r.body as? Map<*, *> ?: return r
+        if (r.code < 400 || ("error" !in b && "code" !in b)) return r
+        val error = mapOf("code" to (b["code"] ?: b["error"]), "message" to (b["error"] ?: b["code"]))
+        return Reply(r.code, mapOf<Any?, Any?>("errors" to listOf(error)) + b.filterKeys { it != "error" && it != "code" }, r.type, r.headers)
     }
 
     private fun reply(r: Reply): MockResponse {

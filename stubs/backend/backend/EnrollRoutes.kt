@@ -12,7 +12,7 @@ internal fun BackendStandIn.enrollRoutes() {
     // A new enrollment: a member with only an email, and an enrollment token for it.
     on("POST", "mobile/v1/registrations/{deviceId}/enrollments") { c ->
         val email = c.str("email")
-        if (state.memberByEmail(email) != null) return@on Reply(409, obj("error" to "email already enrolled"))
+        if (state.memberByEmail(email) != null) return@on Reply(422, obj("code" to "EmailAlreadyUsed", "error" to "email already enrolled"))
         val m = Member("member-" + (state.members.size + 1)).also { state.members[it.id] = it }
         m.profile.putAll(obj("email" to email, "omnichannelId" to "omni-" + m.id, "enrollmentType" to "BASIC"))
         m.enrollment["registration"] = c.obj + ("deviceId" to c.p("deviceId"))

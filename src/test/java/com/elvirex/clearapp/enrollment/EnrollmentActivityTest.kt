@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.enrollment
 
 import android.widget.EditText
+import android.widget.TextView
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -13,13 +14,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EnrollmentActivityTest {
     /**
      * Enrolling as a new member (job 1), opened through the program's launcher (enrollment()): the
      * host opens on the membership choice; Basic, then the email step registers the enrollment at
-     * the backend and the host moves on to the phone step.
+     * the backend and the host moves on to the phone step. An email already enrolled is refused by
+     * the backend (EmailAlreadyUsed): the step offers sign-in instead.
      */
     @Test
     fun launcherOpensEnrollmentAndTheEmailStepRegisters() {
@@ -33,6 +36,11 @@ class EnrollmentActivityTest {
 
         phone.act("tap:Basic:")
         phone.act("tap:Next")
+        host.requireViewById<EditText>(R.id.email).setText(BackendStandIn.member.profile["email"].toString())
+        phone.act("tap:Next")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(host.getString(R.string.go_to_login_message), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        dialog.dismiss()
         host.requireViewById<EditText>(R.id.email).setText("new.member@example.com")
         phone.act("tap:Next")
 
