@@ -24,7 +24,10 @@ class Member(val id: String) {
     val setupIntents = linkedMapOf<String, Obj>()
     val legalAgreements = mutableListOf<Obj>()
     val documents = linkedMapOf<String, Obj>()
+    /** Partner credentials (PartnerConfigTemplateDto: templateName/Code/Type, memberAttributes with their credentialCheckId). */
     val credentials = mutableListOf<Obj>()
+    /** Clear ID offers handed out ({id, type, status}). */
+    val clearIdOffers = mutableListOf<Obj>()
     val flights = linkedMapOf<String, Obj>()
     val trips = linkedMapOf<Long, Obj>()
     val links = linkedMapOf<String, Obj>()

@@ -85,22 +85,20 @@ internal fun BackendStandIn.travelRoutes() {
     me("GET", "$trips/trips/flights/{flightId}", containing)
 
     // Credentials and partner links.
-    me("GET", "mobile/v1/members/me/credentials") { _, m ->
-        ok(obj("name" to listOfNotNull(m.profile["firstName"], m.profile["lastName"]).joinToString(" "), "partnerId" to "clear",
-            "partnerConfigTemplates" to m.credentials))
-    }
+    me("GET", "mobile/v1/members/me/credentials") { _, m -> ok(credentialsOf(m)) }
     me("POST", "mobile/v1/members/me/links") { c, m -> link(m, c.obj) }
     me("POST", "mobile/v1/members/me/autolinks") { c, m -> link(m, c.obj + ("auto" to true)) }
     me("DELETE", "mobile/v1/members/me/links/{partnerCode}") { c, m -> if (m.links.remove(c.p("partnerCode")) == null) notFound("link") else ok() }
-    me("GET", "mobile/v1/members/me/linkingProviders/{partnerCode}") { c, m ->
-        ok(obj("partnerCode" to c.p("partnerCode"), "orgId" to c.q("orgId"), "linked" to (c.p("partnerCode") in m.links),
-            "links" to listOfNotNull(m.links[c.p("partnerCode")])))
+    me("GET", "mobile/v1/members/me/linkingProviders/{partnerCode}") { c, _ ->
+        // LinkingProviderInformationDto: where the member manages the partner's links.
+        ok(obj("managementUrl" to "${c.base}linking/${c.p("partnerCode")}/manage" + (c.q("orgId")?.let { "?orgId=$it" } ?: "")))
     }
     me("GET", "mobile/v1/partnerRequiredDocuments/{partnerCode}") { c, _ ->
         ok(obj("documents" to (state.partnerRequiredDocuments[c.p("partnerCode").lowercase()] ?: emptyList())))
     }
     me("GET", "mobile/v1/members/me/linkingProviders/{providerId}/links") { c, m ->
-        ok(obj("providers" to m.links.values.filter { it["providerId"] == c.p("providerId") || it["partnerCode"] == c.p("providerId") }))
+        ok(obj("linkedProviders" to m.links.values.filter { it["providerId"] == c.p("providerId") || it["partnerCode"] == c.p("providerId") }
+            .map { obj("name" to (it["name"] ?: it["partnerCode"]), "status" to (it["status"] ?: "OK")) }))
     }
 }
 
@@ -124,6 +122,10 @@ private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
 }
 
 /** A tracked flight with its home-to-gate plan: leave early enough to drive, pass security and walk. */
+/** The member's credentials as GetCredentialsResponseDto. */
+internal fun credentialsOf(m: Member) = obj("name" to listOfNotNull(m.profile["firstName"], m.profile["lastName"]).joinToString(" "),
+    "partnerId" to "clear", "partnerConfigTemplates" to m.credentials)
+
 private fun flightDetail(tracked: Obj, device: Map<String, Any?>?): Obj {
     @Suppress("UNCHECKED_CAST") val flight = tracked["flight"] as Obj
     @Suppress("UNCHECKED_CAST") val fixed = tracked["location"] as Map<String, Any?>?

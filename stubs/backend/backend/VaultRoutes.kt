@@ -171,9 +171,14 @@ internal fun BackendStandIn.vaultRoutes() {
     on("GET", "mobile/v1/config/clearid/certificates") { ok(obj("issuers" to listOf(ClearIdIssuer.IACA), "verifiers" to listOf(ClearIdIssuer.READER_CA))) }
     me("GET", "mobile/v1/clearid/offers") { _, m -> ok(ClearIdIssuer.offer(m)) }
 
-    me("GET", "$a/credentials") { _, m -> ok(obj("credentials" to m.credentials)) }
+    me("GET", "$a/credentials") { _, m -> ok(credentialsOf(m)) }
     me("DELETE", "$a/credentials/{credentialCheckId}") { c, m ->
-        if (!m.credentials.removeAll { it["id"] == c.p("credentialCheckId") }) notFound("credential") else ok()
+        val removed = m.credentials.count { t ->
+            val attributes = t["memberAttributes"] as List<*>
+            t["memberAttributes"] = attributes.filter { (it as Map<*, *>)["credentialCheckId"].toString() != c.p("credentialCheckId") }
+            (t["memberAttributes"] as List<*>).size != attributes.size
+        }
+        if (removed == 0) notFound("credential") else ok()
     }
 }
 
@@ -193,7 +198,7 @@ object ClearIdIssuer {
         passportOf(m) ?: throw BadRequest("a passport is required")
         val id = UUID.randomUUID().toString()
         codes[id] = m
-        m.credentials += obj("id" to id, "type" to "CLEAR_ID", "status" to "OFFERED")
+        m.clearIdOffers += obj("id" to id, "type" to "CLEAR_ID", "status" to "OFFERED")
         val offer = Json.write(obj("credential_issuer" to issuerUrl(), "credentials" to listOf("clear_id"),
             "grants" to obj("urn:ietf:params:oauth:grant-type:pre-authorized_code" to obj("pre-authorized_code" to id))))
         val uri = "openid-credential-offer://?credential_offer=" + java.net.URLEncoder.encode(offer, "UTF-8")
