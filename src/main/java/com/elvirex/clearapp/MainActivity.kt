@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.addCallback
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.LaunchedEffect
@@ -386,6 +387,8 @@ class MainActivity : Hilt_MainActivity() {
                     this@MainActivity,
                     launcher,
                 )
+                // Circuit 0.19.1's onRootPop form installs no back handler: back pops a pushed screen.
+                BackHandler(enabled = backStack.size > 1) { navigator.pop() }
                 val pendingScreen = deepLinkManager.pendingDeepLinkScreen.collectAsState()
 
                 // Open screens requested by deep links after startup

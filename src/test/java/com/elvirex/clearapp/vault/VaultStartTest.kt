@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VaultStartTest {
 
-    /** The account tab's QR button opens the vault, which shows the member QR code: it carries the member's id. */
+    /** The account tab's QR button opens the vault, which shows the member QR code: it carries the member's id; back returns to the vault. */
     @Test
     fun accountTabOpensTheMemberQrCode() {
         val phone = ProgramStart().apply { boot(); act("tap:Get started"); act("tap:Account") }
@@ -30,6 +30,9 @@ class VaultStartTest {
         val pixels = IntArray(screen.width * screen.height).also { screen.getPixels(it, 0, screen.width, 0, 0, screen.width, screen.height) }
         val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(screen.width, screen.height, pixels))))
         assertEquals("omni-member-1", qr.text)
+
+        phone.act("back")
+        assertTrue(phone.texts().toString(), "Vault" in phone.texts() && "Show this code at CLEAR" !in phone.texts())
     }
 
     companion object {
