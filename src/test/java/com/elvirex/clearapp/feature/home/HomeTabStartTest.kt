@@ -17,6 +17,9 @@ import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,8 +46,17 @@ class HomeTabStartTest {
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     private fun shown() = nodes().flatMap { texts(it) }
+    /**
+     * Robolectric reports the windows as not shown, so they are never drawn, and Compose measures and places what changed only on
+     * a draw: with [layout] that is done here, as Compose's own test rule does (the search sheet's date picker needs it).
+     */
+    private var layout = false
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        for (i in 1..150) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+            if (layout) WindowManagerGlobal.getInstance().windowViews.filter { it !in stale }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Signs in at the program's start with f-1 tracked (from nowhere yet) and opens its card's sheet. */
@@ -58,6 +70,14 @@ class HomeTabStartTest {
         )
         BackendStandIn.state.flightSchedule += flight
         BackendStandIn.member.flights["f-1"] = mutableMapOf("flight" to flight, "location" to null, "extraTime" to null)
+        startSignedIn()
+        idleUntil { "JFK → DEN" in shown() }
+        tap("JFK → DEN")
+        idleUntil { "Remove flight" in shown() }
+    }
+
+    /** Signs the member in at the program's start and shows the home tab. */
+    private fun startSignedIn() {
         val app = RuntimeEnvironment.getApplication()
         File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
         runStartupInitializers()
@@ -65,11 +85,9 @@ class HomeTabStartTest {
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
 
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        idleUntil { "JFK → DEN" in shown() }
-        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "JFK → DEN" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "Remove flight" in shown() }
     }
-    private fun tap(text: String) = nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun clickable(text: String) = nodes().firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && text in texts(n) }
+    private fun tap(text: String) { idleUntil { clickable(text) != null }; clickable(text)!!.config[SemanticsActions.OnClick].action!!.invoke() }
 
     @Test
     fun flightCardOpensItsSheet() {
@@ -91,5 +109,34 @@ class HomeTabStartTest {
         idleUntil { "12 Main St" in shown() }
         assertTrue(shown().toString(), "12 Main St" in shown() && shown().any { it.startsWith("Leave by ") })
         assertEquals(mapOf("latitude" to 39.8, "longitude" to -89.6), (BackendStandIn.member.flights["f-1"]!!["location"] as Map<*, *>)["coordinates"])
+    }
+
+    /** Track a flight: the search sheet takes a flight number, its date picker a day, and the flight found is tracked and shows as a card. */
+    @Test
+    fun trackAFlightByNumberAndDate() {
+        stale = WindowManagerGlobal.getInstance().windowViews.toSet()
+        layout = true
+        BackendStandIn.reset() // no flight tracked yet: an earlier test's f-1 would stay
+        val day = LocalDate.now().let { if (it.plusDays(1).month == it.month) it.plusDays(1) else it }
+        BackendStandIn.state.flightSchedule += mutableMapOf<String, Any?>(
+            "id" to "f-2", "status" to "SCHEDULED", "flightCode" to "UA 12", "airlineIata" to "UA", "airlineIcao" to "UAL", "routeNumber" to "12",
+            "departure" to mapOf("airportDisplayName" to "SFO", "airportIcao" to "KSFO", "busyness" to "NORMAL",
+                "scheduledTime" to "${day}T22:00:00-07:00", "location" to mapOf("latitude" to "37.62", "longitude" to "-122.38")),
+            "arrival" to mapOf("airportDisplayName" to "ORD", "airportIcao" to "KORD", "scheduledTime" to "${day}T23:30:00-05:00"),
+        )
+        startSignedIn()
+        tap("Track a flight")
+        idleUntil { nodes().any { it.config.contains(SemanticsActions.SetText) } }
+        nodes().last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ua 12"))
+        idleUntil { nodes().any { it.config.contains(SemanticsActions.OnImeAction) } }
+        nodes().last { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val dayShown = "${day.month.getDisplayName(TextStyle.FULL, Locale.getDefault())} ${day.dayOfMonth},"
+        val dayNode = { nodes().firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && texts(n).any { dayShown in it } } }
+        idleUntil { dayNode() != null }
+        dayNode()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "SFO (ORD)" in shown() }
+        tap("SFO (ORD)")
+        idleUntil { "SFO → ORD" in shown() }
+        assertTrue(shown().toString(), "SFO → ORD" in shown() && "f-2" in BackendStandIn.member.flights)
     }
 }
