@@ -14,6 +14,7 @@ import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.useridentifiers.Profile
+import com.lanlazo.misnap.core.MrzData
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -94,9 +95,10 @@ class PassportIntroPresenter @AssistedInject constructor(
             when (event) {
                 is PassportIntroScreen.PassportIntroEvent.MrzCaptured -> {
                     // The MRZ and its flag are stored on the shared capture session, not in this
-                    // presenter's state.
+                    // presenter's state; a captured MRZ opens the chip read.
                     ePassportCaptureSession.transaction = event.mrz
                     ePassportCaptureSession.transactionData = true
+                    (event.mrz as? MrzData)?.let { navigator.goTo(PassportNfcScreen(it, promptShown = false)) }
                 }
 
                 PassportIntroScreen.PassportIntroEvent.PermissionsGranted -> {
@@ -108,9 +110,9 @@ class PassportIntroPresenter @AssistedInject constructor(
                 is PassportIntroScreen.PassportIntroEvent.Close -> navigator.pop()
                 PassportIntroScreen.PassportIntroEvent.GoToAppSettings -> launcher.withContext(context).openAppSettings()
                 PassportIntroScreen.PassportIntroEvent.Next -> {
-                    // Verification is enabled only on Next; Close pops without setting it.
+                    // Verification is enabled only on Next; Close pops without setting it. The intro
+                    // stays while the capture runs, so its result reaches MrzCaptured.
                     passportRepository.passportVerificationEnabled = true
-                    navigator.pop()
                 }
                 PassportIntroScreen.PassportIntroEvent.DismissError -> {
                     errorContent.value = null

@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.configuration.ConfigurationManagerImpl
-import com.elvirex.clearapp.core.utilities.coroutines.debounce
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
@@ -32,7 +31,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.LocalDate
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
+import kotlinx.datetime.toKotlinLocalDate
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -42,11 +45,12 @@ class PassportNfcPresenter @AssistedInject constructor(
     private val session: PassportCaptureSession,
     private val nfcReader: NfcReaderImpl,
     private val analytics: Analytics,
-    private val profile: Storage,
+    private val profile: Storage<Profile>,
     private val configurationManager: ConfigurationManagerImpl,
     private val errorFormatter: ClearErrorFormatter,
 ) : Presenter<PassportNfcState> {
 
+    @OptIn(FlowPreview::class)
     @Composable
     override fun present(): PassportNfcState {
 
@@ -59,7 +63,7 @@ class PassportNfcPresenter @AssistedInject constructor(
         var presentationError by remember { mutableStateOf<ErrorContent?>(null) }
 
         // Configuration
-        val configurationLicenses = configurationManager.writableStorage.licenses()
+        val configurationLicenses = configurationManager.writableStorage.observe()
             .collectAsState()
         val chipData = nfcReader.resultFlow
             .collectAsState(initial = null)
@@ -84,10 +88,10 @@ class PassportNfcPresenter @AssistedInject constructor(
                 runCatching {
                     configurationManager.fetchConfigurationLicenses()
                 }.onFailure { error ->
-                    presentationError = errorFormatter.format(
-                        canDisplayError = true,
-                        screenName = "PassportNfcScreen",
-                        error = error
+                    presentationError = errorFormatter.formatToErrorContent(
+                        error,
+                        "PassportNfcScreen",
+                        true
                     )
                 }.onSuccess {
                     // Scanning becomes available only after the licenses are fetched. The reader
@@ -142,31 +146,31 @@ class PassportNfcPresenter @AssistedInject constructor(
         LaunchedEffect(chipData.value) {
             val result = chipData.value ?: return@LaunchedEffect
             val passport = (result as? NfcReader.Result.ChipDataRetrieved)
-                ?.chipData as? MiSnapNfcReader.ChipData.Icao ?: run {
-                navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.CountryNotSupported))
+                ?.data as? MiSnapNfcReader.ChipData.Icao ?: run {
+                navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.CountryNotSupported))
                 return@LaunchedEffect
             }
 
             try {
                 // Only a passport already on file and marked verified is checked for duplicates.
-                val extantPassportInfo = (profile.get() as Profile).passport
-                    ?.takeIf { it.isVerified }
+                val extantPassportInfo = profile.read().passport
+                    ?.takeIf { it.witnessed }
 
-                analytics.trackTag(PassportNfcChipReadCompleted(passport.g))
+                analytics.trackTag(PassportNfcChipReadCompleted(passport.issuingCountry))
 
                 if (extantPassportInfo != null && extantPassportInfo.documentExpirationDate != null) {
                     // If parsing fails, it is only logged. getOrNull then gives null, which never
                     // equals a non-null stored date, so an unparsable date is never reported as a
                     // duplicate.
                     val dateOfExpiry = runCatching {
-                        LocalDate.parse(passport.i)
+                        LocalDate.parse(passport.dateOfExpiry).toKotlinLocalDate()
                     }.onFailure {
-                        Timber.a.d("Error parsing Icao expiration date. Expiration date string: ${passport.i}")
+                        Timber.d("Error parsing Icao expiration date. Expiration date string: ${passport.dateOfExpiry}")
                     }
 
                     // A duplicate is decided only by matching expiration dates.
                     if (dateOfExpiry.getOrNull() == extantPassportInfo.documentExpirationDate) {
-                        navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.DuplicatePassportAlreadyOnFile))
+                        navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.DuplicatePassportAlreadyOnFile))
                         return@LaunchedEffect
                     }
                 }
@@ -175,26 +179,25 @@ class PassportNfcPresenter @AssistedInject constructor(
                 // screen is shown and the catch blocks pick the failure cause.
                 session.completeSession(passport)
 
-                navigator.d(
+                navigator.resetRoot(
                     FinalizeActionScreen(
                         action = SensitiveAction.CAPTURE_PASSPORT,
-                        notificationInfo = mapOf("issuer" to passport.g),
-                        nextScreen = PassportSuccessScreen(passport.g),
-                        errorScreen = PassportFailureScreen(PassportFailureScreen.PassportFailureCause.VerificationFailed),
+                        analyticsExtras = mapOf("issuer" to passport.issuingCountry),
+                        successScreen = PassportSuccessScreen,
+                        failureScreen = PassportFailureScreen(PassportFailureScreen.PassportFailureCause.VerificationFailed),
                     ),
-                    Navigator.StateOptions.c,
                 )
             } catch (error: ClearApiError.UnprocessableEntity) {
                 // This one error code maps to an unsupported country. Every other
                 // UnprocessableEntity falls through to the generic failure.
                 if (error.code == "InvalidEpassportIssuer") {
-                    navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.CountryNotSupported))
+                    navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.CountryNotSupported))
                     return@LaunchedEffect
                 }
 
-                navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
+                navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
             } catch (error: Exception) {
-                navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
+                navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
             }
         }
 
@@ -212,17 +215,17 @@ class PassportNfcPresenter @AssistedInject constructor(
             when (nfcError) {
                 NfcReader.Error.NfcNotEnabled -> {
                     resetStates()
-                    navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.NfcAccessRequired(screen.mrz)))
+                    navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.NfcAccessRequired(screen.mrz)))
                 }
 
                 NfcReader.Error.NfcUnlockError -> {
                     resetStates()
-                    navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
+                    navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
                 }
 
                 NfcReader.Error.NfcNotSupported -> {
                     resetStates()
-                    navigator.b(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.NfcNotSupported))
+                    navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.NfcNotSupported))
                 }
 
                 else -> Unit
@@ -273,20 +276,20 @@ class PassportNfcPresenter @AssistedInject constructor(
                 val mrzData = MrzData(
                     documentNumber = documentNumber,
                     dateOfBirth = dateOfBirth,
-                    docExpDate = dateOfExpiry,
+                    dateOfExpiry = dateOfExpiry,
                     documentCode = documentCode,
-                    issuingState = country,
-                    optionalData = "<<<<<<<<<<<<<<"
+                    country = country,
+                    optionalData1 = "<<<<<<<<<<<<<<"
                 )
 
                 val settings = MiSnapSettings(MiSnapSettings.UseCase.NFC, license)
-                val nfc = settings.f
-                nfc.b = mrzData
-                nfc.c = MiSnapSettings.Nfc.SoundAndVibration.FOLLOW_SYSTEM
-                nfc.a.a = MiSnapSettings.Nfc.Advanced.DocType.PASSPORT
+                val nfc = settings.nfc
+                nfc.mrz = mrzData
+                nfc.soundAndVibration = MiSnapSettings.Nfc.SoundAndVibration.FOLLOW_SYSTEM
+                nfc.advanced.docType = MiSnapSettings.Nfc.Advanced.DocType.PASSPORT
 
                 // Start reading with the Activity directly
-                (nfcReader.readerRef.get() as MiSnapNfcReader?)?.o(
+                (nfcReader.readerRef.get() as MiSnapNfcReader?)?.startReading(
                     activity,
                     settings
                 )
@@ -296,7 +299,7 @@ class PassportNfcPresenter @AssistedInject constructor(
 
     private companion object
 
-    @CircuitInject
+    @CircuitInject(PassportNfcScreen::class, SingletonComponent::class)
     @AssistedFactory
     interface Factory {
         fun create(navigator: Navigator, screen: PassportNfcScreen): PassportNfcPresenter

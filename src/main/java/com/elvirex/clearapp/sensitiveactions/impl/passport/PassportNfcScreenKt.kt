@@ -46,6 +46,7 @@ import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.presentation.extensions.findActivity
+import com.elvirex.clearapp.sensitiveactions.impl.R
 import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.NfcReader
 
 @Composable
@@ -86,7 +87,7 @@ fun NumberedStepRow(modifier: Modifier, number: Int, text: String) {
         Box(
             modifier = Modifier
                 .size(48.dp)
-                .background(ClearColor.stepCircle, CircleShape)
+                .background(ClearColor.cardBackground, CircleShape)
                 .align(Alignment.CenterVertically),
         ) {
             ClearLabel(
@@ -110,9 +111,10 @@ fun ErrorDialog(state: PassportNfcScreen.PassportNfcState) {
     // the same way.
     state.errorContent?.let { content ->
         ErrorContentAlertDialog(
-            error = content,
-            onDismiss = { state.dismissError() },
-            onConfirm = { state.dismissError() }
+            modifier = Modifier,
+            errorContent = content,
+            onDismissRequest = { state.dismissError() },
+            onPositiveTap = { state.dismissError() }
         )
     }
 }
@@ -129,7 +131,6 @@ fun PassportNfcUi(modifier: Modifier, state: PassportNfcScreen.PassportNfcState)
     BackHandler(
         enabled = state.isScanning ||
                 state.scanErrorSheet != null ||
-                state.introSheet != null ||
                 state.showIntro
     ) { state.onBackPressed() }
     ClearUITheme {
@@ -165,7 +166,7 @@ fun BoxScope.ScanErrorSheet(state: PassportNfcScreen.PassportNfcState, error: Nf
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 24.dp),
-        style = ClearTextStyle.headline,
+        style = ClearTextStyle.headlineMedium,
         textAlign = TextAlign.Center
     )
 
@@ -193,12 +194,12 @@ fun BoxScope.ScanErrorSheet(state: PassportNfcScreen.PassportNfcState, error: Nf
 
     // The failing error is passed back so the retry can depend on which error occurred.
     TextClearButton(
-        buttonConfiguration = ButtonConfigurations.OutlineTextButton(widthFillMax = true),
+        configurations = ButtonConfigurations.OutlineTextButton(),
         text = stringResource(id = R.string.retry),
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(top = 8.dp, bottom = 4.dp),
-        onClick = { state.onRetryClick(error) }
+        onButtonClicked = { state.onRetryClick(error) }
     )
 }
 
@@ -209,7 +210,7 @@ fun BoxScope.ScanIntroSheet(state: PassportNfcScreen.PassportNfcState) {
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 8.dp),
-        style = ClearTextStyle.headline,
+        style = ClearTextStyle.headlineMedium,
         textAlign = TextAlign.Center,
         color = Color(0xFF919191)
     )
@@ -232,12 +233,12 @@ fun BoxScope.ScanIntroSheet(state: PassportNfcScreen.PassportNfcState) {
     }
 
     TextClearButton(
-        buttonConfiguration = ButtonConfigurations.OutlineTextButton(widthFillMax = true),
+        configurations = ButtonConfigurations.OutlineTextButton(),
         text = stringResource(id = R.string.cancel),
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(top = 8.dp, bottom = 4.dp),
-        onClick = { state.onStartClick() }
+        onButtonClicked = { state.onStartClick() }
     )
 }
 
@@ -251,7 +252,7 @@ fun ProgressIndicator(step: Int) {
         // There are always five dots, and dot i is filled when i <= step. For example, step 2
         // fills three dots, a negative step fills none, and a step of 4 or more fills all five.
         repeat(5) { i ->
-            val color = if (i <= step) ClearColor.progressActive else ClearColor.progressInactive
+            val color = if (i <= step) ClearColor.accent else ClearColor.secondaryColor
             Box(
                 modifier = Modifier
                     .padding(horizontal = 2.dp)
@@ -270,7 +271,7 @@ fun BoxScope.ScanSheet(state: PassportNfcScreen.PassportNfcState, event: NfcRead
         modifier = Modifier
             .align(Alignment.TopCenter)
             .padding(horizontal = 24.dp, vertical = 8.dp),
-        style = ClearTextStyle.headline,
+        style = ClearTextStyle.headlineMedium,
         textAlign = TextAlign.Center,
         color = Color(0xFF919191)
     )
@@ -284,17 +285,17 @@ fun BoxScope.ScanSheet(state: PassportNfcScreen.PassportNfcState, event: NfcRead
             contentDescription = "Scan Phone Indicator",
         )
 
-        // The reader event's progress is used directly as the dot index.
-        ProgressIndicator(step = event.progress)
+        // The reader event's code is used directly as the dot index.
+        ProgressIndicator(step = event.code)
     }
 
     TextClearButton(
-        buttonConfiguration = ButtonConfigurations.OutlineTextButton(widthFillMax = true),
+        configurations = ButtonConfigurations.OutlineTextButton(),
         text = stringResource(id = R.string.cancel),
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(top = 8.dp, bottom = 4.dp),
-        onClick = { state.onCancelClick() }
+        onButtonClicked = { state.onCancelClick() }
     )
 }
 
@@ -321,7 +322,7 @@ fun IntroIllustration() {
 @Composable
 fun BoxScope.PassportNfcSheets(state: PassportNfcScreen.PassportNfcState) {
     // The backdrop and the sheet share this one flag, so they appear and disappear together.
-    val visible = state.scanSheet != null || state.scanErrorSheet != null || state.introSheet != null || state.showIntro
+    val visible = state.scanSheet != null || state.scanErrorSheet != null || state.showIntro
     AnimatedVisibility(
         modifier = Modifier.fillMaxSize().align(Alignment.BottomCenter),
         visible = visible,
@@ -348,8 +349,7 @@ fun BoxScope.PassportNfcSheets(state: PassportNfcScreen.PassportNfcState) {
             val scanErrorSheet = state.scanErrorSheet
             val scanSheet = state.scanSheet
             // The error sheet wins over the scan sheet when both are set. The intro sheet shows
-            // only when neither is set, so the sheet is visible because of introSheet or
-            // showIntro.
+            // only when neither is set, so the sheet is visible because of showIntro.
             when {
                 scanErrorSheet != null -> ScanErrorSheet(state, scanErrorSheet)
                 scanSheet != null -> {

@@ -18,7 +18,7 @@ class PassportNfcUiFactory @Inject constructor() : Ui.Factory {
     ): Ui<*>? =
         when (screen) {
             is PassportNfcScreen -> ui<PassportNfcState> { state, modifier ->
-                passportNfcUi(modifier, state)
+                PassportNfcUi(modifier, state)
             }
 
             else -> null

@@ -17,9 +17,18 @@ public final class PassportNfcUiFactory_Factory implements Factory<PassportNfcUi
    */
   @Override
   public PassportNfcUiFactory get() {
+    return newInstance();
+  }
+
+  public static PassportNfcUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PassportNfcUiFactory newInstance() {
     return new PassportNfcUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final PassportNfcUiFactory_Factory INSTANCE = new PassportNfcUiFactory_Factory();
   }
 }

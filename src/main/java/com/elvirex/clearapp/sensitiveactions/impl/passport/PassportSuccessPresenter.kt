@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
 import androidx.compose.runtime.Composable
-import com.elvirex.clearapp.domain.interactors.member.RefreshUserProfile
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.locations.ClearLocationsScreen
 import com.elvirex.clearapp.sensitiveactions.impl.passport.PassportSuccessScreen.PassportSuccessEvent
@@ -12,7 +12,7 @@ import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.popRoot
 import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuitx.effects.ImpressionEffect
+import com.slack.circuitx.effects.LaunchedImpressionEffect
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -20,7 +20,7 @@ import dagger.hilt.components.SingletonComponent
 
 class PassportSuccessPresenter @AssistedInject constructor(
     @Assisted private val navigator: Navigator,
-    private val refreshUserProfile: RefreshUserProfile,
+    private val refreshUserProfile: RefreshProfileInteractor,
     private val analytics: Analytics
 ) : Presenter<PassportSuccessState> {
     @CircuitInject(PassportSuccessScreen::class, SingletonComponent::class)
@@ -31,10 +31,10 @@ class PassportSuccessPresenter @AssistedInject constructor(
 
     @Composable
     override fun present(): PassportSuccessState {
-        // ImpressionEffect runs once per impression, not on every recomposition. The profile
+        // LaunchedImpressionEffect runs once per impression, not on every recomposition. The profile
         // refresh and the analytics event therefore fire once per visit.
-        ImpressionEffect {
-            refreshUserProfile()
+        LaunchedImpressionEffect {
+            refreshUserProfile.refreshProfile()
             analytics.trackTag(PassportUploadedSuccessScreen)
         }
 

@@ -42,7 +42,7 @@ fun PassportSuccessUi(
 	Column(
 		modifier = modifier
 			.fillMaxSize()
-			.background(ClearColor.lightOverlay.neutral)
+			.background(ClearColor.lightOverlay.white)
 			.safeDrawingPadding(),
 	) {
 		// SpaceBetween pushes the text block to the top and the buttons to the bottom when the
@@ -93,7 +93,7 @@ fun PassportSuccessUi(
 							),
 						style =
 							ClearTextStyle
-								.displaySmall,
+								.displayMedium,
 					)
 					// 26sp line height overrides the bodySmall default for the multi-line
 					// description.
@@ -133,14 +133,9 @@ fun PassportSuccessUi(
 							id =
 								R.string.passport_success_locations,
 						),
-					configuration =
-						TextButton(
-							enabled =
-								true,
-							stretch =
-								true,
-						),
-					onClick = {
+					configurations =
+						TextButton(),
+					onButtonClicked = {
 						state.eventSink(
 							PassportSuccessEvent
 								.OnLocationsClick,
@@ -167,14 +162,12 @@ fun PassportSuccessUi(
 							id =
 								R.string.passport_success_close,
 						),
-					configuration =
+					configurations =
 						SimpleTextButton(
-							enabled =
-								true,
-							stretch =
-								true,
+							filled =
+								false,
 						),
-					onClick = {
+					onButtonClicked = {
 						state.eventSink(
 							OnClose,
 						)

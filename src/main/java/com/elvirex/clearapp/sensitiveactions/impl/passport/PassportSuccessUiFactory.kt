@@ -16,7 +16,7 @@ internal class PassportSuccessUiFactory @Inject constructor() : Ui.Factory {
         return when (screen) {
             is PassportSuccessScreen -> {
                 ui<PassportSuccessScreen.PassportSuccessState> { state, modifier ->
-                    PassportSuccessContent(modifier, state)
+                    PassportSuccessUi(modifier, state)
                 }
             }
             else -> null

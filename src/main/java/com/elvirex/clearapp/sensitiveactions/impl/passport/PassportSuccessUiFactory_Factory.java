@@ -17,9 +17,18 @@ public final class PassportSuccessUiFactory_Factory implements Factory<PassportS
    */
   @Override
   public PassportSuccessUiFactory get() {
+    return newInstance();
+  }
+
+  public static PassportSuccessUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PassportSuccessUiFactory newInstance() {
     return new PassportSuccessUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    private static final PassportSuccessUiFactory_Factory INSTANCE = new PassportSuccessUiFactory_Factory();
   }
 }

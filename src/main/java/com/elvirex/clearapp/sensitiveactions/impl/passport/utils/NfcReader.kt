@@ -1,8 +1,19 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
 
+import android.app.Activity
 import com.lanlazo.misnap.nfc.MiSnapNfcReader
+import kotlinx.coroutines.flow.Flow
 
 interface NfcReader {
+    val eventFlow: Flow<Event>
+    val resultFlow: Flow<Result>
+    val errorFlow: Flow<Error>
+
+    /** Starts forwarding what the chip reader of [context] reports. */
+    fun connect(context: Activity)
+
+    /** Stops the chip reader of [context]. */
+    fun disconnect(context: Activity)
 
     /**
      * Each event carries a fixed integer code, 0 to 4, with no two codes alike.

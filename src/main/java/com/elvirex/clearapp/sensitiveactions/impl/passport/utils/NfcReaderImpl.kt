@@ -2,10 +2,16 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport.utils
 
 import android.app.Activity
 import androidx.lifecycle.asFlow
-import com.elvirex.clearapp.logging.logBreadcrumb
-import com.elvirex.clearapp.logging.setBreadcrumbTag
+import com.elvirex.clearapp.di.MainDispatcher
+import com.elvirex.clearapp.domain.logger.addBreadcrumb
+import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
+import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.NfcReader.Error
+import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.NfcReader.Event
+import com.elvirex.clearapp.sensitiveactions.impl.passport.utils.NfcReader.Result
 import com.lanlazo.misnap.nfc.MiSnapNfcReader
 import java.lang.ref.WeakReference
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -16,13 +22,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
-internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
+@Singleton
+class NfcReaderImpl @Inject constructor(@MainDispatcher dispatcher: CoroutineDispatcher) : NfcReader {
     /**
      * The supervisor keeps the scope usable after a collector fails, so later connect calls can
      * still launch.
      */
     private val scope by lazy { CoroutineScope(dispatcher + SupervisorJob()) }
-    private var readerRef = WeakReference<MiSnapNfcReader>(null)
+    internal var readerRef = WeakReference<MiSnapNfcReader>(null)
     private var activityRef = WeakReference<Activity>(null)
     private var connectJob: Job? = null
 
@@ -35,7 +42,7 @@ internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
     override val errorFlow = MutableSharedFlow<Error>()
 
     init {
-        setBreadcrumbTag("NfcReaderImpl")
+        addBreadcrumbTag("NfcReaderImpl")
     }
 
     override fun connect(context: Activity) {
@@ -52,12 +59,12 @@ internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
             connectJob = scope.launch {
                 listOf(
                     launch {
-                        reader.i.asFlow().mapNotNull {
+                        reader.events.asFlow().mapNotNull {
                             when (it) {
                                 MiSnapNfcReader.Event.NfcChipDetected -> Event.NfcChipDetected
                                 MiSnapNfcReader.Event.NfcChipAuthentication -> Event.NfcChipAuthentication
                                 is MiSnapNfcReader.Event.NfcDataGroupReadStart ->
-                                    when (it.a) {
+                                    when (it.dataReadStep) {
                                         // Of the read-start steps only the holder photo is
                                         // forwarded; every other step maps to null and is filtered
                                         // out.
@@ -66,7 +73,7 @@ internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
                                     }
 
                                 is MiSnapNfcReader.Event.NfcDataGroupReadComplete ->
-                                    when (it.a) {
+                                    when (it.dataReadStep) {
                                         MiSnapNfcReader.Event.DataReadStep.CARD_HOLDER_DETAILS -> Event.NfcInitialDataGroupCompleted
                                         else -> null
                                     }
@@ -77,16 +84,16 @@ internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
                     },
 
                     launch {
-                        reader.k.asFlow()
-                            .map { Result.ChipDataRetrieved(it.a) }
+                        reader.result.asFlow()
+                            .mapNotNull { it.chipData?.let { data -> Result.ChipDataRetrieved(data) } }
                             .collect(resultFlow)
                     },
 
                     launch {
-                        reader.l.asFlow()
+                        reader.error.asFlow()
                             .map {
-                                this@NfcReaderImpl.logBreadcrumb("mapping event: $it -> ${it.toNfcError()}")
-                                it.toNfcError()
+                                this@NfcReaderImpl.addBreadcrumb("mapping event: $it -> ${it.toNfcReaderError()}")
+                                it.toNfcReaderError()
                             }
                             .collect(errorFlow)
                     }
@@ -97,7 +104,7 @@ internal class NfcReaderImpl(dispatcher: CoroutineDispatcher) : NfcReader {
 
     override fun disconnect(context: Activity) {
         connectJob?.cancel()
-        readerRef.get()?.n(context)
+        readerRef.get()?.stopReading(context)
         // Clearing the reference lets a later connect with the same Activity build a fresh reader.
         activityRef = WeakReference(null)
     }
