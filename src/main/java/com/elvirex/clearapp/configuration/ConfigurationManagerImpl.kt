@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class ConfigurationManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,
-    val writableStorage: WritableStorage<ConfigurationLicenses>,
+    val writableStorage: WritableStorage<ConfigurationLicenses?>,
     private val calendarSyncConfigWritableStorage: WritableStorage<CalendarSyncConfig>,
     private val configApi: ConfigApi,
     @IODispatcher private val dispatcher: CoroutineDispatcher

@@ -59,7 +59,8 @@ interface ConfigurationModule {
             }
         }
 
-        /** Licenses fetched from the config API; null until the first fetch is stored. */
+        /** Licenses fetched from the config API; null until the first fetch is stored. One store for the file. */
+        @Singleton
         @Provides
         fun provideConfigurationLicensesStorage(@ApplicationContext context: Context): WritableStorage<ConfigurationLicenses?> =
             StorableDelegate(context, ConfigurationLicenses.serializer(), "key_configuration_licenses", null)

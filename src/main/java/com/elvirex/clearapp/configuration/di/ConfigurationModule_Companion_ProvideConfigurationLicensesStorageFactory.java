@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The key string names the stored entry, so keep it unchanged once data exists. Renaming it
  * leaves earlier ConfigurationLicenses values unread.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ConfigurationModule_Companion_ProvideConfigurationLicensesStorageFactory implements Factory<WritableStorage<ConfigurationLicenses>> {

@@ -76,8 +76,8 @@ class PassportNfcPresenter @AssistedInject constructor(
         }
 
         // Start the NFC reader if we have an activity and license
-        LaunchedEffect(currentActivity, configurationLicenses.value.mitekLicense) {
-            startNfcReader(currentActivity, configurationLicenses.value.mitekLicense)
+        LaunchedEffect(currentActivity, configurationLicenses.value?.mitekLicense) {
+            startNfcReader(currentActivity, configurationLicenses.value?.mitekLicense)
         }
 
         // Refresh configuration
@@ -97,7 +97,7 @@ class PassportNfcPresenter @AssistedInject constructor(
                     // Scanning becomes available only after the licenses are fetched. The reader
                     // restarts with whatever license the collected state holds at this moment.
                     hasResolvedError = true
-                    startNfcReader(currentActivity, configurationLicenses.value.mitekLicense)
+                    startNfcReader(currentActivity, configurationLicenses.value?.mitekLicense)
                 }
 
                 // Runs after both success and failure, so the loading state always clears.
