@@ -11,6 +11,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.pdf417.PDF417Reader
 import com.lanlazo.misnap.core.MiSnapSettings
+import com.lanlazo.misnap.core.Mrz
 import com.lanlazo.misnap.core.UserAction
 import java.io.ByteArrayOutputStream
 
@@ -20,8 +21,8 @@ class MiSnapController {
         fun c(): UserAction = userAction
     }
 
-    /** Data read from the document: the barcode's text. */
-    class Extraction(private val barcode: String?) {
+    /** Data read from the document: the barcode's text, and the MRZ (this stand-in reads no MRZ: it has no OCR). */
+    class Extraction(private val barcode: String?, val mrz: Mrz? = null) {
         fun a(): String? = barcode
     }
 

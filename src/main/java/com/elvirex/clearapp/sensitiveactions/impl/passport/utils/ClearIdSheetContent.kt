@@ -14,7 +14,7 @@ import com.lanlazo.misnap.workflow.view.MiSnapView
 /**
  * Builds the MRZ capture's camera view for the licence MrzContract put in the activity's intent. An
  * expired licence starts no capture session. The captured page goes to the capture session for the
- * upload and ends the activity with RESULT_OK; each hint the camera gives is put up as pending.
+ * upload and ends the activity with RESULT_OK and the page's MRZ; each hint the camera gives is put up as pending.
  */
 internal class ClearIdSheetContent(
     private val captureSession: PassportCaptureSession,
@@ -28,8 +28,9 @@ internal class ClearIdSheetContent(
         val owner = context as LifecycleOwner
         view.getFeedbackResult().observe(owner) { pendingLastInteractionTime.value = it.c().toString() }
         view.getFinalFrame().observe(owner) { frame ->
-            captureSession.imageBytes = (frame as? MiSnapController.FrameResult.DocumentAnalysis)?.d() ?: return@observe
-            activity.setResult(Activity.RESULT_OK, Intent())
+            val page = frame as? MiSnapController.FrameResult.DocumentAnalysis ?: return@observe
+            captureSession.imageBytes = page.d()
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("MRZ_RESULT", page.a()?.mrz))
             activity.finish()
         }
         view.k0(MiSnapSettings(MiSnapSettings.UseCase.PASSPORT, license), owner)
