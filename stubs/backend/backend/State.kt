@@ -88,6 +88,9 @@ class State {
     val flightSchedule = mutableListOf<Obj>()
     val d2gFlights = mutableListOf<Obj>()
     val airports = mutableListOf<Obj>()
+    /** The airports the home tab's flight search offers (AirportsH2GDto's: code_icao, code_iata, name, city, state,
+     *  latitude, longitude, timezone, country_code); tests seed it. */
+    val h2gAirports = mutableListOf<Obj>()
     val timetables = linkedMapOf<String, Obj>()
     /** Hourly forecasts the weather proxy knows ("lat/lon" -> hours); others are computed. */
     val weather = linkedMapOf<String, List<Obj>>()

@@ -2,7 +2,7 @@
 // route in the flight schedule the stand-in keeps, track with a computed time-to-leave, list,
 // delete), door2gate (DoorToGateApi airports/flights/timetables, TripSubscriptionApi trips), the
 // member's credentials (CredentialsApi) and partner links (ClearApi links/autolinks/linkingProviders), and the Places
-// server the Places SDK stand-in asks (address autocomplete, a place's coordinates).
+// server the Places SDK stand-in asks (address autocomplete, a place's coordinates), and the home tab's airport list (AirportApi).
 package backend
 
 import java.time.OffsetDateTime
@@ -118,6 +118,9 @@ internal fun BackendStandIn.travelRoutes() {
         val place = state.places.firstOrNull { it["placeId"] == c.p("placeId") } ?: return@on notFound("place")
         ok(obj("id" to place["placeId"], "latitude" to place["latitude"], "longitude" to place["longitude"]))
     }
+
+    // The airports the home tab's flight search offers (AirportApi).
+    on("GET", "mobile/v1/airports") { _ -> ok(obj("airports" to state.h2gAirports)) }
 }
 
 private fun BackendStandIn.link(m: Member, body: Map<String, Any?>): Reply {

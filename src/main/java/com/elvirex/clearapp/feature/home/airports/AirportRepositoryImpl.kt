@@ -2,6 +2,7 @@ package com.elvirex.clearapp.feature.home.airports
 
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.feature.home.airports.api.AirportApi
 import com.elvirex.clearapp.feature.home.airports.models.Airport
 import com.elvirex.clearapp.feature.home.airports.models.AirportCache
@@ -9,6 +10,7 @@ import com.elvirex.clearapp.feature.home.airports.models.AirportHero
 import com.elvirex.clearapp.feature.home.airports.models.AirportHeroCache
 import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
 import com.elvirex.clearapp.storage.data.WritableStorage
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +18,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Singleton
-class AirportRepositoryImpl(
+class AirportRepositoryImpl @Inject constructor(
     private val prismic: PrismicRepository,
-    private val airportStorage: WritableStorage<AirportCache>,
-    private val heroStorage: WritableStorage<AirportHeroCache>,
+    private val airportStorage: WritableStorage<AirportCache?>,
+    private val heroStorage: WritableStorage<AirportHeroCache?>,
     private val airportApi: AirportApi,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) : AirportRepository {
 
     private var updating = false
@@ -34,14 +36,14 @@ class AirportRepositoryImpl(
 
     override suspend fun refreshHeroes() {
         // Check if it's been a day
-        val cache = heroStorage.read() as AirportHeroCache
+        val cache = heroStorage.read()
         // Refetches once 86,400,000 ms (one day) have passed since the last write, or sooner when
-        // no heroes are cached.
-        if (cache.timestamp + 24 * 60 * 60 * 1000 <= System.currentTimeMillis() || cache.heroes.isEmpty()) {
+        // nothing or no heroes are cached.
+        if (cache == null || cache.timestamp + 24 * 60 * 60 * 1000 <= System.currentTimeMillis() || cache.heroes.isEmpty()) {
             // On failure nothing is written, so the old cache and timestamp stay and the next call
             // tries again.
             runCatching {
-                val prismicRes = prismic.query(
+                val prismicRes = prismic.getDocuments(
                     listOf(
                         OfType("home2gate_icao_airport")
                     )
@@ -51,7 +53,7 @@ class AirportRepositoryImpl(
                 val heroList = prismicRes.map {
                     AirportHero(
                         icao = it.slug.uppercase(),
-                        heroUrl = it.getImage("home2gate_icao_airport.hero_image")?.a.a
+                        heroUrl = it.getImage("home2gate_icao_airport.hero_image")?.url
                     )
                 }
 
@@ -63,9 +65,9 @@ class AirportRepositoryImpl(
     override suspend fun updateAirports() {
         if (updating) return
 
-        val cache = airportStorage.read() as AirportCache
+        val cache = airportStorage.read()
         // Skips the network while the stored list is under a day (86,400,000 ms) old.
-        if (System.currentTimeMillis() - cache.timestamp < 24L * 60 * 60 * 1000) {
+        if (cache != null && System.currentTimeMillis() - cache.timestamp < 24L * 60 * 60 * 1000) {
             return
         }
 
@@ -79,10 +81,10 @@ class AirportRepositoryImpl(
                     System.currentTimeMillis(),
                     res.airports.map {
                         Airport(
-                            it.id,
+                            it.codeIcao,
                             it.name,
                             it.city,
-                            it.country,
+                            it.countryCode,
                             GpsCoords(it.latitude, it.longitude)
                         )
                     }

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.feature.home.flights.impl.search
 
 import androidx.compose.ui.text.input.TextFieldValue
+import com.elvirex.clearapp.feature.home.airports.models.Airport
 import com.slack.circuit.runtime.CircuitUiEvent
 
 sealed interface FlightSearchEvent : CircuitUiEvent {
@@ -13,5 +14,6 @@ sealed interface FlightSearchEvent : CircuitUiEvent {
     data class OmniboxChanged(val value: TextFieldValue) : FlightSearchEvent
     data class DestinationChanged(val value: TextFieldValue) : FlightSearchEvent
     data class DateSelected(val epochMillisUtc: Long) : FlightSearchEvent
+    data class SelectAirport(val airport: Airport) : FlightSearchEvent
     data class FlightTapped(val flight: FormattedFlightResult) : FlightSearchEvent
 }

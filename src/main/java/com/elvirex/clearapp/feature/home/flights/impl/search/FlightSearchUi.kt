@@ -289,10 +289,9 @@ fun ColumnScope.ResultsList(state: FlightSearchState) {
     when (content) {
         is ListContent.Airports -> {
             LazyColumn {
-                // Each airport string becomes one SuggestionRow, and all of them emit the same
-                // event.
+                // Each airport row selects its own airport.
                 items(content.airports) { item ->
-                    SuggestionRow(item.name, eventSink)
+                    SuggestionRow(item.name) { SearchResultsAirportClick(state, item)() }
                 }
             }
         }
