@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.feature.home.flights.impl
 
+import com.elvirex.clearapp.feature.home.airports.models.AirportCache
 import android.os.Looper
 import android.view.ViewGroup
 import android.view.View
@@ -132,7 +133,7 @@ class HomePresenterTest {
                 mock(),
             )
         }
-        val circuit = Circuit.Builder().addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
+        val circuit = Circuit.Builder().addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, mock(), com.elvirex.clearapp.storage.data.StorableDelegate(context, AirportCache.serializer(), "AirportStorage", null), SearchResultFormatter()) }).addUiFactory(FlightSearchUiFactory()).build()
         val presenter = HomePresenterFactory(factory).create(HomeScreen, mock(), CircuitContext.EMPTY) as HomePresenter
 
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.feature.home.flights.impl.search
 
+import com.elvirex.clearapp.feature.home.airports.models.AirportCache
+import org.mockito.kotlin.mock
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -78,7 +80,7 @@ class FlightSearchPresenterTest {
             GetAddressFromCoordinates(context, Dispatchers.IO),
         )
         val circuit = Circuit.Builder()
-            .addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, SearchResultFormatter()) })
+            .addPresenterFactory(FlightSearchPresenterFactory { n -> FlightSearchPresenter(n, flights, mock(), com.elvirex.clearapp.storage.data.StorableDelegate(context, AirportCache.serializer(), "AirportStorage", null), SearchResultFormatter()) })
             .addUiFactory(FlightSearchUiFactory())
             .build()
         var popped: PopResult? = null
