@@ -23,16 +23,16 @@ class CaptureOverlayDocumentAnalysisVisitor(
         // A side counts as correct only when both of its corners are. If the top-left corner is
         // off, both the left and top sides are flagged.
         val leftIsCorrect =
-            rectanglePositionAnalysis.isTopLeftCorrect && rectanglePositionAnalysis.isBottomLeftCorrect
+            rectanglePositionAnalysis.topLeftIsCorrect && rectanglePositionAnalysis.bottomLeftIsCorrect
 
         val topIsCorrect =
-            rectanglePositionAnalysis.isTopLeftCorrect && rectanglePositionAnalysis.isTopRightCorrect
+            rectanglePositionAnalysis.topLeftIsCorrect && rectanglePositionAnalysis.topRightIsCorrect
 
         val rightIsCorrect =
-            rectanglePositionAnalysis.isTopRightCorrect && rectanglePositionAnalysis.isBottomRightCorrect
+            rectanglePositionAnalysis.topRightIsCorrect && rectanglePositionAnalysis.bottomRightIsCorrect
 
         val bottomIsCorrect =
-            rectanglePositionAnalysis.isBottomLeftCorrect && rectanglePositionAnalysis.isBottomRightCorrect
+            rectanglePositionAnalysis.bottomLeftIsCorrect && rectanglePositionAnalysis.bottomRightIsCorrect
 
         // Arguments are passed as left, right, top, bottom to match the constructor, not in the
         // order the flags were computed.

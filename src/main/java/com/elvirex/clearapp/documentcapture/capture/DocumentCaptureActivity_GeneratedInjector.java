@@ -1,15 +1,19 @@
 package com.elvirex.clearapp.documentcapture.capture;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+/**
+ * Entry point on the activity component through which DocumentCaptureActivity has its fields
+ * injected.
+ */
+@OriginatingElement(
+    topLevelClass = DocumentCaptureActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface DocumentCaptureActivity_GeneratedInjector {
-  /**
-   * Entry point through which the component fills the activity's injected members.
-   */
   void inject(DocumentCaptureActivity documentCaptureActivity);
 }

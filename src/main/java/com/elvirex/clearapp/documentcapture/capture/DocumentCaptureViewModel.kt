@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.elvirex.clearapp.documentcapture.capture.auto.AutoDocumentCapturePreviewDelegate
 import com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate
 import com.elvirex.clearapp.documentcapture.utils.Cropper
@@ -91,7 +91,7 @@ class DocumentCaptureViewModel @Inject constructor(
         val mediatorLiveData = MediatorLiveData<Action>()
         mediatorLiveData.addSource(actions) { mediatorLiveData.value = it }
         mediatorLiveData.addSource(
-            Transformations.map(documentCapturePreviewDelegate.actions) { event ->
+            documentCapturePreviewDelegate.actions.map { event ->
                 when (event.getContentIfNotHandled()) {
                     DocumentCapturePreviewDelegate.Action.TAKE_PICTURE -> Action.TakePicture
                     null -> null
@@ -180,7 +180,7 @@ class DocumentCaptureViewModel @Inject constructor(
 
     fun onSideCaptured(idType: IdType, cropRect: Rect?, previewViewSize: Size, bitmap: Bitmap) {
         launchIfIdleHandlingStates {
-            if (idType.isCdcVaccinationCard()) {
+            if (idType.isCdcVaccinationCard) {
                 logger.logEvent(
                     CDCCaptureSuccess(
                         timerManager
@@ -216,8 +216,8 @@ class DocumentCaptureViewModel @Inject constructor(
     }
 
     data class ScreenState(
-        val manualCaptureIsAvailable: Boolean,
         val manualCaptureIsEnabled: Boolean,
+        val imageQualityIsSufficient: Boolean,
         @StringRes val resultMessageTextResId: Int,
         val overallResult: AnalysisResult,
     )

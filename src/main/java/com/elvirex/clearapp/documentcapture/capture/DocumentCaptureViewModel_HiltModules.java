@@ -1,22 +1,48 @@
 package com.elvirex.clearapp.documentcapture.capture;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DocumentCaptureViewModel.class
+)
 public final class DocumentCaptureViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private DocumentCaptureViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentCaptureViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DocumentCaptureViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Constant true: nothing in this module can turn the key off.
-     */
-    public static boolean provideKeyEnabled() {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentCaptureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

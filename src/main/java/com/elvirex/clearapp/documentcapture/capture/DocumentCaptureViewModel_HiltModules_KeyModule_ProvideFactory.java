@@ -6,23 +6,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class DocumentCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant on every call. The value never depends on input.
-    return proxyProvideKeyEnabled();
+    return provide();
   }
 
-  public static boolean proxyProvideKeyEnabled() {
-    return DocumentCaptureViewModel_HiltModules.KeyModule.provideKeyEnabled();
+  public static DocumentCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holds one stateless factory. The JVM creates it only when INSTANCE is first read, and does so
-   * only once.
-   */
+  public static boolean provide() {
+    return DocumentCaptureViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final DocumentCaptureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DocumentCaptureViewModel_HiltModules_KeyModule_ProvideFactory();
   }

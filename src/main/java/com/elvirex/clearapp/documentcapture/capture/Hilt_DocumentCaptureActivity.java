@@ -39,7 +39,7 @@ public abstract class Hilt_DocumentCaptureActivity extends ClearActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((DocumentCaptureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O0()).inject((DocumentCaptureActivity) UnsafeCasts.unsafeCast(this));
+      ((DocumentCaptureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DocumentCaptureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -59,7 +59,7 @@ class DisplayUtils {
                 Collections.max(notBigEnough, CompareSizesByArea())
             } else {
                 if (choices.isNotEmpty()) {
-                    Timber.b("Couldn't find any suitable preview size")
+                    Timber.e("Couldn't find any suitable preview size")
                     if (aspectRatio != null) {
                         // Ends after one retry, because aspectRatio is null on the second call.
                         return chooseOptimalSize(choices, minWidth, minHeight, maxWidth, maxHeight, null)
@@ -68,7 +68,7 @@ class DisplayUtils {
                         choices[choices.size / 2]
                     }
                 } else {
-                    Timber.b("Couldn't find any camera resolution, fallback to 800x600")
+                    Timber.e("Couldn't find any camera resolution, fallback to 800x600")
                     com.google.android.gms.common.images.Size(800, 600)
                 }
             }

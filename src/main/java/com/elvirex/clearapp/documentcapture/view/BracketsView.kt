@@ -128,7 +128,7 @@ internal class BracketsView constructor(
 
         // Radii are x/y pairs in the order top-left, top-right, bottom-right, bottom-left. Only
         // the bottom corners are rounded, for both the strip and the frame.
-        if (idType.isPassportBook()) {
+        if (idType.isPassportBook) {
             val radius = cornerRadius
             val passportRadii = floatArrayOf(
                 0F, 0F, 0F, 0F,

@@ -32,7 +32,7 @@ class DocumentCaptureOverlay(
                 try {
                     startCameraIfReady()
                 } catch (exception: IOException) {
-                    Timber.b("CameraSourcePreview Could not start camera source. $exception")
+                    Timber.e("CameraSourcePreview Could not start camera source. $exception")
                 }
             }
 
@@ -63,7 +63,7 @@ class DocumentCaptureOverlay(
     /**
      * computeBracketsRect uses this as width divided by height.
      */
-    private val aspectRatio = idType.size.area
+    private val aspectRatio = idType.size.aspectRatio
     var documentPositionDetection: DocumentCapturePreviewDelegate.DocumentPositionDetection? = null
         set(value) {
             field = value
@@ -146,14 +146,14 @@ class DocumentCaptureOverlay(
                 // SecurityException skips this line, so the next layout retries.
                 cameraRequested = false
             } catch (exception: SecurityException) {
-                Timber.b("CameraSourcePreview SECURITY EXCEPTION: $exception")
+                Timber.e("CameraSourcePreview SECURITY EXCEPTION: $exception")
             }
         }
     }
 
     private fun updateBracketsFrame(width: Int, height: Int) {
         val frame = computeBracketsRect(width, height)
-        bracketsView.setFrame(frame)
+        bracketsView.frame = frame
         onFramePositionListener?.let { listener ->
             post {
                 listener(frame)
@@ -173,7 +173,7 @@ class DocumentCaptureOverlay(
         try {
             startCameraIfReady()
         } catch (exception: IOException) {
-            Timber.b("CameraSourcePreview Could not start camera source. $exception")
+            Timber.e("CameraSourcePreview Could not start camera source. $exception")
         }
     }
 
@@ -195,7 +195,7 @@ class DocumentCaptureOverlay(
         try {
             startCameraIfReady()
         } catch (exception: IOException) {
-            Timber.b("CameraSourcePreview Could not start camera source. $exception")
+            Timber.e("CameraSourcePreview Could not start camera source. $exception")
         }
     }
 

@@ -34,13 +34,13 @@ class AnalysisResultAccumulator(
         results[timestamp] = analysisResult
         // Only the oldest minimumAnalysisCount retained results are checked, and ready can drop
         // back to false.
-        ready = results.values.take(minimumAnalysisCount).all { it.isPass }
+        ready = results.values.take(minimumAnalysisCount).all { it.isPass() }
     }
 
     // A passing result arriving after a whole window in which every stored result passed.
     private fun isWindowComplete(timestamp: Long, analysisResult: AnalysisResult) =
         results.isNotEmpty() &&
-            analysisResult.isPass &&
-            results.values.count { it.isPass } == results.size &&
+            analysisResult.isPass() &&
+            results.values.count { it.isPass() } == results.size &&
             timestamp - results.keys.first() > windowInMillis
 }

@@ -40,11 +40,11 @@ class AutoDocumentCapturePreviewDelegate @Inject constructor(
             return
         }
 
-        setPreviewAnalysis(documentPreviewAnalysis)
+        previewAnalysis = documentPreviewAnalysis
         // Glare takes priority over edge position when both need attention.
         val resultMessageTextResId = when {
-            documentPreviewAnalysis.glareResult.needsAttention -> R.string.glare_found
-            documentPreviewAnalysis.rectanglePositionResult.needsAttention -> R.string.document_edges_found
+            documentPreviewAnalysis.glareResult.needsAttention() -> R.string.glare_found
+            documentPreviewAnalysis.rectanglePositionResult.needsAttention() -> R.string.document_edges_found
             else -> R.string.hold_still
         }
 

@@ -6,20 +6,23 @@ import com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger
 import com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * None of these providers is scoped, so each injection builds new instances, and every trigger
  * gets its own accumulator with its own window.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class DocumentCapturePreviewModule {
 
     @Provides
-    fun provideAutoDocumentCapturePreviewDelegate(idAutoCaptureTrigger: IdAutoCaptureTrigger) =
+    fun provideAutoIdCaptureDelegate(idAutoCaptureTrigger: IdAutoCaptureTrigger) =
         AutoDocumentCapturePreviewDelegate(idAutoCaptureTrigger)
 
     @Provides
-    fun provideManualDocumentCapturePreviewDelegate() = ManualDocumentCapturePreviewDelegate()
+    fun provideManualIdCaptureDelegate() = ManualDocumentCapturePreviewDelegate()
 
     @Provides
     fun provideIdAutoCaptureTrigger(analysisResultAccumulator: AnalysisResultAccumulator) =

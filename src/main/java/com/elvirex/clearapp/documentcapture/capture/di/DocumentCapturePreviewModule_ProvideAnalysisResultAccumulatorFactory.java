@@ -1,33 +1,31 @@
 package com.elvirex.clearapp.documentcapture.capture.di;
 
-import com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory implements Factory<AnalysisResultAccumulator> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory implements Factory<com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator> {
   private final DocumentCapturePreviewModule module;
 
-  public DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory(DocumentCapturePreviewModule module) {
+  private DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory(DocumentCapturePreviewModule module) {
     this.module = module;
   }
 
   @Override
-  public AnalysisResultAccumulator get() {
-    // Each call asks the module again and keeps no instance here, so any sharing of the
-    // accumulator depends on the module or a scope.
-    return proxyProvideAnalysisResultAccumulator(module);
+  public com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator get() {
+    return provideAnalysisResultAccumulator(module);
   }
 
-  public static DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory create(
-      DocumentCapturePreviewModule module) {
+  public static DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory create(DocumentCapturePreviewModule module) {
     return new DocumentCapturePreviewModule_ProvideAnalysisResultAccumulatorFactory(module);
   }
 
-  public static AnalysisResultAccumulator proxyProvideAnalysisResultAccumulator(
-      DocumentCapturePreviewModule instance) {
-    // A null from the module throws NullPointerException with this message, because the binding is
-    // not marked @Nullable.
-    return Preconditions.checkNotNull(instance.provideAnalysisResultAccumulator(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator provideAnalysisResultAccumulator(DocumentCapturePreviewModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalysisResultAccumulator());
   }
 }

@@ -1,40 +1,35 @@
 package com.elvirex.clearapp.documentcapture.capture.di;
 
-import com.elvirex.clearapp.documentcapture.capture.auto.AutoDocumentCapturePreviewDelegate;
-import com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory implements Factory<AutoDocumentCapturePreviewDelegate> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory implements Factory<com.elvirex.clearapp.documentcapture.capture.auto.AutoDocumentCapturePreviewDelegate> {
   private final DocumentCapturePreviewModule module;
 
-  private final Provider<IdAutoCaptureTrigger> triggerProvider;
+  private final Provider<com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger> idAutoCaptureTriggerProvider;
 
-  public DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory(
-      DocumentCapturePreviewModule module, Provider<IdAutoCaptureTrigger> trigger) {
+  private DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory(DocumentCapturePreviewModule module, Provider<com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger> idAutoCaptureTriggerProvider) {
     this.module = module;
-    this.triggerProvider = trigger;
+    this.idAutoCaptureTriggerProvider = idAutoCaptureTriggerProvider;
   }
 
   @Override
-  public AutoDocumentCapturePreviewDelegate get() {
-    // The trigger is fetched on every get(), so each new delegate receives whatever the trigger
-    // provider yields at that moment.
-    return proxyProvideAutoIdCaptureDelegate(module, triggerProvider.get());
+  public com.elvirex.clearapp.documentcapture.capture.auto.AutoDocumentCapturePreviewDelegate get() {
+    return provideAutoIdCaptureDelegate(module, idAutoCaptureTriggerProvider.get());
   }
 
-  public static DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory create(
-      DocumentCapturePreviewModule module, Provider<IdAutoCaptureTrigger> trigger) {
-    return new DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory(module, trigger);
+  public static DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory create(DocumentCapturePreviewModule module, Provider<com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger> idAutoCaptureTriggerProvider) {
+    return new DocumentCapturePreviewModule_ProvideAutoIdCaptureDelegateFactory(module, idAutoCaptureTriggerProvider);
   }
 
-  public static AutoDocumentCapturePreviewDelegate proxyProvideAutoIdCaptureDelegate(
-      DocumentCapturePreviewModule instance, IdAutoCaptureTrigger trigger) {
-    // A null delegate from the module throws NullPointerException here instead of being passed on
-    // to the caller.
-    return Preconditions.checkNotNull(instance.provideAutoDocumentCapturePreviewDelegate(trigger), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.documentcapture.capture.auto.AutoDocumentCapturePreviewDelegate provideAutoIdCaptureDelegate(DocumentCapturePreviewModule instance, com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger idAutoCaptureTrigger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoIdCaptureDelegate(idAutoCaptureTrigger));
   }
 }

@@ -1,40 +1,35 @@
 package com.elvirex.clearapp.documentcapture.capture.di;
 
-import com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator;
-import com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-public final class DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory implements Factory<IdAutoCaptureTrigger> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory implements Factory<com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger> {
   private final DocumentCapturePreviewModule module;
 
-  private final Provider<AnalysisResultAccumulator> accumulatorProvider;
+  private final Provider<com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator> analysisResultAccumulatorProvider;
 
-  public DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory(
-      DocumentCapturePreviewModule module, Provider<AnalysisResultAccumulator> accumulator) {
+  private DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory(DocumentCapturePreviewModule module, Provider<com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator> analysisResultAccumulatorProvider) {
     this.module = module;
-    this.accumulatorProvider = accumulator;
+    this.analysisResultAccumulatorProvider = analysisResultAccumulatorProvider;
   }
 
   @Override
-  public IdAutoCaptureTrigger get() {
-    // The accumulator is resolved first and then handed to the module, so every trigger is built
-    // around an accumulator from this provider.
-    return proxyProvideIdAutoCaptureTrigger(module, accumulatorProvider.get());
+  public com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger get() {
+    return provideIdAutoCaptureTrigger(module, analysisResultAccumulatorProvider.get());
   }
 
-  public static DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory create(
-      DocumentCapturePreviewModule module, Provider<AnalysisResultAccumulator> accumulator) {
-    return new DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory(module, accumulator);
+  public static DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory create(DocumentCapturePreviewModule module, Provider<com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator> analysisResultAccumulatorProvider) {
+    return new DocumentCapturePreviewModule_ProvideIdAutoCaptureTriggerFactory(module, analysisResultAccumulatorProvider);
   }
 
-  public static IdAutoCaptureTrigger proxyProvideIdAutoCaptureTrigger(
-      DocumentCapturePreviewModule instance, AnalysisResultAccumulator accumulator) {
-    // Lets a caller supply its own accumulator; the module's result is null-checked before it is
-    // returned.
-    return Preconditions.checkNotNull(instance.provideIdAutoCaptureTrigger(accumulator), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.documentcapture.capture.auto.IdAutoCaptureTrigger provideIdAutoCaptureTrigger(DocumentCapturePreviewModule instance, com.elvirex.clearapp.documentcapture.capture.auto.AnalysisResultAccumulator analysisResultAccumulator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIdAutoCaptureTrigger(analysisResultAccumulator));
   }
 }

@@ -1,33 +1,31 @@
 package com.elvirex.clearapp.documentcapture.capture.di;
 
-import com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-public final class DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory implements Factory<ManualDocumentCapturePreviewDelegate> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory implements Factory<com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate> {
   private final DocumentCapturePreviewModule module;
 
-  public DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory(
-      DocumentCapturePreviewModule module) {
+  private DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory(DocumentCapturePreviewModule module) {
     this.module = module;
   }
 
   @Override
-  public ManualDocumentCapturePreviewDelegate get() {
-    // The manual delegate takes no dependencies and comes from the module alone, fresh on each
-    // call.
-    return proxyProvideManualIdCaptureDelegate(module);
+  public com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate get() {
+    return provideManualIdCaptureDelegate(module);
   }
 
-  public static DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory create(
-      DocumentCapturePreviewModule module) {
+  public static DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory create(DocumentCapturePreviewModule module) {
     return new DocumentCapturePreviewModule_ProvideManualIdCaptureDelegateFactory(module);
   }
 
-  public static ManualDocumentCapturePreviewDelegate proxyProvideManualIdCaptureDelegate(
-      DocumentCapturePreviewModule instance) {
-    // Throws NullPointerException with the given message if the module returns null.
-    return Preconditions.checkNotNull(instance.provideManualDocumentCapturePreviewDelegate(), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.documentcapture.capture.manual.ManualDocumentCapturePreviewDelegate provideManualIdCaptureDelegate(DocumentCapturePreviewModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideManualIdCaptureDelegate());
   }
 }

@@ -28,10 +28,10 @@ class ManualDocumentCapturePreviewDelegate : DocumentCapturePreviewDelegate() {
             return
         }
 
-        setPreviewAnalysis(documentPreviewAnalysis)
+        previewAnalysis = documentPreviewAnalysis
         // Only glare produces a message, and edge position is not reported in this mode.
         val resultMessageTextResId = when {
-            documentPreviewAnalysis.glareResult.needsAttention -> R.string.glare_found
+            documentPreviewAnalysis.glareResult.needsAttention() -> R.string.glare_found
             else -> R.string.empty
         }
 
