@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.documentcapture.R
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentAnalysis
-import com.elvirex.clearapp.presentation.extensions.inflate2
+import com.elvirex.clearapp.presentation.extensions.inflate
 
 /**
  * touchListener gets the touched analysis, or null once the touch ends.
@@ -25,8 +25,8 @@ class DocumentAnalysisAdapter(
     override fun getItemCount(): Int = analyses.size
 
     class DocumentAnalysisViewHolder(view : View) : RecyclerView.ViewHolder(view) {
-        val title : TextView = view.findViewById(R.id.text)
-        val icon : ImageView = view.findViewById(R.id.icon)
+        val title : TextView = view.requireViewById(R.id.text)
+        val icon : ImageView = view.requireViewById(R.id.icon)
     }
 
     override fun onBindViewHolder(holder: DocumentAnalysisViewHolder, position: Int) {
@@ -55,7 +55,7 @@ class DocumentAnalysisAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentAnalysisViewHolder =
             DocumentAnalysisViewHolder(
-                    parent.inflate2( R.layout.item_image_analysis, parent, false)
+                    parent.inflate( R.layout.item_image_analysis, parent, false)
             )
 
     private fun selectAnalysis(analysis: DocumentAnalysis) {

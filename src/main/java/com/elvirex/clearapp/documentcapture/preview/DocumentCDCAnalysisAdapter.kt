@@ -9,14 +9,14 @@ import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.documentcapture.R
 import com.elvirex.clearapp.domain.model.documentcapture.quality.AnalysisResult
-import com.elvirex.clearapp.presentation.extensions.inflate2
+import com.elvirex.clearapp.presentation.extensions.inflate
 
 class DocumentCDCAnalysisAdapter(private val analysisResult: AnalysisResult) :
         RecyclerView.Adapter<DocumentCDCAnalysisAdapter.DocumentCDCAnalysisAdapterViewHolder>() {
 
     class DocumentCDCAnalysisAdapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.text)
-        val icon: ImageView = view.findViewById(R.id.icon)
+        val title: TextView = view.requireViewById(R.id.text)
+        val icon: ImageView = view.requireViewById(R.id.icon)
     }
 
     /**
@@ -40,7 +40,7 @@ class DocumentCDCAnalysisAdapter(private val analysisResult: AnalysisResult) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentCDCAnalysisAdapterViewHolder =
             DocumentCDCAnalysisAdapterViewHolder(
-                    parent.inflate2(R.layout.item_image_analysis, parent, false)
+                    parent.inflate(R.layout.item_image_analysis, parent, false)
             )
 
     @StringRes

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.elvirex.clearapp.documentcapture.R
 import com.elvirex.clearapp.presentation.views.BaseActivity
-import kotlinx.android.synthetic.main.activity_document_cdc_help.*
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 
 class DocumentCDCHelpActivity : BaseActivity() {
 
@@ -25,7 +26,7 @@ class DocumentCDCHelpActivity : BaseActivity() {
         overridePendingTransition(0, R.anim.slide_out_down)
     }
 
-    private fun openSupport() = launcher.with(this).launchContactSupport()
+    private fun openSupport() = launcher.withContext(this).openContactForm()
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -41,6 +42,7 @@ class DocumentCDCHelpActivity : BaseActivity() {
 
         setContentView(R.layout.activity_document_cdc_help)
 
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         toolbar.inflateMenu(R.menu.menu_close_primary)
         toolbar.setOnMenuItemClickListener { item ->
             when(item.itemId) {
@@ -52,6 +54,6 @@ class DocumentCDCHelpActivity : BaseActivity() {
             }
         }
 
-        contactSupportText.setOnClickListener { openSupport() }
+        requireViewById<View>(R.id.contactSupportText).setOnClickListener { openSupport() }
     }
 }

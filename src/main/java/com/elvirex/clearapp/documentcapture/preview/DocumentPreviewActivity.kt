@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.documentcapture.R
 import com.elvirex.clearapp.documentcapture.preview.result.Continue
@@ -29,19 +29,17 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentAnalysis
 import com.elvirex.clearapp.launcher.CapturedImage
-import com.elvirex.clearapp.presentation.extensions.getContextColor
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows the captured document image. For a double-sided capture it runs quality checks and shows
  * the analyses, an overall result and the actions that follow from it.
  */
-class DocumentPreviewActivity : BaseActivity() {
+@AndroidEntryPoint
+class DocumentPreviewActivity : Hilt_DocumentPreviewActivity() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
     /**
      * Replaced in onCreate by the instance from the provider, so the same view model outlives a
      * configuration change.
@@ -62,8 +60,8 @@ class DocumentPreviewActivity : BaseActivity() {
      * lateinit bitmap throws.
      */
     private fun setupActionButton(button: Button, useCase: OverallResultAction) {
-        button.visibility = if (useCase.isPrimary()) VISIBLE else GONE
-        button.setText(useCase.getLabelRes())
+        button.visibility = if (useCase.isPrimary) VISIBLE else GONE
+        button.setText(useCase.labelRes)
         button.setOnClickListener {
             useCase.complete(this, bitmapImage)
             vm.performAction(useCase)
@@ -74,7 +72,7 @@ class DocumentPreviewActivity : BaseActivity() {
      * With no captured image there is nothing to review, so the screen closes.
      */
     private fun loadCapturedImage(idSide: IdSide, idType: IdType) {
-        CapturedImage.instance.take()?.run {
+        CapturedImage.take()?.run {
             showImage(this, idSide, idType)
         } ?: run {
             finish()
@@ -84,7 +82,7 @@ class DocumentPreviewActivity : BaseActivity() {
     private fun showImage(bitmap: Bitmap, documentSide: IdSide, idType: IdType) {
         // Stored before the view model starts analysing, so any button tapped later has the image.
         bitmapImage = bitmap
-        findViewById<ImageView>(R.id.image).apply {
+        requireViewById<ImageView>(R.id.image).apply {
             setImageBitmap(bitmapImage)
         }
         vm.initWithImage(bitmap, documentSide, idType)
@@ -95,50 +93,50 @@ class DocumentPreviewActivity : BaseActivity() {
      * showOverallResult then sets each button up from its action.
      */
     private fun showOverallResultLayout() {
-        findViewById<TextView>(R.id.overallResult).apply {
+        requireViewById<TextView>(R.id.overallResult).apply {
             visibility = VISIBLE
         }
-        findViewById<RecyclerView>(R.id.documentAnalysis).apply {
+        requireViewById<RecyclerView>(R.id.documentAnalysis).apply {
             visibility = VISIBLE
         }
-        findViewById<TextView>(R.id.reviewTitle).apply {
+        requireViewById<TextView>(R.id.reviewTitle).apply {
             visibility = GONE
         }
-        findViewById<TextView>(R.id.reviewSubtitle).apply {
+        requireViewById<TextView>(R.id.reviewSubtitle).apply {
             visibility = GONE
         }
-        findViewById<MaterialButton>(R.id.primaryAction).apply {
+        requireViewById<MaterialButton>(R.id.primaryAction).apply {
             visibility = GONE
         }
-        findViewById<MaterialButton>(R.id.secondaryAction).apply {
+        requireViewById<MaterialButton>(R.id.secondaryAction).apply {
             visibility = GONE
         }
     }
 
     private fun showDocumentAnalyses(analyses: List<DocumentAnalysis>) {
-        findViewById<RecyclerView>(R.id.documentAnalysis).apply {
+        requireViewById<RecyclerView>(R.id.documentAnalysis).apply {
             // Tapping an analysis row draws that analysis over the image.
             adapter = DocumentAnalysisAdapter(logger, analyses) { documentAnalysis ->
-                findViewById<DocumentAnalysisOverlayView>(R.id.overlay).setAnalysis(documentAnalysis)
+                requireViewById<DocumentAnalysisOverlayView>(R.id.overlay).analysis = documentAnalysis
             }
         }
     }
 
     private fun showOverallResult(overallResult: OverallResult) {
-        findViewById<TextView>(R.id.overallResult).apply {
+        requireViewById<TextView>(R.id.overallResult).apply {
             setText(overallResult.textRes)
-            setBackgroundColor(getContextColor(this@DocumentPreviewActivity, overallResult.colorRes))
+            setBackgroundColor(ContextCompat.getColor(this@DocumentPreviewActivity, overallResult.colorRes))
         }
-        findViewById<MaterialButton>(R.id.primaryAction)
+        requireViewById<MaterialButton>(R.id.primaryAction)
         .apply { setupActionButton(this, overallResult.primaryAction) }
         // A CDC card swaps the analysis list for its own adapter. The secondary button is not set
         // up, so it stays hidden.
-        if (overallResult.analysis.idType.isCdcVaccinationCard()) {
-            findViewById<RecyclerView>(R.id.documentAnalysis).apply {
+        if (overallResult.analysis.idType.isCdcVaccinationCard) {
+            requireViewById<RecyclerView>(R.id.documentAnalysis).apply {
                 adapter = DocumentCDCAnalysisAdapter(overallResult.analysis.overallResult)
             }
         } else {
-            findViewById<MaterialButton>(R.id.secondaryAction)
+            requireViewById<MaterialButton>(R.id.secondaryAction)
             .apply { setupActionButton(this, overallResult.secondaryAction) }
         }
     }
@@ -151,17 +149,17 @@ class DocumentPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Must come before isDoubleSided is read below.
-        vm = ViewModelProviders.of(this, factory).get(DocumentPreviewViewModel::class.java)
+        vm = ViewModelProvider(this)[DocumentPreviewViewModel::class.java]
         setContentView(R.layout.activity_document_preview)
 
         // Single-sided captures skip the analysis and get fixed Continue and Retake buttons.
         if (vm.isDoubleSided()) {
             showOverallResultLayout()
         } else {
-            findViewById<MaterialButton>(R.id.primaryAction).apply {
+            requireViewById<MaterialButton>(R.id.primaryAction).apply {
                 setupActionButton(this, Continue())
             }
-            findViewById<MaterialButton>(R.id.secondaryAction).apply {
+            requireViewById<MaterialButton>(R.id.secondaryAction).apply {
                 setupActionButton(this, Retake())
             }
         }
@@ -173,14 +171,14 @@ class DocumentPreviewActivity : BaseActivity() {
         idSide = intent.getSerializableExtra(EXTRA_DOCUMENT_SIDE) as IdSide
 
         setSupportActionBar(findViewById(R.id.toolbar));
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             finish()
         }
         supportActionBar?.apply {
             title = idStringProvider.getDisplayName(idType)
         }
 
-        findViewById<TextView>(R.id.reviewTitle).apply {
+        requireViewById<TextView>(R.id.reviewTitle).apply {
             text = getString(R.string.review_title, idStringProvider.getDisplayName(idType))
         }
 
@@ -190,7 +188,7 @@ class DocumentPreviewActivity : BaseActivity() {
             }
         })
 
-        val root = findViewById<FrameLayout>(R.id.progress)
+        val root = requireViewById<FrameLayout>(R.id.progress)
         vm.running.observe(this, Observer {
             root.visibility = if (it) VISIBLE else GONE
         })

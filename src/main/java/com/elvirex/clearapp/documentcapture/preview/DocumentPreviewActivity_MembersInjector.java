@@ -1,30 +1,41 @@
 package com.elvirex.clearapp.documentcapture.preview;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.domain.logger.Logger;
-
 import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
+@QualifierMetadata
+@DaggerGenerated
 public final class DocumentPreviewActivity_MembersInjector implements MembersInjector<DocumentPreviewActivity> {
-  /**
-   * These static setters write the activity's fields directly, so those fields must be visible
-   * from this package and cannot be private.
-   */
-  public static void injectViewModelFactory(DocumentPreviewActivity instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  private final Provider<DocumentPreviewViewModel> vmProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private DocumentPreviewActivity_MembersInjector(Provider<DocumentPreviewViewModel> vmProvider, Provider<Logger> loggerProvider) {
+    this.vmProvider = vmProvider;
+    this.loggerProvider = loggerProvider;
   }
 
-  public static void injectLogger(DocumentPreviewActivity instance, Logger logger) {
-    instance.logger = logger;
-  }
-
-  public static void injectViewModel(DocumentPreviewActivity instance,
-      DocumentPreviewViewModel viewModel) {
-    instance.viewModel = viewModel;
+  public static MembersInjector<DocumentPreviewActivity> create(Provider<DocumentPreviewViewModel> vmProvider, Provider<Logger> loggerProvider) {
+    return new DocumentPreviewActivity_MembersInjector(vmProvider, loggerProvider);
   }
 
   @Override
-  public void injectMembers(DocumentPreviewActivity instance) {}
+  public void injectMembers(DocumentPreviewActivity instance) {
+    injectVm(instance, vmProvider.get());
+    injectLogger(instance, loggerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity.vm")
+  public static void injectVm(DocumentPreviewActivity instance, DocumentPreviewViewModel vm) {
+    instance.vm = vm;
+  }
+
+  @InjectedFieldSignature("com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity.logger")
+  public static void injectLogger(DocumentPreviewActivity instance, Logger logger) {
+    instance.logger = logger;
+  }
 }

@@ -64,7 +64,7 @@ class DocumentPreviewViewModel @Inject constructor(
 
         // CDC cards post no analysis list. The activity fills that list from the overall result
         // instead.
-        if (!idType.isCdcVaccinationCard())
+        if (!idType.isCdcVaccinationCard)
             analysesLiveData.postValue(documentAnalysis.analyses)
 
         // postValue is used because this runs inside the launched block rather than directly on

@@ -1,27 +1,49 @@
 package com.elvirex.clearapp.documentcapture.preview;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DocumentPreviewViewModel.class
 )
 public final class DocumentPreviewViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Always returns true and takes no inputs, so it never depends on state.
-     */
-    public static boolean provide() {
-      return true;
-    }
+  private DocumentPreviewViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentPreviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DocumentPreviewViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentPreviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class DocumentPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -14,9 +14,10 @@ public final class DocumentPreviewViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
-  /**
-   * This static path lets callers skip the factory object and still get the same constant.
-   */
+  public static DocumentPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return DocumentPreviewViewModel_HiltModules.KeyModule.provide();
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_DocumentPreviewActivity extends ClearActivity {
       // The flag is set before injecting, so a re-entrant call skips. If injection throws, it is
       // not retried.
       injected = true;
-      ((DocumentPreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O0()).injectDocumentPreviewActivity(UnsafeCasts.<DocumentPreviewActivity>unsafeCast(this));
+      ((DocumentPreviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<DocumentPreviewActivity>unsafeCast(this));
     }
   }
 }

@@ -47,14 +47,14 @@ class ViewHolderDocumentAnalysisVisitor(
     } else {
       setTitleResource(R.string.barcode_found)
     }
-    viewHolder.imageView.setImageResource(resolveIcon(barcodeDocumentAnalysis.result))
+    viewHolder.icon.setImageResource(resolveIcon(barcodeDocumentAnalysis.result))
   }
 
   /**
    * The failure title is the same for CDC and non-CDC documents. Only the success title differs.
    */
   override fun visitText(textImageAnalysis: TextDocumentAnalysis) {
-    if (textImageAnalysis.isCdc()) {
+    if (textImageAnalysis.isCdc) {
       if (textImageAnalysis.result.needsAttention()) {
         setTitleResource(R.string.text_is_not_legible)
       } else {
@@ -68,7 +68,7 @@ class ViewHolderDocumentAnalysisVisitor(
       }
     }
 
-    viewHolder.imageView.setImageResource(resolveIcon(textImageAnalysis.result))
+    viewHolder.icon.setImageResource(resolveIcon(textImageAnalysis.result))
   }
 
   override fun visitCharacteristics(documentCharacteristicsAnalysis: DocumentCharacteristicsAnalysis) {
@@ -77,7 +77,7 @@ class ViewHolderDocumentAnalysisVisitor(
     } else {
       setTitleResource(R.string.document_found)
     }
-    viewHolder.imageView.setImageResource(resolveIcon(documentCharacteristicsAnalysis.result))
+    viewHolder.icon.setImageResource(resolveIcon(documentCharacteristicsAnalysis.result))
   }
 
   /**
@@ -87,7 +87,7 @@ class ViewHolderDocumentAnalysisVisitor(
   override fun visitGlare(glareDocumentAnalysis: GlareDocumentAnalysis) {
     if (glareDocumentAnalysis.result.needsAttention()) {
       setTitleResource(R.string.glare_found)
-      viewHolder.imageView.setImageResource(resolveIcon(glareDocumentAnalysis.result))
+      viewHolder.icon.setImageResource(resolveIcon(glareDocumentAnalysis.result))
     }
   }
 
@@ -103,7 +103,7 @@ class ViewHolderDocumentAnalysisVisitor(
         setTitleResource(R.string.document_is_big_enough)
       }
 
-      viewHolder.imageView.setImageResource(resolveIcon(rectangleAnalysis.result))
+      viewHolder.icon.setImageResource(resolveIcon(rectangleAnalysis.result))
     }
   }
 
@@ -119,7 +119,7 @@ class ViewHolderDocumentAnalysisVisitor(
     } else {
       setTitleResource(R.string.face_found)
     }
-    viewHolder.imageView.setImageResource(resolveIcon(faceImageAnalysis.result))
+    viewHolder.icon.setImageResource(resolveIcon(faceImageAnalysis.result))
   }
 
   override fun visitCard(cardDocumentAnalysis: CardDocumentAnalysis) {
@@ -128,6 +128,6 @@ class ViewHolderDocumentAnalysisVisitor(
     } else {
       setTitleResource(R.string.cdc_success_validation)
     }
-    viewHolder.imageView.setImageResource(resolveIcon(cardDocumentAnalysis.result))
+    viewHolder.icon.setImageResource(resolveIcon(cardDocumentAnalysis.result))
   }
 }

@@ -22,7 +22,7 @@ constructor(
             invalidate()
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // The canvas is handed over on every draw. When it is null, the visitor draws nothing.
         visitor.canvas = canvas
         analysis?.accept(visitor)

@@ -17,7 +17,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.face.FaceDocume
 import com.elvirex.clearapp.domain.model.documentcapture.quality.glare.GlareDocumentAnalysis
 import com.elvirex.clearapp.domain.model.documentcapture.quality.position.RectanglePositionAnalysis
 import com.elvirex.clearapp.domain.model.documentcapture.quality.text.TextDocumentAnalysis
-import com.elvirex.clearapp.presentation.extensions.getContextColor
+import androidx.core.content.ContextCompat
 
 /**
  * Outlines detected objects of an analysis on the canvas set by the caller. Card, glare and
@@ -30,13 +30,13 @@ class OverlayDocumentAnalysisVisitor(private val context: Context) :
      */
     var canvas: Canvas? = null
     private val strokePaint = Paint().apply {
-        color = getContextColor(context, R.color.light_success_green)
+        color = ContextCompat.getColor(context, R.color.light_success_green)
         style = Paint.Style.STROKE
         strokeWidth = context.resources.getDimensionPixelSize(R.dimen.spacing_xthin).toFloat()
         isAntiAlias = true
     }
     private val fillPaint = Paint().apply {
-        color = getContextColor(context, R.color.light_success_green_transparency_25_percent)
+        color = ContextCompat.getColor(context, R.color.light_success_green_transparency_25_percent)
         style = Paint.Style.FILL
         isAntiAlias = true
     }

@@ -15,7 +15,7 @@ class AnalyticsOverallResultActionVisitor(
    * type.
    */
   private fun logEvent(action: String) {
-    if (documentImageAnalysis.idType.isCdc()) {
+    if (documentImageAnalysis.idType.isCdcVaccinationCard) {
       logger.logEvent(CDCCaptureAnalysisEvent(documentImageAnalysis, action))
     }
   }

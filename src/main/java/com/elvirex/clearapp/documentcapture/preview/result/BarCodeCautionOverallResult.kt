@@ -11,7 +11,7 @@ class BarCodeCautionOverallResult(analysisResult: DocumentImageAnalysis) :
    * This is chosen only when the overall result is CAUTION and the barcode check needs attention.
    * Otherwise the decision passes to other.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return if (analysis.overallResult == AnalysisResult.CAUTION
       && analysis.barcodeResult.needsAttention()
     ) {
@@ -21,6 +21,6 @@ class BarCodeCautionOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

@@ -12,7 +12,7 @@ class CardOverallResult(analysisResult: DocumentImageAnalysis) :
    * This is chosen only when the overall result is CAUTION and the card check needs attention.
    * Otherwise the choice defers to other.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return if (analysis.overallResult == AnalysisResult.CAUTION
       && analysis.cardResult.needsAttention()
     ) {
@@ -22,6 +22,6 @@ class CardOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

@@ -9,9 +9,9 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAn
  */
 sealed class CautionOverallResult(analysisResult: DocumentImageAnalysis) :
   OverallResult(analysisResult) {
-  override val backgroundColor: Int
+  override val colorRes: Int
     get() = R.color.light_error_red
 
-  override val retakeAction: OverallResultAction = Retake()
-  override val continueAction: OverallResultAction = ContinueWithCaution()
+  override val secondaryAction: OverallResultAction = Retake()
+  override val primaryAction: OverallResultAction = ContinueWithCaution()
 }

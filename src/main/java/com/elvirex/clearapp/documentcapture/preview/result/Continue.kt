@@ -11,21 +11,19 @@ class Continue : OverallResultAction() {
    * The image is stored in CapturedImage before finishing, so the caller can read it once it
    * receives RESULT_OK with "accepted" set to true.
    */
-  override fun handleResult(activity: Activity, bitmapImage: Bitmap) {
-    CapturedImage.instance.put(bitmapImage)
+  override fun complete(activity: Activity, bitmapImage: Bitmap) {
+    CapturedImage.put(bitmapImage)
     val returnIntent = Intent()
     returnIntent.putExtra("accepted", true)
     activity.setResult(Activity.RESULT_OK, returnIntent)
     activity.finish()
   }
 
-  override fun getLabelRes(): Int {
-    return R.string.next
-  }
+  override val labelRes = R.string.next
 
   override fun accept(visitor: OverallResultActionVisitor) {
     visitor.visitContinue(this)
   }
 
-  override val isEnabled = true
+  override val isPrimary = true
 }

@@ -11,21 +11,19 @@ class ContinueWithCaution : OverallResultAction() {
    * This returns the same result as Continue. From the intent alone, the caller cannot tell a
    * cautious continue from a plain one.
    */
-  override fun handleResult(activity: Activity, bitmapImage: Bitmap) {
-    CapturedImage.instance.put(bitmapImage)
+  override fun complete(activity: Activity, bitmapImage: Bitmap) {
+    CapturedImage.put(bitmapImage)
     val returnIntent = Intent()
     returnIntent.putExtra("accepted", true)
     activity.setResult(Activity.RESULT_OK, returnIntent)
     activity.finish()
   }
 
-  override fun getLabelRes(): Int {
-    return R.string.continue_with_this_photo
-  }
+  override val labelRes = R.string.continue_with_this_photo
 
   override fun accept(visitor: OverallResultActionVisitor) {
     visitor.visitContinueWithCaution(this)
   }
 
-  override val isEnabled = true
+  override val isPrimary = true
 }

@@ -11,7 +11,7 @@ class CroppingCautionOverallResult(analysisResult: DocumentImageAnalysis) :
    * This is chosen only when the overall result is CAUTION and the horizontal crop check needs
    * attention. Otherwise it defers to other.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return if (analysis.overallResult == AnalysisResult.CAUTION
       && analysis.horizontalCropResult.needsAttention()
     ) {
@@ -21,6 +21,6 @@ class CroppingCautionOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

@@ -11,7 +11,7 @@ class DocumentCautionOverallResult(analysisResult: DocumentImageAnalysis) :
    * This is chosen only when the overall result is CAUTION and the characteristics check needs
    * attention. Otherwise it defers to other.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return if (analysis.overallResult == AnalysisResult.CAUTION
       && analysis.characteristicsResult.needsAttention()
     ) {
@@ -21,6 +21,6 @@ class DocumentCautionOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

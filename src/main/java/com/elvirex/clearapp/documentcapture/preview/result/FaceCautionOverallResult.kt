@@ -11,7 +11,7 @@ class FaceCautionOverallResult(analysisResult: DocumentImageAnalysis) :
    * This is chosen only when the overall result is CAUTION and the face check needs attention.
    * Otherwise the choice defers to other.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return if (analysis.overallResult == AnalysisResult.CAUTION
       && analysis.faceResult.needsAttention()
     ) {
@@ -21,6 +21,6 @@ class FaceCautionOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

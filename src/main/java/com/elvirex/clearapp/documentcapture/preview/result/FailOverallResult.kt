@@ -7,29 +7,26 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAn
 class FailOverallResult(analysisResult: DocumentImageAnalysis) :
   OverallResult(analysisResult) {
   private val titleRes = R.string.overall_result_fail
-  private val colorRes = R.color.light_error_red
+  override val colorRes = R.color.light_error_red
 
 
   /**
    * This matches any overall FAIL, whichever check failed. No single check is inspected.
    */
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     return when (analysis.overallResult) {
       AnalysisResult.FAIL -> this
       else -> other
     }
   }
 
-  override val backgroundColor: Int
-    get() = colorRes
-
-  override val title: Int
+  override val textRes: Int
     get() = titleRes
 
-  override val retakeAction: OverallResultAction = Retake()
+  override val secondaryAction: OverallResultAction = Retake()
   /**
    * A failed capture cannot be accepted. The continue slot holds a disabled NoAction, so only a
    * retake remains.
    */
-  override val continueAction: OverallResultAction = NoAction()
+  override val primaryAction: OverallResultAction = NoAction()
 }

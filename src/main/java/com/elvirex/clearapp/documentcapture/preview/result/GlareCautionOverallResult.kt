@@ -7,7 +7,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentImageAn
 class GlareCautionOverallResult(analysisResult: DocumentImageAnalysis) :
   CautionOverallResult(analysisResult) {
   private val messageRes = R.string.overall_result_caution_glare_detected
-  override fun chooseOverallResult(other: OverallResult): OverallResult {
+  override fun combineWith(other: OverallResult): OverallResult {
     // This is chosen only when the overall result is CAUTION and the glare check needs attention.
     // Otherwise the choice defers to other.
     return if (analysis.overallResult == AnalysisResult.CAUTION
@@ -19,6 +19,6 @@ class GlareCautionOverallResult(analysisResult: DocumentImageAnalysis) :
     }
   }
 
-  override val title: Int
+  override val textRes: Int
     get() = messageRes
 }

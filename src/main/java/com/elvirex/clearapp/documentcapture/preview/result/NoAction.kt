@@ -9,16 +9,14 @@ import com.elvirex.clearapp.documentcapture.R
  * disabled.
  */
 class NoAction : OverallResultAction() {
-  override fun getLabelRes(): Int {
-    return R.string.empty
-  }
+  override val labelRes = R.string.empty
 
   // Nothing to do: this action is never enabled.
-  override fun handleResult(activity: Activity, bitmapImage: Bitmap) {}
+  override fun complete(activity: Activity, bitmapImage: Bitmap) {}
 
   override fun accept(visitor: OverallResultActionVisitor) {
     visitor.visitNoAction(this)
   }
 
-  override val isEnabled = false
+  override val isPrimary = false
 }

@@ -2,14 +2,22 @@ package com.elvirex.clearapp.enrollment.biometrics.idcapture
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
+import com.elvirex.clearapp.documentcapture.view.DocumentCaptureOverlay
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.verification.NoVerification
@@ -20,6 +28,7 @@ import com.elvirex.clearapp.enrollment.biometrics.onboarding.BiometricsOnboardin
 import com.elvirex.clearapp.enrollment.forms.otp.PhoneVerificationFragment
 import com.elvirex.clearapp.enrollment.forms.phone.PhoneFragment
 import com.elvirex.clearapp.start.ProgramStart
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,8 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdCaptureInstructionTest {
     /**
      * Enrolling as a new member (job 1) up to the ID (job 11): after the email, the phone and its
@@ -82,6 +93,28 @@ class IdCaptureInstructionTest {
         assertEquals("com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity", capture.component?.className)
         assertEquals(IdType.US_DRIVERS_LICENSE, capture.getSerializableExtra("id_type"))
         assertEquals(IdSide.FRONT, capture.getSerializableExtra("id_side"))
+
+        // The camera (stand-in) takes its picture from an image file: a card on a table. Once the screen has its
+        // preview surface, the camera is ready and the take-photo button takes the picture, cropped to the frame.
+        System.setProperty("documentcapture.image", cardPhoto().absolutePath)
+        val camera = Robolectric.buildActivity(DocumentCaptureActivity::class.java, capture).setup().get()
+        val preview = camera.requireViewById<ViewGroup>(R.id.content_layout).getChildAt(0) as DocumentCaptureOverlay
+        preview.autoFitTextureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), preview.width, preview.height)
+        val takePhoto = camera.requireViewById<Button>(R.id.primary_button)
+        settle { takePhoto.isEnabled && takePhoto.isShown }
+        takePhoto.performClick()
+        settle { camera.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+    }
+
+    /** A photo of a card on a table, as a JPEG file on this machine. */
+    private fun cardPhoto(): File {
+        val bitmap = Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply {
+            drawColor(Color.rgb(70, 60, 50))
+            drawRect(240f, 150f, 1040f, 650f, Paint().apply { color = Color.rgb(190, 190, 180) })
+        }
+        return File.createTempFile("id-front", ".jpg").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) } }
     }
 
     private fun step(host: EnrollmentActivity) = host.supportFragmentManager.findFragmentById(R.id.container)
