@@ -2,6 +2,7 @@ package com.elvirex.clearapp.enrollment.biometrics.idcapture
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,10 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
+import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
 import com.elvirex.clearapp.documentcapture.view.DocumentCaptureOverlay
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
@@ -45,10 +48,11 @@ class IdCaptureInstructionTest {
     /**
      * Enrolling as a new member (job 1) up to the ID (job 11): after the email, the phone and its
      * code, the onboarding and the accepted terms, the ID-capture step asks for the ID type among
-     * the types the enrollment allows, and the type picked there starts the camera screen for its front.
+     * the types the enrollment allows; the type picked there is captured with the camera (job 11), the
+     * picture reviewed with the quality checks' result, and a retake goes back to the camera.
      */
     @Test
-    fun acceptedTermsLeadToTheIdCaptureStepWhoseTypeSelectionStartsTheCapture() {
+    fun acceptedTermsLeadToTheIdCaptureWhoseReviewedPictureCanBeRetaken() {
         val phone = ProgramStart()
         phone.boot()
         val main = phone.activity() as MainActivity
@@ -88,23 +92,47 @@ class IdCaptureInstructionTest {
         pick()!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
         shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(selection).resultIntent)
+
+        // The camera (stand-in) takes its picture from an image file: a card on a table, with no text on it. The
+        // step reviews the picture with the quality checks, whose result (no legible text: the photo can't be used)
+        // offers only a retake, which goes back to the step and on to the camera for the same side.
+        System.setProperty("documentcapture.image", cardPhoto().absolutePath)
+        val review = capture(host, IdSide.FRONT)
+        assertEquals(DocumentPreviewActivity::class.java.name, review.component?.className)
+        assertEquals(IdSide.FRONT, review.getSerializableExtra("id_side"))
+        val preview = Robolectric.buildActivity(DocumentPreviewActivity::class.java, review).setup().get()
+        val result = preview.requireViewById<TextView>(R.id.overallResult)
+        settle { result.text.isNotEmpty() }
+        assertEquals(preview.getString(R.string.overall_result_fail), result.text)
+        assertEquals(false, preview.requireViewById<View>(R.id.primaryAction).isShown)
+        preview.requireViewById<Button>(R.id.secondaryAction).performClick()
+        assertEquals(false, shadowOf(preview).resultIntent.getBooleanExtra("accepted", true))
+        shadowOf(host).receiveResult(review, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        settle { shadowOf(host).peekNextStartedActivity() != null }
+        val retake = shadowOf(host).nextStartedActivity
+        assertEquals(DocumentCaptureActivity::class.java.name, retake.component?.className)
+        assertEquals(IdSide.FRONT, retake.getSerializableExtra("id_side"))
+    }
+
+    /** The step's capture of [side] on the camera screen (surface, take photo); returns what the step starts next. */
+    private fun capture(host: EnrollmentActivity, side: IdSide): Intent {
         settle { shadowOf(host).peekNextStartedActivity() != null }
         val capture = shadowOf(host).nextStartedActivity
-        assertEquals("com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity", capture.component?.className)
+        assertEquals(DocumentCaptureActivity::class.java.name, capture.component?.className)
         assertEquals(IdType.US_DRIVERS_LICENSE, capture.getSerializableExtra("id_type"))
-        assertEquals(IdSide.FRONT, capture.getSerializableExtra("id_side"))
-
-        // The camera (stand-in) takes its picture from an image file: a card on a table. Once the screen has its
-        // preview surface, the camera is ready and the take-photo button takes the picture, cropped to the frame.
-        System.setProperty("documentcapture.image", cardPhoto().absolutePath)
+        assertEquals(side, capture.getSerializableExtra("id_side"))
         val camera = Robolectric.buildActivity(DocumentCaptureActivity::class.java, capture).setup().get()
-        val preview = camera.requireViewById<ViewGroup>(R.id.content_layout).getChildAt(0) as DocumentCaptureOverlay
-        preview.autoFitTextureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), preview.width, preview.height)
+        // The phone's display hands the camera preview its surface (Robolectric draws no hardware layers).
+        val overlay = camera.requireViewById<ViewGroup>(R.id.content_layout).getChildAt(0) as DocumentCaptureOverlay
+        overlay.autoFitTextureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), overlay.width, overlay.height)
         val takePhoto = camera.requireViewById<Button>(R.id.primary_button)
         settle { takePhoto.isEnabled && takePhoto.isShown }
         takePhoto.performClick()
         settle { camera.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        shadowOf(host).receiveResult(capture, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        settle { shadowOf(host).peekNextStartedActivity() != null }
+        return shadowOf(host).nextStartedActivity
     }
 
     /** A photo of a card on a table, as a JPEG file on this machine. */
