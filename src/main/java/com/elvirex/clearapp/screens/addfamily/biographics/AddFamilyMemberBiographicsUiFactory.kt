@@ -4,11 +4,12 @@ import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMembe
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 
 /**
  * This maps only this screen to its Ui and ignores all others.
  */
-internal class AddFamilyMemberBiographicsUiFactory(
+internal class AddFamilyMemberBiographicsUiFactory @Inject constructor(
     private val factory: AddFamilyMemberBiographicsUi.Factory,
 ) : Ui.Factory {
     override fun create(

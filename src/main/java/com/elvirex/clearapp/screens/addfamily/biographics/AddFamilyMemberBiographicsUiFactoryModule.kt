@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.screens.addfamily.biographics
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * This empty module ties the generated Ui factory to the activity component.
+ * Puts the biographics step's UI factory into Circuit's UI set.
  */
 @Module
 @OriginatingElement(topLevelClass = AddFamilyMemberBiographicsUi::class)
-@InstallIn(ActivityComponent::class)
-internal abstract class AddFamilyMemberBiographicsUiFactoryModule
+@InstallIn(SingletonComponent::class)
+internal abstract class AddFamilyMemberBiographicsUiFactoryModule {
+  @IntoSet
+  @Binds
+  abstract fun bind(factory: AddFamilyMemberBiographicsUiFactory): Ui.Factory
+}

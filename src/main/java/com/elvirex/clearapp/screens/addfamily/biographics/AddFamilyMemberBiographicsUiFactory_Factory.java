@@ -2,10 +2,9 @@ package com.elvirex.clearapp.screens.addfamily.biographics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +16,7 @@ import javax.inject.Provider;
 public final class AddFamilyMemberBiographicsUiFactory_Factory implements Factory<AddFamilyMemberBiographicsUiFactory> {
   private final Provider<AddFamilyMemberBiographicsUi.Factory> factoryProvider;
 
-  public AddFamilyMemberBiographicsUiFactory_Factory(
+  private AddFamilyMemberBiographicsUiFactory_Factory(
       Provider<AddFamilyMemberBiographicsUi.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
@@ -25,6 +24,11 @@ public final class AddFamilyMemberBiographicsUiFactory_Factory implements Factor
   @Override
   public AddFamilyMemberBiographicsUiFactory get() {
     return newInstance(factoryProvider.get());
+  }
+
+  public static AddFamilyMemberBiographicsUiFactory_Factory create(
+      Provider<AddFamilyMemberBiographicsUi.Factory> factoryProvider) {
+    return new AddFamilyMemberBiographicsUiFactory_Factory(factoryProvider);
   }
 
   public static AddFamilyMemberBiographicsUiFactory newInstance(

@@ -14,6 +14,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AddFamilyMemberBiographicsUi_Factory {
+  public AddFamilyMemberBiographicsUi_Factory() {
+  }
+
   public AddFamilyMemberBiographicsUi get(AddFamilyMemberBiographicsScreen screen) {
     return newInstance(screen);
   }
@@ -22,7 +25,7 @@ public final class AddFamilyMemberBiographicsUi_Factory {
     return new AddFamilyMemberBiographicsUi(screen);
   }
 
-  private static final class InstanceHolder {
-    private static final AddFamilyMemberBiographicsUi_Factory INSTANCE = new AddFamilyMemberBiographicsUi_Factory();
+  public static AddFamilyMemberBiographicsUi_Factory create() {
+    return new AddFamilyMemberBiographicsUi_Factory();
   }
 }

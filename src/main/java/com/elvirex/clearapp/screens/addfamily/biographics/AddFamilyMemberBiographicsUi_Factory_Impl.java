@@ -3,6 +3,8 @@ package com.elvirex.clearapp.screens.addfamily.biographics;
 import com.elvirex.clearapp.familymanagement.presentation.screens.AddFamilyMemberBiographicsScreen;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -19,5 +21,15 @@ public final class AddFamilyMemberBiographicsUi_Factory_Impl implements AddFamil
   @Override
   public AddFamilyMemberBiographicsUi create(AddFamilyMemberBiographicsScreen screen) {
     return delegateFactory.get(screen);
+  }
+
+  public static Provider<AddFamilyMemberBiographicsUi.Factory> create(
+      AddFamilyMemberBiographicsUi_Factory delegateFactory) {
+    return InstanceFactory.create(new AddFamilyMemberBiographicsUi_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<AddFamilyMemberBiographicsUi.Factory> createFactoryProvider(
+      AddFamilyMemberBiographicsUi_Factory delegateFactory) {
+    return InstanceFactory.create(new AddFamilyMemberBiographicsUi_Factory_Impl(delegateFactory));
   }
 }
