@@ -9,6 +9,8 @@ import androidx.compose.runtime.setValue
 import com.elvirex.clearapp.vault.VaultScreen
 import com.elvirex.clearapp.vault.VaultTriggerAction
 import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeScreen
+import com.slack.circuit.foundation.NavEvent
+import com.slack.circuit.foundation.onNavEvent
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
@@ -35,6 +37,7 @@ class VaultPresenter @AssistedInject constructor(
         return VaultState { event ->
             when (event) {
                 VaultEvent.Back -> navigator.pop()
+                is VaultEvent.Navigate -> navigator.onNavEvent(event.event)
             }
         }
     }
@@ -49,4 +52,7 @@ data class VaultState(val eventSink: (VaultEvent) -> Unit) : CircuitUiState
 
 sealed interface VaultEvent : CircuitUiEvent {
     data object Back : VaultEvent
+
+    /** Navigation a document shown in the vault asks for. */
+    data class Navigate(val event: NavEvent) : VaultEvent
 }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.foundation.NavEvent
+import com.elvirex.clearapp.vault.impl.screens.clearid.VaultClearIdScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
@@ -39,11 +41,16 @@ fun VaultUi(state: VaultState, modifier: Modifier = Modifier) {
             onNavIconClick = { state.eventSink(VaultEvent.Back) },
         )
         var section by rememberSaveable { mutableStateOf(VaultSection.CLEAR_ID) }
+        // The Clear ID card asks for itself with a step to start (VaultClearIdScreen(ISSUE_CLEAR_ID)): the vault shows it in its place.
+        var clearIdScreen by rememberSaveable { mutableStateOf(VaultSection.CLEAR_ID.screen) }
         TabRow(selectedTabIndex = section.ordinal) {
             VaultSection.entries.forEach {
                 Tab(selected = it == section, onClick = { section = it }, text = { Text(stringResource(it.menuTitleRes)) })
             }
         }
-        CircuitContent(section.screen)
+        // The document's navigation goes on the vault's navigator.
+        CircuitContent(if (section == VaultSection.CLEAR_ID) clearIdScreen else section.screen, onNavEvent = { event ->
+            if (event is NavEvent.GoTo && event.screen is VaultClearIdScreen) clearIdScreen = event.screen else state.eventSink(VaultEvent.Navigate(event))
+        })
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,8 @@ import com.elvirex.clear_ui_v2.color.DarkOverlayColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clear_ui_v2.color.LightOverlayColor
+import com.elvirex.clearapp.R
 
 /**
  * Plays a three-pulse vibration once when this enters composition; recomposition does not replay
@@ -84,7 +87,7 @@ fun CustomHapticEffect() {
     // assigned.
     LaunchedEffect(state.value) {
         state.value?.let {
-            context.getSystemService(Vibrator::class.java).vibrate(it)
+            context.getSystemService(Vibrator::class.java)?.vibrate(it)
         }
     }
 }
@@ -103,16 +106,16 @@ fun InfoSection(
     ) {
         CDSText(
             text = title,
-            color = ClearColor.e,
-            style = ClearTextStyle.h,
+            color = ClearColor.textPrimary,
+            style = ClearTextStyle.subtitleMediumBold,
         )
         // Spacing
         Spacer(modifier = Modifier.height(8.dp))
         // Content text
         CDSText(
             text = body,
-            color = DarkOverlayColor.c,
-            style = ClearTextStyle.t,
+            color = DarkOverlayColor.dark80,
+            style = ClearTextStyle.bodyMedium,
         )
     }
 }
@@ -140,14 +143,14 @@ fun ShareWithTsaBottomSheet(
                 .fillMaxWidth()
                 // Background for sheet shape with rounded edges
                 .background(
-                    color = ClearColor.x.copy(alpha = 0.6f),
+                    color = ClearColor.border.copy(alpha = 0.6f),
                     shape = bottomSheetShape,
                 )
                 // Stroke width of the border
                 .padding(top = 3.dp)
                 // Background for the dark app part overlapping sheet shape with rounded edges
                 .background(
-                    color = ClearColor.n,
+                    color = ClearColor.background,
                     shape = bottomSheetShape,
                 ).clip(bottomSheetShape)
                 // Inset content for navigation bar and 24.dp padding
@@ -171,20 +174,20 @@ fun ShareWithTsaBottomSheet(
                 CDSText(
                     text = stringResource(R.string.sms_switch_bs_heading),
                     modifier = Modifier.weight(1f),
-                    color = ClearColor.u,
-                    style = ClearTextStyle.d,
+                    color = ClearColor.textPrimary,
+                    style = ClearTextStyle.headlineMedium,
                 )
                 // Spacing
                 Spacer(modifier = Modifier.width(24.dp))
                 // Close button
                 CircleClearButton(
-                    buttonConfiguration = ButtonConfigurations.OutlineCircleButton(false),
-                    imageVector = ClearIcons.Misc.e(),
+                    configurations = ButtonConfigurations.OutlineCircleButton(false),
+                    iconPainter = ClearIcons.Misc.x,
                     modifier =
                         Modifier
                             .testTag("ShareWithTsa.BottomSheet.Icon.Close")
                             .align(Alignment.CenterVertically),
-                    onClick = onCloseClick,
+                    onButtonClicked = onCloseClick,
                 )
             }
             // Spacing
@@ -193,13 +196,13 @@ fun ShareWithTsaBottomSheet(
             val descriptionText =
                 buildAnnotatedString {
                     // Base style for the whole description, which is never popped.
-                    pushStyle(ClearTextStyle.t.toSpanStyle())
+                    pushStyle(ClearTextStyle.bodyMedium.toSpanStyle())
                     append(
                         stringResource(R.string.sms_switch_bs_description),
                     )
                     // Only the app name gets style q, and pop() returns to the base style for the
                     // rest.
-                    pushStyle(ClearTextStyle.q.toSpanStyle())
+                    pushStyle(ClearTextStyle.bodyMediumBold.toSpanStyle())
                     append(stringResource(R.string.app_name))
                     pop()
                     // The three strings are joined with no separator, so any spacing must come
@@ -208,10 +211,10 @@ fun ShareWithTsaBottomSheet(
                         stringResource(R.string.sms_switch_bs_description_2),
                     )
                 }
-            CDSText(
+            Text(
                 text = descriptionText,
                 modifier = Modifier.fillMaxWidth(),
-                color = ClearColor.u,
+                color = ClearColor.textPrimary,
             )
             // Spacing
             Spacer(modifier = Modifier.height(30.dp))
@@ -222,7 +225,7 @@ fun ShareWithTsaBottomSheet(
                         .fillMaxWidth()
                         // Background with rounded edges
                         .background(
-                            color = ClearColor.m,
+                            color = ClearColor.cardBackground,
                             shape = RoundedCornerShape(12.dp),
                         ).padding(20.dp),
                 verticalArrangement = Arrangement.Top,
@@ -248,11 +251,12 @@ fun ShareWithTsaBottomSheet(
             TextClearButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.sms_switch_bs_primary_button),
-                onClick = onShareClick,
-                buttonConfiguration =
+                onButtonClicked = onShareClick,
+                configurations =
                     ButtonConfigurations.ConfigurableButton(
                         false,
-                        primaryColor = ClearColor.o,
+                        defaultBackgroundColor = ClearColor.defaultColor,
+                        lightDefaultContentColor = LightOverlayColor.white,
                     )
             )
             // Spacing

@@ -380,7 +380,11 @@ internal class ClearIdPresenter @AssistedInject constructor(
             pendingScreen,
             {
                 when (it) {
-                    is ClearIdEvent.RefreshClearId -> {
+                    // Outside the issue step the card first asks for it: the vault shows the card
+                    // with ISSUE_CLEAR_ID, whose sensitive action loads the member's offer.
+                    is ClearIdEvent.RefreshClearId -> if (screen.action != ClearIdTriggerAction.ISSUE_CLEAR_ID) {
+                        navigator.goTo(VaultClearIdScreen(ClearIdTriggerAction.ISSUE_CLEAR_ID))
+                    } else {
                         // The refresh flag is set before the claim starts. The consent prompt then
                         // waits in the effect above until Bluetooth is available.
                         refreshClearId = true

@@ -24,6 +24,10 @@ import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.R
+import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
+import com.elvirex.clearapp.core.utilities.circuit.showBottomSheet
+import com.elvirex.clearapp.vault.impl.views.ShareWithTsaBottomSheet
+import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
@@ -55,6 +59,17 @@ internal fun VaultClearIdUi(state: ClearIdState, modifier: Modifier = Modifier) 
                 BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL).build(),
             )
         }
+    }
+    // A reader asked for the Clear ID: the member consents (or not) in the share-with-TSA sheet.
+    val host = LocalOverlayHost.current
+    LaunchedTrueEffect(state.showShareWithTsaSheet) {
+        val result = host.showBottomSheet(ClearIdEvent.ShareWithTsaSheetDismissed) { sheet ->
+            ShareWithTsaBottomSheet(
+                onShareClick = { sheet.finish(ClearIdEvent.ShareWithTsaButtonTap) },
+                onCloseClick = { sheet.finish(ClearIdEvent.ShareWithTsaSheetDismissed) },
+            )
+        }
+        state.eventSink(result as ClearIdEvent)
     }
     val card = state.clearIdCardState
     val (text, action) = when (card) {
