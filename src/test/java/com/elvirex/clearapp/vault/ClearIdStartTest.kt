@@ -1,20 +1,17 @@
 package com.elvirex.clearapp.vault
 
+import android.app.Activity
 import android.app.KeyguardManager
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.drawToBitmap
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import backend.BackendStandIn
 import backend.ClearIdIssuer
 import backend.obj
@@ -106,11 +103,12 @@ class ClearIdStartTest {
         settle { "GET mobile/v1/nextAction/issueclearid" in BackendStandIn.requests || run { tap("Create CLEAR ID"); false } }
         settle { "POST mobile/v1/actions/complete/issueclearid" in BackendStandIn.requests || run { tap("Create CLEAR ID") || tap("Try again"); false } }
         settle { "Share CLEAR ID" in texts() }
-        // The member unlocks the device at the system's prompt.
-        val prompt = ViewModelProvider(phone.activity() as ViewModelStoreOwner)[Class.forName("androidx.biometric.BiometricViewModel") as Class<ViewModel>]
-        val unlocked = BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single().apply { isAccessible = true }
-            .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_DEVICE_CREDENTIAL)
-        prompt.javaClass.getDeclaredMethod("setAuthenticationResult", unlocked.javaClass).apply { isAccessible = true }.invoke(prompt, unlocked)
+        // The member confirms the device lock at the system's screen.
+        val activity = phone.activity()
+        settle {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL }
+                ?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null); true } ?: false
+        }
 
         // The reader scans the QR code the card shows, then asks for the family name.
         var qr: String? = null

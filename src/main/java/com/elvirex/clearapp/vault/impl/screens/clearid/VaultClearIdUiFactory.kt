@@ -1,9 +1,10 @@
 package com.elvirex.clearapp.vault.impl.screens.clearid
 
 import android.content.ContextWrapper
-import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
-import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
-import androidx.biometric.BiometricPrompt
+import android.app.Activity
+import android.app.KeyguardManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,8 +18,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.texts.CDSText
@@ -43,22 +42,19 @@ class VaultClearIdUiFactory @Inject constructor() : Ui.Factory {
 /** The card for [ClearIdState.clearIdCardState]: its text, the reader QR code on its back, and its one action. */
 @Composable
 internal fun VaultClearIdUi(state: ClearIdState, modifier: Modifier = Modifier) {
-    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }
-        .filterIsInstance<FragmentActivity>().firstOrNull()
+    val context = LocalContext.current
+    val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
     val title = stringResource(R.string.vault_clear_id_unlock_title)
-    // The device lock (or a strong biometric) consents to sharing; the presenter then shows the QR code.
+    // The device lock consents to sharing, at the system's confirm-credential screen (a BiometricPrompt would need a
+    // FragmentActivity, which the program's activity is not); the presenter then shows the QR code.
+    val unlock = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        state.eventSink(
+            if (result.resultCode == Activity.RESULT_OK && activity != null) ClearIdEvent.BiometricPromptSuccessful(activity, null)
+            else ClearIdEvent.BiometricPromptDismissed,
+        )
+    }
     LaunchedEffect(state.biometricRequired) {
-        if (state.biometricRequired && activity != null) {
-            BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) =
-                    state.eventSink(ClearIdEvent.BiometricPromptSuccessful(activity, null))
-
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) =
-                    state.eventSink(ClearIdEvent.BiometricPromptDismissed)
-            }).authenticate(
-                BiometricPrompt.PromptInfo.Builder().setTitle(title).setAllowedAuthenticators(BIOMETRIC_STRONG or DEVICE_CREDENTIAL).build(),
-            )
-        }
+        if (state.biometricRequired) context.getSystemService(KeyguardManager::class.java)?.createConfirmDeviceCredentialIntent(title, null)?.let { unlock.launch(it) }
     }
     // A reader asked for the Clear ID: the member consents (or not) in the share-with-TSA sheet.
     val host = LocalOverlayHost.current
