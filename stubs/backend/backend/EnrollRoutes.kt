@@ -139,6 +139,9 @@ internal fun BackendStandIn.enrollRoutes() {
             "accepttou" !in m.actions -> "accepttou"
             action != "captureface" && action !in listOf("accepttou", "acceptbipa") && "captureface" !in m.actions -> "captureface"
             action in listOf("issuepassportdetails", "issueclearid") && passport(m) == null -> "captureepassport"
+            // A phone or email the backend holds as unconfirmed (a test's seeding) is updated first.
+            m.profile["phoneVerified"] == false && "updatephone" !in m.actions -> "updatephone"
+            m.profile["emailVerified"] == false && "updateemail" !in m.actions -> "updateemail"
             action !in m.actions -> action
             else -> "na"
         }

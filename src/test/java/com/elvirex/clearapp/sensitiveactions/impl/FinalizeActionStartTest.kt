@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
@@ -19,8 +20,11 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.presentation.di.ScreenContent
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.elvirex.clearapp.sensitiveactions.UploadPassportCtaScreen
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +53,24 @@ class FinalizeActionStartTest {
     }
     private fun tap(found: (SemanticsNode) -> Boolean) = (nodes().firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && found(n) }
         ?: throw AssertionError(shown().toString())).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun type(text: String) = (nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) }
+        ?: throw AssertionError(shown().toString())).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    @After
+    fun reset() = BackendStandIn.reset()
+
+    /** The passport capture started from its call to action ("Add passport"), for a member whose terms and face are done. */
+    private fun addPassport() {
+        BackendStandIn.member.actions["accepttou"] = true
+        BackendStandIn.member.actions["captureface"] = true
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity.unifiedAuthManager.signInAtStandIn()
+        activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(UploadPassportCtaScreen(UploadPassportCtaScreen.CtaTreatment.NO_PASSPORT_ON_FILE)) } }
+        idleUntil { "Add your passport too" in shown() }
+        tap { "Add passport" in texts(it) }
+    }
 
     /** Updating the email asks first for the updated terms: accepting them is finalized at the backend, then the flow goes on to the email update. */
     @Test
@@ -67,5 +89,38 @@ class FinalizeActionStartTest {
         idleUntil { "Update email" in shown() }
         assertTrue(shown().toString(), "Update email" in shown())
         assertTrue("accepttou" in BackendStandIn.member.actions)
+    }
+
+    /** The backend asks first for the member's phone: a new number gets a code by SMS (a wrong one shows an error), the right one changes the phone, then the passport capture goes on. */
+    @Test
+    fun phoneUpdatedWithSmsCodeThenTheActionGoesOn() {
+        BackendStandIn.member.profile["phoneVerified"] = false
+        addPassport()
+        idleUntil { "Enter your new phone number" in shown() }
+        type("2125550100")
+        tap { "Send code" in texts(it) }
+        idleUntil { "Enter the code sent to +1 (212) 555-0100" in shown() }
+        type("000000")
+        tap { "Verify" in texts(it) }
+        idleUntil { "That did not work. Check what you entered and try again." in shown() }
+        assertTrue(shown().toString(), "That did not work. Check what you entered and try again." in shown())
+        type((BackendStandIn.member.actions["otp"] as Map<*, *>)["code"] as String)
+        tap { "Verify" in texts(it) }
+        idleUntil { "Scan your passport" in shown() }
+        assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
+        assertTrue(BackendStandIn.requests.toString() + shown(), "Scan your passport" in shown())
+    }
+
+    /** The backend asks first for the member's email: the new address is stored, then the passport capture goes on. */
+    @Test
+    fun emailUpdatedThenTheActionGoesOn() {
+        BackendStandIn.member.profile["emailVerified"] = false
+        addPassport()
+        idleUntil { "Enter your new email address" in shown() }
+        type("new@example.com")
+        tap { "Update email" in texts(it) }
+        idleUntil { "Scan your passport" in shown() }
+        assertEquals("new@example.com", BackendStandIn.member.profile["email"])
+        assertTrue(BackendStandIn.requests.toString() + shown(), "Scan your passport" in shown())
     }
 }

@@ -4,9 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.text.input.TextFieldValue
 import backend.BackendStandIn
-import com.elvirex.clearapp.androidwrappers.EmailPatternWrapperImpl
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.logging.Logger
@@ -25,19 +23,7 @@ import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouScreen
 import java.time.Duration
-import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailEvent
-import com.elvirex.clearapp.sensitiveactions.impl.email.UpdateEmailPresenter
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneEvent
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpEvent
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhonePresenter
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpPresenter
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneOtpScreen
-import com.elvirex.clearapp.storage.data.Storage
-import com.elvirex.clearapp.time.DefaultTimeProvider
 import com.elvirex.clearapp.useridentifiers.Profile
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import kotlinx.coroutines.flow.MutableStateFlow
-import org.robolectric.RuntimeEnvironment
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.PopResult
@@ -94,44 +80,6 @@ class SensitiveActionPresentersTest {
         var state: S? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
         return { repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }; state!! }
-    }
-
-    /** A new email typed and submitted is stored for the member, and the flow moves on to finalizing the action. */
-    @Test
-    fun updateEmail() {
-        val state = present(UpdateEmailPresenter(navigator, api(), EmailPatternWrapperImpl(), Logger()))
-        state().eventSink(UpdateEmailEvent.EmailInput(TextFieldValue("new@example.com")))
-        state().eventSink(UpdateEmailEvent.Submit)
-        state()
-        assertEquals("new@example.com", BackendStandIn.member.profile["email"])
-        assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.UPDATE_EMAIL)), screens)
-    }
-
-    /** A new number gets a code by SMS; entering it changes the member's phone (a wrong code shows an error), then the action is finalized. */
-    @Test
-    fun updatePhoneWithOtp() {
-        val api = api()
-        val profile = object : Storage<Profile> {
-            override suspend fun read() = Profile(phone = "+12125550199")
-            override fun observe() = MutableStateFlow(Profile(phone = "+12125550199"))
-        }
-        val phoneUtil = PhoneNumberUtil.createInstance(RuntimeEnvironment.getApplication())
-        val phone = present(UpdatePhonePresenter(navigator, phoneUtil, profile, api, Logger()))
-        phone().eventSink(UpdatePhoneEvent.PhoneInputChanged(TextFieldValue("2125550100")))
-        phone().eventSink(UpdatePhoneEvent.Submit)
-        phone()
-        val otpScreen = screens.single() as UpdatePhoneOtpScreen
-        assertEquals("+1 (212) 555-0100", otpScreen.phoneNumber)
-        val otp = present(UpdatePhoneOtpPresenter(otpScreen, navigator, api, DefaultTimeProvider(), Logger()))
-        otp().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged("000000"))
-        otp().eventSink(UpdatePhoneOtpEvent.Submit)
-        assertEquals(true, otp().error)
-        @Suppress("UNCHECKED_CAST") val code = (BackendStandIn.member.actions["otp"] as Map<String, Any?>)["code"] as String
-        otp().eventSink(UpdatePhoneOtpEvent.OtpCodeChanged(code))
-        otp().eventSink(UpdatePhoneOtpEvent.Submit)
-        otp()
-        assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
-        assertEquals(FinalizeActionScreen(SensitiveAction.UPDATE_PHONE), screens.last())
     }
 
     /** The flow asks the backend what the member must do first: a face enrollment, then (with it done) the update itself. */
