@@ -180,6 +180,8 @@ class FinalizeActionPresenter
                                                 .getNextAction(initialAction!!.value)
                                         navigator.resetRoot(nextAction.toScreen())
                                     } catch (e: Throwable) {
+                                        // A cancelled finalization (its screen already left) does not leave the flow.
+                                        ensureActive()
                                         navigator.popRoot()
                                     }
                                     return@withContext
