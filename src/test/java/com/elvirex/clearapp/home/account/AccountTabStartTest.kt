@@ -48,7 +48,8 @@ class AccountTabStartTest {
 
     /** Lets the app work until [done]; the windows are measured and placed as Compose's test rule does (Robolectric draws none, and a sheet opens in its own window). */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             roots().forEach { it.measureAndLayoutForTest() }

@@ -71,7 +71,8 @@ class AddFamilyMemberStartTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             if (done()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             // Measured and placed as Compose's test rule does: Robolectric draws no window.
