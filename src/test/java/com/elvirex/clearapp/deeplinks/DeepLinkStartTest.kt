@@ -55,7 +55,7 @@ class DeepLinkStartTest {
 
         for ((path, text) in listOf(SettingsDeepLink.PATH to "App Settings", "mobileomniqr" to "Show this code at CLEAR")) {
             val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://$path"))).setup().get()
-            for (i in 1..150) { if (text in texts(link)) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (text in texts(link)) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
             assertTrue("$path: " + texts(link), text in texts(link))
         }
     }

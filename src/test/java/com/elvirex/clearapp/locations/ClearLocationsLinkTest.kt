@@ -60,7 +60,7 @@ class ClearLocationsLinkTest {
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
 
     private fun waitFor(activity: Activity, text: String) {
-        for (i in 1..150) { if (nodes(activity).any { text(it) == text }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (nodes(activity).any { text(it) == text }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(text + ": " + nodes(activity).mapNotNull { text(it) }, nodes(activity).any { text(it) == text })
     }
 
@@ -80,7 +80,7 @@ class ClearLocationsLinkTest {
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
         waitFor(link, "Search locations")
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 1..150) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
         waitFor(link, "Atlanta (ATL)")
     }

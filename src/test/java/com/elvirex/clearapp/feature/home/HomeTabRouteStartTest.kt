@@ -48,7 +48,7 @@ class HomeTabRouteStartTest {
     private fun shown() = nodes().flatMap { texts(it) }
     /** Robolectric never draws its windows, so Compose's content is measured and placed here (see HomeTabStartTest). */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
+        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

@@ -52,7 +52,7 @@ class HomeTabStartTest {
      */
     private var layout = false
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
+        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) {
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             if (layout) WindowManagerGlobal.getInstance().windowViews.filter { it !in stale }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

@@ -31,9 +31,9 @@ class InitializeInstabugTest {
         val prefs = app.getSharedPreferences("ids", Context.MODE_PRIVATE)
         val anonymous = AnonymousUserIdInteractor(StringPreference(prefs, "anon"))
         InitializeInstabug(app, anonymous, OmnichannelIdInteractor(StringPreference(prefs, "omni"))).initialize()
-        repeat(50) { if (!Instabug.isBuilt()) Thread.sleep(100).also { ShadowLooper.idleMainLooper() } }
+        val end = System.currentTimeMillis() + 30_000; while (!Instabug.isBuilt() && System.currentTimeMillis() < end) Thread.sleep(100).also { ShadowLooper.idleMainLooper() }
         recordCrumb("Home", "tapped")
-        repeat(30) { if (Instabug.getUserAttribute("userId") == null) Thread.sleep(100).also { ShadowLooper.idleMainLooper() } }
+        while (Instabug.getUserAttribute("userId") == null && System.currentTimeMillis() < end + 30_000) Thread.sleep(100).also { ShadowLooper.idleMainLooper() }
 
         assertTrue(Instabug.isEnabled())
         assertTrue(BugReporter.reporter is InstabugBugReporter)

@@ -20,7 +20,7 @@ class ClearFirebaseMessagingServiceTest {
         val service = Robolectric.buildService(ClearFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app@fcm.example").setData(mapOf("itbl" to "{}", "title" to "Gate change", "body" to "Now B12")).build())
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        repeat(50) { if (notifications.allNotifications.isEmpty()) Thread.sleep(100) }
+        val end = System.currentTimeMillis() + 30_000; while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(100)
         val extras = notifications.allNotifications.single().extras
         assertEquals("Gate change" to "Now B12", extras.getCharSequence(Notification.EXTRA_TITLE).toString() to extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }

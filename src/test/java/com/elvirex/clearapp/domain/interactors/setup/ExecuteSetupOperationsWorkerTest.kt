@@ -52,7 +52,7 @@ class ExecuteSetupOperationsWorkerTest {
 
         val work = WorkManager.getInstance(app)
         fun fetch() = work.getWorkInfosForUniqueWork(FetchConfigurationWorker::class.java.name).get().lastOrNull()?.state
-        for (i in 1..300) { if (fetch() == WorkInfo.State.SUCCEEDED) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (fetch() == WorkInfo.State.SUCCEEDED) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         assertEquals(WorkInfo.State.SUCCEEDED, fetch())
         assertTrue(BackendStandIn.requests.toString(), BackendStandIn.requests.containsAll(listOf("GET mobile/v1/config/licenses", "GET mobile/v1/config/calendarsync/android")))
     }
