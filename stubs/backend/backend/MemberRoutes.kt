@@ -1,8 +1,8 @@
 // Stands in for the mobile API's member endpoints: the profile (v1 ClearApi, v2 UserApi), profile
 // image, minors, subscriptions and prices (SubscriptionsApi, v1 ClearApi), promo codes, Stripe-style
 // setup intents (billing: unpaid until a test's own call to BackendStandIn.setPaid), family
-// (ManageFamilyApi), KTN (KnownTravelerNumberApi), FFN (LoyaltyProgramApi), sports-team affinities
-// and the Google Wallet pass token.
+// (ManageFamilyApi), KTN (KnownTravelerNumberApi), FFN (LoyaltyProgramApi), sports-team affinities,
+// the Google Wallet pass token and the card on file.
 package backend
 
 import java.time.LocalDate
@@ -143,6 +143,16 @@ internal fun BackendStandIn.memberRoutes() {
             "teams" to m.teamAffinities)
         ok(obj("passToken" to java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(Json.write(claims).toByteArray())))
     }
+
+    // The card on file (ClearApi card endpoints): one card, kept in MemberCardDetailsDto's shape from AddCreditCardRequest.
+    me("GET", "mobile/v1/members/me/cardDetails") { _, m -> ok(obj("hasCardOnFile" to (m.profile["card"] != null), "cardDetails" to m.profile["card"])) }
+    for (method in listOf("POST", "PUT")) me(method, "mobile/v1/members/me/cardDetails") { c, m ->
+        if (method == "PUT" && m.profile["card"] == null) return@me notFound("card")
+        m.profile["card"] = obj("lastFour" to c.str("last4"), "cardType" to c.str("cardType"),
+            "expirationMonth" to c.str("expirationMonth"), "expirationYear" to c.str("expirationYear"))
+        ok()
+    }
+    me("DELETE", "mobile/v1/members/me/cardDetails") { _, m -> if (m.profile.remove("card") == null) notFound("card") else ok() }
 }
 
 internal fun profileV2(m: Member): Obj {

@@ -7,7 +7,9 @@ import com.elvirex.clearapp.api.models.minor.MinorsDto
 import com.elvirex.clearapp.api.models.partner.LinkingProviderInformationDto
 import com.elvirex.clearapp.api.models.partner.PartnerRequiredDocumentsDto
 import com.elvirex.clearapp.api.models.partner.thirdparty.ThirdPartyLinkedProvidersDto
+import com.elvirex.clearapp.api.models.payment.MemberCardDetailsResponseDto
 import com.elvirex.clearapp.api.models.promocode.PromoCodeDto
+import com.elvirex.clearapp.api.models.requests.AddCreditCardRequest
 import com.elvirex.clearapp.api.models.requests.AddSubscriptionRequest
 import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
@@ -105,4 +107,19 @@ interface ClearApi : WrappableApi {
     @RawString
     @GET
     suspend fun fetchRawString(@Url url: String): String
+
+    /**
+     * The member's card on file (one card): read, added, replaced and removed at the same path.
+     */
+    @GET("mobile/v1/members/me/cardDetails")
+    suspend fun getMemberCardDetails(): MemberCardDetailsResponseDto
+
+    @POST("mobile/v1/members/me/cardDetails")
+    suspend fun addCreditCard(@Body addCreditCardRequest: AddCreditCardRequest)
+
+    @PUT("mobile/v1/members/me/cardDetails")
+    suspend fun updateCreditCard(@Body addCreditCardRequest: AddCreditCardRequest)
+
+    @DELETE("mobile/v1/members/me/cardDetails")
+    suspend fun deleteMemberCardDetails()
 }

@@ -7,7 +7,9 @@ import com.elvirex.clearapp.api.models.minor.MinorsDto
 import com.elvirex.clearapp.api.models.partner.LinkingProviderInformationDto
 import com.elvirex.clearapp.api.models.partner.PartnerRequiredDocumentsDto
 import com.elvirex.clearapp.api.models.partner.thirdparty.ThirdPartyLinkedProvidersDto
+import com.elvirex.clearapp.api.models.payment.MemberCardDetailsResponseDto
 import com.elvirex.clearapp.api.models.promocode.PromoCodeDto
+import com.elvirex.clearapp.api.models.requests.AddCreditCardRequest
 import com.elvirex.clearapp.api.models.requests.AddSubscriptionRequest
 import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
@@ -144,6 +146,30 @@ class ClearApiWithErrorHandling(
     ): LinkingInformation {
         return executeApiCall.execute {
             api.linkUserToPartner(linkUserToPartnerRequest)
+        }
+    }
+
+    override suspend fun getMemberCardDetails(): MemberCardDetailsResponseDto {
+        return executeApiCall.execute {
+            api.getMemberCardDetails()
+        }
+    }
+
+    override suspend fun addCreditCard(addCreditCardRequest: AddCreditCardRequest) {
+        executeApiCall.execute {
+            api.addCreditCard(addCreditCardRequest)
+        }
+    }
+
+    override suspend fun updateCreditCard(addCreditCardRequest: AddCreditCardRequest) {
+        executeApiCall.execute {
+            api.updateCreditCard(addCreditCardRequest)
+        }
+    }
+
+    override suspend fun deleteMemberCardDetails() {
+        executeApiCall.execute {
+            api.deleteMemberCardDetails()
         }
     }
 }
