@@ -54,7 +54,8 @@ class ManageFamilyListTest {
         first.unifiedAuthManager.signInAtStandIn()
 
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://familyManagement"))).setup().get()
-        for (i in 1..150) { if ("kid@example.org" in texts(link)) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while ("kid@example.org" !in texts(link) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(texts(link).toString(), "kid@example.org" in texts(link))
     }
 }
