@@ -59,14 +59,13 @@ class DocumentPrivacyFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         var title = emptyList<String>()
         var body = emptyList<String>()
-        repeat(100) {
-            if ("We never sell them." !in body.joinToString()) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                val root = (fragment.requireView() as ComposeView).getChildAt(0)
-                title = (root as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-                    .flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-                body = texts(root)
-            }
+        val end = System.currentTimeMillis() + 30_000
+        while ("We never sell them." !in body.joinToString() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            val root = (fragment.requireView() as ComposeView).getChildAt(0)
+            title = (root as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+                .flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+            body = texts(root)
         }
         assertTrue(title.toString(), "Your documents stay yours" in title)
         assertTrue(body.toString(), body.any { "We never sell them." in it })

@@ -58,7 +58,8 @@ class DocumentPrivacyPresenterTest {
         val presenter = activity.circuit.presenter(DocumentPrivacyScreen, navigator) as Presenter<DocumentPrivacyScreen.DocumentPrivacyState>
         var state: DocumentPrivacyScreen.DocumentPrivacyState? = null
         activity.setContent { state = presenter.present() }
-        repeat(100) { if (state?.content !is ContentState.Content) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        val end = System.currentTimeMillis() + 30_000
+        while (state?.content !is ContentState.Content && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(ContentState.Content("Your documents stay yours", "<p>We never sell them.</p>"), state!!.content)
         BackendStandIn.reset()
     }

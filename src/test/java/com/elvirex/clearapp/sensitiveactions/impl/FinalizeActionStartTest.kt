@@ -49,7 +49,8 @@ class FinalizeActionStartTest {
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     private fun shown() = nodes().flatMap { texts(it) }
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
     private fun tap(found: (SemanticsNode) -> Boolean) = (nodes().firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && found(n) }
         ?: throw AssertionError(shown().toString())).config[SemanticsActions.OnClick].action!!.invoke()

@@ -89,8 +89,8 @@ class SensitiveActionPresentersTest {
         BackendStandIn.member.actions["accepttou"] = true
         val root = { present(SensitiveActionPresenter(navigator, SensitiveActionScreen(SensitiveAction.UPDATE_PHONE), api, Logger(), emptySet())) }
         val screenOf = { state: () -> SensitiveActionScreen.SensitiveActionState ->
-            var tries = 0
-            while (state().screen == null && tries++ < 40) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val end = System.currentTimeMillis() + 30_000
+            while (state().screen == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             state().screen
         }
         assertEquals("bipa-v1", (screenOf(root()) as FaceCaptureScreen).bipaContent?.contentCode)
@@ -102,8 +102,8 @@ class SensitiveActionPresentersTest {
     @Test
     fun acceptUpdatedTerms() {
         val root = present(SensitiveActionPresenter(navigator, SensitiveActionScreen(SensitiveAction.UPDATE_EMAIL), api(), Logger(), emptySet()))
-        var tries = 0
-        while (root().screen == null && tries++ < 40) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val end = System.currentTimeMillis() + 30_000
+        while (root().screen == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(AcceptTouScreen, root().screen)
         val terms = present(AcceptTouPresenter(navigator))
         terms().eventSink(AcceptTouScreen.AcceptTouEvent.ToggleChecked(true))

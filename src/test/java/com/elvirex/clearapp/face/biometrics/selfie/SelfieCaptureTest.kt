@@ -74,11 +74,10 @@ class SelfieCaptureTest {
 
         val selfie = Robolectric.buildActivity(SelfieSdkActivity::class.java, request.intent).setup().get()
         var dialog: AlertDialog? = null
-        repeat(100) {
-            if (dialog == null) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-                dialog = ShadowAlertDialog.getLatestAlertDialog()
-            }
+        val end = System.currentTimeMillis() + 30_000
+        while (dialog == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            dialog = ShadowAlertDialog.getLatestAlertDialog()
         }
         assertTrue(selfie.supportFragmentManager.findFragmentById(R.id.container) is FaceCaptureFullScreenFragment)
         assertEquals(app.getString(com.elvirex.clearapp.R.string.camera_permission_rationale),

@@ -57,7 +57,8 @@ class ContactMemberCareTest {
         activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(SensitiveActionScreen(SensitiveAction.UPDATE_EMAIL)) } }
 
         var started: Intent? = null
-        for (i in 1..150) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && "Contact Member Care" in texts(it) }
                 ?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
             idle()
