@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class DataConsentRepository(
     private val dispatcher: CoroutineDispatcher,
     private val prismicRepository: PrismicRepository,
-    private val bipaPreference: JsonStringPreference,
+    private val bipaPreference: JsonStringPreference<BIPAConsentContent>,
 ) : ConsentRepository {
 
     private val consentFilter = OfType("bipa_consent")
@@ -26,10 +26,10 @@ class DataConsentRepository(
     }
 
     override suspend fun getBIPAConsentContent(): BIPAConsentContent? = withContext(dispatcher) {
-        val bipaDocument = prismicRepository.getDocuments(listOf(consentFilter))
-        val version = bipaDocument.n("bipa_consent.version")
-        var consentText = bipaDocument.n("bipa_consent.bipa_consent_text")
-        val linksGroup = bipaDocument.o("bipa_consent.links_text_to_replace")
+        val bipaDocument = prismicRepository.getDocument(listOf(consentFilter))!!
+        val version = bipaDocument.getText("bipa_consent.version")
+        var consentText = bipaDocument.getText("bipa_consent.bipa_consent_text")
+        val linksGroup = bipaDocument.getGroup("bipa_consent.links_text_to_replace")
 
         // Null or empty text throws instead of returning null, so callers get an exception and
         // nothing is saved.
@@ -39,8 +39,8 @@ class DataConsentRepository(
 
         val links = mutableListOf<BIPALinks>()
         for (linkItem in linksGroup.docs) {
-            val link = linkItem.n("text_to_replace")
-            val url = linkItem.n("link")
+            val link = linkItem.getText("text_to_replace")
+            val url = linkItem.getText("link")
             // Index is -1 when the link text does not occur in the consent text, so such a link
             // sorts first.
             val index = consentText.indexOf(link)
@@ -69,7 +69,7 @@ class DataConsentRepository(
         val consent = BIPAConsentContent(
             version = version,
             links = links,
-            consentDescription = consentDescriptions,
+            descriptions = consentDescriptions,
         )
 
         // Every successful fetch overwrites the stored copy that getLocalConsent reads.

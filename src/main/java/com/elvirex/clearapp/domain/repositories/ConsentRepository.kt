@@ -1,9 +1,11 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
+
 interface ConsentRepository {
     /**
-     * Both results are untyped, so callers must cast them.
+     * The consent content last fetched, or null when none has been stored yet.
      */
-    suspend fun getConsentState(): Any?
-    suspend fun getConsentPolicy(): Any?
+    suspend fun getLocalConsent(): BIPAConsentContent?
+    suspend fun getBIPAConsentContent(): BIPAConsentContent?
 }

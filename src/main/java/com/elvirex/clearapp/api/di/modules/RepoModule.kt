@@ -901,4 +901,15 @@ class RepoModule {
     ): com.elvirex.clearapp.domain.repositories.StepUpLogger = com.elvirex.clearapp.api.repository.StepUpLoggerRepository(
         dispatcher, logger, serializer, manager, firstRepository, secondRepository, thirdRepository, enrollmentSessionRepository
     )
+
+    @Provides
+    @Singleton
+    fun provideBIPAConsentRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        repository: PrismicRepository,
+        prefs: android.content.SharedPreferences,
+        serializer: JsonSerializer
+    ): com.elvirex.clearapp.domain.repositories.ConsentRepository = com.elvirex.clearapp.api.repository.DataConsentRepository(
+        dispatcher, repository, JsonStringPreference(serializer, com.elvirex.clearapp.domain.model.auth.BIPAConsentContent::class.java, StringPreference(prefs, "bipa_consent"))
+    )
 }

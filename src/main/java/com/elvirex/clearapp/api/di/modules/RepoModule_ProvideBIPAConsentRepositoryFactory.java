@@ -1,22 +1,26 @@
 package com.elvirex.clearapp.api.di.modules;
 
-import com.elvirex.clearapp.api.preference.JsonStringPreference;
+import android.content.SharedPreferences;
+import com.elvirex.clearapp.api.json.JsonSerializer;
 import com.elvirex.clearapp.api.prismic.PrismicRepository;
 import com.elvirex.clearapp.domain.repositories.ConsentRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class RepoModule_ProvideBIPAConsentRepositoryFactory implements Factory<ConsentRepository> {
   private final RepoModule module;
 
@@ -24,28 +28,38 @@ public final class RepoModule_ProvideBIPAConsentRepositoryFactory implements Fac
 
   private final Provider<PrismicRepository> repositoryProvider;
 
-  private final Provider<JsonStringPreference> preferenceProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  public RepoModule_ProvideBIPAConsentRepositoryFactory(RepoModule module,
+  private final Provider<JsonSerializer> serializerProvider;
+
+  private RepoModule_ProvideBIPAConsentRepositoryFactory(RepoModule module,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<PrismicRepository> repositoryProvider,
-      Provider<JsonStringPreference> preferenceProvider) {
+      Provider<PrismicRepository> repositoryProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<JsonSerializer> serializerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
-    this.preferenceProvider = preferenceProvider;
+    this.prefsProvider = prefsProvider;
+    this.serializerProvider = serializerProvider;
   }
 
   @Override
   public ConsentRepository get() {
-    // The three providers are resolved left to right on each get() and passed in that same order
-    // to bipaConsentRepository, so their order must match the module method's parameters.
-    return provideBIPAConsentRepository(module, dispatcherProvider.get(), repositoryProvider.get(), preferenceProvider.get());
+    // The providers are resolved left to right on each get() and passed in that same order to
+    // provideBIPAConsentRepository, so their order must match the module method's parameters.
+    return provideBIPAConsentRepository(module, dispatcherProvider.get(), repositoryProvider.get(), prefsProvider.get(), serializerProvider.get());
+  }
+
+  public static RepoModule_ProvideBIPAConsentRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> repositoryProvider, Provider<SharedPreferences> prefsProvider,
+      Provider<JsonSerializer> serializerProvider) {
+    return new RepoModule_ProvideBIPAConsentRepositoryFactory(module, dispatcherProvider, repositoryProvider, prefsProvider, serializerProvider);
   }
 
   public static ConsentRepository provideBIPAConsentRepository(RepoModule instance,
-      CoroutineDispatcher dispatcher, PrismicRepository repository,
-      JsonStringPreference preference) {
-    return Preconditions.d(instance.bipaConsentRepository(dispatcher, repository, preference));
+      CoroutineDispatcher dispatcher, PrismicRepository repository, SharedPreferences prefs,
+      JsonSerializer serializer) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBIPAConsentRepository(dispatcher, repository, prefs, serializer));
   }
 }

@@ -58,7 +58,7 @@ class FaceCaptureSelfieSdkWrapper @Inject constructor() : SelfieSdkWrapper {
         /**
          * Both flows share this code, so the result cannot tell enrollment from verification.
          */
-        private const val REQUEST_CODE_FACE_CAPTURE = 200
+        internal const val REQUEST_CODE_FACE_CAPTURE = 200
 
         // Result code returned by the capture screen when the camera permission is missing
         private const val RESULT_NO_PERMISSION = 2

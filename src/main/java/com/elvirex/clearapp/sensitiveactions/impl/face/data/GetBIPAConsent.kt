@@ -1,22 +1,23 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.data
 
-import com.elvirex.clearapp.api.repository.DataConsentRepository
 import com.elvirex.clearapp.domain.interactors.logging.LogErrorCode
 import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
 import com.elvirex.clearapp.domain.model.auth.BIPADescription
 import com.elvirex.clearapp.domain.model.auth.BIPALinks
-import com.elvirex.clearapp.logging.breadcrumb
-import com.elvirex.clearapp.logging.initBreadcrumb
+import com.elvirex.clearapp.domain.repositories.ConsentRepository
+import com.elvirex.clearapp.logging.leaveCrumb
+import com.elvirex.clearapp.logging.tagObject
 import com.elvirex.clearapp.sensitiveactions.impl.R
+import javax.inject.Inject
 
-class GetBIPAConsent(
-    private val repository: DataConsentRepository,
+class GetBIPAConsent @Inject constructor(
+    private val repository: ConsentRepository,
     private val dataProvider: BIPAConsentDataProvider,
     private val errorLogger: LogErrorCode
 ) {
 
     init {
-        initBreadcrumb(this, "GetBIPAConsent")
+        tagObject("GetBIPAConsent")
     }
 
     /**
@@ -24,23 +25,23 @@ class GetBIPAConsent(
      * is logged and swallowed, not rethrown, so the caller still gets content.
      */
     suspend operator fun invoke(): BIPAConsentContent {
-        breadcrumb(this, "getting BIPA consent")
+        leaveCrumb("getting BIPA consent")
         try {
-            val content = repository.getBipaConsent().also {
-                breadcrumb(this, "BIPA consent retrieved from Prismic")
+            val content = repository.getBIPAConsentContent()!!.also {
+                leaveCrumb("BIPA consent retrieved from Prismic")
             }
 
             return content
         } catch (e: Exception) {
-            breadcrumb(this, "BIPA consent retrieval failed")
-            errorLogger(e)
+            leaveCrumb("BIPA consent retrieval failed")
+            errorLogger.logError(e)
         }
 
         // Reached only after the remote fetch threw.
-        return repository.getCachedBipaConsent()?.also {
-            breadcrumb(this, "BIPA consent retrieved from cache")
+        return repository.getLocalConsent()?.also {
+            leaveCrumb("BIPA consent retrieved from cache")
         } ?: run {
-            breadcrumb(this, "BIPA consent not found in cache & Prismic unavailable")
+            leaveCrumb("BIPA consent not found in cache & Prismic unavailable")
 
             // Neither remote nor cached content is available, so build it from bundled resources.
             dataProvider.run {
@@ -50,9 +51,9 @@ class GetBIPAConsent(
                 // Fallback content uses the bundled version string as its id, with one link and
                 // two description paragraphs.
                 BIPAConsentContent(
-                    id = resources.getString(R.string.bipa_consent_version),
+                    version = resources.getString(R.string.bipa_consent_version),
                     links = arrayListOf(BIPALinks(linkText, linkUrl)),
-                    description = arrayListOf(
+                    descriptions = arrayListOf(
                         BIPADescription(resources.getString(R.string.bipa_consent_v6_uma_verificacao)),
                         BIPADescription(resources.getString(R.string.bipa_consent_v6_data_usage))
                     )

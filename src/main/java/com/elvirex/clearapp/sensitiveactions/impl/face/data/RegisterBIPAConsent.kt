@@ -2,21 +2,23 @@ package com.elvirex.clearapp.sensitiveactions.impl.face.data
 
 import com.elvirex.clearapp.sensitiveactions.impl.SensitiveActionApi
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.coroutine.Delayer
 import com.elvirex.clearapp.logging.leaveCrumb
 import com.elvirex.clearapp.logging.tagObject
 import com.elvirex.clearapp.sensitiveactions.impl.AcceptBipaRequest
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class RegisterBIPAConsent(
+class RegisterBIPAConsent @Inject constructor(
     private val sensitiveActionApi: ApiWrapper<SensitiveActionApi>,
     delayer: Delayer,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     private companion object {

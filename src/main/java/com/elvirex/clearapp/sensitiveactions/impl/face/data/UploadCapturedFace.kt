@@ -9,6 +9,8 @@ import com.elvirex.clearapp.api.helpers.MultipartBodyFactory
 import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier
 import com.elvirex.clearapp.api.integrity.HashProvider
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.di.PackageName
 import com.elvirex.clearapp.domain.featureflagging.ReleaseFlippingFeatureFlag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -29,9 +31,9 @@ class UploadCapturedFace @Inject constructor(
     private val releaseFlippingFeatureFlag: ReleaseFlippingFeatureFlag,
     hashProvider: HashProvider,
     private val deviceIntegrityVerifier: DeviceIntegrityVerifier,
-    private val captureSessionId: String,
+    @PackageName private val captureSessionId: String,
     private val base64Wrapper: AndroidBase64WrapperImpl,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     @Suppress("BlockingMethodInNonBlockingContext")

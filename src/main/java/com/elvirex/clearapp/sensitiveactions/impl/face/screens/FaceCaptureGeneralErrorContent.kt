@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clearapp.presentation.components.Config
-import com.elvirex.clearapp.presentation.components.DynamicStateWithIcon
+import com.elvirex.clearapp.presentation.components.DynamicStateComponent
 import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.AdditionalContext
 import com.elvirex.clearapp.presentation.views.error.NavigationType
@@ -22,11 +22,11 @@ fun FaceCaptureGeneralErrorContent(modifier: Modifier, state: FaceCaptureGeneral
             text = 2132019013,
         ),
         AdditionalContext.Row(
-            icon = R.drawable.ic_colourful_camera,
+            icon = R.drawable.ic_camera,
             text = 2132018737,
         ),
         AdditionalContext.Row(
-            icon = R.drawable.ic_light_bulb,
+            icon = R.drawable.ic_lightbulb,
             text = 2132018181,
         ),
         AdditionalContext.Row(
@@ -36,17 +36,17 @@ fun FaceCaptureGeneralErrorContent(modifier: Modifier, state: FaceCaptureGeneral
     )
     // The content keeps no state of its own. Both buttons only forward events to the presenter's
     // sink, which decides navigation.
-    DynamicStateWithIcon(
-        iconId = ClearIcons.Misc.errorIcon(),
-        headerTitle = stringResource(2132018938),
-        bodyText = stringResource(2132017742),
+    DynamicStateComponent(
+        icon = ClearIcons.Misc.alertCircle,
+        title = stringResource(2132018938),
+        body = stringResource(2132017742),
         additionalContext = AdditionalContext(additionalContextRowsWithIcons),
-        startButton =
-        NavigationConfig(type = NavigationType.CLOSE) {
+        navigationConfig =
+        NavigationConfig(NavigationType.CLOSE) {
             // Sent from the navigation-bar close button.
             state.eventSink(FaceCaptureGeneralErrorEvent.Close)
         },
-        buttonConfig = Config.ButtonConfig(stringResource(R.string.retry)) {
+        primaryButton = Config.ButtonConfig(stringResource(R.string.retry)) {
             // Sent from the main button labelled with the retry string.
             state.eventSink(FaceCaptureGeneralErrorEvent.Retry)
         },

@@ -11,15 +11,25 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FaceCaptureGeneralErrorUiFactory_Factory implements Factory<FaceCaptureGeneralErrorUiFactory> {
   /**
    * Builds a new instance on every call; the no-argument constructor needs no other bindings.
    */
   @Override
   public FaceCaptureGeneralErrorUiFactory get() {
+    return newInstance();
+  }
+
+  public static FaceCaptureGeneralErrorUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FaceCaptureGeneralErrorUiFactory newInstance() {
     return new FaceCaptureGeneralErrorUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final FaceCaptureGeneralErrorUiFactory_Factory INSTANCE = new FaceCaptureGeneralErrorUiFactory_Factory();
   }
 }

@@ -16,9 +16,11 @@ import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.withLink
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.core.utilities.circuit.AppSystemSettingsScreen
 import com.elvirex.clearapp.core.utilities.circuit.InAppWebScreen
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
+import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureResult
 import com.elvirex.clearapp.oidcauth.StepUpAuthWithFace.FaceAuthResult
 import com.elvirex.clearapp.oidcauth.interactors.StepUpAuthWithFaceImpl
 import com.elvirex.clearapp.presentation.errors.ClearErrorFormatter
@@ -30,12 +32,17 @@ import com.elvirex.clearapp.sensitiveactions.impl.face.data.GetBIPAConsent
 import com.elvirex.clearapp.sensitiveactions.impl.face.data.RegisterBIPAConsent
 import com.elvirex.clearapp.sensitiveactions.impl.face.data.UploadCapturedFace
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen.FaceCaptureScreenErrorContent
+import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen.FaceCaptureScreenEvent
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen.FaceCaptureState
 import com.slack.circuit.codegen.annotations.CircuitInject
+import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuitx.effects.ImpressionEffect
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import timber.log.Timber
 
 /**
@@ -43,9 +50,9 @@ import timber.log.Timber
  * registration sets hasGivenConsent, and the selfie is either uploaded (enrollment) or checked by
  * step-up auth (verification).
  */
-class FaceCapturePresenter(
-    private val navigator: Navigator,
-    private val screen: FaceCaptureScreen,
+class FaceCapturePresenter @AssistedInject constructor(
+    @Assisted private val navigator: Navigator,
+    @Assisted private val screen: FaceCaptureScreen,
     private val bipaConsentFetcher: GetBIPAConsent,
     private val errorFormatter: ClearErrorFormatter,
     private val consentRegistrar: RegisterBIPAConsent,
@@ -65,12 +72,12 @@ class FaceCapturePresenter(
                 it.content,
                 linkStyles = TextLinkStyles(
                     style = SpanStyle(
-                        color = ClearColor.link,
-                        fontWeight = FontWeight.k
+                        color = ClearColor.accent,
+                        fontWeight = FontWeight.SemiBold
                     ),
                     pressedStyle = SpanStyle(
-                        color = ClearColor.linkPressed,
-                        fontWeight = FontWeight.k
+                        color = ClearColor.defaultColor,
+                        fontWeight = FontWeight.SemiBold
                     )
                 ),
                 linkInteractionListener = this@FaceCapturePresenter
@@ -96,15 +103,15 @@ class FaceCapturePresenter(
     // Fetches only when the screen arrived without consent content.
     val shouldFetchContent = remember { mutableStateOf(screen.bipaContent == null) }
     LaunchedTrueEffect(shouldFetchContent.value) {
-      runCatching { bipaConsentFetcher.getConsent() }
+      runCatching { bipaConsentFetcher() }
           .onFailure {
             Timber.e(it, "Error getting BIPA consent")
             // copy keeps the other two error slots; each of fetch, consent and upload reports its
             // error independently.
-            errorContent.value = errorContent.value.copy(fetchBipaErrorContent = errorFormatter.format(
-                true,
+            errorContent.value = errorContent.value.copy(fetchBIPAErrorContent = errorFormatter.formatToErrorContent(
+                it,
                 "TakeYourPhotoScreen",
-                it)
+                true)
             )
           }
           .onSuccess { consentContent ->
@@ -123,8 +130,8 @@ class FaceCapturePresenter(
                 withLink(LinkAnnotation.Url(
                     url = link.linkUrl,
                     styles = TextLinkStyles(style = SpanStyle(
-                        color = ClearColor.link,
-                        fontWeight = FontWeight.m)
+                        color = ClearColor.accent,
+                        fontWeight = FontWeight.Medium)
                     ),
                     linkInteractionListener = LinkInteractionListener { openLink(link.linkUrl) }
                     )
@@ -144,8 +151,8 @@ class FaceCapturePresenter(
                         url = link.linkUrl,
                         styles = TextLinkStyles(
                             style = SpanStyle(
-                                color = ClearColor.link,
-                                fontWeight = FontWeight.k)),
+                                color = ClearColor.accent,
+                                fontWeight = FontWeight.SemiBold)),
                         linkInteractionListener = LinkInteractionListener { openLink(link.linkUrl) }
                     )
                 ) {
@@ -168,19 +175,19 @@ class FaceCapturePresenter(
     }
 
     LaunchedTrueEffect(shouldRegisterBipaConsentAction.value) {
-      if (bipaConsentContent.value == null) {
+      if (bipaConsentContent.value.isEmpty()) {
         Timber.d("Unable to log consent, BIPA consent content is null")
         shouldRegisterBipaConsentAction.value = false
         return@LaunchedTrueEffect
       }
 
-      runCatching { consentRegistrar.registerConsent(screen.bipaContent?.contentCode) }
+      runCatching { consentRegistrar(screen.bipaContent?.contentCode.orEmpty()) }
           .onFailure {
             errorContent.value = errorContent.value.copy(
-                registerConsentErrorContent = errorFormatter.format(
-                    true,
+                registerConsentErrorContent = errorFormatter.formatToErrorContent(
+                    it,
                     "TakeYourPhotoScreen",
-                    it
+                    true
                 )
             )
             Timber.e(it, "Error consenting to BIPA")
@@ -197,10 +204,10 @@ class FaceCapturePresenter(
       // the effect from composition, so the next UploadSelfie event starts a new run.
       LaunchedEffect(Unit) {
         val captureType = screen.captureType
-        val capturedSelfie = SelfieCaptureImageResult.image
+        val capturedSelfie = SelfieCaptureImageResult.takeImage()
         // Verification clears the shared image as soon as it is read, so a later upload cannot
         // send the same selfie again; enrollment leaves it in place.
-        SelfieCaptureImageResult.image = if (captureType == ENROLLMENT) capturedSelfie else null
+        SelfieCaptureImageResult.setImage(if (captureType == ENROLLMENT) capturedSelfie else null)
         if (capturedSelfie == null) {
           Timber.d("Unable to upload selfie, selfie image is null")
           shouldUploadCapturedSelfieAction.value = false
@@ -223,10 +230,10 @@ class FaceCapturePresenter(
           }
         }
             .onFailure {
-              errorContent.value = errorContent.value.copy(uploadSelfieErrorContent = errorFormatter.format(
-                  true,
+              errorContent.value = errorContent.value.copy(uploadSelfieErrorContent = errorFormatter.formatToErrorContent(
+                  it,
                   "TakeYourPhotoScreen",
-                  it
+                  true
               ))
             }
             .onSuccess {
@@ -239,7 +246,7 @@ class FaceCapturePresenter(
               navigator.goTo(
                   FinalizeActionScreen(
                       action,
-                      errorScreen = FaceCaptureGeneralErrorScreen(captureType)
+                      failureScreen = FaceCaptureGeneralErrorScreen(captureType)
                   )
               )
             }
@@ -258,31 +265,39 @@ class FaceCapturePresenter(
     // Built once per presenter. It only writes to remembered state holders, so reusing it across
     // recompositions still updates the current state.
     val onEvent = remember(this) {
-      { event: FaceCaptureScreenEvents ->
+      { event: CircuitUiEvent ->
         when (event) {
-          FaceCaptureScreenEvents.DismissError -> {
+          FaceCaptureScreenEvent.DismissScreenError -> {
             clearErrorContent(errorContent)
           }
 
-          FaceCaptureScreenEvents.DismissErrorAndFetch -> {
+          FaceCaptureScreenEvent.RetryBIPAContentFetch -> {
             clearErrorContent(errorContent)
             shouldFetchContent.value = true
           }
 
-          FaceCaptureScreenEvents.LogUserConsent -> {
+          FaceCaptureScreenEvent.Continue -> {
+            clearErrorContent(errorContent)
             shouldRegisterBipaConsentAction.value = true
           }
 
-          FaceCaptureScreenEvents.UploadSelfie -> shouldUploadCapturedSelfieAction.value = true
+          // The capture ends the consent's use: a new capture needs the consent given again.
+          is FaceCaptureScreenEvent.HandleCaptureResult -> {
+            hasRegisteredBipaConsentState.value = false
+            if (event.selfieCaptureResult is SelfieCaptureResult.Success) shouldUploadCapturedSelfieAction.value = true
+          }
+
+          FaceCaptureScreenEvent.Back -> navigator.pop()
+          FaceCaptureScreenEvent.GoToAppSettings -> navigator.goTo(AppSystemSettingsScreen)
         }
       }
     }
 
     return FaceCaptureState(
         isLoading = isLoading,
-        resultConsent = resultConsent,
-        errorStates = errorStates,
-        hasGivenConsent = hasGivenConsent,
+        bipaConsent = resultConsent,
+        screenErrorContent = errorStates,
+        captureSelfie = hasGivenConsent,
         captureType = captureType,
         eventSink = onEvent
     )
@@ -297,7 +312,7 @@ class FaceCapturePresenter(
     navigator.goTo(InAppWebScreen(link.url))
   }
 
-  @CircuitInject
+  @CircuitInject(FaceCaptureScreen::class, SingletonComponent::class)
   @AssistedFactory
   interface Factory {
     fun create(

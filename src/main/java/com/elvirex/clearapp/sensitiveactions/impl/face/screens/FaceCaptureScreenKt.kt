@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.sensitiveactions.impl.face.screens
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +17,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -26,14 +29,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations.SimpleTextButton
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations.TextButton
+import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clear_ui_v2.icons.ClearIcons
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.face.biometrics.selfie.FaceCaptureSelfieSdkWrapper
 import com.elvirex.clearapp.face.biometrics.selfie.ui.SelfieSdkActivity
-import com.elvirex.clearapp.faqs.BipaLinkClickHandler
-import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
+import com.elvirex.clearapp.sensitiveactions.impl.R
 import com.elvirex.clearapp.sensitiveactions.impl.face.FaceCaptureType
 import com.elvirex.clearapp.sensitiveactions.impl.face.screens.components.BipaConsentContent
 
@@ -64,17 +71,17 @@ fun FaceCaptureContent(
                 modifier = Modifier
                     .size(72.dp)
                     .background(
-                        color = ClearColor.warningBackground, shape = CircleShape
+                        color = ClearColor.apricot.apricotBackground, shape = CircleShape
                     ),
                 contentAlignment = Alignment.Center
             ) {
                 // A null contentDescription makes the icon decorative for screen readers. The
                 // title below carries the meaning.
                 Icon(
-                    painter = painterResource(id = R.drawable.exclamation_triangle),
+                    painter = painterResource(id = R.drawable.alert_triangle),
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
-                    tint = ClearColor.warning
+                    tint = ClearColor.apricot.apricot
                 )
             }
 
@@ -86,7 +93,7 @@ fun FaceCaptureContent(
                 FaceCaptureType.ENROLLMENT -> {
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_enrollment_title),
-                        style = ClearTextStyle.Title
+                        style = ClearTextStyle.headlineMedium
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -94,14 +101,14 @@ fun FaceCaptureContent(
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_enrollment_description),
                         color = ClearColor.textSecondary,
-                        style = ClearTextStyle.Body
+                        style = ClearTextStyle.bodyMedium
                     )
                 }
 
                 FaceCaptureType.VERIFICATION -> {
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_verification_title),
-                        style = ClearTextStyle.Title
+                        style = ClearTextStyle.headlineMedium
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -109,7 +116,7 @@ fun FaceCaptureContent(
                     CDSText(
                         text = stringResource(R.string.selfie_capture_bipa_verification_description),
                         color = ClearColor.textSecondary,
-                        style = ClearTextStyle.Body
+                        style = ClearTextStyle.bodyMedium
                     )
                 }
             }
@@ -120,42 +127,23 @@ fun FaceCaptureContent(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // The caller builds the annotated consent text, so any link annotations come from the
             // caller.
-            BipaConsentContent(modifier = Modifier, text = text)
+            BipaConsentContent(modifier = Modifier, bipaConsentContent = text)
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            // Only the primary slot gets onClick. The button takes the modifier that Loader hands
-            // in, which is how the click reaches it.
-            CenterLoader(
-                loaderContent = { _ ->
-                    Loader(
-                        isLoading = isLoading,
-                        onClick = onClick,
-                        content = { modifier ->
-                            CDSPrimaryButton(
-                                contentModifier = Modifier
-                                    .padding(vertical = 8.dp)
-                                    .fillMaxWidth(),
-                                text = stringResource(R.string.selfie_capture_bipa_primary_button_verification),
-                                modifier = modifier.fillMaxWidth()
-                            )
-                        }
-                    )
-                },
-                footerContent = { _ ->
-                    Loader(
-                        isLoading = isLoading,
-                        content = {
-                            CDSSecondaryButton(
-                                contentModifier = Modifier
-                                    .padding(vertical = 8.dp)
-                                    .fillMaxWidth(),
-                                text = stringResource(R.string.selfie_capture_bipa_secondary_button_verification),
-                                modifier = Modifier.fillMaxWidth()
-                            )
-                        }
-                    )
-                }
+            // Only the primary button gets onClick.
+            TextClearButton(
+                configurations = TextButton(loading = isLoading),
+                text = stringResource(R.string.selfie_capture_bipa_primary_button_verification),
+                modifier = Modifier.fillMaxWidth(),
+                onButtonClicked = onClick
+            )
+            TextClearButton(
+                configurations = SimpleTextButton(filled = false),
+                text = stringResource(R.string.selfie_capture_bipa_secondary_button_verification),
+                modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),
+                enabled = !isLoading,
+                onButtonClicked = {}
             )
         }
     }
@@ -171,7 +159,7 @@ fun FaceCaptureContent(
 fun FaceCaptureErrorDialogs(state: FaceCaptureScreen.FaceCaptureState) {
     // Get error contents from screenErrorContent
     val screenErrorContentState = state.screenErrorContent
-    val fetchBipaErrorContent = screenErrorContentState.fetchBipaErrorContent
+    val fetchBipaErrorContent = screenErrorContentState.fetchBIPAErrorContent
     val registerConsentErrorContent = screenErrorContentState.registerConsentErrorContent
     val uploadSelfieErrorContent = screenErrorContentState.uploadSelfieErrorContent
 
@@ -179,36 +167,30 @@ fun FaceCaptureErrorDialogs(state: FaceCaptureScreen.FaceCaptureState) {
     when {
         fetchBipaErrorContent != null -> {
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = fetchBipaErrorContent,
-                primaryActionText = stringResource(R.string.retry_text),
-                onPrimaryActionClick = {
-                    state.eventSink(
-                        FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.FetchBiPAConsentErrorRetryLoadContent
-                    )
+                positiveButtonText = stringResource(R.string.retry_button),
+                onPositiveTap = {
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.RetryBIPAContentFetch)
                 },
-                dismissActionText = stringResource(R.string.close_text),
-                onDismissActionClick = {
-                    state.eventSink(
-                        FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.FetchBiPAConsentErrorClose
-                    )
+                negativeButtonText = stringResource(R.string.close),
+                onNegativeTap = {
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.DismissScreenError)
                 }
             )
         }
 
         registerConsentErrorContent != null -> {
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = registerConsentErrorContent,
-                primaryActionText = stringResource(R.string.retry_text),
-                onPrimaryActionClick = {
-                    state.eventSink(
-                        FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.RegisterBiPAConsentErrorRetryLoadContent
-                    )
+                positiveButtonText = stringResource(R.string.retry_button),
+                onPositiveTap = {
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.Continue)
                 },
-                dismissActionText = stringResource(R.string.close_text),
-                onDismissActionClick = {
-                    state.eventSink(
-                        FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.RegisterBiPAConsentErrorClose
-                    )
+                negativeButtonText = stringResource(R.string.close),
+                onNegativeTap = {
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.DismissScreenError)
                 }
             )
         }
@@ -216,12 +198,11 @@ fun FaceCaptureErrorDialogs(state: FaceCaptureScreen.FaceCaptureState) {
         // This dialog has only a retry action, unlike the two above.
         uploadSelfieErrorContent != null -> {
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = uploadSelfieErrorContent,
-                primaryActionText = stringResource(R.string.retry_text),
-                onPrimaryActionClick = {
-                    state.eventSink(
-                        FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.UploadSelfieErrorRetryLoadContent
-                    )
+                positiveButtonText = stringResource(R.string.retry_button),
+                onPositiveTap = {
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.DismissScreenError)
                 }
             )
         }
@@ -230,7 +211,7 @@ fun FaceCaptureErrorDialogs(state: FaceCaptureScreen.FaceCaptureState) {
 
 /**
  * Starts the selfie SDK activity whenever state.captureSelfie is true and sends the activity
- * result to BipaLinkClickHandler.
+ * result to the presenter.
  */
 @Composable
 fun LaunchFaceCaptureSdk(
@@ -242,7 +223,11 @@ fun LaunchFaceCaptureSdk(
     // Keyed on wrapper and state, so a new state instance gets a new handler. Otherwise results
     // would go to a handler holding an old state.
     val faceCaptureCallback = remember(wrapper, state) {
-        BipaLinkClickHandler(wrapper = wrapper, state = state)
+        { result: ActivityResult ->
+            state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.HandleCaptureResult(
+                wrapper.handleActivityResult(FaceCaptureSelfieSdkWrapper.REQUEST_CODE_FACE_CAPTURE, result.resultCode, result.data)!!
+            ))
+        }
     }
     val selfieLauncher =
         rememberLauncherForActivityResult(
@@ -269,4 +254,17 @@ fun LaunchFaceCaptureSdk(
             selfieLauncher.launch(intent, null)
         }
     }
+}
+
+@Composable
+fun Header(state: FaceCaptureScreen.FaceCaptureState) {
+    ClearNavBar(
+        icon = ClearIcons.Arrows.arrowLeft,
+        onNavIconClick = { state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.Back) },
+    )
+}
+
+@Composable
+fun FaceCaptureSnackBar(snackbarHostState: SnackbarHostState) {
+    SnackbarHost(hostState = snackbarHostState)
 }

@@ -2,7 +2,9 @@ package com.elvirex.clearapp.sensitiveactions.impl.face.screens
 
 import android.Manifest
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -17,8 +19,9 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.di.ComposableView
 import com.elvirex.clearapp.face.biometrics.selfie.FaceCaptureSelfieSdkWrapper
-import com.elvirex.clearapp.permissions.rememberPermissionState
-import com.elvirex.clearapp.presentation.extensions.ActivityEffect
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.assisted.AssistedFactory
@@ -41,6 +44,7 @@ class FaceCaptureUi @AssistedInject constructor(
         fun create(): FaceCaptureUi
     }
 
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     override fun Content(
         state: FaceCaptureScreen.FaceCaptureState,
@@ -55,8 +59,8 @@ class FaceCaptureUi @AssistedInject constructor(
         // Remembered so the same host, and any snackbar it is showing, outlives recomposition.
         val snackbarHostState = remember { SnackbarHostState() }
         val coroutineScope = rememberCoroutineScope()
-        val permissionName = (stringResource(R.string.app_name))
-        val permissionMessage = (stringResource(R.string.proof_of_life_msg))
+        val permissionName = (stringResource(R.string.settings))
+        val permissionMessage = (stringResource(R.string.camera_permission_rationale))
         // Keyed on state so the callback is rebuilt with each new state; otherwise a later denial
         // would send GoToAppSettings through an outdated eventSink.
         val onPermissionResult: (Boolean) -> Unit =
@@ -84,14 +88,22 @@ class FaceCaptureUi @AssistedInject constructor(
             Manifest.permission.CAMERA,
             onPermissionResult
         )
-        ActivityEffect(true)
-        val rootModifier = modifier.background(ClearColor.background, RectangleShape).d()
+        val rootModifier = modifier.background(ClearColor.background, RectangleShape).safeDrawingPadding()
         Scaffold(
             modifier = rootModifier,
             topBar = { Header(state) },
             snackbarHost = { FaceCaptureSnackBar(snackbarHostState) },
             content = { innerPadding ->
-                FaceCaptureContent(state, cameraPermissionLauncher, innerPadding)
+                Box(Modifier.padding(innerPadding)) {
+                    // Continue once the camera permission is granted, otherwise ask for it
+                    FaceCaptureContent(state.bipaConsent, {
+                        if (cameraPermissionLauncher.status.isGranted) {
+                            state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.Continue)
+                        } else {
+                            cameraPermissionLauncher.launchPermissionRequest()
+                        }
+                    }, state.isLoading, state.captureType)
+                }
             }
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -11,8 +12,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.AnnotatedString
 
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.sensitiveactions.impl.R
 
 @Composable
 fun BipaConsentContent(
@@ -31,8 +32,9 @@ fun BipaConsentContent(
     ) {
         // The caller's modifier goes on the text inside the card. Any size or padding passed in
         // applies within the background, not to the card itself.
-        CDSText(
+        Text(
             text = bipaConsentContent,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.captionSmallBold,
             modifier =
                 modifier
