@@ -1,5 +1,9 @@
 package com.elvirex.clearapp.sensitiveactions.impl
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +19,8 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
+import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
+import com.elvirex.clearapp.face.biometrics.selfie.ui.SelfieSdkActivity
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.presentation.di.ScreenContent
@@ -49,7 +55,8 @@ class FinalizeActionStartTest {
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     private fun shown() = nodes().flatMap { texts(it) }
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
     private fun tap(found: (SemanticsNode) -> Boolean) = (nodes().firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && found(n) }
         ?: throw AssertionError(shown().toString())).config[SemanticsActions.OnClick].action!!.invoke()
@@ -89,6 +96,31 @@ class FinalizeActionStartTest {
         idleUntil { "Update email" in shown() }
         assertTrue(shown().toString(), "Update email" in shown())
         assertTrue("accepttou" in BackendStandIn.member.actions)
+    }
+
+    /** Updating the phone asks first for a new photo of the face: the BIPA consent shown is registered at the backend, the selfie is sent, then the flow goes on to the phone update. */
+    @Test
+    fun faceCapturedWithConsentThenTheActionGoesOn() {
+        BackendStandIn.member.actions["accepttou"] = true
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity.unifiedAuthManager.signInAtStandIn()
+        activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(SensitiveActionScreen(SensitiveAction.UPDATE_PHONE)) } }
+
+        idleUntil { "We collect and store a template of your face to verify who you are." in shown() }
+        tap { "Agree and continue" in texts(it) }
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SelfieSdkActivity::class.java.name, capture.intent.component?.className)
+        assertEquals("bipa-v1", (BackendStandIn.member.actions["acceptbipa"] as Map<*, *>).values.single())
+        // The capture screen's answer: the face it took.
+        SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        idleUntil { "Enter your new phone number" in shown() }
+        assertTrue(BackendStandIn.requests.toString() + shown(), "Enter your new phone number" in shown())
+        assertTrue(BackendStandIn.requests.toString(), "POST mobile/v1/actions/complete/captureface" in BackendStandIn.requests)
     }
 
     /** The backend asks first for the member's phone: a new number gets a code by SMS (a wrong one shows an error), the right one changes the phone, then the passport capture goes on. */

@@ -17,8 +17,6 @@ import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
-import com.elvirex.clearapp.sensitiveactions.impl.face.screens.FaceCaptureScreen
-import com.elvirex.clearapp.sensitiveactions.impl.phone.UpdatePhoneScreen
 import com.elvirex.clearapp.sensitiveactions.impl.root.SensitiveActionPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouPresenter
 import com.elvirex.clearapp.sensitiveactions.impl.tou.AcceptTouScreen
@@ -82,22 +80,6 @@ class SensitiveActionPresentersTest {
         return { repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }; state!! }
     }
 
-    /** The flow asks the backend what the member must do first: a face enrollment, then (with it done) the update itself. */
-    @Test
-    fun nextActionComesFromTheBackend() {
-        val api = api()
-        BackendStandIn.member.actions["accepttou"] = true
-        val root = { present(SensitiveActionPresenter(navigator, SensitiveActionScreen(SensitiveAction.UPDATE_PHONE), api, Logger(), emptySet())) }
-        val screenOf = { state: () -> SensitiveActionScreen.SensitiveActionState ->
-            var tries = 0
-            while (state().screen == null && tries++ < 40) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            state().screen
-        }
-        assertEquals("bipa-v1", (screenOf(root()) as FaceCaptureScreen).bipaContent?.contentCode)
-        BackendStandIn.member.actions["captureface"] = true
-        assertEquals(UpdatePhoneScreen, screenOf(root()))
-    }
-
     /** A member who has not accepted the updated terms is asked to first; checking the box and accepting goes on to finalizing. */
     @Test
     fun acceptUpdatedTerms() {
@@ -110,13 +92,6 @@ class SensitiveActionPresentersTest {
         assertEquals(true, terms().checked)
         terms().eventSink(AcceptTouScreen.AcceptTouEvent.Accept)
         assertEquals(listOf<Screen>(FinalizeActionScreen(SensitiveAction.ACCEPT_TOU)), screens)
-    }
-
-    /** Face re-capture: the BIPA consent the member accepts is registered at the backend by its content code. */
-    @Test
-    fun bipaConsentIsRegistered() {
-        runBlocking { com.elvirex.clearapp.sensitiveactions.impl.face.data.RegisterBIPAConsent(api(), com.elvirex.clearapp.domain.coroutine.Delayer(), kotlinx.coroutines.Dispatchers.IO)("bipa-v1") }
-        assertEquals(true, BackendStandIn.member.actions["acceptbipa"].toString().contains("bipa-v1"))
     }
 
     /** Issuing a Clear ID gives the wallet a loader that fetches the member's offer from the backend. */
