@@ -37,6 +37,9 @@ class ClearModule {
     ): Resources = app.resources
 
     @Provides
+    fun providePackageName(app: Application): String = app.packageName
+
+    @Provides
     @Singleton
     fun provideLauncher(
         analytics: Analytics

@@ -10,7 +10,6 @@ import com.elvirex.clearapp.api.integrity.DeviceIntegrityVerifier
 import com.elvirex.clearapp.api.integrity.HashProvider
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.di.IODispatcher
-import com.elvirex.clearapp.di.PackageName
 import com.elvirex.clearapp.domain.featureflagging.ReleaseFlippingFeatureFlag
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -31,7 +30,7 @@ class UploadCapturedFace @Inject constructor(
     private val releaseFlippingFeatureFlag: ReleaseFlippingFeatureFlag,
     hashProvider: HashProvider,
     private val deviceIntegrityVerifier: DeviceIntegrityVerifier,
-    @PackageName private val captureSessionId: String,
+    private val captureSessionId: String,
     private val base64Wrapper: AndroidBase64WrapperImpl,
     @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {

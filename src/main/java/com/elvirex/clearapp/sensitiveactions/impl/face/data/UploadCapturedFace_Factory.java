@@ -18,10 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Dagger factory that the component calls to supply UploadCapturedFace to its consumers.
  */
 @ScopeMetadata
-@QualifierMetadata({
-    "com.elvirex.clearapp.di.PackageName",
-    "com.elvirex.clearapp.di.IODispatcher"
-})
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class UploadCapturedFace_Factory implements Factory<UploadCapturedFace> {
   private final Provider<ApiWrapper<SensitiveActionApi>> sensitiveActionApiProvider;
