@@ -169,7 +169,7 @@ class FaceCapturePresenter @AssistedInject constructor(
             }
           }
 
-      // Reset on both success and failure, so DismissErrorAndFetch can set the flag true again to
+      // Reset on both success and failure, so RetryBIPAContentFetch can set the flag true again to
       // retry.
       shouldFetchContent.value = false
     }
@@ -194,14 +194,14 @@ class FaceCapturePresenter @AssistedInject constructor(
           }
           .onSuccess { hasRegisteredBipaConsentState.value = true }
 
-      // Cleared after every attempt, so isLoading drops and another LogUserConsent can trigger a
+      // Cleared after every attempt, so isLoading drops and another Continue can trigger a
       // new registration.
       shouldRegisterBipaConsentAction.value = false
     }
 
     if (shouldUploadCapturedSelfieAction.value) {
       // Keyed on Unit, this runs once each time the flag turns true. Resetting the flag removes
-      // the effect from composition, so the next UploadSelfie event starts a new run.
+      // the effect from composition, so the next successful capture starts a new run.
       LaunchedEffect(Unit) {
         val captureType = screen.captureType
         val capturedSelfie = SelfieCaptureImageResult.takeImage()
