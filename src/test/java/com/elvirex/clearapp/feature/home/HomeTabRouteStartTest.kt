@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * From the program's start: the home tab's flight search by route. Its own class, as a class runs in its own process and the
- * program starts once in it (in HomeTabStartTest only its first test finds the home tab composed).
+ * program starts once in it (a second test in a class found the home tab not composed).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabRouteStartTest {
@@ -46,7 +46,7 @@ class HomeTabRouteStartTest {
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
     private fun shown() = nodes().flatMap { texts(it) }
-    /** Robolectric never draws its windows, so Compose's content is measured and placed here (see HomeTabStartTest). */
+    /** Robolectric never draws its windows, and Compose measures and places what changed only on a draw: done here, as Compose's own test rule does. */
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) {
             if (done()) return
