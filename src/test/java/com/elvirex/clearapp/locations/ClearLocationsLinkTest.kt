@@ -59,14 +59,24 @@ class ClearLocationsLinkTest {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
 
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
     private fun waitFor(activity: Activity, text: String) {
-        for (i in 1..150) { if (nodes(activity).any { text(it) == text }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        idleUntil { nodes(activity).any { text(it) == text } }
         assertTrue(text + ": " + nodes(activity).mapNotNull { text(it) }, nodes(activity).any { text(it) == text })
     }
 
+    /** Taps the clickable holding [text] (a row's click sits on the row, its texts below it). */
+    private fun tapRow(activity: Activity, text: String) = generateSequence(nodes(activity).first { text(it) == text }) { it.parent }
+        .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+
     /**
      * The locations link opens the locations map with its sheet (title, search field, "See all"),
-     * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps.
+     * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps;
+     * picking it there shows its lanes on the map's sheet.
      */
     @Test
     fun locationsLinkOpensTheLocationsMapAndList() {
@@ -80,8 +90,11 @@ class ClearLocationsLinkTest {
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
         waitFor(link, "Search locations")
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
-        for (i in 1..150) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        idleUntil { nodes(link).none { text(it) == "See all" } }
         assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
         waitFor(link, "Atlanta (ATL)")
+
+        tapRow(link, "Atlanta (ATL)")
+        waitFor(link, "Open daily 4:00 AM - 10:00 PM")
     }
 }

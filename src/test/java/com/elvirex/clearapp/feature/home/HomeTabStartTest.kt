@@ -52,8 +52,8 @@ class HomeTabStartTest {
      */
     private var layout = false
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
-            if (done()) return
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             if (layout) WindowManagerGlobal.getInstance().windowViews.filter { it !in stale }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         }
@@ -109,6 +109,13 @@ class HomeTabStartTest {
         idleUntil { "12 Main St" in shown() }
         assertTrue(shown().toString(), "12 Main St" in shown() && shown().any { it.startsWith("Leave by ") })
         assertEquals(mapOf("latitude" to 39.8, "longitude" to -89.6), (BackendStandIn.member.flights["f-1"]!!["location"] as Map<*, *>)["coordinates"])
+
+        // Saved places: the address is now a recent place, which "Add work" saves as work.
+        tap("12 Main St")
+        tap("Add work")
+        tap("12 Main St, Springfield, IL, USA")
+        idleUntil { "Work: 12 Main St, Springfield, IL, USA" in shown() }
+        assertTrue(shown().toString(), "Work: 12 Main St, Springfield, IL, USA" in shown())
     }
 
     /** Track a flight: the search sheet takes a flight number, its date picker a day, and the flight found is tracked and shows as a card. */
