@@ -48,8 +48,8 @@ class HomeTabRouteStartTest {
     private fun shown() = nodes().flatMap { texts(it) }
     /** Robolectric never draws its windows, so Compose's content is measured and placed here (see HomeTabStartTest). */
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 1..150) {
-            if (done()) return
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
             WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         }

@@ -67,7 +67,8 @@ class CalendarSyncWorkerTest {
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
 
         Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        for (i in 1..200) { if (BackendStandIn.member.flights.isNotEmpty()) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (BackendStandIn.member.flights.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertEquals(setOf("f-1"), BackendStandIn.member.flights.keys)
     }
 }

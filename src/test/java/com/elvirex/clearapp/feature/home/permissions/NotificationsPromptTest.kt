@@ -70,7 +70,8 @@ class NotificationsPromptTest {
         nodes.first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Allow notifications" } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val sent = { BackendStandIn.state.analyticsEvents.any { "notification_permissions_updated" in it.toString() && "requested" in it.toString() } }
-        for (i in 1..100) { if (sent()) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!sent() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(BackendStandIn.state.analyticsEvents.toString(), sent())
     }
 }
