@@ -6,11 +6,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
@@ -61,7 +64,11 @@ class ClearLocationsLinkTest {
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+            // Robolectric draws no window, and Compose measures what changed (the search's list) on a draw: done here.
+            WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     private fun waitFor(activity: Activity, text: String) {
@@ -76,7 +83,8 @@ class ClearLocationsLinkTest {
     /**
      * The locations link opens the locations map with its sheet (title, search field, "See all"),
      * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps;
-     * picking it there shows its lanes on the map's sheet.
+     * picking it there shows its lanes on the map's sheet. Back leaves them, and a search finds a
+     * location by name, whose row shows its lanes.
      */
     @Test
     fun locationsLinkOpensTheLocationsMapAndList() {
@@ -96,5 +104,11 @@ class ClearLocationsLinkTest {
 
         tapRow(link, "Atlanta (ATL)")
         waitFor(link, "Open daily 4:00 AM - 10:00 PM")
+        link.onBackPressedDispatcher.onBackPressed()
+        waitFor(link, "See all")
+        nodes(link).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("coors"))
+        waitFor(link, "Coors Field")
+        tapRow(link, "Coors Field")
+        waitFor(link, "Open on game days")
     }
 }
