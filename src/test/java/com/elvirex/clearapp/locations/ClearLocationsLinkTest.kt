@@ -6,11 +6,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
@@ -59,14 +62,29 @@ class ClearLocationsLinkTest {
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
 
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+            // Robolectric draws no window, and Compose measures what changed (the search's list) on a draw: done here.
+            WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        }
+    }
+
     private fun waitFor(activity: Activity, text: String) {
-        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (nodes(activity).any { text(it) == text }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        idleUntil { nodes(activity).any { text(it) == text } }
         assertTrue(text + ": " + nodes(activity).mapNotNull { text(it) }, nodes(activity).any { text(it) == text })
     }
 
+    /** Taps the clickable holding [text] (a row's click sits on the row, its texts below it). */
+    private fun tapRow(activity: Activity, text: String) = generateSequence(nodes(activity).first { text(it) == text }) { it.parent }
+        .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+
     /**
      * The locations link opens the locations map with its sheet (title, search field, "See all"),
-     * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps.
+     * and "See all" opens the list of all locations, showing a location the CMS stand-in keeps;
+     * picking it there shows its lanes on the map's sheet. Back leaves them, and a search finds a
+     * location by name, whose row shows its lanes.
      */
     @Test
     fun locationsLinkOpensTheLocationsMapAndList() {
@@ -80,8 +98,17 @@ class ClearLocationsLinkTest {
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
         waitFor(link, "Search locations")
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
-        val end = System.currentTimeMillis() + 30_000; while (System.currentTimeMillis() < end) { if (nodes(link).none { text(it) == "See all" }) break; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        idleUntil { nodes(link).none { text(it) == "See all" } }
         assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
         waitFor(link, "Atlanta (ATL)")
+
+        tapRow(link, "Atlanta (ATL)")
+        waitFor(link, "Open daily 4:00 AM - 10:00 PM")
+        link.onBackPressedDispatcher.onBackPressed()
+        waitFor(link, "See all")
+        nodes(link).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("coors"))
+        waitFor(link, "Coors Field")
+        tapRow(link, "Coors Field")
+        waitFor(link, "Open on game days")
     }
 }

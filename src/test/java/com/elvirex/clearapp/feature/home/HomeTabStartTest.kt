@@ -95,5 +95,12 @@ class HomeTabStartTest {
         idleUntil { "12 Main St" in shown() }
         assertTrue(shown().toString(), "12 Main St" in shown() && shown().any { it.startsWith("Leave by ") })
         assertEquals(mapOf("latitude" to 39.8, "longitude" to -89.6), (BackendStandIn.member.flights["f-1"]!!["location"] as Map<*, *>)["coordinates"])
+
+        // Saved places: the address is now a recent place, which "Add work" saves as work.
+        tap("12 Main St")
+        tap("Add work")
+        tap("12 Main St, Springfield, IL, USA")
+        idleUntil { "Work: 12 Main St, Springfield, IL, USA" in shown() }
+        assertTrue(shown().toString(), "Work: 12 Main St, Springfield, IL, USA" in shown())
     }
 }
