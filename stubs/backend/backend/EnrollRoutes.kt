@@ -150,6 +150,7 @@ internal fun BackendStandIn.enrollRoutes() {
             "We collect and store a template of your face to verify who you are.", "bipaContentCode" to "bipa-v1") else null))
     }
     me("POST", "mobile/v1/actions/updatephone") { c, m ->
+        taken(m, "phone", c.str("number"))?.let { return@me it }
         m.actions["otp"] = obj("number" to c.str("number"), "code" to (100000 + (Math.random() * 900000).toInt()).toString(),
             "type" to c.obj["otpRequestType"]); ok()
     }
@@ -161,6 +162,7 @@ internal fun BackendStandIn.enrollRoutes() {
     me("POST", "mobile/v1/actions/complete/updateemail") { c, m ->
         val email = c.str("email")
         if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@me Reply(422, obj("error" to "invalid email"))
+        taken(m, "email", email)?.let { return@me it }
         m.profile["email"] = email; m.actions["updateemail"] = email; ok()
     }
     me("POST", "mobile/v1/actions/complete/captureface") { c, m ->
@@ -254,4 +256,15 @@ internal fun multipart(c: Call): List<Pair<String, ByteArray>> {
         val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: ""
         name to data.removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
     }
+}
+
+/**
+ * A phone or email already on other accounts: 422 with the app's code (DuplicatePhoneNumber, or ManyDuplicatePhoneNumbers when
+ * more than one account has the number; EmailAlreadyUsed for an email); null when it is free.
+ */
+private fun BackendStandIn.taken(m: Member, field: String, value: String?): Reply? {
+    val others = state.members.values.count { it !== m && it.profile[field] == value }
+    if (others == 0) return null
+    val code = if (field == "email") "EmailAlreadyUsed" else if (others > 1) "ManyDuplicatePhoneNumbers" else "DuplicatePhoneNumber"
+    return Reply(422, obj("code" to code, "error" to "$field already on another account"))
 }

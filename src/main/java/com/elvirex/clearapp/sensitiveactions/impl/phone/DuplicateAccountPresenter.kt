@@ -50,13 +50,13 @@ constructor(
         // recomposition.
         NavigateToMemberCareEffect(
             navigator = navigator,
-            triggered = contactSupport.value,
+            shouldNavigate = contactSupport.value,
             chatUrl = getChatUrl.getChatUrl(),
         )
 
         // Starts sign-in after the Login event sets the flag.
         LaunchedTrueEffect(launchSecondarySignup.value) {
-            unifiedAuthLauncher.launch()
+            unifiedAuthLauncher.logIn()
         }
 
         // Type and errorMessage pass through unchanged from the screen arguments.

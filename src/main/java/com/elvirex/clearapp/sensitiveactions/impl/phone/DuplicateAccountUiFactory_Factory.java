@@ -5,22 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger provider for DuplicateAccountUiFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class DuplicateAccountUiFactory_Factory implements Factory<DuplicateAccountUiFactory> {
-  /**
-   * Builds a new instance on every call with nothing cached, so sharing one must come from
-   * component scoping.
-   */
   @Override
   public DuplicateAccountUiFactory get() {
+    return newInstance();
+  }
+
+  public static DuplicateAccountUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DuplicateAccountUiFactory newInstance() {
     return new DuplicateAccountUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final DuplicateAccountUiFactory_Factory INSTANCE = new DuplicateAccountUiFactory_Factory();
   }
 }

@@ -36,7 +36,7 @@ internal class ManyDuplicatePhoneNumbersPresenter @AssistedInject constructor(
         // Runs on every recomposition and receives both the current flag and the chat URL.
         NavigateToMemberCareEffect(
             navigator = navigator,
-            navigateToMemberCare = shouldNavigateToMemberCare,
+            shouldNavigate = shouldNavigateToMemberCare,
             chatUrl = chatUrl,
         )
 

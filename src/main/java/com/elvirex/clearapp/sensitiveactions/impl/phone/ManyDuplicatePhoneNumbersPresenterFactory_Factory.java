@@ -2,19 +2,37 @@ package com.elvirex.clearapp.sensitiveactions.impl.phone;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger provider for ManyDuplicatePhoneNumbersPresenterFactory, resolved by the component
- * wherever that type is injected.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class ManyDuplicatePhoneNumbersPresenterFactory_Factory implements Factory<ManyDuplicatePhoneNumbersPresenterFactory> {
+  private final Provider<ManyDuplicatePhoneNumbersPresenter.Factory> factoryProvider;
+
+  private ManyDuplicatePhoneNumbersPresenterFactory_Factory(Provider<ManyDuplicatePhoneNumbersPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public ManyDuplicatePhoneNumbersPresenterFactory get() {
-    throw null;
+    return newInstance(factoryProvider.get());
+  }
+
+  public static ManyDuplicatePhoneNumbersPresenterFactory_Factory create(
+      Provider<ManyDuplicatePhoneNumbersPresenter.Factory> factoryProvider) {
+    return new ManyDuplicatePhoneNumbersPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static ManyDuplicatePhoneNumbersPresenterFactory newInstance(ManyDuplicatePhoneNumbersPresenter.Factory factory) {
+    return new ManyDuplicatePhoneNumbersPresenterFactory(factory);
   }
 }

@@ -10,7 +10,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clearapp.feature.home.extratime.BodyContent
 import com.elvirex.clearapp.presentation.extensions.ConfigureActivity
 import com.elvirex.clearapp.screens.managefamily.ContactMemberCareTopBarContent
 

@@ -5,22 +5,25 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Dagger provider for ManyDuplicatePhoneNumbersUiFactory.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ManyDuplicatePhoneNumbersUiFactory_Factory implements Factory<ManyDuplicatePhoneNumbersUiFactory> {
-  /**
-   * Builds a new instance on every call with nothing cached, so sharing one must come from
-   * component scoping.
-   */
   @Override
   public ManyDuplicatePhoneNumbersUiFactory get() {
+    return newInstance();
+  }
+
+  public static ManyDuplicatePhoneNumbersUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ManyDuplicatePhoneNumbersUiFactory newInstance() {
     return new ManyDuplicatePhoneNumbersUiFactory();
   }
 
-  public static final class InstanceHolder {
+  private static final class InstanceHolder {
+    static final ManyDuplicatePhoneNumbersUiFactory_Factory INSTANCE = new ManyDuplicatePhoneNumbersUiFactory_Factory();
   }
 }
