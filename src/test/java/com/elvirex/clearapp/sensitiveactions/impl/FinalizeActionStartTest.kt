@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
+import backend.Member
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
@@ -141,6 +142,28 @@ class FinalizeActionStartTest {
         idleUntil { "Scan your passport" in shown() }
         assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
         assertTrue(BackendStandIn.requests.toString() + shown(), "Scan your passport" in shown())
+    }
+
+    /** A new number the backend finds on another account leads to the duplicate-account screen, whose contact support opens the member-care chat. */
+    @Test
+    fun phoneOnAnotherAccountLeadsToMemberCare() {
+        BackendStandIn.member.profile["phoneVerified"] = false
+        BackendStandIn.state.members["member-2"] = Member("member-2").apply { profile["phone"] = "+12125550100" }
+        addPassport()
+        idleUntil { "Enter your new phone number" in shown() }
+        type("2125550100")
+        tap { "Send code" in texts(it) }
+        idleUntil { "Phone number already in use" in shown() }
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 30_000
+        while (started == null && System.currentTimeMillis() < end) {
+            nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && "Contact support" in texts(it) }
+                ?.let { it.config[SemanticsActions.OnClick].action!!.invoke() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
+        }
+        assertEquals(shown().toString(), "https://company.example/mobilechatbot", started?.dataString)
+        assertTrue("otp" !in BackendStandIn.member.actions)
     }
 
     /** The backend asks first for the member's email: the new address is stored, then the passport capture goes on. */
