@@ -6,6 +6,8 @@ import global.mattr.mobilecredential.common.cose.ianaregisteredparameters.CoseAl
 import global.mattr.mobilecredential.common.crypto.Ec
 import global.mattr.mobilecredential.common.crypto.KeyStore
 import global.mattr.mobilecredential.common.crypto.toCoseKey
+import global.mattr.mobilecredential.common.datatransport.DataTransport
+import global.mattr.mobilecredential.common.datatransport.DataTransportFactory
 import global.mattr.mobilecredential.common.datatransport.InProcessRadio
 import global.mattr.mobilecredential.common.datatransport.bluetooth.BleMode
 import global.mattr.mobilecredential.common.deviceengagement.BleOptions
@@ -212,7 +214,12 @@ class MobileCredentialHolder private constructor() {
         val eDeviceKey = Ec.defaultInstance.generateKeyPair(Ec.SupportedCurves.P256)
         val engagement = DeviceEngagementFactory.getDefaultInstance().create(eDeviceKey.public.toCoseKey().encodeToBytes(), bleMode)
         val ble = engagement.deviceRetrievalMethods!!.first().options as BleOptions
-        val transport = InProcessRadio.link((ble.mDocClientCentralUuid ?: ble.mDocPeripheralServerUuid)!!, SessionRole.Holder)
+        // The Bluetooth transport for the engagement's mode; a reader in this process meets the holder on the stand-in radio.
+        val transport: suspend () -> DataTransport = if (System.getProperty(InProcessRadio.PROPERTY) == "in-process") {
+            { InProcessRadio.link((ble.mDocClientCentralUuid ?: ble.mDocPeripheralServerUuid)!!, SessionRole.Holder) }
+        } else {
+            { DataTransportFactory.Default().create(context, engagement, SessionRole.Holder)!! }
+        }
         return ProximityPresentationSession(
             this, engagement, eDeviceKey.private, transport, authOption,
             ProximityPresentationSession.Listener(onRequestReceived, onConnected, onErrorOccurred)

@@ -37,14 +37,14 @@ import kotlinx.datetime.Clock
 
 /**
  * An ISO 18013-5 proximity presentation: shows [deviceEngagement] (a "mdoc:" QR text), takes the
- * reader's session establishment over the [transport], hands the decrypted request to
+ * reader's session establishment over the transport [openTransport] opens, hands the decrypted request to
  * [Listener.onRequestReceived], and answers with [sendResponse].
  */
 class ProximityPresentationSession internal constructor(
     private val holder: MobileCredentialHolder,
     private val engagement: DeviceEngagement,
     private val eDeviceKey: PrivateKey,
-    private val transport: DataTransport,
+    private val openTransport: suspend () -> DataTransport,
     private val authenticationOption: AuthenticationOption,
     var listener: Listener?,
 ) {
@@ -69,12 +69,14 @@ class ProximityPresentationSession internal constructor(
     val deviceEngagement: String = QrCodeHelper().writeQrCode(engagement.encodeToBytes())
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var transport: DataTransport? = null
     private var encryption: SessionEncryption? = null
     private var transcript: SessionTranscript? = null
     private var requests: List<MobileCredentialRequest> = emptyList()
 
     internal fun start(activity: Activity) = scope.launch {
         try {
+            val transport = openTransport().also { this@ProximityPresentationSession.transport = it }
             transport.establishConnection(activity) { scope.launch { listener?.onErrorOccurred?.onErrorOccurred(CommonException.SessionTerminatedException(SessionStatus.SessionTermination)) } }
             listener?.onConnected?.onConnected()
             val establishment = SessionEstablishment.decodeFromBytes(transport.receivedDataFlow.first())
@@ -135,13 +137,13 @@ class ProximityPresentationSession internal constructor(
             )
         }
         val response = DeviceResponse(documents = documents, status = DeviceResponse.StatusCode.Ok)
-        transport.sendData(SessionData(data = encryption!!.encrypt(response.encodeToBytes())).encodeToBytes())
+        transport!!.sendData(SessionData(data = encryption!!.encrypt(response.encodeToBytes())).encodeToBytes())
     }
 
     /** Ends the session, telling the reader with [status], and closes the transport. */
     suspend fun terminateSession(status: SessionStatus = SessionStatus.SessionTermination) {
-        runCatching { transport.sendData(SessionData(status = status).encodeToBytes()) }
-        transport.closeConnection()
+        runCatching { transport?.sendData(SessionData(status = status).encodeToBytes()) }
+        transport?.closeConnection()
         holder.sessionEnded(this)
         scope.cancel()
     }

@@ -42,7 +42,7 @@ interface DataTransportFactory {
             }
 
             val bluetoothManager = activity.getSystemService(BluetoothManager::class.java)
-            val bluetoothAdapter = bluetoothManager.adapter
+            val bluetoothAdapter = bluetoothManager?.adapter
             // A null adapter means the device has no Bluetooth. Both that case and a switched-off
             // adapter throw BluetoothDisabledException.
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {

@@ -13,9 +13,13 @@ import kotlinx.coroutines.flow.SharedFlow
  * holder and a reader in the same process meet here by the BLE service UUID that the device
  * engagement announces: the first side to ask for a UUID gets one end of a link, the second the
  * other end, and each end's [sendData] arrives on the other end's [receivedDataFlow]. The bytes
- * are the same session messages a GATT link would carry.
+ * are the same session messages a GATT link would carry. The holder takes it when the system
+ * property [PROPERTY] is "in-process".
  */
 object InProcessRadio {
+    /** The system property that, set to "in-process", has the holder present over this radio in place of Bluetooth. */
+    const val PROPERTY = "mattr.radio"
+
     data class Options(val uuid: UUID) : DataTransport.Options
 
     private val pending = ConcurrentHashMap<UUID, Link>()

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.TextClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
+import com.elvirex.clear_ui_v2.color.LightOverlayColor
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.vault.impl.R
@@ -52,7 +53,7 @@ fun TsaAutoshareBottomSheet(
             modifier = Modifier
                 .size(72.dp)
                 .clip(shape = CircleShape)
-                .background(color = ClearColor.accentSurface),
+                .background(color = ClearColor.cardBackground),
             contentAlignment = Alignment.Center
         ) {
             // Decorative only: a null description makes screen readers skip it, and the title
@@ -61,7 +62,7 @@ fun TsaAutoshareBottomSheet(
                 painter = painterResource(id = R.drawable.logo),
                 contentDescription = null,
                 modifier = Modifier.size(40.dp),
-                tint = ClearColor.brandPrimary
+                tint = ClearColor.defaultColor
             )
         }
         CDSText(
@@ -77,35 +78,29 @@ fun TsaAutoshareBottomSheet(
             modifier = Modifier.padding(top = 8.dp)
         )
         TextClearButton(
-            buttonText = stringResource(R.string.sheet_autosend_cta_primary),
+            text = stringResource(R.string.sheet_autosend_cta_primary),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            config = ButtonConfigurations.ConfigurableButton(
-                useSmallVariant = false,
-                isEnabled = true,
-                shouldUseBoldText = true,
-                customColorSet = ClearColor.brandPrimary,
-                cornerRadius = 16.dp
+            configurations = ButtonConfigurations.ConfigurableButton(
+                false,
+                defaultBackgroundColor = ClearColor.defaultColor,
+                lightDefaultContentColor = LightOverlayColor.white,
             ),
-            onButtonClick = onPrimaryButtonClicked
+            onButtonClicked = onPrimaryButtonClicked
         )
 
         // This 24dp bottom padding adds to the column's own 24dp, giving 48dp below the last
         // button.
         TextClearButton(
-            buttonText = stringResource(R.string.sheet_autosend_cta_secondary),
+            text = stringResource(R.string.sheet_autosend_cta_secondary),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp,bottom=24.dp),
-            config = ButtonConfigurations.OutlineTextButton(
-                useSmallVariant = false,
-                shouldUseBoldText = true,
-                isEnabled = true,
-                isEnoughContrast = false,
-                bgColorSet = ClearColor.brandPrimary
+            configurations = ButtonConfigurations.OutlineTextButton(
+                lightBorderColor = ClearColor.defaultColor
             ),
-            onButtonClick = onSecondaryButtonClicked
+            onButtonClicked = onSecondaryButtonClicked
         )
     }
 }

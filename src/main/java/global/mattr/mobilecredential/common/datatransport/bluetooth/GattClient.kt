@@ -30,7 +30,7 @@ interface GattClient {
      * toChunks caps any mtu it is given at 515.
      */
     val mtu: Int
-    val services: MutableMap<UUID, Service>
+    val services: Map<UUID, Service>
 
     fun onCharacteristicNotificationsEnabled(onCharacteristicNotificationsEnabled: OnCharacteristicNotificationsEnabled)
     fun characteristicNotificationsFlow(characteristic: Characteristic): Flow<ByteArray>

@@ -2,6 +2,7 @@ package global.mattr.mobilecredential.common.datatransport.bluetooth
 
 import android.content.Context
 import global.mattr.mobilecredential.common.datatransport.DataTransport
+import global.mattr.mobilecredential.common.datatransport.bluetooth.DataTransmissionEncoder.Companion.transformChunks
 import global.mattr.mobilecredential.common.datatransport.bluetooth.internal.BluetoothTurnedOffReceiver
 import global.mattr.mobilecredential.common.exception.CommonException
 import global.mattr.mobilecredential.common.session.SessionRole
@@ -114,14 +115,13 @@ class PeripheralServer(
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             // Writes from any device other than the one that sent the start command are dropped,
             // including all writes made before it.
-            DataTransmissionEncoder.transformChunks(
-                gattServer.clientWritesFlow.filter { it.remoteDevice.address == remoteAddress }
-                    .filter { it.characteristicId == connectionMode.client2ServerCharacteristic.id }
-                    .map { it.data },
-                dataTransmissionEncoder
-            ).collect { message ->
-                mutableReceivedData.emit(message)
-            }
+            gattServer.clientWritesFlow.filter { it.remoteDevice.address == remoteAddress }
+                .filter { it.characteristicId == connectionMode.client2ServerCharacteristic.id }
+                .map { it.data }
+                .transformChunks(dataTransmissionEncoder)
+                .collect { message ->
+                    mutableReceivedData.emit(message)
+                }
         }
 
         // Started undispatched so it is already collecting client writes before services are

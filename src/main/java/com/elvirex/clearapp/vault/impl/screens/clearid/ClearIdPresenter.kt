@@ -401,6 +401,16 @@ internal class ClearIdPresenter @AssistedInject constructor(
                         shareWithTsaState = ShareWithTsaState.Idle
                         mattrManager.consentOnce()
                     }
+                    // The member's answer to the auto-share prompt is kept for the next presentation.
+                    ClearIdEvent.TsaAutomaticallyShareTapped -> {
+                        hasNotSetAutoShareConsent = false
+                        mattrManager.setAlwaysShareConsent(AlwaysShareConsentType.ALWAYS_SHARE)
+                    }
+                    ClearIdEvent.TsaAutoShareAlwaysAskTapped -> {
+                        hasNotSetAutoShareConsent = false
+                        mattrManager.setAlwaysShareConsent(AlwaysShareConsentType.ALWAYS_ASK)
+                    }
+                    ClearIdEvent.TsaAutoShareIgnored -> hasNotSetAutoShareConsent = false
                     else -> {
                         // No action taken
                     }

@@ -26,6 +26,7 @@ import com.elvirex.clearapp.R
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheet
 import com.elvirex.clearapp.vault.impl.views.ShareWithTsaBottomSheet
+import com.elvirex.clearapp.vault.impl.views.TsaAutoshareBottomSheet
 import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -63,6 +64,17 @@ internal fun VaultClearIdUi(state: ClearIdState, modifier: Modifier = Modifier) 
             ShareWithTsaBottomSheet(
                 onShareClick = { sheet.finish(ClearIdEvent.ShareWithTsaButtonTap) },
                 onCloseClick = { sheet.finish(ClearIdEvent.ShareWithTsaSheetDismissed) },
+            )
+        }
+        state.eventSink(result as ClearIdEvent)
+    }
+    // After a share: whether to share automatically from now on, or always ask.
+    LaunchedTrueEffect(state.showTsaAutoShareSheet) {
+        val result = host.showBottomSheet(ClearIdEvent.TsaAutoShareIgnored) { sheet ->
+            TsaAutoshareBottomSheet(
+                modifier = Modifier,
+                onPrimaryButtonClicked = { sheet.finish(ClearIdEvent.TsaAutomaticallyShareTapped) },
+                onSecondaryButtonClicked = { sheet.finish(ClearIdEvent.TsaAutoShareAlwaysAskTapped) },
             )
         }
         state.eventSink(result as ClearIdEvent)

@@ -280,7 +280,7 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
         try {
             communicate(connectTimeout) {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    connectCallback.setValue(continuation)
+                    connectCallback.value = continuation
                     gatt = device.connectGatt(context, false, this@GattClient, BluetoothDevice.TRANSPORT_LE)
                 }
             }
@@ -315,7 +315,7 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
 
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
-                disconnectCallback.setValue(continuation)
+                disconnectCallback.value = continuation
                 gatt.disconnect()
             }
         } catch (e: SingletonCallback.SingletonCallbackException) {
@@ -332,7 +332,7 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
 
         communicate {
             suspendCancellableCoroutine<Unit> { continuation ->
-                servicesDiscoveredCallback.setValue(continuation)
+                servicesDiscoveredCallback.value = continuation
                 gatt.discoverServices()
             }
         }
@@ -355,7 +355,7 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
         try {
             return communicate(timeout) {
                 suspendCancellableCoroutine<Int> { continuation ->
-                    mtuCallback.setValue(continuation)
+                    mtuCallback.value = continuation
                     gatt.requestMtu(mtu)
                 }
             }

@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattServerCallback
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothStatusCodes
 import android.bluetooth.le.AdvertiseCallback
 import android.bluetooth.le.AdvertiseData
 import android.bluetooth.le.AdvertiseSettings
@@ -26,6 +27,7 @@ import global.mattr.mobilecredential.common.datatransport.bluetooth.GattServer.R
 import global.mattr.mobilecredential.common.datatransport.bluetooth.Service
 import global.mattr.mobilecredential.common.exception.CommonException
 import global.mattr.mobilecredential.common.util.Logger
+import global.mattr.mobilecredential.common.util.SdkVersion
 import global.mattr.mobilecredential.common.util.SingletonCallback
 import global.mattr.mobilecredential.common.util.get
 import global.mattr.mobilecredential.common.util.includes
@@ -39,6 +41,7 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.time.Duration
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -142,7 +145,7 @@ internal class GattServer(
   private val mutex = Mutex()
 
   private suspend fun <T> communicate(
-    timeout: Long = communicationTimeout,
+    timeout: Duration = communicationTimeout,
     mutex: Mutex = this.mutex,
     block: suspend () -> T
   ): T =
@@ -485,7 +488,7 @@ internal class GattServer(
       val clientWrite = ClientWrite(
         remoteDevice = remoteDevice,
         characteristicId = characteristic.uuid,
-        value = value.copyOfRange(offset, value.size)
+        data = value.copyOfRange(offset, value.size)
       )
 
       GlobalScope.launch {
@@ -621,3 +624,22 @@ internal class GattServer(
       )
   }
 }
+
+/**
+ * Sends a notification with [value]: through the value-taking call from Android 13, through the
+ * characteristic's value before.
+ */
+@Suppress("DEPRECATION")
+@SuppressLint("MissingPermission")
+private fun BluetoothGattServer.notifyCharacteristicChangedCompat(
+  device: BluetoothDevice,
+  characteristic: BluetoothGattCharacteristic,
+  confirm: Boolean,
+  value: ByteArray
+): Boolean =
+  if (SdkVersion.isAtLeast(33)) {
+    notifyCharacteristicChanged(device, characteristic, confirm, value) == BluetoothStatusCodes.SUCCESS
+  } else {
+    characteristic.value = value
+    notifyCharacteristicChanged(device, characteristic, confirm)
+  }
