@@ -2,6 +2,7 @@ package com.elvirex.clearapp.vault
 
 import android.app.Activity
 import android.app.KeyguardManager
+import android.content.Context
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.View
@@ -81,7 +82,8 @@ class ClearIdStartTest {
     /**
      * From the account tab the vault's Clear ID is created at the backend stand-in (the identity step, then the issuer's offer) and
      * presented: a reader on this machine scans its QR code, the member consents in the share-with-TSA sheet, and the reader
-     * receives the mDL and verifies it against the issuing authority.
+     * receives the mDL and verifies it against the issuing authority. Asked then whether to share automatically, the member says
+     * yes, and the answer is kept for the next presentation.
      */
     @Test
     fun createdClearIdIsPresentedToAReader() {
@@ -92,6 +94,8 @@ class ClearIdStartTest {
                 "countryIssuer" to "USA", "documentNumber" to "X1234567", "expirationDate" to "2031-05-01", "images" to mutableListOf<Any>())
         }
         val app = RuntimeEnvironment.getApplication()
+        // The reader is in this process: the holder meets it on the stand-in radio.
+        System.setProperty(InProcessRadio.PROPERTY, "in-process")
         // The phone has a screen lock and Bluetooth on.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
@@ -126,6 +130,11 @@ class ClearIdStartTest {
         assertTrue(result.toString(), result is Document.VerificationResult.Success)
         assertEquals("Rivera", document.issuerSigned.nameSpaces!![ns]!!.get("family_name")!!.elementValue)
         settle { "CLEAR ID shared" in texts() }
+
+        // The answer goes to the app's preferences, where the next presentation reads it (see MattrManagerImplTest).
+        settle { tap("Automatically share") }
+        settle { app.getSharedPreferences("clear_secure", Context.MODE_PRIVATE).contains("clear_id_always_share") }
+        assertTrue("Automatically share" !in texts())
     }
 
     /** The reader's side: joins the link the engagement names, sends its signed request and decrypts the answer. */
