@@ -89,6 +89,7 @@ class ProximityPresentationTest {
 
     @Test
     fun readerReceivesAndVerifiesTheRequestedElements() = runBlocking {
+        System.setProperty(InProcessRadio.PROPERTY, "in-process")
         val activity = Robolectric.setupActivity(Activity::class.java)
         val holder = MobileCredentialHolder.getInstance()
         holder.initialize(activity, "presentation-test")

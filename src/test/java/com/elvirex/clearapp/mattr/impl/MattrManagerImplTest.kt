@@ -83,6 +83,7 @@ class MattrManagerImplTest {
 
     @Test
     fun presentingSendsTheClearIdToAReader() = runBlocking {
+        System.setProperty(InProcessRadio.PROPERTY, "in-process")
         val manager = clearIdManager(activity)
         manager.claimClearId(isPlusUser = true)
         manager.setAlwaysShareConsent(AlwaysShareConsentType.ALWAYS_SHARE)
