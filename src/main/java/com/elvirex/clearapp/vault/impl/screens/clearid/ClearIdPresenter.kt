@@ -131,6 +131,11 @@ internal class ClearIdPresenter @AssistedInject constructor(
 
         val docState by mattrManager.state.collectAsState()
 
+        // The card shows the Clear ID the holder keeps: a presentation's end clears the manager's state.
+        LaunchedEffect(Unit) {
+            mattrManager.refreshCredentialState(issue = false)
+        }
+
         var clearIdCardFaceState by remember {
             mutableStateOf<ClearIdCardState>(ClearIdCardState.FreeUserNoClearId)
         }
