@@ -83,7 +83,7 @@ class ClearIdStartTest {
      * From the account tab the vault's Clear ID is created at the backend stand-in (the identity step, then the issuer's offer) and
      * presented: a reader on this machine scans its QR code, the member consents in the share-with-TSA sheet, and the reader
      * receives the mDL and verifies it against the issuing authority. Asked then whether to share automatically, the member says
-     * yes, and the answer is kept for the next presentation.
+     * yes, and the answer is kept for the next presentation. Back in the vault, the card shows the issued Clear ID and shares it again.
      */
     @Test
     fun createdClearIdIsPresentedToAReader() {
@@ -107,12 +107,7 @@ class ClearIdStartTest {
         settle { "GET mobile/v1/nextAction/issueclearid" in BackendStandIn.requests || run { tap("Create CLEAR ID"); false } }
         settle { "POST mobile/v1/actions/complete/issueclearid" in BackendStandIn.requests || run { tap("Create CLEAR ID") || tap("Try again"); false } }
         settle { "Share CLEAR ID" in texts() }
-        // The member confirms the device lock at the system's screen.
-        val activity = phone.activity()
-        settle {
-            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL }
-                ?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null); true } ?: false
-        }
+        confirmDeviceLock(phone)
 
         // The reader scans the QR code the card shows, then asks for the family name.
         var qr: String? = null
@@ -135,6 +130,32 @@ class ClearIdStartTest {
         settle { tap("Automatically share") }
         settle { app.getSharedPreferences("clear_secure", Context.MODE_PRIVATE).contains("clear_id_always_share") }
         assertTrue("Automatically share" !in texts())
+
+        // Back in the vault the card shows the Clear ID the phone holds, and sharing it again shows a new QR code.
+        phone.act("back")
+        settle { "Show this code at CLEAR" in texts() || run { phone.act("tap:QR code"); false } }
+        phone.act("back")
+        settle { "Share CLEAR ID" in texts() }
+        assertTrue("Create CLEAR ID" !in texts())
+        // Sharing again runs the identity step again; the stand-in answers an action it holds as done with "na" (which the app
+        // shows as its update prompt), so issuing is opened again for this member.
+        BackendStandIn.member.actions.remove("issueclearid")
+        fun last(request: String) = BackendStandIn.requests.lastIndexOf(request)
+        val step = last("GET mobile/v1/nextAction/issueclearid")
+        settle { tap("Share CLEAR ID") }
+        // Outside the issue step share first runs the identity step (it ends once the profile is refreshed); share again claims.
+        settle { last("GET mobile/v1/nextAction/issueclearid") > step && last("GET mobile/v2/members/me/profile") > last("GET mobile/v1/nextAction/issueclearid") }
+        val issued = last("POST mobile/v1/actions/complete/issueclearid")
+        settle { last("POST mobile/v1/actions/complete/issueclearid") > issued || run { tap("Share CLEAR ID"); false } }
+        confirmDeviceLock(phone)
+        settle { scan(phone) != null }
+    }
+
+    /** The member confirms the device lock at the system's screen. */
+    private fun confirmDeviceLock(phone: ProgramStart) = settle {
+        val activity = phone.activity()
+        generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL }
+            ?.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null); true } ?: false
     }
 
     /** The reader's side: joins the link the engagement names, sends its signed request and decrypts the answer. */
