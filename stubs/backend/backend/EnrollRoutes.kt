@@ -142,8 +142,8 @@ internal fun BackendStandIn.enrollRoutes() {
             // A phone or email the backend holds as unconfirmed (a test's seeding) is updated first.
             m.profile["phoneVerified"] == false && "updatephone" !in m.actions -> "updatephone"
             m.profile["emailVerified"] == false && "updateemail" !in m.actions -> "updateemail"
-            action !in m.actions -> action
-            else -> "na"
+            // Nothing is due first: the action itself (one already done may be done again).
+            else -> action
         }
         // Face capture asks for BIPA consent: the text to show and its version code.
         ok(obj("nextAction" to next, "extras" to if (next == "captureface") obj("bipaContent" to

@@ -137,9 +137,6 @@ class ClearIdStartTest {
         phone.act("back")
         settle { "Share CLEAR ID" in texts() }
         assertTrue("Create CLEAR ID" !in texts())
-        // Sharing again runs the identity step again; the stand-in answers an action it holds as done with "na" (which the app
-        // shows as its update prompt), so issuing is opened again for this member.
-        BackendStandIn.member.actions.remove("issueclearid")
         fun last(request: String) = BackendStandIn.requests.lastIndexOf(request)
         val step = last("GET mobile/v1/nextAction/issueclearid")
         settle { tap("Share CLEAR ID") }
