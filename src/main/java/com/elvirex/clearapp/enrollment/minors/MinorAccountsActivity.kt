@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.presentation.views.SecureActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-class MinorAccountsActivity : SecureActivity() {
+@AndroidEntryPoint
+class MinorAccountsActivity : Hilt_MinorAccountsActivity() {
     companion object {
         /**
          * Takes no extras; the activity reads nothing from its intent.
@@ -23,7 +24,7 @@ class MinorAccountsActivity : SecureActivity() {
 
         // The toolbar navigation icon goes through onBackPressed, so it acts exactly like the
         // system back button.
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }
     }

@@ -48,7 +48,7 @@ public abstract class Hilt_MinorAccountsFragment extends ClearFragment implement
     super.onAttach(activity);
     // Passes on the first attach, or when re-attached to the same activity. A different activity
     // fails here because the wrapper and component stay tied to the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -8,31 +8,28 @@ import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.launcher.CustomerSupport.Reason
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.minors.minorAccounts.MinorAccountsViewModel.MinorAccountsState
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.EmptyView
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
+@AndroidEntryPoint
+class MinorAccountsFragment : Hilt_MinorAccountsFragment(R.layout.fragment_minor_accounts) {
 
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
     lateinit var launcher: Launcher
 
-    private val viewModel by viewModels<MinorAccountsViewModel> { factory }
+    private val viewModel by viewModels<MinorAccountsViewModel>()
 
     private val adapter = MinorAccountsAdapter()
 
@@ -49,13 +46,13 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
         // Acted on only when contentIfNotHandled yields content, so a LiveData replay to a
         // re-created view does not reopen the dialog.
         viewModel.errors.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { showRetryDialogFor(it) } }
-        viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
-        viewModel.customerSupport.observe(viewLifecycleOwner) { event ->
+        viewModel.minorAccountsState.observe(viewLifecycleOwner) { renderState(it) }
+        viewModel.customerSupportEvent.observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { support ->
                 launcher.withContext(requireContext()).openCustomerSupport(support)
             }
         }
-        viewModel.addMinor.observe(viewLifecycleOwner) { event ->
+        viewModel.addMinorEvent.observe(viewLifecycleOwner) { event ->
             if (event?.getContentIfNotHandled() != null) {
                 launcher.withContext(requireContext())
                     .enrollment(enrollmentType = AppEnrollmentType.MINOR)
@@ -118,9 +115,9 @@ class MinorAccountsFragment : BaseFragment(R.layout.fragment_minor_accounts) {
         // Retry reloads the list. Cancel leaves the screen through back navigation.
         retryDialogHandler.showErrorDialog(
             requireContext(),
-            e.createErrorContent(true),
-            onRetry = { viewModel.loadMinors() },
-            onCancel = { requireActivity().onBackPressed() }
+            toErrorContent(e, true),
+            tryAgainAction = { viewModel.loadMinors() },
+            cancelAction = { requireActivity().onBackPressed() }
         )
     }
 

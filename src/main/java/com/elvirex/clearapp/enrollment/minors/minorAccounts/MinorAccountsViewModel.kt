@@ -13,8 +13,10 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MinorAccountsViewModel @Inject constructor(
     private val userManager: UserManager,
     private val getUserMinors: GetUserMinors,
@@ -45,13 +47,13 @@ class MinorAccountsViewModel @Inject constructor(
             // This runs on every load, before the age check, so it also runs for users who get
             // MinimumAgeError.
             memberRepository.deleteMember()
-            val meetsMinimumAge = userManager.getUserStatus().meetsMinimumAge()
+            val meetsMinimumAge = userManager.userStatus.isCanEnrollMinor
             // Stays 0 when the age check fails, so analytics then reports no minors.
             var minorCount = 0
             // Minors are only fetched when the user meets the minimum age.
             state.value = when {
                 !meetsMinimumAge -> MinorAccountsState.MinimumAgeError
-                else -> getUserMinors().apply { minorCount = size }.let {
+                else -> getUserMinors.getMinors().apply { minorCount = size }.let {
                     if (it.isEmpty()) MinorAccountsState.Empty else MinorAccountsState.Ready(it)
                 }
             }
@@ -68,9 +70,9 @@ class MinorAccountsViewModel @Inject constructor(
     fun requestCustomerSupport(reason: CustomerSupport.Reason) {
         customerSupport.value = Event(
             CustomerSupport(
-                omniChannel = userManager.getUserStatus().omniChannelId,
-                source = ScreenName.MinorAccountsScreen,
-                actionName = reason
+                omniChannelId = userManager.userStatus.getOmniChannelId(),
+                screenName = ScreenName.MinorAccountsScreen,
+                reason = reason
             )
         )
     }

@@ -17,7 +17,7 @@ class MinorViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.item_minor, parent, false)
 ) {
 
-    private val nameView: AppCompatTextView = itemView.findViewById(R.id.tvName)
+    private val nameView: AppCompatTextView = itemView.requireViewById(R.id.tvName)
 
     fun bind(minor: Minor) {
         // First and last name are joined by a single space.

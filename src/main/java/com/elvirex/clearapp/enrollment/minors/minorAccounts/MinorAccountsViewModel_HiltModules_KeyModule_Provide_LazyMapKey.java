@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.enrollment.minors.minorAccounts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MinorAccountsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.enrollment.minors.minorAccounts.MinorAccountsViewModel";
+
+  @KeepFieldType
+  MinorAccountsViewModel keepFieldType;
+}
