@@ -3,7 +3,7 @@ package com.elvirex.clearapp.frequentflyernumber
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.frequentflyernumber.screens.FFNDetailsScreen
 import com.elvirex.clearapp.frequentflyernumber.screens.FFNInputScreen
 import com.slack.circuit.backstack.SaveableBackStack
@@ -11,8 +11,9 @@ import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.NavigableCircuitContent
-import com.slack.circuit.foundation.rememberAndroidNavigator
+import com.slack.circuit.foundation.rememberCircuitNavigator
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Content reads the nav args and circuit, so both must be ready before the fragment composes.
@@ -24,6 +25,7 @@ internal class FrequentFlyerNumberFlowFragment : Hilt_FrequentFlyerNumberFlowFra
      * Must be assigned before Content composes; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var circuit: Circuit
 
     val args by navArgs<FrequentFlyerNumberFlowFragmentArgs>()
@@ -36,9 +38,7 @@ internal class FrequentFlyerNumberFlowFragment : Hilt_FrequentFlyerNumberFlowFra
             // stay in sync.
             val backStack = getSaveableBackStack()
             NavigableCircuitContent(
-                navigator = rememberAndroidNavigator(
-                    backStack = backStack,
-                ),
+                navigator = rememberCircuitNavigator(backStack),
                 backStack = backStack,
                 modifier = Modifier.safeDrawingPadding(),
             )

@@ -6,10 +6,18 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 public final class FrequentFlyerNumberFlowFragment_MembersInjector
     implements MembersInjector<FrequentFlyerNumberFlowFragment> {
+  private Provider<Circuit> circuitProvider;
+
+  @Override
+  public void injectMembers(FrequentFlyerNumberFlowFragment instance) {
+    FrequentFlyerNumberFlowFragment_MembersInjector.injectCircuit(instance, circuitProvider.get());
+  }
 
   /**
    * Writes the field directly, so circuit must stay non-private and reachable from this package,

@@ -50,8 +50,8 @@ public abstract class Hilt_FrequentFlyerNumberFlowFragment extends ClearComposeF
     ContextWrapper wrapper = contextWrapper;
     // A wrapper kept from an earlier attach must map back to this same activity. The wrapper is
     // built only once and is never replaced afterwards.
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeContext();
@@ -61,13 +61,13 @@ public abstract class Hilt_FrequentFlyerNumberFlowFragment extends ClearComposeF
   private void initializeContext() {
     // Only the first call builds the wrapper and reads the flag. Later calls keep both unchanged.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. componentManager is volatile, so the unsynchronized read sees either
     // null or a fully built manager, and at most one is ever created.
     if (componentManager == null) {
@@ -89,15 +89,15 @@ public abstract class Hilt_FrequentFlyerNumberFlowFragment extends ClearComposeF
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((FrequentFlyerNumberFlowFragment_GeneratedInjector) O0())
-          .injectFragment(UnsafeCasts.a(this));
+      ((FrequentFlyerNumberFlowFragment_GeneratedInjector) generatedComponent())
+          .injectFragment(UnsafeCasts.<FrequentFlyerNumberFlowFragment>unsafeCast(this));
     }
   }
 
@@ -114,12 +114,12 @@ public abstract class Hilt_FrequentFlyerNumberFlowFragment extends ClearComposeF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

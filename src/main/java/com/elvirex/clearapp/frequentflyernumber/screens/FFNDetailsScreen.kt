@@ -2,7 +2,7 @@ package com.elvirex.clearapp.frequentflyernumber.screens
 
 import android.graphics.Bitmap
 
-import com.elvirex.clearapp.domain.model.biographics.Name
+import com.elvirex.clearapp.useridentifiers.Name
 import com.elvirex.clearapp.frequentflyernumber.model.AirlineLoyaltyProgramWithFFN
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
 import com.slack.circuit.runtime.CircuitUiState

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clear_ui_v2.ClearUITheme
 import com.elvirex.clearapp.core.utilities.circuit.rememberCLEARAndroidScreenAwareNavigator
 import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNDetailScreen

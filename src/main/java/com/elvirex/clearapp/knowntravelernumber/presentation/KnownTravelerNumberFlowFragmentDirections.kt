@@ -16,7 +16,7 @@ public class KnownTravelerNumberFlowFragmentDirections private constructor() {
     public val ktnToEdit: KnownTravelerNumber? = null,
     public val viewKTN: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.a
+    public override val actionId: Int = R.id.from_you_tab_to_ktn_input
 
     public override val arguments: Bundle
       get() {
@@ -42,7 +42,7 @@ public class KnownTravelerNumberFlowFragmentDirections private constructor() {
     public val viewKTN: Boolean = true,
     public val ktnToEdit: KnownTravelerNumber? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.b
+    public override val actionId: Int = R.id.from_you_tab_to_view_ktn
 
     public override val arguments: Bundle
       get() {

@@ -11,9 +11,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import com.elvirex.clearapp.core.utilities.circuit.suspendPop
+import com.elvirex.clearapp.core.utilities.circuit.popOnMainThread
 import com.elvirex.clearapp.domain.interactors.CopyToClipboardUseCase
-import com.elvirex.clearapp.domain.interactors.member.GetProfileImage
 import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.frequentflyernumber.internal.analytics.CopyFFN
@@ -26,12 +25,14 @@ import com.elvirex.clearapp.frequentflyernumber.screens.FFNDetailsScreen.FFNDeta
 import com.elvirex.clearapp.frequentflyernumber.screens.FFNInputScreen
 import com.elvirex.clearapp.presentation.errors.ErrorFormatter
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -63,12 +64,12 @@ class FFNDetailsPresenter
         // Restarts only when profileImageUrl changes and yields null until the first image loads
         // or when loading fails.
         @Composable
-        private fun getProfileImageState(profileImageUrl: String?): State<Bitmap?> =
-            produceState<Bitmap?>(null, profileImageUrl) {
+        private fun getProfileImageState(): State<Bitmap?> =
+            produceState<Bitmap?>(null) {
                 try {
                     value =
                         getProfileImage()
-                            .bitmap
+                            .photoData
                 } catch (e: Exception) {
                     // Rethrows if the coroutine was cancelled, so cancelling the producer is not
                     // logged as an error or turned into a null image.
@@ -78,7 +79,7 @@ class FFNDetailsPresenter
                 }
             }
 
-        @CircuitInject
+        @CircuitInject(FFNDetailsScreen::class, SingletonComponent::class)
         @AssistedFactory
         interface Factory {
             fun create(
@@ -100,7 +101,7 @@ class FFNDetailsPresenter
                         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(), null)
                 }
             val userProfile = userProfileStream.collectAsState().value
-            val profileImage by getProfileImageState(userProfile?.profileImageUrl)
+            val profileImage by getProfileImageState()
             val loyaltyProgramWithFFN = screen.loyaltyProgramWithFFN
 
             // The effect exists only while isDeleting is true. Resetting the flag removes it from
@@ -112,23 +113,23 @@ class FFNDetailsPresenter
                     try {
                         frequentFlyerRepository.removeFrequentFlyerNumber(
                             screen.loyaltyProgramWithFFN.airlineLoyaltyProgram
-                                .id,
+                                .name,
                         )
                         // The screen is popped only after the repository call returns, so a failed
                         // removal keeps the user on this screen to see the error.
-                        navigator.suspendPop()
+                        navigator.popOnMainThread()
                     } catch (e: Exception) {
                         // Cancellation propagates here instead of being shown as a deletion error.
                         ensureActive()
                         deleteErrorContent =
                             errorFormatter.formatToErrorContent(
-                                t = e,
+                                throwable = e,
                                 screenName = "FFNDetailsScreen",
-                                isManualEntry = true,
+                                verbose = true,
                             )
                         Timber.e(
                             e,
-                            "Error deleting FFN for loyalty program: ${screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id}",
+                            "Error deleting FFN for loyalty program: ${screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.name}",
                         )
                     } finally {
                         // Runs on success, failure and cancellation, so the deleting flag never
@@ -140,17 +141,17 @@ class FFNDetailsPresenter
 
             return FFNDetailsState(
                 loyaltyProgramWithFFN = loyaltyProgramWithFFN,
-                isDeleting = isDeleting,
-                deleteErrorContent = deleteErrorContent,
-                profileImageBitmap = profileImage,
-                name = userProfile?.name,
-                memberId = userProfile?.memberId,
+                ffnIsBeingDeleted = isDeleting,
+                ffnDeletionErrorContent = deleteErrorContent,
+                profileImage = profileImage,
+                userName = userProfile?.name,
+                userEmailAddress = userProfile?.email,
             ) { event ->
                 when (event) {
                     is FFNDetailsEvent.CopyFFN -> {
                         analytics.trackTag(
                             CopyFFN(
-                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
+                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.name,
                             ),
                         )
                         copyToClipboardUseCase.copyToClipboard(screen.loyaltyProgramWithFFN.userFfn)
@@ -159,13 +160,13 @@ class FFNDetailsPresenter
                     FFNDetailsEvent.EditFFN -> {
                         analytics.trackTag(
                             EditFFN(
-                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
+                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.name,
                             ),
                         )
                         navigator.goTo(
                             screen =
                                 FFNInputScreen(
-                                    loyaltyProgramWithFFN = screen.loyaltyProgramWithFFN,
+                                    editData = screen.loyaltyProgramWithFFN,
                                 ),
                         )
                     }
@@ -173,7 +174,7 @@ class FFNDetailsPresenter
                     FFNDetailsEvent.DeleteFFN -> {
                         analytics.trackTag(
                             DeleteFFN(
-                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.id,
+                                loyaltyProgramId = screen.loyaltyProgramWithFFN.airlineLoyaltyProgram.name,
                             ),
                         )
                         // Only raises the flag; the removal itself runs in the effect above during

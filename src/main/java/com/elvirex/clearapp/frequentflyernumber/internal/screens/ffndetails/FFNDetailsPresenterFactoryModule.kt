@@ -1,15 +1,18 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.screens.ffndetails
 
+import dagger.multibindings.IntoSet
+import dagger.Binds
+import com.slack.circuit.runtime.presenter.Presenter
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
 import dagger.hilt.components.SingletonComponent
 
-/**
- * Declares no bindings itself. It is installed in the singleton component and linked to
- * FFNDetailsPresenter.
- */
 @Module
 @OriginatingElement(topLevelClass = FFNDetailsPresenter::class)
 @InstallIn(SingletonComponent::class)
-abstract class FFNDetailsPresenterFactoryModule()
+abstract class FFNDetailsPresenterFactoryModule {
+  @IntoSet
+  @Binds
+  abstract fun bind(presenterFactory: FFNDetailsPresenterFactory): Presenter.Factory
+}

@@ -11,13 +11,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FFNDetailsPresenterFactory_Factory implements Factory<FFNDetailsPresenterFactory> {
-  private Provider<FFNDetailsPresenter.Factory> factory;
+  private final Provider<FFNDetailsPresenter.Factory> factory;
+
+  private FFNDetailsPresenterFactory_Factory(Provider<FFNDetailsPresenter.Factory> factory) {
+    this.factory = factory;
+  }
 
   @Override
   public FFNDetailsPresenterFactory get() {
     // Looks up the presenter factory on every get() call, so each new FFNDetailsPresenterFactory
     // wraps whatever instance the provider returns at that moment.
     return newInstance(factory.get());
+  }
+
+  public static FFNDetailsPresenterFactory_Factory create(Provider<FFNDetailsPresenter.Factory> factory) {
+    return new FFNDetailsPresenterFactory_Factory(factory);
   }
 
   public static FFNDetailsPresenterFactory newInstance(FFNDetailsPresenter.Factory factory) {
