@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoAddNewFlightButtonTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class GoAddNewFlightButtonTap(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Reusable instance; its label is the only thing that sets it apart from sibling tags.

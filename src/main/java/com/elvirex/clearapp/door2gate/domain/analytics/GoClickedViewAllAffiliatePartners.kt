@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoClickedViewAllAffiliatePartners(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class GoClickedViewAllAffiliatePartners(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     /**
      * Any two instances are equal whatever their tag, label or data.
      */

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class GoQRTileTap(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class GoQRTileTap(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * One shared instance; null data means no extra key-value pairs.

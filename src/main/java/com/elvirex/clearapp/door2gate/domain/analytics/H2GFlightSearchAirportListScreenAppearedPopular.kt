@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchAirportListScreenAppearedPopular(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class H2GFlightSearchAirportListScreenAppearedPopular(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Shared instance for the Popular view; tag 30 and null data match the Near You tag.

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchAirportListScreenSearchFieldTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class H2GFlightSearchAirportListScreenSearchFieldTapped(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Label marks the search field tap; typing is covered by a separate tag class.

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchInputScreenAppeared(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class H2GFlightSearchInputScreenAppeared(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Shared instance for the inputs screen appearing; tag 30, no data map.

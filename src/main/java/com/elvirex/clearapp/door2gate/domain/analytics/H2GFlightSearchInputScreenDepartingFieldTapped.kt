@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchInputScreenDepartingFieldTapped(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class H2GFlightSearchInputScreenDepartingFieldTapped(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
     companion object {
         /**
          * Departing airport field tap; pairs with the arriving field tag, with the same tag 30 and

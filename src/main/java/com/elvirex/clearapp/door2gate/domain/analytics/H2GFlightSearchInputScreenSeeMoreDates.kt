@@ -2,7 +2,7 @@ package com.elvirex.clearapp.door2gate.domain.analytics
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class H2GFlightSearchInputScreenSeeMoreDates(tag: Int, label: String, data: Map<*, *>?) : Analytics.Tag(tag, label, data) {
+class H2GFlightSearchInputScreenSeeMoreDates(tag: Int, label: String, data: Map<String, Any?>?) : Analytics.Tag(label, data?.mapValues { "${it.value}" }) {
         companion object {
         /**
          * Shared instance for the See More Dates tap; data stays null, so no dates are attached.

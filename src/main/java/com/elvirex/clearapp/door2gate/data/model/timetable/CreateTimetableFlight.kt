@@ -28,12 +28,12 @@ data class CreateTimetableFlight(
      * flight.arrival.
      */
     constructor(flight: Flight) : this(
-        flightNumber = flight.flightNumber.number,
+        flightNumber = flight.flightNumber.value,
         airlineCode = flight.airlineCode,
         arrivalAirportCode = flight.arrival.airportCode,
         departureAirportCode = flight.departure.airportCode,
         departureGate = flight.departure.gate,
         departureTerminal = flight.departure.terminal,
-        departureTime = flight.departure.time
+        departureTime = flight.departure.departureTime
     )
 }

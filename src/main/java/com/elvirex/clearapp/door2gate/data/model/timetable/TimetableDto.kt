@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.door2gate.data.model.timetable
 
-import com.elvirex.clearapp.domain.extensions.expression.identity
+import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.door2gate.domain.model.timetable.AirportLeg
 import com.elvirex.clearapp.door2gate.domain.model.timetable.HomeToAirportLeg
 import com.elvirex.clearapp.door2gate.domain.model.timetable.Leg
@@ -19,13 +19,13 @@ data class TimetableDto(
     fun toTimetable(): Timetable {
         // Split the legs by type, keeping their order
         val (airportLegs, homeLegs) = with(mutableListOf<Leg>()) {
-            // Used as an expression through identity(), this when must cover every Leg type, so a
+            // Used as an expression through exhaustive, this when must cover every Leg type, so a
             // new subtype fails to compile until it is handled here.
             legs.map { it.toLeg() }
                     .forEach { leg -> when (leg) {
                         is AirportLeg -> this@with.add(leg)
                         is HomeToAirportLeg -> this@with.add(leg)
-                    }.identity() }
+                    }.exhaustive }
             // filterIsInstance keeps list order, so each group stays in its received order.
             return@with Pair(filterIsInstance<AirportLeg>(), filterIsInstance<HomeToAirportLeg>())
         }

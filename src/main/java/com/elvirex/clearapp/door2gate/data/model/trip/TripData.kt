@@ -22,6 +22,6 @@ class TripData(
               .mapValues { it.value.flatMap { flightsForLeg -> flightsForLeg } }
               .filterValues { it.isNotEmpty() }
               .map { TripLeg(it.key, it.value.map { flight -> flight.toFlight() } ) } }
-          .let { Trip(tripName = trip.name ?: "", tripLegs = it, mobileUuid = trip.id, tripId =
+          .let { Trip(tripName = trip.name ?: "", legs = it, mobileId = trip.id, tripId =
           trip.serverId) }
 }

@@ -18,7 +18,7 @@ data class TripDto(
      */
     fun toTrip(fallbackUUID: UUID) = Trip(
         tripName = name,
-        mobileUuid = mobileId?.let { UUID.fromString(it) } ?: fallbackUUID,
+        mobileId = mobileId?.let { UUID.fromString(it) } ?: fallbackUUID,
         tripId = id,
-        tripLegs = tripLegs.map { it.toTripLeg() })
+        legs = tripLegs.map { it.toTripLeg() })
 }

@@ -15,6 +15,6 @@ data class FlightId(
      * For example, "aa123" becomes "AA123".
      */
     val normalizedValue: String
-        get() = value.toUpperCase()
+        get() = value.uppercase()
 
 }

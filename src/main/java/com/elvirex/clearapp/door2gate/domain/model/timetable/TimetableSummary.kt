@@ -12,7 +12,7 @@ data class TimetableSummary(
     val timetable: Timetable?
 ) {
 
-    private fun isCanceled(): Boolean = flight.isCanceled
+    private fun isCanceled(): Boolean = flight.canceled
 
     /**
      * A null terminal and an empty terminal both count as unknown.
@@ -21,7 +21,7 @@ data class TimetableSummary(
 
     private fun isTerminalUnsupported(): Boolean = !flight.departure.terminalSupported
 
-    fun isGateNotAssigned(): Boolean = flight.departure.isGateMissing()
+    fun isGateNotAssigned(): Boolean = flight.departure.isGateMissing
 
     /**
      * Without a timetable the user is never treated as late.
