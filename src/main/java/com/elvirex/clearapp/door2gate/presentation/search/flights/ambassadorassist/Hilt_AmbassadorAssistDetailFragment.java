@@ -47,7 +47,7 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
     ContextWrapper wrappedActivity = contextWrapper;
     // A repeat attach passes only if the existing wrapper matches this activity. When the wrapper
     // is still null, the check passes.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -55,13 +55,13 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
   private void ensureContextWrapper() {
     // Once created, the wrapper and the fix flag are never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read avoids locking once the manager exists, and the locked second check stops
     // a duplicate from being created.
     if (componentManager == null) {
@@ -75,8 +75,8 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -87,7 +87,7 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
     if (!injected) {
       // Marked before injecting, so a failed or re-entrant inject is not run again.
       injected = true;
-      ((AmbassadorAssistDetailFragment_GeneratedInjector) O0()).inject(UnsafeCasts.a(this));
+      ((AmbassadorAssistDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,6 +112,6 @@ public abstract class Hilt_AmbassadorAssistDetailFragment extends ClearComposeFr
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the context from FragmentComponentManager.c, so views inflated for this
     // fragment use it.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
