@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.elvirex.clearapp.domain.model.launcher.FAQType
-import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_faq_single.*
 
 class FAQSingleActivity : AppCompatActivity() {
     companion object {
@@ -94,14 +94,18 @@ class FAQSingleActivity : AppCompatActivity() {
         }
     }
 
+    private val partnerTitle by lazy { requireViewById<TextView>(R.id.partnerTitle) }
+    private val partnerDescription by lazy { requireViewById<TextView>(R.id.partnerDescription) }
+    private val status by lazy { requireViewById<TextView>(R.id.status) }
+    private val partnerInfo by lazy { requireViewById<TextView>(R.id.partnerInfo) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate, as dagger-android expects.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_faq_single)
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { finish() }
 
         // A missing flag defaults to false, so the screen finishes instead of showing empty text.

@@ -39,7 +39,7 @@ public abstract class Hilt_HowItWorksActivity extends ClearActivity {
     // The flag limits injection to one run, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((HowItWorksActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectHowItWorksActivity((HowItWorksActivity) UnsafeCasts.unsafeCast(this));
+      ((HowItWorksActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHowItWorksActivity((HowItWorksActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

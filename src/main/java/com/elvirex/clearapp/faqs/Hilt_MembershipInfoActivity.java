@@ -39,7 +39,7 @@ public abstract class Hilt_MembershipInfoActivity extends ClearActivity {
     // The flag limits injection to one run, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((MembershipInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectMembershipInfoActivity((MembershipInfoActivity) UnsafeCasts.unsafeCast(this));
+      ((MembershipInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembershipInfoActivity((MembershipInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -4,28 +4,25 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.domain.model.launcher.HowItWorksType
 import com.elvirex.clearapp.faqs.hiw.HowItWorksItemDivider
 import com.elvirex.clearapp.faqs.hiw.HowItWorksItemsFactory
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import dagger.android.AndroidInjection
-import kotlinx.android.synthetic.main.activity_how_it_works.*
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class HowItWorksActivity : BaseActivity() {
+@AndroidEntryPoint
+class HowItWorksActivity : Hilt_HowItWorksActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    private lateinit var viewModel: HowItWorksViewModel
+    private val viewModel: HowItWorksViewModel by viewModels()
+    private val enrollmentButton by lazy { requireViewById<Button>(R.id.enrollmentButton) }
 
     companion object {
 
@@ -42,13 +39,12 @@ class HowItWorksActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come before super.onCreate and before the view model lookup below,
         // which reads viewModelFactory; an unset lateinit property throws.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HowItWorksViewModel::class.java)
 
         setContentView(R.layout.activity_how_it_works)
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -58,9 +54,10 @@ class HowItWorksActivity : BaseActivity() {
         val type: HowItWorksType = intent.getSerializableExtra("type") as HowItWorksType
         val groupieAdapter = GroupAdapter<GroupieViewHolder>()
         val howItWorksItemsFactory = HowItWorksItemsFactory()
+        val how_it_work_content = requireViewById<RecyclerView>(R.id.how_it_work_content)
         how_it_work_content.adapter = groupieAdapter
 
-        groupieAdapter.k(howItWorksItemsFactory.createItems(type, this))
+        groupieAdapter.addAll(howItWorksItemsFactory.createItems(type, this))
 
         // The button waits for the view model's first action. Any action other than the two
         // handled below leaves the button unchanged.
@@ -70,7 +67,7 @@ class HowItWorksActivity : BaseActivity() {
 
         //add divider between items
         val decoration: RecyclerView.ItemDecoration = HowItWorksItemDivider(ContextCompat.getDrawable(this, R.drawable.how_it_work_divider)!!)
-        how_it_work_content.h(decoration)
+        how_it_work_content.addItemDecoration(decoration)
     }
 
     private fun updateEnrollmentButton(type: HowItWorksType, action: HowItWorksViewModel.Action) {

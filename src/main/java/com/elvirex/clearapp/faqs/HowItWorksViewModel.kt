@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.member.UserStatus
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class HowItWorksViewModel @Inject constructor(
     private val userManager: UserManager
 ) : AsyncStateViewModel() {
@@ -31,7 +33,7 @@ class HowItWorksViewModel @Inject constructor(
     private fun loadButtonState() {
         // The when is used as a value, so it must cover every UserStatus subtype. Only LoggedIn
         // hides the enrollment button.
-        val action = when (userManager.getUserStatus()) {
+        val action = when (userManager.userStatus) {
             is UserStatus.LoggedIn -> {
                 Action.ShowPlusEnrollmentButtonState
             }
@@ -45,6 +47,6 @@ class HowItWorksViewModel @Inject constructor(
                 Action.ShowGuestEnrollmentButtonState
             }
         }
-        _actions.o(action)
+        _actions.value = action
     }
 }

@@ -5,8 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.model.faqs.MembershipInfo
 import com.elvirex.clearapp.domain.repositories.FAQsRepository
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MembershipInfoViewModel @Inject constructor(
         private val faqsRepository: FAQsRepository
 ) : AsyncStateViewModel() {

@@ -1,31 +1,51 @@
 package com.elvirex.clearapp.faqs;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MembershipInfoViewModel.class
 )
 public final class MembershipInfoViewModel_HiltModules {
-  /**
-   * Module installed in ViewModelComponent. It declares no bindings.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private MembershipInfoViewModel_HiltModules() {
   }
 
-  /**
-   * Singleton-component module. provide() returns the view model's fully qualified class name as a
-   * constant key.
-   */
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MembershipInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MembershipInfoViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static String provide() {
-      return "com.elvirex.clearapp.faqs.MembershipInfoViewModel";
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(MembershipInfoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,23 +2,29 @@ package com.elvirex.clearapp.faqs;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MembershipInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MembershipInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.d(MembershipInfoViewModel_HiltModules.KeyModule.provide());
+  public static MembershipInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
+  public static boolean provide() {
+    return MembershipInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
     private static final MembershipInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MembershipInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.faqs.MemberShipInfoSection
 import com.elvirex.clearapp.faqs.R
-import com.elvirex.clearapp.presentation.extensions.inflate2
+import com.elvirex.clearapp.presentation.extensions.inflate
 
 class MembershipInfoSectionsAdapter(
         private val data: List<MemberShipInfoSection> = arrayListOf()
@@ -51,17 +51,17 @@ class MembershipInfoSectionsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MembershipInfoSectionHolder {
-        return MembershipInfoSectionHolder(parent.inflate2(R.layout.item_membership_info_section, parent, false))
+        return MembershipInfoSectionHolder(parent.inflate(R.layout.item_membership_info_section, parent, false))
     }
 
     class MembershipInfoSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cell: ConstraintLayout = view.findViewById(R.id.cell)
-        val header: TextView = view.findViewById(R.id.header)
-        val expandButton: ImageView = view.findViewById(R.id.expand)
-        val infoGroup: Group = view.findViewById(R.id.infoGroup)
-        val superTitle: TextView = view.findViewById(R.id.superTitle)
-        val subtitle: TextView = view.findViewById(R.id.subtitle)
-        val body: TextView = view.findViewById(R.id.body)
+        val cell: ConstraintLayout = view.requireViewById(R.id.cell)
+        val header: TextView = view.requireViewById(R.id.header)
+        val expandButton: ImageView = view.requireViewById(R.id.expand)
+        val infoGroup: Group = view.requireViewById(R.id.infoGroup)
+        val superTitle: TextView = view.requireViewById(R.id.superTitle)
+        val subtitle: TextView = view.requireViewById(R.id.subtitle)
+        val body: TextView = view.requireViewById(R.id.body)
     }
 
 }

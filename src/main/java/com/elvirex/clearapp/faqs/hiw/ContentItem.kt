@@ -27,6 +27,6 @@ class ContentItem(
     class ContentViewHolder(view: View) : GroupieViewHolder(view) {
 
         // Same view id as the text view in ContentWithImageItem's layout.
-        val text: TextView = view.findViewById(R.id.hiwDescription)
+        val text: TextView = view.requireViewById(R.id.hiwDescription)
     }
 }

@@ -31,7 +31,7 @@ class ContentWithImageItem(
     class ContentWithImageViewHolder(view: View) : GroupieViewHolder(view) {
 
         // itemView is the view passed to the holder, so this lookup matches a lookup on view.
-        val image: ImageView = itemView.findViewById(R.id.hiwDescriptionImage)
-        val text: TextView = itemView.findViewById(R.id.hiwDescription)
+        val image: ImageView = itemView.requireViewById(R.id.hiwDescriptionImage)
+        val text: TextView = itemView.requireViewById(R.id.hiwDescription)
     }
 }

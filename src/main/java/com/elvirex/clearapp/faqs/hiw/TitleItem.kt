@@ -30,7 +30,7 @@ class TitleItem(
 
     class TitleViewHolder(view: View) : GroupieViewHolder(view) {
 
-        val title: TextView = view.findViewById(R.id.hiwTitle)
-        val subtitle: TextView = view.findViewById(R.id.hiwSubtitle)
+        val title: TextView = view.requireViewById(R.id.hiwTitle)
+        val subtitle: TextView = view.requireViewById(R.id.hiwSubtitle)
     }
 }

@@ -6,22 +6,19 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.payment.R
 import com.elvirex.clearapp.payment.cards.adapter.AddCreditCardItem
 import com.elvirex.clearapp.payment.cards.adapter.CreditCardItem
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import com.elvirex.clearapp.presentation.views.SecureActivity
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class ManagePaymentsActivity : SecureActivity() {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: ManagePaymentsViewModel by viewModels { factory }
+@AndroidEntryPoint
+class ManagePaymentsActivity : Hilt_ManagePaymentsActivity() {
+    private val viewModel: ManagePaymentsViewModel by viewModels()
     private val cardsAdapter = GroupAdapter<GroupieViewHolder>()
     /**
      * Starts as a no-op, so tapping the body link before the membership link has loaded does
@@ -48,7 +45,7 @@ class ManagePaymentsActivity : SecureActivity() {
 
     private fun handleUserIsPlusMember(isPlusMember: Boolean) {
         val stringResId = if (isPlusMember) R.string.manage_payments_body_plus else R.string.manage_payments_body_free
-        val bodyView = findViewById<TextView>(R.id.body)
+        val bodyView = requireViewById<TextView>(R.id.body)
         // The lambda reads goToMemberShipDetailsHandler when tapped, so it uses whichever link was
         // delivered last, even one that arrived after the text was set.
         bodyView.setHtmlText(getString(stringResId)) { _, _ ->
@@ -60,13 +57,13 @@ class ManagePaymentsActivity : SecureActivity() {
     }
 
     private fun setupCardsList() {
-        findViewById<RecyclerView>(R.id.cards).apply {
+        requireViewById<RecyclerView>(R.id.cards).apply {
             adapter = cardsAdapter
         }
     }
 
     private fun setupToolbar() {
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
     }
 
     private fun handleCreditCards(creditCards: List<String>) {

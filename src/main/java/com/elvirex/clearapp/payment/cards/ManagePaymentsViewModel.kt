@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.interactors.links.GetMembershipDetailsLink
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ManagePaymentsViewModel @Inject constructor(
     private val memberRepo: MemberRepository,
     getMembershipDetailsLink: GetMembershipDetailsLink,
@@ -20,14 +22,14 @@ class ManagePaymentsViewModel @Inject constructor(
      * reflect the same status.
      */
     val screenState: LiveData<ScreenState> = userManager.userStatusLiveData.map { userStatus ->
-        ScreenState(userStatus.creditCardsLast4Digits, userStatus.isPremier())
+        ScreenState(userStatus.creditCardsLast4Digits, userStatus.isPremier)
     }
 
     /**
      * Emits once, when first observed, inside the LiveData's own coroutine scope.
      */
     val membershipDetailsLink: LiveData<String> = liveData {
-        emit(getMembershipDetailsLink().url)
+        emit(getMembershipDetailsLink.execute().link)
     }
 
     init {

@@ -24,6 +24,6 @@ internal class AddCreditCardItem(private val onAddCreditCardListener: () -> Unit
         AddCreditCardViewHolder(itemView)
 
     class AddCreditCardViewHolder(private val view: View) : GroupieViewHolder(view) {
-        val addCardButton: Button = view.findViewById(R.id.addCard)
+        val addCardButton: Button = view.requireViewById(R.id.addCard)
     }
 }

@@ -30,7 +30,7 @@ internal class CreditCardItem(
         CreditCardViewHolder(itemView)
 
     class CreditCardViewHolder(private val view: View) : GroupieViewHolder(view) {
-        val updateButton: Button = view.findViewById(R.id.update)
-        val cardNumberText: TextView = view.findViewById(R.id.cardNumber)
+        val updateButton: Button = view.requireViewById(R.id.update)
+        val cardNumberText: TextView = view.requireViewById(R.id.cardNumber)
     }
 }

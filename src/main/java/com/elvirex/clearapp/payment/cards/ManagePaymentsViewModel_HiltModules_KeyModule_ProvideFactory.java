@@ -1,0 +1,31 @@
+package com.elvirex.clearapp.payment.cards;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ManagePaymentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ManagePaymentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ManagePaymentsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final ManagePaymentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManagePaymentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
