@@ -1,12 +1,10 @@
 package com.elvirex.clearapp.domain.repositories
 
 import android.graphics.Bitmap
+import com.elvirex.clearapp.domain.model.vanityprofilepicture.VanityProfilePictureData
 
 interface VanityProfilePictureRepository {
-    /**
-     * All three results are untyped, so callers must cast them.
-     */
-    suspend fun uploadPicture(bitmap: Bitmap): Any?
-    suspend fun fetchPicture(): Any?
-    suspend fun removePicture(): Any?
+    suspend fun updateVanityPicture(bitmap: Bitmap): VanityProfilePictureData
+    suspend fun getVanityPictureData(): VanityProfilePictureData
+    suspend fun deleteVanityPicture()
 }

@@ -9,7 +9,7 @@ class DeleteVanityProfilePicture(
     suspend operator fun invoke() {
         // The cache is cleared only if removal returns. If removal throws, the cached picture
         // stays.
-        vanityProfilePictureRepository.removePicture()
+        vanityProfilePictureRepository.deleteVanityPicture()
         vanityProfilePictureCache.clearCachedPicture()
     }
 }

@@ -10,7 +10,7 @@ class UpdateVanityProfilePicture(
     suspend operator fun invoke(picture: Bitmap) {
         // The local bitmap is cached under the identifier returned by the upload. If the upload
         // throws, the cache is left as it was.
-        val newPicture = vanityProfilePictureRepository.uploadPicture(picture)
+        val newPicture = vanityProfilePictureRepository.updateVanityPicture(picture)
         vanityProfilePictureCache.cachePicture(newPicture, picture)
     }
 }

@@ -40,7 +40,7 @@ class VanityProfilePictureCache(
         // Fetches only when nothing is held, so a picture set by cachePicture is never overwritten
         // here.
         if (mutablePicture.value == null) {
-            mutablePicture.value = vanityProfilePictureRepository.fetchPicture()
+            mutablePicture.value = vanityProfilePictureRepository.getVanityPictureData()
         }
     }
 }

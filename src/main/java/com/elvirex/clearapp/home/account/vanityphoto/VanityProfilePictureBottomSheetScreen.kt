@@ -10,7 +10,7 @@ data class VanityProfilePictureBottomSheetScreen(
   val hasVanityProfilePictureOnFile: Boolean,
 ) : NavControllerScreen(R.id.y) {
 
-  override fun navigateTo(navController: NavController) {
+  override fun navigate(navController: NavController) {
     // Sends the flag as a Bundle under the key that
     // UpdateVanityPhotoBottomSheetFragmentArgs.fromBundle reads back.
     navController.navigate(
