@@ -6,18 +6,9 @@ import android.os.Bundle
 
 import androidx.navigation.fragment.NavHostFragment
 
-import com.elvirex.clearapp.domain.model.linking.PartnerId
 import com.elvirex.clearapp.presentation.views.BaseActivity
 
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
-
-import javax.inject.Inject
-
-class PartnerLinkingActivity : BaseActivity(), HasAndroidInjector {
-
-    @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
+class PartnerLinkingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,22 +21,15 @@ class PartnerLinkingActivity : BaseActivity(), HasAndroidInjector {
         // A null "partner" extra, as startWithPromoCode sends, opens the providers list; any
         // partner opens that partner's linking screen directly.
         val isDeeplinkTriggered = intent.getSerializableExtra("partner") != null
-        val navGraph = controller.navInflater.inflate(R.navigation.partner_linking_graph)
+        val navGraph = controller.navInflater.inflate(R.xml.partner_linking_graph)
         val startDest =
             if (isDeeplinkTriggered) R.id.partner_linking_fragment else R.id.providers_list_fragment
         // Must be set before setGraph, which navigates to the graph's start destination at once.
-        navGraph.startDestination = startDest
+        navGraph.setStartDestination(startDest)
         // Only the partner path hands the extras, partner and promo_code, to the start destination
         // as arguments.
         val extras = if (isDeeplinkTriggered) intent.extras else null
         controller.setGraph(navGraph, extras)
-    }
-
-    /**
-     * Lets fragments hosted here be injected through dagger.android.
-     */
-    override fun androidInjector(): DispatchingAndroidInjector<Any> {
-        return fragmentInjector
     }
 
     companion object {
@@ -55,14 +39,14 @@ class PartnerLinkingActivity : BaseActivity(), HasAndroidInjector {
             context.startActivity(intent)
         }
 
-        fun startWithPartner(context: Context, partnerId: PartnerId, promoCode: String? = null) {
+        fun startWithPartner(context: Context, partnerId: String, promoCode: String? = null) {
             val intent = createIntent(context, partnerId, promoCode)
             context.startActivity(intent)
         }
 
         fun createIntent(
             context: Context,
-            partnerId: PartnerId?,
+            partnerId: String?,
             promoCode: String?
         ) = Intent(context, PartnerLinkingActivity::class.java).apply {
             putExtra("partner", partnerId)

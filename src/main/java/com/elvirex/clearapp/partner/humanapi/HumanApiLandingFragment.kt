@@ -5,17 +5,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.partner.R
-import com.elvirex.clearapp.partner.humanapi.base.BaseHumanApiLandingFragment
 import com.elvirex.clearapp.partner.providerslist.TestProvider
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class HumanApiLandingFragment : BaseHumanApiLandingFragment<HumanApiLandingViewModel>() {
+@AndroidEntryPoint
+internal class HumanApiLandingFragment : Hilt_HumanApiLandingFragment() {
 
 	private val args: HumanApiLandingFragmentArgs by navArgs()
 
 	/**
-	 * The factory comes from the base fragment, and the view model is scoped to this fragment.
+	 * The view model is scoped to this fragment.
 	 */
-	override val viewModel: HumanApiLandingViewModel by viewModels { viewModelFactory }
+	override val viewModel: HumanApiLandingViewModel by viewModels()
 
 	override fun onDestroyView() {
 		super.onDestroyView()
@@ -24,8 +25,8 @@ internal class HumanApiLandingFragment : BaseHumanApiLandingFragment<HumanApiLan
 	/**
 	 * Null when the navigation argument was not supplied.
 	 */
-	override fun getTestProvider(): TestProvider? =
-		args.testProvider
+	override val provider: TestProvider?
+		get() = args.testProvider
 
 	override fun openProvidersList() {
 		findNavController().navigate(HumanApiLandingFragmentDirections.actionToProvidersList())

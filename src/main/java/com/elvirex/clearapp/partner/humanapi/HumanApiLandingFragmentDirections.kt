@@ -9,6 +9,6 @@ internal class HumanApiLandingFragmentDirections private constructor() {
 		 * Delegates to the graph-level action, so the destination is defined by
 		 * ProvidersListGraph.
 		 */
-		fun actionToProvidersList(): NavDirections = ProvidersListGraphDirections.actionToProvidersList()
+		fun actionToProvidersList(): NavDirections = ProvidersListGraphDirections.toHumanApiSupportedProvidersList()
 	}
 }

@@ -9,8 +9,10 @@ import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.partner.humanapi.base.BaseHumanApiLandingViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class HumanApiLandingViewModel @Inject constructor(
 	userManager: UserManager,
 	getPendingLegalAgreementRequirements: GetPendingLegalAgreementRequirements,

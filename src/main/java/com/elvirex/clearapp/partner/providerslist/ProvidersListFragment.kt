@@ -5,9 +5,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.partner.R
-import com.elvirex.clearapp.partner.base.BaseProvidersListFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class ProvidersListFragment : BaseProvidersListFragment<ProvidersListViewModel>() {
+@AndroidEntryPoint
+class ProvidersListFragment : Hilt_ProvidersListFragment() {
 
     override fun setupToolbar(toolbar: Toolbar) {
         super.setupToolbar(toolbar)
@@ -79,6 +80,6 @@ class ProvidersListFragment : BaseProvidersListFragment<ProvidersListViewModel>(
     override fun createViewModel(): ProvidersListViewModel {
         // The viewModels delegate is scoped to this fragment; reading value creates the instance
         // once and reuses it afterwards.
-        return viewModels<ProvidersListViewModel> { getFactory() }.value
+        return viewModels<ProvidersListViewModel>().value
     }
 }

@@ -9,14 +9,14 @@ class ProvidersListFragmentDirections private constructor() {
          * A null provider opens the third party screen with nothing selected.
          */
         fun actionToThirdPartyProvider(provider: TestProvider.ThirdPartyProvider? = null): NavDirections {
-            return ProvidersListGraphDirections.actionToThirdPartyProvider(provider = provider)
+            return ProvidersListGraphDirections.toHumanApiLanding(testProvider = provider)
         }
 
         /**
          * The logo is optional; this fragment passes only the id.
          */
         fun actionToFirstPartyProvider(partner: String, logo: String? = null): NavDirections {
-            return ProvidersListGraphDirections.actionToFirstPartyProvider(partner = partner, logo = logo)
+            return ProvidersListGraphDirections.toPartnerLinkingFragment(partner = partner, promoCode = null)
         }
     }
 }

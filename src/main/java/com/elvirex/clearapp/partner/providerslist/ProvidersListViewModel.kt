@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.interactors.partner.providerslist.GetHumanApi
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.partner.base.BaseProvidersListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProvidersListViewModel @Inject constructor(
     private val getAllFirstPartyLabs: GetAllFirstPartyLabs,
     private val getHumanApiLinkedProviders: GetHumanApiLinkedProviders,
