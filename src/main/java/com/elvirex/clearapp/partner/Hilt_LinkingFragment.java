@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elvirex.clearapp.partner.base.ClearBasePartnerLinkingFragment;
+import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LinkingFragment that runs Hilt injection on attach and wraps the fragment's context so
  * that lookups through it reach this fragment's component.
  */
-abstract class Hilt_LinkingFragment extends ClearBasePartnerLinkingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LinkingFragment extends BasePartnerLinkingFragment<LinkingViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper baseContext;
 
   private boolean hasContextFix;
@@ -46,7 +46,7 @@ abstract class Hilt_LinkingFragment extends ClearBasePartnerLinkingFragment impl
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // one, so that case is rejected.
-    Preconditions.d(
+    Preconditions.checkState(
         baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ;
@@ -54,8 +54,8 @@ abstract class Hilt_LinkingFragment extends ClearBasePartnerLinkingFragment impl
     inject();
   }
 
-  Hilt_LinkingFragment(int res, boolean logsSceneLifecycle) {
-    super(res,logsSceneLifecycle);
+  Hilt_LinkingFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   private void ensureBaseContext() {
@@ -95,7 +95,7 @@ abstract class Hilt_LinkingFragment extends ClearBasePartnerLinkingFragment impl
     if (!injected) {
       // The flag is set before the call, so a repeated attach does not inject twice.
       injected = true;
-      ((LinkingFragment_GeneratedInjector) generatedComponent()).injectLinkingFragment((LinkingFragment) UnsafeCasts.<LinkingFragment>cast(this));
+      ((LinkingFragment_GeneratedInjector) generatedComponent()).injectLinkingFragment((LinkingFragment) UnsafeCasts.<LinkingFragment>unsafeCast(this));
     }
   }
   @Override

@@ -4,16 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.model.linking.Partner
-import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
+import com.elvirex.clearapp.domain.model.member.PartnerState
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import kotlinx.android.synthetic.main.fragment_partner_linking.*
+import com.google.android.material.button.MaterialButton
+import dagger.hilt.android.AndroidEntryPoint
 
-class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fragment_partner_linking) {
+@AndroidEntryPoint
+class LinkingFragment : Hilt_LinkingFragment(R.layout.fragment_partner_linking) {
 
     companion object {
         private const val REQUEST_LOGIN_RETURN_RESUME_LINKING_PARTNER = 1001
@@ -26,13 +31,13 @@ class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vm.loading().observe(viewLifecycleOwner, Observer { isLoading ->
+        vm.running.observe(viewLifecycleOwner, Observer { isLoading ->
             progress.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
         // Only error content not yet handled is shown. A null event or null content shows nothing.
-        vm.errors().observe(this, Observer { error ->
+        vm.errors.observe(this, Observer { error ->
             error?.getContentIfNotHandled()?.let {
-                showError(it)
+                showErrorDialog(it)
             }
         })
         toolbar.setNavigationOnClickListener {
@@ -81,7 +86,7 @@ class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fr
             // partner.
             vm.startEnrollmentSession(
                 promoCode = promoCode,
-                partner = partner.partnerId
+                partnerId = partner.partnerId
             )
             launcher.withActivity(requireActivity()).enrollment()
         }
@@ -91,7 +96,6 @@ class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fr
             // Login is started for a result. Only RESULT_OK resumes linking in onActivityResult; a
             // cancelled login leaves this screen as it was.
             launcher.withFragment(this).login(
-                partner = partner.partnerId,
                 requestCode = REQUEST_LOGIN_RETURN_RESUME_LINKING_PARTNER
             )
         }
@@ -135,7 +139,7 @@ class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fr
         // The "link account" label appears only when the opt-in requests it and the partner is not
         // yet linked. Otherwise the button reads continue.
         link.text =
-            if (linkingOptIn.hasLinkingLabel && !partner.partnerResources.linkingState.isLinked) {
+            if (linkingOptIn.hasLinkingLabel && vm.getPartnerPairState().value?.second != PartnerState.ACTIVE) {
                 getText(R.string.link_account)
             } else {
                 getText(R.string.continue_action)
@@ -163,3 +167,11 @@ class LinkingFragment : BasePartnerLinkingFragment<LinkingViewModel>(R.layout.fr
     }
 
 }
+
+private val LinkingFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
+private val LinkingFragment.toolbar: Toolbar get() = requireView().requireViewById(R.id.toolbar)
+private val LinkingFragment.link: MaterialButton get() = requireView().requireViewById(R.id.link)
+private val LinkingFragment.unlink: MaterialButton get() = requireView().requireViewById(R.id.unlink)
+private val LinkingFragment.linkAccountDisclaimer: TextView get() = requireView().requireViewById(R.id.linkAccountDisclaimer)
+private val LinkingFragment.getClear: MaterialButton get() = requireView().requireViewById(R.id.getClear)
+private val LinkingFragment.imAClearMember: MaterialButton get() = requireView().requireViewById(R.id.imAClearMember)

@@ -13,19 +13,21 @@ import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.partner.base.BaseLinkingViewModel
 import com.elvirex.clearapp.partner.oauth.OAuthStateGenerator
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Most dependencies only feed the base class; setupEnrollmentSessionInfo is the one this class
  * keeps for its own use.
  */
+@HiltViewModel
 class LinkingViewModel @Inject constructor(
     autoLinkPartnerOrChooseFallback: AutoLinkPartnerOrChooseFallback,
     linkPartner: LinkPartner,
     unlinkPartnerOrChooseFallback: UnlinkPartnerOrChooseFallback,
     oAuthStateGenerator: OAuthStateGenerator,
     getPendingLegalAgreementRequirements: GetPendingLegalAgreementRequirements,
-    memberRepository: MemberRepository,
+    private val memberRepository: MemberRepository,
     private val setupEnrollmentSessionInfo: SetupEnrollmentSessionInfo,
     userManager: UserManager,
     findPartnerById: FindPartnerById,
@@ -48,13 +50,11 @@ class LinkingViewModel @Inject constructor(
      * one, linkInProgress marks the request as pending and the profile is loaded first.
      */
     fun continueLinking() {
-        memberRepository.run {
-            if (hasProfile()) {
-                attemptLinkingIfInactive()
-            } else {
-                linkInProgress = true
-                loadProfile()
-            }
+        if (memberRepository.getProfileFlow().value != null) {
+            attemptLinkingIfInactive()
+        } else {
+            setLinkInProgress(true)
+            loadProfile()
         }
     }
 

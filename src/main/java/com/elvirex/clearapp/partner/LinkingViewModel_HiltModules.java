@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.partner;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Modules for LinkingViewModel. KeyModule lives in the activity-retained component, and
- * BindsModule is empty.
- */
 @OriginatingElement(
     topLevelClass = LinkingViewModel.class
 )
 public final class LinkingViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      // Must equal LinkingViewModel's fully qualified class name.
-      return "com.elvirex.clearapp.partner.LinkingViewModel";
-    }
+  private LinkingViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LinkingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LinkingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LinkingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }
