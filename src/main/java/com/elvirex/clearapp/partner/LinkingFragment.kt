@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.domain.model.member.PartnerState
@@ -46,7 +45,7 @@ class LinkingFragment : Hilt_LinkingFragment(R.layout.fragment_partner_linking) 
     }
 
     override fun createViewModel(factory: ViewModelProvider.Factory): LinkingViewModel {
-        return ViewModelProviders.of(this, factory).get(LinkingViewModel::class.java)
+        return ViewModelProvider(this, factory).get(LinkingViewModel::class.java)
     }
 
     override val linkedCallback: (() -> Unit)?

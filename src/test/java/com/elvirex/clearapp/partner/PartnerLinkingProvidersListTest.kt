@@ -33,7 +33,8 @@ class PartnerLinkingProvidersListTest {
 
     /**
      * Issue 9: the launcher's openDocument starts PartnerLinkingActivity, whose graph opens the providers list:
-     * it lists the partners the CMS puts in the "Labs" category (a partner of another category stays out).
+     * it lists the partners the CMS puts in the "Labs" category (a partner of another category stays out); a tap on
+     * one opens that partner's linking screen (LinkingFragment) with the partner's link description.
      */
     @Test
     fun thePartnerLinkingScreenListsTheLabPartners() {
@@ -63,6 +64,11 @@ class PartnerLinkingProvidersListTest {
         settle { "Labcorp" in shown(host.current()) }
         assertTrue(shown(host.current()).toString(), "Labcorp" in shown(host.current()))
         assertTrue(shown(host.current()).toString(), "Stadium Club" !in shown(host.current()))
+
+        val row = views(host.current().requireView()).first { (it as? TextView)?.text == "Labcorp" }
+        generateSequence(row) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        settle { host.current() is LinkingFragment && "Link Labcorp" in shown(host.current()) }
+        assertTrue(shown(host.current()).toString(), host.current() is LinkingFragment && "Link Labcorp" in shown(host.current()))
     }
 
     private fun text(v: String) = obj("type" to "Text", "value" to v)
