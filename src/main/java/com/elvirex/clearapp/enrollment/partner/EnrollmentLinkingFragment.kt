@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.partner.base.BasePartnerLinkingFragment
@@ -25,7 +24,7 @@ class EnrollmentLinkingFragment : Hilt_EnrollmentLinkingFragment(R.layout.fragme
     override val linkedCallback: (() -> Unit)? = { vm.navigateToNext() }
 
     override fun createViewModel(factory: ViewModelProvider.Factory) =
-            ViewModelProviders.of(this, factory).get(EnrollmentLinkingViewModel::class.java)
+            ViewModelProvider(this, factory).get(EnrollmentLinkingViewModel::class.java)
 
     override fun bindActiveState(partner: Partner) {
         super.bindActiveState(partner)
