@@ -1,3 +1,9 @@
 package com.elvirex.clearapp.door2gate.domain.interactor
 
-class WatchClearLane
+import com.elvirex.clearapp.door2gate.data.repository.ClearLaneWaitCache
+import javax.inject.Inject
+
+class WatchClearLane @Inject constructor(private val clearLaneWaitCache: ClearLaneWaitCache) {
+
+    fun watch(flightId: String) = clearLaneWaitCache.watchId(flightId)
+}
