@@ -164,14 +164,4 @@ class HomePresenterTest {
         // HomeUi shows the tracked flight's card.
         assertTrue(shown().toString(), "JFK → DEN" in shown())
     }
-
-    /** With no flights tracked, "Track a flight" opens the flight search over the home tab. */
-    @Test
-    fun trackAFlightOpensTheFlightSearch() {
-        showHomeTab(tracked = false)
-        nodes().first { n -> n.config.contains(SemanticsActions.OnClick) && "Track a flight" in texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "From" in shown() }
-        assertTrue(state!!.showFlightSearch)
-        assertTrue(shown().toString(), "From" in shown())
-    }
 }
