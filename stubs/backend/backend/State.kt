@@ -84,20 +84,60 @@ class State {
     val sessions = linkedMapOf<String, Obj>()
     /** The flight schedule searches look in (FlightDto shape: id, status, flightCode, airlineIata/Icao,
      *  routeNumber, departure{airportIcao, airportDisplayName, scheduledTime, location{latitude, longitude}...},
-     *  arrival{...}); tests seed it. door2gate keeps its own shape (d2gFlights) and airports. */
+     *  arrival{...}); seeded with a few flights on the coming days (seedTravel), tests add theirs. door2gate keeps its own shape (d2gFlights) and airports. */
     val flightSchedule = mutableListOf<Obj>()
     val d2gFlights = mutableListOf<Obj>()
     val airports = mutableListOf<Obj>()
     /** The airports the home tab's flight search offers (AirportsH2GDto's: code_icao, code_iata, name, city, state,
-     *  latitude, longitude, timezone, country_code); tests seed it. */
+     *  latitude, longitude, timezone, country_code); seeded with those of the scheduled flights, tests add theirs. */
     val h2gAirports = mutableListOf<Obj>()
     val timetables = linkedMapOf<String, Obj>()
     /** Hourly forecasts the weather proxy knows ("lat/lon" -> hours); others are computed. */
     val weather = linkedMapOf<String, List<Obj>>()
-    /** Places the Places server finds (placeId, primaryText, secondaryText, country, types, latitude, longitude); tests seed it. */
+    /** Places the Places server finds (placeId, primaryText, secondaryText, country, types, latitude, longitude); a few seeded, tests add theirs. */
     val places = mutableListOf<Obj>()
 
+    /**
+     * What the servers hold from the start, so that a search finds something: a few airports, flights on each of the
+     * next seven days (from today, so they stay ahead) and addresses to leave from. Codes and airports other than
+     * the tests' own (DL 707, UA 12, JFK, DEN), so that a test's search finds only what it seeded.
+     */
+    private fun seedTravel() {
+        class Airport(val icao: String, val iata: String, val name: String, val city: String, val state: String, val lat: Double, val lon: Double, val zone: String)
+        val airports = listOf(
+            Airport("KATL", "ATL", "Hartsfield-Jackson Atlanta International", "Atlanta", "GA", 33.64, -84.43, "America/New_York"),
+            Airport("KLAX", "LAX", "Los Angeles International", "Los Angeles", "CA", 33.94, -118.41, "America/Los_Angeles"),
+            Airport("KORD", "ORD", "O'Hare International", "Chicago", "IL", 41.98, -87.90, "America/Chicago"),
+            Airport("KSEA", "SEA", "Seattle-Tacoma International", "Seattle", "WA", 47.45, -122.31, "America/Los_Angeles"),
+            Airport("KSFO", "SFO", "San Francisco International", "San Francisco", "CA", 37.62, -122.38, "America/Los_Angeles"),
+        ).associateBy { it.iata }
+        airports.values.forEach { a -> h2gAirports += obj("code_icao" to a.icao, "code_iata" to a.iata, "name" to a.name, "city" to a.city,
+            "state" to a.state, "latitude" to a.lat, "longitude" to a.lon, "timezone" to a.zone, "country_code" to "US") }
+        // Flight code, from, to, local departure time, minutes in the air.
+        val routes = listOf(Triple("AA 100", "ATL" to "LAX", "18:30" to 280), Triple("AS 330", "SEA" to "SFO", "19:15" to 125),
+            Triple("WN 2200", "ORD" to "ATL", "20:00" to 125))
+        val today = java.time.LocalDate.now()
+        for (day in 0L..6L) for ((code, fromTo, timeAndMinutes) in routes) {
+            val (from, to) = airports.getValue(fromTo.first) to airports.getValue(fromTo.second)
+            val departs = today.plusDays(day).atTime(java.time.LocalTime.parse(timeAndMinutes.first)).atZone(java.time.ZoneId.of(from.zone))
+            val arrives = departs.plusMinutes(timeAndMinutes.second.toLong()).withZoneSameInstant(java.time.ZoneId.of(to.zone))
+            val end = { a: Airport, at: java.time.ZonedDateTime -> obj("airportDisplayName" to a.iata, "airportIcao" to a.icao, "busyness" to "NORMAL",
+                "scheduledTime" to at.toOffsetDateTime().toString(), "location" to obj("latitude" to "${a.lat}", "longitude" to "${a.lon}")) }
+            val (airline, number) = code.split(" ")
+            flightSchedule += obj("id" to "${airline}${number}-${departs.toLocalDate()}".lowercase(), "status" to "SCHEDULED", "flightCode" to code,
+                "airlineIata" to airline, "airlineIcao" to mapOf("AA" to "AAL", "AS" to "ASA", "WN" to "SWA")[airline], "routeNumber" to number,
+                "departure" to end(from, departs), "arrival" to end(to, arrives))
+        }
+        fun place(id: String, street: String, city: String, lat: Double, lon: Double) = obj("placeId" to id, "primaryText" to street,
+            "secondaryText" to "$city, USA", "country" to "US", "types" to listOf("address"), "latitude" to lat, "longitude" to lon)
+        places += listOf(place("place-atl", "100 Peachtree St NW", "Atlanta, GA", 33.758, -84.388),
+            place("place-sea", "400 Broad St", "Seattle, WA", 47.620, -122.349),
+            place("place-chi", "233 S Wacker Dr", "Chicago, IL", 41.879, -87.636),
+            place("place-sf", "1 Ferry Building", "San Francisco, CA", 37.796, -122.394))
+    }
+
     init {
+        seedTravel()
         val m = Member("member-1")
         m.profile.putAll(obj("firstName" to "Alex", "lastName" to "Rivera", "email" to "alex.rivera@example.com",
             "phone" to "+15555550100", "dateOfBirth" to "1990-04-12", "omnichannelId" to "omni-member-1",

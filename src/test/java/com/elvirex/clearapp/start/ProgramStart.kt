@@ -10,10 +10,12 @@ import android.content.pm.Signature
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -24,8 +26,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.drawToBitmap
 import com.elvirex.clearapp.oidcauth.keepInstabugFromDrawing
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import java.lang.reflect.Proxy
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -45,9 +51,11 @@ import org.robolectric.annotation.GraphicsMode
  * backend stand-in, boots the application that the manifest names, launches MainActivity from its
  * launcher intent (or a VIEW intent for --uri), performs the given actions (`tap:TEXT`,
  * `type:FIELD=TEXT`, `back`, `wait[:MS]`, `open:LINK`) and after each prints the screen and saves a PNG.
+ * Its screen is a phone's (411 x 891 dp at xxhdpi), so that what the PNG shows is what it prints.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProgramStart {
     private val activities = ArrayDeque<Activity>()
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
@@ -71,6 +79,7 @@ class ProgramStart {
         }
         val app = RuntimeEnvironment.getApplication()
         installBrowser()
+        installMapsService()
         // Frames come as the clock moves (settle), so an endless animation (a spinner) does not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
         println("START: backend ${System.getProperty("clear.backend.url")}, application ${app.javaClass.name}")
@@ -183,6 +192,18 @@ class ProgramStart {
     }
 
     /**
+     * Play services' part: the maps module that turns camera moves into updates (the JVM has no Play services, so
+     * MapsInitializer leaves CameraUpdateFactory unset, and the locations map's first camera move would throw).
+     */
+    private fun installMapsService() {
+        val delegate = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, m, a ->
+            if (m.name == "asBinder") null else ObjectWrapper.wrap<Any>(a?.firstOrNull() ?: m.name)
+        }
+        CameraUpdateFactory::class.java.declaredFields.first { it.type == ICameraUpdateFactoryDelegate::class.java }
+            .apply { isAccessible = true }.set(null, delegate)
+    }
+
+    /**
      * The browser's part: loads [uri], following the server's redirects; a redirect to an app's own
      * scheme (the sign-in answer) is opened as a VIEW intent in the activity that takes it.
      */
@@ -217,10 +238,31 @@ class ProgramStart {
         } else launch(Class.forName(info.activityInfo.name) as Class<Activity>, view)
     }
 
-    private fun roots(): List<View> = listOf(activities.last().window.decorView)
+    /** The front activity's window and the windows the app put over it (sheets, dialogs, popups), bottom first. */
+    private fun roots(): List<View> {
+        val decor = activities.last().window.decorView
+        val all = WindowManagerGlobal.getInstance().windowViews
+        return listOf(decor) + all.drop(all.indexOf(decor) + 1).takeIf { decor in all }.orEmpty().filter { it.isAttachedToWindow && it.isShown }
+    }
 
-    private fun composeNodes(): List<SemanticsNode> = roots().flatMap { views(it) }.filterIsInstance<RootForTest>()
-        .flatMap { r -> r.semanticsOwner.rootSemanticsNode.let { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() } }
+    /** The screen as the phone composes it: each window drawn where it stands, bottom first. */
+    private fun screenshot(): Bitmap {
+        val decor = activities.last().window.decorView
+        return Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { bitmap ->
+            val canvas = Canvas(bitmap)
+            roots().forEach { v ->
+                val at = IntArray(2).also { v.getLocationOnScreen(it) }
+                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); v.draw(canvas); canvas.restore()
+            }
+        }
+    }
+
+    /** The Compose nodes of the windows shown (the top window's first when [topFirst]: what a tap reaches first). */
+    private fun composeNodes(topFirst: Boolean = false): List<SemanticsNode> = roots().let { if (topFirst) it.asReversed() else it }
+        .flatMap { views(it) }.filterIsInstance<RootForTest>().flatMap { nodesOf(it) }
+
+    private fun nodesOf(r: RootForTest): List<SemanticsNode> =
+        r.semanticsOwner.rootSemanticsNode.let { n -> generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList() }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -228,17 +270,17 @@ class ProgramStart {
         n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "), n.config.getOrNull(SemanticsProperties.TestTag)).joinToString(" ")
 
     private fun tap(text: String) {
-        composeNodes().firstOrNull { label(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        composeNodes(topFirst = true).firstOrNull { label(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return }
-        roots().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.contains(text) == true || it.contentDescription?.toString() == text }
+        roots().asReversed().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.contains(text) == true || it.contentDescription?.toString() == text }
             ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick(); return }
         println("START: nothing to tap shows \"$text\"")
     }
 
     private fun type(field: String, text: String) {
-        composeNodes().firstOrNull { label(it).contains(field) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        composeNodes(topFirst = true).firstOrNull { label(it).contains(field) && it.config.getOrNull(SemanticsActions.SetText) != null }
             ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)); return }
-        roots().flatMap { views(it) }.filterIsInstance<EditText>()
+        roots().asReversed().flatMap { views(it) }.filterIsInstance<EditText>()
             .firstOrNull { it.hint?.toString()?.contains(field) == true || it.contentDescription?.toString() == field }
             ?.let { it.setText(text); return }
         println("START: no field \"$field\"")
@@ -253,7 +295,7 @@ class ProgramStart {
         println("== ${++step}. $action -> ${activity.javaClass.simpleName}")
         roots().flatMap { views(it) }.filter { it.isShown && it !is ViewGroup || it is RootForTest }.forEach { v ->
             when {
-                v is RootForTest -> composeNodes().forEach { n ->
+                v is RootForTest -> nodesOf(v).forEach { n ->
                     val c = n.config
                     val parts = listOfNotNull(c.getOrNull(SemanticsProperties.Role)?.toString(), label(n).ifEmpty { null }?.let { "\"$it\"" },
                         c.getOrNull(SemanticsProperties.EditableText)?.let { "text=\"$it\"" },
@@ -269,7 +311,7 @@ class ProgramStart {
             }
         }
         val png = File("target/start/%02d.png".format(step)).apply { parentFile.mkdirs() }
-        runCatching { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, png.outputStream()) }
+        runCatching { screenshot().compress(Bitmap.CompressFormat.PNG, 100, png.outputStream()) }
             .onSuccess { println("  [screenshot ${png.path}]") }.onFailure { println("  [no screenshot: $it]") }
     }
 
