@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
  * The program's start under Robolectric (run by build/start, not by the test run): starts the
  * backend stand-in, boots the application that the manifest names, launches MainActivity from its
  * launcher intent (or a VIEW intent for --uri), performs the given actions (`tap:TEXT`,
- * `type:FIELD=TEXT`, `back`, `wait[:MS]`, `open:LINK`) and after each prints the screen and saves a PNG.
+ * `type:FIELD=TEXT`, `done` (the keyboard's action key), `back`, `wait[:MS]`, `open:LINK`) and after each prints the screen and saves a PNG.
  * Its screen is a phone's (411 x 891 dp at xxhdpi), so that what the PNG shows is what it prints.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class ProgramStart {
     @Test
     fun start() {
         val args = System.getProperty("start.args").orEmpty().trim()
-            .split(Regex("\\s+(?=(?:tap|type|wait|open):|back\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
+            .split(Regex("\\s+(?=(?:tap|type|wait|open):|back\\b|done\\b|wait\\b|--uri\\b)")).filter { it.isNotBlank() }
         if (!boot(args.firstOrNull { it.startsWith("--uri") }?.removePrefix("--uri")?.trim())) return
         args.filterNot { it.startsWith("--uri") }.forEach { act(it) }
     }
@@ -108,13 +108,14 @@ class ProgramStart {
         return true
     }
 
-    /** Performs one action (`tap:TEXT`, `type:FIELD=TEXT`, `back`, `wait[:MS]`, `open:LINK`) and shows the screen. */
+    /** Performs one action (`tap:TEXT`, `type:FIELD=TEXT`, `done`, `back`, `wait[:MS]`, `open:LINK`) and shows the screen. */
     fun act(action: String) {
         val (verb, arg) = action.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "tap" -> tap(arg)
             "type" -> arg.split("=", limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
             "back" -> activities.last().let { (it as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: it.onBackPressed() }
+            "done" -> done()
             "wait" -> settle(arg.toLongOrNull() ?: 3000)
             "open" -> open(arg)
             else -> println("START: unknown action $action")
@@ -275,6 +276,14 @@ class ProgramStart {
         roots().asReversed().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.contains(text) == true || it.contentDescription?.toString() == text }
             ?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: v.performClick(); return }
         println("START: nothing to tap shows \"$text\"")
+    }
+
+    /** The keyboard's action key (Done, Search...) on the field in focus, else on the last field shown. */
+    private fun done() {
+        val fields = composeNodes(topFirst = true).filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        (fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull())
+            ?.let { it.config[SemanticsActions.OnImeAction].action?.invoke(); return }
+        println("START: no field takes the keyboard's action key")
     }
 
     private fun type(field: String, text: String) {
