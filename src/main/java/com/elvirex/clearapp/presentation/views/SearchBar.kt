@@ -60,7 +60,7 @@ class SearchBar @JvmOverloads constructor(
         val cache = viewCache ?: HashMap<Int, View>().also { viewCache = it }
         // The cast is unchecked: asking for the wrong view type for an id fails with
         // ClassCastException where the result is used.
-        return cache.getOrPut(id) { findViewById<View>(id) } as T
+        return cache.getOrPut(id) { requireViewById<View>(id) } as T
     }
 
     /**

@@ -9,9 +9,12 @@ import com.elvirex.clearapp.door2gate.data.api.DoorToGateApi
 import com.elvirex.clearapp.door2gate.data.api.DoorToGateApiWithErrorHandling
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DoorToGateDataApiModule {
 
     /**

@@ -5,10 +5,13 @@ import com.elvirex.clearapp.di.Clear
 import com.elvirex.clearapp.door2gate.data.api.DoorToGateApi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DoorToGateDataNetworkModule {
 
     /**

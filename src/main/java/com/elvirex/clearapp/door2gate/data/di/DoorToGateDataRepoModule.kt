@@ -9,10 +9,13 @@ import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository
 import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateSelectionFlowRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DoorToGateDataRepoModule {
 
     /**

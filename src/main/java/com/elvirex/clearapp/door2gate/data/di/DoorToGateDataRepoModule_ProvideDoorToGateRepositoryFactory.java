@@ -1,51 +1,32 @@
 package com.elvirex.clearapp.door2gate.data.di;
 
-import com.elvirex.clearapp.api.service.ApiWrapper;
-import com.elvirex.clearapp.door2gate.data.api.DoorToGateApi;
-import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import javax.inject.Provider;
+@DaggerGenerated
+public final class DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory implements Factory<com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository> {
+  private final com.elvirex.clearapp.door2gate.data.di.DoorToGateDataRepoModule module;
+  private final Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.door2gate.data.api.DoorToGateApi>> doorToGateApiWrapperProvider;
+  private final Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/**
- * Builds DoorToGateRepository through the module from the wrapped API and a CoroutineDispatcher.
- */
-public final class DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory implements Factory<DoorToGateRepository> {
-  private final DoorToGateDataRepoModule module;
-
-  private final Provider<ApiWrapper<DoorToGateApi>> apiWrapperProvider;
-
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
-
-  public DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory(DoorToGateDataRepoModule module,
-      Provider<ApiWrapper<DoorToGateApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+  private DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory(com.elvirex.clearapp.door2gate.data.di.DoorToGateDataRepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.door2gate.data.api.DoorToGateApi>> doorToGateApiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
-    this.apiWrapperProvider = apiWrapperProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.doorToGateApiWrapperProvider = doorToGateApiWrapperProvider;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public DoorToGateRepository get() {
-    // The wrapper and the dispatcher are read on every get(), in the order the module method takes
-    // them.
-    return provideInstance(module, apiWrapperProvider.get(), coroutineDispatcherProvider.get());
+  public com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository get() {
+    return provideDoorToGateRepository(module, doorToGateApiWrapperProvider.get(), dispatcherProvider.get());
   }
 
-  public static DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory create(
-      DoorToGateDataRepoModule module, Provider<ApiWrapper<DoorToGateApi>> apiWrapperProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
-    return new DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory(module, apiWrapperProvider, coroutineDispatcherProvider);
+  public static DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory create(com.elvirex.clearapp.door2gate.data.di.DoorToGateDataRepoModule module, Provider<com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.door2gate.data.api.DoorToGateApi>> doorToGateApiWrapperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> dispatcherProvider) {
+    return new DoorToGateDataRepoModule_ProvideDoorToGateRepositoryFactory(module, doorToGateApiWrapperProvider, dispatcherProvider);
   }
 
-  public static DoorToGateRepository provideInstance(DoorToGateDataRepoModule module,
-      ApiWrapper<DoorToGateApi> apiWrapper, CoroutineDispatcher coroutineDispatcher) {
-    // A null repository from the module is rejected here with NullPointerException and this
-    // message.
-    return Preconditions.checkNotNull(module.provideDoorToGateRepository(apiWrapper, coroutineDispatcher), "Cannot return null from a non-@Nullable @Provides method");
+  public static com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository provideDoorToGateRepository(com.elvirex.clearapp.door2gate.data.di.DoorToGateDataRepoModule instance, com.elvirex.clearapp.api.service.ApiWrapper<com.elvirex.clearapp.door2gate.data.api.DoorToGateApi> doorToGateApiWrapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDoorToGateRepository(doorToGateApiWrapper, dispatcher));
   }
 }

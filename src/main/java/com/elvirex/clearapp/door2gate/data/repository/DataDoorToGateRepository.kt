@@ -23,7 +23,7 @@ class DataDoorToGateRepository(
   private val dispatcher: CoroutineDispatcher,
 ) : DoorToGateRepository {
 
-  override suspend fun createTimetableForKnownFlight(
+  override suspend fun getTimetableForFlight(
     coordinates: Coordinates,
     flight: Flight,
     location: Location?,
@@ -35,7 +35,7 @@ class DataDoorToGateRepository(
     ).toTimetableSummary()
   }
 
-  override suspend fun createTimetableForFlightId(
+  override suspend fun getTimetableForFlightId(
     flightId: FlightId,
     coordinates: Coordinates,
     precheckMember: Boolean,
@@ -56,7 +56,7 @@ class DataDoorToGateRepository(
     api.getTimetable(id, formatLocation(location)).toTimetableSummary()
   }
 
-  override suspend fun getNearAirports(
+  override suspend fun getNearbyAirports(
     coordinates: Coordinates,
   ): AirportsCollection = withContext(dispatcher) {
     val api = door2GateWrapper.unwrap()
@@ -84,7 +84,7 @@ class DataDoorToGateRepository(
         location.coordinates.latitude,
         location.coordinates.longitude,
         location.accuracy.roundToInt(),
-        location.timestamp.toEpochSecond(),
+        location.capturedAt.toEpochSecond(),
       )
     }
   }

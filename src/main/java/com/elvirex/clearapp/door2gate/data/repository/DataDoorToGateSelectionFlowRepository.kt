@@ -12,9 +12,9 @@ class DataDoorToGateSelectionFlowRepository :
    */
   private var coordinates: Coordinates? = null
 
-  override fun getCoordinates(): Coordinates? = coordinates
+  override fun getSelectedCoordinates(): Coordinates? = coordinates
 
-  override fun setCoordinates(coordinates: Coordinates) {
+  override fun setSelectedCoordinates(coordinates: Coordinates) {
     this.coordinates = coordinates
   }
 }

@@ -20,25 +20,25 @@ class CreateTimetable @Inject constructor(
 ) {
     // The user's location is optional; any failure yields null.
     private suspend fun getUserLocation(): Location? = try {
-        locationProvider.fetchSnapshot(timeoutMs = 3_000)
+        locationProvider.fetchSnapshot(timeout = 3_000)
     } catch (e: Exception) {
         null
     }
 
-    suspend fun getTimetableForFlight(flight: Flight, forceNew: Boolean): TimetableSummary? {
+    suspend fun getTimetableForFlight(flight: Flight, forceNew: Boolean): TimetableSummary {
         // Throws NullPointerException unless coordinates were stored first, as findNearAirports
         // does on success.
         val coordinates = doorToGateSelectionFlowRepository.getSelectedCoordinates()!!
         // Fetched after the coordinates check, so a missing selection fails before the location
         // wait of up to 3 s.
         val location = getUserLocation()
-        return doorToGateRepository.createTimetableForFlight(coordinates, flight, location)
+        return doorToGateRepository.getTimetableForFlight(coordinates, flight, location)
     }
 
-    suspend fun getTimetableForFlightId(flightId: FlightId, isReturn: Boolean): TimetableSummary? {
+    suspend fun getTimetableForFlightId(flightId: FlightId, isReturn: Boolean): TimetableSummary {
         val coordinates = doorToGateSelectionFlowRepository.getSelectedCoordinates()!!
         val location = getUserLocation()
-        return doorToGateRepository.createTimetableForFlightId(flightId, coordinates, isReturn, location)
+        return doorToGateRepository.getTimetableForFlightId(flightId, coordinates, isReturn, location)
     }
 
     companion object

@@ -18,12 +18,12 @@ class FetchNearAirports @Inject constructor(
     private val doorToGateSelectionFlowRepository: DoorToGateSelectionFlowRepository
 ) {
     suspend fun findNearAirportsForDetail(locationDetail: LocationDetail) : AirportsCollection {
-        val coord = autocompleteLocationRepository.getCoordinates(locationDetail)
+        val coord = requireNotNull(autocompleteLocationRepository.getCoordinates(locationDetail))
         return findNearAirports(coord)
     }
     suspend fun findNearAirports(coord: Coordinates): AirportsCollection {
-        val airports = doorToGateRepository.fetchNearAirports(coord)
-        airports.checkCollection(NoAirportsFoundException(coord))
+        val airports = doorToGateRepository.getNearbyAirports(coord)
+        airports.throwIfEmpty(NoAirportsFoundException(coord))
         // Stored only after the check; if checkCollection throws, the earlier selection stays.
         doorToGateSelectionFlowRepository.setSelectedCoordinates(coord)
         return airports

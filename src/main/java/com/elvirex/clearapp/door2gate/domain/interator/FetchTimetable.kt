@@ -17,14 +17,14 @@ class FetchTimetable @Inject constructor(
     // The user's location is optional; any failure yields null.
     private suspend fun getUserLocation(): Location? = try {
         // Passes a 3,000 ms (3 s) timeout for the location snapshot.
-        locationProvider.fetchSnapshot(timeoutMs = 3_000)
+        locationProvider.fetchSnapshot(timeout = 3_000)
     } catch (e: Exception) {
         null
     }
 
-    suspend fun getTimetableById(timetableId: String): TimetableSummary? {
+    suspend fun getTimetableById(timetableId: String): TimetableSummary {
         val location = getUserLocation()
-        return doorToGateRepository.fetchTimetable(timetableId, location)
+        return doorToGateRepository.getTimetable(timetableId, location)
     }
 
     companion object

@@ -28,7 +28,6 @@ interface DoorToGateRepository {
                                         isTsaPreChecked: Boolean,
                                         previousLocation: Location?): TimetableSummary
 
-    suspend fun getTimetableForFlightNumber(flightNumber: String,
-                                            previousLocation: Location?): TimetableSummary
+    suspend fun getTimetable(id: String, previousLocation: Location?): TimetableSummary
 
 }

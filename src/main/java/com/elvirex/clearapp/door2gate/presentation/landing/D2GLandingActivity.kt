@@ -14,13 +14,14 @@ import com.elvirex.clearapp.door2gate.domain.analytics.TapHomeToGateLandingScree
 import com.elvirex.clearapp.door2gate.domain.analytics.ViewHomeToGateLandingScreen
 import com.elvirex.clearapp.door2gate.presentation.R
 import com.elvirex.clearapp.door2gate.presentation.trip.D2GTripActivity
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class D2GLandingActivity : BaseActivity() {
+@AndroidEntryPoint
+class D2GLandingActivity : Hilt_D2GLandingActivity() {
 
     @Inject lateinit var analytics: Analytics
 
@@ -44,14 +45,14 @@ class D2GLandingActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        findViewById<Toolbar>(R.id.toolbarClose).apply {
+        requireViewById<Toolbar>(R.id.toolbarClose).apply {
             navigationIcon = ContextCompat.getDrawable(this@D2GLandingActivity, R.drawable.ic_arrow_back_white)
             setNavigationOnClickListener { onBackPressed() }
         }
     }
 
     private fun setupPlanTripButton() {
-        findViewById<MaterialButton>(R.id.planTrip).setOnClickListener {
+        requireViewById<MaterialButton>(R.id.planTrip).setOnClickListener {
             analytics.trackTag(TapHomeToGateLandingScreenCta)
 
             D2GTripActivity.start(this)
@@ -62,8 +63,8 @@ class D2GLandingActivity : BaseActivity() {
     }
 
     private fun setupWindowInsets() {
-        findViewById<CoordinatorLayout>(R.id.parentLayout).setOnApplyWindowInsetsListener { v, insets ->
-            findViewById<AppBarLayout>(R.id.appbar).apply {
+        requireViewById<CoordinatorLayout>(R.id.parentLayout).setOnApplyWindowInsetsListener { v, insets ->
+            requireViewById<AppBarLayout>(R.id.appbar).apply {
                 val params = layoutParams as CoordinatorLayout.LayoutParams
                 // The top margin equals the status bar inset, so a 24px inset gives a 24px margin
                 // and keeps the toolbar below the bar.

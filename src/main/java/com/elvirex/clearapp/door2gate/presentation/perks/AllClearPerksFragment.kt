@@ -25,7 +25,7 @@ class AllClearPerksFragment : Hilt_AllClearPerksFragment() {
         CircuitCompositionLocals(circuit) {
             // The nav-args screen is the only root entry. Being saveable, the stack survives
             // configuration changes and process restore.
-            val backstack = rememberSaveableBackStack(listOf(args.asScreen))
+            val backstack = rememberSaveableBackStack(listOf(args.screen))
             // Circuit calls this lambda when a pop would empty the stack, so going back from the
             // root pops this fragment off the Navigation graph.
             val circuitNavigator = rememberCircuitNavigator(backstack) {
@@ -33,13 +33,13 @@ class AllClearPerksFragment : Hilt_AllClearPerksFragment() {
             }
             val navigator = rememberCLEARAndroidScreenAwareNavigator(
                 delegate = circuitNavigator,
-                activity = requireActivity(),
+                context = requireActivity(),
             )
 
             // EmptyDecoration applies no Circuit transition between screens.
             NavigableCircuitContent(
                 navigator = navigator,
-                backstack = backstack,
+                backStack = backstack,
                 decoration = NavigatorDefaults.EmptyDecoration,
             )
         }

@@ -1,17 +1,13 @@
 package com.elvirex.clearapp.door2gate.presentation.perks;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-/**
- * The fragment's Hilt component implements this; Hilt_AllClearPerksFragment casts its component to
- * this type to inject itself.
- */
+@OriginatingElement(topLevelClass = AllClearPerksFragment.class)
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
 public interface AllClearPerksFragment_GeneratedInjector {
-    void inject(AllClearPerksFragment fragment);
-
+    void injectAllClearPerksFragment(AllClearPerksFragment allClearPerksFragment);
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_AllClearPerksFragment extends ClearComposeFragment im
         ContextWrapper wrappedContext = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // existing wrapper belongs to this same activity.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -100,7 +100,7 @@ public abstract class Hilt_AllClearPerksFragment extends ClearComposeFragment im
         if (!injected) {
             injected = true;
             // Hilt injects the Fragment here.
-            ((AllClearPerksFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((AllClearPerksFragment_GeneratedInjector) generatedComponent()).injectAllClearPerksFragment(UnsafeCasts.<AllClearPerksFragment>unsafeCast(this));
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.elvirex.clearapp.domain.extensions.expression.identity
 import com.elvirex.clearapp.door2gate.presentation.R
@@ -18,19 +17,16 @@ import com.elvirex.clearapp.door2gate.presentation.trip.listing.D2GListingFragme
 import com.elvirex.clearapp.door2gate.presentation.trip.timetable.D2GTimetableFragment
 import com.elvirex.clearapp.presentation.views.BaseFragment
 
-import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
 class D2GTripFragment : BaseFragment(R.layout.d2g_fragment_trip) {
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
     private lateinit var viewModel: D2GTripViewModel
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that factory is set before any later lifecycle
         // callback reads it.
-        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
@@ -45,11 +41,11 @@ class D2GTripFragment : BaseFragment(R.layout.d2g_fragment_trip) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (activity as? AppCompatActivity)?.setSupportActionBar(view?.findViewById<Toolbar>(R.id.d2g_trip_toolbar))
+        (activity as? AppCompatActivity)?.setSupportActionBar(view?.requireViewById<Toolbar>(R.id.d2g_trip_toolbar))
 
         // The view model is scoped to the activity, so other fragments in the same activity get
         // this same instance and state.
-        viewModel = ViewModelProviders.of(requireActivity(), factory).get(D2GTripViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(D2GTripViewModel::class.java)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, which
         // avoids duplicate observers after a view recreation.
         viewModel.viewState.observe(viewLifecycleOwner, Observer {

@@ -14,7 +14,7 @@ class D2GTripFragmentDirections private constructor() {
     private val flightId: String,
     private val isTsaPreChecked: Boolean
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These argument keys must match the names the destinations read, or the values are lost.
       result.putString("flight_id", this.flightId)
@@ -22,19 +22,19 @@ class D2GTripFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.summary_to_location
+    override val actionId: Int = R.id.summary_to_location
   }
 
   private data class SummaryToFlight(
     private val isTsaPreChecked: Boolean
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_tsa_pre_checked", this.isTsaPreChecked)
       return result
     }
 
-    override fun getActionId(): Int = R.id.summary_to_flight
+    override val actionId: Int = R.id.summary_to_flight
   }
 
   companion object {

@@ -30,8 +30,10 @@ import com.elvirex.clearapp.forms.FormWithError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class D2GTripViewModel @Inject constructor(
   private val searchLocationDetails: SearchLocationDetails,
   private val fetchNearAirports: FetchNearAirports,
@@ -65,9 +67,9 @@ class D2GTripViewModel @Inject constructor(
     }
   }
 
-  fun searchFlights(flightId: FlightId, refresh: Boolean) {
+  fun searchFlights(flightId: FlightId, tsaPreCheck: Boolean) {
     analytics.trackTag(SearchHomeToGateOriginFlight)
-    createTimetableFor(flightId, refresh)
+    createTimetableFor(flightId, tsaPreCheck)
   }
 
   fun createTimetableForCurrentFlight(refresh: Boolean) {
@@ -161,7 +163,7 @@ class D2GTripViewModel @Inject constructor(
       // The cast throws unless the current state is TimetableCreated, and runCatching swallows
       // that, so nothing is fetched from other states.
       val selectedTimetable = (_viewState.value as ViewState.Timetable.TimetableCreated).timetable
-      fetchTimetable.getTimetableById(selectedTimetable.summaryId)
+      fetchTimetable.getTimetableById(selectedTimetable.id)
     }.onSuccess { summary ->
       showTimetable(summary)
     }
@@ -175,7 +177,7 @@ class D2GTripViewModel @Inject constructor(
     _editionMode.value = Event(EditionMode.LocationEdition(editionModeCache.flightId))
   }
 
-  fun findNearAirports(locationDetail: LocationDetail): Job = findNearAirports {
+  fun selectLocation(locationDetail: LocationDetail): Job = findNearAirports {
     val airports = fetchNearAirports.findNearAirportsForDetail(locationDetail)
     // The cache and the LocationSelected state change only after the airport lookup succeeds; on
     // failure the error is posted and both stay as they were.
@@ -184,7 +186,7 @@ class D2GTripViewModel @Inject constructor(
     airports
   }
 
-  fun findNearAirports(coordinates: Coordinates) {
+  fun findNearAirportsByCoordinates(coordinates: Coordinates) {
     findNearAirports {
       fetchNearAirports.findNearAirports(coordinates)
     }
@@ -206,7 +208,7 @@ class D2GTripViewModel @Inject constructor(
     }
   }
 
-  fun searchBy(query: String) {
+  fun searchLocations(query: String) {
     // Resets at once on every keystroke, so old results are cleared before the debounced search
     // runs.
     _viewState.value = ViewState.Filtering.ReadyForSelectLocation
@@ -221,7 +223,7 @@ class D2GTripViewModel @Inject constructor(
         _viewState.value = ViewState.Filtering.SearchingLocations
         when (val output = searchLocationDetails.search(query)) {
           is SearchLocationDetails.Output.Success -> postLocationsFound(output.locations)
-          is SearchLocationDetails.Output.Failure -> _errors.value = Event(output.error)
+          is SearchLocationDetails.Output.Failure -> _errors.value = Event(output.cause)
         }
       }
     }
@@ -232,7 +234,7 @@ class D2GTripViewModel @Inject constructor(
     // status so createTimetableForCurrentFlight reuses that flight.
     _viewState.addSource(editionModeCache.selectionLiveData) { event ->
       event.getContentIfNotHandled()?.let { (location, summary) ->
-        _formStatus.value = FormReadyToSubmit(summary.flight.value)
+        _formStatus.value = FormReadyToSubmit(summary.flight.flightId)
 
         showTimetable(summary, location)
       }

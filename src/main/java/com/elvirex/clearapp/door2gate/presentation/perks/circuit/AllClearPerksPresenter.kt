@@ -56,8 +56,8 @@ class AllClearPerksPresenter @AssistedInject constructor(
                     navigator.goTo(WebScreen(url = omniUrl.toString()))
                 } else {
                     logger.logError(
-                        message = "AllPerks - No URL found for partner",
-                        extra = mapOf("partner" to event.affiliatePartner)
+                        tag = "AllPerks - No URL found for partner",
+                        data = mapOf("partner" to event.affiliatePartner)
                     )
                     navigator.pop()
                 }

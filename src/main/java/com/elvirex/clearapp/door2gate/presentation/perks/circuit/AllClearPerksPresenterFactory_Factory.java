@@ -2,28 +2,37 @@ package com.elvirex.clearapp.door2gate.presentation.perks.circuit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class AllClearPerksPresenterFactory_Factory implements Factory<AllClearPerksPresenterFactory> {
-  /**
-   * Each get() builds a new AllClearPerksPresenterFactory, resolving this provider at that moment,
-   * so instances are not shared between calls.
-   */
-  private Provider<AllClearPerksPresenter.Factory> factory;
+  private final Provider<AllClearPerksPresenter.Factory> factoryProvider;
+
+  private AllClearPerksPresenterFactory_Factory(Provider<AllClearPerksPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public AllClearPerksPresenterFactory get() {
-    return newInstance(factory.get());
+    return newInstance(factoryProvider.get());
   }
 
-  public static AllClearPerksPresenterFactory newInstance(
-      AllClearPerksPresenter.Factory factory) {
+  public static AllClearPerksPresenterFactory_Factory create(
+      Provider<AllClearPerksPresenter.Factory> factoryProvider) {
+    return new AllClearPerksPresenterFactory_Factory(factoryProvider);
+  }
+
+  public static AllClearPerksPresenterFactory newInstance(AllClearPerksPresenter.Factory factory) {
     return new AllClearPerksPresenterFactory(factory);
   }
 }

@@ -5,25 +5,41 @@ import com.elvirex.clearapp.logging.Logger;
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class AllClearPerksPresenter_Factory {
-  private Provider<AppendOmniChannelIdToUri> appendOmniChannelIdToUri;
+  private final Provider<Logger> loggerProvider;
 
-  private Provider<Logger> logger;
+  private final Provider<AppendOmniChannelIdToUri> appendOmniChannelIdToUriProvider;
+
+  private AllClearPerksPresenter_Factory(Provider<Logger> loggerProvider,
+      Provider<AppendOmniChannelIdToUri> appendOmniChannelIdToUriProvider) {
+    this.loggerProvider = loggerProvider;
+    this.appendOmniChannelIdToUriProvider = appendOmniChannelIdToUriProvider;
+  }
 
   /**
    * screen and navigator come from the caller for each presenter; only logger and
    * appendOmniChannelIdToUri come from providers, in that argument order.
    */
   public AllClearPerksPresenter get(AllClearPerksScreen screen, Navigator navigator) {
-    return newInstance(screen, navigator, logger.get(), appendOmniChannelIdToUri.get());
+    return newInstance(screen, navigator, loggerProvider.get(), appendOmniChannelIdToUriProvider.get());
+  }
+
+  public static AllClearPerksPresenter_Factory create(Provider<Logger> loggerProvider,
+      Provider<AppendOmniChannelIdToUri> appendOmniChannelIdToUriProvider) {
+    return new AllClearPerksPresenter_Factory(loggerProvider, appendOmniChannelIdToUriProvider);
   }
 
   public static AllClearPerksPresenter newInstance(AllClearPerksScreen screen, Navigator navigator,

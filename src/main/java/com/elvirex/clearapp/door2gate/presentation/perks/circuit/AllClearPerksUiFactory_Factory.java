@@ -5,13 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class AllClearPerksUiFactory_Factory implements Factory<AllClearPerksUiFactory> {
   @Override
   public AllClearPerksUiFactory get() {
     return newInstance();
+  }
+
+  public static AllClearPerksUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static AllClearPerksUiFactory newInstance() {

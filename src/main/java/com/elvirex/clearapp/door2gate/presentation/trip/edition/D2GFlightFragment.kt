@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.edition
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.text.TextWatcher
@@ -8,7 +9,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
@@ -19,23 +19,26 @@ import com.elvirex.clearapp.door2gate.presentation.R
 import com.elvirex.clearapp.door2gate.presentation.trip.D2GTripViewModel
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.FormWithError
-import com.elvirex.clearapp.presentation.extensions.clearFocusAndHideKeyboard
+import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.d2g_fragment_flight.*
+import androidx.appcompat.widget.Toolbar
+import com.elvirex.clearapp.presentation.views.SearchBar
 
-class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
-    @Inject lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class D2GFlightFragment : Hilt_D2GFlightFragment(R.layout.d2g_fragment_flight) {
 
     private val navArgs by navArgs<D2GFlightFragmentArgs>()
     private lateinit var viewModel: D2GTripViewModel
 
+    private val d2g_flight_loading get() = requireView().requireViewById<View>(R.id.d2g_flight_loading)
+    private val d2g_flight_search get() = requireView().requireViewById<SearchBar>(R.id.d2g_flight_search)
+    private val d2g_flight_toolbar get() = requireView().requireViewById<Toolbar>(R.id.d2g_flight_toolbar)
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so factory is set before any restored child
         // fragments or later lifecycle steps use it.
-        AndroidSupportInjection.inject(this)
 
         super.onAttach(context)
     }
@@ -43,7 +46,7 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
     }
 
@@ -55,7 +58,7 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
         // added before the assignment below.
         setUpFlightNumberBar()
 
-        viewModel = ViewModelProviders.of(this, factory).get(D2GTripViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(D2GTripViewModel::class.java)
 
         viewModel.errors.observe(viewLifecycleOwner, Observer(::handleError))
         viewModel.viewState.observe(
@@ -79,7 +82,7 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
             viewLifecycleOwner,
             Observer {
                 if (it is FormReadyToSubmit<FlightId>) {
-                    enableNextAction(it.submittedValue)
+                    enableNextAction(it.value!!)
                 } else if (it is FormWithError<FlightId>) {
                     disableNextAction()
                 }
@@ -88,13 +91,13 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
     }
 
     private fun setUpToolbar() {
-        (lifecycleActivity as? AppCompatActivity)?.setSupportActionBar(d2g_flight_toolbar)
-        (lifecycleActivity as? AppCompatActivity)?.title = String.empty
+        (activity as? AppCompatActivity)?.setSupportActionBar(d2g_flight_toolbar)
+        (activity as? AppCompatActivity)?.title = String.empty
         d2g_flight_toolbar.setupWithNavController(findNavController())
     }
 
     private fun setUpFlightNumberBar(): TextWatcher =
-        d2g_flight_search.addOnTextChangedListener { viewModel.onFlightIdInput("$it") }
+        d2g_flight_search.addTextWatcher { viewModel.onFlightIdInput("$it") }
 
     // Starts the flight search when the keyboard's search action is pressed.
     private fun enableNextAction(flightId: FlightId) {
@@ -104,7 +107,7 @@ class D2GFlightFragment : BaseFragment(R.layout.d2g_fragment_flight) {
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     viewModel.searchFlights(flightId, navArgs.isTsaPreChecked)
-                    d2g_flight_search.clearFocusAndHideKeyboard()
+                    d2g_flight_search.run { clearFocus(); hideKeyboard() }
 
                     // Returning true consumes the search action; any other action falls through to
                     // default handling.

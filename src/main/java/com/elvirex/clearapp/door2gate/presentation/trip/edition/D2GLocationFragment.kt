@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.edition
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
@@ -38,12 +38,12 @@ import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFac
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.SearchBar
 
-import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class D2GLocationFragment :
-    BaseFragment(R.layout.d2g_fragment_location) {
+    Hilt_D2GLocationFragment(R.layout.d2g_fragment_location) {
 
     @Inject
     lateinit var userLocationObserver: UserLocationObserver
@@ -55,8 +55,6 @@ class D2GLocationFragment :
 
     private var permissionRationaleShown = false
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var analytics: Analytics
@@ -64,7 +62,7 @@ class D2GLocationFragment :
     private lateinit var viewModel: D2GTripViewModel
 
     private val locationAdapter = UserLocationAdapter(
-        { userLocationObserver.requestLocation() },
+        { userLocationObserver.startLocationSearch() },
         { viewModel.selectLocation(it) }
     )
 
@@ -79,23 +77,23 @@ class D2GLocationFragment :
                 // visible while the query is refined. The label is updated either way.
                 if (locationAdapter.itemCount == 0) {
                     requireView()
-                        .findViewById<Group>(R.id.d2g_location_loading)
+                        .requireViewById<Group>(R.id.d2g_location_loading)
                         .isVisible = true
                 }
 
                 requireView()
-                    .findViewById<TextView>(R.id.d2g_location_progress_label)
+                    .requireViewById<TextView>(R.id.d2g_location_progress_label)
                     .setText(R.string.d2g_location_loading)
             }
             is ViewState.Filtering.SearchingNearAirports -> {
 
                 requireView()
-                    .findViewById<Group>(R.id.d2g_location_loading)
+                    .requireViewById<Group>(R.id.d2g_location_loading)
                     .isVisible = true
 
                 // Near-airport search shows the loading group without a text label.
                 requireView()
-                    .findViewById<TextView>(R.id.d2g_location_progress_label)
+                    .requireViewById<TextView>(R.id.d2g_location_progress_label)
                     .setText(R.string.empty)
             }
             is ViewState.Filtering.LocationsFounded -> {
@@ -113,6 +111,7 @@ class D2GLocationFragment :
                 // can read it after navigateUp.
                 findNavController().navigateUp()
             }
+            else -> Unit
         }
     }
 
@@ -122,7 +121,7 @@ class D2GLocationFragment :
         event.getContentIfNotHandled()?.let {
             showErrorDialog(it)
             requireView()
-                .findViewById<Group>(R.id.d2g_location_loading)
+                .requireViewById<Group>(R.id.d2g_location_loading)
                 .isVisible = false
         }
     }
@@ -142,7 +141,7 @@ class D2GLocationFragment :
                 permissions = permissions,
                 rationaleTitle = title,
                 rationaleMessage = message,
-                onSuccess = { userLocationObserver.requestLocation() }
+                onRationaleCancelled = { userLocationObserver.startLocationSearch() }
             )
         } else {
             // Resetting lets a later, user-triggered location request show the rationale again.
@@ -152,32 +151,32 @@ class D2GLocationFragment :
 
     private fun searchFlights(){
         requireView()
-            .findViewById<Group>(R.id.d2g_location_loading)
+            .requireViewById<Group>(R.id.d2g_location_loading)
             .isVisible = true
-        viewModel.searchFlights(FlightId(navArgs.flightId), navArgs.tsaPreChecked)
+        viewModel.searchFlights(FlightId(navArgs.flightId), navArgs.isTsaPreChecked)
     }
 
     private fun setUpListing() {
         requireView()
-            .findViewById<RecyclerView>(R.id.d2g_location_listing)
+            .requireViewById<RecyclerView>(R.id.d2g_location_listing)
             .adapter = locationAdapter
 
         requireView()
-            .findViewById<RecyclerView>(R.id.d2g_location_listing)
+            .requireViewById<RecyclerView>(R.id.d2g_location_listing)
             .addItemDecoration(MarginItemDecoration())
     }
 
     private fun applyCurrentLocation(coordinates: Coordinates) {
         requireView()
-            .findViewById<SearchBar>(R.id.d2g_location_search)
+            .requireViewById<SearchBar>(R.id.d2g_location_search)
             .setText(R.string.d2g_location_geo_location)
 
         requireView()
-            .findViewById<SearchBar>(R.id.d2g_location_search)
+            .requireViewById<SearchBar>(R.id.d2g_location_search)
             .hideKeyboard()
 
         requireView()
-            .findViewById<SearchBar>(R.id.d2g_location_search)
+            .requireViewById<SearchBar>(R.id.d2g_location_search)
             .clearFocus()
 
         viewModel.findNearAirportsByCoordinates(coordinates)
@@ -186,10 +185,10 @@ class D2GLocationFragment :
     private fun setUpSearchBar() {
         analytics.trackTag(ViewHomeToGateStartingAddress)
         requireView()
-            .findViewById<SearchBar>(R.id.d2g_location_search)
+            .requireViewById<SearchBar>(R.id.d2g_location_search)
             .setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP &&
-                    requireView().findViewById<SearchBar>(R.id.d2g_location_search).text ==
+                    requireView().requireViewById<SearchBar>(R.id.d2g_location_search).getText() ==
                     getString(
                         R.string.d2g_location_geo_location
                     )
@@ -198,7 +197,7 @@ class D2GLocationFragment :
                     // Clears the current-location label on touch so the user starts typing into an
                     // empty field.
                     requireView()
-                        .findViewById<SearchBar>(R.id.d2g_location_search)
+                        .requireViewById<SearchBar>(R.id.d2g_location_search)
                         .setText(String.empty)
                 }
 
@@ -208,8 +207,8 @@ class D2GLocationFragment :
             }
 
         requireView()
-            .findViewById<SearchBar>(R.id.d2g_location_search)
-            .setOnTextChanged { editable ->
+            .requireViewById<SearchBar>(R.id.d2g_location_search)
+            .addTextWatcher { editable ->
 
                 val searchQuery = editable.toString()
 
@@ -222,45 +221,44 @@ class D2GLocationFragment :
     }
 
     private fun setUpToolbar() {
-        (lifecycleActivity as? AppCompatActivity)?.setSupportActionBar(
+        (activity as? AppCompatActivity)?.setSupportActionBar(
             requireView()
-                .findViewById<Toolbar>(R.id.d2g_location_toolbar)
+                .requireViewById<Toolbar>(R.id.d2g_location_toolbar)
         )
 
-        (lifecycleActivity as? AppCompatActivity)?.title = String.empty
-        val toolbar = requireView().findViewById<Toolbar>(R.id.d2g_location_toolbar)
+        (activity as? AppCompatActivity)?.title = String.empty
+        val toolbar = requireView().requireViewById<Toolbar>(R.id.d2g_location_toolbar)
         toolbar.setupWithNavController(findNavController())
     }
 
     private fun selectLocation(detail: LocationDetail) {
-        requireView().findViewById<SearchBar>(R.id.d2g_location_search).clear()
+        requireView().requireViewById<SearchBar>(R.id.d2g_location_search).clearTextWatchers()
 
         // joinToString uses ", " by default, so "Main St" and "Springfield" become "Main St,
         // Springfield".
         val location = listOf(detail.primaryLine, detail.secondaryLine).joinToString()
 
-        requireView().findViewById<SearchBar>(R.id.d2g_location_search).setText(location)
+        requireView().requireViewById<SearchBar>(R.id.d2g_location_search).setText(location)
         // Calling setUpSearchBar again re-registers both listeners and tracks
         // ViewHomeToGateStartingAddress once more.
         setUpSearchBar()
     }
 
     private fun showLocations(locations: List<LocationDetail>) {
-        requireView().findViewById<Group>(R.id.d2g_location_loading).isVisible = false
+        requireView().requireViewById<Group>(R.id.d2g_location_loading).isVisible = false
         locationAdapter.submitList(locations)
     }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are set before any lifecycle
         // code reads them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The move transition animates shared elements coming from the previous screen.
-        sharedElementEnterTransition = TransitionInflater.from(context)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(android.R.transition.move)
     }
 
@@ -274,7 +272,7 @@ class D2GLocationFragment :
         setUpListing()
 
         // The view model is scoped to this fragment, not to the activity or nav graph.
-        viewModel = ViewModelProviders.of(this, factory)
+        viewModel = ViewModelProvider(this)
             .get(D2GTripViewModel::class.java)
 
         viewModel.viewState.observe(viewLifecycleOwner, Observer(::handleViewState))
@@ -299,6 +297,7 @@ class D2GLocationFragment :
                 is UserLocationObserver.LocationEvent.LocationSearchError -> {
                     showErrorDialog(locationEvent.exception)
                 }
+                else -> Unit
             }
         }
     }
@@ -311,7 +310,7 @@ class D2GLocationFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Location is requested again after every permission result, granted or not.
         // handlePermissionsNeeded keeps this from looping.
-        userLocationObserver.requestLocation()
+        userLocationObserver.startLocationSearch()
     }
 
     @Suppress("DEPRECATION")
@@ -320,10 +319,10 @@ class D2GLocationFragment :
 
         // The delegate's result is handled with requestLocation as the callback, which retries the
         // location lookup.
-        permissionRequestDelegate.onPermissionResult(
+        permissionRequestDelegate.onDisclosureActivityResult(
             requestCode,
             resultCode,
-            userLocationObserver::requestLocation
+            userLocationObserver::startLocationSearch
         )
     }
 }

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.edition;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.door2gate.presentation.trip.filter.UserLocationObserver;
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
@@ -20,7 +18,6 @@ public final class D2GLocationFragment_MembersInjector implements MembersInjecto
     // Fields are set one by one in this order. If permissionRequestDelegateFactoryProvider throws,
     // analytics and factory are already set but userLocationObserver keeps its old value.
     injectAnalytics(instance, analyticsProvider.get());
-    injectFactory(instance, factoryProvider.get());
     injectPermissionRequestDelegateFactory(instance, permissionRequestDelegateFactoryProvider.get());
     injectUserLocationObserver(instance, userLocationObserverProvider.get());
   }
@@ -29,12 +26,6 @@ public final class D2GLocationFragment_MembersInjector implements MembersInjecto
     instance.analytics = analytics;
   }
 
-  /**
-   * Plain field assignment with no null check, so a null factory is stored as is.
-   */
-  public static void injectFactory(D2GLocationFragment instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
-  }
 
   public static void injectPermissionRequestDelegateFactory(
       D2GLocationFragment instance, PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
@@ -48,7 +39,6 @@ public final class D2GLocationFragment_MembersInjector implements MembersInjecto
 
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider;
 
@@ -56,11 +46,9 @@ public final class D2GLocationFragment_MembersInjector implements MembersInjecto
 
   public D2GLocationFragment_MembersInjector(
       Provider<Analytics> analyticsProvider,
-      Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider,
       Provider<UserLocationObserver> userLocationObserverProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.factoryProvider = factoryProvider;
     this.permissionRequestDelegateFactoryProvider = permissionRequestDelegateFactoryProvider;
     this.userLocationObserverProvider = userLocationObserverProvider;
   }

@@ -21,7 +21,7 @@ class D2GFilterViewsCoordinator(
         locationSearchBar.requestFocus()
         flightSearchBar.isVisible = false
         // Cleared so reopening starts empty.
-        flightSearchBar.text = String.empty
+        flightSearchBar.setText(String.empty)
         tsaPreCheck.isVisible = false
     }
 }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.filter
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import com.elvirex.clearapp.door2gate.domain.model.flight.Flight
 import com.elvirex.clearapp.door2gate.presentation.R
@@ -11,7 +12,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.location.Coordinates
@@ -27,8 +27,7 @@ import com.elvirex.clearapp.presentation.extensions.hideKeyboard
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.SearchBar
-import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.d2g_fragment_filters.*
+import android.widget.CompoundButton
 import javax.inject.Inject
 
 /**
@@ -44,7 +43,8 @@ private fun Flight.joinFlightDetails(context: Context) = listOfNotNull(
 ).joinToString()
 
 
-class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
+@AndroidEntryPoint
+class D2GFiltersFragment : Hilt_D2GFiltersFragment(R.layout.d2g_fragment_filters) {
 
     @Inject
     lateinit var userLocationObserver: UserLocationObserver
@@ -54,18 +54,19 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
     private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
     private var permissionRequestPending = false
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var viewModel: D2GTripViewModel
     private lateinit var viewsCoordinator: D2GFilterViewsCoordinator
 
     private var timetableReady = false
 
+    private val d2g_filters_search_location get() = requireView().requireViewById<SearchBar>(R.id.d2g_filters_search_location)
+    private val d2g_filters_search_flight get() = requireView().requireViewById<SearchBar>(R.id.d2g_filters_search_flight)
+    private val d2g_filters_tsa_pre_check get() = requireView().requireViewById<CompoundButton>(R.id.d2g_filters_tsa_pre_check)
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so every injected field is set before any later
         // callback of this fragment reads it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -73,7 +74,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the activity, so this fragment shares one D2GTripViewModel instance with the
         // other fragments of the same activity.
-        viewModel = ViewModelProviders.of(requireActivity(), factory).get(D2GTripViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(D2GTripViewModel::class.java)
         viewsCoordinator = D2GFilterViewsCoordinator(
             d2g_filters_search_location,
             d2g_filters_search_flight,
@@ -90,19 +91,20 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         // Each event is consumed once, so a recreated view does not replay an already handled
         // location result.
         userLocationObserver.locationEvents.observe(viewLifecycleOwner, Observer { locationEvent ->
-            locationEvent?.consume {
+            locationEvent?.getContentIfNotHandled()?.run {
                 when (this) {
                     is UserLocationObserver.LocationEvent.LocationFound -> applyFoundLocation(location.coordinates)
                     is UserLocationObserver.LocationEvent.NeededPermissionNoGranted -> requestMissingPermission(
                         permissions
                     )
                     is UserLocationObserver.LocationEvent.LocationSearchError -> showErrorDialog(exception)
+                    else -> Unit
                 }
             }
         })
 
         viewModel.editionMode.observe(viewLifecycleOwner, Observer { mode ->
-            mode?.consume {
+            mode?.getContentIfNotHandled()?.run {
                 when (this) {
                     is D2GTripViewModel.EditionMode.LocationEdition -> navigateToLocation(flightId)
                     is D2GTripViewModel.EditionMode.FlightEdition -> navigateToFlight()
@@ -119,6 +121,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
                 is D2GTripViewModel.ViewState.Filtering.LocationSelected -> showSelectedLocation(FlowLocation(viewState.locationDetail))
                 is D2GTripViewModel.ViewState.Filtering.ReadyForSearchFlights -> viewsCoordinator.showFlightFilters()
                 is D2GTripViewModel.ViewState.Timetable.TimetableCreated -> handleTimetableCreated(viewState)
+                else -> Unit
             }
         })
 
@@ -126,7 +129,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         // ClassCastException.
         viewModel.formStatus.observe(viewLifecycleOwner, Observer { status ->
             when (status) {
-                is FormReadyToSubmit -> enableNextAction(status.submittedValue as FlightId)
+                is FormReadyToSubmit -> enableNextAction(status.value as FlightId)
                 is FormWithError -> disableNextAction()
             }
         })
@@ -144,7 +147,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
 
     private fun navigateToLocation(flightId: FlightId) {
         // Both the flight id and the current TSA PreCheck choice go to the location screen.
-        val toLocation = D2GTripFragmentDirections.toLocation(
+        val toLocation = D2GTripFragmentDirections.summaryToLocation(
             flightId.normalizedValue,
             d2g_filters_tsa_pre_check.isChecked
         )
@@ -163,7 +166,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
     }
 
     private fun navigateToFlight() {
-        val toFlight = D2GTripFragmentDirections.toFlight(d2g_filters_tsa_pre_check.isChecked)
+        val toFlight = D2GTripFragmentDirections.summaryToFlight(d2g_filters_tsa_pre_check.isChecked)
         findNavController().navigate(
             R.id.summary_to_flight,
             toFlight.arguments,
@@ -177,7 +180,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
     }
 
     private fun handleTimetableCreated(viewState: D2GTripViewModel.ViewState.Timetable.TimetableCreated) {
-        viewState.location?.let { showSelectedLocation(it) }
+        viewState.locationDetail?.let { showSelectedLocation(it) }
         showSelectedFlight(viewState.timetable.flight)
         // From now on, tapping either search bar opens its edition screen instead of editing text
         // in place.
@@ -188,10 +191,10 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         super.onActivityResult(requestCode, resultCode, data)
         // After an activity result the delegate may retry the location request through the passed
         // callback.
-        permissionRequestDelegate.handleActivityResult(
+        permissionRequestDelegate.onDisclosureActivityResult(
             requestCode,
             resultCode,
-            userLocationObserver::requestLocation
+            userLocationObserver::startLocationSearch
         )
     }
 
@@ -203,7 +206,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Location is requested again whatever the grant result. A still missing permission comes
         // back as another NeededPermissionNoGranted event.
-        userLocationObserver.requestLocation()
+        userLocationObserver.startLocationSearch()
     }
 
     private fun requestMissingPermission(permissions: List<Permission>) {
@@ -217,7 +220,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
                 getString(R.string.locations_rationale_title),
                 getString(R.string.locations_rationale_message)
             ) {
-                userLocationObserver.requestLocation()
+                userLocationObserver.startLocationSearch()
             }
         } else {
             permissionRequestPending = false
@@ -236,7 +239,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
         d2g_filters_search_location.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP && timetableReady) {
                 viewModel.startLocationEdition()
-            } else if (event.action == MotionEvent.ACTION_UP && d2g_filters_search_location.text == getString(R.string.d2g_location_geo_location)) {
+            } else if (event.action == MotionEvent.ACTION_UP && d2g_filters_search_location.getText() == getString(R.string.d2g_location_geo_location)) {
                 d2g_filters_search_location.setText(String.empty)
             }
             false
@@ -244,7 +247,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
 
         // The first text change comes from restoring the bar's content, not from the user
         var skipFirstEvent = true
-        d2g_filters_search_location.onTextChanged { text ->
+        d2g_filters_search_location.addTextWatcher { text ->
             if (skipFirstEvent)
                 skipFirstEvent = false
             else {
@@ -264,7 +267,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
             false
         }
 
-        d2g_filters_search_flight.onTextChanged { text ->
+        d2g_filters_search_flight.addTextWatcher { text ->
             viewModel.onFlightIdInput(text.toString())
         }
     }
@@ -276,7 +279,7 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
     }
 
     private fun showSelectedLocation(location: FlowLocation) {
-        d2g_filters_search_location.clear()
+        d2g_filters_search_location.clearTextWatchers()
         d2g_filters_search_location.setText(location.getDisplayLabel(requireContext()))
         // Run again after setText so the bar's listeners are set up anew once the selected label
         // is shown.
@@ -286,9 +289,9 @@ class D2GFiltersFragment : BaseFragment(R.layout.d2g_fragment_filters) {
     private fun showSelectedFlight(flight: Flight) {
         viewsCoordinator.showFlightFilters()
         d2g_filters_search_flight.hideKeyboard()
-        d2g_filters_search_flight.clear()
+        d2g_filters_search_flight.clearTextWatchers()
         // Listeners are attached again after the flight text has been replaced.
-        d2g_filters_search_flight.setText(flight.describeFlight(requireContext()))
+        d2g_filters_search_flight.setText(flight.joinFlightDetails(requireContext()))
         setUpFlightNumberBar()
     }
 

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.filter;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 
 import dagger.MembersInjector;
@@ -17,14 +15,10 @@ public final class D2GFiltersFragment_MembersInjector implements MembersInjector
   public void injectMembers(D2GFiltersFragment instance) {
     // Fields are set in this fixed order. A provider that throws leaves the fields after it with
     // their old values.
-    injectFactory(instance, factoryProvider.get());
     injectPermissionRequestDelegateFactory(instance, permissionRequestDelegateFactoryProvider.get());
     injectUserLocationObserver(instance, userLocationObserverProvider.get());
   }
 
-  public static void injectFactory(D2GFiltersFragment instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
-  }
 
   public static void injectPermissionRequestDelegateFactory(
       D2GFiltersFragment instance, PermissionRequestDelegateFactory permissionRequestDelegateFactory) {
@@ -40,17 +34,14 @@ public final class D2GFiltersFragment_MembersInjector implements MembersInjector
     instance.userLocationObserver = userLocationObserver;
   }
 
-  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider;
 
   private final Provider<UserLocationObserver> userLocationObserverProvider;
 
   public D2GFiltersFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider,
       Provider<UserLocationObserver> userLocationObserverProvider) {
-    this.factoryProvider = factoryProvider;
     this.permissionRequestDelegateFactoryProvider = permissionRequestDelegateFactoryProvider;
     this.userLocationObserverProvider = userLocationObserverProvider;
   }

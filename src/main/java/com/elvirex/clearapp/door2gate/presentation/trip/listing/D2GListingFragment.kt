@@ -1,12 +1,12 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.listing
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.location.LocationDetail
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
@@ -15,13 +15,11 @@ import com.elvirex.clearapp.door2gate.presentation.trip.D2GTripViewModel
 import com.elvirex.clearapp.door2gate.presentation.trip.D2GTripViewModel.ViewState
 import com.elvirex.clearapp.door2gate.presentation.trip.filter.UserLocationObserver
 import com.elvirex.clearapp.presentation.views.BaseFragment
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
+@AndroidEntryPoint
+class D2GListingFragment : Hilt_D2GListingFragment(R.layout.d2g_fragment_listing) {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var userLocationObserver: UserLocationObserver
@@ -40,7 +38,6 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
     override fun onAttach(context: Context) {
         // Injects before super.onAttach so the injected fields are set before any later lifecycle
         // callback reads them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -53,7 +50,7 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
 
         // Scoped to the activity, so this fragment shares one D2GTripViewModel and its state with
         // the activity's other users.
-        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
+        viewModel = ViewModelProvider(requireActivity())
             .get(D2GTripViewModel::class.java)
 
         viewModel.viewState.observe(viewLifecycleOwner) { handleViewState(it) }
@@ -65,8 +62,8 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
     }
 
     private fun setupList() {
-        requireView().findViewById<RecyclerView>(R.id.d2g_listing_list).adapter = locationAdapter
-        requireView().findViewById<RecyclerView>(R.id.d2g_listing_list)
+        requireView().requireViewById<RecyclerView>(R.id.d2g_listing_list).adapter = locationAdapter
+        requireView().requireViewById<RecyclerView>(R.id.d2g_listing_list)
             .addItemDecoration(MarginItemDecoration())
     }
 
@@ -88,7 +85,7 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
         showErrorDialog(e)
 
         // Hides the loader so it does not stay visible behind the error dialog.
-        val loaderGroup = requireView().findViewById<Group>(R.id.d2g_listing_progress_group)
+        val loaderGroup = requireView().requireViewById<Group>(R.id.d2g_listing_progress_group)
         loaderGroup.visibility = View.GONE
     }
 
@@ -96,32 +93,33 @@ class D2GListingFragment : BaseFragment(R.layout.d2g_fragment_listing) {
         when (state) {
             is ViewState.Filtering.SearchingLocations -> {
                 if (locationAdapter.itemCount == 0) {
-                    val loaderGroup = requireView().findViewById<Group>(R.id.d2g_listing_progress_group)
+                    val loaderGroup = requireView().requireViewById<Group>(R.id.d2g_listing_progress_group)
                     loaderGroup.visibility = View.VISIBLE
                 }
                 requireView()
-                    .findViewById<TextView>(R.id.d2g_listing_progress_label)
+                    .requireViewById<TextView>(R.id.d2g_listing_progress_label)
                     .setText(R.string.d2g_location_loading)
             }
             is ViewState.Filtering.SearchingNearAirports -> {
                 // Unlike SearchingLocations, the loader shows here whatever the list already
                 // holds.
-                val loaderGroup = requireView().findViewById<Group>(R.id.d2g_listing_progress_group)
+                val loaderGroup = requireView().requireViewById<Group>(R.id.d2g_listing_progress_group)
                 loaderGroup.visibility = View.VISIBLE
                 requireView()
-                    .findViewById<TextView>(R.id.d2g_listing_progress_label)
+                    .requireViewById<TextView>(R.id.d2g_listing_progress_label)
                     .setText(R.string.empty)
             }
             is ViewState.Filtering.LocationsFounded -> {
                 // The loader is hidden before the new rows are diffed in.
-                val loaderGroup = requireView().findViewById<Group>(R.id.d2g_listing_progress_group)
+                val loaderGroup = requireView().requireViewById<Group>(R.id.d2g_listing_progress_group)
                 loaderGroup.visibility = View.GONE
                 submitLocations(state.locations)
             }
             is ViewState.Filtering.ReadyForSearchFlights -> {
-                val loaderGroup = requireView().findViewById<Group>(R.id.d2g_listing_progress_group)
+                val loaderGroup = requireView().requireViewById<Group>(R.id.d2g_listing_progress_group)
                 loaderGroup.visibility = View.GONE
             }
+            else -> Unit
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.listing;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.door2gate.presentation.trip.filter.UserLocationObserver;
 
 import dagger.MembersInjector;
@@ -16,28 +14,20 @@ public final class D2GListingFragment_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(D2GListingFragment instance) {
     // If this provider throws, userLocationObserver is never set during this injectMembers call.
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectUserLocationObserver(instance, userLocationObserverProvider.get());
   }
 
-  public static void injectViewModelFactory(
-      D2GListingFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 
   public static void injectUserLocationObserver(
       D2GListingFragment instance, UserLocationObserver userLocationObserver) {
     instance.userLocationObserver = userLocationObserver;
   }
 
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<UserLocationObserver> userLocationObserverProvider;
 
   public D2GListingFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<UserLocationObserver> userLocationObserverProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.userLocationObserverProvider = userLocationObserverProvider;
   }
 }

@@ -15,8 +15,8 @@ class UserLocationViewHolder(
     /**
      * Looked up once per holder and reused on every rebind.
      */
-    private val titleView = view.findViewById<TextView>(R.id.d2g_item_location_title)
-    private val subtitleView = view.findViewById<TextView>(R.id.d2g_item_location_subtitle)
+    private val titleView = view.requireViewById<TextView>(R.id.d2g_item_location_title)
+    private val subtitleView = view.requireViewById<TextView>(R.id.d2g_item_location_subtitle)
 
 
     fun bind(location: LocationDetail, onTouch: (LocationDetail) -> Unit) {

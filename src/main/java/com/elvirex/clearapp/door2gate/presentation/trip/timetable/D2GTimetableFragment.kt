@@ -1,11 +1,11 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.timetable
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.door2gate.presentation.R
 import com.elvirex.clearapp.door2gate.presentation.trip.D2GTripViewModel
@@ -15,13 +15,11 @@ import com.elvirex.clearapp.door2gate.presentation.trip.timetable.model.Timetabl
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
+@AndroidEntryPoint
+class D2GTimetableFragment : Hilt_D2GTimetableFragment(R.layout.d2g_fragment_timetable) {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     @Inject
     lateinit var timetableItemModelMapperVisitor: TimetableItemModelMapperVisitor
@@ -33,7 +31,6 @@ class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so factory and the mapper are set before any later
         // lifecycle callback can use them.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -51,7 +48,7 @@ class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
         setupList()
         // Scoped to the activity, so this fragment shares the same trip view model with anything
         // else that requests it from that activity.
-        viewModel = ViewModelProviders.of(requireActivity(), factory)[D2GTripViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[D2GTripViewModel::class.java]
         // Observing with viewLifecycleOwner drops the observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
         viewModel.viewState.observe(viewLifecycleOwner) {
@@ -64,7 +61,7 @@ class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
     }
 
     private fun clearAdapter() {
-        adapter.l()
+        adapter.clear()
     }
 
     private fun handleViewState(viewState: ViewState) {
@@ -76,29 +73,29 @@ class D2GTimetableFragment : BaseFragment(R.layout.d2g_fragment_timetable) {
     }
 
     private fun setupList() {
-        requireView().findViewById<RecyclerView>(R.id.d2g_timetable_list).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.d2g_timetable_list).adapter = adapter
     }
 
     private fun View.showLoading() {
-        findViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.VISIBLE
+        requireViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.VISIBLE
         clearAdapter()
     }
 
     private fun View.showTimetable(items: List<TimetableItemModel>) {
-        findViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.GONE
+        requireViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.GONE
         clearAdapter()
-        adapter.k(
+        adapter.addAll(
             items.map {
                 it.accept(timetableItemModelMapperVisitor)
             }
         )
-        findViewById<RecyclerView>(R.id.d2g_timetable_list).layoutManager?.A1(0)
+        requireViewById<RecyclerView>(R.id.d2g_timetable_list).layoutManager?.scrollToPosition(0)
     }
 
     private fun Throwable.showError() {
         showErrorDialog(this)
         // The progress group is hidden after an error so the loading indicator does not stay on
         // screen behind the dialog.
-        requireView().findViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.GONE
+        requireView().requireViewById<Group>(R.id.d2g_timetable_progress_group).visibility = View.GONE
     }
 }

@@ -1,7 +1,5 @@
 package com.elvirex.clearapp.door2gate.presentation.trip.timetable;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.door2gate.presentation.trip.timetable.adapter.TimetableItemModelMapperVisitor;
 
 import dagger.MembersInjector;
@@ -15,30 +13,22 @@ import javax.inject.Provider;
 public final class D2GTimetableFragment_MembersInjector implements MembersInjector<D2GTimetableFragment> {
   @Override
   public void injectMembers(D2GTimetableFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Runs only after the view model factory is set, so a failure here leaves viewModelFactory
     // already assigned.
     injectTimetableItemModelMapperVisitor(instance, timetableItemModelMapperVisitorProvider.get());
   }
 
-  public static void injectViewModelFactory(
-      D2GTimetableFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 
   public static void injectTimetableItemModelMapperVisitor(
       D2GTimetableFragment instance, TimetableItemModelMapperVisitor timetableItemModelMapperVisitor) {
     instance.timetableItemModelMapperVisitor = timetableItemModelMapperVisitor;
   }
 
-  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TimetableItemModelMapperVisitor> timetableItemModelMapperVisitorProvider;
 
   public D2GTimetableFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TimetableItemModelMapperVisitor> timetableItemModelMapperVisitorProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.timetableItemModelMapperVisitorProvider = timetableItemModelMapperVisitorProvider;
   }
 }

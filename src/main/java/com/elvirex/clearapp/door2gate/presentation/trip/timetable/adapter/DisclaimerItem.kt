@@ -21,13 +21,13 @@ class DisclaimerItem(
 
     class DisclaimerItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
         // Looked up once per holder and reused on every bind.
-        val disclaimerText: TextView = itemView.findViewById(R.id.disclaimer)
+        val disclaimerText: TextView = itemView.requireViewById(R.id.disclaimer)
 
         fun bind(model: DisclaimerModel) {
-            disclaimerText.text = model.getTitle(itemView.context)
+            disclaimerText.text = model.title(itemView.context)
             // Text and background are both set on each bind, since a recycled holder keeps what
             // the previous item set.
-            disclaimerText.background = model.getBackground(itemView.context)
+            disclaimerText.background = model.background(itemView.context)
         }
     }
 }

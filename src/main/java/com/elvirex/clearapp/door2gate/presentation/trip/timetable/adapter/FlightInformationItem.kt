@@ -25,8 +25,8 @@ class FlightInformationItem(
     override fun createViewHolder(itemView: View): FlightInformationItemViewHolder = FlightInformationItemViewHolder(itemView)
 
     class FlightInformationItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val firstLine: TextView = itemView.findViewById(R.id.flight_info_first_line)
-        val secondLine: TextView = itemView.findViewById(R.id.flight_info_second_line)
+        val firstLine: TextView = itemView.requireViewById(R.id.flight_info_first_line)
+        val secondLine: TextView = itemView.requireViewById(R.id.flight_info_second_line)
 
         // Both lines are written on every bind because recycled holders keep text from the
         // previous item.

@@ -23,9 +23,9 @@ class LeavingItem(
     override fun createViewHolder(itemView: View) = TimetableLeavingViewHolder(itemView)
 
     class TimetableLeavingViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val leaveAtHint: TextView = itemView.findViewById(R.id.leave_at_hint)
-        val leaveTime: TextView = itemView.findViewById(R.id.leave_time)
-        val leavingInstructions: TextView = itemView.findViewById(R.id.leaving_instructions)
+        val leaveAtHint: TextView = itemView.requireViewById(R.id.leave_at_hint)
+        val leaveTime: TextView = itemView.requireViewById(R.id.leave_time)
+        val leavingInstructions: TextView = itemView.requireViewById(R.id.leaving_instructions)
 
         fun bind(model: LeavingModel) {
             leaveAtHint.text = model.getTitle(itemView.context)

@@ -44,8 +44,8 @@ class LegItem(private val legModel: LegModel) : Item<LegItem.TimetableLegViewHol
      * Views are looked up once when the holder is created, not on every bind.
      */
     class TimetableLegViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.icon)
-        val title: TextView = itemView.findViewById(R.id.title)
-        val timeRange: TextView = itemView.findViewById(R.id.timeRange)
+        val icon: ImageView = itemView.requireViewById(R.id.icon)
+        val title: TextView = itemView.requireViewById(R.id.title)
+        val timeRange: TextView = itemView.requireViewById(R.id.timeRange)
     }
 }

@@ -26,6 +26,6 @@ class TextFooterItem(private val freeTextModel: FreeTextModel) : Item<TextFooter
     }
 
     class TextFooterViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val note: TextView = itemView.findViewById(R.id.note)
+        val note: TextView = itemView.requireViewById(R.id.note)
     }
 }

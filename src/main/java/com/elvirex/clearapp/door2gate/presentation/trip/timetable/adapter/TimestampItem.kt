@@ -17,7 +17,7 @@ class TimestampItem(private val timestampModel: TimestampModel) : Item<Timestamp
             // The listener is set again on every bind. On a recycled view this replaces the old
             // one, so a tap refreshes this item's timetableId and no other.
             refresh.setOnClickListener {
-                timestampModel.refreshListener.onRefresh(timestampModel.timetableId)
+                timestampModel.onRefresh(timestampModel.timetableId)
             }
         }
     }
@@ -25,7 +25,7 @@ class TimestampItem(private val timestampModel: TimestampModel) : Item<Timestamp
     override fun createViewHolder(itemView: View): TimestampViewHolder = TimestampViewHolder(itemView)
 
     class TimestampViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        val updatedAt: TextView = itemView.findViewById(R.id.updatedAt)
-        val refresh: ImageView = itemView.findViewById(R.id.refresh)
+        val updatedAt: TextView = itemView.requireViewById(R.id.updatedAt)
+        val refresh: ImageView = itemView.requireViewById(R.id.refresh)
     }
 }

@@ -11,9 +11,15 @@ public final class TimetableItemModelMapperVisitor_Factory implements Factory<Ti
     return newInstance();
   }
 
+  public static TimetableItemModelMapperVisitor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static TimetableItemModelMapperVisitor newInstance() {
     return new TimetableItemModelMapperVisitor();
   }
 
-  private static final class InstanceHolder {}
+  private static final class InstanceHolder {
+    private static final TimetableItemModelMapperVisitor_Factory INSTANCE = new TimetableItemModelMapperVisitor_Factory();
+  }
 }

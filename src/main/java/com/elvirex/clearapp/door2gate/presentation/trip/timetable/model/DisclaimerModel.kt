@@ -16,7 +16,7 @@ class DisclaimerModel(private val timetable: TimetableSummary) : TimetableItemMo
      * executeIf matches these six lambdas by position. Keep the order the same as in title() so
      * each colour goes with its text. The !! throws if the drawable can't be resolved.
      */
-    fun background(context: Context): Drawable = timetable.executeIf(
+    fun background(context: Context): Drawable = timetable.resolveStatus(
         { ContextCompat.getDrawable(context, R.drawable.d2g_error_rectangle)!! },
         { ContextCompat.getDrawable(context, R.drawable.d2g_warning_rectangle)!! },
         { ContextCompat.getDrawable(context, R.drawable.d2g_warning_rectangle)!! },
@@ -25,7 +25,7 @@ class DisclaimerModel(private val timetable: TimetableSummary) : TimetableItemMo
         { throw IllegalStateException() }
     )
 
-    fun title(context: Context): String = timetable.executeIf(
+    fun title(context: Context): String = timetable.resolveStatus(
         { context.getString(R.string.d2g_flight_canceled) },
         { context.getString(R.string.d2g_unknown_terminal) },
         { context.getString(R.string.d2g_unsupported_terminal) },

@@ -3,7 +3,6 @@ package com.elvirex.clearapp.door2gate.presentation.trip.timetable.model
 import android.content.Context
 import com.elvirex.clearapp.door2gate.domain.model.flight.Flight
 import com.elvirex.clearapp.door2gate.presentation.R
-import com.elvirex.clearapp.presentation.extensions.blank
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.Locale
@@ -22,7 +21,7 @@ class FlightInformationModel(private val flight: Flight) : TimetableItemModel {
 
     fun getFlightInfoLine(context: Context): String = context.getString(
         R.string.d2g_flight_information_number_and_departing,
-        flight.flightId.number,
+        flight.flightNumber.value,
         flight.departure.airportCode
     )
 
@@ -38,8 +37,8 @@ class FlightInformationModel(private val flight: Flight) : TimetableItemModel {
             }
         }.takeIf { it.isNotEmpty() }?.let {
             append(it.joinToString())
-            append(String.blank)
+            append(" ")
         }
-        append(context.getString(R.string.d2g_flight_information_time, formatter.format(flight.departure.time)))
+        append(context.getString(R.string.d2g_flight_information_time, formatter.format(flight.departure.departureTime)))
     }
 }

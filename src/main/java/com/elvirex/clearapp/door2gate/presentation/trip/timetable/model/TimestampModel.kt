@@ -21,7 +21,7 @@ class TimestampModel(
     private val formatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US).withZone(ZoneId.systemDefault())
 
     fun getText(context: Context): String = context.getString(
-        if (timestamp.toLocalDate().G(LocalDate.now())) R.string.timetable_timestamp_today
+        if (timestamp.toLocalDate().isEqual(LocalDate.now())) R.string.timetable_timestamp_today
         else R.string.timetable_timestamp_yesterday,
         formatter.format(timestamp)
     )

@@ -19,12 +19,12 @@ class TimetableItems @Inject constructor() {
      */
     private fun createDisclaimer(summary: TimetableSummary): DisclaimerModel? {
         return summary.resolveStatus(
-            onFlightCanceled = { DisclaimerModel(summary) },
-            onUnknownTerminal = { DisclaimerModel(summary) },
-            onAirportTerminalNotSupported = { DisclaimerModel(summary) },
-            onGateNotAssigned = { DisclaimerModel(summary) },
-            onLateLeaving = { DisclaimerModel(summary) },
-            onOnTime = { null },
+            isCanceled = { DisclaimerModel(summary) },
+            isUnknownTerminal = { DisclaimerModel(summary) },
+            isUnsupportedTerminal = { DisclaimerModel(summary) },
+            isGateNotAssigned = { DisclaimerModel(summary) },
+            isUserLate = { DisclaimerModel(summary) },
+            fallback = { null },
         )
     }
 
@@ -33,12 +33,12 @@ class TimetableItems @Inject constructor() {
      */
     private fun createEstimatedWalkTimeFooter(summary: TimetableSummary): EstimatedWalkTimeFooterModel? {
         return summary.resolveStatus(
-            onFlightCanceled = { null },
-            onUnknownTerminal = { null },
-            onAirportTerminalNotSupported = { null },
-            onGateNotAssigned = { EstimatedWalkTimeFooterModel() },
-            onLateLeaving = { null },
-            onOnTime = { null }
+            isCanceled = { null },
+            isUnknownTerminal = { null },
+            isUnsupportedTerminal = { null },
+            isGateNotAssigned = { EstimatedWalkTimeFooterModel() },
+            isUserLate = { null },
+            fallback = { null }
         )
     }
 
@@ -48,12 +48,12 @@ class TimetableItems @Inject constructor() {
      */
     private fun createLeavingEstimation(summary: TimetableSummary): LeavingModel? {
         return summary.resolveStatus(
-            onFlightCanceled = { FlightCanceledModel() },
-            onUnknownTerminal = { UnknownTerminalModel() },
-            onAirportTerminalNotSupported = { AirportTerminalUnsupportedModel() },
-            onGateNotAssigned = { GateNotAssignModel(summary.requireTimetable()) },
-            onLateLeaving = { LateLeavingModel(summary.requireTimetable(), summary.flight) },
-            onOnTime = { OnTimeModel(summary.requireTimetable()) },
+            isCanceled = { FlightCanceledModel() },
+            isUnknownTerminal = { UnknownTerminalModel() },
+            isUnsupportedTerminal = { AirportTerminalUnsupportedModel() },
+            isGateNotAssigned = { GateNotAssignModel(summary.requireTimetable()) },
+            isUserLate = { LateLeavingModel(summary.requireTimetable(), summary.flight) },
+            fallback = { OnTimeModel(summary.requireTimetable()) },
         )
     }
 
@@ -64,14 +64,14 @@ class TimetableItems @Inject constructor() {
         val legs = mutableListOf<TimetableItemModel>()
         if (summary.hasHomeToAirportLegs()) {
             // The !! relies on hasHomeToAirportLegs() being true only when a timetable is present.
-            val duration = summary.timetable!!.homeToAirportLegs.durationIgnoreTraffic
+            val duration = summary.timetable!!.homeToAirportLegs.totalDuration
             legs.add(DriveTimeLegModel(duration))
         }
         if (summary.hasAirportLegs()) {
             // A guessed gate shows the curb-to-gate leg in the guess style.
-            val style = if (summary.isGateGuessed()) GuessLegStyle else KnownLegStyle
+            val style = if (summary.isGateNotAssigned()) GuessLegStyle else KnownLegStyle
 
-            val duration = summary.timetable!!.airportLegs.durationIgnoreTraffic
+            val duration = summary.timetable!!.airportLegs.totalDuration
             legs.add(CurbToGateLegModel(duration, style))
         }
         return legs
@@ -84,7 +84,7 @@ class TimetableItems @Inject constructor() {
         // List order is display order: timestamp, leaving estimate, legs, walk-time footer,
         // disclaimer, then flight information.
         val items = mutableListOf<TimetableItemModel?>(
-            TimestampModel(timetable.timestamp, timetable.summaryId, onRefreshClickListener),
+            TimestampModel(timetable.timestamp, timetable.id, onRefreshClickListener),
             createLeavingEstimation(timetable)
         )
 

@@ -1,0 +1,17 @@
+package com.elvirex.clearapp.door2gate.presentation.trip.timetable;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component, so the base fragment can cast its component to this type
+ * and inject.
+ */
+@OriginatingElement(topLevelClass = D2GTimetableFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface D2GTimetableFragment_GeneratedInjector {
+    void injectD2GTimetableFragment(D2GTimetableFragment d2GTimetableFragment);
+}
