@@ -120,6 +120,12 @@ interface LauncherWithContext {
         email: Email? = null
     )
 
+    /** The sports-lane landing (VipLaneLandingActivity). */
+    fun openVipLane()
+
+    /** The member's VIP-lane partners (venue access), stacked over home. */
+    fun exitApp()
+
     /**
      * Takes a nullable verification, unlike verification(), which requires one.
      */

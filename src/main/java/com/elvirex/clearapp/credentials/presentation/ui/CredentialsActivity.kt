@@ -14,7 +14,7 @@ import androidx.navigation.navArgument
 import com.elvirex.clearapp.credentials.presentation.R
 import com.elvirex.clearapp.credentials.presentation.navigation.graphs.Routes
 import com.elvirex.clearapp.credentials.presentation.ui.details.CredentialDetailsRoute
-import com.elvirex.clearapp.credentials.presentation.ui.privacy.privacyInfoWrapperScreen
+import com.elvirex.clearapp.credentials.presentation.ui.privacy.PrivacyInfoWrapperScreen
 import com.elvirex.clearapp.domain.credentials.UserAction
 import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider
 import com.elvirex.clearapp.launcher.contracts.ContactUsContractProvider
@@ -49,10 +49,10 @@ class CredentialsActivity : Hilt_CredentialsActivity() {
 
         NavHost(
             navController = navController,
-            startDestination = Routes.CredentialDetailsScreen.instance.route
+            startDestination = Routes.CredentialDetailsScreen.route
         ) {
             composable(
-                route = Routes.CredentialDetailsScreen.instance.route,
+                route = Routes.CredentialDetailsScreen.route,
                 arguments = listOf(
                     navArgument("credential_code") {
                         type = NavType.StringType
@@ -80,10 +80,10 @@ class CredentialsActivity : Hilt_CredentialsActivity() {
                 // caller reads as VIEWED.
                 CredentialDetailsRoute(
                     amrsContractProvider = amrsContractProvider,
-                    onContactUsClick = {
+                    onContactSupportTap = {
                         contactUsLauncher.launch(null)
                     },
-                    onRemovalFlowCompleted = {
+                    onDeleteSuccessfully = {
                         val intent = Intent()
                         intent.putExtras(
                             bundleOf(
@@ -94,20 +94,20 @@ class CredentialsActivity : Hilt_CredentialsActivity() {
                         setResult(RESULT_OK, intent)
                         finish()
                     },
-                    onBackClick = {
+                    navigateBack = {
                         finish()
                     }
                 )
             }
 
             composable(
-                route = Routes.PrivacyInfoScreen.instance.route
+                route = Routes.PrivacyInfoScreen.route
             ) {
                 // The view model is activity-scoped, so this screen gets the same
                 // DocumentPrivacyViewModel instance across visits while the activity lives.
-                privacyInfoWrapperScreen(
+                PrivacyInfoWrapperScreen(
                     viewModel = viewModel,
-                    onBackClicked = {
+                    onCloseClicked = {
                         navController.popBackStack()
                     }
                 )

@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import com.elvirex.clearapp.domain.verification.VIPLaneVerification
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.databinding.ActivityVipLaneLandingBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -20,21 +19,16 @@ import javax.inject.Inject
  *   2. Otherwise, go on to the Vip Lane Partners action.
  *
  */
-internal class VipLaneLandingActivity : BaseActivity() {
+@AndroidEntryPoint
+class VipLaneLandingActivity : Hilt_VipLaneLandingActivity() {
 
     private lateinit var binding: ActivityVipLaneLandingBinding
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
     lateinit var imageLoader: ImageLoader
 
-    /**
-     * Lazy: the first access builds the ViewModel through factory, so factory must already be
-     * injected by then.
-     */
-    private val viewModel: VipLaneLandingViewModel by viewModels { factory }
+    /** Lazy: the first access builds the ViewModel through Hilt's factory. */
+    private val viewModel: VipLaneLandingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,9 +11,11 @@ import com.elvirex.clearapp.verification.domain.healthpass.repository.VipLaneLan
 import com.elvirex.clearapp.verification.domain.vip_lane.analytics.ViewVIPLaneLearnMoreKnownUser
 import com.elvirex.clearapp.verification.domain.vip_lane.analytics.ViewVIPLaneLearnMoreUnknownUser
 import com.elvirex.clearapp.verification.domain.vip_lane.model.VIPLaneLandingScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-internal class VipLaneLandingViewModel @Inject constructor(
+@HiltViewModel
+class VipLaneLandingViewModel @Inject constructor(
     private val vipLaneLandingRepository: VipLaneLandingRepository,
     private val userManager: UserManager,
     private val analytics: Analytics
@@ -39,7 +41,7 @@ internal class VipLaneLandingViewModel @Inject constructor(
     }
 
     private fun trackLearnMoreView() {
-        when (userManager.getUserStatus().isKnownUser()) {
+        when (userManager.userStatus.isUserKnown()) {
             true -> analytics.trackTag(ViewVIPLaneLearnMoreKnownUser)
             false -> analytics.trackTag(ViewVIPLaneLearnMoreUnknownUser)
         }
@@ -54,14 +56,15 @@ internal class VipLaneLandingViewModel @Inject constructor(
     }
 
     fun isKnownUser(): Boolean {
-        return userManager.getUserStatus().isKnownUser()
+        return userManager.userStatus.isUserKnown()
     }
 
     fun onPrimaryActionClicked() {
 
         // Verification status is read at click time: unverified users always go to verification,
         // verified users to partners.
-        if (!userManager.getUserStatus().isVerified()) {
+        // A verified user is an enrolled one (UserStatus.isEnrolled).
+        if (!userManager.userStatus.isEnrolled()) {
             mutableActions.value = Event(Action.NavigateToVipLaneVerification)
         } else {
             mutableActions.value = Event(Action.NavigateToVipLanePartners)

@@ -46,11 +46,11 @@ fun CredentialDetailsRoute(
 
     when (state) {
         is CredentialsState.Loaded -> CredentialDetailsScreen(
-            credentialView = state.credentialView,
-            onDeleteTapped = { viewModel.onDeleteTapped() },
-            onDeleteOneTimeCredentialConfirmed = { viewModel.onDeleteConfirmed() },
-            onDeleteOneTimeCredentialCancelled = { viewModel.onDeleteCancelled() },
-            onBackClick = navigateBack
+            credentialsView = state.credentialView,
+            onRemoveButtonTapped = { viewModel.onDeleteTapped() },
+            onRemoveButtonConfirmed = { viewModel.onDeleteConfirmed() },
+            onRemoveButtonCanceled = { viewModel.onDeleteCancelled() },
+            navigateBack = navigateBack
         )
 
         CredentialsState.Deleted -> onDeleteSuccessfully()

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.credentials.presentation.ui.privacy
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -13,15 +13,15 @@ fun PrivacyInfoWrapperScreen(
     viewModel: DocumentPrivacyViewModel,
     onCloseClicked: () -> Unit,
 ) {
-    val screenState = viewModel.screenState
+    val screenState = viewModel.getScreenState()
     // observeAsState() without an initial value yields null until the LiveData first emits, so the
     // call below treats that as not loading.
-    val loading = viewModel.isLoading.observeAsState().value
+    val loading = viewModel.running.observeAsState().value
     PrivacyInfoScreen(
-        Modifier.c(),
+        Modifier.systemBarsPadding(),
         onCloseClicked,
         screenState.title,
-        screenState.content,
+        screenState.body,
         loading ?: false,
     )
 }
