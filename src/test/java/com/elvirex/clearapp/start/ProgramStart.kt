@@ -145,6 +145,8 @@ class ProgramStart {
             val now = System.currentTimeMillis()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
+            // A phone draws each frame, and Compose places what changed and runs the transitions waiting on it then: Robolectric draws none.
+            if (activities.isNotEmpty()) frame = screenshot(frame)
         } while (System.currentTimeMillis() < end)
     }
 
@@ -246,10 +248,13 @@ class ProgramStart {
         return listOf(decor) + all.drop(all.indexOf(decor) + 1).takeIf { decor in all }.orEmpty().filter { it.isAttachedToWindow && it.isShown }
     }
 
-    /** The screen as the phone composes it: each window drawn where it stands, bottom first. */
-    private fun screenshot(): Bitmap {
+    private var frame: Bitmap? = null
+
+    /** The screen as the phone composes it: each window drawn where it stands, bottom first (into [reuse] when it fits). */
+    private fun screenshot(reuse: Bitmap? = null): Bitmap {
         val decor = activities.last().window.decorView
-        return Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { bitmap ->
+        return (reuse?.takeIf { it.width == decor.width && it.height == decor.height }?.apply { eraseColor(0) }
+            ?: Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)).also { bitmap ->
             val canvas = Canvas(bitmap)
             roots().forEach { v ->
                 val at = IntArray(2).also { v.getLocationOnScreen(it) }
