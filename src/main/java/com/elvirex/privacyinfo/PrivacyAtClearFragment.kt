@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clearapp.presentation.components.PlainWhiteToolbar
-import com.elvirex.clearapp.presentation.components.loaders.fullProgressScreen
+import com.elvirex.clearapp.presentation.components.loaders.FullProgressScreen
 import com.elvirex.privacyinfo.databinding.FragmentPrivacyAtClearBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,9 +47,9 @@ class PrivacyAtClearFragment : Hilt_PrivacyAtClearFragment(R.layout.fragment_pri
             val pageContent = viewModel.content.value
             // observeAsState yields null until the first value arrives, so comparing with true
             // keeps the spinner hidden instead of failing on null.
-            val isLoading = viewModel.isLoading.observeAsState().value == true
+            val isLoading = viewModel.running.observeAsState().value == true
 
-            fullProgressScreen(isLoading) {
+            FullProgressScreen(isLoading) {
                 ClearUITheme {
                     Scaffold(
                         modifier = Modifier.safeDrawingPadding(),
@@ -139,7 +139,7 @@ private fun buildContentList(
                         horizontal = dimensionResource(id = R.dimen.a),
                     ),
                     color = colorResource(id = R.color.c),
-                    style = ClearUITheme.typography.rowTitle,
+                    style = ClearUITheme.typography.subtitle1,
                 )
                 Spacer(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.b)))
 
@@ -170,7 +170,7 @@ private fun buildContentList(
                         modifier = Modifier.padding(
                             horizontal = dimensionResource(id = R.dimen.a),
                         ),
-                        style = ClearUITheme.typography.rowBody,
+                        style = ClearUITheme.typography.body2,
                         onClick = { offset ->
                             annotatedLinkString.getStringAnnotations(
                                 "URL",
@@ -191,7 +191,7 @@ private fun buildContentList(
                             horizontal = dimensionResource(id = R.dimen.a),
                         ),
                         color = colorResource(id = R.color.d),
-                        style = ClearUITheme.typography.rowBody,
+                        style = ClearUITheme.typography.body2,
                     )
                 }
 

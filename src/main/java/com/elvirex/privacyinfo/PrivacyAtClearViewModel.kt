@@ -10,9 +10,10 @@ import com.elvirex.clearapp.domain.model.privacyinfo.PrivacyAtClearContent
 import com.elvirex.clearapp.domain.model.privacyinfo.PrivacyAtClearRowContent
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class PrivacyAtClearViewModel(
+class PrivacyAtClearViewModel @Inject constructor(
     private val contentUseCase: GetPrivacyAtClearContent,
     private val resources: Resources,
     private val analytics: Analytics,
@@ -27,7 +28,7 @@ class PrivacyAtClearViewModel(
 
     init {
         // Content stays null until this coroutine sets it.
-        launchAsync {
+        launchHandlingStates {
             // A non-null result from the use case is used as is. When the result is null, fallback
             // content is built from string resources.
             contentUseCase.getContent()?.let { fromUseCase ->
@@ -61,8 +62,8 @@ class PrivacyAtClearViewModel(
      * This is not called from init. The caller decides when a screen view is recorded.
      */
     fun trackScreenView() {
-        analytics.trackEvent(
-            PrivacyAtClearScreenTag.instance,
+        analytics.trackTag(
+            PrivacyAtClearScreenTag,
         )
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -24,15 +24,27 @@ import javax.inject.Provider;
 public final class PrivacyAtClearViewModel_Factory implements Factory<PrivacyAtClearViewModel> {
   // Each provider is asked once per get call, so every new view model receives whatever instance
   // the provider returns at that moment.
-  private Provider<GetPrivacyAtClearContent> contentProvider;
+  private final Provider<GetPrivacyAtClearContent> contentProvider;
 
-  private Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private PrivacyAtClearViewModel_Factory(Provider<GetPrivacyAtClearContent> contentProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    this.contentProvider = contentProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public PrivacyAtClearViewModel get() {
     return newInstance(contentProvider.get(), resourcesProvider.get(), analyticsProvider.get());
+  }
+
+  public static PrivacyAtClearViewModel_Factory create(Provider<GetPrivacyAtClearContent> contentProvider,
+      Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider) {
+    return new PrivacyAtClearViewModel_Factory(contentProvider, resourcesProvider, analyticsProvider);
   }
 
   // Static, so a caller that already holds the three dependencies can build the view model without

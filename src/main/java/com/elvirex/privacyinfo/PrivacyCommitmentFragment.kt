@@ -2,7 +2,7 @@ package com.elvirex.privacyinfo
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
@@ -21,6 +21,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -61,7 +62,7 @@ class PrivacyCommitmentFragment :
                     // observeAsState yields null until the LiveData has a value, so the comparison
                     // with true treats "not yet set" as not loading.
                     FullProgressScreen(
-                        isLoading
+                        running
                             .observeAsState()
                             .value == true
                     ) {
@@ -69,8 +70,8 @@ class PrivacyCommitmentFragment :
                         // While content is null, nothing is drawn inside the progress screen.
                         content?.run {
 
-                            PrivacyCommitmentScreen(
-                                Modifier.d(),
+                            PrivacyCommitmentContent(
+                                Modifier.safeDrawingPadding(),
 
                                 title,
 
@@ -79,7 +80,7 @@ class PrivacyCommitmentFragment :
                                         title = it.title,
                                         subtitle = it.subtitle,
 
-                                        start =
+                                        iconData =
                                             it.startIconDrawableRes
                                                 ?.let { resource -> ImageData.ImageRes(resource) }
                                                 ?: it.startIconUrl
@@ -109,9 +110,8 @@ class PrivacyCommitmentFragment :
             }
         }
 
-        // This runs each time the view is created, so returning to this fragment reloads its
-        // content.
-        viewModel.loadContent()
+        // Records a screen view each time the view is created, returns from the back stack included.
+        viewModel.logScreenView()
     }
 }
 
@@ -170,20 +170,22 @@ private fun PrivacyCommitmentContent(
                     // is omitted.
                     rows.forEach { row ->
                         InteractiveListRow(
-                            icon = RowImage.RowIcon(
-                                resId = when (val iconData = row.iconData) {
+                            image = RowImage.RowIcon(
+                                painter = when (val iconData = row.iconData) {
                                     is ImageData.ImageRes -> painterResource(iconData.drawableRes)
                                     is ImageData.ImageUrl -> rememberAsyncImagePainter(
                                         model = iconData.imageUrl,
                                     )
                                     null -> painterResource(0)
                                 },
-                                iconColorRes = R.color.privacy_row_icon,
+                                iconTint = R.color.privacy_row_icon,
                             ),
-                            title = RowText(
-                                text = row.title,
+                            text = RowText(
+                                value = row.title,
                             ),
-                            subtitle = row.subtitle?.let { RowText(it) },
+                            subtext = row.subtitle?.let { RowText(it) },
+                            trailingIcon = null,
+                            trailingIconColor = Color.Unspecified,
                         )
                     }
                 }
@@ -195,8 +197,8 @@ private fun PrivacyCommitmentContent(
                             horizontal = dimensionResource(R.dimen.privacy_horizontal_padding),
                             vertical = dimensionResource(R.dimen.privacy_vertical_padding),
                         ),
-                    clearButtonType = ClearButtonType.SECONDARY_LIGHT_THEME,
-                    label = cta,
+                    type = ClearButtonType.SECONDARY_LIGHT_THEME,
+                    text = cta,
                     onClick = { onButtonClick() },
                 )
             }

@@ -34,7 +34,7 @@ class PrivacyCommitmentViewModel @Inject constructor(
     init {
         // Content from getContent() takes priority; only when it returns null does the bundled
         // fallback fill the state.
-        launchIO {
+        launchHandlingStates {
             mutableContentState.value = getPrivacyCommitmentContent.getContent() ?: loadContent()
         }
     }
@@ -77,6 +77,6 @@ class PrivacyCommitmentViewModel @Inject constructor(
      * event.
      */
     fun logScreenView() {
-        analytics.trackScreenView(CommitmentToPrivacyScreenTag)
+        analytics.trackTag(CommitmentToPrivacyScreenTag)
     }
 }

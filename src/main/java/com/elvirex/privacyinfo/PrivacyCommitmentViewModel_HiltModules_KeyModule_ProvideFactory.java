@@ -6,27 +6,25 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Boxes the primitive result into a Boolean to satisfy Factory<Boolean>. The value is always
-  // true.
   @Override
   public Boolean get() {
     return provide();
   }
 
-  // Delegates to the module so the constant lives in one place.
+  public static PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PrivacyCommitmentViewModel_HiltModules.KeyModule.provide();
   }
 
+  /**
+   * Holder idiom: INSTANCE is built on first access, made thread-safe by class initialization.
+   */
   private static final class InstanceHolder {
     private static final PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrivacyCommitmentViewModel_HiltModules_KeyModule_ProvideFactory();
   }

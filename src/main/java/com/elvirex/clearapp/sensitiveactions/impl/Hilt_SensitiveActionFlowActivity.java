@@ -35,7 +35,7 @@ public abstract class Hilt_SensitiveActionFlowActivity extends ClearActivity {
         // The flag restricts injection to one run, even if this is reached again.
         if (!injected) {
       injected = true;
-      ((SensitiveActionFlowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O0()).injectActivity((SensitiveActionFlowActivity) UnsafeCasts.unsafeCast(this));
+      ((SensitiveActionFlowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((SensitiveActionFlowActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,19 +2,24 @@ package com.elvirex.clearapp.sensitiveactions.impl
 
 import android.graphics.Color
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.foundation.rememberCircuitNavigator
+import com.slack.circuit.overlay.ContentWithOverlays
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SensitiveActionFlowActivity : ComponentActivity() {
+class SensitiveActionFlowActivity : Hilt_SensitiveActionFlowActivity() {
 
     @Inject
     lateinit var circuit: Circuit
@@ -23,6 +28,17 @@ class SensitiveActionFlowActivity : ComponentActivity() {
     fun Content(action: SensitiveAction) {
         CircuitCompositionLocals(circuit) {
             ActionContent(action)
+        }
+    }
+
+    /** The action's flow from its root screen; popping the root ends the activity. */
+    @Composable
+    private fun ActionContent(action: SensitiveAction) {
+        val backStack = rememberSaveableBackStack(SensitiveActionScreen(action))
+        val navigator = rememberCircuitNavigator(backStack, onRootPop = { finish() })
+        BackHandler(enabled = backStack.size > 1) { navigator.pop() }
+        ContentWithOverlays {
+            NavigableCircuitContent(navigator = navigator, backStack = backStack)
         }
     }
 

@@ -22,15 +22,15 @@ class AddPassportTileImpl @Inject constructor(
 
     // Shown only while the feature is on, the tile was not dismissed and no valid passport is on file
     private val enabledState =
-        MutableStateFlow(killswitch() && !dismissed() && profile.get().passport?.isValid != true)
+        MutableStateFlow(killswitch.isAlive() && !dismissed.get() && profile.observe().value.passport?.isValid != true)
 
-    override val key = AddPassportTileScreen
+    val key = AddPassportTileScreen
 
     /**
      * Re-checks the passport on every profile emission, so the tile hides once a valid passport is
      * saved, even though enabledState was computed once.
      */
-    override val enabled: Flow<Boolean>
+    val enabled: Flow<Boolean>
         get() = combine(enabledState, profile.observe()) { enabled, profile ->
             enabled && profile.passport?.isValid != true
         }

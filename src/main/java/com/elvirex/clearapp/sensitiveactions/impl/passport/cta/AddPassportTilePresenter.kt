@@ -6,6 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.sensitiveactions.PassportEligibleCountryListBottomSheetScreen
+import com.elvirex.clearapp.sensitiveactions.SensitiveAction
+import com.elvirex.clearapp.sensitiveactions.SensitiveActionScreen
+import com.elvirex.clearapp.subscriptions.impl.screens.upgradeintro.PlusUpgradeIntroScreen
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile
 import com.slack.circuit.codegen.annotations.CircuitInject
@@ -41,44 +45,39 @@ class AddPassportTilePresenter @AssistedInject constructor(
         // membership changes.
         ImpressionEffect(profile.value.isPlusMember) {
             when {
-                profile.value.isPlusMember -> analytics.log(onboardingSeenDocumentsAddPlus)
-                else -> analytics.log(onboardingSeenDocumentsAddBasic)
+                profile.value.isPlusMember -> analytics.trackTag(onboardingSeenDocumentsAddPlus)
+                else -> analytics.trackTag(onboardingSeenDocumentsAddBasic)
             }
         }
 
         return AddPassportTileState(
-            isPlusMember = profile.value.isPlusMember,
-            dialog = dialog.value,
+            isPlus = profile.value.isPlusMember,
+            bottomSheetScreen = dialog.value,
             eventSink = { event ->
                 when (event) {
                     // Logs the tap with the event for the current membership before navigating
                     // away.
                     AddPassportTileEvent.AddPassport -> {
                         when {
-                            profile.value.isPlusMember -> analytics.log(
+                            profile.value.isPlusMember -> analytics.trackTag(
                                 onboardingUploadedDocumentsAddPlus
                             )
 
-                            else -> analytics.log(onboardingUploadedDocumentsAddBasic)
+                            else -> analytics.trackTag(onboardingUploadedDocumentsAddBasic)
                         }
-                        navigator.goTo(UploadPassportScreen(AddPassportTileScreen))
+                        navigator.goTo(SensitiveActionScreen(SensitiveAction.CAPTURE_PASSPORT))
                     }
 
                     // Opens the upgrade dialog instead of navigating.
                     AddPassportTileEvent.UpgradeToPlus -> dialog.value =
-                        UpgradeToPlusAddPassportTile
+                        PlusUpgradeIntroScreen
 
                     // Hides the tile persistently; any open dialog is left as it is.
                     AddPassportTileEvent.Dismissed -> feature.dismiss()
 
-                    // Preselects the additional document's country, or nothing when there is no
-                    // additional document.
+                    // The sheet of countries whose passports are accepted.
                     AddPassportTileEvent.ShowCountryList -> dialog.value =
-                        SelectCountry(
-                            AddPassportTileScreen,
-                            profile.value.additionalDocument?.country,
-                            false
-                        )
+                        PassportEligibleCountryListBottomSheetScreen
 
                     // Clears whichever dialog is open, including the upgrade dialog.
                     AddPassportTileEvent.DismissCountryList -> {
@@ -89,3 +88,9 @@ class AddPassportTilePresenter @AssistedInject constructor(
         )
     }
 }
+
+/** The tile's onboarding events, named as the presenter names them. */
+private val onboardingSeenDocumentsAddPlus = object : Analytics.Tag("onboardingSeenDocumentsAddPlus") {}
+private val onboardingSeenDocumentsAddBasic = object : Analytics.Tag("onboardingSeenDocumentsAddBasic") {}
+private val onboardingUploadedDocumentsAddPlus = object : Analytics.Tag("onboardingUploadedDocumentsAddPlus") {}
+private val onboardingUploadedDocumentsAddBasic = object : Analytics.Tag("onboardingUploadedDocumentsAddBasic") {}

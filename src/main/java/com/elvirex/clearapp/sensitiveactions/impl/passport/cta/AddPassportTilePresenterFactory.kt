@@ -4,8 +4,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class AddPassportTilePresenterFactory(
+class AddPassportTilePresenterFactory @Inject constructor(
     private val factory: AddPassportTilePresenter.Factory
 ) : Presenter.Factory {
     override fun create(

@@ -2,8 +2,8 @@ package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
 import com.slack.circuit.runtime.presenter.Presenter
 
+import dagger.Binds
 import dagger.Module
-import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.hilt.InstallIn
 import dagger.hilt.codegen.OriginatingElement
@@ -13,14 +13,11 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @OriginatingElement(topLevelClass = AddPassportTilePresenterFactoryModule::class)
 abstract class AddPassportTilePresenterFactoryModule {
-    companion object {
-        /**
-         * Wraps the assisted Factory so Circuit can create this presenter for
-         * AddPassportTileScreen.
-         */
-        @Provides
-        @IntoSet
-        fun providePresenterFactory(factory: AddPassportTilePresenter.Factory): Presenter.Factory =
-            AddPassportTilePresenterFactory(factory)
-    }
+    /**
+     * Adds the presenter factory to the multibound set of Presenter.Factory that Circuit searches
+     * for AddPassportTileScreen.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindPresenterFactory(factory: AddPassportTilePresenterFactory): Presenter.Factory
 }

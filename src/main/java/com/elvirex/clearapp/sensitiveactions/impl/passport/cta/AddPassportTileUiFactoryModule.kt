@@ -1,11 +1,19 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.cta
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Abstract and empty, so Hilt never instantiates it and it declares no bindings.
+ * Contributes the tile's UI factory to the multibound Ui.Factory set used to look up screens.
  */
 @Module
-@InstallIn
-abstract class AddPassportTileUiFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class AddPassportTileUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bindUiFactory(factory: AddPassportTileUiFactory): Ui.Factory
+}

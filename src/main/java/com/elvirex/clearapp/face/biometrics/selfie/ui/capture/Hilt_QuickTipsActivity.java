@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.face.biometrics.selfie.ui.capture;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -36,7 +37,7 @@ abstract class Hilt_QuickTipsActivity extends AppCompatActivity
     // before the subclass body.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public final void a(ComponentActivity activity) {
+      public void onContextAvailable(Context context) {
           if (hiltInternalFactoryActivity.injected) {
               return;
           }
@@ -83,7 +84,7 @@ abstract class Hilt_QuickTipsActivity extends AppCompatActivity
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,7 +93,7 @@ abstract class Hilt_QuickTipsActivity extends AppCompatActivity
   public final void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

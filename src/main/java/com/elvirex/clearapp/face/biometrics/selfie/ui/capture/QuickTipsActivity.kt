@@ -26,7 +26,7 @@ internal class QuickTipsActivity : Hilt_QuickTipsActivity() {
             // to this activity.
             SelfieTipsScreen(
                     onContactSupportTapped = {
-                        this.launcher.forContext(this).openContactSupport()
+                        this.launcher.withContext(this).openContactForm()
                     },
                     onCloseTapped = {
                         finish()

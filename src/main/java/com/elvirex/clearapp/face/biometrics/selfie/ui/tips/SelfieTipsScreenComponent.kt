@@ -8,7 +8,7 @@ import com.elvirex.clearapp.face.biometrics.R
 internal fun SelfieTipsScreen(onContactSupportTapped : () -> Unit, onCloseTapped : () -> Unit) {
     // The three tips are fixed as sun, glasses and eye. Each pairs a title with its description
     // string. Both callbacks pass to TipsScreen unchanged.
-    TipsScreen(
+    TipsScreenComponent(
             tipsRes = TipsRes(
                     first = TipRes(
                             icon = ClearIcons.Weather.sun,

@@ -21,7 +21,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearLabel
-import com.elvirex.clear_ui_v2.texts.ClearTitle
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.ClickableTextConfig
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
@@ -51,9 +51,9 @@ private fun TipRow(res: TipRes) {
                 style = LabelStyles.Label40(true))
             ClearLabel(
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.g)),
-                text = stringResource(res.subtitle),
+                text = stringResource(res.description),
                 style = LabelStyles.Label20(),
-                color = ClearColor.instance.darkOverlay.chartreuse
+                color = ClearColor.instance.chartreuse.chartreuseDark
             )
         }
     }
@@ -98,7 +98,7 @@ private fun TipsScreen(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    ClearTitle(text = stringResource(R.string.H), style = TitleStyles.Title50)
+                    ClearTitleText(text = stringResource(R.string.H), style = TitleStyles.Title50)
                 }
                 Row(
                     modifier = Modifier.padding(
@@ -130,6 +130,7 @@ private fun TipsScreen(
                     val textConfig = ClickableTextConfig(
                         link = "",
                         markedSegment = contactSupport,
+                        color = ClearColor.accent,
                         markedStyle = bodyConfig,
                         onClick = remember(onContactSupportTapped) {
                             {
@@ -153,7 +154,7 @@ private fun TipsScreen(
 }
 
 @Composable
-fun TipsScreenComponent(
+internal fun TipsScreenComponent(
     tipsRes: TipsRes,
     onContactSupportTapped: () -> Unit,
     onCloseTapped: () -> Unit

@@ -1,0 +1,14 @@
+package com.elvirex.privacyinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PrivacyCommitmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.privacyinfo.PrivacyCommitmentViewModel";
+
+  @KeepFieldType
+  PrivacyCommitmentViewModel keepFieldType;
+}
