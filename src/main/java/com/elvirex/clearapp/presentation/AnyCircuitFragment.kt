@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.presentation
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.slack.circuit.runtime.screen.Screen
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,6 +10,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearCircuitFragment_MembersInjector implements MembersInjector<ClearCircuitFragment> {
+  @Override
+  public void injectMembers(ClearCircuitFragment instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the field directly, so circuit cannot be private in ClearCircuitFragment.
    */

@@ -47,8 +47,8 @@ public abstract class Hilt_AnyCircuitFragment extends ClearCircuitFragment imple
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only on a first attach, or when the existing wrapper belongs to the same
     // activity now attaching.
-    Preconditions.c(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_AnyCircuitFragment extends ClearCircuitFragment imple
     // Built once; later attaches keep the first wrapper and the contextFixEnabled value read at
     // that time.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_AnyCircuitFragment extends ClearCircuitFragment imple
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AnyCircuitFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((AnyCircuitFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<AnyCircuitFragment>unsafeCast(this));
     }
   }
 
@@ -103,12 +103,12 @@ public abstract class Hilt_AnyCircuitFragment extends ClearCircuitFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

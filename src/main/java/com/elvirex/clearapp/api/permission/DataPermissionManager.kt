@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.permission.Permission
+import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 
 class DataPermissionManager(
@@ -55,6 +56,30 @@ class DataPermissionManager(
     override fun hasAnyPermission(permissions: List<Permission>): Boolean =
             permissions.map { permissionMapper.permissionToString(it) }
                     .any { preferences.getBoolean(it, false) }
+
+    override fun updateRequestedPermissions(permissions: List<Permission>) = requestPermissions(permissions)
+
+    /**
+     * Keeps the person's last answer to a prominent disclosure under the disclosure's identifier.
+     */
+    override fun recordDisclosureDecision(disclosure: ProminentDisclosure, granted: Boolean) {
+        preferences.edit().putBoolean(disclosure.identifier, granted).commit()
+    }
+
+    override fun hasPermissions(permissions: List<Permission>): Boolean =
+            permissions.all { hasPermission(it) }
+
+    /**
+     * Granted already, or never asked for: the system prompt can still be shown.
+     */
+    override fun canRequestPermissions(permissions: List<Permission>): Boolean =
+            hasPermissions(permissions) || !hasAnyPermission(permissions)
+
+    override fun isProminentDisclosureAlreadyRequested(disclosure: ProminentDisclosure): Boolean =
+            preferences.contains(disclosure.identifier)
+
+    override fun isDisclosureAgreed(disclosure: ProminentDisclosure): Boolean =
+            preferences.getBoolean(disclosure.identifier, false)
 
     companion object {
         private const val PERMISSION_PREFERENCE_NAME = "permissions_delegate_requested"

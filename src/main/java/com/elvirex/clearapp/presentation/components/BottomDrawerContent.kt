@@ -3,9 +3,10 @@ package com.elvirex.clearapp.presentation.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.BottomDrawerState
+import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.material.BottomDrawerValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,9 +24,9 @@ fun BottomDrawerContent(
     Column(
         modifier
         = Modifier
-            .background(ClearColor.surfaceColors.background)
+            .background(ClearColor.background)
             // window insets padding
-            .c()
+            .systemBarsPadding()
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -46,7 +47,7 @@ fun BottomDrawerContent(
 fun BottomDrawerContentScreenPreview() {
 
     // The drawer starts Closed, so only the main content area is shown.
-    val bottomDrawerState = BottomDrawerState(initialValue = BottomDrawerValue.Closed)
+    val bottomDrawerState = rememberBottomDrawerState(initialValue = BottomDrawerValue.Closed)
 
     BottomDrawerContent(
         bottomSheetState = bottomDrawerState,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomDrawer
 import androidx.compose.material.BottomDrawerState
+import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.material.BottomDrawerValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -37,8 +38,8 @@ fun ClearBottomDrawerComponent(
             bottomEnd = bottomCorner
         ),
         drawerElevation = topCorner,
-        drawerBackgroundColor = ClearColor.surfaceColors.background,
-        scrimColor = ClearColor.overlayColors.scrim.copy(alpha = 0.7f),
+        drawerBackgroundColor = ClearColor.background,
+        scrimColor = ClearColor.darkOverlay.black.copy(alpha = 0.7f),
         content = mainContentComponent
     )
 }
@@ -48,7 +49,7 @@ fun ClearBottomDrawerComponent(
 fun PreviewBottomDrawerComponent() {
     // Starts Expanded so the preview shows the drawer shape and scrim.
     ClearBottomDrawerComponent(
-        drawerState = BottomDrawerState(initialValue = BottomDrawerValue.Expanded),
+        drawerState = rememberBottomDrawerState(initialValue = BottomDrawerValue.Expanded),
         drawerContentComponent = {
         },
         mainContentComponent = {

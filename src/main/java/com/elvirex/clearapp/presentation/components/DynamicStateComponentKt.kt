@@ -198,13 +198,13 @@ fun DynamicStateComponent(
     body: String,
     additionalContext: DynamicStateViewModel.AdditionalContext? = null,
     navigationConfig: NavigationConfig,
-    primaryButton: Config.ButtonConfig,
+    primaryButton: Config.ButtonConfig?,
     secondaryButton: Config.ButtonConfig? = null,
     airWindowConfig: AirWindowConfig = AirWindowConfig(),
     onSecondaryClick: (() -> Unit)? = null,
 ) {
     val primaryButtonSection: @Composable () -> Unit = {
-        TextClearButtonSection(primaryButton.text, primaryButton.onClick)
+        primaryButton?.let { TextClearButtonSection(it.text, it.onClick) }
     }
     // A bare click action has no text of its own, so it is labelled with the platform cancel
     // string.

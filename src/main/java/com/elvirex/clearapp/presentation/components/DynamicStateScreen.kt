@@ -16,31 +16,30 @@ fun DynamicStateScreen(
 ) {
     // Null when the icon has no URL; otherwise an async painter for that URL.
     val pngPainter =
-        dynamicState.icon.url()
+        dynamicState.icon.remoteIcon
             ?.let {
                 rememberAsyncImagePainter(
-                    dynamicState.icon.url()
+                    dynamicState.icon.remoteIcon
                 )
             }
     // Despite the name, this holds the remote painter whenever a URL exists. Only without one does
     // it fall back to the bundled drawable.
     val vectorPainter = if (pngPainter != null) {
         pngPainter
-    } else painterResource(dynamicState.icon.drawableRes())
+    } else painterResource(dynamicState.icon.defaultIcon)
 
     val heroTitle = dynamicState.title
     val heroSubtitle = dynamicState.description
     val detailText = dynamicState.additionalContext
 
-    showDynamicStateWrapper(
-        imageRes = vectorPainter,
-        heroTitle = heroTitle,
-        heroSubtitle = heroSubtitle,
-        detailText = detailText,
+    DynamicStateComponent(
+        icon = vectorPainter,
+        title = heroTitle,
+        body = heroSubtitle,
+        additionalContext = detailText,
         navigationConfig = navigationConfig,
-        button = button,
-        alternativeButton = alternativeButton,
+        primaryButton = button,
+        secondaryButton = alternativeButton,
         airWindowConfig = airWindowConfig,
-        onBack = onBack
     )
 }

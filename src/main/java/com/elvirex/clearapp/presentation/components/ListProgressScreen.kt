@@ -26,7 +26,7 @@ import com.elvirex.clearapp.presentation.R
 @Composable
 fun ListProgressScreen(
     title: String? = null,
-    titleTextStyle: TextStyle = ClearUITheme.typography.bodyLarge,
+    titleTextStyle: TextStyle = ClearUITheme.typography.body1,
     isLoading: Boolean = false,
     content: LazyListScope.() -> Unit
 ) {

@@ -10,8 +10,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.databinding.LayoutComposeContainerBinding
+import com.elvirex.clearapp.presentation.errors.ErrorFormatter
+import com.elvirex.clearapp.presentation.views.ErrorDialogHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
+import javax.inject.Inject
 
 /**
  * Base bottom sheet hosting Compose content; subclasses supply only Content(). Theme and view
@@ -25,8 +28,21 @@ abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment
         LayoutComposeContainerBinding::bind
     )
 
+    @Inject
+    lateinit var errorFormatter: ErrorFormatter
+
+    @Inject
+    lateinit var errorDialogHandler: ErrorDialogHandler
+
     @Composable
     abstract fun Content()
+
+    fun showError(error: Throwable) {
+        errorDialogHandler.showFromFragment(
+            this,
+            errorFormatter.formatActivityToErrorContent(error, requireActivity(), true)
+        )
+    }
 
     final override fun getTheme(): Int {
         return 2132083028
@@ -43,7 +59,7 @@ abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.composeContainer.apply {
+        binding.composeView.apply {
             // Disposal follows the view lifecycle, so content is torn down with the sheet's view
             // even if the fragment instance survives.
             setViewCompositionStrategy(

@@ -5,8 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.FragmentActivity
 
-import com.elvirex.clearapp.logging.addBreadcrumb
-import com.elvirex.clearapp.logging.breadcrumb
+import com.elvirex.clearapp.domain.logger.addBreadcrumb
+import com.elvirex.clearapp.domain.logger.breadcrumbName
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.extensions.findActivity
 import com.google.android.material.datepicker.CalendarConstraints
@@ -34,7 +34,7 @@ fun ClearDatePickerDialog(
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR.coerceIn(0..1))
             .setTitleText(context.getString(R.string.departure_date))
-            .setSelection(MaterialDatePicker.B())
+            .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
             .setTheme(2132083030)
             .setCalendarConstraints(constraints)
             .build()
@@ -47,7 +47,7 @@ fun ClearDatePickerDialog(
         // breadcrumb and a debug log record it.
         dialogFragmentManager?.let { datePicker.show(it, "ClearDatePicker") } ?: run {
             val message = "ClearDatePickerDialog - null supportFragmentManager, " +
-                    "unable to show ClearDatePickerDialog for activity: ${activity.breadcrumb}"
+                    "unable to show ClearDatePickerDialog for activity: ${activity.breadcrumbName()}"
             datePicker.addBreadcrumb(message).also { Timber.d(message) }
         }
     }

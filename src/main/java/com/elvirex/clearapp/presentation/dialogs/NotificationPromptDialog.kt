@@ -111,13 +111,13 @@ fun NotificationPromptDialog(
                         // The close button is drawn last in the Box, so it sits above the image
                         // and the animation and gets the taps.
                         CircleClearButton(
-                            config = ButtonConfigurations.SimpleCircleButton(),
-                            icon = ClearIcons.Misc.x,
+                            configurations = ButtonConfigurations.SimpleCircleButton(),
+                            iconPainter = ClearIcons.Misc.x,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .padding(16.dp)
                                 .testTagsAsResourceId(stringResource(R.string.notification_prompt_close_test_tag)),
-                            onClick = {
+                            onButtonClicked = {
                                 onSkipped()
                             }
                         )
@@ -128,7 +128,7 @@ fun NotificationPromptDialog(
                         modifier = Modifier
                             .fillMaxWidth()
                             .defaultMinSize(minWidth = 272.dp)
-                            .background(ClearColor.instance.lightOverlay.toComposeColor())
+                            .background(ClearColor.lightOverlay.white)
                             .padding(24.dp),
                         verticalArrangement = Arrangement.Center,
                     ) {
@@ -139,7 +139,7 @@ fun NotificationPromptDialog(
                             // A null title or body is left out, but both spacers stay. An empty
                             // text area still takes 8dp + 16dp plus the 24dp padding on each side.
                             if (title != null) {
-                                ClearTitle(text = title, style = TitleStyles.Title30)
+                                ClearTitle(modifier = Modifier, text = title, styles = TitleStyles.Title30)
                             }
                             Spacer(modifier = Modifier.height(8.dp))
                             if (body != null) {
@@ -156,17 +156,14 @@ fun NotificationPromptDialog(
                             verticalArrangement = Arrangement.Top,
 
                         ) {
-                            val buttonConfig = ButtonConfigurations.TextButton(
-                                outline = true,
-                                squared = true,
-                            )
+                            val buttonConfig = ButtonConfigurations.OutlineTextButton()
                             TextClearButton(
-                                config = buttonConfig,
+                                configurations = buttonConfig,
                                 text = stringResource(id = R.string.notification_prompt_enable_button),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTagsAsResourceId(stringResource(R.string.notification_prompt_enable_test_tag)),
-                                onClick = {
+                                onButtonClicked = {
                                     launcher.requestNotificationPermission()
                                 }
                             )

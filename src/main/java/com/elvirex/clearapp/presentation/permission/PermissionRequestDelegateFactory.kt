@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.permission.Permission
+import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.permission.PermissionMapper
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.R
@@ -61,6 +62,24 @@ class PermissionRequestDelegateFactory(
     }
 
     /**
+     * A delegate whose disclosure opens through [launchDisclosure] (the prominent-disclosure
+     * consent screen) in showDisclosureAndRequest.
+     */
+    fun createActivityDelegate(
+        activity: ComponentActivity,
+        @StyleRes rationalDialogStyle: Int?,
+        launchDisclosure: (ProminentDisclosure, List<String>, String, String) -> Unit,
+    ): PermissionRequestDelegate = createActivityDelegate(activity, rationalDialogStyle)
+        .also { it.launchProminentDisclosure = launchDisclosure }
+
+    fun createFragmentDelegate(
+        fragment: Fragment,
+        @StyleRes rationalDialogStyle: Int?,
+        launchDisclosure: (ProminentDisclosure, List<String>, String, String) -> Unit,
+    ): PermissionRequestDelegate = createFragmentDelegate(fragment, rationalDialogStyle)
+        .also { it.launchProminentDisclosure = launchDisclosure }
+
+    /**
      * Starts observing the owner's lifecycle as soon as it is constructed. A delegate keeps at
      * most one dialog reference, which clear() dismisses on stop.
      */
@@ -74,6 +93,8 @@ class PermissionRequestDelegateFactory(
     ) : LifecycleObserver {
 
         private var dialog: AlertDialog? = null
+
+        internal var launchProminentDisclosure: ((ProminentDisclosure, List<String>, String, String) -> Unit)? = null
         /**
          * Request code for the system permission prompt. It differs from DISCLOSURE_REQUEST_CODE,
          * so the host's result callbacks can tell the two flows apart.
@@ -151,6 +172,31 @@ class PermissionRequestDelegateFactory(
                     rationaleTitle,
                     rationaleMessage,
                     rationalDialogStyle,
+                    onRationaleCancelled
+                )
+            }
+        }
+
+        /**
+         * Permission strings with the prominent disclosure that explains them: while no rationale
+         * is due the disclosure's consent screen opens (where the delegate was made with one);
+         * otherwise as requestWithRationale.
+         */
+        fun showDisclosureAndRequest(
+            prominentDisclosure: ProminentDisclosure,
+            permissions: List<String>,
+            rationaleTitle: String,
+            rationaleMessage: String,
+            onRationaleCancelled: () -> Unit,
+        ) {
+            val launch = launchProminentDisclosure
+            if (launch != null && !shouldShowRationale(permissions)) {
+                launch(prominentDisclosure, permissions, rationaleTitle, rationaleMessage)
+            } else {
+                requestWithRationale(
+                    permissions.map { permissionMapper.stringToPermission(it) },
+                    rationaleTitle,
+                    rationaleMessage,
                     onRationaleCancelled
                 )
             }

@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.Fragment
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.model.PresentationFlowType
 

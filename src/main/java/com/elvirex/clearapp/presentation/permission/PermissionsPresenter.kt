@@ -2,6 +2,7 @@ package com.elvirex.clearapp.presentation.permission
 
 import android.content.res.Resources
 import com.elvirex.clearapp.domain.model.permission.Permission
+import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.presentation.R
 
 class PermissionsPresenter(private val resources: Resources) {
@@ -29,4 +30,22 @@ class PermissionsPresenter(private val resources: Resources) {
         }
     }
 
+    /**
+     * The consent screen's content for a prominent disclosure.
+     */
+    fun toViewObject(prominentDisclosure: ProminentDisclosure): PermissionViewObject =
+        when (prominentDisclosure) {
+            ProminentDisclosure.SELFIE_CAPTURE_VERIFICATION ->
+                PermissionViewObject(resources.getString(R.string.a), resources.getString(R.string.t), R.drawable.a)
+            ProminentDisclosure.SELFIE_CAPTURE_ENROLLMENT ->
+                PermissionViewObject(resources.getString(R.string.a), resources.getString(R.string.s), R.drawable.a)
+            ProminentDisclosure.VANITY_PROFILE_CAPTURE ->
+                PermissionViewObject(resources.getString(R.string.a), resources.getString(R.string.p), R.drawable.a)
+            ProminentDisclosure.VANITY_PROFILE_UPLOAD ->
+                PermissionViewObject(resources.getString(R.string.o), resources.getString(R.string.q), R.drawable.a)
+            ProminentDisclosure.HOME_TO_GATE_LOCATION ->
+                PermissionViewObject(resources.getString(R.string.j), resources.getString(R.string.h), R.drawable.b)
+            ProminentDisclosure.IDENTIFICATION_DOCUMENT_CAPTURE ->
+                PermissionViewObject(resources.getString(R.string.a), resources.getString(R.string.i), R.drawable.a)
+        }
 }

@@ -16,8 +16,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
-import com.elvirex.clearapp.permissions.PermissionsPresenter
 import com.elvirex.clearapp.permissions.mapper.PermissionMapper
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.model.PresentationFlowType
@@ -61,15 +59,15 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
         setContentView(R.layout.a)
         // Padding goes on the root view, not on the cancel button whose id is used to find it.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.p).rootView,
+            findViewById<View>(R.id.p)!!.rootView,
             ::applySystemBarPadding
         )
 
         // Runs on every onCreate, including recreation, and records the disclosure as not granted;
         // finishWithResult records the grant later.
         recordDisclosureViewed()
-        findViewById<Button>(R.id.p).setOnClickListener(::onCancelClicked)
-        findViewById<Button>(R.id.n).setOnClickListener(::onAllowClicked)
+        findViewById<Button>(R.id.p)!!.setOnClickListener(::onCancelClicked)
+        findViewById<Button>(R.id.n)!!.setOnClickListener(::onAllowClicked)
         bindDisclosure()
         setupToolbar()
     }
@@ -81,7 +79,7 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
      */
     private val prominentDisclosure: ProminentDisclosure?
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.extras?.getParcelable("extra_prominent_disclosure", ProminentDisclosure::class.java)
+            intent.extras?.getSerializable("extra_prominent_disclosure", ProminentDisclosure::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.extras?.get("extra_prominent_disclosure") as? ProminentDisclosure
@@ -124,9 +122,9 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
     private fun bindDisclosure() {
         prominentDisclosure?.let { disclosure ->
             val viewObject = permissionsPresenter.toViewObject(disclosure)
-            findViewById<TextView>(R.id.t).text = viewObject.title
-            findViewById<TextView>(R.id.h).text = viewObject.description
-            findViewById<ImageView>(R.id.l).setImageDrawable(ContextCompat.getDrawable(this, viewObject.icon))
+            findViewById<TextView>(R.id.t)!!.text = viewObject.title
+            findViewById<TextView>(R.id.h)!!.text = viewObject.description
+            findViewById<ImageView>(R.id.l)!!.setImageDrawable(ContextCompat.getDrawable(this, viewObject.icon))
         }
     }
 
@@ -159,7 +157,8 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
     }
 
     private fun startDelegatedRequest() {
-        permissionRequestDelegateFactory.navigate(this).start()
+        permissionRequestDelegateFactory.createActivityDelegate(this, null)
+            .requestPermissions(requestedPermissions.map { permissionMapper.getPermission(it) })
     }
 
     private fun recordDisclosureViewed() {
@@ -173,7 +172,7 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
         get() = requireNotNull(intent.extras?.getStringArrayList("extra_requested_permission"))
 
     private fun setupToolbar() {
-        findViewById<Toolbar>(R.id.u).setNavigationOnClickListener(::onNavigationClicked)
+        findViewById<Toolbar>(R.id.u)!!.setNavigationOnClickListener(::onNavigationClicked)
     }
 
     private fun onNavigationClicked(view: View) {
@@ -209,7 +208,7 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
         ): Intent {
             return Intent(context, ProminentDisclosureConsentActivity::class.java).apply {
                 putExtra("extra_prominent_disclosure", prominentDisclosure)
-                putStringArrayListExtra("extra_requested_permission", requestedPermissions as ArrayList<String>)
+                putStringArrayListExtra("extra_requested_permission", ArrayList(requestedPermissions))
                 putExtra("extra_requested_title", title)
                 putExtra("extra_requested_message", message)
                 // The enum goes in as a Serializable extra.

@@ -1,8 +1,6 @@
 package com.elvirex.clearapp.presentation.permission;
 
 import com.elvirex.clearapp.domain.managers.PermissionManager;
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory;
-import com.elvirex.clearapp.permissions.PermissionsPresenter;
 import com.elvirex.clearapp.permissions.mapper.PermissionMapper;
 
 import dagger.MembersInjector;

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.presentation.utils
 
 /**
- * Extends Throwable directly and carries no message or cause.
+ * Carries the failure reason's name as its message.
  */
-class AuthenticationException : Throwable()
+class AuthenticationException(message: String? = null) : Exception(message)

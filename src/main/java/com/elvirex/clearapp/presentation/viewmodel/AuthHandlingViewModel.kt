@@ -26,8 +26,8 @@ abstract class AuthHandlingViewModel : AsyncStateViewModel() {
                     // Every other failure reason becomes an AuthenticationException whose message
                     // is the reason's enum name.
                     val authException = AuthenticationException(it.name)
-                    Timber.f(authException)
-                    errorEvent.n(Event(authException))
+                    Timber.e(authException)
+                    mutableErrors.value = Event(authException)
                 }
             }
         }

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.elvirex.clearapp.domain.model.permission.PermissionsRequest
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.permission.createPermissionRequestDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.p
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
@@ -37,7 +37,7 @@ abstract class ClearPermissionsFragment(contentLayoutId: Int) : ClearFragment(co
 
     abstract protected fun observePermissionsRequests(): Flow<PermissionsRequest>
     abstract fun handleDisclosureResult(prominentDisclosure: ProminentDisclosure, result: Int)
-    abstract fun showProminentDisclosure(disclosure: ProminentDisclosure?)
+    abstract fun showProminentDisclosure(disclosure: ProminentDisclosure)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ abstract class ClearPermissionsFragment(contentLayoutId: Int) : ClearFragment(co
         // which the safe call at collection relies on.
         permissionRequestDelegate = permissionRequestDelegateFactory.createPermissionRequestDelegate(
             requireActivity(),
-            permissionLauncher = permissionLauncher
+            prominentDisclosureLauncher = permissionLauncher
         )
     }
 
@@ -55,7 +55,7 @@ abstract class ClearPermissionsFragment(contentLayoutId: Int) : ClearFragment(co
             // Collection stops below STARTED and restarts on return, so the flow is collected
             // afresh each time the view starts.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observePermissionsRequests().p().collect { request ->
+                observePermissionsRequests().distinctUntilChanged().collect { request ->
                     permissionsRequest = request
                     permissionRequestDelegate?.showDisclosureAndRequest(
                         request.prominentDisclosure,

@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.presentation.views;
 
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory;
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.domain.interactors.location
 
+import android.Manifest
 import android.app.Activity
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.permission.Permission
@@ -7,6 +8,7 @@ import com.elvirex.clearapp.domain.model.permission.PermissionsRequest
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.provider.RecentLocationProvider
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @Singleton
-class SimpleLocationService(
+class SimpleLocationService @Inject constructor(
   private val permissionManager: PermissionManager,
   private val recentLocationProvider: RecentLocationProvider
 ) {
@@ -119,7 +121,7 @@ class SimpleLocationService(
       ): PermissionsRequest {
         return PermissionsRequest(
           disclosure,
-          requiredPermissions,
+          requiredPermissionNames,
           title,
           message
         )
@@ -135,6 +137,11 @@ class SimpleLocationService(
     private val requiredPermissions = listOf(
       Permission.CoarseLocation,
       Permission.FineLocation
+    )
+
+    private val requiredPermissionNames = listOf(
+      Manifest.permission.ACCESS_COARSE_LOCATION,
+      Manifest.permission.ACCESS_FINE_LOCATION
     )
   }
 }

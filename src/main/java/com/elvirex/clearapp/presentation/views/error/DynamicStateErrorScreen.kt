@@ -12,7 +12,7 @@ class DynamicStateErrorScreen(
     val navigationType: NavigationType,
 ) : NavControllerScreen(R.id.j) {
 
-    override fun navigateTo(navController: NavController) {
+    override fun navigate(navController: NavController) {
         // These keys must match the argument names the destination reads.
         val args = bundleOf(
             "state" to state,

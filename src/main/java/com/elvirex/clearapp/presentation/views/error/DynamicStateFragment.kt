@@ -15,7 +15,7 @@ import com.elvirex.clearapp.presentation.components.Config
 import com.elvirex.clearapp.presentation.components.DynamicStateScreen
 import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.databinding.FragmentDynamicStateBinding
-import com.elvirex.clearapp.presentation.extensions.setupWindow
+import com.elvirex.clearapp.presentation.extensions.setFullScreen
 import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,14 +39,14 @@ class DynamicStateFragment : Hilt_DynamicStateFragment(R.layout.fragment_dynamic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().setupWindow()
+        requireActivity().setFullScreen()
         registerBackHandler()
 
         binding.composeView.setContent {
             ClearUITheme {
-                val state = viewModel.stateData.observeEventAsState()?.dynamicState
-                val command = viewModel.actionEvents.observeEventAsState()
-                val navigationType = viewModel.navigationType
+                val state = viewModel.contentLiveData.observeEventAsState()?.dynamicState
+                val command = viewModel.getActionEvents().observeEventAsState()
+                val navigationType = viewModel.getNavigationType()
 
                 // Every action sets a result and pops this fragment. The toolbar back and the
                 // system back both arrive here as OnBackTapped.
@@ -84,7 +84,7 @@ class DynamicStateFragment : Hilt_DynamicStateFragment(R.layout.fragment_dynamic
                 state?.let {
                     val navigationConfig = NavigationConfig(
                         navigationType = navigationType,
-                        onBackTap = { viewModel.onBackTapped() }
+                        action = { viewModel.onBackTapped() }
                     )
 
                     // The primary button label is already text; the secondary one is a string resource.
@@ -101,11 +101,10 @@ class DynamicStateFragment : Hilt_DynamicStateFragment(R.layout.fragment_dynamic
                     }
 
                     DynamicStateScreen(
-                        state = it,
+                        dynamicState = it,
                         navigationConfig = navigationConfig,
-                        primaryButtonConfig = primaryButtonConfig,
-                        secondaryButtonConfig = secondaryButtonConfig,
-                        onLinkClick = { viewModel.onLinkTapped() }
+                        button = primaryButtonConfig,
+                        alternativeButton = secondaryButtonConfig,
                     )
                 }
             }

@@ -34,16 +34,16 @@ class DynamicStateImplementationViewModel @Inject constructor(
     /**
      * Throws if no "state" entry was saved, so this view model cannot be built without one.
      */
-    private val state: DynamicState = requireNotNull(savedStateHandle.f<DynamicState>("state"))
+    private val state: DynamicState = requireNotNull(savedStateHandle.get<DynamicState>("state"))
 
     /**
      * An absent entry falls back to NONE rather than failing.
      */
     private val navigationType: NavigationType =
-        savedStateHandle.f<NavigationType>("navigationType") ?: NavigationType.NONE
+        savedStateHandle.get<NavigationType>("navigationType") ?: NavigationType.NONE
 
     private fun emit(actionType: Action) {
-        actionEvents.q(Event(actionType))
+        actionEvents.value = Event(actionType)
     }
 
     /**

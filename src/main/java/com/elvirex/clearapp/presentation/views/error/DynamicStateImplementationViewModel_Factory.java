@@ -4,10 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,15 +18,18 @@ import javax.inject.Provider;
 public final class DynamicStateImplementationViewModel_Factory implements Factory<DynamicStateImplementationViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public DynamicStateImplementationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+  private DynamicStateImplementationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public DynamicStateImplementationViewModel get() {
-    // Each call creates a new view model and asks the provider again, because nothing is cached
-    // here.
     return newInstance(savedStateHandleProvider.get());
+  }
+
+  public static DynamicStateImplementationViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new DynamicStateImplementationViewModel_Factory(savedStateHandleProvider);
   }
 
   public static DynamicStateImplementationViewModel newInstance(SavedStateHandle savedStateHandle) {

@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.presentation.views.error;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DynamicStateImplementationViewModel.class
 )
 public final class DynamicStateImplementationViewModel_HiltModules {
-  /**
-   * BindsModule declares no bindings and is installed in ViewModelComponent.
-   */
-  @InstallIn(ViewModelComponent.class)
-  @dagger.Module
-  public abstract static class BindsModule {
+  private DynamicStateImplementationViewModel_HiltModules() {
   }
 
-  /**
-   * KeyModule lives in ActivityRetainedComponent, and its provide() takes no input and always
-   * returns true.
-   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DynamicStateImplementationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DynamicStateImplementationViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
-  @dagger.Module
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(DynamicStateImplementationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -14,6 +14,18 @@ import kotlinx.parcelize.Parcelize
 abstract class DynamicStateViewModel: AsyncStateViewModel() {
     val contentLiveData = MediatorLiveData<Event<ShowContent>>()
 
+    /**
+     * The state the screen shows.
+     */
+    protected abstract suspend fun loadState(): DynamicState
+
+    /**
+     * Loads the state and hands it to the screen through contentLiveData.
+     */
+    protected fun loadInitialState() = launchHandlingErrors {
+        contentLiveData.value = Event(ShowContent(loadState()))
+    }
+
     @Parcelize
     data class DynamicState(
         val title: String,

@@ -46,7 +46,7 @@ public abstract class Hilt_DynamicStateFragment extends ClearFragment implements
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_DynamicStateFragment extends ClearFragment implements
     // The wrapper and the fix flag are set only once, so later calls keep the first wrapper even
     // if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_DynamicStateFragment extends ClearFragment implements
       // attach retries.
       injected = true;
       DynamicStateFragment_GeneratedInjector injector = (DynamicStateFragment_GeneratedInjector) generatedComponent();
-      DynamicStateFragment fragment = (DynamicStateFragment) UnsafeCasts.a(this);
+      DynamicStateFragment fragment = (DynamicStateFragment) UnsafeCasts.<DynamicStateFragment>unsafeCast(this);
       injector.inject(fragment);
     }
   }
@@ -112,12 +112,12 @@ public abstract class Hilt_DynamicStateFragment extends ClearFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

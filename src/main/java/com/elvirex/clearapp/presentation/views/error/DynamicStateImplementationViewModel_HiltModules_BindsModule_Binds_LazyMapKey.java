@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.presentation.views.error;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DynamicStateImplementationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.presentation.views.error.DynamicStateImplementationViewModel";
+
+  @KeepFieldType
+  DynamicStateImplementationViewModel keepFieldType;
+}
