@@ -69,6 +69,7 @@ fun ClearInputField(
     capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
     enabled: Boolean = true,
     autofillTypes: List<AutofillType> = emptyList(),
+    icon: Painter? = null,
     onIconClick: () -> Unit = {},
     onValueChange: (TextFieldValue) -> Unit,
 ) {
@@ -79,7 +80,7 @@ fun ClearInputField(
         label = label,
         supportingText = supportingText,
         placeholder = placeholder,
-        icon = null,
+        icon = icon,
         tag = testTag,
         style = style,
         theme = theme,

@@ -38,7 +38,7 @@ fun ClearText(
 }
 
 /**
- * Labels always pass a null config, so they are never clickable.
+ * A label is clickable only where a config marks one of its segments.
  */
 @Composable
 fun ClearLabel(
@@ -48,6 +48,7 @@ fun ClearLabel(
     style: LabelStyles,
     color: Color = ClearColor.textPrimary,
     maxLines: Int = Int.MAX_VALUE,
+    clickableTextConfig: ClickableTextConfig? = null,
 ) {
 
     val textStyle = style.style
@@ -56,7 +57,7 @@ fun ClearLabel(
         text = text,
         modifier = modifier,
         color = color,
-        clickableTextConfig = null,
+        clickableTextConfig = clickableTextConfig,
         align = textAlign,
         maxLines = maxLines,
         textStyle = textStyle,

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.home.interactors
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.analytics.model.Properties
+import com.elvirex.clearapp.domain.model.analytics.Properties
 
 /**
  * Analytics for in-app chat events.
@@ -17,7 +17,6 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-      id,
       name,
       properties,
   ) {
@@ -39,7 +38,6 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-      id,
       name,
       properties,
   ) {
@@ -57,7 +55,6 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-      id,
       name,
       properties,
   ) {
@@ -75,7 +72,6 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-      id,
       name,
       properties,
   ) {
@@ -96,7 +92,6 @@ class InAppChatAnalytics {
     name: String,
     properties: Map<String, Any>?
   ) : Analytics.Tag(
-      id,
       name,
       properties,
   )

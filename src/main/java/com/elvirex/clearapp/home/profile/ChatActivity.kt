@@ -2,18 +2,16 @@ package com.elvirex.clearapp.home.profile
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
-import com.elvirex.clearapp.customtabs.CustomTabActivityHelper
 import com.elvirex.clearapp.customtabs.DefaultBrowserFallback
 import com.elvirex.clearapp.home.interactors.InAppChatAnalytics
-import com.elvirex.clearapp.presentation.views.ClearActivity
+import com.elvirex.clearapp.presentation.utils.customtabs.CustomTabActivityHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Opens the Pypestream chat in a custom tab and finishes once the user comes back from it.
  */
 @AndroidEntryPoint
-class ChatActivity : ClearActivity() {
+class ChatActivity : Hilt_ChatActivity() {
 
   private val viewModel: ChatViewModel by viewModels()
 
@@ -23,34 +21,16 @@ class ChatActivity : ClearActivity() {
     super.onCreate(savedInstanceState)
 
     customTabHelper = CustomTabActivityHelper().apply {
-      fallback = DefaultBrowserFallback()
+      setFallback(DefaultBrowserFallback())
     }
 
-    viewModel.errorObservable.observe(this) {
-      // A null event or null content shows no dialog.
-      it?.getContentIfNotHandled()?.let { throwable ->
-        val onPrimaryButtonClick: () -> Unit = {}
-        val content = errorFormatter.format(throwable, this)
-        val onCancel: () -> Unit = {}
-        // The handler hides any previous dialog and is tied to this lifecycle
-        lifecycle.addObserver(errorDialogHandler)
-        errorDialogHandler.hide()
-        val builder = AlertDialog.Builder(this, 2132083031)
-          .setMessage(content.message)
-          .setCancelable(true)
-          .setPositiveButton(getString(2132018840)) { _, _ -> onPrimaryButtonClick() }
-          .setOnCancelListener { onCancel() }
-        content.title?.let { builder.setTitle(it) }
-        val dialog = builder.show()
-        // Kept on the handler so it can hide this dialog before the next one is shown.
-        errorDialogHandler.dialog = dialog
-        // Back still dismisses it because it is cancelable, but a tap outside does not.
-        dialog.setCanceledOnTouchOutside(false)
-      }
+    viewModel.errors.observe(this) {
+      // A null event or null content shows no dialog; the handler hides any previous one.
+      it?.getContentIfNotHandled()?.let { throwable -> showErrorDialogFor(throwable) }
     }
 
     viewModel.chatUrlObservable.observe(this) { chatUrl ->
-      customTabHelper?.openCustomTab(this, chatUrl)
+      customTabHelper.bindAndLaunch(this, chatUrl)
     }
   }
 
@@ -60,7 +40,7 @@ class ChatActivity : ClearActivity() {
     // pass counts as the chat ending and closes this screen.
     when(started){
       true -> {
-        viewModel.analytics.track(InAppChatAnalytics.PypestreamChatEnded)
+        viewModel.analytics.trackTag(InAppChatAnalytics.PypestreamChatEnded.instance)
         finish()
       }
       // Set before requesting the URL so that returning from the tab takes the finishing branch.

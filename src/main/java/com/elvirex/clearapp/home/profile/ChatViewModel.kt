@@ -37,9 +37,9 @@ class ChatViewModel @Inject constructor(
     try {
       val chatUrl = getChatUrl.getChatUrl()
       chatUrlLiveData.value = Uri.parse(chatUrl)
-      analytics.trackTag(InAppChatAnalytics.PypestreamChatStarted)
+      analytics.trackTag(InAppChatAnalytics.PypestreamChatStarted.instance)
     } catch (e: Exception) {
-      errorObservable.value = Event(e)
+      mutableErrors.value = Event(e)
     }
   }
 

@@ -8,15 +8,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<GetChatUrl> getChatUrlProvider;
+  private final Provider<GetChatUrl> getChatUrlProvider;
+
+  private ChatViewModel_Factory(Provider<Analytics> analyticsProvider, Provider<GetChatUrl> getChatUrlProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.getChatUrlProvider = getChatUrlProvider;
+  }
+
+  public static ChatViewModel_Factory create(Provider<Analytics> analyticsProvider, Provider<GetChatUrl> getChatUrlProvider) {
+    return new ChatViewModel_Factory(analyticsProvider, getChatUrlProvider);
+  }
 
   @Override
   public ChatViewModel get() {

@@ -33,7 +33,7 @@ public abstract class Hilt_ChatActivity extends ClearActivity {
     if (!injected) {
       // The flag is set before injecting, so a reentrant inject() during injection does nothing.
       injected = true;
-      ((ChatActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O0())
+      ((ChatActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChatActivity(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -30,7 +30,7 @@ fun ClearDateInputTextField(
     date: LocalDate? = null,
     status: ClearFieldStatus = ClearFieldStatus.Pending,
     label: (@Composable (placeholder: String) -> String)? = null,
-    supportingText: (@Composable (placeholder: String) -> String)? = null,
+    supportingText: (@Composable (placeholder: String) -> String?)? = null,
     placeholder: (@Composable (format: String) -> String)? = null,
     painter: Painter? = null,
     testTag: String = "Clear.Input.Field",
@@ -66,24 +66,21 @@ fun ClearDateInputTextField(
         label = label?.invoke(inputHint),
         supportingText = supportingText?.invoke(inputHint),
         placeholder = placeholder?.invoke(inputHint) ?: inputHint,
-        painter = painter,
+        icon = painter,
         testTag = testTag,
         style = style,
         theme = theme,
         enabled = enabled,
-        isError = false,
         keyboardType = KeyboardType.Text,
         keyboardActions = keyboardActions,
         transformation = DateVisualTransformation(inputFormat),
         imeAction = imeAction,
         capitalization = KeyboardCapitalization.None,
         singleLine = singleLine,
-        readOnly = readOnly,
-        interactionSource = emptyList(),
+        autofillTypes = emptyList(),
         onValueChange = {
             onInputChanged(inputFormat, calendarModel, onDateChangeResult, inputState, it)
         },
-        onClick = onClick,
     )
 }
 

@@ -10,19 +10,19 @@ import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.datadog.android.compose.a
+import com.datadog.android.compose.datadog
 
 /**
  * Always plays the shimmer while composed; there is no loading flag, so callers stop it by
  * removing this.
  */
 @Composable
-fun ShimmerSkeletonLoader(
-    modifier: Modifier,
+fun ShimmerSkeletonLoaderOverlay(
+    modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
     Box(
-        modifier = a("Box", false).then(modifier),
+        modifier = Modifier.datadog("Box", false).then(modifier),
         contentAlignment = Alignment.TopStart,
     ) {
         content()
@@ -33,7 +33,7 @@ fun ShimmerSkeletonLoader(
         // plays it a quarter faster.
         LottieAnimation(
             composition = composition,
-            modifier = a("LottieAnimation", false).then(Modifier.matchParentSize()),
+            modifier = Modifier.datadog("LottieAnimation", false).then(Modifier.matchParentSize()),
             speed = 1.25f,
             contentScale = ContentScale.FillBounds,
         )

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun TextPlaceholderShimmer(modifier: Modifier = Modifier) {
-    // The content lambda is empty. fillMaxWidth is chained after the caller's modifier.
+    // The skeleton bars come from textPlaceholderShimmerContent. fillMaxWidth is chained after the caller's modifier.
     ShimmerSkeletonLoaderOverlay(
         modifier = modifier.fillMaxWidth(),
-    ) {
-    }
+        content = textPlaceholderShimmerContent,
+    )
 }

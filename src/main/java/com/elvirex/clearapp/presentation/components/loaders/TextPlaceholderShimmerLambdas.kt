@@ -32,7 +32,7 @@ internal val textPlaceholderShimmerContent: (@Composable () -> Unit) = {
                     .fillMaxWidth()
                     .height(24.dp)
                     .background(
-                        ClearColor.neutral.placeholderColor(),
+                        ClearColor.neutral.neutralSoft,
                         shape = RoundedCornerShape(4.dp)
                     )
             )

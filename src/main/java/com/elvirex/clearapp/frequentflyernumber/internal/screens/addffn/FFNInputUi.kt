@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -36,7 +36,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -53,7 +52,7 @@ import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearBody
 import com.elvirex.clear_ui_v2.texts.ClearLabel
-import com.elvirex.clear_ui_v2.texts.ClearTitle
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.ClickableTextConfig
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
@@ -69,6 +68,7 @@ import com.elvirex.clearapp.presentation.utils.copyOverriding
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
@@ -77,7 +77,7 @@ import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
  * Circuit generates the factory that binds this Ui to FFNInputScreen in the singleton component.
  */
 @CircuitInject(FFNInputScreen::class, SingletonComponent::class)
-class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
+class FFNInputUi @Inject constructor() : Ui<FFNInputScreen.AddFFNState> {
 
     @Composable
     override fun Content(state: FFNInputScreen.AddFFNState, modifier: Modifier) {
@@ -104,13 +104,13 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
             state.eventSink(FFNInputScreen.FFNInputEvent.NavigatedToExternalLinkedAccounts)
         }
 
-        addFFNInput(navController, state)
+        FFNSaveHandler(navController, state)
     }
 
     @Composable
     private fun renderNavBar(navController: NavController) {
         ClearNavBar(
-            icon = ClearIcons.Arrows.ArrowLeft,
+            icon = ClearIcons.Arrows.arrowLeft,
             onNavIconClick = { navController.popBackStack() },
         )
     }
@@ -123,7 +123,7 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
     ) {
         Column(
             modifier = Modifier
-                .a()
+                .imePadding()
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(
@@ -131,15 +131,15 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                     end = 24.dp,
                     bottom = contentPadding.calculateBottomPadding(),
                 ),
-            verticalArrangement = Arrangement.e,
+            verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.Start,
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // A non-null program to edit switches the screen to edit mode, and the subtitle
                 // below follows the same rule.
                 val title = if (state.loyaltyProgramWithFFNToEdit == null) stringResource(R.string.add_ffn_title) else stringResource(R.string.edit_ffn_title)
-                ClearTitle(
-                    title = title,
+                ClearTitleText(
+                    text = title,
                     style = TitleStyles.Title50,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
@@ -157,7 +157,6 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                     label = stringResource(R.string.loyalty_program_label),
                     style = ClearFieldStyle.Outline,
                     theme = ClearFieldTheme.Light,
-                    canUserType = true,
                     enabled = state.saveFFNStatus != RequestState.Loading && state.loyaltyProgramWithFFNToEdit == null,
                     onValueChange = ::ignoreValueChange
                 )
@@ -185,10 +184,8 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                     },
                     style = ClearFieldStyle.Outline,
                     theme = ClearFieldTheme.Light,
-                    canUserType = true,
                     testTag = "ffn_input",
                     enabled = state.selectedLoyaltyProgram != null && state.saveFFNStatus != RequestState.Loading,
-                    keyboardType = KeyboardType.h,
                     keyboardActions = KeyboardActions(onDone = { onSaveKeyboardAction(state, keyboardController, this) }),
                     imeAction = ImeAction.Done,
                     onValueChange = { frequentFlyerNumber: TextFieldValue -> onLoyaltyNumberChanged(state, frequentFlyerNumber) }
@@ -199,28 +196,28 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
                 ClearLabel(
                     text = stringResource(R.string.external_accounts_text),
                     style = LabelStyles.Label20(false),
-                    clickableText = ClickableTextConfig(
-                        clickableTextToSearch = stringResource(R.string.external_accounts_link),
-                        foundClickableText = stringResource(R.string.external_accounts_link),
-                        foundClickableTextColor = ClearColor.Neutral(),
-                        foundClickableTextStyle = LabelStyles.Label20().style.copyOverriding(),
-                        onClick = { onExternalAccountsClick(state, it) }
+                    clickableTextConfig = ClickableTextConfig(
+                        link = stringResource(R.string.external_accounts_link),
+                        markedSegment = stringResource(R.string.external_accounts_link),
+                        color = ClearColor.neutral.neutral,
+                        markedStyle = LabelStyles.Label20().style.copyOverriding(),
+                        onClick = { onExternalAccountsClick(state) }
                     ),
                 )
                 Spacer(modifier = Modifier.height(32.dp))
 
                 CenterLoader(
                     modifier = Modifier.padding(top = dimensionResource(id = R.dimen.save_button_top_padding)),
-                    loader = {
+                    centerContent = {
                         if (state.saveFFNStatus == RequestState.Loading) {
                             CircularProgressIndicator(color = colorResource(id = R.color.loader_color))
                         }
                     },
-                    content = {
+                    topContent = {
                         TextClearButton(
-                            buttonConfig = ButtonConfigurations.TextButton(isFullWidth = true, isUnderlined = true),
+                            configurations = ButtonConfigurations.TextButton(),
                             text = if (state.saveFFNStatus == RequestState.Loading) String.empty() else stringResource(R.string.save_ffn_button),
-                            modifier = Modifier,
+                            modifier = Modifier.fillMaxWidth(),
                             enabled = state.frequentFlyerNumberValidationResult == FFNValidationResult.Valid
                         ) {
                             // Repeat taps during Loading are dropped, so only one save request is
@@ -278,7 +275,7 @@ class FFNInputUi : Ui<FFNInputScreen.AddFFNState> {
         keyboardController?.hide()
     }
 
-    private fun onExternalAccountsClick(state: FFNInputScreen.AddFFNState, url: String) {
+    private fun onExternalAccountsClick(state: FFNInputScreen.AddFFNState) {
         state.eventSink(FFNInputScreen.FFNInputEvent.NavigateToExternalLinkedAccounts)
     }
 }
@@ -293,8 +290,9 @@ private fun FFNSaveHandler(
     when (val saveFFNStatus = state.saveFFNStatus) {
         is RequestState.Failure -> {
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = saveFFNStatus.errorContent,
-                onDismiss = { state.eventSink(FFNInputScreen.FFNInputEvent.DismissSaveError) },
+                onPositiveTap = { state.eventSink(FFNInputScreen.FFNInputEvent.DismissSaveError) },
                 onDismissRequest = { state.eventSink(FFNInputScreen.FFNInputEvent.DismissSaveError) },
             )
         }

@@ -1,14 +1,21 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.screens.addffn
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Hilt module tied to FFNInputUi through OriginatingElement, activity-retained.
+ * Hilt module tied to FFNInputUi through OriginatingElement: adds its Ui factory to the singleton set.
  */
 @Module
 @OriginatingElement(topLevelClass = FFNInputUi::class)
-@InstallIn(ActivityRetainedComponent::class)
-abstract class FFNInputUiFactoryModule
+@InstallIn(SingletonComponent::class)
+abstract class FFNInputUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: FFNInputUiFactory): Ui.Factory
+}

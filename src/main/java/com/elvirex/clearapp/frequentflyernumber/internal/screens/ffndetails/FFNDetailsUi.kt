@@ -48,13 +48,15 @@ import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 
 /**
  * Registers this Ui for FFNDetailsScreen in AppScope through Circuit code generation, so the
  * generated factory supplies it and nothing here constructs it.
  */
-@CircuitInject(screen = FFNDetailsScreen::class, scope = AppScope::class)
-class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
+@CircuitInject(screen = FFNDetailsScreen::class, scope = SingletonComponent::class)
+class FFNDetailsUi @Inject constructor() : Ui<FFNDetailsScreen.FFNDetailsState> {
 	/**
 	 * Everything drawn comes from state, and user actions go out through eventSink; only the
 	 * delete dialog's visibility is held locally.
@@ -68,7 +70,7 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 			modifier = modifier,
 			topBar = {
 				ClearNavBar(
-					icon = ClearIcons.Arrows.back,
+					icon = ClearIcons.Arrows.arrowLeft,
 					onNavIconClick = { state.eventSink(FFNDetailsScreen.FFNDetailsEvent.NavigateBack) },
 				)
 			},
@@ -86,9 +88,9 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 					// User name and email row
 					UserNameOrEmailWithImageRow(
 						modifier = Modifier.fillMaxWidth(),
-						userName = state.userName,
-						userEmail = state.userEmailAddress,
-						profileImageStorageObject = state.profileImage,
+						name = state.userName,
+						email = state.userEmailAddress,
+						image = state.profileImage,
 					)
 
 					Spacer(modifier = Modifier.height(16.dp))
@@ -97,7 +99,7 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 					Card(
 						modifier = Modifier.fillMaxWidth(),
 						shape = RoundedCornerShape(16.dp),
-						backgroundColor = ClearColor.neutral.background,
+						backgroundColor = ClearColor.neutral.neutralBackground,
 						elevation = 4.dp,
 					) {
 						Column(
@@ -107,9 +109,9 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 						) {
 							Spacer(modifier = Modifier.height(40.dp))
 							// logo card
-							DrawRoundedWhiteBox(
+							RoundedWhiteBox(
 								content = {
-									if (state.loyaltyProgramWithFFN.ffn.imageUrl == null) {
+									if (state.loyaltyProgramWithFFN.airlineLoyaltyProgram.logoUrl == null) {
 										// A null imageUrl uses the bundled logo. Both branches
 										// share the padding and 1:1 aspect ratio, so the box keeps
 										// the same size either way.
@@ -127,8 +129,8 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 										// image.
 										AsyncImage(
 											model = ImageRequest.Builder(LocalContext.current)
-												.d(state.loyaltyProgramWithFFN.ffn.imageUrl)
-												.h(R.drawable.ffn_default_program_logo)
+												.data(state.loyaltyProgramWithFFN.airlineLoyaltyProgram.logoUrl)
+												.error(R.drawable.ffn_default_program_logo)
 												.build(),
 											contentDescription = null,
 											modifier = Modifier
@@ -145,32 +147,31 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 							Spacer(modifier = Modifier.height(24.dp))
 							// frequent flyer number in card
 							ClearTitle(
-								text = state.loyaltyProgramWithFFN.ffn.number,
+								text = state.loyaltyProgramWithFFN.userFfn,
 								textAlign = TextAlign.Center,
-								textStyle = TitleStyles.Title30,
+								styles = TitleStyles.Title30,
 								modifier = Modifier
 									.fillMaxWidth()
 									.padding(horizontal = 24.dp),
-								color = ClearColor.neutral.color
+								color = ClearColor.neutral.neutral
 							)
 							Spacer(modifier = Modifier.height(14.dp))
 							// frequent flyer number's loyalty program
 							ClearLabel(
-								text = state.loyaltyProgramWithFFN.programName,
+								text = state.loyaltyProgramWithFFN.airlineLoyaltyProgram.name,
 								textAlign = TextAlign.Center,
-								textStyle = LabelStyles.Label30(true),
+								style = LabelStyles.Label30(true),
 								modifier = Modifier
 									.fillMaxWidth()
 									.padding(horizontal = 24.dp),
-								color = ClearColor.neutral.color
+								color = ClearColor.neutral.neutral
 							)
 							Spacer(modifier = Modifier.height(24.dp))
 							TextClearButton(
 								text = stringResource(R.string.ffn_copy_number),
-								configuration = ButtonConfigurations.TextButton(
-									true, false, false, false, true, ClearColor.neutral.color
-								),
-								onClick = {
+								configurations = ButtonConfigurations.TextButton(filled = false),
+								iconPainter = ClearIcons.Document.copy,
+								onButtonClicked = {
 									state.eventSink(FFNDetailsScreen.FFNDetailsEvent.CopyFFN)
 									// The toast is only shown on API 32 and below
 									if (Build.VERSION.SDK_INT <= 32) {
@@ -187,7 +188,6 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 								modifier = Modifier
 									.align(Alignment.CenterHorizontally)
 									.padding(horizontal = 24.dp),
-								leadingIcon = ClearIcons.Document.copy
 							)
 							Spacer(modifier = Modifier.height(16.dp))
 						}
@@ -202,10 +202,10 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 						horizontalAlignment = Alignment.Start,
 					) {
 						TextClearButton(
-							configuration = ButtonConfigurations.OutlineTextButton(isFullWidth = true),
+							configurations = ButtonConfigurations.OutlineTextButton(),
 							text = stringResource(R.string.ffn_edit),
 							modifier = Modifier.fillMaxWidth(),
-							onClick = { state.eventSink(FFNDetailsScreen.FFNDetailsEvent.EditFFN) },
+							onButtonClicked = { state.eventSink(FFNDetailsScreen.FFNDetailsEvent.EditFFN) },
 						)
 						Spacer(modifier = Modifier.height(4.dp))
 						// Kept with remember rather than rememberSaveable, so an open dialog
@@ -213,10 +213,10 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 						val showDeleteDialog = remember { mutableStateOf(false) }
 						CenterLoader(
 							modifier = Modifier.fillMaxWidth(),
-							button = {
+							topContent = {
 								TextClearButton(
-									configuration = ButtonConfigurations.OutlineTextButton(isFullWidth = true),
-									text = if (state.isFfnBeingDeleted) {
+									configurations = ButtonConfigurations.OutlineTextButton(),
+									text = if (state.ffnIsBeingDeleted) {
 										// The label is blanked while deleting so the spinner drawn
 										// by CenterLoader is not overlaid on the text; the button
 										// keeps its full width.
@@ -225,16 +225,16 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 										stringResource(R.string.ffn_delete)
 									},
 									modifier = Modifier.fillMaxWidth(),
-									onClick = { showDeleteDialog.value = true },
+									onButtonClicked = { showDeleteDialog.value = true },
 								)
 							},
-							progressIndicatorComposable = {
-								if (state.isFfnBeingDeleted) {
+							centerContent = {
+								if (state.ffnIsBeingDeleted) {
 									// Composed only while a deletion is in progress; otherwise the
 									// loader slot is empty.
 									CircularProgressIndicator(
 										modifier = Modifier.fillMaxHeight(),
-										color = ClearColor.brand.primary,
+										color = ClearColor.accent,
 									)
 								}
 							},
@@ -244,17 +244,18 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 							// The message is formatted with the current FFN number, so the user
 							// sees which number will be removed.
 							AlertDialogCompose(
+								modifier = Modifier,
 								title = stringResource(R.string.ffn_delete_dialog_title),
-								body = stringResource(R.string.ffn_delete_dialog_message, state.loyaltyProgramWithFFN.ffn.number),
-								dismissButtonText = stringResource(R.string.ffn_delete_dialog_dismiss),
-								confirmButtonText = stringResource(R.string.ffn_delete_dialog_confirm),
-								onClickConfirm = {
+								message = stringResource(R.string.ffn_delete_dialog_message, state.loyaltyProgramWithFFN.userFfn),
+								negativeButtonText = stringResource(R.string.ffn_delete_dialog_dismiss),
+								positiveButtonText = stringResource(R.string.ffn_delete_dialog_confirm),
+								onPositiveTap = {
 									state.eventSink(FFNDetailsScreen.FFNDetailsEvent.DeleteFFN)
 									showDeleteDialog.value = false
 								},
-								onDismiss = { showDeleteDialog.value = false },
-								onClickDismiss = { showDeleteDialog.value = false },
-								dialogProperties = DialogProperties(
+								onDismissRequest = { showDeleteDialog.value = false },
+								onNegativeTap = { showDeleteDialog.value = false },
+								properties = DialogProperties(
 									dismissOnBackPress = true,
 									dismissOnClickOutside = true,
 								),
@@ -267,7 +268,7 @@ class FFNDetailsUi : Ui<FFNDetailsScreen.FFNDetailsState> {
 
 		// Called after the Scaffold with the same state, so it is composed on every recomposition
 		// of Content regardless of the scroll position.
-		deletionErrorHandler(state)
+		FFNDeletionErrorHandler(state)
 	}
 
 }

@@ -4,9 +4,10 @@ import com.elvirex.clearapp.frequentflyernumber.screens.FFNDetailsScreen
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 import javax.inject.Provider
 
-internal class FFNDetailsUiFactory(
+internal class FFNDetailsUiFactory @Inject constructor(
     private val provider: Provider<FFNDetailsUi>,
 ) : Ui.Factory {
     /**

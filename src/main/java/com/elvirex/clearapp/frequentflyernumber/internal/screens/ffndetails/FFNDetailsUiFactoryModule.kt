@@ -1,15 +1,21 @@
 package com.elvirex.clearapp.frequentflyernumber.internal.screens.ffndetails
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Installed in ActivityComponent; OriginatingElement ties this generated module to
- * FFNDetailsUiFactory.
+ * Hilt module tied to FFNDetailsUiFactory through OriginatingElement: adds its Ui factory to the singleton set.
  */
 @Module
 @OriginatingElement(topLevelClass = FFNDetailsUiFactory::class)
-@InstallIn(ActivityComponent::class)
-internal abstract class FFNDetailsUiFactoryModule
+@InstallIn(SingletonComponent::class)
+internal abstract class FFNDetailsUiFactoryModule {
+    @Binds
+    @IntoSet
+    abstract fun bind(factory: FFNDetailsUiFactory): Ui.Factory
+}

@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FFNDetailsUiFactory_Factory implements Factory<FFNDetailsUiFactory> {
-  private Provider<FFNDetailsUi> provider;
+  private final Provider<FFNDetailsUi> provider;
+
+  public FFNDetailsUiFactory_Factory(Provider<FFNDetailsUi> provider) {
+    this.provider = provider;
+  }
 
   @Override
   public FFNDetailsUiFactory get() {

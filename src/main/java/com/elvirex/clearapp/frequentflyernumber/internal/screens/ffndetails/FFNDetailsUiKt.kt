@@ -13,16 +13,17 @@ import com.elvirex.clearapp.frequentflyernumber.screens.FFNDetailsScreen
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 
 @Composable
-private fun FFNDeletionErrorHandler(state: FFNDetailsScreen.FFNDetailsState) {
+internal fun FFNDeletionErrorHandler(state: FFNDetailsScreen.FFNDetailsState) {
     // The dialog shows only while ffnDeletionErrorContent is non-null. Confirm and dismiss both
     // send DismissFFNDeletionError, so it stays up until that event clears the content.
     state.ffnDeletionErrorContent?.also { content ->
         ErrorContentAlertDialog(
+            modifier = Modifier,
             errorContent = content,
-            onConfirm = {
+            onPositiveTap = {
                 state.eventSink(FFNDetailsScreen.FFNDetailsEvent.DismissFFNDeletionError)
             },
-            onDismiss = {
+            onDismissRequest = {
                 state.eventSink(FFNDetailsScreen.FFNDetailsEvent.DismissFFNDeletionError)
             })
 
@@ -30,11 +31,11 @@ private fun FFNDeletionErrorHandler(state: FFNDetailsScreen.FFNDetailsState) {
 }
 
 @Composable
-private fun RoundedWhiteBox(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+internal fun RoundedWhiteBox(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     // The 8dp shape rounds only the background fill; content is not clipped to it.
     Box(
         modifier = modifier.background(
-            color = ClearColor.instance.lightOverlay.neutral,
+            color = ClearColor.instance.lightOverlay.white,
             shape = RoundedCornerShape(8.dp)
         )
     ) {

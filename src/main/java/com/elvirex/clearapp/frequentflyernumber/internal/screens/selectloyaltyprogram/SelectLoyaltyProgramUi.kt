@@ -80,11 +80,11 @@ internal fun SelectLoyaltyProgramUi(
                     modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
                     value = query.value,
                     placeholder = stringResource(R.string.t),
-                    endIcon = ClearIcons.Misc.x,
+                    icon = ClearIcons.Misc.x,
                     testTag = "loyalty_program_search_input",
                     keyboardType = KeyboardType.Text,
                     capitalization = KeyboardCapitalization.Sentences,
-                    onEndIconClick = {
+                    onIconClick = {
                         query.value = TextFieldValue("")
                         state.eventSink(SelectLoyaltyProgramEvent.SearchQueryChanged(""))
                     },
@@ -134,7 +134,7 @@ internal fun SelectLoyaltyProgramUi(
                                     image = loyaltyProgramImage,
                                     label = loyaltyProgram.name,
                                     endIcon = ClearIcons.Arrows.chevronRight,
-                                    endIconColor = ClearColor.instance.darkOverlay,
+                                    endIconColor = ClearColor.darkOverlay.dark50,
                                     onRowClicked = {
                                         state.eventSink(
                                             SelectLoyaltyProgramEvent.LoyaltyProgramSelected(
@@ -153,10 +153,11 @@ internal fun SelectLoyaltyProgramUi(
                 // the column shows. It stays until that content is cleared. Retry keeps the user
                 // on the screen, and the secondary button leaves it.
                 ErrorContentAlertDialog(
-                    content = it,
-                    retryText = stringResource(R.string.r),
-                    onPrimaryButtonClick = { state.eventSink(SelectLoyaltyProgramEvent.RetryLoading) },
-                    onSecondaryButtonClick = { state.eventSink(SelectLoyaltyProgramEvent.NavigateBack) })
+                    modifier = Modifier,
+                    errorContent = it,
+                    positiveButtonText = stringResource(R.string.r),
+                    onPositiveTap = { state.eventSink(SelectLoyaltyProgramEvent.RetryLoading) },
+                    onDismissRequest = { state.eventSink(SelectLoyaltyProgramEvent.NavigateBack) })
             }
         },
     )

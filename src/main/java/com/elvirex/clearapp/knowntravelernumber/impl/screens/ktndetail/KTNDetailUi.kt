@@ -59,6 +59,8 @@ import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.model.RequestState
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 import android.os.Build
 import android.widget.Toast
 import androidx.compose.material.Card
@@ -83,8 +85,8 @@ import java.time.format.FormatStyle
  * All user actions go out through state.eventSink. This Ui holds no state of its own besides the
  * scroll position.
  */
-@CircuitInject(KTNDetailScreen::class, URootScope::class)
-class KTNDetailUi : Ui<KTNDetailState> {
+@CircuitInject(KTNDetailScreen::class, SingletonComponent::class)
+internal class KTNDetailUi @Inject constructor() : Ui<KTNDetailState> {
     @Composable
     override fun Content(
         state: KTNDetailState,
@@ -98,7 +100,7 @@ class KTNDetailUi : Ui<KTNDetailState> {
             modifier = modifier,
             topBar = {
                 ClearNavBar(
-                    largeTitle = stringResource(R.string.ktn_detail_title),
+                    title = stringResource(R.string.ktn_detail_title),
                     icon = ClearIcons.Arrows.arrowLeft,
                     onNavIconClick = { state.eventSink(NavigateBack) },
                 )
@@ -124,9 +126,9 @@ class KTNDetailUi : Ui<KTNDetailState> {
                         if (showRenewalReminder != null) {
                             AnimatedVisibility(visible = showRenewalReminder) {
                                 Column {
-                                    showKTNRenewalReminderContextualMessage(
-                                        onAddExpirationDateClick = { state.eventSink(AddExpirationDate) },
-                                        onCloseMessage = { state.eventSink(DismissRenewalReminder) },
+                                    KTNRenewalReminderContextualMessage(
+                                        onRenew = { state.eventSink(AddExpirationDate) },
+                                        onDismiss = { state.eventSink(DismissRenewalReminder) },
                                     )
                                     // The spacer sits inside the animated column, so the 32dp gap
                                     // disappears together with the reminder.
@@ -141,11 +143,11 @@ class KTNDetailUi : Ui<KTNDetailState> {
                     EXPIRING_SOON, EXPIRED -> {
                         // Do not show the alert box for "Other" type KTN
                         if (state.ktn.type != Type.OTHER) {
-                            showKTNExpirationContextualMessage(
-                                ktnType = state.ktn.type,
-                                ktnExpirationStatus = state.ktn.expirationStatus,
-                                onUpdateClicked = { state.eventSink(UpdateKTN) },
-                                onRenewClick = { state.eventSink(RenewKTN) },
+                            KTNExpirationContextualMessage(
+                                type = state.ktn.type,
+                                status = state.ktn.expirationStatus,
+                                onClose = { state.eventSink(UpdateKTN) },
+                                onRenew = { state.eventSink(RenewKTN) },
                             )
                             // This gap is only added when the banner is shown. Without a banner,
                             // the details card follows the top spacer directly.
@@ -159,11 +161,11 @@ class KTNDetailUi : Ui<KTNDetailState> {
 
                 // Copying plays a LongPress haptic before CopyKTN is sent, so the tap is confirmed
                 // even though the screen does not change.
-                showKTNDetailsCard(
+                KTNDetailsCard(
                     modifier = Modifier.testTag("ktn_details_card"),
-                    userFirstName = state.userFullName,
-                    ktn = state.ktn,
-                    onCopyKTNClicked = {
+                    title = state.userFullName,
+                    number = state.ktn,
+                    onCopy = {
                         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                         state.eventSink(CopyKTN)
                     },
@@ -179,35 +181,19 @@ class KTNDetailUi : Ui<KTNDetailState> {
                     // request state it stays enabled.
                     TextClearButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonConfiguration =
-                            ButtonConfigurations.OutlineTextButton(
-                                false,
-                                false,
-                                true,
-                                false,
-                                false,
-                                ClearColor.blue.accent,
-                            ),
+                        configurations = ButtonConfigurations.OutlineTextButton(compact = true, lightBorderColor = ClearColor.accent),
                         text = stringResource(R.string.ktn_detail_edit),
-                        isEnabled = state.deletionRequestState != RequestState.Loading,
-                        onClick = { state.eventSink(EditKTN) },
+                        enabled = state.deletionRequestState != RequestState.Loading,
+                        onButtonClicked = { state.eventSink(EditKTN) },
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
 
                     CenterLoader(
-                        content = {
+                        topContent = {
                             TextClearButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                buttonConfiguration =
-                                    ButtonConfigurations.OutlineTextButton(
-                                        false,
-                                        false,
-                                        true,
-                                        false,
-                                        false,
-                                        ClearColor.blue.accent,
-                                    ),
+                                configurations = ButtonConfigurations.OutlineTextButton(compact = true, lightBorderColor = ClearColor.accent),
                                 text =
                                     if (state.deletionRequestState == RequestState.Loading) {
                                         // The label is blanked while deletion is loading, so the
@@ -218,14 +204,14 @@ class KTNDetailUi : Ui<KTNDetailState> {
                                     } else {
                                         stringResource(R.string.ktn_detail_delete)
                                     },
-                                onClick = { state.eventSink(PromptForDeletion) },
+                                onButtonClicked = { state.eventSink(PromptForDeletion) },
                             )
                         },
-                        loadingSpinnerContent = {
+                        centerContent = {
                             if (state.deletionRequestState == RequestState.Loading) {
                                 CircularProgressIndicator(
                                     modifier = Modifier.size(32.dp),
-                                    color = ClearColor.blue.accent,
+                                    color = ClearColor.accent,
                                 )
                             }
                         },
@@ -238,16 +224,16 @@ class KTNDetailUi : Ui<KTNDetailState> {
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .background(ClearColor.blue.background, RoundedCornerShape(8.dp))
+                            .background(ClearColor.cardBackground, RoundedCornerShape(8.dp))
                             .padding(16.dp),
                     horizontalArrangement = Arrangement.Absolute.spacedBy(8.dp),
                 ) {
                     // The icon is decorative, so it has no content description. Its meaning comes
                     // from the caption text next to it.
-                    Icon(painter = ClearIcons.Misc.info, contentDescription = null, tint = ClearColor.darkOverlay.foreground)
+                    Icon(painter = ClearIcons.Misc.helpCircle, contentDescription = null, tint = ClearColor.textPrimary)
                     CDSText(
                         text = stringResource(R.string.ktn_detail_info),
-                        color = ClearColor.darkOverlay.foreground,
+                        color = ClearColor.textPrimary,
                         style = ClearTextStyle.captionMedium,
                     )
                 }
@@ -269,20 +255,22 @@ class KTNDetailUi : Ui<KTNDetailState> {
         // only once promptForDeletion is false. Both can never show at once.
         if (state.promptForDeletion) {
             AlertDialogCompose(
+                modifier = Modifier,
                 title = stringResource(R.string.ktn_delete_dialog_title),
-                yesButtonText = stringResource(R.string.ktn_detail_delete),
-                noButtonText = stringResource(R.string.ktn_delete_dialog_cancel),
-                onYesResponse = { state.eventSink(DeleteKTN) },
-                onNoResponse = { state.eventSink(DismissDeletionPrompt) },
-                onDismiss = { state.eventSink(DismissDeletionPrompt) },
+                positiveButtonText = stringResource(R.string.ktn_detail_delete),
+                negativeButtonText = stringResource(R.string.ktn_delete_dialog_cancel),
+                onPositiveTap = { state.eventSink(DeleteKTN) },
+                onNegativeTap = { state.eventSink(DismissDeletionPrompt) },
+                onDismissRequest = { state.eventSink(DismissDeletionPrompt) },
             )
         } else if (requestState is RequestState.Failure) {
             // Retry and dismiss both send DismissDeletionError. Neither one sends DeleteKTN again,
             // so trying again means going back through the prompt.
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = requestState.errorContent,
-                onRetryClick = { state.eventSink(DismissDeletionError) },
-                onDismiss = { state.eventSink(DismissDeletionError) },
+                onPositiveTap = { state.eventSink(DismissDeletionError) },
+                onDismissRequest = { state.eventSink(DismissDeletionError) },
             )
         }
     }
@@ -312,7 +300,7 @@ private fun KTNDetailsCard(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(16.dp),
         elevation = 4.dp,
-        backgroundColor = KnownTravelerNumberColors.value
+        backgroundColor = KnownTravelerNumberColors.ClearGreen
     ) {
         // The gradient is drawn over the card's background colour, running from the light overlay
         // at the start to the dark overlay at 12% alpha at the end.
@@ -321,8 +309,8 @@ private fun KTNDetailsCard(
                 .fillMaxWidth()
                 .background(
                     brush = Brush.linearGradient(
-                        0f to ClearColor.lightOverlay.uColor,
-                        1f to ClearColor.darkOverlay.color.copy(alpha = 0.12f),
+                        0f to ClearColor.lightOverlay.white.copy(alpha = 0f),
+                        1f to ClearColor.textPrimary.copy(alpha = 0.12f),
                     )
                 )
                 .padding(horizontal = 16.dp, vertical = 32.dp),
@@ -336,14 +324,14 @@ private fun KTNDetailsCard(
                 text = title.takeIf { it.isNotBlank() } ?: stringResource(R.string.ktn_detail_default_title),
                 textAlign = TextAlign.Center,
                 style = ClearTextStyle.bodyLarge,
-                color = ClearColor.lightOverlay.value,
+                color = ClearColor.lightOverlay.white,
             )
             Spacer(modifier = Modifier.height(4.dp))
             CDSText(
                 text = number.number,
                 textAlign = TextAlign.Center,
                 style = ClearTextStyle.subtitleLarge,
-                color = ClearColor.lightOverlay.value,
+                color = ClearColor.lightOverlay.white,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // A null date always gives the no-expiration text, whatever the status. A date with a
@@ -357,7 +345,7 @@ private fun KTNDetailsCard(
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON,
                     KnownTravelerNumber.ExpirationStatus.NO_WARNING ->
                         stringResource(R.string.ktn_detail_expires_on, dateString)
-                    else -> String.empty
+                    else -> String.empty()
                 }
             } ?: stringResource(R.string.ktn_detail_no_expiration_date)
             CDSText(
@@ -368,13 +356,13 @@ private fun KTNDetailsCard(
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON,
                     KnownTravelerNumber.ExpirationStatus.NOT_SET ->
                         ClearTextStyle.labelLarge
-                    else -> ClearTextStyle.labelMedium
+                    else -> ClearTextStyle.captionMedium
                 },
                 color = when (number.expirationStatus) {
                     KnownTravelerNumber.ExpirationStatus.EXPIRED,
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON ->
-                        ClearColor.red.base
-                    else -> ClearColor.lightOverlay.value
+                        ClearColor.error
+                    else -> ClearColor.lightOverlay.white
                 },
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -382,11 +370,11 @@ private fun KTNDetailsCard(
             // size instead of reserving extra space.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                 TextClearButton(
-                    configuration = ButtonConfigurations.TextButton(outlined = true, onDarkSurface = true, backgroundColor = ClearColor.neutral.color),
+                    configurations = ButtonConfigurations.TextButton(dark = true),
                     text = stringResource(R.string.ktn_detail_copy_number),
-                    leadingIcon = ClearIcons.Document.copy,
+                    iconPainter = ClearIcons.Document.copy,
                     modifier = Modifier,
-                    onClick = {
+                    onButtonClicked = {
                         onCopy()
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                             Toast.makeText(
@@ -420,40 +408,39 @@ private fun KTNExpirationContextualMessage(
     // No onClose icon is supplied, so the secondary button is the only way to dismiss this banner.
     ClearContextualMessage(
         modifier = modifier,
-        iconContent = {
+        overlay = {
             Icon(imageVector = Icons.Filled.Warning, contentDescription = null)
         },
-        titleContent = {
+        body = {
             CDSText(
                 text = when (status) {
                     KnownTravelerNumber.ExpirationStatus.EXPIRED ->
                         stringResource(R.string.ktn_expired_title)
                     KnownTravelerNumber.ExpirationStatus.EXPIRING_SOON ->
                         stringResource(R.string.ktn_expiring_soon_title)
-                    else -> String.empty
+                    else -> String.empty()
                 },
                 style = ClearTextStyle.subtitleMedium,
             )
-        },
-        messageContent = {
             CDSText(
                 text = stringResource(R.string.ktn_expiration_message),
-                style = ClearTextStyle.paragraphSmall,
+                style = ClearTextStyle.bodyMedium,
             )
         },
-        primaryButtonContent = {
+        footer = null,
+        bottomLeft = {
             TextClearButton(
-                configuration = ButtonConfigurations.OutlineTextButton(expanded = true, backgroundColor = ClearColor.blue.uColor),
+                configurations = ButtonConfigurations.OutlineTextButton(),
                 text = context.getString(R.string.ktn_expiration_renew),
-                onClick = onRenew,
+                onButtonClicked = onRenew,
                 modifier = Modifier.weight(1f)
             )
         },
-        secondaryButtonContent = {
+        bottomRight = {
             TextClearButton(
-                configuration = ButtonConfigurations.TextButton(expanded = true, backgroundColor = ClearColor.lightOverlay.value),
+                configurations = ButtonConfigurations.TextButton(),
                 text = context.getString(R.string.ktn_expiration_close),
-                onClick = onClose,
+                onButtonClicked = onClose,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -473,35 +460,34 @@ private fun KTNRenewalReminderContextualMessage(
     val context = LocalContext.current
     ClearContextualMessage(
         modifier = modifier,
-        iconContent = {
+        overlay = {
             Icon(imageVector = Icons.Filled.Info, contentDescription = null)
         },
-        onClose = {
+        trailingAction = {
             IconButton(onClick = onDismiss) {
                 Icon(imageVector = Icons.Filled.Close, contentDescription = null)
             }
         },
-        titleContent = {
+        body = {
             CDSText(
                 text = context.getString(R.string.ktn_renewal_reminder_title),
                 style = ClearTextStyle.subtitleMedium,
             )
-        },
-        messageContent = {
             CDSText(
                 modifier = Modifier.padding(top = 4.dp),
                 text = context.getString(R.string.ktn_renewal_reminder_message),
-                style = ClearTextStyle.paragraphSmall,
+                style = ClearTextStyle.bodyMedium,
             )
         },
-        secondaryButtonContent = {
+        footer = null,
+        bottomRight = {
             TextClearButton(
-                configuration = ButtonConfigurations.TextButton(false, false, true, true, false, ClearColor.lightOverlay.value),
+                configurations = ButtonConfigurations.TextButton(compact = true),
                 text = context.getString(R.string.ktn_renewal_reminder_renew),
                 modifier = Modifier,
-                onClick = onRenew,
+                onButtonClicked = onRenew,
             )
         },
-        containerColor = ClearColor.blue.sColor,
+        backgroundColor = ClearColor.cardBackground,
     )
 }

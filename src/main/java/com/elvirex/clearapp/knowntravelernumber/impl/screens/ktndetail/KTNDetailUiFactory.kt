@@ -7,7 +7,7 @@ import com.slack.circuit.runtime.ui.Ui
 import javax.inject.Inject
 import javax.inject.Provider
 
-class KTNDetailUiFactory
+internal class KTNDetailUiFactory
     @Inject
     constructor(
         private val provider: Provider<KTNDetailUi>,

@@ -14,5 +14,5 @@ import dagger.multibindings.IntoSet
 abstract class KTNDetailUiFactoryModule {
     @Binds
     @IntoSet
-    abstract fun bindFactory(factory: KTNDetailUiFactory): Ui.Factory
+    internal abstract fun bindFactory(factory: KTNDetailUiFactory): Ui.Factory
 }

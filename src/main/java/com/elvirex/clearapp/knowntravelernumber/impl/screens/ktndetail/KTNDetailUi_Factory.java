@@ -12,6 +12,10 @@ public final class KTNDetailUi_Factory implements Factory<KTNDetailUi> {
   @Override
   public KTNDetailUi get() {
     // Builds a new KTNDetailUi on every call, since it needs no dependencies.
+    return newInstance();
+  }
+
+  public static KTNDetailUi newInstance() {
     return new KTNDetailUi();
   }
 

@@ -52,7 +52,7 @@ import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
 import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.CDSText
-import com.elvirex.clear_ui_v2.texts.ClearClickableMarkedText
+import com.elvirex.clear_ui_v2.texts.buildClickableMarkedText
 import com.elvirex.clear_ui_v2.texts.ClickableTextConfig
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
@@ -69,17 +69,17 @@ import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScr
 import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScreen.KTNInputEvent.ValidateExpirationDate
 import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScreen.KTNInputEvent.ValidateKTN
 import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScreen.KTNInputState
-import com.elvirex.clearapp.launcher.extensions.openLink
+import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.components.dateinput.ClearDateInputTextField
 import com.elvirex.clearapp.presentation.components.dateinput.DateChangeResult
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
-import com.elvirex.clearapp.presentation.extensions.createString
+import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.model.RequestState
 import com.elvirex.clearapp.presentation.utils.ClearFocusManagement
-import com.elvirex.clearapp.presentation.utils.toTextStyleConfig
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.ui.Ui
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -89,7 +89,7 @@ import kotlinx.coroutines.launch
  */
 @ComposableView
 @CircuitInject(KTNInputScreen::class, SingletonComponent::class)
-class KTNInputUi : Ui<KTNInputState> {
+internal class KTNInputUi @Inject constructor() : Ui<KTNInputState> {
 
     @Composable
     override fun Content(state: KTNInputState, modifier: Modifier) {
@@ -105,11 +105,11 @@ class KTNInputUi : Ui<KTNInputState> {
     @Composable
     private fun renderNavBar(state: KTNInputState, focusManager: FocusManager) {
         ClearNavBar(
-            title = when (state.mode) {
+            title = when (state.inputMode) {
                 InputMode.Add -> stringResource(R.string.D)
                 is InputMode.Edit -> stringResource(R.string.E)
             },
-            icon = ClearIcons.Arrows.getArrowLeft(),
+            icon = ClearIcons.Arrows.arrowLeft,
             onNavIconClick = remember(focusManager, state) { { navigateBack(focusManager, state) } },
         )
     }
@@ -148,34 +148,34 @@ class KTNInputUi : Ui<KTNInputState> {
         ) {
             Column {
                 CDSText(
-                    text = when (state.mode) {
+                    text = when (state.inputMode) {
                         InputMode.Add -> stringResource(R.string.I)
                         is InputMode.Edit -> stringResource(R.string.J)
                     },
-                    style = ClearTextStyle.headline,
+                    style = ClearTextStyle.headlineMedium,
                     modifier = Modifier.padding(top = 24.dp),
                 )
                 Spacer(modifier = Modifier.size(12.dp))
                 CDSText(
-                    text = when (state.mode) {
+                    text = when (state.inputMode) {
                         InputMode.Add -> stringResource(R.string.F)
                         is InputMode.Edit -> stringResource(R.string.G)
                     },
                     style = ClearTextStyle.bodyMedium,
-                    color = ClearColor.neutral.secondary,
+                    color = ClearColor.neutral.neutralTransparent,
                 )
                 // This link text appears only in Add mode and opens tsaPrecheckUrl.
-                if (state.mode is InputMode.Add) {
+                if (state.inputMode is InputMode.Add) {
                     Spacer(modifier = Modifier.size(16.dp))
                     CDSText(
                         text = stringResource(R.string.x),
-                        style = ClearTextStyle.link,
-                        color = ClearColor.blue.primary,
+                        style = ClearTextStyle.bodyMedium,
+                        color = ClearColor.blue.blue,
                         modifier = Modifier
                             .clickable(
                                 onClick = remember(context) {
                                     {
-                                        context.openLink(tsaPrecheckUrl)
+                                        context.openUrl(tsaPrecheckUrl)
                                     }
                                 },
                             ),
@@ -205,7 +205,7 @@ class KTNInputUi : Ui<KTNInputState> {
                         .bringIntoViewRequester(ktnBringIntoViewRequester)
                         .onFocusChanged(onKTNFocusChanged),
                     testTag = "ktn_number_input",
-                    value = state.ktnTextFieldValue,
+                    value = state.ktn,
                     label = stringResource(R.string.v),
                     status = if (state.ktnValidationResult == KTNValidationResult.Invalid.FormatOrLength) {
                         ClearFieldStatus.Error
@@ -221,7 +221,7 @@ class KTNInputUi : Ui<KTNInputState> {
                     theme = ClearFieldTheme.Light,
                     imeAction = ImeAction.Next,
                     capitalization = KeyboardCapitalization.Characters,
-                    enabled = state.requestState != RequestState.Loading,
+                    enabled = state.saveKTNStatus != RequestState.Loading,
                     keyboardActions = KeyboardActions(
                         onNext = remember<KeyboardActionScope.() -> Unit>(focusManager) {
                             { moveFocusNext(focusManager, this) }
@@ -255,27 +255,27 @@ class KTNInputUi : Ui<KTNInputState> {
                         .onFocusChanged(onExpirationFocusChanged)
                         .focusRequester(ktnFocusRequester),
                     date = state.expirationDate,
-                    status = if (state.showDateError) {
+                    status = if (state.displayInvalidDateFormatError) {
                         ClearFieldStatus.Error
                     } else {
                         ClearFieldStatus.Pending
                     },
                     label = { pattern -> stringResource(R.string.u, pattern) },
                     supportingText = { pattern ->
-                        if (state.showDateError) stringResource(R.string.g, pattern) else null
+                        if (state.displayInvalidDateFormatError) stringResource(R.string.g, pattern) else null
                     },
                     placeholder = { it },
-                    tag = "ktn_expiration_date_input",
+                    testTag = "ktn_expiration_date_input",
                     style = ClearFieldStyle.Outline,
                     theme = ClearFieldTheme.Light,
-                    enabled = state.requestState != RequestState.Loading,
+                    enabled = state.saveKTNStatus != RequestState.Loading,
                     keyboardActions = KeyboardActions(
                         onDone = remember<KeyboardActionScope.() -> Unit>(focusManager, state) {
                             { onExpirationDoneAction(focusManager, state, this) }
                         },
                     ),
                     imeAction = ImeAction.Done,
-                    onDateChanged = remember(state) {
+                    onDateChangeResult = remember(state) {
                         { result: DateChangeResult ->
                             onExpirationDateChanged(state, result)
                         }
@@ -283,7 +283,7 @@ class KTNInputUi : Ui<KTNInputState> {
                 )
                 // Copying mode to a local val lets the `is` check smart-cast it, so mode.ktn can
                 // be read.
-                val mode = state.mode
+                val mode = state.inputMode
                 // The lookup hint shows when adding, or when editing an entry that has no
                 // expiration date.
                 if ((mode is InputMode.Edit && mode.ktn.expirationDate == null) || mode == InputMode.Add) {
@@ -293,38 +293,35 @@ class KTNInputUi : Ui<KTNInputState> {
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                color = ClearColor.blue.light,
+                                color = ClearColor.blue.blueBackground,
                                 shape = RoundedCornerShape(8.dp),
                             )
                             .padding(16.dp),
                     ) {
                         Icon(
-                            painter = ClearIcons.Communication.getCalendar(),
+                            painter = ClearIcons.Communication.calendar,
                             contentDescription = null,
-                            tint = ClearColor.accent.primary,
+                            tint = ClearColor.accent,
                         )
                         // Each clickable span hands a URL string to its onClick, and openLink
                         // opens whatever string it receives.
-                        ClearClickableMarkedText(
-                            fullText = stringResource(R.string.k),
+                        buildClickableMarkedText(
+                            modifier = Modifier,
+                            text = stringResource(R.string.k),
                             clickableTexts = listOf(
                                 ClickableTextConfig(
-                                    tag = "https://precheck-enrollment.example/ktn-lookup/?affiliate=appktnlookup&utm_source=app&utm_medium=app&utm_campaign=ktnlookup",
-                                    text = stringResource(R.string.m),
-                                    color = ClearColor.blue.primary,
-                                    style = LabelStyles.Label10(false).textStyle.toTextStyleConfig(),
-                                    onClick = remember(context) {
-                                        { url: String -> context.openLink(url) }
-                                    },
+                                    link = KTN_LOOKUP_URL,
+                                    markedSegment = stringResource(R.string.m),
+                                    color = ClearColor.blue.blue,
+                                    markedStyle = LabelStyles.Label10(false).style,
+                                    onClick = remember(context) { { context.openUrl(KTN_LOOKUP_URL) } },
                                 ),
                                 ClickableTextConfig(
-                                    tag = "https://ttp.cbp.dhs.gov/",
-                                    text = stringResource(R.string.l),
-                                    color = ClearColor.blue.primary,
-                                    style = LabelStyles.Label10(false).textStyle.toTextStyleConfig(),
-                                    onClick = remember(context) {
-                                        { url: String -> context.openLink(url) }
-                                    },
+                                    link = TTP_URL,
+                                    markedSegment = stringResource(R.string.l),
+                                    color = ClearColor.blue.blue,
+                                    markedStyle = LabelStyles.Label10(false).style,
+                                    onClick = remember(context) { { context.openUrl(TTP_URL) } },
                                 ),
                             ),
                             textStyle = ClearTextStyle.captionMedium,
@@ -333,47 +330,47 @@ class KTNInputUi : Ui<KTNInputState> {
                 }
                 Spacer(modifier = Modifier.size(40.dp))
             }
-            // During Loading the button label becomes String.createString(), and the loader slot
+            // During Loading the button label becomes String.empty(), and the loader slot
             // shows the spinner.
             CenterLoader(
                 modifier = Modifier
                     .padding(bottom = 24.dp),
-                content = {
+                topContent = {
                     ClearButton(
-                        text = if (state.requestState == RequestState.Loading) {
-                            String.createString()
+                        text = if (state.saveKTNStatus == RequestState.Loading) {
+                            String.empty()
                         } else {
                             stringResource(R.string.B)
                         },
-                        enabled = state.isSubmitEnabled,
+                        enabled = state.formValidToSubmit,
                         onClick = remember(state, keyboardController) {
                             {
                                 // The button can stay enabled while a save runs, because it
                                 // follows isSubmitEnabled. This guard stops repeated taps from
                                 // sending more SaveKTN events. The keyboard is hidden before the
                                 // event is sent.
-                                if (state.requestState != RequestState.Loading) {
+                                if (state.saveKTNStatus != RequestState.Loading) {
                                     keyboardController?.hide()
                                     state.eventSink(SaveKTN)
                                 }
                             }
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        config = ButtonConfigurations.TextButton(false, rounder = true, rounderCorners = true),
+                        config = ButtonConfigurations.TextButton(false),
                     )
                 },
-                loader = {
-                    if (state.requestState == RequestState.Loading) {
-                        CircularProgressIndicator(color = ClearColor.surface.contrast)
+                centerContent = {
+                    if (state.saveKTNStatus == RequestState.Loading) {
+                        CircularProgressIndicator(color = ClearColor.textPrimary)
                     }
                 },
             )
         }
         // Both dialogs are drawn outside the scrolling Column, so scrolling does not move them.
-        renderConfirmationDialog(state)
+        KTNSaveHandler(state)
         // The error dialog's callback requests focus and shows the keyboard. ktnFocusRequester is
         // remembered for the composition's lifetime, so only keyboardController is a key.
-        renderErrorDialog(state, remember(keyboardController) { { requestFocusAndShow(ktnFocusRequester, keyboardController) } })
+        KTNRenewalReminderDialogHandler(state, remember(keyboardController) { { requestFocusAndShow(ktnFocusRequester, keyboardController) } })
     }
 
     /**
@@ -424,5 +421,7 @@ class KTNInputUi : Ui<KTNInputState> {
          */
         const val tsaPrecheckUrl =
             "https://precheck-enrollment.example/?affiliate=appktn&utm_source=app&utm_medium=ktn&utm_campaign=ktn"
+        private const val KTN_LOOKUP_URL = "https://precheck-enrollment.example/ktn-lookup/?affiliate=appktnlookup&utm_source=app&utm_medium=app&utm_campaign=ktnlookup"
+        private const val TTP_URL = "https://ttp.cbp.dhs.gov/"
     }
 }

@@ -4,12 +4,13 @@ import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScr
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * [Ui.Factory] for [KTNInputScreen].
  */
-class KTNInputUiFactory(private val provider: Provider<Ui<*>>) : Ui.Factory {
+internal class KTNInputUiFactory @Inject constructor(private val provider: Provider<KTNInputUi>) : Ui.Factory {
     /**
      * Returns null for any other screen so Circuit can try the next registered factory; the
      * screen's fields are never read.

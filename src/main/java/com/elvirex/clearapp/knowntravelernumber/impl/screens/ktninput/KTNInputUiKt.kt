@@ -2,6 +2,7 @@ package com.elvirex.clearapp.knowntravelernumber.impl.screens.ktninput
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clearapp.knowntravelernumber.impl.R
 import com.elvirex.clearapp.knowntravelernumber.presentation.screens.KTNInputScreen.KTNInputEvent
@@ -15,20 +16,21 @@ import com.elvirex.clearapp.presentation.model.RequestState
  * the dialog to do so if necessary.
  */
 @Composable
-private fun KTNRenewalReminderDialogHandler(state: KTNInputState, onAddExpirationDateClick: () -> Unit) {
+internal fun KTNRenewalReminderDialogHandler(state: KTNInputState, onAddExpirationDateClick: () -> Unit) {
     if (state.promptForExpirationDate) {
         // The dismiss button also saves the KTN without a date, but dismissing from outside the
         // buttons only closes the prompt and saves nothing.
         AlertDialogCompose(
+            modifier = Modifier,
             title = stringResource(R.string.ktn_expiration_date_prompt_title),
             message = stringResource(R.string.ktn_expiration_date_prompt_message),
-            confirmText = stringResource(R.string.ktn_expiration_date_prompt_confirm),
-            dismissText = stringResource(R.string.ktn_expiration_date_prompt_dismiss),
-            onConfirm = {
+            positiveButtonText = stringResource(R.string.ktn_expiration_date_prompt_confirm),
+            negativeButtonText = stringResource(R.string.ktn_expiration_date_prompt_dismiss),
+            onPositiveTap = {
                 state.eventSink(KTNInputEvent.DismissExpirationDatePromptToAddExpirationDate)
                 onAddExpirationDateClick()
             },
-            onDismiss = {
+            onNegativeTap = {
                 state.eventSink(KTNInputEvent.DismissExpirationDatePrompt)
                 state.eventSink(KTNInputEvent.SaveKTNWithoutAddingExpirationDate)
             },
@@ -44,16 +46,17 @@ private fun KTNRenewalReminderDialogHandler(state: KTNInputState, onAddExpiratio
  * navigates back to the previous screen when we save a KTN.
  */
 @Composable
-private fun KTNSaveHandler(state: KTNInputState) {
+internal fun KTNSaveHandler(state: KTNInputState) {
     // Any other request state draws nothing and sends no event.
     when (val saveTicketStatus = state.saveKTNStatus) {
         is RequestState.Failure -> {
             // Both buttons send the same DismissSaveError event; the dialog is drawn as long as
             // the state stays Failure.
             ErrorContentAlertDialog(
+                modifier = Modifier,
                 errorContent = saveTicketStatus.errorContent,
-                onConfirm = { state.eventSink(KTNInputEvent.DismissSaveError) },
-                onDismiss = { state.eventSink(KTNInputEvent.DismissSaveError) },
+                onPositiveTap = { state.eventSink(KTNInputEvent.DismissSaveError) },
+                onDismissRequest = { state.eventSink(KTNInputEvent.DismissSaveError) },
             )
         }
 

@@ -12,6 +12,10 @@ public final class KTNInputUi_Factory implements Factory<KTNInputUi> {
   @Override
   public KTNInputUi get() {
     // Builds a new KTNInputUi on every call, since it needs no dependencies.
+    return newInstance();
+  }
+
+  public static KTNInputUi newInstance() {
     return new KTNInputUi();
   }
 
