@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.State
 import backend.obj
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,7 +42,7 @@ class PrivacyInfoFlowTest {
     private fun shown(root: View) = nodes(root).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
     /**

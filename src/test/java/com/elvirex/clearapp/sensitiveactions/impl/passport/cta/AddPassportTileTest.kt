@@ -18,6 +18,7 @@ import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.presentation.di.ScreenContent
 import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.overlay.ContentWithOverlays
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -63,7 +64,7 @@ class AddPassportTileTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         activity.unifiedAuthManager.signInAtStandIn()
-        activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(AddPassportTileScreen) } }
+        activity.setContent { CircuitCompositionLocals(activity.circuit) { ContentWithOverlays { ScreenContent(AddPassportTileScreen) } } }
         idleUntil { "Add passport" in shown() }
 
         tap("Close")

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.elvirex.clearapp.start.ProgramStart
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,8 +30,9 @@ class QuickTipsActivityTest {
     fun showsTheTipsAndCloses() {
         ProgramStart().boot()
         val activity = Robolectric.buildActivity(QuickTipsActivity::class.java, QuickTipsActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
+        val end = System.currentTimeMillis() + 30_000
+        while ("F" !in texts(root) && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
         assertTrue(texts(root).toString(), listOf("B", "D", "F").all { it in texts(root) })
 
         nodes(root).first { it.config.contains(SemanticsActions.OnClick) && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.isEmpty() }
