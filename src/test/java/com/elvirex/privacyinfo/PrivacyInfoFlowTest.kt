@@ -77,9 +77,10 @@ class PrivacyInfoFlowTest {
         idleUntil { "Learn more" in shown(root) }
         assertTrue(shown(root).toString(), "Our commitment to privacy" in shown(root))
 
-        nodes(root).first { n -> n.config.contains(SemanticsActions.OnClick) &&
-            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Learn more" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The button that carries the CMS call to action: the label's node or the nearest clickable above it.
+        generateSequence(views(root).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Learn more" } }) { it.parent }
+            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "j" in shown(root) }
         assertTrue(shown(root).toString(), "j" in shown(root) && "e" in shown(root))
         BackendStandIn.reset()
