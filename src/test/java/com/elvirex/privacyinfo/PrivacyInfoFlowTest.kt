@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.State
 import backend.obj
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,7 +42,7 @@ class PrivacyInfoFlowTest {
     private fun shown(root: View) = nodes(root).flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
     /**
@@ -76,9 +77,10 @@ class PrivacyInfoFlowTest {
         idleUntil { "Learn more" in shown(root) }
         assertTrue(shown(root).toString(), "Our commitment to privacy" in shown(root))
 
-        nodes(root).first { n -> n.config.contains(SemanticsActions.OnClick) &&
-            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Learn more" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The button that carries the CMS call to action: the label's node or the nearest clickable above it.
+        generateSequence(views(root).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .first { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Learn more" } }) { it.parent }
+            .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { "j" in shown(root) }
         assertTrue(shown(root).toString(), "j" in shown(root) && "e" in shown(root))
         BackendStandIn.reset()
