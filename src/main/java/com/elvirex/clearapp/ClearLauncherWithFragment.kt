@@ -9,6 +9,10 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
+import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
+import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
+import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
+import com.elvirex.clearapp.partner.additionalinfo.AdditionalInfoActivity
 import com.elvirex.clearapp.enrollment.UpdateEnrollmentActivity
 import com.elvirex.clearapp.launcher.LauncherWithFragment
 import com.elvirex.clearapp.partner.legals.LegalAgreementActivity
@@ -21,8 +25,8 @@ class ClearLauncherWithFragment(
     analytics: Analytics
 ) : LauncherWithFragment {
     /**
-     * The screens below are not in this build yet: started by class name, they fail with
-     * ActivityNotFoundException until they join.
+     * The card sign-up below is not in this build yet: started by class name, it fails with
+     * ActivityNotFoundException until it joins.
      */
     private fun legacyIntent(activity: String) =
         Intent().setClassName(fragment.requireContext(), "com.elvirex.clearapp.$activity")
@@ -39,13 +43,13 @@ class ClearLauncherWithFragment(
 
     override fun openIdCapture(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(legacyIntent("documentcapture.capture.DocumentCaptureActivity").putExtra("id_type", idType).putExtra("id_side", idSide), requestCode)
+            fragment.startActivityForResult(DocumentCaptureActivity.createIntent(context, idType, idSide), requestCode)
         }
     }
 
     override fun openIdReview(idType: IdType, idSide: IdSide, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(legacyIntent("documentcapture.preview.DocumentPreviewActivity").putExtra("id_type", idType).putExtra("id_side", idSide), requestCode)
+            fragment.startActivityForResult(DocumentPreviewActivity.createIntent(context, idType, idSide), requestCode)
         }
     }
 
@@ -56,7 +60,7 @@ class ClearLauncherWithFragment(
     override fun openIdTypes(allowedIdTypes: List<IdType>, requestCode: Int) {
         fragment.context?.let { context ->
             fragment.startActivityForResult(
-                legacyIntent("documentcapture.typeselection.DocumentTypeSelectionActivity").putExtra("allowed_id_types", ArrayList(allowedIdTypes)),
+                DocumentTypeSelectionActivity.createIntent(context, ArrayList(allowedIdTypes)),
                 requestCode
             )
         }
@@ -95,7 +99,7 @@ class ClearLauncherWithFragment(
 
     override fun showResult(requestCode: Int, partnerId: String) =
         fragment.startActivityForResult(
-            legacyIntent("partner.additionalinfo.AdditionalInfoActivity"),
+            AdditionalInfoActivity.createIntent(fragment.requireContext(), partnerId),
             requestCode
         )
 

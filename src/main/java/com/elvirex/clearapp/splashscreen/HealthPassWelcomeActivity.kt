@@ -10,22 +10,31 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.SimpleAnimatorListener
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_health_pass_welcome.*
+import dagger.hilt.android.AndroidEntryPoint
 
-class HealthPassWelcomeActivity : BaseActivity() {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class HealthPassWelcomeActivity : Hilt_HealthPassWelcomeActivity() {
+    private val viewModel: WelcomeViewModel by viewModels()
 
-    private val viewModel: WelcomeViewModel by viewModels(factoryProducer = { factory })
+    private val imageOverlay get() = requireViewById<View>(R.id.imageOverlay)
+    private val ctaLayout get() = requireViewById<View>(R.id.ctaLayout)
+    private val contentBackground get() = requireViewById<View>(R.id.contentBackground)
+    private val introTitle get() = requireViewById<View>(R.id.introTitle)
+    private val layoutTerms get() = requireViewById<View>(R.id.layoutTerms)
+    private val logoLayout get() = requireViewById<LinearLayout>(R.id.logoLayout)
+    private val trapezoid get() = requireViewById<TrapezoidView>(R.id.trapezoid)
+    private val getClear get() = requireViewById<View>(R.id.getClear)
+    private val clearMember get() = requireViewById<View>(R.id.clearMember)
+    private val guest get() = requireViewById<View>(R.id.guest)
+    private val acceptTerms get() = requireViewById<CheckBox>(R.id.acceptTerms)
+    private val termsAndConditions get() = requireViewById<TextView>(R.id.termsAndConditions)
 
     private fun animateContentBackground() {
         imageOverlay
@@ -51,7 +60,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
                 it.interpolator = AccelerateInterpolator()
                 it.duration = MOVE_BACKGROUND_ANIMATION_TIME
                 it.addListener(object : SimpleAnimatorListener() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         animateIntroTitle()
                     }
                 })
@@ -65,7 +74,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
             .alpha(1f)
             .setDuration(INTRO_TITLE_APPEARANCE_TIME)
             .setListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // If the terms are already accepted, the terms panel is skipped. Otherwise the
                     // chain stops here, and the checkbox listener navigates away instead.
                     if (viewModel.termsAcceptedData.value == true) {
@@ -108,7 +117,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
                     // Only the right-side animator continues the chain. Both sides share a
                     // duration and start together, so the CTA buttons are shown once, when both
                     // sides finish.
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         animateCtaButtons()
                     }
                 })
@@ -170,7 +179,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
             .setDuration(125L)
             .setInterpolator(AccelerateInterpolator())
             .setListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     animateContentBackground()
                 }
             })
@@ -207,7 +216,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
             launcher.withContext(this).openError()
         }
 
-        findViewById<CheckBox>(R.id.acceptTerms).setOnCheckedChangeListener { _, isChecked ->
+        requireViewById<CheckBox>(R.id.acceptTerms).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 viewModel.onAcceptTerms()
                 viewModel.markNotFirstTime()
@@ -229,7 +238,7 @@ class HealthPassWelcomeActivity : BaseActivity() {
         private const val TERMS_APPEARANCE_TIME = 1000L
         private const val TRAPEZOID_ANIMATION_TIME = 250L
 
-        fun start2(context: Context, verification:HealthVerification) =
+        fun start(context: Context, verification:HealthVerification) =
             context.startActivity(buildIntent(context, verification))
 
         private fun buildIntent(

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.ClearActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WelcomeActivity extends ClearActivity {
@@ -32,7 +31,7 @@ public abstract class Hilt_WelcomeActivity extends ClearActivity {
         // Only the first call performs injection. Later calls return without doing anything.
         if (!this.injected) {
             this.injected = true;
-            ((WelcomeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectWelcomeActivity((WelcomeActivity) UnsafeCasts.unsafeCast(this));
+            ((WelcomeActivity_GeneratedInjector) generatedComponent()).injectWelcomeActivity(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
         }
     }
 }

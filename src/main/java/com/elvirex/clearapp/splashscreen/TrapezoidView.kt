@@ -58,12 +58,12 @@ class TrapezoidView: View {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Fills below a sloped top edge. Example: width 100, height 50, topLeftMarginTop 0,
         // topRightMarginTop 20 gives corners (0,0), (100,20), (100,50), (0,50).
-        canvas?.let {
+        canvas.let {
             // Cleared each draw so outlines from earlier sizes or margins do not pile up.
             path.reset()
             path.moveTo(0f, topLeftMarginTop.toFloat())

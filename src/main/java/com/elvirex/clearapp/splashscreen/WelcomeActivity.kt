@@ -8,46 +8,60 @@ import android.os.Bundle
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import android.view.SurfaceView
 import android.view.animation.AnimationUtils
+import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 
+import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.presentation.extensions.setHtmlText
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.SimpleAnimatorListener
 import com.elvirex.clearapp.splashscreen.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.util.Util
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_welcome.*
-
-class WelcomeActivity : BaseActivity() {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
+@AndroidEntryPoint
+class WelcomeActivity : Hilt_WelcomeActivity() {
     @Inject
     lateinit var imageLoader: ImageLoader
 
-    private lateinit var vm: WelcomeViewModel
+    private val vm: WelcomeViewModel by viewModels()
+
+    private val acceptTerms get() = requireViewById<CheckBox>(R.id.acceptTerms)
+    private val guest get() = requireViewById<View>(R.id.guest)
+    private val clearMember get() = requireViewById<View>(R.id.clearMember)
+    private val partnerLogo get() = requireViewById<ImageView>(R.id.partnerLogo)
+    private val logoLayout get() = requireViewById<LinearLayout>(R.id.logoLayout)
+    private val getClear get() = requireViewById<View>(R.id.getClear)
+    private val termsAndConditions get() = requireViewById<TextView>(R.id.termsAndConditions)
+    private val surfaceView get() = requireViewById<SurfaceView>(R.id.surfaceView)
+    private val videoOverlay get() = requireViewById<View>(R.id.videoOverlay)
+    private val ctaLayout get() = requireViewById<View>(R.id.ctaLayout)
+    private val contentBackground get() = requireViewById<View>(R.id.contentBackground)
+    private val introTitle get() = requireViewById<View>(R.id.introTitle)
+    private val layoutTerms get() = requireViewById<View>(R.id.layoutTerms)
+    private val trapezoid get() = requireViewById<TrapezoidView>(R.id.trapezoid)
 
     private var player: SimpleExoPlayer? = null
 
@@ -94,7 +108,6 @@ class WelcomeActivity : BaseActivity() {
         // IllegalArgumentException.
         val appEnrollmentType = AppEnrollmentType.valueOf(
             intent.getStringExtra(APP_ENROLLMENT_TYPE) ?: AppEnrollmentType.ADULT.name)
-        vm = ViewModelProviders.of(this, factory).get(WelcomeViewModel::class.java)
 
         vm.termsAcceptedData.observe(this, Observer {
             if (it == true) {
@@ -106,7 +119,7 @@ class WelcomeActivity : BaseActivity() {
 
         guest.setOnClickListener {
             vm.markNotFirstTime()
-            launcher.forActivity(this).home()
+            launcher.withActivity(this).home()
         }
 
         // createIntent always puts this extra. An intent built without it throws here.
@@ -116,11 +129,11 @@ class WelcomeActivity : BaseActivity() {
         // and affinity. A null partner passes a null partnerId and leaves the logo hidden.
         vm.partnerData.observe(this, Observer { (partner, teamAffinity) ->
             clearMember.setOnClickListener {
-                launcher.forActivity(this)
-                    .login(partnerId = partner?.partnerId, appAffinity =  teamAffinity, verification = verification)
+                launcher.withActivity(this)
+                    .login(null, partner?.partnerId, teamAffinity, verification)
             }
             partner?.let {
-                imageLoader.load(partnerLogo, it.partnerResources.logoUrl, R.drawable.ic_partner_placeholder_small)
+                imageLoader.load(partnerLogo, it.partnerResources.logo, R.drawable.ic_partner_placeholder_small)
                 partnerLogo.visibility = View.VISIBLE
                 logoLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             }
@@ -129,24 +142,24 @@ class WelcomeActivity : BaseActivity() {
         vm.fetchPartnerData()
 
         getClear.setOnClickListener {
-            launcher.forActivity(this).enrollment(verification)
+            launcher.withActivity(this).enrollment(verification)
         }
         acceptTerms.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 vm.onAcceptTerms()
                 vm.markNotFirstTime()
                 if (continueToEnrollment) {
-                    launcher.forActivity(this).homeAndThenEnrollment(verification, appEnrollmentType = appEnrollmentType)
+                    launcher.withActivity(this).homeAndThenEnrollment(verification, enrollmentType = appEnrollmentType)
                 } else {
-                    launcher.forActivity(this).home()
+                    launcher.withActivity(this).home()
                 }
             }
         }
 
         // Every link tap in the terms text opens the error screen. The link arguments are ignored.
-        termsAndConditions.setHtmlText(getString(R.string.terms_app), onLinkClicked = { _, _ ->
-            launcher.forActivity(this).openError()
-        })
+        termsAndConditions.setHtmlText(getString(R.string.terms_app)) { _, _ ->
+            launcher.withActivity(this).openError()
+        }
 
         // The player needs the surface to be laid out before it is set up
         if (ViewCompat.isLaidOut(surfaceView) && !surfaceView.isLayoutRequested) {
@@ -191,11 +204,11 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun setupVideoPlayer() {
-        player = ExoPlayerFactory.newSimpleInstance(this)
+        player = SimpleExoPlayer.Builder(this).build()
         val surfaceHolder = surfaceView.holder
         surfaceHolder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceChanged(
-                holder: SurfaceHolder?,
+                holder: SurfaceHolder,
                 format: Int,
                 width: Int,
                 height: Int
@@ -204,19 +217,19 @@ class WelcomeActivity : BaseActivity() {
                 player?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
             }
 
-            override fun surfaceDestroyed(holder: SurfaceHolder?) {
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 // The player is detached so it does not draw to a surface that no longer exists.
                 player?.setVideoSurface(null)
             }
 
-            override fun surfaceCreated(holder: SurfaceHolder?) {
-                player?.setVideoSurface(holder?.surface)
+            override fun surfaceCreated(holder: SurfaceHolder) {
+                player?.setVideoSurface(holder.surface)
             }
         })
         val dataSourceFactory =
             DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)))
         val videoSource =
-            ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(RawResourceDataSource.buildRawResourceUri(R.raw.intro))
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(R.raw.intro)))
         player?.apply {
             prepare(videoSource)
             videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
@@ -251,7 +264,7 @@ class WelcomeActivity : BaseActivity() {
             .setDuration(125L)
             .setInterpolator(AccelerateInterpolator())
             .setListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     animateContentBackground()
                 }
             })
@@ -281,7 +294,7 @@ class WelcomeActivity : BaseActivity() {
         animator.interpolator = AccelerateInterpolator()
         animator.duration = 250L
         animator.addListener(object : SimpleAnimatorListener() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 animateIntroTitle()
             }
         })
@@ -293,7 +306,7 @@ class WelcomeActivity : BaseActivity() {
             .alpha(1f)
             .setDuration(250L)
             .setListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // With terms already accepted, the sequence goes on to the buttons. Otherwise
                     // it stops at the terms, and checking the box navigates away instead.
                     if (vm.termsAcceptedData.value == true) {
@@ -331,7 +344,7 @@ class WelcomeActivity : BaseActivity() {
             interpolator = AccelerateInterpolator()
             duration = 250L
             addListener(object : SimpleAnimatorListener() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     showCtaButtons()
                 }
             })

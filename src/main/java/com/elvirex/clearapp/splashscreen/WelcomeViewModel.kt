@@ -12,9 +12,11 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.prolificinteractive.patrons.BooleanPreference
 import com.prolificinteractive.patrons.LongPreference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     @AppTermsTimestamp private val appTermsTimestamp: LongPreference,
     @FirstTime private val firstTime: BooleanPreference,
@@ -49,8 +51,8 @@ class WelcomeViewModel @Inject constructor(
     fun fetchPartnerData() {
         launchHandlingStates {
             // Attribution info is read twice, and either value can be null independently.
-            val partnerId = enrollmentSessionRepository.getAttributedPartnerInfo()?.partnerId
-            val teamAffinity = enrollmentSessionRepository.getAttributedPartnerInfo()?.teamAffinity
+            val partnerId = enrollmentSessionRepository.attributedPartnerInfo?.partnerId
+            val teamAffinity = enrollmentSessionRepository.attributedPartnerInfo?.teamAffinity
             // The partner lookup is skipped when there is no partnerId. PartnerData is still
             // posted, possibly with both fields null.
             val partner = partnerId?.let { findPartnerById.findById(it) }
@@ -59,10 +61,10 @@ class WelcomeViewModel @Inject constructor(
     }
 
     /**
-     * This is the negation of isSignedIn, so every status that is not signed in counts as signed
+     * This is the negation of isLoggedIn, so every status that is not logged in counts as signed
      * out.
      */
-    fun isUserSignedOut(): Boolean = !userManager.getUserStatus().isSignedIn()
+    fun isUserSignedOut(): Boolean = !userManager.userStatus.isLoggedIn()
 
     data class PartnerData(
         val partner: Partner?,

@@ -6,7 +6,10 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
 import com.prolificinteractive.patrons.BooleanPreference;
 import com.prolificinteractive.patrons.LongPreference;
 
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -14,6 +17,9 @@ import javax.inject.Provider;
  * Factory for WelcomeViewModel. LongPreference and BooleanPreference are distinct types, so
  * swapping their positions fails to compile.
  */
+@ScopeMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.AppTermsTimestamp", "com.elvirex.clearapp.di.FirstTime"})
+@DaggerGenerated
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
   private final Provider<LongPreference> longPreferenceProvider;
 

@@ -1,27 +1,49 @@
 package com.elvirex.clearapp.splashscreen;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = WelcomeViewModel.class
 )
 public final class WelcomeViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private WelcomeViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(WelcomeViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The value is the fully qualified WelcomeViewModel name. Update it if the class moves or is
-     * renamed.
-     */
-    public static String getKey() {
-      return "com.elvirex.clearapp.splashscreen.WelcomeViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WelcomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

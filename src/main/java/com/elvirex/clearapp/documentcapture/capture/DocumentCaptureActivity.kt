@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.documentcapture.capture
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -171,5 +172,10 @@ class DocumentCaptureActivity : Hilt_DocumentCaptureActivity() {
     companion object {
         private const val EXTRA_DOCUMENT_TYPE = "id_type"
         private const val EXTRA_DOCUMENT_SIDE = "id_side"
+
+        fun createIntent(context: Context, idType: IdType, idSide: IdSide): Intent =
+            Intent(context, DocumentCaptureActivity::class.java)
+                .putExtra(EXTRA_DOCUMENT_TYPE, idType)
+                .putExtra(EXTRA_DOCUMENT_SIDE, idSide)
     }
 }

@@ -1,14 +1,15 @@
 package com.elvirex.clearapp.home.profile.memberqrcode
 
 import androidx.fragment.app.viewModels
-import com.elvirex.clearapp.verification.presentation.venueaccess.qr.BaseVenueAccessQrCodeFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class MemberVenueAccessQrCodeFragment : BaseVenueAccessQrCodeFragment<MemberVenueAccessQrCodeViewModel>() {
+@AndroidEntryPoint
+class MemberVenueAccessQrCodeFragment : Hilt_MemberVenueAccessQrCodeFragment() {
 
     /**
-     * The view model is scoped to this fragment and built by the injected factory.
+     * The view model is scoped to this fragment and built by Hilt's view-model factory.
      */
-    override val viewModel: MemberVenueAccessQrCodeViewModel by viewModels { viewModelFactory }
+    override val viewModel: MemberVenueAccessQrCodeViewModel by viewModels()
 
     companion object {
         /**

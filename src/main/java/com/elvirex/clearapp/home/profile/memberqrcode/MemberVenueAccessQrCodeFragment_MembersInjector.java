@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * Declares no inject methods, so no fragment fields are set here.
  */
 public final class MemberVenueAccessQrCodeFragment_MembersInjector implements MembersInjector<MemberVenueAccessQrCodeFragment> {
+  @Override
+  public void injectMembers(MemberVenueAccessQrCodeFragment instance) {
+  }
 }

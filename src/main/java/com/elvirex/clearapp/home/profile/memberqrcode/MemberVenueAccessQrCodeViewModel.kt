@@ -6,8 +6,10 @@ import com.elvirex.clearapp.domain.model.biographics.Name
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage
 import com.elvirex.clearapp.verification.presentation.venueaccess.qr.BaseVenueAccessQrCodeViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MemberVenueAccessQrCodeViewModel @Inject constructor(
     private val getMemberOmniChannelIdAndFullName: GetMemberOmniChannelIdAndFullName,
     analytics: Analytics,
@@ -29,7 +31,7 @@ class MemberVenueAccessQrCodeViewModel @Inject constructor(
     /**
      * Returns the omnichannel ID and the member's name as one pair, for the base class.
      */
-    override suspend fun getMemberOmniChannelIdAndName(): Pair<String, Name> {
+    override suspend fun fetchMemberDetails(): Pair<String, Name?> {
         return with(getMemberOmniChannelIdAndFullName()) {
             omniChannelId to name
         }
