@@ -7,6 +7,7 @@ import com.braintreepayments.cardform.view.CardForm
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.enrollment.EnrollmentActivity
 import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.enrollment.completed.PlusCompleteEnrollmentFragment
 import com.elvirex.clearapp.start.ProgramStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +54,8 @@ class PlusPaymentStepTest {
         val subscription = member.subscriptions.single()
         assertEquals("DEFAULT1", subscription["promoCode"])
         assertEquals("active", subscription["status"])
-        assertTrue(step(host).toString(), step(host) is PlusSuccessPaymentFragment)
+        // The success step moves on to the enrollment's completion once its checkmark has played (the start draws frames).
+        assertTrue(step(host).toString(), step(host) is PlusSuccessPaymentFragment || step(host) is PlusCompleteEnrollmentFragment)
     }
 
     private fun fill(host: EnrollmentActivity, vararg fields: Pair<Int, String>) =
