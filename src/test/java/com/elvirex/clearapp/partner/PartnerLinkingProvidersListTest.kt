@@ -58,8 +58,10 @@ class PartnerLinkingProvidersListTest {
         val setup = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("com.elvirex.clearapp.domain.interactors.setup.ExecuteSetupOperationsWorker").get().lastOrNull()?.state }
         settle { setup() == WorkInfo.State.SUCCEEDED }
 
+        // The launcher's openDocument starts the activity for its partner; with no partner the graph opens the providers list.
         main.launcher.withContext(main).openDocument("labcorp")
-        val linking = Robolectric.buildActivity(PartnerLinkingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra("partner") == "labcorp")
+        val linking = Robolectric.buildActivity(PartnerLinkingActivity::class.java, PartnerLinkingActivity.createIntent(main, null, null)).setup().get()
         val host = linking.supportFragmentManager.findFragmentById(R.id.partnerLinkingNavHost) as NavHostFragment
         settle { "Labcorp" in shown(host.current()) }
         assertTrue(shown(host.current()).toString(), "Labcorp" in shown(host.current()))
