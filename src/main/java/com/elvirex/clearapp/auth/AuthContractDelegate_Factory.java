@@ -9,6 +9,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthContractDelegate_Factory implements Factory<AuthContractDelegate> {
+  private AuthContractDelegate_Factory() {
+  }
+
+  public static AuthContractDelegate_Factory create() {
+    return new AuthContractDelegate_Factory();
+  }
+
   @Override
   public AuthContractDelegate get() {
     return newInstance();

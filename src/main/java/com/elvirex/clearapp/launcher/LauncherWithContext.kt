@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.launcher
 
 import android.text.Spanned
+import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.launcher.CustomerSupport
@@ -10,6 +11,7 @@ import com.elvirex.clearapp.domain.model.launcher.HowItWorksType
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.domain.verification.Verification
+import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
 import com.slack.circuit.runtime.screen.Screen
 
 interface LauncherWithContext {
@@ -52,6 +54,9 @@ interface LauncherWithContext {
     fun openCamera()
     fun openGallery()
     fun openContactForm()
+    fun openContactUs()
+    fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper
+    fun navigateToHome()
     fun openEmailSetup()
 
     fun openReferral()

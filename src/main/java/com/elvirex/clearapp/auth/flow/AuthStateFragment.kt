@@ -35,9 +35,9 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
         // This when has no else branch, so every new AuthMethodDto subtype needs a branch here
         // before it compiles.
         val directions = when (methodDto) {
-            is MemberAuthDto -> AuthStateFragmentDirections.memberLogin(methodDto)
-            is VerificationAuthDto -> AuthStateFragmentDirections.verification(methodDto)
-            OTPAuthDto -> AuthStateFragmentDirections.otpVerification()
+            is MemberAuthDto -> AuthStateFragmentDirections.toMemberLogin(methodDto)
+            is VerificationAuthDto -> AuthStateFragmentDirections.toVerificationLanding(methodDto)
+            OTPAuthDto -> AuthStateFragmentDirections.toActionOnly()
         }
         findNavController().navigate(directions)
     }
@@ -45,7 +45,7 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
     private fun determineCurrentState() {
         // Also the retry callback for the error dialog, so a retry restarts the view model with
         // the same navigation-argument request.
-        viewModel.start(authMethod = navArgs.request.toAuthMethod())
+        viewModel.determineCurrentState(navArgs.request.toAuthRequest())
     }
 
     private fun finishActivity() {
@@ -53,7 +53,7 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
     }
 
     private fun showDynamicState(state: DynamicStateViewModel.DynamicState, navigationType: NavigationType) {
-        val directions = AuthStateFragmentDirections.dynamicState(
+        val directions = AuthStateFragmentDirections.toDynamicState(
             state = state,
             navigationType = navigationType,
         )
@@ -62,7 +62,7 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
 
     private fun observeViewModel() {
         val ctx = requireContext()
-        viewModel.actions.observe(viewLifecycleOwner) { action ->
+        viewModel.getActions().observe(viewLifecycleOwner) { action ->
             val act = action?.getContentIfNotHandled() ?: return@observe
             when (act) {
                 is AuthStateViewModel.Action.NavigateToMemberLogin -> navigateToAuthMethod(act.authMethodDto)
@@ -79,7 +79,7 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
                     // The cast throws if this fragment is hosted by any activity other than
                     // AuthenticationActivity.
                     val activity = requireActivity() as AuthenticationActivity
-                    activity.finishWithResult(authResult = act.authResult.toAuthResultDto())
+                    activity.finishWithResult(act.authResult.toAuthResultDto())
                 }
 
                 AuthStateViewModel.Action.NavigateToHome -> {
@@ -95,15 +95,15 @@ class AuthStateFragment : Hilt_AuthStateFragment(R.layout.fragment_auth_init) {
             }
         }
 
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+        viewModel.running.observe(viewLifecycleOwner) { isLoading ->
+            binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         viewModel.errors.observe(viewLifecycleOwner) { error ->
             error?.getContentIfNotHandled()?.let {
                 retryDialogHandler.show(
                     context = requireContext(),
-                    errorContent = it.toErrorContent(canRetry = true),
+                    errorContent = toErrorContent(it, true),
                     onRetryClick = this::determineCurrentState,
                     onCancelClick = requireActivity()::finish,
                 )

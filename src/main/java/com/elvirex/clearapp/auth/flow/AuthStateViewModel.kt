@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
 import com.elvirex.clearapp.domain.interactors.verification.CreateFaceVerificationSession
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
@@ -78,12 +78,17 @@ class AuthStateViewModel @Inject constructor(
             state = DynamicStateViewModel.DynamicState(
                 title = this.application.getString(R.string.profile_missing_info_error_title),
                 icon = DynamicStateViewModel.Icon(
-                    drawable = R.drawable.ic_error,
-                    colorFilter = R.color.error_icon_tint,
-                    backgroundTintList = R.color.error_icon_background
+                    defaultIcon = R.drawable.ic_error,
+                    iconColor = this.application.getColor(R.color.error_icon_tint),
+                    circleColor = this.application.getColor(R.color.error_icon_background),
+                    remoteIcon = null
                 ),
-                contactUsMsgResId = "",
-                buttonTxt = this.application.getString(R.string.profile_missing_info_error_button)
+                description = "",
+                additionalContext = null,
+                button = this.application.getString(R.string.profile_missing_info_error_button),
+                alternativeButton = null,
+                showContactSupport = false,
+                exception = null
             ),
             navigationType = NavigationType.BACK
         )
@@ -171,7 +176,7 @@ class AuthStateViewModel @Inject constructor(
             addBreadcrumb("no verification data - finishing with invalid result")
             postFinishWithResult(
                 AuthResult.InvalidAuthResult(
-                    reason = AuthResult.InvalidAuthResult.FailureReason.NO_VERIFICATION_DATA
+                    failureReason = AuthResult.InvalidAuthResult.FailureReason.NO_VERIFICATION_DATA
                 )
             )
         }
@@ -190,7 +195,7 @@ class AuthStateViewModel @Inject constructor(
                     postFinishWithResult(result)
                     addBreadcrumb("current auth state valid, finishing with result")
                 }
-                is AuthResult.InvalidAuthResult -> when (result.reason) {
+                is AuthResult.InvalidAuthResult -> when (result.failureReason) {
                     // An unknown user gets the invalid result back instead of being routed to a
                     // login or verification screen.
                     AuthResult.InvalidAuthResult.FailureReason.USER_UNKNOWN_FOR_VERIFICATION -> {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch;
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch;
 import com.elvirex.clearapp.domain.interactors.verification.CreateFaceVerificationSession;
 import com.elvirex.clearapp.domain.managers.AuthManager;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
@@ -31,6 +31,19 @@ public final class AuthStateViewModel_Factory implements Factory<AuthStateViewMo
   private Provider<Analytics> analyticsProvider;
 
   private Provider<SavedStateHandle> handleProvider;
+
+  private AuthStateViewModel_Factory(Provider<AuthManager> managerProvider, Provider<CreateFaceVerificationSession> sessionProvider, Provider<AssertVerificationResultIsMatch> matchProvider, Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider, Provider<SavedStateHandle> handleProvider) {
+    this.managerProvider = managerProvider;
+    this.sessionProvider = sessionProvider;
+    this.matchProvider = matchProvider;
+    this.applicationProvider = applicationProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.handleProvider = handleProvider;
+  }
+
+  public static AuthStateViewModel_Factory create(Provider<AuthManager> managerProvider, Provider<CreateFaceVerificationSession> sessionProvider, Provider<AssertVerificationResultIsMatch> matchProvider, Provider<Application> applicationProvider, Provider<Analytics> analyticsProvider, Provider<SavedStateHandle> handleProvider) {
+    return new AuthStateViewModel_Factory(managerProvider, sessionProvider, matchProvider, applicationProvider, analyticsProvider, handleProvider);
+  }
 
   @Override
   public AuthStateViewModel get() {

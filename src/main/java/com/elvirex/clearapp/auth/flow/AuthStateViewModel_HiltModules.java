@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.auth.flow;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AuthStateViewModel.class
 )
 public final class AuthStateViewModel_HiltModules {
+  private AuthStateViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthStateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthStateViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key is the fully qualified class name written out as text, so it has to be updated by
-     * hand if the class is renamed or moved.
-     */
-    public static String provideViewModelKey() {
-      return "com.elvirex.clearapp.auth.flow.AuthStateViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthStateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,21 +2,24 @@ package com.elvirex.clearapp.auth.flow;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthStateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AuthStateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.d(AuthStateViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static AuthStateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthStateViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

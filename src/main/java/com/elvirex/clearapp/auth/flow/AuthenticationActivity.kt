@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * extra.
  */
 @AndroidEntryPoint
-class AuthenticationActivity : BaseActivity() {
+class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     init {
         // Runs at construction, so the tag is in place before onCreate logs anything.
@@ -40,7 +40,7 @@ class AuthenticationActivity : BaseActivity() {
         val controller = findNavController(R.id.p)
         // Must follow setContentView, because findNavController looks the host up in the inflated
         // layout.
-        controller.setGraph(R.navigation.a, intent.extras)
+        controller.setGraph(R.xml.authentication_graph, intent.extras)
         navController = controller
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns a fragment-level component manager and wraps the host context, so both injection and view
  * inflation resolve against this fragment's component.
  */
-abstract class Hilt_AuthStateFragment extends ClearFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AuthStateFragment extends ClearFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ abstract class Hilt_AuthStateFragment extends ClearFragment implements Generated
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity, which would leave it
     // holding that earlier activity's dependencies.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

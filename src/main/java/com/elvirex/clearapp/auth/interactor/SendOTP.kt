@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.auth.interactor
 
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
+import com.elvirex.clearapp.di.IODispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SendOTP(
-    private val dispatcher: CoroutineDispatcher,
+class SendOTP @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val verificationRepository: VerificationRepository,
 ) {
 

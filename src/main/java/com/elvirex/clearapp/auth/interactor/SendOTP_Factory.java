@@ -12,12 +12,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class SendOTP_Factory implements Factory<SendOTP> {
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
   private Provider<VerificationRepository> repositoryProvider;
+
+  private SendOTP_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VerificationRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SendOTP_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VerificationRepository> repositoryProvider) {
+    return new SendOTP_Factory(dispatcherProvider, repositoryProvider);
+  }
 
   @Override
   public SendOTP get() {

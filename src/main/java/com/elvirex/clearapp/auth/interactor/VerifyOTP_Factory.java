@@ -12,12 +12,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class VerifyOTP_Factory implements Factory<VerifyOTP> {
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
   private Provider<VerificationRepository> repositoryProvider;
+
+  private VerifyOTP_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VerificationRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static VerifyOTP_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VerificationRepository> repositoryProvider) {
+    return new VerifyOTP_Factory(dispatcherProvider, repositoryProvider);
+  }
 
   @Override
   public VerifyOTP get() {

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.ClearComposeFragment;
@@ -19,125 +18,106 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for OTPFlowFragment. It attaches the fragment to its Hilt component and sends context,
- * inflater and view-model factory lookups through that component.
+ * Base of OTPFlowFragment, which wraps the fragment's context and injects fields once, on the
+ * first onAttach of either overload.
  */
 public abstract class Hilt_OTPFlowFragment extends ClearComposeFragment implements GeneratedComponentManagerHolder {
-  /**
-   * Cached ContextWrapper for this Fragment. Initialized early on so that
-   * we can return the correct Context before onAttach is called.
-   */
   private ContextWrapper componentContext;
 
-  /**
-   * This value is captured only on the first initContext call. It decides whether getContext may
-   * return the wrapper once the base context is gone.
-   */
-  private boolean contextFixEnabled;
+  private volatile FragmentComponentManager component;
 
-  /**
-   * The component manager instance for this Fragment.
-   */
-  private volatile FragmentComponentManager componentManager;
-
-  /**
-   * Lock for the component manager.
-   */
   private final Object componentLock = new Object();
 
+  private boolean contextFixApplied;
+
   /**
-   * Makes repeated attaches skip injection after the first one.
+   * Keeps injection to one pass even when onAttach runs again or both overloads are called.
    */
   private boolean injected = false;
 
   @Override
-  public void onAttach(@NonNull Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
-    // The super call comes first so that initContext sees the attached base context. The wrapper
-    // is cached before injection starts.
     initContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
-  public void onAttach(@NonNull Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This allows the first attach, or a reattach to the same activity. It rejects an attach to a
-    // different one.
-    Preconditions.d(
-        componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments"
-            + " should not be retained.");
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    inject();
+    injectIfNeeded();
+  }
+
+  Hilt_OTPFlowFragment() {
+    super();
   }
 
   private void initContext() {
-    // Only the first call wraps the context. Later calls are no-ops.
+    // The wrapper and the fix flag are set only once, so later calls keep the first wrapper even
+    // if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager w() {
-    // Lazy creation under a lock. The volatile field lets later readers skip the lock safely.
-    if (componentManager == null) {
+  public final FragmentComponentManager componentManager() {
+    // The field is volatile, so the unlocked check is valid, and the locked recheck stops two
+    // threads from each creating a manager.
+    if (component == null) {
       synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+        if (component == null) {
+          component = createComponentManager();
         }
       }
     }
-    return componentManager;
+    return component;
   }
 
-  /**
-   * Creates a new component manager for this Fragment.
-   */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Injects the Fragment once, on its first attach.
-   */
-  protected void inject() {
+  protected void injectIfNeeded() {
+    // This is a known unsafe cast, but is safe in the only correct use case.
     if (!injected) {
-      // The flag is set before injecting, so a throwing injection is not tried again.
+      // The flag is set before inject runs, so if inject throws, injected stays true and no later
+      // attach retries.
       injected = true;
-      ((OTPFlowFragment_GeneratedInjector) q()).injectOTPFlowFragment(UnsafeCasts.a(this));
+      OTPFlowFragment_GeneratedInjector injector = (OTPFlowFragment_GeneratedInjector) generatedComponent();
+      OTPFlowFragment fragment = (OTPFlowFragment) UnsafeCasts.<OTPFlowFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
   }
 
   @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
   public Context getContext() {
-    // Before attach, this returns null unless an earlier attach set contextFixEnabled. In that
-    // case the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // While detached this returns null unless the fix flag is set; otherwise it returns the
+    // wrapper built by initContext.
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContext();
     return componentContext;
   }
 
-  @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @NonNull
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

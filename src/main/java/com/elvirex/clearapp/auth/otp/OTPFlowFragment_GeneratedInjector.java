@@ -1,15 +1,17 @@
 package com.elvirex.clearapp.auth.otp;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = OTPFlowFragment.class
+)
 @GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
+)
 public interface OTPFlowFragment_GeneratedInjector {
-  /**
-   * inject casts q() to this type and calls this method at most once per fragment.
-   */
-  void injectOTPFlowFragment(OTPFlowFragment oTPFlowFragment);
+  void inject(OTPFlowFragment oTPFlowFragment);
 }

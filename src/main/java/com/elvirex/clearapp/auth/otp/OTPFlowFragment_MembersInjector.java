@@ -16,6 +16,10 @@ import dagger.internal.QualifierMetadata;
     "cast"
 })
 public final class OTPFlowFragment_MembersInjector implements MembersInjector<OTPFlowFragment> {
+  @Override
+  public void injectMembers(OTPFlowFragment instance) {
+  }
+
   // This writes the field directly, so circuit must be package-visible. A repeated call replaces
   // the earlier Circuit.
   public static void injectCircuit(OTPFlowFragment instance, Circuit circuit) {

@@ -34,22 +34,22 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.elvirex.clear_ui_v2.testTagAsResourceIdV2
+import com.elvirex.clear_ui_v2.testTagAsResourceId
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.snackbar.AnimatedClearSnackBar
-import com.elvirex.clear_ui_v2.snackbar.AnimatedClearSnackBarDurationConfig
+import com.elvirex.clear_ui_v2.snackbar.ClearSnackBar
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearInputField
 import com.elvirex.clear_ui_v2.texts.BodyStyles
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.auth.R
-import com.elvirex.clearapp.presentation.AutomationTags
 
 /**
  * Shows the Phone OTP component. This component is used to allow the user to enter the OTP code.
@@ -102,13 +102,13 @@ fun PhoneOtpComponent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ClearText(text = stringResource(R.string.w), style = TitleStyles.Title50)
+            ClearTitle(modifier = Modifier, text = stringResource(R.string.w), styles = TitleStyles.Title50)
             ClearText(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(R.string.t),
-                style = BodyStyles.Body30(bold = false)
+                style = BodyStyles.Body30(isBold = false)
             )
-            ClearText(text = phone, style = BodyStyles.Body30(bold = true))
+            ClearText(modifier = Modifier, text = phone, style = BodyStyles.Body30(isBold = true))
             Spacer(Modifier.height(32.dp))
             // OTP code input
             ClearInputField(
@@ -120,31 +120,30 @@ fun PhoneOtpComponent(
                 keyboardType = KeyboardType.Number,
                 keyboardActions = KeyboardActions(onDone = { onVerificationCodeRequest() }),
                 imeAction = ImeAction.Done,
-                testTag = AutomationTags.login().otpCode().build()
-            ) {
+                            ) {
                 // The local value is stored before the callback is called. Only the plain text is
                 // passed up, so selection and composition stay local.
                 phoneOtpInput.value = it
                 onVerificationCodeChanged(it.text)
             }
             // Resend button
-            ClearText(
+            ClearLabel(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(top = 16.dp)
                     .alpha(if (resendInProgress) 0.2f else ContentAlpha.high)
-                    .testTagAsResourceIdV2(stringResource(id = R.string.s))
+                    .testTagAsResourceId(stringResource(id = R.string.s))
                     .clickable(enabled = !resendInProgress) { onResendButtonClicked() },
                 text = stringResource(id = R.string.v),
-                style = LabelStyles.Label30(underline = true),
-                color = ClearColor().textMain()
+                style = LabelStyles.Label30(),
+                color = ClearColor.textPrimary
             )
         }
         // Submit button
         ClearButton(
-            config = ButtonConfigurations.TextButton(withFullWidth = true, withUnderline = true),
+            config = ButtonConfigurations.TextButton(),
             text = stringResource(id = R.string.f),
-            modifier = Modifier.fillMaxWidth().testTagAsResourceIdV2(stringResource(id = R.string.r)),
+            modifier = Modifier.fillMaxWidth().testTagAsResourceId(stringResource(id = R.string.r)),
             enabled = fieldStatus is ClearFieldStatus.Pass
         ) {
             // The keyboard Done action calls this same callback, but only this button is gated on
@@ -200,8 +199,8 @@ private fun ScreenContentWrapper(
     Scaffold(
         topBar = {
             ClearNavBar(
-                navigateUp = navigateUp,
-                icon = ClearIcons.Arrows.default()
+                onNavIconClick = navigateUp,
+                icon = ClearIcons.Arrows.arrowLeft
             )
         },
     ) { paddingValues ->
@@ -243,15 +242,9 @@ fun OtpResentSnackBar(
         // The three phases split duration 17% / 66% / 17%, with each value truncated by toInt. For
         // example, 3000 gives a 510 delay, 1980 visible and a 510 dismiss, in the same unit as
         // duration.
-        AnimatedClearSnackBar(
+        ClearSnackBar(
             modifier = Modifier.wrapContentSize().align(Alignment.BottomCenter),
-            durationConfig = AnimatedClearSnackBarDurationConfig(
-                initialDelay = duration.times(0.17).toInt(),
-                dismissAnimationDuration = duration.times(0.17).toInt(),
-                snackBarVisibleDuration = duration.times(0.66).toInt()
-            ),
-            text = stringResource(id = R.string.p),
-            visible = true
+            text = stringResource(id = R.string.p)
         )
     }
 }

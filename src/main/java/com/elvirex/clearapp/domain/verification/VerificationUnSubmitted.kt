@@ -5,7 +5,7 @@ import com.elvirex.clearapp.domain.model.errors.Error
 /**
  * An Error with no identifier and no page to launch.
  */
-class VerificationUnSubmitted protected constructor() : Error(
-    identifier = null,
-    pageToLaunch = null,
+class VerificationUnSubmitted constructor() : Error(
+    domain = "",
+    code = "",
 )

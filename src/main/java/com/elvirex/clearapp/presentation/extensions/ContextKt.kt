@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import androidx.activity.ComponentActivity
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -37,3 +38,6 @@ fun Context.readAccessibilityAnnouncement(announcement: String) {
 /** The activity this context is, or wraps (Compose hands out wrapped contexts). */
 fun Context.findActivity(): Activity? =
     generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+/** The ComponentActivity this context is, or wraps. */
+fun Context.findComponentActivity(): ComponentActivity? = findActivity() as? ComponentActivity

@@ -32,6 +32,9 @@ class RetryDialogHandler : LifecycleObserver {
         )
     }
 
+    fun show(context: Context, errorContent: ErrorContent, onRetryClick: () -> Unit, onCancelClick: () -> Unit) =
+        showErrorDialog(context, errorContent, tryAgainAction = onRetryClick, cancelAction = onCancelClick)
+
     fun showMessageDialog(
         context: Context,
         errorMessage: String,

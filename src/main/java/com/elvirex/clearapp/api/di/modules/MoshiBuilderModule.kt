@@ -28,6 +28,7 @@ class MoshiBuilderModule {
     ): Moshi.Builder = Moshi.Builder()
         .add(LocalDateAdapter())
         .add(ZonedDateTimeAdapter())
+        .add(com.elvirex.clearapp.domain.adapters.ZonedDateTimeAdapter())
         .add(PartnerIdentifierDto.createFactory())
         .add(UUIDAdapter())
         .apply {

@@ -21,14 +21,16 @@ import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream
 import com.elvirex.clearapp.domain.model.phone.VerificationCode
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.presenter.Presenter
-import com.slack.circuitx.effects.ImpressionEffect
+import dagger.hilt.components.SingletonComponent
+import com.slack.circuitx.effects.LaunchedImpressionEffect
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 import timber.log.Timber
 
-@CircuitInject
-class OTPInputPresenter(
+@CircuitInject(OTPInputScreen::class, SingletonComponent::class)
+class OTPInputPresenter @Inject constructor(
     private val userProfileStream: GetUserProfileStream,
     val sendOTP: SendOTP,
     val verifyOTP: VerifyOTP
@@ -41,7 +43,7 @@ class OTPInputPresenter(
         val scope = rememberCoroutineScope()
 
         // Send OTP when we first enter the screen
-        ImpressionEffect {
+        LaunchedImpressionEffect {
             sendOTP.sendOtp()
         }
 
@@ -57,8 +59,8 @@ class OTPInputPresenter(
         var verificationSuccessful by remember { mutableStateOf(false) }
 
         return OTPInputState(
-            memberPhone = userProfile?.phoneNumber ?: run {
-                Timber.d("Phone number not found for user ${userProfile?.id}")
+            memberPhone = userProfile?.phone ?: run {
+                Timber.d("Phone number not found for user ${userProfile?.omnichannelId}")
                 "ERROR - NO PHONE"
             },
             status = verificationCodeFormStatus,

@@ -5,9 +5,10 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
+import javax.inject.Inject
 import javax.inject.Provider
 
-class OTPInputPresenterFactory(private val provider: Provider<*>) : Presenter.Factory {
+class OTPInputPresenterFactory @Inject constructor(private val provider: Provider<OTPInputPresenter>) : Presenter.Factory {
     override fun create(
         screen: Screen,
         navigator: Navigator,

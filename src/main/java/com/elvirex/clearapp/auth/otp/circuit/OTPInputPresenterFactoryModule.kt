@@ -1,13 +1,16 @@
 package com.elvirex.clearapp.auth.otp.circuit
 
+import com.slack.circuit.runtime.presenter.Presenter
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.codegen.OriginatingElement
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
-/**
- * Holds no bindings; it only carries these annotations.
- */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
-@OriginatingElement
-internal abstract class OTPInputPresenterFactoryModule
+internal abstract class OTPInputPresenterFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: OTPInputPresenterFactory): Presenter.Factory
+}

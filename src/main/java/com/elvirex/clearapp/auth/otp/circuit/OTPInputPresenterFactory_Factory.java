@@ -20,7 +20,15 @@ import javax.inject.Provider;
 public final class OTPInputPresenterFactory_Factory implements Factory<OTPInputPresenterFactory> {
   // A raw provider that is passed on without being resolved. No delegate instance is created at
   // this point.
-  private Provider delegateProvider;
+  private Provider<OTPInputPresenter> delegateProvider;
+
+  private OTPInputPresenterFactory_Factory(Provider<OTPInputPresenter> delegateProvider) {
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static OTPInputPresenterFactory_Factory create(Provider<OTPInputPresenter> delegateProvider) {
+    return new OTPInputPresenterFactory_Factory(delegateProvider);
+  }
 
   @Override
   public OTPInputPresenterFactory get() {
@@ -28,7 +36,7 @@ public final class OTPInputPresenterFactory_Factory implements Factory<OTPInputP
     return newInstance(delegateProvider);
   }
 
-  public static OTPInputPresenterFactory newInstance(Provider delegate) {
+  public static OTPInputPresenterFactory newInstance(Provider<OTPInputPresenter> delegate) {
     return new OTPInputPresenterFactory(delegate);
   }
 }

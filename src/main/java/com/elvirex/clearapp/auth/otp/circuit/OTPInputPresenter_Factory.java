@@ -28,6 +28,19 @@ public final class OTPInputPresenter_Factory implements Factory<OTPInputPresente
 
   private Provider<VerifyOTP> verifyOtpProvider;
 
+  private OTPInputPresenter_Factory(Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<SendOTP> sendOtpProvider, Provider<VerifyOTP> verifyOtpProvider) {
+    this.userProfileStreamProvider = userProfileStreamProvider;
+    this.sendOtpProvider = sendOtpProvider;
+    this.verifyOtpProvider = verifyOtpProvider;
+  }
+
+  public static OTPInputPresenter_Factory create(
+      Provider<GetUserProfileStream> userProfileStreamProvider, Provider<SendOTP> sendOtpProvider,
+      Provider<VerifyOTP> verifyOtpProvider) {
+    return new OTPInputPresenter_Factory(userProfileStreamProvider, sendOtpProvider, verifyOtpProvider);
+  }
+
   @Override
   public OTPInputPresenter get() {
     // Each call asks every provider again and returns a new presenter. Nothing is cached here.

@@ -9,7 +9,7 @@ import com.elvirex.clearapp.auth.flow.OTPAuthDto
 import com.elvirex.clearapp.auth.flow.finishWithResult
 import com.elvirex.clearapp.auth.otp.circuit.OTPInputScreen.OTPInputEvent
 import com.elvirex.clearapp.auth.otp.circuit.OTPInputScreen.OTPInputState
-import com.elvirex.clearapp.auth.otp.showPhoneOtpComponent
+import com.elvirex.clearapp.auth.otp.PhoneOtpComponent
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.presentation.extensions.findComponentActivity
 
@@ -25,20 +25,20 @@ fun OTPInputUi(modifier: Modifier = Modifier, state: OTPInputState) {
         }
     }
     // Cancel finishes straight away with USER_CANCELLED and does not go through eventSink.
-    showPhoneOtpComponent(
-        onCancel = {
+    PhoneOtpComponent(
+        navigateUp = {
             activity?.finishWithResult(AuthResultDto.Invalid(AuthResult.InvalidAuthResult.FailureReason.USER_CANCELLED))
         },
-        memberPhone = state.memberPhone,
-        otpStatus = state.status,
+        phone = state.memberPhone,
+        status = state.status,
 
         // UX Handling
-        disableButton = state.resendOtpDisabled,
+        resendInProgress = state.resendOtpDisabled,
 
         // CB
-        otpChanged = { otpCode -> state.eventSink(OTPInputEvent.VerificationCodeChanged(otpCode)) },
-        resendOtpCode = { state.eventSink(OTPInputEvent.ResendButtonClicked) },
-        submitOtpCode = { state.eventSink(OTPInputEvent.VerificationCodeRequest) },
+        onVerificationCodeChanged = { otpCode -> state.eventSink(OTPInputEvent.VerificationCodeChanged(otpCode)) },
+        onResendButtonClicked = { state.eventSink(OTPInputEvent.ResendButtonClicked) },
+        onVerificationCodeRequest = { state.eventSink(OTPInputEvent.VerificationCodeRequest) },
 
         // Keyboard & Submit Button
         keyboardState = state.keyboardState,

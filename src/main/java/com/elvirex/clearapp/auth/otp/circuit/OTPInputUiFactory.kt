@@ -6,8 +6,9 @@ import com.elvirex.clearapp.auth.otp.circuit.OTPInputScreen.OTPInputState
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import javax.inject.Inject
 
-class OTPInputUiFactory : Ui.Factory {
+class OTPInputUiFactory @Inject constructor() : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
         // Returning null for any other screen lets Circuit try the next factory.
         return when (screen) {

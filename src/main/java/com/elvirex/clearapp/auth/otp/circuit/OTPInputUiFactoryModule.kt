@@ -1,8 +1,16 @@
 package com.elvirex.clearapp.auth.otp.circuit
 
+import com.slack.circuit.runtime.ui.Ui
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
-abstract class OTPInputUiFactoryModule
+abstract class OTPInputUiFactoryModule {
+    @Binds
+    @IntoSet
+    internal abstract fun bind(factory: OTPInputUiFactory): Ui.Factory
+}

@@ -22,6 +22,10 @@ public final class OTPInputUiFactory_Factory implements Factory<OTPInputUiFactor
     return newInstance();
   }
 
+  public static OTPInputUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static OTPInputUiFactory newInstance() {
     return new OTPInputUiFactory();
   }

@@ -10,8 +10,9 @@ import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import com.elvirex.clearapp.domain.verification.UserUnknownException
+import javax.inject.Inject
 
-class CreateFaceVerificationSession(
+class CreateFaceVerificationSession @Inject constructor(
     private val verificationRepository: VerificationRepository,
     private val userManager: UserManager,
     private val analytics: Analytics,
@@ -33,9 +34,9 @@ class CreateFaceVerificationSession(
             if (email != null) {
                 addBreadcrumb("create session with email")
                 verificationRepository.createVerificationSessionWithEmail(
-                    endpointVersion = VerificationEndpointVersion.V2,
+                    version = VerificationEndpointVersion.V2,
                     email = email,
-                    scoped = verificationAuth.scopes
+                    scopes = verificationAuth.scopes
                 )
             } else {
                 addBreadcrumb("null email - create session with member session")
@@ -58,8 +59,8 @@ class CreateFaceVerificationSession(
     private suspend fun tryCreateNewSessionForLoggedIn(verificationAuth: VerificationAuth) {
         try {
             verificationRepository.createVerificationSessionWithMemberSession(
-                endpointVersion = VerificationEndpointVersion.V2,
-                scoped = verificationAuth.scopes
+                version = VerificationEndpointVersion.V2,
+                scopes = verificationAuth.scopes
             )
         } catch (error: ClearApiError.MemberFacialBiometricNotFound) {
             addBreadcrumb("logged in - member facial biometric not found")
@@ -68,7 +69,7 @@ class CreateFaceVerificationSession(
             addBreadcrumb("logged in - profile missing required info")
             throw error
         } catch (error: ClearApiError.ClientError) {
-            addBreadcrumb("logged in - miscellaneous client error - ${error.description}")
+            addBreadcrumb("logged in - miscellaneous client error - ${error.code}")
             createLoggedOutSession(verificationAuth)
         }
     }
@@ -79,7 +80,7 @@ class CreateFaceVerificationSession(
      */
     private suspend fun createLoggedOutSession(verificationAuth: VerificationAuth) {
         addBreadcrumb("create logged out user session with omnichannel id")
-        val omnichannel = userManager.currentUser.omnichannelId
+        val omnichannel = userManager.userStatus.getOmniChannelId()
 
         if (omnichannel == null) {
             val userUnknownException = UserUnknownException()
@@ -87,10 +88,10 @@ class CreateFaceVerificationSession(
             throw userUnknownException
         }
 
-        verificationRepository.createVerificationSessionWithOmnichannelId(
-            endpointVersion = VerificationEndpointVersion.V2,
-            omnichannel = omnichannel,
-            scoped = verificationAuth.scopes
+        verificationRepository.createVerificationSessionWithOmnichannel(
+            version = VerificationEndpointVersion.V2,
+            omnichannelId = omnichannel,
+            scopes = verificationAuth.scopes
         )
     }
 
@@ -103,7 +104,7 @@ class CreateFaceVerificationSession(
             addBreadcrumb("create face verification session")
             tryCreateNewSession(verificationAuth = verificationAuth)
         } catch (error: ClearApiError.ProfileMissingRequiredInfo) {
-            analytics.trackTag(Analytics.Tag.ProfileMissingInfo)
+            verificationAuth.flowType?.let { analytics.trackTag(Analytics.Tag.ProfileMissingInfo(it)) }
             throw error
         }
     }

@@ -29,6 +29,10 @@ public final class CreateFaceVerificationSession_Factory implements Factory<Crea
 
   private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
+  public static CreateFaceVerificationSession_Factory create(Provider<VerificationRepository> repositoryProvider, Provider<UserManager> managerProvider, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new CreateFaceVerificationSession_Factory(repositoryProvider, managerProvider, analyticsProvider, enrollmentFlowRepositoryProvider);
+  }
+
   public CreateFaceVerificationSession_Factory(
       Provider<VerificationRepository> repositoryProvider, Provider<UserManager> managerProvider,
       Provider<Analytics> analyticsProvider,

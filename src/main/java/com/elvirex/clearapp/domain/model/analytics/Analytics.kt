@@ -18,6 +18,7 @@ interface Analytics {
      * This sends a single tag, with its name, its extras and its per-destination flags.
      */
     fun trackTag(tag: Tag)
+    fun tag(tag: Tag) = trackTag(tag)
     fun trackEvent(properties: Properties)
     /**
      * User properties are plain string pairs. LEAD_SOURCE below is one such key.
@@ -832,6 +833,13 @@ interface Analytics {
 
         class ProfileMissingInfo(val flowType: FlowType) : Tag(
             name = "Profile Missing Information",
+            properties = mapOf(
+                Properties.FLOW_TYPE.displayName to flowType.displayName
+            )
+        )
+
+        class LowQualitySelfie(val flowType: FlowType) : Tag(
+            name = "LowQualitySelfie",
             properties = mapOf(
                 Properties.FLOW_TYPE.displayName to flowType.displayName
             )

@@ -109,6 +109,10 @@ sealed class ClearApiError(
     apiErrorCode: String?
   ) : ClientError(status = status, apiErrorCode = apiErrorCode)
 
+  class NoVerificationData(
+    apiErrorCode: String?,
+  ) : UnprocessableEntity(apiErrorCode = apiErrorCode)
+
   class ProfileMissingRequiredInfo(
     apiErrorCode: String?,
   ) : UnprocessableEntity(apiErrorCode = apiErrorCode)

@@ -18,6 +18,8 @@ class AssertVerificationResultIsMatch @Inject constructor(
      * No result yet throws IllegalStateException, because this must run after the selfie is
      * submitted.
      */
+    suspend operator fun invoke() = assertMatch()
+
     suspend fun assertMatch() {
         verificationRepository.getVerificationResult().resolve(
             onInProgress = {
