@@ -359,8 +359,13 @@ def resources():
     app = {k: v for k, v in allsyms.items() if k not in lib_names or k in own
            or (k[0] == 'styleable' and k[1].split('_')[0] in {n for t, n in own if t == 'styleable'})}
     app_pkgs = imported_r_packages(set(lib_pkgs))
+    own_names = {}  # build/short-names.txt: `package type.name=resource ...`, a package's R field to its own resource
+    for line in open(os.path.join(ROOT, 'build/short-names.txt')):
+        if line.strip() and not line.startswith('#'):
+            pkg, *pairs = line.split()
+            own_names[pkg] = {tuple(k.split('.')): v for k, v in (p.split('=') for p in pairs)}
     for pkg in sorted(set(app_pkgs) | {'com.elvirex.clearapp'}):
-        write_r(pkg, app, gen)
+        write_r(pkg, {**app, **{k: app[(k[0], v)] for k, v in own_names.get(pkg, {}).items()}}, gen)
     print(f'prepare: resources packed; R for {len(app_pkgs)} app packages and {len(lib_pkgs)} libraries')
 
 
