@@ -10,14 +10,15 @@ class VenueAccessGraphDirections private constructor() {
     private data class FromVipLanePartnersToPartnerDetail(
         private val partnerId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.from_vip_lane_partners_to_partner_detail
+        override val actionId: Int = R.id.from_vip_lane_partners_to_partner_detail
 
-        override fun getArguments(): Bundle {
-            // The "partnerId" key has to match the argument name the destination reads.
-            val result = Bundle()
-            result.putString("partnerId", this.partnerId)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                // The "partnerId" key has to match the argument name the destination reads.
+                val result = Bundle()
+                result.putString("partnerId", this.partnerId)
+                return result
+            }
     }
 
     companion object {

@@ -6,4 +6,7 @@ package com.elvirex.clearapp.launcher
 interface LauncherWithActivity : LauncherWithContext {
     /** Shows the blocked (maintenance / status message) screen over the current one. */
     fun launchApplicationBlocked()
+
+    /** The member's venue access (VenueAccessActivity) over home, at a VIP-lane enrollment's end. */
+    fun finishLauncher()
 }

@@ -73,7 +73,7 @@ class ExternalNavigationVisitor(
     }
 
     override fun visitVIPLaneAfterEnrollment(vipLaneAfterEnrollment: VIPLaneAfterEnrollment) {
-        activity.finish()
+        launcher.withActivity(activity).finishLauncher()
     }
 
     override fun visitQRCodeAfterEnrollment(qrCodeAfterEnrollment: QRCodeAfterEnrollment) {

@@ -2,17 +2,16 @@ package com.elvirex.clearapp.home.profile.venueaccess
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.elvirex.clearapp.verification.presentation.venueaccess.partners.BaseVIPLanePartnersListFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class HomeVIPLanePartnersListFragment :
-    BaseVIPLanePartnersListFragment<HomeVIPLanePartnersListViewModel>() {
+@AndroidEntryPoint
+class HomeVIPLanePartnersListFragment : Hilt_HomeVIPLanePartnersListFragment() {
 
     /**
      * Created lazily on first access and scoped to this fragment, so it outlives configuration
-     * changes; the factory comes from the base class.
+     * changes; the factory comes from the Hilt base.
      */
-    private val _viewModel: HomeVIPLanePartnersListViewModel by viewModels { getViewModelFactory() }
-    override fun getViewModel(): HomeVIPLanePartnersListViewModel = _viewModel
+    override val viewModel: HomeVIPLanePartnersListViewModel by viewModels()
 
     /**
      * Receives only the partner id; the details screen resolves the rest from it.

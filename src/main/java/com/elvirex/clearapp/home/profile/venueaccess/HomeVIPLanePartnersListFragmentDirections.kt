@@ -12,7 +12,7 @@ class HomeVIPLanePartnersListFragmentDirections private constructor() {
      * the rest of the venue access graph.
      */
     public fun toPartnerDetails(partnerId: String): NavDirections =
-        VenueAccessGraphDirections.toPartnerDetails(partnerId)
+        VenueAccessGraphDirections.actionToPartnerDetail(partnerId)
 
     /**
      * Takes no arguments, so an action-only direction suffices.

@@ -8,12 +8,14 @@ import com.elvirex.clearapp.home.profile.venueaccess.interactor.GetMemberVIPLane
 import com.elvirex.clearapp.verification.domain.vip_lane.interactor.GetVIPLaneText
 import com.elvirex.clearapp.verification.domain.vip_lane.model.VIPLanePartner
 import com.elvirex.clearapp.verification.presentation.venueaccess.partners.BaseVIPLanePartnersListViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The base class owns the list behaviour; this subclass only supplies the member-scoped data
  * sources.
  */
+@HiltViewModel
 class HomeVIPLanePartnersListViewModel @Inject constructor(
     private val getMemberVIPLanePartners: GetMemberVIPLanePartners,
     private val deleteMemberVIPLanePartners: DeleteMemberVIPLanePartners,

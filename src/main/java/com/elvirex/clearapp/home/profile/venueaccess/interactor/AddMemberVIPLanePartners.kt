@@ -10,5 +10,5 @@ import javax.inject.Inject
 class AddMemberVIPLanePartners @Inject constructor(
     private val manageRepository: VIPLanesManageRepository
 ) {
-    suspend fun add(mixes: List<String>): VIPLanesResult = manageRepository.removeVipLanes(mixes)
+    suspend fun add(mixes: List<String>): VIPLanesResult = manageRepository.removeVipLanes(mixes)!!
 }

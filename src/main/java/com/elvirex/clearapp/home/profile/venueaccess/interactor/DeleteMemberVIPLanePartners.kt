@@ -10,6 +10,6 @@ import javax.inject.Inject
 class DeleteMemberVIPLanePartners @Inject constructor(
     private val manageRepository: VIPLanesManageRepository
 ) {
-    suspend fun delete(mixes: List<String>): VIPLanesResult = manageRepository.addVipLanes(mixes)
+    suspend fun delete(mixes: List<String>): VIPLanesResult = manageRepository.addVipLanes(mixes)!!
 
 }

@@ -17,6 +17,6 @@ class GetMemberVIPLanePartners @Inject constructor(
      * Plain pass-through with no caching, so each call reaches the repository again.
      */
     suspend fun getPartners(): List<VIPLanePartner> = partnerRepository.getPartners()
-    suspend fun getVipLanesResult(): VIPLanesResult = manageRepository.fetchVipLanes()
+    suspend fun getVipLanesResult(): VIPLanesResult = manageRepository.getVipLanes()
 
 }
