@@ -126,6 +126,9 @@ interface LauncherWithContext {
     /** The member's VIP-lane partners (venue access), stacked over home. */
     fun exitApp()
 
+    /** The partners screen (PartnersActivity): travel, sports and health partners to link. */
+    fun openSupport()
+
     /**
      * Takes a nullable verification, unlike verification(), which requires one.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.elvirex.clearapp.presentation.views.ClearActivity;
+import com.elvirex.clearapp.presentation.views.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PartnersActivity that injects its members when the activity's context becomes
  * available.
  */
-public abstract class Hilt_PartnersActivity extends ClearActivity {
+public abstract class Hilt_PartnersActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_PartnersActivity() {
@@ -36,7 +36,7 @@ public abstract class Hilt_PartnersActivity extends ClearActivity {
     if (!injected) {
       // The flag is set first, so any repeated call does nothing.
       injected = true;
-      ((PartnersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>cast(this)).generatedComponent()).injectPartnersActivity((PartnersActivity) UnsafeCasts.<PartnersActivity>cast(this));
+      ((PartnersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectPartnersActivity((PartnersActivity) UnsafeCasts.<PartnersActivity>unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.partner
 
-import com.elvirex.clearapp.domain.model.linking.PartnerId
 import com.elvirex.clearapp.domain.model.member.PartnerState
 
 /**
@@ -12,7 +11,7 @@ sealed class PartnerCard(
     val status: PartnerStatus,
     val logo: String,
     val hasLinkingSupport: Boolean,
-    val partnerId: PartnerId,
+    val partnerId: String,
     val isClickable: Boolean
 ) {
 
@@ -24,7 +23,7 @@ sealed class PartnerCard(
         status: PartnerStatus,
         logoName: String,
         hasLinkingSupport: Boolean,
-        partnerId: PartnerId,
+        partnerId: String,
         isClickable: Boolean
     ) : PartnerCard(state, status, logoName, hasLinkingSupport, partnerId, isClickable)
 
@@ -33,7 +32,7 @@ sealed class PartnerCard(
         status: PartnerStatus,
         logoName: String,
         hasLinkingSupport: Boolean,
-        partnerId: PartnerId,
+        partnerId: String,
         isClickable: Boolean
     ) : PartnerCard(state, status, logoName, hasLinkingSupport, partnerId, isClickable)
 
@@ -42,7 +41,7 @@ sealed class PartnerCard(
         status: PartnerStatus,
         logoName: String,
         hasLinkingSupport: Boolean,
-        partnerId: PartnerId,
+        partnerId: String,
         isClickable: Boolean
     ) : PartnerCard(state, status, logoName, hasLinkingSupport, partnerId, isClickable)
 }

@@ -3,7 +3,7 @@ package com.elvirex.clearapp.partner
 import com.elvirex.clearapp.domain.model.member.PartnerState
 import com.elvirex.clearapp.domain.model.member.PartnerState.*
 import com.elvirex.clearapp.presentation.extensions.empty
-import com.elvirex.clearapp.presentation.extensions.setCompoundDrawables
+import com.elvirex.clearapp.presentation.extensions.setDrawable
 
 sealed class PartnerStatus {
 
@@ -25,9 +25,9 @@ sealed class PartnerStatus {
                     // Every branch sets the drawables, so a recycled holder never keeps the arrow
                     // from an earlier GUEST card.
                     GUEST ->
-                        holder.textView.setCompoundDrawables(right = R.drawable.ic_right)
+                        holder.textView.setDrawable(right = R.drawable.ic_right)
                     else ->
-                        holder.textView.setCompoundDrawables()
+                        holder.textView.setDrawable()
                 }
                 // Only ACTIVE is enabled.
                 holder.textView.isEnabled = partnerState == ACTIVE

@@ -5,17 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarMessage
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.presentation.views.ImageLoader
-import kotlinx.android.synthetic.main.activity_partners.*
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PartnersActivity : BaseActivity() {
+@AndroidEntryPoint
+class PartnersActivity : Hilt_PartnersActivity() {
 
     companion object {
 
@@ -25,7 +27,6 @@ class PartnersActivity : BaseActivity() {
         }
     }
 
-    @Inject lateinit var factory: ViewModelProvider.Factory
     @Inject lateinit var imageLoader: ImageLoader
 
     private lateinit var vm: PartnersViewModel
@@ -35,6 +36,10 @@ class PartnersActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_partners)
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
+        val swipeContainer = requireViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        val (travel_cards, sports_cards, health_cards) = listOf(R.id.travel_cards, R.id.sports_cards, R.id.health_cards).map { requireViewById<RecyclerView>(it) }
+        val (health_care, health_care_separator) = listOf(R.id.health_care, R.id.health_care_separator).map { requireViewById<View>(it) }
 
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -47,10 +52,10 @@ class PartnersActivity : BaseActivity() {
         // vm is assigned below. The listener only runs on a swipe, after onCreate has returned.
         swipeContainer.setOnRefreshListener { vm.fetchProfile() }
 
-        vm = ViewModelProviders.of(this, factory)[PartnersViewModel::class.java]
+        vm = ViewModelProvider(this)[PartnersViewModel::class.java]
         vm.errors.observe(this) { errorOrEmpty ->
             errorOrEmpty?.getContentIfNotHandled()?.let {
-                showErrorSnackbarMessage(parentLayout, createErrorMessage(it))
+                requireViewById<View>(R.id.parentLayout).showErrorSnackbarMessage(createErrorMessage(it))
             }
         }
 
@@ -61,8 +66,8 @@ class PartnersActivity : BaseActivity() {
                 // Partners that support linking open the link flow. The others get the
                 // manage-account dialog.
                 applicationContext?.let { context ->
-                    if ( it.isLinkingSupported ) {
-                        launcher.forContext(context).linkPartner(it.partnerId)
+                    if ( it.hasLinkingSupport ) {
+                        launcher.withContext(context).openDocument(it.partnerId)
                     } else {
                         showManageAccountDialog(it.partnerId)
                     }
@@ -73,8 +78,8 @@ class PartnersActivity : BaseActivity() {
         vm.sportsPartners.observe(this) {
             sports_cards.adapter = PartnersAdapter(it, imageLoader) {
                 applicationContext?.let { context ->
-                    if ( it.isLinkingSupported ) {
-                        launcher.forContext(context).linkPartner(it.partnerId)
+                    if ( it.hasLinkingSupport ) {
+                        launcher.withContext(context).openDocument(it.partnerId)
                     } else {
                         showManageAccountDialog(it.partnerId)
                     }
@@ -95,8 +100,8 @@ class PartnersActivity : BaseActivity() {
 
             health_cards.adapter = PartnersAdapter(it, imageLoader) {
                 applicationContext?.let { context ->
-                    if ( it.isLinkingSupported ) {
-                        launcher.forContext(context).linkPartner(it.partnerId)
+                    if ( it.hasLinkingSupport ) {
+                        launcher.withContext(context).openDocument(it.partnerId)
                     } else {
                         showManageAccountDialog(it.partnerId)
                     }
@@ -109,7 +114,7 @@ class PartnersActivity : BaseActivity() {
     }
 
     private fun setupDoneButton() {
-        done.setOnClickListener {
+        requireViewById<View>(R.id.done).setOnClickListener {
             finish()
         }
     }

@@ -16,8 +16,8 @@ class PartnersAdapter(
 
     class PartnersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val imageView: ImageView = itemView.findViewById(R.id.itemImageView)
-        val textView: TextView = itemView.findViewById(R.id.itemLinkStatus)
+        val imageView: ImageView = itemView.requireViewById(R.id.itemImageView)
+        val textView: TextView = itemView.requireViewById(R.id.itemLinkStatus)
 
         fun setTitle(title: String) = Unit
 

@@ -11,6 +11,7 @@ import com.elvirex.clearapp.domain.model.member.UserStatus
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.CombineLatestLiveData
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import javax.inject.Inject
  * Exposes partner cards for three categories, each rebuilt from the user's status and that
  * category's partner list.
  */
+@HiltViewModel
 class PartnersViewModel @Inject constructor(
     private val memberRepository: MemberRepository,
     private val externalLinkingFeatureFlag: ExternalLinkingFeatureFlag,
@@ -41,7 +43,7 @@ class PartnersViewModel @Inject constructor(
         observePartnersByCategory.observeByCategory("Travel")
     ) { user: UserStatus, partners: List<Partner> ->
         partners.map {
-            val imageUrlLarge = it.partnerResources.imageUrlLarge
+            val imageUrlLarge = it.partnerResources.logo
             val partnerState = user.getPartnerState(it)
             PartnerCard.Travel(partnerState,
                 PartnerStatus.Linkable(
@@ -58,7 +60,7 @@ class PartnersViewModel @Inject constructor(
             val status = card.status
             // Non-Linkable statuses always pass, but every card built above is Linkable, so only
             // the visibility flag decides.
-            status !is PartnerStatus.Linkable || status.isVisible
+            status !is PartnerStatus.Linkable || status.isRelevant
         }
     }
 
@@ -70,7 +72,7 @@ class PartnersViewModel @Inject constructor(
         observePartnersByCategory.observeByCategory("Sports & Entertainment")
     ) { user: UserStatus, partners: List<Partner> ->
         partners.map {
-            val imageUrlLarge = it.partnerResources.imageUrlLarge
+            val imageUrlLarge = it.partnerResources.logo
             val partnerState = user.getPartnerState(it)
             PartnerCard.Sports(partnerState,
                 PartnerStatus.Linkable(
@@ -84,7 +86,7 @@ class PartnersViewModel @Inject constructor(
             )
         }.filter { card ->
             val status = card.status
-            status !is PartnerStatus.Linkable || status.isVisible
+            status !is PartnerStatus.Linkable || status.isRelevant
         }
     }
 
@@ -96,7 +98,7 @@ class PartnersViewModel @Inject constructor(
         observePartnersByCategory.observeByCategory("Health")
     ) { user: UserStatus, partners: List<Partner> ->
         partners.map {
-            val imageUrlLarge = it.partnerResources.imageUrlLarge
+            val imageUrlLarge = it.partnerResources.logo
             val partnerState = user.getPartnerState(it)
             PartnerCard.Health(partnerState,
                 PartnerStatus.Linkable(
@@ -110,7 +112,7 @@ class PartnersViewModel @Inject constructor(
             )
         }.filter { card ->
             val status = card.status
-            status !is PartnerStatus.Linkable || status.isVisible
+            status !is PartnerStatus.Linkable || status.isRelevant
         }
     }
 

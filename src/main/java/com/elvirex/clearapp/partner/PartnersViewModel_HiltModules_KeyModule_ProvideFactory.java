@@ -2,32 +2,27 @@ package com.elvirex.clearapp.partner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory for the PartnersViewModel key. get() and the static method return the same string.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class PartnersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PartnersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return providePartnersViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String providePartnersViewModelKey() {
-    return Preconditions.d(PartnersViewModel_HiltModules.KeyModule.provide());
+  public static PartnersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  // INSTANCE is built only when InstanceHolder is first loaded.
+  public static boolean provide() {
+    return PartnersViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final PartnersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnersViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final PartnersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnersViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
