@@ -22,6 +22,9 @@ object ClearColor {
     val cardBackground: Color = NeutralColor.neutralBackground
     val error: Color = RedColor.red
     val success: Color = GreenColor.green
+    val warning: Color = ApricotColor.apricot
+    val buttonPrimary: Color = BlueColor.blueDark
+    val surfaceSecondary: Color = NeutralColor.neutralBackground
     val border: Color = NeutralColor.neutralSoft
     val idleBorder: Color = NeutralColor.neutralSoft
     val focusedBorder: Color = BlueColor.blue

@@ -186,6 +186,18 @@ object ClearIcons {
         val minusCircle
             @Composable get() = painterResource(R.drawable.minus_circle)
 
+        val copyWarning
+            @Composable get() = painterResource(R.drawable.copy_warning)
+
+        val cross
+            @Composable get() = painterResource(R.drawable.cross)
+
+        val unableToShare
+            @Composable get() = painterResource(R.drawable.unable_to_share)
+
+        val close
+            @Composable get() = painterResource(R.drawable.close)
+
 
     }
 

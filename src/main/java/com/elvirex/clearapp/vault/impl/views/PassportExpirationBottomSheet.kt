@@ -44,7 +44,7 @@ internal fun PassportExpirationBottomSheet(
             // No content description, because the icon is decorative and the warning text beside
             // it carries the meaning.
             Icon(
-                ClearIcons.Misc.copyWarning(),
+                ClearIcons.Misc.copyWarning,
                 null,
                 modifier = Modifier.padding(end = 8.dp).size(24.dp),
                 tint = ClearColor.warning,
@@ -59,9 +59,9 @@ internal fun PassportExpirationBottomSheet(
             )
             CircleClearButton(
                 ButtonConfigurations.OutlineCircleButton(false),
-                ClearIcons.Misc.cross(),
+                ClearIcons.Misc.cross,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                onClick = onDismiss,
+                onButtonClicked = onDismiss,
             )
         }
         CDSText(
@@ -72,12 +72,12 @@ internal fun PassportExpirationBottomSheet(
         )
         // Only this button triggers onClick; the cross button calls onDismiss instead.
         TextClearButton(
-            ButtonConfigurations.ConfigurableButton(false, contentColor = ClearColor.accent),
+            ButtonConfigurations.ConfigurableButton(false, lightDefaultContentColor = ClearColor.accent),
             text = stringResource(R.string.renew_document),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            onClick = onClick,
+            onButtonClicked = onClick,
         )
     }
 }

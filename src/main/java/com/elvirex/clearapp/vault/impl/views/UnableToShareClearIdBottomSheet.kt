@@ -37,43 +37,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.MattrIdState
-import com.instabug.all.R
-
-@Composable
-fun CustomHapticEffect() {
-    val vibrationEffect = remember { mutableStateOf<VibrationEffect?>(null) }
-    val context = LocalContext.current
-    // The Unit key builds the waveform only once while this composable stays in the composition.
-    // Showing the sheet again replays the pattern.
-    LaunchedEffect(Unit) {
-        // Three pulses, each pause followed by a stronger vibration
-        val pattern = LongArray(3 * 2)
-        val amplitudes = IntArray(pattern.size)
-
-        for (i in 0 until 3) {
-            // Integer division ramps the three pulses to 85, 170 and 255, where 255 is the
-            // strongest amplitude VibrationEffect accepts.
-            val amplitude = 255 * (i + 1) / 3
-            pattern[i * 2] = 100
-            pattern[i * 2 + 1] = 100
-            // Even slots are 100 ms of silence and odd slots are 100 ms of vibration, so the whole
-            // waveform lasts 600 ms.
-            amplitudes[i * 2] = 0
-            amplitudes[i * 2 + 1] = amplitude
-        }
-        // A repeat index of -1 plays the waveform once instead of looping.
-        vibrationEffect.value = VibrationEffect.createWaveform(pattern, amplitudes, -1)
-    }
-    // Keyed on the effect, so this runs again once the first effect stores a non-null waveform and
-    // the vibration starts after it is built.
-    LaunchedEffect(vibrationEffect.value) {
-        val effect = vibrationEffect.value
-        if (effect != null) {
-            val vibrator = context.getSystemService(Vibrator::class.java)
-            vibrator.vibrate(effect)
-        }
-    }
-}
+import com.elvirex.clearapp.vault.impl.R
 
 @Composable
 fun UnableToShareClearIdBottomSheetCaller(
@@ -102,7 +66,7 @@ fun UnableToShareClearIdBottomSheetCaller(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = ClearIcons.Misc.unableToShare(),
+                painter = ClearIcons.Misc.unableToShare,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
                 tint = ClearColor.warning
@@ -112,7 +76,7 @@ fun UnableToShareClearIdBottomSheetCaller(
             // button, so the button stays at the end of the row.
             CDSText(
                 text = stringResource(id = R.string.unable_to_share),
-                style = ClearTextStyle.id,
+                style = ClearTextStyle.subtitleLarge,
                 modifier = Modifier.weight(1f),
                 color = ClearColor.warning
             )
@@ -120,9 +84,9 @@ fun UnableToShareClearIdBottomSheetCaller(
             // Closing from the header calls the same onClose as the Close button in the
             // ReaderPermission branch.
             CircleClearButton(
-                type = OutlineCircleButton(disabled = false),
-                icon = ClearIcons.Misc.close(),
-                onTextClicked = onClose,
+                configurations = OutlineCircleButton(false),
+                iconPainter = ClearIcons.Misc.close,
+                onButtonClicked = onClose,
                 modifier = Modifier
                     .testTag("ShareWithTsa.BottomSheet.Icon.Close")
                     .align(Alignment.CenterVertically)
@@ -135,14 +99,14 @@ fun UnableToShareClearIdBottomSheetCaller(
             is MattrIdState.PresentationFailure.FailureReason.ReaderPermission -> {
                 CDSText(
                     text = stringResource(id = R.string.clearid_reader_permission_title),
-                    style = ClearTextStyle.in640,
+                    style = ClearTextStyle.bodyLarge,
                     modifier = Modifier.fillMaxWidth(),
                     color = ClearColor.textPrimary
                 )
                 TextClearButton(
-                    type = OutlineTextButton(false, true, true, false, ClearColor.buttonPrimary),
+                    configurations = OutlineTextButton(false, true, true, false, lightBorderColor = ClearColor.buttonPrimary),
                     text = stringResource(id = R.string.close),
-                    onTextClicked = onClose,
+                    onButtonClicked = onClose,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 30.dp, bottom = 24.dp)
@@ -159,7 +123,7 @@ fun UnableToShareClearIdBottomSheetCaller(
                 ) {
                     CDSText(
                         text = stringResource(id = R.string.make_sure_youre_connected_on_the_correct_network),
-                        style = ClearTextStyle.id2,
+                        style = ClearTextStyle.bodyMedium,
                         color = ClearColor.textPrimary,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -167,7 +131,7 @@ fun UnableToShareClearIdBottomSheetCaller(
                     )
                     CDSText(
                         text = stringResource(id = R.string.make_sure_youre_at_a_tsa_airport),
-                        style = ClearTextStyle.id3,
+                        style = ClearTextStyle.bodyMedium,
                         color = ClearColor.textPrimary,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -175,18 +139,18 @@ fun UnableToShareClearIdBottomSheetCaller(
                     )
                     CDSText(
                         text = stringResource(id = R.string.see_if_other_members_are_seeing_this_issue),
-                        style = ClearTextStyle.id2,
+                        style = ClearTextStyle.bodyMedium,
                         color = ClearColor.textPrimary,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
                 TextClearButton(
-                    type = ConfigurableButton(
+                    configurations = ConfigurableButton(
                         false,
-                        background = ClearColor.buttonPrimary
+                        defaultBackgroundColor = ClearColor.buttonPrimary
                     ),
                     text = stringResource(id = R.string.try_again),
-                    onTextClicked = onAction,
+                    onButtonClicked = onAction,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 30.dp, bottom = 24.dp)

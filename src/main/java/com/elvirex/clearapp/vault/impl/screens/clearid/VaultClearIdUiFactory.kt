@@ -22,11 +22,14 @@ import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.DocExpirationState
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.core.utilities.circuit.LaunchedTrueEffect
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheet
+import com.elvirex.clearapp.vault.impl.views.PassportExpirationBottomSheet
 import com.elvirex.clearapp.vault.impl.views.ShareWithTsaBottomSheet
 import com.elvirex.clearapp.vault.impl.views.TsaAutoshareBottomSheet
+import com.elvirex.clearapp.vault.impl.views.UnableToShareClearIdBottomSheetCaller
 import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
@@ -75,6 +78,32 @@ internal fun VaultClearIdUi(state: ClearIdState, modifier: Modifier = Modifier) 
                 modifier = Modifier,
                 onPrimaryButtonClicked = { sheet.finish(ClearIdEvent.TsaAutomaticallyShareTapped) },
                 onSecondaryButtonClicked = { sheet.finish(ClearIdEvent.TsaAutoShareAlwaysAskTapped) },
+            )
+        }
+        state.eventSink(result as ClearIdEvent)
+    }
+    // The Clear ID's passport expires soon: the warning sheet, until the member dismisses it or goes to renew.
+    val expiration = state.passportExpiration
+    LaunchedTrueEffect(expiration is DocExpirationState.ExpiringSoon && expiration.isExpiringSoon) {
+        val result = host.showBottomSheet(ClearIdEvent.DismissPassportExpirationWarning) { sheet ->
+            PassportExpirationBottomSheet(
+                modifier = Modifier,
+                date = (expiration as DocExpirationState.ExpiringSoon).expirationDate.toString(),
+                onClick = { sheet.finish(ClearIdEvent.UpdatePassportTapped) },
+                onDismiss = { sheet.finish(ClearIdEvent.DismissPassportExpirationWarning) },
+            )
+        }
+        state.eventSink(result as ClearIdEvent)
+    }
+    // A share failed: the unable-to-share sheet says why; its action tries again, as the card's own button does.
+    val failure = (state.clearIdCardState as? ClearIdCardState.ShareFailed)?.reason
+    LaunchedTrueEffect(failure != null) {
+        val result = host.showBottomSheet(ClearIdEvent.ShareWithTsaSheetDismissed) { sheet ->
+            UnableToShareClearIdBottomSheetCaller(
+                modifier = Modifier,
+                reason = failure!!,
+                onAction = { sheet.finish(ClearIdEvent.RefreshClearId()) },
+                onClose = { sheet.finish(ClearIdEvent.ShareWithTsaSheetDismissed) },
             )
         }
         state.eventSink(result as ClearIdEvent)
