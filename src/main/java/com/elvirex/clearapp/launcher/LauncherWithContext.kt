@@ -129,6 +129,12 @@ interface LauncherWithContext {
     /** The partners screen (PartnersActivity): travel, sports and health partners to link. */
     fun openSupport()
 
+    /** The door-to-gate landing (D2GLandingActivity), from home's partner linking. */
+    fun openRegistration()
+
+    /** The verification's final step (VerificationActivity.createFinalIntent), stacked over home. */
+    fun openVerificationFinal()
+
     /**
      * Takes a nullable verification, unlike verification(), which requires one.
      */

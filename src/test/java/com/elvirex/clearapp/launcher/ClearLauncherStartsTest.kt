@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.launcher
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
@@ -8,6 +9,8 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.launcher.FAQType
 import com.elvirex.clearapp.domain.verification.HealthVerification
+import com.elvirex.clearapp.door2gate.presentation.R as D2GR
+import com.elvirex.clearapp.door2gate.presentation.landing.D2GLandingActivity
 import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
 import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
@@ -19,17 +22,23 @@ import com.elvirex.clearapp.home.profile.ContactUsActivity
 import com.elvirex.clearapp.home.profile.memberqrcode.MemberQRCodeActivity
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.partner.PartnerLinkingActivity
+import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.partner.additionalinfo.AdditionalInfoActivity
 import com.elvirex.clearapp.splashscreen.HealthPassWelcomeActivity
 import com.elvirex.clearapp.splashscreen.UnderMaintenanceActivity
 import com.elvirex.clearapp.splashscreen.WelcomeActivity
 import com.elvirex.clearapp.terms.AppTermsActivity
+import com.elvirex.clearapp.verification.presentation.R as VerificationR
 import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
 import com.elvirex.clearapp.verification.presentation.flow.VerificationDto
 import com.elvirex.clearapp.verification.presentation.flow.VerificationIntent
 import com.elvirex.clearapp.verification.presentation.flow.init.SessionSetupFragmentArgs
 import com.elvirex.clearapp.webview.WebViewActivity
+import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +49,10 @@ import org.robolectric.Shadows.shadowOf
 /** Each launcher start names its screen by class, with the extras the screen reads. */
 @RunWith(RobolectricTestRunner::class)
 class ClearLauncherStartsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     /** The program's launcher, as Hilt injects it into a screen (contact us, a ClearActivity). */
     private val launcher = Robolectric.buildActivity(ContactUsActivity::class.java).create().get().launcher
@@ -107,6 +120,25 @@ class ClearLauncherStartsTest {
         val intent = started { context.openVerificationHistory() }.first()
         assertEquals(VerificationActivity::class.java.name, intent.component?.className)
         assertEquals(VerificationIntent.HEALTH_PASS_RESULT, SessionSetupFragmentArgs.fromBundle(intent.extras!!).intent)
+    }
+
+    /** Home's partner linking (HomeFragment, out) opens the door-to-gate landing; Back closes it again. */
+    @Test fun openRegistrationOpensTheDoorToGateLanding() {
+        val intent = started { context.openRegistration() }.single()
+        assertEquals(D2GLandingActivity::class.java.name, intent.component?.className)
+        val landing = Robolectric.buildActivity(D2GLandingActivity::class.java, intent).setup().get()
+        assertTrue(landing.requireViewById<View>(D2GR.id.planTrip).isShown)
+        landing.onBackPressedDispatcher.onBackPressed()
+        assertTrue(landing.isFinishing)
+    }
+
+    @Test fun openVerificationFinalStacksTheScreeningChecklistOverHome() {
+        val intents = started { context.openVerificationFinal() }
+        assertEquals(listOf(VerificationActivity::class.java.name, MainActivity::class.java.name), intents.screens())
+        assertEquals(VerificationIntent.IN_PROGRESS_SCREENING, SessionSetupFragmentArgs.fromBundle(intents.first().extras!!).intent)
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, intents.first()).setup().get()
+        assertFalse(verification.isFinishing)
+        assertEquals(VerificationR.id.verification_graph, verification.findNavController(VerificationR.id.navigationHost).graph.id)
     }
 
     @Test fun openDocumentOpensPartnerLinkingWithThePartner() {

@@ -102,5 +102,11 @@ class VerificationActivity : Hilt_VerificationActivity() {
             context.startActivity(inProgressScreeningIntent(context))
         }
 
+        /**
+         * The screening's final step: session setup goes on to its checklist (IN_PROGRESS_SCREENING),
+         * the same extras inProgressScreeningIntent carries.
+         */
+        fun createFinalIntent(context: Context) = inProgressScreeningIntent(context)
+
     }
 }
