@@ -215,7 +215,8 @@ class ClearLocationsPresenter @AssistedInject constructor(
                 // that list is not empty.
                 currentLocations.isNotEmpty() -> currentLocations
                 cachedLocations.isNotEmpty() -> cachedLocations
-                else -> (recentLocations + memorizedLocations)
+                // The popular ids are among all the locations (what nearby() is joined to): each shows once.
+                else -> (recentLocations + memorizedLocations).distinctBy { it.id }
             },
             allLocations = cachedLocations.isEmpty() && currentLocations.isEmpty(),
             textFieldState.value,

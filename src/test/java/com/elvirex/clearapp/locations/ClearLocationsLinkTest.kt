@@ -25,6 +25,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +98,10 @@ class ClearLocationsLinkTest {
 
         val link = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clearapp://locations"))).setup().get()
         waitFor(link, "Search locations")
+        // The popular locations (ATL, DEN) are among all the locations: the sheet lists each location once.
+        waitFor(link, "Coors Field")
+        val names = listOf("Atlanta (ATL)", "Coors Field", "Denver (DEN)")
+        assertEquals(names, nodes(link).mapNotNull { text(it) }.filter { it in names }.sorted())
         nodes(link).first { text(it) == "See all" }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { nodes(link).none { text(it) == "See all" } }
         assertTrue(nodes(link).mapNotNull { text(it) }.toString(), nodes(link).none { text(it) == "See all" } && nodes(link).any { text(it) == "All locations" })
