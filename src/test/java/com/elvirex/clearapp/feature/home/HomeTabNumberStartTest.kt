@@ -80,5 +80,8 @@ class HomeTabNumberStartTest {
         tap("SFO (ORD)")
         idleUntil { "SFO → ORD" in shown() }
         assertTrue(shown().toString(), "SFO → ORD" in shown() && "f-2" in BackendStandIn.member.flights)
+        // The card is placed on the screen, under the header.
+        val roots = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        assertTrue(roots.any { r -> r.semanticsOwner.getAllSemanticsNodes(true).any { texts(it) == listOf("UA 12", "SFO → ORD") && it.boundsInRoot.bottom <= r.view.height } })
     }
 }

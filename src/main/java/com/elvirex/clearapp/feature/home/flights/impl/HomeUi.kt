@@ -142,7 +142,7 @@ private fun RoundedPanel(
         modifier =
             modifier
                 .padding(8.dp)
-                .fillMaxSize(1f)
+                .fillMaxWidth(1f)
                 .background(
                     color = color,
                     shape = RoundedCornerShape(percent = 50),
@@ -422,8 +422,7 @@ private fun EmptyState(
         TextClearButton(
             configurations =
                 ButtonConfigurations.ConfigurableButton(
-                    defaultBackgroundColor = ClearColor.accent,
-                    lightDefaultContentColor = ClearColor.surface,
+                    lightDefaultContentColor = ClearColor.accent,
                     filled = true,
                 ),
             text = stringResource(id = R.string.track_button),
