@@ -7,22 +7,19 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.elvirex.clearapp.domain.verification.VaccinePassVerification
-import com.elvirex.clearapp.presentation.views.BaseActivity
 import com.elvirex.clearapp.verification.presentation.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class VaccinationLandingActivity : BaseActivity() {
+@AndroidEntryPoint
+class VaccinationLandingActivity : Hilt_VaccinationLandingActivity() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: VaccinationLandingViewModel by viewModels { factory }
+    private val viewModel: VaccinationLandingViewModel by viewModels()
 
     private lateinit var viewPager: ViewPager2
 
@@ -33,25 +30,25 @@ class VaccinationLandingActivity : BaseActivity() {
     private val fragmentList: ArrayList<Fragment> = arrayListOf()
 
     private fun launchVaccinePass() {
-        launcher.forContext(this).homeAndThenVerification(VaccinePassVerification())
+        launcher.withContext(this).homeAndThenVerification(VaccinePassVerification())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_vaccination_landing)
-        findViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
+        requireViewById<Toolbar>(R.id.toolbarClose).setNavigationOnClickListener {
             onBackPressed()
         }
 
-        viewPager = findViewById<ViewPager2>(R.id.vaccine_pager)
+        viewPager = requireViewById<ViewPager2>(R.id.vaccine_pager)
         val pagerAdapter = ScreenSlidePagerAdapter(this)
         viewPager.adapter = pagerAdapter
-        val tabLayout = findViewById<TabLayout>(R.id.tab_layout)
+        val tabLayout = requireViewById<TabLayout>(R.id.tab_layout)
         // The tab callback is empty, so tabs carry no titles and only mark the current page.
         // attach keeps the tab count in step with the adapter.
         TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
 
-        viewModel.launchVaccinePassEvent().observe(this) {
+        viewModel.enrollmentEvent.observe(this) {
             // getContentIfNotHandled returns the content only once. The launch fires once per
             // event, even if the observer receives the same event again.
             if (null != it) {
@@ -59,10 +56,10 @@ class VaccinationLandingActivity : BaseActivity() {
             }
         }
 
-        viewModel.landingScreen().observe(this) {
+        viewModel.landingScreen.observe(this) {
             // Each page becomes its own fragment. Its title, paragraph and logo travel in the
             // arguments bundle that the fragment reads back through navArgs.
-            it.pages.forEach { page ->
+            it.vaccinationLandingScreen.forEach { page ->
                 val fragment = VaccinationLandingFragment()
                 fragment.arguments = VaccinationLandingFragmentArgs(page.title,
                         page.paragraph, page.logoURL).toBundle()
@@ -72,9 +69,8 @@ class VaccinationLandingActivity : BaseActivity() {
 
         }
 
-        findViewById<MaterialButton>(R.id.enroll).setOnClickListener {
-            viewModel.onEnrollClicked()
-            viewModel.startEnrollment()
+        requireViewById<MaterialButton>(R.id.enroll).setOnClickListener {
+            viewModel.prepareVaccinationPassVerification()
         }
 
     }

@@ -1,16 +1,16 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.landing;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 
 /**
- * Writes the activity's viewModelFactory field directly, so that field must stay non-private under
- * this name.
+ * The activity declares no injected field of its own: its view model comes from Hilt's factory, and
+ * its base's fields are set by the base's injector.
  */
 public final class VaccinationLandingActivity_MembersInjector implements MembersInjector<VaccinationLandingActivity> {
-  public static void injectViewModelFactory(VaccinationLandingActivity instance,
-      ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  @Override
+  public void injectMembers(VaccinationLandingActivity instance) {
+  }
+
+  public VaccinationLandingActivity_MembersInjector() {
   }
 }

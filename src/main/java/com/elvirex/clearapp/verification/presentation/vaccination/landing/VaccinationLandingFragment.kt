@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.verification.presentation.R
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class VaccinationLandingFragment :
-        BaseFragment(R.layout.fragment_vaccine_landing_page) {
+        Hilt_VaccinationLandingFragment(R.layout.fragment_vaccine_landing_page) {
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -28,7 +28,6 @@ class VaccinationLandingFragment :
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so imageLoader is set before onViewCreated uses
         // it.
-        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -40,9 +39,9 @@ class VaccinationLandingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val image: ImageView = view.findViewById(R.id.image)
-        val headline: TextView = view.findViewById(R.id.headline)
-        val body: TextView = view.findViewById(R.id.body)
+        val image: ImageView = view.requireViewById(R.id.image)
+        val headline: TextView = view.requireViewById(R.id.headline)
+        val body: TextView = view.requireViewById(R.id.body)
 
         // logoURL is an empty string when the page gave no logo.
         imageLoader.load(image, args.logoURL)

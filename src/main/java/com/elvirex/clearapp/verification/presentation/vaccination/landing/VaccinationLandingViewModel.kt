@@ -14,8 +14,10 @@ import com.elvirex.clearapp.verification.domain.vaccination.VaccinePassEnrollBut
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccineSwipeableIntroExistingUser
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccineSwipeableIntroNewUser
 import com.elvirex.clearapp.verification.presentation.flow.delegate.EnrollmentPreparationDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaccinationLandingViewModel @Inject constructor(
     private val userManager: UserManager,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
@@ -29,7 +31,7 @@ class VaccinationLandingViewModel @Inject constructor(
      * Captured once at construction so onCleared can restore the session id that was current when
      * this screen opened, even if enrollment preparation replaces it.
      */
-    private val sessionId = enrollmentSessionRepository.getSessionId()
+    private val sessionId = enrollmentSessionRepository.sessionId
 
     private val landingScreenData = MutableLiveData<VaccinationLandingScreen>()
 
@@ -48,10 +50,10 @@ class VaccinationLandingViewModel @Inject constructor(
         get() = enrollmentEventData
 
     private fun trackSwipeableIntroView() {
-        val tag = if (userManager.userStatus.isLoggedIn) {
-            ViewVaccineSwipeableIntroExistingUser.instance
+        val tag = if (userManager.userStatus.isLoggedIn()) {
+            ViewVaccineSwipeableIntroExistingUser
         } else {
-            ViewVaccineSwipeableIntroNewUser.instance
+            ViewVaccineSwipeableIntroNewUser
         }
 
         analytics.trackTag(tag)
@@ -68,9 +70,9 @@ class VaccinationLandingViewModel @Inject constructor(
 
         // Only logged-out users get the button-tap tag. The session id is read again here, after
         // preparation, so the tag carries the id preparation may have set, not the captured one.
-        if (userManager.userStatus.isLoggedIn.not()) {
+        if (userManager.userStatus.isLoggedIn().not()) {
             analytics.trackTag(
-                VaccinePassEnrollButtonTap(enrollmentSessionId = enrollmentSessionRepository.getSessionId())
+                VaccinePassEnrollButtonTap(leadSourceId = enrollmentSessionRepository.sessionId)
             )
         }
 
@@ -86,6 +88,6 @@ class VaccinationLandingViewModel @Inject constructor(
         super.onCleared()
         // Puts back the session id captured at construction, undoing any change made while this
         // screen was active.
-        enrollmentSessionRepository.setSessionId(sessionId)
+        enrollmentSessionRepository.sessionId = sessionId
     }
 }

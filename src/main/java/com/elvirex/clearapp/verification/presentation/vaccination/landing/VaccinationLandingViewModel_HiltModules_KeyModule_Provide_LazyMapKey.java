@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.verification.presentation.vaccination.landing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VaccinationLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.verification.presentation.vaccination.landing.VaccinationLandingViewModel";
+
+  @KeepFieldType
+  VaccinationLandingViewModel keepFieldType;
+}
