@@ -16,16 +16,17 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.datetime.toJavaLocalDate
 import timber.log.Timber
 
 @HiltViewModel
 class DocumentViewModel @Inject constructor(
     private val youAnalytics: YouAnalytics,
-    memberRepository: MemberRepository,
+    private val memberRepository: MemberRepository,
     private val getUserProfile: GetUserProfile
 ) : AsyncStateViewModel() {
 
-    val memberDocuments = memberRepository.profileFlow()
+    val memberDocuments = memberRepository.getProfileFlow()
 
     /**
      * A missing profile or document list gives an empty list. Eager sharing keeps this value
@@ -33,8 +34,17 @@ class DocumentViewModel @Inject constructor(
      */
     val identificationDocuments =
         memberDocuments.map { profile ->
-            profile?.documents?.let { documents ->
-                selectPassportDocuments(documents)
+            profile?.passport?.let { passport ->
+                selectPassportDocuments(
+                    listOf(
+                        MemberDocument(
+                            type = DocumentType.PASSPORT,
+                            witnessed = passport.witnessed,
+                            documentExpirationDate = passport.documentExpirationDate?.toJavaLocalDate(),
+                            documentExtractionDate = passport.documentExtractionDate?.toJavaLocalDate()
+                        )
+                    )
+                )
             } ?: listOf()
         }.stateIn(
             scope = viewModelScope,
@@ -70,7 +80,7 @@ class DocumentViewModel @Inject constructor(
         when (navigationType) {
             // BACK and CLOSE lead to the same action. NONE deliberately emits nothing.
             NavigationType.BACK, NavigationType.CLOSE -> {
-                navigationEvents.q(Event(Action.NavigateBack))
+                navigationEvents.value = (Event(Action.NavigateBack))
             }
             NavigationType.NONE -> { }
         }
@@ -82,10 +92,10 @@ class DocumentViewModel @Inject constructor(
                 handleNavigation(result.navigationType)
             }
             is DynamicStateFragmentResult.OnPrimaryButtonTapped -> {
-                navigationEvents.q(Event(Action.NavigateToHome))
+                navigationEvents.value = (Event(Action.NavigateToHome))
             }
             is DynamicStateFragmentResult.OnLinkTapped -> {
-                navigationEvents.q(Event(Action.NavigateToContactUs))
+                navigationEvents.value = (Event(Action.NavigateToContactUs))
             }
             is DynamicStateFragmentResult.OnSecondaryButtonTapped -> { }
         }
@@ -95,11 +105,15 @@ class DocumentViewModel @Inject constructor(
         launchAsync {
             // Failures are only logged. The caller gets no error state and no event.
             runCatching {
-                getUserProfile.invoke(true, true, true)
+                memberRepository.refreshMember()
             }.onFailure {
                 Timber.e("Optimistic profile fetch error: $it")
             }
         }
+    }
+
+    fun onGoToMyAccountClicked() {
+        navigationEvents.value = Event(Action.NavigateToHome)
     }
 
     fun refresh() {

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a DocumentViewModel from three providers, asking each provider for a value again on every
@@ -24,21 +24,28 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class DocumentViewModel_Factory implements Factory<DocumentViewModel> {
-  private Provider<YouAnalytics> analyticsProvider;
+  private final Provider<YouAnalytics> analyticsProvider;
 
-  private Provider<MemberRepository> repositoryProvider;
+  private final Provider<MemberRepository> repositoryProvider;
 
-  private Provider<GetUserProfile> profileProvider;
+  private final Provider<GetUserProfile> profileProvider;
+
+  private DocumentViewModel_Factory(Provider<YouAnalytics> analyticsProvider, Provider<MemberRepository> repositoryProvider, Provider<GetUserProfile> profileProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.profileProvider = profileProvider;
+  }
 
   @Override
   public DocumentViewModel get() {
     return newInstance(analyticsProvider.get(), repositoryProvider.get(), profileProvider.get());
   }
 
-  // Static entry point for callers that already hold the dependencies; its argument order matches
-  // the constructor.
-  public static DocumentViewModel newInstance(YouAnalytics analytics, MemberRepository repository,
-      GetUserProfile profile) {
+  public static DocumentViewModel_Factory create(Provider<YouAnalytics> analyticsProvider, Provider<MemberRepository> repositoryProvider, Provider<GetUserProfile> profileProvider) {
+    return new DocumentViewModel_Factory(analyticsProvider, repositoryProvider, profileProvider);
+  }
+
+  public static DocumentViewModel newInstance(YouAnalytics analytics, MemberRepository repository, GetUserProfile profile) {
     return new DocumentViewModel(analytics, repository, profile);
   }
 }

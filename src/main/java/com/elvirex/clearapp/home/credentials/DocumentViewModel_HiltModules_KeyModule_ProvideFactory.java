@@ -5,12 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Exposes KeyModule.provide as a Boolean factory. get boxes the primitive result, which is always
- * true.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -21,15 +17,17 @@ import dagger.internal.ScopeMetadata;
 public final class DocumentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static DocumentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return DocumentViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The holder class delays creating the shared instance until the holder class is first
-  // initialized.
   private static final class InstanceHolder {
     private static final DocumentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DocumentViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_YouFragment extends ClearFragment implements Generate
     // Read before initContext runs. A non-null wrapper means an earlier attach, and the check
     // requires it to belong to the same activity.
     ContextWrapper wrapper = this.contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContext();
     this.inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_YouFragment extends ClearFragment implements Generate
   private void initContext() {
     // The wrapper and the context-fix flag are set only once and are kept through later attaches.
     if (this.contextWrapper == null) {
-      this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.contextFix = FragmentGetContextFix.a(super.getContext());
+      this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_YouFragment extends ClearFragment implements Generate
     // The flag is set before the injector runs, so repeated onAttach calls inject at most once.
     if (!this.injected) {
       this.injected = true;
-      ((YouFragment_GeneratedInjector) this.generatedComponent()).injectFragment((YouFragment) UnsafeCasts.a(this));
+      ((YouFragment_GeneratedInjector) this.generatedComponent()).injectFragment((YouFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,13 +106,13 @@ public abstract class Hilt_YouFragment extends ClearFragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -17,4 +17,5 @@ interface YouAnalytics {
     fun trackRenewThroughClear()
     fun trackOmniButtonTap()
     fun trackAddKtnClicked()
+    fun trackCacExpandButtonTapped()
 }

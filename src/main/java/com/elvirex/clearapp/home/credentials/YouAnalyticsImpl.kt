@@ -3,6 +3,7 @@ package com.elvirex.clearapp.home.credentials
 import com.elvirex.clearapp.domain.analytics.credentials.AddFFNClicked
 import com.elvirex.clearapp.domain.analytics.credentials.CopyFFN
 import com.elvirex.clearapp.domain.analytics.credentials.CredentialsTabOmniButtonTap
+import com.elvirex.clearapp.domain.analytics.credentials.CredentialsTabViewPassportTap
 import com.elvirex.clearapp.domain.analytics.credentials.CredentialsTabViewed
 import com.elvirex.clearapp.domain.analytics.credentials.ExistingFFNClicked
 import com.elvirex.clearapp.domain.analytics.credentials.YouScreen
@@ -37,7 +38,7 @@ class YouAnalyticsImpl @Inject constructor(
         // whole program.
         analytics.trackTag(
             ExistingFFNClicked(
-                airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.userFfn
+                airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.name
             )
         )
     }
@@ -59,7 +60,7 @@ class YouAnalyticsImpl @Inject constructor(
     ) {
         // Like the existing-FFN event, this sends only that program's userFfn.
         analytics.trackTag(
-            CopyFFN(airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.userFfn)
+            CopyFFN(airlineLoyaltyProgramWithFFN.airlineLoyaltyProgram.name)
         )
     }
 
@@ -80,6 +81,10 @@ class YouAnalyticsImpl @Inject constructor(
                 ViewCLEAROmnichannelQRCode.OmnichannelQREntryPoint.PROFILE_QR
             )
         )
+    }
+
+    override fun trackCacExpandButtonTapped() {
+        analytics.trackTag(CredentialsTabViewPassportTap())
     }
 
     override fun trackAddKtnClicked() {

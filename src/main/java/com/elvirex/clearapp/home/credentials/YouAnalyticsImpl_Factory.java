@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new YouAnalyticsImpl on each get call from the provider's Analytics value.
@@ -22,14 +22,21 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class YouAnalyticsImpl_Factory implements Factory<YouAnalyticsImpl> {
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private YouAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public YouAnalyticsImpl get() {
     return newInstance(analyticsProvider.get());
   }
 
-  // Static path for callers that already hold an Analytics instance.
+  public static YouAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
+    return new YouAnalyticsImpl_Factory(analyticsProvider);
+  }
+
   public static YouAnalyticsImpl newInstance(Analytics analytics) {
     return new YouAnalyticsImpl(analytics);
   }

@@ -26,7 +26,8 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
-import com.elvirex.clear_ui_v2.UiTheme
+import com.elvirex.clear_ui_v2.ClearUITheme
+import com.elvirex.clear_ui_v2.snackbar.ClearSnackBar
 import com.elvirex.clearapp.frequentflyernumber.model.AirlineLoyaltyProgramWithFFN
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.home.credentials.composeitems.UserFFNTile
@@ -39,7 +40,7 @@ import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.components.ProfileHeaderView
 import com.elvirex.clearapp.presentation.databinding.LayoutComposeContainerBinding
-import com.elvirex.clearapp.presentation.extensions.updateSystemBars
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.error.DynamicStateFragmentResult
 import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeScreen
 import com.slack.circuit.runtime.screen.Screen
@@ -69,7 +70,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().updateSystemBars(true, requireView())
+        requireActivity().setLightBar()
         // Runs on every view creation, including returning from the back stack, so flags, loyalty
         // programs and the KTN are reloaded each time. Documents are not refreshed here; only
         // refreshAll does that.
@@ -119,8 +120,8 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
 
                 val headerComponent: @Composable ColumnScope.() -> Unit = {
                     ProfileHeaderView(
-                        headerText = stringResource(id = R.string.you_title),
-                        onHeaderButtonClicked = {
+                        text = stringResource(id = R.string.you_title),
+                        onClick = {
                             youAnalytics.trackOmniButtonTap()
                             navigateToScreen(OmniQrCodeScreen)
                         }
@@ -129,10 +130,10 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
 
                 val documentSectionLazy: @Composable LazyItemScope.() -> Unit = {
                     DocumentSection(
-                        memberDocument = memberDocumentsState.value,
+                        memberDocument = documentViewModel.identificationDocuments.collectAsState().value,
                         onExpandCardButtonClicked = {
                             youAnalytics.trackCacExpandButtonTapped()
-                            launcher.launchDocument(requireContext(), it)
+                            findNavController().navigate(R.id.identification_document_detail_fragment, IdentificationDocumentDetailFragmentArgs(it).toBundle())
                         },
                         onExpandCardSubButtonClicked = {
                             if (it == ExpandCardSubButton.MY_ACCOUNT) {
@@ -145,7 +146,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                 // Null when the flag is off, and listOfNotNull then drops the KTN section
                 // entirely.
                 val ktnSectionLazy: (@Composable LazyItemScope.() -> Unit)? =
-                    if (youViewModel.isKtnEnabled()) {
+                    if (youViewModel.isKtnEnabled) {
                         {
                             val knownTravelerNumber =
                                 youViewModel.knownTravelerNumber.collectAsStateWithLifecycle().value
@@ -156,14 +157,14 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                                 val isExpanded = youViewModel.collapsedState.collectAsState().value
                                 AddKnownTravelerNumberCard(
                                     modifier = Modifier
-                                        .animateItemPlacement()
+                                        .animateItem()
                                         .padding(horizontal = dimensionResource(id = R.dimen.section_horizontal_padding)),
-                                    state = isExpanded,
-                                    onCardClick = {
+                                    expanded = isExpanded,
+                                    onTileTap = {
                                         val action = KnownTravelerNumberFlowFragmentDirections.toKtnInput()
                                         findNavController().navigate(action)
                                     },
-                                    onStateChanged = { isExpanded ->
+                                    onTileArrowControlTap = { isExpanded ->
                                         youViewModel.setCollapsed(isExpanded)
                                     }
                                 )
@@ -171,15 +172,15 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                                 KnownTravelerNumberCard(
                                     modifier = Modifier
                                         .testTag("you_screen_user_ktn_card")
-                                        .animateItemPlacement()
+                                        .animateItem()
                                         .padding(horizontal = dimensionResource(id = R.dimen.section_horizontal_padding)),
-                                    ktn = knownTravelerNumber,
-                                    onInfoButtonClick = { _ ->
+                                    knownTravelerNumber = knownTravelerNumber,
+                                    onTileTap = { _ ->
                                         youViewModel.onKnownTravelerNumberInfoClicked()
                                         val action = KnownTravelerNumberFlowFragmentDirections.toViewKtn()
                                         findNavController().navigate(action)
                                     },
-                                    onCopyClick = { ktn ->
+                                    onTileLongTap = { ktn ->
                                         youViewModel.copyKnownTravelerNumber(ktn.number)
                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                                             Toast.makeText(
@@ -189,8 +190,8 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                                             ).show()
                                         }
                                     },
-                                    onReApplyClick = { _ ->
-                                        youAnalytics.trackReapplyClicked()
+                                    onRenewTap = { _ ->
+                                        youAnalytics.trackRenewThroughClear()
                                         when (knownTravelerNumber.type) {
                                             // For OTHER, reapply only records the analytics event
                                             // and opens nothing.
@@ -202,7 +203,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                                             }
                                         }
                                     },
-                                    onAddExpirationDateButtonClick = {
+                                    onAddExpirationDateTap = {
                                         youAnalytics.trackAddExpirationDateClicked()
                                         val action =
                                             KnownTravelerNumberFlowFragmentDirections.toKtnInput(
@@ -218,7 +219,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                     }
 
                 val userFfnsSectionLazy: List<@Composable LazyItemScope.() -> Unit> =
-                    if (youViewModel.isFfnEnabled()) {
+                    if (youViewModel.isFfnEnabled) {
                         val userAirlineLoyaltyPrograms =
                             youViewModel.airlineLoyaltyPrograms.collectAsState()
                         // One lazy item per program. An empty list adds no tiles, but the add card
@@ -227,16 +228,16 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                             {
                                 UserFFNTile(
                                     modifier = Modifier
-                                        .animateItemPlacement()
+                                        .animateItem()
                                         .padding(horizontal = dimensionResource(id = R.dimen.section_horizontal_padding)),
-                                    ffn = ffn,
-                                    onCardClick = {
+                                    data = ffn,
+                                    onTileTap = {
                                         youViewModel.trackAirlineLoyaltyProgram(it)
                                         val action =
                                             YouFragmentDirections.actionToFrequentFlyerNumberDetails(it)
                                         findNavController().navigate(action)
                                     },
-                                    onCopyClick = {
+                                    onTileLongTap = {
                                         youViewModel.copyFfnNumber(it)
                                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                                             Toast.makeText(
@@ -254,13 +255,13 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                     }
 
                 val addFfnSectionLazy: (@Composable LazyItemScope.() -> Unit)? =
-                    if (youViewModel.isFfnEnabled()) {
+                    if (youViewModel.isFfnEnabled) {
                         {
                             AddFrequentFlyerNumberSectionComponent(
                                 modifier = Modifier
-                                    .animateItemPlacement()
+                                    .animateItem()
                                     .padding(horizontal = dimensionResource(id = R.dimen.section_horizontal_padding)),
-                                onCardButtonPressed = {
+                                onAddFFNTap = {
                                     youAnalytics.trackAddFfnClicked()
                                     findNavController().navigate(R.id.add_frequent_flyer_number_fragment)
                                 }
@@ -294,15 +295,15 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                     displayLazyContent(lazyContent)
                 }
 
-                UiTheme(
+                ClearUITheme(
                     content = {
                         displayMainContent(
                             showLoading = showLoading,
                             scaffoldState = scaffoldState,
                             snackBarContent = { snackbarData ->
-                                SnackbarV2(
-                                    snackbarData = snackbarData,
-                                    onClosePress = { snackbarData.dismiss() }
+                                ClearSnackBar(
+                                    text = snackbarData.message,
+                                    onDismiss = { snackbarData.dismiss() }
                                 )
                             },
                             headerComponent = headerComponent,
@@ -321,7 +322,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
      * A View extension so findNavController resolves the controller from the view tree.
      */
     private fun View.navigateToScreen(screen: Screen) {
-        findNavController().navigate(YouFragmentDirections.actionToScreen(screen))
+        findNavController().navigate(YouFragmentDirections.toCircuitGraph(screen))
     }
 
     /**

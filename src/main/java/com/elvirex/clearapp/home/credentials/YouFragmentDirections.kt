@@ -3,6 +3,8 @@ package com.elvirex.clearapp.home.credentials
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.elvirex.clearapp.frequentflyernumber.model.AirlineLoyaltyProgramWithFFN
+import com.elvirex.clearapp.home.R
 import com.slack.circuit.runtime.screen.Screen
 import java.io.Serializable
 
@@ -30,7 +32,27 @@ class YouFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionToFrequentFlyerNumberDetails(
+    val loyaltyProgramWithFFN: AirlineLoyaltyProgramWithFFN?
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_to_frequent_flyer_number_details
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(AirlineLoyaltyProgramWithFFN::class.java)) {
+          result.putParcelable("loyaltyProgramWithFFN", this.loyaltyProgramWithFFN as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(AirlineLoyaltyProgramWithFFN::class.java)) {
+          result.putSerializable("loyaltyProgramWithFFN", this.loyaltyProgramWithFFN as Serializable?)
+        }
+        return result
+      }
+  }
+
   companion object {
     fun toCircuitGraph(screen: Screen): NavDirections = ToCircuitGraph(screen)
+
+    fun actionToFrequentFlyerNumberDetails(loyaltyProgramWithFFN: AirlineLoyaltyProgramWithFFN?): NavDirections =
+        ActionToFrequentFlyerNumberDetails(loyaltyProgramWithFFN)
   }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -45,8 +46,12 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.contextualmessage.ClearContextualMessage
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
+import com.elvirex.clearapp.domain.model.member.DocumentType
+import com.elvirex.clearapp.domain.model.member.MemberDocument
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.home.credentials.composeitems.ShimmerSkeleton
+import com.elvirex.clearapp.home.credentials.composeitems.yousections.DocumentSectionComponent
+import com.elvirex.clearapp.home.credentials.composeitems.yousections.TileTapEvent
 
 @Composable
 private fun ColumnScope.showContentLoader() {
@@ -110,7 +115,7 @@ private fun showMainContent(
 
     Scaffold(
         modifier = Modifier
-            .background(color = ClearColor.lightOverlay.neutral)
+            .background(color = ClearColor.background)
             .systemBarsPadding()
             .pullRefresh(pullRefreshState),
         scaffoldState = scaffoldState,
@@ -161,9 +166,9 @@ fun BoxScope.showSnackBar(snackState: SnackbarHostState) {
             Snackbar(
                 shape = RoundedCornerShape(100),
                 snackbarData = data,
-                contentColor = ClearColor.orange.orange,
-                backgroundColor = ClearColor.lightOverlay.neutral,
-                actionColor = ClearColor.lightOverlay.blue,
+                contentColor = ClearColor.apricot.apricot,
+                backgroundColor = ClearColor.background,
+                actionColor = ClearColor.blue.blue,
             )
         }
     )
@@ -180,40 +185,83 @@ private fun showUpgradeToPlusSection(
 
     ClearContextualMessage(
         modifier = Modifier.padding(horizontal = 24.dp),
-        icon = {
+        overlay = {
             Image(
                 painter = painterResource(id = R.drawable.shield_star_white),
                 contentDescription = null
             )
         },
-        heading = {
-            CDSText(
-                text = ctx.getString(R.string.n0),
-                color = ClearColor.lightOverlay.neutral,
-                style = ClearTextStyle.subtitleMedium
-            )
-        },
         body = {
             CDSText(
+                text = ctx.getString(R.string.n0),
+                color = ClearColor.background,
+                style = ClearTextStyle.subtitleMedium
+            )
+            CDSText(
                 text = ctx.getString(R.string.E),
-                color = ClearColor.lightOverlay.blue,
-                style = ClearTextStyle.paragraphSmall
+                color = ClearColor.blue.blue,
+                style = ClearTextStyle.bodyMedium
             )
         },
-        cta = {
+        footer = {
             TextClearButton(
-                config = ButtonConfigurations.ConfigurableButton(
-                    isEnabled = true,
-                    showStateColors = true,
-                    isFullWidth = true,
-                    padding = 16.dp
-                ),
+                configurations = ButtonConfigurations.ConfigurableButton(),
                 text = stringResource(R.string.t0),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = onClick
+                onButtonClicked = onClick
             )
 
         },
-        colorContainer = ClearColor.blue.green,
+        backgroundColor = ClearColor.green.green,
+    )
+}
+
+@Composable
+fun ColumnScope.displayLazyContent(content: LazyListScope.() -> Unit) {
+    showLazyContent(content)
+}
+
+/**
+ * The You screen's scaffold: [headerComponent] above [sectionComponent] (the loader while
+ * [showLoading]); pulling down runs [reloadContent].
+ */
+@Composable
+fun displayMainContent(
+    showLoading: Boolean,
+    scaffoldState: ScaffoldState,
+    snackBarContent: @Composable (SnackbarData) -> Unit,
+    headerComponent: @Composable ColumnScope.() -> Unit,
+    sectionComponent: @Composable ColumnScope.() -> Unit,
+    reloadContent: () -> Unit
+) {
+    showMainContent(
+        isPullRefreshEnabled = !showLoading,
+        scaffoldState = scaffoldState,
+        showRefreshingContent = { showContentLoader() },
+        showMainContent = headerComponent,
+        showIdleContent = { if (showLoading) showContentLoader() else sectionComponent() },
+        refreshAction = reloadContent
+    )
+}
+
+enum class ExpandCardSubButton { MY_ACCOUNT }
+
+/**
+ * The member's identification documents (the passport tile, or the add-passport prompt).
+ */
+@Composable
+fun DocumentSection(
+    memberDocument: List<MemberDocument>,
+    onExpandCardButtonClicked: (DocumentType) -> Unit,
+    onExpandCardSubButtonClicked: (ExpandCardSubButton) -> Unit
+) {
+    DocumentSectionComponent(
+        documents = memberDocument,
+        onTileTap = { event ->
+            when (event) {
+                is TileTapEvent.ViewDocument -> onExpandCardButtonClicked(event.memberDocument.type)
+                TileTapEvent.AddDocument -> onExpandCardSubButtonClicked(ExpandCardSubButton.MY_ACCOUNT)
+            }
+        }
     )
 }

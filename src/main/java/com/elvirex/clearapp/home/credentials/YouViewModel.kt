@@ -40,8 +40,7 @@ internal class YouViewModel @Inject constructor(
      * observe later changes from refreshFeatureFlags.
      */
     private val ffnEnabledState = mutableStateOf(
-        controlFFNFeatureFlag.provider.getVariant(
-            controlFFNFeatureFlag.key, controlFFNFeatureFlag.defaultValue, Boolean::class))
+        controlFFNFeatureFlag[Boolean::class])
 
     // Only emits the loyalty programs while the FFN feature is enabled
     val airlineLoyaltyPrograms =
@@ -50,8 +49,7 @@ internal class YouViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
     private val ktnEnabledState = mutableStateOf(
-        controlKTNFeatureFlag.provider.getVariant(
-            controlKTNFeatureFlag.key, controlKTNFeatureFlag.defaultValue, Boolean::class))
+        controlKTNFeatureFlag[Boolean::class])
     val isKtnEnabled: Boolean
         get() = ktnEnabledState.value
 
@@ -67,7 +65,7 @@ internal class YouViewModel @Inject constructor(
 
     private var refreshKtnJob: Job? = null
 
-    private val profileFlow = memberRepository.observeProfile()
+    private val profileFlow = memberRepository.getProfileFlow()
     val isFfnEnabled: Boolean
         get() = ffnEnabledState.value
 
@@ -81,7 +79,7 @@ internal class YouViewModel @Inject constructor(
 
     fun copyFfnNumber(airlineLoyaltyProgramWithFFN: AirlineLoyaltyProgramWithFFN) {
         analytics.trackCopyFfnClicked(airlineLoyaltyProgramWithFFN = airlineLoyaltyProgramWithFFN)
-        copyToClipboardUseCase(stringToCopy = airlineLoyaltyProgramWithFFN.userFfn)
+        copyToClipboardUseCase.copyToClipboard(textToCopy = airlineLoyaltyProgramWithFFN.userFfn)
     }
 
     fun trackAirlineLoyaltyProgram(airlineLoyaltyProgramWithFFN: AirlineLoyaltyProgramWithFFN) {
@@ -89,7 +87,7 @@ internal class YouViewModel @Inject constructor(
     }
 
     fun copyKnownTravelerNumber(knownTravelerNumber: String) {
-        copyToClipboardUseCase(stringToCopy = knownTravelerNumber)
+        copyToClipboardUseCase.copyToClipboard(textToCopy = knownTravelerNumber)
         analytics.trackCopyKtnClicked()
     }
 
@@ -99,11 +97,9 @@ internal class YouViewModel @Inject constructor(
 
     fun refreshFeatureFlags() {
         setFfnEnabledState(
-            controlFFNFeatureFlag.provider.getVariant(
-                controlFFNFeatureFlag.key, controlFFNFeatureFlag.defaultValue, Boolean::class))
+            controlFFNFeatureFlag[Boolean::class])
         setKtnEnabledState(
-            controlKTNFeatureFlag.provider.getVariant(
-                controlKTNFeatureFlag.key, controlKTNFeatureFlag.defaultValue, Boolean::class))
+            controlKTNFeatureFlag[Boolean::class])
     }
 
     fun refreshUserAirlineLoyaltyPrograms() {
@@ -121,7 +117,7 @@ internal class YouViewModel @Inject constructor(
                 ensureActive()
                 Timber.e(e, "Problem fetching user-added airline loyalty programs")
                 if (e.shouldDisplayError()) {
-                    errorEvents.value = Event(e)
+                    mutableErrors.value = Event(e)
                 }
             }
         }
@@ -137,8 +133,7 @@ internal class YouViewModel @Inject constructor(
                 // The flag is re-read on every refresh so that a change since construction gates
                 // the loads below.
                 setKtnEnabledState(
-                    controlKTNFeatureFlag.provider.getVariant(
-                        controlKTNFeatureFlag.key, controlKTNFeatureFlag.defaultValue, Boolean::class))
+                    controlKTNFeatureFlag[Boolean::class])
                 // When disabled, nothing is loaded, and collapsedState keeps whatever value it
                 // last held.
                 if (!isKtnEnabled) return@launch
@@ -150,7 +145,7 @@ internal class YouViewModel @Inject constructor(
                 ensureActive()
                 Timber.e(e, "Problem refreshing user-added known traveler number")
                 if (e.shouldDisplayError()) {
-                    errorEvents.value = Event(e)
+                    mutableErrors.value = Event(e)
                 }
             }
         }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds YouViewModel from seven providers. Each get call asks every provider once, so unscoped
@@ -28,33 +28,40 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class YouViewModel_Factory implements Factory<YouViewModel> {
-  private Provider<ControlFFNFeatureFlag> flagProvider;
+  private final Provider<ControlFFNFeatureFlag> flagProvider;
 
-  private Provider<MemberRepository> repositoryProvider;
+  private final Provider<MemberRepository> repositoryProvider;
 
-  private Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider;
+  private final Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider;
 
-  private Provider<YouAnalytics> analyticsProvider;
+  private final Provider<YouAnalytics> analyticsProvider;
 
-  private Provider<CopyToClipboardUseCase> copyToClipboardUseCaseProvider;
+  private final Provider<CopyToClipboardUseCase> copyToClipboardUseCaseProvider;
 
-  private Provider<ControlKTNFeatureFlag> ktnFlagProvider;
+  private final Provider<ControlKTNFeatureFlag> ktnFlagProvider;
 
-  private Provider<KnownTravelerNumberRepository> knownTravelerRepositoryProvider;
+  private final Provider<KnownTravelerNumberRepository> knownTravelerRepositoryProvider;
+
+  private YouViewModel_Factory(Provider<ControlFFNFeatureFlag> flagProvider, Provider<MemberRepository> repositoryProvider, Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider, Provider<YouAnalytics> analyticsProvider, Provider<CopyToClipboardUseCase> copyToClipboardUseCaseProvider, Provider<ControlKTNFeatureFlag> ktnFlagProvider, Provider<KnownTravelerNumberRepository> knownTravelerRepositoryProvider) {
+    this.flagProvider = flagProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.frequentFlyerRepositoryProvider = frequentFlyerRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.copyToClipboardUseCaseProvider = copyToClipboardUseCaseProvider;
+    this.ktnFlagProvider = ktnFlagProvider;
+    this.knownTravelerRepositoryProvider = knownTravelerRepositoryProvider;
+  }
 
   @Override
   public YouViewModel get() {
-    // Provider calls follow constructor order: flag, member repository, frequent flyer repository,
-    // analytics, clipboard use case, KTN flag, known traveler repository.
     return newInstance(flagProvider.get(), repositoryProvider.get(), frequentFlyerRepositoryProvider.get(), analyticsProvider.get(), copyToClipboardUseCaseProvider.get(), ktnFlagProvider.get(), knownTravelerRepositoryProvider.get());
   }
 
-  // Static entry point whose parameter order mirrors the YouViewModel constructor. Keep the two
-  // aligned when adding dependencies.
-  public static YouViewModel newInstance(ControlFFNFeatureFlag flag, MemberRepository repository,
-      FrequentFlyerRepository frequentFlyerRepository, YouAnalytics analytics,
-      CopyToClipboardUseCase copyToClipboardUseCase, ControlKTNFeatureFlag ktnFlag,
-      KnownTravelerNumberRepository knownTravelerRepository) {
+  public static YouViewModel_Factory create(Provider<ControlFFNFeatureFlag> flagProvider, Provider<MemberRepository> repositoryProvider, Provider<FrequentFlyerRepository> frequentFlyerRepositoryProvider, Provider<YouAnalytics> analyticsProvider, Provider<CopyToClipboardUseCase> copyToClipboardUseCaseProvider, Provider<ControlKTNFeatureFlag> ktnFlagProvider, Provider<KnownTravelerNumberRepository> knownTravelerRepositoryProvider) {
+    return new YouViewModel_Factory(flagProvider, repositoryProvider, frequentFlyerRepositoryProvider, analyticsProvider, copyToClipboardUseCaseProvider, ktnFlagProvider, knownTravelerRepositoryProvider);
+  }
+
+  public static YouViewModel newInstance(ControlFFNFeatureFlag flag, MemberRepository repository, FrequentFlyerRepository frequentFlyerRepository, YouAnalytics analytics, CopyToClipboardUseCase copyToClipboardUseCase, ControlKTNFeatureFlag ktnFlag, KnownTravelerNumberRepository knownTravelerRepository) {
     return new YouViewModel(flag, repository, frequentFlyerRepository, analytics, copyToClipboardUseCase, ktnFlag, knownTravelerRepository);
   }
 }

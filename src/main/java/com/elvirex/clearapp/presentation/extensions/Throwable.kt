@@ -3,6 +3,7 @@ package com.elvirex.clearapp.presentation.extensions
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.ErrorContentManager
 import com.elvirex.clearapp.presentation.model.error.ErrorContent
+import kotlinx.coroutines.CancellationException
 
 fun Throwable.asErrorContent(errorContentManager: ErrorContentManager, buildInfoManager: BuildInfoManager, matchingScreen: String, withErrorCodes: Boolean = true): ErrorContent {
     val content = errorContentManager.createErrorContent(this, matchingScreen)
@@ -23,3 +24,6 @@ fun Throwable.asErrorMessage(errorContentManager: ErrorContentManager, buildInfo
         "$it. ${errorContent.message}"
     } ?: errorContent.message
 }
+
+/** Whether the error is one to show the member: a cancelled job's is not. */
+fun Throwable.shouldDisplayError(): Boolean = this !is CancellationException

@@ -12,6 +12,12 @@ abstract class AsyncStateViewModel : ViewModel() {
     protected val mutableRunning = MutableLiveData<Boolean>()
     val running: LiveData<Boolean> get() = mutableRunning
 
+    fun errorEvents(): LiveData<Event<Exception>> = errors
+
+    fun loading(): LiveData<Boolean> = running
+
+    protected fun launchAsync(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
+
     protected suspend fun CoroutineScope.executeHandlingErrors(block: suspend CoroutineScope.() -> Unit) {
         try {
             block()

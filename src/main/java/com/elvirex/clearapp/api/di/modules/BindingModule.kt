@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.api.di.modules
 
+import com.elvirex.clearapp.home.credentials.YouAnalytics
+import com.elvirex.clearapp.home.credentials.YouAnalyticsImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-abstract class BindingModule
+abstract class BindingModule {
+    @Binds
+    abstract fun bindYouAnalytics(analytics: YouAnalyticsImpl): YouAnalytics
+}

@@ -28,7 +28,7 @@ import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clearapp.home.R
 
@@ -49,8 +49,8 @@ fun AddFFNTile(
         modifier = modifier
             .height(IntrinsicSize.Max)
             .fillMaxWidth()
-            .border(width = 1.dp, color = ClearColor.darkOverlay.border, shape)
-            .background(ClearColor.lightOverlay.background, shape)
+            .border(width = 1.dp, color = ClearColor.border, shape)
+            .background(ClearColor.background, shape)
             .clip(shape)
             .clickable { onTileTap() }
             .padding(24.dp)
@@ -65,16 +65,16 @@ fun AddFFNTile(
                     .weight(2f),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                ClearText(
-                    style = LabelStyles.Label40(bold = true),
+                ClearLabel(
+                    style = LabelStyles.Label40(isBold = true),
                     text = stringResource(R.string.add_ffn_tile_title),
-                    color = ClearColor.foreground.primary
+                    color = ClearColor.textPrimary
                 )
-                ClearText(
+                ClearLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    style = LabelStyles.Label20(bold = false),
+                    style = LabelStyles.Label20(isBold = false),
                     text = stringResource(R.string.add_ffn_tile_subtitle),
-                    color = ClearColor.darkOverlay.secondary
+                    color = ClearColor.textSecondary
                 )
 
                 // Pushes the button to the bottom of the column and keeps at least 16dp below the
@@ -82,8 +82,8 @@ fun AddFFNTile(
                 Spacer(Modifier.weight(1f).heightIn(min = 16.dp))
 
                 ClearButton(
-                    config = ButtonConfigurations.OutlineCircleButton(),
-                    imageVector = ClearIcons.Misc.addIcon(),
+                    config = ButtonConfigurations.OutlineCircleButton(showRipple = true),
+                    icon = ClearIcons.Misc.plusIcon,
                     modifier = Modifier,
                     onClick = onTileTap,
                 )

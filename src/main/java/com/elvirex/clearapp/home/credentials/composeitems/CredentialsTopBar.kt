@@ -15,9 +15,8 @@ fun CredentialsTopBar(
     // default it does nothing.
     ClearNavBar(
         modifier = modifier,
-        titleText = title,
-        hideBackButton = true,
-        trailingCtaIcons = mapOf(
+        title = title,
+        buttons = mapOf(
             ClearIcons.Biometrics.qrCode to onBack
         )
     )

@@ -48,7 +48,7 @@ fun USPassportTile(
 ) {
     val borderRadius = dimensionResource(R.dimen.j)
     // Only passport documents are shown in this tile
-    if (passportDocument.documentType != DocumentType.PASSPORT) return
+    if (passportDocument.type != DocumentType.PASSPORT) return
     // Created once and kept across recompositions; MEDIUM uses the locale's medium date pattern.
     val dateFormatter = remember {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
@@ -69,7 +69,7 @@ fun USPassportTile(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = ClearColor.blue.surface,
+                color = ClearColor.blue.blueBackground,
                 shape = shape
             )
             .clip(shape)
@@ -98,12 +98,12 @@ fun USPassportTile(
                 modifier = Modifier.align(Alignment.Top)
             ) {
                 Icon(
-                    painter = ClearIcons.Misc.Check,
+                    painter = ClearIcons.Misc.check,
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)
                         .align(Alignment.CenterVertically),
-                    tint = ClearColor.brand.blue
+                    tint = ClearColor.blue.blue
                 )
 
                 Spacer(modifier = Modifier.width(4.dp))
@@ -111,7 +111,7 @@ fun USPassportTile(
                 CDSText(
                     text = stringResource(id = R.string.x0),
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = ClearColor.brand.blue,
+                    color = ClearColor.blue.blue,
                     fontSize = ClearTextStyle.captionMedium.fontSize.nonScaledSp,
                     style = ClearTextStyle.captionMedium
                 )
@@ -126,8 +126,8 @@ fun USPassportTile(
         ) {
             CDSText(
                 text = stringResource(R.string.w0),
-                color = ClearColor.text.neutral,
-                style = ClearTextStyle.paragraphLarge
+                color = ClearColor.textPrimary,
+                style = ClearTextStyle.bodyLarge
             )
             // The spacer sits inside the let, so no 4dp gap is left behind when there is no date.
             expirationDate?.let { date ->
@@ -139,8 +139,8 @@ fun USPassportTile(
                         if (documentExpired) R.string.C else R.string.D,
                         date
                     ),
-                    color = ClearColor.text.neutral,
-                    style = ClearTextStyle.paragraphSmall
+                    color = ClearColor.textPrimary,
+                    style = ClearTextStyle.bodyMedium
                 )
             }
 
@@ -153,22 +153,20 @@ fun AddPassportCta(onClick: () -> Unit) {
     // Only the actions slot has content; the icon, title and message slots are given empty
     // lambdas.
     ClearContextualMessage(
-        icon = {},
-        title = {},
-        message = {},
-        actions = {
+        modifier = Modifier,
+        overlay = null,
+        body = {},
+        footer = {
             TextClearButton(
-                configuration = ButtonConfigurations.ConfigurableButton(
-                    contentColor = ClearColor.text.neutral,
-                    containerColor = ClearColor.blue.surface,
-                    enabled = true,
-                    clickable = true
+                configurations = ButtonConfigurations.ConfigurableButton(
+                    lightDefaultContentColor = ClearColor.textPrimary,
+                    defaultBackgroundColor = ClearColor.blue.blueBackground
                 ),
                 text = stringResource(R.string.f),
-                onClickCallback = onClick,
+                onButtonClicked = onClick,
                 modifier = Modifier.fillMaxWidth()
             )
         },
-        backgroundColor = ClearColor.blue.background
+        backgroundColor = ClearColor.blue.blueBackground
     )
 }

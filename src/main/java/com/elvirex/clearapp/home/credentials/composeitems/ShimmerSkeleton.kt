@@ -36,7 +36,7 @@ fun ShimmerSkeleton() {
                 .height(height)
                 .clip(shape)
                 .background(
-                    ClearColor.instance.neutral.lightOverlay,
+                    ClearColor.neutral.neutralSoft,
                     shape,
                 ),
         )
@@ -50,7 +50,7 @@ fun ShimmerSkeleton() {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ClearColor.instance.lightOverlay.neutral),
+                .background(ClearColor.background),
             verticalArrangement = Arrangement.spacedBy(spacing),
         ) {
             // The list is fixed at four tiles: one at userCredentialsViewHeight, then three at

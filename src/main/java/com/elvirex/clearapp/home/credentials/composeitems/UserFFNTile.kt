@@ -61,7 +61,7 @@ fun UserFFNTile(
             .height(IntrinsicSize.Max)
             .fillMaxWidth()
             .background(
-                ClearColor.neutral.background, shape = shape
+                ClearColor.neutral.neutralBackground, shape = shape
             )
             .clip(shape)
             .combinedClickable(
@@ -86,7 +86,7 @@ fun UserFFNTile(
                 Modifier
                     .size(80.dp),
                 shape = RoundedCornerShape(4.dp),
-                backgroundColor = ClearColor.lightOverlay.surface,
+                backgroundColor = ClearColor.surface,
                 elevation = 4.dp
             ) {
                 // Without a logo URL the placeholder drawable is shown instead
@@ -126,13 +126,13 @@ fun UserFFNTile(
                 ClearLabel(
                     text = data.airlineLoyaltyProgram.name,
                     style = LabelStyles.Label20(false),
-                    color = ClearColor.neutral.content
+                    color = ClearColor.textPrimary
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 ClearLabel(
                     text = data.userFfn,
                     style = LabelStyles.Label50(true),
-                    color = ClearColor.neutral.content
+                    color = ClearColor.textPrimary
                 )
             }
         }

@@ -58,8 +58,8 @@ fun AddKnownTravelerNumberCard(
         modifier =
             modifier
                 .fillMaxWidth()
-                .border(1.dp, ClearColor.darkOverlay.outline, cardShape)
-                .background(ClearColor.lightOverlay.surface, cardShape)
+                .border(1.dp, ClearColor.border, cardShape)
+                .background(ClearColor.surface, cardShape)
                 .clip(cardShape)
                 .clickable { onTileTap() },
     ) {
@@ -81,8 +81,8 @@ fun AddKnownTravelerNumberCard(
                         // the text from running under the chevron.
                         ClearLabel(
                             text = stringResource(id = R.string.ktn_card_expanded_text),
-                            labelStyle = LabelStyles.Label40(true),
-                            color = ClearColor.neutral.primary,
+                            style = LabelStyles.Label40(true),
+                            color = ClearColor.textPrimary,
                             modifier =
                                 Modifier
                                     .padding(
@@ -107,13 +107,13 @@ fun AddKnownTravelerNumberCard(
                             Column {
                                 ClearLabel(
                                     text = stringResource(id = R.string.ktn_card_title),
-                                    labelStyle = LabelStyles.Label40(true),
-                                    color = ClearColor.neutral.primary,
+                                    style = LabelStyles.Label40(true),
+                                    color = ClearColor.textPrimary,
                                 )
                                 ClearLabel(
                                     text = stringResource(id = R.string.ktn_card_subtitle),
-                                    labelStyle = LabelStyles.Label20(false),
-                                    color = ClearColor.darkOverlay.secondary,
+                                    style = LabelStyles.Label20(false),
+                                    color = ClearColor.textSecondary,
                                     modifier = Modifier.padding(top = 8.dp),
                                 )
                             }
@@ -121,10 +121,10 @@ fun AddKnownTravelerNumberCard(
                             // Calls the same callback as tapping the tile, so both routes behave
                             // identically.
                             CircleClearButton(
-                                buttonConfiguration = ButtonConfigurations.OutlineCircleButton(),
-                                icon = ClearIcons.Misc.plusIcon,
+                                configurations = ButtonConfigurations.OutlineCircleButton(showRipple = true),
+                                iconPainter = ClearIcons.Misc.plusIcon,
                                 modifier = Modifier,
-                                onClick = onTileTap,
+                                onButtonClicked = onTileTap,
                             )
                         }
                         // The padding comes before shadow and size, so the 8dp gap sits outside
@@ -150,7 +150,7 @@ fun AddKnownTravelerNumberCard(
                                 modifier =
                                     Modifier
                                         .align(Alignment.Center),
-                                tint = ClearColor.lightOverlay.surface,
+                                tint = ClearColor.surface,
                             )
                         }
                     }

@@ -50,7 +50,7 @@ fun KnownTravelerNumberCard(
     // the action button under the shield row; NO_WARNING draws nothing.
     @Composable
     fun ContentByExpirationStatus() {
-        val borderColor = ClearColor.lightOverlay.strong
+        val borderColor = ClearColor.lightOverlay.white
         when (knownTravelerNumber.expirationStatus) {
             KnownTravelerNumber.ExpirationStatus.NO_WARNING -> Unit
             KnownTravelerNumber.ExpirationStatus.EXPIRED,
@@ -84,9 +84,7 @@ fun KnownTravelerNumberCard(
                     config =
                         ButtonConfigurations.OutlineTextButton(
                             true,
-                            enabled = true,
-                            isSmall = false,
-                            textColor = borderColor,
+                            lightBorderColor = borderColor,
                         ),
                 ) {
                     onAddExpirationDateTap(knownTravelerNumber)
@@ -95,8 +93,8 @@ fun KnownTravelerNumberCard(
         }
     }
 
-    val startColor = ClearColor.lightOverlay.faint
-    val endColor = ClearColor.darkOverlay.base.copy(alpha = 0.12f)
+    val startColor = ClearColor.lightOverlay.white12
+    val endColor = ClearColor.darkOverlay.black.copy(alpha = 0.12f)
     // The order is background, then clip, then combinedClickable. Clipping before the click
     // modifier keeps the press ripple inside the rounded 16dp corners.
     Box(
@@ -104,7 +102,7 @@ fun KnownTravelerNumberCard(
             modifier
                 .fillMaxWidth()
                 .background(
-                    KnownTravelerNumberColors.cardBackground,
+                    KnownTravelerNumberColors.ClearGreen,
                     shape = cardShape,
                 )
                 .clip(cardShape)
@@ -159,14 +157,14 @@ fun KnownTravelerNumberCard(
                     ) {
                         CDSText(
                             text = stringResource(R.string.ktn_card_title),
-                            style = ClearTextStyle.labelMedium,
-                            color = ClearColor.lightOverlay.strong,
+                            style = ClearTextStyle.labelLarge,
+                            color = ClearColor.lightOverlay.white,
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         CDSText(
                             text = knownTravelerNumber.number,
                             style = ClearTextStyle.subtitleLarge,
-                            color = ClearColor.lightOverlay.strong,
+                            color = ClearColor.lightOverlay.white,
                             modifier =
                                 Modifier.testTag(
                                     "you_screen_ktn_number",
@@ -208,8 +206,8 @@ fun KnownTravelerNumberCard(
                             Spacer(modifier = Modifier.height(4.dp))
                             CDSText(
                                 text = expirationText,
-                                style = ClearTextStyle.labelSmall,
-                                color = ClearColor.status.red,
+                                style = ClearTextStyle.captionMedium,
+                                color = ClearColor.error,
                             )
                         }
                     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 
 import com.elvirex.clearapp.domain.model.member.DocumentType
 import com.elvirex.clearapp.domain.model.member.MemberDocument
-import com.elvirex.clearapp.home.credentials.composeitems.addPassportCta
-import com.elvirex.clearapp.home.credentials.composeitems.usPassportTile
+import com.elvirex.clearapp.home.credentials.composeitems.AddPassportCta
+import com.elvirex.clearapp.home.credentials.composeitems.USPassportTile
 
 /**
  * Shows at most one passport tile, or an add-passport prompt when the list is empty.
@@ -32,9 +32,9 @@ fun DocumentSectionComponent(
 			for (document in documents) {
 			   // Explicitly handle only passport; ignore all other document types
 			   if (document.type == DocumentType.PASSPORT) {
-				  usPassportTile(
-					 document = document,
-					 onTileTap = { member ->
+				  USPassportTile(
+					 passportDocument = document,
+					 onClick = { member ->
 						 onTileTap(TileTapEvent.ViewDocument(member))
 					 }
 				  )
@@ -44,7 +44,7 @@ fun DocumentSectionComponent(
 			}
 		 }
 	  } else {
-		 addPassportCta(
+		 AddPassportCta(
 			onClick = { onTileTap(TileTapEvent.AddDocument) },
 		 )
 	  }
