@@ -56,6 +56,8 @@ import com.elvirex.clearapp.domain.enrollment.step.TermsOfUseStep
 import com.elvirex.clearapp.domain.enrollment.step.UpsellStep
 import com.elvirex.clearapp.domain.enrollment.step.VaccinationPassEnrollmentCompletedStep
 import com.elvirex.clearapp.domain.enrollment.step.VenueOrgSelectionStep
+import com.elvirex.clearapp.domain.enrollment.step.VenueSelectionStep
+import com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep
 
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -223,6 +225,20 @@ class EnrollmentFlowStepsModule {
         enrollmentFlowSupervisor: EnrollmentFlowSupervisor
     ): VenueOrgSelectionStep {
         return VenueOrgSelectionStep(enrollmentFlowSupervisor.enrollmentFlow as InitialEnrollmentFlow)
+    }
+
+    @Provides
+    fun provideVenueSelectionStep(
+        enrollmentFlowSupervisor: EnrollmentFlowSupervisor
+    ): VenueSelectionStep {
+        return VenueSelectionStep(enrollmentFlowSupervisor.enrollmentFlow as InitialEnrollmentFlow)
+    }
+
+    @Provides
+    fun provideExperienceSelectionStep(
+        enrollmentFlowSupervisor: EnrollmentFlowSupervisor
+    ): ExperienceSelectionStep {
+        return ExperienceSelectionStep(enrollmentFlowSupervisor.enrollmentFlow as InitialEnrollmentFlow)
     }
 
     @Provides

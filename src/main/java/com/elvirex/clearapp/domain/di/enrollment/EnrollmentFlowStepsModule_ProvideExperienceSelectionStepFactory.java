@@ -1,43 +1,35 @@
 package com.elvirex.clearapp.domain.di.enrollment;
 
-import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor;
-import com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep;
-
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * This factory supplies ExperienceSelectionStep from provideExperienceSelectionStep. It takes the
- * supervisor as its only dependency.
- */
-public final class EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory implements Factory<ExperienceSelectionStep> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep> {
   private final EnrollmentFlowStepsModule module;
 
-  private final Provider<EnrollmentFlowSupervisor> supervisorProvider;
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
 
-  public EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
+  private EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
     this.module = module;
-    this.supervisorProvider = supervisorProvider;
-  }
-
-  public static EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory create(
-      EnrollmentFlowStepsModule module, Provider<EnrollmentFlowSupervisor> supervisorProvider) {
-    return new EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory(module, supervisorProvider);
-  }
-
-  public static ExperienceSelectionStep proxyProvideExperienceSelectionStep(
-      EnrollmentFlowStepsModule instance, EnrollmentFlowSupervisor supervisor) {
-    // If provideExperienceSelectionStep returns null, checkNotNull throws NullPointerException. A
-    // missing step therefore fails at provision time, not when the flow uses it.
-    return Preconditions.checkNotNull(instance.provideExperienceSelectionStep(supervisor), "Cannot return null from a non-@Nullable @Provides method");
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
   }
 
   @Override
-  public ExperienceSelectionStep get() {
-    // Nothing is cached here. Each get() fetches the supervisor and builds a new step.
-    return proxyProvideExperienceSelectionStep(module, supervisorProvider.get());
+  public com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep get() {
+    return provideExperienceSelectionStep(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideExperienceSelectionStepFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.enrollment.step.ExperienceSelectionStep provideExperienceSelectionStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideExperienceSelectionStep(enrollmentFlowSupervisor));
   }
 }

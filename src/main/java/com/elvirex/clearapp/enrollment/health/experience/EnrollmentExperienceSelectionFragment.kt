@@ -2,29 +2,24 @@ package com.elvirex.clearapp.enrollment.health.experience
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.enrollment.health.extension.setupCloseMenu
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.healthpass.experience.BaseExperienceSelectionFragment
-import javax.inject.Inject
 
-class EnrollmentExperienceSelectionFragment : BaseExperienceSelectionFragment<EnrollmentExperienceSelectionViewModel>() {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+@dagger.hilt.android.AndroidEntryPoint
+class EnrollmentExperienceSelectionFragment : Hilt_EnrollmentExperienceSelectionFragment() {
 
     /**
      * The lambda runs lazily on first access of viewModel, so the injected factory must be set
      * before anything reads viewModel.
      */
-    override val viewModel by viewModels<EnrollmentExperienceSelectionViewModel> { factory }
+    override val viewModel by viewModels<EnrollmentExperienceSelectionViewModel>()
 
     companion object {
         fun newInstance(): EnrollmentExperienceSelectionFragment = EnrollmentExperienceSelectionFragment()
     }
 
     override fun navigateToManualOrgLink() {
-        viewModel.navigateToManualOrgLink()
+        viewModel.navigateToManualOrgLinkScreen()
     }
 
     override fun navigateToVenueSelection() {

@@ -27,9 +27,9 @@ constructor(
 
     // Each call starts a new coroutine in viewModelScope. Clearing the ViewModel cancels it, so no
     // navigation happens after that. The returned Job lets callers wait for or cancel it.
-    fun navigateToManualOrgLink(): Job = viewModelScope.launch {
+    fun navigateToManualOrgLinkScreen(): Job = viewModelScope.launch {
         // execute() must finish before navigating, because its result decides the next screen.
-        enrollmentFlowSupervisor.navigateTo(transferUserFromHealthLandingToEmail.execute().nextScreen())
+        enrollmentFlowSupervisor.navigateTo(transferUserFromHealthLandingToEmail.execute().screen)
     }
 
     fun navigateToVenueSelection(): Job = viewModelScope.launch {

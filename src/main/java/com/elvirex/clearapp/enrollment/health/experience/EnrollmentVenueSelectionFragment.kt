@@ -3,23 +3,18 @@ package com.elvirex.clearapp.enrollment.health.experience
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.elvirex.clearapp.enrollment.R
-import com.elvirex.clearapp.verification.presentation.healthpass.venue.BaseVenueSelectionFragment
-import javax.inject.Inject
 
-class EnrollmentVenueSelectionFragment : BaseVenueSelectionFragment<EnrollmentVenueSelectionViewModel>() {
+@dagger.hilt.android.AndroidEntryPoint
+class EnrollmentVenueSelectionFragment : Hilt_EnrollmentVenueSelectionFragment() {
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    override val viewModel by viewModels<EnrollmentVenueSelectionViewModel> { factory }
+    override val viewModel by viewModels<EnrollmentVenueSelectionViewModel>()
 
     companion object {
         fun newInstance(): EnrollmentVenueSelectionFragment = EnrollmentVenueSelectionFragment()
     }
 
-    override fun handleToolbarActions() {
+    override fun initViews() {
         // activity is null when the fragment is detached. Returning leaves the toolbar without a
         // back icon or click handler.
         val activity = activity ?: return

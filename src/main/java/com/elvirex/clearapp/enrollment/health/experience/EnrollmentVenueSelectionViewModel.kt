@@ -44,7 +44,7 @@ class EnrollmentVenueSelectionViewModel @Inject constructor(
      * if the ViewModel is cleared before navigation completes.
      */
     fun navigateToInit() = viewModelScope.launch {
-        enrollmentFlowSupervisor.navigate(
+        enrollmentFlowSupervisor.navigateTo(
             step.resolveScreen(VenueSelectionStep.Input.NavigateToInit)
         )
     }
@@ -54,7 +54,7 @@ class EnrollmentVenueSelectionViewModel @Inject constructor(
      * which screen results from them.
      */
     fun navigateToScreeningTypeSelection(organizationId: String, organizationName: String) = viewModelScope.launch {
-        enrollmentFlowSupervisor.navigate(
+        enrollmentFlowSupervisor.navigateTo(
             step.resolveScreen(
                 VenueSelectionStep.Input.NavigateToScreeningTypeSelection(organizationId, organizationName)
             )
@@ -62,7 +62,7 @@ class EnrollmentVenueSelectionViewModel @Inject constructor(
     }
 
     fun navigateToVenueOrgSelection() = viewModelScope.launch {
-        enrollmentFlowSupervisor.navigate(
+        enrollmentFlowSupervisor.navigateTo(
             step.resolveScreen(VenueSelectionStep.Input.NavigateToVenueOrgSelection)
         )
     }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class GetSelectedExperience @Inject constructor(
   private val experienceRepository: ExperienceRepository
 ) {
-  class Output(experience: HealthPassExperience)
+  class Output(val experience: HealthPassExperience)
 
   suspend operator fun invoke(): Output {
     val experiences = experienceRepository.getExperiences()

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.experience
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -9,14 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.elvirex.clearapp.presentation.extensions.setupActivity
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.model.HealthPassExperience
 import com.elvirex.clearapp.verification.domain.model.HealthPassExperienceEnterCode
 import com.elvirex.clearapp.verification.presentation.R
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
@@ -49,7 +47,7 @@ abstract class BaseExperienceSelectionFragment<T : ExperienceSelectionViewModel>
         // observers first fire.
         adapter = ExperiencesAdapter(imageLoader, ::saveSelectedExperience)
 
-        requireView().findViewById<RecyclerView>(R.id.experiences_list).adapter = adapter
+        requireView().requireViewById<RecyclerView>(R.id.experiences_list).adapter = adapter
 
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
@@ -61,28 +59,22 @@ abstract class BaseExperienceSelectionFragment<T : ExperienceSelectionViewModel>
             when (it?.content) {
                 ExperienceSelectionViewModel.Action.NavigateToVenueSelection -> navigateToVenueSelection()
                 ExperienceSelectionViewModel.Action.NavigateToManualOrgLink -> navigateToManualOrgLink()
+                null -> Unit
             }
         })
 
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            val pb = requireView().findViewById<FrameLayout>(R.id.fullscreenProgress)
+        viewModel.running.observe(viewLifecycleOwner, Observer {
+            val pb = requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress)
             pb.visibility = if (it) View.VISIBLE else View.GONE
         })
         viewModel.errors.observe(viewLifecycleOwner, Observer { it?.content?.let { e -> showRetryDialogFor(e as Exception) } })
-        requireView().findViewById<View>(R.id.enterOrgCode).setOnClickListener { viewModel.navigateToManualOrgLink() }
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection must precede super.onAttach so that imageLoader and retryDialogHandler are set
-        // before any view callback uses them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
+        requireView().requireViewById<View>(R.id.enterOrgCode).setOnClickListener { viewModel.navigateToManualOrgLink() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().setupActivity()
-        baseToolbar = view.findViewById(R.id.toolbarClose)
+        requireActivity().setLightBar()
+        baseToolbar = view.requireViewById(R.id.toolbarClose)
         // Registered on the view lifecycle, so the handler follows the view rather than the
         // fragment.
         viewLifecycleOwner.lifecycle.addObserver(retryDialogHandler)
@@ -93,14 +85,14 @@ abstract class BaseExperienceSelectionFragment<T : ExperienceSelectionViewModel>
         // A null code keeps the texts and logo already shown, and a null logoUrl keeps the current
         // image.
         code?.let {
-            requireView().findViewById<TextView>(R.id.enter_code_title).text = it.title
-            requireView().findViewById<TextView>(R.id.enter_code_subtitle).text = it.subtitle
-            it.logoUrl?.let { logoUrl -> imageLoader.load(requireView().findViewById<ImageView>(R.id.enter_code_logo), logoUrl) }
+            requireView().requireViewById<TextView>(R.id.enter_code_title).text = it.title
+            requireView().requireViewById<TextView>(R.id.enter_code_subtitle).text = it.subtitle
+            it.logoURL?.let { logoUrl -> imageLoader.load(requireView().requireViewById<ImageView>(R.id.enter_code_logo), logoUrl) }
         }
     }
 
     private fun renderExperiencesList(experiences: List<HealthPassExperience>) {
-        adapter.experiences = experiences
+        adapter.setExperiences(experiences)
     }
 
     private fun saveSelectedExperience(experience: HealthPassExperience) {
@@ -109,6 +101,6 @@ abstract class BaseExperienceSelectionFragment<T : ExperienceSelectionViewModel>
 
     private fun showRetryDialogFor(e: Exception) {
         // Closing the dialog finishes the whole activity, not just this fragment.
-        retryDialogHandler.show(requireContext(), getErrorMessage(e), retry = { viewModel.retry() }, close = { requireActivity().supportFinishAfterTransition() })
+        retryDialogHandler.showMessageDialog(requireContext(), createErrorMessage(e), tryAgainAction = { viewModel.retry() }, cancelAction = { requireActivity().supportFinishAfterTransition() })
     }
 }

@@ -26,29 +26,28 @@ abstract class ExperienceSelectionViewModel(
         private val analytics: Analytics
 ) : AsyncStateViewModel() {
 
-    private val errorLiveData = MutableLiveData<Event<Exception>>()
     private val experiencesLiveData = MutableLiveData<List<HealthPassExperience>>()
     private val enterCodeLiveData = MutableLiveData<HealthPassExperienceEnterCode>()
     private val actionLiveData = MutableLiveData<Event<Action>>()
 
     init {
         // Set before the first fetch so observers see a loading state from construction.
-        loadingLiveData.value = true
+        mutableRunning.value = true
         fetchExperiencesData()
 
-        analytics.trackTag(ViewExperienceSelectionScreen.instance)
+        analytics.trackTag(ViewExperienceSelectionScreen)
     }
 
     private fun fetchExperiencesData() {
-        launch {
+        launchAsync {
             try {
                 // The enter code is requested only after the experiences succeed, and a failure in
                 // either call becomes one error event.
                 experiencesLiveData.value = getExperiences.execute().experiences
                 // This stays null when the interactor returns null.
-                enterCodeLiveData.value = getExperiencesEnterCode.execute()?.enterCode
+                enterCodeLiveData.value = getExperiencesEnterCode.execute()?.healthPassExperienceEnterCode
             } catch (e: Exception) {
-                errorLiveData.value = Event(e)
+                mutableErrors.value = Event(e)
             }
         }
     }
@@ -61,23 +60,21 @@ abstract class ExperienceSelectionViewModel(
     fun saveExperience(healthPassExperience: HealthPassExperience) {
         launch {
             // Navigation and the tap event follow the save, so a throwing save emits neither.
-            saveExperienceName.execute(healthPassExperience.id)
+            saveExperienceName.saveName(healthPassExperience.name)
             actionLiveData.value = Event(Action.NavigateToVenueSelection)
-            analytics.trackTag(TapExperienceButton(healthPassExperience.id))
+            analytics.trackTag(TapExperienceButton(healthPassExperience.name))
         }
     }
 
-    fun getActions(): LiveData<Event<Action>> = actionLiveData
+    val actions: LiveData<Event<Action>> get() = actionLiveData
 
-    fun getErrors(): LiveData<Event<Exception>> = errorLiveData
+    val experiences: LiveData<List<HealthPassExperience>> get() = experiencesLiveData
 
-    fun getExperiences(): LiveData<List<HealthPassExperience>> = experiencesLiveData
-
-    fun getEnterCode(): LiveData<HealthPassExperienceEnterCode> = enterCodeLiveData
+    val enterCode: LiveData<HealthPassExperienceEnterCode> get() = enterCodeLiveData
 
     fun navigateToManualOrgLink() {
         actionLiveData.value = Event(Action.NavigateToManualOrgLink)
-        analytics.trackTag(TapOrgCodeExperienceButton.instance)
+        analytics.trackTag(TapOrgCodeExperienceButton)
     }
 
     sealed class Action {

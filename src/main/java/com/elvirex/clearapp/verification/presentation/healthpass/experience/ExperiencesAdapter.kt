@@ -29,7 +29,7 @@ class ExperiencesAdapter(
         val experience = experiences[position]
         holder.titleView.text = experience.title
         holder.subtitleView.text = experience.subtitle
-        experience.imageUrl?.let { imageLoader.load(holder.imageView, it) }
+        experience.logoURL?.let { imageLoader.load(holder.imageView, it) }
 
         // Set on every bind so a recycled row reports the experience it now shows.
         holder.cardRow.setOnClickListener {
@@ -38,7 +38,7 @@ class ExperiencesAdapter(
 
         // A null or empty subtitle is removed from layout, not left as blank space.
         holder.subtitleView.visibility = if(!experience.subtitle.isNullOrEmpty()) View.VISIBLE else View.GONE
-        holder.imageCard.visibility = if(!experience.imageUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
+        holder.imageCard.visibility = if(!experience.logoURL.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExperiencesViewHolder =
@@ -58,10 +58,10 @@ class ExperiencesAdapter(
     }
 
     class ExperiencesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView: TextView = itemView.findViewById<TextView>(R.id.experience_title)
-        val subtitleView: TextView = itemView.findViewById<TextView>(R.id.experience_subtitle)
-        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.experience_image)
-        val imageCard: CardView = itemView.findViewById<CardView>(R.id.experience_image_card)
-        val cardRow: CardView = itemView.findViewById<CardView>(R.id.card_row)
+        val titleView: TextView = itemView.requireViewById<TextView>(R.id.experience_title)
+        val subtitleView: TextView = itemView.requireViewById<TextView>(R.id.experience_subtitle)
+        val imageView: ImageView = itemView.requireViewById<ImageView>(R.id.experience_image)
+        val imageCard: CardView = itemView.requireViewById<CardView>(R.id.experience_image_card)
+        val cardRow: CardView = itemView.requireViewById<CardView>(R.id.card_row)
     }
 }

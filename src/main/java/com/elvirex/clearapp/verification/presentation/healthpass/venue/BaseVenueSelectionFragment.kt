@@ -1,20 +1,18 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.venue
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.presentation.extensions.configureWindow
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler
 import com.elvirex.clearapp.verification.domain.model.HealthPassExperience
 import com.elvirex.clearapp.verification.domain.model.HealthPassVenue
 import com.elvirex.clearapp.verification.presentation.healthpass.venue.BaseVenueSelectionViewModel.Action
-import dagger.android.support.AndroidSupportInjection
-import kotlinx.android.synthetic.main.fragment_select_venue.*
 import javax.inject.Inject
 
 abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
@@ -30,19 +28,12 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
 
     private lateinit var adapter: VenueSelectionAdapter
 
-    override fun onAttach(context: Context) {
-        // Injects before super.onAttach, so the @Inject fields are set before any later callback
-        // reads them.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().configureWindow()
+        requireActivity().setLightBar()
 
         // Set before initViews so that subclasses can use it there.
-        baseToolbar = view.findViewById(R.id.toolbarClose)
+        baseToolbar = view.requireViewById(R.id.toolbarClose)
         // Tied to the view lifecycle, so the dialog handler follows the view rather than the
         // fragment.
         viewLifecycleOwner.lifecycle.addObserver(retryDialogHandler)
@@ -54,7 +45,7 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
 
         // Built after onViewCreated, so initViews must not touch the adapter.
         adapter = VenueSelectionAdapter(imageLoader) { selectVenue(it) }
-        organization_list.apply {
+        requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.organization_list).apply {
             // Resubmitted lists update without change animations.
             itemAnimator = null
             adapter = this@BaseVenueSelectionFragment.adapter
@@ -65,23 +56,23 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
             experience.observe(viewLifecycleOwner, ::renderExperienceData)
             errors.observe(viewLifecycleOwner) {
                 // Null events or handles are ignored.
-                it?.handle?.let { exception -> handleError(exception) }
+                it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) }
             }
-            fullscreenLoading.observe(viewLifecycleOwner) {
-                fullscreenProgress.isVisible = it
+            running.observe(viewLifecycleOwner) {
+                requireView().requireViewById<View>(R.id.fullscreenProgress).isVisible = it
             }
-            venueOrgSelectionLoading.observe(viewLifecycleOwner) {
-                loading.isVisible = it
+            loading.observe(viewLifecycleOwner) {
+                requireView().requireViewById<View>(R.id.loading).isVisible = it
                 // The button text is blanked while the spinner shows, then restored when loading
                 // ends.
-                next.text =
+                requireView().requireViewById<TextView>(R.id.next).text =
                     getString(if (it) R.string.empty else R.string.continue_action)
             }
             retryableError.observe(viewLifecycleOwner) {
-                it?.handle?.let { exception -> showRetryDialogFor(exception) }
+                it?.getContentIfNotHandled()?.let { exception -> showRetryDialogFor(exception) }
             }
-            navigationActions.observe(viewLifecycleOwner) { event ->
-                val action = event?.handle ?: return@observe
+            actions.observe(viewLifecycleOwner) { event ->
+                val action = event?.getContentIfNotHandled() ?: return@observe
                 when (action) {
                     is BaseVenueSelectionViewModel.Action.NavigateToScreeningTypeSelection ->
                         navigateToScreeningType(action.organizationId, action.organizationName)
@@ -92,7 +83,7 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
         }
 
         // Nothing happens until a venue has been picked from the list.
-        next.setOnClickListener {
+        requireView().requireViewById<View>(R.id.next).setOnClickListener {
             selectedVenue?.let(viewModel::onVenueSelected)
         }
     }
@@ -113,8 +104,8 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
     private var selectedVenue: HealthPassVenue? = null
 
     private fun renderExperienceData(experience: HealthPassExperience) {
-        header_text.text = experience.title
-        venue_description.text = experience.description
+        requireView().requireViewById<TextView>(R.id.header_text).text = experience.venueSelectedTitle
+        requireView().requireViewById<TextView>(R.id.venue_description).text = experience.venueSelectedDescription
     }
 
     private fun renderOrganizationsData(organizations: List<HealthPassVenue>) {
@@ -123,16 +114,16 @@ abstract class BaseVenueSelectionFragment<T : BaseVenueSelectionViewModel> :
 
     private fun selectVenue(venue: HealthPassVenue) {
         // The button stays in whatever state the layout gives it until the first pick.
-        next.visibility = View.VISIBLE
+        requireView().requireViewById<View>(R.id.next).visibility = View.VISIBLE
         selectedVenue = venue
     }
 
     private fun showRetryDialogFor(error: Exception) {
-        retryDialogHandler.show(
+        retryDialogHandler.showMessageDialog(
             requireContext(),
-            getErrorMessage(error),
-            onRetry = { viewModel.retry() },
-            onAbort = { requireActivity().supportFinishAfterTransition() }
+            createErrorMessage(error),
+            tryAgainAction = { viewModel.retry() },
+            cancelAction = { requireActivity().supportFinishAfterTransition() }
         )
     }
 }

@@ -50,7 +50,7 @@ abstract class BaseVenueSelectionViewModel(
      * Livedata containing the error raised while loading the venues.
      * Observers will contain logic as to what to do with the error.
      */
-    val errors: LiveData<Event<Exception>> get() = errorLiveData
+    val retryableError: LiveData<Event<Exception>> get() = errorLiveData
     private val errorLiveData = MutableLiveData<Event<Exception>>()
 
     /**
@@ -71,7 +71,7 @@ abstract class BaseVenueSelectionViewModel(
      * Loading is flagged before the first load, which starts as soon as the ViewModel is built.
      */
     init {
-        asyncLoadingLiveData.value = true
+        mutableRunning.value = true
         loadVenues()
     }
 
@@ -83,12 +83,12 @@ abstract class BaseVenueSelectionViewModel(
             try {
                 // The experience comes first because its id keys both the analytics event and the
                 // venue lookup.
-                val healthPassExperience = getSelectedExperience.execute().experience
+                val healthPassExperience = getSelectedExperience().experience
 
                 experienceLiveData.value = healthPassExperience
-                analytics.trackTag(ViewVenuesScreen(healthPassExperience.id))
+                analytics.trackTag(ViewVenuesScreen(healthPassExperience.name))
 
-                val result = getHealthPassVenues.execute(healthPassExperience.id)
+                val result = getHealthPassVenues.getVenues(healthPassExperience.name)
                 // If the venue lookup fails, experience has already been posted while venues keeps
                 // its old value.
                 venuesLiveData.value = result.venues
@@ -104,7 +104,7 @@ abstract class BaseVenueSelectionViewModel(
      * @param healthPassVenue [HealthPassVenue] to save as the current selected venue.
      */
     fun onVenueSelected(healthPassVenue: HealthPassVenue) {
-        launchCoroutine {
+        launch {
             try {
                 loadingLiveData.value = true
 
@@ -113,12 +113,12 @@ abstract class BaseVenueSelectionViewModel(
                 if (healthPassVenue.organizations.size == 1) {
                     linkToVenueAsAnOrganization(healthPassVenue)
                 } else {
-                    analytics.trackTag(SelectVenue(healthPassVenue.id, healthPassVenue.name))
-                    saveSelectedVenueName.execute(healthPassVenue.name)
+                    analytics.trackTag(SelectVenue(healthPassVenue.experienceName, healthPassVenue.name))
+                    saveSelectedVenueName.saveVenueName(healthPassVenue.name)
                     actionLiveData.value = Event(Action.NavigateToVenueOrgSelection)
                 }
             } catch (ex: Exception) {
-                asyncErrorLiveData.value = Event(ex)
+                mutableErrors.value = Event(ex)
             } finally {
                 // Runs on success and failure, so the loading flag never stays on after a
                 // selection.
@@ -133,15 +133,15 @@ abstract class BaseVenueSelectionViewModel(
         // organization, as onVenueSelected ensures.
         val organization = venue.organizations.first()
         // If the specs lookup throws, nothing has been saved or tracked yet for this venue.
-        val specs = getOrganizationSpecs.execute(OrganizationCode(organization.code))
-        saveSelectedVenueName.execute(venue.name)
-        analytics.trackTag(SelectVenueOrg(venue.id, venue.name, specs.name))
+        val specs = getOrganizationSpecs.getSpecs(OrganizationCode(organization.orgId))!!
+        saveSelectedVenueName.saveVenueName(venue.name)
+        analytics.trackTag(SelectVenueOrg(venue.experienceName, venue.name, specs.name, venue.category ?: "", ""))
 
-        when (val output = getScreeningTypes.execute(organization.code)) {
+        when (val output = getScreeningTypes(organization.orgId)) {
             is GetScreeningTypes.Output.SingleScreeningType -> {
                 // With a single screening type, the organization and that type are stored before
                 // navigating, so the next screen needs no further choice.
-                selectHealthPassOrganization.execute(specs.id, specs.name, output.screeningType.id)
+                selectHealthPassOrganization.selectOrganization(specs.id, specs.name, output.screeningType.id)
                 actionLiveData.value = Event(Action.NavigateToInit(specs.id, specs.name))
             }
             is GetScreeningTypes.Output.MultipleScreeningType -> {

@@ -32,11 +32,11 @@ class VenueSelectionAdapter(
         holder.venueSubtitle.text = venue.subtitle
         // The logo is only loaded when logoUrl is non-null, and the row hides it when the URL is
         // null or empty.
-        venue.logoUrl?.let {
+        venue.logoURL?.let {
             imageLoader.load(holder.venueLogo, it)
         }
         holder.venueLogo.visibility =
-            if (venue.logoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (venue.logoURL.isNullOrEmpty()) View.GONE else View.VISIBLE
         holder.venueSubtitle.visibility =
             if (venue.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         // The click handler below uses the position as captured at bind time.
@@ -67,10 +67,10 @@ class VenueSelectionAdapter(
     }
 
     class VenuesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val venueName: TextView = view.findViewById(R.id.venue_name)
-        val venueSubtitle: TextView = view.findViewById(R.id.venue_subtitle)
-        val venueLogo: ImageView = view.findViewById(R.id.venue_logo)
-        val checkImage: ImageView = view.findViewById(R.id.check_image)
-        val venueRow: ConstraintLayout = view.findViewById(R.id.venue_row)
+        val venueName: TextView = view.requireViewById(R.id.venue_name)
+        val venueSubtitle: TextView = view.requireViewById(R.id.venue_subtitle)
+        val venueLogo: ImageView = view.requireViewById(R.id.venue_logo)
+        val checkImage: ImageView = view.requireViewById(R.id.check_image)
+        val venueRow: ConstraintLayout = view.requireViewById(R.id.venue_row)
     }
 }

@@ -1,0 +1,35 @@
+package com.elvirex.clearapp.domain.di.enrollment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnrollmentFlowStepsModule_ProvideVenueSelectionStepFactory implements Factory<com.elvirex.clearapp.domain.enrollment.step.VenueSelectionStep> {
+  private final EnrollmentFlowStepsModule module;
+
+  private final Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider;
+
+  private EnrollmentFlowStepsModule_ProvideVenueSelectionStepFactory(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    this.module = module;
+    this.enrollmentFlowSupervisorProvider = enrollmentFlowSupervisorProvider;
+  }
+
+  @Override
+  public com.elvirex.clearapp.domain.enrollment.step.VenueSelectionStep get() {
+    return provideVenueSelectionStep(module, enrollmentFlowSupervisorProvider.get());
+  }
+
+  public static EnrollmentFlowStepsModule_ProvideVenueSelectionStepFactory create(EnrollmentFlowStepsModule module, Provider<com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor> enrollmentFlowSupervisorProvider) {
+    return new EnrollmentFlowStepsModule_ProvideVenueSelectionStepFactory(module, enrollmentFlowSupervisorProvider);
+  }
+
+  public static com.elvirex.clearapp.domain.enrollment.step.VenueSelectionStep provideVenueSelectionStep(EnrollmentFlowStepsModule instance, com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor enrollmentFlowSupervisor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVenueSelectionStep(enrollmentFlowSupervisor));
+  }
+}

@@ -1,0 +1,28 @@
+package com.elvirex.clearapp.enrollment.health.experience;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class EnrollmentExperienceSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EnrollmentExperienceSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EnrollmentExperienceSelectionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final EnrollmentExperienceSelectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnrollmentExperienceSelectionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
