@@ -131,6 +131,15 @@ interface LauncherWithContext {
     /** The member's VIP-lane partners (venue access), stacked over home. */
     fun exitApp()
 
+    /** The partners screen (PartnersActivity): travel, sports and health partners to link. */
+    fun openSupport()
+
+    /** The door-to-gate landing (D2GLandingActivity), from home's partner linking. */
+    fun openRegistration()
+
+    /** The verification's final step (VerificationActivity.createFinalIntent), stacked over home. */
+    fun openVerificationFinal()
+
     /**
      * Takes a nullable verification, unlike verification(), which requires one.
      */
