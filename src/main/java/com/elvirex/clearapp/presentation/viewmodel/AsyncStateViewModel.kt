@@ -57,8 +57,6 @@ abstract class AsyncStateViewModel : ViewModel() {
         launchIfIdle { executeHandlingStates(block) }
     }
 
-    protected fun launchAsync(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
-
     protected fun launchBackground(block: suspend CoroutineScope.() -> Unit) = launchHandlingErrors(block)
 
     protected fun runAsync(block: suspend CoroutineScope.() -> Unit) = launchIfIdleHandlingStates(block)
