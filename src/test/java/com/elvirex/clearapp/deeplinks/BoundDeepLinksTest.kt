@@ -58,6 +58,7 @@ class BoundDeepLinksTest {
         override suspend fun refreshMember() { profile.value = Profile(omnichannelId = "omni-1") }
         override suspend fun deleteMember() = Unit
         override fun getProfileFlow() = profile
+        override suspend fun getProfile() = error("not read here")
     }
     private val links = listOf<DeepLink>(
         ManageFamilyDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),

@@ -30,7 +30,7 @@ class UpdateProfileJobService : Hilt_UpdateProfileJobService() {
     lateinit var onVerificationCompleteUpdateProfile: OnVerificationCompleteUpdateProfile
 
     // Returns whether the job should be rescheduled.
-    override suspend fun doWork(params: JobParameters): Boolean {
+    override suspend fun doWork(params: JobParameters?): Boolean {
         // Any exception returns true, so the scheduler retries with the backoff above. Success
         // returns false, which ends the job.
         return try {

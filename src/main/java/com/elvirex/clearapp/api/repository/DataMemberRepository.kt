@@ -67,4 +67,7 @@ class DataMemberRepository @Inject constructor(
 
     /** The v2 profile the useridentifiers ProfileRepository stores on each refresh. */
     override fun getProfileFlow(): StateFlow<Profile?> = profileStorage.observe()
+
+    override suspend fun getProfile() =
+        withContext(coroutineDispatcher) { serviceWrapper.unwrap().getProfile().toModel() }
 }

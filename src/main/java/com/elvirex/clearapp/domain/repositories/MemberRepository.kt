@@ -10,4 +10,5 @@ interface MemberRepository {
     suspend fun refreshMember()
     suspend fun deleteMember()
     fun getProfileFlow(): StateFlow<Profile?>
+    suspend fun getProfile(): com.elvirex.clearapp.domain.model.member.Profile
 }

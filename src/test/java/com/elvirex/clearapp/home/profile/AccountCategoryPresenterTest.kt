@@ -76,6 +76,7 @@ class AccountCategoryPresenterTest {
             override suspend fun refreshMember() {}
             override suspend fun deleteMember() {}
             override fun getProfileFlow() = storage.observe()
+            override suspend fun getProfile() = error("not read here")
         }
         val flags = object : FeatureFlaggingRepository {
             override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>) = default

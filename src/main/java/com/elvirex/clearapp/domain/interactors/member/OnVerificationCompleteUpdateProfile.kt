@@ -1,13 +1,18 @@
 package com.elvirex.clearapp.domain.interactors.member
 
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import com.elvirex.clearapp.domain.repositories.ProfileImageRepository
+import com.elvirex.clearapp.verification.domain.healthpass.repository.HealthPassRepository
+import javax.inject.Inject
 
-class OnVerificationCompleteUpdateProfile(
-    private val memberRepository: MemberRepository
+class OnVerificationCompleteUpdateProfile @Inject constructor(
+    private val memberRepository: MemberRepository,
+    private val profileImageRepository: ProfileImageRepository,
+    private val healthPassRepository: HealthPassRepository,
 ) {
     private suspend fun updateProfileImage(omniChannelId: String) {
-        val profileImage = memberRepository.getProfileImage()
-        return memberRepository.saveProfileImage(profileImage, omniChannelId)
+        val profileImage = profileImageRepository.fetchProfileImage()
+        return healthPassRepository.saveProfileImage(profileImage, omniChannelId)
     }
 
     suspend operator fun invoke() {
@@ -16,4 +21,6 @@ class OnVerificationCompleteUpdateProfile(
         // is fetched or saved.
         return updateProfileImage(requireNotNull(profile.omniChannelId))
     }
+
+    suspend fun updateProfileFromMember() = invoke()
 }

@@ -49,6 +49,7 @@ class GetMemberOmniChannelIdAndFullNameTest {
         override suspend fun refreshMember() = userManager.setLoggedIn(Profile(omniChannelId = "OC-1", name = name))
         override suspend fun deleteMember() {}
         override fun getProfileFlow() = MutableStateFlow<ProfileV2?>(null)
+        override suspend fun getProfile() = error("not read here")
     }
 
     @Test
