@@ -16,6 +16,7 @@ import com.elvirex.clearapp.partner.additionalinfo.AdditionalInfoActivity
 import com.elvirex.clearapp.enrollment.UpdateEnrollmentActivity
 import com.elvirex.clearapp.launcher.LauncherWithFragment
 import com.elvirex.clearapp.partner.legals.LegalAgreementActivity
+import com.elvirex.clearapp.payment.subscription.CreditCardCaptureActivity
 
 /**
  * Starts screens from a Fragment so results come back to that fragment via the request codes.
@@ -25,19 +26,12 @@ class ClearLauncherWithFragment(
     analytics: Analytics
 ) : LauncherWithFragment {
     /**
-     * The card sign-up below is not in this build yet: started by class name, it fails with
-     * ActivityNotFoundException until it joins.
-     */
-    private fun legacyIntent(activity: String) =
-        Intent().setClassName(fragment.requireContext(), "com.elvirex.clearapp.$activity")
-
-    /**
      * With the fragment detached (null context), nothing is launched and no result will arrive for
      * requestCode.
      */
     override fun showValue(value: Double, formattedValue: String, requestCode: Int) {
         fragment.context?.let { context ->
-            fragment.startActivityForResult(legacyIntent("payment.subscription.CreditCardCaptureActivity"), requestCode)
+            fragment.startActivityForResult(CreditCardCaptureActivity.createIntent(context, value, formattedValue), requestCode)
         }
     }
 

@@ -40,11 +40,11 @@ class ClearCardForm @JvmOverloads constructor(
 
     init {
         /* Configuring CardForm Library */
-        c(true)
-        e(true)
-        d(true)
-        h(true)
-        i(true)
+        cardRequired(true)
+        expirationRequired(true)
+        cvvRequired(true)
+        maskCardNumber(true)
+        maskCvv(true)
         // Goes through the override so the local flag matches the library's.
         postalCodeRequired(true)
     }

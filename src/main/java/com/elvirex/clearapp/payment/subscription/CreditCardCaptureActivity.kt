@@ -4,28 +4,29 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.CheckBox
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import com.braintreepayments.cardform.utils.CardType
+import com.google.android.material.button.MaterialButton
 import com.elvirex.clearapp.domain.model.address.ZipCode
 import com.elvirex.clearapp.domain.model.payment.CreditCard
+import com.elvirex.clearapp.payment.ClearCardForm
 import com.elvirex.clearapp.payment.R
 import com.elvirex.clearapp.payment.extension.toCreditCardType
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.extensions.formatHtml
-import com.elvirex.clearapp.presentation.extensions.toUSCurrency
-import com.elvirex.clearapp.presentation.views.SecureActivity
-import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_credit_card_capture.*
+import com.elvirex.clearapp.presentation.extensions.priceFormattedString
+import com.elvirex.clearapp.terms.MemberTermsActivity
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class CreditCardCaptureActivity : SecureActivity() {
+@AndroidEntryPoint
+internal class CreditCardCaptureActivity : Hilt_CreditCardCaptureActivity() {
 
     private lateinit var vm: CreditCardCaptureViewModel
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
 
     companion object {
         private const val PRICE_EXTRA = "price"
@@ -42,19 +43,17 @@ internal class CreditCardCaptureActivity : SecureActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_credit_card_capture)
 
-        vm = ViewModelProviders.of(this, factory)
+        vm = ViewModelProvider(this)
             .get(CreditCardCaptureViewModel::class.java)
 
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
+        requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }
 
         termsAndConditions.text = getString(R.string.checkbox_text_member_terms).formatHtml()
         termsAndConditions.setOnClickListener {
             // This throws if the activity was started without the promo code extra. createIntent
             // always adds one.
             val promoCode = requireNotNull(intent.getStringExtra(PROMO_CODE_EXTRA))
-            navigator
-                .createTermsFlow(this)
-                .start(promoCode)
+            MemberTermsActivity.start(this, promoCode)
         }
 
         // The terms checkbox feeds setCardFormValid, which the view model ANDs into editing.
@@ -64,12 +63,12 @@ internal class CreditCardCaptureActivity : SecureActivity() {
         cardForm.setup(this)
         cardForm.setCardNumberIcon(R.drawable.ic_credit_card)
         cardForm.setPostalCodeIcon(R.drawable.ic_place)
-        cardForm.setOnCardFormValidListener { isValid -> vm.setEditing(isValid) }
+        cardForm.setOnCardFormValidListener { isValid -> vm.editing = isValid }
 
         // If the extra is absent the price falls back to 0.0, and the button label shows that
         // amount.
         val price = intent.getDoubleExtra(PRICE_EXTRA, 0.0)
-        val payAndContinueText = getString(R.string.pay_and_continue, price.toUSCurrency())
+        val payAndContinueText = getString(R.string.pay_and_continue, price.priceFormattedString())
         payAndContinue.text = payAndContinueText
 
         payAndContinue.setOnClickListener {
@@ -92,7 +91,7 @@ internal class CreditCardCaptureActivity : SecureActivity() {
                     intent.getStringExtra(PROMO_CODE_EXTRA)
                 )
             } else {
-                cardForm.showErrors()
+                cardForm.validate()
             }
         }
 
@@ -115,6 +114,12 @@ internal class CreditCardCaptureActivity : SecureActivity() {
                 finish()
             }
         }
-        vm.submitEnabled.observe(this) { isValid -> payAndContinue.isEnabled = isValid }
+        vm.getSubmitEnabled().observe(this) { isValid -> payAndContinue.isEnabled = isValid }
     }
 }
+
+private val CreditCardCaptureActivity.cardForm: ClearCardForm get() = requireViewById(R.id.cardForm)
+private val CreditCardCaptureActivity.termsAndConditions: TextView get() = requireViewById(R.id.termsAndConditions)
+private val CreditCardCaptureActivity.acceptTerms: CheckBox get() = requireViewById(R.id.acceptTerms)
+private val CreditCardCaptureActivity.payAndContinue: MaterialButton get() = requireViewById(R.id.payAndContinue)
+private val CreditCardCaptureActivity.loading: ProgressBar get() = requireViewById(R.id.loading)

@@ -3,8 +3,10 @@ package com.elvirex.clearapp.payment.subscription
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.interactors.payment.AddSubscription
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 internal class CreditCardCaptureViewModel @Inject constructor(
     addSubscription: AddSubscription
 ) : MemberCreditCardFormViewModel(addSubscription) {
@@ -18,8 +20,9 @@ internal class CreditCardCaptureViewModel @Inject constructor(
     /**
      * Submitting requires both the parent's editing state and the terms-checkbox flag.
      */
-    override val editing: Boolean
+    override var editing: Boolean
         get() = super.editing && isCardFormValid
+        set(value) { super.editing = value }
 
     /**
      * The flag is set to false before the cause is rethrown, so observers see the failure even

@@ -12,35 +12,25 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_CreditCardCaptureActivity extends ClearSecureActivity {
   private boolean injected = false;
 
-  /**
-   * Package-private, so only classes in this package can extend it; injectActivity relies on this
-   * being a CreditCardCaptureActivity.
-   */
   Hilt_CreditCardCaptureActivity() {
     _initHiltInternal();
   }
 
   private void _initHiltInternal() {
-    // Injection waits until a context is available rather than running in the constructor.
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        injectActivity();
-      }
-    });
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+       @Override
+       public void onContextAvailable(Context context) {
+         inject();
+       }
+     });
   }
 
-  // Members are injected only once, on the first available context.
   @Override
-  protected void injectActivity() {
-    if (injected) {
-      return;
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CreditCardCaptureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectCreditCardCaptureActivity(UnsafeCasts.unsafeCast(this));
     }
-    // Set before injecting, so a repeated or re-entrant call returns early and a failed injection
-    // is never retried.
-    injected = true;
-    CreditCardCaptureActivity_GeneratedInjector injector = ((CreditCardCaptureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q());
-    CreditCardCaptureActivity uncheckedActivity = UnsafeCasts.unsafeCast(this);
-    injector.injectCreditCardCaptureActivity(uncheckedActivity);
   }
 }
