@@ -56,6 +56,9 @@ interface LauncherWithContext {
     fun openContactForm()
     fun openContactUs()
     fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper
+
+    /** Registers the step-up for a result on the launcher's activity (before it starts). */
+    fun registerRequestAuth(listener: (AuthResult) -> Unit): RequestAuthWrapper = createRequestAuthWrapper(listener)
     fun navigateToHome()
     fun openEmailSetup()
 

@@ -171,6 +171,8 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
+	override suspend fun currentVerification(): Verification = getVerification()
+
 	override suspend fun setVerification(verification: Verification) {
 		withContext(Dispatchers.IO) {
 			verificationPreference.set(VerificationPersistenceDto.from(verification))

@@ -124,6 +124,14 @@ class DataEnrollmentRepository(
         updateEnrollment
     }
 
+    /**
+     * The tree's logged-in enrollment API declares no call that adds the password to the active
+     * verification session (AddPwdToVerificationRequest has no endpoint here).
+     */
+    override suspend fun addPasswordToVerificationSession() {
+        throw UnsupportedOperationException("no endpoint adds the password to the verification session")
+    }
+
     private suspend fun deleteDevice() {
         deviceId.delete()
     }

@@ -8,8 +8,9 @@ import com.elvirex.clearapp.domain.analytics.verification.SensitiveActionAuthSta
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
+import javax.inject.Inject
 
-internal class AMRsAnalytics(
+class AMRsAnalytics @Inject constructor(
     private val analytics: Analytics,
     private val authAttemptsCounter: AuthAttemptsCounter,
 ) {
@@ -24,7 +25,7 @@ internal class AMRsAnalytics(
         // result discarded.
         runCatching {
             analytics.trackTag(
-                event = AuthFactorStarted(
+                tag = AuthFactorStarted(
                     authFactor = authMethod.toAnalyticsName(),
                     sensitiveAction = sensitiveAction.value
                 )
@@ -35,7 +36,7 @@ internal class AMRsAnalytics(
     fun reportAuthFactorCompleted(authMethod: AuthMethod): Result<Unit> {
         return runCatching {
             analytics.trackTag(
-                event = AuthFactorCompleted(
+                tag = AuthFactorCompleted(
                     authFactor = authMethod.toAnalyticsName(),
                     sensitiveAction = sensitiveAction.value,
                     attempts = authAttemptsCounter.get()

@@ -24,6 +24,15 @@ public final class AMRsAnalytics_Factory implements Factory<AMRsAnalytics> {
 
   private Provider<AuthAttemptsCounter> counterProvider;
 
+  private AMRsAnalytics_Factory(Provider<Analytics> analyticsProvider, Provider<AuthAttemptsCounter> counterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.counterProvider = counterProvider;
+  }
+
+  public static AMRsAnalytics_Factory create(Provider<Analytics> analyticsProvider, Provider<AuthAttemptsCounter> counterProvider) {
+    return new AMRsAnalytics_Factory(analyticsProvider, counterProvider);
+  }
+
   @Override
   public AMRsAnalytics get() {
     return newInstance(analyticsProvider.get(), counterProvider.get());

@@ -38,23 +38,23 @@ class AMRsHandlerActivity : Hilt_AMRsHandlerActivity() {
 
         setContent {
             // Before the LiveData emits, observeAsState yields null, which counts as not loading.
-            FullProgressScreen(viewModel.loading.observeAsState().value == true) {}
+            FullProgressScreen(viewModel.running.observeAsState().value == true) {}
         }
 
         // Registered in onCreate and before the actionEvent observer below, so authLauncher is
         // assigned by the time a RequestAuth action can arrive. Otherwise the lateinit access
         // would throw.
-        authLauncher = launcher.from(this).registerRequestAuth { authResult ->
+        authLauncher = launcher.withContext(this).registerRequestAuth { authResult ->
             viewModel.onAuthResult(authResult)
         }
 
-        viewModel.cancelEvent.observe(this) {
+        viewModel.errors.observe(this) {
             setResult(RESULT_CANCELED)
             finish()
         }
 
         // Each event's content is taken only once
-        viewModel.actionEvent.observe(this) { event ->
+        viewModel.action.observe(this) { event ->
             when (val action = event?.getContentIfNotHandled()) {
                 is AMRsHandlerViewModel.Action.FinishWithSuccessResult -> {
                     setResult(RESULT_OK)

@@ -35,8 +35,8 @@ class AMRsHandlerViewModel @Inject constructor(
     /**
      * Absent key gives null, which checkRequiredAuthMethods treats like an empty list of scopes.
      */
-    private val processScopes: List<ProcessScope.DynamicProcessScope>? =
-        handle.get<Array<String>>(KEY_AMR_PROCESS_SCOPES)?.map { ProcessScope.DynamicProcessScope(it) }
+    private val processScopes: List<ProcessScope>? =
+        handle.get<Array<String>>(KEY_AMR_PROCESS_SCOPES)?.map { value -> ProcessScope.entries.first { it.value == value } }
 
     private val amrs: List<AuthMethod>? =
         handle.get<Array<AuthenticationMethodReference>>(KEY_AMR_LIST)?.map { it.toAuthMethod() }

@@ -31,6 +31,18 @@ public final class AMRsHandlerViewModel_Factory implements Factory<AMRsHandlerVi
 
   private Provider<CreateVerificationSessionIfDoesntExist> verificationSessionProvider;
 
+  private AMRsHandlerViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<AMRsAnalytics> analyticsProvider, Provider<GetRequiredAMRs> requiredAMRsProvider, Provider<CreateVerificationSessionIfDoesntExist> verificationSessionProvider) {
+    this.handleProvider = handleProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.requiredAMRsProvider = requiredAMRsProvider;
+    this.verificationSessionProvider = verificationSessionProvider;
+  }
+
+  public static AMRsHandlerViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<AMRsAnalytics> analyticsProvider, Provider<GetRequiredAMRs> requiredAMRsProvider, Provider<CreateVerificationSessionIfDoesntExist> verificationSessionProvider) {
+    return new AMRsHandlerViewModel_Factory(handleProvider, repositoryProvider, analyticsProvider, requiredAMRsProvider, verificationSessionProvider);
+  }
+
   @Override
   public AMRsHandlerViewModel get() {
     // Each call reads every provider and returns a new view model, so any caching belongs to the

@@ -1,34 +1,49 @@
 package com.elvirex.clearapp.auth.amr;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AMRsHandlerViewModel.class
 )
 public final class AMRsHandlerViewModel_HiltModules {
-  /**
-   * Empty. Its only contribution is being installed in ActivityRetainedComponent.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private AMRsHandlerViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AMRsHandlerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AMRsHandlerViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key equals the view model's fully qualified name, so keep it in step if the class is
-     * renamed or moved.
-     */
+    private KeyModule() {
+    }
+
     @Provides
-    public static String provide() {
-      return "com.elvirex.clearapp.auth.amr.AMRsHandlerViewModel";
+    @IntoMap
+    @LazyClassKey(AMRsHandlerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,13 +2,13 @@ package com.elvirex.clearapp.auth.amr
 
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
-import com.elvirex.clearapp.domain.model.auth.AuthResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
 import com.elvirex.clearapp.launcher.HandleAMRLauncher
 
 class LifecycleHandleAMRRequestWrapper(
     caller: ActivityResultCaller,
-    listener: (AuthResult?) -> Unit
+    listener: (AMRResult) -> Unit
 ) : HandleAMRLauncher {
 
     /**

@@ -67,7 +67,7 @@ private fun Any.registryTag(): String = when (this) {
 private fun Any.identityHash(): Long =
     System.identityHashCode(this).toLong() * this::class.java.simpleName.hashCode()
 
-fun Any.addBreadcrumbTag(tag: String) {
+infix fun Any.addBreadcrumbTag(tag: String) {
     BreadcrumbRegistry.putTag(identityHash(), tag)
     registerViewModelTag(tag)
 }

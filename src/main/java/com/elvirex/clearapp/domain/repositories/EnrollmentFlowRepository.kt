@@ -49,4 +49,5 @@ interface EnrollmentFlowRepository {
      */
     suspend fun getVerification(): Verification?
     suspend fun setVerification(verification: Verification)
+    suspend fun currentVerification(): Verification
 }

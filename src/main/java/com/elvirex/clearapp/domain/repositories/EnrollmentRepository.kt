@@ -32,5 +32,6 @@ interface EnrollmentRepository {
 
     suspend fun updatePhoneNumber(phoneNumber: String)
     suspend fun clearEnrollment()
+    suspend fun addPasswordToVerificationSession()
 
 }

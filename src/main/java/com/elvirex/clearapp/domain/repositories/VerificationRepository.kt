@@ -3,6 +3,7 @@ package com.elvirex.clearapp.domain.repositories
 import android.graphics.Bitmap
 import com.elvirex.clearapp.domain.interactors.VerificationEndpointVersion
 import com.elvirex.clearapp.domain.model.analytics.FlowType
+import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.verification.SessionScope
@@ -14,7 +15,7 @@ interface VerificationRepository {
      * processScope on the member-session variant defaults to null, so callers may omit it.
      * hasScopes does not suspend and can be called outside a coroutine.
      */
-    suspend fun createVerificationSession(flowType: FlowType?, processScopes: List<ProcessScope>): Any?
+    suspend fun createVerificationSession(flowType: FlowType?, processScopes: List<ProcessScope>): List<AuthMethod>
     suspend fun submitDocumentImage(image: Bitmap, treatment: String): Any?
     suspend fun getVerificationStatus(): Any?
     suspend fun fetchVerificationState(): Any?

@@ -20,6 +20,6 @@ data class VerificationResultDto(
      */
     fun toModel(): VerificationResult {
         updatedToken.toModel()
-        return VerificationResult()
+        return VerificationResult(result, sessionStatus, omniChannelId)
     }
 }

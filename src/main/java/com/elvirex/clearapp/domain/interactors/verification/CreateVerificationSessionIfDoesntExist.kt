@@ -6,18 +6,20 @@ import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.model.verification.VerificationResult
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import com.elvirex.clearapp.domain.verification.VerificationScopeFactory
+import com.elvirex.clearapp.api.models.verification.VerificationResultDto
+import javax.inject.Inject
 
-class CreateVerificationSessionIfDoesntExist(
+class CreateVerificationSessionIfDoesntExist @Inject constructor(
     private val verificationRepository: VerificationRepository,
     private val createVerificationSession: CreateVerificationSession
 ) {
 
     init {
-        addBreadcrumbTag(this, "CreateVerificationSessionIfDoesntExist")
+        addBreadcrumbTag("CreateVerificationSessionIfDoesntExist")
     }
 
     private suspend fun createWithDefaultScopes(processScope: ProcessScope?) {
-        addBreadcrumb(this, "creating verification session with default scopes")
+        addBreadcrumb("creating verification session with default scopes")
         createVerificationSession.createSession(
             processScope,
             VerificationScopeFactory.getDefaultScopes()
@@ -29,22 +31,20 @@ class CreateVerificationSessionIfDoesntExist(
      */
     suspend fun createIfAbsent(processScope: ProcessScope? = null) {
         addBreadcrumb(
-            this,
             "creating verification session if it doesn't exist for ${processScope?.value}"
         )
         try {
-            val verificationStatus: VerificationResult = verificationRepository.getVerificationStatus()
+            val verificationStatus: VerificationResult = (verificationRepository.getVerificationStatus() as VerificationResultDto).toModel()
             // Unsubmitted and match mean a session already exists, so they only log. Only retry
             // creates a new session, and it always uses the default scopes.
             verificationStatus.handle(
                 onUnsubmitted = {
                     addBreadcrumb(
-                        this,
                         "unsubmitted - verification session in progress"
                     )
                 },
                 onMatch = { _, _ ->
-                    addBreadcrumb(this, "match - verification session in progress")
+                    addBreadcrumb("match - verification session in progress")
                 },
                 onRetry = { createWithDefaultScopes(processScope) }
             )

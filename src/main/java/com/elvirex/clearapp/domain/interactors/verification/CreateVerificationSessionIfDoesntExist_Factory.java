@@ -29,6 +29,10 @@ public final class CreateVerificationSessionIfDoesntExist_Factory implements Fac
     this.sessionProvider = sessionProvider;
   }
 
+  public static CreateVerificationSessionIfDoesntExist_Factory create(Provider<VerificationRepository> repositoryProvider, Provider<CreateVerificationSession> sessionProvider) {
+    return new CreateVerificationSessionIfDoesntExist_Factory(repositoryProvider, sessionProvider);
+  }
+
   @Override
   public CreateVerificationSessionIfDoesntExist get() {
     // The repository is resolved before the session interactor. If the repository provider throws,

@@ -33,6 +33,10 @@ public final class CreateVerificationSession_Factory implements Factory<CreateVe
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
+  public static CreateVerificationSession_Factory create(Provider<VerificationRepository> repositoryProvider, Provider<UserManager> managerProvider, Provider<SessionManager> sessionManagerProvider) {
+    return new CreateVerificationSession_Factory(repositoryProvider, managerProvider, sessionManagerProvider);
+  }
+
   @Override
   public CreateVerificationSession get() {
     return newInstance(repositoryProvider.get(), managerProvider.get(), sessionManagerProvider.get());

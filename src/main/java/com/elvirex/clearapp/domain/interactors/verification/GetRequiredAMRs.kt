@@ -5,13 +5,15 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import timber.log.Timber
+import com.elvirex.clearapp.domain.model.auth.AuthMethod
+import javax.inject.Inject
 
-class GetRequiredAMRs(
+class GetRequiredAMRs @Inject constructor(
     private val flowRepository: EnrollmentFlowRepository,
     private val verificationRepository: VerificationRepository,
     private val enrollmentRepository: EnrollmentRepository
 ) {
-    suspend fun getRequiredAMRs(processScopes: List<ProcessScope>) : String?{
+    suspend fun getRequiredAMRs(processScopes: List<ProcessScope>) : List<AuthMethod> {
         // Adding the password is best effort. Any Throwable is only logged and the session is
         // still created, so this step never blocks the result.
         try {
@@ -20,7 +22,7 @@ class GetRequiredAMRs(
             Timber.e("Error adding pwd to verification session: $e")
         }
         return verificationRepository.createVerificationSession(
-            flowRepository.currentVerification().flowType,
+            flowRepository.currentVerification().flowType(),
             processScopes.toList()
         )
     }

@@ -34,6 +34,10 @@ public final class GetRequiredAMRs_Factory implements Factory<GetRequiredAMRs> {
     this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
   }
 
+  public static GetRequiredAMRs_Factory create(Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<VerificationRepository> verificationRepositoryProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider) {
+    return new GetRequiredAMRs_Factory(enrollmentFlowRepositoryProvider, verificationRepositoryProvider, enrollmentRepositoryProvider);
+  }
+
   @Override
   public GetRequiredAMRs get() {
     return newInstance(enrollmentFlowRepositoryProvider.get(), verificationRepositoryProvider.get(), enrollmentRepositoryProvider.get());

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.domain.model.auth
 data class AuthRequest(
     val methods: List<AuthMethod>,
     val forceLogin: Boolean = false,
+    val projectMemberNavigationAllowed: Boolean = false,
 ) {
     /**
      * An empty list throws IllegalArgumentException at construction; defaultMethods() always

@@ -12,11 +12,19 @@ import dagger.internal.ScopeMetadata;
  * The class name says properties tracker, but what it produces is an AuthAttemptsCounter from the
  * module.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthSingletonProviderModule_ProvidePropertiesTrackerFactory implements Factory<AuthAttemptsCounter> {
-  private AuthSingletonProviderModule module;
+public final class AuthSingletonProviderModule_ProvideAuthAttemptsCounterFactory implements Factory<AuthAttemptsCounter> {
+  private final AuthSingletonProviderModule module;
+
+  private AuthSingletonProviderModule_ProvideAuthAttemptsCounterFactory(AuthSingletonProviderModule module) {
+    this.module = module;
+  }
+
+  public static AuthSingletonProviderModule_ProvideAuthAttemptsCounterFactory create(AuthSingletonProviderModule module) {
+    return new AuthSingletonProviderModule_ProvideAuthAttemptsCounterFactory(module);
+  }
 
   @Override
   public AuthAttemptsCounter get() {
@@ -28,6 +36,6 @@ public final class AuthSingletonProviderModule_ProvidePropertiesTrackerFactory i
    */
   public static AuthAttemptsCounter provideAuthAttemptsCounter(
       AuthSingletonProviderModule instance) {
-    return Preconditions.d(instance.provideAuthAttemptsCounter());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthAttemptsCounter());
   }
 }
