@@ -3,6 +3,7 @@ package com.elvirex.clearapp
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 
@@ -24,6 +25,11 @@ class HapticFeedbackProvider(private val context: Application) {
             @Suppress("DEPRECATION")
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
+    }
+
+    /** A short confirming vibration (a success screen appearing). */
+    fun performSuccessFeedback() {
+        vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
     }
 
     private fun supportsVibratorManager(): Boolean {

@@ -165,6 +165,12 @@ object ClearIcons {
         val checkmarkCircle
             @Composable get() = painterResource(R.drawable.checkmark_circle)
 
+        val success
+            @Composable get() = painterResource(R.drawable.success)
+
+        val validation
+            @Composable get() = painterResource(R.drawable.validation)
+
         val alertCircle
             @Composable get() = painterResource(R.drawable.alert_circle)
 

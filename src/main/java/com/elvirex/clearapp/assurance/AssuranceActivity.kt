@@ -100,9 +100,9 @@ class AssuranceActivity : Hilt_AssuranceActivity() {
                         },
                         launchAppUpdate = ::launchAppUpdate,
                         handleError = { didUserUpdate ->
-                            navigateToError(navController, didUserUpdate)
+                            navController.navigateToError(didUserUpdate)
                         },
-                        handleSuccess = { navigateToSuccess(navController) },
+                        handleSuccess = { navController.navigateToSuccess() },
                     )
                 }
 
@@ -110,8 +110,8 @@ class AssuranceActivity : Hilt_AssuranceActivity() {
                     val assuranceSuccessViewModel = hiltViewModel<AssuranceSuccessViewModel>()
 
                     AssuranceSuccessScreen(
-                        viewModel = assuranceSuccessViewModel,
-                        returnToFraudUserCallback = { userEndAction ->
+                        successViewModel = assuranceSuccessViewModel,
+                        finishSuccessfully = { userEndAction ->
                             setResultAndFinish(RESULT_OK, userEndAction, didUserUpdate = true)
                         },
                         hapticFeedbackProvider = hapticFeedbackProvider,
@@ -122,8 +122,8 @@ class AssuranceActivity : Hilt_AssuranceActivity() {
                     val errorViewModel = hiltViewModel<AssuranceErrorViewModelCompose>()
 
                     AssuranceErrorScreen(
-                        viewModel = errorViewModel,
-                        navigateToHome = ::navigateToHome,
+                        assuranceErrorViewModel = errorViewModel,
+                        navigateHome = ::navigateToHome,
                         navigateToContactUs = ::navigateToContactUs,
                     )
                 }

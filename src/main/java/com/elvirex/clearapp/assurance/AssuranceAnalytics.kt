@@ -27,11 +27,11 @@ class AssuranceAnalytics(
      * caller.
      */
     private var exceptionHandler = CoroutineExceptionHandler { _, ex ->
-        Timber.q(ex, "Failed to report analytics event")
+        Timber.e(ex, "Failed to report analytics event")
     }
 
     private fun loadUseCase(): UseCase {
-        return enrollmentSessionRepository.getUseCase()
+        return enrollmentSessionRepository.useCase
     }
 
     fun assuranceCheckScreenPresented() {
@@ -66,7 +66,7 @@ class AssuranceAnalytics(
     suspend fun userAssured() {
         // A failed verification lookup is reported as a null flow type instead of aborting the
         // event.
-        val type = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
+        val type = runCatching { flowRepository.getVerification()?.flowType() }.getOrNull()
         analytics.trackTag(UserAssured(loadUseCase().id, type?.value))
     }
 }

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.launcher
 
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
+import com.elvirex.clearapp.domain.model.assurance.AssuranceResult
 
 interface AssuranceLauncherProvider {
     /**
@@ -10,6 +10,6 @@ interface AssuranceLauncherProvider {
      */
     fun createLauncher(
         caller: ActivityResultCaller,
-        listener: (ActivityResult) -> Unit
+        listener: (AssuranceResult) -> Unit
     ): AssuranceLauncher
 }

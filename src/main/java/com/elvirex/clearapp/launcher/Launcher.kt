@@ -10,6 +10,9 @@ interface Launcher {
     fun withContext(context: Context): LauncherWithContext
     fun withFragment(fragment: Fragment): LauncherWithFragment
 
+    /** The activity-hosted launcher, by the name the assurance screens call it. */
+    fun forActivity(activity: Activity): LauncherWithActivity = withActivity(activity)
+
     /**
      * Empty companion object; extension functions can be declared on it.
      */

@@ -9,4 +9,10 @@ interface LauncherWithActivity : LauncherWithContext {
 
     /** The member's venue access (VenueAccessActivity) over home, at a VIP-lane enrollment's end. */
     fun finishLauncher()
+
+    /** Contact us over the current screen. */
+    fun launchContactUs()
+
+    /** The app's store page, to update the app. */
+    fun launchAppUpdate()
 }

@@ -17,4 +17,10 @@ class DataEnrollmentSessionRepository : EnrollmentSessionRepository {
     override var useCase: UseCase = UseCase.getDefault()
 
     override var flowType: FlowType? = null
+
+    private var assuranceRunning = false
+
+    override fun setAssuranceRunning(isRunning: Boolean) {
+        assuranceRunning = isRunning
+    }
 }

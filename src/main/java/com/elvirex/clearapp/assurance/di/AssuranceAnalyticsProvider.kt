@@ -25,7 +25,7 @@ class AssuranceAnalyticsProvider {
         enrollmentSessionRepository: EnrollmentSessionRepository
     ): AssuranceAnalytics {
         return AssuranceAnalytics(
-            ioDispatcher = Dispatchers.IO,
+            dispatcher = Dispatchers.IO,
             analytics,
             flowRepository,
             enrollmentSessionRepository

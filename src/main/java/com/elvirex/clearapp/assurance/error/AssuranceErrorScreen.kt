@@ -4,6 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.elvirex.clearapp.assurance.R
+import com.elvirex.clearapp.presentation.views.error.NavigationType
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.presentation.components.Config
 import com.elvirex.clearapp.presentation.components.DynamicStateScreen
@@ -26,15 +29,15 @@ internal fun AssuranceErrorScreen(
         assuranceErrorViewModel.load()
     }
 
-    val loading = assuranceErrorViewModel.loading.observeAsState()
+    val loading = assuranceErrorViewModel.loading().observeAsState()
 
-    val showContent = assuranceErrorViewModel.showContent.observeAsState()
-    val dynamicState = showContent.value?.peekContent()?.state
+    val showContent = assuranceErrorViewModel.contentLiveData.observeAsState()
+    val dynamicState = showContent.value?.peekContent()?.dynamicState
 
     val navigation = assuranceErrorViewModel.getNavigation().observeAsState()
     // contentIfNotHandled makes each navigation event act once, even though the observed value
     // stays set across recompositions.
-    navigation.value?.getContentIfNotHandled()()?.let {
+    navigation.value?.getContentIfNotHandled()?.let {
         when (it) {
             AssuranceErrorViewModelCompose.Navigation.NavigateToContactUs -> navigateToContactUs()
             is AssuranceErrorViewModelCompose.Navigation.NavigateToHome -> {
@@ -46,7 +49,7 @@ internal fun AssuranceErrorScreen(
     // The spinner and the content can be drawn together. Content appears only once showContent
     // holds a state.
     dynamicState?.let { safeDynamicState ->
-        val buttonConfig = safeDynamicState.cta?.let {
+        val buttonConfig = safeDynamicState.button?.let {
             Config.ButtonConfig(
                 it
             ) {
@@ -54,11 +57,11 @@ internal fun AssuranceErrorScreen(
             }
         }
         DynamicStateScreen(
-            state = safeDynamicState,
-            navConfig = NavigationConfig(),
-            config = buttonConfig,
-            onContactUsClick = { assuranceErrorViewModel.navigateToContactUs()
-            }
+            dynamicState = safeDynamicState,
+            navigationConfig = NavigationConfig(NavigationType.NONE) {},
+            button = buttonConfig,
+            alternativeButton = Config.ButtonConfig(stringResource(R.string.contact_us)) { assuranceErrorViewModel.navigateToContactUs()
+            }.takeIf { safeDynamicState.showContactSupport }
         )
 
     }

@@ -34,22 +34,30 @@ class AssuranceErrorViewModelCompose @Inject constructor(
     throw IllegalArgumentException("Required value was null.")
 
     init {
-        assuranceAnalytics.trackEnrollmentErrorScreen()
+        assuranceAnalytics.enrollmentErrorScreen()
     }
 
-    override suspend fun getContent(): DynamicState {
+    override suspend fun loadState(): DynamicState {
         // Built only from local resources. No remote content is fetched on this path.
         return DynamicState(
             application.getString(R.string.assurance_exception_default_title),
             Icon(
                 R.drawable.circle_background,
-                R.color.assurance_error_icon_background,
-                R.color.black
+                application.getColor(R.color.assurance_error_icon_background),
+                application.getColor(R.color.black),
+                null
             ),
             application.getString(R.string.assurance_exception_default_cta),
-            application.getString(R.string.assurance_error_button_text)
+            null,
+            application.getString(R.string.assurance_error_button_text),
+            null,
+            true,
+            null
         )
     }
+
+    /** Loads the error's content once the screen opens. */
+    fun load() = loadInitialState()
 
     /**
      * Each navigation is wrapped in an Event, so observers can handle it once.

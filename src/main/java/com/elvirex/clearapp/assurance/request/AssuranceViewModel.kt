@@ -90,13 +90,13 @@ class AssuranceViewModel @Inject constructor(
     private val flowType: String = savedStateHandle["flowType"]
         ?: throw IllegalArgumentException("Required value was null.")
 
-    private val useCase: UseCase = savedStateHandle["useCase"] ?: UseCase.default
+    private val useCase: UseCase = savedStateHandle["useCase"] ?: UseCase.getDefault()
 
     init {
-        enrollmentSessionRepository.setUseCase(useCase)
+        enrollmentSessionRepository.useCase = useCase
 
         assuranceLogger.logTimeout()
-        analytics.trackAssuranceCheckScreen()
+        analytics.assuranceCheckScreenPresented()
         enrollmentSessionRepository.setAssuranceRunning(true)
         // Progress frames cycle every 5 s until confirmAssurance returns a PENDING ETA, and
         // startPolling then restarts them with that ETA.
@@ -121,7 +121,7 @@ class AssuranceViewModel @Inject constructor(
     private suspend fun verificationAuth(): AuthMethod.VerificationAuth =
         enrollmentFlowRepository.getEmail().let { email ->
             val verification = enrollmentFlowRepository.getVerification()
-            AuthMethod.VerificationAuth(emptyList(), email, verification.flowType)
+            AuthMethod.VerificationAuth(emptyList(), email, verification?.flowType())
         }
 
     private suspend fun checkMemberAuthValid(): Boolean =
@@ -145,7 +145,7 @@ class AssuranceViewModel @Inject constructor(
         viewModelScope.launch(handler) {
             pollJob = launchPoller(this, pollerInterval) {
                 assuranceLogger.logSuccess()
-                val assuranceResult = assuranceRepository.fetchAssuranceStatus(enrollmentSessionRepository.session.email)
+                val assuranceResult = assuranceRepository.fetchAssuranceStatus(enrollmentSessionRepository.useCase.id)
                 when (assuranceResult.state) {
                     // Returning from the poller block without reaching cancel() keeps polling, so
                     // PENDING is the only state that keeps polling.
@@ -159,7 +159,7 @@ class AssuranceViewModel @Inject constructor(
 
                     Status.State.FAIL -> {
                         showErrorNavigation()
-                        assuranceLogger.logErrorsWithDelay(assuranceResult.errors, pollerInterval.delayMs)
+                        assuranceLogger.logErrorsWithDelay(assuranceResult.errors.orEmpty(), pollerInterval.delayMs)
                     }
                     else -> {}
                 }
@@ -178,7 +178,7 @@ class AssuranceViewModel @Inject constructor(
         val navigation = when {
             // An unsupported step-up forces an upgrade before auth is checked. A valid member auth
             // then proceeds to the step-ups. Otherwise a login with member auth only is requested.
-            assuranceResult.activeStepUps.any { !it.isSupported() } -> Navigation.AppUpgradeRequired
+            assuranceResult.activeStepUps.any { !it.isSupported } -> Navigation.AppUpgradeRequired
             checkMemberAuthValid() -> Navigation.ProceedToActiveSteps(StepUpConfig(AnchorConfig(title), assuranceResult.activeStepUps, flowType, useCase))
             else -> requestLogin()
         }
@@ -198,7 +198,7 @@ class AssuranceViewModel @Inject constructor(
     }
 
     private suspend fun onMemberAssured(isRunningAssuranceAfterStepUp: Boolean) {
-        analytics.trackUserAssured()
+        analytics.userAssured()
         // The running flag is cleared before the navigation event is posted.
         enrollmentSessionRepository.setAssuranceRunning(false)
         val navigation = when {
@@ -214,7 +214,7 @@ class AssuranceViewModel @Inject constructor(
         launchTask {
             // The close button appears only after the same delay used for the progress frames.
             delayer.delay(ctaAppearanceDelay)
-            analytics.trackPassiveStepUpCloseButtonPresented()
+            analytics.passiveStepUpCloseButtonPresented()
             closeButtonVisible.value = true
         }
     }
@@ -240,7 +240,7 @@ class AssuranceViewModel @Inject constructor(
             assuranceLogger.logFailure()
         }
         viewModelScope.launch(handler) {
-            val assuranceResult = assuranceRepository.confirmAssurance(enrollmentSessionRepository.session.email)
+            val assuranceResult = assuranceRepository.confirmAssurance(enrollmentSessionRepository.useCase.id)
             when (assuranceResult.state) {
                 Status.State.PENDING -> {
                     assuranceLogger.logCompleted()
@@ -257,7 +257,7 @@ class AssuranceViewModel @Inject constructor(
                 Status.State.ACTIVE_REQUIRED -> resolveActiveStepsNavigation(assuranceResult)
                 
                 Status.State.FAIL -> {
-                    assuranceLogger.logErrors(assuranceResult.errors)
+                    assuranceLogger.logErrors(assuranceResult.errors.orEmpty())
                     showErrorNavigation()
                 }
 

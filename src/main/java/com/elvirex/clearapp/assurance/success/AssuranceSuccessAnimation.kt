@@ -19,7 +19,7 @@ import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowColor
 import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowSize
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 
 import com.elvirex.clearapp.assurance.R as AssuranceR
@@ -45,7 +45,7 @@ fun PreviewAssuranceSuccessAnimation() {
 }
 
 @Composable
-private fun SuccessBox() {
+internal fun SuccessBox() {
     // This one dimension sets the gap between the success icon and the label below it.
     val spacing = dimensionResource(id = PresentationR.dimen.b)
     // The content fills the dialog's width and is centred on both axes.
@@ -60,10 +60,10 @@ private fun SuccessBox() {
             size = ClearAirWindowSize.LargeClearAirWindowSize
         )
         Spacer(modifier = Modifier.height(spacing))
-        ClearText(
+        ClearLabel(
             text = stringResource(id = AssuranceR.string.j),
             style = LabelStyles.Label50(true),
-            color = ClearColor.text.value
+            color = ClearColor.textPrimary
         )
     }
 }

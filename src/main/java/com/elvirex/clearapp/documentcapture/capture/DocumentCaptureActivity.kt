@@ -27,6 +27,9 @@ import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFac
 import com.google.android.gms.common.images.Size
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import com.elvirex.clearapp.domain.model.documentcapture.DocumentCaptureConfig
 
 /**
  * Camera screen of one ID side ("id_type", "id_side" extras). The captured side, cropped to the
@@ -177,5 +180,18 @@ class DocumentCaptureActivity : Hilt_DocumentCaptureActivity() {
             Intent(context, DocumentCaptureActivity::class.java)
                 .putExtra(EXTRA_DOCUMENT_TYPE, idType)
                 .putExtra(EXTRA_DOCUMENT_SIDE, idSide)
+
+        /** Starts the screen for a result; the result carries the launch's request code as "request_code". */
+        class DocumentCaptureContractor : ActivityResultContract<DocumentCaptureConfig, ActivityResult>() {
+            private var requestCode = 0
+
+            override fun createIntent(context: Context, input: DocumentCaptureConfig): Intent {
+                requestCode = input.requestCode
+                return DocumentCaptureActivity.createIntent(context, input.idType, input.idSide)
+            }
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
+                ActivityResult(resultCode, (intent ?: Intent()).putExtra("request_code", requestCode))
+        }
     }
 }

@@ -32,6 +32,9 @@ import com.elvirex.clearapp.launcher.CapturedImage
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import com.elvirex.clearapp.domain.model.documentcapture.DocumentCaptureConfig
 
 /**
  * Shows the captured document image. For a double-sided capture it runs quality checks and shows
@@ -240,6 +243,19 @@ class DocumentPreviewActivity : Hilt_DocumentPreviewActivity() {
             intent.putExtra(EXTRA_DOCUMENT_TYPE, idType)
             intent.putExtra(EXTRA_DOCUMENT_SIDE, idSide)
             return intent
+        }
+
+        /** Starts the screen for a result; the result carries the launch's request code as "request_code". */
+        class DocumentPreviewContractor : ActivityResultContract<DocumentCaptureConfig, ActivityResult>() {
+            private var requestCode = 0
+
+            override fun createIntent(context: Context, input: DocumentCaptureConfig): Intent {
+                requestCode = input.requestCode
+                return DocumentPreviewActivity.createIntent(context, input.idType, input.idSide)
+            }
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
+                ActivityResult(resultCode, (intent ?: Intent()).putExtra("request_code", requestCode))
         }
     }
 }

@@ -21,6 +21,9 @@ import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFac
 import com.elvirex.clearapp.presentation.views.SimpleDialogHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import com.elvirex.clearapp.domain.model.documentcapture.DocumentTypeSelectionConfig
 
 @AndroidEntryPoint
 class DocumentTypeSelectionActivity : Hilt_DocumentTypeSelectionActivity() {
@@ -33,6 +36,14 @@ class DocumentTypeSelectionActivity : Hilt_DocumentTypeSelectionActivity() {
             return Intent(context, DocumentTypeSelectionActivity::class.java).apply {
                 putExtra("allowed_id_types", allowedIdTypes)
             }
+        }
+
+        /** Starts the screen for a result; a chosen type comes back under "id_type". */
+        class DocumentTypeSelectionContractor : ActivityResultContract<DocumentTypeSelectionConfig, ActivityResult>() {
+            override fun createIntent(context: Context, input: DocumentTypeSelectionConfig): Intent =
+                DocumentTypeSelectionActivity.createIntent(context, input.allowedIdTypes)
+
+            override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
         }
     }
 

@@ -12,4 +12,10 @@ interface EnrollmentSessionRepository {
     var attributedPartnerInfo: AttributedPartnerInfo?
     var useCase: UseCase
     var flowType: FlowType?
+
+    /** The use case of the running step-up or assurance check. */
+    fun getCurrentUseCase(): UseCase = useCase
+
+    /** Set while an assurance check runs. */
+    fun setAssuranceRunning(isRunning: Boolean)
 }

@@ -27,3 +27,6 @@ fun Throwable.asErrorMessage(errorContentManager: ErrorContentManager, buildInfo
 
 /** Whether the error is one to show the member: a cancelled job's is not. */
 fun Throwable.shouldDisplayError(): Boolean = this !is CancellationException
+
+/** Whether trying again may succeed: a connection failure is, a rejected request is not. */
+fun Throwable.isRecoverable(): Boolean = this is java.io.IOException

@@ -11,6 +11,9 @@ sealed class Interval {
         private var currentDelay: Long = initialDelay
         private var elapsed: Long = 0
 
+        /** The time waited so far, in ms. */
+        val delayMs: Long get() = elapsed
+
         /**
          * Every read advances the state, so read it once per wait.
          */

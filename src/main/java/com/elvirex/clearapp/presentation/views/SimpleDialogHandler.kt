@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.elvirex.clearapp.presentation.R
 
-class SimpleDialogHandler(
+open class SimpleDialogHandler(
     @StringRes private val titleRes: Int,
     @StringRes private val bodyRes: Int,
     @StringRes private val okButtonRes: Int = R.string.ok,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 
 import com.elvirex.clearapp.assurance.R
 import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
@@ -20,11 +21,12 @@ fun CloseConfirmationDialog(
     AlertDialogCompose(
         modifier = Modifier
             .padding(dimensionResource(id = R.dimen.dialog_padding)),
-        title = R.string.close_dialog_title,
-        description = R.string.close_dialog_description,
-        positiveButton = R.string.close_dialog_positive_button,
-        negativeButton = R.string.close_dialog_negative_button,
+        title = stringResource(R.string.close_dialog_title),
+        message = stringResource(R.string.close_dialog_description),
+        positiveButtonText = stringResource(R.string.close_dialog_positive_button),
+        negativeButtonText = stringResource(R.string.close_dialog_negative_button),
         onPositiveTap = onPositiveTap,
         onNegativeTap = onNegativeTap,
+        onDismissRequest = onNegativeTap,
     )
 }

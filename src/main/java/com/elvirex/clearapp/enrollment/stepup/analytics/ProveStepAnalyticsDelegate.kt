@@ -37,7 +37,7 @@ class ProveStepAnalyticsDelegate(
      * rethrown to the code that asked for the event.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        Timber.q(exception, "Failed to report analytics event")
+        Timber.e(exception, "Failed to report analytics event")
     }
 
     /**

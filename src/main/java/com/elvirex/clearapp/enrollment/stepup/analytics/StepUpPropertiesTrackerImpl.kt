@@ -9,14 +9,14 @@ class StepUpPropertiesTrackerImpl : StepUpPropertiesTracker {
      */
     private var count = 0
 
-    override var stepCount: Int
-        get() { return count }
-        set(value) { count = value }
+    override fun setStepCount(count: Int) { this.count = count }
+
+    override fun getStepCount(): Int = count
 
     /**
      * Same as assigning stepCount = 0.
      */
     override fun reset() {
-        this.stepCount = 0
+        setStepCount(0)
     }
 }

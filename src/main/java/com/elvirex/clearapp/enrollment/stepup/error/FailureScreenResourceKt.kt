@@ -10,9 +10,9 @@ import com.elvirex.clearapp.domain.model.stepup.StepStateItem
 fun ActiveStepUpResource.toFailureScreenResource(stateItem: StepStateItem): FailureScreenResource {
     return FailureScreenResource(
         activeStep = stateItem.step,
-        title = screens.error.title(),
-        subtitle = screens.error.subtitle(),
-        cta = screens.error.cta,
+        title = screens.rejected.title,
+        subtitle = screens.rejected.subtitle,
+        cta = screens.rejected.cta,
         failureReason = stateItem.failureReason,
         alternativeCta = ""
     )

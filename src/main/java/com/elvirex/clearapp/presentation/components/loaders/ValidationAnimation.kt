@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.presentation.components.loaders
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -19,9 +20,9 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import coil.compose.rememberAsyncImagePainter
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
-import com.elvirex.clear_ui_v2.topbar.cleanNavBar
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.domain.model.progress.PendingState
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.views.error.NavigationType
@@ -40,16 +41,16 @@ fun ProgressValidation(
             // Any other PendingState draws nothing below the top bar.
             when (pendingState) {
                 is PendingState.DefaultPendingState -> ValidationAnimation(
-                    label = stringResource(pendingState.labelId),
-                    icon = painterResource(pendingState.iconId)
+                    label = stringResource(pendingState.title),
+                    icon = painterResource(pendingState.icon)
                 )
 
                 is PendingState.PrismicPendingState -> {
                     // The icon loads asynchronously from a URL, and the label is a ready string
                     // rather than a resource id.
                     ValidationAnimation(
-                        label = pendingState.label,
-                        icon = rememberAsyncImagePainter(pendingState.iconUrl)
+                        label = pendingState.title.orEmpty(),
+                        icon = rememberAsyncImagePainter(pendingState.icon)
                     )
                 }
                 else -> Unit
@@ -63,9 +64,9 @@ fun ProgressValidation(
 fun TopBar(navigationConfig: NavigationConfig) {
     // NONE still shows the bar, just without an icon or action; any other type shows no top bar.
     when (navigationConfig.navigationType) {
-        NavigationType.BACK -> cleanNavBar(trailingIcon = ClearIcons.Arrows.back, action = navigationConfig.action)
-        NavigationType.CLOSE -> cleanNavBar(trailingIcon = ClearIcons.Misc.close, action = navigationConfig.action)
-        NavigationType.NONE -> cleanNavBar()
+        NavigationType.BACK -> ClearNavBar(buttons = mapOf(ClearIcons.Arrows.arrowLeft to navigationConfig.action))
+        NavigationType.CLOSE -> ClearNavBar(buttons = mapOf(ClearIcons.Misc.close to navigationConfig.action))
+        NavigationType.NONE -> ClearNavBar()
         else -> Unit
     }
 }
@@ -79,17 +80,18 @@ private fun ValidationAnimation(
         constraintSet = decoupledConstraints(margin = dimensionResource(R.dimen.g)),
         modifier = Modifier.fillMaxSize()
     ) {
-        LoaderIcon(
+        Image(
             modifier = Modifier
                 .wrapContentSize()
                 .layoutId("validation_icon"),
-            imageIcon = icon
+            painter = icon,
+            contentDescription = null
         )
-        ClearText(
+        ClearLabel(
             modifier = Modifier
                 .layoutId("validation_label"),
             text = label,
-            labelStyle = LabelStyles.Label50(true)
+            style = LabelStyles.Label50(true)
         )
     }
 }

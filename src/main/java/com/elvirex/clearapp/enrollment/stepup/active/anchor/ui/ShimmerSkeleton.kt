@@ -44,7 +44,7 @@ fun ShimmerSkeleton() {
             modifier = Modifier
                 .wrapContentSize()
                 .align(Alignment.TopStart)
-                .background(ClearColor.background.primary),
+                .background(ClearColor.background),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -53,19 +53,19 @@ fun ShimmerSkeleton() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp)
-                    .background(ClearColor.surface.secondary))
+                    .background(ClearColor.surfaceSecondary))
             Spacer(modifier = Modifier.height(24.dp))
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp)
-                    .background(ClearColor.surface.secondary))
+                    .background(ClearColor.surfaceSecondary))
             Spacer(modifier = Modifier.height(24.dp))
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(88.dp)
-                    .background(ClearColor.surface.secondary))
+                    .background(ClearColor.surfaceSecondary))
         }
         // Shimmer animation drawn over the placeholder blocks, looping forever
         LottieAnimation(

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * A null cta means no primary button. failureReason goes to analytics and may be null.
  */
 @Parcelize
-internal data class ExceptionScreenResource (
+data class ExceptionScreenResource (
     val key:String,
     val title: String,
     val subtitle: String,

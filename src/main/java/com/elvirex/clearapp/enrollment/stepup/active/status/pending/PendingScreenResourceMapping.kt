@@ -11,7 +11,7 @@ import com.elvirex.clearapp.domain.model.stepup.ActiveStepUpResource
 fun ActiveStepUpResource.toPendingScreenResource(): PendingScreenResource =
     PendingScreenResource(
         key = id,
-        title = screens.screen.title,
-        subtitle = screens.screen.subtitle,
-        cta = screens.screen.cta
+        title = screens.pending.title,
+        subtitle = screens.pending.subtitle,
+        cta = screens.pending.cta
     )

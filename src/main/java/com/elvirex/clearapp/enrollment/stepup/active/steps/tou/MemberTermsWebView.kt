@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.launcher.extensions.openUrl
-import com.elvirex.clearapp.presentation.extensions.loadTerms
+import com.elvirex.clearapp.presentation.extensions.loadHtml
 
 @Composable
 fun MemberTermsWebView(
@@ -52,12 +52,12 @@ fun MemberTermsWebView(
         factory = { ctx ->
             WebView(ctx).apply {
                 setBackgroundColor(context.getColor(R.color.webview_background))
-                loadTerms(terms)
+                loadHtml(terms)
                 this.webViewClient = webViewClient
             }
         },
         update = { webView ->
-            webView.loadTerms(terms)
+            webView.loadHtml(terms)
         }
     )
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
@@ -16,11 +17,12 @@ import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
 internal fun SettingsPopup(onPositiveTap: () -> Unit, onNegativeTap: () -> Unit) {
     AlertDialogCompose(
         modifier = Modifier.padding(dimensionResource(id = R.dimen.settings_popup_padding)),
-        title = R.string.settings_popup_title,
-        text = R.string.settings_popup_message,
-        positiveActionText = R.string.settings_popup_positive,
-        negativeActionText = R.string.settings_popup_negative,
+        title = stringResource(R.string.settings_popup_title),
+        message = stringResource(R.string.settings_popup_message),
+        positiveButtonText = stringResource(R.string.settings_popup_positive),
+        negativeButtonText = stringResource(R.string.settings_popup_negative),
         onPositiveTap = onPositiveTap,
-        onNegativeTap = onNegativeTap
+        onNegativeTap = onNegativeTap,
+        onDismissRequest = onNegativeTap
     )
 }
