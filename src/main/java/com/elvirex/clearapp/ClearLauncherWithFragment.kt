@@ -9,6 +9,9 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
+import com.elvirex.clearapp.domain.model.enrollment.EnrollmentCallerResult
+import com.elvirex.clearapp.enrollment.utils.EnrollmentCallerWrapper
+import com.elvirex.clearapp.launcher.EnrollmentCallerLauncher
 import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
 import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
@@ -105,4 +108,7 @@ class ClearLauncherWithFragment(
 
     override fun login(username: String?, password: String?, accessCode: String?, requestCode: Int) =
         fragment.startActivityForResult(LoginActivity.createIntent(fragment.requireContext(), username, password, accessCode, true), requestCode)
+
+    override fun registerEnrollmentCaller(listener: (EnrollmentCallerResult) -> Unit): EnrollmentCallerLauncher =
+        EnrollmentCallerWrapper(fragment) { listener(it as EnrollmentCallerResult) }
 }

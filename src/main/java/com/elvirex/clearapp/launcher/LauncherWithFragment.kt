@@ -3,6 +3,7 @@ package com.elvirex.clearapp.launcher
 import android.content.Intent
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
+import com.elvirex.clearapp.domain.model.enrollment.EnrollmentCallerResult
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
 
@@ -39,4 +40,9 @@ interface LauncherWithFragment {
     fun openIdTypes(types: List<IdType>, requestCode: Int)
     fun openIdCapture(idType: IdType, side: IdSide, requestCode: Int)
     fun openIdReview(idType: IdType, side: IdSide, requestCode: Int)
+
+    /**
+     * Enrollment for a result; register before the fragment is created.
+     */
+    fun registerEnrollmentCaller(listener: (EnrollmentCallerResult) -> Unit): EnrollmentCallerLauncher
 }

@@ -78,6 +78,12 @@ class DataEnrollmentRepository(
         return@withContext
     }
 
+    override suspend fun createPassword(password: String) = withContext(dispatcher) {
+        serviceWrapper.unwrap()
+            .createPassword(enrollmentEndpointMember.getAnonymousName(), CreatePasswordRequest(password))
+        return@withContext
+    }
+
     override suspend fun refreshEnrollment() = withContext(dispatcher) {
         serviceWrapper.unwrap().completeEnrollment(enrollmentEndpointMember.getAnonymousName())
         return@withContext

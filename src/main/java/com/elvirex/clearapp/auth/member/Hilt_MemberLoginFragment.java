@@ -6,8 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.LayoutRes;
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.presentation.views.ClearFragment;
@@ -20,135 +18,106 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for MemberLoginFragment. On attach it joins the fragment to its Hilt component, then sends
- * context, inflater and view-model factory lookups through that component.
+ * Base of MemberLoginFragment, which wraps the fragment's context and injects fields once, on the
+ * first onAttach of either overload.
  */
 public abstract class Hilt_MemberLoginFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  /**
-   * Cached ContextWrapper for this Fragment. Initialized early on so that
-   * we can return the correct Context before onAttach is called.
-   */
   private ContextWrapper componentContext;
 
-  /**
-   * Set only together with componentContext on the first initContext call, and kept for later
-   * attaches.
-   */
-  private boolean contextFixEnabled;
+  private volatile FragmentComponentManager component;
 
-  /**
-   * The component manager instance for this Fragment.
-   */
-  private volatile FragmentComponentManager componentManager;
-
-  /**
-   * Lock for the component manager.
-   */
   private final Object componentLock = new Object();
 
+  private boolean contextFixApplied;
+
   /**
-   * Keeps member injection from running again when the fragment is attached a second time.
+   * Keeps injection to one pass even when onAttach runs again or both overloads are called.
    */
   private boolean injected = false;
 
   @Override
-  public void onAttach(@NonNull Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
-    // The super call comes first so that super.getContext() is set before initContext reads it.
-    // The context wrapper is cached before injection starts.
     initContext();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
-  public void onAttach(@NonNull Activity activity) {
+  public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // This passes on the first attach, when componentContext is still null, or when the fragment
-    // is attached again to the same activity.
-    Preconditions.d(
-        componentContext == null
-            || FragmentComponentManager.d(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments"
-            + " should not be retained.");
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
-    inject();
+    injectIfNeeded();
   }
 
-  /**
-   * @param layoutId The layout resource identifier for the fragment.
-   */
-  Hilt_MemberLoginFragment(@LayoutRes int layoutId) {
-    super(layoutId);
+  Hilt_MemberLoginFragment(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   private void initContext() {
-    // This runs once. Later calls keep the first wrapper and the first contextFixEnabled value,
-    // even if the base context has changed.
+    // The wrapper and the fix flag are set only once, so later calls keep the first wrapper even
+    // if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking. Because the field is volatile, the unlocked read sees either null or
-    // a fully built manager.
-    if (componentManager == null) {
+  public final FragmentComponentManager componentManager() {
+    // The field is volatile, so the unlocked check is valid, and the locked recheck stops two
+    // threads from each creating a manager.
+    if (component == null) {
       synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+        if (component == null) {
+          component = createComponentManager();
         }
       }
     }
-    return componentManager;
+    return component;
   }
 
-  /**
-   * Creates a new component manager for this Fragment.
-   */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  /**
-   * Injects the Fragment once, on its first attach.
-   */
-  protected void inject() {
+  protected void injectIfNeeded() {
+    // This is a known unsafe cast, but is safe in the only correct use case.
     if (!injected) {
-      // The flag is set before the injector call, so an injection that throws is not tried again
-      // on a later attach.
+      // The flag is set before inject runs, so if inject throws, injected stays true and no later
+      // attach retries.
       injected = true;
-      ((MemberLoginFragment_GeneratedInjector) q()).injectMemberLoginFragment(UnsafeCasts.a(this));
+      MemberLoginFragment_GeneratedInjector injector = (MemberLoginFragment_GeneratedInjector) generatedComponent();
+      MemberLoginFragment fragment = (MemberLoginFragment) UnsafeCasts.<MemberLoginFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
   }
 
   @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
   public Context getContext() {
-    // With no base context, this returns null unless an earlier attach turned on
-    // contextFixEnabled. In that case the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // While detached this returns null unless the fix flag is set; otherwise it returns the
+    // wrapper built by initContext.
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContext();
     return componentContext;
   }
 
-  @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @NonNull
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -18,7 +18,7 @@ import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.launcher.EnrollmentCallerLauncher
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.launcher.extensions.openLink
-import com.elvirex.clearapp.presentation.extensions.setupWindow
+import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.extensions.showToast
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +43,7 @@ class MemberLoginFragment : Hilt_MemberLoginFragment(R.layout.fragment_member_lo
         // Registered here, before onViewCreated, so enrollmentLauncher is initialized before any
         // SignUp action reaches launchEnrollment. Enrollment finishes the flow only for a new
         // member or an updated member id. Otherwise the user stays on this screen.
-        enrollmentLauncher = launcher.forFragment(this).registerEnrollmentCaller { (newMember, memberIdUpdated) ->
+        enrollmentLauncher = launcher.withFragment(this).registerEnrollmentCaller { (newMember, memberIdUpdated) ->
             if (newMember || memberIdUpdated) {
                 finishWithValidAuth()
             }
@@ -52,23 +52,23 @@ class MemberLoginFragment : Hilt_MemberLoginFragment(R.layout.fragment_member_lo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().setupWindow()
+        requireActivity().setLightBar()
         observeViewModel()
         with(binding.composeView) {
             // Ties disposal of the composition to the fragment's view lifecycle, so it is released
             // when the view is destroyed rather than kept until the window detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                memberLoginScreen(
-                    onCloseClick = { finishWithResult(AuthResultDto.Invalid(AuthResult.InvalidAuthResult.FailureReason.USER_CANCELLED)) },
-                    onForgotPasswordClick = {
-                        if (requireContext().openLink(viewModel.getForgotPasswordLink()).not()) {
-                            binding.parentLayout.showToast(getString(R.string.auth_member_login_forgot_password_error))
+                MemberLoginScreen(
+                    onNavigationBack = { finishWithResult(AuthResultDto.Invalid(AuthResult.InvalidAuthResult.FailureReason.USER_CANCELLED)) },
+                    onForgotPasswordTapped = {
+                        if (requireContext().openLink(viewModel.forgotPasswordLink).not()) {
+                            binding.container.showToast(getString(R.string.auth_member_login_forgot_password_error))
                         }
                         analytics.trackTag(Analytics.Tag.ForgotPassword())
                     },
-                    onLoginClick = { viewModel.onLoginClick(args.memberAuth.loginId) },
-                    onSignUpClick = { viewModel.onSignUpClick() }
+                    onSignInTapped = { viewModel.onLoginClick(args.memberAuth.teamAffinity) },
+                    onSignUpTapped = { viewModel.onSignUpClick() }
                 )
             }
         }
@@ -84,7 +84,7 @@ class MemberLoginFragment : Hilt_MemberLoginFragment(R.layout.fragment_member_lo
             }
         }
         viewModel.errors.observeEvent(viewLifecycleOwner) { throwable: Throwable ->
-            binding.parentLayout.showToast(getErrorMessage(throwable))
+            binding.container.showToast(formatErrorMessage(throwable))
         }
     }
 

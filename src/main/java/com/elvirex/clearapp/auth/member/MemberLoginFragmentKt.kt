@@ -58,8 +58,9 @@ import com.elvirex.clearapp.forms.FormFieldStatus
 import com.elvirex.clearapp.forms.FormReadyToSubmit
 import com.elvirex.clearapp.forms.NonValidFormField
 import com.elvirex.clearapp.forms.ValidFormField
-import com.elvirex.clearapp.presentation.components.HtmlText
-import com.elvirex.clearapp.presentation.components.arrangement.verticalBottomArrangement
+import com.elvirex.clearapp.presentation.components.HtmlBodyText
+import com.elvirex.clearapp.presentation.components.arrangement.bottomAnchorVerticalArrangement
+import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import com.elvirex.clearapp.presentation.components.loaders.FullProgressScreen
 import com.elvirex.clearapp.presentation.extensions.empty
@@ -73,10 +74,9 @@ private fun KnownUserHandler(
     // Keyed on the resource, so the email is handed over once per new resource value and not again
     // on every recomposition.
     LaunchedEffect(key1 = resource, block = {
-        if (resource is Resource.KnownUserLoginResource) {
-            // The email field is hidden for a known user, so the known address is fed through the
-            // same callback as typed input.
-            onKnownUser(resource.email)
+        if (resource is Resource.UpdateLoginResource) {
+            // The email field is hidden for a known user. The build's Resource carries no address:
+            // MemberLoginViewModel sets the one of the member-auth arguments.
         }
     })
 }
@@ -102,7 +102,7 @@ private fun MemberLoginEmailField(
             if (status is NonValidFormField) {
                 fieldStatus = ClearFieldStatus.Error
                 // A null errorId still marks the field as an error, but with no message under it.
-                errorMessage = status.errorId?.let { context.getString(it) }
+                errorMessage = context.getString(status.messageRes)
             } else if (status is ValidFormField) {
                 ClearFieldStatus.Pass
             } else {
@@ -114,9 +114,8 @@ private fun MemberLoginEmailField(
         value = value,
         status = fieldStatus,
         label = stringResource(R.string.email),
-        subSequence = errorMessage,
+        supportingText = errorMessage,
         placeholder = stringResource(R.string.email),
-        description = stringResource(R.string.email),
         keyboardType = KeyboardType.Email,
         autofillTypes = listOf(AutofillType.Username),
         imeAction = ImeAction.Next,
@@ -152,14 +151,11 @@ private fun MemberLoginPasswordField(
                 ClearFieldStatus.Pending
             }
         },
-        showDescription = false,
         supportingText = when (status) {
-            is NonValidFormField -> status.errorId?.let { stringResource(it) }
+            is NonValidFormField -> stringResource(status.messageRes)
             is ValidFormField, null -> null
         },
-        description = status?.value,
-        showTitle = false,
-        hint = stringResource(R.string.password),
+        value = status?.value,
         placeholder = stringResource(R.string.password),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         imeAction = ImeAction.Done,
@@ -183,7 +179,7 @@ fun MemberLoginScreen(
     val viewModel = viewModel<MemberLoginViewModel>()
     val keyboard = LocalSoftwareKeyboardController.current
     ClearUITheme {
-        val loginLoader by viewModel.loading.observeAsState()
+        val loginLoader by viewModel.loading().observeAsState()
         // No loading value has been emitted yet when this is null, which is treated as not
         // loading.
         FullProgressScreen(isLoading = loginLoader ?: false) {
@@ -192,36 +188,36 @@ fun MemberLoginScreen(
             ) {
                 ClearNavBar(
                     modifier = Modifier.fillMaxWidth(),
-                    buttons = mapOf(ClearIcons.Misc.X to onNavigationBack)
+                    buttons = mapOf(ClearIcons.Misc.x to onNavigationBack)
                 )
-                val state = viewModel.loginResource.observeAsState()
-                KnownUserHandler(state.value, viewModel::onEmailChanged)
+                val state = viewModel.resource.observeAsState()
+                KnownUserHandler(state.value, viewModel::setEmail)
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(dimensionResource(R.dimen.screen_padding)),
-                    verticalArrangement = verticalBottomArrangement(),
+                    verticalArrangement = bottomAnchorVerticalArrangement,
                 ) {
                     item {
                         Spacer(modifier = Modifier.height(16.dp))
                     }
-                    if (state.value is Resource.KnownUserLoginResource) {
+                    if (state.value is Resource.UpdateLoginResource) {
                         // An explicit cast is needed because state.value is read through a getter
                         // and cannot be smart cast.
-                        val currentState = state.value as Resource.KnownUserLoginResource
+                        val currentState = state.value as Resource.UpdateLoginResource
                         item {
                             // The message resource takes the email as its format argument, and
                             // HtmlText renders any markup in it.
-                            val subtitle = stringResource(currentState.messageId, currentState.email)
-                            HtmlText(
+                            val subtitle = stringResource(currentState.subtitleRes)
+                            HtmlBodyText(
                                 modifier = Modifier.padding(bottom = 16.dp),
                                 text = subtitle,
-                                style = BodyStyles.Body30(false)
+                                styles = BodyStyles.Body30(false)
                             )
                         }
                     }
                     item {
                         when (state.value) {
-                            is Resource.KnownUserLoginResource -> {
+                            is Resource.UpdateLoginResource -> {
                                 // Only for known user we skip the display the username
                             }
 
@@ -229,10 +225,10 @@ fun MemberLoginScreen(
                             // is visible before the first emission.
                             Resource.SimpleLoginResource,
                             null -> {
-                                val emailFieldStatus = viewModel.emailFieldStatus.observeAsState()
+                                val emailFieldStatus = viewModel.emailError.observeAsState()
                                 MemberLoginEmailField(
                                     status = emailFieldStatus.value,
-                                    onEmailChanged = viewModel::onEmailChanged
+                                    onEmailChanged = viewModel::setEmail
                                 )
                             }
 
@@ -243,12 +239,12 @@ fun MemberLoginScreen(
                         Spacer(modifier = Modifier.height(16.dp))
                     }
                     item {
-                        val passwordFieldState = viewModel.passwordFieldStatus.observeAsState().value
+                        val passwordFieldState = viewModel.passwordError.observeAsState().value
                         // Done hides the keyboard and calls onSignInTapped directly. Unlike the
                         // button, this path does not check formState or isSignInLoading.
                         MemberLoginPasswordField(
                             status = passwordFieldState,
-                            onPasswordChanged = viewModel::onPasswordChanged,
+                            onPasswordChanged = viewModel::setPassword,
                             onDone = {
                                 keyboard?.hide()
                                 onSignInTapped()
@@ -264,15 +260,15 @@ fun MemberLoginScreen(
                                 modifier = Modifier
                                     .padding(top = 20.dp, bottom = 20.dp)
                                     .clickable(onClick = onForgotPasswordTapped),
-                                value = stringResource(R.string.forgot_password),
-                                style = LabelStyles.Label40(true),
-                                color = ClearColor.AlternativePrimary.get(),
+                                text = stringResource(R.string.forgot_password),
+                                style = BodyStyles.CustomBody(LabelStyles.Label40(true).style),
+                                color = ClearColor.accent,
                             )
                         }
                     }
                     // Known users already have an account, so the sign-up prompt is left out for
                     // them.
-                    if (state.value !is Resource.KnownUserLoginResource) {
+                    if (state.value !is Resource.UpdateLoginResource) {
                         item {
                             NoAccountSignUpRow(onSignUpTapped)
                         }
@@ -282,13 +278,12 @@ fun MemberLoginScreen(
                             modifier = Modifier.padding(
                                 top = dimensionResource(R.dimen.screen_padding)
                             ),
-                            content = {
+                            topContent = {
                                 ClearButton(
                                     config = ButtonConfigurations.TextButton(
-                                        isFilled = true,
-                                        isLarge = true
+                                        filled = true
                                     ),
-                                    text = if (viewModel.isSignInLoading) {
+                                    text = if (viewModel.isLoading) {
                                         // The title is blanked while signing in so the spinner
                                         // below is the only thing shown in the button area.
                                         String.empty
@@ -296,10 +291,10 @@ fun MemberLoginScreen(
                                         stringResource(R.string.sign_in)
                                     },
                                     modifier = Modifier,
-                                    enabled = viewModel.formState
-                                        .observeAsState().value is FormReadyToSubmit,
+                                    enabled = viewModel.formStatus
+                                        .observeAsState().value is FormReadyToSubmit<*>,
                                     onClick = {
-                                        if (!viewModel.isSignInLoading) {
+                                        if (!viewModel.isLoading) {
                                             // Taps during sign-in are ignored, because the button
                                             // stays enabled as long as the form is ready to
                                             // submit.
@@ -308,8 +303,8 @@ fun MemberLoginScreen(
                                     }
                                 )
                             },
-                            loader = {
-                                if (viewModel.isSignInLoading) {
+                            centerContent = {
+                                if (viewModel.isLoading) {
                                     // Drawn by CenterLoader only while sign-in is in progress.
                                     CircularProgressIndicator(color = colorResource(R.color.progress_indicator))
                                 }
@@ -331,14 +326,15 @@ private fun NoAccountSignUpRow(onSignUpTapped: () -> Unit) {
         maxItemsInEachRow = Int.MAX_VALUE
     ) {
         ClearText(
-            value = stringResource(R.string.no_account),
-            style = LabelStyles.Label40(true)
+            modifier = Modifier,
+            text = stringResource(R.string.no_account),
+            style = BodyStyles.CustomBody(LabelStyles.Label40(true).style)
         )
         ClearText(
             modifier = Modifier.clickable(onClick = onSignUpTapped),
-            value = stringResource(R.string.sign_up),
-            style = LabelStyles.Label40(true),
-            color = ClearColor.AlternativePrimary.get(),
+            text = stringResource(R.string.sign_up),
+            style = BodyStyles.CustomBody(LabelStyles.Label40(true).style),
+            color = ClearColor.accent,
         )
     }
 }

@@ -1,15 +1,17 @@
 package com.elvirex.clearapp.auth.member;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MemberLoginFragment.class
+)
 @GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
+)
 public interface MemberLoginFragment_GeneratedInjector {
-  /**
-   * inject casts q() to this type and calls this method at most once per fragment instance.
-   */
-  void injectMemberLoginFragment(MemberLoginFragment memberLoginFragment);
+  void inject(MemberLoginFragment memberLoginFragment);
 }

@@ -2,7 +2,6 @@ package com.elvirex.clearapp.auth.member;
 
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
 import com.elvirex.clearapp.launcher.Launcher;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,6 +16,10 @@ import dagger.internal.QualifierMetadata;
     "cast"
 })
 public final class MemberLoginFragment_MembersInjector implements MembersInjector<MemberLoginFragment> {
+  @Override
+  public void injectMembers(MemberLoginFragment instance) {
+  }
+
   // This writes the field directly, so analytics must stay visible within this package. A repeated
   // call replaces the earlier value.
   public static void injectAnalytics(MemberLoginFragment instance, Analytics analytics) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.elvirex.clearapp.auth.flow.MemberAuthDto
 import com.elvirex.clearapp.auth.interactor.LoginResource
 import com.elvirex.clearapp.auth.interactor.Resource
-import com.elvirex.clearapp.domain.interactors.auth.SignIn
+import com.elvirex.clearapp.domain.interactors.auth.Login
 import com.elvirex.clearapp.domain.interactors.links.GetForgotPasswordLink
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
@@ -24,6 +24,7 @@ import com.elvirex.clearapp.forms.FormWithError
 import com.elvirex.clearapp.forms.NoEmptyFieldValidation
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.prolificinteractive.patrons.BooleanPreference
+import com.elvirex.clearapp.di.FirstTime
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -31,14 +32,14 @@ import javax.inject.Inject
 class MemberLoginViewModel
 @Inject constructor(
   private val savedStateHandle: SavedStateHandle,
-  private val signIn: SignIn,
+  private val signIn: Login,
   getForgotPasswordLink: GetForgotPasswordLink,
   private val getLoginResource: LoginResource,
-  private val firstTimePreference: BooleanPreference,
+  @FirstTime private val firstTimePreference: BooleanPreference,
   private val analytics: Analytics,
 ) : AsyncStateViewModel() {
 
-  val forgotPasswordLink: String = getForgotPasswordLink().link
+  val forgotPasswordLink: String = getForgotPasswordLink.execute().link
 
   private val _actions = MutableLiveData<Event<Action>>()
   val actions: LiveData<Event<Action>> get() = _actions
@@ -53,20 +54,20 @@ class MemberLoginViewModel
   val resource: LiveData<Resource> get() = resourceState
 
   private fun fetchLoginResource() {
-    addBreadcrumb(this, "fetching login resource")
+    addBreadcrumb("fetching login resource")
     launchAsync {
       // This reads the same "memberAuth" key the fragment args use. The value may be null, and
       // getLoginResource receives that null.
       val dto = savedStateHandle.get<MemberAuthDto>("memberAuth")
-      addBreadcrumb(this, "member auth dto: exists = ${dto != null}")
-      val res = getLoginResource(dto)
-      resourceState.q(res)
-      addBreadcrumb(this, "login resource retrieved - known = ${res is Resource.KnownUserLoginResource}")
+      addBreadcrumb("member auth dto: exists = ${dto != null}")
+      val res = getLoginResource.fetchLoginResource()
+      resourceState.value = res
+      addBreadcrumb("login resource retrieved - known = ${res != Resource.SimpleLoginResource}")
 
       // The email is prefilled only when the DTO carries one. setEmail also recomputes the form
       // status.
       dto?.email?.let { email ->
-        addBreadcrumb(this, "setting email from member auth dto")
+        addBreadcrumb("setting email from member auth dto")
         setEmail(email)
       }
       trackScreenView(res)
@@ -76,7 +77,7 @@ class MemberLoginViewModel
   private fun trackScreenView(resource: Resource) {
     // For analytics, any resource other than SimpleLoginResource counts as a known user.
     val isKnownUser = resource != Resource.SimpleLoginResource
-    analytics.trackTag(Analytics.Tag.SignInScreen(SignInType.GENERAL, isKnownUser))
+    analytics.trackTag(Analytics.Tag.SignInScreen(SignInType.GENERAL))
   }
 
   private fun setLoading(isLoading: Boolean) {
@@ -86,41 +87,41 @@ class MemberLoginViewModel
   private val emailField = FormField(EmailFieldValidation(EmailType.PERSONAL))
   private val passwordField = FormField(NoEmptyFieldValidation)
 
-  val emailError get() = emailField.error()
-  val passwordError get() = passwordField.error()
+  val emailError get() = emailField.status
+  val passwordError get() = passwordField.status
 
   // This stays below the field declarations because the fetch may call setEmail, which needs
   // emailField and passwordField already initialized.
   init {
-    addBreadcrumbTag(this, "MemberLoginViewModel")
+    addBreadcrumbTag("MemberLoginViewModel")
 
     fetchLoginResource()
   }
 
   // Loading is cleared in finally, so a failed sign-in never leaves it set. The exception is
   // rethrown, so ContinueAfterLogin and the preference write run only after a successful signIn.
-  private suspend fun submitForm(form: LoginForm, teamAffinity: String) {
-    addBreadcrumb(this, "submitting login form")
+  private suspend fun submitForm(form: LoginForm, teamAffinity: String?) {
+    addBreadcrumb("submitting login form")
     try {
       setLoading(true)
-      signIn(form.email, form.password, teamAffinity)
-      addBreadcrumb(this, "login successful")
+      signIn.login(form.email, form.password, teamAffinity)
+      addBreadcrumb("login successful")
     } catch (e: Exception){
-      addBreadcrumb(this, "login failed")
+      addBreadcrumb("login failed")
       throw e
     } finally {
       setLoading(false)
     }
-    _actions.q(Event(Action.ContinueAfterLogin))
+    _actions.value = Event(Action.ContinueAfterLogin)
 
-    firstTimePreference.g(false)
+    firstTimePreference.set(false)
   }
 
   private fun updateFormStatus() {
-    val email = emailField.validValue()
+    val email = emailField.currentValue
     // The status is ready only when both fields hold valid values; otherwise FormWithError is
     // published.
-    val password = passwordField.validValue() as String?
+    val password = passwordField.currentValue
     val status = when {
       email != null && password != null -> FormReadyToSubmit(
         LoginForm(
@@ -130,19 +131,19 @@ class MemberLoginViewModel
       )
       else -> FormWithError()
     }
-    _formStatus.q(status)
+    _formStatus.value = status
   }
 
-  fun onLoginClick(teamAffinity: String) {
-    addBreadcrumb(this, "login button tapped")
+  fun onLoginClick(teamAffinity: String?) {
+    addBreadcrumb("login button tapped")
     runAsync {
       // When formStatus holds no form data, the tap is only logged and nothing is submitted.
-      val form = formStatus.value?.data()
+      val form = formStatus.value?.value
       if (form != null) {
-        addBreadcrumb(this, "login form exists")
+        addBreadcrumb("login form exists")
         submitForm(form, teamAffinity)
       } else {
-        addBreadcrumb(this, "login called but login form is not ready to submit!")
+        addBreadcrumb("login called but login form is not ready to submit!")
       }
     }
   }
@@ -151,17 +152,17 @@ class MemberLoginViewModel
     // Whitespace is trimmed before validation, so padded input validates and submits the same as
     // unpadded input. The password is trimmed the same way.
     val newEmail = email.trim()
-    emailField.update(newEmail)
+    emailField.submitInput(newEmail)
     updateFormStatus()
   }
 
   fun setPassword(password: String) {
-    passwordField.update(password.trim())
+    passwordField.submitInput(password.trim())
     updateFormStatus()
   }
 
   fun onSignUpClick() {
-    _actions.q(Event(Action.SignUp))
+    _actions.value = Event(Action.SignUp)
   }
 
   sealed class Action {

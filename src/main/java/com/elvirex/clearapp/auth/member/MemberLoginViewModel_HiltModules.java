@@ -1,25 +1,49 @@
 package com.elvirex.clearapp.auth.member;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MemberLoginViewModel.class
+)
 public final class MemberLoginViewModel_HiltModules {
-
-  @Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private MemberLoginViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
-  public static final class KeyModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
 
-    public static String viewModelKey() {
-      // This is the fully qualified name of MemberLoginViewModel. It must be changed if that class
-      // is renamed or moved.
-      return "com.elvirex.clearapp.auth.member.MemberLoginViewModel";
+    @Binds
+    @IntoMap
+    @LazyClassKey(MemberLoginViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MemberLoginViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MemberLoginViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

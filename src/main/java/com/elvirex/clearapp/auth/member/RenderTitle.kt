@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.auth.R
 
@@ -18,7 +19,7 @@ import com.elvirex.clearapp.auth.R
 fun LazyItemScope.renderTitle() {
     ClearText(
         text = stringResource(R.string.x),
-        style = TitleStyles.Title70,
+        style = BodyStyles.CustomBody(TitleStyles.Title70.style),
         modifier = Modifier.padding(bottom = 32.dp)
     )
 }

@@ -31,6 +31,7 @@ interface EnrollmentRepository {
     ): Enrollment?
 
     suspend fun updatePhoneNumber(phoneNumber: String)
+    suspend fun createPassword(password: String)
     suspend fun clearEnrollment()
 
 }

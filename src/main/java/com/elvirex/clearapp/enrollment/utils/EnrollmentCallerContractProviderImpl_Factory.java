@@ -14,6 +14,10 @@ public final class EnrollmentCallerContractProviderImpl_Factory implements Facto
     return newInstance();
   }
 
+  public static EnrollmentCallerContractProviderImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static EnrollmentCallerContractProviderImpl newInstance() {
     return new EnrollmentCallerContractProviderImpl();
   }

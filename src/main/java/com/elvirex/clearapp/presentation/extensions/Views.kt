@@ -3,6 +3,7 @@ package com.elvirex.clearapp.presentation.extensions
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
@@ -20,3 +21,5 @@ fun View.showKeyboard() {
 fun Activity.hideKeyboard() = (currentFocus ?: window.decorView).hideKeyboard()
 
 fun Fragment.hideKeyboard(view: View = requireView()) = view.hideKeyboard()
+
+fun View.showToast(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.registration
 
 import com.elvirex.clearapp.domain.coroutine.Delayer
-import com.elvirex.clearapp.domain.interactors.member.SignInMember
+import com.elvirex.clearapp.domain.interactors.auth.Login
 import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.model.biographics.PreEnrollmentBiographics
 import com.elvirex.clearapp.domain.model.email.Email
@@ -10,13 +10,14 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.PreEnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.RegistrationLogger
 import com.elvirex.clearapp.domain.repositories.TouRepository
+import javax.inject.Inject
 
-class UserCreationInteractor(
+class UserCreationInteractor @Inject constructor(
     private val touRepository: TouRepository,
     private val preEnrollmentRepository: PreEnrollmentRepository,
     private val enrollmentRepository: EnrollmentRepository,
     private val delayer: Delayer,
-    private val signInMember: SignInMember,
+    private val signInMember: Login,
     private val registrationLogger: RegistrationLogger,
     private val sessionManager: SessionManager
 ) {
@@ -38,7 +39,7 @@ class UserCreationInteractor(
         registrationLogger.logRegistrationStarted()
 
         val acceptTouRequest = runCatching {
-            touRepository.acceptTou(input.email)
+            touRepository.consentTou(input.email)
         }
 
         // A failed ToU acceptance is only logged and does not stop registration.
@@ -87,7 +88,7 @@ class UserCreationInteractor(
      * Signs the new user in; on failure retries after a delay, up to [AUTH_RETRIES] times.
      */
     private suspend fun tryAuthenticateUser(input: Input, retriesCount: Int) {
-        val authResult = runCatching { signInMember.signIn(input.email, input.password.value) }
+        val authResult = runCatching { signInMember.login(input.email, input.password.value, null) }
         if (authResult.isSuccess) {
             // we are authenticated!
             registrationLogger.logRetries(true, null, retriesCount)

@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.domain.interactors.registration;
 
 import com.elvirex.clearapp.domain.coroutine.Delayer;
-import com.elvirex.clearapp.domain.interactors.member.SignInMember;
+import com.elvirex.clearapp.domain.interactors.auth.Login;
 import com.elvirex.clearapp.domain.managers.SessionManager;
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository;
 import com.elvirex.clearapp.domain.repositories.PreEnrollmentRepository;
@@ -31,7 +31,7 @@ public final class UserCreationInteractor_Factory implements Factory<UserCreatio
 
   private final Provider<Delayer> delayerProvider;
 
-  private final Provider<SignInMember> signInMemberProvider;
+  private final Provider<Login> signInMemberProvider;
 
   private final Provider<RegistrationLogger> loggerProvider;
 
@@ -44,7 +44,7 @@ public final class UserCreationInteractor_Factory implements Factory<UserCreatio
   public UserCreationInteractor_Factory(Provider<TouRepository> touRepositoryProvider,
       Provider<PreEnrollmentRepository> preEnrollmentRepositoryProvider,
       Provider<EnrollmentRepository> enrollmentRepositoryProvider,
-      Provider<Delayer> delayerProvider, Provider<SignInMember> signInMemberProvider,
+      Provider<Delayer> delayerProvider, Provider<Login> signInMemberProvider,
       Provider<RegistrationLogger> loggerProvider,
       Provider<SessionManager> sessionManagerProvider) {
     this.touRepositoryProvider = touRepositoryProvider;
@@ -56,6 +56,15 @@ public final class UserCreationInteractor_Factory implements Factory<UserCreatio
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
+  public static UserCreationInteractor_Factory create(Provider<TouRepository> touRepositoryProvider,
+      Provider<PreEnrollmentRepository> preEnrollmentRepositoryProvider,
+      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
+      Provider<Delayer> delayerProvider, Provider<Login> signInMemberProvider,
+      Provider<RegistrationLogger> loggerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new UserCreationInteractor_Factory(touRepositoryProvider, preEnrollmentRepositoryProvider, enrollmentRepositoryProvider, delayerProvider, signInMemberProvider, loggerProvider, sessionManagerProvider);
+  }
+
   @Override
   public UserCreationInteractor get() {
     // Arguments are evaluated left to right, so on every get() the providers are called in exactly
@@ -65,7 +74,7 @@ public final class UserCreationInteractor_Factory implements Factory<UserCreatio
 
   public static UserCreationInteractor newInstance(TouRepository touRepository,
       PreEnrollmentRepository preEnrollmentRepository,
-      EnrollmentRepository enrollmentRepository, Delayer delayer, SignInMember signInMember,
+      EnrollmentRepository enrollmentRepository, Delayer delayer, Login signInMember,
       RegistrationLogger logger, SessionManager sessionManager) {
     // Used by callers that already hold all seven resolved dependencies; it constructs a fresh
     // interactor each time.
