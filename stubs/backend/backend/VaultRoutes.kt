@@ -121,6 +121,13 @@ internal fun BackendStandIn.vaultRoutes() {
         ok(obj("status" to if (needed.isEmpty()) "COMPLETE" else if (start) "IN_PROGRESS" else "REQUIRED", "totalETA" to needed.size * 60L,
             "errors" to null, "activeStepUps" to needed, "warnings" to obj(), "alternativeActiveStepUps" to obj()))
     }
+    // The password the member signed in with joins their active verification session (its password factor).
+    me("POST", "$a/password") { c, m ->
+        val (token, s) = state.sessions.entries.lastOrNull { it.key == c.bearer || it.value["member"] == m.id }?.toPair() ?: return@me notFound("session")
+        if (m.password == null || m.password != c.str("token")) return@me Reply(401, obj("code" to "InvalidCredentials"))
+        s["password"] = true
+        ok(obj("token" to token, "expiry" to s["expiry"]))
+    }
     me("GET", "mobile/v2/verificationSessions/active/stepup/{useCaseId}") { c, m -> stepUp(c, m, false) }
     me("POST", "mobile/v2/verificationSessions/active/stepup/{useCaseId}") { c, m -> stepUp(c, m, true) }
     me("DELETE", "mobile/v2/verificationSessions/active/account/delete") { _, m ->

@@ -97,4 +97,12 @@ class DataSessionManager(
       unifiedAuthState.get()?.let { AuthState.jsonDeserialize(it).isAuthorized } == true
 
   override fun hasRefreshToken() = refreshToken.isSet()
+
+  private var password: String? = null
+
+  override fun getPassword() = password
+
+  override fun savePassword(password: String) {
+    this.password = password
+  }
 }

@@ -15,4 +15,7 @@ interface TokenManager : SessionManager {
   fun clearAccessToken()
   fun getEnrollmentToken(): String?
   fun hasRefreshToken(): Boolean
+  /** The password of the last sign-in, kept in memory for the verification session's password factor. */
+  fun getPassword(): String?
+  fun savePassword(password: String)
 }

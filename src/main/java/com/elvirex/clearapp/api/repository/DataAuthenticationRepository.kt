@@ -61,6 +61,7 @@ class DataAuthenticationRepository constructor(
                     password = password
                 )
                 saveTokens(tokens)
+                tokenManager.savePassword(password)
             }
         }
         // UserManager's transitions set its LiveData, so they run on the caller's (main) thread.

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.api.repository
 import com.elvirex.clearapp.api.helpers.VerificationScopeFactory
 import com.elvirex.clearapp.api.managers.TokenManager
 import com.elvirex.clearapp.api.models.auth.Token
+import com.elvirex.clearapp.api.models.requests.AddPwdToVerificationRequest
 import com.elvirex.clearapp.api.models.enrollment.biographics.CreateSessionRequest
 import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.api.models.requests.CreatePasswordRequest
@@ -130,12 +131,13 @@ class DataEnrollmentRepository(
         updateEnrollment
     }
 
-    /**
-     * The tree's logged-in enrollment API declares no call that adds the password to the active
-     * verification session (AddPwdToVerificationRequest has no endpoint here).
-     */
-    override suspend fun addPasswordToVerificationSession() {
-        throw UnsupportedOperationException("no endpoint adds the password to the verification session")
+    override suspend fun addPasswordToVerificationSession() = withContext(dispatcher) {
+        // Throws if tokenManager holds no password.
+        val requestBody = AddPwdToVerificationRequest(tokenManager.getPassword()!!)
+        val verificationToken = loggedInServiceWrapper.unwrap().addPassword(requestBody)
+        tokenManager.saveToken(
+            Token.VerificationTokenWithScopes(verificationToken.token, verificationToken.expiry, tokenManager.getScopes())
+        )
     }
 
     private suspend fun deleteDevice() {

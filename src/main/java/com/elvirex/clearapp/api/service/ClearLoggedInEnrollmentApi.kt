@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.api.service
 
 import com.elvirex.clearapp.api.models.assurance.AssuranceStatusDto
+import com.elvirex.clearapp.api.models.auth.VerificationToken
+import com.elvirex.clearapp.api.models.requests.AddPwdToVerificationRequest
 import com.elvirex.clearapp.api.models.registration.RegistrationEnrollment
 import com.elvirex.clearapp.api.models.registration.UpdateEnrollmentDto
 import com.elvirex.clearapp.api.models.requests.RegisterEnrollmentRequest
@@ -35,4 +37,7 @@ interface ClearLoggedInEnrollmentApi: WrappableApi {
 
     @POST("mobile/v2/verificationSessions/active/stepup/{useCaseId}")
     suspend fun startStepUp(@Path("useCaseId") useCaseID: String): AssuranceStatusDto
+
+    @POST("mobile/v1/verificationSessions/active/password")
+    suspend fun addPassword(@Body addPwdToVerificationRequest: AddPwdToVerificationRequest): VerificationToken
 }

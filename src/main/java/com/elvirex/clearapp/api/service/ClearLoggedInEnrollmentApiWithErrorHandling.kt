@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.api.service
 
 import com.elvirex.clearapp.api.models.assurance.AssuranceStatusDto
+import com.elvirex.clearapp.api.models.auth.VerificationToken
+import com.elvirex.clearapp.api.models.requests.AddPwdToVerificationRequest
 import com.elvirex.clearapp.api.models.registration.RegistrationEnrollment
 import com.elvirex.clearapp.api.models.registration.UpdateEnrollmentDto
 import com.elvirex.clearapp.api.models.requests.RegisterEnrollmentRequest
@@ -33,4 +35,7 @@ class ClearLoggedInEnrollmentApiWithErrorHandling constructor(
 
     override suspend fun startStepUp(useCaseID: String): AssuranceStatusDto =
         executeApiCall.execute { api.startStepUp(useCaseID) }
+
+    override suspend fun addPassword(addPwdToVerificationRequest: AddPwdToVerificationRequest): VerificationToken =
+        executeApiCall.execute { api.addPassword(addPwdToVerificationRequest) }
 }

@@ -29,10 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AMRsHandlerActivityTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -55,7 +57,8 @@ class AMRsHandlerActivityTest {
      * and asks for the
      * missing factor (AuthenticationActivity's OTP screen); a wrong code (a harmless mistake) keeps
      * the OTP screen, the code sent to the member completes the factor, and the handler returns
-     * the contract's success.
+     * the contract's success. A second request, for the password factor, asks for the password screen; the
+     * password the member signed in with then joins the verification session at the stand-in.
      */
     @Test
     fun missingOtpIsAskedForThenTheHandlerSucceeds() {
@@ -100,6 +103,27 @@ class AMRsHandlerActivityTest {
         assertTrue(amr.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(amr).resultCode)
         assertEquals(AMRResult.Success, contract.parseResult(shadowOf(amr).resultCode, shadowOf(amr).resultIntent))
+
+        // The password factor: the password the member signed in with joins the verification session.
+        val amr2 = Robolectric.buildActivity(AMRsHandlerActivity::class.java, contract.createIntent(main,
+            AMRsRequest(SensitiveAction.CREDENTIAL_DELETION, amrsList = listOf(AuthenticationMethodReference.PASSWORD)))).setup().get()
+        found = null
+        idleUntil {
+            found = found ?: generateSequence { shadowOf(amr2).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == AuthenticationActivity::class.java.name }
+            found != null
+        }
+        val asked2 = found ?: throw AssertionError("no factor asked for: " + BackendStandIn.requests)
+        val auth2 = Robolectric.buildActivity(AuthenticationActivity::class.java, asked2.intent).setup().get()
+        idleUntil { phone.texts().any { "Sign in" in it } }
+        phone.act("type:Clear.Input.SecureField.Field=Password1!")
+        phone.act("tap:Sign in")
+        idleUntil { auth2.isFinishing }
+
+        shadowOf(amr2).receiveResult(asked2.intent, shadowOf(auth2).resultCode, shadowOf(auth2).resultIntent)
+        idleUntil { amr2.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(amr2).resultCode)
+        assertTrue(BackendStandIn.state.sessions.values.any { it["member"] == BackendStandIn.member.id && it["password"] == true })
     }
 
     companion object {
