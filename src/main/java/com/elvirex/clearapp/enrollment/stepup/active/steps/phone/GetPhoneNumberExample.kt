@@ -21,14 +21,14 @@ class GetPhoneNumberExample(private val phoneNumberUtil: PhoneNumberUtil) {
         } else {
 
             phoneNumberUtil
-                .s(
+                .formatOutOfCountryCallingNumber(
                     exampleNumber,
                     regionCode
                 )
                 .let {
                     // Same "1 " stripping as PhoneValidator, so the example matches validated
                     // numbers for the same region.
-                    if (phoneNumberUtil.J(regionCode)) {
+                    if (phoneNumberUtil.isNANPACountry(regionCode)) {
                         it.replace("1 ", "")
                     } else {
                         it

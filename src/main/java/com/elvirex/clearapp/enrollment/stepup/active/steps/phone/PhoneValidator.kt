@@ -26,9 +26,9 @@ class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
                     locale.country
             }
 
-            val parsedNumber = phoneNumberUtil.e0(input, region)
+            val parsedNumber = phoneNumberUtil.parse(input, region)
 
-            if (phoneNumberUtil.R(parsedNumber)) {
+            if (phoneNumberUtil.isValidNumber(parsedNumber)) {
                 // true keeps the country code through INTERNATIONAL format; false passes s() the
                 // same region used to parse.
                 val finalNumber = if (keepCountryCode) {
@@ -38,14 +38,14 @@ class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
                     )
                 } else {
                     phoneNumberUtil
-                        .s(
+                        .formatOutOfCountryCallingNumber(
                             parsedNumber,
                             region
                         )
                         .let {
                             // When J(region) holds, every "1 " substring is removed, not only the
                             // first.
-                            if (phoneNumberUtil.J(region)) {
+                            if (phoneNumberUtil.isNANPACountry(region)) {
                                 it.replace("1 ", "")
                             } else {
                                 it
