@@ -29,7 +29,7 @@ class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
             val parsedNumber = phoneNumberUtil.parse(input, region)
 
             if (phoneNumberUtil.isValidNumber(parsedNumber)) {
-                // true keeps the country code through INTERNATIONAL format; false passes s() the
+                // true keeps the country code through INTERNATIONAL format; false passes formatOutOfCountryCallingNumber the
                 // same region used to parse.
                 val finalNumber = if (keepCountryCode) {
                     phoneNumberUtil.format(
@@ -43,7 +43,7 @@ class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
                             region
                         )
                         .let {
-                            // When J(region) holds, every "1 " substring is removed, not only the
+                            // When isNANPACountry(region) holds, every "1 " substring is removed, not only the
                             // first.
                             if (phoneNumberUtil.isNANPACountry(region)) {
                                 it.replace("1 ", "")
