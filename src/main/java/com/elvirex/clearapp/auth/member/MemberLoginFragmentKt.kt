@@ -60,7 +60,6 @@ import com.elvirex.clearapp.forms.NonValidFormField
 import com.elvirex.clearapp.forms.ValidFormField
 import com.elvirex.clearapp.presentation.components.HtmlBodyText
 import com.elvirex.clearapp.presentation.components.arrangement.bottomAnchorVerticalArrangement
-import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import com.elvirex.clearapp.presentation.components.loaders.FullProgressScreen
 import com.elvirex.clearapp.presentation.extensions.empty
