@@ -21,7 +21,7 @@ fun showClearSnackBar(
   // The caller's modifier is chained after the Datadog tag, so it wraps the tracked "Snackbar"
   // node. The action slot and the message text both come from the same snackbarData.
   Snackbar(
-    modifier = Modifier.datadog(name = "Snackbar", isImageRole = false).then(modifier),
+    modifier = Modifier.datadog(name = "Snackbar", isImage = false).then(modifier),
     action = {
       content.invoke(snackbarData)
     },
