@@ -365,7 +365,7 @@ def resources():
             pkg, *pairs = line.split()
             own_names[pkg] = {tuple(k.split('.')): v for k, v in (p.split('=') for p in pairs)}
     for pkg in sorted(set(app_pkgs) | {'com.elvirex.clearapp'}):
-        write_r(pkg, {**app, **{k: app[(k[0], v)] for k, v in own_names.get(pkg, {}).items()}}, gen)
+        write_r(pkg, {**app, **{k: app[tuple(v.split('.')) if '.' in v else (k[0], v)] for k, v in own_names.get(pkg, {}).items()}}, gen)
     print(f'prepare: resources packed; R for {len(app_pkgs)} app packages and {len(lib_pkgs)} libraries')
 
 

@@ -28,3 +28,7 @@ object ClearUITheme {
         @ReadOnlyComposable
         get() = LocalAdaTypography.current
 }
+
+/** The theme as the legacy View screens name it (their Compose content). */
+@Composable
+fun ClearUIThemeV1(content: @Composable () -> Unit) = ClearUITheme(content)

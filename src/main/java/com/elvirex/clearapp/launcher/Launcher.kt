@@ -10,6 +10,9 @@ interface Launcher {
     fun withContext(context: Context): LauncherWithContext
     fun withFragment(fragment: Fragment): LauncherWithFragment
 
+    /** The launcher of an activity's screens (the intro carousel's way on). */
+    fun navigationController(activity: Activity): LauncherWithActivity = withActivity(activity)
+
     /**
      * Empty companion object; extension functions can be declared on it.
      */

@@ -163,4 +163,14 @@ interface LauncherWithContext {
     fun closeAppAndOpenUrl(url: String)
     fun closeApp()
     fun openPlayStore()
+
+    /** Home (MainActivity). */
+    fun launchHome() = home()
+
+    /** Home with enrollment over it, for the given verification. */
+    fun launchUnifiedEnrollment(verification: Verification) = homeAndThenEnrollment(verification)
+
+    /** Home with enrollment of the given type over it. */
+    fun launchNoExpressUnifiedEnrollment(verification: Verification, appEnrollmentType: AppEnrollmentType) =
+        homeAndThenEnrollment(verification, enrollmentType = appEnrollmentType)
 }

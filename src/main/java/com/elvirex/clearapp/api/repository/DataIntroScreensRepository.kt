@@ -25,28 +25,29 @@ class DataIntroScreensRepository(
 
     private val carouselFilter = OfType("intro_screen_carousel")
 
-    override suspend fun getIntroScreenCarouselData(): IntroScreenData {
+    override suspend fun fetchIntroScreens(): IntroScreenData {
         // Query and mapping both run on the injected dispatcher. Nothing is caught here, so query
         // failures and the !! on the CTA text reach the caller.
         return withContext(dispatcher) {
-            val response = prismicRepository.query(predicate = listOf(carouselFilter))
-            val fullCtaText = response.n(CTA_PATH)
-            val carouselContent = response.o(CONTENT_PATH).toCarouselItem()
+            val response = prismicRepository.getDocument(listOf(carouselFilter))
+            val fullCtaText = response?.getText(CTA_PATH)
+            val carouselContent = (response?.get(CONTENT_PATH) as? Fragment.Group)?.toCarouselItem().orEmpty()
             IntroScreenData(
-                fullCtaText = fullCtaText!!,
-                content = carouselContent
+                buttonCta = fullCtaText!!,
+                carouselData = carouselContent
             )
         }
     }
 
     private fun Fragment.Group.toCarouselItem() = this.docs.map {
-        // Blank title and subtitle become empty strings, but a blank ctaText becomes null, so
-        // ctaText is the only nullable text field per item.
+        // Blank title and subtitle become empty strings, but a blank cta becomes null, so the
+        // link is the only nullable text field per item.
         IntroScreenCarouselData(
-            imageUrl = it.h(IMAGE_PATH)?.d(),
-            title = it.n(TITLE_PATH).takeIf { title -> title.isNotBlank() } ?: "",
-            subtitle = it.n(SUBTITLE_PATH).takeIf { subtitle -> subtitle.isNotBlank() } ?: "",
-            ctaText = it.n(BUTTON_TEXT_PATH).takeIf { buttonText -> buttonText.isNotBlank() }
+            imageDrawableRes = null,
+            imageUrl = it.getImage(IMAGE_PATH)?.url,
+            title = it.getText(TITLE_PATH)?.takeIf { title -> title.isNotBlank() } ?: "",
+            description = it.getText(SUBTITLE_PATH)?.takeIf { subtitle -> subtitle.isNotBlank() } ?: "",
+            link = it.getText(BUTTON_TEXT_PATH)?.takeIf { buttonText -> buttonText.isNotBlank() }
         )
     }
 }

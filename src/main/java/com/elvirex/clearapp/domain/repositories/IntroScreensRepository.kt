@@ -1,8 +1,7 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.introscreens.IntroScreenData
+
 interface IntroScreensRepository {
-    /**
-     * Returns Any?, so callers must check the result type.
-     */
-    suspend fun fetchIntroScreens(): Any?
+    suspend fun fetchIntroScreens(): IntroScreenData
 }

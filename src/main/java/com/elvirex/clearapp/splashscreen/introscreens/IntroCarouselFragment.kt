@@ -1,19 +1,17 @@
 package com.elvirex.clearapp.splashscreen.introscreens
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clear_ui.theme.ClearUIThemeV1
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.splashscreen.R
 import com.elvirex.clearapp.splashscreen.databinding.FragmentIntroCarouselBinding
-import com.elvirex.clearapp.splashscreen.notificationprompt.NotificationPromptFragmentArgs
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,36 +55,24 @@ class IntroCarouselFragment : Hilt_IntroCarouselFragment(R.layout.fragment_intro
         // Runs on every forward path, before any navigation. The skip path never calls it.
         viewModel.completeFlow()
 
-        // On API 33+ the notification prompt screen comes first
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // All three nav args are passed on unchanged. The enrollment branching below applies
-            // only below API 33.
-            findNavController().navigate(
-                R.id.toNotificationPromptScreenAction,
-                NotificationPromptFragmentArgs(
-                    navArgs.appEnrollmentType,
-                    navArgs.verification,
-                    navArgs.continueToEnroll
-                ).toBundle()
-            )
-        } else {
-            if (navArgs.continueToEnroll) {
-                // Only premium enrollment passes the enrollment type along. Every other type uses
-                // the unified flow with verification alone.
-                if (navArgs.appEnrollmentType == AppEnrollmentType.PREMIUM_ENROLLMENT) {
-                    launcher.navigationController(requireActivity()).launchNoExpressUnifiedEnrollment(
-                        verification = navArgs.verification.toVerification(),
-                        appEnrollmentType = navArgs.appEnrollmentType
-                    )
-                } else {
-                    launcher.navigationController(requireActivity()).launchUnifiedEnrollment(
-                        verification = navArgs.verification.toVerification()
-                    )
-                }
-
+        // The notification prompt (API 33+) is the home tab's (NotificationsPromptScreen in
+        // MainActivity), so every API level goes on the same way.
+        if (navArgs.continueToEnroll) {
+            // Only premium enrollment passes the enrollment type along. Every other type uses
+            // the unified flow with verification alone.
+            if (navArgs.appEnrollmentType == AppEnrollmentType.PREMIUM_ENROLLMENT) {
+                launcher.navigationController(requireActivity()).launchNoExpressUnifiedEnrollment(
+                    verification = navArgs.verification.toVerification(),
+                    appEnrollmentType = navArgs.appEnrollmentType
+                )
             } else {
-                launcher.navigationController(requireActivity()).launchHome()
+                launcher.navigationController(requireActivity()).launchUnifiedEnrollment(
+                    verification = navArgs.verification.toVerification()
+                )
             }
+
+        } else {
+            launcher.navigationController(requireActivity()).launchHome()
         }
     }
 

@@ -11,7 +11,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IntroCarouselFragment_MembersInjector implements MembersInjector<IntroCarouselFragment> {
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
+
+  public IntroCarouselFragment_MembersInjector(Provider<Launcher> launcherProvider) {
+    this.launcherProvider = launcherProvider;
+  }
+
+  public static MembersInjector<IntroCarouselFragment> create(Provider<Launcher> launcherProvider) {
+    return new IntroCarouselFragment_MembersInjector(launcherProvider);
+  }
 
   @Override
   public void injectMembers(IntroCarouselFragment instance) {

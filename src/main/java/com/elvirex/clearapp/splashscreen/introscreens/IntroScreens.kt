@@ -34,7 +34,7 @@ import com.elvirex.clear_ui.components.button.ClearButton
 import com.elvirex.clear_ui.components.button.ClearButtonType
 import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clearapp.presentation.components.DescriptionLinkText
-import com.elvirex.clearapp.presentation.components.modifiers.testTagAsResourceId
+import com.elvirex.clearapp.presentation.components.modifiers.testTagsAsResourceId
 import com.elvirex.clearapp.presentation.model.image.ImageData
 import com.elvirex.clearapp.splashscreen.R
 import com.elvirex.clearapp.splashscreen.introscreens.model.IntroScreenCarouselContent
@@ -135,8 +135,8 @@ fun HorizontalPagerScreenConstraint(
                         val item = data[index]
 
                         val painter: Painter = when (val imageData = item.iconData) {
-                            is ImageData.ImageRes -> painterResource(imageData.resId)
-                            is ImageData.ImageUrl -> rememberAsyncImagePainter(imageData.url)
+                            is ImageData.ImageRes -> painterResource(imageData.drawableRes)
+                            is ImageData.ImageUrl -> rememberAsyncImagePainter(imageData.imageUrl)
                             null -> painterResource(0)
                         }
 
@@ -189,7 +189,7 @@ fun HorizontalPagerScreenConstraint(
 
                         DescriptionLinkText(
                             text = item.description,
-                            style = ClearUITheme.typography.body,
+                            style = ClearUITheme.typography.body1,
                             modifier = Modifier.padding(
                                 start = dimensionResource(R.dimen.intro_padding),
                                 top = dimensionResource(R.dimen.intro_description_top_padding),
@@ -263,7 +263,7 @@ fun IntroScreenConstraintContent(
 
             ClearButton(
                 modifier = Modifier
-                    .testTagAsResourceId(stringResource(R.string.intro_button_test_tag))
+                    .testTagsAsResourceId(stringResource(R.string.intro_button_test_tag))
                     .fillMaxWidth()
                     .constrainAs(button) {
                         top.linkTo(pager.bottom)
@@ -282,6 +282,23 @@ fun IntroScreenConstraintContent(
         }
     }
 }
+
+/**
+ * The carousel as its fragment shows it: continue is the button, skip the description's link, and
+ * each page shown is reported as a swipe.
+ */
+@Composable
+fun IntroScreenConstraintContent(
+    pageNumber: IntroScreenCarouselContent,
+    onGetStarted: () -> Unit,
+    onSkip: () -> Unit,
+    onPageSwipe: (Int) -> Unit,
+) = IntroScreenConstraintContent(
+    content = pageNumber,
+    onButtonClick = onGetStarted,
+    onLinkClick = onSkip,
+    onPageSelected = onPageSwipe,
+)
 
 @Preview
 @Composable

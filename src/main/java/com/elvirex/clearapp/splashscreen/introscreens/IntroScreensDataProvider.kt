@@ -3,14 +3,14 @@ package com.elvirex.clearapp.splashscreen.introscreens
 import android.content.res.Resources
 import com.elvirex.clearapp.domain.model.introscreens.IntroScreenCarouselData
 import com.elvirex.clearapp.domain.model.introscreens.IntroScreenData
-import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.splashscreen.R
+import javax.inject.Inject
 
 /**
  * Supplies a fixed three-page carousel, where positions 0..2 each have their own title,
  * description and image.
  */
-class IntroScreensDataProvider(private val resources: Resources) {
+class IntroScreensDataProvider @Inject constructor(private val resources: Resources) {
 
   fun title(): String = resources.getString(R.string.g)
 
@@ -51,28 +51,23 @@ class IntroScreensDataProvider(private val resources: Resources) {
 
   fun pages(): List<IntroScreenCarouselData> {
     return mutableListOf<IntroScreenCarouselData>().apply {
-      // The range must stay in step with the when branches above. Only the last page (i == 2) gets
-      // button text, and the others get an empty string.
+      // The range must stay in step with the when branches above.
       for (i in 0..2) {
         add(
           IntroScreenCarouselData(
-            image = pageImage(i),
+            imageDrawableRes = pageImage(i),
+            imageUrl = null,
             description = pageDescription(i),
             title = pageTitle(i),
-            buttonText =
-            if (i == 2) {
-              lastPageButtonText()
-            } else {
-              String.empty()
-            },
+            link = null,
           ),
         )
       }
     }
   }
 
-  fun introScreenData() = IntroScreenData(
-    title = title(),
-    pages = pages(),
+  fun getDefaultIntroScreenData() = IntroScreenData(
+    buttonCta = lastPageButtonText(),
+    carouselData = pages(),
   )
 }

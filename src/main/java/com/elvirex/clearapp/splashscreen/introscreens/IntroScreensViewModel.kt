@@ -2,6 +2,7 @@ package com.elvirex.clearapp.splashscreen.introscreens
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.clearapp.splashscreen.domain.analytics.IntroScreenCarouselTag
@@ -27,6 +28,12 @@ class IntroScreensViewModel @Inject constructor(
    */
   val content = _content as State<IntroScreenCarouselContent?>
 
+  /** The carousel's pages as the fragment reads them: the content, null until loaded. */
+  val pages: State<IntroScreenCarouselContent?> get() = content
+
+  /** True while the pages load. */
+  val isLoading: LiveData<Boolean> get() = loading()
+
   init {
     // Loading starts once, when the ViewModel is created, rather than on each recomposition or
     // configuration change.
@@ -42,7 +49,7 @@ class IntroScreensViewModel @Inject constructor(
   fun trackCarouselPage(pageNumber: Int) {
     analytics.trackTag(
       IntroScreenCarouselTag(
-        pageNumber = pageNumber,
+        carouselPage = pageNumber,
       ),
     )
   }
@@ -50,4 +57,9 @@ class IntroScreensViewModel @Inject constructor(
   fun trackContinueTapped() {
     analytics.trackTag(IntroScreenContinueCTATapped)
   }
+
+  fun registerSwipe(pageNumber: Int) = trackCarouselPage(pageNumber)
+
+  /** The carousel is done: its continue is tracked. */
+  fun completeFlow() = trackContinueTapped()
 }

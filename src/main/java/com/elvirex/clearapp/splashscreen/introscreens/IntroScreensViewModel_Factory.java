@@ -14,14 +14,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IntroScreensViewModel_Factory implements Factory<IntroScreensViewModel> {
-  private Provider<GetIntroScreenData> introScreenDataProvider;
+  private final Provider<GetIntroScreenData> introScreenDataProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public IntroScreensViewModel_Factory(Provider<GetIntroScreenData> introScreenDataProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.introScreenDataProvider = introScreenDataProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public IntroScreensViewModel get() {
     // Builds a new view model on each call; the view model store decides whether it is reused.
     return newInstance(introScreenDataProvider.get(), analyticsProvider.get());
+  }
+
+  public static IntroScreensViewModel_Factory create(
+      Provider<GetIntroScreenData> introScreenDataProvider, Provider<Analytics> analyticsProvider) {
+    return new IntroScreensViewModel_Factory(introScreenDataProvider, analyticsProvider);
   }
 
   public static IntroScreensViewModel newInstance(GetIntroScreenData getIntroScreenData,

@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.splashscreen.introscreens;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = IntroScreensViewModel.class
 )
 public final class IntroScreensViewModel_HiltModules {
-  /**
-   * Empty module in ViewModelComponent; it holds no bindings.
-   */
+  private IntroScreensViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroScreensViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntroScreensViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Key under which the view model is registered with Hilt.
-    public static String provide() {
-      return "com.elvirex.clearapp.splashscreen.introscreens.IntroScreensViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntroScreensViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

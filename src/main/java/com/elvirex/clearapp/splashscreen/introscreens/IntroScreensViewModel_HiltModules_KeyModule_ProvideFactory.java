@@ -2,27 +2,27 @@ package com.elvirex.clearapp.splashscreen.introscreens;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return Preconditions.d(IntroScreensViewModel_HiltModules.KeyModule.provide());
+  public static IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder class loads on first use, so INSTANCE is created lazily and without locking.
-   */
+  public static boolean provide() {
+    return IntroScreensViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
-    private static final IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntroScreensViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

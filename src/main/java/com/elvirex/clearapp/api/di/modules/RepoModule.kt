@@ -53,6 +53,8 @@ import com.elvirex.clearapp.api.repository.DataFAQsRepository
 import com.elvirex.clearapp.api.repository.DataFaceCaptureConfigRepository
 import com.elvirex.clearapp.api.repository.DataFirstTimeRepository
 import com.elvirex.clearapp.api.repository.DataHomeSectionsRepository
+import com.elvirex.clearapp.api.repository.DataIntroScreensRepository
+import com.elvirex.clearapp.domain.repositories.IntroScreensRepository
 import com.elvirex.clearapp.api.repository.DataLegalAgreementsRepository
 import com.elvirex.clearapp.api.repository.DataLegalDocumentsRepository
 import com.elvirex.clearapp.api.repository.DataLinkingRepository
@@ -222,6 +224,12 @@ class RepoModule {
         @IODispatcher dispatcher: CoroutineDispatcher,
         repository: PrismicRepository
     ): PrivacyInfoRepository = DataPrivacyInfoRepository(repository, dispatcher)
+
+    @Provides
+    fun provideIntroScreensRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        prismicRepository: PrismicRepository
+    ): IntroScreensRepository = DataIntroScreensRepository(dispatcher, prismicRepository)
 
     @Provides
     @Singleton

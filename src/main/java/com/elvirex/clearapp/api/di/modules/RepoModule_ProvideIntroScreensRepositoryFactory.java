@@ -14,25 +14,39 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RepoModule_ProvideIntroScreensRepositoryFactory implements Factory<IntroScreensRepository> {
-  private RepoModule module;
+  private final RepoModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<PrismicRepository> prismicRepositoryProvider;
+
+  public RepoModule_ProvideIntroScreensRepositoryFactory(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+  }
 
   @Override
   public IntroScreensRepository get() {
-    return proxyProvideIntroScreensRepository(module, dispatcherProvider.get(), prismicRepositoryProvider.get());
+    return provideIntroScreensRepository(module, dispatcherProvider.get(), prismicRepositoryProvider.get());
+  }
+
+  public static RepoModule_ProvideIntroScreensRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    return new RepoModule_ProvideIntroScreensRepositoryFactory(module, dispatcherProvider, prismicRepositoryProvider);
   }
 
   /**
    * Static form for callers that already hold both dependencies. A null result still throws
    * NullPointerException.
    */
-  public static IntroScreensRepository proxyProvideIntroScreensRepository(RepoModule instance,
+  public static IntroScreensRepository provideIntroScreensRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, PrismicRepository prismicRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideIntroScreensRepository(dispatcher, prismicRepository));
   }

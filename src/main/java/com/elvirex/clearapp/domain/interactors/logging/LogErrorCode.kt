@@ -8,6 +8,8 @@ class LogErrorCode @Inject constructor(
     private val errorContentManager: ErrorContentManager,
     private val logger: Logger,
 ) {
+    fun log(throwable: Throwable) = logError(throwable)
+
     fun logError(throwable: Throwable) {
         val errorMessage = errorContentManager.getErrorMessage(throwable)
         // Logged at info level; a throwable without a message is recorded with an empty

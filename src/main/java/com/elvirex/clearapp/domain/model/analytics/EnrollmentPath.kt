@@ -12,7 +12,8 @@ internal object EnrollmentPath {
         AppEnrollmentType.ADULT,
         AppEnrollmentType.ADULT_FOR_MINOR,
         AppEnrollmentType.ADULT_WITH_KBA,
-        AppEnrollmentType.UPDATE_PROFILE -> "Adult"
+        AppEnrollmentType.UPDATE_PROFILE,
+        AppEnrollmentType.PREMIUM_ENROLLMENT -> "Adult"
         AppEnrollmentType.MINOR -> "Minor"
     }
 }

@@ -1,16 +1,16 @@
 package com.elvirex.clearapp.domain.model.introscreens
 
 /**
- * All five fields are untyped and nullable; construction requires none of them.
+ * One intro page: a drawable or an image URL, its title and description, and an optional link.
  */
 data class IntroScreenCarouselData(
-        val imageDrawableRes: Any?,
+        val imageDrawableRes: Int?,
 
-        val imageUrl: Any?,
+        val imageUrl: String?,
 
-        val title: Any?,
+        val title: String,
 
-        val description: Any?,
+        val description: String,
 
-        val link: Any?
+        val link: String?
 )

@@ -1,10 +1,10 @@
 package com.elvirex.clearapp.domain.model.introscreens
 
 /**
- * Both fields are untyped and nullable, so callers must check them before use.
+ * The button label shared by every page, and the pages in order.
  */
 data class IntroScreenData(
-        val buttonCta: Any?,
+        val buttonCta: String,
 
-        val carouselData: Any?
+        val carouselData: List<IntroScreenCarouselData>
 )

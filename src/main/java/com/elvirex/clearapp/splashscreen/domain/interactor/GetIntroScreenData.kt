@@ -4,8 +4,9 @@ import com.elvirex.clearapp.domain.interactors.logging.LogErrorCode
 import com.elvirex.clearapp.domain.model.introscreens.IntroScreenData
 import com.elvirex.clearapp.domain.repositories.IntroScreensRepository
 import com.elvirex.clearapp.splashscreen.introscreens.IntroScreensDataProvider
+import javax.inject.Inject
 
-internal class GetIntroScreenData(
+class GetIntroScreenData @Inject constructor(
     private val introScreenRepository: IntroScreensRepository,
     private val introScreensDataProvider: IntroScreensDataProvider,
     private val logErrorCode: LogErrorCode

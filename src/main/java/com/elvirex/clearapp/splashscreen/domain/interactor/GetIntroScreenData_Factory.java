@@ -15,16 +15,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetIntroScreenData_Factory implements Factory<GetIntroScreenData> {
-  private Provider<IntroScreensRepository> repositoryProvider;
+  private final Provider<IntroScreensRepository> repositoryProvider;
 
-  private Provider<IntroScreensDataProvider> dataProviderProvider;
+  private final Provider<IntroScreensDataProvider> dataProviderProvider;
 
-  private Provider<LogErrorCode> logErrorCodeProvider;
+  private final Provider<LogErrorCode> logErrorCodeProvider;
+
+  public GetIntroScreenData_Factory(Provider<IntroScreensRepository> repositoryProvider,
+      Provider<IntroScreensDataProvider> dataProviderProvider,
+      Provider<LogErrorCode> logErrorCodeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dataProviderProvider = dataProviderProvider;
+    this.logErrorCodeProvider = logErrorCodeProvider;
+  }
 
   @Override
   public GetIntroScreenData get() {
     // Providers are resolved on every call, in constructor argument order.
     return newInstance(repositoryProvider.get(), dataProviderProvider.get(), logErrorCodeProvider.get());
+  }
+
+  public static GetIntroScreenData_Factory create(
+      Provider<IntroScreensRepository> repositoryProvider,
+      Provider<IntroScreensDataProvider> dataProviderProvider,
+      Provider<LogErrorCode> logErrorCodeProvider) {
+    return new GetIntroScreenData_Factory(repositoryProvider, dataProviderProvider, logErrorCodeProvider);
   }
 
   public static GetIntroScreenData newInstance(IntroScreensRepository repository,

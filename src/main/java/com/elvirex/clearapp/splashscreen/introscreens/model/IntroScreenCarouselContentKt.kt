@@ -13,7 +13,7 @@ fun IntroScreenData.toIntroScreenCarouselContent() = IntroScreenCarouselContent(
 )
 
 /**
- * iconRes wins when both iconRes and iconUrl are set. When neither is set, the page has no icon.
+ * imageDrawableRes wins when both imageDrawableRes and imageUrl are set. When neither is set, the page has no icon.
  */
 fun IntroScreenCarouselData.toIntroScreenCarouselPage(): IntroScreenCarouselPage =
     IntroScreenCarouselPage(
@@ -21,8 +21,8 @@ fun IntroScreenCarouselData.toIntroScreenCarouselPage(): IntroScreenCarouselPage
         description = this.description,
         link = this.link,
         iconData = when {
-            this.iconRes != null -> ImageData.ImageRes(this.iconRes as Int)
-            this.iconUrl != null -> ImageData.ImageUrl(this.iconUrl as String)
+            this.imageDrawableRes != null -> ImageData.ImageRes(this.imageDrawableRes as Int)
+            this.imageUrl != null -> ImageData.ImageUrl(this.imageUrl as String)
             else -> null
         }
     )
