@@ -13,6 +13,9 @@ interface Launcher {
     /** The activity-hosted launcher, by the name the assurance screens call it. */
     fun forActivity(activity: Activity): LauncherWithActivity = withActivity(activity)
 
+    /** The launcher of an activity's screens (the intro carousel's way on). */
+    fun navigationController(activity: Activity): LauncherWithActivity = withActivity(activity)
+
     /**
      * Empty companion object; extension functions can be declared on it.
      */
