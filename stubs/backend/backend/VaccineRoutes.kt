@@ -2,7 +2,7 @@
 // an organization accepts, a SMART Health Card's QR chunks (joined, the numeric shc:/ form decoded to its
 // JWS and the DEFLATE-compressed payload read; the card is complete when its FHIR bundle holds
 // Immunization entries), a CDC card's image and dose dates (multipart), and the member's vaccination
-// timeline built from what was submitted. The issuer's signature is not checked (no issuer keys here).
+// timeline built from what was submitted (with the pass's QR payload and name once the series is satisfied). The issuer's signature is not checked (no issuer keys here).
 package backend
 
 import java.util.Base64
@@ -16,7 +16,7 @@ internal fun BackendStandIn.vaccineRoutes() {
     me("POST", "$a/qrCode") { c, m ->
         val cards = (c.obj["qrCodes"] as? List<*>)?.map { (it as Map<*, *>)["qrCodeChunks"] as List<*> } ?: throw BadRequest("qrCodes is required")
         val doses = cards.flatMap { chunks -> immunizations(chunks.map { it.toString() }) }
-        state.vaccineRecords.getOrPut(m.id) { mutableListOf() } += obj("source" to "SMART_HEALTH_CARD", "doses" to doses)
+        state.vaccineRecords.getOrPut(m.id) { mutableListOf() } += obj("source" to "SMART_HEALTH_CARD", "doses" to doses, "qrCode" to cards.firstOrNull()?.joinToString(""))
         ok(obj("status" to if (doses.isEmpty()) "PENDING" else "COMPLETED"))
     }
     me("POST", a) { c, m ->
@@ -35,7 +35,12 @@ internal fun BackendStandIn.vaccineRoutes() {
         val doses = records.flatMap { r -> (r["doses"] as? List<*>).orEmpty().map { d -> (d as Map<*, *>).let {
             obj("providerName" to r["source"], "vaccineDate" to it["date"].toString().take(10), "lot" to null,
                 "status" to if (r["source"] == "SMART_HEALTH_CARD") "verified" else "unverified") } } }
-        ok(obj("vaccineStatus" to when { doses.isEmpty() -> "UNSATISFIED"; doses.size < 2 -> "PARTIAL_DOSE"; else -> "SATISFIED" },
+        val status = when { doses.isEmpty() -> "UNSATISFIED"; doses.size < 2 -> "PARTIAL_DOSE"; else -> "SATISFIED" }
+        // A satisfied series gets the pass: its QR carries the member's first SMART Health Card (or the member's id
+        // when only CDC cards are kept), and the member's name.
+        val pass = if (status != "SATISFIED") obj() else obj("qrCodePayload" to (records.firstNotNullOfOrNull { it["qrCode"] } ?: "vaccinepass:${m.id}"),
+            "biographics" to obj("firstName" to m.profile["firstName"], "lastName" to m.profile["lastName"]))
+        ok(pass + obj("vaccineStatus" to status,
             "waitingPeriod" to 0, "requiredVaccineDosages" to 2, "vaccineDosages" to doses, "vaccineProviders" to listOf<Obj>(),
             "sources" to records.map { it["source"] }))
     }

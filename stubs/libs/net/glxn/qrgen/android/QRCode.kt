@@ -36,6 +36,6 @@ class QRCode private constructor(private val text: String) {
 
     companion object {
         @JvmStatic
-        fun from(text: String): QRCode = QRCode(text)
+        fun from(text: String?): QRCode = QRCode(requireNotNull(text))
     }
 }

@@ -10,13 +10,16 @@ import com.elvirex.clearapp.domain.verification.IdBrokerVerification
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.NoVerification
 import com.elvirex.clearapp.domain.verification.VIPLaneVerification
+import com.elvirex.clearapp.domain.verification.VaccinePassVerification
 import com.elvirex.clearapp.domain.verification.VenueAccessVerification
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerification
 import com.elvirex.clearapp.verification.domain.interactor.GetCurrentVerificationAuthRequest
+import com.elvirex.clearapp.verification.domain.interactor.GetUserVaccinationDetails
 import com.elvirex.clearapp.verification.domain.interactor.NeedsVerification
+import com.elvirex.clearapp.verification.domain.healthpass.model.VaccineStatus
 import com.elvirex.clearapp.verification.domain.repository.VerificationFlowRepository
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationData
 import com.elvirex.clearapp.verification.presentation.flow.delegate.EnrollmentPreparationDelegate
@@ -44,6 +47,7 @@ class InitViewModel @Inject constructor(
     private val needsVerification: NeedsVerification,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
     private val enrollmentFlowRepository: EnrollmentFlowRepository,
+    private val getUserVaccinationDetails: GetUserVaccinationDetails,
 ) : AsyncStateViewModel() {
 
     private val mutableAction = MediatorLiveData<Action>()
@@ -84,11 +88,27 @@ class InitViewModel @Inject constructor(
             when (verification) {
                 is IdBrokerVerification -> idBrokerInitFlowDelegate.determineNextAction()
                 is HealthVerification -> mutableAction.value = Action.NavigateToVerification(verification)
+                is VaccinePassVerification -> mutableAction.value = vaccinePassAction()
                 is VenueAccessVerification -> venueAccessInitFlowDelegate.determineNextAction()
                 is VIPLaneVerification -> vipLaneInitFlowDelegate.determineNextAction()
                 is AuthenticatorVerification -> authenticatorInitFlowDelegate.determineNextAction()
                 else -> mutableAction.value = Action.NavigateToVerification(verification)
             }
+        }
+    }
+
+    /**
+     * The vaccine pass's screen for the member's vaccination: the pass when it is satisfied, its details while
+     * doses or the waiting period are pending, the unsatisfied screen while a connected provider has no record yet,
+     * and the record selection when nothing is kept.
+     */
+    private suspend fun vaccinePassAction(): Action {
+        val data = getUserVaccinationDetails()
+        return when (data.status) {
+            VaccineStatus.SATISFIED -> Action.NavigateToVaccineCredential(data)
+            VaccineStatus.PARTIAL_DOSE, VaccineStatus.WAITING_PERIOD -> Action.NavigateToVaccineDetails(data)
+            VaccineStatus.UNSATISFIED, VaccineStatus.UNSUPPORTED ->
+                if (data.connectedProviders.isEmpty()) Action.NavigateToVaccineRecordSelection else Action.NavigateToVaccineUnsatisfied(data)
         }
     }
 

@@ -6,28 +6,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.VerificationGraphDirections
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Supplies verification-graph destinations for the navigation hooks declared by
  * HealthPassSelectionFragment.
  */
+@AndroidEntryPoint
 class VerificationHealthPassSelectionFragment() :
-    HealthPassSelectionFragment<VerificationHealthPassSelectionViewModel>() {
+    Hilt_VerificationHealthPassSelectionFragment() {
 
-    @Inject
-    lateinit var factory: VerificationHealthPassSelectionViewModel.Factory
-    private val viewModel by viewModels<VerificationHealthPassSelectionViewModel> {
-        // Falls back to an empty bundle when the fragment was created without arguments. The lazy
-        // delegate builds the ViewModel on first access, so the injected factory must be set
-        // before then.
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
+    override val viewModel by viewModels<VerificationHealthPassSelectionViewModel>()
 
     override fun navigateToManualOrgLink() {
         findNavController().navigate(
-            VerificationGraphDirections.globalToManualOrgLink()
+            VerificationGraphDirections.globalToLinkToOrganization()
         )
     }
 
@@ -60,8 +53,6 @@ class VerificationHealthPassSelectionFragment() :
             VerificationHealthPassSelectionFragmentDirections.actionVerificationHealthPassSelectionFragmentToInitHome()
         )
     }
-
-    override fun provideViewModel(): VerificationHealthPassSelectionViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -19,6 +19,6 @@ class VerificationHealthPassSelectionFragmentDirections private constructor() {
         fun actionVerificationHealthPassSelectionFragmentToVenueOrganizationSelection(
             selectedTabName: String,
             venueCategoryName: String
-        ): NavDirections = VerificationGraphDirections.toVenueList(selectedTabName, venueCategoryName)
+        ): NavDirections = VerificationGraphDirections.toVenueOrgSelection(selectedTabName, venueCategoryName)
     }
 }

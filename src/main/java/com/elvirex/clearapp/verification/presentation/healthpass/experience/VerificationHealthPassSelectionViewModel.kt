@@ -12,9 +12,8 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.SaveExperi
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SaveLastSelectedHealthPassCategory
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SaveSelectedVenueName
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SelectHealthPassOrganization
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Adds no behaviour of its own; it only passes injected dependencies to
@@ -22,8 +21,9 @@ import com.squareup.inject.assisted.AssistedInject
  * analytics and saveExperienceName swap places, and saveExperienceHistory moves ahead of
  * getScreeningTypes. It must follow the base constructor's parameter order.
  */
-class VerificationHealthPassSelectionViewModel @AssistedInject constructor(
-    @Assisted handle: SavedStateHandle,
+@HiltViewModel
+class VerificationHealthPassSelectionViewModel @Inject constructor(
+    handle: SavedStateHandle,
     analytics: Analytics,
     saveExperienceName: SaveExperienceName,
     getOrganizationCategories: GetOrganizationCategories,
@@ -47,12 +47,4 @@ class VerificationHealthPassSelectionViewModel @AssistedInject constructor(
     getScreeningTypes,
     getLastSelectedHealthPassCategory,
     saveLastSelectedHealthPassCategory
-) {
-    /**
-     * The fragment passes this factory, with its arguments bundle, to SavedStateViewModelFactory.
-     * The handle is the only per-instance value; all other parameters come from the injection
-     * graph.
-     */
-    @AssistedInject.Factory
-    interface Factory : ViewModelFactory<VerificationHealthPassSelectionViewModel>
-}
+)

@@ -8,18 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.verification.presentation.R
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class VerificationVenueOrgSelectionFragment : BaseVenueOrgSelectionFragment<VerificationVenueOrgSelectionViewModel>() {
+@AndroidEntryPoint
+class VerificationVenueOrgSelectionFragment : Hilt_VerificationVenueOrgSelectionFragment() {
 
-    @Inject
-    lateinit var factory: VerificationVenueOrgSelectionViewModel.Factory
-
-    // The injected factory is wrapped so the view model receives a SavedStateHandle seeded with the fragment arguments
-    override val viewModel: VerificationVenueOrgSelectionViewModel by viewModels {
-        SavedStateViewModelFactory(factory, this, arguments ?: Bundle.EMPTY)
-    }
+    override val viewModel: VerificationVenueOrgSelectionViewModel by viewModels()
 
     private val navArgs by navArgs<VerificationVenueOrgSelectionFragmentArgs>()
     /**
@@ -29,15 +23,13 @@ class VerificationVenueOrgSelectionFragment : BaseVenueOrgSelectionFragment<Veri
     private val _selectedTabName: String by lazy { navArgs.selectedTabName }
     private val _venueCategoryName: String by lazy { navArgs.venueCategoryName }
 
-    override val selectedTabName: String
-        get() = _selectedTabName
+    override fun getVenueId(): String = _selectedTabName
 
-    override val venueCategoryName: String
-        get() = _venueCategoryName
+    override fun getScreeningType(): String = _venueCategoryName
 
-    override fun handleToolbarActions() {
+    override fun setupViews() {
         // Does nothing when no activity is available, leaving the toolbar as it was.
-        getLifecycleActivity()?.let { activityNotNull ->
+        activity?.let { activityNotNull ->
             baseToolbar.setNavigationIcon(ContextCompat.getDrawable(activityNotNull, R.drawable.ic_arrow_back_dark_blue))
             baseToolbar.setNavigationOnClickListener { activityNotNull.onBackPressed() }
             baseToolbar.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES

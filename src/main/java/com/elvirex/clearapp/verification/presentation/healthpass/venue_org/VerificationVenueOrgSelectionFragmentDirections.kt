@@ -9,6 +9,6 @@ class VerificationVenueOrgSelectionFragmentDirections private constructor() {
         /**
          * Delegates to the graph-wide action; showLoading defaults to false.
          */
-        fun toHome(showLoading: Boolean = false): NavDirections = VerificationGraphDirections.globalToHome(showLoading)
+        fun toHome(showLoading: Boolean = false): NavDirections = VerificationGraphDirections.toInit(showLoading)
     }
 }

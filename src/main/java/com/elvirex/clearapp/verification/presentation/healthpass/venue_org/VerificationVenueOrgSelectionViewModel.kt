@@ -7,16 +7,16 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetScreeni
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetSelectedVenue
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SaveExperienceHistory
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.SelectHealthPassOrganization
-import com.elvirex.clearapp.verification.presentation.viewmodel.ViewModelFactory
-import com.squareup.inject.assisted.Assisted
-import com.squareup.inject.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The SavedStateHandle is supplied at creation through the assisted factory, while the use cases
  * come from the injector and go to the base class unchanged.
  */
-class VerificationVenueOrgSelectionViewModel @AssistedInject constructor(
-    @Assisted handle: SavedStateHandle,
+@HiltViewModel
+class VerificationVenueOrgSelectionViewModel @Inject constructor(
+    handle: SavedStateHandle,
     getSelectedVenue: GetSelectedVenue,
     analytics: Analytics,
     getOrganizationSpecs: GetOrganizationSpecs,
@@ -30,13 +30,4 @@ class VerificationVenueOrgSelectionViewModel @AssistedInject constructor(
     getScreeningTypes = getScreeningTypes,
     selectHealthPassOrganization = selectHealthPassOrganization,
     saveExperienceHistory = saveExperienceHistory
-) {
-
-    /**
-     * AssistedInject provides the implementation; the fragment wraps it in
-     * SavedStateViewModelFactory, which supplies the handle.
-     */
-    @AssistedInject.Factory
-    interface Factory : ViewModelFactory<VerificationVenueOrgSelectionViewModel>
-
-}
+)

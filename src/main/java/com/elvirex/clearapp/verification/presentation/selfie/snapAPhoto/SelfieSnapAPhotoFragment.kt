@@ -4,43 +4,29 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.progress.VerificationProgressView
-import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
 import com.elvirex.clearapp.verification.presentation.selfie.snapAPhoto.SelfieSnapAPhotoViewModel.SnapAPhotoAction
-import com.elvirex.clearapp.verification.presentation.viewmodel.SavedStateViewModelFactory
-import com.google.android.material.button.MaterialButton
-import kotlinx.android.synthetic.main.fragment_snap_a_photo.*
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-internal class SelfieSnapAPhotoFragment :
-    BaseSelfieFragment<SelfieSnapAPhotoViewModel>(R.layout.fragment_snap_a_photo) {
+@AndroidEntryPoint
+class SelfieSnapAPhotoFragment :
+    Hilt_SelfieSnapAPhotoFragment(R.layout.fragment_snap_a_photo) {
 
-    @Inject
-    lateinit var snapFactory: SelfieSnapAPhotoViewModel.Factory
+    override val viewModel: SelfieSnapAPhotoViewModel by viewModels()
 
-    /**
-     * Falls back to an empty bundle so the factory always gets a non-null bundle, even when the
-     * fragment is opened without arguments.
-     */
-    override val viewModel: SelfieSnapAPhotoViewModel by viewModels {
-        SavedStateViewModelFactory(snapFactory, this, arguments ?: Bundle.EMPTY)
-    }
-
-    private val nextButton: MaterialButton by lazy { next }
-    private val parentView: ConstraintLayout by lazy { parent }
+    private val nextButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
+    private val parentView: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
     private val verificationProgressView: VerificationProgressView by lazy {
-        verificationProgress
+        requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
     }
 
     override val actionButton: AppCompatButton get() = nextButton
     override val rootContainer: ViewGroup get() = parentView
-    override val loaderView: View by lazy<ContentLoadingProgressBar> { progress }
+    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
     override val progressView: VerificationProgressView get() = verificationProgressView
 
     override fun onDestroyView() {
@@ -65,7 +51,7 @@ internal class SelfieSnapAPhotoFragment :
     }
 
     /**
-     * Keeps the default skipWarning of false.
+     * Opens the vaccine pass landing of the graph.
      */
     private fun openVaccinePass() {
         findNavController().navigate(
@@ -73,7 +59,7 @@ internal class SelfieSnapAPhotoFragment :
         )
     }
 
-    private fun openNoMatch(experience: String) {
+    private fun openNoMatch(experience: String?) {
         findNavController().navigate(
             SelfieSnapAPhotoFragmentDirections.toNoMatch(experience)
         )

@@ -8,13 +8,13 @@ import com.elvirex.clearapp.verification.presentation.VerificationGraphDirection
  */
 public class SelfieSnapAPhotoFragmentDirections private constructor() {
   public companion object {
-    public fun toSnapAPhotoStep(skipWarning: Boolean = false): NavDirections =
-        VerificationGraphDirections.toSnapAPhotoStep(skipWarning)
+    public fun toSnapAPhotoStep(): NavDirections =
+        VerificationGraphDirections.globalToVaccineVerificationLanding()
 
     /**
      * Forwards to the graph-wide action, and experience may be null.
      */
     public fun toNoMatch(experience: String?): NavDirections =
-        VerificationGraphDirections.toNoMatch(experience)
+        VerificationGraphDirections.toRetrySelfie(experience)
   }
 }

@@ -2,12 +2,12 @@ package com.elvirex.clearapp.verification.presentation.selfie.snapAPhoto;
 
 import dagger.MembersInjector;
 
+/**
+ * SelfieSnapAPhotoFragment declares no injected field of its own: its base fragments' fields
+ * are set through BaseSelfieFragment_MembersInjector and BaseFragment_MembersInjector.
+ */
 public final class SelfieSnapAPhotoFragment_MembersInjector implements MembersInjector<SelfieSnapAPhotoFragment> {
-  /**
-   * Stores the assisted view model factory in viewModelFactory, not a ready view model.
-   */
-  public static void injectViewModelFactory(SelfieSnapAPhotoFragment instance,
-      SelfieSnapAPhotoViewModel.Factory factory) {
-    instance.viewModelFactory = factory;
+  @Override
+  public void injectMembers(SelfieSnapAPhotoFragment instance) {
   }
 }

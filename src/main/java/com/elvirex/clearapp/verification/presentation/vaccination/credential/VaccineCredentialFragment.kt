@@ -17,9 +17,8 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.extensions.formatUserName
 import com.elvirex.clearapp.presentation.extensions.setFullScreen
@@ -31,18 +30,16 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.vaccination.model.toDataModel
 import com.google.android.material.button.MaterialButton
 import com.google.zxing.EncodeHintType
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import de.hdodenhof.circleimageview.CircleImageView
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 import javax.inject.Inject
 import net.glxn.qrgen.android.QRCode
 
+@AndroidEntryPoint
 class VaccineCredentialFragment :
-    BaseFragment(R.layout.fragment_vaccine_credential) {
-
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
+    Hilt_VaccineCredentialFragment(R.layout.fragment_vaccine_credential) {
 
     @Inject
     lateinit var launcher: Launcher
@@ -50,7 +47,7 @@ class VaccineCredentialFragment :
     @Inject
     lateinit var retryDialogHandler: RetryDialogHandler
 
-    private val viewModelLazy by viewModels<VaccineCredentialViewModel> { factory }
+    private val viewModelLazy by viewModels<VaccineCredentialViewModel>()
 
     private val navArgsLazy by navArgs<VaccineCredentialFragmentArgs>()
 
@@ -106,7 +103,7 @@ class VaccineCredentialFragment :
             false,
             VerticallyScrollingGradient.Orientation.RightToLeft
         )
-        requireView().findViewById<FrameLayout>(R.id.gradient1).background = gradient1
+        requireView().requireViewById<FrameLayout>(R.id.gradient1).background = gradient1
         // This can run after onResume has already fired, and that call would have found no
         // gradient to start, so start it here when the view is already resumed. Otherwise onResume
         // starts it.
@@ -130,7 +127,7 @@ class VaccineCredentialFragment :
             true,
             VerticallyScrollingGradient.Orientation.LeftToRight
         )
-        requireView().findViewById<FrameLayout>(R.id.gradient2).background = gradient2
+        requireView().requireViewById<FrameLayout>(R.id.gradient2).background = gradient2
         // Same reason as for the first gradient: start now if resumed, else leave it to onResume.
         if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             gradient2.start()
@@ -140,16 +137,16 @@ class VaccineCredentialFragment :
 
     private fun applyBlurBackground() {
         // The window background is used to clear each frame before the blur is drawn.
-        val rootView = getLifecycleActivity()?.window?.decorView
+        val rootView = activity?.window?.decorView
         val windowBackground = rootView?.background
 
-        requireView().findViewById<BlurView>(R.id.blurView)
-            .setupWith(requireView().findViewById<ConstraintLayout>(R.id.parent))
+        requireView().requireViewById<BlurView>(R.id.blurView)
+            .setupWith(requireView().requireViewById<ConstraintLayout>(R.id.parent))
             .setFrameClearDrawable(windowBackground)
             .setBlurAlgorithm(RenderScriptBlur(context))
             .setBlurRadius(25f)
-            .a(true)
-            .c(false)
+            .setBlurAutoUpdate(true)
+            .setHasFixedTransformationMatrix(false)
     }
 
     private fun setupWindow() {
@@ -157,7 +154,7 @@ class VaccineCredentialFragment :
     }
 
     private fun setupCloseButton() {
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_back_white_circle)
             navigationContentDescription = getString(R.string.close)
@@ -169,19 +166,19 @@ class VaccineCredentialFragment :
     }
 
     private fun setupShareMenu(shareUrl: String?) {
-        val toolbar = requireView().findViewById<Toolbar>(R.id.toolbarClose)
+        val toolbar = requireView().requireViewById<Toolbar>(R.id.toolbarClose)
         // showCredential can run more than once for the same view, so inflate the share menu only
         // once to avoid duplicate items. The click listener is replaced each time so it uses the
         // latest URL.
         if (toolbar.menu.findItem(R.id.share) == null) {
-            requireView().findViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_share)
+            requireView().requireViewById<Toolbar>(R.id.toolbarClose).inflateMenu(R.menu.menu_share)
         }
-        requireView().findViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share)
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).menu.findItem(R.id.share)
             .setOnMenuItemClickListener {
                 // With no share URL the click is still consumed, but nothing is launched.
                 shareUrl?.let {
                     launcher.withContext(requireContext())
-                        .share(getString(R.string.share), it)
+                        .openExternalBrowser(getString(R.string.share), it)
                 }
 
                 true
@@ -192,18 +189,18 @@ class VaccineCredentialFragment :
      * The progress bar and the content are never visible at the same time.
      */
     private fun setLoading(loading: Boolean) {
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
+        requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility =
             if (loading) View.VISIBLE else View.GONE
-        requireView().findViewById<NestedScrollView>(R.id.contentContainer).visibility =
+        requireView().requireViewById<NestedScrollView>(R.id.contentContainer).visibility =
             if (loading) View.GONE else View.VISIBLE
     }
 
     private fun showErrorDialog(exception: Exception) {
-        retryDialogHandler.show(
+        retryDialogHandler.showMessageDialog(
             context = requireContext(),
-            message = createErrorMessage(exception),
-            onRetryAction = { viewModelLazy.refresh() },
-            onCancelAction = { requireActivity().finish() },
+            errorMessage = createErrorMessage(exception),
+            tryAgainAction = { viewModelLazy.refresh() },
+            cancelAction = { requireActivity().finish() },
         )
     }
 
@@ -219,16 +216,16 @@ class VaccineCredentialFragment :
             // dosage list gives the verified look.
             val unverified =
                 data.vaccineDosages.any { it.status == DosageStatus.UNVERIFIED }
-            requireView().findViewById<FrameLayout>(R.id.topFade).visibility = View.VISIBLE
-            requireView().findViewById<FrameLayout>(R.id.bottomFade).visibility = View.VISIBLE
-            requireView().findViewById<ImageView>(R.id.logo).visibility =
+            requireView().requireViewById<FrameLayout>(R.id.topFade).visibility = View.VISIBLE
+            requireView().requireViewById<FrameLayout>(R.id.bottomFade).visibility = View.VISIBLE
+            requireView().requireViewById<ImageView>(R.id.logo).visibility =
                 if (unverified) View.GONE else View.VISIBLE
 
             val fullName = String.format("%s %s", credential.firstName, credential.lastName)
-            requireView().findViewById<CircleImageView>(R.id.photo).contentDescription = fullName
+            requireView().requireViewById<CircleImageView>(R.id.photo).contentDescription = fullName
 
-            requireView().findViewById<TextView>(R.id.name).text = fullName.formatUserName()
-            requireView().findViewById<TextView>(R.id.name).setTextColor(
+            requireView().requireViewById<TextView>(R.id.name).text = fullName.formatUserName()
+            requireView().requireViewById<TextView>(R.id.name).setTextColor(
                 requireContext().getColor(
                     if (unverified) {
                         android.R.color.black
@@ -239,7 +236,7 @@ class VaccineCredentialFragment :
             )
 
             applyGradients(unverified)
-            val qrCodeView = requireView().findViewById<ImageView>(R.id.qrCode)
+            val qrCodeView = requireView().requireViewById<ImageView>(R.id.qrCode)
             // The QR bitmap is sized to the view, so it can only be built once the view has a
             // measured width and height.
             if (ViewCompat.isLaidOut(qrCodeView) && !qrCodeView.isLayoutRequested) {
@@ -267,7 +264,7 @@ class VaccineCredentialFragment :
                         // every later layout change.
                         view.removeOnLayoutChangeListener(this)
                         val qrCodeView2 =
-                            requireView().findViewById<ImageView>(R.id.qrCode)
+                            requireView().requireViewById<ImageView>(R.id.qrCode)
                         val qrCode = QRCode.from(credential.qrCodePayload).apply {
                             this.withSize(view.width, view.height)
                             withHint(EncodeHintType.MARGIN, 0)
@@ -280,13 +277,13 @@ class VaccineCredentialFragment :
             credential.photoData?.let {
                 photoBitmap = it
 
-                requireView().findViewById<CircleImageView>(R.id.photo).visibility = View.VISIBLE
-                requireView().findViewById<CircleImageView>(R.id.photo).setImageBitmap(
+                requireView().requireViewById<CircleImageView>(R.id.photo).visibility = View.VISIBLE
+                requireView().requireViewById<CircleImageView>(R.id.photo).setImageBitmap(
                     credential.photoData
                 )
             }
 
-            requireView().findViewById<MaterialButton>(R.id.showMoreInfoButton)
+            requireView().requireViewById<MaterialButton>(R.id.showMoreInfoButton)
                 .setOnClickListener {
                     navigateToMoreInfo(
                         data
@@ -297,17 +294,14 @@ class VaccineCredentialFragment :
     }
 
     override fun onAttach(context: Context) {
-        // Inject before super.onAttach so the injected fields are set before any lifecycle code
-        // uses them.
-        AndroidSupportInjection.inject(this)
         // The window switches to 32-bit RGBA while this fragment is attached, and onDetach puts it
         // back to RGB_565. The 16-bit format would show banding in the gradients.
-        getLifecycleActivity()?.window?.setFormat(PixelFormat.RGBA_8888)
+        activity?.window?.setFormat(PixelFormat.RGBA_8888)
         super.onAttach(context)
     }
 
     override fun onDetach() {
-        getLifecycleActivity()?.window?.setFormat(PixelFormat.RGB_565)
+        activity?.window?.setFormat(PixelFormat.RGB_565)
         super.onDetach()
     }
 
@@ -335,12 +329,13 @@ class VaccineCredentialFragment :
         // view was recreated is handed back here.
         viewModelLazy.initialize(navArgsLazy.vaccinationData?.toDomain(), photoBitmap)
 
-        viewModelLazy.vaccinationData.observe(viewLifecycleOwner, { showCredential(it) })
+        viewModelLazy.getVaccinationData().observe(viewLifecycleOwner, { showCredential(it) })
 
         viewModelLazy.actions.observe(viewLifecycleOwner, {
             // A null content matches no branch, so nothing happens.
             when (it.getContentIfNotHandled()) {
                 VaccineCredentialViewModel.Action.NavigateToVerification -> navigateToVerification()
+                null -> Unit
             }
         })
 

@@ -16,7 +16,7 @@ import java.io.Serializable
  */
 class VaccineCredentialFragmentDirections private constructor() {
     companion object {
-        fun toVerificationGraph(): NavDirections = VerificationGraphDirections.toVerificationGraph()
+        fun toVerificationGraph(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelectionCleanBackStack()
 
         fun toVaccinationDetails(vaccinationData: VaccinationData?): NavDirections =
             VaccineCredentialToVaccinationDetails(vaccinationData)

@@ -1,20 +1,17 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.credential;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvirex.clearapp.launcher.Launcher;
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
 
 import dagger.MembersInjector;
 
 /**
- * Sets three fragment fields directly. The view model factory here is typed as the plain
- * ViewModelProvider.Factory rather than an app-specific factory class.
+ * Sets two fragment fields directly.
  */
 public final class VaccineCredentialFragment_MembersInjector implements MembersInjector<VaccineCredentialFragment> {
-  public static void injectViewModelFactory(VaccineCredentialFragment instance,
-      ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+  @Override
+  public void injectMembers(VaccineCredentialFragment instance) {
+    throw new UnsupportedOperationException();
   }
 
   public static void injectLauncher(VaccineCredentialFragment instance, Launcher launcher) {

@@ -11,8 +11,10 @@ import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfile
 import com.elvirex.clearapp.verification.domain.interactor.GetUserVaccinationDetails
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationData
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccinePass
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class VaccineCredentialViewModel @Inject constructor(
     private val userVaccinationDetails: GetUserVaccinationDetails,
     private val profileImage: GetProfileImage,

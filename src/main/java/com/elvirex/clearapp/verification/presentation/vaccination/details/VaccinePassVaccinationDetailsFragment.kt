@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 
 import com.elvirex.clearapp.domain.model.linking.Provider
 import com.elvirex.clearapp.partner.providerslist.TestProvider
@@ -17,9 +18,10 @@ import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
 import com.elvirex.clearapp.verification.presentation.vaccination.model.toDataModel
 
-class VaccinePassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<VaccinePassVaccinationDetailsViewModel>() {
+@AndroidEntryPoint
+class VaccinePassVaccinationDetailsFragment : Hilt_VaccinePassVaccinationDetailsFragment() {
 
-    override val viewModel by viewModels<VaccinePassVaccinationDetailsViewModel> { factory }
+    override val viewModel by viewModels<VaccinePassVaccinationDetailsViewModel>()
 
     private val args: VaccinePassVaccinationDetailsFragmentArgs by navArgs()
 
@@ -54,7 +56,7 @@ class VaccinePassVaccinationDetailsFragment : BaseVaccinationDetailsFragment<Vac
 
     override fun showUnsatisfiedDetails(vaccinationData: VaccinationData) {
         // Converted to the data model because that type is what the navigation argument carries.
-        findNavController().navigate(VaccinePassVaccinationDetailsFragmentDirections.toVaccinationDetails(vaccinationData.toDataModel()))
+        findNavController().navigate(VaccinePassVaccinationDetailsFragmentDirections.toVaccinationUnsatisfied(vaccinationData.toDataModel()))
     }
 
     override fun setToolbarStatus(toolbar: Toolbar, vaccineStatus: VaccineStatus) {

@@ -19,20 +19,21 @@ import java.io.Serializable
  */
 public class VaccinePassVaccinationDetailsFragmentDirections private constructor() {
   public companion object {
-    public fun toVerificationSettings(): NavDirections = VerificationGraphDirections.toVerificationSettings()
+    public fun toVerificationFlow(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelection()
 
-    public fun toVerificationHelp(): NavDirections = VerificationGraphDirections.toVerificationHelp()
+    public fun toVerificationSummary(): NavDirections =
+        VerificationGraphDirections.globalToVaccinationRecordSelectionCleanBackStack()
 
-    public fun toVerificationStart(): NavDirections = VerificationGraphDirections.toVerificationStart()
+    public fun toAddProvider(): NavDirections = VerificationGraphDirections.globalToVaccinationRecordSelection()
 
     public fun toHumanApiLanding(
       thirdPartyProvider: TestProvider.ThirdPartyProvider?,
       navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent
-    ): NavDirections = VerificationGraphDirections.toHumanApiLanding(thirdPartyProvider,
+    ): NavDirections = VerificationGraphDirections.globalToHumanApiLanding(thirdPartyProvider,
         navigationIntent)
 
-    public fun toPartnerFlow(partnerId: String): NavDirections =
-        VerificationGraphDirections.toPartnerFlow(partnerId)
+    public fun toPartnerVerification(partnerId: String): NavDirections =
+        VerificationGraphDirections.toVaccineLabLinking(partnerId)
 
     public fun toVaccinationUnsatisfied(vaccinationData: VaccinationData?): NavDirections =
         ToVaccinationUnsatisfied(vaccinationData)

@@ -6,4 +6,7 @@ import dagger.MembersInjector;
  * Holds no setters, so nothing is written into this fragment from here.
  */
 public final class VaccinePassVaccinationDetailsFragment_MembersInjector implements MembersInjector<VaccinePassVaccinationDetailsFragment> {
+  @Override
+  public void injectMembers(VaccinePassVaccinationDetailsFragment instance) {
+  }
 }

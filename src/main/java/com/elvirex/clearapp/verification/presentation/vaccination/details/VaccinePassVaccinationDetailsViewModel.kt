@@ -11,9 +11,11 @@ import com.elvirex.clearapp.verification.domain.interactor.GetUserVaccinationDet
 import com.elvirex.clearapp.verification.domain.vaccination.VaccinationData
 import com.elvirex.clearapp.verification.domain.vaccination.ViewVaccineDetailScreen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-internal class VaccinePassVaccinationDetailsViewModel @Inject constructor(
+@HiltViewModel
+class VaccinePassVaccinationDetailsViewModel @Inject constructor(
     private val getUserVaccinationDetails: GetUserVaccinationDetails,
     private val analytics: Analytics
 ) : BaseVaccinationDetailsViewModel() {

@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.details
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -11,15 +10,13 @@ import com.elvirex.clearapp.verification.domain.vaccination.VaccinationProvider
 import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.VerificationHumanApiLandingFragment
 import com.elvirex.clearapp.verification.presentation.vaccination.model.VaccinationData
 
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class VaccinePassVaccinationUnsatisfiedFragment : BaseVaccinationUnsatisfiedFragment() {
-    override val viewModel: VaccinationUnsatisfiedViewModel by viewModels { factory }
+@AndroidEntryPoint
+class VaccinePassVaccinationUnsatisfiedFragment : Hilt_VaccinePassVaccinationUnsatisfiedFragment() {
+    override val viewModel: VaccinationUnsatisfiedViewModel by viewModels()
 
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    override fun getVaccinationData(): VaccinationData {
+    override val vaccinationData: VaccinationData get() {
         // The navArgs delegate throws if the bundle lacks vaccinationData or holds null, so this
         // screen must always be reached with data.
         val navArgs by navArgs<VaccinePassVaccinationUnsatisfiedFragmentArgs>()
@@ -49,10 +46,10 @@ class VaccinePassVaccinationUnsatisfiedFragment : BaseVaccinationUnsatisfiedFrag
                 // The provider is built here rather than looked up. It is always enabled, flagged
                 // as needing user attention, and given the fixed "humanapi" id.
                 val thirdPartyProvider = TestProvider.ThirdPartyProvider(
-                    providerName = provider.name,
-                    connectionStatus = Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,
-                    isEnabled = true,
-                    providerId = "humanapi"
+                    provider.name,
+                    Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,
+                    true,
+                    "humanapi"
                 )
 
                 val directions = VaccinePassVaccinationUnsatisfiedFragmentDirections.toHumanApiLanding(

@@ -13,15 +13,15 @@ import com.elvirex.clearapp.verification.presentation.healthpass.humanapi.Verifi
 public class VaccinePassVaccinationUnsatisfiedFragmentDirections private constructor() {
   public companion object {
     public fun toVerificationStart(): NavDirections =
-        VerificationGraphDirections.toVerificationStart()
+        VerificationGraphDirections.globalToVaccinationRecordSelection()
 
     public fun toVerificationHelp(): NavDirections =
-        VerificationGraphDirections.toVerificationHelp()
+        VerificationGraphDirections.globalToVaccinationRecordSelectionCleanBackStack()
 
     public fun toHumanApiLanding(
       thirdPartyProvider: TestProvider.ThirdPartyProvider?,
       navigationIntent: VerificationHumanApiLandingFragment.NavigationIntent
-    ): NavDirections = VerificationGraphDirections.toHumanApiLanding(thirdPartyProvider,
+    ): NavDirections = VerificationGraphDirections.globalToHumanApiLanding(thirdPartyProvider,
         navigationIntent)
 
     /**
@@ -29,6 +29,6 @@ public class VaccinePassVaccinationUnsatisfiedFragmentDirections private constru
      * reaching this.
      */
     public fun toPartnerFlow(partnerId: String): NavDirections =
-        VerificationGraphDirections.toPartnerFlow(partnerId)
+        VerificationGraphDirections.toVaccineLabLinking(partnerId)
   }
 }
