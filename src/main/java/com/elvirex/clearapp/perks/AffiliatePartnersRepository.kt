@@ -5,7 +5,7 @@ package com.elvirex.clearapp.perks
  */
 interface AffiliatePartnersRepository {
     /**
-     * Return all affiliate partners.
+     * Return the affiliate partners section: its header, view-all link and active partners.
      */
-    suspend fun loadAffiliatePartners(): PortableResult<List<AffiliatePartner>, Throwable>
+    suspend fun getAffiliatePartnersSectionData(): AffiliatePartnersSectionData
 }

@@ -3,12 +3,11 @@ package com.elvirex.clearapp.perks.impl
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.At
 import com.elvirex.clearapp.api.prismic.filter.OfType
-import com.elvirex.clearapp.logging.logBreadcrumb
-import com.elvirex.clearapp.logging.logCreated
+import com.elvirex.clearapp.logging.leaveCrumb
+import com.elvirex.clearapp.logging.tagObject
 import com.elvirex.clearapp.perks.AffiliatePartner
 import com.elvirex.clearapp.perks.AffiliatePartnersRepository
 import com.elvirex.clearapp.perks.AffiliatePartnersSectionData
-import com.elvirex.clearapp.prismic.sdk.getBoolean
 import io.prismic.Fragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -21,21 +20,21 @@ class AffiliatePartnersRepositoryImpl(
   private val dispatcher: CoroutineDispatcher
 ) : AffiliatePartnersRepository {
 
-  init { logCreated("AffiliatePartnersRepositoryImpl") }
+  init { tagObject("AffiliatePartnersRepositoryImpl") }
 
   /**
    * The name and promo copy are required, so a partner missing either throws here, and the caller
    * drops that partner. A link that is not a web link yields a null affiliateLink.
    */
   private suspend fun getAffiliatePartnerByUid(uid: String): AffiliatePartner {
-    val document = prismicRepository.query(listOf(At("my.affiliate_partners.uid", uid)))
+    val document = prismicRepository.getDocument(listOf(At("my.affiliate_partners.uid", uid)))!!
     return AffiliatePartner(
-      documentId = uid,
+      uid = uid,
       partnerName = document.getText("affiliate_partners.partner_name")!!,
       promoCopy = document.getText("affiliate_partners.promo_copy")!!,
-      affiliateLink = (document.getLink("affiliate_partners.affiliate_link") as? Fragment.WebLink)?.url,
-      partnerLogo = document.getImage("affiliate_partners.partner_logo")?.url,
-      promoImage = document.getImage("affiliate_partners.promo_image")?.url,
+      affiliateLinkUrl = (document.getLink("affiliate_partners.affiliate_link") as? Fragment.WebLink)?.url,
+      logoUrl = document.getImage("affiliate_partners.partner_logo")?.url,
+      promoImageUrl = document.getImage("affiliate_partners.promo_image")?.url,
       isActive = document.getBoolean("affiliate_partners.is_active")
     )
   }
@@ -46,7 +45,7 @@ class AffiliatePartnersRepositoryImpl(
    * still throws to the caller.
    */
   override suspend fun getAffiliatePartnersSectionData(): AffiliatePartnersSectionData = withContext(dispatcher) {
-    val document = prismicRepository.query(listOf(OfType("affiliate_partners_list")))
+    val document = prismicRepository.getDocument(listOf(OfType("affiliate_partners_list")))!!
 
     val sectionData = AffiliatePartnersSectionData(
       sectionHeader = document.getText("affiliate_partners_list.section_header")!!,
@@ -63,7 +62,7 @@ class AffiliatePartnersRepositoryImpl(
                 return@async null
               }
               val uid = documentLink.uid
-              logBreadcrumb("Fetching affiliate partner by uid: $uid")
+              leaveCrumb("Fetching affiliate partner by uid: $uid")
               getAffiliatePartnerByUid(uid)
             } catch (e: Exception) {
               Timber.e(e, "Failed to map affiliate partner")
@@ -75,7 +74,7 @@ class AffiliatePartnersRepositoryImpl(
         .filterNotNull()
         .filter {
           it.isActive
-        }
+        }.toCollection(ArrayList())
     )
     sectionData
   }

@@ -10,6 +10,10 @@ import androidx.compose.runtime.setValue
 import com.elvirex.clearapp.perks.AffiliatePartner
 import com.elvirex.clearapp.perks.AffiliatePartnersRepository
 import com.elvirex.clearapp.perks.PerksScreen
+import com.elvirex.clearapp.core.utilities.circuit.WebScreen
+import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
+import com.elvirex.clearapp.useridentifiers.Profile
+import kotlinx.coroutines.flow.map
 import com.elvirex.clearapp.storage.data.Storage
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
@@ -23,12 +27,12 @@ import timber.log.Timber
 class PerksPresenter @AssistedInject constructor(
   @Assisted val navigator: Navigator,
   private val affiliatePartnersRepository: AffiliatePartnersRepository,
-  private val profile: Storage
+  private val profile: Storage<Profile>
 ) : Presenter<PerksState> {
 
   @Composable
   override fun present(): PerksState {
-    val freeUser by profile.observe { it.isFreeUser }.collectAsState()
+    val freeUser by profile.observe().map { !it.isPlusMember }.collectAsState(false)
     var isLoading by remember { mutableStateOf(true) }
     var partners by remember { mutableStateOf(emptyList<AffiliatePartner>()) }
     var isError by remember { mutableStateOf(false) }
@@ -49,15 +53,15 @@ class PerksPresenter @AssistedInject constructor(
 
     return PerksState(
       isLoading = isLoading,
-      isUserFree = freeUser,
+      freeUser = freeUser,
       partners = partners,
       isError = isError
     ) { event ->
       if (event is PerksEvent.PartnerClicked) {
-        // affiliateLink may be null when the partner's link was not a web link.
-        navigator.bipaLinkClicked(event.partner.affiliateLink, Screen.DOCUMENT_NAME_AFFILIATE)
+        // affiliateLinkUrl may be null when the partner's link was not a web link; then nothing opens.
+        event.partner.affiliateLinkUrl?.let { navigator.goTo(WebScreen(it)) }
       } else if (event is PerksEvent.UpgradeToPlusClicked) {
-        navigator.goTo(Screen.PlusUpgradeScreen)
+        navigator.goTo(UpgradeIntroScreen)
       }
     }
   }

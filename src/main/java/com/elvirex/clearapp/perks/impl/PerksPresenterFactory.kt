@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class PerksPresenterFactory(
+class PerksPresenterFactory @Inject constructor(
   private val factory: PerksPresenter.Factory
 ) : Presenter.Factory {
   /**

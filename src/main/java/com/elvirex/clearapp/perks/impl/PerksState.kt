@@ -12,4 +12,9 @@ data class PerksState(
     val partners: List<AffiliatePartner>,
     val isError: Boolean,
     val eventSink: (PerksEvent) -> Unit,
-) : CircuitUiState
+) : CircuitUiState {
+    val noPerksAvailable get() = !isLoading && partners.isEmpty()
+    val showOverlay get() = freeUser
+    fun onPartnerClick(partner: AffiliatePartner) = eventSink(PerksEvent.PartnerClicked(partner))
+    fun onOverlayClick() = eventSink(PerksEvent.UpgradeToPlusClicked)
+}

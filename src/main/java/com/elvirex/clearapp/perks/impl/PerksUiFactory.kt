@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
 
-internal class PerksUiFactory : Ui.Factory {
+internal class PerksUiFactory @Inject constructor() : Ui.Factory {
     /**
      * Builds the perks UI only for PerksScreen; returning null lets Circuit try other registered
      * factories.

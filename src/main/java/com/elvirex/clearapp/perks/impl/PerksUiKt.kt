@@ -57,7 +57,8 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.perks.AffiliatePartner
-import com.elvirex.clearapp.presentation.IvyPrestoFontFamily
+import com.elvirex.clearapp.R
+import com.elvirex.clearapp.presentation.ivyPrestoFontFamily
 import com.elvirex.clearapp.presentation.components.loaders.applyShimmer
 import com.elvirex.clearapp.presentation.utils.noRippleClickable
 import dev.chrisbanes.haze.HazeStyle
@@ -112,10 +113,10 @@ fun PerksEmptyState() {
         ) {
             CDSText(
                 text = stringResource(R.string.perks_empty_title),
-                color = ClearColor.White,
+                color = ClearColor.lightOverlay.white,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = IvyPrestoFontFamily,
+                fontFamily = ivyPrestoFontFamily,
                 letterSpacing = 0.01.em,
                 lineHeight = 1.em
             )
@@ -123,8 +124,8 @@ fun PerksEmptyState() {
             CDSText(
                 text = stringResource(R.string.perks_empty_body),
                 modifier = Modifier,
-                color = ClearColor.White,
-                style = ClearTextStyle.BodyLarge
+                color = ClearColor.lightOverlay.white,
+                style = ClearTextStyle.bodyLarge
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -153,17 +154,17 @@ fun PartnerCard(
         ) {
             // A null imageUrl gets a white box of the same 90 dp height, so every card keeps the
             // same layout.
-            if (partner.imageUrl != null) {
+            if (partner.promoImageUrl != null) {
                 AsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data(partner.imageUrl)
+                        .data(partner.promoImageUrl)
                         .build(),
-                    contentDescription = stringResource(R.string.perks_logo_description, partner.name),
+                    contentDescription = stringResource(R.string.perks_logo_description, partner.partnerName),
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(90.dp)
                         .clip(RoundedCornerShape(6.dp))
-                        .background(ClearColor.White),
+                        .background(ClearColor.lightOverlay.white),
                     contentScale = ContentScale.Crop
                 )
             } else {
@@ -172,7 +173,7 @@ fun PartnerCard(
                         .fillMaxWidth()
                         .height(90.dp)
                         .clip(RoundedCornerShape(6.dp))
-                        .background(ClearColor.White),
+                        .background(ClearColor.lightOverlay.white),
                 )
             }
             // This offset does not change layout. Shifting the 52 dp circle down by 26 dp, the
@@ -184,13 +185,13 @@ fun PartnerCard(
                     .offset(12.dp, 26.dp)
                     .size(52.dp),
                 shape = CircleShape,
-                color = ClearColor.White,
+                color = ClearColor.lightOverlay.white,
             ) {
                 AsyncImage(
                     model = ImageRequest.Builder(context)
                         .data(partner.logoUrl)
                         .build(),
-                    contentDescription = partner.name,
+                    contentDescription = partner.partnerName,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit
                 )
@@ -198,25 +199,25 @@ fun PartnerCard(
         }
         Spacer(Modifier.height(8.dp))
         CDSText(
-            text = partner.name,
+            text = partner.partnerName,
             modifier = Modifier.fillMaxWidth(),
             color = ClearColor.textPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             minLines = 1,
-            style = ClearTextStyle.TitleSmall
+            style = ClearTextStyle.subtitleSmall
         )
         Spacer(Modifier.height(4.dp))
         // Equal minLines and maxLines pin the description to three lines, so cards with short and
         // long text line up.
         CDSText(
-            text = partner.description,
+            text = partner.promoCopy,
             modifier = Modifier.fillMaxWidth(),
             color = ClearColor.textSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3,
             minLines = 3,
-            style = ClearTextStyle.BodySmall
+            style = ClearTextStyle.captionMedium
         )
     }
 }
@@ -239,7 +240,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(6.dp))
                     .height(90.dp)
-                    .background(ClearColor.Placeholder)
+                    .background(ClearColor.neutral.neutralSoft)
                     .applyShimmer(brush),
             )
             Box(
@@ -249,14 +250,14 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
                     .clip(CircleShape)
                     .size(52.dp)
                     .border(2.dp, ClearColor.background, CircleShape)
-                    .background(ClearColor.Placeholder)
+                    .background(ClearColor.neutral.neutralSoft)
                     .applyShimmer(brush),
             )
         }
         Spacer(Modifier.height(height = 8.dp))
         // Placeholder rows take the real TitleSmall line height so the shimmer matches the loaded
         // card's height. Only an sp line height can be converted here.
-        val lineHeight = with(LocalDensity.current) { ClearTextStyle.TitleSmall.lineHeight.toDp() }
+        val lineHeight = with(LocalDensity.current) { ClearTextStyle.subtitleSmall.lineHeight.toDp() }
         Box(
             modifier = Modifier.height(lineHeight),
             contentAlignment = Alignment.CenterStart
@@ -266,7 +267,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
                     .fillMaxWidth(fraction = 0.3f)
                     .fillMaxHeight()
                     .padding(vertical = 2.dp)
-                    .background(ClearColor.Placeholder, RoundedCornerShape(4.dp))
+                    .background(ClearColor.neutral.neutralSoft, RoundedCornerShape(4.dp))
                     .applyShimmer(brush),
             )
         }
@@ -283,7 +284,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
                         .fillMaxWidth(fraction = width)
                         .fillMaxHeight()
                         .padding(vertical = 2.dp)
-                        .background(ClearColor.Placeholder, RoundedCornerShape(4.dp))
+                        .background(ClearColor.neutral.neutralSoft, RoundedCornerShape(4.dp))
                         .applyShimmer(brush),
                 )
             }
@@ -294,7 +295,7 @@ fun PartnerCardShimmer(modifier: Modifier, brush: Brush) {
 @Composable
 fun PartnerListContent(state: PerksState) {
     val isLoading = state.isLoading
-    val shimmerColor = ClearColor.White.copy(alpha = 0.2f)
+    val shimmerColor = ClearColor.lightOverlay.white.copy(alpha = 0.2f)
     val shimmerTransition = rememberInfiniteTransition(label = "SlantedShimmerTransition")
     // The band's start moves from -2000 px to 2000 px over 2400 ms, about 1667 px per second, then
     // jumps back. Starting this far left keeps the band off screen between sweeps on most widths.
@@ -377,8 +378,8 @@ fun PerksScreen(state: PerksState, modifier: Modifier) {
                     Spacer(Modifier.height(height = 64.dp))
                     CDSText(
                         text = stringResource(id = R.string.no_perks_in_your_country_title),
-                        color = ClearColor.TextTertiary,
-                        style = ClearTextStyle.BodyMedium
+                        color = ClearColor.tertiaryColor,
+                        style = ClearTextStyle.bodyMedium
                     )
                 }
             } else {
@@ -390,7 +391,7 @@ fun PerksScreen(state: PerksState, modifier: Modifier) {
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .noRippleClickable(false) {}
+                    .noRippleClickable {}
                     .hazeChild(hazeState, OverlayHazeStyle),
                 contentAlignment = Alignment.TopCenter
             ) {
@@ -407,13 +408,13 @@ fun PerksScreen(state: PerksState, modifier: Modifier) {
                         .padding(top = 150.dp)
                         .clip(RoundedCornerShape(200.dp))
                         .hazeChild(hazeState, ActiveLabelHazeStyle)
-                        .background(ClearColor.White.copy(alpha = 0.8f))
-                        .border(1.dp, ClearColor.Border, RoundedCornerShape(200.dp))
+                        .background(ClearColor.lightOverlay.white.copy(alpha = 0.8f))
+                        .border(1.dp, ClearColor.border, RoundedCornerShape(200.dp))
                         .wrapContentSize()
                         .clickable(onClick = onOverlayClick)
                         .padding(horizontal = 64.dp, vertical = 17.dp),
-                    color = ClearColor.TextOnLight,
-                    style = ClearTextStyle.Button,
+                    color = ClearColor.textPrimary,
+                    style = ClearTextStyle.labelLarge,
                 )
             }
         }
