@@ -43,7 +43,7 @@ fun CLEARConciergeTierCard(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(ClearColor.lightOverlay.neutral)
+            .background(ClearColor.lightOverlay.white)
             .clickable(onClick = onClick)
             .withSelectedBorder(selected),
         verticalArrangement = Arrangement.Top,
@@ -88,7 +88,7 @@ fun PremiumHeader(selected: Boolean) {
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentSize()
-            .background(if (selected) ClearColor.blue.blue else ClearColor.neutral.green),
+            .background(if (selected) ClearColor.blue.blue else ClearColor.neutral.neutralSoft),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -98,15 +98,15 @@ fun PremiumHeader(selected: Boolean) {
             modifier = Modifier
                 .padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 8.dp)
                 .size(16.dp),
-            tint = ClearColor.lightOverlay.neutral
+            tint = ClearColor.lightOverlay.white
         )
         // The label is uppercased at display time with locale-independent rules, not taken as
         // stored.
         CDSText(
             text = stringResource(id = R.string.premium_header_label).uppercase(),
             modifier = Modifier.padding(top = 8.dp, bottom = 8.dp, end = 16.dp),
-            color = ClearColor.lightOverlay.neutral,
-            style = ClearTextStyle.labelSmall,
+            color = ClearColor.lightOverlay.white,
+            style = ClearTextStyle.captionMedium,
         )
     }
 }
@@ -138,16 +138,16 @@ fun ServiceTitle(config: CLEARConciergeTier) {
                     text = config.price,
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
-                        .background(ClearColor.neutral.lightOverlay)
+                        .background(ClearColor.neutral.neutralBackground)
                         .padding(horizontal = 12.dp, vertical = 4.dp),
-                    style = ClearTextStyle.labelSmall,
+                    style = ClearTextStyle.captionMedium,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
             }
             // The disclaimer is always drawn, even when empty, in a 10sp caption.
             CDSText(
                 text = config.disclaimer,
-                color = ClearColor.neutral.darkOverlay,
+                color = ClearColor.neutral.neutralTransparent,
                 style = ClearTextStyle.captionMedium.copy(
                     fontSize = 10.sp
                 ),
@@ -175,24 +175,24 @@ fun UpsellRow(row: CLEARConciergeTier.UpsellListRow) {
     ) {
         if (row.included) {
             Icon(
-                painter = ClearIcons.Misc.CheckmarkCircle,
+                painter = ClearIcons.Misc.checkmarkCircle,
                 contentDescription = stringResource(id = com.elvirex.clearapp.valueaddedbenefits.R.string.included_icon_description),
                 modifier = Modifier.size(17.dp),
-                tint = ClearColor.green.blue
+                tint = ClearColor.green.green
             )
         } else {
             Icon(
-                painter = ClearIcons.Misc.XCircle,
+                painter = ClearIcons.Misc.xCircle,
                 contentDescription = stringResource(id = com.elvirex.clearapp.valueaddedbenefits.R.string.not_included_icon_description),
                 modifier = Modifier.size(17.dp),
-                tint = ClearColor.red.blue
+                tint = ClearColor.red.red
             )
         }
         CDSText(
             text = row.offering,
             modifier = Modifier.padding(start = 12.dp),
-            color = if (row.included) ClearColor.neutral.blue else ClearColor.neutral.green,
-            style = ClearTextStyle.labelMedium
+            color = if (row.included) ClearColor.neutral.neutral else ClearColor.neutral.neutralSoft,
+            style = ClearTextStyle.labelLarge
         )
     }
 }
@@ -213,14 +213,14 @@ private fun Modifier.withSelectedBorder(selected: Boolean) =
         } else {
             this.border(
                 width = 1.dp,
-                color = ClearColor.neutral.green,
+                color = ClearColor.neutral.neutralSoft,
                 shape = RoundedCornerShape(16.dp)
             )
         }
     )
 
 private val premiumTier = CLEARConciergeTier.Premium(
-    name = "Curb-to-Gate",
+    title = "Curb-to-Gate",
     price = "$149",
     disclaimer = "for up to 9 people*",
     sellList = listOf(
@@ -250,7 +250,7 @@ private val premiumTier = CLEARConciergeTier.Premium(
  * false, so they render with the X icon.
  */
 private val standardTier = CLEARConciergeTier.Standard(
-    name = "Curb-to-CLEAR",
+    title = "Curb-to-CLEAR",
     price = "$49",
     disclaimer = "for up to 9 people*",
     sellList = listOf(

@@ -94,7 +94,7 @@ class CLEARConciergeDetailPresenter @AssistedInject constructor(
                             )
                         null -> Unit
                     }
-                    Timber.a.a("Navigated to URL: ${tiers[selectedTierIndex].url}")
+                    Timber.d("Navigated to URL: ${tiers[selectedTierIndex].url}")
                 }
             }
         }

@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import javax.inject.Inject
 
-class CLEARConciergeDetailPresenterFactory(
+class CLEARConciergeDetailPresenterFactory @Inject constructor(
     private val factory: CLEARConciergeDetailPresenter.Factory
 ) : Presenter.Factory {
     override fun create(

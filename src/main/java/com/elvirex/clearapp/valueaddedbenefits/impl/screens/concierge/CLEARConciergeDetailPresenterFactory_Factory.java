@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class CLEARConciergeDetailPresenterFactory_Factory implements Factory<CLEARConciergeDetailPresenterFactory> {
   private final Provider<CLEARConciergeDetailPresenter.Factory> factoryProvider;
 
-  public CLEARConciergeDetailPresenterFactory_Factory(
+  private CLEARConciergeDetailPresenterFactory_Factory(
       Provider<CLEARConciergeDetailPresenter.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
@@ -29,6 +29,11 @@ public final class CLEARConciergeDetailPresenterFactory_Factory implements Facto
   @Override
   public CLEARConciergeDetailPresenterFactory get() {
     return newInstance(factoryProvider.get());
+  }
+
+  public static CLEARConciergeDetailPresenterFactory_Factory create(
+      Provider<CLEARConciergeDetailPresenter.Factory> factoryProvider) {
+    return new CLEARConciergeDetailPresenterFactory_Factory(factoryProvider);
   }
 
   public static CLEARConciergeDetailPresenterFactory newInstance(

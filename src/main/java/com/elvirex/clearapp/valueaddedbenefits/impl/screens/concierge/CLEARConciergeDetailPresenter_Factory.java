@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class CLEARConciergeDetailPresenter_Factory {
   private final Provider<Analytics> analyticsProvider;
 
-  public CLEARConciergeDetailPresenter_Factory(Provider<Analytics> analyticsProvider) {
+  private CLEARConciergeDetailPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -32,6 +32,10 @@ public final class CLEARConciergeDetailPresenter_Factory {
   // callers must match this order.
   public CLEARConciergeDetailPresenter get(Navigator navigator, CLEARConciergeDetailScreen screen) {
     return newInstance(navigator, screen, analyticsProvider.get());
+  }
+
+  public static CLEARConciergeDetailPresenter_Factory create(Provider<Analytics> analyticsProvider) {
+    return new CLEARConciergeDetailPresenter_Factory(analyticsProvider);
   }
 
   public static CLEARConciergeDetailPresenter newInstance(Navigator navigator,

@@ -4,6 +4,8 @@ import com.elvirex.clearapp.valueaddedbenefits.ambassadorassist.CLEARConciergeDe
 import com.slack.circuit.runtime.Navigator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -24,5 +26,15 @@ public final class CLEARConciergeDetailPresenter_Factory_Impl implements CLEARCo
     // create receives the screen, then the navigator, but the delegate takes the navigator first.
     // The swap here keeps each argument in its matching parameter.
     return delegateFactory.get(navigator, screen);
+  }
+
+  public static Provider<CLEARConciergeDetailPresenter.Factory> create(
+      CLEARConciergeDetailPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new CLEARConciergeDetailPresenter_Factory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<CLEARConciergeDetailPresenter.Factory> createFactoryProvider(
+      CLEARConciergeDetailPresenter_Factory delegateFactory) {
+    return InstanceFactory.create(new CLEARConciergeDetailPresenter_Factory_Impl(delegateFactory));
   }
 }

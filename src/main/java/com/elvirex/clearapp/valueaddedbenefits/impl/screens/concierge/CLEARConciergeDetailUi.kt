@@ -40,7 +40,7 @@ import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.valueaddedbenefits.impl.R
 import com.elvirex.clearapp.valueaddedbenefits.impl.views.CLEARConciergeTier
-import com.elvirex.clearapp.valueaddedbenefits.impl.views.tierCard
+import com.elvirex.clearapp.valueaddedbenefits.impl.views.CLEARConciergeTierCard
 import kotlinx.coroutines.launch
 
 /**
@@ -62,7 +62,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                     onNavIconClick = { eventSink(CLEARConciergeDetailEvent.NavigateBack) }
                 )
             },
-            containerColor = ClearColor.instance.lightOverlay.background,
+            containerColor = ClearColor.instance.background,
             ) { innerPadding ->
                 Column(
                     modifier = Modifier.fillMaxSize().padding(innerPadding),
@@ -75,7 +75,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                     Column(
                         modifier = Modifier
                             .weight(1f)
-                            .verticalScroll(scrollState = rememberScrollState()),
+                            .verticalScroll(state = rememberScrollState()),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -104,7 +104,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                             ) {
                                 CDSText(
                                     text = stringResource(id = R.string.concierge_detail_header_label),
-                                    style = ClearTextStyle.labelMedium
+                                    style = ClearTextStyle.labelLarge
                                 )
 
                                 Spacer(modifier = Modifier.height(2.dp))
@@ -149,8 +149,8 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                                         is CLEARConcierge.CurbToGate -> CLEARConciergeTier.Premium(
                                             title = stringResource(R.string.concierge_premium_tier_title),
                                             price = benefitType.price,
-                                            priceDuration = stringResource(id = R.string.concierge_tier_price_duration),
-                                            options = listOf(
+                                            disclaimer = stringResource(id = R.string.concierge_tier_price_duration),
+                                            sellList = listOf(
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_first)),
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_second)),
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_third)),
@@ -163,23 +163,23 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                                         is CLEARConcierge.CurbToCLEAR -> CLEARConciergeTier.Standard(
                                             title = stringResource(R.string.concierge_standard_tier_title),
                                             price = benefitType.price,
-                                            priceDuration = stringResource(R.string.concierge_tier_price_duration),
-                                            options = listOf(
+                                            disclaimer = stringResource(R.string.concierge_tier_price_duration),
+                                            sellList = listOf(
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_first)),
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_second)),
                                                 CLEARConciergeTier.UpsellListRow(stringResource(id = R.string.concierge_shared_benefit_third)),
 
                                                 CLEARConciergeTier.UpsellListRow(
-                                                    option = stringResource(id = R.string.concierge_premium_benefit_first),
-                                                    available = false
+                                                    offering = stringResource(id = R.string.concierge_premium_benefit_first),
+                                                    included = false
                                                 ),
                                                 CLEARConciergeTier.UpsellListRow(
-                                                    option = stringResource(id = R.string.concierge_premium_benefit_second),
-                                                    available = false
+                                                    offering = stringResource(id = R.string.concierge_premium_benefit_second),
+                                                    included = false
                                                 ),
                                                 CLEARConciergeTier.UpsellListRow(
-                                                    option = stringResource(id = R.string.concierge_premium_benefit_third),
-                                                    available = false
+                                                    offering = stringResource(id = R.string.concierge_premium_benefit_third),
+                                                    included = false
                                                 )
                                             )
                                         )
@@ -188,10 +188,10 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                                     // The highlight follows state.selectedTierIndex, not the
                                     // pager's current page. Swiping alone sends no TierSelected,
                                     // so the selected tier changes only when a card is tapped.
-                                    tierCard(
-                                        details = displayData,
+                                    CLEARConciergeTierCard(
+                                        config = displayData,
                                         selected = index == state.selectedTierIndex,
-                                        onSelected = {
+                                        onClick = {
                                             scope.launch {
                                                 // Runs in its own coroutine so the event below is
                                                 // sent at once, without waiting for the scroll
@@ -221,7 +221,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
 
                         // CTA: Book button
                         TextClearButton(
-                            configuration = ButtonConfigurations.TextButton(showRightIconAdditionalText = true),
+                            configurations = ButtonConfigurations.TextButton(),
                             text = buttonText,
                             modifier = Modifier.fillMaxWidth().testTag("AmbassadorAssistBookButton"),
                         ) {
@@ -243,7 +243,7 @@ fun CLEARConciergeDetailUi(modifier: Modifier, state: CLEARConciergeDetailState)
                         CDSText(
                             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                             text = stringResource(id = R.string.concierge_detail_footer_note),
-                            color = ClearColor.instance.neutral.mutedText,
+                            color = ClearColor.instance.neutral.neutralTransparent,
                             textAlign = TextAlign.Center,
                             style = ClearTextStyle.captionMedium
                         )

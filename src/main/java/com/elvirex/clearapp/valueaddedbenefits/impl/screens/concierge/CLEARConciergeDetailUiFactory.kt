@@ -5,8 +5,9 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import com.slack.circuit.runtime.ui.ui
+import javax.inject.Inject
 
-class CLEARConciergeDetailUiFactory: Ui.Factory {
+class CLEARConciergeDetailUiFactory @Inject constructor() : Ui.Factory {
     override fun create(
         screen: Screen,
         context: CircuitContext
@@ -14,7 +15,7 @@ class CLEARConciergeDetailUiFactory: Ui.Factory {
         // Returns null for other screens. The Ui reads only state and modifier, not the screen.
         return (screen as? CLEARConciergeDetailScreen)?.let {
             ui<CLEARConciergeDetailState> { state, modifier ->
-                clearConciergeDetailUi(modifier, state)
+                CLEARConciergeDetailUi(modifier, state)
             }
         }
     }

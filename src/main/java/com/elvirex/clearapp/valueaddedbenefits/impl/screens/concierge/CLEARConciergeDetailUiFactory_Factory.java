@@ -21,6 +21,10 @@ public final class CLEARConciergeDetailUiFactory_Factory implements Factory<CLEA
     return newInstance();
   }
 
+  public static CLEARConciergeDetailUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CLEARConciergeDetailUiFactory newInstance() {
     return new CLEARConciergeDetailUiFactory();
   }
