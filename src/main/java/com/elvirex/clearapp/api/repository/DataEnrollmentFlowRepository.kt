@@ -112,7 +112,7 @@ class DataEnrollmentFlowRepository(
 		}
 	}
 
-	suspend fun getScannedIdType(): IdType? = withContext(Dispatchers.IO) {
+	override suspend fun getScannedIdType(): IdType? = withContext(Dispatchers.IO) {
 		idTypePreference.get()?.let { IdType.valueOf(it) }
 	}
 

@@ -13,4 +13,10 @@ interface SessionManager {
     fun isSessionActive(): Boolean
     fun isLoggedIn(): Boolean
     fun getSessionId(): UUID
+
+    /** An enrollment session is open while its token is kept (what isSessionExpired reads). */
+    fun hasEnrollmentSession(): Boolean = isSessionExpired()
+
+    /** Ends the enrollment session: endSession drops its token. */
+    fun clearEnrollmentSession() = endSession()
 }

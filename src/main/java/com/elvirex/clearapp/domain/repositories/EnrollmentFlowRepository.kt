@@ -39,6 +39,9 @@ interface EnrollmentFlowRepository {
 
     suspend fun reset()
     suspend fun setIdType(blueA: IdType?)
+
+    /** The ID type last scanned (setIdType), or null. */
+    suspend fun getScannedIdType(): IdType?
     suspend fun setMembershipTier(selectedMembership: MembershipTier?)
     suspend fun getMembershipTier(): MembershipTier?
     suspend fun getAttributedPartnerInfo(): AttributedPartnerInfo?

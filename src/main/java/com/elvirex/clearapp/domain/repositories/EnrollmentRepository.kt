@@ -12,7 +12,13 @@ interface EnrollmentRepository {
 
     suspend fun getValidations(): Validations
 
+    /** The step-up's poll: the same validations (refresh asks for the latest). */
+    suspend fun getValidations(refresh: Boolean): Validations = getValidations()
+
     suspend fun refreshEnrollment()
+
+    /** The step-up's name for completing the enrollment (refreshEnrollment posts its completion). */
+    suspend fun completeEnrollment() = refreshEnrollment()
     /**
      * The result is nullable, so a scope may yield no UpdateEnrollment.
      */

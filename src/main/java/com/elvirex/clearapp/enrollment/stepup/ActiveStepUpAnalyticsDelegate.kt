@@ -7,6 +7,7 @@ import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpFlowStarted
 import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpListScreen
 import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpPendingScreen
 import com.elvirex.clearapp.domain.model.analytics.ActiveStepUpSpinnerScreen
+import com.elvirex.clearapp.domain.model.analytics.ActiveStatus
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.ContactSupportTap
 import com.elvirex.clearapp.domain.model.analytics.FaceCaptureIntroScreen
@@ -26,6 +27,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.analytics.State.COMPLETED
@@ -48,7 +50,7 @@ import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel.EnrollmentState.En
  * lookup both run inside the coroutine. Anything they throw goes to the exception handler instead
  * of back to the caller.
  */
-class ActiveStepUpAnalyticsDelegate constructor(
+class ActiveStepUpAnalyticsDelegate @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val analytics: Analytics,
     private val flowRepository: EnrollmentFlowRepository,
@@ -58,14 +60,14 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
     // Failures while reporting are only logged
     private var exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        Timber.q(exception, "Failed to report analytics event")
+        Timber.e(exception, "Failed to report analytics event")
     }
 
     /**
      * The session use case is fetched again on each event rather than cached. Its id is read when
      * the coroutine runs, not when the method is called.
      */
-    private fun getSessionUseCase() = enrollmentSessionRepository.getUseCase()
+    private fun getSessionUseCase() = enrollmentSessionRepository.getCurrentUseCase()
 
     fun activeStepUpFailScreen(
         stepUpName: String,
@@ -77,11 +79,11 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val stepUpNamePrimitive = stepUpName.toStepUpName()
             analytics.trackTag(
                 ActiveStepUpFailScreen(
-                    sessionId = sessionId,
+                    useCaseId = sessionId,
                     stepUpName = stepUpNamePrimitive,
-                    screenName = screenName,
-                    onWait = step != null,
-                    processScopeStepUp = step?.processScope?.toStepUpName(),
+                    failureReason = screenName,
+                    isFallbackStepsAvailable = step != null,
+                    fallbackName = step?.processScope?.toStepUpName(),
                 ),
             )
         }
@@ -92,7 +94,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val sessionId = getSessionUseCase().id
             analytics.trackTag(
                 ActiveStepUpFlowCompleted(
-                    sessionId = sessionId,
+                    useCaseId = sessionId,
                 ),
             )
         }
@@ -105,26 +107,26 @@ class ActiveStepUpAnalyticsDelegate constructor(
     ): Job = scope.launch(exceptionHandler) {
         // Reading the verification can fail without losing the quit event. On failure, entryPoint
         // is sent as null and the event is still tracked.
-        val enrollmentFlow = runCatching { flowRepository.getVerification().flowType() }.getOrNull()
+        val enrollmentFlow = runCatching { flowRepository.getVerification()!!.flowType() }.getOrNull()
         val sessionId = getSessionUseCase().id
         val stepUpNames = stepUpNamesRemaining.map { it.toStepUpName() }
-        val state = enrollmentState.toAnalyticsState()
+        val state = enrollmentState.toAnalyticsState
         // Fail reasons are collected only for EnrollmentIncomplete. Every other state reports
         // failReasonCodes as null.
         val errorReasons = if (enrollmentState is StepUpViewModel.EnrollmentState.EnrollmentIncomplete) {
-            enrollmentState.getFailReasons()
+            enrollmentState.failReasons
         } else {
             null
         }
 
         analytics.trackTag(
             ActiveStepUpFlowQuit(
-                sessionId = sessionId,
-                entryPoint = enrollmentFlow?.value,
-                enrollmentState = state,
-                stepCountCompleted = completedSteps,
-                stepUpNamesRemaining = stepUpNames,
-                failReasonCodes = errorReasons,
+                useCaseId = sessionId,
+                flowType = enrollmentFlow?.value,
+                state = state,
+                numLeft = stepUpNames.size,
+                listLeft = stepUpNames,
+                failureReasons = errorReasons,
             ),
         )
     }
@@ -142,9 +144,9 @@ class ActiveStepUpAnalyticsDelegate constructor(
 
         analytics.trackTag(
             ActiveStepUpFlowStarted(
-                sessionId = sessionId,
-                stepCountTotal = stepUpStepCount,
-                stepUpNames = stepUpNames,
+                useCaseId = sessionId,
+                numRequired = stepUpStepCount,
+                listRequired = stepUpNames,
             ),
         )
     }
@@ -163,24 +165,24 @@ class ActiveStepUpAnalyticsDelegate constructor(
         // mapNotNull drops items whose step state type is null. So stepStateType can be shorter
         // than listStatus and may not line up with it by index. For example, three items where one
         // maps to null produce two entries.
-        val status = listStatus.mapNotNull { it.getStepStateType() }
-        val enrollmentState = state.toAnalyticsState()
+        val status = listStatus.mapNotNull { it.stepStateType }
+        val enrollmentState = state.toAnalyticsState
         // Same rule as the quit event: failReasons is null unless the state is
         // EnrollmentIncomplete.
         val failReasons = if (state is StepUpViewModel.EnrollmentState.EnrollmentIncomplete) {
-            state.getFailReasons()
+            state.failReasons
         } else {
             null
         }
 
         analytics.trackTag(
             ActiveStepUpListScreen(
-                sessionId = sessionId,
-                stepCountLeft = activeStepUpStepCount,
-                stepUpNames = stepUpNames,
-                stepStateType = status,
-                enrollmentState = enrollmentState,
-                failReasons = failReasons,
+                useCaseId = sessionId,
+                numLeft = activeStepUpStepCount,
+                listLeft = stepUpNames,
+                listStatus = status.mapNotNull { type -> ActiveStatus.entries.firstOrNull { it.type == type } },
+                state = enrollmentState,
+                failureReasons = failReasons,
             ),
         )
     }
@@ -220,7 +222,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
                 ContactSupportTap(
                     screenName = screenNameType,
                     stepUpName = stepUpName,
-                    sessionId = sessionId,
+                    useCaseId = sessionId,
                 ),
             )
         }
@@ -254,7 +256,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             val stepUpNamePrimitive = stepUpName.toStepUpName()
             val sessionId = getSessionUseCase().id
 
-            analytics.trackTag(NetworkErrorAlert(sessionId = sessionId, stepUpName = stepUpNamePrimitive))
+            analytics.trackTag(NetworkErrorAlert(useCaseId = sessionId, stepUpName = stepUpNamePrimitive))
         }
     }
 
@@ -263,7 +265,7 @@ class ActiveStepUpAnalyticsDelegate constructor(
             analytics.trackTag(
                 RetryStepUp(
                     stepUpName = stepUpName.toStepUpName(),
-                    sessionId = getSessionUseCase().id,
+                    useCaseId = getSessionUseCase().id,
                 ),
             )
         }
@@ -277,9 +279,9 @@ class ActiveStepUpAnalyticsDelegate constructor(
         return scope.launch(exceptionHandler) {
             analytics.trackTag(
                 StepUpCompleted(
-                    sessionId = getSessionUseCase().id,
+                    useCaseId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
-                    stepProgress = activeStepUpIndex,
+                    numLeft = activeStepUpIndex,
                 ),
             )
         }
@@ -292,9 +294,9 @@ class ActiveStepUpAnalyticsDelegate constructor(
         return scope.launch(exceptionHandler) {
             analytics.trackTag(
                 StepUpStarted(
-                    sessionId = getSessionUseCase().id,
+                    useCaseId = getSessionUseCase().id,
                     stepUpName = stepUpName.toStepUpName(),
-                    stepUpMetaStepCount = activeStepUpStepCount,
+                    numLeft = activeStepUpStepCount,
                 ),
             )
         }
@@ -332,7 +334,7 @@ internal val ValidationState.analyticsFailReasons: Map<String, String>?
             }.toMap()
 
             is ValidationFailReason.Timeout -> mapOf(
-                processScope.failReasonKey to reason.state.analyticValue(),
+                processScope.failReasonKey to reason.state.name,
             )
 
             else -> emptyMap()
@@ -365,18 +367,18 @@ internal val EnrollmentState.toAnalyticsState
             is ValidationState.HasPending -> PENDING
         }
         is EnrollmentException -> FAIL
-    }.exhaustive()
+    }.exhaustive
 
 /**
  * The early return skips .type, so items that are not ActiveStepState give null rather than
  * throwing.
  */
 internal val StepStateItem.stepStateType: String?
-    get() = when (this) {
+    get() = (when (this) {
         is ActiveStepState.Success -> COMPLETED
         is ActiveStepState.Unevaluated -> READY
         is ActiveStepState.Failure -> FAIL
         is ActiveStepState.Pending -> PENDING
         is ActiveStepState.Disabled -> DISABLED
-        else -> return null
-    }.type
+        else -> null
+    })?.type

@@ -29,7 +29,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.init.InitActiveStepUpViewMo
 import com.elvirex.clearapp.enrollment.stepup.active.status.exception.ExceptionStatusScreen
 import com.elvirex.clearapp.enrollment.stepup.active.status.pending.PendingStatusScreen
 import com.elvirex.clearapp.enrollment.stepup.active.steps.id.IdCaptureRootScreen
-import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher.MitekLauncherScreen
+import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher.MitekValidationScreen
 import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper.RequestMitekDocumentCapture
 import com.elvirex.clearapp.enrollment.stepup.error.FailureStatusScreen
 import com.elvirex.clearapp.enrollment.stepup.navigation.graphs.addPhoneGraph
@@ -39,9 +39,9 @@ import com.elvirex.clearapp.enrollment.stepup.navigation.graphs.memberTermsGraph
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.Routes
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
 import com.elvirex.clearapp.presentation.views.error.NavigationType
-import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -78,9 +78,9 @@ class StepUpActivity : Hilt_StepUpActivity() {
         viewModel.configure(config)
 
         setContent {
-            val navController = rememberAnimatedNavController()
+            val navController = rememberNavController()
 
-            AnimatedNavHost(
+            NavHost(
                 navController = navController,
                 startDestination = Routes.InitState.route
             ) {
@@ -100,11 +100,11 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     // unlike the activity-wide StepUpViewModel shared by all destinations.
                     EnrollmentStateScreen(
                         hiltViewModel<InitActiveStepUpViewModel>(),
-                        stateWrapper = viewModel.enrollmentStateLiveData,
-                        resultHandler = createResultHandler(navController),
-                        onRetry = { viewModel.retry() },
-                        onStepStarted = { navController.navigateToAnchor(it) },
-                        onInProgressStatus = { navController.navigateToStepScope(it) }
+                        enrollmentState = viewModel.enrollmentStateLiveData,
+                        stepUpScreenResult = createResultHandler(navController),
+                        getLastValidationState = { viewModel.validateLastRunningStep() },
+                        navigateToAnchorScreen = { navController.navigateToAnchor(it) },
+                        navigateToStepScreen = { navController.navigateToStepScope(it) }
                     )
                 }
 
@@ -113,36 +113,36 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     // Unlike the start screen, a step started here goes through handleActiveStep,
                     // which notifies the view model before navigating.
                     AnchorScreen(
-                        stateWrapper = viewModel.enrollmentStateLiveData,
-                        resultHandler = createResultHandler(navController),
-                        onStepStarted = { handleActiveStep(it, navController) },
+                        enrollmentState = viewModel.enrollmentStateLiveData,
+                        stepUpScreenResult = createResultHandler(navController),
+                        navigateToStep = { handleActiveStep(it, navController) },
                     )
                 }
 
                 // S3 - Member Terms
                 memberTermsGraph(
                     navController = navController,
-                    stateWrapper = viewModel.enrollmentStateLiveData,
-                    resultHandler = createResultHandler(navController),
-                    requestAMRHandlerContractor = amrHandlerContractor,
+                    enrollmentState = viewModel.enrollmentStateLiveData,
+                    stepUpScreenResult = createResultHandler(navController),
+                    amrsContract = amrHandlerContractor,
                     showErrorDialog = createErrorDialog()
                 )
 
                 //S4 - Phone
                 addPhoneGraph(
                     navController = navController,
-                    stateWrapper = viewModel.enrollmentStateLiveData,
-                    resultHandler = createResultHandler(navController),
-                    requestAMRHandlerContractor = amrHandlerContractor,
+                    enrollmentState = viewModel.enrollmentStateLiveData,
+                    stepUpScreenResult = createResultHandler(navController),
+                    amrsContract = amrHandlerContractor,
                 )
 
                 //S5 - Face Capture
                 faceCaptureGraph(
                     navController = navController,
-                    stateWrapper = viewModel.enrollmentStateLiveData,
+                    enrollmentState = viewModel.enrollmentStateLiveData,
                     selfieSdkWrapper = selfieSdkWrapper,
-                    requestAMRHandlerContractor = amrHandlerContractor,
-                    resultHandler = createResultHandler(navController),
+                    amrsContract = amrHandlerContractor,
+                    stepUpScreenResult = createResultHandler(navController),
                     showErrorDialog = createErrorDialog(),
                     openSettings = { this@StepUpActivity.enrollmentFlow().from(this@StepUpActivity).openSettings() },
                     shouldShowRequestPermissionRationale = {
@@ -154,33 +154,33 @@ class StepUpActivity : Hilt_StepUpActivity() {
                 composable(route = Routes.MitekLauncher.route) {
                     // Read as Compose state; the value is null until the LiveData has been set.
                     val stateWrapper = viewModel.enrollmentStateLiveData.observeAsState().value
-                    MitekLauncherScreen(
-                        stateWrapper = stateWrapper,
-                        requestMitekDocumentCapture = RequestMitekDocumentCapture(),
-                        requestAMRHandlerContractor = amrHandlerContractor,
-                        resultHandler = createResultHandler(navController),
+                    MitekValidationScreen(
+                        enrollmentStateWrapper = stateWrapper,
+                        mitekActivityContract = RequestMitekDocumentCapture(),
+                        amrsContract = amrHandlerContractor,
+                        stepUpScreenResult = createResultHandler(navController),
                     )
                 }
 
                 // S7 - Id Capture
                 slideComposable(route = Routes.IdCaptureInstruction.route) {
                     IdCaptureRootScreen(
-                        stateWrapper = viewModel.enrollmentStateLiveData.observeAsState().value,
+                        enrollmentStateWrapper = viewModel.enrollmentStateLiveData.observeAsState().value,
                         idCaptureResultHandler = idCaptureResultHandler,
-                        documentCaptureContractor = DocumentCaptureActivity.Companion.DocumentCaptureContractor(),
-                        documentPreviewContractor = DocumentPreviewActivity.Companion.DocumentPreviewContractor(),
-                        documentTypeSelectionContractor = DocumentTypeSelectionActivity.Companion.DocumentTypeSelectionContractor(),
-                        requestAMRHandlerContractor = amrHandlerContractor,
-                        resultHandler = createResultHandler(navController)
+                        documentCaptureContract = DocumentCaptureActivity.Companion.DocumentCaptureContractor(),
+                        documentPreviewContract = DocumentPreviewActivity.Companion.DocumentPreviewContractor(),
+                        documentTypeSelectionContract = DocumentTypeSelectionActivity.Companion.DocumentTypeSelectionContractor(),
+                        amrsContract = amrHandlerContractor,
+                        stepUpScreenResult = createResultHandler(navController)
                     )
                 }
 
                 // S8 - Prove
                 addProveFormGraph(
                     navController = navController,
-                    stateWrapper = viewModel.enrollmentStateLiveData,
-                    resultHandler = createResultHandler(navController),
-                    requestAMRHandlerContractor = amrHandlerContractor
+                    enrollmentState = viewModel.enrollmentStateLiveData,
+                    stepUpScreenResult = createResultHandler(navController),
+                    amrsContract = amrHandlerContractor
                 )
 
                 // S9 - Failure Status
@@ -188,15 +188,15 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     // A step can be restarted from the failure screen, with the same view model
                     // notification as on the anchor screen.
                     FailureStatusScreen(
-                        resultHandler = createResultHandler(navController),
-                        onStepStarted = { handleActiveStep(it, navController) },
+                        stepUpScreenResult = createResultHandler(navController),
+                        navigateToStep = { handleActiveStep(it, navController) },
                     )
                 }
 
                 // S10 - Pending Status
                 slideComposable(route = Routes.PendingStatus.route) { navBackStackEntry ->
                     PendingStatusScreen(
-                        resultHandler = createResultHandler(navController),
+                        stepUpScreenResult = createResultHandler(navController),
                         navigationType = (navBackStackEntry.arguments?.getSerializable("navigationType") as? NavigationType)
                             ?: NavigationType.CLOSE,
                     )
@@ -205,7 +205,7 @@ class StepUpActivity : Hilt_StepUpActivity() {
                 // S11 - Exception Status
                 slideComposable(route = Routes.ExceptionStatus.route) {
                     ExceptionStatusScreen(
-                        resultHandler = createResultHandler(navController)
+                        stepUpScreenResult = createResultHandler(navController)
                     )
                 }
 
@@ -214,11 +214,11 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     // Called from the composable body, so it runs each time this content composes.
                     viewModel.trackEPassportSuccessAppeared()
                     PassportComplete(
-                        onPrimaryClick = {
+                        onLocationsClick = {
                             viewModel.trackEPassportViewLocations()
                             this@StepUpActivity.enrollmentFlow().from(this@StepUpActivity).openLocations()
                         },
-                        onSecondaryClick = {
+                        onClose = {
                             viewModel.trackEPassportClose()
                             setResultAndFinish(RESULT_OK, UserEndAction.Undefined, emptyList())
                         }

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.os.bundleOf
 
 import com.elvirex.clearapp.domain.model.assurance.UserEndAction
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
 import com.elvirex.clearapp.domain.model.stepup.StepUpResult
 
@@ -39,8 +40,8 @@ class StepUpContractor : ActivityResultContract<StepUpConfig, StepUpResult>() {
 
         return StepUpResult(
             resultCode = resultCode,
-            processScopes = processScopes,
-            userIntent = userEndAction,
+            steps = processScopes.map { Status.ActiveStep(processScope = it) },
+            intent = userEndAction,
         )
     }
 }

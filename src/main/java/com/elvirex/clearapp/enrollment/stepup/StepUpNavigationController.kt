@@ -59,7 +59,7 @@ internal fun NavController.navigateToRoute(
  */
 internal fun NavController.navigateToAnchor(config: StepUpConfig) =
     navigateToRoute(
-        route = Routes.Anchor.instance.route,
+        route = Routes.Anchor.route,
         args = bundleOf("config" to config),
     )
 
@@ -72,12 +72,12 @@ internal fun NavController.navigateToFailureStatus(
     navigationType: NavigationType,
 ) =
     navigateToRoute(
-        route = Routes.FailureStatus.instance.route,
+        route = Routes.FailureStatus.route,
         args = bundleOf(
             "activeStatus" to failureScreenResource,
             "navigationType" to navigationType,
         ),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 /**
@@ -89,7 +89,7 @@ internal fun NavController.navigateToExceptionStatus(
     navigationType: NavigationType,
 ) =
     navigateToRoute(
-        route = Routes.ExceptionStatus.instance.route,
+        route = Routes.ExceptionStatus.route,
         args = bundleOf(
             "activeStatus" to exceptionScreenResource,
             "navigationType" to navigationType,
@@ -101,14 +101,14 @@ internal fun NavController.navigateToExceptionStatus(
  * navigateToRoute.
  */
 internal fun NavController.navigateToPendingStatus(): Unit =
-    navigate(Routes.PendingStatus.instance.route)
+    navigate(Routes.PendingStatus.route)
 
 internal fun NavController.showPendingStatus(
     pendingScreenResource: PendingScreenResource,
     navigationType: NavigationType,
 ): Unit =
     navigateToRoute(
-        route = Routes.PendingStatus.instance.route,
+        route = Routes.PendingStatus.route,
         args = bundleOf(
             "activeStatus" to pendingScreenResource,
             "navigationType" to navigationType,
@@ -121,10 +121,10 @@ internal fun NavController.showPendingStatus(
  */
 internal fun NavController.navigateToFaceCapture(step: Status.ActiveStep) =
     navigateToRoute(
-        route = FaceCaptureRoutes.FaceCapture.instance.route,
+        route = FaceCaptureRoutes.FaceCapture.route,
         args = bundleOf("activeStep" to step),
-        nestedGraph = findNavGraph(Routes.FaceCapture.instance.route),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        nestedGraph = findNavGraph(Routes.FaceCapture.route),
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 /**
@@ -133,16 +133,16 @@ internal fun NavController.navigateToFaceCapture(step: Status.ActiveStep) =
  */
 internal fun NavController.openFaceCapture(step: Status.ActiveStep) =
     navigateToRoute(
-        route = Routes.FaceCapture.instance.route,
+        route = Routes.FaceCapture.route,
         args = bundleOf("activeStep" to step),
     )
 
 internal fun NavController.navigateToMemberTermsValidation(step: Status.ActiveStep) =
     navigateToRoute(
-        route = MemberTermsRoutes.MemberTermsValidation.instance.route,
+        route = MemberTermsRoutes.MemberTermsValidation.route,
         args = bundleOf("activeStep" to step),
-        nestedGraph = findNavGraph(Routes.TermsOfUse.instance.route),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        nestedGraph = findNavGraph(Routes.TermsOfUse.route),
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 /**
@@ -151,12 +151,12 @@ internal fun NavController.navigateToMemberTermsValidation(step: Status.ActiveSt
  */
 internal fun NavController.navigateToPhone(step: Status.ActiveStep, phone: Phone? = null) =
     navigateToRoute(
-        route = Routes.Phone.instance.route,
+        route = Routes.Phone.route,
         args = bundleOf(
             "activeStep" to step,
             "phone" to phone,
         ),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 /**
@@ -164,13 +164,13 @@ internal fun NavController.navigateToPhone(step: Status.ActiveStep, phone: Phone
  */
 internal fun NavController.navigateToPhoneOtp(phone: Phone, step: Status.ActiveStep, countryIsoCode: String?) =
     navigateToRoute(
-        route = PhoneRoutes.PhoneOtp.instance.route,
+        route = PhoneRoutes.PhoneOtp.route,
         args = bundleOf(
             "phone" to phone,
             "activeStep" to step,
             "country_iso_code" to countryIsoCode
         ),
-        nestedGraph = findNavGraph(Routes.Phone.instance.route),
+        nestedGraph = findNavGraph(Routes.Phone.route),
     )
 
 /**
@@ -183,15 +183,15 @@ internal fun NavController.navigateToPhoneValidation(
     countryIsoCode: String?
 ) =
     navigateToRoute(
-        route = PhoneRoutes.PhoneValidation.instance.route,
+        route = PhoneRoutes.PhoneValidation.route,
         args = bundleOf(
             "phone" to phone,
             "activeStep" to activeStep,
             "verification_code" to verificationCode,
             "country_iso_code" to countryIsoCode
         ),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
-        nestedGraph = findNavGraph(Routes.Phone.instance.route),
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
+        nestedGraph = findNavGraph(Routes.Phone.route),
     )
 
 /**
@@ -205,22 +205,22 @@ internal fun NavController.navigateFromPhoneValidationToPhoneOtp(
     countryIsoCode: String?,
 ) =
     navigateToRoute(
-        route = PhoneRoutes.PhoneOtp.instance.route,
+        route = PhoneRoutes.PhoneOtp.route,
         args = bundleOf(
             "phone" to phone,
             "activeStep" to step,
             "verification_code" to code,
             "country_iso_code" to countryIsoCode
         ),
-        nestedGraph = findNavGraph(Routes.Phone.instance.route),
-        navOptions = navOptions { popUpTo(Routes.Phone.instance.route) }
+        nestedGraph = findNavGraph(Routes.Phone.route),
+        navOptions = navOptions { popUpTo(Routes.Phone.route) }
     )
 
 internal fun NavController.navigateToProveForm(step: Status.ActiveStep) =
     navigateToRoute(
-        route = Routes.ProveForm.instance.route,
+        route = Routes.ProveForm.route,
         args = bundleOf("activeStep" to step),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 internal fun NavController.navigateToMitekScan(
@@ -228,12 +228,12 @@ internal fun NavController.navigateToMitekScan(
     step: Status.ActiveStep,
 ) =
     navigateToRoute(
-        route = Routes.MitekLauncher.instance.route,
+        route = Routes.MitekLauncher.route,
         args = bundleOf(
             "activeStep" to step,
             "mitekConfig" to scanConfig,
         ),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 internal fun NavController.navigateToProveValidation(
@@ -241,20 +241,20 @@ internal fun NavController.navigateToProveValidation(
     proveFormArgs: ProveFormArgs,
 ) =
     navigateToRoute(
-        route = ProveFormRoutes.ProveFormValidation.instance.route,
+        route = ProveFormRoutes.ProveFormValidation.route,
         args = bundleOf(
             "activeStep" to step,
             "proveFormArgs" to proveFormArgs,
         ),
-        nestedGraph = findNavGraph(Routes.ProveForm.instance.route),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        nestedGraph = findNavGraph(Routes.ProveForm.route),
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 internal fun NavController.navigateToTermsOfUse(step: Status.ActiveStep) =
     navigateToRoute(
-        route = Routes.TermsOfUse.instance.route,
+        route = Routes.TermsOfUse.route,
         args = bundleOf("activeStep" to step),
-        navOptions = navOptions { popUpTo(Routes.Anchor.instance.route) },
+        navOptions = navOptions { popUpTo(Routes.Anchor.route) },
     )
 
 /**

@@ -5,13 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import com.elvirex.clearapp.launcher.Launcher
+import javax.inject.Inject
 import timber.log.Timber
 
-class StepUpScreenResultNavigator {
+class StepUpScreenResultNavigator @Inject constructor() {
     /**
      * Must be assigned before handleResult receives UpgradeRequired, SettingsRequired or
      * ContactUs, or reading it throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var launcher: Launcher
 
     /**
@@ -46,10 +48,10 @@ class StepUpScreenResultNavigator {
             }
             is StepUpScreenResult.UpgradeRequired -> {
                 val activity = navController.context
-                launcher.forContext(activity).launchAppUpgrade()
+                launcher.withContext(activity).openPlayStore()
             }
             is StepUpScreenResult.SettingsRequired -> {
-                launcher.forContext(navController.context).launchSettings()
+                launcher.withContext(navController.context).openAppSettings()
             }
             is StepUpScreenResult.FallbackInfo -> {
                 navController.navigateToFallbackInfo()
@@ -69,7 +71,7 @@ class StepUpScreenResultNavigator {
                 )
             }
             is StepUpScreenResult.Pending -> {
-                navController.navigateToPendingStatus(
+                navController.showPendingStatus(
                     stepUpScreenResult.resource,
                     stepUpScreenResult.navigationType
                 )
@@ -80,7 +82,7 @@ class StepUpScreenResultNavigator {
             is StepUpScreenResult.FinishWithSuccess -> stepUpViewModel.finishWithSuccess()
             is StepUpScreenResult.FinishWithCancellation ->
                 stepUpViewModel.finishWithCancellation(stepUpScreenResult.intent)
-            is StepUpScreenResult.ContactUs -> launcher.forContext(navController.context).launchContactUs()
+            is StepUpScreenResult.ContactUs -> launcher.withContext(navController.context).openContactUs()
             is StepUpScreenResult.Home -> stepUpViewModel.navigateHome()
         }
     }

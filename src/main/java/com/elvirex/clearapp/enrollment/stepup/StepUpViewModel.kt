@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.elvirex.clearapp.domain.interactors.member.RefreshUserProfile
 import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassport
 import com.elvirex.clearapp.domain.interactors.validations.PollValidationsForStepUp
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
@@ -25,6 +24,7 @@ import com.elvirex.clearapp.domain.repositories.StepUpLogger
 import com.elvirex.clearapp.domain.repositories.ValidationObserver
 import com.elvirex.clearapp.enrollment.stepup.analytics.StepUpValidationsAnalytics
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.elvirex.mitekdocumentcapture.models.Canceled
 import com.elvirex.mitekdocumentcapture.models.MitekDocumentResult
 import com.elvirex.mitekdocumentcapture.models.MitekResult
@@ -36,7 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class StepUpViewModel @Inject constructor(
+class StepUpViewModel @Inject constructor(
     private val userEligibleForEPassport: UserEligibleForEPassport,
     private val pollValidation: PollValidationsForStepUp,
     private val stepUpLogger: StepUpLogger,
@@ -44,7 +44,7 @@ internal class StepUpViewModel @Inject constructor(
     private val enrollmentRepository: EnrollmentRepository,
     private val stepUpValidationsAnalytics: StepUpValidationsAnalytics,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
-    private val refreshUserProfile: RefreshUserProfile,
+    private val refreshUserProfile: RefreshProfileInteractor,
     private val analytics: Analytics,
 ) : AsyncStateViewModel(), ValidationObserver, LifecycleObserver {
 
@@ -78,7 +78,7 @@ internal class StepUpViewModel @Inject constructor(
             is SkipToPassportSuccessScreen -> {
                 // Eligibility alone decides whether the passport success screen is shown; both
                 // branches mark enrollment complete.
-                if (userEligibleForEPassport()) {
+                if (userEligibleForEPassport.invoke()) {
                     addBreadcrumb("completed with result - showing ePassport success screen")
                     enrollmentState.value = EnrollmentStateWrapper.HasContent(
                         EnrollmentState.EnrollmentComplete(
@@ -134,8 +134,8 @@ internal class StepUpViewModel @Inject constructor(
         // Single-step mode needs the anchor config enabled and exactly one step. In that mode
         // navigateUp() finishes with a result instead of plain NavigateUp.
         singleStep = config.anchorConfig.isEnabled && config.steps.size == 1
-        enrollmentSessionRepository.setFlowType(config.flowType.toAnalyticsFlowType())
-        enrollmentSessionRepository.setUseCase(config.useCase)
+        enrollmentSessionRepository.flowType = config.flowType.toAnalyticsFlowType()
+        enrollmentSessionRepository.useCase = config.useCase
         steps = config.steps
     }
 
@@ -210,7 +210,7 @@ internal class StepUpViewModel @Inject constructor(
                     // The profile refresh starts after the complete state is posted, so the
                     // success screen does not wait for it.
                     runAsync {
-                        refreshUserProfile()
+                        refreshUserProfile.refreshProfile()
                     }
                 }
 
@@ -243,7 +243,7 @@ internal class StepUpViewModel @Inject constructor(
         // current enrollment state.
         navigation.value = if (singleStep) {
             when {
-                enrollmentStateLiveData.value.isEnrollmentComplete() -> {
+                enrollmentStateLiveData.value?.isEnrollmentComplete() == true -> {
                     // The casts hold only while the current value is HasContent wrapping
                     // EnrollmentComplete. Any other value here throws ClassCastException, so this
                     // branch must stay guarded by isEnrollmentComplete().
@@ -297,13 +297,13 @@ internal class StepUpViewModel @Inject constructor(
     /**
      * An error state replaces any validation progress, and polling is stopped.
      */
-    override fun onValidationError(exception: Exception, processScope: String) {
+    override fun onValidationError(exception: Exception, processScope: String?) {
         addBreadcrumb("validation state failed with exception")
         enrollmentState.value =
             EnrollmentStateWrapper.HasContent(
                 EnrollmentState.EnrollmentException(
                     exception,
-                    processScope
+                    processScope.orEmpty()
                 )
             )
         currentJob()?.cancel()
@@ -318,7 +318,7 @@ internal class StepUpViewModel @Inject constructor(
     /**
      * What the screen shows for one step. Every variant carries the process scope it belongs to.
      */
-    internal sealed class EnrollmentState(val processScope: String) {
+    sealed class EnrollmentState(val processScope: String) {
         class EnrollmentIncomplete(
             val validationState: ValidationState,
             processScope: String
@@ -337,7 +337,7 @@ internal class StepUpViewModel @Inject constructor(
     /**
      * NoContent means there was no enrollment session to validate.
      */
-    internal sealed class EnrollmentStateWrapper {
+    sealed class EnrollmentStateWrapper {
         class HasContent(val enrollmentState: EnrollmentState) : EnrollmentStateWrapper()
         object NoContent : EnrollmentStateWrapper()
     }
@@ -345,7 +345,7 @@ internal class StepUpViewModel @Inject constructor(
     /**
      * One-shot navigation requests observed through navigationLiveData.
      */
-    internal sealed class Navigation {
+    sealed class Navigation {
         data object NavigateUp : Navigation()
         data object EPassportSuccessResult : Navigation()
 

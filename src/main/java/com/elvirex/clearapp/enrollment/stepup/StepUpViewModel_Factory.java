@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup;
 
-import com.elvirex.clearapp.domain.interactors.member.RefreshUserProfile;
+import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor;
 import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassport;
 import com.elvirex.clearapp.domain.interactors.validations.PollValidationsForStepUp;
 import com.elvirex.clearapp.domain.managers.SessionManager;
@@ -39,7 +39,7 @@ public final class StepUpViewModel_Factory implements Factory<StepUpViewModel> {
 
   private Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
-  private Provider<RefreshUserProfile> refreshUserProfileProvider;
+  private Provider<RefreshProfileInteractor> refreshUserProfileProvider;
 
   private Provider<Analytics> analyticsProvider;
 
@@ -60,7 +60,7 @@ public final class StepUpViewModel_Factory implements Factory<StepUpViewModel> {
       PollValidationsForStepUp pollValidationsForStepUp, StepUpLogger stepUpLogger,
       SessionManager sessionManager, EnrollmentRepository enrollmentRepository,
       StepUpValidationsAnalytics stepUpValidationsAnalytics,
-      EnrollmentSessionRepository enrollmentSessionRepository, RefreshUserProfile refreshUserProfile,
+      EnrollmentSessionRepository enrollmentSessionRepository, RefreshProfileInteractor refreshUserProfile,
       Analytics analytics) {
     return new StepUpViewModel(userEligibleForEPassport, pollValidationsForStepUp, stepUpLogger, sessionManager, enrollmentRepository, stepUpValidationsAnalytics, enrollmentSessionRepository, refreshUserProfile, analytics);
   }

@@ -20,7 +20,7 @@ public final class StepUpViewModel_HiltModules_KeyModule_ProvideFactory implemen
    * string and nothing needs caching.
    */
   public static String provideKey() {
-    return Preconditions.d(StepUpViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(StepUpViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -64,4 +64,16 @@ abstract class AsyncStateViewModel : ViewModel() {
     protected fun launchIfIdleHandlingErrors(block: suspend CoroutineScope.() -> Unit) {
         launchIfIdle { executeHandlingErrors(block) }
     }
+
+    /** The names the step-up's view models call: with loading and error states... */
+    protected fun executeAsync(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
+
+    protected fun launchInScope(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
+
+    protected fun launchAsyncWithError(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
+
+    protected fun launchCoroutine(block: suspend (CoroutineScope) -> Unit) = launchHandlingStates { block(this) }
+
+    /** ...and in the background, errors only. */
+    protected fun launchFireAndForget(block: suspend CoroutineScope.() -> Unit) = launchHandlingErrors(block)
 }

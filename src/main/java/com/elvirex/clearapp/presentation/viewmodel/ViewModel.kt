@@ -24,4 +24,7 @@ open class ViewModel : androidx.lifecycle.ViewModel() {
 
     protected var job: Job? = null
         private set
+
+    /** The newest coroutine started by [launch], if any. */
+    protected fun currentJob(): Job? = job
 }

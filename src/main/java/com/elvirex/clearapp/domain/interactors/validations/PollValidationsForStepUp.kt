@@ -11,12 +11,13 @@ import com.elvirex.clearapp.domain.repositories.StepUpLogger
 import com.elvirex.clearapp.domain.repositories.ValidationObserver
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 
 // Attempts are counted from 1, so polling runs at most 360 times.
 private const val MAX_NUMBER_OF_ATTEMPTS = 361
 
-internal class PollValidationsForStepUp(
+class PollValidationsForStepUp @Inject constructor(
     private val enrollmentRepository: EnrollmentRepository,
     private val stepUpLogger: StepUpLogger,
     private val invocationMeasureHelper: InvocationMeasureHelper,
@@ -69,9 +70,9 @@ internal class PollValidationsForStepUp(
                     // Durations are logged only for AllValidated and HasError, not for pending or
                     // unevaluated states.
                     if (validationState is ValidationState.AllValidated) {
-                        stepUpLogger.logDuration(invocationMeasureHelper.elapsedTime(), validations.id)
+                        stepUpLogger.logDuration(invocationMeasureHelper.elapsed(), validations.id)
                     } else if (validationState is ValidationState.HasError) {
-                        stepUpLogger.logValidationsDuration(invocationMeasureHelper.elapsedTime(), validations.id, validations)
+                        stepUpLogger.logValidationsDuration(invocationMeasureHelper.elapsed(), validations.id, validations)
                     }
 
                     // No state ends the loop. Polling stops only at the attempt limit, on an
@@ -87,12 +88,12 @@ internal class PollValidationsForStepUp(
                 throw RetriesExceededException()
             } catch (ex: Exception) {
                 // Both branches below log this same measured duration.
-                val processDuration = invocationMeasureHelper.elapsedTime()
+                val processDuration = invocationMeasureHelper.elapsed()
                 // Cancellation never reaches onValidationError.
                 if (ex is CancellationException) {
                     // Cancellations are only logged when the validation was aborted.
                     if (ex.message == "Abort validation") {
-                        stepUpLogger.logProcessTiming(processDuration, validationId)
+                        stepUpLogger.logProcessTiming(validationId, processDuration)
                     }
                 } else {
                     stepUpLogger.logProcessExceptionWithDuration(processDuration, validationId, ex)

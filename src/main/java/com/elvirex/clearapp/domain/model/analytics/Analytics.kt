@@ -852,6 +852,26 @@ interface Analytics {
             )
         )
 
+        /** The step-up ID validation's outcome (what the step-up's ID analytics report). */
+        class IDApprovalResponse(
+            flowType: FlowType?,
+            processScope: String,
+            idCaptureIdType: IdCaptureIdType,
+            failReasons: String?,
+            mitekSDK5Capture: MitekSDK5Capture,
+            success: String
+        ) : Tag(
+            name = "IDApprovalResponse",
+            properties = mapOf(
+                Properties.FLOW_TYPE.displayName to flowType?.displayName,
+                Properties.PROCESS_SCOPE.displayName to processScope,
+                Properties.ID_TYPE.displayName to idCaptureIdType.value,
+                Properties.FAIL_REASON.displayName to failReasons,
+                Properties.MITEK_SDK_CAPTURE.displayName to mitekSDK5Capture.value,
+                "success" to success
+            )
+        )
+
         /**
          * The empty companion lets members be attached to Tag as extensions without an instance.
          */

@@ -9,5 +9,5 @@ sealed class DocumentScanningConfig {
      * Only this subclass is Parcelable; the sealed parent is not.
      */
     @Parcelize
-    data class MitekDocumentConfig(val orientation: MitekOrientation) : DocumentScanningConfig(), Parcelable
+    data class MitekDocumentConfig(val orientation: MitekOrientation = MitekOrientation.UNSPECIFIED) : DocumentScanningConfig(), Parcelable
 }

@@ -12,4 +12,7 @@ data class AnchorConfig(
     @StringRes val titleRes: Int,
     val noAnchor: Boolean = false,
     val showCloseConfirmationDialog: Boolean = true,
-): Parcelable
+): Parcelable {
+    /** The step list (anchor) is shown unless noAnchor is set. */
+    val isEnabled: Boolean get() = !noAnchor
+}

@@ -4,6 +4,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.model.validation.document.DocumentValidationStageSupervisor
 import com.elvirex.clearapp.domain.model.validation.document.DocumentValidationState
+import com.elvirex.clearapp.domain.model.validation.input.SingleValidationState
 import com.elvirex.clearapp.domain.model.validation.input.ValidationType
 import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationStageSupervisor
 import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationValidationState
@@ -12,7 +13,7 @@ import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestor
  * The current validation state of the entire enrollment. This will cover all validation types and
  * their states.
  */
-data class Validations(val validations: List<Validation>) {
+data class Validations(val validations: List<Validation>, val id: String = "") {
 
     /**
      * The first unevaluated validation in list order is returned. An empty selection, from an
@@ -111,4 +112,24 @@ data class Validations(val validations: List<Validation>) {
             }
         }
     }
+
+    /**
+     * The step-up's reading of the same list ([id] names the step's process scope): all validated,
+     * all unevaluated, or which ones failed or are still pending.
+     */
+    fun checkAllValidated(): Result = allValidated()
+
+    fun checkAllUnevaluated(): Result =
+        validations.firstOrNull { !it.isUnevaluated }?.let { Result.Error(it) } ?: Result.Success
+
+    val hasErrors: Boolean get() = validations.any { it.isError }
+    val hasInvalid: Boolean get() = validations.any { it.isInvalid }
+    val hasTimeout: Boolean get() = validations.any { it.isTimedOut }
+    val hasPending: Boolean get() = validations.any { it.isNotEvaluated }
+
+    /** Each failed (invalid or errored) validation's type with its errors. */
+    val failedValidations: Map<ValidationType, List<ValidationError>>
+        get() = validations.filter { it.isError || it.isInvalid }.associate { it.type to it.errors }
+
+    val timedOutValidations: SingleValidationState get() = SingleValidationState.TIMED_OUT
 }

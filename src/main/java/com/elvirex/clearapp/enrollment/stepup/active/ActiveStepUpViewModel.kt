@@ -17,7 +17,7 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel.EnrollmentState
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel.EnrollmentStateWrapper
-import com.elvirex.clearapp.enrollment.stepup.getStepUpConfig
+import com.elvirex.clearapp.enrollment.stepup.config
 import com.elvirex.clearapp.enrollment.stepup.active.status.pending.PendingScreenResource
 import com.elvirex.clearapp.enrollment.stepup.active.status.pending.toPendingScreenResource
 import com.elvirex.clearapp.enrollment.stepup.error.FailureScreenResource
@@ -56,12 +56,12 @@ class ActiveStepUpViewModel @Inject constructor(
     private lateinit var screenResource: ActiveStepUpScreenResource
     private var enrollmentState: EnrollmentState? = null
 
-    private val stepUpConfig = handle.getStepUpConfig()
+    private val stepUpConfig = handle.config
     /**
      * Steps saved by an earlier run take priority; the config's full step list is used only when
      * none were saved.
      */
-    private val activeSteps = handle.getActiveSteps() ?: stepUpConfig.steps.toList()
+    private val activeSteps = handle.readActiveSteps() ?: stepUpConfig.steps.toList()
     private val maxAttempts = stepUpConfig.anchorConfig.maxAttempts
     private val showCloseDialog = stepUpConfig.anchorConfig.showCloseDialog
 
@@ -103,7 +103,7 @@ class ActiveStepUpViewModel @Inject constructor(
         mutex.withLock {
             addBreadcrumb("mutex lock acquired - initializeActiveSteps")
             val steps = activeSteps.map { it.processScope }
-            analyticsDelegate.reportFlowStarted(activeSteps.size, steps)
+            analyticsDelegate.activeStepUpFlowStarted(activeSteps.size, steps)
             screenResource = activeStepUpResources.buildScreenResource(steps, maxAttempts)
 
             stepStates.addStepStates(activeSteps, screenResource)
@@ -128,7 +128,7 @@ class ActiveStepUpViewModel @Inject constructor(
 
     private fun notifyActiveStepsChanged(enrollmentState: EnrollmentState) {
         addBreadcrumb("active step ups changed for enrollment state (complete = ${enrollmentState is EnrollmentState.EnrollmentComplete})")
-        analyticsDelegate.reportListScreen(
+        analyticsDelegate.activeStepUpListScreen(
             stepStates.size,
             stepStates.map { it.step.processScope },
             stepStates.toList(),
@@ -150,7 +150,7 @@ class ActiveStepUpViewModel @Inject constructor(
         // Counted before removeSuccessState; with three steps and one just succeeded, this reports
         // 2.
         val numberOfStepsRemaining = stepStates.filter { it !is ActiveStepState.Success }.size
-        analyticsDelegate.reportStepUpComplete(processScope, numberOfStepsRemaining)
+        analyticsDelegate.stepUpComplete(processScope, numberOfStepsRemaining)
 
         // Removed from stepStates but not republished; refreshStepItems later pushes the shortened
         // list and finishes when it is empty.
@@ -176,7 +176,7 @@ class ActiveStepUpViewModel @Inject constructor(
         // Incomplete states reach list-screen analytics only when they carry an error.
         if (enrollmentState.validationState is ValidationState.HasError) {
             addBreadcrumb("enrollment has error - incomplete")
-            analyticsDelegate.reportListScreen(
+            analyticsDelegate.activeStepUpListScreen(
                 stepStates.size,
                 stepStates.map { it.step.processScope },
                 stepStates.toList(),
@@ -201,7 +201,7 @@ class ActiveStepUpViewModel @Inject constructor(
     fun finishIfNoSteps() {
         // Does nothing while any step state remains.
         if (stepStates.isEmpty()) {
-            analyticsDelegate.reportFlowComplete()
+            analyticsDelegate.activeStepUpFlowComplete()
 
             actionsLiveData.value = Action.FinishWithSuccessResult
         }
@@ -227,7 +227,7 @@ class ActiveStepUpViewModel @Inject constructor(
                     }
                     is ActiveStepState.Unevaluated -> {
                         addBreadcrumb("unevaluated step tapped")
-                        analyticsDelegate.reportStepUpStarted(processScope, stepStates.size)
+                        analyticsDelegate.stepUpStarted(processScope, stepStates.size)
                         stepUpLogger.logStart()
                         // Carries null when no step state matches the resource id.
                         Action.NavigateToStep(stepStates.firstOrNull { it.step.processScope == resource.id })

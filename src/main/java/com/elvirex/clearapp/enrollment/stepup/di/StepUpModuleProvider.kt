@@ -39,7 +39,7 @@ internal class StepUpModuleProvider {
         deleteEnrollment: DeleteEnrollment,
         analyticsDelegate: ActiveStepUpAnalyticsDelegate
     ) = GetStepUpErrorAction(
-        dispatcher = Dispatchers.IO,
+        context = Dispatchers.IO,
         deleteEnrollment = deleteEnrollment,
         analyticsDelegate = analyticsDelegate
     )

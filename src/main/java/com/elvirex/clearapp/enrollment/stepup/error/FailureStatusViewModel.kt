@@ -43,7 +43,7 @@ class FailureStatusViewModel @Inject constructor(
         addBreadcrumbTag(this, "FailureStatusViewModel")
 
         // This is reported once per view model, when it is created.
-        analytics.reportFailScreen(
+        analytics.activeStepUpFailScreen(
             processScope = failureResource.activeStep.processScope,
             failureReason = failureResource.failureReason,
             alternativeStep = activeStep
@@ -86,7 +86,7 @@ class FailureStatusViewModel @Inject constructor(
     fun contactSupport() {
         addBreadcrumb("Contact support tapped - navigating to contact us")
 
-        analytics.reportContactSupportTap(
+        analytics.contactSupportTap(
             screenType = ScreenNameType.FAIL,
             processScope = failureResource.activeStep.processScope
         )
@@ -102,7 +102,7 @@ class FailureStatusViewModel @Inject constructor(
             addBreadcrumb("Retry button tapped - navigating to parent step")
             navigateForStep(parentActiveStep)
         } else {
-            analytics.reportRetryTapped(
+            analytics.retryButtonTapped(
                 processScope = failureResource.activeStep.processScope
             )
             addBreadcrumb("Retry button tapped - navigating to active step")

@@ -30,7 +30,7 @@ class GetStepUpErrorAction(
         val processScope = activeStep.processScope
 
         if (throwable.isNetworkError()) {
-            analyticsDelegate.reportNetworkErrorAlert(processScope)
+            analyticsDelegate.networkErrorAlert(processScope)
             return Action.ShowFailureScreen(throwable)
         }
 

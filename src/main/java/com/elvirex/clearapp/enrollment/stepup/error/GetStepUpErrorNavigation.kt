@@ -37,7 +37,7 @@ class GetStepUpErrorNavigation(
         throwable: Throwable,
         retryAction: () -> Unit = {}
     ): Navigation {
-        val action = getErrorAction.handleError(
+        val action = getErrorAction(
             activeStep = activeStep,
             throwable = throwable
         )

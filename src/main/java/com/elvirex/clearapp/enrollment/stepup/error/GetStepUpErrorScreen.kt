@@ -39,10 +39,10 @@ class GetStepUpErrorScreen(
                             ErrorScreen.FailureScreen(
                                 FailureScreenResource(
                                     activeStep = activeStep,
-                                    title = it.screens.screen.title,
-                                    subtitle = it.screens.screen.subtitle,
-                                    cta = it.screens.screen.cta,
-                                    reason = throwable?.message
+                                    title = it.screens.rejected.title,
+                                    subtitle = it.screens.rejected.subtitle,
+                                    cta = it.screens.rejected.cta,
+                                    failureReason = throwable?.message
                                 )
                             )
                         } else {

@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 
 import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.init.InitActiveStepUpViewModel.Action
 import com.elvirex.clearapp.presentation.components.loaders.ProgressValidation
-import com.elvirex.clearapp.presentation.utils.observeAsEvent
+import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
 /**
@@ -25,7 +26,7 @@ fun EnrollmentStateScreen(
     enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
     getLastValidationState: () -> Unit,
-    navigateToAnchorScreen: (AnchorConfig.USE) -> Unit,
+    navigateToAnchorScreen: (StepUpConfig) -> Unit,
     navigateToStepScreen: (Status.ActiveStep) -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
@@ -45,7 +46,7 @@ fun EnrollmentStateScreen(
     }
 
     //Events observer
-    when (val event = viewModel.actions.observeAsEvent()) {
+    when (val event = viewModel.getActions().observeEventAsState()) {
         // A failure action is reported to the host as a cancellation, not as Failed.
         Action.FinishWithFailureResult -> stepUpScreenResult(StepUpScreenResult.FinishWithCancellation())
         Action.FinishWithSuccessResult -> stepUpScreenResult(StepUpScreenResult.FinishWithSuccess())

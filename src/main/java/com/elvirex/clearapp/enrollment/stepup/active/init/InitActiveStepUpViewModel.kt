@@ -23,8 +23,8 @@ import com.elvirex.clearapp.enrollment.stepup.active.status.pending.PendingScree
 import com.elvirex.clearapp.enrollment.stepup.active.status.pending.toPendingScreenResource
 import com.elvirex.clearapp.enrollment.stepup.error.FailureScreenResource
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorScreen
-import com.elvirex.clearapp.enrollment.stepup.getFirstFailReasonValue
-import com.elvirex.clearapp.enrollment.stepup.getStepUpConfig
+import com.elvirex.clearapp.enrollment.stepup.firstFailReasonValue
+import com.elvirex.clearapp.enrollment.stepup.config
 import com.elvirex.clearapp.presentation.utils.Interval
 import com.elvirex.clearapp.presentation.views.progress.GetProgressScreenResources
 import com.elvirex.clearapp.presentation.views.progress.ProgressViewModel
@@ -38,10 +38,7 @@ import kotlinx.coroutines.sync.withLock
  */
 fun createActiveStep(key: String): Status.ActiveStep = key.buildActiveStep()
 
-private fun String.buildActiveStep() = Status.ActiveStep(
-    isReRunStep = true, key = this,
-    emptyList()
-)
+private fun String.buildActiveStep() = Status.ActiveStep(processScope = this)
 
 @HiltViewModel
 class InitActiveStepUpViewModel
@@ -54,7 +51,7 @@ class InitActiveStepUpViewModel
 
     // Read once from the saved state, so every step list and config here comes from the arguments
     // this screen was opened with.
-    private val stepUpConfig: StepUpConfig = handle.getStepUpConfig()
+    private val stepUpConfig: StepUpConfig = handle.config
     private val singleStep = stepUpConfig.anchorConfig.noAnchor
     private val steps = stepUpConfig.steps
     private val mutex = Mutex()
@@ -193,11 +190,11 @@ class InitActiveStepUpViewModel
 
     private suspend fun showPendingAnimation() {
         addBreadcrumb("show pending animation")
-        val states = getProgressScreenResources.getPendingStates()
+        val states = getProgressScreenResources()
         var i = 0
         setProgressJob(
-            viewModelScope.startInterval(
-                Interval.FixInterval(4000L)
+            launchPoller(
+                viewModelScope, Interval.FixInterval(4000L)
             ) {
                 // The pre-increment means the first state shown is index 1, not 0. With three
                 // states and a 4000 ms interval the order is 1, 2, 0, 1, and so on. An empty
@@ -223,7 +220,7 @@ class InitActiveStepUpViewModel
                 }
                 is HasError -> {
                     val failureAction =
-                        determineFailureNavigation(step, getFirstFailReasonValue(state)?.let(::Throwable))
+                        determineFailureNavigation(step, state.firstFailReasonValue?.let { Throwable(it) })
                     addBreadcrumb("has error, navigating to failure screen")
                     failureAction
                 }

@@ -14,8 +14,9 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
-import com.elvirex.clearapp.enrollment.stepup.getFirstFailReasonValue
+import com.elvirex.clearapp.enrollment.stepup.firstFailReasonValue
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorNavigation
+import kotlinx.coroutines.Job
 import com.elvirex.clearapp.presentation.utils.Interval
 import com.elvirex.clearapp.presentation.views.progress.GetProgressScreenResources
 import com.elvirex.clearapp.presentation.views.progress.ProgressViewModel
@@ -49,20 +50,22 @@ abstract class ValidationStepUpViewModel(
     val actionEvents: LiveData<Event<Action>> get() = _actionEvents
 
 
-    private val navigationEvents = MutableLiveData<Event<NavigateAction>>()
-    val navigationEventsView: MutableLiveData<Event<NavigateAction>> = navigationEvents
+    private val navigationEvents = MutableLiveData<Event<GetStepUpErrorNavigation.Navigation>>()
+    val navigationEventsView: MutableLiveData<Event<GetStepUpErrorNavigation.Navigation>> = navigationEvents
     private var loadingState = LoadingState.NONE
 
     enum class LoadingState {
         NONE, UPLOADING, POLLING
     }
 
+    private var pollingJob: Job? = null
+
     private val _pollingActive = MutableLiveData(false)
     val pollingActive: LiveData<Boolean> get() = _pollingActive
 
     init {
         addBreadcrumbTag("ValidationStepUpViewModel")
-        activeAnalytics.reportSpinnerScreen(activeStep.processScope)
+        activeAnalytics.activeStepUpSpinnerScreen(activeStep.processScope)
     }
 
     open fun navigateUp() {
@@ -84,7 +87,7 @@ abstract class ValidationStepUpViewModel(
                 else -> {
                     addBreadcrumb("AMR result failed, navigating to error screen")
                     // Every non-Success AMR result routes to the error screen with no throwable.
-                    navigationEvents.postValue(Event(getStepUpErrorScreen.errorAction(activeStep, null)))
+                    navigationEvents.postValue(Event(getStepUpErrorScreen(activeStep, Throwable())))
                 }
             }
         }
@@ -120,7 +123,7 @@ abstract class ValidationStepUpViewModel(
                         if (enrollmentState.validationState is ValidationState.HasError) {
                             addBreadcrumb("enrollment has error")
                             // With no fail reason, the error screen gets a null throwable.
-                            val failResult = getFirstFailReasonValue(enrollmentState)
+                            val failResult = enrollmentState.firstFailReasonValue
                             onUpdateFailed(failResult?.let { Throwable(it) })
                         }
                     }
@@ -147,8 +150,8 @@ abstract class ValidationStepUpViewModel(
             // The state is reset and the animation job cancelled before showing the error, so back
             // works again and no frames post over the error screen.
             loadingState = LoadingState.NONE
-            getPollingJob()?.cancel()
-            navigationEvents.postValue(Event(getStepUpErrorScreen.errorAction(activeStep, throwable, retryAction)))
+            pollingJob?.cancel()
+            navigationEvents.postValue(Event(getStepUpErrorScreen(activeStep, throwable ?: Throwable(), retryAction)))
         }
     }
 
@@ -167,17 +170,18 @@ abstract class ValidationStepUpViewModel(
         loadingState = LoadingState.UPLOADING
         val result = getProgressScreenResources()
         var counter = 0
-        val newPollingJob = viewModelScope.launchInterval(
-            interval = Interval.FixInterval(4000L)
+        val newPollingJob = launchPoller(
+            viewModelScope, Interval.FixInterval(4000L)
         ) {
             // The counter increments before indexing, so the first frame is result[1 % size].
             // Every 4000 ms, a size of 3 gives indexes 1, 2, 0, 1, and so on. An empty result
             // throws ArithmeticException on the modulo.
             counter++
-            getPendingAnimationData().postValue(result[counter % result.size])
+            progressLiveData.postValue(result[counter % result.size])
             addBreadcrumb("showing pending animation ${result[counter % result.size]}")
         }
-        setPollingJob(newPollingJob)
+        pollingJob = newPollingJob
+        setProgressJob(newPollingJob)
     }
 
     fun showSuccessScreen(mitekResult: MitekResult) {

@@ -13,7 +13,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.steps.tou.MemberTermsValida
 import com.elvirex.clearapp.enrollment.stepup.navigateToMemberTermsValidation
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.MemberTermsRoutes
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.Routes
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 internal fun NavGraphBuilder.memberTermsGraph(
     navController: NavController,

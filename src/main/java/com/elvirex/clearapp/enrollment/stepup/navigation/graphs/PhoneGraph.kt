@@ -18,7 +18,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneValidationSc
 import com.elvirex.clearapp.enrollment.stepup.active.steps.phone.PhoneScreen
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.PhoneRoutes
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.Routes
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 /**
  * Nested graph reached through Routes.Phone. It always opens on the phone entry screen, and each

@@ -15,7 +15,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ProveFormValida
 import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ProveScreen
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.ProveFormRoutes
 import com.elvirex.clearapp.enrollment.stepup.navigation.routes.Routes
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 /**
  * Opens the validation destination with the step and the form args gathered on ProveScreen.

@@ -37,7 +37,7 @@ internal class ExceptionStatusViewModel @Inject constructor(
         addBreadcrumbTag("ExceptionStatusViewModel")
         // The fail screen is reported once per view model instance, even when failureReason is
         // null.
-        analytics.reportFailScreen("General", screenResource.failureReason)
+        analytics.activeStepUpFailScreen("General", screenResource.failureReason)
     }
 
     /**
@@ -63,7 +63,7 @@ internal class ExceptionStatusViewModel @Inject constructor(
 
         // The tap is reported with the resource key so it can be told apart from other fail
         // screens.
-        analytics.reportContactSupportTap(ScreenNameType.FAIL, screenResource.key)
+        analytics.contactSupportTap(ScreenNameType.FAIL, screenResource.key)
 
         navigationEvents.q(Event(Navigation.NavigateToContactUs))
     }

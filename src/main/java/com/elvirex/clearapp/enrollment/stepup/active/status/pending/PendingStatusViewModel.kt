@@ -30,7 +30,7 @@ class PendingStatusViewModel @Inject constructor(
         addBreadcrumbTag("PendingStatusViewModel")
         // Runs once per view model instance, so the pending screen is reported once, not on every
         // recomposition.
-        analytics.reportPendingScreen(screenResource.key)
+        analytics.activeStepUpPendingScreen(screenResource.key)
     }
 
     override suspend fun buildDynamicState() = DynamicState(
@@ -54,7 +54,7 @@ class PendingStatusViewModel @Inject constructor(
 
     override fun onContactSupportTapped() {
         addBreadcrumb("link tapped - contacting support")
-        analytics.reportContactSupportTap(ScreenNameType.PENDING, screenResource.key)
+        analytics.contactSupportTap(ScreenNameType.PENDING, screenResource.key)
         navigationEvents.value = Event(Navigation.NavigateToContactUs)
     }
 

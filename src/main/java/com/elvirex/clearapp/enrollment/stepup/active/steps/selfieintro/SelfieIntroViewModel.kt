@@ -60,7 +60,7 @@ class SelfieIntroViewModel
 
         fun onScreenEntered() {
             // Entering the screen is reported as the continue tap before permissions are checked.
-            analyticsDelegate.reportFaceIntroScreenContinueTap()
+            analyticsDelegate.faceIntroScreenContinueTap()
             checkPermissionAndDisclosure()
         }
 
@@ -116,7 +116,7 @@ class SelfieIntroViewModel
         }
 
         private fun logScreenShown() {
-            analyticsDelegate.reportFaceCaptureIntroScreen()
+            analyticsDelegate.faceCaptureIntroScreen()
         }
 
         sealed interface PermissionState {
