@@ -143,9 +143,9 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     selfieSdkWrapper = selfieSdkWrapper,
                     amrsContract = amrHandlerContractor,
                     stepUpScreenResult = createResultHandler(navController),
-                    showErrorDialog = createErrorDialog(),
-                    openSettings = { this@StepUpActivity.enrollmentFlow().from(this@StepUpActivity).openSettings() },
-                    shouldShowRequestPermissionRationale = {
+                    showErrorMessage = createErrorDialog(),
+                    navigateToPrivacyPolicy = { stepUpScreenResultNavigator.launcher.withContext(this@StepUpActivity).openPrivacy() },
+                    shouldShowRationaleLookup = {
                         ActivityCompat.shouldShowRequestPermissionRationale(this@StepUpActivity, it)
                     }
                 )
@@ -165,7 +165,7 @@ class StepUpActivity : Hilt_StepUpActivity() {
                 // S7 - Id Capture
                 slideComposable(route = Routes.IdCaptureInstruction.route) {
                     IdCaptureRootScreen(
-                        enrollmentStateWrapper = viewModel.enrollmentStateLiveData.observeAsState().value,
+                        enrollmentStateWrapper = viewModel.enrollmentStateLiveData.observeAsState().value ?: return@slideComposable,
                         idCaptureResultHandler = idCaptureResultHandler,
                         documentCaptureContract = DocumentCaptureActivity.Companion.DocumentCaptureContractor(),
                         documentPreviewContract = DocumentPreviewActivity.Companion.DocumentPreviewContractor(),
@@ -303,6 +303,6 @@ class StepUpActivity : Hilt_StepUpActivity() {
      */
     private fun createErrorDialog(): @Composable (Throwable, () -> Unit) -> Unit =
         { throwable, dismissAction ->
-            showErrorDialog(throwable, dismissAction, dismissAction)
+            showErrorDialogFor(throwable) { dismissAction() }
         }
 }

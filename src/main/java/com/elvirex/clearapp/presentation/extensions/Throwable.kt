@@ -30,3 +30,6 @@ fun Throwable.shouldDisplayError(): Boolean = this !is CancellationException
 
 /** Whether trying again may succeed: a connection failure is, a rejected request is not. */
 fun Throwable.isRecoverable(): Boolean = this is java.io.IOException
+
+/** Whether the error is a failed connection (the step-up shows its retry dialog for it). */
+fun Throwable?.isNetworkConnectionError(): Boolean = this is java.io.IOException

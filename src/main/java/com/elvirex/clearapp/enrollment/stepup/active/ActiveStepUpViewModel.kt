@@ -62,8 +62,8 @@ class ActiveStepUpViewModel @Inject constructor(
      * none were saved.
      */
     private val activeSteps = handle.readActiveSteps() ?: stepUpConfig.steps.toList()
-    private val maxAttempts = stepUpConfig.anchorConfig.maxAttempts
-    private val showCloseDialog = stepUpConfig.anchorConfig.showCloseDialog
+    private val maxAttempts = stepUpConfig.anchorConfig.titleRes
+    private val showCloseDialog = stepUpConfig.anchorConfig.showCloseConfirmationDialog
 
     private val actionsLiveData = MutableLiveData<Action>()
     val screenUiLiveData = MutableLiveData<ScreenUiResource>()
@@ -281,7 +281,7 @@ class ActiveStepUpViewModel @Inject constructor(
 
                     // Persists the remaining steps so that after the process is recreated the list
                     // is restored from the handle rather than rebuilt from the full config.
-                    savedStateHandle.setActiveSteps(stepStates.toActiveSteps())
+                    savedStateHandle.writeActiveSteps(stepStates.toActiveSteps())
                     addBreadcrumb("mutex lock released - onValidationStateChanged")
                 }
             }

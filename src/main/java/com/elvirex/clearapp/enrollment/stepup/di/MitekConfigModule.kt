@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.enrollment.stepup.di
 
 import com.elvirex.clearapp.domain.featureflagging.DocumentManualCaptureDelayFlag
+import com.elvirex.clearapp.domain.featureflagging.MitekCaptureConfig
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,5 +14,5 @@ class MitekConfigModule {
     @Provides
     fun readManualCaptureDelay(
         manualCaptureDelayFlag: DocumentManualCaptureDelayFlag
-    ): Int = (manualCaptureDelayFlag() as Number).toInt()
+    ): Int = manualCaptureDelayFlag[MitekCaptureConfig::class].manualCaptureDelay
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.stepup.StepStateItem
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
@@ -36,19 +37,19 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
  */
 @Composable
 fun AnchorScreen(
-    enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper?>,
+    enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
-    navigateToStep: (Step) -> Unit
+    navigateToStep: (Status.ActiveStep) -> Unit
 ) {
 
     val viewModel: ActiveStepUpViewModel = hiltViewModel<ActiveStepUpViewModel>()
     // Starts as false, so items are not enabled until the view model emits a value.
     val enabled: Boolean by viewModel.getEnabledLiveData().observeAsState(false)
-    val action: Event<ActiveStepUpViewModel.Action>? by viewModel.getActions().observeAsState()
-    val screenUiResource: ActiveStepUpViewModel.ScreenUiResource? by viewModel.getScreenUiLiveData().observeAsState()
-    val showCloseDialog: ActiveStepUpViewModel.CloseDialog? by viewModel.getCloseDialogLiveData().observeAsState()
+    val action: Event<ActiveStepUpViewModel.Action>? by viewModel.actions.observeAsState()
+    val screenUiResource: ActiveStepUpViewModel.ScreenUiResource? by viewModel.screenUiLiveData.observeAsState()
+    val showCloseDialog: ActiveStepUpViewModel.CloseDialog? by viewModel.closeDialogLiveData.observeAsState()
     // Starts empty, so the content can compose before the first list arrives.
-    val items: List<StepStateItem> by viewModel.getStepItemsLiveData().observeAsState(emptyList())
+    val items: List<StepStateItem> by viewModel.stepItemsLiveData.observeAsState(emptyList())
     val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed)
 
     // initialize enrollment state

@@ -4,7 +4,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import androidx.navigation.compose.navigation
 import com.elvirex.clearapp.enrollment.extensions.slideComposable
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
@@ -23,9 +27,9 @@ internal fun NavGraphBuilder.faceCaptureGraph(
     navController: NavController,
     enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
     selfieSdkWrapper: SelfieSdkWrapper,
-    amrsContract: ActivityResultContract<*, *>,
-    stepUpScreenResult: (ActivityStepsResult) -> Unit,
-    showErrorMessage: (Int, Int, Int?, Int) -> Unit,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
+    showErrorMessage: @Composable (Throwable, () -> Unit) -> Unit,
     navigateToPrivacyPolicy: () -> Unit,
     shouldShowRationaleLookup: (String) -> Boolean
 ) {
@@ -38,12 +42,11 @@ internal fun NavGraphBuilder.faceCaptureGraph(
 
         slideComposable(FaceCaptureRoutes.FaceIntro.route) {
             FaceCaptureIntroScreen(
-                navigateTo = { step -> navController.navigateToFaceCapture(step) },
-                onStepActivityActionsResult = stepUpScreenResult,
-
+                navigateToFaceCaptureScreen = { navController.navigateToFaceCapture(it) },
+                stepUpScreenResult = stepUpScreenResult,
                 showErrorDialog = showErrorMessage,
-                showRationale = shouldShowRationaleLookup,
-                startPrivacyPolicyActivity = navigateToPrivacyPolicy
+                shouldShowRationaleLookup = shouldShowRationaleLookup,
+                navigateToPrivacyPolicy = navigateToPrivacyPolicy
             )
         }
 
@@ -51,10 +54,10 @@ internal fun NavGraphBuilder.faceCaptureGraph(
             // State may be null until enrollmentState holds a value. It is observed only while
             // this destination is composed, and each later emission recomposes the screen.
             FaceCaptureScreen(
-                state = enrollmentState.observeAsState().value,
+                wrapper = enrollmentState.observeAsState().value,
                 selfieSdkWrapper = selfieSdkWrapper,
                 amrsContract = amrsContract,
-                onStepActivityActionsResult = stepUpScreenResult
+                stepUpScreenResult = stepUpScreenResult
             )
         }
     }

@@ -4,7 +4,11 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import androidx.navigation.compose.navigation
 import com.elvirex.clearapp.enrollment.extensions.slideComposable
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
@@ -18,9 +22,9 @@ import androidx.navigation.compose.composable
 internal fun NavGraphBuilder.memberTermsGraph(
     navController: NavController,
     enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
-    stepUpScreenResult: (ActivityStepsResult) -> Unit,
-    amrsContract: ActivityResultContract<*, *>,
-    showErrorDialog: (Int, Int, Int?, Int) -> Unit
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
+    showErrorDialog: @Composable (Throwable, () -> Unit) -> Unit
 ) {
     // Entering Routes.TermsOfUse.route always lands on MemberTerms first. Validation is reached
     // through navigateToMemberTermsValidation.
@@ -42,7 +46,7 @@ internal fun NavGraphBuilder.memberTermsGraph(
             // this destination is composed. Results share stepUpScreenResult with MemberTerms.
             MemberTermsValidationScreen(
                 state = enrollmentState.observeAsState().value,
-                onStepActivityActionsResult = stepUpScreenResult,
+                stepUpScreenResult = stepUpScreenResult,
                 amrsContract = amrsContract
             )
         }

@@ -5,13 +5,16 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import androidx.navigation.compose.navigation
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.extensions.slideComposable
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.navigateToPhoneOtp
-import com.elvirex.clearapp.enrollment.stepup.navigateToPhoneOtpFromValidation
+import com.elvirex.clearapp.enrollment.stepup.navigateFromPhoneValidationToPhoneOtp
 import com.elvirex.clearapp.enrollment.stepup.navigateToPhoneValidation
 import com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneOtpScreen
 import com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneValidationScreen
@@ -28,7 +31,7 @@ fun NavGraphBuilder.addPhoneGraph(
     navController: NavController,
     enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
-    amrsContract: ActivityResultContract<AmrsLauncherInput, RecognitionResult?>
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>
 ) = navigation(startDestination = PhoneRoutes.Phone.route, route = Routes.Phone.route) {
     // The entered phone, step and action are passed on to the OTP destination.
     slideComposable(PhoneRoutes.Phone.route) {
@@ -42,7 +45,7 @@ fun NavGraphBuilder.addPhoneGraph(
     }
     slideComposable(PhoneRoutes.PhoneOtp.route) {
         PhoneOtpScreen(
-            { navController.d0() },
+            { navController.navigateUp() },
             stepUpScreenResult,
             { step, screen, action, errorMessage ->
                 navigateToPhoneValidationScreen(
@@ -100,5 +103,5 @@ private fun navigateToPhoneOtpScreen(
 ) {
     // Phone goes before step here, the reverse of this function's parameters and of
     // navigateToPhoneValidation's order.
-    navController.navigateToPhoneOtpFromValidation(screen, step, action, errorMessage)
+    navController.navigateFromPhoneValidationToPhoneOtp(screen, step, action, errorMessage)
 }

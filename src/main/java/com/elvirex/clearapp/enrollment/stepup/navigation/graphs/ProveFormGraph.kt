@@ -5,11 +5,14 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import androidx.navigation.navigation
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.extensions.slideComposable
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
-import com.elvirex.clearapp.enrollment.stepup.navigateToProveFormValidation
+import com.elvirex.clearapp.enrollment.stepup.navigateToProveValidation
 import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ProveFormArgs
 import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ProveFormValidationScreen
 import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ProveScreen
@@ -24,7 +27,7 @@ fun navigateToProveForm(
     navController: NavController,
     step: Status.ActiveStep,
     args: ProveFormArgs
-) = navController.navigateToProveFormValidation(step, args)
+) = navController.navigateToProveValidation(step, args)
 
 /**
  * Built with the androidx.navigation graph builder rather than the compose one used by
@@ -34,7 +37,7 @@ fun NavGraphBuilder.addProveFormGraph(
     navController: NavController,
     enrollmentState: LiveData<StepUpViewModel.EnrollmentStateWrapper>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
-    amrsContract: ActivityResultContract<AmrsLauncherInput, RecognitionResult?>
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>
 ) = this.navigation(startDestination = ProveFormRoutes.ProveForm.route, route = Routes.ProveForm.route) {
     slideComposable(ProveFormRoutes.ProveForm.route) {
         ProveScreen(

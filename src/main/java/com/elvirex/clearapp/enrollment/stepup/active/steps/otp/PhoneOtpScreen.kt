@@ -11,6 +11,8 @@ import com.elvirex.clearapp.auth.otp.VerificationCode
 import com.elvirex.clearapp.auth.otp.VerificationCodeFormStatus
 import com.elvirex.clearapp.auth.otp.showOtpResentSnackBar
 import com.elvirex.clearapp.auth.otp.showPhoneOtpComponent
+import com.elvirex.clearapp.domain.model.phone.Phone
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.presentation.dialogs.NetworkErrorDialog
 import com.elvirex.clearapp.presentation.utils.RunOnce
@@ -22,10 +24,10 @@ fun PhoneOtpScreen(
     navigateUp: () -> Unit,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
     navigateToValidation: (
-        activeStep: ActiveStep,
-        phone: String,
-        verificationCode: VerificationCode,
-        countryIsoCode: String
+        activeStep: Status.ActiveStep,
+        phone: Phone,
+        verificationCode: String,
+        countryIsoCode: String?
     ) -> Unit
 ) {
 

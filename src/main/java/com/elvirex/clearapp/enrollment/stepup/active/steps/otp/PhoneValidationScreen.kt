@@ -7,6 +7,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.validation.ValidationStepUpComponent
 import com.elvirex.clearapp.presentation.utils.observeEventAsState
@@ -15,8 +18,8 @@ import com.elvirex.mitekdocumentcapture.utils.exhaustive
 @Composable
 fun PhoneValidationScreen(
     enrollmentState: StepUpViewModel.EnrollmentStateWrapper?,
-    stepUpScreenResult: (StepUpScreenResultEnrollmentError) -> Unit,
-    amrsContract: ActivityResultContract<*, ActiveMentalRecognitionSoftwareOutputEvent>,
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
     navigateToPhoneOtp: (
         activeStep: Status.ActiveStep,
         phone: Phone,
@@ -44,7 +47,7 @@ fun PhoneValidationScreen(
     // The validation UI is composed on every pass, even right after navigation was triggered.
     ValidationStepUpComponent(
         viewModel = viewModel,
-        enrollmentState = enrollmentState,
+        enrollmentStateWrapper = enrollmentState,
         sensitiveAction = SensitiveAction.NA,
         amrsContract = amrsContract,
         stepUpScreenResult = stepUpScreenResult

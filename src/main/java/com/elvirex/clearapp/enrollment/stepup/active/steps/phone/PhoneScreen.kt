@@ -20,6 +20,8 @@ import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorNavigation
 import com.elvirex.clearapp.presentation.components.SearchScreenComponent
 import com.elvirex.clearapp.presentation.dialogs.AlertDialogComp
@@ -33,7 +35,7 @@ import com.elvirex.clearapp.presentation.views.error.NavigationType
 fun PhoneScreen(
     amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
     stepUpScreenResult: (result: StepUpScreenResult) -> Unit,
-    navigateToPhoneOtp: (phone: String, activeStep: Int, isoCode: String?) -> Unit
+    navigateToPhoneOtp: (phone: Phone, activeStep: Status.ActiveStep, isoCode: String?) -> Unit
 ) {
     val context = LocalContext.current
     val viewModel = hiltViewModel<PhoneStepViewModel>()

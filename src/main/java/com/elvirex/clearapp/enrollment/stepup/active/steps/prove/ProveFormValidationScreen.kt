@@ -4,6 +4,9 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.validation.ValidationStepUpComponent
 
@@ -13,9 +16,9 @@ import com.elvirex.clearapp.enrollment.stepup.active.validation.ValidationStepUp
  */
 @Composable
 fun ProveFormValidationScreen(
-    stepUpScreenResult: (Any) -> Unit,
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
     enrollmentState: StepUpViewModel.EnrollmentStateWrapper?,
-    amrsContract: ActivityResultContract<*, *>,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
 ) {
     // hiltViewModel() scopes the instance to the current navigation entry or owner, so
     // recompositions reuse it.
@@ -23,7 +26,7 @@ fun ProveFormValidationScreen(
 
     ValidationStepUpComponent(
         viewModel = viewModel,
-        enrollmentState = enrollmentState,
+        enrollmentStateWrapper = enrollmentState,
         sensitiveAction = SensitiveAction.NA,
         amrsContract = amrsContract,
         stepUpScreenResult = stepUpScreenResult,

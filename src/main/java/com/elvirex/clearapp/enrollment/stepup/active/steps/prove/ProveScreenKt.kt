@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
-import com.elvirex.clearapp.enrollment.stepup.active.ActiveStep
+import com.elvirex.clearapp.domain.model.stepup.Status.ActiveStep
 import com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ui.ProveScreenComponent
 import com.elvirex.clearapp.forms.FormWithError
 import com.elvirex.clearapp.presentation.utils.observeEventAsState

@@ -4,6 +4,9 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.validation.ValidationStepUpComponent
 import com.elvirex.clearapp.presentation.utils.observeEventAsState
@@ -11,8 +14,8 @@ import com.elvirex.clearapp.presentation.utils.observeEventAsState
 @Composable
 fun MemberTermsValidationScreen(
     state: StepUpViewModel.EnrollmentStateWrapper?,
-    stepUpScreenResult: (Any?) -> Unit,
-    amrsContract: ActivityResultContract<StartActivityForResultArg, ActivityResult>
+    stepUpScreenResult: (StepUpScreenResult) -> Unit,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>
 ) {
     val touValidationViewModel : TermsOfUseStepValidationViewModel = hiltViewModel()
 

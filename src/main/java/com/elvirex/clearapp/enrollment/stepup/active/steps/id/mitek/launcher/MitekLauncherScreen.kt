@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher
 
+import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper.MitekDocumentArgs
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ import com.elvirex.mitekdocumentcapture.models.SkipToSuccessScreen
 @Composable
 fun MitekValidationScreen(
     enrollmentStateWrapper: StepUpViewModel.EnrollmentStateWrapper?,
-    mitekActivityContract: ActivityResultContract<Any, MitekResult>,
+    mitekActivityContract: ActivityResultContract<MitekDocumentArgs, MitekResult>,
     amrsContract: ActivityResultContract<*, *>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
 ) {
