@@ -17,6 +17,7 @@ import com.elvirex.clearapp.documentcapture.capture.DocumentCaptureActivity
 import com.elvirex.clearapp.documentcapture.preview.DocumentPreviewActivity
 import com.elvirex.clearapp.documentcapture.typeselection.DocumentTypeSelectionActivity
 import com.elvirex.clearapp.domain.model.assurance.UserEndAction
+import com.elvirex.clearapp.domain.model.launcher.HomeTabType
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityResultHandler
@@ -216,7 +217,7 @@ class StepUpActivity : Hilt_StepUpActivity() {
                     PassportComplete(
                         onLocationsClick = {
                             viewModel.trackEPassportViewLocations()
-                            this@StepUpActivity.enrollmentFlow().from(this@StepUpActivity).openLocations()
+                            stepUpScreenResultNavigator.launcher.withContext(this@StepUpActivity).home(HomeTabType.LOCATIONS)
                         },
                         onClose = {
                             viewModel.trackEPassportClose()

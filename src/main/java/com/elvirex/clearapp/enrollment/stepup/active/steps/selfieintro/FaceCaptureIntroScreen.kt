@@ -32,6 +32,7 @@ import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.ui.FaceCaptureIntroBIPAConsent
 import com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.ui.FaceIntroContinueButton
@@ -43,7 +44,7 @@ import com.elvirex.clearapp.presentation.components.modifiers.testTagsAsResource
 
 @Composable
 fun FaceCaptureIntroScreen(
-    navigateToFaceCaptureScreen: (TokenHolder?) -> Unit,
+    navigateToFaceCaptureScreen: (Status.ActiveStep) -> Unit,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
     showErrorDialog: @Composable (Throwable, () -> Unit) -> Unit,
     shouldShowRationaleLookup: (String) -> Boolean,
@@ -66,7 +67,7 @@ fun FaceCaptureIntroScreen(
     viewModel.actionEvent.observeAsState().value?.getContentIfNotHandled()?.let { viewAction ->
         when (viewAction) {
             is SelfieIntroViewModel.Action.OpenExternalLink -> stepUpScreenResult(StepUpScreenResult.ExternalLink(viewAction.url))
-            is SelfieIntroViewModel.Action.NavigateToSelfieScreen -> navigateToFaceCaptureScreen(viewAction.tokenHolder)
+            is SelfieIntroViewModel.Action.NavigateToSelfieScreen -> navigateToFaceCaptureScreen(viewAction.activeStep)
         }.exhaustive
     }
 
