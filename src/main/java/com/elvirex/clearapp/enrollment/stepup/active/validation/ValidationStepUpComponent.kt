@@ -18,9 +18,9 @@ import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorNavigation
 import com.elvirex.clearapp.presentation.components.loaders.NavigationConfig
-import com.elvirex.clearapp.presentation.components.loaders.ValidationAnimation
+import com.elvirex.clearapp.presentation.components.loaders.ProgressValidation
 import com.elvirex.clearapp.presentation.dialogs.NetworkErrorDialog
-import com.elvirex.clearapp.presentation.utils.observeAsEventState
+import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
 @Composable
@@ -32,34 +32,34 @@ fun ValidationStepUpComponent(
     stepUpScreenResult: (StepUpScreenResult) -> Unit
 ) {
     // Starts hidden, so no dialog shows before the view model emits.
-    val tryAgainUiState by viewModel.tryAgainUiState.observeAsState(ValidationStepUpViewModel.TryAgainUiState.HideTryAgainError)
-    val keepPolling by viewModel.keepPolling.observeAsState()
+    val tryAgainUiState by viewModel.tryAgainState.observeAsState(ValidationStepUpViewModel.TryAgainUiState.HideTryAgainError)
+    val keepPolling by viewModel.pollingActive.observeAsState()
     val activeStep by viewModel.pendingState.observeAsState()
-    val action = viewModel.action.observeAsEventState()
-    val navigation = viewModel.navigation.observeAsEventState()
+    val action = viewModel.actionEvents.observeEventAsState()
+    val navigation = viewModel.navigationEventsView.observeEventAsState()
 
     // The launcher is created on every composition so the NavigateToAuthenticate branch can launch
     // it; its result goes back to the view model.
     val amrsLauncher = rememberLauncherForActivityResult(amrsContract) { result ->
-        viewModel.onAmrResult(result)
+        viewModel.onAMRResult(result)
     }
 
     if (enrollmentStateWrapper != null) {
         // Keyed on the wrapper, so validation starts once per wrapper value and recomposition does
         // not restart it; with a null wrapper validation is never started here.
         LaunchedEffect(enrollmentStateWrapper) {
-            viewModel.startValidation(enrollmentStateWrapper)
+            viewModel.onEnrollmentStateChanged(enrollmentStateWrapper)
         }
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
         // Nothing is drawn until pendingState has a value.
         activeStep?.let { pendingState ->
-            ValidationAnimation(
+            ProgressValidation(
                 pendingState,
                 NavigationConfig(
                     if (keepPolling == true) NavigationType.CLOSE else NavigationType.NONE,
-                    viewModel::onCloseClick
+                    viewModel::navigateUp
                 )
             )
         }
@@ -99,7 +99,7 @@ fun ValidationStepUpComponent(
                 StepUpScreenResult.Error(it.resource, NavigationType.BACK)
             )
 
-            is GetStepUpErrorNavigation.Navigation.NavigateToTryAgainError -> viewModel.showTryAgainError(it.action)
+            is GetStepUpErrorNavigation.Navigation.NavigateToTryAgainError -> viewModel.showTryAgainDialog(it.action)
             GetStepUpErrorNavigation.Navigation.NavigateBack -> stepUpScreenResult(StepUpScreenResult.Canceled)
         }
     }
