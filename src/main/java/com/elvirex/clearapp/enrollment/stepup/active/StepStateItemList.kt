@@ -24,17 +24,17 @@ class StepStateItemList : ArrayList<StepStateItem>() {
                         ActiveStepState.Unevaluated(
                             step = step,
                             title = stepState.unEvaluated.title,
-                            description = stepState.unEvaluated.subtitle,
-                            iconId = stepState.icon,
-                            defaultIconId = stepState.defaultIcon
+                            subtitle = stepState.unEvaluated.subtitle,
+                            icon = stepState.icon,
+                            defaultIcon = stepState.defaultIcon
                         )
                     } else {
                         ActiveStepState.Disabled(
                             step = step,
                             title = stepState.unEvaluated.title,
-                            description = stepState.unEvaluated.subtitle,
-                            iconId = stepState.icon,
-                            defaultIconId = stepState.defaultIcon
+                            subtitle = stepState.unEvaluated.subtitle,
+                            icon = stepState.icon,
+                            defaultIcon = stepState.defaultIcon
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import com.elvirex.clearapp.domain.model.stepup.ActiveStepState
 import com.elvirex.clearapp.domain.model.stepup.ActiveStepUpTile
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.ValidationState
-import com.elvirex.clearapp.enrollment.stepup.toAnalyticsFailReasons
+import com.elvirex.clearapp.enrollment.stepup.analyticsFailReasons
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel.EnrollmentState
 
 /**
@@ -22,9 +22,9 @@ private fun unevaluatedStateFor(
 ) = ActiveStepState.Unevaluated(
     step = step,
     title = stepState.unEvaluated.title,
-    description = stepState.unEvaluated.subtitle,
-    iconId = stepState.icon,
-    defaultIconId = stepState.defaultIcon
+    subtitle = stepState.unEvaluated.subtitle,
+    icon = stepState.icon,
+    defaultIcon = stepState.defaultIcon
 )
 
 /**
@@ -58,10 +58,10 @@ private fun createStateForEnrollment(
         ActiveStepState.Failure(
             step = step,
             title = stepState.rejected.title,
-            description = stepState.rejected.subtitle,
-            iconId = stepState.icon,
-            defaultIconId = stepState.defaultIcon,
-            rejectedReason = enrollmentState.exception.localizedMessage
+            subtitle = stepState.rejected.subtitle,
+            icon = stepState.icon,
+            defaultIcon = stepState.defaultIcon,
+            failureReason = enrollmentState.exception.localizedMessage
         )
 
     is EnrollmentState.EnrollmentIncomplete -> exhaustive(
@@ -70,20 +70,20 @@ private fun createStateForEnrollment(
                 ActiveStepState.Unevaluated(
                     step = step,
                     title = stepState.unEvaluated.title,
-                    description = stepState.unEvaluated.subtitle,
-                    iconId = stepState.icon,
-                    defaultIconId = stepState.defaultIcon
+                    subtitle = stepState.unEvaluated.subtitle,
+                    icon = stepState.icon,
+                    defaultIcon = stepState.defaultIcon
                 )
 
             is ValidationState.HasError ->
                 ActiveStepState.Failure(
                     step = step,
                     title = stepState.rejected.title,
-                    description = stepState.rejected.subtitle,
-                    iconId = stepState.icon,
-                    defaultIconId = stepState.defaultIcon,
-                    rejectedReason =
-                        enrollmentState.validationState.toAnalyticsFailReasons()
+                    subtitle = stepState.rejected.subtitle,
+                    icon = stepState.icon,
+                    defaultIcon = stepState.defaultIcon,
+                    failureReason =
+                        enrollmentState.validationState.analyticsFailReasons
                             ?.entries
                             ?.firstOrNull()
                             ?.value
@@ -93,9 +93,9 @@ private fun createStateForEnrollment(
                 ActiveStepState.Pending(
                     step = step,
                     title = stepState.pending.title,
-                    description = stepState.pending.subtitle,
-                    iconId = stepState.icon,
-                    defaultIconId = stepState.defaultIcon
+                    subtitle = stepState.pending.subtitle,
+                    icon = stepState.icon,
+                    defaultIcon = stepState.defaultIcon
                 )
         })
 }
