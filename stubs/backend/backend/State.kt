@@ -211,6 +211,9 @@ class State {
     /** Health-pass organizations members link to with a code (verification): code -> id, display name, screening types. */
     val healthPassOrganizations = mutableMapOf<String, Obj>()
 
+    /** Health-data providers the health pass supports (verification, Human API list): provider and state ("All States" where nationwide). */
+    val healthPassStateProviders = mutableListOf<Obj>()
+
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 

@@ -4,7 +4,7 @@
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
 // member links to it with; an active screening, and its checklist, from stored state (its legal-agreement
 // item is done once the member has accepted the organization's legal documents); an organization's checklist
-// for a guest who has no screening yet.
+// for a guest who has no screening yet. The health-data providers the health pass supports, by state.
 package backend
 
 import java.time.ZonedDateTime
@@ -22,6 +22,7 @@ internal fun BackendStandIn.verificationRoutes() {
         request["consent"] = c.obj
         ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "MATCH")))
     }
+    on("GET", "mobile/v1/healthPass/providers") { _ -> ok(obj("providers" to state.healthPassStateProviders)) }
     on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}") { c ->
         val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
         ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))

@@ -7,11 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.interactors.location.ObtainDeviceStateLocation
 import com.elvirex.clearapp.domain.repositories.SupportedProvidersRepository
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
 
+@HiltViewModel
 class HumanApiSupportedProvidersListViewModel @Inject constructor(
     private val supportedProvidersRepo: SupportedProvidersRepository,
     private val obtainDeviceStateLocation: ObtainDeviceStateLocation,
@@ -36,7 +38,7 @@ class HumanApiSupportedProvidersListViewModel @Inject constructor(
             // "All States" is always the first entry, followed by the repository's ids.
             // applyStateFilter and coerceToKnownState compare against this same literal.
             val allState = "All States".let { all ->
-                listOf(all) + supportedProvidersRepo.getSupportedProviderIds()
+                listOf(all) + supportedProvidersRepo.getTestProviderIds().orEmpty()
             }
             _allStatesData.value = allState
         }
@@ -45,7 +47,7 @@ class HumanApiSupportedProvidersListViewModel @Inject constructor(
     val deviceState: LiveData<String?>
         get() = obtainDeviceStateLocation.state
 
-    val locationError: LiveData<Throwable?>
+    val locationError: LiveData<Throwable>
         get() = obtainDeviceStateLocation.error
 
     /**
@@ -70,7 +72,7 @@ class HumanApiSupportedProvidersListViewModel @Inject constructor(
         job?.cancel()
         launchHandlingStates {
             try {
-                _filteredStatesData.value = supportedProvidersRepo.getSupportedProviderNames()
+                _filteredStatesData.value = supportedProvidersRepo.getTestProviderNames()
             } catch (e: CancellationException) {}
         }
     }
@@ -79,7 +81,7 @@ class HumanApiSupportedProvidersListViewModel @Inject constructor(
         job?.cancel()
         launchHandlingStates {
             try {
-                _filteredStatesData.value = supportedProvidersRepo.fetchProviderNames(stateName)
+                _filteredStatesData.value = supportedProvidersRepo.getProviderName(stateName)
             } catch (e: CancellationException) {}
         }
     }

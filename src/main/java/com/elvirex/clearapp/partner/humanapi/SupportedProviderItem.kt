@@ -42,7 +42,7 @@ class SupportedProviderItem(
     }
 
     class SupportedProviderItemViewHolder(itemView: View) : GroupieViewHolder(itemView) {
-        private val nameView: TextView = itemView.findViewById(R.id.provider_name)
+        private val nameView: TextView = itemView.findViewById<TextView>(R.id.provider_name)!!
         fun setName(name: String) {
             nameView.text = name
         }

@@ -25,9 +25,6 @@ open class BaseHumanApiSupportedProvidersListFragment :
     BaseFragment(R.layout.fragment_human_api_supported_providers_list) {
 
     @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
     lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
 
     private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
@@ -36,12 +33,12 @@ open class BaseHumanApiSupportedProvidersListFragment :
      * The lazy delegate reads factory on first access, so injection must finish before viewModel
      * is used.
      */
-    private val viewModel: HumanApiSupportedProvidersListViewModel by viewModels { factory }
+    private val viewModel: HumanApiSupportedProvidersListViewModel by viewModels()
 
     private val providersAdapter = GroupAdapter<SupportedProviderItem.SupportedProviderItemViewHolder>()
 
     private fun setupProvidersList() {
-        with(requireView().findViewById<RecyclerView>(R.id.supportedProvidersList)) {
+        with(requireView().findViewById<RecyclerView>(R.id.supportedProvidersList)!!) {
             adapter = providersAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -50,12 +47,12 @@ open class BaseHumanApiSupportedProvidersListFragment :
     private fun createPermissionDelegate() {
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(
             fragment = this,
-            themeResourceId = R.style.Dialog_Light
+            rationalDialogStyle = R.style.Dialog_Light
         )
     }
 
     private fun setupToolbar() {
-        with(requireView().findViewById<Toolbar>(R.id.toolbar)) {
+        with(requireView().findViewById<Toolbar>(R.id.toolbar)!!) {
             setOnMenuItemClickListener { item ->
                 when (item.itemId) {
                     R.id.close -> {
@@ -70,8 +67,8 @@ open class BaseHumanApiSupportedProvidersListFragment :
 
     private fun showStates(b: List<String>) {
         val adapter = ArrayAdapter(requireContext(), R.layout.item_simple_dropdown, b)
-        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown).setAdapter(adapter)
-        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown).onItemClickListener =
+        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown)!!.setAdapter(adapter)
+        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown)!!.onItemClickListener =
           AdapterView.OnItemClickListener { _, _, index, _ ->
               val s1 = b[index]
               viewModel.applyStateFilter(s1)
@@ -80,7 +77,7 @@ open class BaseHumanApiSupportedProvidersListFragment :
         // If "All States" is not in the list, s is null and the field is left empty. Passing false
         // skips filtering, so the suggestions do not pop open.
         val s = b.find { it == "All States" }
-        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown).setText(s, false)
+        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown)!!.setText(s, false)
     }
 
     private fun requestLocationPermissions() {
@@ -98,7 +95,7 @@ open class BaseHumanApiSupportedProvidersListFragment :
      * applied filter.
      */
     private fun selectState(s: String) {
-        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown).setText(s, false)
+        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown)!!.setText(s, false)
         viewModel.applyStateFilter(s)
     }
 
@@ -124,7 +121,7 @@ open class BaseHumanApiSupportedProvidersListFragment :
 
         /* view model observables */
 
-        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown).setText("All States")
+        requireView().findViewById<MaterialAutoCompleteTextView>(R.id.stateDropdown)!!.setText("All States")
 
         // The dropdown is filled before the permission request, so the list is in place while the
         // rationale dialog is up.
@@ -139,9 +136,9 @@ open class BaseHumanApiSupportedProvidersListFragment :
             if (it) {
                 // ContentLoadingProgressBar delays showing and keeps a minimum visible time, so
                 // short loads do not flicker.
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.listLoadingSpinner).show()
+                requireView().findViewById<ContentLoadingProgressBar>(R.id.listLoadingSpinner)!!.show()
             } else {
-                requireView().findViewById<ContentLoadingProgressBar>(R.id.listLoadingSpinner).hide()
+                requireView().findViewById<ContentLoadingProgressBar>(R.id.listLoadingSpinner)!!.hide()
             }
         }
         viewModel.errors.observe(viewLifecycleOwner) { e ->

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.partner.humanapi.base;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 
@@ -8,12 +7,9 @@ import dagger.MembersInjector;
 
 public final class BaseHumanApiSupportedProvidersListFragment_MembersInjector implements MembersInjector<BaseHumanApiSupportedProvidersListFragment> {
 
-  /**
-   * The method name and the field differ: this sets the field named factory.
-   */
-  public static void injectViewModelFactory(
-      BaseHumanApiSupportedProvidersListFragment instance, ViewModelProvider.Factory factory) {
-    instance.factory = factory;
+  @Override
+  public void injectMembers(BaseHumanApiSupportedProvidersListFragment instance) {
+    // Members are set through the static inject methods.
   }
 
   /**
