@@ -25,21 +25,21 @@ public abstract class Hilt_RegistrationActivity extends ClearActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   // Members are injected only once, on the first available context.
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (injected) {
       return;
     }
     // Set before injecting, so a repeated or re-entrant call returns early and a failed injection
     // is never retried.
     injected = true;
-    RegistrationActivity_GeneratedInjector injector = ((RegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q());
+    RegistrationActivity_GeneratedInjector injector = ((RegistrationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     RegistrationActivity uncheckedActivity = UnsafeCasts.unsafeCast(this);
     injector.injectRegistrationActivity(uncheckedActivity);
   }

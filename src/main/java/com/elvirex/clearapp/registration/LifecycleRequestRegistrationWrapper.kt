@@ -5,11 +5,12 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 import com.elvirex.clearapp.domain.model.registration.RegistrationRequest
+import com.elvirex.clearapp.domain.model.registration.RegistrationResult
 import com.elvirex.clearapp.launcher.RegistrationLauncher
 
 class LifecycleRequestRegistrationWrapper(
     caller: ActivityResultCaller,
-    listener: (result: Any?) -> Unit
+    listener: (result: RegistrationResult) -> Unit
 ) : RegistrationLauncher {
     /**
      * Registration happens in the constructor, so this wrapper must be created before the caller

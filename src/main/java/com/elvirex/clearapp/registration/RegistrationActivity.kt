@@ -35,11 +35,13 @@ import com.elvirex.clearapp.registration.navigation.graphs.memberTermsGraph
 import com.elvirex.clearapp.registration.progress.UserCreationProgress
 import com.elvirex.clearapp.registration.registration.Registration
 import com.elvirex.clearapp.registration.registration.RegistrationViewModel
-import com.elvirex.clearapp.registration.success.success
-import com.elvirex.clearapp.registration.usercreation.PasswordScreen
-import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import com.elvirex.clearapp.registration.success.Success
+import com.elvirex.clearapp.registration.usercreation.Password
+import com.elvirex.clearapp.registration.memberterms.ui.ErrorAlertDialog
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -133,13 +135,13 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 
         // These are two separate wrappers so their results go to different handlers. requestAuth
         // reports to the view model, while successAuth can finish the activity directly.
-        requestAuth = requestAuthFactory.register(this).create { registrationViewModel.onAuthResult(it) }
-        successAuth = requestAuthFactory.register(this).create(::handleAuthResult)
+        requestAuth = launcher.withContext(this).registerRequestAuth { registrationViewModel.onAuthResult(it) }
+        successAuth = launcher.withContext(this).registerRequestAuth(::handleAuthResult)
 
         setContent {
-            val navController: NavHostController = rememberAnimatedNavController()
+            val navController: NavHostController = rememberNavController()
 
-            AnimatedNavHost(
+            NavHost(
                 navController = navController,
                 startDestination = Routes.Registration.route
             ) {
@@ -164,18 +166,20 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                         navigateToMemberTerms = {
                             navController.navigate(Routes.MemberTerms.route)
                         },
-                        requestRegistration = requestAuth::launch,
-                        finish = ::finish,
-                        finishRegistrationWithSignIn = {
+                        navigateToSignIn = requestAuth::launch,
+                        navigateBack = ::finish,
+                        finishSuccessfully = {
                             finishWithResult(RegistrationType.SIGN_IN)
                         },
-                        navigateToRegistrationError = {
+                        navigateToError = {
                             navController.navigate(Routes.RegistrationError.route)
                         },
-                        showError = {
-                            ShowError(
-                                throwable = it,
-                                clear = registrationViewModel::clearError
+                        showErrorDialog = {
+                            ErrorAlertDialog(
+                                modifier = Modifier,
+                                error = it.message.orEmpty(),
+                                confirmButtonTap = registrationViewModel::clearError,
+                                onDismissRequest = registrationViewModel::clearError
                             )
                         },
                     )
@@ -191,10 +195,10 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                 ) { backStackEntry ->
                     val email = requireNotNull(backStackEntry.arguments?.getString("email"))
 
-                    PasswordScreen(
+                    Password(
                         email = email,
-                        createUser = sharedViewModel::register,
-                        goBack = { navController.navigateUp() }
+                        register = sharedViewModel::register,
+                        navigateUp = { navController.navigateUp() }
                     )
                 }
 
@@ -202,11 +206,11 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                     route = Routes.Success.route,
                     enterTransition = { EnterTransition.None },
                 ) {
-                    success(
-                        onContinueClicked = {
+                    Success(
+                        finishSuccessfully = {
                             finishWithResult(RegistrationType.SIGN_UP)
                         },
-                        requestLogin = successAuth::launch
+                        navigateToSignIn = successAuth::launch
                     )
                 }
 
@@ -214,10 +218,10 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                     route = Routes.PasswordError.route,
                 ) {
                     PasswordError(
-                        onBackClicked = {
+                        navigateUp = {
                             navController.navigateUp()
                         },
-                        recreatePassword = sharedViewModel::recreatePassword
+                        onPasswordRecreateClicked = sharedViewModel::recreatePassword
                     )
                 }
 
@@ -225,14 +229,14 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
                     route = Routes.RegistrationError.route,
                 ) {
                     RegistrationError(
-                        onBackClicked = {
+                        navigateUp = {
                             navController.navigateUp()
                         }
                     )
                 }
 
                 memberTermsGraph(
-                    finish = {
+                    navigateBack = {
                         navController.navigateUp()
                     }
                 )
@@ -241,7 +245,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             // observeAsState hands back the same event on every recomposition.
             // getContentIfNotHandled returns it only the first time, so each action navigates
             // exactly once.
-            sharedViewModel.action.observeAsState().value?.getContentIfNotHandled()?.let { action ->
+            sharedViewModel.liveEvents.observeAsState().value?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     RegistrationSharedViewModel.Action.PasswordCreatedSuccessfully -> {
                         navController.navigate(Routes.Success.route)
@@ -256,7 +260,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
             }
 
             // Before the LiveData emits, the value is null and is treated as not in progress.
-            val isUserCreationProgress = sharedViewModel.isUserCreationInProgress.observeAsState().value ?: false
+            val isUserCreationProgress = sharedViewModel.loading().observeAsState().value ?: false
 
             if (isUserCreationProgress) {
                 UserCreationProgress()

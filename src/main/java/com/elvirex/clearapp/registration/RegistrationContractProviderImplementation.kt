@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.registration
 
 import com.elvirex.clearapp.launcher.contracts.RegistrationContractProvider
+import javax.inject.Inject
 
-class RegistrationContractProviderImplementation : RegistrationContractProvider {
+class RegistrationContractProviderImplementation @Inject constructor() : RegistrationContractProvider {
     /**
      * Returns a new instance on each call, matching what the launcher wrapper registers.
      */

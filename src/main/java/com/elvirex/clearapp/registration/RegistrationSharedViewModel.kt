@@ -31,8 +31,8 @@ class RegistrationSharedViewModel @Inject constructor(
 
     init {
         // Failure counts restart at zero whenever this view model is created.
-        sessionTracker.setPasswordFailures(0)
-        sessionTracker.setAccountFailures(0)
+        sessionTracker.passwordFailures = 0
+        sessionTracker.accountFailures = 0
     }
 
     private val events = MutableLiveData<Event<Action>>()
@@ -49,7 +49,7 @@ class RegistrationSharedViewModel @Inject constructor(
             } else {
                 events.value = Event(Action.PasswordCreatedSuccessfully)
                 // The email is saved only after a retry succeeds.
-                enrollmentFlowRepository.saveEmail(credentials.email)
+                enrollmentFlowRepository.setEmail(credentials.email)
             }
         }
     }
@@ -76,7 +76,7 @@ class RegistrationSharedViewModel @Inject constructor(
             // there.
             events.value = Event(event)
             // Runs after every outcome, including both error screens.
-            enrollmentFlowRepository.saveEmail(credentials.email)
+            enrollmentFlowRepository.setEmail(credentials.email)
         }
     }
 

@@ -2,24 +2,24 @@ package com.elvirex.clearapp.registration;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RegistrationSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RegistrationSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static form for callers that need the key without a factory instance.
-   */
-  public static String provideKey() {
-    return Preconditions.d(RegistrationSharedViewModel_HiltModules.KeyModule.provide());
+  public static RegistrationSharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RegistrationSharedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

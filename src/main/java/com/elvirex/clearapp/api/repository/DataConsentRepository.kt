@@ -92,5 +92,16 @@ class DataConsentRepository(
         }
     }
 
+    /**
+     * No API of the app takes a consent registration (no request, DTO or endpoint for it in the
+     * tree), so this fails and the caller's error handling runs.
+     */
+    override suspend fun registerConsent(
+        consentType: String?,
+        omniChannelId: String,
+        consentVersion: String,
+        message: String?
+    ): Unit = throw UnsupportedOperationException("no consent registration endpoint in the app's APIs")
+
     companion object
 }

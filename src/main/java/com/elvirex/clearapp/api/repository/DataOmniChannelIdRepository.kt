@@ -19,6 +19,8 @@ class DataOmniChannelIdRepository @Inject constructor(
         omniChannelPreference.set(omniChannelId)
     }
 
+    override fun getOmniChannelId(): String? = omniChannelPreference.get()
+
     override fun clear() {
         omniChannelPreference.set(null)
     }

@@ -33,7 +33,7 @@ class RegistrationLoggerRepository(
     private var scope = CoroutineScope(dispatcher)
 
     override fun logRegistrationResult(success: Boolean, throwable: Throwable?) {
-        logger.log(RegistrationFetchMemberTermsEvent(success, throwable))
+        logger.logEvent(RegistrationFetchMemberTermsEvent(success, throwable))
     }
 
     override fun logRegistrationStarted() {
@@ -44,7 +44,7 @@ class RegistrationLoggerRepository(
                 "registration_root_transaction",
                 emptyMap()
             )
-            rootTransactionRepository.saveTransactionId(transaction)
+            rootTransactionRepository.setTransactionId(transaction)
         }
     }
 
@@ -56,16 +56,16 @@ class RegistrationLoggerRepository(
                 "registration_creation_transaction",
                 emptyMap()
             )
-            creationTransactionRepository.saveTransactionId(transaction)
+            creationTransactionRepository.setTransactionId(transaction)
         }
     }
 
     override fun logRegistrationFailure(success: Boolean, throwable: Throwable?) {
-        logger.log(RegistrationTermsAcceptedEvent(success, throwable))
+        logger.logEvent(RegistrationTermsAcceptedEvent(success, throwable))
     }
 
     override fun logRetries(success: Boolean, throwable: Throwable?, retriesCount: Int) {
-        logger.log(RegistrationSilentLoginEvent(success, throwable, retriesCount))
+        logger.logEvent(RegistrationSilentLoginEvent(success, throwable, retriesCount))
     }
 
     override fun logResult(result: RegistrationLoggerResult) {
@@ -82,7 +82,7 @@ class RegistrationLoggerRepository(
     }
 
     override fun logRetryAttempt(success: Boolean, throwable: Throwable?, retriesCount: Int) {
-        logger.log(RegistrationCreatePasswordEvent(success, throwable, retriesCount))
+        logger.logEvent(RegistrationCreatePasswordEvent(success, throwable, retriesCount))
     }
 
     override fun logPasswordRetries(
@@ -96,8 +96,8 @@ class RegistrationLoggerRepository(
                 transactionManager.finishTransaction(
                     transaction, "registration_creation_transaction",
                     pairsToMap(
-                        ANALYTICS_PARAM_RESULT to resultLabel(success),
-                        ANALYTICS_PARAM_API_ERROR to errorMessage(throwable),
+                        ANALYTICS_PARAM_RESULT to success.resultLabel(),
+                        ANALYTICS_PARAM_API_ERROR to throwable.errorMessage(),
                         ANALYTICS_PARAM_DURATION to duration,
                         ANALYTICS_PARAM_PASSWORD_RETRIES_COUNT to retriesCount
                     )
@@ -107,11 +107,11 @@ class RegistrationLoggerRepository(
     }
 
     override fun logIdentityResult(success: Boolean, throwable: Throwable?) {
-        logger.log(RegistrationPreEnrollEvent(success, throwable))
+        logger.logEvent(RegistrationPreEnrollEvent(success, throwable))
     }
 
     override fun logVerificationResult(success: Boolean, throwable: Throwable?) {
-        logger.log(RegistrationSessionCreated(success, throwable))
+        logger.logEvent(RegistrationSessionCreated(success, throwable))
     }
 
 }

@@ -8,4 +8,9 @@ interface ConsentRepository {
      */
     suspend fun getLocalConsent(): BIPAConsentContent?
     suspend fun getBIPAConsentContent(): BIPAConsentContent?
+
+    /**
+     * Records the member's consent of the given type, with the consent text's version and message.
+     */
+    suspend fun registerConsent(consentType: String?, omniChannelId: String, consentVersion: String, message: String?)
 }

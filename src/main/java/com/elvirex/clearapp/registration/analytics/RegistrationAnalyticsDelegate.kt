@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.registration.analytics
 
 import com.elvirex.clearapp.domain.analytics.registration.RegistrationAnalytics
+import com.elvirex.clearapp.di.IODispatcher
+import javax.inject.Inject
 import com.elvirex.clearapp.domain.interactors.analytics.IterableAnalyticsWrapper
 import com.elvirex.clearapp.domain.model.analytics.AccountCreationFailed
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -36,7 +38,8 @@ import timber.log.Timber
  * Sends registration events to Analytics on the given dispatcher; each call returns at once and
  * the event is logged later.
  */
-class RegistrationAnalyticsDelegate constructor(
+class RegistrationAnalyticsDelegate @Inject constructor(
+    @IODispatcher
     private val dispatcher: CoroutineDispatcher,
     private val analytics: Analytics,
     private val sessionTracker: RegistrationFailureScreenTracker,
@@ -49,7 +52,7 @@ class RegistrationAnalyticsDelegate constructor(
      * coroutine runs, not when the method was called.
      */
     private val useCase: UseCase
-        get() = sessionRepository.getSession()
+        get() = sessionRepository.useCase
 
     private var existingEmail: String? = null
 
@@ -61,17 +64,17 @@ class RegistrationAnalyticsDelegate constructor(
     private var exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Timber.q(exception,"Failed to report analytics event")
+            Timber.e(exception,"Failed to report analytics event")
         }
     }
 
-    override fun onRegistrationScreenSignInButtonTap(screenName: RegistrationScreenName) {
-        launch { analytics.log(GoToSignInTap(screenName = screenName, useCaseId = useCase.id)) }
+    override fun trackSignInClicked(screenName: RegistrationScreenName) {
+        launch { analytics.trackTag(GoToSignInTap(screenName = screenName, useCaseId = useCase.id)) }
     }
 
-    override fun onMemberTermsScreenPresented() {
+    override fun trackBackTap() {
         launch {
-            analytics.log(MemberTermsScreenPresented(useCaseId = useCase.id, type = MemberTermsType.READ_ONLY))
+            analytics.trackTag(MemberTermsScreenPresented(useCaseId = useCase.id, memberTermsType = MemberTermsType.READ_ONLY))
         }
     }
 
@@ -79,9 +82,9 @@ class RegistrationAnalyticsDelegate constructor(
      * This is the only event that also goes to Iterable, with the same use case id and silentLogin
      * flag.
      */
-    override fun onRegistrationFlowCompleted(silentLogin: Boolean) {
+    override fun trackSilentLogin(silentLogin: Boolean) {
         launch {
-            analytics.log(RegistrationFlowCompleted(useCaseId = useCase.id, silentLogin = silentLogin))
+            analytics.trackTag(RegistrationFlowCompleted(useCaseId = useCase.id, silentLogin = silentLogin))
             // useCase is read again here, so both sinks see the same id only if the session did
             // not change in between.
             JSONObject().apply {
@@ -93,50 +96,56 @@ class RegistrationAnalyticsDelegate constructor(
         }
     }
 
-    override fun onMemberTermsLinkTap() {
+    override fun trackMemberTermsOpened(memberTermsOpened: Boolean) {
         launch {
-            analytics.log(MemberTermsLinkTap(useCaseId = useCase.id))
+            analytics.trackTag(MemberTermsLinkTap(useCaseId = useCase.id))
         }
     }
 
     @Suppress("MaxLineLength")
-    override fun onAccountErrorScreenShown() {
+    override fun trackCancelTap() {
         launch {
             // The failure count is read when the coroutine runs, so any increment made before then
             // is included.
-            analytics.log(AccountCreationFailed(failures = sessionTracker.accountFailures, useCaseId = useCase.id))
+            analytics.trackTag(AccountCreationFailed(attemptNumber = sessionTracker.accountFailures, useCaseId = useCase.id))
         }
     }
 
-    override fun onNewEmailAddressSubmitted(uxFlow: EnrollmentUXFlow, enrollmentId: String) {
+    override fun trackEnrollmentStarted(uxFlow: EnrollmentUXFlow, enrollmentId: String) {
         launch {
-            analytics.log(
+            analytics.trackTag(
                 SubmitNewEmailAddress(
                     uxFlow = uxFlow,
-                    enrollmentUuid = enrollmentId,
+                    enrollmentId = enrollmentId,
                     useCaseId = useCase.id
                 )
             )
         }
     }
 
-    override fun onRegistrationScreenPresented() {
+    override fun trackScreenView(screenName: RegistrationScreenName) {
         launch {
-            analytics.log(RegistrationEmailScreen(useCaseId = useCase.id))
+            analytics.trackTag(RegistrationEmailScreen(useCaseId = useCase.id))
         }
     }
 
-    override fun onRegistrationScreenContinueTap(checked: Boolean) {
+    override fun trackSubmitClicked(memberTermsOpened: Boolean) {
         launch {
-            analytics.log(RegistrationEmailContinueTap(useCaseId = useCase.id, checked = checked))
+            analytics.trackTag(RegistrationEmailContinueTap(useCaseId = useCase.id, memberTermsOpened = memberTermsOpened))
         }
     }
 
-    override fun onAlreadyExistingEmailPopupAppeared() {
+    override fun trackNoVerificationData() {
         launch {
-            analytics.log(ExistingEmailPopup(existingEmailAddress = existingEmail, useCaseId = useCase.id))
+            analytics.trackTag(ExistingEmailPopup(orgName = existingEmail, useCaseId = useCase.id))
         }
     }
+
+    // This version of the events has no tag for these taps; nothing in the registration flow
+    // calls them.
+    override fun trackContinueTap() = Unit
+    override fun trackSubmitTap() = Unit
+    override fun trackCloseTap() = Unit
 
     /**
      * Fire-and-forget: callers get no result or error, and events may arrive out of order unless
@@ -148,7 +157,7 @@ class RegistrationAnalyticsDelegate constructor(
 
     fun onRegistrationProgressScreen() {
         launch {
-            analytics.log(
+            analytics.trackTag(
                 RegistrationProgressScreen(
                     useCaseId = useCase.id
                 )
@@ -158,10 +167,10 @@ class RegistrationAnalyticsDelegate constructor(
 
     fun onPasswordErrorScreenShown() {
         launch {
-            analytics.log(
+            analytics.trackTag(
                 PasswordCreationFailed(
                     useCaseId = useCase.id,
-                    failures = sessionTracker.passwordFailures
+                    attemptNumber = sessionTracker.passwordFailures
                 )
             )
         }

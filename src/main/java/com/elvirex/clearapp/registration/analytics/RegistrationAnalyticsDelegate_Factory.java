@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class RegistrationAnalyticsDelegate_Factory implements Factory<RegistrationAnalyticsDelegate> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

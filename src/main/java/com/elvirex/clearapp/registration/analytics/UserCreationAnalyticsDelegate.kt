@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.registration.analytics
 
+import com.elvirex.clearapp.di.IODispatcher
+import javax.inject.Inject
 import com.elvirex.clearapp.domain.analytics.registration.UserCreationAnalytics
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.CreateAccountTap
@@ -16,8 +18,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-internal class UserCreationAnalyticsDelegate(
-    private val dispatcher: CoroutineDispatcher,
+internal class UserCreationAnalyticsDelegate @Inject constructor(
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
     private val analytics: Analytics,
     sessionRepository: EnrollmentSessionRepository,
 ) : UserCreationAnalytics {
@@ -34,7 +36,7 @@ internal class UserCreationAnalyticsDelegate(
 
     // Analytics failures are only logged so they never crash the registration flow
     private var exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        Timber.q(exception, "Failed to report analytics event")
+        Timber.e(exception, "Failed to report analytics event")
     }
 
     /**
@@ -46,40 +48,40 @@ internal class UserCreationAnalyticsDelegate(
             analytics.trackTag(
                 PasswordScreenPresented(
                     flowType = flowType,
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }
     }
 
-    override fun onPasswordFieldInteraction() {
+    override fun trackAccountCreationFailed() {
         scope.launch(exceptionHandler) {
             analytics.trackTag(
                 PasswordFieldInteraction(
                     flowType = flowType,
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }
     }
 
-    override fun onCreateAccountTap() {
+    override fun trackAccountCreationStarted() {
         scope.launch(exceptionHandler) {
             analytics.trackTag(
                 CreateAccountTap(
                     flowType = flowType,
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }
     }
 
-    override fun onPasswordValidated() {
+    override fun trackAccountCreated() {
         scope.launch(exceptionHandler) {
             analytics.trackTag(
                 PasswordValidated(
                     flowType = flowType,
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }

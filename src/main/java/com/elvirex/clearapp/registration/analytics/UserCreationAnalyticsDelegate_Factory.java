@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class UserCreationAnalyticsDelegate_Factory implements Factory<UserCreationAnalyticsDelegate> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

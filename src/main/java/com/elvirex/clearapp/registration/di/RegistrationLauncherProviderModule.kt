@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.registration.di
 
+import com.elvirex.clearapp.launcher.RegistrationLauncherProvider
+import com.elvirex.clearapp.registration.RegistrationLauncherProviderDelegate
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -9,4 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @InstallIn(ViewModelComponent::class)
 @Module
-internal abstract class RegistrationLauncherProviderModule
+internal abstract class RegistrationLauncherProviderModule {
+    @Binds
+    abstract fun bindRegistrationLauncherProvider(delegate: RegistrationLauncherProviderDelegate): RegistrationLauncherProvider
+}

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.presentation.components.loaders.TextPlaceholderShimmer
@@ -40,22 +40,22 @@ fun MemberTerms(
     if (!runOnce.hasRun) {
         runOnce.hasRun = true
         memberTermsViewModel.trackTermsAction()
-        memberTermsViewModel.loadMemberTerms()
+        memberTermsViewModel.fetchAllTerms()
     }
 
     val paddingSmall = dimensionResource(R.dimen.e)
     val paddingMin = dimensionResource(R.dimen.c)
 
     val terms by memberTermsViewModel.terms.observeAsState()
-    val isLoading by memberTermsViewModel.isLoading.observeAsState()
+    val isLoading by memberTermsViewModel.loading().observeAsState()
     val error by memberTermsViewModel.error.observeAsState()
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                icon = ClearIcons.Misc.back,
-                onNavigateUp = navigateUp
+                icon = ClearIcons.Arrows.arrowLeft,
+                onNavIconClick = navigateUp
             )
         },
             ) { padding ->
@@ -65,7 +65,7 @@ fun MemberTerms(
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
             ) {
-                ClearText(
+                ClearTitleText(
                     text = stringResource(id = R.string.h),
                     style = TitleStyles.Title50,
                     modifier = Modifier.padding(top = paddingMin)
@@ -88,12 +88,12 @@ fun MemberTerms(
     error?.let {
         ErrorAlertDialog(
             modifier = Modifier.padding(all = paddingSmall),
-            throwableMessage = it.message ?: "",
-            onDismiss = {
+            error = it.message ?: "",
+            onDismissRequest = {
                 memberTermsViewModel.clearError()
-            }) {
+            }, confirmButtonTap = {
             // Confirming also just clears the error; no new load is started.
             memberTermsViewModel.clearError()
-        }
+        })
     }
 }

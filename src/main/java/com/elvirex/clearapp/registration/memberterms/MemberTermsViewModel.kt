@@ -23,11 +23,11 @@ internal class MemberTermsViewModel @Inject constructor(
   /**
    * Null until a load succeeds; a failed load leaves any earlier terms in place.
    */
-  private val termsData = MutableLiveData<Terms?>()
+  private val termsData = MutableLiveData<String?>()
 
   private val errorData = MutableLiveData<Throwable?>()
 
-  val terms: LiveData<Terms?>
+  val terms: LiveData<String?>
     get() = termsData
 
   val error: LiveData<Throwable?>
@@ -35,18 +35,16 @@ internal class MemberTermsViewModel @Inject constructor(
 
   // Loads the mobile app member terms and logs whether loading succeeded.
   private fun fetchMemberTerms() = viewModelScope.launch {
-    runSafely {
       // Failures from the call are caught here, so they reach errorData and the logger.
       runCatching {
         // Success is logged only after the terms have been stored.
-        termsData.value = getMemberTerms(GetMemberTermsInput(type = "MOBILEAPP")).terms
+        termsData.value = getMemberTerms.getMemberTerms(GetMemberTermsInput(promoCode = "MOBILEAPP")).termsContent
       }.onSuccess {
-        registrationLogger.logRegistrationResult(isSuccess = true, error = null)
+        registrationLogger.logRegistrationResult(isSuccess = true, throwable = null)
       }.onFailure { error ->
         errorData.value = error
-        registrationLogger.logRegistrationResult(isSuccess = false, error = error)
+        registrationLogger.logRegistrationResult(isSuccess = false, throwable = error)
       }
-    }
   }
 
   /**

@@ -1,28 +1,49 @@
 package com.elvirex.clearapp.registration.memberterms;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for MemberTermsViewModel, installed in ViewModelComponent.
- */
 @OriginatingElement(
     topLevelClass = MemberTermsViewModel.class
 )
 public final class MemberTermsViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      // Literal class name. It does not track renames or package moves.
-      return "com.elvirex.clearapp.registration.memberterms.MemberTermsViewModel";
-    }
+  private MemberTermsViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MemberTermsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MemberTermsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MemberTermsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,29 +2,26 @@ package com.elvirex.clearapp.registration.memberterms;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Returns the KeyModule string, passed through Preconditions.d and cast back to String.
-   */
-  public static String provide() {
-    return (String) Preconditions.d(MemberTermsViewModel_HiltModules.KeyModule.provide());
+  public static MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holder defers creating the shared instance to first access. Class initialisation runs it once.
-   */
+  public static boolean provide() {
+    return MemberTermsViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MemberTermsViewModel_HiltModules_KeyModule_ProvideFactory();
   }

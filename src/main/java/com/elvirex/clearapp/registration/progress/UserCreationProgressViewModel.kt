@@ -25,13 +25,13 @@ class UserCreationProgressViewModel @Inject constructor(
         // The list must not be empty, since each tick takes the index modulo its size.
         val states = getProgressScreenResources()
         var pendingAnimation = 0
-        animationJob = viewModelScope.repeatCoroutine(
+        setProgressJob(launchPoller(viewModelScope,
             Interval.FixInterval(4000L)
         ) {
             // Incremented before indexing, so the first tick shows states[1]. With 3 states the
             // ticks show 1, 2, 0, 1 and so on.
             pendingAnimation++
-            _progressState.value = states[pendingAnimation % states.size]
-        }
+            progressLiveData.value = states[pendingAnimation % states.size]
+        })
     }
 }

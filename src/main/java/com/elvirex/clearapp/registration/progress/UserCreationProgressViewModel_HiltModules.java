@@ -1,28 +1,49 @@
 package com.elvirex.clearapp.registration.progress;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for UserCreationProgressViewModel, installed in ViewModelComponent.
- */
 @OriginatingElement(
     topLevelClass = UserCreationProgressViewModel.class
 )
 public final class UserCreationProgressViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    public static String provide() {
-      // Literal class name. It does not follow a rename or move of the class.
-      return "com.elvirex.clearapp.registration.progress.UserCreationProgressViewModel";
-    }
+  private UserCreationProgressViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserCreationProgressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserCreationProgressViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserCreationProgressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -2,30 +2,26 @@ package com.elvirex.clearapp.registration.progress;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class UserCreationProgressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserCreationProgressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Returns the KeyModule string, passed through Preconditions.d and cast back to String.
-   */
-  public static String provide() {
-    return (String) Preconditions.d(UserCreationProgressViewModel_HiltModules.KeyModule.provide());
+  public static UserCreationProgressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder delays creating the shared instance until first access. Class initialisation runs
-   * exactly once.
-   */
+  public static boolean provide() {
+    return UserCreationProgressViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final UserCreationProgressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserCreationProgressViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -23,16 +23,17 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearCheckboxSquare
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.texts.BodyStyles
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearBodyText
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
+import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.forms.FormFieldStatus
 import com.elvirex.clearapp.forms.NonValidFormField
 import com.elvirex.clearapp.forms.ValidFormField
 import com.elvirex.clearapp.presentation.AutomationTags
-import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.elvirex.clearapp.registration.R
 import com.elvirex.clearapp.registration.progress.UserCreationProgress
 import com.elvirex.clearapp.registration.registration.ui.AcceptButton
@@ -47,7 +48,7 @@ fun Registration(
     viewModel: RegistrationViewModel,
     navigateToPassword: (email: String) -> Unit,
     navigateToMemberTerms: () -> Unit,
-    navigateToSignIn: (authAttemptRequest: AuthAttemptRequest) -> Unit,
+    navigateToSignIn: (authAttemptRequest: AuthRequest) -> Unit,
     navigateBack: () -> Unit,
     finishSuccessfully: () -> Unit,
     navigateToError: () -> Unit,
@@ -56,30 +57,30 @@ fun Registration(
     val horizontalPadding = dimensionResource(id = R.dimen.e)
     val legalSpacing = dimensionResource(id = R.dimen.c)
 
-    val emailStatus = viewModel.getEmailStatus().observeAsState()
+    val emailStatus = viewModel.emailStatus.observeAsState()
     // Starting at false keeps the accept button and the keyboard submit disabled until the view
     // model emits a value.
-    val enable = viewModel.getSubmitEnabled().observeAsState(false)
+    val enable = viewModel.submitEnabled.observeAsState(false)
     // An initial value is required because emailMessageText and emailFieldStatus read this as a
     // non-null State<Boolean>.
-    val submitAttempted = viewModel.getSubmitAttempted().observeAsState( initial = false)
-    val userCreationInProgress = viewModel.getUserCreationInProgress().observeAsState()
+    val submitAttempted = viewModel.submitAttempted.observeAsState( initial = false)
+    val userCreationInProgress = viewModel.loading().observeAsState()
 
-    val verificationPrompt = viewModel.getVerificationPrompt().observeAsState()
+    val verificationPrompt = viewModel.verificationPrompt.observeAsState()
 
-    val eighteenYearsOld = viewModel.getOver18Accepted().observeAsState()
-    val memberTermsAccepted = viewModel.getMemberTermsAccepted().observeAsState()
+    val eighteenYearsOld = viewModel.over18Accepted.observeAsState()
+    val memberTermsAccepted = viewModel.memberTermsAccepted.observeAsState()
 
     val focusManager = LocalFocusManager.current
 
-    observeEventAsState(viewModel.getError())?.let {
+    viewModel.errorEvents().observeAsState().value?.peekContent()?.let {
         showErrorDialog(it)
     }
 
     // Navigation callbacks fire during composition. Only a non-null result from
     // getContentIfNotHandled triggers one, so a recomposition that sees no new content does not
     // navigate.
-    viewModel.getNavigationEvents().observeAsState().value?.getContentIfNotHandled()?.let { action ->
+    viewModel.navigationEvents.observeAsState().value?.getContentIfNotHandled()?.let { action ->
         when(action) {
             is RegistrationViewModel.Action.NavigateToUserCreation -> {
                 navigateToPassword(action.email)
@@ -107,7 +108,7 @@ fun Registration(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                icon = ClearIcons.Arrows.back(),
+                icon = ClearIcons.Arrows.arrowLeft,
                 onNavIconClick = navigateBack
             )
         },
@@ -123,29 +124,29 @@ fun Registration(
                 // screen height. SpaceBetween then pushes the checkbox and accept group to the
                 // bottom on tall screens, and the content scrolls on short ones.
                 Column {
-                    ClearText(text = stringResource(id = R.string.y), style = TitleStyles.Title50)
+                    ClearTitleText(text = stringResource(id = R.string.y), style = TitleStyles.Title50)
                     Spacer(modifier = Modifier.height(horizontalPadding))
-                    ClearText(
+                    ClearBodyText(
                         text = stringResource(R.string.x),
                         style = BodyStyles.Body30(),
-                        color = ClearColor.textSecondary.color
+                        color = ClearColor.textSecondary
                     )
                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.f)))
                     // Before any status is emitted the field shows an empty string.
                     val emailText = emailStatus.value?.value?.address ?: ""
                     EmailInputField(
                         modifier = Modifier,
-                        emailText = emailText,
-                        emailStatus = emailFieldStatus(
+                        text = emailText,
+                        formStatus = emailFieldStatus(
                             submitAttempted = submitAttempted,
                             emailStatus = emailStatus
                         ),
-                        emailMessage = emailMessageText(
+                        message = emailMessageText(
                             submitAttempted = submitAttempted,
                             emailStatus = emailStatus
                         ),
-                        onEmailChanged = { email -> viewModel.onEmailChanged(email) },
-                        onEmailImeAction = {
+                        onValueChange = { email -> viewModel.onEmailChanged(email) },
+                        onDone = {
                             onEmailImeAction(
                                 focusManager = focusManager,
                                 submitEnabled = enable,
@@ -154,29 +155,28 @@ fun Registration(
                         },
                     )
                     Spacer(modifier = Modifier.height(horizontalPadding))
-                    SignInButton(onSignInClicked = viewModel::onSignInClicked)
+                    SignInButton(onSignInClick = viewModel::onSignInClicked)
                 }
                 Column {
                     Spacer(modifier = Modifier.height(horizontalPadding))
                     ClearCheckboxSquare(
-                        text = stringResource(id = R.string.p),
-                        textStyle = LabelStyles.Label10(),
-                        horizontalPadding = true,
-                        isSelected = eighteenYearsOld.value ?: false,
-                        testTag = AutomationTags.app.screens.registration.EIGHTEEN_YEARS_CONFIRMED,
-                        onValueChanged = { viewModel.onOver18Changed(it) }
+                        subtitle = stringResource(id = R.string.p),
+                        subtitleStyle = LabelStyles.Label10(),
+                        enabled = true,
+                        initialChecked = eighteenYearsOld.value ?: false,
+                        onCheckedChange = { viewModel.onOver18Changed(it) }
                     )
                     Spacer(modifier = Modifier.height(horizontalPadding))
                     MemberTermsCheckBox(
-                        memberConditionOnClick = {
+                        onLinkClick = {
                             viewModel.onMemberTermsClicked()
                         },
-                        onMemberConditionAcceptingChanged = { viewModel.onMemberTermsChanged(it) },
-                        isAccepted = memberTermsAccepted.value ?: false
+                        onCheckboxClick = { viewModel.onMemberTermsChanged(it) },
+                        checked = memberTermsAccepted.value ?: false
                     )
                     Spacer(modifier = Modifier.height(legalSpacing))
                     AcceptButton(
-                        enableButton = enable.value,
+                        enabled = enable.value,
                         onClick = { viewModel.onSubmitClicked() }
                     )
                 }
@@ -195,36 +195,36 @@ fun Registration(
     if(verificationPrompt.value == true) {
         EmailExistsAlertDialog(
             modifier = Modifier.padding(horizontalPadding),
-            onClick = { viewModel.onExistingEmailClicked() },
-            onDismiss = { viewModel.hideVerificationPrompt() }
+            confirmButtonTap = { viewModel.onExistingEmailClicked() },
+            onDismissRequest = { viewModel.hideVerificationPrompt() }
         )
     }
 
 }
 
 @Composable
-private fun emailMessageText(submitAttempted: State<Boolean>, emailStatus: State<FormFieldStatus?>): String? {
+private fun emailMessageText(submitAttempted: State<Boolean>, emailStatus: State<FormFieldStatus<*>?>): String? {
     // No message is shown until a submit has been attempted, so typing an email never shows an
     // error before the first submit.
     if(!submitAttempted.value) return null
     return emailStatus.value?.let { formFieldStatus ->
         when (formFieldStatus) {
-            is NonValidFormField -> formFieldStatus.messageResId?.let { stringResource(id = it) }
-            is ValidFormField -> null
+            is NonValidFormField<*> -> stringResource(id = formFieldStatus.messageRes)
+            is ValidFormField<*> -> null
         }.exhaustive
     }
 }
 
 private fun emailFieldStatus(
     submitAttempted: State<Boolean>,
-    emailStatus: State<FormFieldStatus?>
+    emailStatus: State<FormFieldStatus<*>?>
 ) : ClearFieldStatus {
     // Until a submit is attempted the field stays Pending, whatever the validation result is. This
     // matches the rule in emailMessageText.
     if(!submitAttempted.value) return ClearFieldStatus.Pending
     return when(emailStatus.value) {
-        is NonValidFormField -> ClearFieldStatus.Error
-        is ValidFormField -> ClearFieldStatus.Pass
+        is NonValidFormField<*> -> ClearFieldStatus.Error
+        is ValidFormField<*> -> ClearFieldStatus.Pass
         // If no status has been emitted yet, the field stays Pending even after a submit attempt.
         null -> ClearFieldStatus.Pending
     }

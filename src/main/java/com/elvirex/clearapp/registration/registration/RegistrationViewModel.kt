@@ -14,6 +14,8 @@ import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.email.Email
+import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
+import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.model.email.EmailType
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.stepup.UseCase
@@ -43,13 +45,13 @@ class RegistrationViewModel @Inject constructor(
      * The session id and flow type are read once at construction. Later changes to the session
      * repository are not seen here.
      */
-    private val sessionId: String = sessionRepository.sessionId
-    private val flowType: FlowType = sessionRepository.flowType
+    private val sessionId: String? = sessionRepository.sessionId
+    private val flowType: FlowType? = sessionRepository.flowType
 
     private val _navigationEvents = MutableLiveData<Event<Action>>()
     val navigationEvents: LiveData<Event<Action>> = _navigationEvents
 
-    private val emailField = FormField<Email>(EmailFieldValidation(EmailType.PERSONAL))
+    private val emailField = FormField<String, Email>(EmailFieldValidation(EmailType.PERSONAL))
     private val emailInput = MutableLiveData("")
     val emailStatus get() = emailField.status
 
@@ -74,13 +76,13 @@ class RegistrationViewModel @Inject constructor(
 
     init {
         // The use case defaults when the screen was opened without a "useCase" argument.
-        val registrationSource = savedStateHandle.get<UseCase>("useCase") ?: UseCase.defaultValue()
-        sessionRepository.updateUseCase(registrationSource)
+        val registrationSource = savedStateHandle.get<UseCase>("useCase") ?: UseCase.getDefault()
+        sessionRepository.useCase = registrationSource
         registrationLogger.logRegistrationStarted()
     }
 
     fun clearError() {
-        errorEvents().value = null
+        mutableErrors.value = null
     }
 
     fun hideVerificationPrompt() {
@@ -88,7 +90,7 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun onMemberTermsClicked() {
-        analytics.trackMemberTermsClicked()
+        analytics.trackMemberTermsOpened(true)
         // This flag is reported with the submit event so analytics can tell whether the terms were
         // viewed before submitting.
         termsOpened = true
@@ -100,7 +102,7 @@ class RegistrationViewModel @Inject constructor(
         _navigationEvents.value = Event(
             Action.NavigateToSignIn(
                 request = AuthRequest(
-                    authMethods = listOf(AuthMethod.MemberAuth()),
+                    methods = listOf(AuthMethod.MemberAuth()),
                 ),
             ),
         )
@@ -111,11 +113,11 @@ class RegistrationViewModel @Inject constructor(
         analytics.trackSignInClicked(RegistrationScreenName.EXISTING_EMAIL)
         // This is null when the current input is not a valid email. Sign-in then opens without a
         // prefilled username.
-        val existingEmail = emailStatus.value?.validValue as Email?
+        val existingEmail = emailStatus.value?.value
         _navigationEvents.value = Event(
             Action.NavigateToSignIn(
                 request = AuthRequest(
-                    authMethods = listOf(AuthMethod.MemberAuth(username = existingEmail)),
+                    methods = listOf(AuthMethod.MemberAuth(email = existingEmail)),
                 ),
             ),
         )
@@ -146,7 +148,7 @@ class RegistrationViewModel @Inject constructor(
 
     fun onEmailChanged(email: String) {
         emailInput.value = email
-        emailField.onInputChanged(email)
+        emailField.submitInput(email)
         updateSubmitEnabled()
     }
 
@@ -167,18 +169,18 @@ class RegistrationViewModel @Inject constructor(
     }
 
     fun onClosed() {
-        analytics.trackClosed()
+        analytics.trackScreenView(RegistrationScreenName.REGISTRATION)
     }
 
     private fun registerEnrollment() {
         launchAsync {
             // The email is read again when the coroutine runs. If the field no longer holds a
             // valid value, the coroutine returns without creating, logging or navigating.
-            val email = emailField.validValue ?: return@launchAsync
+            val email = emailField.currentValue ?: return@launchAsync
             runCatching {
-                enrollmentRepository.createEnrollment(email, sessionId)
+                enrollmentRepository.createEnrollment(email, sessionId, ProcessScope.DEFAULT, AppEnrollmentType.ADULT)
                     .also {
-                        analytics.trackEnrollmentCreated(EnrollmentUXFlow.Cerberus, it)
+                        analytics.trackEnrollmentStarted(EnrollmentUXFlow.Cerberus, it?.id.orEmpty())
                     }
             }.also {
                 // The creation outcome is logged once, before the success and failure branches, so
@@ -189,10 +191,10 @@ class RegistrationViewModel @Inject constructor(
                     // Navigation to user creation happens only after consent registration
                     // succeeds. If consent fails, the enrollment already exists and only an error
                     // event is raised.
-                    registerConsent.register(consent = Consent.Adult, enrollmentId = enrollmentId)
+                    registerConsent.register(consent = Consent.Adult, omniChannelId = enrollmentId?.id)
                     _navigationEvents.value = Event(Action.NavigateToUserCreation(email.address))
                 }.onFailure {
-                    errorEvents().value = Event(it)
+                    mutableErrors.value = Event(it as? Exception ?: RuntimeException(it))
                 }
             }.onFailure {
                 // A failed creation always produces exactly one navigation event: sign-in for an
@@ -204,7 +206,7 @@ class RegistrationViewModel @Inject constructor(
                             // already used.
                             Action.NavigateToSignIn(
                                 request = AuthRequest(
-                                    authMethods = listOf(AuthMethod.MemberAuth(username = email)),
+                                    methods = listOf(AuthMethod.MemberAuth(email = email)),
                                 ),
                             )
                         }
@@ -229,12 +231,12 @@ class RegistrationViewModel @Inject constructor(
     private fun updateFormState() {
         // The email becomes null when either checkbox is unchecked, which makes the form an error
         // form even when the email is valid.
-        val email = emailField.validValue
+        val email = emailField.currentValue
             .takeIf { _memberTermsAccepted.value == true && _over18Accepted.value == true }
         formState.value = when (email) {
             null -> FormWithError<RegistrationForm>()
             else -> FormReadyToSubmit(
-                form = RegistrationForm(
+                value = RegistrationForm(
                     email = email,
                     memberTerms = _memberTermsAccepted.value == true,
                     over18 = _over18Accepted.value == true,

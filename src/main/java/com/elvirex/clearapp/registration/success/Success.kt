@@ -22,12 +22,10 @@ import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowColor
 import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowSize
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
-import com.elvirex.clearapp.presentation.AutomationTags
-import com.elvirex.clearapp.presentation.components.modifiers.TestTagsAsResourceId
 import com.elvirex.clearapp.registration.R
 
 /**
@@ -75,19 +73,17 @@ private fun SuccessBox() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ClearColor.background.primary),
+            .background(ClearColor.background),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        ClearAirWindow(ClearIcons.Misc.successIcon,
+        ClearAirWindow(ClearIcons.Misc.success,
             color = ClearAirWindowColor.ClearAirWindowGreen,
             size = ClearAirWindowSize.LargeClearAirWindowSize)
         Spacer(modifier = Modifier.height(groupSpace))
-        ClearText(
+        ClearLabel(
             text = stringResource(R.string.registration_success_message),
-            modifier = Modifier.TestTagsAsResourceId(
-                AutomationTags.registration.flow.successScreen.title
-            ), labelStyle = LabelStyles.Label50(bold = true)
+            style = LabelStyles.Label50(isBold = true)
         )
     }
 }

@@ -45,8 +45,8 @@ internal class SuccessViewModel @Inject constructor(
             runAsync {
                 delayer.delay(800)
                 registrationLogger.logResult(RegistrationLoggerResult.SIGN_UP)
-                val isRegistered = userManager.getUserStatus().isRegistered()
-                analytics.trackSilentLogin(isRegistered = isRegistered)
+                val isRegistered = userManager.userStatus.isLoggedIn()
+                analytics.trackSilentLogin(silentLogin = isRegistered)
                 // A registered user finishes the flow. Otherwise the screen sends them to sign in,
                 // with member authentication as the only method.
                 if (isRegistered) {

@@ -20,7 +20,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearBodyText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.presentation.extensions.empty
@@ -36,14 +37,14 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
     val viewModel = hiltViewModel<UserCreationViewModel>()
     // The same height is used for the spacer under the title and the one under the input field.
     val spacing = dimensionResource(R.dimen.password_spacer_height)
-    val loading = viewModel.loading.observeAsState()
+    val loading = viewModel.loading().observeAsState()
     val password = viewModel.password.observeAsState()
-    val errors = viewModel.errors.observeAsState()
+    val errors = viewModel.validationErrors.observeAsState()
     val focusManager = LocalFocusManager.current
     val event = viewModel.events.observeAsState().value
 
     // A pending register action is consumed once and handed to the caller
-    val action = event?.observeContent()
+    val action = event?.getContentIfNotHandled()
     // This runs during composition rather than in a side effect, so it relies on observeContent
     // returning the action only once; otherwise every recomposition would call register again.
     if (action is Action.Register) {
@@ -55,7 +56,7 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                icon = ClearIcons.Arrows.back,
+                icon = ClearIcons.Arrows.arrowLeft,
                 onNavIconClick = navigateUp
             )
         },
@@ -65,22 +66,22 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                ClearText(
+                ClearTitleText(
                     text = stringResource(R.string.password_title),
                     style = TitleStyles.Title50
                 )
                 Spacer(modifier = Modifier.height(spacing))
-                ClearText(
+                ClearBodyText(
                     text = stringResource(R.string.password_description),
                     style = BodyStyles.Body30(),
-                    textColor = ClearColor.text.secondary
+                    color = ClearColor.textSecondary
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.password_field_top_spacing)))
                 PasswordInputField(
-                    password = password.value ?: String.empty(),
-                    onPasswordChanged = viewModel::onPasswordChanged,
-                    done = { submitAndClearFocus(viewModel, focusManager) },
-                    passwordResults = { viewModel.passwordStatus() }
+                    text = password.value ?: String.empty(),
+                    onValueChange = viewModel::onPasswordChanged,
+                    onDone = { submitAndClearFocus(viewModel, focusManager) },
+                    onValueValidate = { viewModel.getPasswordStatus() }
                 )
                 Spacer(modifier = Modifier.height(spacing))
                 Column(
@@ -90,19 +91,19 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
                     // The requirement keys are plain strings and must match the ones
                     // isRequirementMet checks, so the labels and the check state stay paired.
                     CheckItem(
-                        checked = viewModel.isRequirementMet("EIGHT_OR_MORE_CHARS"),
+                        enabled = viewModel.isRequirementMet("EIGHT_OR_MORE_CHARS"),
                         text = stringResource(R.string.password_rule_eight_or_more_chars)
                     )
                     CheckItem(
-                        checked = viewModel.isRequirementMet("UPPER_AND_LOWERCASE_LETTERS"),
+                        enabled = viewModel.isRequirementMet("UPPER_AND_LOWERCASE_LETTERS"),
                         text = stringResource(R.string.password_rule_upper_and_lowercase_letters)
                     )
                     CheckItem(
-                        checked = viewModel.isRequirementMet("AT_LEAST_ONE_NUMBER"),
+                        enabled = viewModel.isRequirementMet("AT_LEAST_ONE_NUMBER"),
                         text = stringResource(R.string.password_rule_at_least_one_number)
                     )
                     CheckItem(
-                        checked = viewModel.isRequirementMet("AT_LEAST_ONE_SPECIAL_CHARACTER"),
+                        enabled = viewModel.isRequirementMet("AT_LEAST_ONE_SPECIAL_CHARACTER"),
                         text = stringResource(R.string.password_rule_at_least_one_special_character)
                     )
                 }
@@ -125,6 +126,6 @@ fun Password(email: String, register: (String, String) -> Unit, navigateUp: () -
  * entry is done.
  */
 private fun submitAndClearFocus(viewModel: UserCreationViewModel, focusManager: FocusManager) {
-    viewModel.submitInput()
+    viewModel.requestRegistrationIfNoErrors()
     focusManager.clearFocus()
 }

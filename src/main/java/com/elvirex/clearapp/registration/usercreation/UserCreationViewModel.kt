@@ -33,7 +33,7 @@ class UserCreationViewModel @Inject constructor(
 
     val password: LiveData<String> = _password
 
-    val errors: LiveData<List<String>> = _errors
+    val validationErrors: LiveData<List<String>> = _errors
 
     fun navigateToProgress() {
         analytics.trackAccountCreationStarted()
@@ -44,7 +44,7 @@ class UserCreationViewModel @Inject constructor(
     fun isRequirementMet(validation: String): Boolean {
         // A null error list also counts as met, because contains then yields null rather than
         // true.
-        return errors.value?.contains(validation) != true
+        return validationErrors.value?.contains(validation) != true
     }
 
     fun requestRegistrationIfNoErrors() {
@@ -92,7 +92,7 @@ class UserCreationViewModel @Inject constructor(
     fun getPasswordStatus(): ClearFieldStatus =
         when {
             // Pass needs a non-null, empty list; a null list falls through to the later branches.
-            errors.value?.isEmpty() == true ->
+            validationErrors.value?.isEmpty() == true ->
                 ClearFieldStatus.Pass
             isRequirementMet("EIGHT_OR_MORE_CHARS") &&
                 isRequirementMet("UPPER_AND_LOWERCASE_LETTERS") &&

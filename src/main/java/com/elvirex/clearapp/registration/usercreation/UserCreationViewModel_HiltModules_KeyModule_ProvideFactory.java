@@ -2,21 +2,24 @@ package com.elvirex.clearapp.registration.usercreation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class UserCreationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class UserCreationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideKey() {
-    return (String) Preconditions.d(UserCreationViewModel_HiltModules.KeyModule.getKey());
+  public static UserCreationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UserCreationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

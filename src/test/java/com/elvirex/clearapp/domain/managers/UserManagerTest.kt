@@ -39,6 +39,7 @@ class UserManagerTest {
         override fun setChannelId(channelId: String) { storedId = channelId }
         override fun mapExceptionToChannelId(exception: Exception) = storedId ?: throw exception
         override fun clear() { storedId = null }
+        override fun getOmniChannelId() = storedId
     }
     private fun listener(name: String, order: Int) = object : OnUserChangedListener {
         override val order = order

@@ -911,6 +911,17 @@ class RepoModule {
     )
 
     @Provides
+    fun provideRegistrationLoggerRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        logger: Logger,
+        transactionManager: com.elvirex.clearapp.domain.logger.TransactionManager,
+        @com.elvirex.clearapp.domain.di.RegistrationRootTransactionRepository transactionRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        @com.elvirex.clearapp.domain.di.RegistrationCreationTransactionRepository secondTransactionRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository
+    ): com.elvirex.clearapp.domain.repositories.RegistrationLogger = com.elvirex.clearapp.api.repository.RegistrationLoggerRepository(
+        dispatcher, logger, transactionManager, transactionRepository, secondTransactionRepository
+    )
+
+    @Provides
     @Singleton
     fun provideBIPAConsentRepository(
         @IODispatcher dispatcher: CoroutineDispatcher,

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,28 +20,40 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * and two transaction repositories.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.domain.di.RegistrationRootTransactionRepository", "com.elvirex.clearapp.domain.di.RegistrationCreationTransactionRepository"})
 @ScopeMetadata
 public final class RepoModule_ProvideRegistrationLoggerRepositoryFactory implements Factory<RegistrationLogger> {
-    private RepoModule module;
-    private Provider dispatcherProvider;
-    private Provider loggerProvider;
-    private Provider transactionManagerProvider;
-    private Provider transactionRepositoryProvider;
-    private Provider secondTransactionRepositoryProvider;
+  private final RepoModule module;
 
-    /**
-     * Both repository parameters have the type TransactionRepository, so swapping them still
-     * compiles. The order must match the module method exactly.
-     */
-    public static RegistrationLogger proxyProvideRegistrationLoggerRepository(RepoModule module, CoroutineDispatcher dispatcher, Logger logger, TransactionManager transactionManager, TransactionRepository transactionRepository, TransactionRepository secondTransactionRepository) {
-        return (RegistrationLogger) Preconditions.d(module.provideRegistrationLoggerRepository(dispatcher, logger, transactionManager, transactionRepository, secondTransactionRepository));
-    }
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-    @Override
-    public RegistrationLogger get() {
-        // transactionRepositoryProvider fills the first repository slot, and
-        // secondTransactionRepositoryProvider fills the second.
-        return RepoModule_ProvideRegistrationLoggerRepositoryFactory.proxyProvideRegistrationLoggerRepository(this.module, (CoroutineDispatcher) this.dispatcherProvider.get(), (Logger) this.loggerProvider.get(), (TransactionManager) this.transactionManagerProvider.get(), (TransactionRepository) this.transactionRepositoryProvider.get(), (TransactionRepository) this.secondTransactionRepositoryProvider.get());
-    }
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<TransactionManager> transactionManagerProvider;
+
+  private final Provider<TransactionRepository> transactionRepositoryProvider;
+
+  private final Provider<TransactionRepository> secondTransactionRepositoryProvider;
+
+  private RepoModule_ProvideRegistrationLoggerRepositoryFactory(RepoModule module, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider, Provider<TransactionManager> transactionManagerProvider, Provider<TransactionRepository> transactionRepositoryProvider, Provider<TransactionRepository> secondTransactionRepositoryProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.transactionManagerProvider = transactionManagerProvider;
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+    this.secondTransactionRepositoryProvider = secondTransactionRepositoryProvider;
+  }
+
+  @Override
+  public RegistrationLogger get() {
+    return provideRegistrationLoggerRepository(module, dispatcherProvider.get(), loggerProvider.get(), transactionManagerProvider.get(), transactionRepositoryProvider.get(), secondTransactionRepositoryProvider.get());
+  }
+
+  public static RepoModule_ProvideRegistrationLoggerRepositoryFactory create(RepoModule module, Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider, Provider<TransactionManager> transactionManagerProvider, Provider<TransactionRepository> transactionRepositoryProvider, Provider<TransactionRepository> secondTransactionRepositoryProvider) {
+    return new RepoModule_ProvideRegistrationLoggerRepositoryFactory(module, dispatcherProvider, loggerProvider, transactionManagerProvider, transactionRepositoryProvider, secondTransactionRepositoryProvider);
+  }
+
+  public static RegistrationLogger provideRegistrationLoggerRepository(RepoModule instance, CoroutineDispatcher dispatcher, Logger logger, TransactionManager transactionManager, TransactionRepository transactionRepository, TransactionRepository secondTransactionRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationLoggerRepository(dispatcher, logger, transactionManager, transactionRepository, secondTransactionRepository));
+  }
 }

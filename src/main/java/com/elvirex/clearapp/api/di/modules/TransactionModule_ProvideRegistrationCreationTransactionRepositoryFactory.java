@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,24 +17,31 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds the registration creation TransactionRepository from a StringPreference and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.domain.di.RegistrationCreationTransactionRepository", "com.elvirex.clearapp.domain.di.RegistrationCreationTransactionID", "com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
 public final class TransactionModule_ProvideRegistrationCreationTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final TransactionModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<StringPreference> preferenceProvider;
 
-  private TransactionModule module;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private TransactionModule_ProvideRegistrationCreationTransactionRepositoryFactory(TransactionModule module, Provider<StringPreference> preferenceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public TransactionRepository get() {
-    // Both providers are read on every get, preference first, to match the module method's
-    // parameter order.
-    return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
+    return provideRegistrationCreationTransactionRepository(module, preferenceProvider.get(), dispatcherProvider.get());
   }
 
-  public static TransactionRepository provideChecked(TransactionModule instance,
-      StringPreference preference, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideRegistrationCreationTransactionRepository(preference, dispatcher));
+  public static TransactionModule_ProvideRegistrationCreationTransactionRepositoryFactory create(TransactionModule module, Provider<StringPreference> preferenceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new TransactionModule_ProvideRegistrationCreationTransactionRepositoryFactory(module, preferenceProvider, dispatcherProvider);
+  }
+
+  public static TransactionRepository provideRegistrationCreationTransactionRepository(TransactionModule instance, StringPreference preference, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationCreationTransactionRepository(preference, dispatcher));
   }
 }

@@ -10,30 +10,35 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the StringPreference for the registration root transaction ID, backed by the injected
  * SharedPreferences.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.domain.di.RegistrationRootTransactionID")
 @DaggerGenerated
 public final class TransactionModule_ProvideRegistrationRootTransactionIDPrefsFactory implements Factory<StringPreference> {
-  private Provider<SharedPreferences> preferencesProvider;
+  private final TransactionModule module;
 
-  private TransactionModule module;
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private TransactionModule_ProvideRegistrationRootTransactionIDPrefsFactory(TransactionModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
 
   @Override
   public StringPreference get() {
-    return provideChecked(module, preferencesProvider.get());
+    return provideRegistrationRootTransactionIDPrefs(module, preferencesProvider.get());
   }
 
-  /**
-   * Static entry point for callers that already hold a SharedPreferences and need no provider.
-   */
-  public static StringPreference provideChecked(TransactionModule instance,
-      SharedPreferences preferences) {
-    return Preconditions.d(instance.provideRegistrationRootTransactionIDPrefs(preferences));
+  public static TransactionModule_ProvideRegistrationRootTransactionIDPrefsFactory create(TransactionModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new TransactionModule_ProvideRegistrationRootTransactionIDPrefsFactory(module, preferencesProvider);
+  }
+
+  public static StringPreference provideRegistrationRootTransactionIDPrefs(TransactionModule instance, SharedPreferences preferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRootTransactionIDPrefs(preferences));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,24 +17,31 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds the registration root TransactionRepository from a StringPreference and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.domain.di.RegistrationRootTransactionRepository", "com.elvirex.clearapp.domain.di.RegistrationRootTransactionID", "com.elvirex.clearapp.di.IODispatcher"})
 @DaggerGenerated
 public final class TransactionModule_ProvideRegistrationRootTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final TransactionModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<StringPreference> preferenceProvider;
 
-  private TransactionModule module;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private TransactionModule_ProvideRegistrationRootTransactionRepositoryFactory(TransactionModule module, Provider<StringPreference> preferenceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public TransactionRepository get() {
-    // Both providers are read on every get, preference first, to match the module method's
-    // parameter order.
-    return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
+    return provideRegistrationRootTransactionRepository(module, preferenceProvider.get(), dispatcherProvider.get());
   }
 
-  public static TransactionRepository provideChecked(TransactionModule instance,
-      StringPreference preference, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideRegistrationRootTransactionRepository(preference, dispatcher));
+  public static TransactionModule_ProvideRegistrationRootTransactionRepositoryFactory create(TransactionModule module, Provider<StringPreference> preferenceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new TransactionModule_ProvideRegistrationRootTransactionRepositoryFactory(module, preferenceProvider, dispatcherProvider);
+  }
+
+  public static TransactionRepository provideRegistrationRootTransactionRepository(TransactionModule instance, StringPreference preference, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRootTransactionRepository(preference, dispatcher));
   }
 }

@@ -57,4 +57,21 @@ interface RegistrationAnalytics {
      * Tracks a tap on the close (X) button during enrollment.
      */
     fun trackCloseTap()
+
+    /**
+     * Tracks a tap on "Sign in" from a registration screen.
+     * @param screenName The screen the tap came from.
+     */
+    fun trackSignInClicked(screenName: RegistrationScreenName)
+
+    /**
+     * Tracks the existing-email prompt shown when sign-in finds no verification data.
+     */
+    fun trackNoVerificationData()
+
+    /**
+     * Tracks a submit of the registration email.
+     * @param memberTermsOpened `true` if the member terms were opened first.
+     */
+    fun trackSubmitClicked(memberTermsOpened: Boolean)
 }

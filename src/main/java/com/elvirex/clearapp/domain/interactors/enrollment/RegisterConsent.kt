@@ -6,8 +6,9 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.repositories.ConsentRepository
 import com.elvirex.clearapp.domain.repositories.OmniChannelIdRepository
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class RegisterConsent(
+class RegisterConsent @Inject constructor(
     private val consentRepository: ConsentRepository,
     private val omniChannelIdRepository: OmniChannelIdRepository,
     private val delayer: Delayer = Delayer()

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.registration
 
 import com.elvirex.clearapp.domain.inputvalidation.RegexValidation
 import com.elvirex.clearapp.domain.inputvalidation.ValidationResult
+import javax.inject.Inject
 
-class ValidatePasswordInput(
+class ValidatePasswordInput @Inject constructor(
     private val validationProcessor: PasswordInputValidationProcessor
 ) {
     fun getValidations() = listOf(

@@ -26,12 +26,12 @@ fun PasswordError(
     // Remembered, so onScreenShown fires once while this composable stays in composition, not on
     // every recomposition.
     val isScreenShown = remember { RunOnce(false) }
-    if (!isScreenShown.isDone) {
-        isScreenShown.isDone = true
+    if (!isScreenShown.isDone()) {
+        isScreenShown.setDone(true)
         viewModel.onScreenShown()
     }
-    val isLoading by viewModel.isLoading().observeAsState()
-    val failureState = viewModel.state().observeAsState().value?.getContent()
+    val isLoading by viewModel.loading().observeAsState()
+    val failureState = viewModel.contentLiveData.observeAsState().value?.peekContent()
     // The state must be null or ShowContent. Any other content type makes this cast throw.
     val dynamicState = (failureState as DynamicStateViewModel.ShowContent?)?.dynamicState
 
@@ -44,18 +44,18 @@ fun PasswordError(
     dynamicState?.let {
         DynamicStateComponent(
             title = it.title,
-            description = it.description,
-            buttonConfig = dynamicState.buttonText?.let { buttonText ->
+            body = it.description,
+            primaryButton = dynamicState.button?.let { buttonText ->
                 Config.ButtonConfig(
-                    buttonText = buttonText,
-                    onButtonClick = { onPasswordRecreateClicked() })
+                    text = buttonText,
+                    onClick = { onPasswordRecreateClicked() })
             },
             navigationConfig = NavigationConfig(
-                backNavigation = NavigationType.BACK,
-                onBackNavigation = navigateUp
+                navigationType = NavigationType.BACK,
+                action = navigateUp
             ),
-            icon = it.icon.url?.let { rememberAsyncImagePainter(it) }
-                ?: painterResource(it.icon.drawableRes)
+            icon = it.icon.remoteIcon?.let { rememberAsyncImagePainter(it) }
+                ?: painterResource(it.icon.defaultIcon)
         )
     }
 }

@@ -29,20 +29,24 @@ internal class PasswordErrorViewModel @Inject constructor(
      * Strings are resolved through the Application, so the state does not depend on any Activity
      * context.
      */
-    override suspend fun createDynamicState(): DynamicState = DynamicState(
+    override suspend fun loadState(): DynamicState = DynamicState(
         title = application.getString(R.string.c),
-        icon = Icon(R.drawable.a, R.color.a, R.color.b),
+        icon = Icon(R.drawable.a, application.getColor(R.color.a), application.getColor(R.color.b), null),
         description = application.getString(R.string.o),
-        buttonText = application.getString(R.string.B)
+        additionalContext = null,
+        button = application.getString(R.string.B),
+        alternativeButton = null,
+        showContactSupport = false,
+        exception = null
     )
 
     /**
      * The base behaviour runs first. Then the tracker's counter goes up on every call, before the
      * analytics event is reported.
      */
-    override fun onScreenShown() {
-        super.onScreenShown()
-        screenTracker.passwordFailuresNumber++
+    fun onScreenShown() {
+        loadInitialState()
+        screenTracker.passwordFailures++
         analytics.onPasswordErrorScreenShown()
     }
 

@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.registration.error.password;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for PasswordErrorViewModel, installed in ViewModelComponent.
- */
 @OriginatingElement(
     topLevelClass = PasswordErrorViewModel.class
 )
 public final class PasswordErrorViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Literal class name. It does not follow a rename or move of the class.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.registration.error.password.PasswordErrorViewModel";
-    }
+  private PasswordErrorViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PasswordErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PasswordErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PasswordErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

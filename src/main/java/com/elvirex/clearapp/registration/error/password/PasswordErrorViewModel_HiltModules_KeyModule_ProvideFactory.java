@@ -2,29 +2,26 @@ package com.elvirex.clearapp.registration.error.password;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PasswordErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PasswordErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Returns the KeyModule string, passed through Preconditions.d and cast back to String.
-   */
-  public static String provide() {
-    return (String) Preconditions.d(PasswordErrorViewModel_HiltModules.KeyModule.provide());
+  public static PasswordErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Holder defers creating the shared instance to first access. Class initialisation runs it once.
-   */
+  public static boolean provide() {
+    return PasswordErrorViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final PasswordErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PasswordErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -28,31 +28,31 @@ fun RegistrationError(
         registrationErrorViewModel.onShown()
     }
 
-    val isLoading by registrationErrorViewModel.isLoading.observeAsState()
-    val dynamicState by registrationErrorViewModel.dynamicState.observeAsState()
+    val isLoading by registrationErrorViewModel.loading().observeAsState()
+    val dynamicState by registrationErrorViewModel.contentLiveData.observeAsState()
     // Null until the view model publishes a state; until then at most the spinner is drawn.
-    val dynamicStateContent = dynamicState?.content?.state
+    val dynamicStateContent = dynamicState?.content?.dynamicState
 
     if (isLoading == true) {
         SpinnerLoader()
     }
     dynamicStateContent?.let {
         // A remote icon url takes precedence over the bundled drawable.
-        val iconPainter = it.icon.url?.let { rememberAsyncImagePainter(it) } ?: painterResource(it.icon.resId)
+        val iconPainter = it.icon.remoteIcon?.let { rememberAsyncImagePainter(it) } ?: painterResource(it.icon.defaultIcon)
         val navigationConfig = NavigationConfig(
             navigationType = NavigationType.BACK,
-            onNavigationClick = navigateUp
+            action = navigateUp
         )
         // No button text means no primary button; when present it does the same as the back arrow.
-        val primaryButtonConfig = it.buttonText?.let { buttonText ->
+        val primaryButtonConfig = it.button?.let { buttonText ->
             Config.ButtonConfig(text = buttonText) {
                 navigateUp()
             }
         }
         DynamicStateComponent(
             title = it.title,
-            description = it.description,
-            primaryButtonConfig = primaryButtonConfig,
+            body = it.description,
+            primaryButton = primaryButtonConfig,
             icon = iconPainter,
             navigationConfig = navigationConfig
         )

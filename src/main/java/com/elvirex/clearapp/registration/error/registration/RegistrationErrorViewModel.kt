@@ -21,21 +21,26 @@ class RegistrationErrorViewModel @Inject constructor(
     /**
      * Built only from bundled resources, so every load yields the same state.
      */
-    override suspend fun loadDynamicState(): DynamicState {
+    override suspend fun loadState(): DynamicState {
         return DynamicState(
             title = application.getString(R.string.c),
             description = application.getString(R.string.o),
             icon = Icon(
-                resId = R.drawable.a,
-                backgroundColor = R.color.a,
-                tintColor = R.color.b
+                defaultIcon = R.drawable.a,
+                iconColor = application.getColor(R.color.a),
+                circleColor = application.getColor(R.color.b),
+                remoteIcon = null
             ),
-            buttonText = application.getString(R.string.i)
+            additionalContext = null,
+            button = application.getString(R.string.i),
+            alternativeButton = null,
+            showContactSupport = false,
+            exception = null
         )
     }
 
-    override fun onShown() {
-        super.onShown()
+    fun onShown() {
+        loadInitialState()
 
         // Each showing adds one account failure to the tracker and is reported as a cancel tap.
         screenTracker.accountFailures++

@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.registration.error.registration;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Hilt modules for RegistrationErrorViewModel, installed in ViewModelComponent.
- */
 @OriginatingElement(
     topLevelClass = RegistrationErrorViewModel.class
 )
 public final class RegistrationErrorViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
-    /**
-     * Fixed class-name literal. It stays unchanged if the class is renamed or moved.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.registration.error.registration.RegistrationErrorViewModel";
-    }
+  private RegistrationErrorViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RegistrationErrorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RegistrationErrorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RegistrationErrorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

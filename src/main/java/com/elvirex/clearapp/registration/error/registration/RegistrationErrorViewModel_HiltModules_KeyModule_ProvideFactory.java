@@ -2,30 +2,26 @@ package com.elvirex.clearapp.registration.error.registration;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RegistrationErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RegistrationErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * Yields the KeyModule string, passed through Preconditions.d and cast back to String.
-   */
-  public static String provide() {
-    return (String) Preconditions.d(RegistrationErrorViewModel_HiltModules.KeyModule.provide());
+  public static RegistrationErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder creates the shared instance only on first access. JVM class initialisation
-   * guarantees a single run.
-   */
+  public static boolean provide() {
+    return RegistrationErrorViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final RegistrationErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegistrationErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.BodyStyles
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearBodyText
 import com.elvirex.clearapp.registration.R
 import com.elvirex.clearapp.registration.registration.ui.EmailExistsAlertDialog
 
@@ -30,10 +30,10 @@ internal fun ErrorAlertDialog(
       TextButton(
         onClick = { confirmButtonTap() },
       ) {
-        ClearText(
+        ClearBodyText(
           text = stringResource(id = R.string.error_dialog_confirm),
           style = BodyStyles.Body20(),
-          color = ClearColor.palette.primary,
+          color = ClearColor.accent,
         )
       }
     },
@@ -53,7 +53,7 @@ internal fun ErrorAlertDialog(
 private fun PreviewEmailExistsAlertDialog() {
   EmailExistsAlertDialog(
     Modifier,
-    onUseEmailTap = {},
-    onLoginTap = {}
+    confirmButtonTap = {},
+    onDismissRequest = {}
   )
 }

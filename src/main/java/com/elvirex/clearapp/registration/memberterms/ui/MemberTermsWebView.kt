@@ -13,9 +13,9 @@ internal fun MemberTermsWebView(terms: String) {
     AndroidView(factory = { context ->
         return@AndroidView WebView(context).apply {
             setBackgroundColor(context.getColor(R.color.c))
-            loadHtml(this, terms)
+            loadHtml(terms)
         }
     }, update = {
-        loadHtml(it, terms)
+        it.loadHtml(terms)
     })
 }

@@ -7,8 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
-import com.elvirex.clearapp.presentation.AutomationTags
-import com.elvirex.clearapp.presentation.components.modifiers.testTagsAsResourceId
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.elvirex.clearapp.registration.R
 
 /**
@@ -21,14 +20,9 @@ fun AcceptButton(
     onClick: () -> Unit
 ) {
     ClearButton(
-        config = ButtonConfigurations.TextButton(
-            enabled = true,
-            fillMaxWidth = true
-        ),
+        config = ButtonConfigurations.TextButton(),
         text = stringResource(R.string.r),
-        modifier = Modifier.testTagsAsResourceId(
-            AutomationTags.getInstance().registration().emailScreen().append()
-        ),
+        modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
         onClick = onClick
     )

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 
 import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
 import com.elvirex.clearapp.registration.R
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun EmailExistsAlertDialog(
@@ -16,12 +17,12 @@ fun EmailExistsAlertDialog(
     // handle them identically.
     AlertDialogCompose(
         modifier = modifier,
-        titleId = R.string.g,
-        bodyId = R.string.e,
-        confirmButtonTextId = R.string.d,
-        dismissButtonTextId = R.string.f,
-        confirmButtonTap = confirmButtonTap,
-        dismissButtonTap = onDismissRequest,
+        title = stringResource(R.string.g),
+        message = stringResource(R.string.e),
+        positiveButtonText = stringResource(R.string.d),
+        negativeButtonText = stringResource(R.string.f),
+        onPositiveTap = confirmButtonTap,
+        onNegativeTap = onDismissRequest,
         onDismissRequest = onDismissRequest
     )
 }

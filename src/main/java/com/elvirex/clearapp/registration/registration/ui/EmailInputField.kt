@@ -17,7 +17,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearInputField
-import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.registration.R
 
 @Composable
@@ -39,15 +38,14 @@ fun EmailInputField(
     ClearInputField(
         modifier = modifier,
         value = value,
-        formStatus = formStatus,
-        messageForFailure = message,
+        status = formStatus,
+        supportingText = message,
         label = stringResource(R.string.s),
         keyboardActions = KeyboardActions(onDone = onDone),
         keyboardType = KeyboardType.Email,
         imeAction = ImeAction.Done,
         autofillTypes = listOf(AutofillType.Username),
-        automationTestingTag = AutomationTags.getInstance().registration().emailScreen().emailField(),
-        valueOnChange = {
+        onValueChange = {
             value = it
             onValueChange(value.text)
         }

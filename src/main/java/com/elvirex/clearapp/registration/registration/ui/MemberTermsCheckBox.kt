@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clear_ui_v2.rows.ClearCheckboxSquare
-import com.elvirex.clear_ui_v2.texts.ClickableTextConfig
+import com.elvirex.clear_ui_v2.texts.ClearLabel
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 import com.elvirex.clear_ui_v2.texts.LabelStyles
-import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.registration.R
 
 /**
@@ -15,19 +16,18 @@ import com.elvirex.clearapp.registration.R
  */
 @Composable
 fun MemberTermsCheckBox(onLinkClick: (String) -> Unit, onCheckboxClick: (Boolean) -> Unit, checked: Boolean) {
+    val link = stringResource(id = R.string.member_terms_link)
     ClearCheckboxSquare(
-        description = stringResource(R.string.member_terms_description),
-        descriptionStyle = LabelStyles.Label10(),
-        clickableTextConfig = ClickableTextConfig(
-            text = "",
-            clickableText = stringResource(id = R.string.member_terms_link),
-            clickableTextStyle = LabelStyles.Label10(true).spanStyle,
-            onClick = onLinkClick
-        ),
+        subtitle = stringResource(R.string.member_terms_description),
+        subtitleStyle = LabelStyles.Label10(),
         enabled = true,
-        isChecked = checked,
-        testTag = AutomationTags.instance.screens.registration.memberTermsCheckbox,
+        initialChecked = checked,
         onCheckedChange = onCheckboxClick
+    )
+    ClearLabel(
+        text = link,
+        style = LabelStyles.Label10(true),
+        modifier = Modifier.clickable { onLinkClick(link) }
     )
 }
 

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
-import com.elvirex.clearapp.presentation.components.modifiers.testTagAsResourceId
+import com.elvirex.clearapp.presentation.components.modifiers.testTagsAsResourceId
 import com.elvirex.clearapp.registration.R
 
 /**
@@ -26,17 +26,17 @@ fun SignInButton(onSignInClick: () -> Unit) {
         horizontalArrangement = Arrangement.Center,
         modifier = Modifier.fillMaxWidth()
     ) {
-        ClearText(
+        ClearLabel(
             text = stringResource(R.string.sign_in_prompt),
             style = LabelStyles.Label40(true),
         )
         // Only this text is clickable and tagged, so taps on the prompt text do nothing.
-        ClearText(
+        ClearLabel(
             text = stringResource(R.string.sign_in),
             style = LabelStyles.Label40(true),
-            color = ClearColor.SOLID_NAVY_100.color,
+            color = ClearColor.defaultColor,
             modifier = Modifier
-                .testTagAsResourceId(stringResource(R.string.sign_in_tag))
+                .testTagsAsResourceId(stringResource(R.string.sign_in_tag))
                 .clickable(onClick = onSignInClick),
 
             )

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.color.DarkOverlayColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clearapp.registration.R
 
@@ -38,15 +38,15 @@ fun CheckItem(enabled: Boolean, text: String) {
                 .size(dimensionResource(R.dimen.g))
                 .padding(dimensionResource(R.dimen.b)),
             tint = when (enabled) {
-                true -> ClearColor.accent.primary
-                else -> ClearColor.neutral.secondary
+                true -> ClearColor.accent
+                else -> ClearColor.secondaryColor
             }
         )
         Spacer(Modifier.width(dimensionResource(R.dimen.d)))
-        ClearText(
+        ClearLabel(
             text = text,
             style = LabelStyles.Label10(),
-            color = DarkOverlayColor.textColor
+            color = DarkOverlayColor.black
         )
     }
 }

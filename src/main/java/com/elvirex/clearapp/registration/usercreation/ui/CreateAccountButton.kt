@@ -14,10 +14,7 @@ import com.elvirex.clearapp.registration.registration.ui.AcceptButton
 @Composable
 internal fun CreateAccountButton(enabled: Boolean, onClick: () -> Unit) {
     ClearButton(
-        style = ButtonConfigurations.TextButton(
-            isIconShadow = true,
-            isTextShadow = true
-        ),
+        config = ButtonConfigurations.TextButton(),
         text = stringResource(R.string.a), modifier = Modifier.testTagsAsResourceId(
             stringResource(R.string.j)
         ),

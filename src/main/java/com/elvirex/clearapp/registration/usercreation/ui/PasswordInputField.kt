@@ -10,7 +10,6 @@ import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
 import com.elvirex.clear_ui_v2.textfield.SecureInputField
-import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.registration.R
 
@@ -26,13 +25,12 @@ fun PasswordInputField(
     // password, not fill a stored one.
     SecureInputField(
         placeholder = String.empty(),
-        true,
+        enabled = true,
         formStyle = ClearFieldStyle.Outline,
         theme = ClearFieldTheme.Light,
         onValueChange = onValueChange,
         onValueValidate = onValueValidate,
         value = text,
-        tag = AutomationTags.screens.registration.userCreation.passwordInput,
         label = stringResource(R.string.password_field_title),
         keyboardActions = KeyboardActions(onDone = onDone),
         imeAction = ImeAction.Done,

@@ -42,6 +42,7 @@ class GetMemberOmniChannelIdAndFullNameTest {
         override fun setChannelId(channelId: String) { storedId = channelId }
         override fun mapExceptionToChannelId(exception: Exception) = storedId ?: throw exception
         override fun clear() { storedId = null }
+        override fun getOmniChannelId() = storedId
     }
     private val userManager = UserManager(session, Lazy { integrations }, ids, Lazy { emptySet() }, Dispatchers.Unconfined)
     private val name = Name(first = "Ada", last = "Lovelace")

@@ -1,0 +1,98 @@
+package com.elvirex.clearapp.registration
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import backend.State
+import backend.obj
+import com.elvirex.clearapp.domain.model.registration.RegistrationRequest
+import com.elvirex.clearapp.domain.model.stepup.UseCase
+import com.elvirex.clearapp.start.ProgramStart
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RegistrationActivityTest {
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }
+        .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    private fun shown() = nodes().flatMap { texts(it) }
+    private fun idle(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) idle(100)
+    }
+    private fun type(text: String) = (nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) }
+        ?: throw AssertionError(shown().toString())).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    private fun tap(text: String) = (nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && text in texts(it) }
+        ?: throw AssertionError(shown().toString())).config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tapTagged(tag: String) = nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        .onEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+
+    /**
+     * Create an account, from the intent its contract builds (RegistrationActivity.RequestRegistrationActivity,
+     * the contract RegistrationContractProviderImplementation returns): the email step with the over-18 and
+     * member-terms boxes ticked; an invalid email (a harmless mistake) keeps the step and sends nothing;
+     * a valid one registers the enrollment at the stand-in (a new member with that email). The next call,
+     * the adult consent (RegisterConsent -> ConsentRepository.registerConsent), has no endpoint in the
+     * app's APIs: its error dialog shows and the step stays.
+     */
+    @Test
+    fun emailStepRegistersTheEnrollment() {
+        // The BIPA consent text the CMS holds (the consent step reads its version).
+        BackendStandIn.state.cms += State.prismicDoc("bipa-consent", "bipa_consent",
+            "version" to obj("type" to "Text", "value" to "1"),
+            "bipa_consent_text" to obj("type" to "Text", "value" to "We keep a template of your face to verify you."),
+            "links_text_to_replace" to obj("type" to "Group", "value" to listOf<Any>()))
+        val phone = ProgramStart()
+        phone.boot()
+        val contract = RegistrationContractProviderImplementation().createContract()
+        val intent = contract.createIntent(phone.activity(), RegistrationRequest(UseCase.getDefault()))
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
+        idleUntil { "r" in shown() }
+        assertTrue(shown().toString(), "member_terms_description" in shown())
+
+        tapTagged("Clear.Checkbox.Square.Icon")
+        type("not-an-email")
+        idle(500)
+        tap("r")
+        idle(1500)
+        assertTrue(shown().toString(), "r" in shown())
+        assertFalse(BackendStandIn.requests.toString(), BackendStandIn.requests.any { it.endsWith("/enrollments") && it.startsWith("POST mobile/v1/registrations") })
+
+        type("casey.morgan@example.com")
+        idle(500)
+        tap("r")
+        idleUntil { "error_dialog_title" in shown() }
+        assertNotNull(BackendStandIn.requests.toString(), BackendStandIn.state.memberByEmail("casey.morgan@example.com"))
+        assertTrue(shown().toString(), "error_dialog_title" in shown() && "no consent registration endpoint in the app's APIs" in shown())
+        assertFalse(registration.isFinishing)
+        assertNull(shadowOf(registration).resultIntent)
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+    }
+}
