@@ -24,4 +24,15 @@ data class Profile(
     val isActiveMember get() = enrollmentDate != null
     val isPlusMember get() = plusMember
     val isFamilyEligible get() = maximumActiveGroupMembers > 0
+
+    /** The member's documents on file: the passport, when there is one. */
+    val documents: List<com.elvirex.clearapp.domain.model.member.MemberDocument>
+        get() = listOfNotNull(passport?.let {
+            com.elvirex.clearapp.domain.model.member.MemberDocument(
+                type = com.elvirex.clearapp.domain.model.member.DocumentType.PASSPORT,
+                witnessed = it.witnessed,
+                documentExpirationDate = it.documentExpirationDate?.let { d -> java.time.LocalDate.of(d.year, d.monthNumber, d.dayOfMonth) },
+                documentExtractionDate = it.documentExtractionDate?.let { d -> java.time.LocalDate.of(d.year, d.monthNumber, d.dayOfMonth) },
+            )
+        })
 }

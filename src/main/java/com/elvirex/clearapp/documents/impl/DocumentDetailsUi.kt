@@ -1,3 +1,5 @@
+@file:JvmName("DocumentDetailsUiMainKt")
+
 package com.elvirex.clearapp.documents.impl
 
 import androidx.compose.foundation.layout.padding
@@ -8,20 +10,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.contextualmessage.ContextualMessageLayout
+import com.elvirex.clear_ui_v2.contextualmessage.ClearContextualMessage
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clearapp.core.utilities.circuit.showBottomSheet
 import com.elvirex.clearapp.documents.DocumentDetailsScreen
 import com.elvirex.clearapp.domain.model.member.DocumentType
-import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.presentation.components.CommonDetailsComponent
-import com.elvirex.clearapp.presentation.components.DetailsSummaryComponent
+import com.elvirex.clearapp.presentation.components.DetailsSummary
 import com.elvirex.clearapp.presentation.components.SummaryRowData
 import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.overlay.LocalOverlayHost
 import com.slack.circuit.overlay.OverlayHost
-import unnamed.ContextualMessageComponent
-import unnamed.ContextualMessageComponentData
+import androidx.compose.foundation.clickable
+import com.elvirex.clearapp.documents.impl.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -43,8 +44,8 @@ fun DocumentDetailsUi(modifier: Modifier = Modifier, state: DocumentDetailsState
                 OverlayStatus.HIDE -> return@LaunchedEffect
                 // showBottomSheet suspends, so the sheet's resulting event reaches the sink only
                 // after that call returns.
-                OverlayStatus.MANAGE -> state.eventSink(showDocumentActionsSheet(overlayHost))
-                OverlayStatus.REMOVE -> state.eventSink(showDocumentDetailsSheet(overlayHost))
+                OverlayStatus.MANAGE -> state.eventSink(showDocumentActionsSheet(overlayHost) as DocumentDetailsScreen.DocumentDetailsEvent)
+                OverlayStatus.REMOVE -> state.eventSink(showDocumentDetailsSheet(overlayHost) as DocumentDetailsScreen.DocumentDetailsEvent)
             }
         }
 
@@ -75,7 +76,7 @@ private fun MainPage(modifier: Modifier, state: DocumentDetailsState)
     val date = document.documentExpirationDate?.formatDate() ?: "???"
     val bodyText = stringResource(textStringId, date)
     val actionButton = CommonDetailsComponent.ButtonConfig(
-        color = ClearColor.blue.green,
+        color = ClearColor.blue.blue,
         label = stringResource(R.string.k))
     {
         state.eventSink(DocumentDetailsScreen.DocumentDetailsEvent.ManageClicked)
@@ -111,7 +112,7 @@ private fun MainPage(modifier: Modifier, state: DocumentDetailsState)
                     add(SummaryRowData(ClearIcons.Location.mapPin, stringResource(R.string.a)))
                 }
             }
-            DetailsSummaryComponent(rows = list, extractedOn = document.documentExtractionDate)
+            DetailsSummary(ArrayList(list), document.documentExtractionDate)
         },
         bottomContent =
         {
@@ -126,26 +127,20 @@ private fun MainPage(modifier: Modifier, state: DocumentDetailsState)
                     pluralRes, daysExpired.toInt(),
                     expiringDocumentName, daysExpired)
 
-                val messageData = ContextualMessageComponentData(
-                    automationTags = AutomationTags.home.documents.expirationMessage,
-                    title = stringResource(R.string.t, expiringDocumentName),
-                    description = stringResource(R.string.g, expiringDocumentName),
-                    subtitle = description,
-                    isDismissible = false,
+                ClearContextualMessage(
+                    modifier = Modifier.clickable { state.eventSink(DocumentDetailsScreen.DocumentDetailsEvent.UpdateDocumentClicked) },
+                    label = stringResource(R.string.t, expiringDocumentName),
+                    subLabel = stringResource(R.string.g, expiringDocumentName) + "\n" + description,
                 )
-                ContextualMessageComponent(componentData = messageData)
-                {
-                    state.eventSink(DocumentDetailsScreen.DocumentDetailsEvent.UpdateDocumentClicked)
-                }
             }
             else if (document.isWitnessedPassport)
             {
-                ContextualMessageLayout(
+                ClearContextualMessage(
                     modifier = Modifier.padding(top = 24.dp),
-                    icon = { WitnessedPassportIcon() },
-                    title = { WitnessedPassportTitle() },
-                    message = { WitnessedPassportMessage() },
-                    backgroundColor = ClearColor.neutral.light,
+                    overlay = { DocumentDetailsUiKt.iconLambda() },
+                    body = { DocumentDetailsUiKt.titleLambda(this); DocumentDetailsUiKt.subtitleLambda(this) },
+                    footer = null,
+                    backgroundColor = ClearColor.neutral.neutralBackground,
                 )
             }
         },
@@ -179,16 +174,16 @@ private fun DocumentType.stringRes(): Int = when (this)
  */
 private suspend fun showDocumentActionsSheet(overlayHost: OverlayHost) =
     overlayHost.showBottomSheet(
-        event = DocumentDetailsScreen.DocumentDetailsEvent.SheetDismissed,
-        isFullScreen = false)
+        result = DocumentDetailsScreen.DocumentDetailsEvent.SheetDismissed,
+        skipPartiallyExpanded = false)
     {
-        DocumentActionSheet()
+        DocumentDetailsUiKt.actionsLambda(it)
     }
 
 private suspend fun showDocumentDetailsSheet(overlayHost: OverlayHost) =
     overlayHost.showBottomSheet(
-        event = DocumentDetailsScreen.DocumentDetailsEvent.SheetDismissed,
-        isFullScreen = true)
+        result = DocumentDetailsScreen.DocumentDetailsEvent.SheetDismissed,
+        skipPartiallyExpanded = true)
     {
-        DocumentDetailsSheet()
+        DocumentDetailsUiKt.detailsLambda(it)
     }

@@ -28,6 +28,7 @@ import com.elvirex.clear_ui_v2.rows.StartIconBackground
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.documents.DocumentDetailsScreen
+import com.elvirex.clearapp.documents.impl.R
 import com.elvirex.clearapp.presentation.R as PresentationR
 import com.slack.circuit.overlay.OverlayNavigator
 
@@ -42,7 +43,7 @@ object DocumentDetailsUiKt {
      * the action events below.
      */
     private fun dismissSheet(
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) {
         navigator.finish(DocumentDetailsScreen.DocumentDetailsEvent.SheetDismissed)
     }
@@ -52,7 +53,7 @@ object DocumentDetailsUiKt {
      * result.
      */
     private fun deleteAccount(
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) {
         navigator.finish(DocumentDetailsScreen.DocumentDetailsEvent.DeleteAccount)
     }
@@ -61,7 +62,7 @@ object DocumentDetailsUiKt {
      * Same pattern: the sheet closes and the caller receives UpdateDocumentClicked to act on.
      */
     private fun updateDocument(
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) {
         navigator.finish(DocumentDetailsScreen.DocumentDetailsEvent.UpdateDocumentClicked)
     }
@@ -70,7 +71,7 @@ object DocumentDetailsUiKt {
      * Same pattern: the sheet closes and the caller receives RemoveDocumentClicked.
      */
     private fun removeDocument(
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) {
         navigator.finish(DocumentDetailsScreen.DocumentDetailsEvent.RemoveDocumentClicked)
     }
@@ -91,7 +92,7 @@ object DocumentDetailsUiKt {
     val titleLambda: @Composable ColumnScope.() -> Unit = {
         CDSText(
             text = stringResource(id = R.string.u),
-            color = ClearColor.darkOverlay.primary,
+            color = ClearColor.textPrimary,
             style = ClearTextStyle.subtitleMedium,
         )
     }
@@ -100,8 +101,8 @@ object DocumentDetailsUiKt {
         CDSText(
             modifier = Modifier.padding(top = 4.dp),
             text = stringResource(id = R.string.n),
-            color = ClearColor.darkOverlay.secondary,
-            style = ClearTextStyle.paragraphSmall,
+            color = ClearColor.textSecondary,
+            style = ClearTextStyle.bodyMedium,
         )
     }
 
@@ -110,7 +111,7 @@ object DocumentDetailsUiKt {
      * 24 dp side padding apply to the scrolled content and move with it.
      */
     val detailsLambda: @Composable (
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) -> Unit = { navigator ->
         Column(
             modifier = Modifier
@@ -133,16 +134,16 @@ object DocumentDetailsUiKt {
                     style = ClearTextStyle.subtitleLarge,
                 )
                 CircleClearButton(
-                    buttonConfiguration = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.x,
+                    configurations = ButtonConfigurations.OutlineCircleButton(false),
+                    iconPainter = ClearIcons.Misc.x,
                     modifier = Modifier,
-                    onClick = { dismissSheet(navigator) },
+                    onButtonClicked = { dismissSheet(navigator) },
                 )
             }
             CDSText(
                 text = stringResource(id = R.string.p),
                 modifier = Modifier.padding(top = 16.dp),
-                style = ClearTextStyle.paragraphMedium,
+                style = ClearTextStyle.bodyLarge,
             )
             BoxSelector(
                 BoxSelectorParams(
@@ -166,7 +167,7 @@ object DocumentDetailsUiKt {
      * sit inside the scrollable content.
      */
     val actionsLambda: @Composable (
-        navigator: OverlayNavigator<DocumentDetailsScreen.DocumentDetailsEvent>,
+        navigator: OverlayNavigator<Any>,
     ) -> Unit = { navigator ->
         Column(
             modifier = Modifier
@@ -187,36 +188,31 @@ object DocumentDetailsUiKt {
                     style = ClearTextStyle.subtitleLarge,
                 )
                 CircleClearButton(
-                    buttonConfiguration = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.x,
+                    configurations = ButtonConfigurations.OutlineCircleButton(false),
+                    iconPainter = ClearIcons.Misc.x,
                     modifier = Modifier,
-                    onClick = {
+                    onButtonClicked = {
                         dismissSheet(navigator)
                     },
                 )
             }
             TextClearButton(
-                buttonConfiguration = ButtonConfigurations.OutlineTextButton(
-                    usesNewColors = true,
-                ),
+                configurations = ButtonConfigurations.OutlineTextButton(),
                 text = stringResource(id = R.string.s),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp),
-                onClick = { updateDocument(navigator) },
+                onButtonClicked = { updateDocument(navigator) },
             )
             // The 32 dp bottom padding is inside the scroll, so that space only shows once the
             // column is scrolled to its end.
             TextClearButton(
-                buttonConfiguration = ButtonConfigurations.SimpleTextButton(
-                    usesNewColors = true,
-                    textColor = ClearColor.red.primary,
-                ),
+                configurations = ButtonConfigurations.SimpleTextButton(filled = false),
                 text = stringResource(id = R.string.o),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp, bottom = 32.dp),
-                onClick = { removeDocument(navigator) },
+                onButtonClicked = { removeDocument(navigator) },
             )
         }
     }

@@ -57,7 +57,7 @@ fun DetailsSummary(list: ArrayList<SummaryRowData>, date: LocalDate?) {
         Modifier
             .fillMaxSize()
             .padding(top = topPaddingGeneric)
-            .background(color = ClearColor.t, shape = shape)
+            .background(color = ClearColor.cardBackground, shape = shape)
             .clip(shape),
         contentAlignment = Alignment.TopStart
     ) {
@@ -75,7 +75,7 @@ fun DetailsSummary(list: ArrayList<SummaryRowData>, date: LocalDate?) {
                 CDSText(
                     style = ClearTextStyle.captionMediumBold,
                     text = stringResource(R.string.feed_item_created_on, date),
-                    color = ClearColor.f
+                    color = ClearColor.textSecondary
                 )
             }
         }
@@ -99,7 +99,7 @@ fun SummaryRow(painter: Painter, text: String) {
             modifier = Modifier
                 .size(sizeIcon)
                 .align(Alignment.CenterVertically),
-            painter = painter, contentDescription = null, tint = ClearColor.e
+            painter = painter, contentDescription = null, tint = ClearColor.textPrimary
         )
         // `requiredWidth` keeps this gap fixed even under tighter incoming constraints.
         Spacer(
@@ -110,7 +110,7 @@ fun SummaryRow(painter: Painter, text: String) {
             modifier = Modifier
                 .align(Alignment.CenterVertically),
             text = text,
-            labelStyle = LabelStyles.Label40(bold = true)
+            style = LabelStyles.Label40(isBold = true)
         )
     }
 }
