@@ -21,20 +21,20 @@ fun DocumentTipsComponent(
     OrientationCompose(
         landscape = {
             TipsScreen(
-                heightResourceId = R.dimen.landscapeTipsContainerMaxHeight,
+                horizontalPadding = R.dimen.landscapeTipsContainerMaxHeight,
                 onContactSupportTapped = onContactSupportTapped,
-                onClosePressed = navAction,
-                tipsContainer = {
+                navAction = navAction,
+                tips = {
                     res?.let { TipsContainerLandscape(it) }
                 }
             )
         },
         portrait = {
             TipsScreen(
-                heightResourceId = R.dimen.portraitTipsContainerMaxHeight,
+                horizontalPadding = R.dimen.portraitTipsContainerMaxHeight,
                 onContactSupportTapped = onContactSupportTapped,
-                onClosePressed = navAction,
-                tipsContainer = {
+                navAction = navAction,
+                tips = {
                     res?.let { TipsContainerPortrait(it) }
                 }
             )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.mitekdocumentcapture.MitekDocumentEventsViewModel
 import com.elvirex.mitekdocumentcapture.models.documentcapture.OnContactSupportTapped
 import com.elvirex.mitekdocumentcapture.models.documentcapture.OnDocumentTipsScreenPresented

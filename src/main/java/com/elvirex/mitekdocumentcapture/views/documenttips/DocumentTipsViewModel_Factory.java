@@ -4,31 +4,33 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DocumentTipsViewModel_Factory implements Factory<DocumentTipsViewModel> {
-  private Provider<TipsResourceInteractor> interactorProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<TipsResourceInteractor> tipsResourceInteractorProvider;
+
+  private DocumentTipsViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<TipsResourceInteractor> tipsResourceInteractorProvider) {
+    this.handleProvider = handleProvider;
+    this.tipsResourceInteractorProvider = tipsResourceInteractorProvider;
+  }
 
   @Override
   public DocumentTipsViewModel get() {
-    // Each call pulls fresh values from both providers, so every get returns a new view model.
-    return newInstance(handleProvider.get(), interactorProvider.get());
+    return newInstance(handleProvider.get(), tipsResourceInteractorProvider.get());
   }
 
-  /**
-   * Argument order must match the DocumentTipsViewModel constructor: handle first, then
-   * interactor.
-   */
-  public static DocumentTipsViewModel newInstance(SavedStateHandle handle,
-      TipsResourceInteractor interactor) {
-    return new DocumentTipsViewModel(handle, interactor);
+  public static DocumentTipsViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<TipsResourceInteractor> tipsResourceInteractorProvider) {
+    return new DocumentTipsViewModel_Factory(handleProvider, tipsResourceInteractorProvider);
+  }
+
+  public static DocumentTipsViewModel newInstance(SavedStateHandle handle, TipsResourceInteractor tipsResourceInteractor) {
+    return new DocumentTipsViewModel(handle, tipsResourceInteractor);
   }
 }

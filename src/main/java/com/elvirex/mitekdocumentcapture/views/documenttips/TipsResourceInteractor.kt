@@ -3,9 +3,10 @@ package com.elvirex.mitekdocumentcapture.views.documenttips
 import com.elvirex.clear_ui_v2.R as iR
 import com.elvirex.mitekdocumentcapture.R
 import com.elvirex.mitekdocumentcapture.models.IDSide
+import javax.inject.Inject
 import com.elvirex.mitekdocumentcapture.models.IDType
 
-class TipsResourceInteractor() {
+class TipsResourceInteractor @Inject constructor() {
 
     /**
      * Used as an expression, so a new IDType or IDSide value will not compile until it is handled

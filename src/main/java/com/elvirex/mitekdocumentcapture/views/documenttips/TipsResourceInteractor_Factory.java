@@ -18,6 +18,10 @@ public final class TipsResourceInteractor_Factory implements Factory<TipsResourc
     return newInstance();
   }
 
+  public static TipsResourceInteractor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static TipsResourceInteractor newInstance() {
     return new TipsResourceInteractor();
   }

@@ -17,7 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.elvirex.clear_ui.theme.ClearThemePreview
+import com.elvirex.clear_ui.theme.ClearUITheme
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
+import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
@@ -59,8 +61,8 @@ internal fun TipsScreen(
                     .fillMaxWidth(),
                 horizontalAlignment = Alignment.Start
             ) {
-                ClearText(
-                    styling = TitleStyles.Title50,
+                ClearTitleText(
+                    style = TitleStyles.Title50,
                     text = stringResource(id = R.string.tips_screen_title)
                 )
 
@@ -68,7 +70,8 @@ internal fun TipsScreen(
                     modifier = Modifier.height(height = dimensionResource(id = R.dimen.tips_screen_title_spacing))
                 )
                 ClearText(
-                    styling = BodyStyles.Body30(),
+                    modifier = Modifier,
+                    style = BodyStyles.Body30(),
                     text = stringResource(id = R.string.tips_screen_description),
                 )
                 Spacer(
@@ -78,12 +81,14 @@ internal fun TipsScreen(
                 // Only the link part calls onContactSupportTapped; the text before it is not
                 // clickable.
                 ClearText(
-                    styling = BodyStyles.Body30(),
+                    modifier = Modifier,
+                    style = BodyStyles.Body30(),
                     text = stringResource(id = R.string.tips_screen_contact_support_text),
                     clickableTextConfig = ClickableTextConfig(
                         "",
-                        text = stringResource(id = R.string.tips_screen_contact_support_link),
-                        stylingClick = BodyStyles.Body30(shouldUnderline = true).textStyleConfig,
+                        markedSegment = stringResource(id = R.string.tips_screen_contact_support_link),
+                        color = ClearColor.accent,
+                        markedStyle = BodyStyles.Body30().textStyleConfig,
                         onClick = { onContactSupportTapped() }
                     )
 
@@ -105,26 +110,24 @@ internal fun TipsScreen(
 @Composable
 fun TipsScreenPreviewLandscape() {
 
-    ClearThemePreview {
+    ClearUITheme {
         TipsScreen(
             horizontalPadding = R.dimen.tips_screen_horizontal_padding,
             onContactSupportTapped = {},
            navAction = {},
             tips = {
-                DocumentTipRow(
+                ClearText(
                     modifier = Modifier.padding(start = 16.dp),
                     text = "Use a hard surface to press against",
-                    dotColor = Color.Blue,
-                    shouldUseOneLoyalityTypographyChanges = true
+                    style = BodyStyles.Body30()
                 )
 
                 Spacer(modifier = Modifier.padding(bottom = 16.dp))
 
-                DocumentTipRow(
+                ClearText(
                     modifier = Modifier.padding(start = 16.dp),
                     text = "Close all doors leading outside",
-                    dotColor = Color.Blue,
-                    shouldUseOneLoyalityTypographyChanges = true
+                    style = BodyStyles.Body30()
                 )
             }
 
@@ -135,26 +138,24 @@ fun TipsScreenPreviewLandscape() {
 @Preview(showBackground = true, device = "spec:width=891dp,height=411dp,orientation=portrait,dpi=420")
 @Composable
 fun TipsScreenPreviewPortrait() {
-    ClearThemePreview {
+    ClearUITheme {
         TipsScreen(
             horizontalPadding = R.dimen.tips_screen_horizontal_padding,
             onContactSupportTapped = {},
             navAction = {},
             tips = {
-                DocumentTipRow(
+                ClearText(
                     modifier = Modifier.padding(start = 8.dp),
                     text = "Use a hard surface to press against",
-                    dotColor = Color.Blue,
-                    shouldUseOneLoyalityTypographyChanges = true
+                    style = BodyStyles.Body30()
                 )
 
                 Spacer(modifier = Modifier.padding(bottom = 8.dp))
 
-                DocumentTipRow(
+                ClearText(
                     modifier = Modifier.padding(start = 8.dp),
                     text = "Close all doors leading outside",
-                    dotColor = Color.Blue,
-                    shouldUseOneLoyalityTypographyChanges = true
+                    style = BodyStyles.Body30()
                 )
             }
 

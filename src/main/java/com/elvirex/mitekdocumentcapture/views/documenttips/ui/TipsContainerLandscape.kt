@@ -73,7 +73,7 @@ private fun RowScope.TipLandscape(res: TipsResourceInteractor.TipRes) {
         ClearText(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.w)),
             text = stringResource(id = res.landscapeTitle),
-            style = LabelStyles.Label40(true)
+            style = BodyStyles.Body30(true)
         )
     }
 }
@@ -86,12 +86,13 @@ private fun TipPortrait(res: TipsResourceInteractor.TipRes) {
         Icon(painterResource(id = res.icon), contentDescription = "")
         Spacer(modifier = Modifier.width(width = dimensionResource(R.dimen.w)))
         Column {
-            ClearText(text = stringResource(id = res.title), style = LabelStyles.Label40(true))
+            ClearText(modifier = Modifier, text = stringResource(id = res.title), style = BodyStyles.Body30(true))
             Spacer(modifier = Modifier.height(height = dimensionResource(R.dimen.x)))
             ClearText(
+                modifier = Modifier,
                 text = stringResource(id = res.subtitle),
                 style = BodyStyles.Body20(),
-                color = ClearColor.base700
+                color = ClearColor.textSecondary
             )
         }
     }
