@@ -2,8 +2,9 @@ package com.elvirex.clearapp.auth
 
 import com.elvirex.clearapp.auth.amr.AMRsHandlerActivity
 import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider
+import javax.inject.Inject
 
-internal class AMRsContractProviderImplementation : AMRsContractProvider {
+internal class AMRsContractProviderImplementation @Inject constructor() : AMRsContractProvider {
 
     /**
      * Returns the same contract instance on every call rather than creating a new one.

@@ -5,26 +5,33 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Takes no dependencies, so each get() simply constructs a new AMRsContractProviderImplementation.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AMRsContractProviderImplementation_Factory implements Factory<AMRsContractProviderImplementation> {
   @Override
   public AMRsContractProviderImplementation get() {
     return newInstance();
   }
 
+  public static AMRsContractProviderImplementation_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static AMRsContractProviderImplementation newInstance() {
     return new AMRsContractProviderImplementation();
   }
 
-  /**
-   * The nested holder defers creating the shared factory until the holder class is first accessed.
-   */
   private static final class InstanceHolder {
-    private static final AMRsContractProviderImplementation_Factory INSTANCE = new AMRsContractProviderImplementation_Factory();
+    static final AMRsContractProviderImplementation_Factory INSTANCE = new AMRsContractProviderImplementation_Factory();
   }
 }

@@ -18,4 +18,6 @@ interface TokenManager : SessionManager {
   /** The password of the last sign-in, kept in memory for the verification session's password factor. */
   fun getPassword(): String?
   fun savePassword(password: String)
+  fun isMemberSession(): Boolean = isLoggedIn()
+  fun hasSession(): Boolean = getVerificationAccessToken() != null
 }

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.auth.di
 
+import com.elvirex.clearapp.auth.AMRsContractProviderImplementation
+import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
@@ -11,6 +14,6 @@ import dagger.hilt.android.components.ActivityComponent
 @Module
 abstract class AuthContractModule {
 
-
-
+    @Binds
+    internal abstract fun bindAMRsContractProvider(implementation: AMRsContractProviderImplementation): AMRsContractProvider
 }

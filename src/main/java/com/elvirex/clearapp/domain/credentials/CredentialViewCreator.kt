@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.credentials
 
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class CredentialViewCreator {
+class CredentialViewCreator @Inject constructor() {
 
     /**
      * Military gets its own colour; Employment and every other type share the same default.

@@ -8,10 +8,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class CredentialViewCreator_Factory implements Factory<CredentialViewCreator> {
   @Override
   public CredentialViewCreator get() {
     return newInstance();
+  }
+
+  public static CredentialViewCreator_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static CredentialViewCreator newInstance() {
@@ -19,6 +32,6 @@ public final class CredentialViewCreator_Factory implements Factory<CredentialVi
   }
 
   private static final class InstanceHolder {
-    private static final CredentialViewCreator_Factory INSTANCE = new CredentialViewCreator_Factory();
+    static final CredentialViewCreator_Factory INSTANCE = new CredentialViewCreator_Factory();
   }
 }

@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.home.di
 
+import com.elvirex.clearapp.home.profile.ContactUsContractActivityProvider
+import com.elvirex.clearapp.launcher.contracts.ContactUsContractProvider
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-class HomeDependenciesModule
+class HomeDependenciesModule {
+    @Provides
+    fun provideContactUsContractProvider(): ContactUsContractProvider = ContactUsContractActivityProvider()
+}

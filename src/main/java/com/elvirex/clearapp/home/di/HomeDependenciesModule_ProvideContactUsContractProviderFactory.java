@@ -1,37 +1,42 @@
 package com.elvirex.clearapp.home.di;
 
-import com.elvirex.clearapp.home.profile.ContactUsContractActivityProvider;
 import com.elvirex.clearapp.launcher.contracts.ContactUsContractProvider;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Builds a ContactUsContractProvider from a ContactUsContractActivityProvider, looked up through
- * its provider on each get() and never stored here.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class HomeDependenciesModule_ProvideContactUsContractProviderFactory implements Factory<ContactUsContractProvider> {
-  private HomeDependenciesModule module;
+  private final HomeDependenciesModule module;
 
-  private Provider<ContactUsContractActivityProvider> providerProvider;
+  private HomeDependenciesModule_ProvideContactUsContractProviderFactory(HomeDependenciesModule module) {
+    this.module = module;
+  }
 
   @Override
   public ContactUsContractProvider get() {
-    // The dependency is resolved before the module call, so the module method receives an instance
-    // rather than a Provider.
-    return provideContactUsContractProvider(module, providerProvider.get());
+    return provideContactUsContractProvider(module);
   }
 
-  public static ContactUsContractProvider provideContactUsContractProvider(
-      HomeDependenciesModule instance, ContactUsContractActivityProvider provider) {
-    return Preconditions.d(instance.provideContactUsContractProvider(provider));
+  public static HomeDependenciesModule_ProvideContactUsContractProviderFactory create(HomeDependenciesModule module) {
+    return new HomeDependenciesModule_ProvideContactUsContractProviderFactory(module);
+  }
+
+  public static ContactUsContractProvider provideContactUsContractProvider(HomeDependenciesModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsContractProvider());
   }
 }

@@ -1,6 +1,17 @@
 package com.elvirex.clearapp.launcher.contracts
 
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import com.elvirex.clearapp.home.profile.ContactUsActivity
+
 /**
- * Has no members, so it adds nothing beyond its type.
+ * The contract that opens contact us (ContactUsActivity); its result carries nothing.
  */
-interface ContactUsContractProvider
+interface ContactUsContractProvider {
+    fun createContract(): ActivityResultContract<Unit?, Unit> = object : ActivityResultContract<Unit?, Unit>() {
+        override fun createIntent(context: Context, input: Unit?): Intent = ContactUsActivity.createIntent(context)
+
+        override fun parseResult(resultCode: Int, intent: Intent?) = Unit
+    }
+}

@@ -7,6 +7,8 @@ import com.elvirex.clearapp.credentials.data.api.CredentialsApi
 import com.elvirex.clearapp.credentials.data.api.CredentialsApiImpl
 import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApi
 import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApiImpl
+import com.elvirex.clearapp.di.BaseClearApi
+import com.elvirex.clearapp.di.ClearErrorHandlingApi
 
 import dagger.Module
 import dagger.Provides
@@ -20,13 +22,15 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class CredentialsDataApiModule {
+    @ClearErrorHandlingApi
     @Provides
-    fun provideCredentialsApi(api: CredentialsApi, executeApiCall: ExecuteApiCall): CredentialsApi =
+    fun provideCredentialApiImplWithErrorHandling(@BaseClearApi api: CredentialsApi, executeApiCall: ExecuteApiCall): CredentialsApi =
         CredentialsApiImpl(api, executeApiCall)
 
+    @ClearErrorHandlingApi
     @Provides
-    fun provideCredentialsVerificationApi(
-        api: CredentialsVerificationApi,
+    fun provideCredentialVerificationApiImplWithErrorHandling(
+        @BaseClearApi api: CredentialsVerificationApi,
         executeApiCall: ExecuteApiCall
     ): CredentialsVerificationApi = CredentialsVerificationApiImpl(api, executeApiCall)
 
@@ -35,15 +39,15 @@ class CredentialsDataApiModule {
      * injection keys.
      */
     @Provides
-    fun provideMemberApiWrapper(
-        credentialsApi: CredentialsApi,
+    fun provideCredentialsApiWrapper(
+        @ClearErrorHandlingApi credentialsApi: CredentialsApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<CredentialsApi> =
         ApiWrapper(credentialsApi, registrationRepository)
 
     @Provides
-    fun provideVerificationApiWrapper(
-        credentialsVerificationApi: CredentialsVerificationApi,
+    fun provideCredentialsVerificationApiWrapper(
+        @ClearErrorHandlingApi credentialsVerificationApi: CredentialsVerificationApi,
         registrationRepository: RegistrationRepository
     ): ApiWrapper<CredentialsVerificationApi> =
         ApiWrapper(credentialsVerificationApi, registrationRepository)

@@ -2,25 +2,24 @@ package com.elvirex.clearapp.credentials.data.di;
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.credentials.data.api.CredentialsApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Produces a CredentialsApi by passing another CredentialsApi and an ExecuteApiCall to the module.
- * Both inputs are drawn fresh from their providers on every get().
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.ClearErrorHandlingApi", "com.elvirex.clearapp.di.BaseClearApi"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHandlingFactory implements Factory<CredentialsApi> {
   private final CredentialsDataApiModule module;
@@ -29,9 +28,7 @@ public final class CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHan
 
   private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  public CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHandlingFactory(
-      CredentialsDataApiModule module, Provider<CredentialsApi> apiProvider,
-      Provider<ExecuteApiCall> executeApiCallProvider) {
+  private CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHandlingFactory(CredentialsDataApiModule module, Provider<CredentialsApi> apiProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.executeApiCallProvider = executeApiCallProvider;
@@ -39,13 +36,14 @@ public final class CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHan
 
   @Override
   public CredentialsApi get() {
-    // Nothing is cached here, so each call runs the module method again and returns whatever it
-    // builds.
-    return provideCredentialApi(module, apiProvider.get(), executeApiCallProvider.get());
+    return provideCredentialApiImplWithErrorHandling(module, apiProvider.get(), executeApiCallProvider.get());
   }
 
-  public static CredentialsApi provideCredentialApi(CredentialsDataApiModule instance,
-      CredentialsApi api, ExecuteApiCall executeApiCall) {
-    return Preconditions.d(instance.provideCredentialApiImplWithErrorHandling(api, executeApiCall));
+  public static CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHandlingFactory create(CredentialsDataApiModule module, Provider<CredentialsApi> apiProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    return new CredentialsDataApiModule_ProvideCredentialApiImplWithErrorHandlingFactory(module, apiProvider, executeApiCallProvider);
+  }
+
+  public static CredentialsApi provideCredentialApiImplWithErrorHandling(CredentialsDataApiModule instance, CredentialsApi api, ExecuteApiCall executeApiCall) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialApiImplWithErrorHandling(api, executeApiCall));
   }
 }

@@ -2,25 +2,24 @@ package com.elvirex.clearapp.credentials.data.di;
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Verification-side counterpart of the credentials error-handling factory. It hands a
- * CredentialsVerificationApi and an ExecuteApiCall to the module and returns the result.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.ClearErrorHandlingApi", "com.elvirex.clearapp.di.BaseClearApi"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataApiModule_ProvideCredentialVerificationApiImplWithErrorHandlingFactory implements Factory<CredentialsVerificationApi> {
   private final CredentialsDataApiModule module;
@@ -29,9 +28,7 @@ public final class CredentialsDataApiModule_ProvideCredentialVerificationApiImpl
 
   private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  public CredentialsDataApiModule_ProvideCredentialVerificationApiImplWithErrorHandlingFactory(
-      CredentialsDataApiModule module, Provider<CredentialsVerificationApi> apiProvider,
-      Provider<ExecuteApiCall> executeApiCallProvider) {
+  private CredentialsDataApiModule_ProvideCredentialVerificationApiImplWithErrorHandlingFactory(CredentialsDataApiModule module, Provider<CredentialsVerificationApi> apiProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.executeApiCallProvider = executeApiCallProvider;
@@ -39,16 +36,14 @@ public final class CredentialsDataApiModule_ProvideCredentialVerificationApiImpl
 
   @Override
   public CredentialsVerificationApi get() {
-    // Providers are resolved left to right, api before executeApiCall. This happens on every call,
-    // since this factory keeps no instance.
-    return provideCredentialVerificationApi(module, apiProvider.get(), executeApiCallProvider.get());
+    return provideCredentialVerificationApiImplWithErrorHandling(module, apiProvider.get(), executeApiCallProvider.get());
   }
 
-  // The static form lets generated components pass ready instances without going through the
-  // providers.
-  public static CredentialsVerificationApi provideCredentialVerificationApi(
-      CredentialsDataApiModule instance, CredentialsVerificationApi api,
-      ExecuteApiCall executeApiCall) {
-    return Preconditions.d(instance.provideCredentialVerificationApiImplWithErrorHandling(api, executeApiCall));
+  public static CredentialsDataApiModule_ProvideCredentialVerificationApiImplWithErrorHandlingFactory create(CredentialsDataApiModule module, Provider<CredentialsVerificationApi> apiProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    return new CredentialsDataApiModule_ProvideCredentialVerificationApiImplWithErrorHandlingFactory(module, apiProvider, executeApiCallProvider);
+  }
+
+  public static CredentialsVerificationApi provideCredentialVerificationApiImplWithErrorHandling(CredentialsDataApiModule instance, CredentialsVerificationApi api, ExecuteApiCall executeApiCall) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialVerificationApiImplWithErrorHandling(api, executeApiCall));
   }
 }

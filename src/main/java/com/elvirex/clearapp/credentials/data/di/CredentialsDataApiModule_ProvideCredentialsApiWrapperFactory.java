@@ -3,50 +3,48 @@ package com.elvirex.clearapp.credentials.data.di;
 import com.elvirex.clearapp.api.repository.RegistrationRepository;
 import com.elvirex.clearapp.api.service.ApiWrapper;
 import com.elvirex.clearapp.credentials.data.api.CredentialsApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * The unchecked and rawtypes suppressions are needed because get() and the static method return a
- * raw ApiWrapper. The class itself promises ApiWrapper<CredentialsApi>.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.ClearErrorHandlingApi"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataApiModule_ProvideCredentialsApiWrapperFactory implements Factory<ApiWrapper<CredentialsApi>> {
   private final CredentialsDataApiModule module;
 
-  private final Provider<CredentialsApi> apiProvider;
+  private final Provider<CredentialsApi> credentialsApiProvider;
 
-  private final Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  public CredentialsDataApiModule_ProvideCredentialsApiWrapperFactory(
-      CredentialsDataApiModule module, Provider<CredentialsApi> apiProvider,
-      Provider<RegistrationRepository> repositoryProvider) {
+  private CredentialsDataApiModule_ProvideCredentialsApiWrapperFactory(CredentialsDataApiModule module, Provider<CredentialsApi> credentialsApiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.credentialsApiProvider = credentialsApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
   @Override
-  public ApiWrapper get() {
-    // Each call asks apiProvider and repositoryProvider anew and builds a new wrapper through the
-    // module.
-    return provideCredentialsApiWrapper(module, apiProvider.get(), repositoryProvider.get());
+  public ApiWrapper<CredentialsApi> get() {
+    return provideCredentialsApiWrapper(module, credentialsApiProvider.get(), registrationRepositoryProvider.get());
   }
 
-  public static ApiWrapper provideCredentialsApiWrapper(CredentialsDataApiModule instance,
-      CredentialsApi api, RegistrationRepository repository) {
-    return Preconditions.d(instance.provideCredentialsApiWrapper(api, repository));
+  public static CredentialsDataApiModule_ProvideCredentialsApiWrapperFactory create(CredentialsDataApiModule module, Provider<CredentialsApi> credentialsApiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new CredentialsDataApiModule_ProvideCredentialsApiWrapperFactory(module, credentialsApiProvider, registrationRepositoryProvider);
+  }
+
+  public static ApiWrapper<CredentialsApi> provideCredentialsApiWrapper(CredentialsDataApiModule instance, CredentialsApi credentialsApi, RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialsApiWrapper(credentialsApi, registrationRepository));
   }
 }

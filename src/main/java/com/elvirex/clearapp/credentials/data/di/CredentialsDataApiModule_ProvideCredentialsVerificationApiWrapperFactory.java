@@ -3,50 +3,48 @@ package com.elvirex.clearapp.credentials.data.di;
 import com.elvirex.clearapp.api.repository.RegistrationRepository;
 import com.elvirex.clearapp.api.service.ApiWrapper;
 import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Same shape as the CredentialsApi wrapper factory, but for CredentialsVerificationApi. The raw
- * ApiWrapper return type is what the unchecked and rawtypes suppressions cover.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.ClearErrorHandlingApi"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataApiModule_ProvideCredentialsVerificationApiWrapperFactory implements Factory<ApiWrapper<CredentialsVerificationApi>> {
   private final CredentialsDataApiModule module;
 
-  private final Provider<CredentialsVerificationApi> apiProvider;
+  private final Provider<CredentialsVerificationApi> credentialsVerificationApiProvider;
 
-  private final Provider<RegistrationRepository> repositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  public CredentialsDataApiModule_ProvideCredentialsVerificationApiWrapperFactory(
-      CredentialsDataApiModule module, Provider<CredentialsVerificationApi> apiProvider,
-      Provider<RegistrationRepository> repositoryProvider) {
+  private CredentialsDataApiModule_ProvideCredentialsVerificationApiWrapperFactory(CredentialsDataApiModule module, Provider<CredentialsVerificationApi> credentialsVerificationApiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
     this.module = module;
-    this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.credentialsVerificationApiProvider = credentialsVerificationApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
   @Override
-  public ApiWrapper get() {
-    return provideCredentialsVerificationApiWrapper(module, apiProvider.get(), repositoryProvider.get());
+  public ApiWrapper<CredentialsVerificationApi> get() {
+    return provideCredentialsVerificationApiWrapper(module, credentialsVerificationApiProvider.get(), registrationRepositoryProvider.get());
   }
 
-  public static ApiWrapper provideCredentialsVerificationApiWrapper(
-      CredentialsDataApiModule instance, CredentialsVerificationApi api,
-      RegistrationRepository repository) {
-    // This method returns a raw ApiWrapper, so its type argument is not checked at this point.
-    return Preconditions.d(instance.provideCredentialsVerificationApiWrapper(api, repository));
+  public static CredentialsDataApiModule_ProvideCredentialsVerificationApiWrapperFactory create(CredentialsDataApiModule module, Provider<CredentialsVerificationApi> credentialsVerificationApiProvider, Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new CredentialsDataApiModule_ProvideCredentialsVerificationApiWrapperFactory(module, credentialsVerificationApiProvider, registrationRepositoryProvider);
+  }
+
+  public static ApiWrapper<CredentialsVerificationApi> provideCredentialsVerificationApiWrapper(CredentialsDataApiModule instance, CredentialsVerificationApi credentialsVerificationApi, RegistrationRepository registrationRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialsVerificationApiWrapper(credentialsVerificationApi, registrationRepository));
   }
 }

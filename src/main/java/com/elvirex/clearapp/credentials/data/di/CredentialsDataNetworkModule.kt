@@ -2,6 +2,8 @@ package com.elvirex.clearapp.credentials.data.di
 
 import com.elvirex.clearapp.credentials.data.api.CredentialsApi
 import com.elvirex.clearapp.credentials.data.api.CredentialsVerificationApi
+import com.elvirex.clearapp.di.BaseClearApi
+import com.elvirex.clearapp.di.Clear
 
 import dagger.Module
 import dagger.Provides
@@ -17,11 +19,13 @@ import retrofit2.Retrofit
 @Module
 @InstallIn(SingletonComponent::class)
 class CredentialsDataNetworkModule {
+    @BaseClearApi
     @Provides
-    fun provideCredentialsApi(retrofit: Retrofit): CredentialsApi =
+    fun provideCredentialsApi(@Clear retrofit: Retrofit): CredentialsApi =
         retrofit.create(CredentialsApi::class.java)
 
+    @BaseClearApi
     @Provides
-    fun provideCredentialsVerificationApi(retrofit: Retrofit): CredentialsVerificationApi =
+    fun provideCredentialsVerificationApi(@Clear retrofit: Retrofit): CredentialsVerificationApi =
         retrofit.create(CredentialsVerificationApi::class.java)
 }

@@ -1,48 +1,46 @@
 package com.elvirex.clearapp.credentials.data.di;
 
 import com.elvirex.clearapp.credentials.data.api.CredentialsApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Creates the CredentialsApi through the network module, from a Retrofit taken from
- * retrofitProvider.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.BaseClearApi", "com.elvirex.clearapp.di.Clear"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataNetworkModule_ProvideCredentialsApiFactory implements Factory<CredentialsApi> {
   private final CredentialsDataNetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CredentialsDataNetworkModule_ProvideCredentialsApiFactory(
-      CredentialsDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  private CredentialsDataNetworkModule_ProvideCredentialsApiFactory(CredentialsDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public CredentialsApi get() {
-    // Retrofit is fetched from its provider on every call. Whether it is shared is decided by that
-    // provider, not here.
     return provideCredentialsApi(module, retrofitProvider.get());
   }
 
-  public static CredentialsApi provideCredentialsApi(CredentialsDataNetworkModule instance,
-      Retrofit retrofit) {
-    return Preconditions.d(instance.provideCredentialsApi(retrofit));
+  public static CredentialsDataNetworkModule_ProvideCredentialsApiFactory create(CredentialsDataNetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new CredentialsDataNetworkModule_ProvideCredentialsApiFactory(module, retrofitProvider);
+  }
+
+  public static CredentialsApi provideCredentialsApi(CredentialsDataNetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCredentialsApi(retrofit));
   }
 }

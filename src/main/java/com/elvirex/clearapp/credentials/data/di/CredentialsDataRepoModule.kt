@@ -17,6 +17,7 @@ import com.elvirex.clearapp.credentials.domain.interactors.DeleteCredentials
 import com.elvirex.clearapp.credentials.domain.interactors.GetCredentials
 import com.elvirex.clearapp.domain.credentials.CredentialViewCreator
 import com.elvirex.clearapp.domain.credentials.CredentialsRepository
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
@@ -42,7 +43,7 @@ class CredentialsDataRepoModule {
     @Provides
     fun provideCredentialsRepository(
         tokenManager: TokenManager,
-        coroutineDispatcher: CoroutineDispatcher,
+        @IODispatcher coroutineDispatcher: CoroutineDispatcher,
         memberApi: ApiWrapper<CredentialsApi>,
         verificationApi: ApiWrapper<CredentialsVerificationApi>,
         logger: Logger
@@ -59,7 +60,7 @@ class CredentialsDataRepoModule {
      * well.
      */
     @Provides
-    fun provideGetCredentials(
+    fun provideFetchCredentials(
       credentialsRepository: CredentialsRepository,
       contentManager: ContentManager,
       credentialsViewCreator: CredentialViewCreator,

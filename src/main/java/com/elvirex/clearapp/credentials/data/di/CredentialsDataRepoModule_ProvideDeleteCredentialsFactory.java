@@ -2,46 +2,45 @@ package com.elvirex.clearapp.credentials.data.di;
 
 import com.elvirex.clearapp.credentials.domain.interactors.DeleteCredentials;
 import com.elvirex.clearapp.domain.credentials.CredentialsRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * Supplies the DeleteCredentials interactor, built by the module on top of the
- * CredentialsRepository binding.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataRepoModule_ProvideDeleteCredentialsFactory implements Factory<DeleteCredentials> {
   private final CredentialsDataRepoModule module;
 
-  private final Provider<CredentialsRepository> repositoryProvider;
+  private final Provider<CredentialsRepository> credentialsRepositoryProvider;
 
-  public CredentialsDataRepoModule_ProvideDeleteCredentialsFactory(
-      CredentialsDataRepoModule module, Provider<CredentialsRepository> repositoryProvider) {
+  private CredentialsDataRepoModule_ProvideDeleteCredentialsFactory(CredentialsDataRepoModule module, Provider<CredentialsRepository> credentialsRepositoryProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
+    this.credentialsRepositoryProvider = credentialsRepositoryProvider;
   }
 
   @Override
   public DeleteCredentials get() {
-    // The repository is requested again on every call. Whether callers share one repository is up
-    // to its provider.
-    return provideDeleteCredentials(module, repositoryProvider.get());
+    return provideDeleteCredentials(module, credentialsRepositoryProvider.get());
   }
 
-  public static DeleteCredentials provideDeleteCredentials(CredentialsDataRepoModule instance,
-      CredentialsRepository repository) {
-    return Preconditions.d(instance.provideDeleteCredentials(repository));
+  public static CredentialsDataRepoModule_ProvideDeleteCredentialsFactory create(CredentialsDataRepoModule module, Provider<CredentialsRepository> credentialsRepositoryProvider) {
+    return new CredentialsDataRepoModule_ProvideDeleteCredentialsFactory(module, credentialsRepositoryProvider);
+  }
+
+  public static DeleteCredentials provideDeleteCredentials(CredentialsDataRepoModule instance, CredentialsRepository credentialsRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteCredentials(credentialsRepository));
   }
 }

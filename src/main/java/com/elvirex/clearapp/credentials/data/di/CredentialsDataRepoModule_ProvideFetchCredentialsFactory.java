@@ -5,60 +5,54 @@ import com.elvirex.clearapp.credentials.domain.interactors.GetCredentials;
 import com.elvirex.clearapp.domain.credentials.CredentialViewCreator;
 import com.elvirex.clearapp.domain.credentials.CredentialsRepository;
 import com.elvirex.clearapp.domain.logger.Logger;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-/**
- * The static method is named provideFetchCredentials, but the type produced is GetCredentials.
- * Injection points must ask for GetCredentials.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDataRepoModule_ProvideFetchCredentialsFactory implements Factory<GetCredentials> {
   private final CredentialsDataRepoModule module;
 
-  private final Provider<CredentialsRepository> repositoryProvider;
+  private final Provider<CredentialsRepository> credentialsRepositoryProvider;
 
-  private final Provider<ContentManager> managerProvider;
+  private final Provider<ContentManager> contentManagerProvider;
 
-  private final Provider<CredentialViewCreator> creatorProvider;
+  private final Provider<CredentialViewCreator> credentialsViewCreatorProvider;
 
   private final Provider<Logger> loggerProvider;
 
-  public CredentialsDataRepoModule_ProvideFetchCredentialsFactory(
-      CredentialsDataRepoModule module, Provider<CredentialsRepository> repositoryProvider,
-      Provider<ContentManager> managerProvider, Provider<CredentialViewCreator> creatorProvider,
-      Provider<Logger> loggerProvider) {
+  private CredentialsDataRepoModule_ProvideFetchCredentialsFactory(CredentialsDataRepoModule module, Provider<CredentialsRepository> credentialsRepositoryProvider, Provider<ContentManager> contentManagerProvider, Provider<CredentialViewCreator> credentialsViewCreatorProvider, Provider<Logger> loggerProvider) {
     this.module = module;
-    this.repositoryProvider = repositoryProvider;
-    this.managerProvider = managerProvider;
-    this.creatorProvider = creatorProvider;
+    this.credentialsRepositoryProvider = credentialsRepositoryProvider;
+    this.contentManagerProvider = contentManagerProvider;
+    this.credentialsViewCreatorProvider = credentialsViewCreatorProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public GetCredentials get() {
-    // Four providers are resolved in order: repository, manager, creator, logger. All of them are
-    // resolved again on each call, since nothing is cached.
-    return provideFetchCredentials(module, repositoryProvider.get(), managerProvider.get(), creatorProvider.get(), loggerProvider.get());
+    return provideFetchCredentials(module, credentialsRepositoryProvider.get(), contentManagerProvider.get(), credentialsViewCreatorProvider.get(), loggerProvider.get());
   }
 
-  // The static entry point takes ready instances, letting callers skip the providers. Its argument
-  // order must match the module method.
-  public static GetCredentials provideFetchCredentials(CredentialsDataRepoModule instance,
-      CredentialsRepository repository, ContentManager manager, CredentialViewCreator creator,
-      Logger logger) {
-    return Preconditions.d(instance.provideFetchCredentials(repository, manager, creator, logger));
+  public static CredentialsDataRepoModule_ProvideFetchCredentialsFactory create(CredentialsDataRepoModule module, Provider<CredentialsRepository> credentialsRepositoryProvider, Provider<ContentManager> contentManagerProvider, Provider<CredentialViewCreator> credentialsViewCreatorProvider, Provider<Logger> loggerProvider) {
+    return new CredentialsDataRepoModule_ProvideFetchCredentialsFactory(module, credentialsRepositoryProvider, contentManagerProvider, credentialsViewCreatorProvider, loggerProvider);
+  }
+
+  public static GetCredentials provideFetchCredentials(CredentialsDataRepoModule instance, CredentialsRepository credentialsRepository, ContentManager contentManager, CredentialViewCreator credentialsViewCreator, Logger logger) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFetchCredentials(credentialsRepository, contentManager, credentialsViewCreator, logger));
   }
 }

@@ -42,8 +42,8 @@ class ContentManagerImpl(
     // The Prismic query and document parsing run on Dispatchers.IO.
     return withContext(Dispatchers.IO) {
       val response: List<Document> =
-        prismicRepository.query(
-          predicates = listOf(OfType("credential_view_info")),
+        prismicRepository.getDocuments(
+          filters = listOf(OfType("credential_view_info")),
         )
 
       response.forEach {
@@ -55,9 +55,9 @@ class ContentManagerImpl(
               id = it.getText("credential_view_info.id"),
               title = it.getText("credential_view_info.title"),
               tileTitle = it.getText("credential_view_info.tile_title"),
-              subTitleUrn = it.getText("credential_view_info.subtitle_urn"),
+              subtitleUrn = it.getText("credential_view_info.subtitle_urn"),
               tileThemeColor = it.getText("credential_view_info.tile_theme_color"),
-              icon = getRemoteImage(it, "credential_view_info.tile_icon"),
+              tileIcon = it.getRemoteImage("credential_view_info.tile_icon"),
               fields = it.getGroup("credential_view_info.fields")
                 .docs.map { field ->
                   CredentialViewInfoFieldDto(
@@ -103,9 +103,9 @@ class ContentManagerImpl(
           runCatching {
               jsonSerializer.fromJson(formatJson, FormatData::class.java)
           }.onFailure {
-              logger.log(
+              logger.logEvent(
                   CredentialPrismicFormatFailure(
-                  result = Result.Failure(it),
+                  failure = Result.Failure(it),
                       credentialId = credentialId,
                       fieldId = fieldId
                   )

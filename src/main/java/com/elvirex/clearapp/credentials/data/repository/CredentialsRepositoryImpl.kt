@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class CredentialsRepositoryImpl(
-    private val memberApi: ApiWrapper,
-    private val verificationApi: ApiWrapper,
+    private val memberApi: ApiWrapper<CredentialsApi>,
+    private val verificationApi: ApiWrapper<CredentialsVerificationApi>,
     private val tokenManager: TokenManager,
     private val dispatcher: CoroutineDispatcher,
     private val logger: Logger
@@ -40,10 +40,10 @@ class CredentialsRepositoryImpl(
                 // both apply. With no session, error throws IllegalStateException and the cache
                 // keeps its old value.
                 if (tokenManager.isMemberSession()) {
-                    val credentialsApi: CredentialsApi = memberApi.get()
+                    val credentialsApi: CredentialsApi = memberApi.unwrap()
                     credentialsApi.getCredentials().toDomainTemplates()
                 } else if (tokenManager.hasSession()){
-                    val credentialsVerificationApi: CredentialsVerificationApi = verificationApi.get()
+                    val credentialsVerificationApi: CredentialsVerificationApi = verificationApi.unwrap()
                     credentialsVerificationApi.getCredentials().toDomainTemplates()
                 } else error("No session found")
             }
@@ -56,7 +56,7 @@ class CredentialsRepositoryImpl(
     override suspend fun saveCredential(credential: CredentialView) {
         withContext(dispatcher) {
             try {
-                val api: CredentialsVerificationApi = verificationApi.get()
+                val api: CredentialsVerificationApi = verificationApi.unwrap()
                 api.deleteCredential(
                     credentialCheckId = credential.credentialCheckId
                 )
@@ -65,7 +65,7 @@ class CredentialsRepositoryImpl(
                 cachedCredentials = null
             } catch (e: ClearApiError.AuthenticationRequired) {
                 if (e.isAmrsMissing()) {
-                    logger.log(CredentialDeleteMissingAMR(Result.Failure(e)))
+                    logger.logEvent(CredentialDeleteMissingAMR(Result.Failure(e)))
                     // The missing-AMR event is logged before this throw. If authMethods is null,
                     // the original error is rethrown instead of AMRsMissingException.
                     throw AMRsMissingException(e.authMethods?.map { it.fromAmrString() } ?: throw e)

@@ -23,23 +23,23 @@ class GetCredentialsImpl(
         // Each stage logs its own failure event and rethrows. A content failure stops before
         // credentials are fetched.
         val info = runCatching {
-            contentManager.refreshContent()
+            contentManager.getCredentialsViewInfo()
         }.onFailure {
-            logger.log(CredentialPrismicFailure(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
+            logger.logEvent(CredentialPrismicFailure(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
         }.getOrThrow()
         val templates = runCatching {
             credentialsRepository.fetchCredentials(force)
         }.onFailure {
-            logger.log(CredentialGetRequest(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
+            logger.logEvent(CredentialGetRequest(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
         }.onSuccess {
             // Success is logged even when the list comes from the repository cache.
-            logger.log(CredentialGetRequest(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Success))
+            logger.logEvent(CredentialGetRequest(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Success))
         }.getOrThrow()
         return runCatching {
             templates.map { template ->
                 credentialsViewCreator.createView(
-                    template = template,
-                    info = info.find { it.id == template.templateType }
+                    partnerConfigTemplate = template,
+                    credentialViewInfoDto = info.find { it.id == template.templateType }
                 )
             }.sortedByDescending {
                 // Newest first, compared in whole seconds. The sort is stable, so ties keep their
@@ -47,7 +47,7 @@ class GetCredentialsImpl(
                 it.createdAt.toEpochSecond()
             }
         }.onFailure {
-            logger.log(CreateCredentialsViewFailure(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
+            logger.logEvent(CreateCredentialsViewFailure(com.elvirex.clearapp.credentials.data.repository.analytics.Result.Failure(it)))
         }.getOrThrow()
     }
 }

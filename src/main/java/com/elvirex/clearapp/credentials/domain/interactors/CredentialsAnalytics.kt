@@ -10,7 +10,7 @@ interface CredentialsAnalytics {
      * Error-code failures carry a code and a log string; screen failures carry a ScreenName
      * instead.
      */
-    fun trackCredentialFailWithError(credentialType: CredentialTypeEventProperty, failReason: FailReason, errorCode: String, log: String)
+    fun trackCredentialFailWithError(credentialType: CredentialTypeEventProperty, failReason: FailReason, httpCode: String?, errorMessage: String)
     fun trackCredentialFailOnScreen(credentialType: CredentialTypeEventProperty, failReason: FailReason, screenName: ScreenName)
     /**
      * Delete events mirror the credential events but have no error-code failure variant.

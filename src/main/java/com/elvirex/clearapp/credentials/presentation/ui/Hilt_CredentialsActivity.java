@@ -51,16 +51,16 @@ public abstract class Hilt_CredentialsActivity extends ComponentActivity impleme
     // Runs only when the application hosts Hilt components. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CredentialsActivity extends ComponentActivity impleme
     super.onDestroy();
     // Null when onCreate never ran or the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CredentialsActivity extends ComponentActivity impleme
     // The flag limits injection to once, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((CredentialsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((CredentialsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

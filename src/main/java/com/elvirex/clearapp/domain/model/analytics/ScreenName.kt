@@ -60,4 +60,7 @@ sealed class ScreenName(val value: String) {
     object AuthenticatorLockedAccountError: ScreenName("Authenticator Locked Account Error Screen")
     object RequestExpiredError: ScreenName("Request Expired Error Screen")
     object LowQualitySelfieError: ScreenName("Low Quality Selfie Error Screen")
+    object CredentialErrorScreen: ScreenName("Credential Error Screen")
+
+    fun trackingName(): String = value
 }

@@ -42,7 +42,10 @@ sealed class ClearApiError(
 
   class AuthenticationRequired(
     apiErrorCode: String?,
-  ) : ClientError(status = 401, apiErrorCode = apiErrorCode)
+    val authMethods: List<String>? = null,
+  ) : ClientError(status = 401, apiErrorCode = apiErrorCode) {
+    fun isAmrsMissing() = !authMethods.isNullOrEmpty()
+  }
 
   class AuthorizationRevoked(
     apiErrorCode: String?,

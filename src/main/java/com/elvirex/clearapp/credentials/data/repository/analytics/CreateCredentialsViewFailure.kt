@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.logger.Event
 internal data class CreateCredentialsViewFailure(
     private val failure: Result.Failure
 ) : Event(
-    name = "create_credentials_view_failure",
-    properties = failure.toEventMap()
+    source = "create_credentials_view_failure",
+    message = "",
+    data = failure.toEventMap()
 )

@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.logger.Event
 internal data class CredentialDeleteMissingAMR(
     private val failure: Result.Failure
 ) : Event(
-    name = "credentials_delete_missing_amr",
-    properties = failure.toEventMap()
+    source = "credentials_delete_missing_amr",
+    message = "",
+    data = failure.toEventMap()
 )

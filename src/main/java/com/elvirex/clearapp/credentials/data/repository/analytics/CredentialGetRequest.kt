@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.logger.Event
 internal data class CredentialGetRequest(
     private val result: Result
 ) : Event(
-    name = "credentials_get_request",
-    properties = result.toEventMap()
+    source = "credentials_get_request",
+    message = "",
+    data = result.toEventMap()
 )

@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.logger.Event
 internal data class CredentialPrismicFailure(
     private val failure: Result.Failure
 ) : Event(
-    name = "credentials_prismic_failure",
-    properties = failure.toEventMap()
+    source = "credentials_prismic_failure",
+    message = "",
+    data = failure.toEventMap()
 )

@@ -12,8 +12,9 @@ internal data class CredentialPrismicFormatFailure(
     private val credentialId: String,
     private val fieldId: String
 ) : Event(
-    name = "credentials_prismic_format_failure",
-    properties = pairsToMap(
+    source = "credentials_prismic_format_failure",
+    message = "",
+    data = pairsToMap(
         "error" to failure.throwable.message,
         "credentialUrn" to credentialId,
         "fieldUrn" to fieldId

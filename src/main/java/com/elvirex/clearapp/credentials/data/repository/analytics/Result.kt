@@ -13,7 +13,7 @@ internal sealed class Result() {
      * Both keys are always present. error is null on Success, or when the throwable has no
      * message.
      */
-    fun toEventMap(): Map<String, Any?> = pairsToMap(
+    fun toEventMap(): Map<String, Any> = pairsToMap(
         "result" to if (this is Success) "success" else "failure",
         "error" to if (this is Failure) throwable.message else null
     )

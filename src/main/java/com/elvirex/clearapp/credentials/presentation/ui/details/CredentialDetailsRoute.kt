@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -22,11 +23,10 @@ import com.elvirex.clearapp.presentation.components.Config
 import com.elvirex.clearapp.presentation.components.DynamicStateComponent
 import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.dialogs.NetworkErrorDialog
-import com.elvirex.clearapp.presentation.utils.collectAsStateWithInitial
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
 @Composable
-fun CredentialDetailsRoute(
+internal fun CredentialDetailsRoute(
     viewModel: CredentialsDetailsViewModel = hiltViewModel(),
     amrsContractProvider: AMRsContractProvider,
     onContactSupportTap: () -> Unit,
@@ -42,7 +42,7 @@ fun CredentialDetailsRoute(
     }
 
     // Loading is the initial value, so the spinner shows until the view model first emits.
-    val state = viewModel.state.collectAsStateWithInitial(CredentialsState.Loading).value
+    val state = viewModel.state.collectAsState(CredentialsState.Loading).value
 
     when (state) {
         is CredentialsState.Loaded -> CredentialDetailsScreen(
@@ -61,7 +61,7 @@ fun CredentialDetailsRoute(
                 .fillMaxSize()
         ) {
             CircularProgressIndicator(
-                color = colorResource(id = com.elvirex.clearapp.presentation.R.color.progress_indicator_color),
+                color = colorResource(id = com.elvirex.clearapp.presentation.R.color.progress_indicator),
                 modifier = Modifier.align(Alignment.Center)
             )
         }
@@ -71,7 +71,7 @@ fun CredentialDetailsRoute(
 
     // Failure is collected apart from state, so its dialog or error screen is drawn after whatever
     // the state branch rendered. Null draws nothing.
-    val failure = viewModel.failure.collectAsStateWithInitial(null).value
+    val failure = viewModel.failure.collectAsState(null).value
 
     failure?.let { currentFailure ->
         when (currentFailure) {
@@ -97,23 +97,23 @@ fun CredentialDetailsRoute(
                 // reports the error screen as viewed, then hands off.
                 DynamicStateComponent(
                     title = stringResource(id = R.string.credential_details_error_title),
-                    message = stringResource(id = R.string.credential_details_error_message),
-                    navigation = NavigationConfig(
-                        type = NavigationType.NONE,
-                        onBack = navigateBack
-                    ),
-                    button = Config.ButtonConfig(
-                        label = stringResource(id = R.string.credential_details_error_back),
+                    body = stringResource(id = R.string.credential_details_error_message),
+                    navigationConfig = NavigationConfig(
+                        navigationType = NavigationType.NONE,
                         action = navigateBack
                     ),
-                    textButton = Config.ButtonConfig(
-                        label = stringResource(id = R.string.credential_details_contact_support),
-                        action = {
+                    primaryButton = Config.ButtonConfig(
+                        text = stringResource(id = R.string.credential_details_error_back),
+                        onClick = navigateBack
+                    ),
+                    secondaryButton = Config.ButtonConfig(
+                        text = stringResource(id = R.string.credential_details_contact_support),
+                        onClick = {
                             viewModel.onErrorScreenViewed()
                             onContactSupportTap()
                         }
                     ),
-                    painter = ClearIcons.Misc.ErrorIcon
+                    icon = ClearIcons.Misc.alertCircle
                 )
             }
 
@@ -122,7 +122,7 @@ fun CredentialDetailsRoute(
     }
 
     // Only NavigateBack is handled here. Other actions are ignored by this route.
-    viewModel.action.collectAsStateWithInitial(null).value?.let { action ->
+    viewModel.action.collectAsState(null).value?.let { action ->
         when (action) {
             is Action.NavigateBack ->
                 navigateBack()

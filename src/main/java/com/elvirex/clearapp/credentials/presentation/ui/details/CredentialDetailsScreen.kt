@@ -3,6 +3,21 @@ package com.elvirex.clearapp.credentials.presentation.ui.details
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
+import com.elvirex.clear_ui_v2.buttons.ClearButton
+import com.elvirex.clear_ui_v2.buttons.ClearTextButton
+import com.elvirex.clear_ui_v2.texts.CDSText
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
+import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import androidx.compose.material.BottomDrawerState
 import androidx.compose.material.BottomDrawerValue
 import androidx.compose.runtime.Composable
@@ -21,13 +36,9 @@ import com.elvirex.clearapp.credentials.presentation.R
 import com.elvirex.clearapp.domain.credentials.CredentialFieldView
 import com.elvirex.clearapp.domain.credentials.CredentialView
 import com.elvirex.clearapp.domain.model.application.RemoteImage
-import com.elvirex.clearapp.presentation.AutomationTags
-import com.elvirex.clearapp.presentation.CDSIcons
+import com.elvirex.clearapp.presentation.UIElements
 import com.elvirex.clearapp.presentation.components.BottomDrawerContent
-import com.elvirex.clearapp.presentation.components.CommonDetailsComponent
 import com.elvirex.clearapp.presentation.components.DecisionBottomSheetComponent
-import com.elvirex.clearapp.presentation.components.DetailsComponent
-import com.elvirex.clearapp.presentation.components.DetailsSummaryComponent
 import com.elvirex.clearapp.presentation.components.SummaryRowData
 
 import java.time.ZoneId
@@ -46,14 +57,16 @@ fun CredentialDetailsScreen(
 ) {
 
 
-    val screen = AutomationTags.home().details().credentialDetails()
+    val elements = UIElements("Home.Details.CredentialDetails")
 
     // The drawer starts Closed, so the screen first shows only the details and Back navigates
     // straight away.
+    val density = LocalDensity.current
     val bottomDrawerState = remember {
         mutableStateOf(
             BottomDrawerState(
-                BottomDrawerValue.Closed
+                BottomDrawerValue.Closed,
+                density
             )
         )
     }
@@ -78,26 +91,24 @@ fun CredentialDetailsScreen(
     val credentialDetails = credentialsView.fields.filter { !it.value.isNullOrBlank() }.map {
         SummaryRowData(
             icon = toIcon(it.icon),
-            title = it.value ?: ""
+            text = it.value ?: ""
         )
     }
 
-    val elements = screen.uiElements()
-
     val config = DecisionBottomSheetComponent.Config(
-        elements = elements,
-        title = stringResource(id = R.string.remove_credential_title),
+        uiElements = elements,
+        label = stringResource(id = R.string.remove_credential_title),
         body = stringResource(id = R.string.remove_credential_message),
         false,
-        primaryButton = DecisionBottomSheetComponent.ButtonConfig(
-            color = ClearColor.danger().base(),
+        primaryButtonAction = DecisionBottomSheetComponent.ButtonConfig(
+            color = ClearColor.error,
             label = stringResource(id = R.string.remove),
-            onClick = { onRemoveButtonConfirmed() }
+            action = { onRemoveButtonConfirmed() }
         ),
-        secondaryButton = DecisionBottomSheetComponent.ButtonConfig(
-            color = ClearColor.primary().base(),
+        secondaryButtonConfig = DecisionBottomSheetComponent.ButtonConfig(
+            color = ClearColor.accent,
             label = stringResource(id = R.string.cancel),
-            onClick = {
+            action = {
                 scope.launch {
                     // The cancel callback runs before the close animation starts, so it is
                     // reported even if the close is interrupted.
@@ -111,23 +122,50 @@ fun CredentialDetailsScreen(
     // The subtitle date uses "M/dd/yyyy": the month is not zero-padded but the day is, so the
     // fifth of March renders as "3/05/" plus the four-digit year.
     BottomDrawerContent(
-        drawerState = bottomDrawerState.value,
-        drawerContent = {
-            DecisionBottomSheetComponent(
-                config = config,
-                onBackPressed = { }
-            )
+        bottomSheetState = bottomDrawerState.value,
+        bottomSheetContent = {
+            Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+                CDSText(text = config.label, style = ClearTextStyle.headlineMedium)
+                config.body?.let { CDSText(text = it, modifier = Modifier.padding(top = 16.dp)) }
+                config.primaryButtonAction?.let { button ->
+                    ClearButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+                        config = ButtonConfigurations.TextButton(),
+                        text = button.label,
+                        onClick = button.action
+                    )
+                }
+                config.secondaryButtonConfig?.let { button ->
+                    ClearTextButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                        text = button.label,
+                        style = ButtonConfigurations.SimpleTextButton(filled = false),
+                        onClick = button.action
+                    )
+                }
+            }
         },
-        content = {
-            DetailsComponent(
-                details = CommonDetailsComponent.ComponentData(
-                    elements = screen,
-                    title = credentialsView.title,
-                    subtitle = stringResource(id = R.string.credential_date_subtitle, credentialsView.createdAt.format(
-                        DateTimeFormatter.ofPattern("M/dd/yyyy")
-                    )),
-                    actionButton = CommonDetailsComponent.ButtonConfig(
-                        color = ClearColor.danger().base(),
+        mainContent = {
+            Column(modifier = Modifier.fillMaxSize()) {
+                ClearNavBar(icon = ClearIcons.Arrows.arrowLeft, onNavIconClick = navigateBack)
+                Column(modifier = Modifier.padding(horizontal = 24.dp)) {
+                    Icon(painter = ClearIcons.User.idCard, contentDescription = null)
+                    CDSText(text = credentialsView.title, style = ClearTextStyle.headlineMedium)
+                    CDSText(
+                        text = stringResource(id = R.string.credential_date_subtitle, credentialsView.createdAt.format(
+                            DateTimeFormatter.ofPattern("M/dd/yyyy")
+                        )),
+                        modifier = Modifier.padding(top = 8.dp)
+                    )
+                    credentialDetails.forEach { row ->
+                        Row(modifier = Modifier.padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Icon(painter = row.icon, contentDescription = null)
+                            CDSText(text = row.text, modifier = Modifier.padding(start = 12.dp))
+                        }
+                    }
+                    ClearButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
+                        config = ButtonConfigurations.TextButton(),
                         text = stringResource(id = R.string.remove),
                         onClick = {
                             scope.launch {
@@ -138,11 +176,8 @@ fun CredentialDetailsScreen(
                             }
                         }
                     )
-                ),
-                content = { DetailsSummaryComponent(summaryData = credentialDetails, elements = screen) },
-                icon = ClearIcons.Misc.credential(),
-                navigateBack = navigateBack
-            )
+                }
+            }
         }
     )
 
@@ -171,25 +206,20 @@ fun CredentialsDetailsScreenPreview() {
     ClearUITheme {
         Box(
             modifier = Modifier
-                .background(color = ClearColor.surface().subtle())
+                .background(color = ClearColor.surface)
         )
 
         CredentialDetailsScreen(
             credentialsView = CredentialView(
                 id = "JO46",
-                expiresWhen = 10,
+                credentialCheckId = 10,
                 title = "Employer",
-                description = "Employer",
-                issuer = "ACME",
-                issuingOrganization = "Globex",
-                issuingOrganizationLogo = RemoteImage(
-                    uri = "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQJLSsczz9w9KmRhFfv_Nhckxe7UBBosRel6Mgp-osU9nlh3Jupw0Qs0sXLD0ztPZk3PME&usqp=CAU",
-                    height = 100,
-                    width = 100,
-                    fileName = "preview"
-                ),
+                tileTitle = "Employer",
+                tileSubtitle = "ACME",
+                tileThemeColor = "#081245",
+                tileIcon = null,
                 createdAt = ZonedDateTime.now(ZoneId.of("UTC")),
-                group = "Employment",
+                templateType = "Employment",
                 fields = fields
             ),
             onRemoveButtonTapped = { },
@@ -202,5 +232,5 @@ fun CredentialsDetailsScreenPreview() {
 
 // Falls back to a generic media icon when the field's icon key is unknown.
 @Composable
-private fun toIcon(icon: String): Painter =
-    CDSIcons()[icon] ?: ClearIcons.Media.placeholder()
+private fun toIcon(icon: String?): Painter =
+    ClearIcons.Media.image

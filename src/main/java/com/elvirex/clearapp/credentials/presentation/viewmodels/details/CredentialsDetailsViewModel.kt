@@ -13,7 +13,7 @@ import com.elvirex.clearapp.domain.model.analytics.ScreenName
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
 import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
-import com.elvirex.clearapp.presentation.extensions.isNetworkError
+import com.elvirex.clearapp.presentation.extensions.isRecoverable
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -58,11 +58,11 @@ internal class CredentialsDetailsViewModel @Inject constructor(
         if (this is AMRsMissingException) {
             return Failure.MissingAMRs(
                 AMRsRequest(
-                    action = SensitiveAction.CREDENTIAL_DELETION,
-                    amrsMissing = authMethods
+                    sensitiveAction = SensitiveAction.CREDENTIAL_DELETION,
+                    amrsList = authMethods
                 )
             )
-        } else if (isNetworkError()) {
+        } else if (isRecoverable()) {
             analytics.trackCredentialFailWithError(credentialType, FailReason.NETWORK_ALERT,
                 httpCode = null, errorMessage = this.stackTraceToString()
             )
@@ -88,7 +88,7 @@ internal class CredentialsDetailsViewModel @Inject constructor(
             runCatching {
                 _failure.value = null
                 // A verification session must exist before the delete call is made.
-                createVerificationSessionIfDoesntExist.createWithDefaultScopes()
+                createVerificationSessionIfDoesntExist.createIfAbsent()
                 deleteCredentialsInteractor.deleteCredential(currentState.credentialView)
             }.onFailure { error ->
                 _failure.value = error.buildFailure(NetworkAction.DeleteCredentials)

@@ -9,10 +9,9 @@ import com.elvirex.clearapp.domain.interactors.verification.CreateVerificationSe
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds CredentialsDetailsViewModel. get() draws a fresh value from each provider on every call,
@@ -23,30 +22,55 @@ import javax.inject.Provider;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class CredentialsDetailsViewModel_Factory implements Factory<CredentialsDetailsViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<DeleteCredentials> deleteCredentialsProvider;
+  private final Provider<DeleteCredentials> deleteCredentialsInteractorProvider;
 
-  private Provider<GetCredentials> getCredentialsProvider;
+  private final Provider<GetCredentials> getCredentialsInteractorProvider;
 
-  private Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionProvider;
+  private final Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionIfDoesntExistProvider;
 
-  private Provider<CredentialsAnalytics> analyticsProvider;
+  private final Provider<CredentialsAnalytics> analyticsProvider;
+
+  private CredentialsDetailsViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<DeleteCredentials> deleteCredentialsInteractorProvider,
+      Provider<GetCredentials> getCredentialsInteractorProvider,
+      Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionIfDoesntExistProvider,
+      Provider<CredentialsAnalytics> analyticsProvider) {
+    this.handleProvider = handleProvider;
+    this.deleteCredentialsInteractorProvider = deleteCredentialsInteractorProvider;
+    this.getCredentialsInteractorProvider = getCredentialsInteractorProvider;
+    this.createVerificationSessionIfDoesntExistProvider = createVerificationSessionIfDoesntExistProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public CredentialsDetailsViewModel get() {
-    return newInstance(savedStateHandleProvider.get(), deleteCredentialsProvider.get(), getCredentialsProvider.get(), createVerificationSessionProvider.get(), analyticsProvider.get());
+    return newInstance(handleProvider.get(), deleteCredentialsInteractorProvider.get(), getCredentialsInteractorProvider.get(), createVerificationSessionIfDoesntExistProvider.get(), analyticsProvider.get());
+  }
+
+  public static CredentialsDetailsViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<DeleteCredentials> deleteCredentialsInteractorProvider,
+      Provider<GetCredentials> getCredentialsInteractorProvider,
+      Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionIfDoesntExistProvider,
+      Provider<CredentialsAnalytics> analyticsProvider) {
+    return new CredentialsDetailsViewModel_Factory(handleProvider, deleteCredentialsInteractorProvider, getCredentialsInteractorProvider, createVerificationSessionIfDoesntExistProvider, analyticsProvider);
   }
 
   // Arguments are passed by position. Their order must match the CredentialsDetailsViewModel
   // constructor and the order used in get().
-  public static CredentialsDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
-      DeleteCredentials deleteCredentials, GetCredentials getCredentials,
-      CreateVerificationSessionIfDoesntExist createVerificationSession,
+  public static CredentialsDetailsViewModel newInstance(SavedStateHandle handle,
+      DeleteCredentials deleteCredentialsInteractor, GetCredentials getCredentialsInteractor,
+      CreateVerificationSessionIfDoesntExist createVerificationSessionIfDoesntExist,
       CredentialsAnalytics analytics) {
-    return new CredentialsDetailsViewModel(savedStateHandle, deleteCredentials, getCredentials, createVerificationSession, analytics);
+    return new CredentialsDetailsViewModel(handle, deleteCredentialsInteractor, getCredentialsInteractor, createVerificationSessionIfDoesntExist, analytics);
   }
 }

@@ -1,32 +1,51 @@
 package com.elvirex.clearapp.credentials.presentation.viewmodels.details;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CredentialsDetailsViewModel.class
 )
 public final class CredentialsDetailsViewModel_HiltModules {
-  /**
-   * Installed in the view model component. It declares no bindings.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private CredentialsDetailsViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CredentialsDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CredentialsDetailsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must equal CredentialsDetailsViewModel's fully qualified class name. Moving or renaming the
-     * class means updating this literal.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.credentials.presentation.viewmodels.details.CredentialsDetailsViewModel";
+    private KeyModule() {
+    }
+
+    // The view model's class is its lookup key; the value only marks it as present.
+    @Provides
+    @IntoMap
+    @LazyClassKey(CredentialsDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,29 +2,28 @@ package com.elvirex.clearapp.credentials.presentation.viewmodels.details;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Exposes the details view model's class-name key as a Factory. get() delegates to the static
- * provide(), which passes the string through Preconditions.d.
+ * Exposes the CredentialsDetailsViewModel KeyModule constant as a Boolean. get() autoboxes the primitive result,
+ * which is always true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
-public final class CredentialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CredentialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return Preconditions.d(CredentialsDetailsViewModel_HiltModules.KeyModule.provide());
+  public static CredentialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CredentialsDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
