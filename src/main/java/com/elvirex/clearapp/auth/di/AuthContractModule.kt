@@ -2,6 +2,8 @@ package com.elvirex.clearapp.auth.di
 
 import com.elvirex.clearapp.auth.AuthContractDelegate
 import com.elvirex.clearapp.launcher.contracts.AuthContract
+import com.elvirex.clearapp.auth.AMRsContractProviderImplementation
+import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -22,4 +24,7 @@ abstract class AuthContractModule {
     @Binds
     @Named("loginContract")
     abstract fun bindLoginContract(delegate: AuthContractDelegate): AuthContract
+
+    @Binds
+    internal abstract fun bindAMRsContractProvider(implementation: AMRsContractProviderImplementation): AMRsContractProvider
 }
