@@ -2,7 +2,10 @@ package com.elvirex.clearapp
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.auth.flow.LifecycleRequestAuthWrapper
 import com.elvirex.clearapp.auth.views.LoginActivity
+import com.elvirex.clearapp.domain.model.auth.AuthResult
+import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
@@ -105,4 +108,7 @@ class ClearLauncherWithFragment(
 
     override fun registerEnrollmentCaller(listener: (EnrollmentCallerResult) -> Unit): EnrollmentCallerLauncher =
         EnrollmentCallerWrapper(fragment) { listener(it as EnrollmentCallerResult) }
+
+    override fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper =
+        LifecycleRequestAuthWrapper(fragment, listener)
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elvirex.clear_ui.R
 import com.google.android.material.textfield.TextInputEditText
 
-class TextInput protected constructor(
+class TextInput(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
@@ -80,6 +80,10 @@ class TextInput protected constructor(
     fun setError(error: String){
         if(!isEnabled) isEnabled = true
         inputLayout.error = error
+    }
+
+    fun clearError() {
+        inputLayout.error = null
     }
 
     fun setSuccessful(message: String?){

@@ -1,11 +1,13 @@
 package com.elvirex.clearapp.launcher
 
 import android.content.Intent
+import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.enrollment.EnrollmentCallerResult
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.verification.Verification
+import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
 
 interface LauncherWithFragment {
     /**
@@ -45,4 +47,9 @@ interface LauncherWithFragment {
      * Enrollment for a result; register before the fragment is created.
      */
     fun registerEnrollmentCaller(listener: (EnrollmentCallerResult) -> Unit): EnrollmentCallerLauncher
+
+    /**
+     * The member-auth challenge for a result; register before the fragment is started.
+     */
+    fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper
 }

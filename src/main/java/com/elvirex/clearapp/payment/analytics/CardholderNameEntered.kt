@@ -7,6 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class CardholderNameEntered(result: String) :
     Analytics.Tag(
-        event = "Cardholder Name Entered",
-        attrs = mapOf(RESULT to result)
+        "Cardholder Name Entered", mapOf(RESULT to result)
     )

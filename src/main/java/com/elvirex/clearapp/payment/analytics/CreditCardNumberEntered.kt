@@ -7,6 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class CreditCardNumberEntered(result: String) :
     Analytics.Tag(
-        event = "Credit Card Number Entered",
-        attrs = mapOf(RESULT to result)
+        "Credit Card Number Entered", mapOf(RESULT to result)
     )

@@ -7,6 +7,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
  */
 class CvvEntered(result: String) :
     Analytics.Tag(
-        event = "CVV Entered",
-        attrs = mapOf(RESULT to result)
+        "CVV Entered", mapOf(RESULT to result)
     )

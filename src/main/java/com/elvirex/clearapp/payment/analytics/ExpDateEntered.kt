@@ -8,6 +8,5 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 class
 ExpDateEntered(result: String) :
     Analytics.Tag(
-        event = "Exp Date Entered",
-        attrs = mapOf(RESULT to result)
+        "Exp Date Entered", mapOf(RESULT to result)
     )

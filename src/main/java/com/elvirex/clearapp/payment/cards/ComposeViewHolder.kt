@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.payment.cards
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
@@ -28,18 +30,16 @@ class ComposeViewHolder(
         composeView.setContent {
             ClearUITheme {
                 BoxSelector(
-                    modifier = Modifier.testTag("Body.Button.CardInfo"),
-                    brandImage = RowImage.RowBrand(painterResource(id = input.creditCardBrandInfo.brandIcon)),
-                    title = composeView.context.getString(
+                    // Passes the card given to this bind, not one from an earlier bind.
+                    modifier = Modifier.testTag("Body.Button.CardInfo").clickable { onItemClicked(input) },
+                    image = RowImage.RowBrand(painterResource(id = input.creditCardBrandInfo.brandIcon), input.creditCardBrandInfo.brandName),
+                    label = composeView.context.getString(
                         R.string.p,
                         input.lastFourDigits
-                    ),
-                    supportingText = input.expirationDate,
-                    endImage = R.drawable.b,
-                ) {
-                    // Passes the card given to this bind, not one from an earlier bind.
-                    onItemClicked(input)
-                }
+                    ) + "\n" + input.expirationDate,
+                    badgeResId = R.drawable.b,
+                    tint = Color.Unspecified,
+                )
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.ClearSecureActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -27,17 +26,17 @@ public abstract class Hilt_PaymentsActivity extends ClearSecureActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNeeded();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set first, so repeated context callbacks inject only once.
       injected = true;
-      ((PaymentsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PaymentsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

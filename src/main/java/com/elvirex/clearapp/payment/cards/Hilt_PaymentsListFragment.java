@@ -18,37 +18,36 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that wires PaymentsListFragment into its fragment component, wraps its context and
- * supplies the default view-model factory.
+ * Base of PaymentsListFragment, which wraps the fragment's context and injects fields once, on the
+ * first onAttach of either overload.
  */
 public abstract class Hilt_PaymentsListFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
+  private ContextWrapper componentContext;
 
-  private boolean contextFixNeeded;
+  private volatile FragmentComponentManager component;
 
-  private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-  private final Object componentManagerLock = new Object();
+  private boolean contextFixApplied;
 
+  /**
+   * Keeps injection to one pass even when onAttach runs again or both overloads are called.
+   */
   private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The wrapper must exist before injection, because the component it builds is tied to this
-    // fragment's context.
-    ensureContextWrapper();
+    initContext();
     injectIfNeeded();
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // The condition holds on the first attach (no wrapper yet), or when the cached wrapper belongs
-    // to the activity now attaching. A retained fragment reattached to a new activity breaks it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
     injectIfNeeded();
   }
 
@@ -56,27 +55,27 @@ public abstract class Hilt_PaymentsListFragment extends ClearFragment implements
     super(contentLayoutId);
   }
 
-  private void ensureContextWrapper() {
-    if (contextWrapper == null) {
-      // The wrapper and flag are set only once, from the first attach context; later attaches
-      // reuse them.
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+  private void initContext() {
+    // The wrapper and the fix flag are set only once, so later calls keep the first wrapper even
+    // if super.getContext() changes.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final FragmentComponentManager componentManager() {
-    // Double-checked locking: the volatile field lets later reads skip the lock, while the lock
-    // ensures only one manager is created.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    // The field is volatile, so the unlocked check is valid, and the locked recheck stops two
+    // threads from each creating a manager.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
         }
       }
     }
-    return componentManager;
+    return component;
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -84,23 +83,31 @@ public abstract class Hilt_PaymentsListFragment extends ClearFragment implements
   }
 
   protected void injectIfNeeded() {
+    // This is a known unsafe cast, but is safe in the only correct use case.
     if (!injected) {
-      // The flag is set before inject(), so a second attach or a re-entrant call never injects
-      // twice.
+      // The flag is set before inject runs, so if inject throws, injected stays true and no later
+      // attach retries.
       injected = true;
-      ((PaymentsListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      PaymentsListFragment_GeneratedInjector injector = (PaymentsListFragment_GeneratedInjector) generatedComponent();
+      PaymentsListFragment fragment = (PaymentsListFragment) UnsafeCasts.<PaymentsListFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
   }
 
   @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
   public Context getContext() {
-    // When detached, this returns null unless the flag is true, in which case the cached wrapper
-    // from the last attach is returned.
-    if (super.getContext() == null && !contextFixNeeded) {
+    // While detached this returns null unless the fix flag is set; otherwise it returns the
+    // wrapper built by initContext.
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
-    ensureContextWrapper();
-    return contextWrapper;
+    initContext();
+    return componentContext;
   }
 
   @Override
@@ -112,10 +119,5 @@ public abstract class Hilt_PaymentsListFragment extends ClearFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
   }
 }

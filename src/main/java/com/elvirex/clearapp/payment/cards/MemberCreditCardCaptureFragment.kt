@@ -100,7 +100,7 @@ class MemberCreditCardCaptureFragment :
         setupAuthRequest()
         observeActions()
         binding.composeView.setContent {
-            val loadingState = viewModel.loadingLive.observeAsState()
+            val loadingState = viewModel.running.observeAsState()
             val outputState = viewModel.saveResultLive.observeAsState()
             val validityState = viewModel.inputValidity.observeAsState()
             val errorTextState = viewModel.saveErrorTextLive.observeAsState()
@@ -152,7 +152,7 @@ class MemberCreditCardCaptureFragment :
                             AddCreditCardInfo.Output.AddCreditCardSuccess -> {
                                 updateSuccessSavedCard(container)
                                 bodyTopPadding = R.dimen.card_form_top_padding
-                                viewModel.logSaveButtonTap(isSuccess = true)
+                                viewModel.logSaveButtonTap(validationResult = true)
                             }
 
                             is AddCreditCardInfo.Output.AddCreditCardFailure -> {
@@ -160,7 +160,7 @@ class MemberCreditCardCaptureFragment :
                                 // which comes back through saveErrorTextLive and is shown by the
                                 // error-text block below.
                                 viewModel.fetchSaveErrorText()
-                                viewModel.logSaveButtonTap(isSuccess = false)
+                                viewModel.logSaveButtonTap(validationResult = false)
                             }
 
                             null -> {
@@ -169,9 +169,9 @@ class MemberCreditCardCaptureFragment :
 
                         // Handle error text
                         errorTextState.value?.let { errorText ->
-                            container.show = true
-                            container.messageState.title = errorText.title
-                            container.messageState.body = errorText.body
+                            container.visible.value = true
+                            container.inlineMessage.messageState.value = errorText.title.orEmpty()
+                            container.inlineMessage.subMessageState.value = errorText.body
                             // The form moves to the error padding only while the inline error is
                             // shown. A successful save sets it back to the normal padding.
                             bodyTopPadding = R.dimen.card_form_top_padding_error
@@ -179,7 +179,7 @@ class MemberCreditCardCaptureFragment :
 
                         // Update enabled state of the button
                         form?.button?.isEnabled = (validityState.value ?: false) &&
-                            viewModel.loadingLive.value != true
+                            viewModel.running.value != true
                     },
                 )
             }
@@ -187,7 +187,7 @@ class MemberCreditCardCaptureFragment :
     }
 
     private fun updateSuccessSavedCard(androidViewState: InlineContainerState) {
-        androidViewState.show = false
+        androidViewState.visible.value = false
 
         findNavController().navigate(
             R.id.action_card_saved,
@@ -204,29 +204,29 @@ class MemberCreditCardCaptureFragment :
 
     private fun setupCardForm(binding: ContentCreditCardCaptureBinding) {
         cardholderNameInputWrapper = CardholderNameInputWrapper(
-            inputComponent = binding.BodyInputCardHolderName,
-            inputWrapperListener = this@MemberCreditCardCaptureFragment,
-            logCardholderName = { viewModel.logCardholderNameEntered(it) },
+            textInput = binding.BodyInputCardHolderName,
+            listener = this@MemberCreditCardCaptureFragment,
+            logInputResult = { viewModel.logCardholderNameEntered(it) },
         )
         creditCardInputWrapper = CreditCardInputWrapper(
-            inputComponent = binding.BodyInputCreditCardNumber,
-            inputWrapperListener = this@MemberCreditCardCaptureFragment,
-            logCardNumber = { viewModel.logCreditCardNumberEntered(it) },
+            textInput = binding.BodyInputCreditCardNumber,
+            listener = this@MemberCreditCardCaptureFragment,
+            logInputResult = { viewModel.logCreditCardNumberEntered(it) },
         )
         expirationDateInputWrapper = ExpirationDateInputWrapper(
-            inputComponent = binding.BodyInputExpirationDate,
-            inputWrapperListener = this@MemberCreditCardCaptureFragment,
-            logExpirationDate = { viewModel.logExpDateEntered(it) },
+            textInput = binding.BodyInputExpirationDate,
+            listener = this@MemberCreditCardCaptureFragment,
+            logInputResult = { viewModel.logExpDateEntered(it) },
         )
         securityCodeInputWrapper = SecurityCodeInputWrapper(
-            inputComponent = binding.BodyInputSecurityCode,
-            inputWrapperListener = this@MemberCreditCardCaptureFragment,
-            logSecurityCode = { viewModel.logCvvEntered(it) },
+            textInput = binding.BodyInputSecurityCode,
+            listener = this@MemberCreditCardCaptureFragment,
+            logInputResult = { viewModel.logCvvEntered(it) },
         )
         zipCodeInputWrapper = ZipCodeInputWrapper(
-            inputComponent = binding.BodyInputZipCode,
-            inputWrapperListener = this@MemberCreditCardCaptureFragment,
-            logZipCode = { viewModel.logZipCodeEntered(it) },
+            textInput = binding.BodyInputZipCode,
+            listener = this@MemberCreditCardCaptureFragment,
+            logInputResult = { viewModel.logZipCodeEntered(it) },
         )
         inputWrappersList = listOf(
             cardholderNameInputWrapper,
@@ -264,9 +264,7 @@ class MemberCreditCardCaptureFragment :
                 }
 
                 is MemberCreditCardCaptureViewModel.Action.ShowClientError -> {
-                    // The title is suppressed so the client error shows only its message.
-                    val clientError = action.error.toClientError(showTitle = false)
-                    viewModel.showError(clientError)
+                    showError(action.error)
                 }
             }
         }
@@ -279,7 +277,7 @@ class MemberCreditCardCaptureFragment :
             expirationDateInputWrapper = expirationDateInputWrapper,
             securityCodeInputWrapper = securityCodeInputWrapper,
             zipCodeInputWrapper = zipCodeInputWrapper,
-            shouldUpdate = navArgs.updateMode,
+            saveCard = navArgs.updateMode,
         )
     }
 
@@ -302,7 +300,7 @@ class MemberCreditCardCaptureFragment :
 
     private fun setupAuthRequest() {
         with(launcher) {
-            requestAuthWrapper = auth(this@MemberCreditCardCaptureFragment).registerForResult {
+            requestAuthWrapper = withFragment(this@MemberCreditCardCaptureFragment).createRequestAuthWrapper {
                 when (it) {
                     is AuthResult.InvalidAuthResult -> {
                         // A failed or cancelled challenge leaves this screen without saving.

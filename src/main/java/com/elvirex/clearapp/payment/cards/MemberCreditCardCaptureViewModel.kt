@@ -71,11 +71,11 @@ class MemberCreditCardCaptureViewModel @Inject constructor(
     private val Boolean.analyticsResult get() = if (this) "success" else "failure"
 
     fun fetchErrorMessage(errorContent: ErrorContent) {
-        launchAsync {
+        launchBackground {
             val errorMessage = errorContent.message
             // Without a message the error text is cleared, even if the content has a title.
             errorMessage?.let {
-                _saveErrorTextLive.value = SaveCardErrorText(errorMessage, errorContent.title)
+                _saveErrorTextLive.value = SaveCardErrorText(title = errorContent.title, body = errorMessage)
             } ?: kotlin.run {
                 _saveErrorTextLive.value = null
             }
@@ -83,34 +83,34 @@ class MemberCreditCardCaptureViewModel @Inject constructor(
     }
 
     fun fetchSaveErrorText() {
-        launchAsync {
+        launchBackground {
             // Replaces any text set by fetchErrorMessage with the interactor's result.
             _saveErrorTextLive.value = saveCardErrorTextInteractor()
         }
     }
 
     fun logCardholderNameEntered(validationResult: Boolean) {
-        analytics.logEvent(CardholderNameEntered(validationResult.analyticsResult))
+        analytics.trackTag(CardholderNameEntered(validationResult.analyticsResult))
     }
 
     fun logCreditCardNumberEntered(validationResult: Boolean) {
-        analytics.logEvent(CreditCardNumberEntered(validationResult.analyticsResult))
+        analytics.trackTag(CreditCardNumberEntered(validationResult.analyticsResult))
     }
 
     fun logCvvEntered(validationResult: Boolean) {
-        analytics.logEvent(CvvEntered(validationResult.analyticsResult))
+        analytics.trackTag(CvvEntered(validationResult.analyticsResult))
     }
 
     fun logExpDateEntered(validationResult: Boolean) {
-        analytics.logEvent(ExpDateEntered(validationResult.analyticsResult))
+        analytics.trackTag(ExpDateEntered(validationResult.analyticsResult))
     }
 
     fun logSaveButtonTap(validationResult: Boolean) {
-        analytics.logEvent(SaveButtonTap(validationResult.analyticsResult))
+        analytics.trackTag(SaveButtonTap(validationResult.analyticsResult))
     }
 
     fun logZipCodeEntered(validationResult: Boolean) {
-        analytics.logEvent(ZipCodeEntered(validationResult.analyticsResult))
+        analytics.trackTag(ZipCodeEntered(validationResult.analyticsResult))
     }
 
     fun saveMemberCardInfo(
@@ -121,7 +121,7 @@ class MemberCreditCardCaptureViewModel @Inject constructor(
         zipCodeInputWrapper: ZipCodeInputWrapper,
         saveCard: Boolean
     ) {
-        launchAsyncWithState {
+        launchAsync {
             // Validation runs again on save, so a stale inputValidity from earlier field edits
             // cannot let invalid data reach the interactor.
             val validationResult = validateInputs(
@@ -137,15 +137,15 @@ class MemberCreditCardCaptureViewModel @Inject constructor(
             // Nothing is posted on invalid input; inputValidity has already been set to false, so
             // the screen learns of the failure through that instead.
             if (!validationResult) {
-                return@launchAsyncWithState
+                return@launchAsync
             }
 
-            val cardholderName = cardholderNameInputWrapper.text
-            val creditCardNumber = creditCardInputWrapper.text
-            val securityCode = securityCodeInputWrapper.text
-            val expirationYear = expirationDateInputWrapper.year
-            val expirationMonth = expirationDateInputWrapper.month
-            val zipCode = zipCodeInputWrapper.text
+            val cardholderName = cardholderNameInputWrapper.getText()
+            val creditCardNumber = creditCardInputWrapper.getText()
+            val securityCode = securityCodeInputWrapper.getText()
+            val expirationYear = expirationDateInputWrapper.getYear()
+            val expirationMonth = expirationDateInputWrapper.getMonth()
+            val zipCode = zipCodeInputWrapper.getText()
             kotlin.runCatching {
                 // Month is passed before year here, the reverse of the order they are read above;
                 // keep it matching the interactor's parameter order.
@@ -185,7 +185,7 @@ class MemberCreditCardCaptureViewModel @Inject constructor(
      * also published to inputValidity.
      */
     fun validateInputs(inputWrapperList: List<InputWrapper>): Boolean {
-        val inputValidity = inputWrapperList.all { it.isValid }
+        val inputValidity = inputWrapperList.all { it.isValid() }
         _inputValidity.value = inputValidity
         return inputValidity
     }

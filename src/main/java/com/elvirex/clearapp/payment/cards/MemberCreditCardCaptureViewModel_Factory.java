@@ -37,6 +37,11 @@ public final class MemberCreditCardCaptureViewModel_Factory implements Factory<M
     return newInstance(infoProvider.get(), textProvider.get(), analyticsProvider.get());
   }
 
+  public static MemberCreditCardCaptureViewModel_Factory create(Provider<AddCreditCardInfo> infoProvider,
+      Provider<GetSaveCardErrorText> textProvider, Provider<Analytics> analyticsProvider) {
+    return new MemberCreditCardCaptureViewModel_Factory(infoProvider, textProvider, analyticsProvider);
+  }
+
   /**
    * Constructs directly from resolved dependencies. The argument order must match the view model
    * constructor.

@@ -1,32 +1,50 @@
 package com.elvirex.clearapp.payment.cards;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Both modules belong to MemberCreditCardCaptureViewModel and install in
- * ActivityRetainedComponent, which survives configuration changes.
- */
 @OriginatingElement(
     topLevelClass = MemberCreditCardCaptureViewModel.class
 )
 public final class MemberCreditCardCaptureViewModel_HiltModules {
+  private MemberCreditCardCaptureViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name. Update it if the class is renamed or
-     * moved.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.payment.cards.MemberCreditCardCaptureViewModel";
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MemberCreditCardCaptureViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MemberCreditCardCaptureViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MemberCreditCardCaptureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

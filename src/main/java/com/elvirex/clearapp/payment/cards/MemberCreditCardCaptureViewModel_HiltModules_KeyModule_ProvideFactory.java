@@ -2,25 +2,24 @@ package com.elvirex.clearapp.payment.cards;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Exposes the MemberCreditCardCaptureViewModel key as a Factory<String>. get() and provide() both
- * delegate to KeyModule.provide(), so every call yields the same class-name string.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class MemberCreditCardCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MemberCreditCardCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return (String) Preconditions.d(MemberCreditCardCaptureViewModel_HiltModules.KeyModule.provide());
+  public static MemberCreditCardCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MemberCreditCardCaptureViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.payment.R
@@ -20,9 +20,6 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentDetailFragment : Hilt_PaymentDetailFragment(R.layout.payment_detail_fragment) {
-    @Inject
-    lateinit var errorDialogHandler: ErrorDialogHandler
-
     private val navArgs by navArgs<PaymentDetailFragmentArgs>()
 
     val args: PaymentDetailFragmentArgs
@@ -31,9 +28,9 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment(R.layout.payment_detail
     private val binding: PaymentDetailFragmentBinding by viewBinding(PaymentDetailFragmentBinding::bind)
     private val viewModel: PaymentDetailViewModel by viewModels()
     private val deleteDialogHandler = SimpleDialogHandler(
-        title = R.string.payment_detail_delete_dialog_title,
-        message = R.string.payment_detail_delete_dialog_message,
-        confirmText = R.string.payment_detail_delete_dialog_confirm
+        titleRes = R.string.payment_detail_delete_dialog_title,
+        bodyRes = R.string.payment_detail_delete_dialog_message,
+        okButtonRes = R.string.payment_detail_delete_dialog_confirm
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,26 +50,26 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment(R.layout.payment_detail
         binding.imageView.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
-                cardInfo.creditCardBrandInfo.iconResId
+                cardInfo.creditCardBrandInfo.brandIcon
             )
         )
-        binding.imageView.contentDescription = cardInfo.creditCardBrandInfo.contentDescription
+        binding.imageView.contentDescription = cardInfo.creditCardBrandInfo.brandName
 
         binding.secondButton.setOnClickListener {
             viewModel.trackUpdatePaymentTap()
             val direction =
-                PaymentDetailFragmentDirections.actionToCreditCardList(fromPaymentDetail = true)
+                PaymentDetailFragmentDirections.actionPaymentDetailToAddCreditCard(updateMode = true)
             findNavController().navigate(direction)
         }
 
         observeActions()
         // Observers are bound to viewLifecycleOwner, so updates stop once the view and its binding
         // are destroyed.
-        viewModel.removeButtonVisible.observe(viewLifecycleOwner) { visible ->
+        viewModel.enrollment.observe(viewLifecycleOwner) { visible ->
             binding.BodyButtonRemove.isVisible = visible
         }
         binding.BodyButtonRemove.setOnClickListener { showDeleteDialog() }
-        viewModel.progressVisible.observe(viewLifecycleOwner) { visible ->
+        viewModel.running.observe(viewLifecycleOwner) { visible ->
             binding.progressBar.isVisible = visible
         }
     }
@@ -127,12 +124,12 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment(R.layout.payment_detail
     private fun showDeleteDialog() {
         deleteDialogHandler.show(
             context = requireContext(),
-            onAccept = {
-                viewModel.trackRemovePaymentTap(accept = true)
+            positiveClick = {
+                viewModel.trackRemovePaymentTap(result = true)
                 viewModel.deleteCreditCardOnFile()
             },
-            onDismiss = {
-                viewModel.trackRemovePaymentTap(accept = false)
+            negativeClick = {
+                viewModel.trackRemovePaymentTap(result = false)
                 deleteDialogHandler.hide()
             })
     }
@@ -141,14 +138,6 @@ class PaymentDetailFragment : Hilt_PaymentDetailFragment(R.layout.payment_detail
      * Company sync is kept off both for the message and for the dialog's action.
      */
     private fun showClientErrorDialog(errorContent: ClearApiError.ClientError) {
-        errorDialogHandler.show(
-            fragment = this,
-            errorMessage = errorMessage(
-                globalErrorMessageStringRes = errorContent,
-                checkCompanySync = false
-            ),
-            goToCompanySync = false,
-            onDismiss = { errorDialogHandler.hide() }
-        )
+        showError(errorContent)
     }
 }

@@ -9,6 +9,7 @@ import com.elvirex.clearapp.domain.managers.UserManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.member.EnrollmentType
+import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.payment.analytics.RemovePaymentMethodButtonTap
 import com.elvirex.clearapp.payment.analytics.UpdatePaymentMethodButtonTap
@@ -34,10 +35,10 @@ class PaymentDetailViewModel @Inject constructor(
     }
 
     private fun observeUserStatus(){
-        mediatorEnrollment.addSource(userManager.userStatus) {
+        mediatorEnrollment.addSource(userManager.userStatusLiveData) {
             // A status with no profile or no enrollment type is skipped and keeps the last value;
             // enrollment stays unset until one arrives.
-            val enrollmentType = it.profile?.enrollmentType ?: return@addSource
+            val enrollmentType = (it.profile as? Resource.Success)?.data?.enrollmentType ?: return@addSource
             // Only BASIC maps to true; every other enrollment type gives false.
             mediatorEnrollment.value = enrollmentType == EnrollmentType.BASIC
         }

@@ -37,6 +37,11 @@ public final class PaymentDetailViewModel_Factory implements Factory<PaymentDeta
     return newInstance(userManagerProvider.get(), deleteInfoProvider.get(), analyticsProvider.get());
   }
 
+  public static PaymentDetailViewModel_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<DeleteCreditCardInfo> deleteInfoProvider, Provider<Analytics> analyticsProvider) {
+    return new PaymentDetailViewModel_Factory(userManagerProvider, deleteInfoProvider, analyticsProvider);
+  }
+
   /**
    * Constructs directly from resolved dependencies. The argument order must match the view model
    * constructor.

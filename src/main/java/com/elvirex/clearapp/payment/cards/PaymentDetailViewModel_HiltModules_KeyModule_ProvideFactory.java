@@ -2,25 +2,24 @@ package com.elvirex.clearapp.payment.cards;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Exposes the PaymentDetailViewModel key as a Factory<String>. get() and provide() both delegate
- * to KeyModule.provide(), so every call yields the same string.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PaymentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PaymentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return (String) Preconditions.d(PaymentDetailViewModel_HiltModules.KeyModule.provide());
+  public static PaymentDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PaymentDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clear_ui.components.inlinemessage.InlineMessage
 import com.elvirex.clear_ui.components.inlinemessage.InlineMessageType
-import com.elvirex.clear_ui.theme.AppTheme
+import com.elvirex.clear_ui.theme.ClearUITheme
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.launcher.Launcher
@@ -61,7 +61,7 @@ class PaymentsListFragment : Hilt_PaymentsListFragment(R.layout.payments_list_fr
         binding.composeRecyclerView.adapter = adapter
         // The observers are bound to the view lifecycle because their callbacks touch binding,
         // which exists only while the view does.
-        viewModel.paymentsState.observe(viewLifecycleOwner) {
+        viewModel.paymentsStateLive.observe(viewLifecycleOwner) {
             when (it) {
                 is ViewPaymentsState.EmptyPaymentData -> setContentVisibility(false)
                 is ViewPaymentsState.PaymentData -> {
@@ -70,22 +70,22 @@ class PaymentsListFragment : Hilt_PaymentsListFragment(R.layout.payments_list_fr
                 }
             }
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.running.observe(viewLifecycleOwner) {
             binding.paymentMethodsLoadingIndicator.isVisible = it
         }
         // Retry reloads the data, and close leaves the screen, so the user is never left on a
         // failed list.
-        viewModel.error.observeEvent(viewLifecycleOwner) { error ->
+        viewModel.errors.observeEvent(viewLifecycleOwner) { error ->
             retryDialogHandler.show(
                 requireContext(),
-                error.asClearException(true),
-                retryAction = {
+                toErrorContent(error, true),
+                onRetryClick = {
                     viewModel.loadPaymentData()
                 },
-                closeAction = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                onCancelClick = { requireActivity().onBackPressedDispatcher.onBackPressed() }
             )
         }
-        viewModel.actions.observeEvent(viewLifecycleOwner) { action ->
+        viewModel.actionsLive.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is Action.ChallengeUser -> requestAuthWrapper.launch(action.authRequest)
             }
@@ -137,7 +137,7 @@ class PaymentsListFragment : Hilt_PaymentsListFragment(R.layout.payments_list_fr
     private fun setupAuthRequest() {
         // A failed authentication leaves the screen, while a successful one reloads the payment
         // data it was meant to unlock.
-        requestAuthWrapper = launcher.activityForResult(this).build { authResult ->
+        requestAuthWrapper = launcher.withFragment(this).createRequestAuthWrapper { authResult ->
             when (authResult) {
                 is AuthResult.InvalidAuthResult -> {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -152,19 +152,19 @@ class PaymentsListFragment : Hilt_PaymentsListFragment(R.layout.payments_list_fr
     private fun setupInlineMessage() {
         binding.BodyViewInlineMessage.apply {
             setContent {
-                AppTheme {
-                    val comingSoonText by viewModel.comingSoonText.observeAsState()
+                ClearUITheme {
+                    val comingSoonText by viewModel.comingSoonTextLive.observeAsState()
                     InlineMessage(
                         modifier = Modifier.padding(
                             top = dimensionResource(R.dimen.inline_message_padding),
                             start = dimensionResource(R.dimen.inline_message_padding),
                             end = dimensionResource(R.dimen.inline_message_padding)
                         ),
-                        iconId = R.drawable.ic_info,
+                        iconRes = R.drawable.ic_info,
                         inlineMessageType = InlineMessageType.INFO_BLUE,
                         // Falls back to the bundled texts until the view model provides its own
-                        title = comingSoonText?.title ?: stringResource(R.string.coming_soon_title),
-                        message = comingSoonText?.message ?: stringResource(R.string.coming_soon_message)
+                        messageText = comingSoonText?.title ?: stringResource(R.string.coming_soon_title),
+                        subMessageText = comingSoonText?.message ?: stringResource(R.string.coming_soon_message)
                     )
                 }
             }

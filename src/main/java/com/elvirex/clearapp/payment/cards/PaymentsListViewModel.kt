@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
+import com.elvirex.clearapp.domain.model.payment.ComingSoonText
 import com.elvirex.clearapp.domain.model.payment.CreditCardType
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.payment.R
@@ -35,8 +36,8 @@ class PaymentsListViewModel @Inject constructor(
     val paymentsStateLive: LiveData<ViewPaymentsState>
         get() = paymentsState
 
-    private val comingSoonText = MutableLiveData<String>()
-    val comingSoonTextLive: LiveData<String> = comingSoonText
+    private val comingSoonText = MutableLiveData<ComingSoonText?>()
+    val comingSoonTextLive: LiveData<ComingSoonText?> = comingSoonText
 
     private val actions = MutableLiveData<Event<Action>>()
     val actionsLive: LiveData<Event<Action>> = actions
@@ -67,8 +68,8 @@ class PaymentsListViewModel @Inject constructor(
 
     private fun CreditCardType.toBrandInfo(): CreditCardBrandInfo =
         CreditCardBrandInfo(
-            displayName = name,
-            logoResId = when (this) {
+            brandName = name,
+            brandIcon = when (this) {
                 // The exhaustive `when` makes a new card type fail to compile until it is given a
                 // logo.
                 CreditCardType.VISA -> R.drawable.ic_card_visa
@@ -92,9 +93,9 @@ class PaymentsListViewModel @Inject constructor(
                 if (info.hasCardOnFile && cardFile != null) {
                     // payment data available
                     val paymentView = CreditCardViewInfo(
-                        lastFourDigits = cardFile.lastFour,
-                        expirationDate = "${cardFile.expirationMonth}/${cardFile.expirationYearShort ?: cardFile.expirationYear}",
-                        cardType = cardFile.cardType.toBrandInfo()
+                        lastFourDigits = cardFile.lastFourDigits,
+                        expirationDate = "${cardFile.expirationMonth}/${cardFile.fullExpirationYear}",
+                        creditCardBrandInfo = cardFile.cardType.toBrandInfo()
                     )
 
                     memberCardInfoOnFile.logResult(true, null)
@@ -120,16 +121,16 @@ class PaymentsListViewModel @Inject constructor(
     /**
      *  Emit an analytics event when the user taps on the "Add payment method" button.
      */
-    fun trackAddPaymentMethodTap() = analytics.trackTag(AddPaymentMethodButtonTap.instance)
+    fun trackAddPaymentMethodTap() = analytics.trackTag(AddPaymentMethodButtonTap)
 
     /**
      * Emit an analytics event when the user is viewing the payment method list screen.
      */
-    fun trackPaymentMethodScreenView() = analytics.trackTag(PaymentMethodScreenView.instance)
+    fun trackPaymentMethodScreenView() = analytics.trackTag(PaymentMethodScreenView)
 
     /**
      * Emit an analytics event when the user clicks on the "View existing payment method" button.
      */
     fun trackViewExistingPaymentMethodTap() =
-        analytics.trackTag(ViewExistingPaymentMethodButtonTap.instance)
+        analytics.trackTag(ViewExistingPaymentMethodButtonTap)
 }

@@ -9,7 +9,7 @@ import androidx.core.widget.TextViewCompat
 import com.elvirex.clear_ui.components.TextInput
 import com.elvirex.clearapp.payment.R
 import com.elvirex.clearapp.payment.cards.model.CardType
-import com.elvirex.clearapp.payment.extension.SpaceSpan
+import com.braintreepayments.cardform.view.SpaceSpan
 import com.google.android.material.textfield.TextInputEditText
 
 class CreditCardInputWrapper(

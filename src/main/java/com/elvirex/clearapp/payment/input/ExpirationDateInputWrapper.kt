@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import com.braintreepayments.cardform.utils.DateValidator
 import com.elvirex.clear_ui.components.TextInput
 import com.elvirex.clearapp.payment.R
-import com.elvirex.clearapp.payment.extension.SlashSpan
+import com.braintreepayments.cardform.view.SlashSpan
 import com.google.android.material.textfield.TextInputEditText
 
 class ExpirationDateInputWrapper(

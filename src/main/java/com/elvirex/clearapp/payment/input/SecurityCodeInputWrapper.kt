@@ -4,7 +4,7 @@ import android.text.InputFilter
 import androidx.annotation.StringRes
 import com.elvirex.clear_ui.components.TextInput
 import com.elvirex.clearapp.payment.R
-import com.elvirex.clearapp.presentation.extensions.isDigitsOnly
+import androidx.core.text.isDigitsOnly
 
 class SecurityCodeInputWrapper(
         private val textInput: TextInput,

@@ -7,11 +7,15 @@ import com.elvirex.clearapp.api.integrations.HeapWrapper
 import com.elvirex.clearapp.api.integrations.IterableWrapper
 import com.elvirex.clearapp.api.integrations.MintWrapper
 import com.elvirex.clearapp.api.integrations.SprigWrapper
+import com.elvirex.clearapp.api.integrations.payments.DataPaymentIntegrations
+import com.elvirex.clearapp.api.integrations.payments.SpreedlyWrapper
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.customactions.CustomActionHandler
 import com.elvirex.clearapp.di.Clear
+import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.di.SecurityTestingEnvironmentEnabled
 import com.elvirex.clearapp.domain.model.analytics.Analytics
+import com.elvirex.clearapp.domain.payments.PaymentIntegrations
 import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProvider
 import com.elvirex.clearapp.domain.utils.buildversion.BuildVersionProviderImpl
 import com.prolificinteractive.patrons.BooleanPreference
@@ -23,6 +27,7 @@ import dagger.hilt.components.SingletonComponent
 import io.branch.referral.Branch
 import io.embrace.android.embracesdk.Embrace
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -73,4 +78,14 @@ class IntegrationsModule {
         analytics: Analytics,
         customActionHandler: CustomActionHandler
     ) = IterableWrapper(environmentManager, context, version, analytics, customActionHandler)
+
+    /** Spreedly's card tokenization, with the selected environment's key. */
+    @Provides
+    fun provideSpreedlyWrapper(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        @Clear manager: EnvironmentManager
+    ): SpreedlyWrapper = SpreedlyWrapper(dispatcher, manager.selected.spreedlyConfig)
+
+    @Provides
+    fun providePaymentIntegrations(wrapper: SpreedlyWrapper): PaymentIntegrations = DataPaymentIntegrations(wrapper)
 }

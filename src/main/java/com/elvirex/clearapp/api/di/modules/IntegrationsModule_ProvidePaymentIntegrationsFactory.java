@@ -6,18 +6,23 @@ import com.elvirex.clearapp.domain.payments.PaymentIntegrations;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class IntegrationsModule_ProvidePaymentIntegrationsFactory implements Factory<PaymentIntegrations> {
-  private IntegrationsModule module;
+  private final IntegrationsModule module;
 
-  private Provider wrapperProvider;
+  private final Provider<SpreedlyWrapper> wrapperProvider;
+
+  private IntegrationsModule_ProvidePaymentIntegrationsFactory(IntegrationsModule module,
+      Provider<SpreedlyWrapper> wrapperProvider) {
+    this.module = module;
+    this.wrapperProvider = wrapperProvider;
+  }
 
   /**
    * The Spreedly wrapper is fetched from its provider on each call and passed to the module. The
@@ -25,13 +30,16 @@ public final class IntegrationsModule_ProvidePaymentIntegrationsFactory implemen
    */
   @Override
   public PaymentIntegrations get() {
-    return proxyProvidePaymentIntegrations(module, (SpreedlyWrapper) wrapperProvider.get());
+    return providePaymentIntegrations(module, wrapperProvider.get());
   }
 
-  /** Proxies {@link IntegrationsModule#providePaymentIntegrations(SpreedlyWrapper)}. */
-  public static PaymentIntegrations proxyProvidePaymentIntegrations(IntegrationsModule instance,
+  public static IntegrationsModule_ProvidePaymentIntegrationsFactory create(IntegrationsModule module,
+      Provider<SpreedlyWrapper> wrapperProvider) {
+    return new IntegrationsModule_ProvidePaymentIntegrationsFactory(module, wrapperProvider);
+  }
+
+  public static PaymentIntegrations providePaymentIntegrations(IntegrationsModule instance,
       SpreedlyWrapper wrapper) {
-    return (PaymentIntegrations) Preconditions.d(
-        instance.providePaymentIntegrations(wrapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentIntegrations(wrapper));
   }
 }

@@ -6,22 +6,28 @@ import com.elvirex.clearapp.api.service.environments.EnvironmentManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.di.Clear"})
 @DaggerGenerated
 public final class IntegrationsModule_ProvideSpreedlyWrapperFactory implements Factory<SpreedlyWrapper> {
-  private IntegrationsModule module;
+  private final IntegrationsModule module;
 
-  private Provider dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider managerProvider;
+  private final Provider<EnvironmentManager> managerProvider;
+
+  private IntegrationsModule_ProvideSpreedlyWrapperFactory(IntegrationsModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<EnvironmentManager> managerProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * The dispatcher is resolved before the environment manager, matching the module's parameter
@@ -29,13 +35,16 @@ public final class IntegrationsModule_ProvideSpreedlyWrapperFactory implements F
    */
   @Override
   public SpreedlyWrapper get() {
-    return proxyProvideSpreedlyWrapper(module, (CoroutineDispatcher) dispatcherProvider.get(), (EnvironmentManager) managerProvider.get());
+    return provideSpreedlyWrapper(module, dispatcherProvider.get(), managerProvider.get());
   }
 
-  /** Proxies {@link IntegrationsModule#provideSpreedlyWrapper(CoroutineDispatcher, EnvironmentManager)}. */
-  public static SpreedlyWrapper proxyProvideSpreedlyWrapper(IntegrationsModule instance,
+  public static IntegrationsModule_ProvideSpreedlyWrapperFactory create(IntegrationsModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<EnvironmentManager> managerProvider) {
+    return new IntegrationsModule_ProvideSpreedlyWrapperFactory(module, dispatcherProvider, managerProvider);
+  }
+
+  public static SpreedlyWrapper provideSpreedlyWrapper(IntegrationsModule instance,
       CoroutineDispatcher dispatcher, EnvironmentManager manager) {
-    return (SpreedlyWrapper) Preconditions.d(
-        instance.provideSpreedlyWrapper(dispatcher, manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpreedlyWrapper(dispatcher, manager));
   }
 }

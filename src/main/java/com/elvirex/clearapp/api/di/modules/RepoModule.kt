@@ -920,4 +920,14 @@ class RepoModule {
     ): com.elvirex.clearapp.domain.repositories.ConsentRepository = com.elvirex.clearapp.api.repository.DataConsentRepository(
         dispatcher, repository, JsonStringPreference(serializer, com.elvirex.clearapp.domain.model.auth.BIPAConsentContent::class.java, StringPreference(prefs, "bipa_consent"))
     )
+
+    /** The member's card on file: the card endpoints, the CMS's saved-cards texts and the card transaction log. */
+    @Provides
+    fun providePaymentInfoRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        prismicRepository: PrismicRepository,
+        apiWrapper: ApiWrapper<ClearApi>,
+        memberCardTransaction: com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
+    ): com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository =
+        com.elvirex.clearapp.api.repository.payment.DataPaymentInfoRepository(dispatcher, prismicRepository, apiWrapper, memberCardTransaction)
 }

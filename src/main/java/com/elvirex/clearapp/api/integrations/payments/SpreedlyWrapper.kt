@@ -11,6 +11,7 @@ import com.spreedly.client.models.Address
 import com.spreedly.client.models.CreditCardInfo
 import com.spreedly.client.models.SpreedlySecureOpaqueString
 import com.spreedly.client.models.results.CreditCardResult
+import com.spreedly.client.models.results.PaymentMethodResult
 import com.spreedly.client.models.results.SpreedlyError
 import com.spreedly.client.models.results.TransactionResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,7 +29,7 @@ class SpreedlyWrapper(
      */
     private val client: SpreedlyClient by lazy {
         SpreedlyClient
-            .b(configs.envKey, false)
+            .newInstance(configs.envKey, false)
     }
 
     /**
@@ -42,39 +43,38 @@ class SpreedlyWrapper(
         // Runs on the injected dispatcher and maps the transaction inside the call, so callers
         // always get a CreditCardPaymentResult.
         client
-            .a(cardData.toSpreedlyCardInfo())
-            .d { transactionResult -> transactionResult.toPaymentResult(cardData) }
-            .b()
+            .createCreditCardPaymentMethod(cardData.toSpreedlyCardInfo())
+            .map { transactionResult -> transactionResult.toPaymentResult(cardData) }
+            .blockingGet()
     }
 
     /**
      * A null error list yields an empty list, never null.
      */
-    private fun TransactionResult.mapErrors(): List<PaymentsError> =
-        this.j?.mapNotNull { error -> error.toPaymentsError() } ?: emptyList()
+    private fun TransactionResult<PaymentMethodResult>.mapErrors(): List<PaymentsError> =
+        this.errors?.mapNotNull { error -> error.toPaymentsError() } ?: emptyList()
 
     /**
      * Expiry and zip come from the caller's input, not the response; a missing first6Digits
      * becomes an empty string.
      */
-    private fun TransactionResult.toPaymentResult(cardInfo: CreditCardInformation): CreditCardPaymentResult {
+    private fun TransactionResult<PaymentMethodResult>.toPaymentResult(cardInfo: CreditCardInformation): CreditCardPaymentResult {
         // Nullable cast: an absent result becomes null, but a result of another type would throw.
-        val creditCardResult = this.k as CreditCardResult?
+        val creditCardResult = this.result as CreditCardResult?
         val response: CreditCardPaymentResult = when {
             // Any error list, even an empty one, takes precedence over a card result, so this
             // branch must stay first.
-            this.j != null -> CreditCardPaymentResult.Failure(mapErrors())
+            this.errors != null -> CreditCardPaymentResult.Failure(mapErrors())
             // No errors and no card is still a failure, just with no details.
             creditCardResult == null -> CreditCardPaymentResult.Failure(emptyList())
             else -> CreditCardPaymentResult.Success(
                 CreditCardPaymentMethodInfo(
-                    paymentToken = creditCardResult.a,
-                    fingerprint = creditCardResult.d,
-                    storageToken = creditCardResult.f,
+                    token = creditCardResult.token,
+                    createdAt = creditCardResult.createdAt,
                     expirationYear = cardInfo.year,
-                    first6Digits = creditCardResult.i ?: "",
+                    lastFourDigits = creditCardResult.lastFour ?: "",
                     zipCode = cardInfo.zipCode,
-                    cardType = creditCardResult.l.toCreditCardType(),
+                    cardType = creditCardResult.cardType.toCreditCardType(),
                     expirationMonth = cardInfo.month
                 )
             )
@@ -87,9 +87,9 @@ class SpreedlyWrapper(
      */
     private fun SpreedlyError?.toPaymentsError() =
         PaymentsError(
-            internalMessage = this?.c,
-            spreedlyToken = this?.a,
-            detailedMessage = this?.b
+            attribute = this?.attribute,
+            key = this?.key,
+            message = this?.message
         )
 
     private fun CreditCardInformation.toSpreedlyCardInfo() =
@@ -101,8 +101,8 @@ class SpreedlyWrapper(
             this.month
         ).apply {
             // Only one billing address field is set.
-            e = Address().apply {
-                e = zipCode
+            address = Address().apply {
+                zip = zipCode
             }
         }
 }

@@ -21,5 +21,5 @@ fun MemberCardDetailsDto.toModel(): MemberCardDetails =
         lastFourDigits = lastFourDigits,
         cardType = cardType.toCreditCardType(),
         expirationMonth = expirationMonth,
-        expirationYear = expirationYear
+        fullExpirationYear = expirationYear
     )

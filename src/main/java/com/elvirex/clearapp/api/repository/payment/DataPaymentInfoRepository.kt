@@ -5,6 +5,7 @@ import com.elvirex.clearapp.api.models.requests.AddCreditCardRequest
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
 import com.elvirex.clearapp.domain.model.payment.ComingSoonText
 import com.elvirex.clearapp.domain.model.payment.MemberCardInfo
@@ -23,13 +24,13 @@ import kotlinx.coroutines.withContext
 class DataPaymentInfoRepository(
     private val coroutineDispatcher: CoroutineDispatcher,
     private val prismicRepository: PrismicRepository,
-    private val clearApi: ApiWrapper,
+    private val clearApi: ApiWrapper<ClearApi>,
     private val memberCardTransaction: MemberCardTransaction
 ) : PaymentInfoRepository {
     override suspend fun getComingSoonText(): ComingSoonText = withContext(coroutineDispatcher) {
         // The !! throws NullPointerException if the document lacks either field, so callers get an
         // exception, never blank text.
-        prismicRepository.queryDocuments(listOf(OfType("payment_screen_empty_message"))).run {
+        prismicRepository.getDocument(listOf(OfType("payment_screen_empty_message")))!!.run {
             ComingSoonText(
                 getText("payment_screen_empty_message.maintitle")!!,
                 getText("payment_screen_empty_message.subtitletext")!!
@@ -42,12 +43,12 @@ class DataPaymentInfoRepository(
 
     override fun logTransactionResult(
         type: MemberCardTransaction.TransactionType,
-        isSuccess: Boolean,
-        errorMessage: String?
-    ) = memberCardTransaction.log(type, isSuccess, errorMessage)
+        result: Boolean,
+        error: String?
+    ) = memberCardTransaction.log(type, result, error)
 
     override suspend fun getSaveCardErrorText(): SaveCardErrorText = withContext(coroutineDispatcher) {
-        prismicRepository.queryDocuments(listOf(OfType("fe_card_form_error"))).run {
+        prismicRepository.getDocument(listOf(OfType("fe_card_form_error")))!!.run {
             SaveCardErrorText(
                 getText("fe_card_form_error.error_title")!!,
                 getText("fe_card_form_error.error_description")!!
@@ -60,19 +61,19 @@ class DataPaymentInfoRepository(
      */
     override suspend fun deleteCardInfoOnFile() {
         withContext(coroutineDispatcher) {
-            clearApi.getClearApi().deleteMemberCardDetails()
+            clearApi.unwrap().deleteMemberCardDetails()
         }
     }
 
     override suspend fun getCardInfoOnFile(): MemberCardInfo = withContext(coroutineDispatcher) {
-        clearApi.getClearApi().getMemberCardDetails().toModel()
+        clearApi.unwrap().getMemberCardDetails().toModel()
     }
 
     override suspend fun addCreditCardInfo(
         creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo
     ) {
         withContext(coroutineDispatcher) {
-            clearApi.getClearApi().addCreditCard(toAddCreditCardRequest(creditCardPaymentMethodInfo))
+            clearApi.unwrap().addCreditCard(toAddCreditCardRequest(creditCardPaymentMethodInfo))
         }
     }
 
@@ -81,7 +82,7 @@ class DataPaymentInfoRepository(
     ) {
         withContext(coroutineDispatcher) {
             // An update sends the same request shape as adding a card.
-            clearApi.getClearApi().updateCreditCard(toAddCreditCardRequest(creditCardPaymentMethodInfo))
+            clearApi.unwrap().updateCreditCard(toAddCreditCardRequest(creditCardPaymentMethodInfo))
         }
     }
 
@@ -91,13 +92,13 @@ class DataPaymentInfoRepository(
      */
     fun toAddCreditCardRequest(creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo): AddCreditCardRequest =
         AddCreditCardRequest(
-            number = creditCardPaymentMethodInfo.number.toString(),
-            cardholderName = creditCardPaymentMethodInfo.cardholderName,
-            expirationMonth = creditCardPaymentMethodInfo.expirationMonth,
-            expirationYear = creditCardPaymentMethodInfo.expirationYear!!,
-            expirationDate = creditCardPaymentMethodInfo.expirationDate!!.toIsoString(),
-            provider = creditCardPaymentMethodInfo.provider.toString(),
-            requestVerification = creditCardPaymentMethodInfo.requestVerification.toString()
+            expirationYear = creditCardPaymentMethodInfo.expirationYear.toString(),
+            lastFourDigits = creditCardPaymentMethodInfo.lastFourDigits,
+            zipCode = creditCardPaymentMethodInfo.zipCode!!,
+            paymentMethodToken = creditCardPaymentMethodInfo.token!!,
+            createdTimestamp = creditCardPaymentMethodInfo.createdAt ?: Date().toIsoString(),
+            cardType = creditCardPaymentMethodInfo.cardType.toString(),
+            expirationMonth = creditCardPaymentMethodInfo.expirationMonth.toString()
         )
 
     /**

@@ -7,9 +7,10 @@ import com.elvirex.clearapp.domain.payments.CreditCardPaymentResult
 import com.elvirex.clearapp.domain.payments.PaymentIntegrations
 import com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository
 import java.time.Year
+import javax.inject.Inject
 
 @Suppress("TooGenericExceptionCaught")
-class AddCreditCardInfo constructor(
+class AddCreditCardInfo @Inject constructor(
     private val paymentInfoRepository: PaymentInfoRepository,
     private val paymentIntegrations: PaymentIntegrations,
 ) {
@@ -35,7 +36,7 @@ class AddCreditCardInfo constructor(
     }
 
     private fun logClientError(error: ClearApiError.ClientError) {
-        val errorDetail = "${error.code} - ${error.errorMessage}"
+        val errorDetail = "${error.code} - ${error.message}"
         paymentInfoRepository.logTransactionResult(
             transactionType = selectedTransactionType,
             result = false,
@@ -51,7 +52,7 @@ class AddCreditCardInfo constructor(
         val errorDetail = tokenResult.errors?.joinToString(
             prefix = "SpreedlyError - {",
             postfix = "}",
-            transform = { "'${it?.description}'" }
+            transform = { "'${it?.message}'" }
         )
         errorDetail?.let {
             paymentInfoRepository.logTransactionResult(
@@ -70,11 +71,11 @@ class AddCreditCardInfo constructor(
         // Parsed before the start log, so a non-numeric month or year throws without any
         // transaction record.
         val paymentInfo = CreditCardInformation(
-            cardholderName = cardholderName,
-            creditCardNumber = creditCardNumber,
-            securityCode = securityCode,
-            expirationYear = this.toFullYear(twoDigitExpirationYear),
-            expirationMonth = expirationMonth.toInt(),
+            fullName = cardholderName,
+            number = creditCardNumber,
+            ccv = securityCode,
+            year = this.toFullYear(twoDigitExpirationYear),
+            month = expirationMonth.toInt(),
             zipCode = zipCode
         )
         selectedTransactionType = if (updateMode) {
@@ -99,7 +100,7 @@ class AddCreditCardInfo constructor(
                     if (updateMode) {
                         paymentInfoRepository.updateCreditCard(tokenResult.paymentMethodInfo)
                     } else {
-                        paymentInfoRepository.addCreditCard(tokenResult.paymentMethodInfo)
+                        paymentInfoRepository.addCreditCardInfo(tokenResult.paymentMethodInfo)
                     }
                     paymentInfoRepository.logTransactionResult(
                         transactionType = selectedTransactionType,

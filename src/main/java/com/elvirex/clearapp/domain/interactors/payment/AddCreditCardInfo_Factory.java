@@ -32,6 +32,11 @@ public final class AddCreditCardInfo_Factory implements Factory<AddCreditCardInf
     return newInstance(repositoryProvider.get(), integrationsProvider.get());
   }
 
+  public static AddCreditCardInfo_Factory create(Provider<PaymentInfoRepository> repositoryProvider,
+      Provider<PaymentIntegrations> integrationsProvider) {
+    return new AddCreditCardInfo_Factory(repositoryProvider, integrationsProvider);
+  }
+
   /**
    * Builds the interactor directly from concrete dependencies without the providers; the argument
    * order matches the constructor, and every call returns a new object.

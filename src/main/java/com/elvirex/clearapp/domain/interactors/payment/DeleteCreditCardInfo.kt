@@ -3,8 +3,9 @@ package com.elvirex.clearapp.domain.interactors.payment
 import com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository
+import javax.inject.Inject
 
-class DeleteCreditCardInfo(private val paymentInfoRepository: PaymentInfoRepository) {
+class DeleteCreditCardInfo @Inject constructor(private val paymentInfoRepository: PaymentInfoRepository) {
 
     /***
      * Deletes the active payment information on the server. Client errors are logged and rethrown; any other
@@ -16,7 +17,7 @@ class DeleteCreditCardInfo(private val paymentInfoRepository: PaymentInfoReposit
             // Start is logged before the repository call, so each attempt has a start entry even
             // if that call throws.
             logDeleteStart()
-            paymentInfoRepository.getDefaultPaymentMethod()
+            paymentInfoRepository.deleteCardInfoOnFile()
 
             // Success is logged only when the call returns without throwing.
             logResult(true, null)
@@ -36,7 +37,7 @@ class DeleteCreditCardInfo(private val paymentInfoRepository: PaymentInfoReposit
     }
 
     private fun logClientError(error: ClearApiError.ClientError) {
-        paymentInfoRepository.logTransactionResult(MemberCardTransaction.TransactionType.DELETE, false, "${error.code} - ${error.errorMessage}")
+        paymentInfoRepository.logTransactionResult(MemberCardTransaction.TransactionType.DELETE, false, "${error.code} - ${error.message}")
     }
 
     private fun logDeleteStart() {

@@ -29,6 +29,10 @@ public final class DeleteCreditCardInfo_Factory implements Factory<DeleteCreditC
     return newInstance(repositoryProvider.get());
   }
 
+  public static DeleteCreditCardInfo_Factory create(Provider<PaymentInfoRepository> repositoryProvider) {
+    return new DeleteCreditCardInfo_Factory(repositoryProvider);
+  }
+
   public static DeleteCreditCardInfo newInstance(PaymentInfoRepository repository) {
     return new DeleteCreditCardInfo(repository);
   }

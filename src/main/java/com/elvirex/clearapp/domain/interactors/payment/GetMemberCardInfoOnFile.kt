@@ -2,12 +2,13 @@ package com.elvirex.clearapp.domain.interactors.payment
 
 import com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
 import com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository
+import javax.inject.Inject
 
 /**
  * Callers order the steps: logFetchStart, fetchCardInfo, then logResult. Nothing here logs
  * automatically or catches errors.
  */
-class GetMemberCardInfoOnFile(private val paymentInfoRepository: PaymentInfoRepository){
+class GetMemberCardInfoOnFile @Inject constructor(private val paymentInfoRepository: PaymentInfoRepository){
 
     fun logResult(success: Boolean, messages: String?) {
         paymentInfoRepository.logTransactionResult(MemberCardTransaction.TransactionType.GET, success, messages)
@@ -16,7 +17,7 @@ class GetMemberCardInfoOnFile(private val paymentInfoRepository: PaymentInfoRepo
     /**
      * Repository exceptions propagate to the caller.
      */
-    suspend fun fetchCardInfo() = paymentInfoRepository.getPaymentMethods()
+    suspend fun fetchCardInfo() = paymentInfoRepository.getCardInfoOnFile()
 
     fun logFetchStart() {
         paymentInfoRepository.logTransactionStarted(MemberCardTransaction.TransactionType.GET)

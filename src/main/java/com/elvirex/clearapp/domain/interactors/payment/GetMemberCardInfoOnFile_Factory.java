@@ -28,6 +28,10 @@ public final class GetMemberCardInfoOnFile_Factory implements Factory<GetMemberC
     return newInstance(repositoryProvider.get());
   }
 
+  public static GetMemberCardInfoOnFile_Factory create(Provider<PaymentInfoRepository> repositoryProvider) {
+    return new GetMemberCardInfoOnFile_Factory(repositoryProvider);
+  }
+
   public static GetMemberCardInfoOnFile newInstance(PaymentInfoRepository repository) {
     return new GetMemberCardInfoOnFile(repository);
   }

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.payment
 
 import com.elvirex.clearapp.domain.model.payment.ComingSoonText
 import com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository
+import javax.inject.Inject
 
-class GetPaymentsComingSoonText(private val paymentInfoRepository: PaymentInfoRepository){
+class GetPaymentsComingSoonText @Inject constructor(private val paymentInfoRepository: PaymentInfoRepository){
 
     /***
      * Fetches the coming soon text configured on the server. Any exception is swallowed and null is returned.

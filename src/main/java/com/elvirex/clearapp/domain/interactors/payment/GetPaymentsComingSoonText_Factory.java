@@ -31,6 +31,10 @@ public final class GetPaymentsComingSoonText_Factory implements Factory<GetPayme
    * Builds the interactor from a repository that is already resolved, for callers without a
    * provider, and always returns a new object.
    */
+  public static GetPaymentsComingSoonText_Factory create(Provider<PaymentInfoRepository> repositoryProvider) {
+    return new GetPaymentsComingSoonText_Factory(repositoryProvider);
+  }
+
   public static GetPaymentsComingSoonText newInstance(PaymentInfoRepository repository) {
     return new GetPaymentsComingSoonText(repository);
   }

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.payment
 
 import com.elvirex.clearapp.domain.model.payment.SaveCardErrorText
 import com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository
+import javax.inject.Inject
 
-class GetSaveCardErrorText(private val paymentInfoRepository: PaymentInfoRepository){
+class GetSaveCardErrorText @Inject constructor(private val paymentInfoRepository: PaymentInfoRepository){
 
     /***
      * Fetches the save card error text configured on the server. Any exception is swallowed and null is returned.

@@ -28,6 +28,10 @@ public final class GetSaveCardErrorText_Factory implements Factory<GetSaveCardEr
     return newInstance(repositoryProvider.get());
   }
 
+  public static GetSaveCardErrorText_Factory create(Provider<PaymentInfoRepository> repositoryProvider) {
+    return new GetSaveCardErrorText_Factory(repositoryProvider);
+  }
+
   public static GetSaveCardErrorText newInstance(PaymentInfoRepository repository) {
     return new GetSaveCardErrorText(repository);
   }

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.logger.transaction
 
 import com.elvirex.clearapp.domain.logger.TransactionManager
+import javax.inject.Inject
 
-class MemberCardTransaction(private val transactionManager: TransactionManager) {
+class MemberCardTransaction @Inject constructor(private val transactionManager: TransactionManager) {
 
     /**
      * Holds the id from the latest startTransaction. log finishes this id, so starting again

@@ -29,6 +29,10 @@ public final class MemberCardTransaction_Factory implements Factory<MemberCardTr
     return newInstance(transactionManagerProvider.get());
   }
 
+  public static MemberCardTransaction_Factory create(Provider<TransactionManager> transactionManagerProvider) {
+    return new MemberCardTransaction_Factory(transactionManagerProvider);
+  }
+
   public static MemberCardTransaction newInstance(TransactionManager transactionManager) {
     return new MemberCardTransaction(transactionManager);
   }

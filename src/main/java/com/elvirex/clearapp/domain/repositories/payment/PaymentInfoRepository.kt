@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.domain.repositories.payment
 
 import com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
+import com.elvirex.clearapp.domain.model.payment.ComingSoonText
+import com.elvirex.clearapp.domain.model.payment.MemberCardInfo
+import com.elvirex.clearapp.domain.model.payment.SaveCardErrorText
 import com.elvirex.clearapp.domain.payments.CreditCardPaymentMethodInfo
 
 /**
@@ -8,12 +11,12 @@ import com.elvirex.clearapp.domain.payments.CreditCardPaymentMethodInfo
  * all suspend.
  */
 interface PaymentInfoRepository {
-    fun logTransactionResult(type: MemberCardTransaction.TransactionType, success: Boolean, message: String)
-    fun logTransactionStarted(type: MemberCardTransaction.TransactionType)
-    suspend fun clearPaymentInfo(): Any?
-    suspend fun fetchPaymentInfo(): Any?
-    suspend fun getPaymentMethods(): Any?
-    suspend fun getDefaultPaymentMethod(): Any?
-    suspend fun addCreditCard(creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo): Any?
-    suspend fun updateCreditCard(creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo): Any?
+    fun logTransactionResult(transactionType: MemberCardTransaction.TransactionType, result: Boolean, error: String?)
+    fun logTransactionStarted(transactionType: MemberCardTransaction.TransactionType)
+    suspend fun getComingSoonText(): ComingSoonText
+    suspend fun getSaveCardErrorText(): SaveCardErrorText
+    suspend fun getCardInfoOnFile(): MemberCardInfo
+    suspend fun deleteCardInfoOnFile()
+    suspend fun addCreditCardInfo(creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo)
+    suspend fun updateCreditCard(creditCardPaymentMethodInfo: CreditCardPaymentMethodInfo)
 }

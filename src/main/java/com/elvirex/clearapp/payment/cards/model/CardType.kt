@@ -2,7 +2,7 @@ package com.elvirex.clearapp.payment.cards.model
 
 import androidx.annotation.DrawableRes
 import com.elvirex.clearapp.payment.R
-import com.elvirex.clearapp.presentation.extensions.isDigitsOnly
+import androidx.core.text.isDigitsOnly
 import java.util.regex.Pattern
 
 /**
