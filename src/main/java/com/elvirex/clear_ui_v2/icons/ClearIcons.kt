@@ -186,6 +186,9 @@ object ClearIcons {
         val alertTriangle
             @Composable get() = painterResource(R.drawable.alert_triangle)
 
+        @Composable
+        fun bullet() = painterResource(R.drawable.bullet)
+
         val info
             @Composable get() = painterResource(R.drawable.info)
 

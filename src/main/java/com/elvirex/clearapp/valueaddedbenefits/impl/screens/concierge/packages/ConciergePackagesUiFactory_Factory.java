@@ -15,9 +15,18 @@ public final class ConciergePackagesUiFactory_Factory implements Factory<Concier
    */
   @Override
   public ConciergePackagesUiFactory get() {
+    return newInstance();
+  }
+
+  public static ConciergePackagesUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ConciergePackagesUiFactory newInstance() {
     return new ConciergePackagesUiFactory();
   }
 
   public static final class InstanceHolder {
+    private static final ConciergePackagesUiFactory_Factory INSTANCE = new ConciergePackagesUiFactory_Factory();
   }
 }

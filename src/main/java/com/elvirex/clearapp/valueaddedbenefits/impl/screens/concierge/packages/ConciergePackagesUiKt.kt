@@ -39,7 +39,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.InterFontFamily
-import com.elvirex.clearapp.presentation.IvyPrestoFontFamily
+import com.elvirex.clearapp.presentation.ivyPrestoFontFamily
 import com.elvirex.clearapp.valueaddedbenefits.impl.R
 
 private val cardCornerShape = RoundedCornerShape(24.dp)
@@ -84,14 +84,14 @@ private fun FeatureRow(text: String) {
         Icon(
             painter = ClearIcons.Misc.bullet(),
             contentDescription = null,
-            tint = ClearColor.IconAccent,
+            tint = ClearColor.accent,
             modifier = Modifier.size(24.dp)
         )
         CDSText(
             text = text,
             color = ClearColor.textPrimary,
             fontSize = 14.sp,
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = InterFontFamily,
             letterSpacing = (-0.01).sp,
             lineHeight = 18.sp
@@ -107,7 +107,7 @@ internal fun ConciergePackagesContent(
 
     Column(
         modifier = modifier
-            .background(color = ClearColor.BackgroundSecondary),
+            .background(color = ClearColor.surfaceSecondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -148,7 +148,7 @@ private fun PackageDetails(
         // those corners. Padding comes last, so the 24dp inset sits inside the clipped area.
         Column(
             modifier = Modifier.fillMaxWidth()
-                .background(ClearColor.Surface, cardCornerShape)
+                .background(ClearColor.surface, cardCornerShape)
                 .clip(cardCornerShape)
                 .padding(24.dp),
             verticalArrangement = Arrangement.Top,
@@ -167,8 +167,8 @@ private fun PackageDetails(
                     text = stringResource(R.string.concierge_package_name_title, packageName),
                     color = ClearColor.textPrimary,
                     fontSize = 24.sp,
-                    fontWeight = FontWeight.b,
-                    fontFamily = IvyPrestoFontFamily,
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = ivyPrestoFontFamily,
                     letterSpacing = 0.01.sp,
                     lineHeight = 28.sp
                 )
@@ -176,7 +176,7 @@ private fun PackageDetails(
                 Row(
                     modifier = Modifier
                         .background(
-                            color = ClearColor.BackgroundSecondary,
+                            color = ClearColor.surfaceSecondary,
                             shape = RoundedCornerShape(8.dp)
                         )
                         .padding(horizontal = 8.dp, vertical = 4.dp),
@@ -193,7 +193,7 @@ private fun PackageDetails(
                         text = stringResource(R.string.concierge_package_sim_count, simCount),
                         color = ClearColor.textPrimary,
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.m,
+                        fontWeight = FontWeight.Medium,
                         fontFamily = InterFontFamily,
                         letterSpacing = 0.08.sp,
                         lineHeight = 16.sp
@@ -217,13 +217,13 @@ private fun PackageDetails(
             // The button is disabled while isExpanded is true, so another tap cannot call
             // onViewPlansClick while the spinner is showing.
             TextClearButton(
-                configuration = ButtonConfigurations.ConfigurableButton(
+                configurations = ButtonConfigurations.ConfigurableButton(
                     false,
-                    backgroundColor = ClearColor.ButtonPrimary
+                    defaultBackgroundColor = ClearColor.buttonPrimary
                 ),
-                label = stringResource( R.string.concierge_package_view_plans_cta) ,
+                text = stringResource( R.string.concierge_package_view_plans_cta) ,
                 modifier = Modifier,
-                onClick = onViewPlansClick,
+                onButtonClicked = onViewPlansClick,
                 enabled =  !isExpanded
             )
 
@@ -288,10 +288,10 @@ private fun HeroSection(
 
             CDSText(
                 text = stringResource(R.string.concierge_brand_hero_headline),
-                color = ClearColor.Surface,
+                color = ClearColor.surface,
                 fontSize = 32.sp,
-                fontWeight = FontWeight.b,
-                fontFamily = IvyPrestoFontFamily,
+                fontWeight = FontWeight.Bold,
+                fontFamily = ivyPrestoFontFamily,
                 letterSpacing = 0.01.sp,
                 lineHeight = 36.sp,
             )
