@@ -18,6 +18,7 @@ import com.elvirex.clearapp.oidcauth.UnifiedAuthManager
 import com.elvirex.clearapp.onboarding.getstarted.GetStartedScreen
 import com.elvirex.clearapp.onboarding.impl.interactor.GetPostAuthActionImpl
 import com.elvirex.clearapp.domain.model.setup.PostAuthAction
+import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.onboarding.impl.model.PostAuthActionExtraTreatment
 import com.elvirex.clearapp.onboarding.welcome.ShouldShowWelcomeScreen
 import com.elvirex.clearapp.onboarding.welcome.WelcomeScreen
@@ -54,6 +55,7 @@ class GetStartedPresenter @AssistedInject constructor(
     private val errorFormatter: ErrorFormatter,
     private val refreshProfileInteractor: RefreshProfileInteractor,
     private val shouldShowWelcomeScreen: ShouldShowWelcomeScreen,
+    private val memberRepository: MemberRepository,
 ) : Presenter<GetStartedScreen.GetStartedState> {
 
     @Composable
@@ -77,6 +79,8 @@ class GetStartedPresenter @AssistedInject constructor(
                 supervisorScope {
                     // Start network tasks concurrently
                     val profileDeferred = async { refreshProfileInteractor.refreshProfile() }
+                    // The member's status (its email, its id) for the verification sessions, as the password login fetches it; non-fatal.
+                    runCatching { memberRepository.refreshMember() }
                     if (deepLinkData != null) {
                         val deepLinkScreen = deepLinkManager.findDeepLink(deepLinkData)?.getDeepLinkScreen(deepLinkData)
                         // The deep link is resolved while the profile refresh is still running.

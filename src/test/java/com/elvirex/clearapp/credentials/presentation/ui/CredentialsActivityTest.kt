@@ -45,16 +45,11 @@ class CredentialsActivityTest {
         val attributes = listOf(obj("urn" to "urn:employer", "value" to "Acme Corp", "createdAt" to "2025-03-05T10:00:00.000Z", "credentialCheckId" to 42))
         BackendStandIn.member.credentials.add(obj("templateName" to "Employer", "templateCode" to "EMP1",
             "templateType" to "Employment", "memberAttributes" to attributes))
-        // The member signs in with the password login the launcher opens (the session a removal's
-        // verification session is opened from), as AMRsHandlerActivityTest does.
+        // The member signs in from the program's start (the member a removal's verification session is opened for).
         val phone = ProgramStart()
         phone.boot()
-        val main = phone.activity() as MainActivity
-        main.launcher.withActivity(main).login(email = "alex.rivera@example.com")
-        phone.act("wait:1500")
-        phone.act("type:Password=Password1!")
-        phone.act("tap:Next")
-        phone.act("wait:2000")
+        phone.act("tap:Get started")
+        phone.act("wait:1000")
         assertEquals(MainActivity::class.java, phone.activity().javaClass)
         val app = RuntimeEnvironment.getApplication()
 
