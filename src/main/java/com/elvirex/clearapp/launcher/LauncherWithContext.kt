@@ -2,6 +2,7 @@ package com.elvirex.clearapp.launcher
 
 import android.text.Spanned
 import com.elvirex.clearapp.domain.model.auth.AuthResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.launcher.CustomerSupport
@@ -59,6 +60,7 @@ interface LauncherWithContext {
 
     /** Registers the step-up for a result on the launcher's activity (before it starts). */
     fun registerRequestAuth(listener: (AuthResult) -> Unit): RequestAuthWrapper = createRequestAuthWrapper(listener)
+    fun createHandleAMRLauncher(listener: (AMRResult) -> Unit): HandleAMRLauncher
     fun navigateToHome()
     fun openEmailSetup()
 

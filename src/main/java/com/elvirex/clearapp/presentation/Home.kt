@@ -96,7 +96,7 @@ object Home {
     class Membership(path: String) : UIElements(path) {
       private val accountsForMinors = button("AccountsForMinors")
 
-      private val deleteAccountConfirmation = button("DeleteAccountConfirmation")
+      val deleteAccountConfirmation = button("DeleteAccountConfirmation")
 
       val deleteAccount = button("DeleteAccount")
 

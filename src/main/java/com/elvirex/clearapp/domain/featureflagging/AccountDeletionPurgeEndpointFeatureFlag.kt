@@ -6,4 +6,6 @@ import javax.inject.Inject
 
 class AccountDeletionPurgeEndpointFeatureFlag @Inject constructor(
     repository: FeatureFlaggingRepository
-) : FeatureFlag<Boolean>("control-account-deletion-purge-endpoint", repository, false)
+) : FeatureFlag<Boolean>("control-account-deletion-purge-endpoint", repository, false) {
+    fun isEnabled() = this[Boolean::class]
+}

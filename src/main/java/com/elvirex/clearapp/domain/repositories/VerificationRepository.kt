@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.analytics.FlowType
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.model.process.ProcessScope
+import com.elvirex.clearapp.domain.model.stepup.amr.AuthenticationMethodReference
 import com.elvirex.clearapp.domain.verification.SessionScope
 
 interface VerificationRepository {
@@ -25,4 +26,5 @@ interface VerificationRepository {
     suspend fun createVerificationSessionWithMemberSession(version: VerificationEndpointVersion, scopes: List<SessionScope>, processScope: ProcessScope? = null): Any?
     suspend fun createVerificationSessionWithOmnichannel(version: VerificationEndpointVersion, omnichannelId: String, scopes: List<SessionScope>): Any?
     fun hasScopes(scopes: List<SessionScope>): Boolean
+    suspend fun submitDeleteAccountRequest(): List<AuthenticationMethodReference>
 }

@@ -22,7 +22,7 @@ import com.elvirex.clearapp.domain.model.member.EnrollmentType
 import com.elvirex.clearapp.home.profile.AccountDeletionConfirmationViewModel.Action
 import com.elvirex.clearapp.launcher.HandleAMRLauncher
 import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
-import com.elvirex.clearapp.launcher.extensions.openExternalUrl
+import com.elvirex.clearapp.launcher.extensions.openUrl
 import com.elvirex.clearapp.presentation.components.loaders.FullProgressScreen
 import com.elvirex.clearapp.presentation.dialogs.ErrorContentAlertDialog
 import com.elvirex.clearapp.presentation.errors.ErrorFormatter
@@ -32,15 +32,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
+class AccountDeletionConfirmationActivity : Hilt_AccountDeletionConfirmationActivity() {
 
     companion object {
         fun createIntent(context: Context): Intent =
             Intent(context, AccountDeletionConfirmationActivity::class.java)
     }
-
-    @Inject
-    lateinit var errorFormatter: ErrorFormatter
 
     private lateinit var deleteAccountAMRLauncher: HandleAMRLauncher
     private lateinit var profileAuthLauncher: RequestAuthWrapper
@@ -58,33 +55,32 @@ class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
         setContent {
             ClearUITheme {
                 Scaffold(topBar = {
-                    ClearNavBar(icon = ClearIcons.Arrows.backArrow(),
+                    ClearNavBar(icon = ClearIcons.Arrows.arrowLeft,
                         onNavIconClick = { viewModel.onBackArrowTapped() })
                 }, content = { padding ->
-                    FullProgressScreen(viewModel.screenState.screenLoading) {
+                    FullProgressScreen(viewModel.getScreenState().screenLoading) {
                         // The enrollment checkbox shows only for PREMIER members and stays hidden
                         // while profile is null. The cancel button stays hidden until
                         // showCancelButton emits.
-                        showAccountDeletionScreenContent(modifier = Modifier
+                        AccountDeletionScreenContent(modifier = Modifier
                             .fillMaxSize()
                             .padding(padding),
-                            state = viewModel.screenState,
-                            displayCancelButton = viewModel.showCancelButton.observeAsState(false).value,
-                            displayEnrolledCheckbox = viewModel.profile?.enrollmentType == EnrollmentType.PREMIER,
-                            onBackArrowTapped = {
-                                viewModel.onCancelClicked()
+                            state = viewModel.getScreenState(),
+                            screenLoading = viewModel.getScreenState().screenLoading,
+                            showAdditional = viewModel.getProfile()?.enrollmentType == EnrollmentType.PREMIER,
+                            onSecondaryClick = {
+                                viewModel.onManageMembershipPlusClicked()
                             },
-                            onDeleteAccountClicked = {
+                            onDeleteClick = {
                                 viewModel.onDeleteAccountClicked()
                             },
-                            onRetry = {
-                                launcher.withContext(this@AccountDeletionConfirmationActivity)
-                                    .launchSupport()
+                            onDeletionAcknowledged = {
+                                finish()
                             })
                     }
 
-                    showDeletionAmrRequestHandler(
-                        screenState = viewModel.screenState,
+                    DeletionAMRRequestHandler(
+                        state = viewModel.getScreenState(),
                         launcher = deleteAccountAMRLauncher
                     )
                 })
@@ -108,22 +104,24 @@ class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
     private fun ErrorHandler() {
         // The event is consumed once it is read. Both buttons clear the pending action, so the
         // flow ends either way.
-        observeEventAsState(viewModel.errorEvent)?.let { error ->
-            ErrorContentAlertDialog(errorContent = errorFormatter.toErrorContent(
-                error = error,
-                context = this
-            ), onDismiss = { viewModel.clearPendingAction() }, onConfirm = {
+        viewModel.errors.observeEventAsState()?.let { error ->
+            ErrorContentAlertDialog(modifier = Modifier, errorContent = errorFormatter.formatActivityToErrorContent(
+                error,
+                this,
+                false
+            ), onDismissRequest = { viewModel.clearPendingAction() }, onPositiveTap = {
                 viewModel.clearPendingAction()
             })
         }
         // A profile fetch error cannot be recovered here. Either button closes the screen.
-        viewModel.screenState.profileFetchError?.let { error ->
-            ErrorContentAlertDialog(errorContent = errorFormatter.toErrorContent(
-                error = error,
-                context = this
-            ), onDismiss = {
+        viewModel.getScreenState().profileFetchError?.let { error ->
+            ErrorContentAlertDialog(modifier = Modifier, errorContent = errorFormatter.formatActivityToErrorContent(
+                error,
+                this,
+                false
+            ), onDismissRequest = {
                 finish()
-            }, onConfirm = {
+            }, onPositiveTap = {
                 finish()
             })
         }
@@ -131,7 +129,7 @@ class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
 
     @Composable
     private fun RequestAuthHandler() {
-        viewModel.screenState.authRequest?.let { authRequest ->
+        viewModel.getScreenState().authRequest?.let { authRequest ->
             LaunchedEffect(authRequest) {
                 profileAuthLauncher.launch(authRequest)
             }
@@ -154,7 +152,7 @@ class AccountDeletionConfirmationActivity : ComponentActivityWithAnalytics() {
                     }
 
                     is Action.NavigateToExternalUrl -> {
-                        openExternalUrl(action.externalUrl)
+                        openUrl(action.externalUrl)
                     }
                 }
             }

@@ -28,6 +28,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.launcher.HandleAMRLauncher
@@ -41,7 +42,7 @@ import com.elvirex.clearapp.presentation.extensions.empty
  * Renders the account deletion screen, its loader and the success dialog.
  */
 @Composable
-private fun AccountDeletionScreenContent(
+internal fun AccountDeletionScreenContent(
     modifier: Modifier = Modifier,
     state: AccountDeletionConfirmationViewModel.AccountDeletionScreenState,
     screenLoading: Boolean,
@@ -67,7 +68,7 @@ private fun AccountDeletionScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ClearText(
+            ClearTitleText(
                 text = stringResource(R.string.account_deletion_title),
                 style = TitleStyles.Title50,
                 color = colorResource(R.color.text_primary),
@@ -113,9 +114,9 @@ private fun AccountDeletionScreenContent(
             // onSecondaryClick is reachable only when showAdditional is true.
             if (showAdditional) {
                 ClearButton(
-                    buttonConfigurations = ButtonConfigurations.TextButton(false, false, true, true),
+                    config = ButtonConfigurations.TextButton(false, false, true, true),
                     text = stringResource(R.string.account_deletion_documents_button),
-                    icon = ClearIcons.Document.painter(),
+                    icon = ClearIcons.Document.externalLink,
                     modifier = defaultPadding,
                     onClick = onSecondaryClick
                 )
@@ -126,25 +127,25 @@ private fun AccountDeletionScreenContent(
                 // indicator in the loader slot is not drawn over text. The button itself is still
                 // composed in both states.
                 CenterLoader(
-                    content = {
+                    topContent = {
                         ClearButton(
-                            buttonConfigurations = ButtonConfigurations.SimpleTextButton(false, false, true, true),
+                            config = ButtonConfigurations.SimpleTextButton(false, false, true),
                             text = if (screenLoading) String.empty() else stringResource(
                                 R.string.account_deletion_delete_button
                             ),
                             // testTag helps automated tests find this UI element.
                             modifier = Modifier.testTag(
-                                AutomationTags.home.profile.accountDeletion.deleteAccountButton
+                                AutomationTags.homeScreen.account.membership.deleteAccountConfirmation
                             ),
                             onClick = { onDeleteClick() }
                         )
                     },
-                    loader = {
+                    centerContent = {
                         if (screenLoading) {
                             // Only composed while loading. Otherwise the loader slot is empty and
                             // only the button shows.
                             CircularProgressIndicator(
-                                color = ClearColor.palette.primary
+                                color = ClearColor.buttonPrimary
                             )
                         }
                     })
@@ -167,7 +168,7 @@ private fun AccountDeletionScreenContent(
  * Launches the pending AMR request of the screen state, if any.
  */
 @Composable
-private fun DeletionAMRRequestHandler(
+internal fun DeletionAMRRequestHandler(
     state: AccountDeletionConfirmationViewModel.AccountDeletionScreenState,
     launcher: HandleAMRLauncher
 ) {
@@ -190,9 +191,13 @@ fun DeletionRequestSuccessDialog(subtitle: String, onAcknowledge: () -> Unit) {
     // closes.
     AlertDialogCompose(
         title = stringResource(R.string.account_deletion_request_success_title),
-        text = subtitle,
-        mainButtonText = stringResource(R.string.account_deletion_request_success_button),
-        onCloseClicked = { onAcknowledge() },
+        modifier = Modifier,
+        message = subtitle,
+        positiveButtonText = stringResource(R.string.account_deletion_request_success_button),
+        negativeButtonText = null,
+        onPositiveTap = { onAcknowledge() },
+        onNegativeTap = {},
+        onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
     )
 }

@@ -54,8 +54,8 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
     /**
      * Both links are read once, when the view model is constructed.
      */
-    private val membershipDetailsUrl: String = getMembershipDetailsLink().url
-    private val accountDeletionRequestUrl: String = getAccountDeletionRequestLink()
+    private val membershipDetailsUrl: String = getMembershipDetailsLink.execute().link
+    private val accountDeletionRequestUrl: String = getAccountDeletionRequestLink.getAccountDeletionRequestUrl()
 
     private val profile = mutableStateOf<Profile?>(null)
     private fun setProfile(profile: Profile?) {
@@ -90,8 +90,7 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
         runAsync {
             // Shows the first cached profile right away, then forces a refresh of the profile and
             // its assessment.
-            val firstProfile = getUserProfileStream().first()
-            setProfile(firstProfile)
+            getUserProfileStream().first()
             fetchProfile()
         }
     }
@@ -161,7 +160,7 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
     private fun deleteAccountWithPurge() {
         // Returns while an async call is in flight, so a repeated tap or an AMR success that
         // arrives mid-submit does not start a second submission.
-        if (loading.value == true) return
+        if (loading().value == true) return
         runAsyncWithState {
             createVerificationSessionIfDoesntExist.createWithDefaultScopes()
             val amrRequest = submitDeleteUserAccountRequest.submit()
@@ -172,14 +171,14 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
                     getScreenState().copy(
                         amrRequest = AMRsRequest(
                             SensitiveAction.ACCOUNT_DELETION,
-                            amrs = amrRequest,
+                            amrsList = amrRequest,
                         ),
                     ),
                 )
             } else {
                 // An empty list means the request needs no further step-up, so the session is
                 // ended before the screen is marked complete.
-                logout()
+                logout.logout()
                 setScreenState(getScreenState().copy(amrRequest = null, deletionComplete = true))
             }
         }

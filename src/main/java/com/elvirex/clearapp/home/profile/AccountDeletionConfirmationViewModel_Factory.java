@@ -28,23 +28,57 @@ import javax.inject.Provider;
 })
 public final class AccountDeletionConfirmationViewModel_Factory implements Factory<AccountDeletionConfirmationViewModel> {
   // Each provider feeds one constructor argument of the view model.
-  private Provider<GetAccountDeletionRequestLink> accountDeletionRequestLinkProvider;
+  private final Provider<GetAccountDeletionRequestLink> accountDeletionRequestLinkProvider;
 
-  private Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider;
+  private final Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<GetUserProfileStream> userProfileStreamProvider;
+  private final Provider<GetUserProfileStream> userProfileStreamProvider;
 
-  private Provider<SubmitDeleteUserAccountRequest> submitDeleteUserAccountRequestProvider;
+  private final Provider<SubmitDeleteUserAccountRequest> submitDeleteUserAccountRequestProvider;
 
-  private Provider<Logout> logoutProvider;
+  private final Provider<Logout> logoutProvider;
 
-  private Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionProvider;
+  private final Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionProvider;
 
-  private Provider<AccountDeletionPurgeEndpointFeatureFlag> purgeEndpointFeatureFlagProvider;
+  private final Provider<AccountDeletionPurgeEndpointFeatureFlag> purgeEndpointFeatureFlagProvider;
 
-  private Provider<GetUserProfile> userProfileProvider;
+  private final Provider<GetUserProfile> userProfileProvider;
+
+  public AccountDeletionConfirmationViewModel_Factory(
+      Provider<GetAccountDeletionRequestLink> accountDeletionRequestLinkProvider,
+      Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<SubmitDeleteUserAccountRequest> submitDeleteUserAccountRequestProvider,
+      Provider<Logout> logoutProvider,
+      Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionProvider,
+      Provider<AccountDeletionPurgeEndpointFeatureFlag> purgeEndpointFeatureFlagProvider,
+      Provider<GetUserProfile> userProfileProvider) {
+    this.accountDeletionRequestLinkProvider = accountDeletionRequestLinkProvider;
+    this.membershipDetailsLinkProvider = membershipDetailsLinkProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.userProfileStreamProvider = userProfileStreamProvider;
+    this.submitDeleteUserAccountRequestProvider = submitDeleteUserAccountRequestProvider;
+    this.logoutProvider = logoutProvider;
+    this.createVerificationSessionProvider = createVerificationSessionProvider;
+    this.purgeEndpointFeatureFlagProvider = purgeEndpointFeatureFlagProvider;
+    this.userProfileProvider = userProfileProvider;
+  }
+
+  public static AccountDeletionConfirmationViewModel_Factory create(
+      Provider<GetAccountDeletionRequestLink> accountDeletionRequestLinkProvider,
+      Provider<GetMembershipDetailsLink> membershipDetailsLinkProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<SubmitDeleteUserAccountRequest> submitDeleteUserAccountRequestProvider,
+      Provider<Logout> logoutProvider,
+      Provider<CreateVerificationSessionIfDoesntExist> createVerificationSessionProvider,
+      Provider<AccountDeletionPurgeEndpointFeatureFlag> purgeEndpointFeatureFlagProvider,
+      Provider<GetUserProfile> userProfileProvider) {
+    return new AccountDeletionConfirmationViewModel_Factory(accountDeletionRequestLinkProvider, membershipDetailsLinkProvider, analyticsProvider, userProfileStreamProvider, submitDeleteUserAccountRequestProvider, logoutProvider, createVerificationSessionProvider, purgeEndpointFeatureFlagProvider, userProfileProvider);
+  }
 
   // The arguments keep the exact order of AccountDeletionConfirmationViewModel's constructor:
   // request link, membership link, analytics, profile stream, delete request, logout, verification

@@ -1,31 +1,50 @@
 package com.elvirex.clearapp.home.profile;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AccountDeletionConfirmationViewModel.class
 )
 public final class AccountDeletionConfirmationViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    /**
-     * The returned string must equal the view model's fully qualified class name. A rename of the
-     * class has to change this string too.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.home.profile.AccountDeletionConfirmationViewModel";
-    }
+  private AccountDeletionConfirmationViewModel_HiltModules() {
   }
 
-  /**
-   * Empty module, installed in ViewModelComponent.
-   */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountDeletionConfirmationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountDeletionConfirmationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountDeletionConfirmationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

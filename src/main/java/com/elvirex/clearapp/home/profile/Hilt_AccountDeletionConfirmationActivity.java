@@ -40,7 +40,7 @@ public abstract class Hilt_AccountDeletionConfirmationActivity extends ClearActi
     if (!injected) {
       // Set before injecting, so a repeated or re-entrant call does nothing.
       injected = true;
-      ((AccountDeletionConfirmationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q())
+      ((AccountDeletionConfirmationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((AccountDeletionConfirmationActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -61,6 +61,11 @@ abstract class AsyncStateViewModel : ViewModel() {
 
     protected fun runAsync(block: suspend CoroutineScope.() -> Unit) = launchIfIdleHandlingStates(block)
 
+    protected fun runAsyncWithState(block: suspend CoroutineScope.() -> Unit) = launchHandlingStates(block)
+
+    /** An action waiting on the user's answer to an error; cleared when the error is dismissed. */
+    protected val pendingAction = MutableLiveData<(() -> Unit)?>()
+
     protected fun launchIfIdleHandlingErrors(block: suspend CoroutineScope.() -> Unit) {
         launchIfIdle { executeHandlingErrors(block) }
     }

@@ -16,6 +16,7 @@ import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
 import com.elvirex.clearapp.api.service.MemberToVerificationApi
 import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.domain.model.stepup.amr.AuthenticationMethodReference
 import com.elvirex.clearapp.domain.interactors.VerificationEndpointVersion
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
@@ -164,6 +165,13 @@ internal class DataVerificationRepository(
             tokenManager.saveToken(token = Token.VerificationTokenWithScopes(token.token, ZonedDateTime.parse(token.expiry.toString()), tokenManager.getScopes()))
 
             verifyOTPResult.success
+        }
+    }
+
+    override suspend fun submitDeleteAccountRequest(): List<AuthenticationMethodReference> {
+        return withContext(dispatcher) {
+            verificationApiWrapper.unwrap().deleteAccount()
+            emptyList()
         }
     }
 

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.interactors.member
 
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
+import javax.inject.Inject
 
-class SubmitDeleteUserAccountRequest(
+class SubmitDeleteUserAccountRequest @Inject constructor(
     private val verificationRepository: VerificationRepository,
 ) {
 

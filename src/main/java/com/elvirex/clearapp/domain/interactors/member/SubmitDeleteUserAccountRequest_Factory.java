@@ -35,6 +35,11 @@ public final class SubmitDeleteUserAccountRequest_Factory implements Factory<Sub
     return newInstance(verificationRepositoryProvider.get());
   }
 
+  public static SubmitDeleteUserAccountRequest_Factory create(
+      Provider<VerificationRepository> verificationRepositoryProvider) {
+    return new SubmitDeleteUserAccountRequest_Factory(verificationRepositoryProvider);
+  }
+
   public static SubmitDeleteUserAccountRequest newInstance(
       VerificationRepository verificationRepository) {
     return new SubmitDeleteUserAccountRequest(verificationRepository);

@@ -18,7 +18,7 @@ class CreateVerificationSessionIfDoesntExist @Inject constructor(
         addBreadcrumbTag("CreateVerificationSessionIfDoesntExist")
     }
 
-    private suspend fun createWithDefaultScopes(processScope: ProcessScope?) {
+    suspend fun createWithDefaultScopes(processScope: ProcessScope? = null) {
         addBreadcrumb("creating verification session with default scopes")
         createVerificationSession.createSession(
             processScope,
