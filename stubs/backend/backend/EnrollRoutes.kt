@@ -18,6 +18,15 @@ internal fun BackendStandIn.enrollRoutes() {
         m.enrollment["registration"] = c.obj + ("deviceId" to c.p("deviceId"))
         ok(obj("token" to state.issueTokens(m, c.base, "enrollment", null)["access_token"], "omniChannelId" to m.profile["omnichannelId"]))
     }
+    // A consent (adult, BIPA...) kept on the member it names (by enrollment id or omni-channel id), with its version and message.
+    on("POST", "mobile/v1/consents") { c ->
+        val id = c.str("omniChannelId")
+        val m = state.members[id] ?: state.members.values.firstOrNull { it.profile["omnichannelId"] == id }
+            ?: return@on Reply(404, obj("error" to "no enrollment or member $id"))
+        m.enrollment["consents"] = (m.enrollment["consents"] as? List<*>).orEmpty() +
+            obj("consentType" to c.str("consentType"), "consentVersion" to c.str("consentVersion"), "message" to c.obj["message"])
+        noContent()
+    }
     me("POST", "mobile/v1/members/me/{deviceId}/enrollments") { c, m ->
         m.enrollment["registration"] = c.obj + ("deviceId" to c.p("deviceId"))
         ok(obj("token" to state.issueTokens(m, c.base, "enrollment", null)["access_token"], "omniChannelId" to m.profile["omnichannelId"]))

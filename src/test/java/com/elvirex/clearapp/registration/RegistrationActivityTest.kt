@@ -20,7 +20,6 @@ import com.elvirex.clearapp.start.ProgramStart
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,12 +54,12 @@ class RegistrationActivityTest {
      * Create an account, from the intent its contract builds (RegistrationActivity.RequestRegistrationActivity,
      * the contract RegistrationContractProviderImplementation returns): the email step with the over-18 and
      * member-terms boxes ticked; an invalid email (a harmless mistake) keeps the step and sends nothing;
-     * a valid one registers the enrollment at the stand-in (a new member with that email). The next call,
-     * the adult consent (RegisterConsent -> ConsentRepository.registerConsent), has no endpoint in the
-     * app's APIs: its error dialog shows and the step stays.
+     * a valid one registers the enrollment at the stand-in (a new member with that email) and its adult
+     * consent (RegisterConsent -> ConsentRepository.registerConsent, kept at the stand-in); the password
+     * step shows.
      */
     @Test
-    fun emailStepRegistersTheEnrollment() {
+    fun emailStepRegistersTheEnrollmentAndItsConsent() {
         // The BIPA consent text the CMS holds (the consent step reads its version).
         BackendStandIn.state.cms += State.prismicDoc("bipa-consent", "bipa_consent",
             "version" to obj("type" to "Text", "value" to "1"),
@@ -85,11 +84,12 @@ class RegistrationActivityTest {
         type("casey.morgan@example.com")
         idle(500)
         tap("r")
-        idleUntil { "error_dialog_title" in shown() }
-        assertNotNull(BackendStandIn.requests.toString(), BackendStandIn.state.memberByEmail("casey.morgan@example.com"))
-        assertTrue(shown().toString(), "error_dialog_title" in shown() && "no consent registration endpoint in the app's APIs" in shown())
+        idleUntil { "password_title" in shown() }
+        val member = BackendStandIn.state.memberByEmail("casey.morgan@example.com")
+        assertNotNull(BackendStandIn.requests.toString(), member)
+        assertTrue(member!!.enrollment.toString(), (member.enrollment["consents"] as? List<*>).orEmpty().any { "Adult" in it.toString() })
+
         assertFalse(registration.isFinishing)
-        assertNull(shadowOf(registration).resultIntent)
     }
 
     companion object {

@@ -3,6 +3,8 @@ package com.elvirex.clearapp.api.repository
 import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.prismic.filter.OfType
+import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.api.service.ClearEnrollmentApi
 import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
 import com.elvirex.clearapp.domain.model.auth.BIPADescription
 import com.elvirex.clearapp.domain.model.auth.BIPALinks
@@ -14,6 +16,7 @@ class DataConsentRepository(
     private val dispatcher: CoroutineDispatcher,
     private val prismicRepository: PrismicRepository,
     private val bipaPreference: JsonStringPreference<BIPAConsentContent>,
+    private val apiWrapper: ApiWrapper<ClearEnrollmentApi>,
 ) : ConsentRepository {
 
     private val consentFilter = OfType("bipa_consent")
@@ -92,16 +95,18 @@ class DataConsentRepository(
         }
     }
 
-    /**
-     * No API of the app takes a consent registration (no request, DTO or endpoint for it in the
-     * tree), so this fails and the caller's error handling runs.
-     */
     override suspend fun registerConsent(
         consentType: String?,
         omniChannelId: String,
         consentVersion: String,
         message: String?
-    ): Unit = throw UnsupportedOperationException("no consent registration endpoint in the app's APIs")
+    ) {
+        withContext(dispatcher) {
+            apiWrapper.unwrap().registerConsent(
+                mapOf("consentType" to consentType, "omniChannelId" to omniChannelId, "consentVersion" to consentVersion, "message" to message)
+            )
+        }
+    }
 
     companion object
 }

@@ -165,6 +165,13 @@ interface ClearEnrollmentApi: WrappableApi {
         @Path("member") member: String, @Body preEnrollRequest: PreEnrollRequest,
     ): Response<Unit>
 
+    /**
+     * Records a consent (consentType, omniChannelId, consentVersion, message) for the enrollment or
+     * member that the omni-channel id names.
+     */
+    @POST("mobile/v1/consents")
+    suspend fun registerConsent(@Body request: Map<String, String?>): Response<Unit>
+
     @POST("mobile/v1/enrollments/{member}/tou")
     suspend fun acceptTou(
         @Path("member") member: String, @Body touRequest: TouRequest,

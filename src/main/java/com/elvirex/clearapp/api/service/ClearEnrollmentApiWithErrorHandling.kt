@@ -306,6 +306,12 @@ class ClearEnrollmentApiWithErrorHandling(
         }
     }
 
+    override suspend fun registerConsent(request: Map<String, String?>): Response<Unit> {
+        return executeApiCall {
+            api.registerConsent(request)
+        }
+    }
+
     override suspend fun acceptTou(
         enrollmentId: String,
         request: TouRequest

@@ -927,9 +927,10 @@ class RepoModule {
         @IODispatcher dispatcher: CoroutineDispatcher,
         repository: PrismicRepository,
         prefs: android.content.SharedPreferences,
-        serializer: JsonSerializer
+        serializer: JsonSerializer,
+        serviceWrapper: ApiWrapper<ClearEnrollmentApi>
     ): com.elvirex.clearapp.domain.repositories.ConsentRepository = com.elvirex.clearapp.api.repository.DataConsentRepository(
-        dispatcher, repository, JsonStringPreference(serializer, com.elvirex.clearapp.domain.model.auth.BIPAConsentContent::class.java, StringPreference(prefs, "bipa_consent"))
+        dispatcher, repository, JsonStringPreference(serializer, com.elvirex.clearapp.domain.model.auth.BIPAConsentContent::class.java, StringPreference(prefs, "bipa_consent")), serviceWrapper
     )
 
     /** The member's card on file: the card endpoints, the CMS's saved-cards texts and the card transaction log. */
