@@ -22,4 +22,12 @@ open class FormField<Input, Model>(private val fieldValidation: FieldValidation<
      */
     val currentValue: Model?
         get() = status.value?.value
+
+    /** The value while the field's input is valid, else null. */
+    fun validValue(): Model? = currentValue
+
+    /** Whether the field has been given any input yet. */
+    fun isDirty(): Boolean = status.value != null
+
+    fun onValueChanged(input: Input) = submitInput(input)
 }

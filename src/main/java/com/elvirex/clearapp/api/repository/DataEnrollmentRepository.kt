@@ -23,6 +23,8 @@ import com.elvirex.clearapp.domain.model.enrollment.UpdateEnrollment
 import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.model.validation.Validations
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
+import com.elvirex.clearapp.api.service.ClearSensitiveActionApi
+import com.elvirex.clearapp.domain.model.authorization.ActionSensitivity
 import com.elvirex.clearapp.domain.verification.Verification
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,7 +43,8 @@ class DataEnrollmentRepository(
     private val userManager: UserManager,
     private val dispatcher: CoroutineDispatcher,
     private val verificationScopeFactory: VerificationScopeFactory,
-    private val enrollmentEndpointMember: EnrollmentEndpointMember
+    private val enrollmentEndpointMember: EnrollmentEndpointMember,
+    private val sensitiveActionServiceWrapper: ApiWrapper<ClearSensitiveActionApi>
 ) : EnrollmentRepository {
 
     override suspend fun getValidations(): Validations = withContext(dispatcher) {
@@ -123,10 +126,27 @@ class DataEnrollmentRepository(
         // As in registration, the device id is deleted before the update, and a null id afterwards
         // throws through the !!.
         deleteDevice()
-        val scopes = arrayListOf(ProcessScopeDto.from(scope))
+        val scopes = arrayListOf(ProcessScopeDto.from(scope)?.let { scope.value })
         val updateEnrollment = loggedInServiceWrapper.unwrap()
             .updateEnrollment(deviceId.get()!!, UpdateEnrollmentRequest(scopes))
             .toModel()
+        tokenManager.saveToken(Token.EnrollmentToken(updateEnrollment.token))
+        updateEnrollment
+    }
+
+    override suspend fun updateEnrollment(
+        processScopes: List<ProcessScope>,
+        sensitivity: ActionSensitivity
+    ): UpdateEnrollment = withContext(dispatcher) {
+        // As in fetchUpdateEnrollment, the device id is deleted before the update. A sensitive
+        // step goes through the sensitive-action API, any other through the logged-in one.
+        deleteDevice()
+        val request = UpdateEnrollmentRequest(processScopes.map { it.value.takeUnless { _ -> it == ProcessScope.DEFAULT } })
+        val updateEnrollment = if (sensitivity == ActionSensitivity.Sensitivity) {
+            sensitiveActionServiceWrapper.unwrap().updateEnrollment(deviceId.get()!!, request)
+        } else {
+            loggedInServiceWrapper.unwrap().updateEnrollment(deviceId.get()!!, request)
+        }.toModel()
         tokenManager.saveToken(Token.EnrollmentToken(updateEnrollment.token))
         updateEnrollment
     }

@@ -10,6 +10,13 @@ import kotlinx.coroutines.job
 
 fun Any.addBreadcrumb(message: String) = logBreadcrumbMessage(registryTag(), message)
 
+/** The two-argument form: the breadcrumb (or tag) of [owner]. */
+@JvmName("addBreadcrumbOf")
+fun addBreadcrumb(owner: Any, message: String) = owner.addBreadcrumb(message)
+
+@JvmName("addBreadcrumbTagOf")
+fun addBreadcrumbTag(owner: Any, tag: String) = owner addBreadcrumbTag tag
+
 fun logBreadcrumbMessage(tag: String, message: String) {
     try {
         // The tag is cut to 32 characters before the 255-character limit is checked, so a

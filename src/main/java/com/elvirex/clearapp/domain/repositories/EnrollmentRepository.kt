@@ -5,6 +5,7 @@ import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.enrollment.Enrollment
 import com.elvirex.clearapp.domain.model.enrollment.UpdateEnrollment
 import com.elvirex.clearapp.domain.model.process.ProcessScope
+import com.elvirex.clearapp.domain.model.authorization.ActionSensitivity
 import com.elvirex.clearapp.domain.model.validation.Validations
 import com.elvirex.clearapp.domain.verification.Verification
 
@@ -23,6 +24,8 @@ interface EnrollmentRepository {
      * The result is nullable, so a scope may yield no UpdateEnrollment.
      */
     suspend fun fetchUpdateEnrollment(processScope: ProcessScope): UpdateEnrollment?
+    /** The step-up's update of the enrollment to its steps' scopes; a sensitive step's goes through the sensitive-action API. */
+    suspend fun updateEnrollment(processScopes: List<ProcessScope>, sensitivity: ActionSensitivity): UpdateEnrollment
     suspend fun saveProcessScope(process: ProcessScope)
     suspend fun saveVerification(verification: Verification)
     /**

@@ -807,7 +807,9 @@ class RepoModule {
         userManager: UserManager,
         @IODispatcher dispatcher: CoroutineDispatcher,
         verificationScopeFactory: VerificationScopeFactory,
-        enrollmentEndpointMember: EnrollmentEndpointMember
+        enrollmentEndpointMember: EnrollmentEndpointMember,
+        @Verification verificationRetrofit: Retrofit,
+        registrationRepository: RegistrationRepository
     ): EnrollmentRepository =
         DataEnrollmentRepository(
             serviceWrapper,
@@ -817,7 +819,8 @@ class RepoModule {
             userManager,
             dispatcher,
             verificationScopeFactory,
-            enrollmentEndpointMember
+            enrollmentEndpointMember,
+            ApiWrapper(verificationRetrofit.create(ClearSensitiveActionApi::class.java), registrationRepository)
         )
 
     @Provides

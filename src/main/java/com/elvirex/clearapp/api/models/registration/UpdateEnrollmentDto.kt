@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.api.models.registration
 
-import com.elvirex.clearapp.api.models.scopes.ProcessScopeDto
+import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.model.enrollment.UpdateEnrollment
 import com.squareup.moshi.JsonClass
 
@@ -8,13 +8,15 @@ import com.squareup.moshi.JsonClass
 data class UpdateEnrollmentDto(
         val token: String,
         val omniChannelId: String?,
-        val selectedProcessScope: ProcessScopeDto
+        val selectedProcessScope: String
 ) {
     /**
      * Arguments are positional, so they must match UpdateEnrollment's order: token, omniChannelId,
      * then the converted scope.
      */
     fun toModel(): UpdateEnrollment = UpdateEnrollment(
-            token, omniChannelId, selectedProcessScope.toModel()
+            token, omniChannelId,
+            ProcessScope.entries.firstOrNull { it.value == selectedProcessScope }
+                ?: ProcessScope.DynamicProcessScope(selectedProcessScope)
     )
 }

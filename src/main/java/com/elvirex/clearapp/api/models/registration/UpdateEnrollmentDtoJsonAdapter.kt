@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.api.models.registration
 
-import com.elvirex.clearapp.api.models.scopes.ProcessScopeDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,8 +19,6 @@ internal class UpdateEnrollmentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Update
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "omniChannelId")
-    private val processScopeDtoAdapter: JsonAdapter<ProcessScopeDto> =
-            moshi.adapter(ProcessScopeDto::class.java, emptySet(), "selectedProcessScope")
     /**
      * 41 = 21 + 19 + 1, the length of "GeneratedJsonAdapter(UpdateEnrollmentDto)".
      */
@@ -31,7 +28,7 @@ internal class UpdateEnrollmentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Update
     override fun fromJson(reader: JsonReader): UpdateEnrollmentDto {
         var token: String? = null
         var omniChannelId: String? = null
-        var selectedProcessScope: ProcessScopeDto? = null
+        var selectedProcessScope: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -40,7 +37,7 @@ internal class UpdateEnrollmentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Update
                 // There is no null check, so a JSON null and an absent key both leave
                 // omniChannelId null.
                 1 -> omniChannelId = nullableStringAdapter.fromJson(reader)
-                2 -> selectedProcessScope = processScopeDtoAdapter.fromJson(reader) ?:
+                2 -> selectedProcessScope = stringAdapter.fromJson(reader) ?:
                 throw Util.unexpectedNull("selectedProcessScope", "selectedProcessScope",
                         reader)
                 -1 -> {
@@ -73,7 +70,7 @@ internal class UpdateEnrollmentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Update
         // output.
         nullableStringAdapter.toJson(writer, value_.omniChannelId)
         writer.name("selectedProcessScope")
-        processScopeDtoAdapter.toJson(writer, value_.selectedProcessScope)
+        stringAdapter.toJson(writer, value_.selectedProcessScope)
         writer.endObject()
     }
 }

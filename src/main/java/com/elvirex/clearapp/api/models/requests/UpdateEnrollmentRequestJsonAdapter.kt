@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.api.models.requests
 
-import com.elvirex.clearapp.api.models.scopes.ProcessScopeDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,10 +17,10 @@ class UpdateEnrollmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateEnrol
   /**
    * The element type is nullable, so null entries inside the array are kept in the list.
    */
-  private val nullableListOfNullableProcessScopeDtoAdapter:
-      JsonAdapter<List<ProcessScopeDto?>?> =
+  private val nullableListOfNullableStringAdapter:
+      JsonAdapter<List<String?>?> =
       moshi.adapter(
-          Types.newParameterizedType(List::class.java, ProcessScopeDto::class.java),
+          Types.newParameterizedType(List::class.java, String::class.java),
           emptySet(), "potentialProcessScopes")
 
   override fun toString(): String = buildString(45) {
@@ -31,12 +30,12 @@ class UpdateEnrollmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateEnrol
   override fun fromJson(reader: JsonReader): UpdateEnrollmentRequest {
     // Bit 0 stays set while the property is absent, so the default value is used.
     var mask0 = -1
-    var potentialProcessScopes: List<ProcessScopeDto?>? = null
+    var potentialProcessScopes: List<String?>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          potentialProcessScopes = nullableListOfNullableProcessScopeDtoAdapter.fromJson(reader)
+          potentialProcessScopes = nullableListOfNullableStringAdapter.fromJson(reader)
           // Clearing bit 0 (the mask goes from -1 to -2) tells the defaults constructor the
           // property was present, even when its JSON value was null, so the default is not
           // applied.
@@ -72,7 +71,7 @@ class UpdateEnrollmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateEnrol
     }
     writer.beginObject()
     writer.name("potentialProcessScopes")
-    nullableListOfNullableProcessScopeDtoAdapter.toJson(writer, value.potentialProcessScopes)
+    nullableListOfNullableStringAdapter.toJson(writer, value.potentialProcessScopes)
     writer.endObject()
   }
 }

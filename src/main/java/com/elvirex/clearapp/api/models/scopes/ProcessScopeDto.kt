@@ -39,6 +39,7 @@ enum class ProcessScopeDto {
                 ProcessScope.HEALTH_PASS_MINORS_WITH_BIOGRAPHICS -> HEALTH_PASS_MINORS_WITH_BIOGRAPHICS_ENROLLMENT
                 ProcessScope.PORTRAIT_UPDATE_WITH_DOCUMENT_COMPARE -> PORTRAIT_UPDATE_WITH_DOCUMENT_COMPARE_ENROLLMENT
                 ProcessScope.DEFAULT -> null
+                is ProcessScope.DynamicProcessScope -> null
             }
         }
     }

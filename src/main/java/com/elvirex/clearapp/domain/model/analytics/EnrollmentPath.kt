@@ -13,7 +13,8 @@ internal object EnrollmentPath {
         AppEnrollmentType.ADULT_FOR_MINOR,
         AppEnrollmentType.ADULT_WITH_KBA,
         AppEnrollmentType.UPDATE_PROFILE,
-        AppEnrollmentType.PREMIUM_ENROLLMENT -> "Adult"
+        AppEnrollmentType.PREMIUM_ENROLLMENT,
+        AppEnrollmentType.STEP_UP -> "Adult"
         AppEnrollmentType.MINOR -> "Minor"
     }
 }

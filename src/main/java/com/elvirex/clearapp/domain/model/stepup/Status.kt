@@ -34,6 +34,10 @@ data class Status(
         val parentActiveStep: ActiveStep? = null,
         var stepConfig: StepConfig? = null,
         val sensitivity: ActionSensitivity = ActionSensitivity.Regular,
-    ) : Parcelable
+    ) : Parcelable {
+        /** The steps' other name for processScope. */
+        val processId: String get() = processScope
+        val scopeName: String get() = processScope
+    }
 
 }

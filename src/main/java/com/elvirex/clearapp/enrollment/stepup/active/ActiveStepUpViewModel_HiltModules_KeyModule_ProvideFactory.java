@@ -20,7 +20,7 @@ public final class ActiveStepUpViewModel_HiltModules_KeyModule_ProvideFactory im
    * give an equal string.
    */
   public static String provideKey() {
-    return Preconditions.d(ActiveStepUpViewModel_HiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ActiveStepUpViewModel_HiltModules.KeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

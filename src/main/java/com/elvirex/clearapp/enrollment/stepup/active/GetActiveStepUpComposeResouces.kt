@@ -49,31 +49,31 @@ object GetActiveStepUpComposeResouces {
                 defaultIcon = R.drawable.h,
                 unEvaluated = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.L1),
-                    description = resources.getString(R.string.K1)
+                    subtitle = resources.getString(R.string.K1)
                 ),
                 pending = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.L1),
-                    description = resources.getString(R.string.H1)
+                    subtitle = resources.getString(R.string.H1)
                 ),
                 rejected = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.L1),
-                    description = resources.getString(R.string.B1)
+                    subtitle = resources.getString(R.string.B1)
                 ),
                 success = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.L1),
-                    description = resources.getString(R.string.K1)
+                    subtitle = resources.getString(R.string.K1)
                 )
             ),
-            screen = ActiveStepUpInfoScreen(
-                entry = ActiveStepUpItem.Screen(
+            screens = ActiveStepUpInfoScreen(
+                pending = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.L1),
-                    description = resources.getString(R.string.H1),
-                    actionLabel = resources.getString(R.string.h)
+                    subtitle = resources.getString(R.string.H1),
+                    cta = resources.getString(R.string.h)
                 ),
-                success = ActiveStepUpItem.Screen(
+                rejected = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.J0),
-                    description = resources.getString(R.string.I0),
-                    actionLabel = resources.getString(R.string.H0)
+                    subtitle = resources.getString(R.string.I0),
+                    cta = resources.getString(R.string.H0)
                 )
             )
         )
@@ -91,32 +91,32 @@ object GetActiveStepUpComposeResouces {
                 defaultIcon = R.drawable.k,
                 unEvaluated = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.V),
-                    description = resources.getString(R.string.U)
+                    subtitle = resources.getString(R.string.U)
                 ),
                 pending = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.V),
-                    description = resources.getString(R.string.M)
+                    subtitle = resources.getString(R.string.M)
                 ),
                 rejected = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.V),
-                    description = resources.getString(R.string.N)
+                    subtitle = resources.getString(R.string.N)
                 ),
                 success = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.T),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 )
             ),
 
-            screen = ActiveStepUpInfoScreen(
-                entry = ActiveStepUpItem.Screen(
+            screens = ActiveStepUpInfoScreen(
+                pending = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.S),
-                    description = resources.getString(R.string.R),
-                    actionLabel = resources.getString(R.string.h),
+                    subtitle = resources.getString(R.string.R),
+                    cta = resources.getString(R.string.h),
                 ),
-                success = ActiveStepUpItem.Screen(
+                rejected = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.Q),
-                    description = resources.getString(R.string.P),
-                    actionLabel = resources.getString(R.string.O)
+                    subtitle = resources.getString(R.string.P),
+                    cta = resources.getString(R.string.O)
                 )
             )
         )
@@ -133,31 +133,31 @@ object GetActiveStepUpComposeResouces {
                 defaultIcon = R.drawable.m,
                 unEvaluated = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.r1),
-                    description = resources.getString(R.string.q1)
+                    subtitle = resources.getString(R.string.q1)
                 ),
                 pending = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.r1),
-                    description = resources.getString(R.string.b1)
+                    subtitle = resources.getString(R.string.b1)
                 ),
                 rejected = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.r1),
-                    description = resources.getString(R.string.c1)
+                    subtitle = resources.getString(R.string.c1)
                 ),
                 success = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.p1),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 )
             ),
-            screen = ActiveStepUpInfoScreen(
-                entry = ActiveStepUpItem.Screen(
+            screens = ActiveStepUpInfoScreen(
+                pending = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.j1),
-                    description = resources.getString(R.string.i1),
-                    actionLabel = resources.getString(R.string.h),
+                    subtitle = resources.getString(R.string.i1),
+                    cta = resources.getString(R.string.h),
                 ),
-                success = ActiveStepUpItem.Screen(
+                rejected = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.h1),
-                    description = resources.getString(R.string.g1),
-                    actionLabel = resources.getString(R.string.f1)
+                    subtitle = resources.getString(R.string.g1),
+                    cta = resources.getString(R.string.f1)
                 )
             )
         )
@@ -174,32 +174,32 @@ object GetActiveStepUpComposeResouces {
                 defaultIcon = R.drawable.e,
                 unEvaluated = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.i2),
-                    description = resources.getString(R.string.h2)
+                    subtitle = resources.getString(R.string.h2)
                 ),
                 pending = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.i2),
-                    description = resources.getString(R.string.Z1)
+                    subtitle = resources.getString(R.string.Z1)
                 ),
                 rejected = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.i2),
-                    description = resources.getString(R.string.a2)
+                    subtitle = resources.getString(R.string.a2)
                 ),
                 success = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.g2),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 )
             ),
-            screen = ActiveStepUpInfoScreen(
-                entry = ActiveStepUpItem.Screen(
+            screens = ActiveStepUpInfoScreen(
+                pending = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.f2),
-                    description = resources.getString(R.string.e2),
-                    actionLabel = resources.getString(R.string.h),
+                    subtitle = resources.getString(R.string.e2),
+                    cta = resources.getString(R.string.h),
 
                     ),
-                success = ActiveStepUpItem.Screen(
+                rejected = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.d2),
-                    description = resources.getString(R.string.c2),
-                    actionLabel = resources.getString(R.string.b2)
+                    subtitle = resources.getString(R.string.c2),
+                    cta = resources.getString(R.string.b2)
                 )
             )
         )
@@ -217,30 +217,30 @@ object GetActiveStepUpComposeResouces {
                 defaultIcon = R.drawable.h,
                 unEvaluated = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.N0),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 ),
                 pending = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.N0),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 ),
                 rejected = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.N0),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 ),
                 success = ActiveStepUpItem.Tile(
                     title = resources.getString(R.string.L0),
-                    description = resources.getString(R.string.a0)
+                    subtitle = resources.getString(R.string.a0)
                 )
             ),
-            screen = ActiveStepUpInfoScreen(
-                entry = ActiveStepUpItem.Screen(
+            screens = ActiveStepUpInfoScreen(
+                pending = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.a0),
-                    description = resources.getString(R.string.a0),
+                    subtitle = resources.getString(R.string.a0),
                 ),
-                success = ActiveStepUpItem.Screen(
+                rejected = ActiveStepUpItem.Screen(
                     title = resources.getString(R.string.J0),
-                    description = resources.getString(R.string.I0),
-                    actionLabel = resources.getString(R.string.H0)
+                    subtitle = resources.getString(R.string.I0),
+                    cta = resources.getString(R.string.H0)
                 )
             )
         )

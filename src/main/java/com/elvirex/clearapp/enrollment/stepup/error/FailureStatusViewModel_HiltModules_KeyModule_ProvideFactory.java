@@ -23,7 +23,7 @@ public final class FailureStatusViewModel_HiltModules_KeyModule_ProvideFactory i
      * Preconditions.d.
      */
     public static String provideFailureStatusViewModel() {
-        return Preconditions.d(FailureStatusViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(FailureStatusViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

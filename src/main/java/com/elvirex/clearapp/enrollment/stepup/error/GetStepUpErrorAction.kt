@@ -4,7 +4,7 @@ import com.elvirex.clearapp.domain.interactors.stepup.DeleteEnrollment
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate
-import com.elvirex.clearapp.presentation.extensions.isNetworkError
+import com.elvirex.clearapp.presentation.extensions.isNetworkConnectionError
 
 import kotlin.coroutines.CoroutineContext
 
@@ -29,14 +29,14 @@ class GetStepUpErrorAction(
     suspend operator fun invoke(activeStep: Status.ActiveStep, throwable: Throwable): Action {
         val processScope = activeStep.processScope
 
-        if (throwable.isNetworkError()) {
+        if (throwable.isNetworkConnectionError()) {
             analyticsDelegate.networkErrorAlert(processScope)
             return Action.ShowFailureScreen(throwable)
         }
 
         if (
             throwable is ClearApiError.AuthenticationRequired &&
-            throwable.isMissingAMR()
+            throwable.isAmrsMissing()
         ) {
             // Only authentication errors flagged as missing AMR ask for it; any other
             // authentication error deletes the enrollment.

@@ -25,7 +25,7 @@ public final class InitActiveStepUpViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     // The key is read from KeyModule, so edits to that string reach every caller through this
     // method.
-    return Preconditions.d(InitActiveStepUpViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(InitActiveStepUpViewModel_HiltModules.KeyModule.key());
   }
 
   @SuppressWarnings("KotlinInternal")

@@ -157,6 +157,14 @@ abstract class ValidationStepUpViewModel(
 
     abstract fun onValidationSuccess()
 
+    /** A step whose work is done hands on to the validations poll. */
+    protected fun completeValidation() = pollValidation()
+
+    /** The steps' other names: validate hands on to the poll, handleError to the error screen. */
+    protected fun validate() = pollValidation()
+
+    protected fun handleError(throwable: Throwable, retryAction: () -> Unit) = onUpdateFailed(throwable, retryAction)
+
     fun pollValidation(showSuccessScreen: Boolean = false) {
         // The state is set synchronously so a back press right after this call already navigates
         // up.

@@ -25,7 +25,7 @@ public final class IdCaptureViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // The key is read from KeyModule, so edits to that string reach every caller through this
     // method.
-    return Preconditions.d(IdCaptureViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(IdCaptureViewModel_HiltModules.KeyModule.key());
   }
 
   @SuppressWarnings("KotlinInternal")

@@ -20,7 +20,7 @@ public final class PhoneStepAndValidationViewModel_HiltModules_KeyModule_Provide
   }
 
   public static String provide() {
-    return Preconditions.d(PhoneStepAndValidationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PhoneStepAndValidationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

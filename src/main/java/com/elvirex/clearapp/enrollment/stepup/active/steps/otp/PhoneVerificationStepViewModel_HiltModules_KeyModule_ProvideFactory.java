@@ -20,7 +20,7 @@ public final class PhoneVerificationStepViewModel_HiltModules_KeyModule_ProvideF
   }
 
   public static String provide() {
-    return Preconditions.d(PhoneVerificationStepViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PhoneVerificationStepViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Delegates to KeyModule so the key string is kept in one place.
-    return Preconditions.d(PhoneStepViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PhoneStepViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -3,9 +3,7 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.prove
 import android.app.Application
 import com.elvirex.clearapp.domain.model.biographics.BirthDate
 import com.elvirex.clearapp.domain.model.biographics.BirthDateException
-import com.elvirex.clearapp.domain.model.biographics.BirthDateFailureStatus
 import com.elvirex.clearapp.domain.model.biographics.BirthDateFormatException
-import com.elvirex.clearapp.domain.model.biographics.BirthDateValueException
 import com.elvirex.clearapp.forms.R
 
 /**
@@ -20,44 +18,6 @@ data class BirthdateValidator(
             // BirthDate signals rejection by throwing. MIN_USER_AGE is passed as its age argument.
             val birthDate = BirthDate(input, MIN_USER_AGE)
             BirthDateValidatorResult.Valid(input, birthDate)
-        } catch (exception: BirthDateValueException) {
-            // This `when` is used as a value, so every BirthDateFailureStatus must be covered. A
-            // new status will not compile until it is mapped here.
-            when (exception.failureStatus) {
-                BirthDateFailureStatus.NOT_MEASURED,
-                BirthDateFailureStatus.VALID_NOT_COMPLETED,
-                -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_empty),
-                )
-
-                BirthDateFailureStatus.INVALID_MONTH -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_month),
-                )
-
-                BirthDateFailureStatus.INVALID_DAY -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_day),
-                )
-
-                BirthDateFailureStatus.INVALID_YEAR -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_year),
-                )
-
-                BirthDateFailureStatus.INVALID_DATE -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_format),
-                )
-
-                BirthDateFailureStatus.EMPTY -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_empty),
-                )
-
-                BirthDateFailureStatus.FUTURE_DATE -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_future_date),
-                )
-
-                BirthDateFailureStatus.AMBIGUOUS_YEAR -> BirthDateValidatorResult.Invalid(
-                    input, application.getString(R.string.prove_invalid_date_age),
-                )
-            }
         } catch (exception: BirthDateFormatException) {
             BirthDateValidatorResult.Invalid(
                 input, application.getString(R.string.prove_invalid_date_format),

@@ -17,7 +17,7 @@ public final class ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Delegates to KeyModule so the key string is defined only once.
-    return Preconditions.d(ProveFormStepViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProveFormStepViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

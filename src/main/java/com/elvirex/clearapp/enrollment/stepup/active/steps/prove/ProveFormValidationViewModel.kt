@@ -25,7 +25,7 @@ class ProveFormValidationViewModel @Inject constructor(
 ) : ValidationStepUpViewModel(
     handle = handle,
     getProgressScreenResources = getProgressScreenResources,
-    getErrorNavigation = getErrorNavigation,
+    getStepUpErrorScreen = getErrorNavigation,
     activeAnalytics = activeAnalytics,
     enrollmentRepository = enrollmentRepository,
 ) {
@@ -68,7 +68,7 @@ class ProveFormValidationViewModel @Inject constructor(
                     activeStep.sensitivity,
                 )
                 scope.addBreadcrumb("update enrollment complete, updating preenrollment biographics")
-                biographicsRepository.updatePreenrollmentBiographics(
+                biographicsRepository.saveNameAndBirthDate(
                     firstName,
                     lastName,
                     BirthDate(birthdate),

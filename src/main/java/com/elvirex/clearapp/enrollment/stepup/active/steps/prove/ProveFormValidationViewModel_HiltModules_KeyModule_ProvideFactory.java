@@ -17,7 +17,7 @@ public final class ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Delegates to KeyModule so the key string stays in one place.
-    return Preconditions.d(ProveFormValidationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ProveFormValidationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -30,7 +30,7 @@ fun ProveScreen(
     // The initial values are shown until the LiveData emits, so the first frame has an empty
     // birthdate and an empty form result.
     val birthdateStateState = vm.birthdateStateLiveData.observeAsState(ProveFormStepViewModel.BirthdateState.Initial(""))
-    val formResultState = vm.formResult.observeAsState(FormWithError())
+    val formResultState = vm.formResult.observeAsState(FormWithError<Any>())
     // Navigation is called from composition whenever a non-null action comes back.
     vm.navigationEvents.observeEventAsState()?.let { navAction ->
         navigateToValidation(
@@ -40,7 +40,7 @@ fun ProveScreen(
     }
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         ClearNavBar(
-            icon = ClearIcons.Arrows.ArrowsLeft(),
+            icon = ClearIcons.Arrows.arrowLeft,
             onNavIconClick = { stepUpScreenResult(StepUpScreenResult.Canceled) },
         )
     }, content = { paddingValues ->
@@ -53,7 +53,7 @@ fun ProveScreen(
             { vm.onDoneClicked() },
             { vm.onFirstNameChanged(it) },
             { vm.onLastNameChanged(it) },
-            { vm.onBirthdayChanged(it) },
+            { vm.onBirthdateChanged(it) },
         )
     })
 

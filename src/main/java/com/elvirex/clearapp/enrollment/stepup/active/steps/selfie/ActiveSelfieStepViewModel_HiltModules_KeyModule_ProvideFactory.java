@@ -20,7 +20,7 @@ public final class ActiveSelfieStepViewModel_HiltModules_KeyModule_ProvideFactor
    * agree.
    */
   public static String provide() {
-    return Preconditions.d(ActiveSelfieStepViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(ActiveSelfieStepViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class SelfieIntroViewModel_HiltModules_KeyModule_ProvideFactory imp
    * agree.
    */
   public static String provide() {
-    return Preconditions.d(SelfieIntroViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SelfieIntroViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -99,11 +99,11 @@ class TermsOfUseStepValidationViewModel @Inject constructor(
             // any of them is logged as rejected.
             runCatching {
                 addBreadcrumb("getting user profile")
-                val profile = getUserProfile(AuthRequest(listOf(AuthMethod.MemberAuth())), false)
+                val profile = getUserProfile(AuthRequest(listOf(AuthMethod.MemberAuth())), false, false)
                 addBreadcrumb("user profile retrieved")
 
                 // A profile without an email skips validation and still completes.
-                profile.email?.let { repository.validate(Email(it)) }
+                profile.email?.let { repository.consentTou(Email(it)) }
                 addBreadcrumb("email validated")
                 completeValidation()
             }.onSuccess {

@@ -20,7 +20,7 @@ public final class TermsOfUseStepValidationViewModel_HiltModules_KeyModule_Provi
    * agree.
    */
   public static String provide() {
-    return Preconditions.d(TermsOfUseStepValidationViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(TermsOfUseStepValidationViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class TermsOfUseViewModel_HiltModules_KeyModule_ProvideFactory impl
    * agree.
    */
   public static String provide() {
-    return Preconditions.d(TermsOfUseViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(TermsOfUseViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

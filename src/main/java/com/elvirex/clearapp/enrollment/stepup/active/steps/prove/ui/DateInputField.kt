@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStyle
 import com.elvirex.clear_ui_v2.textfield.ClearFieldTheme
-import com.elvirex.clear_ui_v2.textfield.DateInputText
+import com.elvirex.clear_ui_v2.textfield.ClearDateInputText
 
 @Composable
 fun DateInputField(
@@ -22,7 +22,8 @@ fun DateInputField(
     fieldStatus: ClearFieldStatus,
     placeholder: String?,
     onValueChange: (String) -> Unit,
-    onDone: (KeyboardActionScope.() -> Unit)
+    onDone: (KeyboardActionScope.() -> Unit),
+    errorMessage: String? = null
 ) {
     // Holds the cursor as well as the text. It is seeded once from input, with the cursor placed
     // after the last character.
@@ -44,19 +45,22 @@ fun DateInputField(
         )
     }
     // Typed text is passed to the parent before the local state updates.
-    DateInputText(
-        label = stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_label),
-        placeholder = placeholder,
-        supportingText = stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_supporting_text),
-        value = textFieldValueState,
-        style = ClearFieldStyle.Outline,
+    ClearDateInputText(
+        hintLabel = stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_label),
+        placeholder = placeholder.orEmpty(),
+        supportingText = if (fieldStatus == ClearFieldStatus.Error) {
+            errorMessage ?: stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_error)
+        } else {
+            stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_supporting_text)
+        },
+        date = textFieldValueState,
+        formStyle = ClearFieldStyle.Outline,
         theme = ClearFieldTheme.Light,
-        keyboardActions = KeyboardActions(onDone = onDone),
+        actions = KeyboardActions(onDone = onDone),
         onValueChange = {
             onValueChange(it.text)
             textFieldValueState = it
         },
-        status = fieldStatus,
-        errorMessage = stringResource(com.elvirex.clearapp.enrollment.R.string.date_input_error)
+        formStatus = fieldStatus
     )
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import com.elvirex.clear_ui_v2.textfield.ClearFieldStatus
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.enrollment.R
@@ -39,10 +40,10 @@ import com.elvirex.clearapp.forms.ValidFormField
 @Composable
 internal fun ProveScreenComponent(
     padding: PaddingValues,
-    firstNameField: FormField<String>,
-    lastNameField: FormField<String>,
+    firstNameField: FormField<String, String>,
+    lastNameField: FormField<String, String>,
     birthDate: ProveFormStepViewModel.BirthdateState,
-    formStatus: FormStatus,
+    formStatus: Any,
     onSubmitButtonClick: () -> Unit,
     onFirstNameChanged: (String) -> Unit,
     onLastNameChanged: (String) -> Unit,
@@ -53,8 +54,8 @@ internal fun ProveScreenComponent(
     val focusManager = LocalFocusManager.current
 
     // Before the LiveData emits, each field shows as empty, error-free and Pending.
-    val firstNameStatus by firstNameField.statusLiveData.observeAsState(initial = ValidFormField(""))
-    val lastNameStatus by lastNameField.statusLiveData.observeAsState(initial = ValidFormField(""))
+    val firstNameStatus by firstNameField.status.observeAsState(initial = ValidFormField(""))
+    val lastNameStatus by lastNameField.status.observeAsState(initial = ValidFormField(""))
 
     val sectionSpacing = dimensionResource(id = R.dimen.f)
     val titleBottomSpacing = dimensionResource(id = R.dimen.j)
@@ -69,7 +70,7 @@ internal fun ProveScreenComponent(
         ) {
 
             // Title
-            ClearText(
+            ClearTitleText(
                 text = stringResource(id = R.string.J1),
                 style = TitleStyles.Title50
             )
@@ -77,6 +78,7 @@ internal fun ProveScreenComponent(
 
             // Description
             ClearText(
+                modifier = Modifier,
                 text = stringResource(id = R.string.I1),
                 style = BodyStyles.Body30()
             )
@@ -85,36 +87,35 @@ internal fun ProveScreenComponent(
             // First name
             NameInputField(
                 placeholder = stringResource(id = R.string.o0),
-                errorMessage = errorMessage(firstNameStatus),
+                supportingText = errorMessage(firstNameStatus) ?: stringResource(id = R.string.E1),
                 value = firstNameStatus.value,
-                sublabel = stringResource(id = R.string.E1),
-                contentDescription = stringResource(id = R.string.C1),
-                fieldStatus = firstNameStatus.toClearFieldStatus(),
+                testTag = stringResource(id = R.string.C1),
+                clearFieldStatus = firstNameStatus.toClearFieldStatus(),
                 onValueChange = onFirstNameChanged,
-                onActionClick = { focusManager.moveFocus(FocusDirection.Down) },
+                onNext = { focusManager.moveFocus(FocusDirection.Down) },
             )
             Spacer(modifier = Modifier.height(sectionSpacing))
 
             // Last name
             NameInputField(
                 placeholder = stringResource(id = R.string.w0),
-                errorMessage = errorMessage(lastNameStatus),
+                supportingText = errorMessage(lastNameStatus) ?: stringResource(id = R.string.F1),
                 value = lastNameStatus.value,
-                sublabel = stringResource(id = R.string.F1),
-                contentDescription = stringResource(id = R.string.G1),
-                fieldStatus = lastNameStatus.toClearFieldStatus(),
+                testTag = stringResource(id = R.string.G1),
+                clearFieldStatus = lastNameStatus.toClearFieldStatus(),
                 onValueChange = onLastNameChanged,
-                onActionClick = { focusManager.clearFocus() },
+                onNext = { focusManager.clearFocus() },
             )
             Spacer(modifier = Modifier.height(sectionSpacing))
 
             // Date of birth
             DateInputField(
-                value = birthDate.input,
-                status = birthdateState(birthDate),
+                input = birthDate.input,
+                fieldStatus = birthdateState(birthDate),
+                placeholder = null,
                 errorMessage = birthdateError(birthDate),
-                onInputChanged = onBirthdateNameChanged,
-                onActionClick = { focusManager.clearFocus() }
+                onValueChange = onBirthdateNameChanged,
+                onDone = { focusManager.clearFocus() }
             )
             // The weight spacer is meant to push the button down. The fixed spacer keeps a gap
             // even when the weight spacer gets no height.
@@ -122,7 +123,7 @@ internal fun ProveScreenComponent(
             Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.j)))
 
             // Submit button
-            SubmitProveButton(enabled = formStatus is FormReadyToSubmit, onClick = onSubmitButtonClick)
+            SubmitProveButton(enabled = formStatus is FormReadyToSubmit<*>, onClick = onSubmitButtonClick)
         }
     }
 }
@@ -136,7 +137,7 @@ private fun errorMessage(formFieldStatus: FormFieldStatus<String>): String? {
     // exhaustive makes this when an expression, so a new FormFieldStatus subtype fails to compile
     // here.
     return when (formFieldStatus) {
-        is NonValidFormField -> formFieldStatus.messageId?.let { stringResource(id = it) }
+        is NonValidFormField -> stringResource(id = formFieldStatus.messageRes)
         is ValidFormField -> null
     }.exhaustive
 }

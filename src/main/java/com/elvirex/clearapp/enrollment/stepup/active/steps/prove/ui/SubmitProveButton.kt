@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.prove.ui
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,9 +23,9 @@ fun SubmitProveButton(
     // look for.
     ClearButton(
         text = stringResource(id = R.string.W),
-        modifier = Modifier.testTagAsResourceId(stringResource(id = R.string.A1)),
+        modifier = Modifier.fillMaxWidth().testTagAsResourceId(stringResource(id = R.string.A1)),
         enabled = enabled,
-        config = ButtonConfigurations.TextButton(fillMaxWidth = true, useDefaultSizing = true),
+        config = ButtonConfigurations.TextButton(),
         onClick = onClick
     )
 }

@@ -20,7 +20,7 @@ public final class MitekValidationStepViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    return Preconditions.d(MitekValidationStepViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(MitekValidationStepViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
