@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.elvirex.clearapp.enrollment.R
 
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.presentation.components.Config
@@ -12,7 +14,7 @@ import com.elvirex.clearapp.presentation.components.DynamicStateScreen
 import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.components.loaders.SpinnerLoader
 import com.elvirex.clearapp.presentation.utils.RunOnce
-import com.elvirex.clearapp.presentation.utils.observeAsEvent
+import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
 @Composable
@@ -28,9 +30,9 @@ internal fun ExceptionStatusScreen(
         runOnce.hasRun = true
         viewModel.loadDynamicState()
     }
-    val progressValidation = viewModel.loading.observeAsState()
-    val dynamicState =viewModel.content.observeAsState()?.value?.getContentIfNotHandledOrReturnNull()?.show
-    val navigationEvent = viewModel.navigation.observeAsEvent()
+    val progressValidation = viewModel.loading().observeAsState()
+    val dynamicState =viewModel.contentLiveData.observeAsState().value?.peekContent()?.dynamicState
+    val navigationEvent = viewModel.navigation.observeEventAsState()
 
     // The spinner is drawn beside the content, not in place of it.
     if (progressValidation.value == true) {
@@ -51,10 +53,11 @@ internal fun ExceptionStatusScreen(
         DynamicStateScreen(
             state,
             NavigationConfig(NavigationType.CLOSE) { viewModel.onBackPressed() },
-            state.cta?.let { text ->
+            state.button?.let { text ->
                 Config.ButtonConfig(text) { viewModel.onPrimaryButtonClicked() }
             },
-            onContactSupportClick = { viewModel.onContactSupportClicked() },
+            alternativeButton = Config.ButtonConfig(stringResource(R.string.contact_us)) { viewModel.onContactSupportClicked() }
+                .takeIf { state.showContactSupport },
         )
     }
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup.active.status.exception
 
+import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,6 +20,7 @@ import javax.inject.Inject
 internal class ExceptionStatusViewModel @Inject constructor(
     private val analytics: ActiveStepUpAnalyticsDelegate,
     private val handle: SavedStateHandle,
+    private val application: Application,
 ) : DynamicStateViewModel() {
 
     private val navigationEvents = MutableLiveData<Event<Navigation>>()
@@ -33,7 +35,7 @@ internal class ExceptionStatusViewModel @Inject constructor(
      */
     init {
         screenResource =
-            handle.e("activeStatus")!!
+            handle.get<ExceptionScreenResource>("activeStatus")!!
         addBreadcrumbTag("ExceptionStatusViewModel")
         // The fail screen is reported once per view model instance, even when failureReason is
         // null.
@@ -43,19 +45,26 @@ internal class ExceptionStatusViewModel @Inject constructor(
     /**
      * cta passes through unchanged. When it is null, the screen shows no primary button.
      */
-    override suspend fun buildDynamicState(): DynamicState {
+    override suspend fun loadState(): DynamicState {
         return DynamicState(
             screenResource.title,
-            Icon(R.drawable.ic_exception, R.color.exception_icon_color, R.color.exception_icon_background),
+            Icon(R.drawable.ic_exception, application.getColor(R.color.exception_icon_color), application.getColor(R.color.exception_icon_background), null),
             screenResource.subtitle,
+            null,
             screenResource.cta,
+            null,
+            true,
+            null,
         )
     }
+
+    /** Loads the screen's content once it opens. */
+    fun loadDynamicState() = loadInitialState()
 
     fun onBackPressed() {
         addBreadcrumb("back button tapped")
 
-        navigationEvents.q(Event(Navigation.NavigateUp))
+        navigationEvents.setValue(Event(Navigation.NavigateUp))
     }
 
     fun onContactSupportClicked() {
@@ -65,14 +74,14 @@ internal class ExceptionStatusViewModel @Inject constructor(
         // screens.
         analytics.contactSupportTap(ScreenNameType.FAIL, screenResource.key)
 
-        navigationEvents.q(Event(Navigation.NavigateToContactUs))
+        navigationEvents.setValue(Event(Navigation.NavigateToContactUs))
     }
 
     fun onPrimaryButtonClicked() {
         addBreadcrumb("primary button tapped")
 
         // This has the same outcome as back: the flow ends as Canceled.
-        navigationEvents.q(Event(Navigation.NavigateUp))
+        navigationEvents.setValue(Event(Navigation.NavigateUp))
     }
 
     sealed class Navigation {

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.stepup.active.status.exception;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate;
@@ -23,15 +25,17 @@ public final class ExceptionStatusViewModel_Factory implements Factory<Exception
 
   private Provider<SavedStateHandle> handleProvider;
 
+  private Provider<Application> applicationProvider;
+
   @Override
   public ExceptionStatusViewModel get() {
     // The delegate is passed before the handle, unlike the init factory. This order must match the
     // view model's constructor.
-    return newInstance(delegateProvider.get(), handleProvider.get());
+    return newInstance(delegateProvider.get(), handleProvider.get(), applicationProvider.get());
   }
 
   public static ExceptionStatusViewModel newInstance(ActiveStepUpAnalyticsDelegate delegate,
-      SavedStateHandle handle) {
-    return new ExceptionStatusViewModel(delegate, handle);
+      SavedStateHandle handle, Application application) {
+    return new ExceptionStatusViewModel(delegate, handle, application);
   }
 }

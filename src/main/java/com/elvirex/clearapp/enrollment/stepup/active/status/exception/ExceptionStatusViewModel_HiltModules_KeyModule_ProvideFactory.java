@@ -25,7 +25,7 @@ public final class ExceptionStatusViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     // The key is read from KeyModule, so edits to that string reach every caller through this
     // method.
-    return Preconditions.d(ExceptionStatusViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(ExceptionStatusViewModel_HiltModules.KeyModule.key());
   }
 
   @SuppressWarnings("KotlinInternal")

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowColor
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.active.status.pending.PendingStatusViewModel.Navigation
@@ -31,10 +33,10 @@ fun PendingStatusScreen(
         viewModel.onEnter()
     }
 
-    val loading by viewModel.loading.observeAsState()
+    val loading by viewModel.loading().observeAsState()
     // This is null until the view model has built its content, so nothing but the spinner may show
     // at first.
-    val dynamicState = viewModel.content.observeAsState().value?.peekContent()?.dynamicState
+    val dynamicState = viewModel.contentLiveData.observeAsState().value?.peekContent()?.dynamicState
     val navigationEvent = viewModel.getNavigationEvents().observeEventAsState()
 
     when {
@@ -55,10 +57,11 @@ fun PendingStatusScreen(
     dynamicState?.let { content ->
         DynamicStateScreen(
             dynamicState,
-            navigationConfig = NavigationConfig(type = navigationType, onNavBackClicked = viewModel::onBackTapped),
-            buttonConfig = content.cta?.let { Config.ButtonConfig(it, viewModel::onPrimaryButtonTapped) },
-            airWindowConfig = AirWindowConfig(color = ClearAirWindowColor.ClearAirWindowBlue),
-            onLinkClicked = viewModel::onContactSupportTapped
+            navigationConfig = NavigationConfig(navigationType = navigationType, action = viewModel::onBackTapped),
+            button = content.button?.let { Config.ButtonConfig(it, viewModel::onPrimaryButtonTapped) },
+            alternativeButton = Config.ButtonConfig(stringResource(R.string.contact_us), viewModel::onContactSupportTapped)
+                .takeIf { content.showContactSupport },
+            airWindowConfig = AirWindowConfig(color = ClearAirWindowColor.ClearAirWindowBlue)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup.active.status.pending
 
+import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -16,7 +17,8 @@ import javax.inject.Inject
 @HiltViewModel
 class PendingStatusViewModel @Inject constructor(
     private val analytics: ActiveStepUpAnalyticsDelegate,
-    private val savedStateHandle: SavedStateHandle
+    private val savedStateHandle: SavedStateHandle,
+    private val application: Application
 ) : DynamicStateViewModel() {
 
     private val navigationEvents = MutableLiveData<Event<Navigation>>()
@@ -33,32 +35,40 @@ class PendingStatusViewModel @Inject constructor(
         analytics.activeStepUpPendingScreen(screenResource.key)
     }
 
-    override suspend fun buildDynamicState() = DynamicState(
+    override suspend fun loadState() = DynamicState(
         title = screenResource.title,
         icon = Icon(
-            resId = R.drawable.i_step_up_pending,
-            backgroundResId = R.color.step_up_pending_bg,
-            foregroundResId = R.color.step_up_pending_fg
+            defaultIcon = R.drawable.i_step_up_pending,
+            circleColor = application.getColor(R.color.step_up_pending_bg),
+            iconColor = application.getColor(R.color.step_up_pending_fg),
+            remoteIcon = null
         ),
         description = screenResource.subtitle,
-        cta = screenResource.cta
+        additionalContext = null,
+        button = screenResource.cta,
+        alternativeButton = null,
+        showContactSupport = true,
+        exception = null
     )
+
+    /** Loads the pending content once the screen opens. */
+    fun onEnter() = loadInitialState()
 
     fun getNavigationEvents(): LiveData<Event<Navigation>> = navigationEvents
 
-    override fun onBackTapped() {
+    fun onBackTapped() {
         addBreadcrumb("back tapped")
         // LiveData.value must be set on the main thread. The tap callbacks come from the UI.
         navigationEvents.value = Event(Navigation.NavigateUp)
     }
 
-    override fun onContactSupportTapped() {
+    fun onContactSupportTapped() {
         addBreadcrumb("link tapped - contacting support")
         analytics.contactSupportTap(ScreenNameType.PENDING, screenResource.key)
         navigationEvents.value = Event(Navigation.NavigateToContactUs)
     }
 
-    override fun onPrimaryButtonTapped() {
+    fun onPrimaryButtonTapped() {
         addBreadcrumb("primary button tapped")
         navigationEvents.value = Event(Navigation.NavigateHome)
     }

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.stepup.active.status.pending;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate;
@@ -23,15 +25,17 @@ public final class PendingStatusViewModel_Factory implements Factory<PendingStat
 
   private Provider<SavedStateHandle> handleProvider;
 
+  private Provider<Application> applicationProvider;
+
   @Override
   public PendingStatusViewModel get() {
     // The delegate is passed before the handle. This order must stay in step with the view model's
     // constructor.
-    return newInstance(delegateProvider.get(), handleProvider.get());
+    return newInstance(delegateProvider.get(), handleProvider.get(), applicationProvider.get());
   }
 
   public static PendingStatusViewModel newInstance(ActiveStepUpAnalyticsDelegate delegate,
-      SavedStateHandle handle) {
-    return new PendingStatusViewModel(delegate, handle);
+      SavedStateHandle handle, Application application) {
+    return new PendingStatusViewModel(delegate, handle, application);
   }
 }

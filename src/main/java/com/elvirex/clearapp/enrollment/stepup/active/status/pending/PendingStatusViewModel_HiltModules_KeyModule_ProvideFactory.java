@@ -25,7 +25,7 @@ public final class PendingStatusViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key is read from KeyModule, so edits to that string reach every caller through this
     // method.
-    return Preconditions.d(PendingStatusViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(PendingStatusViewModel_HiltModules.KeyModule.key());
   }
 
   @SuppressWarnings("KotlinInternal")
