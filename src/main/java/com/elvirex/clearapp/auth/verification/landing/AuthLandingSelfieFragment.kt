@@ -54,20 +54,19 @@ class AuthLandingSelfieFragment : Hilt_AuthLandingSelfieFragment(R.layout.fragme
     }
 
     override val continueButton: AppCompatButton
-        get() = binding.BodyCameraRequestButtonContinue
+        get() = binding.button
 
     override val container: ViewGroup
-        get() = binding.parent
+        get() = binding.root
 
-    override val loadingView: View
-        get() = binding.progress
+    override val progressView: View
+        get() = binding.progressBar
 
-    override val progressView: SkeletonProgressView
+    override val skeletonProgressView: SkeletonProgressView
         get() = binding.skeletonProgress
 
     override val verificationProgressView: VerificationProgressView
         get() = binding.verificationProgress
 
-    override val isAuthenticatorFlow: Boolean
-        get() = authenticatorFlowLazy
+    override fun isAuthenticatorFlow(): Boolean = authenticatorFlowLazy
 }

@@ -13,7 +13,7 @@ class AuthLandingSelfieFragmentDirections private constructor() {
         fun toSelfieDirections(
             verificationAuth: VerificationAuthDto,
             faceCaptureExperience: String?
-        ): NavDirections = AuthenticationGraphDirections.toSelfieDirections(
+        ): NavDirections = AuthenticationGraphDirections.toVerificationRetry(
             verificationAuth,
             faceCaptureExperience
         )

@@ -7,9 +7,9 @@ import com.elvirex.clearapp.domain.analytics.verification.FaceVerificationIntroS
 import com.elvirex.clearapp.domain.featureflagging.AuthenticatorFeatureFlag
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterConsent
 import com.elvirex.clearapp.domain.interactors.member.LaunchUpdateVerifiedProfileJob
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch
-import com.elvirex.clearapp.domain.interactors.verification.ClearProfileImage
-import com.elvirex.clearapp.domain.interactors.verification.UploadSelfie
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.ClearProfileImage
+import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
@@ -104,9 +104,9 @@ open class AuthLandingSelfieViewModel @Inject constructor(
      * Only UserUnknownException is turned into a result. It ends the flow with
      * USER_UNKNOWN_FOR_VERIFICATION, and any other exception still reaches the caller.
      */
-    override suspend fun continueAction() {
+    override suspend fun getContinueAction() {
         try {
-            super.continueAction()
+            super.getContinueAction()
         } catch (e: UserUnknownException) {
             addBreadcrumb("continue action - user unknown for verification")
             val state =
@@ -123,15 +123,14 @@ open class AuthLandingSelfieViewModel @Inject constructor(
         this.verificationAuth = auth
     }
 
-    override fun getProminentDisclosure(): ProminentDisclosure {
-        return ProminentDisclosure.SELFIE_CAPTURE_VERIFICATION
-    }
+    override val prominentDisclosure: ProminentDisclosure
+        get() = ProminentDisclosure.SELFIE_CAPTURE_VERIFICATION
 
     /**
      * The finish result is posted before the loader is hidden, so the screen never shows a
      * loader-free state without a pending result.
      */
-    override suspend fun navigateNext() {
+    override suspend fun navigateToSuccess() {
         val state = AuthResult.ValidAuthResult(verificationAuth)
         addBreadcrumb("verification complete - valid auth result")
         actions.value = Event(

@@ -38,7 +38,7 @@ abstract class BaseLandingSelfieFragment(viewId: Int) :
      */
     private fun forwardToNoMatch(faceCaptureExperience: String) {
         val action =
-            AuthLandingSelfieFragmentDirections.actionToNoMatch(
+            AuthLandingSelfieFragmentDirections.toSelfieDirections(
                 navArgs.verificationAuth,
                 faceCaptureExperience
             )
@@ -48,7 +48,7 @@ abstract class BaseLandingSelfieFragment(viewId: Int) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before onLandingViewReady, so subclasses can rely on verificationAuth being set.
-        viewModel.initialize(navArgs.verificationAuth.authMethod)
+        viewModel.initialize(navArgs.verificationAuth.toAuthMethod())
         onLandingViewReady()
     }
 

@@ -14,8 +14,8 @@ import androidx.core.view.isVisible
 import com.elvirex.clearapp.auth.R
 import com.elvirex.clearapp.auth.databinding.PassiveVerificationLoaderBinding
 import com.elvirex.clearapp.auth.flow.AuthenticationActivity
-import com.elvirex.clearapp.auth.flow.toAuthenticationResult
-import com.elvirex.clearapp.auth.verification.ExpiredSessionDialogHandler
+import com.elvirex.clearapp.auth.flow.toAuthResultDto
+import com.elvirex.clearapp.verification.presentation.flow.ExpiredSessionDialogHandler
 import com.elvirex.clearapp.auth.verification.landing.progress.SkeletonProgressView
 import com.elvirex.clearapp.auth.verification.landing.progress.VerificationProgressView
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
@@ -25,7 +25,7 @@ import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper
 import com.elvirex.clearapp.launcher.Launcher
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.extensions.disableUserInteraction
 import com.elvirex.clearapp.presentation.extensions.enableUserInteraction
 import com.elvirex.clearapp.presentation.extensions.onMenuItemClick
@@ -70,7 +70,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     abstract fun isAuthenticatorFlow(): Boolean
 
     protected open fun setUpToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).apply {
             inflateMenu(R.menu.menu_verification)
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Places the toolbar after the description text in the accessibility reading order.
@@ -84,7 +84,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     }
 
     open fun viewModelObservers() {
-        viewModel.isLoading.observe(viewLifecycleOwner) { showProgressBar ->
+        viewModel.running.observe(viewLifecycleOwner) { showProgressBar ->
             progressView.isVisible = showProgressBar
             // Making the button unclickable while loading stops repeated continue requests. The
             // label switches to the working text.
@@ -92,11 +92,11 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
             continueButton.text = if (showProgressBar) getString(R.string.working) else getContinueButtonText()
         }
 
-        viewModel.error.observeEvent(viewLifecycleOwner) { error ->
+        viewModel.errors.observeEvent(viewLifecycleOwner) { error ->
             showError(error)
         }
 
-        viewModel.action.observeEvent(viewLifecycleOwner) {
+        viewModel.actionEvents.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is BaseSelfieViewModel.Action.AskForPermissions -> askForPermissions(it.permission, it.prominentDisclosure)
                 BaseSelfieViewModel.Action.ShowNoPermissionError -> showNoPermissionError()
@@ -126,7 +126,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
             }.exhaustive
         }
 
-        viewModel.loader.observe(viewLifecycleOwner) {
+        viewModel.loaderEvents.observe(viewLifecycleOwner) {
             handleLoaderChange(
                 loader = it,
                 onVerificationProgressActive = ::showVerificationProgress,
@@ -145,7 +145,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
      */
     protected fun finishWithResult(authResult: AuthResult, bypass: Boolean) {
         val action = {
-            (requireActivity() as AuthenticationActivity).finishWithResult(authResult.toAuthenticationResult())
+            (requireActivity() as AuthenticationActivity).finishWithResult(authResult.toAuthResultDto())
         }
 
         if (bypass) {
@@ -154,12 +154,12 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
             // Without bypass, the activity finishes only after the active progress view's
             // completion animation calls back, so the user sees the progress finish first.
             handleLoaderChange(
-                loader = viewModel.currentLoader,
+                loader = viewModel.loader,
                 onVerificationProgressActive = {
-                    verificationProgressView.complete(action)
+                    verificationProgressView.playThen(action)
                 },
                 onAuthenticatorProgressActive = {
-                    skeletonProgressView.complete(getString(R.string.selfie_cancel_message), action)
+                    skeletonProgressView.showThen(getString(R.string.selfie_cancel_message), action)
                 }
             )
         }
@@ -169,8 +169,8 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
         // A null result means the request did not come from selfie capture, and nothing is
         // forwarded.
-        selfieSdkWrapper.getSelfieCaptureResult(requestCode, resultCode, data)?.let {
-            viewModel.onSelfieCaptureResult(it)
+        selfieSdkWrapper.handleActivityResult(requestCode, resultCode, data)?.let {
+            viewModel.onSelfieResult(it)
         }
     }
 
@@ -244,17 +244,17 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     }
 
     private fun startSelfieCapture() {
-        selfieSdkWrapper.launchSelfieCapture(this)
+        selfieSdkWrapper.startVerification(this)
     }
 
     private fun showVerificationProgress() {
-        verificationProgressView.start()
+        verificationProgressView.showInitialState()
     }
 
     private fun showRetryableSelfieDialog(exception: Exception) {
         val errorContent = getErrorContent(exception, true)
         // The retry button reruns selfie capture, and the other choice closes the activity.
-        retryDialogHandler.showDialog(
+        retryDialogHandler.showErrorDialog(
             requireContext(),
             errorContent,
             getString(R.string.selfie_retry_error_dialog_action),
@@ -264,13 +264,13 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     }
 
     private fun showExpiredSessionDialog() {
-        expiredSessionDialogHandler.showDialog(requireContext()) {
+        expiredSessionDialogHandler.show(requireContext()) {
             viewModel.retrySelfie()
         }
     }
 
     private fun showUpdatePlayServicesDialog(exception: Exception) {
-        updatePlayServicesDialogHandler.showDialog(
+        updatePlayServicesDialogHandler.show(
             requireContext(),
             launcher,
             getErrorContent(exception, false)

@@ -12,9 +12,9 @@ import com.elvirex.clearapp.domain.analytics.verification.VerificationFailure
 import com.elvirex.clearapp.domain.featureflagging.AuthenticatorFeatureFlag
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterConsent
 import com.elvirex.clearapp.domain.interactors.member.LaunchUpdateVerifiedProfileJob
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch
-import com.elvirex.clearapp.domain.interactors.verification.ClearProfileImage
-import com.elvirex.clearapp.domain.interactors.verification.UploadSelfie
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.ClearProfileImage
+import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.logger.VerificationAnimationCrashEvent
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
@@ -30,7 +30,7 @@ import com.elvirex.clearapp.domain.model.errors.PlayServicesNotAvailableExceptio
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
-import com.elvirex.clearapp.domain.verification.VerificationNoMatchException
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.VerificationNoMatchException
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureResult
 import com.elvirex.clearapp.presentation.components.toDescriptionLinkTextItems
@@ -106,7 +106,7 @@ abstract class BaseSelfieViewModel(
     }
 
     private fun handleCaptureError(result: SelfieCaptureResult.Error) {
-        error.q(Event(result.e))
+        mutableErrors.value = Event(result.exception)
     }
 
     fun onAnimationCrash(
@@ -122,7 +122,7 @@ abstract class BaseSelfieViewModel(
         )
         // Logs the crash first, then closes the flow instead of leaving a broken animation on
         // screen. A null message is logged as "null".
-        actionLiveData.q(Event(Action.OnClose))
+        actionLiveData.value = Event(Action.OnClose)
     }
 
     fun onCloseVerificationProgress() {
@@ -131,7 +131,7 @@ abstract class BaseSelfieViewModel(
         launchAsync {
             // The face transaction is cancelled before the close is posted.
             cancelFaceVerificationTransaction(CancelReason.UserCancel)
-            actionQueue.q(Event(Action.OnClose))
+            actionQueue.value = Event(Action.OnClose)
         }
     }
 
@@ -160,17 +160,17 @@ abstract class BaseSelfieViewModel(
         addBreadcrumb("handling selfie capture")
         // The image comes from the shared capture holder, not from selfieData. If it is null,
         // nothing else happens: no loader and no error.
-        val selfieResult = SelfieCaptureImageResult.image
+        val selfieResult = SelfieCaptureImageResult.takeImage()
         if (selfieResult != null) {
             addBreadcrumb("selfie captured - image ready for verification size = ${selfieResult.width}x${selfieResult.height}")
 
-            launchTask {
+            launchAsync {
                 // Set only after the match check returns, so every exception reports a failed
                 // attempt.
                 var isSuccess = false
                 try {
                     addBreadcrumb("beginning verification")
-                    loaderLiveData.q(loader)
+                    loaderLiveData.value = loader
                     onImageReadyForVerification(selfieResult)
                     assertVerificationResultIsMatch()
 
@@ -178,24 +178,24 @@ abstract class BaseSelfieViewModel(
                     isSuccess = true
                 } catch (_: VerificationNoMatchException) {
                     // The loader is not cancelled here. resetVerification decides what follows.
-                    analytics.trackTag(VerificationFailure.f)
+                    analytics.trackTag(VerificationFailure)
                     resetVerification()
                 } catch (_: ClearApiError.AuthorizationRevoked) {
-                    loaderLiveData.q(Loader.CancelLoader)
+                    loaderLiveData.value = Loader.CancelLoader
                     addBreadcrumb("authorization revoked - showing expired session")
-                    actionQueue.q(Event(Action.ShowExpiredSession))
+                    actionQueue.value = Event(Action.ShowExpiredSession)
                 } catch (e: ClearApiError.UnprocessableEntity) {
-                    loaderLiveData.q(Loader.CancelLoader)
+                    loaderLiveData.value = Loader.CancelLoader
                     addBreadcrumb("unprocessable entity - showing retryable selfie error")
-                    actionQueue.q(Event(Action.ShowRetryableSelfieError(e)))
+                    actionQueue.value = Event(Action.ShowRetryableSelfieError(e))
                 } catch (e: PlayServicesNotAvailableException) {
-                    loaderLiveData.q(Loader.CancelLoader)
+                    loaderLiveData.value = Loader.CancelLoader
                     addBreadcrumb("play services not available - showing update google play services")
-                    actionQueue.q(Event(Action.ShowUpdateGooglePlayServices(e)))
+                    actionQueue.value = Event(Action.ShowUpdateGooglePlayServices(e))
                 } catch (e: Exception) {
                     addBreadcrumb("verification failed")
-                    loaderLiveData.q(Loader.CancelLoader)
-                    error.q(Event(e))
+                    loaderLiveData.value = Loader.CancelLoader
+                    mutableErrors.value = Event(e)
                 } finally {
                     // Runs for every outcome, so the finished notification is always sent before
                     // any success steps.
@@ -229,7 +229,7 @@ abstract class BaseSelfieViewModel(
         checkPermissions(
             onGranted = {
                 addBreadcrumb("continue action - permissions granted")
-                launchAction {
+                launchAsync {
                     addBreadcrumb("continue action begin")
                     registerConsent.register()
 
@@ -255,13 +255,13 @@ abstract class BaseSelfieViewModel(
         // The face probe transaction starts before the upload begins.
         startFaceProbeTransaction.start()
         addBreadcrumb("uploading selfie")
-        uploadSelfie.uploadSelfie(image)
+        uploadSelfie.upload(image)
         addBreadcrumb("selfie uploaded")
     }
 
     private suspend fun clearProfileImage() {
         addBreadcrumb("clearing profile image before selfie")
-        clearProfileImage.invoke()
+        clearProfileImage.clear()
     }
 
     protected abstract suspend fun navigateToSuccess()
@@ -273,23 +273,23 @@ abstract class BaseSelfieViewModel(
         attemptCount++
         addBreadcrumb("starting selfie capture - attempt $attemptCount")
         // Loading is shown while the profile image is cleared.
-        isLoading.q(true)
+        mutableRunning.value = true
         // Clear the profile image before we begin
         clearProfileImage()
 
         // BeginVerification is tracked only on a first capture, not on retries.
         if (!isRetry) {
-            analytics.trackTag(BeginVerification.f)
+            analytics.trackTag(BeginVerification)
         }
 
-        actionLiveData.q(Event(Action.StartSelfieCapture))
-        isLoading.q(false)
+        actionLiveData.value = Event(Action.StartSelfieCapture)
+        mutableRunning.value = false
     }
 
     /**
      * Both the camera permission and acceptance of the prominent disclosure are required.
      */
-    private fun hasCameraPermission(): Boolean = permissionManager.isGranted(cameraPermission) && permissionManager.isProminentDisclosureAccepted(prominentDisclosure)
+    private fun hasCameraPermission(): Boolean = permissionManager.hasPermission(cameraPermission) && permissionManager.isDisclosureAgreed(prominentDisclosure)
 
     protected fun checkPermissions(
         onGranted: () -> Unit,
@@ -302,7 +302,7 @@ abstract class BaseSelfieViewModel(
         } else {
             addBreadcrumb("permissions denied - asking for permissions")
             // onDenied runs right after the request is queued, not after the user answers it.
-            actionLiveData.q(Event(Action.AskForPermissions(cameraPermission, 100, prominentDisclosure)))
+            actionLiveData.value = Event(Action.AskForPermissions(cameraPermission, 100, prominentDisclosure))
             onDenied()
         }
     }
@@ -383,7 +383,7 @@ abstract class BaseSelfieViewModel(
 
     fun onContinueClicked() {
         addBreadcrumb("continue clicked")
-        launchAction {
+        launchAsync {
             getContinueAction()
             addBreadcrumb("continue action set")
         }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for AuthLandingSelfieFragment. It builds the fragment's component, wraps its context
  * and injects fields on attach.
  */
-abstract class Hilt_AuthLandingSelfieFragment extends BaseLandingSelfieFragment implements
+public abstract class Hilt_AuthLandingSelfieFragment extends BaseLandingSelfieFragment implements
     GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 

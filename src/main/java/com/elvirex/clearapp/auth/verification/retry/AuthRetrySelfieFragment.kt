@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.auth.R
 import com.elvirex.clearapp.auth.databinding.FragmentAuthRetrySelfieBinding
 import com.elvirex.clearapp.auth.verification.landing.progress.SkeletonProgressView
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AuthRetrySelfieFragment :
-    HandleResultFragment<AuthRetrySelfieViewModel>(R.layout.fragment_auth_retry_selfie) {
+    Hilt_AuthRetrySelfieFragment<AuthRetrySelfieViewModel>(R.layout.fragment_auth_retry_selfie) {
 
     /**
      * Bound from the inflated layout, so it may be read only between onViewCreated and view
@@ -30,33 +30,30 @@ class AuthRetrySelfieFragment :
     override val viewModel: AuthRetrySelfieViewModel by viewModels()
     private val navArgs: AuthRetrySelfieFragmentArgs by navArgs()
     /**
-     * Each lazy lookup calls requireView() on first read and throws if that read comes before the
-     * view exists.
+     * Read through the binding, so only while the fragment's view exists.
      */
-    override val nextButton: AppCompatButton by lazy { requireView().findViewById(R.id.nextButton) }
-    override val progressView: View by lazy { requireView().findViewById(R.id.progressView) }
-    override val parentView: ViewGroup by lazy { requireView().findViewById(R.id.parentView) }
-    override val verificationProgressView: VerificationProgressView by lazy {
-        requireView().findViewById(R.id.verificationProgressView)
-    }
-    override val skeletonProgressView: SkeletonProgressView by lazy {
-        requireView().findViewById(R.id.skeletonProgressView)
-    }
+    override val continueButton: AppCompatButton get() = binding.button
+    override val progressView: View get() = binding.progressBar
+    override val container: ViewGroup get() = binding.container
+    override val verificationProgressView: VerificationProgressView get() = binding.verificationProgress
+    override val skeletonProgressView: SkeletonProgressView get() = binding.skeletonProgress
 
-    override val isAuthenticatorFlow: Boolean by lazy {
+    private val authenticatorFlowLazy by lazy {
         // A missing flowType counts as not being an authenticator flow.
         navArgs.verificationAuth.flowType?.isAuthenticator() ?: false
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.retryActions.observe(viewLifecycleOwner) { action ->
-            action?.consume()?.let {
+    override fun isAuthenticatorFlow() = authenticatorFlowLazy
+
+    override fun viewModelObservers() {
+        super.viewModelObservers()
+        viewModel.getRetryActions.observe(viewLifecycleOwner) { action ->
+            action?.getContentIfNotHandled()?.let {
                 // The exhaustive call makes the when an expression, so a new RetryAction subtype
                 // fails to compile until it is handled.
                 when (it) {
                     RetryAction.NavigateToNoMatch -> navigateToNextStep()
-                    is RetryAction.FinishWithResult -> finishWithResult(it.authResult, withLogout = false)
+                    is RetryAction.FinishWithResult -> finishWithResult(it.authResult, bypass = false)
                 }.exhaustive
             }
         }
@@ -66,11 +63,11 @@ class AuthRetrySelfieFragment :
         super.onViewCreated(view, savedInstanceState)
         // Set before the click listener is attached, so onRetrySelfie() never runs without the
         // auth method.
-        viewModel.verificationAuth = navArgs.verificationAuth.toAuthMethod()
+        viewModel.setVerificationAuth(navArgs.verificationAuth.toAuthMethod())
         binding.button.setOnClickListener { viewModel.onRetrySelfie() }
     }
 
-    override fun getDefaultButtonText() = getString(R.string.auth_retry_selfie_button_text)
+    override fun getContinueButtonText() = getString(R.string.auth_retry_selfie_button_text)
 
     private fun navigateToNextStep() {
         // Opens this retry screen again with the same arguments.

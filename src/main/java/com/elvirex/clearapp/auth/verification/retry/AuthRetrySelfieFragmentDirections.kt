@@ -13,6 +13,6 @@ class AuthRetrySelfieFragmentDirections private constructor() {
          * Delegates to the graph-level action.
          */
         fun toAuthRetrySelfie(verificationAuth: VerificationAuthDto, faceCaptureExperience: String?): NavDirections =
-            AuthenticationGraphDirections.toAuthRetrySelfie(verificationAuth, faceCaptureExperience)
+            AuthenticationGraphDirections.toVerificationRetry(verificationAuth, faceCaptureExperience)
     }
 }

@@ -8,10 +8,10 @@ import com.elvirex.clearapp.domain.analytics.verification.VerificationRetry
 import com.elvirex.clearapp.domain.featureflagging.AuthenticatorFeatureFlag
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterConsent
 import com.elvirex.clearapp.domain.interactors.member.LaunchUpdateVerifiedProfileJob
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch
-import com.elvirex.clearapp.domain.interactors.verification.ClearProfileImage
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.ClearProfileImage
 import com.elvirex.clearapp.domain.interactors.verification.CreateFaceVerificationSession
-import com.elvirex.clearapp.domain.interactors.verification.UploadSelfie
+import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
@@ -93,22 +93,22 @@ class AuthRetrySelfieViewModel @Inject constructor(
      */
     override suspend fun resetVerification() {
         addBreadcrumb("verification no match - navigate to no match")
-        retryActions.q(Event(RetryAction.NavigateToNoMatch))
+        retryActions.value = Event(RetryAction.NavigateToNoMatch)
     }
 
     /**
      * Selects which disclosure goes with the camera permission prompt on this screen.
      */
-    override fun getProminentDisclosure() = ProminentDisclosure.SELFIE_CAPTURE_VERIFICATION
+    override val prominentDisclosure get() = ProminentDisclosure.SELFIE_CAPTURE_VERIFICATION
 
     fun onRetrySelfie() {
         addBreadcrumb("retry clicked selfie")
         // The session, capture and analytics steps run only after permissions are granted. If they
         // are refused, none of them run.
         checkPermissions(
-            action = {
+            onGranted = {
                 addBreadcrumb("retry selfie - permissions granted")
-                runInScope {
+                launchInScope {
                     addBreadcrumb("retry selfie - launch if idle handling states")
                     // A new face verification session is created for this auth before capture
                     // starts, so each retry gets its own session rather than reusing the earlier
@@ -126,19 +126,18 @@ class AuthRetrySelfieViewModel @Inject constructor(
     /**
      * Success always finishes with a valid result that wraps the same verificationAuth passed in.
      */
-    override suspend fun navigateNext() {
+    override suspend fun navigateToSuccess() {
         addBreadcrumb("verification complete - valid auth result")
         // The loader is hidden through the base action queue, and the result is then sent on the
         // separate retry channel. Both must be observed for the screen to close cleanly.
-        actionQueue.q(Event(BaseSelfieViewModel.Action.HidePassiveVerificationLoader))
-        retryActions.q(
+        actionQueue.value = Event(BaseSelfieViewModel.Action.HidePassiveVerificationLoader)
+        retryActions.value =
             Event(RetryAction.FinishWithResult(AuthResult.ValidAuthResult(verificationAuth)))
-        )
     }
 
     private fun logRetryAnalytics() {
         runAsync {
-            analytics.logEvent(
+            analytics.trackTag(
                 VerificationRetry(
                     faceCaptureAnalytics.createAttemptProperties(
                         attemptCount,

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for AuthRetrySelfieFragment. It stays generic over T so the subclass chooses its own
  * view model type, and it extends BaseSelfieFragment directly.
  */
-abstract class Hilt_AuthRetrySelfieFragment<T extends BaseSelfieViewModel> extends BaseSelfieFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AuthRetrySelfieFragment<T extends BaseSelfieViewModel> extends BaseSelfieFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;

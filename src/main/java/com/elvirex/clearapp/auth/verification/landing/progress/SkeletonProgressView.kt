@@ -102,12 +102,12 @@ class SkeletonProgressView @JvmOverloads constructor(
 
     private fun inflateViews() {
         inflate(context, R.layout.g, this)
-        title = findViewById(R.id.y)
-        shimmeringSkeleton = findViewById(R.id.u)
+        title = requireViewById<TextView>(R.id.y)
+        shimmeringSkeleton = requireViewById<LottieAnimationView>(R.id.u)
     }
 
     private fun stopAnimations() {
-        shimmeringSkeleton.k()
+        shimmeringSkeleton.cancelAnimation()
         messageAnimator.cancel()
     }
 
@@ -115,7 +115,7 @@ class SkeletonProgressView @JvmOverloads constructor(
     fun start() {
         visibility = VISIBLE
         startMessageCycle()
-        shimmeringSkeleton.w()
+        shimmeringSkeleton.playAnimation()
     }
 
     fun showThen(lastMessage: String, action: () -> Unit) {

@@ -31,19 +31,19 @@ class VerificationProgressView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.h, this, true)
-        lottieView = findViewById(R.id.k)
-        iconView = findViewById(R.id.c)
-        titleView = findViewById(R.id.o)
-        ringView = findViewById(R.id.r)
+        lottieView = requireViewById<LottieAnimationView>(R.id.k)
+        iconView = requireViewById<ImageView>(R.id.c)
+        titleView = requireViewById<TextView>(R.id.o)
+        ringView = requireViewById<ImageView>(R.id.r)
         // A copy of ringView's params. The cast throws unless ringView's params are
         // ConstraintLayout.LayoutParams.
         ringParams =
             ConstraintLayout.LayoutParams(ringView.layoutParams as ConstraintLayout.LayoutParams)
-        lottieView.w()
+        lottieView.playAnimation()
     }
 
     private fun stopLottie() {
-        lottieView.k()
+        lottieView.cancelAnimation()
         lottieView.visibility = View.GONE
     }
 
@@ -63,7 +63,7 @@ class VerificationProgressView @JvmOverloads constructor(
         visibility = VISIBLE
         // Must come after the visibility change, or reset() would hide the animation again.
         lottieView.visibility = VISIBLE
-        lottieView.w()
+        lottieView.playAnimation()
         titleView.setText(R.string.H)
     }
 
