@@ -4,11 +4,12 @@ import com.elvirex.clearapp.domain.di.utils.SerializedEnum
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureFlag
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.squareup.moshi.JsonClass
+import javax.inject.Inject
 
 /**
  * The fallback uses LIVE guidance, with every other field at its declared default.
  */
-class EPassportControlFeatureFlag(featureFlaggingRepository: FeatureFlaggingRepository) :
+class EPassportControlFeatureFlag @Inject constructor(featureFlaggingRepository: FeatureFlaggingRepository) :
     FeatureFlag<EPassportControlFeatureFlag.EPassportControlConfiguration>(
         "config-epassport-flow",
         featureFlaggingRepository,

@@ -48,7 +48,7 @@ public abstract class Hilt_PassportFlowFragment extends ClearComposeFragment imp
     // A second attach keeps the first wrapper. It is checked against the new activity rather than
     // being rebuilt.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

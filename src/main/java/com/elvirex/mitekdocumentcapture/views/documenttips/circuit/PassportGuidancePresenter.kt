@@ -27,7 +27,7 @@ class PassportGuidancePresenter @AssistedInject constructor(
         var pictureTaken: Boolean by remember { mutableStateOf(false) }
         // Requires the flag's value to be an EPassportControlConfiguration. Any other value makes
         // this cast throw.
-        val guidanceVariation = (featureFlag.value as EPassportControlFeatureFlag.EPassportControlConfiguration).variation
+        val guidanceVariation = featureFlag[EPassportControlFeatureFlag.EPassportControlConfiguration::class].guidance
 
         return PassportGuidanceScreen.PassportGuidanceState(
             guidanceVariation,

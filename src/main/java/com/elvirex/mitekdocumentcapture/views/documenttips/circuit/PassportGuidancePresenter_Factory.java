@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,12 +19,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class PassportGuidancePresenter_Factory {
-  private Provider<EPassportControlFeatureFlag> flagProvider;
+  private final Provider<EPassportControlFeatureFlag> flagProvider;
+
+  private PassportGuidancePresenter_Factory(Provider<EPassportControlFeatureFlag> flagProvider) {
+    this.flagProvider = flagProvider;
+  }
 
   // Navigator and screen come from the caller on each call. Only the feature flag comes from the
   // provider, fetched again every time.
   public PassportGuidancePresenter get(Navigator navigator, PassportGuidanceScreen screen) {
     return newInstance(navigator, screen, flagProvider.get());
+  }
+
+  public static PassportGuidancePresenter_Factory create(Provider<EPassportControlFeatureFlag> flagProvider) {
+    return new PassportGuidancePresenter_Factory(flagProvider);
   }
 
   // Argument order matches the PassportGuidancePresenter constructor: navigator, screen, then

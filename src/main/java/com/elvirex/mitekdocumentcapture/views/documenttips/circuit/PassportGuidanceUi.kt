@@ -16,13 +16,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.findNavController
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
-import com.elvirex.clear_ui_v2.buttons.ClearCircleButton
+import com.elvirex.clear_ui_v2.buttons.CircleClearButton
 import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearRow
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.domain.featureflagging.EPassportControlFeatureFlag
 import com.elvirex.clearapp.presentation.utils.LoopingLottieAnimation
@@ -46,15 +46,15 @@ import com.lanlazo.misnap.core.MiSnapSettings
 fun Preview() {
     PassportGuidanceUi(
         PassportGuidanceState(
-            variation = EPassportControlFeatureFlag.EPassportGuidance.FLAT,
+            variation = EPassportControlFeatureFlag.EPassportGuidance.ALTERNATIVE_LIVE,
             navigateForward = false,
             config = DocumentCaptureConfig(
                 idType = IDType.PASSPORT,
                 idSide = IDSide.FRONT,
-                manualOrAuto = MiSnapSettings.Analysis.Document.Trigger.AUTO,
+                trigger = MiSnapSettings.Analysis.Document.Trigger.AUTO,
                 orientation = Orientation.LOCKED,
-                0,
-                hintContentDescription = "",
+                manualCaptureDelay = 0,
+                license = "",
             ),
             eventSink = {},
         ),
@@ -71,7 +71,7 @@ fun PassportGuidanceUi(
         // findNavController throws if this view has no NavController, so this UI must be hosted
         // under a navigation graph that defines this action.
         LocalView.current.findNavController().navigate(
-            PassportFlowFragmentDirections.actionPassportToIdFragment(
+            PassportFlowFragmentDirections.goToPassportCapture(
                 state.config,
             ),
         )
@@ -82,14 +82,14 @@ fun PassportGuidanceUi(
     ) {
         // Close and TakePicture only send events, and the presenter decides what happens; forward
         // navigation is the one step this UI performs itself.
-        ClearCircleButton(
-            style = ButtonConfigurations.SimpleCircleButton(),
-            icon = ClearIcons.Misc.Cross,
+        CircleClearButton(
+            configurations = ButtonConfigurations.SimpleCircleButton(),
+            iconPainter = ClearIcons.Misc.x,
             modifier = Modifier
                 .height(56.dp)
                 .align(Alignment.Start)
                 .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-            onClick = { state.eventSink(Close) },
+            onButtonClicked = { state.eventSink(Close) },
         )
 
         // weight(1F) gives this scrolling section only the space left after the close button and
@@ -100,13 +100,13 @@ fun PassportGuidanceUi(
                 .verticalScroll(rememberScrollState())
                 .weight(1F),
         ) {
-            ClearText(
+            ClearTitle(
                 Modifier.padding(
                     horizontal = 24.dp,
                     vertical = 12.dp,
                 ),
                 text = stringResource(R.string.z),
-                style = TitleStyles.Title50,
+                styles = TitleStyles.Title50,
             )
 
             GuidanceAnimation(variation = state.variation, modifier = Modifier.align(Alignment.CenterHorizontally))
@@ -114,31 +114,28 @@ fun PassportGuidanceUi(
             // These rows only inform: onClick does nothing, and maxLines = 10 lets long tips wrap
             // instead of being cut.
             ClearRow(
-                rowParams = RowParams(
+                RowParams(
                     label = stringResource(R.string.B),
-                    icon = ClearIcons.User.Default,
+                    startIcon = ClearIcons.User.profile,
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     onRowClicked = {},
-                    maxLines = 10,
+                    labelMaxLines = 10,
                 ),
             )
             ClearRow(
-                rowParams = RowParams(
+                RowParams(
                     label = stringResource(R.string.A),
-                    icon = ClearIcons.Media.SuccessCheck,
+                    startIcon = ClearIcons.Misc.success,
                     clearRowStyle = ClearRowStyle.LightClearRowStyle,
                     onRowClicked = {},
-                    maxLines = 10,
+                    labelMaxLines = 10,
                 ),
             )
         }
 
         ClearTextButton(
             text = stringResource(R.string.D),
-            style = ButtonConfigurations.TextButton(
-                colored = true,
-                pill = true,
-            ),
+            style = ButtonConfigurations.TextButton(),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = 24.dp, vertical = 24.dp),
@@ -163,7 +160,7 @@ private fun GuidanceAnimation(
 
     // Any other variation draws nothing, so the tip rows sit directly under the title.
     when (variation) {
-        EPassportControlFeatureFlag.EPassportGuidance.FLAT ->
+        EPassportControlFeatureFlag.EPassportGuidance.ALTERNATIVE_LIVE ->
             LoopingLottieAnimation(
                 modifier = animationModifier,
                 lottieResource = R.raw.a,
@@ -172,12 +169,12 @@ private fun GuidanceAnimation(
         EPassportControlFeatureFlag.EPassportGuidance.THREE_D ->
             Mp4Animation(
                 modifier = animationModifier,
-                lottieResource = R.raw.e,
+                rawResId = R.raw.e,
             )
         EPassportControlFeatureFlag.EPassportGuidance.LIVE ->
             Mp4Animation(
                 modifier = animationModifier,
-                lottieResource = R.raw.c,
+                rawResId = R.raw.c,
             )
         else -> Unit
     }

@@ -22,6 +22,10 @@ public final class PassportGuidanceUiFactory_Factory implements Factory<Passport
     return newInstance();
   }
 
+  public static PassportGuidanceUiFactory_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static PassportGuidanceUiFactory newInstance() {
     return new PassportGuidanceUiFactory();
   }
