@@ -142,6 +142,9 @@ object ClearIcons {
 
         val calendar
             @Composable get() = painterResource(R.drawable.calendar)
+
+        val SmartPaper
+            @Composable get() = painterResource(R.drawable.smart_paper)
     }
 
     object Misc {

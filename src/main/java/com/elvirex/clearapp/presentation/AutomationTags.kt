@@ -28,4 +28,10 @@ object AutomationTags {
     private val nfcGuidanceScreen = NFCGuidanceScreen
 
     private val nfcCaptureBottomSheet = NFCCaptureBottomSheet
+
+    /** The passport NFC guidance's test tags (their own names). */
+    object CaptureScreen {
+        const val nfcGuidanceHeader = "nfcGuidanceHeader"
+        const val nfcGuidanceContinue = "nfcGuidanceContinue"
+    }
 }

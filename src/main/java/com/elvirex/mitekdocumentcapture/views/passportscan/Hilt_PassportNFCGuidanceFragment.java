@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PassportNFCGuidanceFragment. It injects on attach and routes context and view model
  * creation through the fragment's component.
  */
-abstract class Hilt_PassportNFCGuidanceFragment extends BaseComposableFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PassportNFCGuidanceFragment extends BaseComposableFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean usesContextFix;
     /**
@@ -52,7 +52,7 @@ abstract class Hilt_PassportNFCGuidanceFragment extends BaseComposableFragment i
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

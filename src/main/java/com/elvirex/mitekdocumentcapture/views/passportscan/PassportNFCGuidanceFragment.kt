@@ -38,7 +38,7 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearRow
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.domain.featureflagging.EPassportControlFeatureFlag
 import com.elvirex.clearapp.presentation.AutomationTags
@@ -85,8 +85,8 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                 Column {
                     // Back pops this screen off the navigation stack without passing any result.
                     ClearButton(
-                        button = ButtonConfigurations.SimpleCircleButton(),
-                        icon = ClearIcons.Arrows.ArrowLeft,
+                        config = ButtonConfigurations.SimpleCircleButton(),
+                        icon = ClearIcons.Arrows.arrowLeft,
                         modifier = Modifier
                             .height(dimensionResource(id = R.dimen.m))
                             .align(Alignment.Start)
@@ -106,13 +106,13 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                             .verticalScroll(
                                 rememberScrollState()
                             )
-                            .background(color = ClearColor.SystemWhite.getComposeColor()),
+                            .background(color = ClearColor.background),
                         verticalArrangement = Arrangement.SpaceBetween
                     ) {
 
-                        ClearText(
+                        ClearTitle(
                             text = stringResource(id = R.string.d0),
-                            textStyle = TitleStyles.Title50,
+                            styles = TitleStyles.Title50,
                             modifier = Modifier
                                 .testTag(AutomationTags.CaptureScreen.nfcGuidanceHeader)
                                 .padding(
@@ -131,18 +131,18 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                         // Only FLAT, THREE_D and LIVE have an animation. Any other guidance value
                         // draws nothing here, and the rows below move up into the freed space.
                         when (guidance) {
-                            EPassportControlFeatureFlag.EPassportGuidance.FLAT -> LoopingLottieAnimation(
-                                animation = R.raw.b,
+                            EPassportControlFeatureFlag.EPassportGuidance.ALTERNATIVE_LIVE -> LoopingLottieAnimation(
+                                lottieResource = R.raw.b,
                                 modifier = animationModifier
                             )
 
                             EPassportControlFeatureFlag.EPassportGuidance.THREE_D -> Mp4Animation(
-                                fileAnimation = R.raw.f,
+                                rawResId = R.raw.f,
                                 modifier = animationModifier
                             )
 
                             EPassportControlFeatureFlag.EPassportGuidance.LIVE -> Mp4Animation(
-                                fileAnimation = R.raw.d,
+                                rawResId = R.raw.d,
                                 modifier = animationModifier
                             )
 
@@ -154,27 +154,27 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                             RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.Z),
-                                leadingIcon = ClearIcons.Communication.SmartPaper,
+                                startIcon = ClearIcons.Communication.SmartPaper,
                                 onRowClicked = {},
-                                maxLines = 10,
+                                labelMaxLines = 10,
                             ),
                         )
                         ClearRow(
                             RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.a0),
-                                leadingIcon = painterResource(id = R.drawable.a),
+                                startIcon = painterResource(id = R.drawable.a),
                                 onRowClicked = {},
-                                maxLines = 10,
+                                labelMaxLines = 10,
                             ),
                         )
                         ClearRow(
                             RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 label = stringResource(id = R.string.b0),
-                                leadingIcon = painterResource(id = R.drawable.k),
+                                startIcon = painterResource(id = R.drawable.k),
                                 onRowClicked = {},
-                                maxLines = 10,
+                                labelMaxLines = 10,
                             ),
                         )
                     }
@@ -184,7 +184,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                         // on click, so missing arguments fail at that point, not when the screen
                         // opens.
                         ClearButton(
-                            button = ButtonConfigurations.TextButton(isUnderlined = true, isFullWidth = true),
+                            config = ButtonConfigurations.TextButton(),
                             text = stringResource(id = R.string.c0),
                             modifier = Modifier
                                 .testTag(AutomationTags.CaptureScreen.nfcGuidanceContinue)
@@ -217,7 +217,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                 modifier = Modifier
                     .fillMaxSize()
             ) {
-                this@PassportNFCGuidanceFragment.PassportNFCGuidanceScreenContent(guidance = EPassportControlFeatureFlag.EPassportGuidance.FLAT)
+                this@PassportNFCGuidanceFragment.PassportNFCGuidanceScreenContent(guidance = EPassportControlFeatureFlag.EPassportGuidance.ALTERNATIVE_LIVE)
             }
         }
     }
@@ -229,7 +229,7 @@ class PassportNFCGuidanceFragment : Hilt_PassportNFCGuidanceFragment() {
                 modifier = Modifier
                     .fillMaxSize()
             ) {
-                this@PassportNFCGuidanceFragment.PassportNFCGuidanceScreenContent(guidance = EPassportControlFeatureFlag.EPassportGuidance.FLAT)
+                this@PassportNFCGuidanceFragment.PassportNFCGuidanceScreenContent(guidance = EPassportControlFeatureFlag.EPassportGuidance.ALTERNATIVE_LIVE)
             }
         }
     }

@@ -18,7 +18,7 @@ class PassportNFCGuidanceViewModel @Inject constructor(
      * the flag value is not EPassportControlConfiguration.
      */
     val guidance: EPassportControlFeatureFlag.EPassportGuidance =
-        (ePassportControlFeatureFlag.value as EPassportControlFeatureFlag.EPassportControlConfiguration)
+        ePassportControlFeatureFlag[EPassportControlFeatureFlag.EPassportControlConfiguration::class]
             .guidance
 
     /**
@@ -26,8 +26,8 @@ class PassportNFCGuidanceViewModel @Inject constructor(
      */
     fun trackScreenAppeared() = analytics.trackTag(
         PassportNFCTags.PassportNFCGuidanceScreenAppeared(
-            nfcToggleIsOn = true,
-            backendConfigToggleOn = true,
+            true,
+            true,
             15,
             3,
             true

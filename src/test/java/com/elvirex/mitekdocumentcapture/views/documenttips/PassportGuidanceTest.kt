@@ -66,7 +66,7 @@ class PassportGuidanceTest {
         assertEquals(R.id.p, nav.currentDestination?.id)
 
         nodes().first { it.config.contains(SemanticsActions.OnClick) && texts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { nav.currentDestination?.id != R.id.p }
+        idleUntil { nav.currentDestination?.id != R.id.p && "z" !in shown() }
         assertEquals(R.id.h, nav.currentDestination?.id)
         assertTrue(shown().toString(), "z" !in shown())
     }
