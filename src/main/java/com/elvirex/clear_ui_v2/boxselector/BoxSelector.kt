@@ -2,6 +2,7 @@ package com.elvirex.clear_ui_v2.boxselector
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ fun BoxSelector(params: BoxSelectorParams) {
 	val boxModifier = params.modifier
 		.clip(shape)
 		.border(stroke, shape)
+		.let { m -> params.paddingRes?.let { m.padding(dimensionResource(it)) } ?: m }
 
 	Box(
 		modifier = boxModifier,

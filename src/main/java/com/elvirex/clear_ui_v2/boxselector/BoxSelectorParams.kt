@@ -17,4 +17,6 @@ data class BoxSelectorParams(
 	@DimenRes val cornerRadius: Int = R.dimen.corner_radius_4,
 	val borderColor: Color = DarkOverlayColor.dark15,
 	@DimenRes val borderWidth: Int = R.dimen.u_stroke_2,
+	// Inside the border, around the row; none when null.
+	@DimenRes val paddingRes: Int? = null,
 )

@@ -14,5 +14,5 @@ internal class CameraModule {
    * Unscoped, so every injection request builds a new CameraLauncherImpl instance.
    */
   @Provides
-  internal fun provideCameraLauncher(): CameraLauncher = CameraLauncherImpl()
+  fun provideCameraLauncher(): CameraLauncher = CameraLauncherImpl()
 }

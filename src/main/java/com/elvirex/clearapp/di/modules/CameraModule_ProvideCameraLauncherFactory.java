@@ -27,6 +27,6 @@ public final class CameraModule_ProvideCameraLauncherFactory implements Factory<
   }
 
   public static CameraLauncher provideCameraLauncher(CameraModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCameraLauncher$clearapp());
+    return Preconditions.checkNotNullFromProvides(instance.provideCameraLauncher());
   }
 }

@@ -17,8 +17,9 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
 import javax.inject.Inject
 
 /**
- * Base bottom sheet hosting Compose content; subclasses supply only Content(). Theme and view
- * setup are final so every subclass gets the same container.
+ * Base bottom sheet hosting Compose content; subclasses supply Content(). Theme and view
+ * inflation are final so every subclass gets the same container; a subclass that overrides
+ * onViewCreated calls super first.
  */
 @Deprecated("")
 abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -57,7 +58,7 @@ abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment
         return inflater.inflate(R.layout.layout_compose_container_bottom_sheet, container, false)
     }
 
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.apply {
             // Disposal follows the view lifecycle, so content is torn down with the sheet's view

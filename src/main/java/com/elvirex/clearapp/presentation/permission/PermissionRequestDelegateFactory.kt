@@ -202,6 +202,27 @@ class PermissionRequestDelegateFactory(
             }
         }
 
+        /**
+         * The same, for the app's own permissions (mapped to their platform strings).
+         */
+        @JvmName("showDisclosureAndRequestPermissions")
+        fun showDisclosureAndRequest(
+            prominentDisclosure: ProminentDisclosure,
+            permissions: List<Permission>,
+            rationaleTitle: String,
+            rationaleMessage: String,
+            onRationaleCancelled: () -> Unit,
+        ) = showDisclosureAndRequest(
+            prominentDisclosure, mapToPermissionStrings(permissions), rationaleTitle, rationaleMessage, onRationaleCancelled
+        )
+
+        /**
+         * A consent screen's result: RESULT_OK is granted, anything else (back too) denied.
+         */
+        fun handleDisclosureResult(resultCode: Int, onGranted: () -> Unit, onDenied: () -> Unit) {
+            if (resultCode == Activity.RESULT_OK) onGranted() else onDenied()
+        }
+
         private fun showSettingsDialog(
             permissions: List<Permission>,
             @StyleRes rationalDialogStyle: Int?,

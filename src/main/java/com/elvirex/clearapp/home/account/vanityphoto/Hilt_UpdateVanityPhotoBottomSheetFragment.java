@@ -52,7 +52,7 @@ public abstract class Hilt_UpdateVanityPhotoBottomSheetFragment extends ClearCom
     super.onAttach(activity);
     // Passes only on the first attach, or when the activity matches the one that the existing
     // componentContext wraps.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

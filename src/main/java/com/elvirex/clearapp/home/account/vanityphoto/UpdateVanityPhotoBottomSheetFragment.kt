@@ -44,6 +44,7 @@ import com.elvirex.clear_ui_v2.rows.StartIconBackground
 import com.elvirex.clear_ui_v2.texts.CDSText
 import com.elvirex.clear_ui_v2.typography.ClearTextStyle
 import com.elvirex.clearapp.domain.model.Resource
+import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.launcher.CameraLauncher
@@ -51,7 +52,7 @@ import com.elvirex.clearapp.launcher.GetContent
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.launcher.PickMedia
 import com.elvirex.clearapp.launcher.TakePicture
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
 import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import com.elvirex.clearapp.presentation.extensions.empty
@@ -150,7 +151,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
         if (resultUri != null) {
             val drawable = viewModel.loadBitmap(requireContext(), resultUri)
             if (drawable != null) {
-                viewModel.uploadVanityPhoto(drawable)
+                viewModel.updateVanityProfilePicture(drawable)
             }
         }
     }
@@ -167,7 +168,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
 
         val uCropOptions = UCrop.Options()
         val bgColor = cropActivityContract.getColor(R.color.f)
-        uCropOptions.setRootViewBackgroundColor(bgColor)
+        // uCrop 2.2.0 (the version served) has no root-view background option: toolbar and status bar take the colour.
 
         uCropOptions.setToolbarTitle(getString(R.string.s))
         uCropOptions.setStatusBarColor(bgColor)
@@ -208,8 +209,8 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
             uri?.let { launchCrop(it) }
         }
         permissionDelegate = permissionRequestDelegateFactory.createPermissionRequestDelegate(
-            permissionDialogParent = this,
-            resultLauncher = permissionResultLauncher,
+            fragment = this,
+            prominentDisclosureLauncher = permissionResultLauncher,
         )
     }
 
@@ -233,10 +234,10 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                 )
                 Spacer(modifier = Modifier.size(24.dp))
                 CircleClearButton(
-                    buttonStyle = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.x,
+                    configurations = ButtonConfigurations.OutlineCircleButton(false),
+                    iconPainter = ClearIcons.Misc.x,
                     modifier = Modifier,
-                    onClick = { dismiss() },
+                    onButtonClicked = { dismiss() },
                 )
             }
             Spacer(modifier = Modifier.height(8.dp))
@@ -248,7 +249,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
 
             val cameraBoxText = stringResource(R.string.h0)
             val galleryBoxText = stringResource(R.string.d0)
-            val automationTags = AutomationTags.home.account.updateVanityPhoto
+            val automationTags = AutomationTags.homeScreen.account.profilePhoto
 
             Box {
                 // The spinner is drawn in the same Box as the options, centred over them, while an
@@ -256,7 +257,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                 if (viewModel.screenState.pictureUploadResource is Resource.Loading) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center),
-                        color = ClearColor.instance.blue,
+                        color = ClearColor.blue.blue,
                     )
                 }
 
@@ -266,7 +267,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                             rowParams = RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.camera,
-                                startIconBackground = StartIconBackground,
+                                startIconType = StartIconBackground,
                                 label = cameraBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
                                 onRowClicked = {
@@ -288,7 +289,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                             rowParams = RowParams(
                                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
                                 startIcon = ClearIcons.Media.image,
-                                startIconBackground = StartIconBackground,
+                                startIconType = StartIconBackground,
                                 label = galleryBoxText,
                                 endIcon = ClearIcons.Misc.plusIcon,
                                 onRowClicked = {
@@ -311,14 +312,14 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                 val deletionResource = viewModel.screenState.pictureDeletionResource
                 val isLoading = deletionResource is Resource.Loading
                 CenterLoader(
-                    content = {
+                    topContent = {
                         val buttonText = if (isLoading) String.empty() else stringResource(R.string.g0)
                         TextClearButton(
-                            buttonStyle = ButtonConfigurations.OutlineTextButton(false, false, true, true, true),
+                            configurations = ButtonConfigurations.OutlineTextButton(false, false, true, true, true),
                             text = buttonText,
-                            leadingGraphic = if (isLoading) null else ClearIcons.Misc.delete,
+                            iconPainter = if (isLoading) null else ClearIcons.Document.trash2,
                             modifier = Modifier.fillMaxWidth(),
-                            onClick = {
+                            onButtonClicked = {
                                 if (isLoading.not()) {
                                     viewModel.trackRemovePhotoTap()
                                     viewModel.deleteVanityProfilePicture()
@@ -326,10 +327,10 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                             },
                         )
                     },
-                    loader = {
+                    centerContent = {
                         if (isLoading) {
                             CircularProgressIndicator(
-                                color = ClearColor.instance.blue,
+                                color = ClearColor.blue.blue,
                             )
                         }
                     },
@@ -347,7 +348,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                     // Keyed on the failure instance, so each new failure shows once. Resetting the
                     // state clears the failure so the delete button can be tapped again.
                     LaunchedEffect(deletionResource) {
-                        showError(deletionResource.throwable)
+                        showError(deletionResource.exception)
                         viewModel.resetScreenState()
                     }
                 }
@@ -390,7 +391,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
     }
 
     @Composable
-    private fun ProminentDisclosureLauncher(disclosure: ProminentDisclosure?, permissions: List<String>?) {
+    private fun ProminentDisclosureLauncher(disclosure: ProminentDisclosure?, permissions: List<Permission>?) {
         disclosure?.let {
             // Keyed on the disclosure, so a change of disclosure type restarts the request. After
             // requesting, PermissionsRequested is reported.
@@ -404,11 +405,11 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
                         // nothing is reported.
                         permissions?.let {
                             permissionDelegate?.showDisclosureAndRequest(
-                                disclosure = disclosure,
+                                prominentDisclosure = disclosure,
                                 permissions = permissions,
-                                title = getString(R.string.j),
-                                message = getString(R.string.f0),
-                                onGranted = {
+                                rationaleTitle = getString(R.string.j),
+                                rationaleMessage = getString(R.string.f0),
+                                onRationaleCancelled = {
                                     // No additional work needed
                                     // Call is handled in
                                     // corresponding activity result
@@ -443,8 +444,8 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
             is Resource.Failure -> {
                 // Keyed on the throwable, so recomposition with the same failure does not show the
                 // error again.
-                LaunchedEffect(resource.throwable) {
-                    showError(resource.throwable)
+                LaunchedEffect(resource.exception) {
+                    showError(resource.exception)
                 }
             }
             is Resource.Success -> {
@@ -468,7 +469,7 @@ class UpdateVanityPhotoBottomSheetFragment : Hilt_UpdateVanityPhotoBottomSheetFr
         super.onViewCreated(view, savedInstanceState)
         // getContentIfNotHandled hands each error out once, so re-observing after a view
         // recreation does not repeat it.
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.errorEvents().observe(viewLifecycleOwner) { event ->
             event?.getContentIfNotHandled()?.let { throwable ->
                 showError(throwable)
             }

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.home.account.vanityphoto;
 
 import com.elvirex.clearapp.launcher.CameraLauncher;
 import com.elvirex.clearapp.launcher.Launcher;
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory;
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -84,7 +84,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
     fun chooseExistingPhoto() {
         viewModelScope.launch {
             val disclosure = ProminentDisclosure.VANITY_PROFILE_UPLOAD
-            val shouldShowDisclosure = permissionManager.shouldShowDisclosure(disclosure)
+            val shouldShowDisclosure = permissionManager.isDisclosureAgreed(disclosure)
             if (shouldShowDisclosure) setScreenState(screenState.copy(launchPhotoPicker = true))
             else setScreenState(screenState.copy(requestProminentDisclosure = disclosure))
         }
@@ -99,7 +99,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                 val disclosure = ProminentDisclosure.VANITY_PROFILE_CAPTURE
                 val photoPermission = Permission.Camera
                 val permissionsGranted = permissionManager.hasPermission(photoPermission)
-                val shouldShowProminentDisclosure = permissionManager.shouldShowDisclosure(disclosure)
+                val shouldShowProminentDisclosure = permissionManager.isDisclosureAgreed(disclosure)
                 setScreenState(
                     if (permissionsGranted && shouldShowProminentDisclosure) {
                         screenState.copy(
@@ -159,11 +159,11 @@ class UpdateVanityPhotoViewModel @Inject constructor(
         return try {
             bitmapDecoder.decode(
                 context = context,
-                uri = imageUri
+                imageUri = imageUri
             )
         } catch (e: FileNotFoundException) {
             Timber.e("Error Loading Bitmap from File ${e.message}")
-            err.value = Event(e)
+            mutableErrors.value = Event(e)
             null
         }
     }
@@ -176,7 +176,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                 setScreenState(screenState.copy(
                     pictureDeletionResource = Resource.Loading()
                 ))
-                deleteVanityProfilePicture.execute()
+                deleteVanityProfilePicture()
             }.onSuccess {
                 setScreenState(screenState.copy(
                     pictureDeletionResource = Resource.Success(Unit)
@@ -185,7 +185,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                 // Cancellation is propagated instead of being reported as a failure
                 if (exception is CancellationException) throw exception
                 setScreenState(screenState.copy(
-                    pictureDeletionResource = Resource.Failure(exception)
+                    pictureDeletionResource = Resource.Failure(exception as? Exception ?: Exception(exception))
                 ))
             }
         }
@@ -235,7 +235,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                     setScreenState(screenState.copy(
                         pictureUploadResource = Resource.Loading()
                     ))
-                    updateVanityProfilePicture.execute(bitmap)
+                    updateVanityProfilePicture(bitmap)
                     setScreenState(screenState.copy(
                         pictureUploadResource = Resource.Success(Unit)
                     ))
@@ -244,7 +244,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                 // Rethrows if the coroutine was cancelled, so cancellation is not posted as a
                 // user-facing error.
                 ensureActive()
-                err.value = Event(e)
+                mutableErrors.value = Event(e)
             } finally {
                 // When the upload throws, Loading would otherwise stay set. Reverting it to null
                 // lets the UI leave its loading state, while a Success result is kept.

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,19 +20,35 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UpdateVanityPhotoViewModel_Factory implements Factory<UpdateVanityPhotoViewModel> {
-  private Provider<PermissionManager> managerProvider;
+  private final Provider<PermissionManager> managerProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<DeleteVanityProfilePicture> deleteProvider;
+  private final Provider<DeleteVanityProfilePicture> deleteProvider;
 
-  private Provider<BitmapDecoder> decoderProvider;
+  private final Provider<BitmapDecoder> decoderProvider;
 
-  private Provider<UpdateVanityProfilePicture> updateProvider;
+  private final Provider<UpdateVanityProfilePicture> updateProvider;
+
+  private UpdateVanityPhotoViewModel_Factory(Provider<PermissionManager> managerProvider,
+      Provider<Analytics> analyticsProvider, Provider<DeleteVanityProfilePicture> deleteProvider,
+      Provider<BitmapDecoder> decoderProvider, Provider<UpdateVanityProfilePicture> updateProvider) {
+    this.managerProvider = managerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.deleteProvider = deleteProvider;
+    this.decoderProvider = decoderProvider;
+    this.updateProvider = updateProvider;
+  }
 
   @Override
   public UpdateVanityPhotoViewModel get() {
     return newInstance(managerProvider.get(), analyticsProvider.get(), deleteProvider.get(), decoderProvider.get(), updateProvider.get());
+  }
+
+  public static UpdateVanityPhotoViewModel_Factory create(Provider<PermissionManager> managerProvider,
+      Provider<Analytics> analyticsProvider, Provider<DeleteVanityProfilePicture> deleteProvider,
+      Provider<BitmapDecoder> decoderProvider, Provider<UpdateVanityProfilePicture> updateProvider) {
+    return new UpdateVanityPhotoViewModel_Factory(managerProvider, analyticsProvider, deleteProvider, decoderProvider, updateProvider);
   }
 
   // The parameter order must follow the UpdateVanityPhotoViewModel constructor: manager,
