@@ -74,6 +74,9 @@ object ClearIcons {
         val zap
             @Composable get() = painterResource(R.drawable.zap)
 
+        val application
+            @Composable get() = painterResource(R.drawable.application)
+
     }
 
     object System {

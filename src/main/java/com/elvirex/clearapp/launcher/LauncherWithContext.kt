@@ -36,6 +36,7 @@ interface LauncherWithContext {
     fun openAppSettings()
     fun openAppTerms()
     fun openWebView(name: String, url: String)
+    fun openWebView(hipaaDocumentId: String)
     fun openHome(thenToScreen: Screen?)
 
     /**

@@ -4,6 +4,8 @@ import com.elvirex.clearapp.api.models.legals.CreateLegalAgreementRequest
 import com.elvirex.clearapp.api.models.legals.asConsent
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.LegalAgreementsApi
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi
+import com.elvirex.clearapp.api.models.requests.RevokeLegalAgreementRequest
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
 import com.elvirex.clearapp.domain.model.legals.UserLegalAgreements
 import com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository
@@ -12,6 +14,7 @@ import kotlinx.coroutines.withContext
 
 class DataLegalAgreementsRepository(
     private val apiWrapper: ApiWrapper<LegalAgreementsApi>,
+    private val verificationLegalAgreementsApi: VerificationLegalAgreementsApi,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : LegalAgreementsRepository {
     override suspend fun saveAgreement(
@@ -25,6 +28,17 @@ class DataLegalAgreementsRepository(
             // rejected here. The create call's result is discarded.
             val request = CreateLegalAgreementRequest(requirement.documentId, isAccepted.asConsent())
             apiWrapper.unwrap().createLegalAgreement(request)
+        }
+    }
+
+    /** LegalAgreementsApi declares no revoke (only GET/POST members/me/legalAgreements): no member-side call to make. */
+    override suspend fun revokeMemberAgreement(documentId: String) {
+        throw UnsupportedOperationException("No member-side revoke endpoint is declared for $documentId")
+    }
+
+    override suspend fun revokeVerificationAgreement(documentId: String) {
+        withContext(coroutineDispatcher) {
+            verificationLegalAgreementsApi.revokeUserHIPAA(RevokeLegalAgreementRequest(documentId))
         }
     }
 

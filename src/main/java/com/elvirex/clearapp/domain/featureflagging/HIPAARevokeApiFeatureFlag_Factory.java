@@ -18,6 +18,10 @@ public final class HIPAARevokeApiFeatureFlag_Factory implements Factory<HIPAARev
     return newInstance();
   }
 
+  public static HIPAARevokeApiFeatureFlag_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static HIPAARevokeApiFeatureFlag newInstance() {
     return new HIPAARevokeApiFeatureFlag();
   }

@@ -10,4 +10,6 @@ import com.elvirex.clearapp.domain.model.legals.UserLegalAgreements
 interface LegalAgreementsRepository {
     suspend fun getUserLegalAgreements(): UserLegalAgreements
     suspend fun saveAgreement(requirement: LegalAgreementRequirement, isAccepted: Boolean?)
+    suspend fun revokeMemberAgreement(documentId: String)
+    suspend fun revokeVerificationAgreement(documentId: String)
 }

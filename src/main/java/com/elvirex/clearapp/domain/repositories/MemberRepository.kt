@@ -8,6 +8,7 @@ interface MemberRepository {
      * Both operations return Unit, so no result value reports success.
      */
     suspend fun refreshMember()
+    suspend fun fetchProfile() = refreshMember()
     suspend fun deleteMember()
     fun getProfileFlow(): StateFlow<Profile?>
     suspend fun getProfile(): com.elvirex.clearapp.domain.model.member.Profile

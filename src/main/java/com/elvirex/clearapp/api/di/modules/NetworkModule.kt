@@ -39,6 +39,8 @@ import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.LegalAgreementsApiWithErrorHandling
 import com.elvirex.clearapp.api.service.VerificationAuthApi
 import com.elvirex.clearapp.api.service.VerificationAuthApiWithErrorHandling
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApiWithErrorHandling
 import com.elvirex.clearapp.api.service.converters.RawStringOrJsonConverterFactory
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.Auth
@@ -404,6 +406,14 @@ class NetworkModule {
         api: VerificationAuthApi,
         executeApiCall: ExecuteApiCall
     ): VerificationAuthApi = VerificationAuthApiWithErrorHandling(api, executeApiCall)
+
+    @ClearErrorHandlingApi
+    @Provides
+    @Singleton
+    fun provideVerificationLegalAgreementsApiWithErrorHandling(
+        api: VerificationLegalAgreementsApi,
+        executeApiCall: ExecuteApiCall
+    ): VerificationLegalAgreementsApi = VerificationLegalAgreementsApiWithErrorHandling(api, executeApiCall)
 
     @Provides
     @Singleton

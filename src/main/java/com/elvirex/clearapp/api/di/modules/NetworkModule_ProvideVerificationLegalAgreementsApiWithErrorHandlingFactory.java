@@ -2,40 +2,47 @@ package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.api.service.ExecuteApiCall;
 import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
 /**
- * Supplies VerificationLegalAgreementsApi by combining the raw api with ExecuteApiCall through the
- * module. Input and output share one interface type.
+ * Supplies VerificationLegalAgreementsApi from the raw api and ExecuteApiCall. The module method is
+ * provideVerificationLegalAgreementsApiWithErrorHandling.
  */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.ClearErrorHandlingApi")
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
 public final class NetworkModule_ProvideVerificationLegalAgreementsApiWithErrorHandlingFactory implements Factory<VerificationLegalAgreementsApi> {
-  private NetworkModule networkModule;
+  private final NetworkModule module;
 
-  private Provider verificationLegalAgreementsApiProvider;
+  private final Provider<VerificationLegalAgreementsApi> apiProvider;
 
-  private Provider executeApiCallProvider;
+  private final Provider<ExecuteApiCall> executeApiCallProvider;
 
-  
-  public static VerificationLegalAgreementsApi createVerificationLegalAgreementsApiWithErrorHandling(
-      NetworkModule instance, VerificationLegalAgreementsApi api, ExecuteApiCall executeApiCall) {
-    // The module instance must be non-null; otherwise this throws NullPointerException.
-    return Preconditions.d(instance.provideVerificationLegalAgreementsApiWithErrorHandling(api, executeApiCall));
+  private NetworkModule_ProvideVerificationLegalAgreementsApiWithErrorHandlingFactory(NetworkModule module,
+      Provider<VerificationLegalAgreementsApi> apiProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
   }
 
   @Override
   public VerificationLegalAgreementsApi get() {
-    // Every call fetches both dependencies again, the api first.
-    return createVerificationLegalAgreementsApiWithErrorHandling(
-        networkModule, (VerificationLegalAgreementsApi) verificationLegalAgreementsApiProvider.get(), (ExecuteApiCall) executeApiCallProvider.get());
+    return provideVerificationLegalAgreementsApiWithErrorHandling(module, apiProvider.get(), executeApiCallProvider.get());
+  }
+
+  public static NetworkModule_ProvideVerificationLegalAgreementsApiWithErrorHandlingFactory create(
+      NetworkModule module, Provider<VerificationLegalAgreementsApi> apiProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider) {
+    return new NetworkModule_ProvideVerificationLegalAgreementsApiWithErrorHandlingFactory(module, apiProvider, executeApiCallProvider);
+  }
+
+  public static VerificationLegalAgreementsApi provideVerificationLegalAgreementsApiWithErrorHandling(NetworkModule instance,
+      VerificationLegalAgreementsApi api, ExecuteApiCall executeApiCall) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationLegalAgreementsApiWithErrorHandling(api, executeApiCall));
   }
 }

@@ -15,6 +15,7 @@ import com.elvirex.clearapp.api.service.ClearHandshakeApi
 import com.elvirex.clearapp.api.service.ClearLoggedInEnrollmentApi
 import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
 import com.elvirex.clearapp.api.service.environments.ClearEnvironmentManager
 import com.elvirex.clearapp.api.service.environments.ClearEnvironmentType
@@ -193,6 +194,12 @@ class PlaystoreNetworkModule {
     @Singleton
     fun provideVerificationAuthApi(@Verification retrofit: Retrofit): VerificationAuthApi {
         return retrofit.create(VerificationAuthApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideVerificationLegalAgreementsApi(@Verification retrofit: Retrofit): VerificationLegalAgreementsApi {
+        return retrofit.create(VerificationLegalAgreementsApi::class.java)
     }
 
     @Provides

@@ -1,44 +1,40 @@
 package com.elvirex.clearapp.api.di.modules;
 
 import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
-
 import retrofit2.Retrofit;
 
-/**
- * Supplies VerificationLegalAgreementsApi by handing a Retrofit instance to the module's
- * provideVerificationLegalAgreementsApi.
- */
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.elvirex.clearapp.di.Verification")
 @DaggerGenerated
-@ScopeMetadata
 public final class PlaystoreNetworkModule_ProvideVerificationLegalAgreementsApiFactory implements Factory<VerificationLegalAgreementsApi> {
   private final PlaystoreNetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public PlaystoreNetworkModule_ProvideVerificationLegalAgreementsApiFactory(
-      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+  private PlaystoreNetworkModule_ProvideVerificationLegalAgreementsApiFactory(PlaystoreNetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public VerificationLegalAgreementsApi get() {
-    // The Retrofit provider is asked again on each call instead of at construction time.
-    return proxyProvideVerificationLegalAgreementsApi(module, retrofitProvider.get());
+    return provideVerificationLegalAgreementsApi(module, retrofitProvider.get());
   }
 
-  public static VerificationLegalAgreementsApi proxyProvideVerificationLegalAgreementsApi(
-      PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // The API returned by the module passes through Preconditions.d before reaching the caller.
-    return Preconditions.d(instance.provideVerificationLegalAgreementsApi(retrofit));
+  public static PlaystoreNetworkModule_ProvideVerificationLegalAgreementsApiFactory create(
+      PlaystoreNetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new PlaystoreNetworkModule_ProvideVerificationLegalAgreementsApiFactory(module, retrofitProvider);
+  }
+
+  public static VerificationLegalAgreementsApi provideVerificationLegalAgreementsApi(PlaystoreNetworkModule instance,
+      Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationLegalAgreementsApi(retrofit));
   }
 }

@@ -90,6 +90,7 @@ import com.elvirex.clearapp.api.repository.promocode.DataPromoCodeRepository
 import com.elvirex.clearapp.api.repository.promocode.PromoCodeCache
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi
 import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.api.service.ClearAuthApi
 import com.elvirex.clearapp.api.service.ClearEnrollmentApi
@@ -878,8 +879,9 @@ class RepoModule {
     @Singleton
     fun provideLegalAgreementsRepository(
         apiWrapper: ApiWrapper<LegalAgreementsApi>,
+        @ClearErrorHandlingApi verificationLegalAgreementsApi: VerificationLegalAgreementsApi,
         @IODispatcher coroutineDispatcher: CoroutineDispatcher
-    ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, coroutineDispatcher)
+    ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, verificationLegalAgreementsApi, coroutineDispatcher)
 
     @Provides
     @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository

@@ -4,12 +4,13 @@ import com.elvirex.clearapp.domain.interactors.logging.LogErrorCode
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.repositories.LegalAgreementsRepository
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
 /**
  * This use case takes a user agreement and revokes it with the appropriate API
  * We also make a fetch user call afterwards; errors from that call are only logged.
  */
-class RevokeUserHIPAA(
+class RevokeUserHIPAA @Inject constructor(
     private val legalAgreementsRepository: LegalAgreementsRepository,
     private val memberRepository: MemberRepository,
     private val logErrorCode: LogErrorCode,

@@ -44,6 +44,13 @@ public final class RevokeUserHIPAA_Factory implements Factory<RevokeUserHIPAA> {
     return newInstance(legalAgreementsRepositoryProvider.get(), memberRepositoryProvider.get(), logErrorCodeProvider.get());
   }
 
+  public static RevokeUserHIPAA_Factory create(
+      Provider<LegalAgreementsRepository> legalAgreementsRepositoryProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<LogErrorCode> logErrorCodeProvider) {
+    return new RevokeUserHIPAA_Factory(legalAgreementsRepositoryProvider, memberRepositoryProvider, logErrorCodeProvider);
+  }
+
   // Argument order must match the RevokeUserHIPAA constructor: agreements repository, member
   // repository, then error logger.
   public static RevokeUserHIPAA newInstance(LegalAgreementsRepository legalAgreementsRepository,

@@ -31,7 +31,7 @@ import com.elvirex.clear_ui_v2.rows.ClearRow
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
 import com.elvirex.clear_ui_v2.rows.StartIconNormal
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.domain.model.auth.AuthResult
@@ -91,9 +91,9 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                     ClearRow(
                         RowParams(
                             clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                            startIconPainter = logoPainter,
+                            startIcon = logoPainter,
                             label = account.name,
-                            endIconPainter = ClearIcons.Arrows.ChevronRight,
+                            endIcon = ClearIcons.Arrows.chevronRight,
                             onRowClicked = {
                                 viewModel.onAccountSelected(account)
                             }
@@ -102,11 +102,11 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                 }
             } else if (!loadingState) {
                 ClearContextualMessage(
-                    contentModifier = Modifier.padding(horizontal = 24.dp),
-                    iconPainter = ClearIcons.Media.Application,
-                    iconStyle = StartIconNormal,
-                    title = stringResource(R.string.connected_accounts_empty_state_title),
-                    subtitle = stringResource(R.string.connected_accounts_empty_state_subtitle)
+                    modifier = Modifier.padding(horizontal = 24.dp),
+                    icon = ClearIcons.Media.application,
+                    type = StartIconNormal,
+                    label = stringResource(R.string.connected_accounts_empty_state_title),
+                    subLabel = stringResource(R.string.connected_accounts_empty_state_subtitle)
                 )
             }
         }
@@ -138,7 +138,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
         super.onCreate(savedInstanceState)
         // Registered in onCreate so requestAuth is initialized before the action observers in
         // onViewCreated can launch it for ChallengeLogin.
-        requestAuth = launcher.auth(this).registerForAuthResult {
+        requestAuth = launcher.withFragment(this).createRequestAuthWrapper {
             handleAuthResult(it)
         }
     }
@@ -160,15 +160,15 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
             val viewModel = viewModel<ConnectedAccountsListViewModel>()
             // Starts as false, so the content branch renders until the first loading value
             // arrives.
-            val loading: State<Boolean> = viewModel.loading.observeAsState(false)
+            val loading: State<Boolean> = viewModel.running.observeAsState(false)
             ClearUITheme {
                 Column {
                     ClearNavBar(
                         onNavIconClick = { requireActivity().finish() },
-                        icon = ClearIcons.Arrows.ArrowLeft
+                        icon = ClearIcons.Arrows.arrowLeft
                     )
 
-                    ClearText(
+                    ClearTitleText(
                         modifier = Modifier.padding(24.dp),
                         text = stringResource(id = R.string.connected_accounts_screen_title),
                         style = TitleStyles.Title50
@@ -177,7 +177,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                     if (!loading.value) {
                         ScreenContent(
                             loadingState = loading.value,
-                            connectedAccounts = viewModel.connectedAccounts.value,
+                            connectedAccounts = viewModel.accountsData.value,
                         )
                     } else {
                         Box(
@@ -193,21 +193,21 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
             }
         }
 
-        viewModel.errorEvents.observeEvent(viewLifecycleOwner) {
+        viewModel.errors.observeEvent(viewLifecycleOwner) {
             // AuthenticationRequired goes to the view model, whose ChallengeLogin action is
             // handled below. Every other error ends in a dialog whose callback closes the
             // activity.
             when (it) {
                 is ClearApiError.AuthenticationRequired -> {
-                    viewModel.requestAuth()
+                    viewModel.requestChallengeLogin()
                 }
                 else -> {
-                    showErrorDialog(it) { requireActivity().finish() }
+                    errorDialogHandler.showFromFragment(this, toErrorContent(it, true), action = { requireActivity().finish() })
                 }
             }
         }
 
-        viewModel.actionEvents.observeEvent(viewLifecycleOwner) {
+        viewModel.actionsData.observeEvent(viewLifecycleOwner) {
             when (it) {
                 is ConnectedAccountsListViewModel.Action.ChallengeLogin -> {
                     requestAuth.launch(it.authRequest)
@@ -215,7 +215,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                 is ConnectedAccountsListViewModel.Action.NavigateToFirstPartyLinking -> {
                     // Passes only the selected account's partnerId to the linking screen.
                     findNavController().navigate(
-                        ConnectedAccountsListFragmentDirections.actionConnectedAccountsListFragmentToFirstPartyLinkingFragment(
+                        ConnectedAccountsListFragmentDirections.providersListDirections(
                             it.partnerId
                         )
                     )

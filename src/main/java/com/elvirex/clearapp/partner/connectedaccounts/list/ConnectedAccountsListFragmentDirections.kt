@@ -9,7 +9,7 @@ class ConnectedAccountsListFragmentDirections {
          * Forwards to the graph-level action, so this screen shares the providers list route.
          */
         fun providersListDirections(partner: String): NavDirections {
-            return ProvidersListGraphDirections.providersListDirections(partner)
+            return ProvidersListGraphDirections.toPartnerLinkingFragment(partner, null)
         }
     }
 }

@@ -7,11 +7,25 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectedAccountsListFragment_MembersInjector implements MembersInjector<ConnectedAccountsListFragment> {
+  private final Provider<Launcher> launcherProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public ConnectedAccountsListFragment_MembersInjector(Provider<Launcher> launcherProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.launcherProvider = launcherProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   @Override
   public void injectMembers(ConnectedAccountsListFragment instance) {
+    injectLauncher(instance, launcherProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
   }
 
   /**

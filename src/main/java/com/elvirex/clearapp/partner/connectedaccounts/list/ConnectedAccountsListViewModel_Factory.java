@@ -14,13 +14,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectedAccountsListViewModel_Factory implements Factory<ConnectedAccountsListViewModel> {
-  private Provider<GetProfileConnectedAccounts> accountsProvider;
+  private final Provider<GetProfileConnectedAccounts> accountsProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Every call builds a new view model and asks both providers again. Nothing is cached here.
    */
+  public ConnectedAccountsListViewModel_Factory(Provider<GetProfileConnectedAccounts> accountsProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.accountsProvider = accountsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static ConnectedAccountsListViewModel_Factory create(
+      Provider<GetProfileConnectedAccounts> accountsProvider, Provider<Analytics> analyticsProvider) {
+    return new ConnectedAccountsListViewModel_Factory(accountsProvider, analyticsProvider);
+  }
+
   @Override
   public ConnectedAccountsListViewModel get() {
     return newInstance(accountsProvider.get(), analyticsProvider.get());

@@ -1,31 +1,50 @@
 package com.elvirex.clearapp.partner.connectedaccounts.list;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ConnectedAccountsListViewModel.class
 )
 public final class ConnectedAccountsListViewModel_HiltModules {
-  /**
-   * An empty module that contributes no bindings.
-   */
+  private ConnectedAccountsListViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConnectedAccountsListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConnectedAccountsListViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * This string must equal the view model's fully qualified class name. Moving or renaming the
-     * class requires updating it.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.partner.connectedaccounts.list.ConnectedAccountsListViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConnectedAccountsListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

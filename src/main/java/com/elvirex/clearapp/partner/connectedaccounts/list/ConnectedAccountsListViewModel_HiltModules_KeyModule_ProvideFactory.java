@@ -2,24 +2,24 @@ package com.elvirex.clearapp.partner.connectedaccounts.list;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ConnectedAccountsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Stateless. Every call yields the same constant string from KeyModule.provide.
-   */
+public final class ConnectedAccountsListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    return Preconditions.d(ConnectedAccountsListViewModel_HiltModules.KeyModule.provide());
+  public static ConnectedAccountsListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ConnectedAccountsListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -67,7 +67,7 @@ public abstract class Hilt_ConnectedAccountsListFragment extends ClearFragment i
     ContextWrapper wrapper = componentContext;
     // Fails fast if the fragment comes back attached to a different activity. The kept wrapper and
     // component would otherwise still point at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }

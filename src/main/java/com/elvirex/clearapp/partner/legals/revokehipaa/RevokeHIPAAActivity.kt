@@ -65,7 +65,7 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
     }
 
     private fun contactSupport() {
-        launcher.withContext(this).sendEmail(
+        launcher.withContext(this).openLegalAgreements(
             listOf(getString(R.string.support_email)),
             getString(R.string.revoke_hipaa_support_subject),
             getString(R.string.revoke_hipaa_support_body),
@@ -73,11 +73,11 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
     }
 
     private fun bindDocument(document: LegalAgreementDocument) {
-        binding.textView.text = Html.fromHtml(document.content, Html.FROM_HTML_MODE_LEGACY)
+        binding.textView.text = Html.fromHtml(document.body, Html.FROM_HTML_MODE_LEGACY)
         binding.textView.linksClickable = true
         binding.textView.movementMethod = LinkMovementMethod.getInstance()
         binding.button.setOnClickListener {
-            viewModel.onRevokeClicked()
+            viewModel.revokeHIPAA()
         }
     }
 
@@ -86,7 +86,7 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
         // requestAuth, which is lateinit and would throw if still unset.
         requestAuth = launcher.withContext(this).registerRequestAuth { result ->
             when (result) {
-                is AuthResult.ValidAuthResult -> viewModel.onRevokeConfirmed(hipaaDocumentId, result)
+                is AuthResult.ValidAuthResult -> viewModel.onRevokeConfirmation(hipaaDocumentId, result)
                 is AuthResult.InvalidAuthResult -> when (result.failureReason) {
                     // A cancelled challenge only shows a toast. Failure reasons not listed here
                     // are ignored, and the screen stays as it is.
@@ -116,16 +116,15 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
     private fun showConfirmationDialog() {
         confirmationDialogHandler.show(
             this,
-            { viewModel.onRevokeConfirmed(hipaaDocumentId) },
-            {},
-            true
+            { viewModel.onRevokeConfirmation(hipaaDocumentId) },
+            {}
         )
     }
 
     private fun showErrorAndFinish(exception: Throwable) {
         // Errors from the error stream close the screen. Revoke errors below only show a message,
         // so the member can retry.
-        showError(exception, false) { finish() }
+        showErrorDialogFor(exception, false) { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,11 +134,11 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
 
         setupMenu()
         setupRequestAuth()
-        viewModel.loading.observe(this) { isLoading ->
+        viewModel.running.observe(this) { isLoading ->
             binding.progressInclude.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
-        viewModel.document.observe(this) { bindDocument(it) }
-        viewModel.action.observe(this) { event ->
+        viewModel.documentLiveData.observe(this) { bindDocument(it) }
+        viewModel.actions.observe(this) { event ->
             when (val action = event?.getContentIfNotHandled() ?: return@observe) {
                 RevokeHIPAAViewModel.Action.RevokeHIPAAWithSupport -> contactSupport()
                 RevokeHIPAAViewModel.Action.ShowConfirmationDialog -> showConfirmationDialog()
@@ -147,11 +146,11 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
                 is RevokeHIPAAViewModel.Action.ChallengeUser -> requestAuth.launch(action.request)
             }
         }
-        viewModel.error.observe(this) { event ->
+        viewModel.errors.observe(this) { event ->
             showErrorAndFinish(event?.getContentIfNotHandled() ?: return@observe)
         }
         viewModel.revokeLoading.observe(this) { isLoading ->
-            binding.fixedStyleLoading.visibility = if (isLoading) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
             // While revoking, the button text is cleared so fixedStyleLoading shows in its place.
             // Disabling the button blocks repeat revoke taps until loading ends.
             if (isLoading) {
@@ -164,10 +163,10 @@ class RevokeHIPAAActivity : Hilt_RevokeHIPAAActivity() {
         }
         viewModel.revokeError.observe(this) { event ->
             val error = event?.getContentIfNotHandled() ?: return@observe
-            showError(error)
+            showErrorDialogFor(error)
         }
 
         // Runs last so every observer is attached before the load starts.
-        viewModel.loadDocument(hipaaDocumentId)
+        viewModel.getDocumentById(hipaaDocumentId)
     }
 }

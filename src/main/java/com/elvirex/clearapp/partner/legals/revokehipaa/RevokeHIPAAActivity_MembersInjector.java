@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class RevokeHIPAAActivity_MembersInjector implements MembersInjector<RevokeHIPAAActivity> {
-  private Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public RevokeHIPAAActivity_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
 
   @Override
   public void injectMembers(RevokeHIPAAActivity instance) {

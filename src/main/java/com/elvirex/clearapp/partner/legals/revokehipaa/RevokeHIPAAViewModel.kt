@@ -37,10 +37,10 @@ class RevokeHIPAAViewModel @Inject constructor(
     val documentLiveData: LiveData<LegalAgreementDocument> = documentData
 
     private val loadingData = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingData
+    val revokeLoading: LiveData<Boolean> = loadingData
 
     private val errorData = MutableLiveData<Event<Throwable>>()
-    val errors: LiveData<Event<Throwable>> = errorData
+    val revokeError: LiveData<Event<Throwable>> = errorData
 
     private val actionData = MutableLiveData<Event<Action>>()
     val actions: LiveData<Event<Action>> = actionData
@@ -53,7 +53,7 @@ class RevokeHIPAAViewModel @Inject constructor(
         AuthRequest(
             listOf(
                 AuthMethod.VerificationAuth(
-                    VerificationScopeFactory.defaultScopes,
+                    VerificationScopeFactory.getDefaultScopes(),
                     flowType = FlowType.ACCOUNT
                 ),
                 AuthMethod.MemberAuth()
@@ -62,14 +62,14 @@ class RevokeHIPAAViewModel @Inject constructor(
     }
 
     fun getDocumentById(hipaaDocumentId: String) {
-        launchAsyncState {
+        launchHandlingStates {
             // Blank or whitespace-only ids never reach the use case. The error goes to errorEvent
             // rather than errors.
             if (hipaaDocumentId.isBlank()) {
-                errorEvent.value = Event(IllegalStateException("HIPAA document id is blank"))
+                mutableErrors.value = Event(IllegalStateException("HIPAA document id is blank"))
             } else {
                 val requirement = LegalAgreementRequirement(hipaaDocumentId, true)
-                val document = getLegalAgreementDocument.execute(requirement)
+                val document = getLegalAgreementDocument.load(requirement)
                 documentData.value = document
             }
         }

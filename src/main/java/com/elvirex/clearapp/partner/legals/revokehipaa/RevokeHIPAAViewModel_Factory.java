@@ -17,15 +17,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RevokeHIPAAViewModel_Factory implements Factory<RevokeHIPAAViewModel> {
-  private Provider<GetLegalAgreementDocument> documentProvider;
+  private final Provider<GetLegalAgreementDocument> documentProvider;
 
-  private Provider<HIPAARevokeApiFeatureFlag> flagProvider;
+  private final Provider<HIPAARevokeApiFeatureFlag> flagProvider;
 
-  private Provider<AuthManager> managerProvider;
+  private final Provider<AuthManager> managerProvider;
 
-  private Provider<RevokeUserHIPAA> hipaaProvider;
+  private final Provider<RevokeUserHIPAA> hipaaProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  public RevokeHIPAAViewModel_Factory(Provider<GetLegalAgreementDocument> documentProvider,
+      Provider<HIPAARevokeApiFeatureFlag> flagProvider, Provider<AuthManager> managerProvider,
+      Provider<RevokeUserHIPAA> hipaaProvider, Provider<Analytics> analyticsProvider) {
+    this.documentProvider = documentProvider;
+    this.flagProvider = flagProvider;
+    this.managerProvider = managerProvider;
+    this.hipaaProvider = hipaaProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static RevokeHIPAAViewModel_Factory create(Provider<GetLegalAgreementDocument> documentProvider,
+      Provider<HIPAARevokeApiFeatureFlag> flagProvider, Provider<AuthManager> managerProvider,
+      Provider<RevokeUserHIPAA> hipaaProvider, Provider<Analytics> analyticsProvider) {
+    return new RevokeHIPAAViewModel_Factory(documentProvider, flagProvider, managerProvider, hipaaProvider, analyticsProvider);
+  }
 
   @Override
   public RevokeHIPAAViewModel get() {

@@ -1,24 +1,50 @@
 package com.elvirex.clearapp.partner.legals.revokehipaa;
 
-import dagger.hilt.InstallIn;
-import dagger.hilt.codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
 
-@OriginatingElement
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = RevokeHIPAAViewModel.class
+)
 public final class RevokeHIPAAViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private RevokeHIPAAViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RevokeHIPAAViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RevokeHIPAAViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key is the view model's fully qualified class name. It must match that class if the
-     * class is renamed or moved.
-     */
-    public static String provide() {
-      return "com.elvirex.clearapp.partner.legals.revokehipaa.RevokeHIPAAViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RevokeHIPAAViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

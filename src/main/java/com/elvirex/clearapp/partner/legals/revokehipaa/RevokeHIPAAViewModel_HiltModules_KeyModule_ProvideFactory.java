@@ -2,24 +2,24 @@ package com.elvirex.clearapp.partner.legals.revokehipaa;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RevokeHIPAAViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RevokeHIPAAViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * get() delegates here, so the instance method and the static method always return the same key.
-   */
-  public static String provide() {
-    return Preconditions.d(RevokeHIPAAViewModel_HiltModules.KeyModule.provide());
+  public static RevokeHIPAAViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RevokeHIPAAViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,8 +5,9 @@ import com.elvirex.clearapp.domain.model.connectedaccounts.ConnectedAccount
 import com.elvirex.clearapp.domain.model.linking.Partner
 import com.elvirex.clearapp.domain.model.member.PartnerState
 import com.elvirex.clearapp.domain.repositories.PartnerRepository
+import javax.inject.Inject
 
-class GetProfileConnectedAccounts constructor(
+class GetProfileConnectedAccounts @Inject constructor(
     private val partnerRepository: PartnerRepository,
     private val userManager: UserManager,
 ) {
@@ -15,13 +16,14 @@ class GetProfileConnectedAccounts constructor(
      * no active partners, gives an empty result.
      */
     private fun List<Partner>.toConnectedAccounts() = filter { partner ->
-        PartnerState.stateFor(partner, userManager.currentUser) == PartnerState.ACTIVE
+        PartnerState.fromUserStatus(partner, userManager.userStatus) == PartnerState.ACTIVE
     }.map {
         ConnectedAccount.FirstPartyPartner(
-            id = it.id,
-            name = it.details.name,
-            description = it.details.description,
-            urlPath = it.details.image.url,
+            id = it.partnerId,
+            name = it.partnerResources.name,
+            description = it.partnerResources.linkDescription,
+            urlPath = it.partnerResources.logo,
+            category = it.partnerResources.category.name,
         )
     }
 
@@ -29,5 +31,5 @@ class GetProfileConnectedAccounts constructor(
      * Sorted by display name after filtering.
      */
     suspend operator fun invoke(): List<ConnectedAccount.FirstPartyPartner> =
-        partnerRepository.getPartners().toConnectedAccounts().sortedBy { it.name }
+        partnerRepository.loadAllPartners().toConnectedAccounts().sortedBy { it.name }
 }

@@ -28,6 +28,11 @@ public final class GetProfileConnectedAccounts_Factory implements Factory<GetPro
     this.managerProvider = managerProvider;
   }
 
+  public static GetProfileConnectedAccounts_Factory create(
+      Provider<PartnerRepository> repositoryProvider, Provider<UserManager> managerProvider) {
+    return new GetProfileConnectedAccounts_Factory(repositoryProvider, managerProvider);
+  }
+
   @Override
   public GetProfileConnectedAccounts get() {
     // Both dependencies are fetched afresh on each call, repository before manager, and passed
