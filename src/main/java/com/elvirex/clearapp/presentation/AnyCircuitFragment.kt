@@ -5,7 +5,7 @@ import com.slack.circuit.runtime.screen.Screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnyCircuitFragment : ClearCircuitFragment() {
+class AnyCircuitFragment : Hilt_AnyCircuitFragment() {
 
     /**
      * The root screen comes from navigation arguments, so any Screen can be hosted.

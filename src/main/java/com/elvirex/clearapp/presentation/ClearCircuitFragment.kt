@@ -36,8 +36,10 @@ abstract class ClearCircuitFragment : ClearComposeFragment() {
             // stack.
             val backStack = rememberSaveableBackStack(root = rootScreen)
             val navigator = rememberCircuitNavigator(backStack)
-            // Back is always intercepted here and pops the Circuit stack.
-            BackHandler(onBack = navigator::pop)
+            // Back pops a pushed Circuit screen; at the root it is left to the host (the fragment's
+            // NavController): the navigator's root pop hands back to the dispatcher, which an
+            // always-enabled handler here would take again.
+            BackHandler(enabled = backStack.size > 1, onBack = navigator::pop)
             NavigableCircuitContent(navigator, backStack, modifier = defaultModifier)
         }
     }

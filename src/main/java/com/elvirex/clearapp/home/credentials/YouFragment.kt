@@ -28,6 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
 import com.elvirex.clear_ui_v2.ClearUITheme
 import com.elvirex.clear_ui_v2.snackbar.ClearSnackBar
+import com.elvirex.clearapp.documents.DocumentDetailsScreen
 import com.elvirex.clearapp.frequentflyernumber.model.AirlineLoyaltyProgramWithFFN
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.home.credentials.composeitems.UserFFNTile
@@ -133,7 +134,7 @@ class YouFragment : Hilt_YouFragment(R.layout.layout_compose_container) {
                         memberDocument = documentViewModel.identificationDocuments.collectAsState().value,
                         onExpandCardButtonClicked = {
                             youAnalytics.trackCacExpandButtonTapped()
-                            findNavController().navigate(R.id.identification_document_detail_fragment, IdentificationDocumentDetailFragmentArgs(it).toBundle())
+                            navigateToScreen(DocumentDetailsScreen(it))
                         },
                         onExpandCardSubButtonClicked = {
                             if (it == ExpandCardSubButton.MY_ACCOUNT) {

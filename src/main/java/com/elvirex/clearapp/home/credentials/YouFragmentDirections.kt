@@ -12,7 +12,8 @@ class YouFragmentDirections private constructor() {
   data class ToCircuitGraph(
     val screen: Screen
   ) : NavDirections {
-    override val actionId: Int = 0
+    // The home graph's global action to its Circuit destination (the id AccountSettingsFragmentDirections names).
+    override val actionId: Int = R.id.w
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle
