@@ -27,6 +27,7 @@ internal fun BackendStandIn.memberRoutes() {
         (m.profile["photoData"] ?: m.faceImages.lastOrNull()?.let { java.util.Base64.getEncoder().encodeToString(it) })
             ?.let { ok(obj("photoData" to it)) } ?: notFound("profile image")
     }
+    me("GET", "mobile/v1/members/me/requiredStepUps/{stepUpId}") { c, m -> ok(obj("requiredStepUps" to (m.requiredStepUps[c.p("stepUpId")] ?: listOf()))) }
     me("GET", "mobile/v1/members/me/minors") { _, m ->
         ok(obj("minors" to m.family.filter { isMinor(it["dateOfBirth"]) }.map { obj("first" to it["firstName"], "last" to it["lastName"]) }))
     }

@@ -36,6 +36,8 @@ class Member(val id: String) {
     /** Sensitive actions completed (action name -> what was sent). */
     val actions = linkedMapOf<String, Any?>()
     val faceImages = mutableListOf<ByteArray>()
+    /** Step-up scopes the member must pass before changing an item (stepUpId: face, phoneOtp, email, document, epassport). */
+    val requiredStepUps = linkedMapOf<String, List<String>>()
     /** Enrollment steps sent (step name -> body), in order. */
     val enrollment = linkedMapOf<String, Any?>()
 

@@ -59,6 +59,7 @@ class BoundDeepLinksTest {
         override suspend fun deleteMember() = Unit
         override fun getProfileFlow() = profile
         override suspend fun getProfile() = error("not read here")
+        override suspend fun getRequiredStepUps(stepUpId: String) = error("not read here")
     }
     private val links = listOf<DeepLink>(
         ManageFamilyDeepLink(Dispatchers.Unconfined, profile, noRefresh, uris),

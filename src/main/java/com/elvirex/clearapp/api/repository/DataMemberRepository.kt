@@ -1,9 +1,11 @@
 package com.elvirex.clearapp.api.repository
 
+import com.elvirex.clearapp.api.models.assurance.toActiveStep
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile
@@ -70,4 +72,9 @@ class DataMemberRepository @Inject constructor(
 
     override suspend fun getProfile() =
         withContext(coroutineDispatcher) { serviceWrapper.unwrap().getProfile().toModel() }
+
+    override suspend fun getRequiredStepUps(stepUpId: String): List<Status.ActiveStep> =
+        withContext(coroutineDispatcher) {
+            serviceWrapper.unwrap().getRequiredStepUps(stepUpId).requiredStepUps.map { it.toActiveStep(listOf()) }
+        }
 }

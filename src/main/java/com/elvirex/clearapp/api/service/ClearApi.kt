@@ -14,6 +14,7 @@ import com.elvirex.clearapp.api.models.requests.AddSubscriptionRequest
 import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.VipLanesModifyGalleryRequest
+import com.elvirex.clearapp.api.models.scopes.RequiredStepUpProcessScopesDto
 import com.elvirex.clearapp.api.models.viplanes.VIPLanesDto
 import com.elvirex.clearapp.api.service.converters.RawString
 
@@ -64,6 +65,9 @@ interface ClearApi : WrappableApi {
 
     @GET("mobile/v1/members/me/profile")
     suspend fun getProfile(): ProfileDto
+
+    @GET("mobile/v1/members/me/requiredStepUps/{stepUpId}")
+    suspend fun getRequiredStepUps(@Path("stepUpId") stepUpId: String): RequiredStepUpProcessScopesDto
 
     @POST("mobile/v1/members/me/links")
     suspend fun linkUserToPartner(@Body linkUserToPartnerRequest: LinkUserToPartnerRequest): LinkingInformation

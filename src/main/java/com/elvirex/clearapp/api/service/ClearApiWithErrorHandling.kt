@@ -14,6 +14,7 @@ import com.elvirex.clearapp.api.models.requests.AddSubscriptionRequest
 import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.VipLanesModifyGalleryRequest
+import com.elvirex.clearapp.api.models.scopes.RequiredStepUpProcessScopesDto
 import com.elvirex.clearapp.api.models.viplanes.VIPLanesDto
 import retrofit2.Response
 
@@ -111,6 +112,12 @@ class ClearApiWithErrorHandling(
     override suspend fun getProfile(): ProfileDto {
         return executeApiCall.execute {
             api.getProfile()
+        }
+    }
+
+    override suspend fun getRequiredStepUps(stepUpId: String): RequiredStepUpProcessScopesDto {
+        return executeApiCall.execute {
+            api.getRequiredStepUps(stepUpId)
         }
     }
 

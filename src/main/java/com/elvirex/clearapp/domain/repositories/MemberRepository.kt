@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.domain.repositories
 
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.useridentifiers.Profile
 import kotlinx.coroutines.flow.StateFlow
 
@@ -12,4 +13,5 @@ interface MemberRepository {
     suspend fun deleteMember()
     fun getProfileFlow(): StateFlow<Profile?>
     suspend fun getProfile(): com.elvirex.clearapp.domain.model.member.Profile
+    suspend fun getRequiredStepUps(stepUpId: String): List<Status.ActiveStep>
 }

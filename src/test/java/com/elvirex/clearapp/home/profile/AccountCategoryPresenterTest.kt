@@ -77,6 +77,7 @@ class AccountCategoryPresenterTest {
             override suspend fun deleteMember() {}
             override fun getProfileFlow() = storage.observe()
             override suspend fun getProfile() = error("not read here")
+            override suspend fun getRequiredStepUps(stepUpId: String) = error("not read here")
         }
         val flags = object : FeatureFlaggingRepository {
             override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>) = default

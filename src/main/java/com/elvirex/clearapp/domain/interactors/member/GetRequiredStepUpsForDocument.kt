@@ -5,8 +5,9 @@ import com.elvirex.clearapp.domain.model.stepup.DocType
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.StepConfig
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
-class GetRequiredStepUpsForDocument(
+class GetRequiredStepUpsForDocument @Inject constructor(
     private val userEligibleForEPassport: UserEligibleForEPassport,
     private val memberRepository: MemberRepository
 ) {
@@ -21,7 +22,7 @@ class GetRequiredStepUpsForDocument(
                 // Only these two scopes get a document config with the requested docType. Every
                 // step takes the caller's sensitivity.
                 if (processScope == "DOCUMENT_ASSURANCE" || processScope == "EPASSPORT_DOCUMENT_SCOPE")
-                    copy(stepConfig = StepConfig.DocumentConfig(documentType = docType), sensitivity = actionSensitivity)
+                    copy(stepConfig = StepConfig.DocumentConfig(docType = docType), sensitivity = actionSensitivity)
                 else
                     copy(sensitivity = actionSensitivity)
             }

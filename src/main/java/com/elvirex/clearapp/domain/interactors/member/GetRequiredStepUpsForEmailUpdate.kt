@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.interactors.member
 
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
-class GetRequiredStepUpsForEmailUpdate(
+class GetRequiredStepUpsForEmailUpdate @Inject constructor(
     private val memberRepository: MemberRepository
 ) {
     /**

@@ -3,8 +3,9 @@ package com.elvirex.clearapp.domain.interactors.member
 import com.elvirex.clearapp.domain.model.authorization.ActionSensitivity
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
-class GetRequiredStepUpsForFaceCapture(
+class GetRequiredStepUpsForFaceCapture @Inject constructor(
     private val memberRepository: MemberRepository
 ) {
     suspend fun getRequiredStepUps(actionSensitivity: ActionSensitivity): List<Status.ActiveStep> {

@@ -3,8 +3,9 @@ package com.elvirex.clearapp.domain.interactors.member
 import com.elvirex.clearapp.domain.model.authorization.ActionSensitivity
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.MemberRepository
+import javax.inject.Inject
 
-class GetRequiredStepUpsForPhone(
+class GetRequiredStepUpsForPhone @Inject constructor(
     private val memberRepository: MemberRepository
 ) {
 

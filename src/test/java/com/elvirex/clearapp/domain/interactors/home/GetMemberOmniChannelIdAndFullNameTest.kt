@@ -51,6 +51,7 @@ class GetMemberOmniChannelIdAndFullNameTest {
         override suspend fun deleteMember() {}
         override fun getProfileFlow() = MutableStateFlow<ProfileV2?>(null)
         override suspend fun getProfile() = error("not read here")
+        override suspend fun getRequiredStepUps(stepUpId: String) = error("not read here")
     }
 
     @Test

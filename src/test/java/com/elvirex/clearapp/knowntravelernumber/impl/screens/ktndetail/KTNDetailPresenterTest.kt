@@ -82,6 +82,7 @@ class KTNDetailPresenterTest {
             override suspend fun deleteMember() {}
             override fun getProfileFlow() = MutableStateFlow<Profile?>(Profile(name = Name("Alex", null, "Rivera")))
             override suspend fun getProfile() = error("not read here")
+            override suspend fun getRequiredStepUps(stepUpId: String) = error("not read here")
         }
         val presenter = KTNDetailPresenter_Factory.newInstance(
             recorder<Navigator>(), repository, GetUserProfileStream(members), CopyToClipboardUseCase(app), recorder(), recorder(),
