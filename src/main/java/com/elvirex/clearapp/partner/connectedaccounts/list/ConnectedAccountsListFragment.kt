@@ -177,7 +177,7 @@ class ConnectedAccountsListFragment : Hilt_ConnectedAccountsListFragment(R.layou
                     if (!loading.value) {
                         ScreenContent(
                             loadingState = loading.value,
-                            connectedAccounts = viewModel.accountsData.value,
+                            connectedAccounts = viewModel.accountsData.observeAsState().value,
                         )
                     } else {
                         Box(
