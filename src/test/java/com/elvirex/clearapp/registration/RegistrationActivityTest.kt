@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.registration
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,11 @@ import backend.BackendStandIn
 import backend.State
 import backend.obj
 import com.elvirex.clearapp.domain.model.registration.RegistrationRequest
+import com.elvirex.clearapp.domain.model.registration.RegistrationResult
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.start.ProgramStart
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,7 +46,7 @@ class RegistrationActivityTest {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) idle(100)
     }
-    private fun type(text: String) = (nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) }
+    private fun type(text: String, tag: String? = null) = (nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && (tag == null || it.config.getOrNull(SemanticsProperties.TestTag) == tag) }
         ?: throw AssertionError(shown().toString())).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     private fun tap(text: String) = (nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && text in texts(it) }
         ?: throw AssertionError(shown().toString())).config[SemanticsActions.OnClick].action!!.invoke()
@@ -56,10 +59,12 @@ class RegistrationActivityTest {
      * member-terms boxes ticked; an invalid email (a harmless mistake) keeps the step and sends nothing;
      * a valid one registers the enrollment at the stand-in (a new member with that email) and its adult
      * consent (RegisterConsent -> ConsentRepository.registerConsent, kept at the stand-in); the password
-     * step shows.
+     * step shows; a weak password (a harmless mistake) leaves "create account" disabled; a strong one
+     * pre-enrolls the email, creates the password at the stand-in and signs in: the success screen, then
+     * the activity returns Register.
      */
     @Test
-    fun emailStepRegistersTheEnrollmentAndItsConsent() {
+    fun createsAnAccount() {
         // The BIPA consent text the CMS holds (the consent step reads its version).
         BackendStandIn.state.cms += State.prismicDoc("bipa-consent", "bipa_consent",
             "version" to obj("type" to "Text", "value" to "1"),
@@ -89,7 +94,23 @@ class RegistrationActivityTest {
         assertNotNull(BackendStandIn.requests.toString(), member)
         assertTrue(member!!.enrollment.toString(), (member.enrollment["consents"] as? List<*>).orEmpty().any { "Adult" in it.toString() })
 
-        assertFalse(registration.isFinishing)
+        idleUntil { "r" !in shown() }  // the email step has left (its exit transition ended)
+        // A weak password: its rules stay unmet, "create account" stays disabled, nothing is sent.
+        type("casey1", "Clear.Input.SecureField.Field")
+        idle(500)
+        assertTrue(shown().toString(), nodes().any { "a" in texts(it) && it.config.contains(SemanticsProperties.Disabled) })
+        assertFalse(BackendStandIn.requests.toString(), BackendStandIn.requests.any { it.endsWith("/passwords") })
+
+        // A strong one: pre-enrollment (email only), password, silent sign-in, then the success screen and the result.
+        type("Casey-2026pw", "Clear.Input.SecureField.Field")
+        idle(500)
+        tap("a")
+        idleUntil { "registration_success_message" in shown() || registration.isFinishing }
+        idleUntil { registration.isFinishing }
+        assertEquals(BackendStandIn.requests.toString(), "Casey-2026pw", member.password)
+        assertTrue(member.enrollment.toString(), "preenroll" in member.enrollment)
+        assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
+        assertEquals(RegistrationResult.Register, contract.parseResult(shadowOf(registration).resultCode, shadowOf(registration).resultIntent))
     }
 
     companion object {

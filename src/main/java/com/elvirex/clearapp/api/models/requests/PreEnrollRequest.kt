@@ -7,26 +7,27 @@ import org.threeten.bp.LocalDate
 
 @JsonClass(generateAdapter = true)
 data class PreEnrollRequest(
-  val biographics: PreEnrollBiographics,
+  val biographics: PreEnrollBiographics?,
   val contactInfo: ContactInfo
 ) {
 
   companion object {
     /**
-     * Returns null if first name, last name, birth date or an email address is missing. A missing
+     * Returns null if an email address is missing. Without first name, last name or birth date
+     * (registration's email-only pre-enrollment) the request carries no biographics. A missing
      * zip code leaves address null and still builds the request.
      */
     fun fromBiographics(
       biographics: PreEnrollmentBiographics?
     ): PreEnrollRequest? {
-      val firstName = biographics?.name?.firstName ?: return null
-      val lastName = biographics.name?.lastName ?: return null
-      val dateOfBirth = biographics.birthDate ?: return null
       // Only the first email in the list is sent. An empty list counts as missing.
-      val emailAddress = biographics.emails?.firstOrNull()?.address ?: return null
+      val emailAddress = biographics?.emails?.firstOrNull()?.address ?: return null
+      val firstName = biographics.name?.firstName
+      val lastName = biographics.name?.lastName
+      val dateOfBirth = biographics.birthDate
       val address = biographics.zipCode?.let { zipCode -> AddressDto.from(zipCode) }
       return PreEnrollRequest(
-        biographics = PreEnrollBiographics(
+        biographics = if (firstName == null || lastName == null || dateOfBirth == null) null else PreEnrollBiographics(
           name = Name(
             first = firstName,
             last = lastName

@@ -18,7 +18,7 @@ class PreEnrollRequestJsonAdapter(
    * Nested types are looked up from the same Moshi instance. The last argument names the property
    * in lookup errors.
    */
-  private val preEnrollBiographicsAdapter: JsonAdapter<PreEnrollRequest.PreEnrollBiographics> =
+  private val nullablePreEnrollBiographicsAdapter: JsonAdapter<PreEnrollRequest.PreEnrollBiographics?> =
       moshi.adapter(PreEnrollRequest.PreEnrollBiographics::class.java, emptySet(),
       "biographics")
 
@@ -34,8 +34,8 @@ class PreEnrollRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // Explicit nulls fail immediately even though the nested adapters would return them.
-        0 -> biographics = this.preEnrollBiographicsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("biographics", "biographics", reader)
+        0 -> biographics = this.nullablePreEnrollBiographicsAdapter.fromJson(reader)
+        // An explicit null fails immediately even though the nested adapter would return it.
         1 -> contactInfo = this.contactInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contactInfo", "contactInfo", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -48,7 +48,7 @@ class PreEnrollRequestJsonAdapter(
     }
     reader.endObject()
     return PreEnrollRequest(
-        biographics = biographics ?: throw Util.missingProperty("biographics", "biographics", reader),
+        biographics = biographics,
         contactInfo = contactInfo ?: throw Util.missingProperty("contactInfo", "contactInfo", reader)
     )
   }
@@ -60,7 +60,7 @@ class PreEnrollRequestJsonAdapter(
     }
     writer.beginObject()
     writer.name("biographics")
-    this.preEnrollBiographicsAdapter.toJson(writer, value.biographics)
+    this.nullablePreEnrollBiographicsAdapter.toJson(writer, value.biographics)
     writer.name("contactInfo")
     this.contactInfoAdapter.toJson(writer, value.contactInfo)
     writer.endObject()
