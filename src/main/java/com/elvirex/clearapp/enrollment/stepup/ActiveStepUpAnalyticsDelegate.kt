@@ -18,6 +18,7 @@ import com.elvirex.clearapp.domain.model.analytics.RetryStepUp
 import com.elvirex.clearapp.domain.model.analytics.ScreenNameType
 import com.elvirex.clearapp.domain.model.analytics.StepUpCompleted
 import com.elvirex.clearapp.domain.model.analytics.StepUpStarted
+import com.elvirex.clearapp.domain.model.analytics.TryAnotherWayStepUp
 import com.elvirex.clearapp.domain.model.stepup.StepStateItem
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
@@ -264,6 +265,17 @@ class ActiveStepUpAnalyticsDelegate @Inject constructor(
         return scope.launch(exceptionHandler) {
             analytics.trackTag(
                 RetryStepUp(
+                    stepUpName = stepUpName.toStepUpName(),
+                    useCaseId = getSessionUseCase().id,
+                ),
+            )
+        }
+    }
+
+    fun reportTryAnotherWayTapped(stepUpName: String): Job {
+        return scope.launch(exceptionHandler) {
+            analytics.trackTag(
+                TryAnotherWayStepUp(
                     stepUpName = stepUpName.toStepUpName(),
                     useCaseId = getSessionUseCase().id,
                 ),

@@ -25,23 +25,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StepUpViewModel_Factory implements Factory<StepUpViewModel> {
-  private Provider<UserEligibleForEPassport> userEligibleForEPassportProvider;
+  private final Provider<UserEligibleForEPassport> userEligibleForEPassportProvider;
 
-  private Provider<PollValidationsForStepUp> pollValidationsForStepUpProvider;
+  private final Provider<PollValidationsForStepUp> pollValidationsForStepUpProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private Provider<StepUpValidationsAnalytics> stepUpValidationsAnalyticsProvider;
+  private final Provider<StepUpValidationsAnalytics> stepUpValidationsAnalyticsProvider;
 
-  private Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
+  private final Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
-  private Provider<RefreshProfileInteractor> refreshUserProfileProvider;
+  private final Provider<RefreshProfileInteractor> refreshUserProfileProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private StepUpViewModel_Factory(Provider<UserEligibleForEPassport> userEligibleForEPassportProvider, Provider<PollValidationsForStepUp> pollValidationsForStepUpProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<SessionManager> sessionManagerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<StepUpValidationsAnalytics> stepUpValidationsAnalyticsProvider, Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider, Provider<RefreshProfileInteractor> refreshUserProfileProvider, Provider<Analytics> analyticsProvider) {
+    this.userEligibleForEPassportProvider = userEligibleForEPassportProvider;
+    this.pollValidationsForStepUpProvider = pollValidationsForStepUpProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.stepUpValidationsAnalyticsProvider = stepUpValidationsAnalyticsProvider;
+    this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
+    this.refreshUserProfileProvider = refreshUserProfileProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   /**
    * Providers are read in parameter order, so any provider with side effects runs in that order.
@@ -49,6 +61,10 @@ public final class StepUpViewModel_Factory implements Factory<StepUpViewModel> {
   @Override
   public StepUpViewModel get() {
     return newInstance(userEligibleForEPassportProvider.get(), pollValidationsForStepUpProvider.get(), stepUpLoggerProvider.get(), sessionManagerProvider.get(), enrollmentRepositoryProvider.get(), stepUpValidationsAnalyticsProvider.get(), enrollmentSessionRepositoryProvider.get(), refreshUserProfileProvider.get(), analyticsProvider.get());
+  }
+
+  public static StepUpViewModel_Factory create(Provider<UserEligibleForEPassport> userEligibleForEPassportProvider, Provider<PollValidationsForStepUp> pollValidationsForStepUpProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<SessionManager> sessionManagerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<StepUpValidationsAnalytics> stepUpValidationsAnalyticsProvider, Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider, Provider<RefreshProfileInteractor> refreshUserProfileProvider, Provider<Analytics> analyticsProvider) {
+    return new StepUpViewModel_Factory(userEligibleForEPassportProvider, pollValidationsForStepUpProvider, stepUpLoggerProvider, sessionManagerProvider, enrollmentRepositoryProvider, stepUpValidationsAnalyticsProvider, enrollmentSessionRepositoryProvider, refreshUserProfileProvider, analyticsProvider);
   }
 
   /**

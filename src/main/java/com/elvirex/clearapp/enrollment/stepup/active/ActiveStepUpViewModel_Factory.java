@@ -16,13 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActiveStepUpViewModel_Factory implements Factory<ActiveStepUpViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetActiveStepUpResources> resourcesProvider;
+  private final Provider<GetActiveStepUpResources> resourcesProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
+
+  private ActiveStepUpViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetActiveStepUpResources> resourcesProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<StepUpLogger> stepUpLoggerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.delegateProvider = delegateProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+  }
 
   /**
    * Each get() builds a new view model and pulls a delegate from delegateProvider, so analytics
@@ -31,6 +38,10 @@ public final class ActiveStepUpViewModel_Factory implements Factory<ActiveStepUp
   @Override
   public ActiveStepUpViewModel get() {
     return newInstance(savedStateHandleProvider.get(), resourcesProvider.get(), delegateProvider.get(), stepUpLoggerProvider.get());
+  }
+
+  public static ActiveStepUpViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetActiveStepUpResources> resourcesProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<StepUpLogger> stepUpLoggerProvider) {
+    return new ActiveStepUpViewModel_Factory(savedStateHandleProvider, resourcesProvider, delegateProvider, stepUpLoggerProvider);
   }
 
   public static ActiveStepUpViewModel newInstance(SavedStateHandle savedStateHandle,

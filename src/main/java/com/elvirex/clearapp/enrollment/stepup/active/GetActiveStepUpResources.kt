@@ -3,11 +3,12 @@ package com.elvirex.clearapp.enrollment.stepup.active
 import android.app.Application
 import com.elvirex.clearapp.domain.model.stepup.ActiveStepUpScreenResource
 import com.elvirex.clearapp.enrollment.R
+import javax.inject.Inject
 
 /**
  * The step table is built once, when this object is created, from the application's resources.
  */
-class GetActiveStepUpResources(context: Application) {
+class GetActiveStepUpResources @Inject constructor(context: Application) {
     private val resources = context.resources
     private val resourcesById = GetActiveStepUpComposeResouces.getResourcesByStep(resources)
 

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetActiveStepUpResources_Factory implements Factory<GetActiveStepUpResources> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  private GetActiveStepUpResources_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   /**
    * Receives only the Application, not an activity context, so the resources object is built
@@ -22,6 +26,10 @@ public final class GetActiveStepUpResources_Factory implements Factory<GetActive
   @Override
   public GetActiveStepUpResources get() {
     return newInstance(applicationProvider.get());
+  }
+
+  public static GetActiveStepUpResources_Factory create(Provider<Application> applicationProvider) {
+    return new GetActiveStepUpResources_Factory(applicationProvider);
   }
 
   public static GetActiveStepUpResources newInstance(Application application) {

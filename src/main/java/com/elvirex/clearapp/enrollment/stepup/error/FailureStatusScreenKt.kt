@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.error.FailureStatusViewModel.Navigation
 import com.elvirex.clearapp.presentation.components.Config
@@ -16,7 +17,6 @@ import com.elvirex.clearapp.presentation.components.NavigationConfig
 import com.elvirex.clearapp.presentation.components.loaders.SpinnerLoader
 import com.elvirex.clearapp.presentation.utils.RunOnce
 import com.elvirex.clearapp.presentation.utils.observeEventAsState
-import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 
 @Composable
@@ -29,18 +29,12 @@ fun FailureStatusScreen(
     val runOnce = remember { RunOnce(false) }
     // A remembered flag survives recomposition but not leaving composition or Activity recreation,
     // so onScreenShown runs again after either of those.
-    if (!runOnce.done) {
-        runOnce.done = true
+    if (!runOnce.hasRun) {
+        runOnce.hasRun = true
         viewModel.onScreenShown()
     }
-    val loading by viewModel.loading.observeAsState()
-    val dynamicStateEvent by viewModel.dynamicState.observeAsState()
-    // getContentIfNotHandled consumes the event, so only its first read yields content; later
-    // reads return null.
-    val dynamicState = when(val state = dynamicStateEvent?.getContentIfNotHandled()) {
-        is DynamicStateViewModel.ShowContent -> state.dynamicState()
-        else -> null
-    }
+    val loading by viewModel.loading().observeAsState()
+    val dynamicState = viewModel.contentLiveData.observeAsState().value?.peekContent()?.dynamicState
 
 
     val navigation = viewModel.navigationEvents.observeEventAsState()
@@ -61,22 +55,18 @@ fun FailureStatusScreen(
     dynamicState?.let { dynamicState ->
         DynamicStateScreen(
             dynamicState = dynamicState,
-            navigationConfig = NavigationConfig(
-                type = NavigationType.CLOSE,
-                onNavigationClicked = viewModel::close
-            ),
-            primaryButton = dynamicState.retryText?.let {
-                // The retry button appears only when retryText is non-null.
-                Config.ButtonConfig(it, onClick = viewModel::retry)
+            navigationConfig = NavigationConfig(NavigationType.CLOSE) { viewModel.navigateUp() },
+            button = dynamicState.button?.let {
+                // The retry button appears only when the resource has a cta.
+                Config.ButtonConfig(it) { viewModel.retry() }
             },
-            secondaryButton = dynamicState.tryAnotherWayRes?.let {
-                // tryAnotherWayRes is a string resource id, resolved here during composition.
-                Config.ButtonConfig(stringResource(it), onClick = viewModel::tryAnotherWay)
-            },
-            onCloseClicked = viewModel::contactSupport,
-            showCloseButton = dynamicState.tryAnotherWayRes == null
+            alternativeButton = dynamicState.alternativeButton?.let {
+                // alternativeButton is a string resource id, resolved here during composition.
+                Config.ButtonConfig(stringResource(it)) { viewModel.tryAnotherWay() }
+            } ?: Config.ButtonConfig(stringResource(R.string.contact_us)) { viewModel.contactSupport() }
+                .takeIf { dynamicState.showContactSupport },
         )
     }
     // The system back button follows the same path as the navigation close icon.
-    BackHandler { viewModel.close() }
+    BackHandler { viewModel.navigateUp() }
 }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup.error
 
+import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +21,8 @@ import javax.inject.Inject
 @HiltViewModel
 class FailureStatusViewModel @Inject constructor(
     private val analytics: ActiveStepUpAnalyticsDelegate,
-    private val handle: SavedStateHandle
+    private val handle: SavedStateHandle,
+    private val application: Application,
 ) : DynamicStateViewModel() {
 
     private val mutableNavigationEvents: MutableLiveData<Event<Navigation>> = MutableLiveData()
@@ -44,9 +46,9 @@ class FailureStatusViewModel @Inject constructor(
 
         // This is reported once per view model, when it is created.
         analytics.activeStepUpFailScreen(
-            processScope = failureResource.activeStep.processScope,
-            failureReason = failureResource.failureReason,
-            alternativeStep = activeStep
+            stepUpName = failureResource.activeStep.processScope,
+            screenName = failureResource.failureReason,
+            step = activeStep
         )
     }
 
@@ -62,22 +64,29 @@ class FailureStatusViewModel @Inject constructor(
         }
     }
 
-    override suspend fun buildDynamicState(): DynamicState {
+    override suspend fun loadState(): DynamicState {
         // The secondary button is offered only when a supported alternative exists.
         val contactSupportLabel = if (activeStep != null) R.string.G2 else null
 
         return DynamicState(
             title = failureResource.title,
             icon = DynamicStateViewModel.Icon(
-                resId = R.drawable.b,
-                backgroundRes = R.color.a,
-                tintRes = R.color.e
+                defaultIcon = R.drawable.b,
+                iconColor = application.getColor(R.color.e),
+                circleColor = application.getColor(R.color.a),
+                remoteIcon = null
             ),
-            message = failureResource.subtitle,
-            primaryButtonTitle = failureResource.cta,
-            secondaryButtonTitle = contactSupportLabel
+            description = failureResource.subtitle,
+            additionalContext = null,
+            button = failureResource.cta,
+            alternativeButton = contactSupportLabel,
+            showContactSupport = contactSupportLabel == null,
+            exception = null
         )
     }
+
+    /** Loads the screen's content once it is shown. */
+    fun onScreenShown() = loadInitialState()
 
     fun navigateUp() {
         mutableNavigationEvents.value = Event(Navigation.NavigateUp)
@@ -87,8 +96,8 @@ class FailureStatusViewModel @Inject constructor(
         addBreadcrumb("Contact support tapped - navigating to contact us")
 
         analytics.contactSupportTap(
-            screenType = ScreenNameType.FAIL,
-            processScope = failureResource.activeStep.processScope
+            screenNameType = ScreenNameType.FAIL,
+            activeStepUpName = failureResource.activeStep.processScope
         )
 
         mutableNavigationEvents.value = Event(Navigation.NavigateToContactUs)
@@ -103,7 +112,7 @@ class FailureStatusViewModel @Inject constructor(
             navigateForStep(parentActiveStep)
         } else {
             analytics.retryButtonTapped(
-                processScope = failureResource.activeStep.processScope
+                stepUpName = failureResource.activeStep.processScope
             )
             addBreadcrumb("Retry button tapped - navigating to active step")
             navigateForStep(failureResource.activeStep)

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.enrollment.stepup.error;
 
+import android.app.Application;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate;
@@ -19,13 +21,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FailureStatusViewModel_Factory implements Factory<FailureStatusViewModel> {
-    private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+    private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-    private Provider<SavedStateHandle> handleProvider;
+    private final Provider<SavedStateHandle> handleProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private FailureStatusViewModel_Factory(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+        this.delegateProvider = delegateProvider;
+        this.handleProvider = handleProvider;
+        this.applicationProvider = applicationProvider;
+    }
 
     @Override
     public FailureStatusViewModel get() {
-        return newInstance(delegateProvider.get(), handleProvider.get());
+        return newInstance(delegateProvider.get(), handleProvider.get(), applicationProvider.get());
+    }
+
+    public static FailureStatusViewModel_Factory create(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+        return new FailureStatusViewModel_Factory(delegateProvider, handleProvider, applicationProvider);
     }
 
     /**
@@ -33,7 +47,7 @@ public final class FailureStatusViewModel_Factory implements Factory<FailureStat
      * hold both.
      */
     public static FailureStatusViewModel newInstance(ActiveStepUpAnalyticsDelegate delegate,
-            SavedStateHandle handle) {
-        return new FailureStatusViewModel(delegate, handle);
+            SavedStateHandle handle, Application application) {
+        return new FailureStatusViewModel(delegate, handle, application);
     }
 }

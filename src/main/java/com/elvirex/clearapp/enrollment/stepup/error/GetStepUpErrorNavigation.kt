@@ -2,8 +2,9 @@ package com.elvirex.clearapp.enrollment.stepup.error
 
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.active.status.exception.ExceptionScreenResource
+import javax.inject.Inject
 
-class GetStepUpErrorNavigation(
+class GetStepUpErrorNavigation @Inject constructor(
     private val getErrorAction: GetStepUpErrorAction,
     private val getStepUpErrorScreen: GetStepUpErrorScreen
 ) {

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetStepUpErrorNavigation_Factory implements Factory<GetStepUpErrorNavigation> {
-    private Provider<GetStepUpErrorAction> actionProvider;
+    private final Provider<GetStepUpErrorAction> actionProvider;
 
-    private Provider<GetStepUpErrorScreen> screenProvider;
+    private final Provider<GetStepUpErrorScreen> screenProvider;
+
+    private GetStepUpErrorNavigation_Factory(Provider<GetStepUpErrorAction> actionProvider, Provider<GetStepUpErrorScreen> screenProvider) {
+        this.actionProvider = actionProvider;
+        this.screenProvider = screenProvider;
+    }
 
     /**
      * No instance is cached; each call resolves both providers again.
@@ -24,6 +29,10 @@ public final class GetStepUpErrorNavigation_Factory implements Factory<GetStepUp
     @Override
     public GetStepUpErrorNavigation get() {
         return newInstance(actionProvider.get(), screenProvider.get());
+    }
+
+    public static GetStepUpErrorNavigation_Factory create(Provider<GetStepUpErrorAction> actionProvider, Provider<GetStepUpErrorScreen> screenProvider) {
+        return new GetStepUpErrorNavigation_Factory(actionProvider, screenProvider);
     }
 
     public static GetStepUpErrorNavigation newInstance(GetStepUpErrorAction action,

@@ -4,8 +4,9 @@ import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.active.GetActiveStepUpResources
 import com.elvirex.clearapp.enrollment.stepup.active.status.exception.ExceptionScreenResource
 import com.elvirex.clearapp.presentation.extensions.isNetworkConnectionError
+import javax.inject.Inject
 
-class GetStepUpErrorScreen(
+class GetStepUpErrorScreen @Inject constructor(
     private val activeStepUpPrismicRepository: GetActiveStepUpResources
 ) {
 

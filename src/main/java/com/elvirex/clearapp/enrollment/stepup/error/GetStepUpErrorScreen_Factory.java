@@ -16,11 +16,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetStepUpErrorScreen_Factory implements Factory<GetStepUpErrorScreen> {
-    private Provider<GetActiveStepUpResources> resourcesProvider;
+    private final Provider<GetActiveStepUpResources> resourcesProvider;
+
+    private GetStepUpErrorScreen_Factory(Provider<GetActiveStepUpResources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
 
     @Override
     public GetStepUpErrorScreen get() {
         return newInstance(resourcesProvider.get());
+    }
+
+    public static GetStepUpErrorScreen_Factory create(Provider<GetActiveStepUpResources> resourcesProvider) {
+        return new GetStepUpErrorScreen_Factory(resourcesProvider);
     }
 
     /**

@@ -21,19 +21,30 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class InitActiveStepUpViewModel_Factory implements Factory<InitActiveStepUpViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<GetStepUpErrorScreen> screenProvider;
+  private final Provider<GetStepUpErrorScreen> screenProvider;
 
-  private Provider<GetActiveStepUpResources> resourcesProvider;
+  private final Provider<GetActiveStepUpResources> resourcesProvider;
 
-  private Provider<GetProgressScreenResources> progressResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressResourcesProvider;
+
+  private InitActiveStepUpViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<GetStepUpErrorScreen> screenProvider, Provider<GetActiveStepUpResources> resourcesProvider, Provider<GetProgressScreenResources> progressResourcesProvider) {
+    this.handleProvider = handleProvider;
+    this.screenProvider = screenProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.progressResourcesProvider = progressResourcesProvider;
+  }
 
   @Override
   public InitActiveStepUpViewModel get() {
     // Each provider is resolved at call time. Java evaluates arguments left to right, so the
     // handle is obtained before the screen and resource providers.
     return newInstance(handleProvider.get(), screenProvider.get(), resourcesProvider.get(), progressResourcesProvider.get());
+  }
+
+  public static InitActiveStepUpViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<GetStepUpErrorScreen> screenProvider, Provider<GetActiveStepUpResources> resourcesProvider, Provider<GetProgressScreenResources> progressResourcesProvider) {
+    return new InitActiveStepUpViewModel_Factory(handleProvider, screenProvider, resourcesProvider, progressResourcesProvider);
   }
 
   /**

@@ -21,17 +21,27 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class ExceptionStatusViewModel_Factory implements Factory<ExceptionStatusViewModel> {
-  private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  private ExceptionStatusViewModel_Factory(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+    this.delegateProvider = delegateProvider;
+    this.handleProvider = handleProvider;
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public ExceptionStatusViewModel get() {
     // The delegate is passed before the handle, unlike the init factory. This order must match the
     // view model's constructor.
     return newInstance(delegateProvider.get(), handleProvider.get(), applicationProvider.get());
+  }
+
+  public static ExceptionStatusViewModel_Factory create(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+    return new ExceptionStatusViewModel_Factory(delegateProvider, handleProvider, applicationProvider);
   }
 
   public static ExceptionStatusViewModel newInstance(ActiveStepUpAnalyticsDelegate delegate,

@@ -21,17 +21,27 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class PendingStatusViewModel_Factory implements Factory<PendingStatusViewModel> {
-  private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  private PendingStatusViewModel_Factory(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+    this.delegateProvider = delegateProvider;
+    this.handleProvider = handleProvider;
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public PendingStatusViewModel get() {
     // The delegate is passed before the handle. This order must stay in step with the view model's
     // constructor.
     return newInstance(delegateProvider.get(), handleProvider.get(), applicationProvider.get());
+  }
+
+  public static PendingStatusViewModel_Factory create(Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider) {
+    return new PendingStatusViewModel_Factory(delegateProvider, handleProvider, applicationProvider);
   }
 
   public static PendingStatusViewModel newInstance(ActiveStepUpAnalyticsDelegate delegate,

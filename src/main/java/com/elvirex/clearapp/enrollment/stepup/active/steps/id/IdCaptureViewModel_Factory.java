@@ -31,31 +31,47 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class IdCaptureViewModel_Factory implements Factory<IdCaptureViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<GetProgressScreenResources> progressResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressResourcesProvider;
 
-  private Provider<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private Provider<PermissionMapper> permissionMapperProvider;
+  private final Provider<PermissionMapper> permissionMapperProvider;
 
-  private Provider<GetStepUpErrorNavigation> navigationProvider;
+  private final Provider<GetStepUpErrorNavigation> navigationProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-  private Provider<DocumentStepAnalytics> analyticsProvider;
+  private final Provider<DocumentStepAnalytics> analyticsProvider;
 
-  private Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider;
+  private final Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider;
 
-  private Provider<StepUpLogger> loggerProvider;
+  private final Provider<StepUpLogger> loggerProvider;
 
-  private Provider<InvocationMeasureHelper> measureHelperProvider;
+  private final Provider<InvocationMeasureHelper> measureHelperProvider;
 
-  private Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+
+  private IdCaptureViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<DocumentRepository> documentRepositoryProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<PermissionManager> permissionManagerProvider, Provider<PermissionMapper> permissionMapperProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<DocumentStepAnalytics> analyticsProvider, Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider, Provider<StepUpLogger> loggerProvider, Provider<InvocationMeasureHelper> measureHelperProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.handleProvider = handleProvider;
+    this.progressResourcesProvider = progressResourcesProvider;
+    this.documentRepositoryProvider = documentRepositoryProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.permissionMapperProvider = permissionMapperProvider;
+    this.navigationProvider = navigationProvider;
+    this.delegateProvider = delegateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentTypeRepositoryProvider = enrollmentTypeRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.measureHelperProvider = measureHelperProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
 
   @Override
   public IdCaptureViewModel get() {
@@ -63,6 +79,10 @@ public final class IdCaptureViewModel_Factory implements Factory<IdCaptureViewMo
     // one provider's get() runs before the next provider's. Adding a dependency means adding a
     // field, a get() argument and a newInstance parameter, all in the same position.
     return newInstance(handleProvider.get(), progressResourcesProvider.get(), documentRepositoryProvider.get(), enrollmentRepositoryProvider.get(), permissionManagerProvider.get(), permissionMapperProvider.get(), navigationProvider.get(), delegateProvider.get(), analyticsProvider.get(), enrollmentTypeRepositoryProvider.get(), loggerProvider.get(), measureHelperProvider.get(), enrollmentFlowRepositoryProvider.get());
+  }
+
+  public static IdCaptureViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<DocumentRepository> documentRepositoryProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<PermissionManager> permissionManagerProvider, Provider<PermissionMapper> permissionMapperProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<DocumentStepAnalytics> analyticsProvider, Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider, Provider<StepUpLogger> loggerProvider, Provider<InvocationMeasureHelper> measureHelperProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new IdCaptureViewModel_Factory(handleProvider, progressResourcesProvider, documentRepositoryProvider, enrollmentRepositoryProvider, permissionManagerProvider, permissionMapperProvider, navigationProvider, delegateProvider, analyticsProvider, enrollmentTypeRepositoryProvider, loggerProvider, measureHelperProvider, enrollmentFlowRepositoryProvider);
   }
 
   /**

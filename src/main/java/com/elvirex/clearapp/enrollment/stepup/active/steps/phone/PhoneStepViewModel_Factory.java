@@ -34,46 +34,69 @@ public final class PhoneStepViewModel_Factory implements Factory<PhoneStepViewMo
    * In the ViewModel component, this handle belongs to this one view model, so saved state is not
    * shared with other screens.
    */
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<PhoneValidator> validatorProvider;
+  private final Provider<PhoneValidator> validatorProvider;
 
-  private Provider<GetPhoneNumberExample> exampleProvider;
+  private final Provider<GetPhoneNumberExample> exampleProvider;
 
-  private Provider<CreateBioGraphics> graphicsProvider;
+  private final Provider<CreateBioGraphics> graphicsProvider;
 
-  private Provider<EnrollmentRepository> repositoryProvider;
+  private final Provider<EnrollmentRepository> repositoryProvider;
 
-  private Provider<DeleteEnrollment> enrollmentProvider;
+  private final Provider<DeleteEnrollment> enrollmentProvider;
 
-  private Provider<GetStepUpErrorNavigation> navigationProvider;
+  private final Provider<GetStepUpErrorNavigation> navigationProvider;
 
-  private Provider<PhoneStepAnalytics> analyticsProvider;
+  private final Provider<PhoneStepAnalytics> analyticsProvider;
 
-  private Provider<StepUpLogger> loggerProvider;
+  private final Provider<StepUpLogger> loggerProvider;
 
-  private Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider;
+  private final Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider;
 
-  private Provider<CountryRepository> countryRepositoryProvider;
+  private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private Provider<PhoneStepUpUIFeatureFlag> uiFeatureFlagProvider;
+  private final Provider<PhoneStepUpUIFeatureFlag> uiFeatureFlagProvider;
 
-  private Provider<PhoneDuplicateCheckFeatureFlag> duplicateCheckFeatureFlagProvider;
+  private final Provider<PhoneDuplicateCheckFeatureFlag> duplicateCheckFeatureFlagProvider;
 
   /**
    * CheckPhoneInUse comes through its own factory, which makes a new instance on each request.
    */
-  private Provider<CheckPhoneInUse> checkPhoneInUseProvider;
+  private final Provider<CheckPhoneInUse> checkPhoneInUseProvider;
 
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
 
-  private Provider<Logout> logoutProvider;
+  private final Provider<Logout> logoutProvider;
+
+  private PhoneStepViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<PhoneValidator> validatorProvider, Provider<GetPhoneNumberExample> exampleProvider, Provider<CreateBioGraphics> graphicsProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<DeleteEnrollment> enrollmentProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<PhoneStepAnalytics> analyticsProvider, Provider<StepUpLogger> loggerProvider, Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<PhoneStepUpUIFeatureFlag> uiFeatureFlagProvider, Provider<PhoneDuplicateCheckFeatureFlag> duplicateCheckFeatureFlagProvider, Provider<CheckPhoneInUse> checkPhoneInUseProvider, Provider<Launcher> launcherProvider, Provider<Logout> logoutProvider) {
+    this.handleProvider = handleProvider;
+    this.validatorProvider = validatorProvider;
+    this.exampleProvider = exampleProvider;
+    this.graphicsProvider = graphicsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.enrollmentProvider = enrollmentProvider;
+    this.navigationProvider = navigationProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.enrollmentTypeRepositoryProvider = enrollmentTypeRepositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.uiFeatureFlagProvider = uiFeatureFlagProvider;
+    this.duplicateCheckFeatureFlagProvider = duplicateCheckFeatureFlagProvider;
+    this.checkPhoneInUseProvider = checkPhoneInUseProvider;
+    this.launcherProvider = launcherProvider;
+    this.logoutProvider = logoutProvider;
+  }
 
   @Override
   public PhoneStepViewModel get() {
     // Providers are read in the constructor's parameter order. Adding, removing or reordering a
     // constructor parameter means changing this call, newInstance and the fields together.
     return newInstance(handleProvider.get(), validatorProvider.get(), exampleProvider.get(), graphicsProvider.get(), repositoryProvider.get(), enrollmentProvider.get(), navigationProvider.get(), analyticsProvider.get(), loggerProvider.get(), enrollmentTypeRepositoryProvider.get(), countryRepositoryProvider.get(), uiFeatureFlagProvider.get(), duplicateCheckFeatureFlagProvider.get(), checkPhoneInUseProvider.get(), launcherProvider.get(), logoutProvider.get());
+  }
+
+  public static PhoneStepViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<PhoneValidator> validatorProvider, Provider<GetPhoneNumberExample> exampleProvider, Provider<CreateBioGraphics> graphicsProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<DeleteEnrollment> enrollmentProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<PhoneStepAnalytics> analyticsProvider, Provider<StepUpLogger> loggerProvider, Provider<AppEnrollmentTypeRepository> enrollmentTypeRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<PhoneStepUpUIFeatureFlag> uiFeatureFlagProvider, Provider<PhoneDuplicateCheckFeatureFlag> duplicateCheckFeatureFlagProvider, Provider<CheckPhoneInUse> checkPhoneInUseProvider, Provider<Launcher> launcherProvider, Provider<Logout> logoutProvider) {
+    return new PhoneStepViewModel_Factory(handleProvider, validatorProvider, exampleProvider, graphicsProvider, repositoryProvider, enrollmentProvider, navigationProvider, analyticsProvider, loggerProvider, enrollmentTypeRepositoryProvider, countryRepositoryProvider, uiFeatureFlagProvider, duplicateCheckFeatureFlagProvider, checkPhoneInUseProvider, launcherProvider, logoutProvider);
   }
 
   /**

@@ -2,28 +2,26 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.phone;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Delegates to KeyModule so the key string is kept in one place.
-    return Preconditions.checkNotNullFromProvides(PhoneStepViewModel_HiltModules.KeyModule.provide());
+  public static PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder class delays creating INSTANCE until first use, and JVM class initialization makes
-   * that single creation thread-safe.
-   */
+  public static boolean provide() {
+    return PhoneStepViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhoneStepViewModel_HiltModules_KeyModule_ProvideFactory();
   }

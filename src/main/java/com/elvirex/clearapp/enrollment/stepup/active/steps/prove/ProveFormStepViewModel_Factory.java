@@ -18,17 +18,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProveFormStepViewModel_Factory implements Factory<ProveFormStepViewModel> {
-  private Provider<ProveStepAnalytics> analyticsProvider;
+  private final Provider<ProveStepAnalytics> analyticsProvider;
 
-  private Provider<BirthdateValidator> validatorProvider;
+  private final Provider<BirthdateValidator> validatorProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
+
+  private ProveFormStepViewModel_Factory(Provider<ProveStepAnalytics> analyticsProvider, Provider<BirthdateValidator> validatorProvider, Provider<SavedStateHandle> handleProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.validatorProvider = validatorProvider;
+    this.handleProvider = handleProvider;
+  }
 
   @Override
   public ProveFormStepViewModel get() {
     // Here the order is analytics, validator, handle, with the handle last, unlike the phone step.
     // Arguments must follow the constructor's order.
     return newInstance(analyticsProvider.get(), validatorProvider.get(), handleProvider.get());
+  }
+
+  public static ProveFormStepViewModel_Factory create(Provider<ProveStepAnalytics> analyticsProvider, Provider<BirthdateValidator> validatorProvider, Provider<SavedStateHandle> handleProvider) {
+    return new ProveFormStepViewModel_Factory(analyticsProvider, validatorProvider, handleProvider);
   }
 
   public static ProveFormStepViewModel newInstance(ProveStepAnalytics analytics,

@@ -23,23 +23,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProveFormValidationViewModel_Factory implements Factory<ProveFormValidationViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<GetProgressScreenResources> resourcesProvider;
+  private final Provider<GetProgressScreenResources> resourcesProvider;
 
-  private Provider<GetStepUpErrorNavigation> navigationProvider;
+  private final Provider<GetStepUpErrorNavigation> navigationProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> delegateProvider;
 
-  private Provider<EnrollmentRepository> repositoryProvider;
+  private final Provider<EnrollmentRepository> repositoryProvider;
 
-  private Provider<BiographicsRepository> biographicsRepositoryProvider;
+  private final Provider<BiographicsRepository> biographicsRepositoryProvider;
+
+  private ProveFormValidationViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<GetProgressScreenResources> resourcesProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<BiographicsRepository> biographicsRepositoryProvider) {
+    this.handleProvider = handleProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.navigationProvider = navigationProvider;
+    this.delegateProvider = delegateProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.biographicsRepositoryProvider = biographicsRepositoryProvider;
+  }
 
   @Override
   public ProveFormValidationViewModel get() {
     // The order must match the constructor: handle, resources, navigation, delegate, repository,
     // biographics repository.
     return newInstance(handleProvider.get(), resourcesProvider.get(), navigationProvider.get(), delegateProvider.get(), repositoryProvider.get(), biographicsRepositoryProvider.get());
+  }
+
+  public static ProveFormValidationViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<GetProgressScreenResources> resourcesProvider, Provider<GetStepUpErrorNavigation> navigationProvider, Provider<ActiveStepUpAnalyticsDelegate> delegateProvider, Provider<EnrollmentRepository> repositoryProvider, Provider<BiographicsRepository> biographicsRepositoryProvider) {
+    return new ProveFormValidationViewModel_Factory(handleProvider, resourcesProvider, navigationProvider, delegateProvider, repositoryProvider, biographicsRepositoryProvider);
   }
 
   /**

@@ -32,33 +32,50 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActiveSelfieStepViewModel_Factory implements Factory<ActiveSelfieStepViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetProgressScreenResources> progressResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressResourcesProvider;
 
-  private Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private Provider<FaceCaptureAnalytics> faceCaptureAnalyticsProvider;
+  private final Provider<FaceCaptureAnalytics> faceCaptureAnalyticsProvider;
 
-  private Provider<PhotosRepository> photosRepositoryProvider;
+  private final Provider<PhotosRepository> photosRepositoryProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<InvocationMeasureHelper> invocationMeasureHelperProvider;
+  private final Provider<InvocationMeasureHelper> invocationMeasureHelperProvider;
 
-  private Provider<DeleteEnrollment> deleteEnrollmentProvider;
+  private final Provider<DeleteEnrollment> deleteEnrollmentProvider;
 
-  private Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
+  private final Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
 
-  private Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
+  private final Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> stepUpAnalyticsDelegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> stepUpAnalyticsDelegateProvider;
 
-  private Provider<StepUpPropertiesTracker> propertiesTrackerProvider;
+  private final Provider<StepUpPropertiesTracker> propertiesTrackerProvider;
+
+  private ActiveSelfieStepViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<PermissionManager> permissionManagerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<FaceCaptureAnalytics> faceCaptureAnalyticsProvider, Provider<PhotosRepository> photosRepositoryProvider, Provider<Analytics> analyticsProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<InvocationMeasureHelper> invocationMeasureHelperProvider, Provider<DeleteEnrollment> deleteEnrollmentProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> stepUpAnalyticsDelegateProvider, Provider<StepUpPropertiesTracker> propertiesTrackerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.progressResourcesProvider = progressResourcesProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.faceCaptureAnalyticsProvider = faceCaptureAnalyticsProvider;
+    this.photosRepositoryProvider = photosRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.invocationMeasureHelperProvider = invocationMeasureHelperProvider;
+    this.deleteEnrollmentProvider = deleteEnrollmentProvider;
+    this.appEnrollmentTypeRepositoryProvider = appEnrollmentTypeRepositoryProvider;
+    this.stepUpErrorNavigationProvider = stepUpErrorNavigationProvider;
+    this.stepUpAnalyticsDelegateProvider = stepUpAnalyticsDelegateProvider;
+    this.propertiesTrackerProvider = propertiesTrackerProvider;
+  }
 
   @Override
   public ActiveSelfieStepViewModel get() {
@@ -66,6 +83,10 @@ public final class ActiveSelfieStepViewModel_Factory implements Factory<ActiveSe
     // the dependencies are shared between calls depends on how each provider is bound. The
     // arguments must stay in the parameter order of newInstance.
     return newInstance(savedStateHandleProvider.get(), progressResourcesProvider.get(), permissionManagerProvider.get(), enrollmentRepositoryProvider.get(), faceCaptureAnalyticsProvider.get(), photosRepositoryProvider.get(), analyticsProvider.get(), stepUpLoggerProvider.get(), invocationMeasureHelperProvider.get(), deleteEnrollmentProvider.get(), appEnrollmentTypeRepositoryProvider.get(), stepUpErrorNavigationProvider.get(), stepUpAnalyticsDelegateProvider.get(), propertiesTrackerProvider.get());
+  }
+
+  public static ActiveSelfieStepViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<PermissionManager> permissionManagerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<FaceCaptureAnalytics> faceCaptureAnalyticsProvider, Provider<PhotosRepository> photosRepositoryProvider, Provider<Analytics> analyticsProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<InvocationMeasureHelper> invocationMeasureHelperProvider, Provider<DeleteEnrollment> deleteEnrollmentProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> stepUpAnalyticsDelegateProvider, Provider<StepUpPropertiesTracker> propertiesTrackerProvider) {
+    return new ActiveSelfieStepViewModel_Factory(savedStateHandleProvider, progressResourcesProvider, permissionManagerProvider, enrollmentRepositoryProvider, faceCaptureAnalyticsProvider, photosRepositoryProvider, analyticsProvider, stepUpLoggerProvider, invocationMeasureHelperProvider, deleteEnrollmentProvider, appEnrollmentTypeRepositoryProvider, stepUpErrorNavigationProvider, stepUpAnalyticsDelegateProvider, propertiesTrackerProvider);
   }
 
   /**

@@ -2,25 +2,24 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.selfie;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ActiveSelfieStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActiveSelfieStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * The static form reads the key without an instance. get() delegates here, so both paths always
-   * agree.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ActiveSelfieStepViewModel_HiltModules.KeyModule.key());
+  public static ActiveSelfieStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ActiveSelfieStepViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -18,21 +18,33 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelfieIntroViewModel_Factory implements Factory<SelfieIntroViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<RegisterConsent> consentProvider;
+  private final Provider<RegisterConsent> consentProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider;
 
-  private Provider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
-  private Provider<GetBIPAConsent> bipaConsentProvider;
+  private final Provider<GetBIPAConsent> bipaConsentProvider;
+
+  private SelfieIntroViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<RegisterConsent> consentProvider, Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider, Provider<PermissionManager> permissionManagerProvider, Provider<GetBIPAConsent> bipaConsentProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.consentProvider = consentProvider;
+    this.analyticsDelegateProvider = analyticsDelegateProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.bipaConsentProvider = bipaConsentProvider;
+  }
 
   @Override
   public SelfieIntroViewModel get() {
     // Every call pulls a value from each provider, in field order, and returns a new view model.
     // The arguments must match the parameter order of newInstance.
     return newInstance(savedStateHandleProvider.get(), consentProvider.get(), analyticsDelegateProvider.get(), permissionManagerProvider.get(), bipaConsentProvider.get());
+  }
+
+  public static SelfieIntroViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<RegisterConsent> consentProvider, Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider, Provider<PermissionManager> permissionManagerProvider, Provider<GetBIPAConsent> bipaConsentProvider) {
+    return new SelfieIntroViewModel_Factory(savedStateHandleProvider, consentProvider, analyticsDelegateProvider, permissionManagerProvider, bipaConsentProvider);
   }
 
   /**

@@ -1,29 +1,50 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SelfieIntroViewModel.class
 )
 public final class SelfieIntroViewModel_HiltModules {
+  private SelfieIntroViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelfieIntroViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelfieIntroViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must equal the fully qualified name of SelfieIntroViewModel. Moving or renaming the class
-     * without updating this string breaks the match.
-     */
-    public static String key() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.SelfieIntroViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelfieIntroViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

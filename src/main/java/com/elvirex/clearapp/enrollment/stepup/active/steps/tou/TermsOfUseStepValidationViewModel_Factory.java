@@ -22,29 +22,45 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TermsOfUseStepValidationViewModel_Factory implements Factory<TermsOfUseStepValidationViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetProgressScreenResources> progressResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressResourcesProvider;
 
-  private Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
+  private final Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private Provider<GetUserProfile> userProfileProvider;
+  private final Provider<GetUserProfile> userProfileProvider;
 
-  private Provider<TouRepository> touRepositoryProvider;
+  private final Provider<TouRepository> touRepositoryProvider;
 
-  private Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
+  private final Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider;
+
+  private TermsOfUseStepValidationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<GetUserProfile> userProfileProvider, Provider<TouRepository> touRepositoryProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.progressResourcesProvider = progressResourcesProvider;
+    this.stepUpErrorNavigationProvider = stepUpErrorNavigationProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.userProfileProvider = userProfileProvider;
+    this.touRepositoryProvider = touRepositoryProvider;
+    this.appEnrollmentTypeRepositoryProvider = appEnrollmentTypeRepositoryProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.analyticsDelegateProvider = analyticsDelegateProvider;
+  }
 
   @Override
   public TermsOfUseStepValidationViewModel get() {
     // Every call pulls a value from each provider, in field order, and returns a new view model.
     // The arguments must stay in the parameter order of newInstance.
     return newInstance(savedStateHandleProvider.get(), progressResourcesProvider.get(), stepUpErrorNavigationProvider.get(), enrollmentRepositoryProvider.get(), userProfileProvider.get(), touRepositoryProvider.get(), appEnrollmentTypeRepositoryProvider.get(), stepUpLoggerProvider.get(), analyticsDelegateProvider.get());
+  }
+
+  public static TermsOfUseStepValidationViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressResourcesProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<GetUserProfile> userProfileProvider, Provider<TouRepository> touRepositoryProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<ActiveStepUpAnalyticsDelegate> analyticsDelegateProvider) {
+    return new TermsOfUseStepValidationViewModel_Factory(savedStateHandleProvider, progressResourcesProvider, stepUpErrorNavigationProvider, enrollmentRepositoryProvider, userProfileProvider, touRepositoryProvider, appEnrollmentTypeRepositoryProvider, stepUpLoggerProvider, analyticsDelegateProvider);
   }
 
   /**

@@ -21,27 +21,42 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TermsOfUseViewModel_Factory implements Factory<TermsOfUseViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetMemberTerms> memberTermsProvider;
+  private final Provider<GetMemberTerms> memberTermsProvider;
 
-  private Provider<DeleteEnrollment> deleteEnrollmentProvider;
+  private final Provider<DeleteEnrollment> deleteEnrollmentProvider;
 
-  private Provider<GetStepUpErrorScreen> stepUpErrorScreenProvider;
+  private final Provider<GetStepUpErrorScreen> stepUpErrorScreenProvider;
 
-  private Provider<MemberTermsAnalytics> memberTermsAnalyticsProvider;
+  private final Provider<MemberTermsAnalytics> memberTermsAnalyticsProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<GetBIPAConsent> bipaConsentProvider;
+  private final Provider<GetBIPAConsent> bipaConsentProvider;
 
-  private Provider<RegisterConsent> registerConsentProvider;
+  private final Provider<RegisterConsent> registerConsentProvider;
+
+  private TermsOfUseViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetMemberTerms> memberTermsProvider, Provider<DeleteEnrollment> deleteEnrollmentProvider, Provider<GetStepUpErrorScreen> stepUpErrorScreenProvider, Provider<MemberTermsAnalytics> memberTermsAnalyticsProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<GetBIPAConsent> bipaConsentProvider, Provider<RegisterConsent> registerConsentProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.memberTermsProvider = memberTermsProvider;
+    this.deleteEnrollmentProvider = deleteEnrollmentProvider;
+    this.stepUpErrorScreenProvider = stepUpErrorScreenProvider;
+    this.memberTermsAnalyticsProvider = memberTermsAnalyticsProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.bipaConsentProvider = bipaConsentProvider;
+    this.registerConsentProvider = registerConsentProvider;
+  }
 
   @Override
   public TermsOfUseViewModel get() {
     // Every call pulls a value from each provider, in field order, and returns a new view model.
     // The arguments must match the parameter order of newInstance.
     return newInstance(savedStateHandleProvider.get(), memberTermsProvider.get(), deleteEnrollmentProvider.get(), stepUpErrorScreenProvider.get(), memberTermsAnalyticsProvider.get(), stepUpLoggerProvider.get(), bipaConsentProvider.get(), registerConsentProvider.get());
+  }
+
+  public static TermsOfUseViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetMemberTerms> memberTermsProvider, Provider<DeleteEnrollment> deleteEnrollmentProvider, Provider<GetStepUpErrorScreen> stepUpErrorScreenProvider, Provider<MemberTermsAnalytics> memberTermsAnalyticsProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<GetBIPAConsent> bipaConsentProvider, Provider<RegisterConsent> registerConsentProvider) {
+    return new TermsOfUseViewModel_Factory(savedStateHandleProvider, memberTermsProvider, deleteEnrollmentProvider, stepUpErrorScreenProvider, memberTermsAnalyticsProvider, stepUpLoggerProvider, bipaConsentProvider, registerConsentProvider);
   }
 
   /**
