@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -55,7 +56,8 @@ class RegistrationActivityTest {
 
     /**
      * Create an account, from the intent its contract builds (RegistrationActivity.RequestRegistrationActivity,
-     * the contract RegistrationContractProviderImplementation returns): the email step with the over-18 and
+     * the contract RegistrationContractProviderImplementation returns): the member terms page (the terms the
+     * stand-in holds for the app's promotion), then the email step with the over-18 and
      * member-terms boxes ticked; an invalid email (a harmless mistake) keeps the step and sends nothing;
      * a valid one registers the enrollment at the stand-in (a new member with that email) and its adult
      * consent (RegisterConsent -> ConsentRepository.registerConsent, kept at the stand-in); the password
@@ -77,6 +79,17 @@ class RegistrationActivityTest {
         val registration = Robolectric.buildActivity(RegistrationActivity::class.java, intent).setup().get()
         idleUntil { "r" in shown() }
         assertTrue(shown().toString(), "member_terms_description" in shown())
+
+        // The member terms page: the terms of the app's promotion (MOBILEAPP) that the stand-in holds; back to the email step.
+        BackendStandIn.state.promos["MOBILEAPP"] = obj("discount" to obj("currency" to "usd", "duration" to "FOREVER", "active" to true,
+            "name" to "CLEAR"), "terms" to "Member terms for Casey.")
+        tap("member_terms_link")
+        fun terms() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<WebView>()
+            .mapNotNull { shadowOf(it).lastLoadData?.data }
+        idleUntil { terms().isNotEmpty() }
+        assertTrue(terms().toString(), terms().any { "Member terms for Casey." in it })
+        registration.onBackPressedDispatcher.onBackPressed()
+        idleUntil { terms().isEmpty() && "r" in shown() }
 
         tapTagged("Clear.Checkbox.Square.Icon")
         type("not-an-email")
@@ -108,7 +121,7 @@ class RegistrationActivityTest {
         idleUntil { "registration_success_message" in shown() || registration.isFinishing }
         idleUntil { registration.isFinishing }
         assertEquals(BackendStandIn.requests.toString(), "Casey-2026pw", member.password)
-        assertTrue(member.enrollment.toString(), "preenroll" in member.enrollment)
+        assertTrue(member.enrollment.toString(), "tou" in member.enrollment && "preenroll" in member.enrollment)
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
         assertEquals(RegistrationResult.Register, contract.parseResult(shadowOf(registration).resultCode, shadowOf(registration).resultIntent))
     }
