@@ -74,6 +74,9 @@ object ClearIcons {
         val zap
             @Composable get() = painterResource(R.drawable.zap)
 
+        val application
+            @Composable get() = painterResource(R.drawable.application)
+
     }
 
     object System {
@@ -142,6 +145,9 @@ object ClearIcons {
 
         val calendar
             @Composable get() = painterResource(R.drawable.calendar)
+
+        val SmartPaper
+            @Composable get() = painterResource(R.drawable.smart_paper)
     }
 
     object Misc {

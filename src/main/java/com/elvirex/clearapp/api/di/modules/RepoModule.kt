@@ -90,6 +90,7 @@ import com.elvirex.clearapp.api.repository.promocode.DataPromoCodeRepository
 import com.elvirex.clearapp.api.repository.promocode.PromoCodeCache
 import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.api.service.VerificationAuthApi
+import com.elvirex.clearapp.api.service.VerificationLegalAgreementsApi
 import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.api.service.ClearAuthApi
 import com.elvirex.clearapp.api.service.ClearEnrollmentApi
@@ -807,7 +808,9 @@ class RepoModule {
         userManager: UserManager,
         @IODispatcher dispatcher: CoroutineDispatcher,
         verificationScopeFactory: VerificationScopeFactory,
-        enrollmentEndpointMember: EnrollmentEndpointMember
+        enrollmentEndpointMember: EnrollmentEndpointMember,
+        @Verification verificationRetrofit: Retrofit,
+        registrationRepository: RegistrationRepository
     ): EnrollmentRepository =
         DataEnrollmentRepository(
             serviceWrapper,
@@ -817,7 +820,8 @@ class RepoModule {
             userManager,
             dispatcher,
             verificationScopeFactory,
-            enrollmentEndpointMember
+            enrollmentEndpointMember,
+            ApiWrapper(verificationRetrofit.create(ClearSensitiveActionApi::class.java), registrationRepository)
         )
 
     @Provides
@@ -878,8 +882,9 @@ class RepoModule {
     @Singleton
     fun provideLegalAgreementsRepository(
         apiWrapper: ApiWrapper<LegalAgreementsApi>,
+        @ClearErrorHandlingApi verificationLegalAgreementsApi: VerificationLegalAgreementsApi,
         @IODispatcher coroutineDispatcher: CoroutineDispatcher
-    ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, coroutineDispatcher)
+    ): LegalAgreementsRepository = DataLegalAgreementsRepository(apiWrapper, verificationLegalAgreementsApi, coroutineDispatcher)
 
     @Provides
     @com.elvirex.clearapp.domain.di.AssuranceStepTransactionRepository
