@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.presentation.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -12,9 +13,18 @@ public final class ToolbarWithCloseBinding implements ViewBinding {
   @NonNull
   private AppBarLayout rootView;
 
+  private ToolbarWithCloseBinding(@NonNull AppBarLayout rootView) {
+    this.rootView = rootView;
+  }
+
   @Override
   @NonNull
   public AppBarLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ToolbarWithCloseBinding bind(@NonNull View rootView) {
+    return new ToolbarWithCloseBinding((AppBarLayout) rootView);
   }
 }
