@@ -229,7 +229,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
         permission: Permission,
         prominentDisclosure: ProminentDisclosure
     ) {
-        permissionRequestDelegate?.requestPermissions(
+        permissionRequestDelegate?.showDisclosureAndRequest(
             prominentDisclosure,
             listOf(permission),
             getString(R.string.selfie_permission_not_granted_dialog_title),
@@ -252,7 +252,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     }
 
     private fun showRetryableSelfieDialog(exception: Exception) {
-        val errorContent = getErrorContent(exception, true)
+        val errorContent = toErrorContent(exception, true)
         // The retry button reruns selfie capture, and the other choice closes the activity.
         retryDialogHandler.showErrorDialog(
             requireContext(),
@@ -273,7 +273,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
         updatePlayServicesDialogHandler.show(
             requireContext(),
             launcher,
-            getErrorContent(exception, false)
+            toErrorContent(exception, false)
         )
     }
 

@@ -136,7 +136,7 @@ abstract class BaseSelfieViewModel(
     }
 
     private fun createLoader(): Loader {
-        return if (authenticatorFeatureFlag()) {
+        return if (authenticatorFeatureFlag.isEnabled()) {
             addBreadcrumb("authenticator feature flag is on")
             Loader.AuthenticatorLoader
         } else {

@@ -1,4 +1,4 @@
 package com.elvirex.clearapp.domain.analytics.verification
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 
-class CompletedVerification : Analytics.Tag(name = "Completed Verification")
+class CompletedVerification(params: Map<String, String>? = null) : Analytics.Tag(name = "Completed Verification", properties = params)

@@ -8,7 +8,8 @@ sealed class SelfieCaptureResult {
      * Success and Error carry the experience display name, empty when it is not given.
      */
     class Success(
-        val experience: String = String.empty
+        val experience: String = String.empty,
+        val imagePath: String = String.empty
     ) : SelfieCaptureResult()
 
     data class Error(
