@@ -46,7 +46,7 @@ abstract class Hilt_PassportCaptureFragment<T extends Step> extends DocumentCapt
     // A second attach keeps the first wrapper. It is checked against the new activity rather than
     // being rebuilt.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -8,7 +8,7 @@ import com.elvirex.mitekdocumentcapture.models.DocumentCaptureConfig
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassportCaptureFragment : DocumentCaptureFragment<CaptureSteps.PassportFront>() {
+internal class PassportCaptureFragment : Hilt_PassportCaptureFragment<CaptureSteps.PassportFront>() {
 
     private val navArgs by navArgs<PassportCaptureFragmentArgs>()
     override val viewModel by viewModels<PassportCaptureViewModel>()

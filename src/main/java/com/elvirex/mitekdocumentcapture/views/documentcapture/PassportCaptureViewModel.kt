@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class PassportCaptureViewModel @Inject constructor(
+internal class PassportCaptureViewModel @Inject constructor(
     handle: SavedStateHandle,
     delayer: Delayer,
     getPermissionDialog: GetPermissionDialog,
@@ -27,47 +27,46 @@ class PassportCaptureViewModel @Inject constructor(
      * the next startCapture.
      */
     override fun startCapture() {
-        val eligibleForEPassport = userEligibleForEPassport()
+        val eligibleForEPassport = userEligibleForEPassport.invoke()
         mutableCaptureInput.value = DocumentCaptureViewModel.CaptureInput(
-            CaptureSteps.PassportFront(config.miSnapSettings, config.captureType, eligibleForEPassport),
+            CaptureSteps.PassportFront(config.license, config.trigger, eligibleForEPassport),
             config
         )
     }
 
-    override fun handleFrameResult(step: CaptureSteps.PassportFront, result: MiSnapController.FrameResult) {
+    override fun onScanComplete(step: CaptureSteps.PassportFront, result: MiSnapController.FrameResult) {
         // Stored before the cast below, so the frame bytes are kept even when that cast throws.
-        FrontByteArray.setData(result.toFrontBytes())
+        FrontByteArray.setData(extractFrameBytes(result))
 
         // Any other FrameResult subtype makes this cast throw; only document-analysis frames may
         // reach here.
         val da = result as MiSnapController.FrameResult.DocumentAnalysis
 
         // If either call yields null, this becomes the text "null", not a null value.
-        val mrzData = da.c()?.c().toString()
+        val mrzData = da.a()?.mrz.toString()
 
         val itemResult = PassportCaptureResult(mrzData)
 
         // Only an explicit true takes the NFC path; a missing input or step completes the scan
         // instead.
-        if (mutableCaptureInput.value?.step?.documentExtractionRequired == true) {
+        if ((mutableCaptureInput.value?.step as? CaptureSteps.PassportFront)?.documentExtractionRequired == true) {
             // A safe cast: when the value is not MrzData, navigation still happens with a null
             // nfcConfig.
-            val mrz = da.c()?.c() as? MrzData
+            val mrz = da.a()?.mrz as? MrzData
             mutableActions.value = Event(DocumentCaptureViewModel.Action.NavigateToNFCGuidance(
                 result = MitekDocumentResult(
-                    documentType = config.idType,
+                    idType = config.idType,
                     captureType = step.captureType,
                     captureResult = itemResult,
-                    mrzData = mrzData
+                    mrz = mrzData
                 ),
-                nfcConfig = mrz?.let {
+                mrzConfig = mrz?.let {
                     NFCCaptureConfig(
-                        dob = mrz.i(),
-                        doe = mrz.f(),
-                        passportNumber = mrz.g(),
-                        documentCode = mrz.e(),
-                        nationality = mrz.h(),
-                        sex = mrz.j()
+                        documentNumber = mrz.documentNumber,
+                        dateOfBirth = mrz.dateOfBirth,
+                        dateOfExpiry = mrz.dateOfExpiry,
+                        country = mrz.country,
+                        documentCode = mrz.documentCode
                     )
                 }
             ))
@@ -84,10 +83,10 @@ class PassportCaptureViewModel @Inject constructor(
             mutableActions.value = Event(
                 DocumentCaptureViewModel.Action.ScanCompleted(
                     MitekDocumentResult(
-                        documentType = config.idType,
+                        idType = config.idType,
                         captureType = step.captureType,
                         captureResult = itemResult,
-                        mrzData = mrzData
+                        mrz = mrzData
                     )
                 )
             )

@@ -1,42 +1,44 @@
 package com.elvirex.mitekdocumentcapture.views.documentcapture;
 
 import androidx.lifecycle.SavedStateHandle;
-
 import com.elvirex.clearapp.domain.interactors.member.UserEligibleForEPassport;
 import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog;
 import com.elvirex.mitekdocumentcapture.utils.Delayer;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PassportCaptureViewModel_Factory implements Factory<PassportCaptureViewModel> {
-  private Provider<Delayer> delayerProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<GetPermissionDialog> dialogProvider;
+  private final Provider<Delayer> delayerProvider;
 
-  private Provider<UserEligibleForEPassport> passportProvider;
+  private final Provider<GetPermissionDialog> getPermissionDialogProvider;
 
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<UserEligibleForEPassport> userEligibleForEPassportProvider;
+
+  private PassportCaptureViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider, Provider<UserEligibleForEPassport> userEligibleForEPassportProvider) {
+    this.handleProvider = handleProvider;
+    this.delayerProvider = delayerProvider;
+    this.getPermissionDialogProvider = getPermissionDialogProvider;
+    this.userEligibleForEPassportProvider = userEligibleForEPassportProvider;
+  }
 
   @Override
   public PassportCaptureViewModel get() {
-    // Each call pulls fresh values from all four providers, so every get returns a new view model.
-    return newInstance(handleProvider.get(), delayerProvider.get(), dialogProvider.get(), passportProvider.get());
+    return newInstance(handleProvider.get(), delayerProvider.get(), getPermissionDialogProvider.get(), userEligibleForEPassportProvider.get());
   }
 
-  /**
-   * Argument order must match the PassportCaptureViewModel constructor: handle, delayer, dialog,
-   * passport.
-   */
-  public static PassportCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer,
-      GetPermissionDialog dialog, UserEligibleForEPassport passport) {
-    return new PassportCaptureViewModel(handle, delayer, dialog, passport);
+  public static PassportCaptureViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<GetPermissionDialog> getPermissionDialogProvider, Provider<UserEligibleForEPassport> userEligibleForEPassportProvider) {
+    return new PassportCaptureViewModel_Factory(handleProvider, delayerProvider, getPermissionDialogProvider, userEligibleForEPassportProvider);
+  }
+
+  public static PassportCaptureViewModel newInstance(SavedStateHandle handle, Delayer delayer, GetPermissionDialog getPermissionDialog, UserEligibleForEPassport userEligibleForEPassport) {
+    return new PassportCaptureViewModel(handle, delayer, getPermissionDialog, userEligibleForEPassport);
   }
 }

@@ -2,28 +2,26 @@ package com.elvirex.mitekdocumentcapture.views.documentcapture;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class PassportCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PassportCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Always returns the constant from KeyModule.key. get delegates here, so both paths yield the
-    // same key.
-    return Preconditions.d(PassportCaptureViewModel_HiltModules.KeyModule.key());
+  public static PassportCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * INSTANCE is created lazily, only when InstanceHolder is first touched.
-   */
+  public static boolean provide() {
+    return PassportCaptureViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final PassportCaptureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PassportCaptureViewModel_HiltModules_KeyModule_ProvideFactory();
   }
