@@ -12,6 +12,9 @@ val <T> T.exhaustive: T get() = this
 
 fun <T> T.expression(): T = this
 
+@JvmName("expressionOf")
+fun <T> expression(value: T): T = value
+
 fun <T> T.passThrough(): T = this
 
 /**

@@ -214,7 +214,7 @@ fun AddDocumentRoutine(
 
         // Launch enrollment
         NavigateToEnrollment -> {
-            registrationLauncher.launch(RegistrationRequest(UseCase.default))
+            registrationLauncher.launch(RegistrationRequest(UseCase.getDefault()))
             // Moves off NavigateToEnrollment so this branch does not launch registration a second
             // time. The registration callback then resumes the flow.
             state.eventSink(AwaitingEnrollment)

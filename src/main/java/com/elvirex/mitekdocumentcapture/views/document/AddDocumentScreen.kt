@@ -3,6 +3,7 @@ package com.elvirex.mitekdocumentcapture.views.document
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.stepup.DocType
+import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.StepUpResult
 import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel
@@ -60,7 +61,7 @@ data object AddDocumentScreen : Screen {
       val documentType: DocType?,
       val challengeLogin: AuthRequest?,
       val exception: Boolean,
-      val stepUpsToDo: List<*>,
+      val stepUpsToDo: List<Status.ActiveStep>,
       val amrRequest: AMRsRequest?,
       val authResult: AuthResultWrapper?,
       val lastEvent: AddDocumentEvent,
@@ -75,7 +76,9 @@ data object AddDocumentScreen : Screen {
 
     data object UnevaluatedAuthResult : AuthResultWrapper()
 
-    data class InvalidAuthResult(val wrapped: AuthResult.InvalidAuthResult) : AuthResultWrapper()
+    data class InvalidAuthResult(val wrapped: AuthResult.InvalidAuthResult) : AuthResultWrapper() {
+      val result: AuthResult.InvalidAuthResult get() = wrapped
+    }
 
     data class ValidAuthResult(val wrapped: AuthResult.ValidAuthResult) : AuthResultWrapper()
 

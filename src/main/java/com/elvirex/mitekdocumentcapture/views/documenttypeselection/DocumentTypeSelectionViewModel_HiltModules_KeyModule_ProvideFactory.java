@@ -28,7 +28,7 @@ public final class DocumentTypeSelectionViewModel_HiltModules_KeyModule_ProvideF
   // The value comes only from KeyModule.provide(), so the key string is defined in one place.
   // Change it there, not here.
   public static String provide() {
-    return Preconditions.d(DocumentTypeSelectionViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DocumentTypeSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   // INSTANCE is created only when this holder class is first initialized.
