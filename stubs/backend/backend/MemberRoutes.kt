@@ -27,6 +27,15 @@ internal fun BackendStandIn.memberRoutes() {
         (m.profile["photoData"] ?: m.faceImages.lastOrNull()?.let { java.util.Base64.getEncoder().encodeToString(it) })
             ?.let { ok(obj("photoData" to it)) } ?: notFound("profile image")
     }
+    // The profile (vanity) picture: the upload's bytes kept on the member, served back as a data URL.
+    me("PUT", "mobile/v1/members/me/vanityPicture") { c, m ->
+        val bytes = multipart(c).lastOrNull()?.second ?: throw BadRequest("a picture part is required")
+        m.profile["vanityPicture"] = obj("identifier" to UUID.randomUUID().toString(),
+            "url" to "data:image/jpeg;base64," + java.util.Base64.getEncoder().encodeToString(bytes))
+        ok(m.profile["vanityPicture"])
+    }
+    me("GET", "mobile/v1/members/me/vanityPicture") { _, m -> m.profile["vanityPicture"]?.let { ok(it) } ?: notFound("vanity picture") }
+    me("DELETE", "mobile/v1/members/me/vanityPicture") { _, m -> if (m.profile.remove("vanityPicture") == null) notFound("vanity picture") else ok() }
     me("GET", "mobile/v1/members/me/requiredStepUps/{stepUpId}") { c, m -> ok(obj("requiredStepUps" to (m.requiredStepUps[c.p("stepUpId")] ?: listOf()))) }
     me("GET", "mobile/v1/members/me/minors") { _, m ->
         ok(obj("minors" to m.family.filter { isMinor(it["dateOfBirth"]) }.map { obj("first" to it["firstName"], "last" to it["lastName"]) }))

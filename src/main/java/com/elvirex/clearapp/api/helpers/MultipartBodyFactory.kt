@@ -21,5 +21,8 @@ class MultipartBodyFactory {
         return MultipartBody.Part.createFormData("image", name, body)
     }
 
+    fun createPart(name: String, fileName: String, byteArray: ByteArray): MultipartBody.Part =
+        MultipartBody.Part.createFormData(name, fileName, byteArray.toRequestBody())
+
     fun createTextPart(string: String): RequestBody = string.toRequestBody("text/plain".toMediaTypeOrNull())
 }

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.api.repository
 import android.graphics.Bitmap
 import com.elvirex.clearapp.api.helpers.MultipartBodyFactory
 import com.elvirex.clearapp.api.service.ApiWrapper
+import com.elvirex.clearapp.api.service.ClearApi
 import com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,7 +12,7 @@ import timber.log.Timber
 
 class DataVanityProfilePictureRepository(
     private val dispatcher: CoroutineDispatcher,
-    private val apiWrapper: ApiWrapper,
+    private val apiWrapper: ApiWrapper<ClearApi>,
     private val multipartBodyFactory: MultipartBodyFactory
 ) : VanityProfilePictureRepository {
 
@@ -24,12 +25,12 @@ class DataVanityProfilePictureRepository(
         )
         // stream.size() is the byte count of the array already placed in filePart, so the size
         // sent matches the uploaded body.
-        apiWrapper.getApi().updateVanityPicture(stream.size(), filePart).toModel()
+        apiWrapper.unwrap().updateVanityPicture(stream.size(), filePart).toModel()
     }
 
     override suspend fun getVanityPictureData() = withContext(dispatcher) {
         try {
-            apiWrapper.getApi().getVanityPicture().toModel()
+            apiWrapper.unwrap().getVanityPicture().toModel()
         } catch (e: Throwable) {
             Timber.d(e)
             throw e
@@ -38,7 +39,7 @@ class DataVanityProfilePictureRepository(
 
     override suspend fun deleteVanityPicture() {
         withContext(dispatcher) {
-            apiWrapper.getApi().deleteVanityPicture()
+            apiWrapper.unwrap().deleteVanityPicture()
         }
     }
 }

@@ -15,16 +15,20 @@ import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.VipLanesModifyGalleryRequest
 import com.elvirex.clearapp.api.models.scopes.RequiredStepUpProcessScopesDto
+import com.elvirex.clearapp.api.models.vanityprofilepicture.VanityProfilePictureDataDto
 import com.elvirex.clearapp.api.models.viplanes.VIPLanesDto
 import com.elvirex.clearapp.api.service.converters.RawString
+import okhttp3.MultipartBody
 
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -126,4 +130,14 @@ interface ClearApi : WrappableApi {
 
     @DELETE("mobile/v1/members/me/cardDetails")
     suspend fun deleteMemberCardDetails()
+
+    @Multipart
+    @PUT("mobile/v1/members/me/vanityPicture")
+    suspend fun updateVanityPicture(@Query("size") size: Int, @Part data: MultipartBody.Part): VanityProfilePictureDataDto
+
+    @GET("mobile/v1/members/me/vanityPicture")
+    suspend fun getVanityPicture(): VanityProfilePictureDataDto
+
+    @DELETE("mobile/v1/members/me/vanityPicture")
+    suspend fun deleteVanityPicture()
 }

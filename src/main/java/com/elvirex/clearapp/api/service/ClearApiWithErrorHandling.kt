@@ -15,7 +15,9 @@ import com.elvirex.clearapp.api.models.requests.AutoLinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.LinkUserToPartnerRequest
 import com.elvirex.clearapp.api.models.requests.VipLanesModifyGalleryRequest
 import com.elvirex.clearapp.api.models.scopes.RequiredStepUpProcessScopesDto
+import com.elvirex.clearapp.api.models.vanityprofilepicture.VanityProfilePictureDataDto
 import com.elvirex.clearapp.api.models.viplanes.VIPLanesDto
+import okhttp3.MultipartBody
 import retrofit2.Response
 
 /**
@@ -177,6 +179,24 @@ class ClearApiWithErrorHandling(
     override suspend fun deleteMemberCardDetails() {
         executeApiCall.execute {
             api.deleteMemberCardDetails()
+        }
+    }
+
+    override suspend fun updateVanityPicture(size: Int, data: MultipartBody.Part): VanityProfilePictureDataDto {
+        return executeApiCall.execute {
+            api.updateVanityPicture(size, data)
+        }
+    }
+
+    override suspend fun getVanityPicture(): VanityProfilePictureDataDto {
+        return executeApiCall.execute {
+            api.getVanityPicture()
+        }
+    }
+
+    override suspend fun deleteVanityPicture() {
+        executeApiCall.execute {
+            api.deleteVanityPicture()
         }
     }
 }

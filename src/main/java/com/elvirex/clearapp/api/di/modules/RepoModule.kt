@@ -947,4 +947,12 @@ class RepoModule {
         memberCardTransaction: com.elvirex.clearapp.domain.logger.transaction.MemberCardTransaction
     ): com.elvirex.clearapp.domain.repositories.payment.PaymentInfoRepository =
         com.elvirex.clearapp.api.repository.payment.DataPaymentInfoRepository(dispatcher, prismicRepository, apiWrapper, memberCardTransaction)
+
+    @Provides
+    fun provideVanityProfilePictureRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        api: ApiWrapper<ClearApi>,
+        multipartBodyFactory: MultipartBodyFactory
+    ): com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository =
+        com.elvirex.clearapp.api.repository.DataVanityProfilePictureRepository(dispatcher, api, multipartBodyFactory)
 }
