@@ -216,6 +216,9 @@ class State {
     /** Health-data providers the health pass supports (verification, Human API list): provider and state ("All States" where nationwide). */
     val healthPassStateProviders = mutableListOf<Obj>()
 
+    /** Testing sites of the health pass's provider map (verification): id, provider, address lines, city, state, zip code, lat, lng. */
+    val testingProviders = mutableListOf<Obj>()
+
     /** CLEAR locations (airports, stadiums), served as the CMS's location documents; tests add more. */
     val clearLocations: List<Obj> = clearLocationDocs().also { cms += it }
 

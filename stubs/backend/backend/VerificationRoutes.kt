@@ -4,7 +4,7 @@
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
 // member links to it with; an active screening, and its checklist, from stored state (its legal-agreement
 // item is done once the member has accepted the organization's legal documents); an organization's checklist
-// for a guest who has no screening yet. The health-data providers the health pass supports, by state.
+// for a guest who has no screening yet. The health-data providers the health pass supports, by state; the testing sites of its provider map.
 package backend
 
 import java.time.ZonedDateTime
@@ -23,6 +23,11 @@ internal fun BackendStandIn.verificationRoutes() {
         ok(obj("callback" to request["callback"], "assuranceResult" to (session["result"] == "MATCH")))
     }
     on("GET", "mobile/v1/healthPass/providers") { _ -> ok(obj("providers" to state.healthPassStateProviders)) }
+    // The test-provider map: the testing sites kept in state, and one of them by its id.
+    on("GET", "mobile/v1/healthPass/maps/providers") { _ -> ok(obj("providers" to state.testingProviders)) }
+    on("GET", "mobile/v1/healthPass/maps/providers/{providerId}") { c ->
+        state.testingProviders.firstOrNull { "${it["id"]}" == c.p("providerId") }?.let { ok(it) } ?: notFound("testing provider")
+    }
     on("GET", "mobile/v1/healthPass/screeningTypes/{organizationId}") { c ->
         val org = state.healthPassOrganizations[c.p("organizationId").uppercase()] ?: return@on notFound("organization")
         ok(obj("orgId" to org["id"], "orgDisplayName" to org["name"], "screeningTypes" to org["screeningTypes"]))

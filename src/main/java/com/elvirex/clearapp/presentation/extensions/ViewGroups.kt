@@ -58,6 +58,9 @@ fun View.error(message: String,
 
 fun View.showErrorSnackbarMessage(message: String) = this.error(message)
 
+fun View.showErrorSnackbarWithAction(message: String, @StringRes actionText: Int, listener: () -> Unit) =
+    error(message, actionRes = actionText, actionToExecute = listener)
+
 /**
  * colorRes is a colour resource id, resolved against the snackbar's context.
  */

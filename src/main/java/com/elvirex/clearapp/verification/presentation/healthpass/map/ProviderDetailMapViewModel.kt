@@ -7,8 +7,10 @@ import com.elvirex.clearapp.domain.model.map.TestingProvider
 import com.elvirex.clearapp.domain.repositories.SupportedProvidersRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProviderDetailMapViewModel @Inject constructor(
     private val repository: SupportedProvidersRepository,
 ) : AsyncStateViewModel() {
@@ -29,7 +31,7 @@ class ProviderDetailMapViewModel @Inject constructor(
             if (providerId.isNullOrBlank()) {
                 mediatorActionEvents.value = Event(Action.ProviderInfoNotAvailable)
             } else {
-                providerInfoData.value = repository.fetchProviderInfo(providerId)
+                providerInfoData.value = repository.fetchTestingProvider(providerId)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.map
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -10,12 +9,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.domain.model.map.TestingProvider
 import com.elvirex.clearapp.presentation.extensions.empty
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.map.utils.createMarkerIcon
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -25,25 +22,15 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import dagger.android.support.AndroidSupportInjection
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class ProvidersDetailMapFragment : BaseFragment(R.layout.fragment_provider_detail_map) {
-    @Inject
-    lateinit var factory: ViewModelProvider.Factory
-
-    private val viewModel: ProviderDetailMapViewModel by viewModels { factory }
+@AndroidEntryPoint
+class ProvidersDetailMapFragment : Hilt_ProvidersDetailMapFragment(R.layout.fragment_provider_detail_map) {
+    private val viewModel: ProviderDetailMapViewModel by viewModels()
     private val navArgs: ProvidersDetailMapFragmentArgs by navArgs()
 
     private lateinit var map: GoogleMap
     private var providerId: String = ""
-
-    override fun onAttach(context: Context) {
-        // Injection runs before super.onAttach so the factory is set before the viewModels
-        // delegate first builds the view model.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +95,7 @@ class ProvidersDetailMapFragment : BaseFragment(R.layout.fragment_provider_detai
         map.addMarker(
             MarkerOptions()
                 .position(lng)
-                .icon(requireContext().createMarkerIcon(true))
+                .icon(createMarkerIcon(requireContext(), true))
         )
     }
 
@@ -123,19 +110,19 @@ class ProvidersDetailMapFragment : BaseFragment(R.layout.fragment_provider_detai
 
     private fun showProviderDetails(provider: TestingProvider) {
         with(requireView()) {
-            findViewById<TextView>(R.id.providerAddress).apply {
+            requireViewById<TextView>(R.id.providerAddress).apply {
                 text = provider.addressOne ?: String.empty()
                 // Null or empty address lines are hidden rather than left as blank rows.
                 isGone = provider.addressOne.isNullOrEmpty()
             }
-            findViewById<TextView>(R.id.providerAddressTwo).apply {
+            requireViewById<TextView>(R.id.providerAddressTwo).apply {
                 text = provider.addressTwo ?: String.empty()
                 isGone = provider.addressTwo.isNullOrEmpty()
             }
-            findViewById<TextView>(R.id.providerName).apply {
-                text = provider.providerName
+            requireViewById<TextView>(R.id.providerName).apply {
+                text = provider.provider
             }
-            findViewById<TextView>(R.id.providerCityInfo).apply {
+            requireViewById<TextView>(R.id.providerCityInfo).apply {
                 text = getString(
                     R.string.provider_city_info_placeholder,
                     if (provider.city.isNullOrEmpty()) String.empty() else "${provider.city},",
@@ -146,18 +133,18 @@ class ProvidersDetailMapFragment : BaseFragment(R.layout.fragment_provider_detai
     }
 
     private fun setupToolbar() {
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back_dark_blue)
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireView().requireViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             findNavController().navigateUp()
         }
     }
 
     private fun showLoading(show: Boolean = true) {
         // Progress and the details container are always shown opposite to each other.
-        requireView().findViewById<View>(R.id.progress).isVisible = show
-        requireView().findViewById<ConstraintLayout>(R.id.detailMapContainer).isVisible = !show
+        requireView().requireViewById<View>(R.id.progress).isVisible = show
+        requireView().requireViewById<ConstraintLayout>(R.id.detailMapContainer).isVisible = !show
     }
 
     private fun moveCamera(lng: LatLng) {

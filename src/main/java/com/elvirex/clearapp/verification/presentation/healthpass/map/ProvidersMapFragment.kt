@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.verification.presentation.healthpass.map
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -9,14 +8,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.model.map.TestingProvider
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.presentation.extensions.showErrorSnackbarWithAction
 import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory
-import com.elvirex.clearapp.presentation.views.BaseFragment
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.healthpass.map.adapters.CustomInfoWindow
 import com.elvirex.clearapp.verification.presentation.healthpass.map.state.ErrorMissingPermission
@@ -30,20 +27,18 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
-
-    @Inject
-    internal lateinit var factory: ViewModelProvider.Factory
+@AndroidEntryPoint
+class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_providers_map) {
 
     @Inject
     internal lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
 
     private lateinit var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate
 
-    private val viewModel: ProvidersMapViewModel by viewModels { factory }
+    private val viewModel: ProvidersMapViewModel by viewModels()
     private lateinit var map: GoogleMap
 
     private var markerSelected = false
@@ -57,13 +52,6 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
         // Success and failure both resume through the same view model callback, which decides what
         // happens next.
         permissionRequestDelegate.onDisclosureActivityResult(requestCode, resultCode, viewModel::onContinueAfterPermissionsResult, viewModel::onContinueAfterPermissionsResult)
-    }
-
-    override fun onAttach(context: Context) {
-        // Injection has to run before super.onAttach so the injected factories are set before
-        // anything reads them, including the viewModels delegate.
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -92,11 +80,11 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
                 MarkerOptions()
                     .position(latlng)
                     .icon(createMarkerIcon(requireContext()))
-                    .title(provider.providerName)
+                    .title(provider.provider)
             )
             // The provider id is kept on the marker so the info-window click can navigate to that
             // provider.
-            marker.tag = provider.providerId
+            marker?.tag = provider.id
         }
         // A single listener serves all markers; setting it again replaces the previous one.
         map.setOnInfoWindowClickListener { marker ->
@@ -131,7 +119,7 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
     }
 
     private fun observeDeviceLocation() {
-        viewModel.deviceLocation.observe(viewLifecycleOwner) {
+        viewModel.getDeviceLocation().observe(viewLifecycleOwner) {
             // Skips camera moves after the user has picked a marker.
             if (!markerSelected) {
                 when (it) {
@@ -143,7 +131,7 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
     }
 
     private fun observeErrors() {
-        viewModel.errorEvents.observe(this) {
+        viewModel.getErrorEvents().observe(this) {
             // Each event is handled only once, so a re-delivered value does not show the error or
             // request permission again.
             it?.getContentIfNotHandled()?.apply {
@@ -155,19 +143,19 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
         }
         // Any location error falls back to the region view, which then animates the camera to the
         // region bounds.
-        viewModel.locationError.observe(viewLifecycleOwner) {
+        viewModel.getLocationError().observe(viewLifecycleOwner) {
             viewModel.postRegionLocation()
         }
     }
 
     private fun observeProviders() {
-        viewModel.providers.observe(viewLifecycleOwner) {
+        viewModel.getProviders().observe(viewLifecycleOwner) {
             addProviderMarkers(it)
         }
     }
 
     private fun navigateToProviderDetails(providerId: String) {
-        val action = ProvidersMapFragmentDirections.actionToProviderDetails(providerId)
+        val action = ProvidersMapFragmentDirections.actionMapProvidersToMapDetailProvider(providerId)
         findNavController().navigate(action)
     }
 
@@ -201,10 +189,10 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
                 loadProvidersIfNeeded(savedInstanceState)
                 viewModel.requestDeviceLocation()
 
-                map.setInfoWindowAdapter(CustomInfoWindow(requireContext(), R.drawable.ic_info_map))
+                map.setInfoWindowAdapter(CustomInfoWindow(requireActivity(), R.drawable.ic_info_map))
                 map.setOnMarkerClickListener {
                     // Uses the same zoom as the device-location view.
-                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(it?.position, 9.95f))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.position, 9.95f))
                     // Once set, later device-location updates no longer move the camera away from
                     // the chosen marker.
                     markerSelected = true
@@ -219,11 +207,11 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
     private fun setupToolbar() {
         // The menu is inflated only when the close item is missing, so repeated setup does not add
         // a second close item.
-        if (requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem((R.id.close)) == null) {
-            requireView().findViewById<Toolbar>(R.id.toolbar).inflateMenu(R.menu.menu_close)
+        if (requireView().requireViewById<Toolbar>(R.id.toolbar).menu.findItem((R.id.close)) == null) {
+            requireView().requireViewById<Toolbar>(R.id.toolbar).inflateMenu(R.menu.menu_close)
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.close).icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_blue)
-        requireView().findViewById<Toolbar>(R.id.toolbar)
+        requireView().requireViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.close).icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_blue)
+        requireView().requireViewById<Toolbar>(R.id.toolbar)
             .menu.findItem(R.id.close)
             .setOnMenuItemClickListener {
                 navigateBack()
@@ -232,7 +220,7 @@ class ProvidersMapFragment : BaseFragment(R.layout.fragment_providers_map) {
     }
 
     private fun showRetrievingLocationsError(error: Throwable) {
-        requireView().findViewById<ConstraintLayout>(R.id.mapContainer)
+        requireView().requireViewById<ConstraintLayout>(R.id.mapContainer)
             .showErrorSnackbarWithAction(
                 message = createErrorMessage(error),
                 actionText = R.string.retry,

@@ -15,7 +15,8 @@ class ProvidersMapFragmentDirections private constructor() {
   private data class ActionMapProvidersToMapDetailProvider(
     private val providerId: String
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key must match the argument name the detail destination reads, because the bundle
       // carries the provider id only under this key.
@@ -23,6 +24,6 @@ class ProvidersMapFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_map_providers_to_map_detail_provider
+    override val actionId: Int = R.id.action_map_providers_to_map_detail_provider
   }
 }

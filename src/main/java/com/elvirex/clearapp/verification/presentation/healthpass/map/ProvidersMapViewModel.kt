@@ -23,8 +23,10 @@ import com.elvirex.clearapp.verification.presentation.healthpass.map.state.Regio
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProvidersMapViewModel @Inject constructor(
   private val obtainProvidersLocations: ObtainProvidersLocations,
   private val obtainDeviceLocation: ObtainDeviceLocation
@@ -106,6 +108,8 @@ class ProvidersMapViewModel @Inject constructor(
       }
     }
   }
+
+  fun onContinueAfterPermissionsResult() = refreshLocation()
 
   fun refreshLocation() {
     // Without permission no location request is made, and the map shows the fallback region.

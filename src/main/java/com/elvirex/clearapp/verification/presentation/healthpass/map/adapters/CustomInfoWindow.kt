@@ -36,9 +36,9 @@ class CustomInfoWindow(private var context: Context, private var drawableId: Int
     marker: Marker,
     view: View
   ) {
-    val title = view.findViewById<TextView>(R.id.custom_title)
-    val snippet = view.findViewById<TextView>(R.id.custom_snippet)
-    val icon = view.findViewById<ImageView>(R.id.custom_icon)
+    val title = view.requireViewById<TextView>(R.id.custom_title)
+    val snippet = view.requireViewById<TextView>(R.id.custom_snippet)
+    val icon = view.requireViewById<ImageView>(R.id.custom_icon)
     title.setText(marker.title)
 
     val snipText = marker.snippet
