@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzaj
+import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.zzad
 import com.google.android.gms.maps.internal.zzat
@@ -59,6 +60,13 @@ object PlayMapsService {
             }
         }
         zzcc::class.java.declaredFields.first { it.type == zzf::class.java }.apply { isAccessible = true }.set(null, creator)
+    }
+
+    /** Takes the module away again (static state outlives a test class in its sandbox): maps load as on a host without Play services. */
+    fun uninstall() {
+        zzcc::class.java.declaredFields.first { it.type == zzf::class.java }.apply { isAccessible = true }.set(null, null)
+        MapsInitializer::class.java.declaredFields.first { it.type == java.lang.Boolean.TYPE }.apply { isAccessible = true }.set(null, false)
+        markers.clear(); markerClick = null; infoWindowAdapter = null; infoWindowClick = null
     }
 
     /** The user taps the marker titled [title]: the app's marker listener runs; unless it consumes the tap, the info window shows (its view, drawn by the app's adapter). */

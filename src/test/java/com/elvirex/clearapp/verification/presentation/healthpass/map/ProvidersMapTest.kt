@@ -27,6 +27,7 @@ import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +93,9 @@ class ProvidersMapTest {
         assertTrue(BackendStandIn.requests.toString(), "GET mobile/v1/healthPass/maps/providers/7" in BackendStandIn.requests)
         assertTrue(texts(host.current().view).toString(), texts(host.current().view).containsAll(listOf("Midtown Testing Site", "350 5th Ave", "New York, NY 10118")))
     }
+
+    @After
+    fun playServicesGone() = PlayMapsService.uninstall()
 
     private fun NavHostFragment.current(): Fragment = childFragmentManager.primaryNavigationFragment ?: childFragmentManager.fragments.last()
 
