@@ -4,7 +4,7 @@
 // session's face match succeeded). Health pass: an organization's screening types, by the code a
 // member links to it with; an active screening, and its checklist, from stored state (its legal-agreement
 // item is done once the member has accepted the organization's legal documents); an organization's checklist
-// for a guest who has no screening yet. The health-data providers the health pass supports, by state; the testing sites of its provider map.
+// for a guest who has no screening yet; a screening's vaccine-or-test detail. The health-data providers the health pass supports, by state; the testing sites of its provider map.
 package backend
 
 import java.time.ZonedDateTime
@@ -76,6 +76,28 @@ internal fun BackendStandIn.verificationRoutes() {
             "checklistSpec" to obj("infoUrl" to null, "partySize" to screening["partySize"], "maxPartySize" to (org["maxPartySize"] ?: 1),
                 "orgId" to org["id"], "labResultStateResponse" to null)))
     }
+    // The screening's vaccine-or-test detail (LabResultsDetailDto): its organization's test items (GET_TESTED, LAB_RESULT),
+    // done as in the checklist, the first of them as the screen's text; the member's links to the organization's labs
+    // and lab-linking providers; the vaccination status of the member's records (as the vaccines route counts doses).
+    me("GET", "mobile/v2/verificationSessions/active/healthPass/checklists/vaccineOrTestDetail/{screeningId}") { c, m ->
+        val screening = state.healthPassScreenings[c.p("screeningId")] ?: return@me notFound("screening")
+        val org = screening["org"] as Obj
+        val done = completedOf(screening)
+        val tests = categoriesOf(org).flatMap { it["checklistRequirements"] as List<Obj> }.filter { it["name"] in listOf("GET_TESTED", "LAB_RESULT") }
+            .map { obj("name" to it["name"], "displayText" to it["displayText"], "subDisplayText" to it["subDisplayText"],
+                "associatedUrl" to it["associatedUrl"], "complete" to (it["name"] in done), "active" to (it["name"] !in done)) }
+        val first = tests.firstOrNull() ?: return@me notFound("test requirement")
+        val labs = (org["labPartners"] as? List<String>).orEmpty()
+        val links = m.links.filterKeys { it in labs || it in (org["labLinkingProviders"] as? List<String>).orEmpty() }
+            .map { (code, _) -> obj("name" to code, "status" to "OK", "labType" to if (code in labs) "FIRST_PARTY" else "THIRD_PARTY") }
+        val doses = state.vaccineRecords[m.id].orEmpty().sumOf { (it["doses"] as? List<*>).orEmpty().size }
+        ok(obj("vaccineOrTestDetailScreenSpec" to obj("orgId" to org["id"], "displayText" to first["displayText"],
+                "subDisplayText" to first["subDisplayText"], "associatedUrl" to first["associatedUrl"],
+                "labResultStateResponse" to obj("labResultState" to if (first["complete"] == true) "TEST_COMPLETED" else "NO_TEST", "reloadable" to true),
+                "vaccineStatus" to when { doses == 0 -> "UNSATISFIED"; doses < 2 -> "PARTIAL_DOSE"; else -> "SATISFIED" },
+                "labLinkCompleted" to links.isNotEmpty()),
+            "requirements" to tests, "labLinks" to links, "screeningId" to c.p("screeningId")))
+    }
     // The organization's checklist for a guest, before any screening (enrollment's guest checklist): nothing is done yet,
     // and enrolling is the item the guest can open.
     on("GET", "mobile/v3/healthPass/checklists/{organizationId}/{screeningTypeId}") { c ->
@@ -129,8 +151,8 @@ private fun screeningOf(c: Call, screening: Obj): Obj {
         "creationDate" to screening["creationDate"],
         "biographics" to obj("firstName" to member.profile["firstName"], "lastName" to member.profile["lastName"]),
         "qrCodePayload" to "healthpass:$id", "shareURL" to "${c.base}healthpass/$id",
-        "spec" to obj("orgId" to org["id"], "orgDisplayName" to org["name"], "requirements" to requirements, "labPartners" to listOf<String>(),
-            "labLinkingProviders" to listOf<String>(), "labSelfProviders" to listOf<String>(), "maxPartySize" to (org["maxPartySize"] ?: 1),
+        "spec" to obj("orgId" to org["id"], "orgDisplayName" to org["name"], "requirements" to requirements, "labPartners" to (org["labPartners"] ?: listOf<String>()),
+            "labLinkingProviders" to (org["labLinkingProviders"] ?: listOf<String>()), "labSelfProviders" to listOf<String>(), "maxPartySize" to (org["maxPartySize"] ?: 1),
             "allowsMinorEnrollments" to true),
         "completedRequirements" to completed, "unacknowledgedLegalDocuments" to unacknowledgedOf(screening), "failureReason" to null, "partySize" to screening["partySize"])
 }
