@@ -115,7 +115,8 @@ def javac(args):
     an entry point whose bindings are not all in the build yet (a part still out), that entry point
     is left out of the component, or the module, where the missing binding reaches the entry point
     only through the module's contribution to a multibound Set/Map (a Circuit presenter or UI
-    factory), and javac runs again; what was left out is printed."""
+    factory, or a view model's @HiltViewModelMap entry, with its key), and javac runs again; what
+    was left out is printed."""
     words = [w.strip('"') for a in args for w in (open(a[1:]).read().split() if a.startswith('@') else [a])]
     comp = next((w for w in words if w.endswith('_HiltComponents.java')), None)
     if not comp:
@@ -129,7 +130,7 @@ def javac(args):
         drop = {}  # a module whose contribution to a multibound Set/Map misses a binding goes, else the entry point
         for block in out.split('error: [Dagger/')[1:]:
             need = re.match(r'\w+\] ((?:@\S+ )?\S+)', block)
-            into = [m for m in re.findall(r'\] ([\w.$]+)\.[\w$]+\([^\n]*\n\s+java\.util\.(?:Set|Map)<', block) if m in mods]
+            into = [m for m in re.findall(r'\] ([\w.$]+)\.[\w$]+\([^\n]*\n\s+(?:@\S+ )?java\.util\.(?:Set|Map)<', block) if m in mods]
             for b in into[:1] or [m for m in re.findall(r'\] ([\w.$]+)\.\w+\(', block) if m in listed]:
                 drop.setdefault(b, need[1] if need else None)
         if r.returncode == 0 or not drop:
@@ -138,6 +139,9 @@ def javac(args):
             line = f'hilt: left out of the component (a binding is not in the build yet): {b}' + (f' (needs {need})' if need else '')
             print('warning: ' + line)
             open(os.path.join(os.path.dirname(__file__), '../target/hilt/left-out.txt'), 'a').write(line + '\n')
+            if b.endswith('_HiltModules.BindsModule'):  # a view model's map entry goes with its key
+                key = b[:-len('BindsModule')] + 'KeyModule'
+                src = src.replace(f'{key}.class, ', '').replace(f', {key}.class', '').replace(f'{{{key}.class}}', '{}')
             src = src.replace(f' {b},', ' ').replace(f'{b}.class, ', '').replace(f', {b}.class', '').replace(f'{{{b}.class}}', '{}')
         open(comp, 'w').write(src)
     sys.stdout.write(out)
