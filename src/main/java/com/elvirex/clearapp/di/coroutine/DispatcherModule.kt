@@ -11,12 +11,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The qualifiers keep apart three bindings of the same CoroutineDispatcher type, so an injection
- * point without a qualifier cannot resolve.
+ * The qualifiers keep apart three bindings of the same CoroutineDispatcher type; an injection
+ * point without a qualifier gets the IO one.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class DispatcherModule {
+
+    @Provides
+    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @MainDispatcher
     @Provides

@@ -4,5 +4,5 @@ interface PhoneRepository {
     /**
      * The number is passed as a raw String, with no format enforced here.
      */
-    suspend fun submitPhoneNumber(phoneNumber: String): Any?
+    suspend fun checkPhoneInUse(phoneNumber: String): Boolean
 }

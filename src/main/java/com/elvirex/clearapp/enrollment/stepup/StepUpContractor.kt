@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.core.os.bundleOf
 
 import com.elvirex.clearapp.domain.model.assurance.UserEndAction
@@ -17,6 +18,7 @@ import com.elvirex.clearapp.domain.model.stepup.StepUpResult
  */
 class StepUpContractor : ActivityResultContract<StepUpConfig, StepUpResult>() {
 
+    @OptIn(ExperimentalAnimationApi::class)
     override fun createIntent(context: Context, input: StepUpConfig) =
         Intent(context, StepUpActivity::class.java).apply {
             // Stored under "config", which SavedStateHandle.config reads back. bundleOf throws if

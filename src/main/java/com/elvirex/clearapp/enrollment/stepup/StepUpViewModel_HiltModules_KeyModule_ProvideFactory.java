@@ -2,25 +2,24 @@ package com.elvirex.clearapp.enrollment.stepup;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class StepUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StepUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Both get() and this method yield KeyModule's constant key, so every call returns an equal
-   * string and nothing needs caching.
-   */
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(StepUpViewModel_HiltModules.KeyModule.provideKey());
+  public static StepUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StepUpViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -3,8 +3,9 @@ package com.elvirex.clearapp.domain.interactors.stepup
 import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.StepUpLogger
+import javax.inject.Inject
 
-class DeleteEnrollment(
+class DeleteEnrollment @Inject constructor(
     private val enrollmentRepository: EnrollmentRepository,
     private val stepUpLogger: StepUpLogger,
     private val sessionManager: SessionManager,

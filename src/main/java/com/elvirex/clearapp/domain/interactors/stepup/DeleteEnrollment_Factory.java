@@ -39,6 +39,11 @@ public final class DeleteEnrollment_Factory implements Factory<DeleteEnrollment>
     return newInstance(repositoryProvider.get(), loggerProvider.get(), managerProvider.get());
   }
 
+  public static DeleteEnrollment_Factory create(Provider<EnrollmentRepository> repositoryProvider,
+      Provider<StepUpLogger> loggerProvider, Provider<SessionManager> managerProvider) {
+    return new DeleteEnrollment_Factory(repositoryProvider, loggerProvider, managerProvider);
+  }
+
   public static DeleteEnrollment newInstance(EnrollmentRepository enrollmentRepository,
       StepUpLogger stepUpLogger, SessionManager sessionManager) {
     return new DeleteEnrollment(enrollmentRepository, stepUpLogger, sessionManager);

@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ActiveStepUpViewModel.class
 )
 public final class ActiveStepUpViewModel_HiltModules {
+  private ActiveStepUpViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActiveStepUpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ActiveStepUpViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key repeats ActiveStepUpViewModel's fully qualified name and differs from
-     * StepUpViewModel's key only by the active package segment. Renaming either class means
-     * updating its string.
-     */
-    public static String provideKey() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.ActiveStepUpViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActiveStepUpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

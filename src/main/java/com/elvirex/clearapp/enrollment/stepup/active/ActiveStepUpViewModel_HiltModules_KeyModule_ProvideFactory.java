@@ -2,25 +2,24 @@ package com.elvirex.clearapp.enrollment.stepup.active;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ActiveStepUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActiveStepUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Returns KeyModule's constant key on every call. get() delegates here, so both paths always
-   * give an equal string.
-   */
-  public static String provideKey() {
-    return Preconditions.checkNotNullFromProvides(ActiveStepUpViewModel_HiltModules.KeyModule.provideKey());
+  public static ActiveStepUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ActiveStepUpViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

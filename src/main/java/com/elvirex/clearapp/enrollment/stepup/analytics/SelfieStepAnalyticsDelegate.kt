@@ -21,8 +21,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class SelfieStepAnalyticsDelegate(
+class SelfieStepAnalyticsDelegate @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val analytics: Analytics,
     private val stepUpPropertiesTracker: StepUpPropertiesTracker,
@@ -40,7 +41,7 @@ class SelfieStepAnalyticsDelegate(
      * runs.
      */
     private val useCase: UseCase
-        get() = enrollmentSessionRepository.getStatus()
+        get() = enrollmentSessionRepository.useCase
 
     override fun trackSelfieScreenViewed() {
         // stepCount and useCase are read when this coroutine runs, not when the method is called,
@@ -48,8 +49,8 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureRetakeTap(
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -59,8 +60,8 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureCompleted(
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -70,8 +71,8 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureScreen(
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -81,9 +82,9 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 LivenessValidationCompleted(
-                    activeStatus = status,
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    status = status,
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -93,7 +94,7 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureBackTap(
-                    useCase = useCase.id,
+                    useCaseId = useCase.id,
                     screenName = screenName
                 )
             )
@@ -104,7 +105,7 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 CameraPrePermissionScreenPresented(
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -114,8 +115,8 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FacePreviewScreen(
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -125,7 +126,7 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureTipsTap(
-                    useCase = useCase.id
+                    useCaseId = useCase.id
                 )
             )
         }
@@ -135,8 +136,8 @@ class SelfieStepAnalyticsDelegate(
         launch {
             analytics.trackTag(
                 FaceCaptureTipsScreen(
-                    stepCount = stepUpPropertiesTracker.stepCount,
-                    useCase = useCase.id
+                    attemptNumber = stepUpPropertiesTracker.getStepCount(),
+                    useCaseId = useCase.id
                 )
             )
         }

@@ -12,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
 abstract class StepUpAnalyticsModule {
     @dagger.Binds
     abstract fun bindDocumentStepAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.DocumentStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.DocumentStepAnalytics
+
+    @dagger.Binds
+    abstract fun bindSelfieStepAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.SelfieStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.SelfieStepAnalytics
 }

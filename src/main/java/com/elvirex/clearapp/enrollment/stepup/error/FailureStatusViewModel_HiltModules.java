@@ -1,31 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.error;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the modules that are installed in the ViewModel component for FailureStatusViewModel.
- */
 @OriginatingElement(
-        topLevelClass = FailureStatusViewModel.class
+    topLevelClass = FailureStatusViewModel.class
 )
 public final class FailureStatusViewModel_HiltModules {
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public static final class KeyModule {
-        /**
-         * The key is the ViewModel's fully qualified class name written as a literal, so moving or
-         * renaming the class leaves it stale.
-         */
-        public static String provide() {
-            return "com.elvirex.clearapp.enrollment.stepup.error.FailureStatusViewModel";
-        }
+  private FailureStatusViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FailureStatusViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FailureStatusViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FailureStatusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active.init;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the Hilt modules for InitActiveStepUpViewModel in the ViewModelComponent.
- */
-@OriginatingElement(topLevelClass = InitActiveStepUpViewModel.class)
+@OriginatingElement(
+    topLevelClass = InitActiveStepUpViewModel.class
+)
 public final class InitActiveStepUpViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
-
+  private InitActiveStepUpViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(InitActiveStepUpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InitActiveStepUpViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key equals the view model's fully qualified class name, so renaming or moving the class
-     * leaves it stale.
-     */
-    public static String key() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.init.InitActiveStepUpViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(InitActiveStepUpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

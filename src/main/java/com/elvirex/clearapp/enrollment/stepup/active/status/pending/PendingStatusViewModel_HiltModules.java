@@ -1,30 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active.status.pending;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the Hilt modules for PendingStatusViewModel in the ViewModelComponent.
- */
-@OriginatingElement(topLevelClass = PendingStatusViewModel.class)
+@OriginatingElement(
+    topLevelClass = PendingStatusViewModel.class
+)
 public final class PendingStatusViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
-
+  private PendingStatusViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PendingStatusViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PendingStatusViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key equals the view model's fully qualified class name, so renaming or moving the class
-     * leaves it stale.
-     */
-    public static String key() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.status.pending.PendingStatusViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PendingStatusViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

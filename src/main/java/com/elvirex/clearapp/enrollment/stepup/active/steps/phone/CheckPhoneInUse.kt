@@ -5,9 +5,9 @@ import com.elvirex.clearapp.domain.repositories.PhoneRepository
 class CheckPhoneInUse(private val phoneRepository: PhoneRepository) {
 
     /**
-     * Returns submitPhoneNumber's result unchanged; any exception it throws reaches the caller.
+     * Returns checkPhoneInUse's result unchanged; any exception it throws reaches the caller.
      */
     suspend fun isPhoneInUse(phoneNumber: String): Boolean {
-        return phoneRepository.submitPhoneNumber(phoneNumber)
+        return phoneRepository.checkPhoneInUse(phoneNumber)
     }
 }

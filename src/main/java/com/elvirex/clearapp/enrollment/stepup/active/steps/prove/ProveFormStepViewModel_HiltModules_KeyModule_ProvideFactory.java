@@ -2,28 +2,26 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.prove;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Delegates to KeyModule so the key string is defined only once.
-    return Preconditions.checkNotNullFromProvides(ProveFormStepViewModel_HiltModules.KeyModule.provide());
+  public static ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder defers creating INSTANCE until first access, and class initialization guarantees a
-   * single creation across threads.
-   */
+  public static boolean provide() {
+    return ProveFormStepViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProveFormStepViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -2,28 +2,26 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.prove;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Delegates to KeyModule so the key string stays in one place.
-    return Preconditions.checkNotNullFromProvides(ProveFormValidationViewModel_HiltModules.KeyModule.provide());
+  public static ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * The holder delays creating INSTANCE until first use, and JVM class initialization makes that
-   * single creation thread-safe.
-   */
+  public static boolean provide() {
+    return ProveFormValidationViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProveFormValidationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

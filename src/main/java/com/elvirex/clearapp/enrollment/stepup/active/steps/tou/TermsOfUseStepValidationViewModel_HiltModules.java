@@ -1,29 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.tou;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TermsOfUseStepValidationViewModel.class
 )
 public final class TermsOfUseStepValidationViewModel_HiltModules {
+  private TermsOfUseStepValidationViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TermsOfUseStepValidationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TermsOfUseStepValidationViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * Must equal the fully qualified name of TermsOfUseStepValidationViewModel. Moving or renaming
-     * the class without updating this string breaks the match.
-     */
-    public static String key() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.steps.tou.TermsOfUseStepValidationViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TermsOfUseStepValidationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,25 +2,24 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.tou;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class TermsOfUseStepValidationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TermsOfUseStepValidationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  /**
-   * The static form reads the key without an instance. get() delegates here, so both paths always
-   * agree.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(TermsOfUseStepValidationViewModel_HiltModules.KeyModule.key());
+  public static TermsOfUseStepValidationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TermsOfUseStepValidationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
