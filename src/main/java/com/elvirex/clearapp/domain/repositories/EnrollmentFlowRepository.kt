@@ -8,9 +8,10 @@ import com.elvirex.clearapp.domain.model.enrollment.MembershipTier
 import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.verification.Verification
 
-interface EnrollmentFlowRepository {
+interface EnrollmentFlowRepository : AppEnrollmentTypeRepository {
 
-    suspend fun getEnrollmentType(): AppEnrollmentType
+    override suspend fun getEnrollmentType(): AppEnrollmentType
+    override suspend fun saveEnrollmentType(appEnrollmentType: AppEnrollmentType): Any? = setEnrollmentType(appEnrollmentType)
     suspend fun getProcessScope(): ProcessScope
     suspend fun getEmail(): Email?
     suspend fun getPhoneNumber(): String?

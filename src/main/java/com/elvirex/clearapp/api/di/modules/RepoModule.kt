@@ -166,6 +166,7 @@ import com.elvirex.clearapp.domain.repositories.DocumentAnalysisRepository
 import com.elvirex.clearapp.domain.repositories.DocumentCaptureRepository
 import com.elvirex.clearapp.domain.repositories.DocumentRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository
+import com.elvirex.clearapp.domain.repositories.AppEnrollmentTypeRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
@@ -765,6 +766,10 @@ class RepoModule {
             selectedOrganizationRepository,
             dispatcher
         )
+
+    @Provides
+    fun provideAppEnrollmentType(enrollmentFlowRepository: EnrollmentFlowRepository): AppEnrollmentTypeRepository =
+        enrollmentFlowRepository
 
     @Provides
     fun provideEnrollmentFlowRepository(

@@ -32,12 +32,16 @@ public final class RepoModule_ProvideAppEnrollmentTypeFactory implements Factory
   @Override
   public AppEnrollmentTypeRepository get() {
     // The EnrollmentFlowRepository provider is queried per call, not when the factory is built.
-    return proxyProvideAppEnrollmentType(module, enrollmentFlowRepositoryProvider.get());
+    return provideAppEnrollmentType(module, enrollmentFlowRepositoryProvider.get());
   }
 
-  public static AppEnrollmentTypeRepository proxyProvideAppEnrollmentType(RepoModule instance,
+  public static RepoModule_ProvideAppEnrollmentTypeFactory create(RepoModule module,
+      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    return new RepoModule_ProvideAppEnrollmentTypeFactory(module, enrollmentFlowRepositoryProvider);
+  }
+
+  public static AppEnrollmentTypeRepository provideAppEnrollmentType(RepoModule instance,
       EnrollmentFlowRepository enrollmentFlowRepository) {
-    // The module's result passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideAppEnrollmentType(enrollmentFlowRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppEnrollmentType(enrollmentFlowRepository));
   }
 }

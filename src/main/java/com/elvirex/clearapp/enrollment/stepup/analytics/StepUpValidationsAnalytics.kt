@@ -4,8 +4,9 @@ import com.elvirex.clearapp.domain.analytics.stepup.SelfieStepAnalytics
 import com.elvirex.clearapp.domain.model.analytics.ActiveStatus
 import com.elvirex.clearapp.domain.model.stepup.ValidationState
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdApprovalResponseAnalytics
+import javax.inject.Inject
 
-class StepUpValidationsAnalytics(
+class StepUpValidationsAnalytics @Inject constructor(
     private val selfieStepAnalytics: SelfieStepAnalytics,
     private val idApprovalResponse: IdApprovalResponseAnalytics,
 ) {

@@ -16,6 +16,6 @@ class StepUpTrackerModule {
      * shared instance.
      */
     @Provides
-    fun provideStepUpPropertiesTracker(): StepUpPropertiesTracker =
+    fun providePropertiesTracker(): StepUpPropertiesTracker =
         StepUpPropertiesTrackerImpl()
 }

@@ -26,8 +26,12 @@ public final class StepUpTrackerModule_ProvidePropertiesTrackerFactory implement
     return providePropertiesTracker(module);
   }
 
+  public static StepUpTrackerModule_ProvidePropertiesTrackerFactory create(StepUpTrackerModule module) {
+    return new StepUpTrackerModule_ProvidePropertiesTrackerFactory(module);
+  }
+
   public static StepUpPropertiesTracker providePropertiesTracker(StepUpTrackerModule instance) {
     // Each get() makes a new call into the module, and a null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideStepUpPropertiesTracker());
+    return Preconditions.checkNotNullFromProvides(instance.providePropertiesTracker());
   }
 }
