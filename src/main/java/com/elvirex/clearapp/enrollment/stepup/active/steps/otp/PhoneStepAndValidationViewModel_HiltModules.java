@@ -1,39 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.otp;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the two Hilt modules tied to PhoneStepAndValidationViewModel. BindsModule is empty, and
- * KeyModule adds one string-keyed map entry in the singleton component.
- */
 @OriginatingElement(
     topLevelClass = PhoneStepAndValidationViewModel.class
 )
 public final class PhoneStepAndValidationViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private PhoneStepAndValidationViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhoneStepAndValidationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PhoneStepAndValidationViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key and the value repeat the fully qualified name as plain strings, so a rename or
-     * package move leaves them stale.
-     */
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
-    @StringKey("com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneStepAndValidationViewModel")
-    public static String provide() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneStepAndValidationViewModel";
+    @LazyClassKey(PhoneStepAndValidationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,39 +1,49 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Groups the two Hilt modules tied to MitekValidationStepViewModel. BindsModule declares nothing
- * here, and KeyModule contributes one string-keyed map entry in the singleton component.
- */
 @OriginatingElement(
     topLevelClass = MitekValidationStepViewModel.class
 )
 public final class MitekValidationStepViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private MitekValidationStepViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MitekValidationStepViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MitekValidationStepViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key and the value are both the view model's fully qualified name as plain strings, so a
-     * rename or package move leaves them stale.
-     */
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
-    @StringKey("com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher.MitekValidationStepViewModel")
-    public static String provide() {
-      return "com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.launcher.MitekValidationStepViewModel";
+    @LazyClassKey(MitekValidationStepViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

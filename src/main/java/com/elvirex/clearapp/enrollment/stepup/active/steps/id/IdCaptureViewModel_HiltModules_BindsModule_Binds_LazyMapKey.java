@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.id;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class IdCaptureViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.enrollment.stepup.active.steps.id.IdCaptureViewModel";
+
+  @KeepFieldType
+  IdCaptureViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.otp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PhoneVerificationStepViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.enrollment.stepup.active.steps.otp.PhoneVerificationStepViewModel";
+
+  @KeepFieldType
+  PhoneVerificationStepViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SelfieIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.SelfieIntroViewModel";
+
+  @KeepFieldType
+  SelfieIntroViewModel keepFieldType;
+}
