@@ -1,13 +1,13 @@
 package com.elvirex.clearapp.launcher
 
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
 import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.domain.model.stepup.StepUpResult
 
 interface StepUpsLauncherProvider {
     fun createLauncher(
         caller: ActivityResultCaller,
-        listener: (ActivityResult) -> Unit
+        listener: (StepUpResult) -> Unit
     ): StepUpLauncher
 
     /**
@@ -16,6 +16,6 @@ interface StepUpsLauncherProvider {
      */
     fun createLauncherForFragment(
         caller: Fragment,
-        listener: (ActivityResult) -> Unit
+        listener: (StepUpResult) -> Unit
     ): StepUpLauncher
 }

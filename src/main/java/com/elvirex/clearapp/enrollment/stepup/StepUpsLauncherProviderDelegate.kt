@@ -2,6 +2,7 @@ package com.elvirex.clearapp.enrollment.stepup
 
 import androidx.activity.result.ActivityResultCaller
 import androidx.fragment.app.Fragment
+import com.elvirex.clearapp.domain.model.stepup.StepUpResult
 import com.elvirex.clearapp.launcher.StepUpLauncher
 import com.elvirex.clearapp.launcher.StepUpsLauncherProvider
 
@@ -11,9 +12,9 @@ import com.elvirex.clearapp.launcher.StepUpsLauncherProvider
  */
 class StepUpsLauncherProviderDelegate : StepUpsLauncherProvider {
 
-    override fun createLauncher(caller: ActivityResultCaller, listener: StepUpScreenResultHandler): StepUpLauncher =
+    override fun createLauncher(caller: ActivityResultCaller, listener: (StepUpResult) -> Unit): StepUpLauncher =
         LifecycleStepUpRequestWrapper(caller, listener)
 
-    override fun createLauncherForFragment(caller: Fragment, listener: StepUpScreenResultHandler): StepUpLauncher =
+    override fun createLauncherForFragment(caller: Fragment, listener: (StepUpResult) -> Unit): StepUpLauncher =
         LifecycleStepUpRequestWrapper(caller, listener)
 }
