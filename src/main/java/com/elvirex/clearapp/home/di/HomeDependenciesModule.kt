@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.home.di
 
+import com.elvirex.clearapp.home.account.vanityphoto.BitmapDecoder
+import com.elvirex.clearapp.home.account.vanityphoto.BitmapDecoderImpl
 import com.elvirex.clearapp.home.profile.ContactUsContractActivityProvider
 import com.elvirex.clearapp.launcher.contracts.ContactUsContractProvider
 import dagger.Module
@@ -15,4 +17,7 @@ import dagger.hilt.components.SingletonComponent
 class HomeDependenciesModule {
     @Provides
     fun provideContactUsContractProvider(): ContactUsContractProvider = ContactUsContractActivityProvider()
+
+    @Provides
+    fun provideBitmapDecoder(): BitmapDecoder = BitmapDecoderImpl()
 }

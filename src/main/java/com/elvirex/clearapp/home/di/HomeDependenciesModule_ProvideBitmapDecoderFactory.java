@@ -16,14 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeDependenciesModule_ProvideBitmapDecoderFactory implements Factory<BitmapDecoder> {
-  private HomeDependenciesModule module;
+  private final HomeDependenciesModule module;
+
+  private HomeDependenciesModule_ProvideBitmapDecoderFactory(HomeDependenciesModule module) {
+    this.module = module;
+  }
 
   @Override
   public BitmapDecoder get() {
     return provideBitmapDecoder(module);
   }
 
+  public static HomeDependenciesModule_ProvideBitmapDecoderFactory create(HomeDependenciesModule module) {
+    return new HomeDependenciesModule_ProvideBitmapDecoderFactory(module);
+  }
+
   public static BitmapDecoder provideBitmapDecoder(HomeDependenciesModule instance) {
-    return Preconditions.d(instance.provideBitmapDecoder());
+    return Preconditions.checkNotNullFromProvides(instance.provideBitmapDecoder());
   }
 }

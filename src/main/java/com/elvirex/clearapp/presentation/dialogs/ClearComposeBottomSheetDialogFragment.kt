@@ -66,7 +66,8 @@ abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { Content() }
+            // The sheet's Content, not ComposeView's own member of that name (the nearer receiver here).
+            setContent { this@ClearComposeBottomSheetDialogFragment.Content() }
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.interactors.vanityprofilepicture
 
 import com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository
+import javax.inject.Inject
 
-class DeleteVanityProfilePicture(
+class DeleteVanityProfilePicture @Inject constructor(
     private val vanityProfilePictureRepository: VanityProfilePictureRepository,
     private val vanityProfilePictureCache: VanityProfilePictureCache
 ) {

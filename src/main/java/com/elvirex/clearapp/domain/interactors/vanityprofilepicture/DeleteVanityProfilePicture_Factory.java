@@ -17,6 +17,15 @@ public final class DeleteVanityProfilePicture_Factory implements Factory<DeleteV
 
   private Provider<VanityProfilePictureCache> cacheProvider;
 
+  private DeleteVanityProfilePicture_Factory(Provider<VanityProfilePictureRepository> repositoryProvider, Provider<VanityProfilePictureCache> cacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static DeleteVanityProfilePicture_Factory create(Provider<VanityProfilePictureRepository> repositoryProvider, Provider<VanityProfilePictureCache> cacheProvider) {
+    return new DeleteVanityProfilePicture_Factory(repositoryProvider, cacheProvider);
+  }
+
   @Override
   public DeleteVanityProfilePicture get() {
     return newInstance(repositoryProvider.get(), cacheProvider.get());

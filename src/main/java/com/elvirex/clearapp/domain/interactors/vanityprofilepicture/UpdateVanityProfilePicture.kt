@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.vanityprofilepicture
 
 import android.graphics.Bitmap
 import com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository
+import javax.inject.Inject
 
-class UpdateVanityProfilePicture(
+class UpdateVanityProfilePicture @Inject constructor(
     private val vanityProfilePictureRepository: VanityProfilePictureRepository,
     private val vanityProfilePictureCache: VanityProfilePictureCache
 ) {

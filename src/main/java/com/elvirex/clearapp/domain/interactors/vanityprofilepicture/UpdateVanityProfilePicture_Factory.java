@@ -17,6 +17,15 @@ public final class UpdateVanityProfilePicture_Factory implements Factory<UpdateV
 
   private Provider<VanityProfilePictureCache> cacheProvider;
 
+  private UpdateVanityProfilePicture_Factory(Provider<VanityProfilePictureRepository> repositoryProvider, Provider<VanityProfilePictureCache> cacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  public static UpdateVanityProfilePicture_Factory create(Provider<VanityProfilePictureRepository> repositoryProvider, Provider<VanityProfilePictureCache> cacheProvider) {
+    return new UpdateVanityProfilePicture_Factory(repositoryProvider, cacheProvider);
+  }
+
   /**
    * Builds a new interactor on every call. Whether it shares a cache with
    * DeleteVanityProfilePicture depends on the cache provider's scoping, not on this factory.

@@ -5,12 +5,13 @@ import coil.ImageLoader
 import coil.memory.MemoryCache
 import com.elvirex.clearapp.domain.model.vanityprofilepicture.VanityProfilePictureData
 import com.elvirex.clearapp.domain.repositories.VanityProfilePictureRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-class VanityProfilePictureCache(
+class VanityProfilePictureCache @Inject constructor(
     private val imageLoader: ImageLoader,
     private val vanityProfilePictureRepository: VanityProfilePictureRepository
 ) {

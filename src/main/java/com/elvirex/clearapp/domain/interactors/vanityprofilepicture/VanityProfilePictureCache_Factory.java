@@ -13,11 +13,20 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class VanityProfilePictureCache_Factory implements Factory<VanityProfilePictureCache> {
   private Provider<ImageLoader> loaderProvider;
 
   private Provider<VanityProfilePictureRepository> repositoryProvider;
+
+  private VanityProfilePictureCache_Factory(Provider<ImageLoader> loaderProvider, Provider<VanityProfilePictureRepository> repositoryProvider) {
+    this.loaderProvider = loaderProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static VanityProfilePictureCache_Factory create(Provider<ImageLoader> loaderProvider, Provider<VanityProfilePictureRepository> repositoryProvider) {
+    return new VanityProfilePictureCache_Factory(loaderProvider, repositoryProvider);
+  }
 
   @Override
   public VanityProfilePictureCache get() {

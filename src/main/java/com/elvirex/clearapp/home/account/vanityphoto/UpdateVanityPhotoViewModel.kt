@@ -176,7 +176,8 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                 setScreenState(screenState.copy(
                     pictureDeletionResource = Resource.Loading()
                 ))
-                deleteVanityProfilePicture()
+                // The interactor's invoke, not this view model's function of the same name.
+                deleteVanityProfilePicture.invoke()
             }.onSuccess {
                 setScreenState(screenState.copy(
                     pictureDeletionResource = Resource.Success(Unit)
@@ -235,7 +236,7 @@ class UpdateVanityPhotoViewModel @Inject constructor(
                     setScreenState(screenState.copy(
                         pictureUploadResource = Resource.Loading()
                     ))
-                    updateVanityProfilePicture(bitmap)
+                    updateVanityProfilePicture.invoke(bitmap)
                     setScreenState(screenState.copy(
                         pictureUploadResource = Resource.Success(Unit)
                     ))

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -18,8 +18,12 @@ public final class UpdateVanityPhotoViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static UpdateVanityPhotoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return UpdateVanityPhotoViewModel_HiltModules.KeyModule.provideKey();
+    return UpdateVanityPhotoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
