@@ -118,3 +118,13 @@ inline fun <reified T : Activity> Activity.startActivity(configureIntent: Intent
  * false.
  */
 private infix fun Int.isAppliedIn(flags: Int): Boolean = flags and this == this
+
+/** Lets touches reach the window again after [disableUserInteraction]. */
+fun Activity.enableUserInteraction() {
+    window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+}
+
+/** Stops touches from reaching the window (while a blocking loader shows). */
+fun Activity.disableUserInteraction() {
+    window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+}

@@ -10,3 +10,6 @@ fun makeSnackbar(view: View, message: String): Snackbar =
         setBackgroundColor(SnackbarStyle.ERROR.backgroundColor)
         show()
     }
+
+/** Shows the string [message] as an error snackbar on this view. */
+fun View.showSnackbar(@androidx.annotation.StringRes message: Int): Snackbar = makeSnackbar(this, context.getString(message))

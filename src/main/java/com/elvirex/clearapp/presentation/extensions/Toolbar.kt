@@ -17,3 +17,7 @@ fun Toolbar.handleCloseFlow(onClose: () -> Boolean) {
         }
     }
 }
+
+fun Toolbar.onMenuItemClick(onClick: (android.view.MenuItem) -> Boolean) {
+    setOnMenuItemClickListener { onClick(it) }
+}

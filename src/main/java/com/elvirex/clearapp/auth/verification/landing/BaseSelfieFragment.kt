@@ -219,10 +219,10 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
 
     private fun onPermissionResult(result: ActivityResult) {
         // The delegate is created in onViewCreated. A result arriving before that is dropped.
-        permissionRequestDelegate?.onProminentDisclosureResult(
+        permissionRequestDelegate?.handleDisclosureResult(
             result.resultCode,
             viewModel::onContinueAfterPermissionsResult
-        )
+        ) {}
     }
 
     private fun askForPermissions(

@@ -135,6 +135,35 @@ abstract class BaseSelfieViewModel(
         }
     }
 
+    fun onToolbarMenuClicked() {
+        addBreadcrumb("toolbar menu clicked")
+        onCloseVerificationProgress()
+    }
+
+    fun retrySelfie() {
+        addBreadcrumb("retrying selfie")
+        launchAsync {
+            startSelfieCapture(isRetry = true)
+        }
+    }
+
+    fun onPermissionDialogDismissed() {
+        addBreadcrumb("permission dialog dismissed")
+        actionLiveData.value = Event(Action.ShowNoPermissionError)
+    }
+
+    fun logError(
+        e: Exception,
+        source: String,
+    ) {
+        logger.logEvent(
+            VerificationAnimationCrashEvent(
+                errorMessage = e.message.toString(),
+                presentingScreen = source,
+            ),
+        )
+    }
+
     private fun createLoader(): Loader {
         return if (authenticatorFeatureFlag.isEnabled()) {
             addBreadcrumb("authenticator feature flag is on")
@@ -209,7 +238,7 @@ abstract class BaseSelfieViewModel(
                     if (isSuccess) {
                         addBreadcrumb("selfie captured and verified")
                         logVerificationResult()
-                        launchUpdateVerifiedProfileJob()
+                        launchUpdateVerifiedProfileJob.run()
                         navigateToSuccess()
                     }
                 }

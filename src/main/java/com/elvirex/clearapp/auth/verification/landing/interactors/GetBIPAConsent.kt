@@ -29,15 +29,15 @@ class GetBIPAConsent(
         try {
             // Only a thrown exception moves on to the fallbacks. Whatever fetchConsent returns is
             // passed back unchanged.
-            return consentRepository.fetchConsent().also {
+            return consentRepository.getBIPAConsentContent().also {
                 addBreadcrumb("BIPA consent retrieved from Prismic")
             }
         } catch (e: Exception) {
             addBreadcrumb("BIPA consent retrieval failed")
-            logErrorCode(e)
+            logErrorCode.log(e)
         }
         // Reached only after the fetch threw.
-        return consentRepository.getCachedConsent()?.also {
+        return consentRepository.getLocalConsent()?.also {
             addBreadcrumb("BIPA consent retrieved from cache")
         } ?: run {
             addBreadcrumb("BIPA consent not found in cache & Prismic unavailable")
