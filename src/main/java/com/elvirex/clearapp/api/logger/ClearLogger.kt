@@ -68,6 +68,8 @@ class ClearLogger(
         logMessage(event.source, event.message, event.data)
     }
 
+    override fun log(ev: Event) = logEvent(ev)
+
     /**
      * Exceptions go to Embrace and Mint but never to Timber.
      */

@@ -27,5 +27,12 @@ class DataTransactionManager @Inject constructor(
         return id
     }
 
+    override fun newTransactionName(transactionName: String, data: Map<String, Any?>): String =
+        startTransaction(transactionName, data)
 
+    override fun logTransaction(transactionId: String, name: String, params: Map<String, Any?>) =
+        finishTransaction(transactionId, name, params)
+
+    override fun cancelTransaction(transactionId: String, name: String, reason: String, data: Map<String, Any?>) =
+        finishTransaction(transactionId, name, data + ("reason" to reason))
 }

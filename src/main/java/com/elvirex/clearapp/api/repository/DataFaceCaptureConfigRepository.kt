@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.api.repository
 
+import android.content.res.Configuration
+import android.content.res.Resources
 import com.elvirex.clearapp.api.json.JsonSerializer
 import com.elvirex.clearapp.api.models.face.FaceCaptureConfigDto
 import com.elvirex.clearapp.domain.featureflagging.FaceCaptureExperienceFeatureFlag
@@ -9,6 +11,7 @@ import com.elvirex.clearapp.domain.model.face.FaceCaptureExperience
 import com.elvirex.clearapp.domain.model.featureflagging.FeatureEvaluationResult
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import com.elvirex.face.capture.face.detector.LuminanceDetector
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -49,4 +52,28 @@ internal class DataFaceCaptureConfigRepository(
             // Fall back to the default configuration
             dto?.toModel(faceCaptureExperience = experience) ?: FaceCaptureConfig()
         }
+
+    override suspend fun saveStartTime(time: Long) {
+        startTime = time
+    }
+
+    override suspend fun getTimeToCaptureMillis(): String =
+        startTime?.let { (System.currentTimeMillis() - it).toString() } ?: ""
+
+    /** The face capture experience flag's variation. */
+    override suspend fun getTreatment(): String = withContext(dispatcher) { faceCaptureExperienceFeatureFlag.evaluate().value }
+
+    override fun isDarkMode(): Boolean =
+        Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    override suspend fun isLowLightUiEnabled(): Boolean =
+        getFaceCaptureConfig(FaceCaptureFlow.VERIFICATION).lowLightUIEnabled ?: true
+
+    override fun getLatestLuminanceValue(): String? = LuminanceDetector.latestLuminance?.toString()
+
+    private companion object {
+        /** Kept across instances: the config repository is unscoped. */
+        @Volatile
+        var startTime: Long? = null
+    }
 }

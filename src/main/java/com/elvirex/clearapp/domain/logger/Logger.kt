@@ -7,6 +7,7 @@ interface Logger {
 	 * The event supplies its own source, message and data.
 	 */
 	fun logEvent(ev: Event)
+	fun log(ev: Event)
 	fun logException(e: Exception)
 	fun logMessage(category: String, message: String, data: Map<String, Any>)
 }

@@ -15,8 +15,8 @@ import com.elvirex.clearapp.presentation.R
 @Composable
 internal fun BIPAConsent(
     modifier: Modifier = Modifier,
-    onLinkClicked: (link: String) -> Unit,
-    bipaConsentContent: List<String>
+    consentLinkClick: (link: String) -> Unit,
+    items: List<LinkTextData>
 ) {
     // The caller's modifier goes to the text, not this Box, so the background always wraps the
     // padded text.
@@ -28,12 +28,12 @@ internal fun BIPAConsent(
         contentAlignment = Alignment.TopStart
     ) {
         // The padding sits inside the background and shows it around the text on every side.
-        DescriptionLinkText(
-            bipaConsentContent,
+        LinkText(
+            items,
             modifier.padding(
                 horizontal = dimensionResource(id = R.dimen.consent_horizontal_padding),
                 vertical = dimensionResource(id = R.dimen.consent_vertical_padding)
-            ), onLinkClicked
+            ), consentLinkClick
         )
     }
 }

@@ -23,7 +23,7 @@ fun LinkText(
         val annotatedString = createAnnotatedString(it)
         ClickableText(
             text = annotatedString,
-            style = ClearUITheme.typography.body,
+            style = ClearUITheme.typography.body2,
             modifier = modifier,
         ) { index ->
             handleLinkClicks(it, annotatedString, onLinkClicked, index)
@@ -71,8 +71,8 @@ private fun createAnnotatedString(list: List<LinkTextData>): AnnotatedString {
                         annotation = value,
                     )
                     withStyle(
-                        style = LabelStyles.Label10(true).style.textStyle
-                            .copy(color = ClearColor.brand.primary).toSpanStyle()
+                        style = LabelStyles.Label10(true).style.toTextStyle()
+                            .copy(color = ClearColor.accent).toSpanStyle()
                     ) {
                         append(linkTextData.text)
                     }
@@ -81,8 +81,8 @@ private fun createAnnotatedString(list: List<LinkTextData>): AnnotatedString {
                 }
             } ?: run {
                 withStyle(
-                    style = LabelStyles.Label10(false).style.textStyle
-                        .copy(color = ClearColor.neutral.secondary).toSpanStyle()
+                    style = LabelStyles.Label10(false).style.toTextStyle()
+                        .copy(color = ClearColor.textSecondary).toSpanStyle()
                 ) {
                     append(linkTextData.text)
                 }
@@ -102,25 +102,25 @@ fun BIPAConsentContent.buildLinkTextData(): List<LinkTextData> {
     var placeHolderCounter = 0
     while (i < links.size && placeHolderCounter < descriptions.size) {
         list.add( LinkTextData(
-            descriptions.get(placeHolderCounter).text, null, null
+            descriptions.get(placeHolderCounter).description, null, null
         ))
         list.add( LinkTextData(
-            links.get(i).text, "Link Text $i",
-            links.get(i).url
+            links.get(i).linkText, "Link Text $i",
+            links.get(i).linkUrl
         ))
         i++
         placeHolderCounter++
     }
     while (i < links.size) {
         list.add(LinkTextData(
-            links[i].text, "Link Text $i",
-            links[i].url
+            links[i].linkText, "Link Text $i",
+            links[i].linkUrl
         ))
         i++
     }
     while (placeHolderCounter < descriptions.size) {
         list.add( LinkTextData(
-            descriptions.get(placeHolderCounter).text, null, null
+            descriptions.get(placeHolderCounter).description, null, null
         ))
         placeHolderCounter++
     }

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.api.di.modules
 
 import android.content.SharedPreferences
+import com.elvirex.clearapp.api.repository.transaction.DataFaceVerificationTransactionRepository
 import com.elvirex.clearapp.api.repository.transaction.DataRegistrationCreationTransactionRepository
 import com.elvirex.clearapp.api.repository.transaction.DataRegistrationRootTransactionRepository
 import com.elvirex.clearapp.di.IODispatcher
@@ -63,4 +64,11 @@ class TransactionModule {
         @RegistrationCreationTransactionID preference: StringPreference,
         @IODispatcher dispatcher: CoroutineDispatcher
     ): TransactionRepository = DataRegistrationCreationTransactionRepository(preference, dispatcher)
+
+    /** The face probe and verification transactions' id (the face loggers take the repository unqualified). */
+    @Provides
+    fun provideFaceVerificationTransactionRepository(
+        preferences: SharedPreferences,
+        @IODispatcher dispatcher: CoroutineDispatcher
+    ): TransactionRepository = DataFaceVerificationTransactionRepository(StringPreference(preferences, "face_verification_transaction_id"), dispatcher)
 }

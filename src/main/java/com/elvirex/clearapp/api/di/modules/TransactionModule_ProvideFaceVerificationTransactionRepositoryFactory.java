@@ -1,7 +1,8 @@
 package com.elvirex.clearapp.api.di.modules;
 
+import android.content.SharedPreferences;
+
 import com.elvirex.clearapp.domain.repositories.TransactionRepository;
-import com.prolificinteractive.patrons.StringPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,32 +10,39 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds the face verification TransactionRepository from a StringPreference and a dispatcher.
+ * Builds the face verification TransactionRepository from the shared preferences and a dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.elvirex.clearapp.di.IODispatcher")
 @DaggerGenerated
 public final class TransactionModule_ProvideFaceVerificationTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final TransactionModule module;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private TransactionModule module;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private TransactionModule_ProvideFaceVerificationTransactionRepositoryFactory(TransactionModule module, Provider<SharedPreferences> preferencesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public TransactionRepository get() {
-    // Both providers are read on every get, preference first, to match the module method's
-    // parameter order.
-    return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
+    return provideFaceVerificationTransactionRepository(module, preferencesProvider.get(), dispatcherProvider.get());
   }
 
-  public static TransactionRepository provideChecked(TransactionModule instance,
-      StringPreference preference, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideFaceVerificationTransactionRepository(preference, dispatcher));
+  public static TransactionModule_ProvideFaceVerificationTransactionRepositoryFactory create(TransactionModule module, Provider<SharedPreferences> preferencesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new TransactionModule_ProvideFaceVerificationTransactionRepositoryFactory(module, preferencesProvider, dispatcherProvider);
+  }
+
+  public static TransactionRepository provideFaceVerificationTransactionRepository(TransactionModule instance, SharedPreferences preferences, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceVerificationTransactionRepository(preferences, dispatcher));
   }
 }

@@ -5,8 +5,9 @@ import com.elvirex.clearapp.auth.R
 import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
 import com.elvirex.clearapp.domain.model.auth.BIPADescription
 import com.elvirex.clearapp.domain.model.auth.BIPALinks
+import javax.inject.Inject
 
-class BIPAConsentDataProvider(private val resources: Resources) {
+class BIPAConsentDataProvider @Inject constructor(private val resources: Resources) {
 
     /**
      * Builds fresh lists on each call, so callers may modify them without affecting later content.

@@ -48,15 +48,15 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
     abstract val verificationProgressView: VerificationProgressView
     abstract val skeletonProgressView: SkeletonProgressView
 
-    @Inject protected lateinit var selfieSdkWrapper: SelfieSdkWrapper
-    @Inject protected lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
+    @Inject lateinit var selfieSdkWrapper: SelfieSdkWrapper
+    @Inject lateinit var permissionRequestDelegateFactory: PermissionRequestDelegateFactory
     private var permissionRequestDelegate: PermissionRequestDelegateFactory.PermissionRequestDelegate? = null
 
-    @Inject protected lateinit var retryDialogHandler: RetryDialogHandler
-    @Inject protected lateinit var updatePlayServicesDialogHandler: UpdatePlayServicesDialogHandler
-    @Inject protected lateinit var expiredSessionDialogHandler: ExpiredSessionDialogHandler
+    @Inject lateinit var retryDialogHandler: RetryDialogHandler
+    @Inject lateinit var updatePlayServicesDialogHandler: UpdatePlayServicesDialogHandler
+    @Inject lateinit var expiredSessionDialogHandler: ExpiredSessionDialogHandler
 
-    @Inject protected lateinit var launcher: Launcher
+    @Inject lateinit var launcher: Launcher
     private lateinit var verificationLoaderBinding: PassiveVerificationLoaderBinding
 
     /**

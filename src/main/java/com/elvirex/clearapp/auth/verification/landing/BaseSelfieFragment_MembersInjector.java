@@ -1,9 +1,9 @@
 package com.elvirex.clearapp.auth.verification.landing;
 
-import com.elvirex.clearapp.auth.verification.ExpiredSessionDialogHandler;
+import com.elvirex.clearapp.verification.presentation.flow.ExpiredSessionDialogHandler;
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieSdkWrapper;
 import com.elvirex.clearapp.launcher.Launcher;
-import com.elvirex.clearapp.permissions.PermissionRequestDelegateFactory;
+import com.elvirex.clearapp.presentation.permission.PermissionRequestDelegateFactory;
 import com.elvirex.clearapp.presentation.views.RetryDialogHandler;
 import com.elvirex.clearapp.presentation.views.UpdatePlayServicesDialogHandler;
 

@@ -33,7 +33,8 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.VerificationNoMatchException
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
 import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureResult
-import com.elvirex.clearapp.presentation.components.toDescriptionLinkTextItems
+import com.elvirex.clearapp.presentation.components.LinkTextData
+import com.elvirex.clearapp.presentation.components.buildLinkTextData
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
@@ -68,7 +69,7 @@ abstract class BaseSelfieViewModel(
     /**
      * Compose state list filled from the BIPA consent, so the UI recomposes when items arrive.
      */
-    val bipaConsentItems = mutableStateListOf<Any>()
+    val bipaConsentItems = mutableStateListOf<LinkTextData>()
 
     val actionEvents: LiveData<Event<Action>>
         get() = actionLiveData
@@ -79,6 +80,12 @@ abstract class BaseSelfieViewModel(
      * Holds the image path from the last successful capture.
      */
     protected var selfieData = String.empty()
+        private set
+
+    /**
+     * The capture experience the last successful capture reported.
+     */
+    protected var faceCaptureExperience = String.empty()
         private set
 
     /**
@@ -180,7 +187,7 @@ abstract class BaseSelfieViewModel(
             // Skipped when items are already present, so the list never holds the consent twice.
             if (bipaConsentItems.isEmpty()) {
                 val bipaConsent = getBIPAConsent()
-                bipaConsentItems.addAll(bipaConsent.toDescriptionLinkTextItems())
+                bipaConsentItems.addAll(bipaConsent?.buildLinkTextData().orEmpty())
             }
         }
     }
@@ -345,6 +352,7 @@ abstract class BaseSelfieViewModel(
             is SelfieCaptureResult.Success -> {
                 addBreadcrumb("selfie captured")
                 selfieData = result.imagePath
+                faceCaptureExperience = result.experience
                 handleSelfieCaptured()
             }
             is SelfieCaptureResult.NoPermission -> {

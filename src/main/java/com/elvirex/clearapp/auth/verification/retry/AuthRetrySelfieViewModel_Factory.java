@@ -4,10 +4,10 @@ import com.elvirex.clearapp.auth.verification.landing.interactors.GetBIPAConsent
 import com.elvirex.clearapp.domain.featureflagging.AuthenticatorFeatureFlag;
 import com.elvirex.clearapp.domain.interactors.enrollment.RegisterConsent;
 import com.elvirex.clearapp.domain.interactors.member.LaunchUpdateVerifiedProfileJob;
-import com.elvirex.clearapp.domain.interactors.verification.AssertVerificationResultIsMatch;
-import com.elvirex.clearapp.domain.interactors.verification.ClearProfileImage;
+import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch;
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.ClearProfileImage;
 import com.elvirex.clearapp.domain.interactors.verification.CreateFaceVerificationSession;
-import com.elvirex.clearapp.domain.interactors.verification.UploadSelfie;
+import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie;
 import com.elvirex.clearapp.domain.logger.Logger;
 import com.elvirex.clearapp.domain.logger.transaction.face.CancelFaceVerificationTransaction;
 import com.elvirex.clearapp.domain.logger.transaction.face.OnFaceVerificationFinished;

@@ -6,7 +6,14 @@ import java.nio.ByteBuffer
 
 class LuminanceDetector : Detector<InputImage, Int> {
 
-    override fun detect(input: InputImage) = input.computeLuminance()
+    override fun detect(input: InputImage) = input.computeLuminance().also { latestLuminance = it }
+
+    companion object {
+        /** The last luminance measured. */
+        @Volatile
+        var latestLuminance: Int? = null
+            private set
+    }
 
     // Average of the unsigned bytes of the first plane.
     private fun InputImage.computeLuminance() = planes?.get(0)?.run {

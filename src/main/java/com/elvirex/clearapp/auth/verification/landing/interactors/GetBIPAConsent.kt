@@ -6,11 +6,12 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
 import com.elvirex.clearapp.domain.repositories.ConsentRepository
+import javax.inject.Inject
 
 /**
  * Gets and returns BIPA Consent content
  */
-class GetBIPAConsent(
+class GetBIPAConsent @Inject constructor(
     private val consentRepository: ConsentRepository,
     private val bipaConsentDataProvider: BIPAConsentDataProvider,
     private val logErrorCode: LogErrorCode,

@@ -6,12 +6,13 @@ import com.elvirex.clearapp.domain.logger.TransactionManager
 import com.elvirex.clearapp.domain.logger.transaction.analytics.FaceVerificationAbandoned
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.TransactionRepository
+import javax.inject.Inject
 
 /**
  * Cancels face verification under "FaceVerificationTransaction" and logs
  * FaceVerificationAbandoned.
  */
-class CancelFaceVerificationTransaction(
+class CancelFaceVerificationTransaction @Inject constructor(
     transactionManager: TransactionManager,
     logger: Logger,
     faceCaptureConfigRepository: FaceCaptureConfigRepository,

@@ -31,7 +31,7 @@ abstract class FinishFaceTransaction(
         if (transactionId != null) {
             transactionManager.finishTransaction(
                 transactionId = transactionId,
-                name = getTransactionName(),
+                transactionName = getTransactionName(),
                 data = allProperties
             )
         }

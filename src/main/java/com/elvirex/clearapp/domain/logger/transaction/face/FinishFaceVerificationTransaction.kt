@@ -8,12 +8,13 @@ import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.repositories.DeviceIdRepository
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.TransactionRepository
+import javax.inject.Inject
 
 /**
  * Finishes face verification, adding match result, attempt count, and device, session and lighting
  * details.
  */
-class FinishFaceVerificationTransaction(
+class FinishFaceVerificationTransaction @Inject constructor(
     transactionManager: TransactionManager,
     logger: Logger,
     private val faceCaptureConfigRepository: FaceCaptureConfigRepository,
@@ -49,7 +50,7 @@ class FinishFaceVerificationTransaction(
         val data = mapOf(
             "attempts" to selfieAttempts.toString(),
             "deviceId" to "${deviceIdRepository.get()}",
-            "sessionId" to sessionManager.getSessionId(),
+            "sessionId" to sessionManager.getSessionId().toString(),
             "Match" to isMatch.toString(),
             "isDarkMode" to isDarkMode.toString(),
             "latestLuminanceValueDetected" to latestLuminance,

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.domain.logger.transaction.face
 
 import com.elvirex.clearapp.domain.logger.transaction.face.faceprobe.FinishFaceProbeTransaction
+import javax.inject.Inject
 
-class OnFaceVerificationFinished(
+class OnFaceVerificationFinished @Inject constructor(
     private val finishFaceProbeTransaction: FinishFaceProbeTransaction,
     private val finishFaceVerificationTransaction: FinishFaceVerificationTransaction
 ) {
@@ -16,7 +17,7 @@ class OnFaceVerificationFinished(
             isMatch = isMatch,
             selfieAttempts = selfieAttempts
         )
-        finishFaceVerificationTransaction.finishVerification(
+        finishFaceVerificationTransaction(
             isMatch = isMatch,
             selfieAttempts = selfieAttempts
         )

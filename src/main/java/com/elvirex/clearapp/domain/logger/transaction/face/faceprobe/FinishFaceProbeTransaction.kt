@@ -5,12 +5,13 @@ import com.elvirex.clearapp.domain.managers.SessionManager
 import com.elvirex.clearapp.domain.repositories.DeviceIdRepository
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.TransactionRepository
+import javax.inject.Inject
 
 /**
  * Logs FaceProbeTransaction under the saved transaction id, with treatment, timing, session and
  * device details.
  */
-class FinishFaceProbeTransaction(
+class FinishFaceProbeTransaction @Inject constructor(
     private val transactionManager: TransactionManager,
     private val transactionRepository: TransactionRepository,
     private val faceCaptureConfigRepository: FaceCaptureConfigRepository,
@@ -21,7 +22,7 @@ class FinishFaceProbeTransaction(
     suspend fun finish(isMatch: Boolean, selfieAttempts: Int) {
         val timeToCaptureMillis = faceCaptureConfigRepository.getTimeToCaptureMillis()
         val treatment = faceCaptureConfigRepository.getTreatment()
-        val sessionId = sessionManager.getSessionId()
+        val sessionId = sessionManager.getSessionId().toString()
         val deviceId = deviceIdRepository.get()
         val transactionId = transactionRepository.getTransactionId()
         // With no saved transaction id nothing is logged, though the values above are still read.

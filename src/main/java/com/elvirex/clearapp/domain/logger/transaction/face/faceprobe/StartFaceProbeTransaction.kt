@@ -5,11 +5,12 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.TransactionRepository
+import javax.inject.Inject
 
 /**
  * Starts the probe transaction. Unlike StartFaceTransaction, it does not fetch config first.
  */
-class StartFaceProbeTransaction(
+class StartFaceProbeTransaction @Inject constructor(
     private val transactionManager: TransactionManager,
     private val transactionRepository: TransactionRepository,
     private val faceCaptureConfigRepository: FaceCaptureConfigRepository
