@@ -1,32 +1,49 @@
 package com.elvirex.clearapp.auth.verification.retry;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Ties both modules to AuthRetrySelfieViewModel so Hilt can register it as an injectable view
- * model.
- */
 @OriginatingElement(
     topLevelClass = AuthRetrySelfieViewModel.class
 )
 public final class AuthRetrySelfieViewModel_HiltModules {
+  private AuthRetrySelfieViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AuthRetrySelfieViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AuthRetrySelfieViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Key under which the view model is registered.
-    public static String provide() {
-      // Must equal the view model's fully qualified class name. Renaming or moving the class
-      // requires changing this string as well.
-      return "com.elvirex.clearapp.auth.verification.retry.AuthRetrySelfieViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AuthRetrySelfieViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -2,25 +2,24 @@ package com.elvirex.clearapp.auth.verification.retry;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the view model key string. It holds no state, so the single INSTANCE is enough.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AuthRetrySelfieViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AuthRetrySelfieViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the key method ever returns null.
-    return Preconditions.checkNotNullFromProvides(AuthRetrySelfieViewModel_HiltModules.KeyModule.provide());
+  public static AuthRetrySelfieViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AuthRetrySelfieViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

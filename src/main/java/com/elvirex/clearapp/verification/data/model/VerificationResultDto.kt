@@ -17,6 +17,7 @@ data class VerificationResultDto(
     VerificationResult(
       inProgress = sessionStatus == "IN_PROGRESS",
       matchFound = result == "MATCH",
-      omniChannelId = omniChannelId
+      omniChannelId = omniChannelId,
+      unSubmitted = result == null && sessionStatus != "IN_PROGRESS"
     )
 }

@@ -3,7 +3,9 @@ package com.elvirex.clearapp.verification.domain.model
 class VerificationResult(
     private val inProgress: Boolean,
     private val matchFound: Boolean,
-    private val omniChannelId: String?
+    private val omniChannelId: String?,
+    /** No selfie submitted to the session yet (no result, not in progress). */
+    val unSubmitted: Boolean = false
 ) {
 
     /**

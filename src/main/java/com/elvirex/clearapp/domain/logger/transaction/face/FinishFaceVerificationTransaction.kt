@@ -5,7 +5,7 @@ import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.logger.TransactionManager
 import com.elvirex.clearapp.domain.logger.transaction.analytics.FaceVerificationCompleted
 import com.elvirex.clearapp.domain.managers.SessionManager
-import com.elvirex.clearapp.domain.repositories.DeviceIdRepository
+import com.elvirex.clearapp.api.models.registration.DeviceIdRepository
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.TransactionRepository
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.elvirex.clearapp.domain.logger.transaction.face.faceprobe;
 
 import com.elvirex.clearapp.domain.logger.TransactionManager;
 import com.elvirex.clearapp.domain.managers.SessionManager;
-import com.elvirex.clearapp.domain.repositories.DeviceIdRepository;
+import com.elvirex.clearapp.api.models.registration.DeviceIdRepository;
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository;
 import com.elvirex.clearapp.domain.repositories.TransactionRepository;
 
