@@ -6,11 +6,12 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.model.auth.BIPAConsentContent
 import com.elvirex.clearapp.domain.repositories.ConsentRepository
+import javax.inject.Inject
 
 /**
  * Gets and returns BIPA Consent content
  */
-class GetBIPAConsent(
+class GetBIPAConsent @Inject constructor(
     private val consentRepository: ConsentRepository,
     private val bipaConsentDataProvider: BIPAConsentDataProvider,
     private val logErrorCode: LogErrorCode,
@@ -29,15 +30,15 @@ class GetBIPAConsent(
         try {
             // Only a thrown exception moves on to the fallbacks. Whatever fetchConsent returns is
             // passed back unchanged.
-            return consentRepository.fetchConsent().also {
+            return consentRepository.getBIPAConsentContent().also {
                 addBreadcrumb("BIPA consent retrieved from Prismic")
             }
         } catch (e: Exception) {
             addBreadcrumb("BIPA consent retrieval failed")
-            logErrorCode(e)
+            logErrorCode.log(e)
         }
         // Reached only after the fetch threw.
-        return consentRepository.getCachedConsent()?.also {
+        return consentRepository.getLocalConsent()?.also {
             addBreadcrumb("BIPA consent retrieved from cache")
         } ?: run {
             addBreadcrumb("BIPA consent not found in cache & Prismic unavailable")
