@@ -17,6 +17,9 @@ object AutomationTags {
     val homeScreen: Home
         get() = _homeScreen
 
+    val nfcCaptureTags: NFCCaptureBottomSheet
+        get() = nfcCaptureBottomSheet
+
     private val _alertDialog = AlertDialog
 
     private val notificationPrompt = NotificationPrompt

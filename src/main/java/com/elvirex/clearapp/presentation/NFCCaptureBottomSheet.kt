@@ -6,8 +6,12 @@ import com.elvirex.clearapp.di.CodeCoverageExemption
 object NFCCaptureBottomSheet : UIElements("NFCCaptureBottomSheet") {
   private val cancel = button("Cancel")
 
+  val scanCancelButton get() = cancel
+
   /**
    * The spaces stay in the tag: "NFCCaptureBottomSheet.Title.Ready to Read Chip".
    */
   private val readyToReadChip = title("Ready to Read Chip")
+
+  val scanTitle get() = readyToReadChip
 }

@@ -6,4 +6,7 @@ interface TimerManager {
      */
     fun getElapsedTime(): Long
     fun start()
+    fun startTimer() = start()
+    fun splitTime(): Long = getElapsedTime()
+    fun elapsedTime(): Long = getElapsedTime()
 }

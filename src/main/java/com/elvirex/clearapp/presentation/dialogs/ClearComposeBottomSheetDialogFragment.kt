@@ -66,7 +66,7 @@ abstract class ClearComposeBottomSheetDialogFragment : BottomSheetDialogFragment
             setViewCompositionStrategy(
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
-            setContent { Content() }
+            setContent { this@ClearComposeBottomSheetDialogFragment.Content() }
         }
     }
 }

@@ -20,9 +20,10 @@ import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowSize
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.topbar.ClearToolbar
+import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.mitekdocumentcapture.R
 
 /**
@@ -38,9 +39,9 @@ fun DocumentTypeSelectionComponent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            ClearToolbar(
-                icon = ClearIcons.Arrows.ArrowLeft,
-                onClick = navAction
+            ClearNavBar(
+                icon = ClearIcons.Arrows.arrowLeft,
+                onNavIconClick = navAction
             )
         },
         content = { contentPadding ->
@@ -52,20 +53,22 @@ fun DocumentTypeSelectionComponent(
                         .padding(dimensionResource(R.dimen.content_padding))
                 ) {
                     ClearAirWindow(
-                        icon = ClearIcons.User.Profile,
-                        background = ClearAirWindowColor.ClearAirWindowBlue,
+                        icon = ClearIcons.User.profile,
+                        color = ClearAirWindowColor.ClearAirWindowBlue,
                         size = ClearAirWindowSize.MediumClearAirWindowSize
                     )
                     Spacer(modifier = Modifier.size(dimensionResource(R.dimen.icon_bottom_spacing)))
-                    ClearText(
+                    ClearTitle(
+                        modifier = Modifier,
                         text = stringResource(R.string.document_type_selection_title),
-                        textStyle = TitleStyles.Title50
+                        styles = TitleStyles.Title50
                     )
                     Spacer(modifier = Modifier.size(dimensionResource(R.dimen.title_bottom_spacing)))
                     ClearText(
+                        modifier = Modifier,
                         text = stringResource(R.string.document_type_selection_subtitle),
-                        textStyle = BodyStyles.Body30(),
-                        color = ClearColor.label.secondary
+                        style = BodyStyles.Body30(),
+                        color = ClearColor.textSecondary
                     )
                     Spacer(modifier = Modifier.size(dimensionResource(R.dimen.subtitle_bottom_spacing)))
                     // A null list skips the list entirely, while an empty list still composes a
@@ -96,7 +99,7 @@ fun IDTypesList(
         items(list) { item ->
             IDTypeItem(
                 item = item,
-                onClick = { onItemTap(item) },
+                onItemTap = { onItemTap(item) },
             )
         }
     }

@@ -51,7 +51,7 @@ public abstract class Hilt_LearnMoreBottomSheetFragment extends ClearComposeBott
         if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

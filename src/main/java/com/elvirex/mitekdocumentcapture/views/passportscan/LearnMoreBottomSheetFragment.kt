@@ -19,13 +19,14 @@ import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.mitekdocumentcapture.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class LearnMoreBottomSheetFragment : BaseBottomSheetDialogFragment() {
+internal class LearnMoreBottomSheetFragment : Hilt_LearnMoreBottomSheetFragment() {
     @Composable
     override fun Content() {
         // The whole sheet scrolls, so the text stays reachable on short screens or at large font
@@ -41,9 +42,9 @@ internal class LearnMoreBottomSheetFragment : BaseBottomSheetDialogFragment() {
             ) {
                 // weight(1f) gives the title whatever width the spacer and close button leave, so
                 // a long title wraps instead of pushing the button out of the row.
-                ClearText(
+                ClearTitle(
                     text = stringResource(R.string.g0),
-                    style = TitleStyles.Title30,
+                    styles = TitleStyles.Title30,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .weight(1f),
@@ -51,8 +52,8 @@ internal class LearnMoreBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 Spacer(modifier = Modifier.width(24.dp))
 
                 ClearButton(
-                    config = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.X(),
+                    config = ButtonConfigurations.OutlineCircleButton(false),
+                    icon = ClearIcons.Misc.x,
                     onClick = { dismiss() },
                     modifier = Modifier
                 )

@@ -32,13 +32,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
 
-import com.elvirex.clear_ui_v2.ClearUIWrapper
+import com.elvirex.clear_ui_v2.ClearUITheme
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.color.ClearColor
-import com.elvirex.clear_ui_v2.texts.Body20
+import com.elvirex.clear_ui_v2.texts.ClearText
 import com.elvirex.clear_ui_v2.texts.BodyStyles
-import com.elvirex.clear_ui_v2.texts.Title30
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.mitekdocumentcapture.R
@@ -66,7 +66,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
     @Composable
     override fun Content() {
         HandleAction()
-        ClearUIWrapper {
+        ClearUITheme {
             Column(
                 modifier = Modifier
                     .padding(dimensionResource(R.dimen.nfc_content_padding))
@@ -121,7 +121,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
                         // relies on a ScanReady action having been handled first. Skipped when the
                         // fragment is detached from its activity.
                         activity?.let { activity ->
-                            reader.f0(activity)
+                            reader.stopReading(activity)
                         }
                         dismiss()
                     }
@@ -150,16 +150,16 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
         val miSnapNfcReader = MiSnapNfcReader(requireContext())
         // Observers are bound to this fragment's lifecycle, so they are removed when the fragment
         // is destroyed. A later scan adds a new set on a new reader.
-        miSnapNfcReader.o0().observe(this) { event ->
+        miSnapNfcReader.events.observe(this) { event ->
             viewModel.onEvent(event)
         }
-        miSnapNfcReader.m0().observe(this) { result ->
+        miSnapNfcReader.result.observe(this) { result ->
             viewModel.onResult(result, navArgs.config)
         }
-        miSnapNfcReader.n0().observe(this) { error ->
+        miSnapNfcReader.error.observe(this) { error ->
             viewModel.onError(error)
         }
-        miSnapNfcReader.s0(requireActivity(), settings)
+        miSnapNfcReader.startReading(requireActivity(), settings)
         viewModel.trackStartCapture()
         // Assigned only after every call above returns, so if one of them throws, reader stays
         // unset.
@@ -172,7 +172,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
         @DrawableRes iconRes: Int,
         isReading: Boolean
     ) {
-        Title30(
+        ClearTitle(
             modifier = Modifier
                 .padding(
                     top = dimensionResource(id = R.dimen.nfc_title_padding),
@@ -180,8 +180,8 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
                 )
                 .testTag(AutomationTags.nfcCaptureTags.scanTitle),
             text = stringResource(R.string.nfc_scan_title),
-            style = TitleStyles.Title30,
-            color = ClearColor.LABELS.textPrimary
+            styles = TitleStyles.Title30,
+            color = ClearColor.textPrimary
         )
         Image(
             painter = painterResource(iconRes),
@@ -189,7 +189,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
             modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.nfc_icon_bottom_padding))
         )
-        Body20(
+        ClearText(
             modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.nfc_body_bottom_padding)),
             text = stringResource(bodyRes),
@@ -203,14 +203,13 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
         }
 
         ClearButton(
-            theme = ButtonConfigurations.OutlineTextButton(
-                isMiniButton = true,
-                isPadding = true,
-                color = ClearColor.BORDERS.primary
+            config = ButtonConfigurations.OutlineTextButton(
+                compact = true,
+                lightBorderColor = ClearColor.border
             ),
             text = stringResource(R.string.nfc_scan_cancel),
             modifier = Modifier
-                .background(color = ClearColor.LABELS.background)
+                .background(color = ClearColor.background)
                 .padding(
                     top = dimensionResource(R.dimen.nfc_button_top_padding),
                     bottom = dimensionResource(R.dimen.nfc_button_bottom_padding)
@@ -243,7 +242,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
                         .size(dimensionResource(R.dimen.nfc_progress_dot_size))
                         .clip(CircleShape)
                         .background(
-                            if (i <= progress) ClearColor.PRIMARY.primary600 else ClearColor.BACKGROUNDS.secondaryBackground
+                            if (i <= progress) ClearColor.accent else ClearColor.surfaceSecondary
                         )
                 )
             }
@@ -259,20 +258,20 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
             modifier = Modifier
                 .padding(dimensionResource(R.dimen.nfc_error_padding)),
         ) {
-            Title30(
+            ClearTitle(
+                modifier = Modifier,
                 text = stringResource(titleRes),
-                style = TitleStyles.Title30
+                styles = TitleStyles.Title30
             )
-            Body20(
+            ClearText(
                 modifier = Modifier
                     .padding(vertical = dimensionResource(R.dimen.nfc_error_padding)),
                 text = stringResource(bodyRes),
                 style = BodyStyles.Body30()
             )
             ClearButton(
-                theme = ButtonConfigurations.TextButton(
-                    isMiniButton = true,
-                    isPadding = true
+                config = ButtonConfigurations.TextButton(
+                    compact = true
                 ),
                 text = stringResource(R.string.nfc_error_dismiss),
                 modifier = Modifier

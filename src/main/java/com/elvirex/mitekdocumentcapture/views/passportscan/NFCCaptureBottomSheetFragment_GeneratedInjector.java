@@ -1,11 +1,14 @@
 package com.elvirex.mitekdocumentcapture.views.passportscan;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = NFCCaptureBottomSheetFragment.class
+)
 @GeneratedEntryPoint
 public interface NFCCaptureBottomSheetFragment_GeneratedInjector {
     /**

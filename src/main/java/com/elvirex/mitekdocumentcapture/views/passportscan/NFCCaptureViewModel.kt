@@ -89,13 +89,14 @@ class NFCCaptureViewModel @Inject constructor(
      * Only Icao data is passed on; EuDl is dropped here and again in handleChipData.
      */
     fun onResult(result: MiSnapNfcReader.Result, config: DocumentCaptureConfig) {
-        when (result.a()) {
+        when (val chipData = result.chipData) {
             is MiSnapNfcReader.ChipData.Icao -> {
-                handleChipData(result.a(), config)
+                handleChipData(chipData, config)
             }
             is MiSnapNfcReader.ChipData.EuDl -> {
                 // EU driving licence chip data is not handled
             }
+            null -> Unit
         }
     }
 
@@ -123,9 +124,9 @@ class NFCCaptureViewModel @Inject constructor(
      */
     fun trackCancelTap() = analytics.trackTag(
         PassportNFCTags.PassportNFCCancelTap(
-            experimentGroup = "",
-            nfcToggleIsOn = true,
-            backendConfigToggleOn = true,
+            "",
+            true,
+            true,
             15,
             3
         )
@@ -135,9 +136,9 @@ class NFCCaptureViewModel @Inject constructor(
         val milliseconds = timerManager.splitTime().toInt()
         analytics.trackTag(
             PassportNFCTags.PassportNFCTagLocated(
-                milliseconds = milliseconds,
-                nfcToggleIsOn = true,
-                backendConfigToggleOn = true,
+                milliseconds,
+                true,
+                true,
                 15,
                 3,
                 true
@@ -149,9 +150,9 @@ class NFCCaptureViewModel @Inject constructor(
         val milliseconds = timerManager.elapsedTime().toInt()
         analytics.trackTag(
             PassportNFCTags.PassportNFCTagReadCompleted(
-                milliseconds = milliseconds,
-                nfcToggleIsOn = true,
-                backendConfigToggleOn = true,
+                milliseconds,
+                true,
+                true,
                 15,
                 3,
                 true
@@ -161,11 +162,11 @@ class NFCCaptureViewModel @Inject constructor(
 
     fun trackFailSheet(scanError: String) = analytics.trackTag(
         PassportNFCTags.PassportNFCFailSheet(
-            scanError = scanError,
-            retryCount = 1,
-            experimentGroup = false,
-            nfcToggleIsOn = true,
-            backendConfigToggleOn = true,
+            scanError,
+            1,
+            false,
+            true,
+            true,
             15,
             3
         )
@@ -173,8 +174,8 @@ class NFCCaptureViewModel @Inject constructor(
 
     fun trackIntroScreenAppeared() = analytics.trackTag(
         PassportNFCTags.PassportNFCIntroScreenAppeared(
-            nfcToggleIsOn = true,
-            backendConfigToggleOn = true,
+            true,
+            true,
             15,
             3,
             true
@@ -183,8 +184,8 @@ class NFCCaptureViewModel @Inject constructor(
 
     fun trackStartCapture() = analytics.trackTag(
         PassportNFCTags.PassportNFCStartCapture(
-            nfcToggleIsOn = true,
-            backendConfigToggleOn = true,
+            true,
+            true,
             15,
             3,
             true
@@ -208,47 +209,47 @@ class NFCCaptureViewModel @Inject constructor(
 
         // If c() is null, all three fields are null and ChipAuthInfo gets three nulls.
         val chipAuthData = ChipAuthInfo(
-            nfcData.d().c()?.b(),
-            nfcData.d().c()?.c(),
-            nfcData.d().c()?.a()
+            nfcData.authenticationData.activeAuthInfo?.key,
+            nfcData.authenticationData.activeAuthInfo?.signature,
+            nfcData.authenticationData.activeAuthInfo?.challenge
         )
 
         val mitekChipData = ChipAuthenticationData(
-            nfcData.d().h(),
-            nfcData.d().e(),
-            nfcData.d().f(),
-            nfcData.d().g(),
-            nfcData.d().d(),
+            nfcData.authenticationData.sod,
+            nfcData.authenticationData.com,
+            nfcData.authenticationData.dataFormat,
+            nfcData.authenticationData.dataGroups,
+            nfcData.authenticationData.chipAuthInfo,
             chipAuthData
         )
 
         val ePassportPayload = EPassportPayload(
-            documentNumber = nfcData.k(),
-            documentType = nfcData.j(),
-            mrz = nfcData.q(),
-            firstName = nfcData.l(),
-            lastName = nfcData.p(),
-            issuingCountry = nfcData.o(),
-            dateOfBirth = nfcData.g(),
-            dateOfExpiry = nfcData.h(),
-            dataGroupsRead = nfcData.f(),
-            gender = nfcData.m(),
-            nationality = nfcData.r(),
-            placeOfBirth = nfcData.y(),
-            dateOfIssue = nfcData.i(),
-            issuingAuthority = nfcData.n(),
-            otherNames = nfcData.s(),
-            address = nfcData.c(),
-            telephone = nfcData.A(),
-            profession = nfcData.z(),
-            title = nfcData.B(),
-            personalSummary = nfcData.w(),
-            custodyInformation = nfcData.e(),
-            otherTravelDocumentNumbers = nfcData.u(),
-            otherPersons = nfcData.t(),
-            personalNumber = nfcData.v(),
-            photo = nfcData.x(),
-            chipData = mitekChipData,
+            documentNumber = nfcData.documentNumber,
+            documentCode = nfcData.documentCode,
+            mrz = nfcData.mrz,
+            firstName = nfcData.firstName,
+            lastName = nfcData.lastName,
+            issuingCountry = nfcData.issuingCountry,
+            dateOfBirth = nfcData.dateOfBirth,
+            dateOfExpiry = nfcData.dateOfExpiry,
+            dataGroupsRead = nfcData.dataGroupsRead,
+            gender = nfcData.gender,
+            nationality = nfcData.nationality,
+            placeOfBirth = nfcData.placeOfBirth,
+            dateOfIssue = nfcData.dateOfIssue,
+            issuingAuthority = nfcData.issuingAuthority,
+            otherNames = nfcData.otherNames,
+            address = nfcData.address,
+            telephone = nfcData.telephone,
+            profession = nfcData.profession,
+            title = nfcData.title,
+            personalSummary = nfcData.personalSummary,
+            custodyInfo = nfcData.custodyInfo,
+            otherTravelDocumentNumbers = nfcData.otherTravelDocumentNumbers,
+            otherPersons = nfcData.otherPersons,
+            personalNumber = nfcData.personalNumber,
+            photo = nfcData.photo,
+            authenticationData = mitekChipData,
         )
 
         val result = MitekDocumentResult(

@@ -2,32 +2,35 @@ package com.elvirex.mitekdocumentcapture.views.passportscan;
 
 import com.elvirex.clearapp.domain.managers.TimerManager;
 import com.elvirex.clearapp.domain.model.analytics.Analytics;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class NFCCaptureViewModel_Factory implements Factory<NFCCaptureViewModel> {
-    private Provider<Analytics> analyticsProvider;
-    private Provider<TimerManager> timerManagerProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-    /**
-     * Arguments follow the constructor order: analytics first, then the timer manager. Callers
-     * that already hold both can skip the providers.
-     */
-    public static NFCCaptureViewModel newInstance(Analytics analytics, TimerManager timerManager) {
-        return new NFCCaptureViewModel(analytics, timerManager);
-    }
+  private final Provider<TimerManager> timerManagerProvider;
 
-    @Override
-    public NFCCaptureViewModel get() {
-        // Each call reads both providers again and returns a new view model.
-        return newInstance(this.analyticsProvider.get(), this.timerManagerProvider.get());
-    }
+  private NFCCaptureViewModel_Factory(Provider<Analytics> analyticsProvider, Provider<TimerManager> timerManagerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.timerManagerProvider = timerManagerProvider;
+  }
+
+  @Override
+  public NFCCaptureViewModel get() {
+    return newInstance(analyticsProvider.get(), timerManagerProvider.get());
+  }
+
+  public static NFCCaptureViewModel_Factory create(Provider<Analytics> analyticsProvider, Provider<TimerManager> timerManagerProvider) {
+    return new NFCCaptureViewModel_Factory(analyticsProvider, timerManagerProvider);
+  }
+
+  public static NFCCaptureViewModel newInstance(Analytics analytics, TimerManager timerManager) {
+    return new NFCCaptureViewModel(analytics, timerManager);
+  }
 }

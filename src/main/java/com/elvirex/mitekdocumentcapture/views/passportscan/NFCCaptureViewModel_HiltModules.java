@@ -1,25 +1,50 @@
 package com.elvirex.mitekdocumentcapture.views.passportscan;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NFCCaptureViewModel.class
+)
 public final class NFCCaptureViewModel_HiltModules {
+  private NFCCaptureViewModel_HiltModules() {
+  }
 
-    @dagger.Module
-    @InstallIn
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn
-    public static final class KeyModule {
-        /**
-         * The key is the view model's fully qualified class name. Keep it matching if the class
-         * moves or is renamed.
-         */
-        public static String getKey() {
-            return "com.elvirex.mitekdocumentcapture.views.passportscan.NFCCaptureViewModel";
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(NFCCaptureViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NFCCaptureViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NFCCaptureViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }
