@@ -1,9 +1,12 @@
 package com.elvirex.mitekdocumentcapture.views.document
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 
 import com.elvirex.clearapp.domain.model.auth.AuthResult
@@ -18,8 +21,9 @@ import com.elvirex.clearapp.launcher.contracts.StepUpContractProvider
 import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.DynamicState
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.Icon
+import javax.inject.Inject
 
-class AddDocumentHandler(
+class AddDocumentHandler @Inject constructor(
     private val authenticationContract: AuthContract,
     private val registrationContractProvider: RegistrationContractProvider,
     private val amRsContractProvider: AMRsContractProvider,
@@ -57,14 +61,19 @@ class AddDocumentHandler(
     @Composable
     private fun createErrorMessage(): DynamicState {
         return DynamicState(
-            header = stringResource(R.string.q),
+            title = stringResource(R.string.q),
             icon = Icon(
-                iconResId = R.drawable.b,
-                backgroundColor = R.color.a,
-                tint = R.color.c
+                defaultIcon = R.drawable.b,
+                iconColor = colorResource(R.color.c).toArgb(),
+                circleColor = colorResource(R.color.a).toArgb(),
+                remoteIcon = null
             ),
-            body = "",
-            buttonText = stringResource(R.string.r),
+            description = "",
+            additionalContext = null,
+            button = stringResource(R.string.r),
+            alternativeButton = null,
+            showContactSupport = false,
+            exception = null
         )
     }
 
@@ -97,30 +106,30 @@ class AddDocumentHandler(
 
     @Composable
     fun HandleDocuments(
-        onAnalyticsEvent: OnAnalyticsEvent = { },
-        onNavigationEvent: OnNavigationEvent,
+        onAnalyticsEvent: (AddDocumentScreen.DocumentAnalyticsEvent) -> Unit = { },
+        onNavigationEvent: (AddDocumentScreen.NavigationEvent) -> Unit,
     ) {
         val state = presenter.present()
         val errorMsg = createErrorMessage()
         // Launchers are remembered by call position, so all four must be created on every
         // composition and in this order.
         val authLauncher = rememberLauncherForActivityResult(
-            contract = authenticationContract.createContract(),
+            contract = authenticationContract.createContract() as ActivityResultContract<Any?, AuthResult>,
             onResult = authCallback
         )
 
         val amrLauncher = rememberLauncherForActivityResult(
-            contract = amRsContractProvider.createContract(),
+            contract = amRsContractProvider.createContract() as ActivityResultContract<Any?, AMRResult>,
             onResult = amrCallback
         )
 
         val stepUpLauncher = rememberLauncherForActivityResult(
-            contract = stepUpContractProvider.createContract(),
+            contract = stepUpContractProvider.createContract() as ActivityResultContract<Any?, StepUpResult>,
             onResult = stepUpCallback
         )
 
         val registrationLauncher = rememberLauncherForActivityResult(
-            contract = registrationContractProvider.createContract(),
+            contract = registrationContractProvider.createContract() as ActivityResultContract<Any?, RegistrationResult>,
             onResult = registrationCallback
         )
 
@@ -128,27 +137,27 @@ class AddDocumentHandler(
         // the caller to launch.
         AddDocumentRoutine(
             state = state,
-            onIsProcessing = { isProcessing.value = it },
-            errorMessage = { errorMsg },
-            onAuthResult = { callback ->
+            loadingChanged = { isProcessing.value = it },
+            onException = { errorMsg },
+            registerAuth = { callback ->
                 setAuthCallback(callback)
                 authLauncher
             },
-            onAMRResult = { callback ->
+            registerAmr = { callback ->
                 setAmrCallback(callback)
                 amrLauncher
             },
-            onStepperResult = { callback ->
+            registerStepUps = { callback ->
                 setStepUpCallback(callback)
                 stepUpLauncher
             },
-            onRegistrationResult = { callback ->
+            registerRegistration = { callback ->
                 setRegistrationCallback(callback)
                 registrationLauncher
             },
-            onAnalyticsEvent = onAnalyticsEvent,
+            onDocumentAnalyticsEvent = onAnalyticsEvent,
             onNavigationEvent = onNavigationEvent,
-            selectedDocType = selectedDocType
+            documentSelected = selectedDocType
         )
     }
 

@@ -4,43 +4,44 @@ import com.elvirex.clearapp.launcher.contracts.AMRsContractProvider;
 import com.elvirex.clearapp.launcher.contracts.AuthContract;
 import com.elvirex.clearapp.launcher.contracts.RegistrationContractProvider;
 import com.elvirex.clearapp.launcher.contracts.StepUpContractProvider;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class AddDocumentHandler_Factory implements Factory<AddDocumentHandler> {
-  private Provider authContractProvider;
+  private final Provider<AuthContract> authenticationContractProvider;
 
-  private Provider registrationContractProvider;
+  private final Provider<RegistrationContractProvider> registrationContractProvider;
 
-  private Provider amRsContractProvider;
+  private final Provider<AMRsContractProvider> amRsContractProvider;
 
-  private Provider stepUpContractProvider;
+  private final Provider<StepUpContractProvider> stepUpContractProvider;
 
-  private Provider presenterProvider;
+  private final Provider<AddDocumentPresenter> presenterProvider;
 
-  /**
-   * Argument order must match the AddDocumentHandler constructor, which takes one contract
-   * instance plus three contract provider objects handed through as given.
-   */
-  public static AddDocumentHandler newInstance(AuthContract authContract,
-      RegistrationContractProvider registrationContractProvider,
-      AMRsContractProvider amRsContractProvider, StepUpContractProvider stepUpContractProvider,
-      AddDocumentPresenter presenter) {
-    return new AddDocumentHandler(authContract, registrationContractProvider, amRsContractProvider, stepUpContractProvider, presenter);
+  private AddDocumentHandler_Factory(Provider<AuthContract> authenticationContractProvider, Provider<RegistrationContractProvider> registrationContractProvider, Provider<AMRsContractProvider> amRsContractProvider, Provider<StepUpContractProvider> stepUpContractProvider, Provider<AddDocumentPresenter> presenterProvider) {
+    this.authenticationContractProvider = authenticationContractProvider;
+    this.registrationContractProvider = registrationContractProvider;
+    this.amRsContractProvider = amRsContractProvider;
+    this.stepUpContractProvider = stepUpContractProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override
   public AddDocumentHandler get() {
-    // Every get asks each provider once, in constructor order; the providers are raw, so a binding
-    // of another type fails here with ClassCastException.
-    return newInstance((AuthContract)authContractProvider.get(), (RegistrationContractProvider)registrationContractProvider.get(), (AMRsContractProvider)amRsContractProvider.get(), (StepUpContractProvider)stepUpContractProvider.get(), (AddDocumentPresenter)presenterProvider.get());
+    return newInstance(authenticationContractProvider.get(), registrationContractProvider.get(), amRsContractProvider.get(), stepUpContractProvider.get(), presenterProvider.get());
+  }
+
+  public static AddDocumentHandler_Factory create(Provider<AuthContract> authenticationContractProvider, Provider<RegistrationContractProvider> registrationContractProvider, Provider<AMRsContractProvider> amRsContractProvider, Provider<StepUpContractProvider> stepUpContractProvider, Provider<AddDocumentPresenter> presenterProvider) {
+    return new AddDocumentHandler_Factory(authenticationContractProvider, registrationContractProvider, amRsContractProvider, stepUpContractProvider, presenterProvider);
+  }
+
+  public static AddDocumentHandler newInstance(AuthContract authenticationContract, RegistrationContractProvider registrationContractProvider, AMRsContractProvider amRsContractProvider, StepUpContractProvider stepUpContractProvider, AddDocumentPresenter presenter) {
+    return new AddDocumentHandler(authenticationContract, registrationContractProvider, amRsContractProvider, stepUpContractProvider, presenter);
   }
 }

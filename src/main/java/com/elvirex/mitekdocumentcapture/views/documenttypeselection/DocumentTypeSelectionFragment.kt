@@ -97,16 +97,16 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
         // throw.
         with(view as ComposeView) {
             setContent {
-                val documentTypes by documentTypeViewModel.documentTypes.observeAsState()
+                val documentTypes by documentTypeViewModel.getDocumentTypes().observeAsState()
 
                 DocumentTypeSelectionComponent(
-                    documentTypes = documentTypes,
-                    onClose = { requireActivity().finish() },
-                    onNavigateToCapture = {
+                    documentResources = documentTypes,
+                    navAction = { requireActivity().finish() },
+                    onIdSelected = {
                         handleDocumentType(it)
                     }
                 )
-                addDocumentHandler.handleDocuments(
+                addDocumentHandler.HandleDocuments(
                     onAnalyticsEvent = { event ->
                         when (event) {
                             is DocumentCaptureCompleted -> {
@@ -121,9 +121,9 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
                         when (it) {
                             is NavigationEvent.ShowException -> {
                                 navController.navigate(
-                                    DocumentTypeSelectionFragmentDirections.actionToErrorScreen(
-                                        errorState = it.state,
-                                        navTo = NavigationType.BACK
+                                    DocumentTypeSelectionFragmentDirections.toDynamicState(
+                                        state = it.state,
+                                        navigationType = NavigationType.BACK
                                     )
                                 )
                             }
@@ -140,18 +140,18 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
                                             // first() throws if steps is empty, so a passport
                                             // capture that succeeded must carry at least one step.
                                             DocType.Passport ->
-                                                MitekDocumentCaptureActivity.createIntent(
-                                                    SkipToPassportSuccessScreen(it.stepUpResult.steps.first())
+                                                MitekDocumentCaptureActivity.createResultIntent(
+                                                    SkipToPassportSuccessScreen(it.stepUpResult.steps.first().processScope)
                                                 )
 
                                             else ->
-                                                MitekDocumentCaptureActivity.createIntent(SkipToSuccessScreen)
+                                                MitekDocumentCaptureActivity.createResultIntent(SkipToSuccessScreen)
                                         }
                                     } else {
                                         // Any result code other than RESULT_OK is reported with
                                         // the Canceled payload, but the original code is still
                                         // passed to setResult.
-                                        MitekDocumentCaptureActivity.createIntent(Canceled)
+                                        MitekDocumentCaptureActivity.createResultIntent(Canceled)
                                     }
 
                                 with(requireActivity()) {
@@ -165,12 +165,12 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
                     }
                 )
             }
-            documentTypeViewModel.actions.observe(viewLifecycleOwner) {
+            documentTypeViewModel.getActions().observe(viewLifecycleOwner) {
                 it?.getContentIfNotHandled()?.let { action ->
                     when (action) {
                         DocumentTypeSelectionViewModel.Action.ShowRationaleDialog -> showRationaleDialog()
                         DocumentTypeSelectionViewModel.Action.ShowSettingsDialog -> showSettingsDialog()
-                    }.expression
+                    }.expression()
                 }
             }
         }
@@ -193,7 +193,7 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
         with(requireActivity()) {
             setResult(
                 Activity.RESULT_CANCELED,
-                MitekDocumentCaptureActivity.createIntent(Canceled)
+                MitekDocumentCaptureActivity.createResultIntent(Canceled)
             )
             finish()
         }

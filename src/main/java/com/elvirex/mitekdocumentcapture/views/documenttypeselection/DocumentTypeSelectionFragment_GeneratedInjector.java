@@ -15,5 +15,5 @@ public interface DocumentTypeSelectionFragment_GeneratedInjector {
    * Sets the injectable members of the given fragment. Hilt_DocumentTypeSelectionFragment calls it
    * at most once, from injectFragment.
    */
-  void inject(DocumentTypeSelectionFragment documentTypeSelectionFragment);
+  void injectDocumentTypeSelectionFragment(DocumentTypeSelectionFragment documentTypeSelectionFragment);
 }

@@ -18,131 +18,103 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class for DocumentTypeSelectionFragment. It wraps the fragment context, creates the
- * component manager lazily, and injects members once when attached.
+ * Base for DocumentTypeSelectionFragment. It injects on attach and routes context and view model
+ * creation through the fragment's component.
  */
-abstract class Hilt_DocumentTypeSelectionFragment extends BaseComposableFragment implements GeneratedComponentManagerHolder {
-
+public abstract class Hilt_DocumentTypeSelectionFragment extends BaseComposableFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-
+    private boolean usesContextFix;
     /**
-     * Both onAttach overloads call injectFragment. This flag keeps a second call from injecting
-     * again.
-     */
-    private boolean injected = false;
-
-    private final Object componentManagerLock = new Object();
-
-    /**
-     * volatile lets the double-checked creation in w() hand a fully built manager to other
-     * threads.
+     * Volatile so the double-checked creation in componentManager publishes a fully constructed
+     * object.
      */
     private volatile FragmentComponentManager componentManager;
+    private final Object lock = new Object();
 
-    private boolean contextFixEnabled;
+    private boolean injected = false;
 
-    /**
-     * The unlocked read avoids locking once the manager exists. The second check inside the lock
-     * stops two threads from each creating a manager.
-     */
     @Override
-    public final FragmentComponentManager w() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The call must follow super.onAttach, because the wrapper is built from the host context
+        // set there.
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = true;
+        ContextWrapper existingWrapper = this.contextWrapper;
+        // The first wrapper stays for the fragment's life, so a second attach to a different
+        // activity fails this check.
+        if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
+            sameContext = false;
+        }
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Captured at the same moment as the wrapper and never refreshed afterwards.
+            this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Lazily created with double-checked locking
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
                 }
             }
         }
-        return componentManager;
+        return this.componentManager;
     }
 
     protected FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
-    @Override
-    public final Object q() {
-        return w().q();
-    }
-
-    /**
-     * Only acts while contextWrapper is null, so both fields are set once from the first call.
-     * Later calls change nothing.
-     */
-    private void initContext() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the injector call, so the two onAttach overloads, which can
+            // both fire, inject only once.
+            this.injected = true;
+            ((DocumentTypeSelectionFragment_GeneratedInjector) generatedComponent()).injectDocumentTypeSelectionFragment((DocumentTypeSelectionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    /**
-     * Called when the fragment attaches to its context.
-     * @param context The context of the fragment.
-     *
-     */
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        // The context is wrapped before injectFragment, which reaches the component through q()
-        // and w().
-        initContext();
-        injectFragment();
-    }
-
-    /**
-     * Called when the fragment attaches to its context.
-     * @param activity The activity of the fragment.
-     *
-     */
-    @SuppressWarnings("deprecation")
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        // The check passes when no wrapper exists yet. Otherwise
-        // FragmentComponentManager.d(contextWrapper) must be this same activity.
-        Preconditions.d(
-            contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
-            "onAttach called multiple times with different Context! Hilt Fragments"
-                + " should not be retained.");
-        initContext();
-        injectFragment();
-    }
-
-    /**
-     * Inject {@link DocumentTypeSelectionFragment} members into this {@link Fragment}.
-     */
-    protected void injectFragment() {
-        if (!injected) {
-            // The flag is set before inject runs, so any nested injectFragment call skips.
-            injected = true;
-            ((DocumentTypeSelectionFragment_GeneratedInjector) q()).inject(UnsafeCasts.<DocumentTypeSelectionFragment>a(this));
-        }
-    }
-
+    // Without a host context, the wrapper is only returned when the flag allows it
     @Override
     public Context getContext() {
-        // If getContext() == null and contextFixEnabled is false, simply return null.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !this.usesContextFix) {
             return null;
         }
-        // When contextFixEnabled is true and super.getContext() is null, this still returns the
-        // wrapper kept from the earlier attach.
-        initContext();
-        return contextWrapper;
+        initContextWrapper();
+        return this.contextWrapper;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is passed in as the delegate that the returned factory wraps.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get the context from FragmentComponentManager.c
-        // instead of the original one.
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }
