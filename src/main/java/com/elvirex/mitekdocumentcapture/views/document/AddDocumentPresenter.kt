@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 
+import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.domain.interactors.member.GetRequiredStepUpsForDocument
 import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
@@ -30,6 +31,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import com.elvirex.mitekdocumentcapture.views.document.AddDocumentScreen.AddDocumentEvent
 import com.elvirex.mitekdocumentcapture.views.document.AddDocumentScreen.AddDocumentState
 import com.elvirex.mitekdocumentcapture.views.document.AddDocumentScreen.AuthResultWrapper
+import com.elvirex.mitekdocumentcapture.views.document.AddDocumentScreen.canTransition
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.presenter.Presenter
 
@@ -37,9 +39,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @CircuitInject(AddDocumentScreen::class, AppScope::class)
-class AddDocumentPresenter(
+class AddDocumentPresenter @Inject constructor(
     private val userProfileStream: GetUserProfileStream,
     private val authManager: AuthManager,
     private val getRequiredStepUpsForDocument: GetRequiredStepUpsForDocument,
@@ -54,7 +57,7 @@ class AddDocumentPresenter(
   override fun present(): AddDocumentState {
     val scope = rememberCoroutineScope()
     // This is null until the stream emits, and ValidateAuth treats null as a guest.
-    val profile by userProfileStream.flow().collectAsState(null)
+    val profile by userProfileStream().collectAsState(null)
 
     var eventHistory by remember { mutableStateOf<AddDocumentEvent>(AddDocumentEvent.Ready) }
     var isLoading by remember { mutableStateOf(false) }
@@ -97,7 +100,7 @@ class AddDocumentPresenter(
      * previous state is cleared.
      */
     fun resetEnrollmentSession() {
-      enrollmentSessionRepository.setUseCase(UseCase.default)
+      enrollmentSessionRepository.useCase = UseCase.getDefault()
     }
 
     /**
@@ -115,19 +118,19 @@ class AddDocumentPresenter(
             profile.isFaceAssuranceEnrolled()
 
     /**
-     * Utility function that maps the authResult to the [AuthResultWrapper] class, which defines the
-     * finite amount of states used by this presenter.
-     */
-    suspend fun performAuthValidation(profile: Profile): AuthResultWrapper? =
-        AuthResultWrapper.wrap(authManager.getAuthResult(createAuthRequest(profile)))
-
-    /**
      * Creates a member-auth [AuthRequest] for the given profile, using its email when there is one.
      * Accounts for the case where there is no profile.
      */
     fun createAuthRequest(profile: Profile?) =
         AuthRequest(
-            listOf(AuthMethod.MemberAuth(primaryEmail = profile?.email?.let { Email(it) })))
+            listOf(AuthMethod.MemberAuth(email = profile?.email?.let { Email(it) })))
+
+    /**
+     * Utility function that maps the authResult to the [AuthResultWrapper] class, which defines the
+     * finite amount of states used by this presenter.
+     */
+    suspend fun performAuthValidation(profile: Profile): AuthResultWrapper? =
+        AuthResultWrapper.wrap(authManager.getAuthResult(createAuthRequest(profile)))
 
     /** Utility function for cancelling the current job, and launching a new one in its place. */
     fun replaceJob(scope: CoroutineScope, handler: CoroutineExceptionHandler, block: suspend CoroutineScope.() -> Unit) {
@@ -138,7 +141,7 @@ class AddDocumentPresenter(
     }
 
     val onEvent: (AddDocumentEvent) -> Unit = { event ->
-      if (!AddDocumentScreen.canTransition(eventHistory, event)) {
+      if (!with(AddDocumentScreen) { eventHistory.canTransition(event) }) {
         // Out-of-order events throw instead of being ignored, so the caller sees a broken sequence
         // right away.
         throw Exception("Malformed order in state machine - Cannot transition from $eventHistory -> $event")
@@ -214,7 +217,7 @@ class AddDocumentPresenter(
                 }
 
                 // A null result keeps the previous stepUps instead of clearing them.
-                getRequiredStepUpsForDocument(doc, ActionSensitivity.Sensitivity)?.let {
+                getRequiredStepUpsForDocument.getRequiredStepUps(doc, ActionSensitivity.Sensitivity).let {
                   stepUps = it
                 }
 
@@ -231,7 +234,7 @@ class AddDocumentPresenter(
             amrsRequest =
                 AMRsRequest(
                     sensitiveAction = SensitiveAction.UPDATE_ID,
-                    requiredScopes = stepUps.map {it.processScope}
+                    processScopes = stepUps.map {it.processScope}
                 )
           }
 
@@ -261,13 +264,13 @@ class AddDocumentPresenter(
 
     return AddDocumentState(
         isLoading = isLoading,
-        selectedDocument = docType,
-        authRequest = authRequest,
-        requiresAmrs = requiresAmrs,
-        requiredStepUps = stepUps,
-        amrsRequest = amrsRequest,
+        documentType = docType,
+        challengeLogin = authRequest,
+        exception = requiresAmrs,
+        stepUpsToDo = stepUps,
+        amrRequest = amrsRequest,
         authResult = authResult,
-        eventHistory = eventHistory,
+        lastEvent = eventHistory,
         eventSink = onEvent)
   }
 
