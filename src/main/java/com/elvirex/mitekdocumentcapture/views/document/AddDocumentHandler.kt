@@ -22,9 +22,10 @@ import com.elvirex.clearapp.presentation.R
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.DynamicState
 import com.elvirex.clearapp.presentation.views.error.DynamicStateViewModel.Icon
 import javax.inject.Inject
+import javax.inject.Named
 
 class AddDocumentHandler @Inject constructor(
-    private val authenticationContract: AuthContract,
+    @Named("loginContract") private val authenticationContract: AuthContract,
     private val registrationContractProvider: RegistrationContractProvider,
     private val amRsContractProvider: AMRsContractProvider,
     private val stepUpContractProvider: StepUpContractProvider,

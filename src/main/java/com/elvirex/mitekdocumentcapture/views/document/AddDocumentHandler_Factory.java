@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AddDocumentHandler_Factory implements Factory<AddDocumentHandler> {
   private final Provider<AuthContract> authenticationContractProvider;

@@ -1,7 +1,7 @@
 package com.elvirex.mitekdocumentcapture.views.document
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -10,10 +10,11 @@ import androidx.compose.runtime.setValue
 
 import com.elvirex.clearapp.di.AppScope
 import com.elvirex.clearapp.domain.interactors.member.GetRequiredStepUpsForDocument
-import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.managers.AuthManager
+import com.elvirex.clearapp.domain.managers.UserManager
+import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.model.auth.AuthMethod
 import com.elvirex.clearapp.domain.model.auth.AuthRequest
 import com.elvirex.clearapp.domain.model.auth.AuthResult
@@ -43,7 +44,7 @@ import javax.inject.Inject
 
 @CircuitInject(AddDocumentScreen::class, AppScope::class)
 class AddDocumentPresenter @Inject constructor(
-    private val userProfileStream: GetUserProfileStream,
+    private val userManager: UserManager,
     private val authManager: AuthManager,
     private val getRequiredStepUpsForDocument: GetRequiredStepUpsForDocument,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
@@ -56,8 +57,8 @@ class AddDocumentPresenter @Inject constructor(
   @Composable
   override fun present(): AddDocumentState {
     val scope = rememberCoroutineScope()
-    // This is null until the stream emits, and ValidateAuth treats null as a guest.
-    val profile by userProfileStream().collectAsState(null)
+    // This is null until the member's status holds a profile, and ValidateAuth treats null as a guest.
+    val profile = (userManager.userStatusLiveData.observeAsState().value?.profile as? Resource.Success)?.data
 
     var eventHistory by remember { mutableStateOf<AddDocumentEvent>(AddDocumentEvent.Ready) }
     var isLoading by remember { mutableStateOf(false) }

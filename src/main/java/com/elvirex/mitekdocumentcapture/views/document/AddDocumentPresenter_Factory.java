@@ -1,43 +1,65 @@
 package com.elvirex.mitekdocumentcapture.views.document;
 
 import com.elvirex.clearapp.domain.interactors.member.GetRequiredStepUpsForDocument;
-import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream;
 import com.elvirex.clearapp.domain.managers.AuthManager;
+import com.elvirex.clearapp.domain.managers.UserManager;
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
-
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class AddDocumentPresenter_Factory implements Factory<AddDocumentPresenter> {
-  private Provider userProfileStreamProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private Provider authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private Provider requiredStepUpsProvider;
+  private final Provider<GetRequiredStepUpsForDocument> requiredStepUpsProvider;
 
-  private Provider enrollmentSessionRepositoryProvider;
+  private final Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
-  /**
-   * Parameters follow the AddDocumentPresenter constructor order; swapping two would fail to
-   * compile, not silently miswire.
-   */
-  public static AddDocumentPresenter newInstance(GetUserProfileStream userProfileStream,
-      AuthManager authManager, GetRequiredStepUpsForDocument requiredStepUps,
-      EnrollmentSessionRepository enrollmentSessionRepository) {
-    return new AddDocumentPresenter(userProfileStream, authManager, requiredStepUps, enrollmentSessionRepository);
+  private AddDocumentPresenter_Factory(Provider<UserManager> userManagerProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetRequiredStepUpsForDocument> requiredStepUpsProvider,
+      Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.requiredStepUpsProvider = requiredStepUpsProvider;
+    this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
   }
 
+  /**
+   * Each get resolves all four dependencies afresh and builds a new presenter.
+   */
   @Override
   public AddDocumentPresenter get() {
-    // Each get resolves all four dependencies afresh and builds a new presenter; the raw providers
-    // mean a mismatched binding fails with ClassCastException at this cast.
-    return newInstance((GetUserProfileStream)userProfileStreamProvider.get(), (AuthManager)authManagerProvider.get(), (GetRequiredStepUpsForDocument)requiredStepUpsProvider.get(), (EnrollmentSessionRepository)enrollmentSessionRepositoryProvider.get());
+    return newInstance(userManagerProvider.get(), authManagerProvider.get(), requiredStepUpsProvider.get(), enrollmentSessionRepositoryProvider.get());
+  }
+
+  public static AddDocumentPresenter_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetRequiredStepUpsForDocument> requiredStepUpsProvider,
+      Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    return new AddDocumentPresenter_Factory(userManagerProvider, authManagerProvider, requiredStepUpsProvider, enrollmentSessionRepositoryProvider);
+  }
+
+  /**
+   * Parameters follow the AddDocumentPresenter constructor order.
+   */
+  public static AddDocumentPresenter newInstance(UserManager userManager, AuthManager authManager,
+      GetRequiredStepUpsForDocument requiredStepUps,
+      EnrollmentSessionRepository enrollmentSessionRepository) {
+    return new AddDocumentPresenter(userManager, authManager, requiredStepUps, enrollmentSessionRepository);
   }
 }

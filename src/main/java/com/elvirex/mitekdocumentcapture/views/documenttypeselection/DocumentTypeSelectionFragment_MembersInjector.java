@@ -8,6 +8,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * A {@link dagger.MembersInjector} for {@link DocumentTypeSelectionFragment}.
  */
@@ -20,6 +22,28 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class DocumentTypeSelectionFragment_MembersInjector implements MembersInjector<DocumentTypeSelectionFragment> {
+  private final Provider<GetPermissionResult> getPermissionResultProvider;
+
+  private final Provider<AddDocumentHandler> addDocumentHandlerProvider;
+
+  private final Provider<BasePermissionDialogController> basePermissionDialogControllerProvider;
+
+  public DocumentTypeSelectionFragment_MembersInjector(
+      Provider<GetPermissionResult> getPermissionResultProvider,
+      Provider<AddDocumentHandler> addDocumentHandlerProvider,
+      Provider<BasePermissionDialogController> basePermissionDialogControllerProvider) {
+    this.getPermissionResultProvider = getPermissionResultProvider;
+    this.addDocumentHandlerProvider = addDocumentHandlerProvider;
+    this.basePermissionDialogControllerProvider = basePermissionDialogControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(DocumentTypeSelectionFragment instance) {
+    injectGetPermissionResult(instance, getPermissionResultProvider.get());
+    injectAddDocumentHandler(instance, addDocumentHandlerProvider.get());
+    injectBasePermissionDialogController(instance, basePermissionDialogControllerProvider.get());
+  }
+
   // This writes the field directly, so the field must stay visible to this package. Any value,
   // including null, replaces what was there.
   public static void injectAddDocumentHandler(DocumentTypeSelectionFragment instance,

@@ -40,6 +40,9 @@ class Profile(
             return face != null && !face.isEnrolled
         }
     val isMinorMember get() = isMinor == true
+    fun isFaceAssuranceEnrolled() = enrollmentStatus?.face?.isEnrolled == true
+    /** A profile that shows no enrollment is a guest's. */
+    val userStatus get() = if (enrollmentType == null) UserStatus.UserStatusType.GUEST else UserStatus.UserStatusType.LOGGED_IN
     fun hasLoyaltyProgramFor(partner: Partner): Boolean {
         // A null list means no program can match.
         if (loyaltyPrograms == null)

@@ -93,6 +93,8 @@ sealed class UserStatus(
         return PartnerState.fromUserStatus(partner, this)
     }
 
+    enum class UserStatusType { GUEST, ENROLLING, LOGGED_OUT, LOGGED_IN }
+
     class Guest : UserStatus(
         omniChannelId = null,
         profile = Companion.emptySuccess,
