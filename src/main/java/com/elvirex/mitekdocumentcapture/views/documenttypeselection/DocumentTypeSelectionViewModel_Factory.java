@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +21,15 @@ import javax.inject.Provider;
 public final class DocumentTypeSelectionViewModel_Factory implements Factory<DocumentTypeSelectionViewModel> {
   // Both providers are read on each get(), so every call yields a new
   // DocumentTypeSelectionViewModel.
-  private Provider<GetDocumentResources> resourcesProvider;
+  private final Provider<GetDocumentResources> resourcesProvider;
 
-  private Provider<GetPermissionDialog> dialogProvider;
+  private final Provider<GetPermissionDialog> dialogProvider;
+
+  private DocumentTypeSelectionViewModel_Factory(Provider<GetDocumentResources> resourcesProvider,
+      Provider<GetPermissionDialog> dialogProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.dialogProvider = dialogProvider;
+  }
 
   @Override
   public DocumentTypeSelectionViewModel get() {
@@ -32,6 +38,11 @@ public final class DocumentTypeSelectionViewModel_Factory implements Factory<Doc
 
   // Argument order matches the constructor: resources first, then dialog. Swapping them changes
   // which dependency fills which slot.
+  public static DocumentTypeSelectionViewModel_Factory create(
+      Provider<GetDocumentResources> resourcesProvider, Provider<GetPermissionDialog> dialogProvider) {
+    return new DocumentTypeSelectionViewModel_Factory(resourcesProvider, dialogProvider);
+  }
+
   public static DocumentTypeSelectionViewModel newInstance(GetDocumentResources resources,
       GetPermissionDialog dialog) {
     return new DocumentTypeSelectionViewModel(resources, dialog);

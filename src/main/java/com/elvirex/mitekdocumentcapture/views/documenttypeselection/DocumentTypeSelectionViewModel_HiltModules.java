@@ -1,32 +1,50 @@
 package com.elvirex.mitekdocumentcapture.views.documenttypeselection;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DocumentTypeSelectionViewModel.class
 )
 public final class DocumentTypeSelectionViewModel_HiltModules {
-  /**
-   * This module is installed in ViewModelComponent but declares no bindings.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private DocumentTypeSelectionViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DocumentTypeSelectionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DocumentTypeSelectionViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The key is the fully qualified name of DocumentTypeSelectionViewModel. Moving or renaming
-     * that class requires changing this string as well.
-     */
-    public static String provide() {
-      return "com.elvirex.mitekdocumentcapture.views.documenttypeselection.DocumentTypeSelectionViewModel";
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DocumentTypeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

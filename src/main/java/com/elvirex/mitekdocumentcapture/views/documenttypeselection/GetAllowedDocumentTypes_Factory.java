@@ -21,6 +21,10 @@ public final class GetAllowedDocumentTypes_Factory implements Factory<GetAllowed
     return newInstance();
   }
 
+  public static GetAllowedDocumentTypes_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static GetAllowedDocumentTypes newInstance() {
     return new GetAllowedDocumentTypes();
   }

@@ -2,8 +2,9 @@ package com.elvirex.mitekdocumentcapture.views.documenttypeselection
 
 import com.elvirex.mitekdocumentcapture.R
 import com.elvirex.mitekdocumentcapture.models.IDType
+import javax.inject.Inject
 
-class GetDocumentResources(private val allowedDocumentTypes: GetAllowedDocumentTypes) {
+class GetDocumentResources @Inject constructor(private val allowedDocumentTypes: GetAllowedDocumentTypes) {
     /**
      * Keeps the order and length of getAllowedTypes, and an empty list yields no items.
      */
