@@ -228,6 +228,9 @@ fun ClearRow(
           )
         }
       }
+      params.endContent?.let { endContent ->
+        Box(modifier = Modifier.align(Alignment.CenterVertically)) { endContent() }
+      }
       when {
         // The end icon is drawn only when endTextType is EndTextEmpty. An endIcon with a null or
         // text type draws nothing.

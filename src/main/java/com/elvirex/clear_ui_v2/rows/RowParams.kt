@@ -34,6 +34,7 @@ import com.elvirex.clear_ui_v2.typography.ClearTextStyle
  * @param onSecondaryActionClicked [ClearRow] onSecondaryActionClicked
  * @param labelMaxLines Maximum number of lines of the label
  * @param sublabelMaxLines Maximum number of lines of the sublabel
+ * @param endContent Optional content drawn at the end of the [ClearRow], before the end icon
  */
 
 class RowParams(
@@ -70,7 +71,8 @@ class RowParams(
     val horizontalPadding: Dp = 24.dp,
     val labelMaxLines: Int = 4,
     val sublabelMaxLines: Int = 10,
-    val paddingTitleStyle: ClearRowPaddingTitleStyle? = ClearRowPaddingTitleStyle.NoPadding
+    val paddingTitleStyle: ClearRowPaddingTitleStyle? = ClearRowPaddingTitleStyle.NoPadding,
+    val endContent: (@Composable () -> Unit)? = null
 ) {
     /**
      * Equality is written out by hand, so a new constructor parameter is ignored by equals,
@@ -117,6 +119,7 @@ class RowParams(
         if (labelMaxLines != other.labelMaxLines) return false
         if (sublabelMaxLines != other.sublabelMaxLines) return false
         if (paddingTitleStyle != other.paddingTitleStyle) return false
+        if (endContent != other.endContent) return false
 
         return true
     }
@@ -157,6 +160,7 @@ class RowParams(
         result = 31 * result + labelMaxLines.hashCode()
         result = 31 * result + sublabelMaxLines.hashCode()
         result = 31 * result + (paddingTitleStyle?.hashCode() ?: 0)
+        result = 31 * result + (endContent?.hashCode() ?: 0)
         return result
     }
 
@@ -191,6 +195,7 @@ class RowParams(
                 "horizontalPadding=$horizontalPadding, " +
                 "labelMaxLines=$labelMaxLines, " +
                 "sublabelMaxLines=$sublabelMaxLines, " +
-                "paddingTitleStyle=$paddingTitleStyle)"
+                "paddingTitleStyle=$paddingTitleStyle, " +
+                "endContent=$endContent)"
     }
 }

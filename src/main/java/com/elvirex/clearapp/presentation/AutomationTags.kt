@@ -26,11 +26,24 @@ object AutomationTags {
 
     private val _homeScreen = Home
 
-    private val stepUpsAnchorScreen = StepUpsAnchorScreen
+    val stepUpsAnchorScreen = StepUpsAnchorScreen
+
+    const val AnchorScreenNavBar = "AnchorScreenNavBar"
 
     private val nfcGuidanceScreen = NFCGuidanceScreen
 
     private val nfcCaptureBottomSheet = NFCCaptureBottomSheet
+
+    val stepUp = StepUp
+
+    /** The step-up anchor screen's step rows' test tags (their own names). */
+    object StepUp {
+        const val STEP_FACE = "STEP_FACE"
+        const val STEP_PHONE = "STEP_PHONE"
+        const val STEP_NAME = "STEP_NAME"
+        const val STEP_DOCUMENT = "STEP_DOCUMENT"
+        const val STEP_TOU = "STEP_TOU"
+    }
 
     /** The passport NFC guidance's test tags (their own names). */
     object CaptureScreen {

@@ -9,6 +9,10 @@ object StepUpsAnchorScreen : UIElements("StepUpsAnchorScreen") {
 
     private val cancelScreenClose = button("cancelScreenClose")
 
+    val primaryButtonTag = button("primaryButtonTag")
+
+    val secondaryButtonTag = button("secondaryButtonTag")
+
     class MemberTerms(path: String) : UIElements(path)
 
     /**

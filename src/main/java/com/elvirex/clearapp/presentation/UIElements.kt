@@ -50,6 +50,11 @@ open class UIElements(private val path: String) {
 
   fun rowParams(name: String?) = "${path}.RowParams".jpath(name)
 
+  companion object {
+    /** The tag text as it is given. */
+    fun getUniqueText(text: String) = text
+  }
+
   @Suppress("TestTagIssue")
   private infix fun String.jpath(name: String?) = if (name.isNullOrEmpty()) this else "${this}.$name"
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -18,7 +19,7 @@ import com.elvirex.clear_ui_v2.airwindow.ClearAirWindow
 import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowColor
 import com.elvirex.clear_ui_v2.airwindow.ClearAirWindowSize
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
-import com.elvirex.clear_ui_v2.buttons.ClearIconButton
+import com.elvirex.clear_ui_v2.buttons.CircleClearButton
 import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
@@ -39,20 +40,20 @@ fun PassportComplete(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(ClearColor.background.primary),
+            .background(ClearColor.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Padding comes after size, so it sits inside the 56dp box. The button stays 56dp, and the
         // icon area shrinks to 40dp wide (56 − 16) and 40dp tall (56 − 8 − 8).
-        ClearIconButton(
-            tag = ButtonConfigurations.SimpleCircleButton(),
-            icon = ClearIcons.Misc.close,
+        CircleClearButton(
+            configurations = ButtonConfigurations.SimpleCircleButton(),
+            iconPainter = ClearIcons.Misc.close,
             modifier = Modifier
                 .size(56.dp)
                 .align(Alignment.Start)
                 .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-            onClick = onClose
+            onButtonClicked = onClose
         )
         Row(
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 24.dp),
@@ -60,7 +61,7 @@ fun PassportComplete(
             verticalAlignment = Alignment.Top
         ) {
             ClearAirWindow(
-                icon = ClearIcons.Misc.checkmark,
+                icon = ClearIcons.Misc.check,
                 color = ClearAirWindowColor.ClearAirWindowGreen,
                 size = ClearAirWindowSize.LargeClearAirWindowSize
             )
@@ -80,19 +81,19 @@ fun PassportComplete(
             )
         }
         ClearTextButton(
-            tag = ButtonConfigurations.TextButton(isFullWidth = true, isLarge = true),
-            label = stringResource(R.string.find_locations),
+            style = ButtonConfigurations.TextButton(),
+            text = stringResource(R.string.find_locations),
             onClick = onLocationsClick,
-            modifier = Modifier.align(Alignment.CenterHorizontally)
+            modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
                 .padding(horizontal = 24.dp)
         )
         // This button uses the same onClose as the top close icon, so both ways out behave the
         // same. Its vertical padding separates it from the button above and from the bottom edge.
         ClearTextButton(
-            tag = ButtonConfigurations.OutlineTextButton(isFullWidth = true, isLarge = true),
-            label = stringResource(R.string.close),
+            style = ButtonConfigurations.OutlineTextButton(),
+            text = stringResource(R.string.close),
             onClick = onClose,
-            modifier = Modifier.align(Alignment.CenterHorizontally)
+            modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 16.dp)
         )
     }

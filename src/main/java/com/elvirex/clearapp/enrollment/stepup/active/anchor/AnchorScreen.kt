@@ -27,7 +27,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.ActiveStepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.anchor.ui.AnchorBottomSheetContent
 import com.elvirex.clearapp.enrollment.stepup.active.anchor.ui.AnchorBottomSheetScaffold
 import com.elvirex.clearapp.enrollment.stepup.active.anchor.ui.AnchorScreenContent
-import com.elvirex.clearapp.enrollment.stepup.active.anchor.ui.anchorScreenScaffold
+import com.elvirex.clearapp.enrollment.stepup.active.anchor.ui.AnchorScreenScaffold
 import com.elvirex.clearapp.presentation.views.error.NavigationType
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
@@ -43,8 +43,8 @@ fun AnchorScreen(
 ) {
 
     val viewModel: ActiveStepUpViewModel = hiltViewModel<ActiveStepUpViewModel>()
-    // Starts as false, so items are not enabled until the view model emits a value.
-    val enabled: Boolean by viewModel.getEnabledLiveData().observeAsState(false)
+    // Starts as false, so the steps show until the view model reports it is loading.
+    val isLoading: Boolean by viewModel.loading().observeAsState(false)
     val action: Event<ActiveStepUpViewModel.Action>? by viewModel.actions.observeAsState()
     val screenUiResource: ActiveStepUpViewModel.ScreenUiResource? by viewModel.screenUiLiveData.observeAsState()
     val showCloseDialog: ActiveStepUpViewModel.CloseDialog? by viewModel.closeDialogLiveData.observeAsState()
@@ -60,7 +60,7 @@ fun AnchorScreen(
     }
 
     // Used as an expression with exhaustive, so every Action subtype has to be handled here.
-    action?.getContent()?.let { event ->
+    action?.getContentIfNotHandled()?.let { event ->
         when (event) {
             ActiveStepUpViewModel.Action.FinishWithCancellationResult -> {
                 stepUpScreenResult(
@@ -95,9 +95,9 @@ fun AnchorScreen(
 
     val systemUiController = rememberSystemUiController()
 
-    val activeViewStatusBarColor = ClearColor.background.primary
+    val activeViewStatusBarColor = ClearColor.background
     // Status bar colour while the close sheet is shown, at 70% opacity.
-    val dialogStatusBarColor = ClearColor.overlay.primary.copy(alpha = 0.7f)
+    val dialogStatusBarColor = ClearColor.darkOverlay.dark80.copy(alpha = 0.7f)
     val padding = dimensionResource(R.dimen.anchor_screen_padding)
     // Any value other than ShowCloseDialog, including null before the first emission, animates
     // back to the background colour.
@@ -116,25 +116,25 @@ fun AnchorScreen(
     // Nothing is drawn until the screen resource arrives.
     screenUiResource?.let { screenResource ->
         AnchorBottomSheetScaffold(
-            sheetState = drawerState,
+            drawerState = drawerState,
             sheetContent = {
                 AnchorBottomSheetContent(
                     viewModel::hideCloseDialog,
                     { stepUpScreenResult(StepUpScreenResult.FinishWithCancellation()) }
                 )
             },
-            scaffold = {
-                anchorScreenScaffold(
-                    onCloseClicked = viewModel::onBackButtonClicked,
+            content = {
+                AnchorScreenScaffold(
+                    navAction = viewModel::onCancelRequested,
                     content = { innerPadding ->
                         Box(modifier = Modifier.padding(innerPadding)) {
                             Column(modifier = Modifier.padding(padding)) {
                                 AnchorScreenContent(
-                                    screenContent = screenResource,
-                                    stepItems = items,
-                                    enabled = enabled,
-                                    stepSelected = viewModel::onItemTapped,
-                                    refreshItems = viewModel::removeItem
+                                    screenUiResource = screenResource,
+                                    stepStateList = items,
+                                    isLoading = isLoading,
+                                    onItemTapped = viewModel::onItemTapped,
+                                    onItemFinishedSliding = viewModel::refreshStepItems
                                     )
                             }
                         }
@@ -157,7 +157,7 @@ fun AnchorScreen(
 
     BackHandler(enabled = false) { // back handling is currently disabled
         if (drawerState.isOpen) {
-            viewModel.onBackButtonClicked()
+            viewModel.onCancelRequested()
         } else {
             viewModel.hideCloseDialog()
         }

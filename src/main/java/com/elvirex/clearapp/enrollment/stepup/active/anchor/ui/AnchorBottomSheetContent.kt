@@ -3,6 +3,7 @@ package com.elvirex.clearapp.enrollment.stepup.active.anchor.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -14,7 +15,8 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearLabel
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.LabelStyles
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.enrollment.R
@@ -52,16 +54,16 @@ fun AnchorBottomSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ClearText(
-            title = stringResource(id = R.string.anchor_sheet_title),
-            titleStyle = TitleStyles.Title30
+        ClearTitleText(
+            text = stringResource(id = R.string.anchor_sheet_title),
+            style = TitleStyles.Title30
         )
 
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.anchor_sheet_title_spacing)))
 
-        ClearText(
-            title = stringResource(id = R.string.anchor_sheet_description),
-            titleStyle = LabelStyles.Label30()
+        ClearLabel(
+            text = stringResource(id = R.string.anchor_sheet_description),
+            style = LabelStyles.Label30()
         )
         Spacer(modifier = Modifier.height(itemSpacing))
         // The gap between description and first button is itemSpacing plus sheetPadding.
@@ -76,13 +78,12 @@ fun AnchorBottomSheetContent(
             // Highlighted text button marks the primary action. The secondary button below is a
             // non-highlighted simple text button.
             ClearButton(
-                modifier = Modifier.testTagsAsResourceId(currentTag.primaryButtonTag),
+                modifier = Modifier.testTagsAsResourceId(currentTag.primaryButtonTag).fillMaxWidth(),
                 config = ButtonConfigurations.TextButton(
-                    isHighlighted = true,
-                    isEnabled = true,
-                    isFullWidth = true,
-                    isLoading = false
+                    filled = true,
+                    loading = false
                 ),
+                enabled = true,
                 text = stringResource(id = R.string.anchor_sheet_primary_button),
                 icon = null,
                 onClick = onPrimaryTap
@@ -91,13 +92,11 @@ fun AnchorBottomSheetContent(
             // The same itemSpacing also separates description from buttons.
             Spacer(modifier = Modifier.height(itemSpacing))
             ClearButton(
-                modifier = Modifier.testTagsAsResourceId(currentTag.secondaryButtonTag),
+                modifier = Modifier.testTagsAsResourceId(currentTag.secondaryButtonTag).fillMaxWidth(),
                 config = ButtonConfigurations.SimpleTextButton(
-                    isHighlighted = false,
-                    isEnabled = true,
-                    isFullWidth = true,
-                    isLoading = false
+                    filled = false
                 ),
+                enabled = true,
                 text = stringResource(id = R.string.anchor_sheet_secondary_button),
                 icon = null,
                 onClick = onSecondaryTap

@@ -48,7 +48,7 @@ fun AnchorBottomSheetScaffold(
             bottomEnd = radiusBottomDp
         ),
         drawerElevation = radiusTopDp,
-        scrimColor = ClearColor.palette.blackK80.copy(alpha = 0.7f),
+        scrimColor = ClearColor.darkOverlay.dark80.copy(alpha = 0.7f),
         content = content
     )
 }
@@ -69,8 +69,8 @@ fun PreviewAnchorBottomSheetModal() {
     // One success and one pending entry, so the preview renders both row kinds.
     val stateList = listOf(
         ActiveStepState.Success(
-            status = status,
-            label = stringResource(id = R.string.n1)
+            step = status,
+            title = stringResource(id = R.string.n1)
         ),
         ActiveStepState.Pending(
             status,
@@ -88,14 +88,14 @@ fun PreviewAnchorBottomSheetModal() {
             AnchorBottomSheetContent(
                 {
                     coroutineScope.launch {
-                        drawerState.b()
+                        drawerState.close()
                     }
                 },
                 { }
             )
         },
         content = {
-            AnchorScreenScaffold(onBackClick = { }) {
+            AnchorScreenScaffold(navAction = { }) {
                 // Applies the padding the scaffold passes in before the inner content padding.
                 Box(modifier = Modifier.padding(it)) {
                     Column(modifier = Modifier.padding(dimensionResource(id = R.dimen.f))) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.IntSize
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitleText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.domain.model.stepup.ActiveStepState
 import com.elvirex.clearapp.domain.model.stepup.Status
@@ -35,7 +36,7 @@ import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.stepup.active.ActiveStepUpViewModel
 
 /**
- * The opt-in is needed for animateItemPlacement, which Compose Foundation marks as experimental.
+ * The opt-in is needed for animateItem, which Compose Foundation marks as experimental.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -58,25 +59,26 @@ internal fun AnchorScreenContent(
     ) {
         // Title and subtitle form one list item, so they scroll away together with the steps.
         item {
-            ClearText(
+            ClearTitleText(
                 text = screenUiResource.title,
                 style = TitleStyles.Title50,
             )
             Spacer(modifier = Modifier.height(titleToSubtitleSpacing))
             ClearText(
+                modifier = Modifier,
                 text = screenUiResource.subtitle,
                 style = BodyStyles.Body30(),
-                color = ClearColor.textColors.secondary,
+                color = ClearColor.textSecondary,
             )
             Spacer(modifier = Modifier.height(subtitleBottomSpacing))
         }
         // While loading, a single skeleton replaces every step row. The header item above is shown
         // in both states.
         if (isLoading) {
-            item { ShimmerSkeletonItem() }
+            item { ShimmerSkeleton() }
         } else {
             // Keys must be unique within the list, because Compose throws on a duplicate key.
-            // Stable keys also let animateItemPlacement animate a step to its new position when
+            // Stable keys also let animateItem animate a step to its new position when
             // the list reorders.
             items(
                 items = stepStateList,
@@ -84,7 +86,7 @@ internal fun AnchorScreenContent(
             ) { item ->
                 Column(
                     modifier = Modifier
-                        .animateItemPlacement()
+                        .animateItem()
                         .onGloballyPositioned { contentSize = it.size },
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -95,10 +97,10 @@ internal fun AnchorScreenContent(
                         // Every step receives the same contentSize, which holds whichever item was
                         // positioned last. It is IntSize.Zero until the first layout pass has run.
                         StepUpItem(
-                            stepStateItem = item,
+                            item = item,
                             size = contentSize,
-                            onTapped = { onItemTapped(item) },
-                            onSlideFinished = onItemFinishedSliding,
+                            onItemClicked = { onItemTapped(item) },
+                            onItemFinishedSliding = onItemFinishedSliding,
                         )
                     Spacer(modifier = Modifier.height(stepSpacing))
                 }
@@ -111,9 +113,9 @@ internal fun AnchorScreenContent(
 @Composable
 fun PreviewAnchorScreen() {
     val step = Status.ActiveStep(
-        canManuallyComplete = true,
+        isSupported = true,
         processScope = "PHONE_OTP_ASSURANCE",
-        idTokenAttributes = emptyList(),
+        alternative = emptyList(),
     )
     val title = stringResource(id = R.string.n1)
     val subtitle = stringResource(id = R.string.e1)
@@ -126,36 +128,36 @@ fun PreviewAnchorScreen() {
             step = step,
             title = title,
             subtitle = subtitle,
-            icon = icon,
-            backendUiTitle = backendUiTitle,
+            icon = null,
+            defaultIcon = icon,
         ),
         ActiveStepState.Unevaluated(
             step = step,
             title = title,
             subtitle = subtitle,
-            icon = icon,
-            backendUiTitle = backendUiTitle,
+            icon = null,
+            defaultIcon = icon,
         ),
         ActiveStepState.Unevaluated(
             step = step,
             title = title,
             subtitle = subtitle,
-            icon = icon,
-            backendUiTitle = backendUiTitle,
+            icon = null,
+            defaultIcon = icon,
         ),
         ActiveStepState.Disabled(
             step = step,
             title = title,
             subtitle = subtitle,
-            icon = icon,
-            backendUiTitle = backendUiTitle,
+            icon = null,
+            defaultIcon = icon,
         ),
         ActiveStepState.Failure(
             step = step,
             title = title,
             subtitle = subtitle,
-            icon = icon,
-            backendUiTitle = backendUiTitle,
+            icon = null,
+            defaultIcon = icon,
         ),
     )
     val resource = ActiveStepUpViewModel.ScreenUiResource(

@@ -38,7 +38,7 @@ internal fun AnchorScreenScaffold(
         topBar = {
             ClearNavBar(
                 modifier = Modifier.testTag(AutomationTags.AnchorScreenNavBar),
-                icon = ClearIcons.Misc.FullScreen, navigationAction = navAction
+                icon = ClearIcons.Misc.close, onNavIconClick = navAction
             )
         },
         content = content
@@ -52,20 +52,20 @@ internal fun AnchorScreenScaffold(
 fun PreviewAnchorScreenScaffold() {
     val resource = ActiveStepUpViewModel.ScreenUiResource(
         title = stringResource(R.string.b),
-        supportingText = stringResource(R.string.c),
+        subtitle = stringResource(R.string.c),
     )
     // A single Unevaluated step with stepsRemaining true, no required VPIDs and a null time.
     val steps = listOf(
         ActiveStepState.Unevaluated(
-            status = Status.ActiveStep(
-                stepsRemaining = true,
-                assuranceId = "PHONE_OTP_ASSURANCE",
-                requiredVpids = emptyList()
+            step = Status.ActiveStep(
+                isSupported = true,
+                processScope = "PHONE_OTP_ASSURANCE",
+                alternative = emptyList()
             ),
             title = stringResource(R.string.n1),
-            body = stringResource(R.string.e1),
-            time = null,
-            illustration = R.drawable.m
+            subtitle = stringResource(R.string.e1),
+            icon = null,
+            defaultIcon = R.drawable.m
         )
     )
 

@@ -55,13 +55,13 @@ fun StepUpItem(
     val icon = when (item) {
         is ActiveStepState.Success -> rememberAsyncImagePainter(item.icon)
         is ActiveStepState.Failure -> item.icon?.let { rememberAsyncImagePainter(it.url) }
-            ?: item.iconFinalState?.let { painterResource(id = it) }
+            ?: item.defaultIcon?.let { painterResource(id = it) }
         is ActiveStepState.Pending -> item.icon?.let { rememberAsyncImagePainter(it.url) }
-            ?: item.iconFinalState?.let { painterResource(id = it) }
+            ?: item.defaultIcon?.let { painterResource(id = it) }
         is ActiveStepState.Unevaluated -> item.icon?.let { rememberAsyncImagePainter(it.url) }
-            ?: item.iconFinalState?.let { painterResource(id = it) }
+            ?: item.defaultIcon?.let { painterResource(id = it) }
         is ActiveStepState.Disabled -> item.icon?.let { rememberAsyncImagePainter(it.url) }
-            ?: item.iconFinalState?.let { painterResource(id = it) }
+            ?: item.defaultIcon?.let { painterResource(id = it) }
     }.orEmpty()
 
     // Only Failure (red) and Pending (yellow) stand out. Every other state shares the blue icon.
@@ -105,11 +105,11 @@ fun StepUpItem(
         BoxSelectorParams(
             RowParams(
                 modifier = Modifier
-                    .background(ClearColor.ClearSuperLightBlue.color),
+                    .background(ClearColor.blue.blueBackground),
                 clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                icon = if (completedAnimation) null else icon,
-                iconBackground = StartIconBackground,
-                iconColor = iconColor,
+                startIcon = if (completedAnimation) null else icon,
+                startIconType = StartIconBackground,
+                startIconColor = iconColor,
                 endContent = {
                     if (item is ActiveStepState.Success) {
                         SuccessMarkIconAnimation(
@@ -119,9 +119,9 @@ fun StepUpItem(
                     }
                 },
                 label = item.title,
-                subtitle = item.subtitle.takeIf { !it.isNullOrBlank() },
-                arrowIcon = ClearIcons.Arrows.Right,
-                enabled = item !is ActiveStepState.Disabled,
+                sublabel = item.subtitle.takeIf { !it.isNullOrBlank() },
+                endIcon = ClearIcons.Arrows.arrowRight,
+                isEnabled = item !is ActiveStepState.Disabled,
                 onRowClicked = onItemClicked,
                 verticalPadding = dimensionResource(id = R.dimen.step_up_item_padding),
                 horizontalPadding = dimensionResource(id = R.dimen.step_up_item_padding),
@@ -168,9 +168,9 @@ private fun toResourceIdTag(processScope: String) : String =
 @Composable
 fun PreviewStepUpItem() {
     val processScope = Status.ActiveStep(
-        partOfLiveness = true,
-        scope = "PHONE_OTP_ASSURANCE",
-        wolfProcessId = Collections.emptyList()
+        isSupported = true,
+        processScope = "PHONE_OTP_ASSURANCE",
+        alternative = Collections.emptyList()
     )
     val title = stringResource(id = R.string.step_up_preview_title)
     val subtitle = stringResource(id = R.string.step_up_preview_subtitle)
@@ -182,7 +182,7 @@ fun PreviewStepUpItem() {
             title = title,
             subtitle = subtitle,
             icon = null,
-            iconFinalState = icon
+            defaultIcon = icon
         ),
         size = IntSize(339, 944),
         onItemClicked = {},
