@@ -2,6 +2,7 @@ package com.elvirex.clearapp.face.biometrics.selfie
 
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
+import android.content.Context
 import android.content.Intent
 
 import androidx.fragment.app.Fragment
@@ -53,6 +54,12 @@ class FaceCaptureSelfieSdkWrapper @Inject constructor() : SelfieSdkWrapper {
         } else {
             null
         }
+
+    override fun intentFor(context: Context): Intent =
+        SelfieSdkActivity.createIntent(context, FlowType.ENROLLMENT)
+
+    override fun toCaptureResult(resultCode: Int, data: Intent?): SelfieCaptureResult =
+        handleActivityResult(REQUEST_CODE_FACE_CAPTURE, resultCode, data)!!
 
     companion object {
         /**

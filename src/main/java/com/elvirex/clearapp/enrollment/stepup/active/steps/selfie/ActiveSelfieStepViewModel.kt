@@ -83,8 +83,8 @@ class ActiveSelfieStepViewModel @Inject constructor(
     override fun navigateBack() {
         addBreadcrumb(this, "navigate back")
         // NavigateBack is emitted only after the enrollment for the active step has been deleted.
-        runAction {
-            deleteEnrollment.execute(activeStep.id)
+        launchAsync {
+            deleteEnrollment.execute(activeStep.processScope)
             addBreadcrumb(this, "enrollment deleted")
             _actions.value = Event(Action.NavigateBack)
         }
@@ -108,7 +108,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
 
                 appEnrollmentTypeRepository.saveEnrollmentType(AppEnrollmentType.STEP_UP)
 
-                val stepId = activeStep.id
+                val stepId = activeStep.processScope
                 val scope = ProcessScope.DynamicProcessScope(stepId)
 
                 // The enrollment update must succeed before the photo is uploaded. Rethrowing
@@ -128,7 +128,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
 
                 // With no bitmap the block ends here, so no upload, no polling and no duration log
                 // happen.
-                val bitmap = SelfieCaptureImageResult.latestBitmap() ?: return@measure
+                val bitmap = SelfieCaptureImageResult.reloadImage() ?: return@measure
 
                 runCatching {
                     photosRepository.uploadPhoto(
@@ -137,8 +137,8 @@ class ActiveSelfieStepViewModel @Inject constructor(
                         processScope = scope
                     )
                 }.onSuccess {
-                    setPolling()
-                    logger.logProcessDuration(stepId, measureHelper.elapsed())
+                    pollValidation()
+                    logger.logProcessCompleted(stepId, measureHelper.elapsed())
                 }.onFailure {
                     if (it is ClearApiError.FaceCaptureQualityError) {
                         reportFaceQualityFailed(value)
@@ -159,12 +159,12 @@ class ActiveSelfieStepViewModel @Inject constructor(
         // Uses the same DynamicProcessScope of the active step as the failed upload, and passes
         // the capture value as the experience.
         val eventProperties = faceCaptureAnalytics.createEventProperties(
-            purpose = "Enrollment",
+            flowType = "Enrollment",
             experience = experience,
-            enrollmentType = AppEnrollmentType.ADULT,
-            scope = ProcessScope.DynamicProcessScope(activeStep.id),
+            appEnrollmentType = AppEnrollmentType.ADULT,
+            processScope = ProcessScope.DynamicProcessScope(activeStep.processScope),
             null,
-        )
+        ).mapValues { it.value.toString() }
         analytics.trackTag(FaceQualityValidationFailedTag(eventProperties))
     }
 
@@ -185,7 +185,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
                 // open the camera again.
                 captureState = CaptureState.ENDED
                 addBreadcrumb(this, "selfie capture success")
-                handleSelfieCaptured(result.value)
+                handleSelfieCaptured(result.experience)
             }
             is SelfieCaptureResult.NoPermission -> {
                 addBreadcrumb(this, "selfie capture no permission - asking for permissions")

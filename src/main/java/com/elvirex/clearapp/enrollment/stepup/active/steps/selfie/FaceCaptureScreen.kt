@@ -16,6 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.auth.SensitiveAction
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
 import com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.ui.SettingsPopup
@@ -27,7 +29,7 @@ import com.elvirex.clearapp.presentation.utils.RunOnce
 fun FaceCaptureScreen(
     wrapper: StepUpViewModel.EnrollmentStateWrapper?,
     selfieSdkWrapper: SelfieSdkWrapper,
-    amrsContract: ActivityResultContract<*, *>,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
 ) {
     val viewModel: ActiveSelfieStepViewModel = hiltViewModel()
@@ -38,7 +40,7 @@ fun FaceCaptureScreen(
             // The flag is set before the call, so a recomposition triggered by onScreenEntered
             // cannot call it a second time.
             hasRun = true
-            viewModel.onScreenEntered()
+            viewModel.requestSelfieCapture()
         }
     }
 
@@ -55,23 +57,23 @@ fun FaceCaptureScreen(
     // The granted flag is dropped; the view model is only told that the request finished.
     val permissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-            viewModel.onPermissionRequestFinished()
+            viewModel.onPermissionResult()
         }
     val context = LocalContext.current
 
     ValidationStepUpComponent(
         viewModel = viewModel,
-        wrapper = wrapper,
+        enrollmentStateWrapper = wrapper,
         sensitiveAction = SensitiveAction.NA,
         amrsContract = amrsContract,
         stepUpScreenResult = stepUpScreenResult,
     )
     // An action is acted on only when consume() returns it; a null value or null result renders
     // nothing here.
-    viewModel.actionEvents
+    viewModel.actions
         .observeAsState()
         .value
-        ?.consume()
+        ?.getContentIfNotHandled()
         ?.let { action ->
             when (action) {
                 is ActiveSelfieStepViewModel.Action.AskForPermissions -> {
@@ -91,12 +93,12 @@ fun FaceCaptureScreen(
                 }
             }.exhaustive
         }
-    viewModel.permissionState
+    viewModel.permissionDialogState
         .observeAsState()
         .value
         .let { state ->
             if (state is ActiveSelfieStepViewModel.PermissionState.ShowSettings) {
-                SettingsPopup(state.onOpenSettings, state.onDismiss)
+                SettingsPopup(state.onPositive, state.onNegative)
             }
         }
 }
