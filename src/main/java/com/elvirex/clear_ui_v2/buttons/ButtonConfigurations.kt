@@ -65,10 +65,14 @@ sealed class ButtonConfigurations(
 		compact : Boolean = false,
 		loading : Boolean = false,
 		lightBorderColor : Color = Color.White,
+		elevation : Boolean = false,
+		circle : Boolean = false,
 	) : ButtonConfigurations(
 		style = BaseButtonStyleConfig(
 			lightDefaultContentColor = ClearColor.defaultColor,
 			lightBorderColor = lightBorderColor,
+			showShadow = elevation,
+			cornerSize = if (circle) 28f else 12f, // circle: corners of half the 56 max height
 			lightRippleColor = ClearColor.defaultColor.copy(alpha = 0.08f),
 			darkRippleColor = LightOverlayColor.white20,
 			compact = compact,

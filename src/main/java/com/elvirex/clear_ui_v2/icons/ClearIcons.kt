@@ -77,6 +77,9 @@ object ClearIcons {
         val application
             @Composable get() = painterResource(R.drawable.application)
 
+        val selfie
+            @Composable get() = painterResource(R.drawable.selfie)
+
     }
 
     object System {

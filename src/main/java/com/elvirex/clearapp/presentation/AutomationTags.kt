@@ -32,6 +32,26 @@ object AutomationTags {
 
     private val nfcCaptureBottomSheet = NFCCaptureBottomSheet
 
+    /** The step-up selfie intro's test tags (their own names). */
+    val enrollment = Enrollment
+
+    object Enrollment {
+        val stepUp = StepUp
+
+        object StepUp {
+            val selfieIntro = SelfieIntro
+            val faceCaptureIntro = FaceCaptureIntro
+
+            object SelfieIntro {
+                const val continueButton = "continueButton"
+            }
+
+            object FaceCaptureIntro {
+                const val consent = "consent"
+            }
+        }
+    }
+
     /** The passport NFC guidance's test tags (their own names). */
     object CaptureScreen {
         const val nfcGuidanceHeader = "nfcGuidanceHeader"

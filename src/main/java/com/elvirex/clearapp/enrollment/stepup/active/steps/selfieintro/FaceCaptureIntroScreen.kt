@@ -1,6 +1,9 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro
 
+import android.Manifest
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,10 +16,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -28,6 +33,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
@@ -36,11 +42,12 @@ import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.ui.FaceCaptureIntroBIPAConsent
 import com.elvirex.clearapp.enrollment.stepup.active.steps.selfieintro.ui.FaceIntroContinueButton
-import com.elvirex.clearapp.permissions.PermissionRequestScreen
 import com.elvirex.clearapp.presentation.AutomationTags
 import com.elvirex.clearapp.presentation.components.LinkTextData
 import com.elvirex.clearapp.presentation.components.loaders.CenterLoader
 import com.elvirex.clearapp.presentation.components.modifiers.testTagsAsResourceId
+import com.elvirex.clearapp.presentation.model.PresentationFlowType
+import com.elvirex.clearapp.presentation.permission.ProminentDisclosureConsentActivity
 
 @Composable
 fun FaceCaptureIntroScreen(
@@ -53,18 +60,18 @@ fun FaceCaptureIntroScreen(
     val viewModel: SelfieIntroViewModel = hiltViewModel()
 
     // Before the first emission the value is null, which counts as not loading.
-    val isLoading: Boolean = viewModel.isLoading.observeAsState().value ?: false
+    val isLoading: Boolean = viewModel.running.observeAsState().value ?: false
     // This stays null until the view model emits, and FaceCaptureIntroComponent draws no body
     // until then.
     val consentItems: List<LinkTextData>? by viewModel.consentItems.observeAsState()
     // The error stays on screen only while getContentIfNotHandled returns content. Dismissing it
     // is reported back through onErrorDismissed.
-    viewModel.errorEvent.observeAsState().value?.getContentIfNotHandled()?.let {
-        showErrorDialog(it) { viewModel.onErrorDismissed() }
+    viewModel.errors.observeAsState().value?.getContentIfNotHandled()?.let {
+        showErrorDialog(it) { viewModel.clearAsyncState() }
     }
     // Calling exhaustive turns this when into an expression. A new Action subtype then fails to
     // compile until it is handled here.
-    viewModel.actionEvent.observeAsState().value?.getContentIfNotHandled()?.let { viewAction ->
+    viewModel.navigationEvents.observeAsState().value?.getContentIfNotHandled()?.let { viewAction ->
         when (viewAction) {
             is SelfieIntroViewModel.Action.OpenExternalLink -> stepUpScreenResult(StepUpScreenResult.ExternalLink(viewAction.url))
             is SelfieIntroViewModel.Action.NavigateToSelfieScreen -> navigateToFaceCaptureScreen(viewAction.activeStep)
@@ -76,22 +83,27 @@ fun FaceCaptureIntroScreen(
     FaceCaptureIntroComponent(
         consentItems,
         { stepUpScreenResult(StepUpScreenResult.Canceled) },
-        viewModel::onNextClicked,
+        viewModel::onScreenEntered,
         { stepUpScreenResult(StepUpScreenResult.ExternalLink(it)) },
         isLoading,
     )
     // A null permission state draws nothing. The request screen appears only while the state is
     // PermissionRequired, and its result goes back to onPermissionResult.
+    // The build's prominent-disclosure request: its consent screen, then the system prompt.
+    val context = LocalContext.current
+    val disclosureLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.onPermissionResult(it.resultCode == android.app.Activity.RESULT_OK)
+    }
     viewModel.permissionState.observeAsState().value?.run {
         when (this) {
-            is SelfieIntroViewModel.PermissionState.PermissionRequired -> PermissionRequestScreen(
-                hiltViewModel(),
-                permission,
-                disclosure,
-                shouldShowRationaleLookup,
-                navigateToPrivacyPolicy,
-                viewModel::onPermissionResult
-            )
+            is SelfieIntroViewModel.PermissionState.PermissionRequired -> LaunchedEffect(this) {
+                disclosureLauncher.launch(
+                    ProminentDisclosureConsentActivity.createIntent(
+                        context, disclosure, listOf(Manifest.permission.CAMERA), "", "", PresentationFlowType.DEFAULT
+                    )
+                )
+            }
+            else -> {}
         }
     }
     // System back cancels the step, the same as the nav bar back arrow, so both exits give
@@ -110,8 +122,8 @@ fun PreviewFaceCaptureIntroScreen() {
             ),
             LinkTextData(
                 text = stringResource(id = R.string.face_capture_intro_consent_link),
-                link = "",
-                linkText = stringResource(id = R.string.face_capture_intro_consent_link),
+                tag = "",
+                annotation = stringResource(id = R.string.face_capture_intro_consent_link),
             ),
             LinkTextData(
                 text = "."
@@ -136,7 +148,7 @@ private fun FaceCaptureIntroComponent(
         Modifier.fillMaxSize(),
         topBar = {
             ClearNavBar(
-                icon = ClearIcons.Arrows.back,
+                icon = ClearIcons.Arrows.arrowLeft,
                 onNavIconClick = onBackClick
             )
         }
@@ -172,40 +184,42 @@ private fun FaceCaptureIntroContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ClearAirWindow(
-            painter = ClearIcons.Media.selfie,
+            icon = ClearIcons.Media.selfie,
             color = ClearAirWindowColor.ClearAirWindowBlue,
             size = ClearAirWindowSize.MediumClearAirWindowSize,
         )
         Spacer(Modifier.size(spacingLarge))
-        ClearText(
+        ClearTitle(
+            modifier = Modifier,
             text = stringResource(id = R.string.face_capture_intro_title),
-            style = TitleStyles.Title50,
+            styles = TitleStyles.Title50,
         )
         Spacer(Modifier.size(spacingSmall))
         ClearText(
+            modifier = Modifier,
             text = stringResource(id = R.string.face_capture_intro_description),
             style = BodyStyles.Body30(),
-            color = ClearColor.text.secondary,
+            color = ClearColor.textSecondary,
         )
         Spacer(Modifier.weight(1f))
         FaceCaptureIntroBIPAConsent(
-            consentItems = consentItems,
-            onLinkClick = onLinkClick,
+            bipaConsentContent = consentItems,
+            onLinkClicked = onLinkClick,
             modifier = Modifier.testTagsAsResourceId(
                 AutomationTags.enrollment.stepUp.faceCaptureIntro.consent
             )
         )
         Spacer(Modifier.size(spacingLarge))
         CenterLoader(
-            content = {
+            topContent = {
                 FaceIntroContinueButton(
-                    isLoading = isLoading,
+                    showLoading = isLoading,
                     onClick = onContinueClick
                 )
             },
-            loader = {
+            centerContent = {
                 if (isLoading) {
-                    CircularProgressIndicator(color = ClearColor.accent.primary)
+                    CircularProgressIndicator(color = ClearColor.accent)
                 }
             }
         )

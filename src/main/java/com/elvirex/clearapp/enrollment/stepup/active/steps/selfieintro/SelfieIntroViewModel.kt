@@ -14,8 +14,8 @@ import com.elvirex.clearapp.domain.model.permission.ProminentDisclosure
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.stepup.ActiveStepUpAnalyticsDelegate
-import com.elvirex.clearapp.presentation.components.DescriptionLink
-import com.elvirex.clearapp.presentation.components.toDescriptionLinks
+import com.elvirex.clearapp.presentation.components.LinkTextData
+import com.elvirex.clearapp.presentation.components.buildLinkTextData
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,8 +34,8 @@ class SelfieIntroViewModel
         // Read on first access; throws if the saved state has no "activeStep" entry.
         val activeStep: Status.ActiveStep by lazy { handle.get<Status.ActiveStep>("activeStep")!! }
 
-        private val mutableConsentItems = MutableLiveData<List<DescriptionLink>>()
-        val consentItems: LiveData<List<DescriptionLink>> get() = mutableConsentItems
+        private val mutableConsentItems = MutableLiveData<List<LinkTextData>>()
+        val consentItems: LiveData<List<LinkTextData>> get() = mutableConsentItems
 
         private val cameraPermission = Permission.Camera
         private val disclosure = ProminentDisclosure.SELFIE_CAPTURE_ENROLLMENT
@@ -55,7 +55,7 @@ class SelfieIntroViewModel
         val navigationEvents: LiveData<Event<Action>> get() = mutableNavigationEvents
 
         fun clearAsyncState() {
-            mutableAsyncState.value = null
+            pendingAction.value = null
         }
 
         fun onScreenEntered() {
@@ -79,7 +79,7 @@ class SelfieIntroViewModel
 
         private fun onBipaConsented() {
             addBreadcrumb("BIPA consented")
-            launchAsyncAction {
+            launchAsync {
                 registerConsent.register()
                 addBreadcrumb("BIPA consent registered")
                 // Navigation is posted only after register() returns, so the selfie screen never
@@ -89,8 +89,8 @@ class SelfieIntroViewModel
         }
 
         private fun checkPermissionAndDisclosure() {
-            val permissionGranted = permissionManager.isPermissionGranted(cameraPermission)
-            val disclosureAccepted = permissionManager.isDisclosureAccepted(disclosure)
+            val permissionGranted = permissionManager.hasPermission(cameraPermission)
+            val disclosureAccepted = permissionManager.isDisclosureAgreed(disclosure)
             // Both the camera permission and the prominent disclosure are required; lacking either
             // one emits PermissionRequired carrying both.
             if (permissionGranted && disclosureAccepted) {
@@ -108,7 +108,7 @@ class SelfieIntroViewModel
                 // Skips the fetch when items are already set, so a present list is not
                 // overwritten.
                 if (mutableConsentItems.value.isNullOrEmpty()) {
-                    val consentLinks = bipaConsentUseCase().toDescriptionLinks()
+                    val consentLinks = bipaConsentUseCase()?.buildLinkTextData().orEmpty()
                     addBreadcrumb("BIPA consent set")
                     mutableConsentItems.value = consentLinks
                 }
