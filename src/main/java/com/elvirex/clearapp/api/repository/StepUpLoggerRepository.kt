@@ -331,7 +331,7 @@ class StepUpLoggerRepository(
         )
     }
 
-    override fun logProcessException(processScope: String?, exception: Exception) {
+    override fun logProcessException(processScope: String?, exception: Throwable) {
         logger.logEvent(
             AssuranceStepTOUFetchEvent(
                 userFlowType = userFlowType,

@@ -13,7 +13,7 @@ interface StepUpLogger {
     fun logStart()
     fun logOutcome(successfully: Boolean)
     fun logProcessCompleted(processScope: String, duration: Long)
-    fun logProcessException(processScope: String?, exception: Exception)
+    fun logProcessException(processScope: String?, exception: Throwable)
     fun logProcessError(processScope: String?, throwable: Throwable?)
     fun logProcessUnexpectedError(processScope: String?, throwable: Throwable?)
     fun logProcessFailed(processScope: String, duration: Long, throwable: Throwable?)

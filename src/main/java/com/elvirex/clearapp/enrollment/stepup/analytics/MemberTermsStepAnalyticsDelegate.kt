@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.model.analytics.MemberTermsScreenPresented
 import com.elvirex.clearapp.domain.model.analytics.MemberTermsType
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+import javax.inject.Inject
 
 /**
  * Delegate for tracking member terms step analytics events.
@@ -15,7 +16,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
  * @param analytics The analytics instance for tracking events.
  * @param enrollmentSessionRepository The repository for enrollment sessions.
  */
-class MemberTermsStepAnalyticsDelegate(
+class MemberTermsStepAnalyticsDelegate @Inject constructor(
     private val analytics: Analytics,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
 ) : MemberTermsAnalytics {

@@ -15,4 +15,7 @@ abstract class StepUpAnalyticsModule {
 
     @dagger.Binds
     abstract fun bindSelfieStepAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.SelfieStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.SelfieStepAnalytics
+
+    @dagger.Binds
+    abstract fun bindMemberTermsAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.MemberTermsStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.MemberTermsAnalytics
 }

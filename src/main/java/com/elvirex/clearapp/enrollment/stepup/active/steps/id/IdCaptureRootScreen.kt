@@ -17,6 +17,8 @@ import com.elvirex.clearapp.domain.model.documentcapture.DocumentCaptureConfig
 import com.elvirex.clearapp.domain.model.documentcapture.DocumentTypeSelectionConfig
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureActivityResultHandler
 import com.elvirex.clearapp.enrollment.biometrics.idcapture.IdCaptureInstruction
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
@@ -32,7 +34,7 @@ internal fun IdCaptureRootScreen(
     documentCaptureContract: ActivityResultContract<DocumentCaptureConfig, ActivityResult>,
     documentPreviewContract: ActivityResultContract<DocumentCaptureConfig, ActivityResult>,
     documentTypeSelectionContract: ActivityResultContract<DocumentTypeSelectionConfig, ActivityResult>,
-    amrsContract: ActivityResultContract<*, *>,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit
 ) {
     val idCaptureViewModel: IdCaptureViewModel = hiltViewModel()
@@ -43,7 +45,7 @@ internal fun IdCaptureRootScreen(
         runOnce.hasRun = true
         idCaptureViewModel.onTryAgain()
     }
-    val action = observeEventAsState(flow = idCaptureViewModel.instructions)
+    val action = idCaptureViewModel.instructions.observeEventAsState()
 
     val cameraPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -163,9 +165,9 @@ internal fun IdCaptureRootScreen(
     // Drawn on every composition, whichever action is current, with UPDATE_ID as the sensitive
     // action the validation expects.
     ValidationStepUpComponent(
-        validationViewModel = idCaptureViewModel,
+        viewModel = idCaptureViewModel,
         enrollmentStateWrapper = enrollmentStateWrapper,
-        expectedSensitiveAction = SensitiveAction.UPDATE_ID,
+        sensitiveAction = SensitiveAction.UPDATE_ID,
         amrsContract = amrsContract,
         stepUpScreenResult = stepUpScreenResult
     )

@@ -18,8 +18,8 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.enrollment.stepup.active.status.exception.ExceptionScreenResource
 import com.elvirex.clearapp.enrollment.stepup.error.FailureScreenResource
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorScreen
-import com.elvirex.clearapp.presentation.components.DescriptionLink
-import com.elvirex.clearapp.presentation.components.descriptionLinksOf
+import com.elvirex.clearapp.presentation.components.LinkTextData
+import com.elvirex.clearapp.presentation.components.buildLinkTextData
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,14 +41,14 @@ class TermsOfUseViewModel @Inject constructor(
     private val registerConsent: RegisterConsent
 ) : AsyncStateViewModel() {
 
-    private val memberTerms = MutableLiveData<MemberTerms>()
+    private val memberTerms = MutableLiveData<String>()
     /**
      * Read lazily so the saved-state lookup happens on first use, not at construction; the !!
      * throws if the "activeStep" argument is absent.
      */
     private val activeStep by lazy { handle.get<Status.ActiveStep>("activeStep")!! }
     private val navigation = MutableLiveData<Event<Action>>()
-    private val bipaConsent = MutableLiveData<List<DescriptionLink>>()
+    private val bipaConsent = MutableLiveData<List<LinkTextData>>()
 
     init {
         addBreadcrumbTag(this, "TermsOfUseViewModel")
@@ -63,7 +63,7 @@ class TermsOfUseViewModel @Inject constructor(
             // Skips the request when links are already held; an empty result counts as not held.
             if (bipaConsent.value.isNullOrEmpty()) {
                 val content = getBIPAConsent()
-                val links: List<DescriptionLink> = content.descriptionLinksOf()
+                val links: List<LinkTextData> = content?.buildLinkTextData().orEmpty()
                 addBreadcrumb(this, "BIPA consent set")
                 bipaConsent.value = links
             }
@@ -80,7 +80,7 @@ class TermsOfUseViewModel @Inject constructor(
             // The failure is caught here so it goes to the error-screen flow and the step-up log
             // instead of escaping the block.
             runCatching {
-                memberTerms.value = getMemberTerms(GetMemberTermsInput(promoCode)).terms
+                memberTerms.value = getMemberTerms.getMemberTerms(GetMemberTermsInput(promoCode)).termsContent
             }.onSuccess {
                 addBreadcrumb(this, "member terms fetched for promo code")
                 // The resumed event is logged only after the terms are stored.
@@ -151,19 +151,19 @@ class TermsOfUseViewModel @Inject constructor(
         launchAsync {
             // The enrollment is deleted before leaving; if the delete throws, no back navigation
             // is posted.
-            deleteEnrollment(activeStep.processScope)
+            deleteEnrollment.execute(activeStep.processScope)
             navigation.value = Event(Action.NavigateBack)
         }
     }
 
     fun dismissError() {
         addBreadcrumb(this, "error dismissed")
-        errorLiveData().value = null
+        mutableErrors.value = null
     }
 
     fun getNavigation(): LiveData<Event<Action>> = navigation
-    fun getBipaConsent(): LiveData<List<DescriptionLink>> = bipaConsent
-    fun getMemberTerms(): LiveData<MemberTerms> = memberTerms
+    fun getBipaConsent(): LiveData<List<LinkTextData>> = bipaConsent
+    fun getMemberTerms(): LiveData<String> = memberTerms
 
     fun onScreenPresented() {
         launchFireAndForget {

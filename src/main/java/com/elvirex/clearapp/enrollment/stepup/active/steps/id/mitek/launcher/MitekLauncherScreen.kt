@@ -12,7 +12,9 @@ import com.elvirex.clearapp.domain.model.auth.SensitiveAction
 import com.elvirex.clearapp.enrollment.R
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
 import com.elvirex.clearapp.enrollment.stepup.StepUpViewModel
-import com.elvirex.clearapp.enrollment.stepup.active.validation.validationStepUpComponent
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRsRequest
+import com.elvirex.clearapp.enrollment.stepup.active.validation.ValidationStepUpComponent
 import com.elvirex.clearapp.presentation.utils.observeEventAsState
 import com.elvirex.mitekdocumentcapture.models.Canceled
 import com.elvirex.mitekdocumentcapture.models.MitekDocumentResult
@@ -28,19 +30,19 @@ import com.elvirex.mitekdocumentcapture.models.SkipToSuccessScreen
 fun MitekValidationScreen(
     enrollmentStateWrapper: StepUpViewModel.EnrollmentStateWrapper?,
     mitekActivityContract: ActivityResultContract<MitekDocumentArgs, MitekResult>,
-    amrsContract: ActivityResultContract<*, *>,
+    amrsContract: ActivityResultContract<AMRsRequest, AMRResult>,
     stepUpScreenResult: (StepUpScreenResult) -> Unit,
 ) {
     val context = LocalContext.current
     val viewModel: MitekValidationStepViewModel = hiltViewModel()
     val state = viewModel.stateLiveData.observeEventAsState()
 
-    validationStepUpComponent(
+    ValidationStepUpComponent(
         viewModel = viewModel,
-        stateWrapper = enrollmentStateWrapper,
-        sensitiveType = SensitiveAction.UPDATE_ID,
-        onResult = stepUpScreenResult,
-        superGatewayOidcExchangeContract = amrsContract
+        enrollmentStateWrapper = enrollmentStateWrapper,
+        sensitiveAction = SensitiveAction.UPDATE_ID,
+        amrsContract = amrsContract,
+        stepUpScreenResult = stepUpScreenResult
     )
 
     // The launcher is registered on every composition, before any branch can launch it.

@@ -289,25 +289,25 @@ class MitekValidationStepViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new upload. The retry action re-uses this call's document d, not whatever
-     * capturedDocument holds at retry time.
+     * Each call starts a new upload. The retry action re-uses this call's document
+     * mitekDocumentResult, not whatever capturedDocument holds at retry time.
      */
-    fun onDocumentCaptured(d: MitekDocumentResult?) {
+    fun onDocumentCaptured(mitekDocumentResult: MitekDocumentResult?) {
         addBreadcrumb("document captured")
-        capturedDocument = d
+        capturedDocument = mitekDocumentResult
         addBreadcrumb("document converted")
         // On failure, hand the error to the base view model together with a retry action
         val handler = CoroutineExceptionHandler { _, exception ->
             onUpdateFailed(exception) {
                 launchBlock {
                     addBreadcrumb("document upload failed, retrying")
-                    uploadCapturedDocument(d)
+                    uploadCapturedDocument(mitekDocumentResult)
                 }
             }
         }
         viewModelScope.launch(handler) {
             addBreadcrumb("document captured, uploading")
-            uploadCapturedDocument(d)
+            uploadCapturedDocument(mitekDocumentResult)
         }
     }
 
