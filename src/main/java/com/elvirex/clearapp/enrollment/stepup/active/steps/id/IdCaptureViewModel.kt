@@ -8,7 +8,7 @@ import com.elvirex.clearapp.domain.analytics.stepup.DocumentStepAnalytics
 import com.elvirex.clearapp.domain.enrollment.FlowType
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.breadcrumbName
-import com.elvirex.clearapp.domain.logger.registerViewModelTag
+import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.logger.InvocationMeasureHelper
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
@@ -82,12 +82,12 @@ class IdCaptureViewModel @Inject constructor(
     private var permissionRequested = false
 
     init {
-        registerViewModelTag(this, "IdCaptureViewModel")
+        addBreadcrumbTag(this, "IdCaptureViewModel")
     }
 
     private fun hasRequiredPermissions(): Boolean =
-        permissionManager.isPermissionGranted(cameraPermission) &&
-            permissionManager.isDisclosureAccepted(disclosure)
+        permissionManager.hasPermission(cameraPermission) &&
+            permissionManager.isDisclosureAgreed(disclosure)
 
 
 
@@ -99,7 +99,7 @@ class IdCaptureViewModel @Inject constructor(
 
         val update = runCatching {
             enrollmentRepository.updateEnrollment(
-                listOf(ProcessScope.DynamicProcessScope(activeStep.processName)),
+                listOf(ProcessScope.DynamicProcessScope(activeStep.processScope)),
                 actionSensitivity = activeStep.actionSensitivity,
                 validationType = DocumentValidationType.ONFIDO.value
             )
@@ -107,14 +107,14 @@ class IdCaptureViewModel @Inject constructor(
 
         if (update.isSuccess) {
             addBreadcrumb(this, "enrollment updated - type ONFIDO")
-            logger.logProcessSuccess(activeStep.processName)
+            logger.logProcessSuccess(activeStep.processScope)
         }
 
         // Rethrown so the caller stops before uploading, and its exception handler sees the
         // failure.
         update.exceptionOrNull()?.let {
             addBreadcrumb(this, "enrollment update failed")
-            logger.logProcessError(activeStep.processName, it)
+            logger.logProcessError(activeStep.processScope, it)
             throw it
         }
     }
@@ -148,7 +148,7 @@ class IdCaptureViewModel @Inject constructor(
             onSuccess = {
                 addBreadcrumb(this, "document uploaded")
 
-                logger.logProcessCompleted(activeStep.processName, measureHelper.duration)
+                logger.logProcessCompleted(activeStep.processScope, measureHelper.duration)
 
                 documentStepAnalytics.idUploadCompleted(
                     captureMode, Analytics.Tag.Status.PASS, idType, captureType
@@ -157,7 +157,7 @@ class IdCaptureViewModel @Inject constructor(
             onFailure = {
                 addBreadcrumb(this, "document upload failed")
 
-                logger.logProcessFailed(activeStep.processName, measureHelper.duration, it)
+                logger.logProcessFailed(activeStep.processScope, measureHelper.duration, it)
 
                 documentStepAnalytics.idUploadCompleted(
                     captureMode, Analytics.Tag.Status.FAIL, idType, captureType, it.message
@@ -175,7 +175,7 @@ class IdCaptureViewModel @Inject constructor(
         addBreadcrumb(this, "handling id type selection request")
 
         launchInScope {
-            val configuredDocType = (activeStep.config as? StepConfig.DocumentConfig)?.docType
+            val configuredDocType = (activeStep.stepConfig as? StepConfig.DocumentConfig)?.docType
 
             // There is no else branch, so any other DocType does nothing.
             when {
@@ -208,7 +208,7 @@ class IdCaptureViewModel @Inject constructor(
         if (!permissionRequested) {
             instructions.value = Event(
                 IdCaptureInstruction.Action.AskForPermissions(
-                    listOf(permissionMapper.map(cameraPermission)),
+                    listOf(permissionMapper.getPermissionName(cameraPermission)),
                     disclosure,
                     ::navigateBack
                 )
@@ -307,7 +307,7 @@ class IdCaptureViewModel @Inject constructor(
     }
 
     private fun onBackCaptureResult(captureResult: CaptureResult, idType: IdType, image: Bitmap?) {
-        if (captureResult.isSuccess && image != null) {
+        if (captureResult.isSuccess() && image != null) {
             addBreadcrumb(this, "back capture successful with image size ${image.width}x${image.height}")
             completeTwoSidedCapture(image, idType)
         } else {
@@ -319,7 +319,7 @@ class IdCaptureViewModel @Inject constructor(
     private fun onFrontReviewResult(captureResult: CaptureResult, idType: IdType, image: Bitmap?) {
         addBreadcrumb(this, "continuing with reviewed front")
 
-        if (captureResult.isSuccess && image != null) {
+        if (captureResult.isSuccess() && image != null) {
             addBreadcrumb(this, "front capture successful with image size ${image.width}x${image.height}")
             onFrontCaptured(idType, image)
         } else {
@@ -331,7 +331,7 @@ class IdCaptureViewModel @Inject constructor(
     fun handleCanceledCapture() {
         addBreadcrumb(this, "handling canceled capture")
 
-        val configuredDocType = (activeStep.config as? StepConfig.DocumentConfig)?.docType
+        val configuredDocType = (activeStep.stepConfig as? StepConfig.DocumentConfig)?.docType
 
         // A step fixed to one document type leaves the screen. Otherwise type selection starts
         // over.
@@ -364,7 +364,7 @@ class IdCaptureViewModel @Inject constructor(
     }
 
     override fun onIdTypeSelected(idType: IdType) {
-        addBreadcrumb(this, "document type selected: ${idType.breadcrumbName}")
+        addBreadcrumb(this, "document type selected: ${idType.breadcrumbName()}")
 
         selectedIdType = idType
         // Clears any front image from an earlier type so it can't be paired with a back image of
@@ -375,7 +375,7 @@ class IdCaptureViewModel @Inject constructor(
     }
 
     override fun onIdSideSelected(idSide: IdSide) {
-        addBreadcrumb(this, "side captured: ${idSide.breadcrumbName}")
+        addBreadcrumb(this, "side captured: ${idSide.breadcrumbName()}")
         // Ignored until a type has been selected.
         val idType = selectedIdType ?: return
 
@@ -392,7 +392,7 @@ class IdCaptureViewModel @Inject constructor(
         captureResult: CaptureResult,
         image: Bitmap?
     ) {
-        addBreadcrumb(this, "side reviewed: ${idSide.breadcrumbName}")
+        addBreadcrumb(this, "side reviewed: ${idSide.breadcrumbName()}")
         // Ignored until a type has been selected.
         val idType = selectedIdType ?: return
 
