@@ -169,6 +169,10 @@ class State {
                 obj("type" to "heading1", "text" to "Terms of Use", "spans" to listOf<Any>()),
                 obj("type" to "paragraph", "text" to "By using the app you agree to these terms.", "spans" to listOf<Any>()))),
             "version_timestamp" to obj("type" to "Timestamp", "value" to "2024-01-01T00:00:00+0000"))
+        cms += prismicDoc("bipa_consent", "bipa_consent",
+            "version" to obj("type" to "Text", "value" to "1"),
+            "bipa_consent_text" to obj("type" to "Text", "value" to "BIPA consent"),
+            "links_text_to_replace" to obj("type" to "Group", "value" to listOf<Any>()))
         cms += prismicDoc("faq_membership", "support_faq_group",
             "name" to obj("type" to "Text", "value" to "Membership"),
             "body" to obj("type" to "SliceZone", "value" to listOf(obj("type" to "Slice", "slice_type" to "faq",
