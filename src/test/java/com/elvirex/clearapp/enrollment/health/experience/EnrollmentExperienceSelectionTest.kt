@@ -43,7 +43,8 @@ class EnrollmentExperienceSelectionTest {
         assertTrue(step(host).toString(), step(host) is EnrollmentVenueSelectionFragment)
         tapRow(host, VR.id.venue_row, "Acme Arena")
         settle {
-            views(step(host)?.view ?: return@settle false).firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
+            // only the selection step's own Next: the checklist that follows has its own controls
+            (step(host) as? EnrollmentVenueSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
             "Health survey" in shown(step(host))
         }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)

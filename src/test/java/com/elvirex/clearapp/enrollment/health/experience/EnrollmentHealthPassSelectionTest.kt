@@ -45,6 +45,7 @@ class EnrollmentHealthPassSelectionTest {
 
 /** Publishes one venue with [orgs] (code to title) in the CMS and at the backend, and opens a health enrollment. */
 internal fun openSelection(vararg orgs: Pair<String, String>): EnrollmentActivity {
+    BackendStandIn.reset() // what earlier test classes left at the stand-in (screenings, organizations) changes the flow
     val text = { v: String -> obj("type" to "Text", "value" to v) }
     BackendStandIn.state.cms += State.prismicDoc("sports", "organization_category", "name" to text("Sports"),
         "index" to obj("type" to "Number", "value" to 1))

@@ -28,7 +28,8 @@ class EnrollmentVenueOrgSelectionTest {
         }
         org.performClick()
         settle {
-            views(step(host)?.view ?: return@settle false).firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
+            // only the selection step's own Next: the checklist that follows has its own controls
+            (step(host) as? EnrollmentVenueOrgSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
             "Health survey" in shown(step(host))
         }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)
