@@ -5,4 +5,4 @@ import android.os.Parcelable
 /**
  * Each scanner have different results, inherit it
  */
-interface CaptureResult : Parcelable
+sealed interface CaptureResult : Parcelable

@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.domain.model.documentcapture
 
+import com.elvirex.clearapp.domain.model.analytics.IDType
+
 /**
  * Every when below lists all constants with no else, so a new constant must be classified before
  * it compiles.
@@ -46,6 +48,9 @@ enum class IdType {
 
     val isNotPassportBook: Boolean
         get() = isPassportBook.not()
+
+    /** The analytics type: a passport book is PASSPORT, every other type LOCAL_ID. */
+    fun toIdType(): IDType = if (isPassportBook) IDType.PASSPORT else IDType.LOCAL_ID
 
     /**
      * Unlike isIdCard, this leaves out US_PASSPORT_CARD and US_ISSUED_GREEN_CARD.

@@ -7,4 +7,7 @@ import android.content.Intent
  */
 interface IdCaptureActivityResultHandler {
     fun handleActivityResult(screen: IdCaptureInstructionFragment, requestCode: Int, resultCode: Int, data: Intent?)
+
+    /** The same routing for a screen that takes the results through an [IdCaptureInstruction.IdCaptureCallback]. */
+    fun handleResult(callback: IdCaptureInstruction.IdCaptureCallback, requestCode: Int, resultCode: Int, data: Intent?)
 }

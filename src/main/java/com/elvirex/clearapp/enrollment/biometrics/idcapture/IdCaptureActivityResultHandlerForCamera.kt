@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
+import com.elvirex.clearapp.domain.model.launcher.CaptureResult
 import com.elvirex.clearapp.launcher.CapturedImage
 
 class IdCaptureActivityResultHandlerForCamera : IdCaptureActivityResultHandler {
@@ -67,6 +68,20 @@ class IdCaptureActivityResultHandlerForCamera : IdCaptureActivityResultHandler {
             1001 -> onBackCaptureResult(screen.viewModel, resultCode)
             1003 -> onBackReviewResult(screen.viewModel, resultCode, data)
             1004 -> onIdTypeResult(screen.viewModel, resultCode, data)
+        }
+    }
+
+    override fun handleResult(callback: IdCaptureInstruction.IdCaptureCallback, requestCode: Int, resultCode: Int, data: Intent?) {
+        // A capture is followed by its side's review; a review hands over the image, accepted or
+        // to be retaken; anything not OK counts as a cancellation.
+        val idSide = if (requestCode == 1000 || requestCode == 1002) IdSide.FRONT else IdSide.BACK
+        when {
+            resultCode != Activity.RESULT_OK -> callback.onDismissed()
+            requestCode == 1000 || requestCode == 1001 -> callback.onIdSideSelected(idSide)
+            requestCode == 1002 || requestCode == 1003 -> {
+                val accepted = data?.extras?.getBoolean("accepted") ?: false
+                callback.onCaptureCompleted(idSide, if (accepted) CaptureResult.SUCCESS else CaptureResult.RETAKE, CapturedImage.take())
+            }
         }
     }
 }

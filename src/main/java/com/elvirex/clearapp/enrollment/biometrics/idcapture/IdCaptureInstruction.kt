@@ -47,7 +47,7 @@ interface IdCaptureInstruction {
     }
 
     interface IdCaptureCallback {
-        fun onCaptureCompleted(idSide: IdSide, captureResult: CaptureResult, bitmap: Bitmap)
+        fun onCaptureCompleted(idSide: IdSide, captureResult: CaptureResult, bitmap: Bitmap?)
         /**
          * The type is nullable, so implementations must handle a selection that has no ID type.
          */

@@ -13,13 +13,12 @@ import com.elvirex.clearapp.domain.logger.InvocationMeasureHelper
 import com.elvirex.clearapp.domain.managers.PermissionManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.MitekSDK5Capture
-import com.elvirex.clearapp.domain.model.documentcapture.BaseDocument
+import com.elvirex.clearapp.domain.model.documentcapture.Document
 import com.elvirex.clearapp.domain.model.documentcapture.CaptureType
 import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.documentcapture.OneSidedDocument
 import com.elvirex.clearapp.domain.model.documentcapture.TwoSidedDocument
-import com.elvirex.clearapp.domain.model.documentcapture.flags.DocumentValidationType
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.domain.model.launcher.CaptureResult
 import com.elvirex.clearapp.domain.model.permission.Permission
@@ -100,8 +99,7 @@ class IdCaptureViewModel @Inject constructor(
         val update = runCatching {
             enrollmentRepository.updateEnrollment(
                 listOf(ProcessScope.DynamicProcessScope(activeStep.processScope)),
-                actionSensitivity = activeStep.actionSensitivity,
-                validationType = DocumentValidationType.ONFIDO.value
+                sensitivity = activeStep.sensitivity
             )
         }
 
@@ -119,7 +117,7 @@ class IdCaptureViewModel @Inject constructor(
         }
     }
 
-    private var capturedDocument: BaseDocument? = null
+    private var capturedDocument: Document? = null
 
 
 
@@ -127,12 +125,12 @@ class IdCaptureViewModel @Inject constructor(
      * Analytics and setIdType sit inside runCatching, so a failure in either is reported as a FAIL
      * upload. The failure is rethrown after reporting.
      */
-    private suspend fun uploadDocument(document: BaseDocument) {
+    private suspend fun uploadDocument(document: Document) {
         addBreadcrumb(this, "uploading document")
 
         val captureMode = MitekSDK5Capture.CLEAR
         val idType = document.idType.toIdType()
-        val captureType = document.captureType
+        val captureType = CaptureType.MANUAL
 
         val upload = runCatching {
             documentStepAnalytics.trackCaptureTypeChosen(
@@ -141,7 +139,7 @@ class IdCaptureViewModel @Inject constructor(
             flowRepository.setIdType(
                 document.idType
             )
-            documentRepository.upload(document, false)
+            documentRepository.saveDocument(document)
         }
 
         upload.fold(
@@ -179,11 +177,11 @@ class IdCaptureViewModel @Inject constructor(
 
             // There is no else branch, so any other DocType does nothing.
             when {
-                configuredDocType == DocType.LocalId -> onSingleIdType(IdType.DRIVER_LICENCE_OR_STATE_CARD)
+                configuredDocType == DocType.LocalId -> onSingleIdType(IdType.PHOTO_ID_CARD)
                 configuredDocType == DocType.Passport -> onSingleIdType(IdType.PASSPORT_BOOK)
                 // With no DocumentConfig, or no docType in it, every supported type is offered.
                 configuredDocType == DocType.Any || configuredDocType == null -> {
-                    val supportedIdTypes = IdType.supportedTypes()
+                    val supportedIdTypes = IdType.getDefaultTypes()
 
                     if (supportedIdTypes.size > 1) {
                         onMultipleIdTypes(supportedIdTypes)
@@ -242,17 +240,15 @@ class IdCaptureViewModel @Inject constructor(
 
             continueWithCapturedDocument(
                 TwoSidedDocument(
-                    frontImage = frontImage,
-                    backImage = backImage,
-                    idType = idType,
-                    captureType = CaptureType.MANUAL,
-                    null
+                    front = frontImage,
+                    back = backImage,
+                    idType = idType
                 )
             )
         }
     }
 
-    private fun continueWithCapturedDocument(document: BaseDocument?) {
+    private fun continueWithCapturedDocument(document: Document?) {
         addBreadcrumb(this, "continuing with captured document")
 
         // Kept so onValidationSuccess can resend the same document later.
@@ -279,8 +275,8 @@ class IdCaptureViewModel @Inject constructor(
                 uploadDocument(checkNotNull(document))
 
                 addBreadcrumb(this@launch, "document capture completed - kicking off validation polling")
-                // The flag is true only when the document carries an ePassport payload.
-                pollValidation(document.ePassportPayload != null)
+                // An in-house capture carries no ePassport payload.
+                pollValidation(false)
             }
         }
     }
@@ -290,17 +286,15 @@ class IdCaptureViewModel @Inject constructor(
 
         // One-sided types upload right after the front review. Two-sided types keep the front
         // image and wait for the back.
-        if (idType.requiresBackSideCapture) {
+        if (idType.isIdCard()) {
             addBreadcrumb(this, "continuing with back capture")
             instructions.value = Event(IdCaptureInstruction.Action.StartBackCapture(idType))
         } else {
             addBreadcrumb(this, "continuing with document capture after front capture only")
             continueWithCapturedDocument(
                 OneSidedDocument(
-                    frontImage = image,
-                    idType = idType,
-                    captureType = CaptureType.MANUAL,
-                    null,
+                    front = image,
+                    idType = idType
                 )
             )
         }
@@ -363,7 +357,7 @@ class IdCaptureViewModel @Inject constructor(
         )
     }
 
-    override fun onIdTypeSelected(idType: IdType) {
+    override fun onIdTypeSelected(idType: IdType?) {
         addBreadcrumb(this, "document type selected: ${idType.breadcrumbName()}")
 
         selectedIdType = idType
@@ -412,7 +406,7 @@ class IdCaptureViewModel @Inject constructor(
         launchInScope {
             // With a single supported type, a dismissal does nothing and the user stays on this
             // step.
-            if (IdType.supportedTypes().size > 1) {
+            if (IdType.getDefaultTypes().size > 1) {
                 addBreadcrumb(this, "more than one id type available, starting document capture again")
                 onTryAgain()
             }

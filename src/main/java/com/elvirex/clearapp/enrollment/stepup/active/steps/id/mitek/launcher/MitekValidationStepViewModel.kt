@@ -17,7 +17,8 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.MitekSDK5Capture
-import com.elvirex.clearapp.domain.model.documentcapture.BaseDocument
+import android.graphics.BitmapFactory
+import com.elvirex.clearapp.domain.model.documentcapture.Document
 import com.elvirex.clearapp.domain.model.documentcapture.OneSidedDocument
 import com.elvirex.clearapp.domain.model.documentcapture.TwoSidedDocument
 import com.elvirex.clearapp.domain.model.documentcapture.flags.DocumentValidationType
@@ -57,7 +58,7 @@ internal fun toCaptureType(type: com.elvirex.mitekdocumentcapture.models.Capture
 }
 
 internal fun toIdType(type: IDType) = when (type) {
-    IDType.LOCAL_ID -> IdType.DRIVER_LICENCE_OR_STATE_CARD
+    IDType.LOCAL_ID -> IdType.PHOTO_ID_CARD
     IDType.PASSPORT -> IdType.PASSPORT_BOOK
 }
 
@@ -166,8 +167,7 @@ class MitekValidationStepViewModel @Inject constructor(
         try {
             enrollmentRepository.updateEnrollment(
                 listOf(ProcessScope.DynamicProcessScope(activeStep.processScope)),
-                sensitivity = activeStep.sensitivity,
-                validationProvider = DocumentValidationType.MITEK_ONFIDO.value
+                sensitivity = activeStep.sensitivity
             )
         } catch (e: Throwable) {
             addBreadcrumb("enrollment session creation failed")
@@ -192,7 +192,7 @@ class MitekValidationStepViewModel @Inject constructor(
             // A null capture throws IllegalStateException here. After this check, documentCaptured
             // is smart-cast to non-null for the polling call below.
             val document = checkNotNull(documentCaptured).toBaseDocument()
-            uploadDocument(document)
+            uploadDocument(document, toCaptureType(documentCaptured.captureType))
             addBreadcrumb("document uploaded")
             // Passes true only when the capture carries an ePassport payload, i.e. the NFC path.
             pollValidation(documentCaptured.ePassportPayload != null)
@@ -203,18 +203,18 @@ class MitekValidationStepViewModel @Inject constructor(
      * Both outcomes are logged with the elapsed time and reported to analytics. Failures are
      * rethrown, so the caller stops before polling.
      */
-    private suspend fun uploadDocument(document: BaseDocument) {
+    private suspend fun uploadDocument(document: Document, captureType: CaptureType) {
         try {
             flowRepository.setIdType(document.idType)
             addBreadcrumb("uploading document")
-            documentRepository.uploadDocument(document, shouldChallengeNfc = false)
+            documentRepository.saveDocument(document)
         } catch (e: Throwable) {
             addBreadcrumb("document upload failed")
             logger.logProcessFailed(activeStep.processScope, measureHelper.elapsed(), e)
             documentStepAnalytics.idUploadCompleted(
                 captureMode,
                 Analytics.Tag.Status.FAIL, idType = document.idType.toIdType(),
-                captureType = document.captureType, errorMessage = e.message
+                captureType = captureType, error = e.message
             )
             throw e
         }
@@ -223,7 +223,7 @@ class MitekValidationStepViewModel @Inject constructor(
         documentStepAnalytics.idUploadCompleted(
             captureMode,
             Analytics.Tag.Status.PASS, idType = document.idType.toIdType(),
-            captureType = document.captureType
+            captureType = captureType
         )
     }
 
@@ -245,11 +245,8 @@ class MitekValidationStepViewModel @Inject constructor(
         captureResult: NFCCaptureResult,
         document: MitekDocumentResult
     ) = OneSidedDocument(
-        captureResult.takeFrontBytes(),
-        document.idType.toIdType(),
-        document.captureType.toCaptureType(),
-        captureResult.mrz,
-        document.ePassportPayload
+        captureResult.takeFrontBytes().toBitmap(),
+        toIdType(document.idType)
     )
 
     /**
@@ -259,10 +256,8 @@ class MitekValidationStepViewModel @Inject constructor(
         captureResult: PassportCaptureResult,
         document: MitekDocumentResult
     ) = OneSidedDocument(
-        captureResult.takeFrontBytes(),
-        document.idType.toIdType(),
-        document.captureType.toCaptureType(),
-        captureResult.mrz
+        captureResult.takeFrontBytes().toBitmap(),
+        toIdType(document.idType)
     )
 
     /**
@@ -272,12 +267,12 @@ class MitekValidationStepViewModel @Inject constructor(
         captureResult: IDCaptureResult,
         document: MitekDocumentResult
     ) = TwoSidedDocument(
-        captureResult.takeFrontBytes(),
-        captureResult.takeBackBytes(),
-        document.idType.toIdType(),
-        document.captureType.toCaptureType(),
-        captureResult.barcode
+        captureResult.takeFrontBytes().toBitmap(),
+        captureResult.takeBackBytes().toBitmap(),
+        toIdType(document.idType)
     )
+
+    private fun ByteArray.toBitmap() = BitmapFactory.decodeByteArray(this, 0, size)
 
     /**
      * Replays the upload with the stored capture. If nothing was captured, the null check in
@@ -299,7 +294,7 @@ class MitekValidationStepViewModel @Inject constructor(
         // On failure, hand the error to the base view model together with a retry action
         val handler = CoroutineExceptionHandler { _, exception ->
             onUpdateFailed(exception) {
-                launchBlock {
+                launchAsync {
                     addBreadcrumb("document upload failed, retrying")
                     uploadCapturedDocument(mitekDocumentResult)
                 }

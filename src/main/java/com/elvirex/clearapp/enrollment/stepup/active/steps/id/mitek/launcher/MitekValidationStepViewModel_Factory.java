@@ -29,31 +29,47 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MitekValidationStepViewModel_Factory implements Factory<MitekValidationStepViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetProgressScreenResources> progressScreenResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressScreenResourcesProvider;
 
-  private Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
+  private final Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider;
 
-  private Provider<DocumentStepAnalytics> documentAnalyticsProvider;
+  private final Provider<DocumentStepAnalytics> documentAnalyticsProvider;
 
-  private Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
+  private final Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
-  private Provider<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<InvocationMeasureHelper> invocationMeasureHelperProvider;
+  private final Provider<InvocationMeasureHelper> invocationMeasureHelperProvider;
 
-  private Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
+  private final Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
-  private Provider<LicenseHelper> licenseHelperProvider;
+  private final Provider<LicenseHelper> licenseHelperProvider;
 
-  private Provider keyProvider;
+  private final Provider<Integer> keyProvider;
+
+  private MitekValidationStepViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressScreenResourcesProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider, Provider<DocumentStepAnalytics> documentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<DocumentRepository> documentRepositoryProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<InvocationMeasureHelper> invocationMeasureHelperProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<LicenseHelper> licenseHelperProvider, Provider<Integer> keyProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.progressScreenResourcesProvider = progressScreenResourcesProvider;
+    this.stepUpErrorNavigationProvider = stepUpErrorNavigationProvider;
+    this.activeStepUpAnalyticsDelegateProvider = activeStepUpAnalyticsDelegateProvider;
+    this.documentAnalyticsProvider = documentAnalyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+    this.documentRepositoryProvider = documentRepositoryProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.invocationMeasureHelperProvider = invocationMeasureHelperProvider;
+    this.appEnrollmentTypeRepositoryProvider = appEnrollmentTypeRepositoryProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.licenseHelperProvider = licenseHelperProvider;
+    this.keyProvider = keyProvider;
+  }
 
   @Override
   public MitekValidationStepViewModel get() {
@@ -61,6 +77,10 @@ public final class MitekValidationStepViewModel_Factory implements Factory<Mitek
     // decides when, or whether, to resolve it. The other twelve are resolved here in constructor
     // order.
     return newInstance(savedStateHandleProvider.get(), progressScreenResourcesProvider.get(), stepUpErrorNavigationProvider.get(), activeStepUpAnalyticsDelegateProvider.get(), documentAnalyticsProvider.get(), enrollmentFlowRepositoryProvider.get(), documentRepositoryProvider.get(), stepUpLoggerProvider.get(), invocationMeasureHelperProvider.get(), appEnrollmentTypeRepositoryProvider.get(), enrollmentRepositoryProvider.get(), licenseHelperProvider.get(), keyProvider);
+  }
+
+  public static MitekValidationStepViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressScreenResourcesProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider, Provider<DocumentStepAnalytics> documentAnalyticsProvider, Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider, Provider<DocumentRepository> documentRepositoryProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<InvocationMeasureHelper> invocationMeasureHelperProvider, Provider<AppEnrollmentTypeRepository> appEnrollmentTypeRepositoryProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider, Provider<LicenseHelper> licenseHelperProvider, Provider<Integer> keyProvider) {
+    return new MitekValidationStepViewModel_Factory(savedStateHandleProvider, progressScreenResourcesProvider, stepUpErrorNavigationProvider, activeStepUpAnalyticsDelegateProvider, documentAnalyticsProvider, enrollmentFlowRepositoryProvider, documentRepositoryProvider, stepUpLoggerProvider, invocationMeasureHelperProvider, appEnrollmentTypeRepositoryProvider, enrollmentRepositoryProvider, licenseHelperProvider, keyProvider);
   }
 
   /**
@@ -75,7 +95,7 @@ public final class MitekValidationStepViewModel_Factory implements Factory<Mitek
       DocumentRepository documentRepository, StepUpLogger stepUpLogger,
       InvocationMeasureHelper invocationMeasureHelper,
       AppEnrollmentTypeRepository appEnrollmentTypeRepository,
-      EnrollmentRepository enrollmentRepository, LicenseHelper licenseHelper, Provider keyProvider) {
+      EnrollmentRepository enrollmentRepository, LicenseHelper licenseHelper, Provider<Integer> keyProvider) {
     return new MitekValidationStepViewModel(savedStateHandle, progressScreenResources, stepUpErrorNavigation, activeStepUpAnalyticsDelegate, documentAnalytics, enrollmentFlowRepository, documentRepository, stepUpLogger, invocationMeasureHelper, appEnrollmentTypeRepository, enrollmentRepository, licenseHelper, keyProvider);
   }
 }
