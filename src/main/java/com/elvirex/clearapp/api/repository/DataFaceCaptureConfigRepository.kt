@@ -12,6 +12,7 @@ import com.elvirex.clearapp.domain.model.featureflagging.FeatureEvaluationResult
 import com.elvirex.clearapp.domain.repositories.FaceCaptureConfigRepository
 import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.face.capture.face.detector.LuminanceDetector
+import com.prolificinteractive.patrons.LongPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -20,6 +21,7 @@ internal class DataFaceCaptureConfigRepository(
     private val featureFlaggingRepository: FeatureFlaggingRepository,
     private val dispatcher: CoroutineDispatcher,
     private val faceCaptureExperienceFeatureFlag: FaceCaptureExperienceFeatureFlag,
+    private val faceProbeTimeStampPreference: LongPreference,
 ) : FaceCaptureConfigRepository {
 
     /**
@@ -54,11 +56,11 @@ internal class DataFaceCaptureConfigRepository(
         }
 
     override suspend fun saveStartTime(time: Long) {
-        startTime = time
+        faceProbeTimeStampPreference.set(time)
     }
 
     override suspend fun getTimeToCaptureMillis(): String =
-        startTime?.let { (System.currentTimeMillis() - it).toString() } ?: ""
+        faceProbeTimeStampPreference.takeIf { it.isSet() }?.let { (System.currentTimeMillis() - it.get()).toString() } ?: ""
 
     /** The face capture experience flag's variation. */
     override suspend fun getTreatment(): String = withContext(dispatcher) { faceCaptureExperienceFeatureFlag.evaluate().value }
@@ -70,10 +72,4 @@ internal class DataFaceCaptureConfigRepository(
         getFaceCaptureConfig(FaceCaptureFlow.VERIFICATION).lowLightUIEnabled ?: true
 
     override fun getLatestLuminanceValue(): String? = LuminanceDetector.latestLuminance?.toString()
-
-    private companion object {
-        /** Kept across instances: the config repository is unscoped. */
-        @Volatile
-        var startTime: Long? = null
-    }
 }

@@ -28,6 +28,7 @@ import com.elvirex.clearapp.api.preference.JsonStringPreference
 import com.elvirex.clearapp.api.prismic.PrismicLinkResolver
 import com.elvirex.clearapp.api.prismic.PrismicRepository
 import com.elvirex.clearapp.api.repository.DataAuthenticatorRepository
+import com.elvirex.clearapp.domain.di.FaceProbeTimeStamp
 import com.elvirex.clearapp.domain.repositories.AuthenticatorRepository
 import com.elvirex.clearapp.api.repository.DataPrivacyInfoRepository
 import com.elvirex.clearapp.domain.repositories.AssurancePrismicRepository
@@ -99,6 +100,7 @@ import com.elvirex.clearapp.api.service.LegalAgreementsApi
 import com.elvirex.clearapp.api.service.environments.EnvironmentManager
 import com.elvirex.clearapp.di.AppEnrollmentType
 import com.elvirex.clearapp.di.Clear
+import com.prolificinteractive.patrons.LongPreference
 import retrofit2.Retrofit
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import com.elvirex.clearapp.di.Verification
@@ -855,9 +857,10 @@ class RepoModule {
         jsonSerializer: JsonSerializer,
         featureFlaggingRepository: FeatureFlaggingRepository,
         @IODispatcher dispatcher: CoroutineDispatcher,
-        faceCaptureExperienceFeatureFlag: FaceCaptureExperienceFeatureFlag
+        faceCaptureExperienceFeatureFlag: FaceCaptureExperienceFeatureFlag,
+        @FaceProbeTimeStamp faceProbeTimeStamp: LongPreference
     ): FaceCaptureConfigRepository =
-        DataFaceCaptureConfigRepository(jsonSerializer, featureFlaggingRepository, dispatcher, faceCaptureExperienceFeatureFlag)
+        DataFaceCaptureConfigRepository(jsonSerializer, featureFlaggingRepository, dispatcher, faceCaptureExperienceFeatureFlag, faceProbeTimeStamp)
 
     @Provides
     fun provideFirstTimeRepository(

@@ -5,6 +5,7 @@ import com.elvirex.clearapp.api.repository.transaction.DataFaceVerificationTrans
 import com.elvirex.clearapp.api.repository.transaction.DataRegistrationCreationTransactionRepository
 import com.elvirex.clearapp.api.repository.transaction.DataRegistrationRootTransactionRepository
 import com.elvirex.clearapp.di.IODispatcher
+import com.elvirex.clearapp.domain.di.FaceProbeTimeStamp
 import com.elvirex.clearapp.domain.di.RegistrationCreationTransactionID
 import com.elvirex.clearapp.domain.di.RegistrationCreationTransactionRepository
 import com.elvirex.clearapp.domain.di.RegistrationRootTransactionID
@@ -31,6 +32,7 @@ class TransactionModule {
      * unreadable.
      */
     @Provides
+    @FaceProbeTimeStamp
     fun provideFaceProbeTimeStamp(prefs: SharedPreferences): LongPreference {
         return LongPreference(preferences = prefs, key = "face_probe_time_stamp")
     }
