@@ -15,6 +15,7 @@ import com.elvirex.clearapp.domain.interactors.member.LaunchUpdateVerifiedProfil
 import com.elvirex.clearapp.verification.domain.interactor.AssertVerificationResultIsMatch
 import com.elvirex.clearapp.verification.domain.healthpass.interactor.ClearProfileImage
 import com.elvirex.clearapp.verification.domain.interactor.UploadSelfie
+import com.elvirex.clearapp.verification.domain.model.MissingProfileImageException
 import com.elvirex.clearapp.domain.logger.Logger
 import com.elvirex.clearapp.domain.logger.VerificationAnimationCrashEvent
 import com.elvirex.clearapp.domain.logger.addBreadcrumb
@@ -297,7 +298,8 @@ abstract class BaseSelfieViewModel(
 
     private suspend fun clearProfileImage() {
         addBreadcrumb("clearing profile image before selfie")
-        clearProfileImage.clear()
+        // None is kept before the member's first verification on the device (as the verification flow's selfie treats it).
+        try { clearProfileImage.clear() } catch (_: MissingProfileImageException) { }
     }
 
     protected abstract suspend fun navigateToSuccess()
