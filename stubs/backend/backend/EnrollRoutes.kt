@@ -87,6 +87,8 @@ internal fun BackendStandIn.enrollRoutes() {
         if (sent["code"] != c.p("token")) return@me Reply(422, obj("error" to "wrong code"))
         m.enrollment.remove("phoneCode"); ok()
     }
+    // The step-up phone step's duplicate check: whether another member holds the number.
+    me("POST", "mobile/v1/members/me/phoneInUse") { c, m -> ok(state.members.values.any { it !== m && it.profile["phone"] == c.str("phoneNumber") }) }
     me("POST", "$e/preenroll") { c, m -> m.enrollment["preenroll"] = c.json; bio(c, m) }
     me("POST", "$e/tou") { c, m -> m.enrollment["tou"] = c.obj; m.actions["accepttou"] = c.obj; ok() }
     me("POST", "mobile/v1/members/{member}/passwords") { c, m ->

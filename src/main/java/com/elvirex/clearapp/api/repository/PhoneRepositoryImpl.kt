@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class PhoneRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher,
-    private val clearApi: ApiWrapper
+    private val clearApi: ApiWrapper<ClearApi>
 ) : PhoneRepository {
 
     /**
@@ -18,8 +18,8 @@ internal class PhoneRepositoryImpl(
      */
     override suspend fun checkPhoneInUse(phoneNumber: String): Boolean =
         withContext(ioDispatcher) {
-            clearApi.api<ClearApi>().checkPhoneInUse(
-                phoneInUseRequest = PhoneInUseRequest(phone = phoneNumber)
+            clearApi.unwrap().checkPhoneInUse(
+                phoneInUseRequest = PhoneInUseRequest(phoneNumber = phoneNumber)
             )
         }
 

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.api.service
 
 import com.elvirex.clearapp.api.models.linking.LinkingInformation
+import com.elvirex.clearapp.api.models.phone.PhoneInUseRequest
 import com.elvirex.clearapp.api.models.members.ProfileDto
 import com.elvirex.clearapp.api.models.members.ProfileImageDto
 import com.elvirex.clearapp.api.models.minor.MinorsDto
@@ -137,6 +138,9 @@ interface ClearApi : WrappableApi {
 
     @GET("mobile/v1/members/me/vanityPicture")
     suspend fun getVanityPicture(): VanityProfilePictureDataDto
+
+    @POST("mobile/v1/members/me/phoneInUse")
+    suspend fun checkPhoneInUse(@Body phoneInUseRequest: PhoneInUseRequest): Boolean
 
     @DELETE("mobile/v1/members/me/vanityPicture")
     suspend fun deleteVanityPicture()

@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.api.service
 
 import com.elvirex.clearapp.api.models.linking.LinkingInformation
+import com.elvirex.clearapp.api.models.phone.PhoneInUseRequest
 import com.elvirex.clearapp.api.models.members.ProfileDto
 import com.elvirex.clearapp.api.models.members.ProfileImageDto
 import com.elvirex.clearapp.api.models.minor.MinorsDto
@@ -191,6 +192,12 @@ class ClearApiWithErrorHandling(
     override suspend fun getVanityPicture(): VanityProfilePictureDataDto {
         return executeApiCall.execute {
             api.getVanityPicture()
+        }
+    }
+
+    override suspend fun checkPhoneInUse(phoneInUseRequest: PhoneInUseRequest): Boolean {
+        return executeApiCall.execute {
+            api.checkPhoneInUse(phoneInUseRequest)
         }
     }
 

@@ -39,6 +39,8 @@ import com.elvirex.clearapp.api.repository.DataAdditionalInfoRepository
 import com.elvirex.clearapp.api.repository.DataApplicationSanityRepository
 import com.elvirex.clearapp.api.repository.DataAuthenticationRepository
 import com.elvirex.clearapp.api.repository.DataBiographicsRepository
+import com.elvirex.clearapp.api.repository.PhoneRepositoryImpl
+import com.elvirex.clearapp.domain.repositories.PhoneRepository
 import com.elvirex.clearapp.api.repository.DataClearLinksRepository
 import com.elvirex.clearapp.api.repository.DataCountryCodeRepository
 import com.elvirex.clearapp.api.repository.DataDocumentAnalysisRepository
@@ -766,6 +768,12 @@ class RepoModule {
             selectedOrganizationRepository,
             dispatcher
         )
+
+    @Provides
+    fun providePhoneRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        apiWrapper: ApiWrapper<ClearApi>
+    ): PhoneRepository = PhoneRepositoryImpl(dispatcher, apiWrapper)
 
     @Provides
     fun provideAppEnrollmentType(enrollmentFlowRepository: EnrollmentFlowRepository): AppEnrollmentTypeRepository =

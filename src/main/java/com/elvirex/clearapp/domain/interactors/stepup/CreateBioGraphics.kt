@@ -3,8 +3,9 @@ package com.elvirex.clearapp.domain.interactors.stepup
 import com.elvirex.clearapp.domain.analytics.stepup.PhoneStepAnalytics
 import com.elvirex.clearapp.domain.model.analytics.ActiveStatus
 import com.elvirex.clearapp.domain.repositories.BiographicsRepository
+import javax.inject.Inject
 
-class CreateBioGraphics(
+class CreateBioGraphics @Inject constructor(
     private val biographicsRepository: BiographicsRepository,
     private val analytics: PhoneStepAnalytics,
 ) {

@@ -41,4 +41,8 @@ public final class CreateBioGraphics_Factory implements Factory<CreateBioGraphic
       PhoneStepAnalytics analytics) {
     return new CreateBioGraphics(repository, analytics);
   }
+
+  public static CreateBioGraphics_Factory create(Provider<BiographicsRepository> repositoryProvider, Provider<PhoneStepAnalytics> analyticsProvider) {
+    return new CreateBioGraphics_Factory(repositoryProvider, analyticsProvider);
+  }
 }

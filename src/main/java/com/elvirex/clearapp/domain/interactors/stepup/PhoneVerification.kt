@@ -5,8 +5,9 @@ import com.elvirex.clearapp.domain.logger.addBreadcrumb
 import com.elvirex.clearapp.domain.logger.addBreadcrumbTag
 import com.elvirex.clearapp.domain.model.analytics.ActiveStatus
 import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository
+import javax.inject.Inject
 
-class PhoneVerification(
+class PhoneVerification @Inject constructor(
     private val oneTimePasswordRepository: OneTimePasswordRepository,
     private val analytics: PhoneStepAnalytics
 ) {

@@ -2,8 +2,9 @@ package com.elvirex.clearapp.domain.interactors.stepup
 
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository
+import javax.inject.Inject
 
-class ResendVerificationCode(
+class ResendVerificationCode @Inject constructor(
     private val oneTimePasswordRepository: OneTimePasswordRepository,
 ) {
     suspend fun resend(phone: Phone?) {

@@ -14,6 +14,7 @@ import com.elvirex.clearapp.domain.model.analytics.SubmitPhoneNumber
 import com.elvirex.clearapp.domain.model.analytics.SubmitVerificationCode
 import com.elvirex.clearapp.domain.model.stepup.UseCase
 import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
+import javax.inject.Inject
 
 /**
  * Delegate for tracking phone step analytics events.
@@ -21,7 +22,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
  * @param analytics The analytics instance for tracking events.
  * @param enrollmentSessionRepository The repository for enrollment sessions.
  */
-class PhoneStepAnalyticsDelegate(
+class PhoneStepAnalyticsDelegate @Inject constructor(
     private val analytics: Analytics,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
 ) : PhoneStepAnalytics {

@@ -41,4 +41,8 @@ public final class PhoneStepAnalyticsDelegate_Factory implements Factory<PhoneSt
       EnrollmentSessionRepository repository) {
     return new PhoneStepAnalyticsDelegate(analytics, repository);
   }
+
+  public static PhoneStepAnalyticsDelegate_Factory create(Provider<Analytics> analyticsProvider, Provider<EnrollmentSessionRepository> repositoryProvider) {
+    return new PhoneStepAnalyticsDelegate_Factory(analyticsProvider, repositoryProvider);
+  }
 }

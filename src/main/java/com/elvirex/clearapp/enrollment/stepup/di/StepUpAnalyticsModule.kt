@@ -18,4 +18,7 @@ abstract class StepUpAnalyticsModule {
 
     @dagger.Binds
     abstract fun bindMemberTermsAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.MemberTermsStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.MemberTermsAnalytics
+
+    @dagger.Binds
+    abstract fun bindPhoneStepAnalytics(delegate: com.elvirex.clearapp.enrollment.stepup.analytics.PhoneStepAnalyticsDelegate): com.elvirex.clearapp.domain.analytics.stepup.PhoneStepAnalytics
 }

@@ -165,6 +165,12 @@ abstract class ValidationStepUpViewModel(
 
     protected fun handleError(throwable: Throwable, retryAction: () -> Unit) = onUpdateFailed(throwable, retryAction)
 
+    /** Before a step's own work (and again on its retry): no animation or poll left from an earlier attempt. */
+    protected fun prepareValidation() {
+        loadingState = LoadingState.NONE
+        pollingJob?.cancel()
+    }
+
     fun pollValidation(showSuccessScreen: Boolean = false) {
         // The state is set synchronously so a back press right after this call already navigates
         // up.

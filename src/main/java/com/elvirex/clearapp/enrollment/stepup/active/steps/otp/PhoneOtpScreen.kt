@@ -7,10 +7,9 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elvirex.clearapp.auth.otp.KeyboardState
-import com.elvirex.clearapp.auth.otp.VerificationCode
 import com.elvirex.clearapp.auth.otp.VerificationCodeFormStatus
-import com.elvirex.clearapp.auth.otp.showOtpResentSnackBar
-import com.elvirex.clearapp.auth.otp.showPhoneOtpComponent
+import com.elvirex.clearapp.auth.otp.OtpResentSnackBar
+import com.elvirex.clearapp.auth.otp.PhoneOtpComponent
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.StepUpScreenResult
@@ -37,20 +36,20 @@ fun PhoneOtpScreen(
     // The keyboard starts hidden until the view model emits a state.
     val keyboardState by viewModel.keyboardState.observeAsState(KeyboardState.HideKeyboard)
     val verificationCodeFormState by viewModel.codeFormStatus.observeAsState()
-    val navigation by viewModel.navigationEvents.observeEventAsState()
+    val navigation = viewModel.navigationEvents.observeEventAsState()
     val tryAgain by viewModel.tryAgainState.observeAsState()
     // Until the first emission this is null, so the resend button starts enabled.
     val disableResendButton by viewModel.resendButtonState.observeAsState()
     val codeResentMessage by viewModel.codeResentMessage.observeAsState()
 
-    showPhoneOtpComponent(
+    PhoneOtpComponent(
         navigateUp = navigateUp,
-        phoneNumber = phoneNumber,
-        verificationCodeStatus = verificationCodeFormState,
-        disableResendButton = disableResendButton is PhoneVerificationStepViewModel.ResendButtonUIState.DisableResendButton,
-        codeKeyPressed = viewModel::onCodeEntered,
-        resendCodeButtonPressed = viewModel::resendCode,
-        confirmButtonPressed = {
+        phone = phoneNumber,
+        status = verificationCodeFormState,
+        resendInProgress = disableResendButton is PhoneVerificationStepViewModel.ResendButtonUIState.DisableResendButton,
+        onVerificationCodeChanged = viewModel::onCodeEntered,
+        onResendButtonClicked = viewModel::resendCode,
+        onVerificationCodeRequest = {
             verificationCodeFormState?.run {
                 // Taps are ignored until the form reports it is ready, and also while the status
                 // is still null before the first emission.
@@ -67,8 +66,8 @@ fun PhoneOtpScreen(
 
     // The flag is set before the call, so a recomposition triggered by `onScreenPresented` does
     // not call it a second time.
-    if (!runOnce.hasRun()) {
-        runOnce.setRun(true)
+    if (!runOnce.hasRun) {
+        runOnce.setDone(true)
         viewModel.onScreenPresented()
     }
 
@@ -76,6 +75,7 @@ fun PhoneOtpScreen(
     // Before any event arrives the value is null and no branch runs.
     when (navigation) {
         PhoneVerificationStepViewModel.Navigation.NavigateBack -> navigateUp()
+        null -> Unit
         is PhoneVerificationStepViewModel.Navigation.NavigateToExceptionScreen ->
             stepUpScreenResult(
                 StepUpScreenResult.Error(
@@ -111,7 +111,7 @@ fun PhoneOtpScreen(
 
     if (codeResentMessage is PhoneVerificationStepViewModel.CodeResentMessageUIState.ShowCodeResentMessage) {
         val codeResentMessageState = codeResentMessage as PhoneVerificationStepViewModel.CodeResentMessageUIState.ShowCodeResentMessage
-        showOtpResentSnackBar(codeResentMessageState.duration)
+        OtpResentSnackBar(codeResentMessageState.duration)
     }
 
     // System back goes through `navigateUp` like the toolbar action, not the default back

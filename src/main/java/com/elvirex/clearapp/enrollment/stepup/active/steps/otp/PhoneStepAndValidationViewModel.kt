@@ -65,7 +65,7 @@ class PhoneStepAndValidationViewModel @Inject constructor(
      */
     private val actionEvents2 = MutableLiveData<Event<Action>>()
 
-    val actionEvents: LiveData<Event<Action>>
+    val phoneActionEvents: LiveData<Event<Action>>
         get() = actionEvents2
 
     init {
@@ -82,7 +82,7 @@ class PhoneStepAndValidationViewModel @Inject constructor(
         addBreadcrumb("verify phone and validate")
         runAsync {
             prepareValidation()
-            runCatching { phoneVerification(VerifyPhoneInput(VerificationCode(verificationCode), phone)) }
+            runCatching { phoneVerification.verify(VerifyPhoneInput(VerificationCode(verificationCode), phone)) }
                 .onSuccess {
                     addBreadcrumb("verification successful")
                     stepUpLogger.logOutcome(true)

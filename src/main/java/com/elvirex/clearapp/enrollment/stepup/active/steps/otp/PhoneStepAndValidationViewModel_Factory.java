@@ -24,19 +24,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PhoneStepAndValidationViewModel_Factory implements Factory<PhoneStepAndValidationViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<GetProgressScreenResources> progressScreenResourcesProvider;
+  private final Provider<GetProgressScreenResources> progressScreenResourcesProvider;
 
-  private Provider<PhoneVerification> phoneVerificationProvider;
+  private final Provider<PhoneVerification> phoneVerificationProvider;
 
-  private Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
+  private final Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider;
 
-  private Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider;
+  private final Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+  private final Provider<EnrollmentRepository> enrollmentRepositoryProvider;
+
+  public PhoneStepAndValidationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressScreenResourcesProvider, Provider<PhoneVerification> phoneVerificationProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.progressScreenResourcesProvider = progressScreenResourcesProvider;
+    this.phoneVerificationProvider = phoneVerificationProvider;
+    this.stepUpErrorNavigationProvider = stepUpErrorNavigationProvider;
+    this.activeStepUpAnalyticsDelegateProvider = activeStepUpAnalyticsDelegateProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+  }
 
   @Override
   public PhoneStepAndValidationViewModel get() {
@@ -55,5 +65,9 @@ public final class PhoneStepAndValidationViewModel_Factory implements Factory<Ph
       ActiveStepUpAnalyticsDelegate activeStepUpAnalyticsDelegate, StepUpLogger stepUpLogger,
       EnrollmentRepository enrollmentRepository) {
     return new PhoneStepAndValidationViewModel(savedStateHandle, progressScreenResources, phoneVerification, stepUpErrorNavigation, activeStepUpAnalyticsDelegate, stepUpLogger, enrollmentRepository);
+  }
+
+  public static PhoneStepAndValidationViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetProgressScreenResources> progressScreenResourcesProvider, Provider<PhoneVerification> phoneVerificationProvider, Provider<GetStepUpErrorNavigation> stepUpErrorNavigationProvider, Provider<ActiveStepUpAnalyticsDelegate> activeStepUpAnalyticsDelegateProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<EnrollmentRepository> enrollmentRepositoryProvider) {
+    return new PhoneStepAndValidationViewModel_Factory(savedStateHandleProvider, progressScreenResourcesProvider, phoneVerificationProvider, stepUpErrorNavigationProvider, activeStepUpAnalyticsDelegateProvider, stepUpLoggerProvider, enrollmentRepositoryProvider);
   }
 }

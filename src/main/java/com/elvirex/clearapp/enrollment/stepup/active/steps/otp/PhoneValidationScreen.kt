@@ -30,7 +30,7 @@ fun PhoneValidationScreen(
     // hiltViewModel returns the instance held by the current ViewModelStoreOwner, so recomposition
     // reuses it and its init verification runs once per owner.
     val viewModel = hiltViewModel<PhoneStepAndValidationViewModel>()
-    val action = viewModel.actionEvents.observeEventAsState()
+    val action = viewModel.phoneActionEvents.observeEventAsState()
     // action stays null until the view model posts a NavigateToOtp; navigation is then called from
     // composition.
     action?.let {

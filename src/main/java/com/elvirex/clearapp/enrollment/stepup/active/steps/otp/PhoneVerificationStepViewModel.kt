@@ -55,9 +55,9 @@ class PhoneVerificationStepViewModel @Inject constructor(
     val formattedPhoneNumber: String by lazy {
         // An Invalid result falls back to the raw number, so the screen still shows the number as
         // stored.
-        when (val result = phoneValidator.validate(phone.number, locale, enforceMinLength = true)) {
+        when (val result = phoneValidator.validate(phone.value, locale, keepCountryCode = true)) {
             is PhoneValidator.PhoneValidatorResult.Valid -> result.formattedNumber
-            is PhoneValidator.PhoneValidatorResult.Invalid -> phone.number
+            is PhoneValidator.PhoneValidatorResult.Invalid -> phone.value
         }
     }
 
@@ -134,7 +134,7 @@ class PhoneVerificationStepViewModel @Inject constructor(
         // up the resend request below.
         disableResendTemporarily()
 
-        launchAsyncWithResult {
+        launchAsync {
             runCatching {
                 analytics.fetchPhoneStatus()
                 resendVerificationCode.resend(phone)
@@ -195,7 +195,7 @@ class PhoneVerificationStepViewModel @Inject constructor(
     }
 
     private fun showFailureValidationScreen(throwable: Throwable, positiveAction: () -> Unit) {
-        launchAsyncWithFailure {
+        launchAsync {
             addBreadcrumb("showing failure validation screen")
             // Each error-screen kind maps to one outcome: a navigation event, or the try-again
             // dialog for network problems.

@@ -24,19 +24,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PhoneVerificationStepViewModel_Factory implements Factory<PhoneVerificationStepViewModel> {
-  private Provider<ResendVerificationCode> resendVerificationCodeProvider;
+  private final Provider<ResendVerificationCode> resendVerificationCodeProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<PhoneStepAnalytics> phoneStepAnalyticsProvider;
+  private final Provider<PhoneStepAnalytics> phoneStepAnalyticsProvider;
 
-  private Provider<GetStepUpErrorScreen> errorScreenProvider;
+  private final Provider<GetStepUpErrorScreen> errorScreenProvider;
 
-  private Provider<StepUpLogger> stepUpLoggerProvider;
+  private final Provider<StepUpLogger> stepUpLoggerProvider;
 
-  private Provider<Delayer> delayerProvider;
+  private final Provider<Delayer> delayerProvider;
 
-  private Provider<PhoneValidator> phoneValidatorProvider;
+  private final Provider<PhoneValidator> phoneValidatorProvider;
+
+  public PhoneVerificationStepViewModel_Factory(Provider<ResendVerificationCode> resendVerificationCodeProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<PhoneStepAnalytics> phoneStepAnalyticsProvider, Provider<GetStepUpErrorScreen> errorScreenProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<Delayer> delayerProvider, Provider<PhoneValidator> phoneValidatorProvider) {
+    this.resendVerificationCodeProvider = resendVerificationCodeProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.phoneStepAnalyticsProvider = phoneStepAnalyticsProvider;
+    this.errorScreenProvider = errorScreenProvider;
+    this.stepUpLoggerProvider = stepUpLoggerProvider;
+    this.delayerProvider = delayerProvider;
+    this.phoneValidatorProvider = phoneValidatorProvider;
+  }
 
   @Override
   public PhoneVerificationStepViewModel get() {
@@ -54,5 +64,9 @@ public final class PhoneVerificationStepViewModel_Factory implements Factory<Pho
       PhoneStepAnalytics phoneStepAnalytics, GetStepUpErrorScreen errorScreen,
       StepUpLogger stepUpLogger, Delayer delayer, PhoneValidator phoneValidator) {
     return new PhoneVerificationStepViewModel(resendVerificationCode, savedStateHandle, phoneStepAnalytics, errorScreen, stepUpLogger, delayer, phoneValidator);
+  }
+
+  public static PhoneVerificationStepViewModel_Factory create(Provider<ResendVerificationCode> resendVerificationCodeProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<PhoneStepAnalytics> phoneStepAnalyticsProvider, Provider<GetStepUpErrorScreen> errorScreenProvider, Provider<StepUpLogger> stepUpLoggerProvider, Provider<Delayer> delayerProvider, Provider<PhoneValidator> phoneValidatorProvider) {
+    return new PhoneVerificationStepViewModel_Factory(resendVerificationCodeProvider, savedStateHandleProvider, phoneStepAnalyticsProvider, errorScreenProvider, stepUpLoggerProvider, delayerProvider, phoneValidatorProvider);
   }
 }

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.phone
 
 import com.elvirex.clearapp.domain.repositories.PhoneRepository
+import javax.inject.Inject
 
-class CheckPhoneInUse(private val phoneRepository: PhoneRepository) {
+class CheckPhoneInUse @Inject constructor(private val phoneRepository: PhoneRepository) {
 
     /**
      * Returns checkPhoneInUse's result unchanged; any exception it throws reaches the caller.

@@ -16,11 +16,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckPhoneInUse_Factory implements Factory<CheckPhoneInUse> {
-  private Provider<PhoneRepository> repositoryProvider;
+  private final Provider<PhoneRepository> repositoryProvider;
+
+  public CheckPhoneInUse_Factory(Provider<PhoneRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CheckPhoneInUse get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CheckPhoneInUse_Factory create(Provider<PhoneRepository> repositoryProvider) {
+    return new CheckPhoneInUse_Factory(repositoryProvider);
   }
 
   /**

@@ -1,8 +1,9 @@
 package com.elvirex.clearapp.enrollment.stepup.active.steps.phone
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import javax.inject.Inject
 
-class GetPhoneNumberExample(private val phoneNumberUtil: PhoneNumberUtil) {
+class GetPhoneNumberExample @Inject constructor(private val phoneNumberUtil: PhoneNumberUtil) {
 
     fun formatMobileNumber(
         regionCode: String,

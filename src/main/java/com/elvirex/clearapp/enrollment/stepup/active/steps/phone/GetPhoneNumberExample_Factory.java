@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPhoneNumberExample_Factory implements Factory<GetPhoneNumberExample> {
-  private Provider<PhoneNumberUtil> utilProvider;
+  private final Provider<PhoneNumberUtil> utilProvider;
+
+  public GetPhoneNumberExample_Factory(Provider<PhoneNumberUtil> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
 
   @Override
   public GetPhoneNumberExample get() {
@@ -29,5 +33,9 @@ public final class GetPhoneNumberExample_Factory implements Factory<GetPhoneNumb
    */
   public static GetPhoneNumberExample newInstance(PhoneNumberUtil util) {
     return new GetPhoneNumberExample(util);
+  }
+
+  public static GetPhoneNumberExample_Factory create(Provider<PhoneNumberUtil> utilProvider) {
+    return new GetPhoneNumberExample_Factory(utilProvider);
   }
 }

@@ -41,36 +41,36 @@ fun PhoneScreen(
     val viewModel = hiltViewModel<PhoneStepViewModel>()
     // Starts from the resource hint so the first frame shows a hint before the view model emits
     // any phone state.
-    val phoneInput by viewModel.phoneInput.observeAsState(
+    val phoneInput by viewModel.getPhoneState().observeAsState(
         initial = PhoneStepViewModel.PhoneState.Initial(hint = stringResource(id = R.string.phone_number_hint))
     )
     // Fallback country shown until the view model emits one; its "US" iso code also preselects the
     // search list.
-    val selectedCountry by viewModel.selectedCountry.observeAsState(
+    val selectedCountry by viewModel.getSelectedCountry().observeAsState(
         initial = Country(
             name = "United States",
-            code = "+1",
+            dialCode = "+1",
             flag = "\ud83c\uddfa\ud83c\uddf8",
             isoCode = "US"
         )
     )
-    val isLoading by viewModel.isLoading.observeAsState(initial = false)
-    val dialogState by viewModel.showExceptionDialog.observeAsState()
-    val navigation = viewModel.navigation.observeEventAsState()
-    val stepUpRequestNavigation = viewModel.stepUpRequestNavigation.observeEventAsState()
-    val screenState by viewModel.showInputScreen.observeAsState(
+    val isLoading by viewModel.loading().observeAsState(initial = false)
+    val dialogState by viewModel.getDialogState().observeAsState()
+    val navigation = viewModel.getNavigationEvents().observeEventAsState()
+    val stepUpRequestNavigation = viewModel.errorNavigation.observeEventAsState()
+    val screenState by viewModel.getScreenState().observeAsState(
         initial = PhoneStepViewModel.ScreenState.ShowPhoneScreen(PhoneStepViewModel.ScreenState.FieldState.Standard)
     )
 
     // The initial state carries only the hint, so it has no phone number yet
     val phone = when (val phoneState = phoneInput) {
-        is PhoneStepViewModel.PhoneState.Invalid -> phoneState.phone
+        is PhoneStepViewModel.PhoneState.Invalid -> phoneState.input
         is PhoneStepViewModel.PhoneState.Initial -> ""
         is PhoneStepViewModel.PhoneState.Valid -> phoneState.phone
     }
 
     val amrsLauncher = rememberLauncherForActivityResult(amrsContract) { result ->
-        viewModel.onAmrResult(result)
+        viewModel.onAMRResult(result)
     }
 
     val authLauncher = rememberLauncherForActivityResult(
@@ -79,33 +79,33 @@ fun PhoneScreen(
         if (authenticationResult is AuthResult.ValidAuthResult) {
             // Only a valid authentication resubmits the number; any other result leaves the screen
             // unchanged.
-            viewModel.handleResults(phone)
+            viewModel.submitPhone(phone)
         }
     }
 
     when (val state = screenState) {
         is PhoneStepViewModel.ScreenState.ShowPhoneScreen -> {
             PhoneScreenComponent(
-                onBackButtonTapped = viewModel::navigateUp,
-                phone = phone,
-                hint = (phoneInput as? PhoneStepViewModel.PhoneState.Initial)?.hint ?: String.empty(),
-                isCountryPickerButtonShowing = state.fieldState == PhoneStepViewModel.ScreenState.FieldState.Picker,
-                isoCode = "${selectedCountry.flag} ${selectedCountry.name}",
-                onPhoneInputChanged = viewModel::onPhoneInputChange,
-                onTextFieldClicked = viewModel::showCountryPicker,
+                onBackButtonClicked = viewModel::navigateUp,
+                inputPhone = phone,
+                inputHint = (phoneInput as? PhoneStepViewModel.PhoneState.Initial)?.hint ?: String.empty(),
+                showCountryCodePicker = state.fieldState == PhoneStepViewModel.ScreenState.FieldState.Picker,
+                pickerValue = "${selectedCountry?.flag} ${selectedCountry?.name}",
+                onPhoneInputChange = viewModel::onPhoneInputChanged,
+                onPickerClicked = viewModel::showCountryPicker,
                 fieldStatus = when (phoneInput) {
                     is PhoneStepViewModel.PhoneState.Invalid -> ClearFieldStatus.Error
                     is PhoneStepViewModel.PhoneState.Initial -> ClearFieldStatus.Pending
                     is PhoneStepViewModel.PhoneState.Valid -> ClearFieldStatus.Pass
                 },
-                isFieldValid = phoneInput is PhoneStepViewModel.PhoneState.Valid,
-                errorMessage = if (phoneInput is PhoneStepViewModel.PhoneState.Invalid) {
+                isButtonEnabled = phoneInput is PhoneStepViewModel.PhoneState.Valid,
+                messageLabel = if (phoneInput is PhoneStepViewModel.PhoneState.Invalid) {
                     stringResource(id = R.string.phone_number_invalid_error)
                 } else {
                     ""
                 },
-                isLoading = isLoading,
-                onSubmit = { viewModel.handleResults(phone) }
+                isShowLoader = isLoading,
+                onCreateButtonClicked = { viewModel.submitPhone(phone) }
             )
             // Notify the view model only on the first composition of the phone screen
             val runOnce = remember { RunOnce(false) }
@@ -116,17 +116,17 @@ fun PhoneScreen(
                 // The flag is set before the call, so a recomposition caused by the call does not
                 // repeat it.
                 runOnce.hasRun = true
-                viewModel.onPhoneScreenShown()
+                viewModel.screenPresented()
             }
         }
 
         is PhoneStepViewModel.ScreenState.ShowCountrySelectionScreen -> {
             SearchScreenComponent(
-                countries = state.countries,
-                initialCountryCode = selectedCountry.isoCode,
-                inputLabel = stringResource(id = R.string.country_search_label),
-                onItemClick = { item -> viewModel.onCountrySelected(item.id) },
-                onBackClick = viewModel::showPhoneScreen
+                items = state.countries,
+                selectedItemId = selectedCountry?.isoCode.orEmpty(),
+                searchBarPlaceholder = stringResource(id = R.string.country_search_label),
+                onItemSelected = { item -> viewModel.onCountrySelected(item.id) },
+                onBackButtonClicked = viewModel::showPhoneScreen
             )
         }
     }
@@ -143,13 +143,13 @@ fun PhoneScreen(
                 // Keyed on Unit, so support opens once while this branch stays composed, even if
                 // the screen recomposes.
                 LaunchedEffect(Unit) {
-                    it.launcher.from(context).openContactSupport()
+                    it.launcher.withContext(context).openContactUs()
                 }
             }
 
             is PhoneStepViewModel.Navigation.TryAnotherAccount -> {
                 LaunchedEffect(Unit) {
-                    it.launcher.from(context).openTryAnotherAccount()
+                    it.launcher.withContext(context).openSignIn()
                 }
             }
 
@@ -182,7 +182,7 @@ fun PhoneScreen(
                 )
             )
 
-            is GetStepUpErrorNavigation.Navigation.NavigateToTryAgainError -> viewModel.handleAmrPickerRequestResult(
+            is GetStepUpErrorNavigation.Navigation.NavigateToTryAgainError -> viewModel.showTryAgainDialog(
                 it.action
             )
 
@@ -200,7 +200,7 @@ fun PhoneScreen(
             // Keyed on Unit, so the in-use alert is tracked once each time this dialog enters
             // composition, not on every recomposition.
             LaunchedEffect(Unit) {
-                viewModel.trackInUseAlert()
+                viewModel.logPhoneEntryAction()
             }
             AlertDialogComp(
                 title = stringResource(id = R.string.phone_in_use_dialog_title),
@@ -224,11 +224,11 @@ fun PhoneScreen(
 
     BackHandler(
         enabled = false,
-        onBack = viewModel::onFinishBackPress
+        onBack = viewModel::navigateBack
     )
 
     // The request is read directly from the view model, and nothing is launched while it is null.
-    with(viewModel.authRequest) {
+    with(viewModel.getAuthRequest()) {
         this?.let {
             // Keyed on Unit, so authentication is launched once while this block stays composed,
             // using the request present at that time.

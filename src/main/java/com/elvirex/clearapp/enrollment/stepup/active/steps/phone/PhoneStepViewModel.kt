@@ -42,7 +42,7 @@ import com.elvirex.clearapp.enrollment.stepup.active.steps.phone.PhoneStepViewMo
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorNavigation
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.presentation.components.ListItem
-import com.elvirex.clearapp.presentation.extensions.normalizePhoneNumber
+import com.elvirex.clearapp.presentation.extensions.sanitizePhoneNumber
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import com.elvirex.mitekdocumentcapture.utils.exhaustive
 
@@ -87,7 +87,7 @@ class PhoneStepViewModel @Inject constructor(
      * Read once per ViewModel. Toggling the flag later does not switch the field type, the number
      * prefix or the validation mode.
      */
-    private val fieldState = if (phoneStepUpUIFeatureFlag.isEnabled()) ScreenState.FieldState.Picker else ScreenState.FieldState.Standard
+    private val fieldState = if (phoneStepUpUIFeatureFlag[Boolean::class]) ScreenState.FieldState.Picker else ScreenState.FieldState.Standard
     private val screenState = MutableLiveData<ScreenState>(ShowPhoneScreen(fieldState))
     private val navigationEvents = MutableLiveData<Event<Navigation>>()
     /**
@@ -114,11 +114,11 @@ class PhoneStepViewModel @Inject constructor(
     )
     private val dialogState = MutableLiveData<DialogUiState>(HideDialog)
     private val phoneInputState = MutableLiveData<PhoneState>(phoneState)
-    private val errorNavigationEvents: MutableLiveData<Event<Navigation>> = MutableLiveData()
+    private val errorNavigationEvents: MutableLiveData<Event<GetStepUpErrorNavigation.Navigation>> = MutableLiveData()
     /**
      * The same mutable instance as errorNavigationEvents is exposed.
      */
-    val errorNavigation: MutableLiveData<Event<Navigation>> = errorNavigationEvents
+    val errorNavigation: MutableLiveData<Event<GetStepUpErrorNavigation.Navigation>> = errorNavigationEvents
 
     private val authRequestState: MutableState<AuthRequest?> = mutableStateOf(null)
 
@@ -170,7 +170,7 @@ class PhoneStepViewModel @Inject constructor(
     private suspend fun handlePhoneDuplicateCheck(phone: Phone?): Boolean {
 
         // With the flag off, no check is made and submission always proceeds.
-        if (!phoneDuplicateCheckFeatureFlag.isEnabled()) {
+        if (!phoneDuplicateCheckFeatureFlag[Boolean::class]) {
             return false
         }
 
@@ -178,7 +178,7 @@ class PhoneStepViewModel @Inject constructor(
         // read after a later check.
         setAuthRequest(null)
 
-        val phoneNumber = phone?.number ?: run {
+        val phoneNumber = phone?.value ?: run {
             addBreadcrumb(this, "Unable to check duplicate phone number, phone is null")
             Timber.d("Unable to check duplicate phone number, phone is null")
             return false
@@ -205,7 +205,7 @@ class PhoneStepViewModel @Inject constructor(
                         // A failed logout is ignored and navigation to another account still
                         // happens; ensureActive only stops it when this coroutine was cancelled.
                         try {
-                            logout.execute()
+                            logout.logout()
                         } catch (error: Exception) {
                             ensureActive()
                         }
@@ -271,7 +271,7 @@ class PhoneStepViewModel @Inject constructor(
             launchCoroutine {
                 addBreadcrumb(this, "create biographics error - emitting error navigation")
                 errorNavigationEvents.value = Event(
-                    getErrorNavigation.execute(
+                    getErrorNavigation(
                         activeStep,
                         exception
                     ) { createBioGraphics(phone) }
@@ -279,12 +279,12 @@ class PhoneStepViewModel @Inject constructor(
             }
         }
 
-        launchWithHandler(handler) {
+        viewModelScope.launch(handler) {
 
             // True means the number is in use or re-authentication is needed; the phone is then
             // not stored, and neither the enrollment nor the biographics are touched.
             if (handlePhoneDuplicateCheck(phone)) {
-                return@launchWithHandler
+                return@launch
             }
 
             // The phone is stored before any network call so that createCurrentBioGraphics can
@@ -304,23 +304,23 @@ class PhoneStepViewModel @Inject constructor(
                 )
             }.onSuccess {
                 addBreadcrumb(this, "enrollment updated")
-                stepUpLogger.logEnrollmentUpdated(processScope)
+                stepUpLogger.logProcessSuccess(processScope)
             }.onFailure {
                 addBreadcrumb(this, "enrollment update failed")
-                stepUpLogger.logEnrollmentUpdateFailed(processScope, it)
+                stepUpLogger.logProcessError(processScope, it)
             }.getOrThrow()
 
             runCatching {
                 // A null phone passes the duplicate check (it returns false), so it fails here
                 // with IllegalStateException and is routed to error navigation.
-                createBioGraphics.execute(CreateBioGraphicsInput(phone = checkNotNull(phone)))
+                createBioGraphics.execute(CreateBioGraphicsInput(phone = checkNotNull(phone).value))
             }.onSuccess {
                 addBreadcrumb(this, "create biographics success")
-                stepUpLogger.logStepSuccess()
-                stepUpLogger.logBioGraphicsCreated(processScope)
+                stepUpLogger.logFinished()
+                stepUpLogger.logProcessPaused(processScope)
             }.onFailure {
                 addBreadcrumb(this, "create biographics failed")
-                stepUpLogger.logBioGraphicsCreationFailed(processScope, it)
+                stepUpLogger.logProcessWarning(processScope, it)
             }.getOrThrow()
 
             addBreadcrumb(this, "navigating to phone verification - successful biographics creation")
@@ -343,8 +343,8 @@ class PhoneStepViewModel @Inject constructor(
 
         createBioGraphics(
             Phone(
-                number = numberPrefix + phone.trim().normalizePhoneNumber(),
-                modelType = ModelType.CELL
+                value = numberPrefix + phone.trim().sanitizePhoneNumber(),
+                type = ModelType.CELL
             )
         )
     }
@@ -407,9 +407,9 @@ class PhoneStepViewModel @Inject constructor(
                     addBreadcrumb(this, "AMR result failure - emitting error navigation")
 
                     errorNavigationEvents.value = Event(
-                        getErrorNavigation.execute(
+                        getErrorNavigation(
                             activeStep,
-                            null
+                            Throwable()
                         )
                     )
                 }

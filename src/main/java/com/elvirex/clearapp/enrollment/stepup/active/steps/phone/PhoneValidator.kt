@@ -2,8 +2,9 @@ package com.elvirex.clearapp.enrollment.stepup.active.steps.phone
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
+import javax.inject.Inject
 
-class PhoneValidator(private val phoneNumberUtil: PhoneNumberUtil) {
+class PhoneValidator @Inject constructor(private val phoneNumberUtil: PhoneNumberUtil) {
 
     fun validate(
         input: String,

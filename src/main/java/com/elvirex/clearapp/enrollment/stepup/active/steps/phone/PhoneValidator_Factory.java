@@ -16,7 +16,11 @@ public final class PhoneValidator_Factory implements Factory<PhoneValidator> {
   /**
    * Each get() builds a new PhoneValidator around whatever PhoneNumberUtil the provider returns.
    */
-  private Provider<PhoneNumberUtil> utilProvider;
+  private final Provider<PhoneNumberUtil> utilProvider;
+
+  public PhoneValidator_Factory(Provider<PhoneNumberUtil> utilProvider) {
+    this.utilProvider = utilProvider;
+  }
 
   @Override
   public PhoneValidator get() {
@@ -28,5 +32,9 @@ public final class PhoneValidator_Factory implements Factory<PhoneValidator> {
    */
   public static PhoneValidator newInstance(PhoneNumberUtil util) {
     return new PhoneValidator(util);
+  }
+
+  public static PhoneValidator_Factory create(Provider<PhoneNumberUtil> utilProvider) {
+    return new PhoneValidator_Factory(utilProvider);
   }
 }
