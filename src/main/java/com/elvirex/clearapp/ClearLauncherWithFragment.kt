@@ -3,6 +3,9 @@ package com.elvirex.clearapp
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.elvirex.clearapp.auth.flow.LifecycleRequestAuthWrapper
+import com.elvirex.clearapp.auth.amr.LifecycleHandleAMRRequestWrapper
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
+import com.elvirex.clearapp.launcher.HandleAMRLauncher
 import com.elvirex.clearapp.auth.views.LoginActivity
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
@@ -111,4 +114,7 @@ class ClearLauncherWithFragment(
 
     override fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper =
         LifecycleRequestAuthWrapper(fragment, listener)
+
+    override fun createHandleAMRLauncher(listener: (AMRResult) -> Unit): HandleAMRLauncher =
+        LifecycleHandleAMRRequestWrapper(fragment, listener)
 }

@@ -15,7 +15,7 @@ import com.elvirex.clear_ui_v2.color.ClearColor
  */
 @Composable
 fun ClearText(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     text: String,
     textAlign: TextAlign = TextAlign.Start,
     style: BodyStyles,

@@ -63,6 +63,13 @@ class GraphNavigator(private val context: Context, private val navController: Na
     }
 
     /**
+     * Method to navigate via the primary route, the one a screen takes with only its options.
+     *
+     * @param navOptions options provided by the user or default option.
+     */
+    fun navigate(navOptions: NavOptions?) = navigateToPrimary(navOptions)
+
+    /**
      * Method to navigate via the secondary route to secondary deeplink in the graph.
      *
      * @param navOptions options provided by the user or default option.

@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.IdSide
 import com.elvirex.clearapp.domain.model.documentcapture.IdType
 import com.elvirex.clearapp.domain.model.enrollment.EnrollmentCallerResult
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
+import com.elvirex.clearapp.domain.model.stepup.amr.AMRResult
 import com.elvirex.clearapp.domain.verification.Verification
 import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
 
@@ -52,4 +53,9 @@ interface LauncherWithFragment {
      * The member-auth challenge for a result; register before the fragment is started.
      */
     fun createRequestAuthWrapper(listener: (AuthResult) -> Unit): RequestAuthWrapper
+
+    /**
+     * The AMR check for a result; register before the fragment is started.
+     */
+    fun createHandleAMRLauncher(listener: (AMRResult) -> Unit): HandleAMRLauncher
 }

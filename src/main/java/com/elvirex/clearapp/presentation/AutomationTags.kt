@@ -65,6 +65,30 @@ object AutomationTags {
         }
     }
 
+    /** The account face sheets' test tags (their own names). */
+    val home = HomeTags
+
+    object HomeTags {
+        val account = Account
+
+        object Account {
+            val verificationSelfie = VerificationSelfie
+
+            object VerificationSelfie {
+                const val closeButtonTag = "closeButtonTag"
+                const val continueButtonTag = "continueButtonTag"
+                const val retakeButtonTag = "retakeButtonTag"
+            }
+
+            val faceCapture = FaceCapture
+
+            object FaceCapture {
+                const val updateSelfieButton = "updateSelfieButton"
+                const val snackbar = "snackbar"
+            }
+        }
+    }
+
     /** The passport NFC guidance's test tags (their own names). */
     object CaptureScreen {
         const val nfcGuidanceHeader = "nfcGuidanceHeader"

@@ -23,6 +23,7 @@ data class Profile(
 ) {
     val isActiveMember get() = enrollmentDate != null
     val isPlusMember get() = plusMember
+    val isPremier get() = plusMember
     val isFamilyEligible get() = maximumActiveGroupMembers > 0
 
     /** The member's documents on file: the passport, when there is one. */

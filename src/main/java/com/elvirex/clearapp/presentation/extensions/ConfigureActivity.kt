@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
+import android.view.View
 import androidx.core.view.WindowCompat
 
 /**
@@ -18,4 +19,9 @@ fun ConfigureActivity(lightStatusBar: Boolean = true) {
             WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = lightStatusBar
         }
     }
+}
+
+/** Sets this activity's status bar icons dark on a light screen ([lightStatusBar]) for a View screen. */
+fun Activity.setLightStatusBar(lightStatusBar: Boolean, view: View) {
+    WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = lightStatusBar
 }

@@ -18,109 +18,106 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for ProfileFaceCaptureFragment. It wraps the fragment's context, owns the component manager
- * and runs member injection at most once per instance.
+ * Base of ProfileFaceCaptureFragment, which wraps the fragment's context and injects fields once, on the
+ * first onAttach of either overload.
  */
 public abstract class Hilt_ProfileFaceCaptureFragment extends ClearFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
+  private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private volatile FragmentComponentManager component;
 
-  private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
 
-  private final Object componentManagerLock = new Object();
+  private boolean contextFixApplied;
 
+  /**
+   * Keeps injection to one pass even when onAttach runs again or both overloads are called.
+   */
   private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initContextWrapper();
-    injectMembers();
+    initContext();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // The condition holds only before any wrapper exists, or when FragmentComponentManager.d of
-    // the wrapper is this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
-    initContextWrapper();
-    injectMembers();
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    injectIfNeeded();
   }
 
-  /**
-   * Package-private, so only classes in this package can extend it. The layout id goes straight to
-   * ClearFragment.
-   */
   Hilt_ProfileFaceCaptureFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
-  private void initContextWrapper() {
-    // Runs once per instance. Later attaches keep the first wrapper, and contextFixEnabled is read
-    // only then.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+  private void initContext() {
+    // The wrapper and the fix flag are set only once, so later calls keep the first wrapper even
+    // if super.getContext() changes.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking on a volatile field, so at most one manager is created even when
-    // threads race here.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+  public final FragmentComponentManager componentManager() {
+    // The field is volatile, so the unlocked check is valid, and the locked recheck stops two
+    // threads from each creating a manager.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
         }
       }
     }
-    return componentManager;
+    return component;
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  protected void injectMembers() {
+  protected void injectIfNeeded() {
+    // This is a known unsafe cast, but is safe in the only correct use case.
     if (!injected) {
-      // Set before injecting, so the other onAttach overload and any re-attach skip injection. It
-      // is never reset.
+      // The flag is set before inject runs, so if inject throws, injected stays true and no later
+      // attach retries.
       injected = true;
-      ((ProfileFaceCaptureFragment_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+      ProfileFaceCaptureFragment_GeneratedInjector injector = (ProfileFaceCaptureFragment_GeneratedInjector) generatedComponent();
+      ProfileFaceCaptureFragment fragment = (ProfileFaceCaptureFragment) UnsafeCasts.<ProfileFaceCaptureFragment>unsafeCast(this);
+      injector.inject(fragment);
     }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public Context getContext() {
-    // With the flag off, a detached fragment reports no context. With it on, the cached wrapper is
-    // returned even after detach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // While detached this returns null unless the fix flag is set; otherwise it returns the
+    // wrapper built by initContext.
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
-    initContextWrapper();
-    return contextWrapper;
+    initContext();
+    return componentContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone, not the parent's inflater, bound to the context from
-    // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -18,52 +18,58 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for UpdateFaceCaptureBottomSheetFragment. It wraps the fragment's context, owns the
- * component manager and runs member injection at most once per instance.
+ * A Fragment with Hilt injection capabilities.
  */
 public abstract class Hilt_UpdateFaceCaptureBottomSheetFragment extends ClearComposeBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-  private ContextWrapper contextWrapper;
+  private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean getContextFixEnabled;
 
+  /**
+   * Volatile so that the lock-free first check in componentManager sees a manager that is fully
+   * built.
+   */
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
+  /**
+   * Both onAttach overloads call inject, and this flag makes sure the members are injected only
+   * once.
+   */
   private boolean injected = false;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    initContextWrapper();
-    injectMembers();
+    ensureContext();
+    inject();
   }
 
+  @SuppressWarnings("deprecation")
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
-    // The condition holds only before any wrapper exists, or when FragmentComponentManager.d of
-    // the wrapper is this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
-    initContextWrapper();
-    injectMembers();
+    // Passes only on the first attach, or when the activity matches the one that the existing
+    // componentContext wraps.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
   }
 
-  private void initContextWrapper() {
-    // Runs once per instance. Later attaches keep the first wrapper, and contextFixEnabled is read
-    // only at that moment.
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+  private void ensureContext() {
+    // The wrapper is built on the first call only, and every later call keeps returning the same
+    // wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager w() {
-    // Double-checked locking on a volatile field, so at most one manager is created even when
-    // threads race here.
+  public final FragmentComponentManager componentManager() {
+    // The first check avoids the lock once the manager exists. The check inside the lock prevents
+    // two managers when threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,41 +84,40 @@ public abstract class Hilt_UpdateFaceCaptureBottomSheetFragment extends ClearCom
     return new FragmentComponentManager(this);
   }
 
-  protected void injectMembers() {
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
     if (!injected) {
-      // Set before injecting, so the other onAttach overload and any re-attach skip injection. It
-      // is never reset.
+      // Set before the inject call, so a nested call made during injection returns without
+      // injecting again.
       injected = true;
-      ((UpdateFaceCaptureBottomSheetFragment_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+      ((UpdateFaceCaptureBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public Context getContext() {
-    // With the flag off, a detached fragment reports no context. With it on, the cached wrapper is
-    // returned even after detach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // When the base context is null and the flag is false, this returns null instead of the old
+    // wrapper.
+    if (super.getContext() == null && !getContextFixEnabled) {
       return null;
     }
-    initContextWrapper();
-    return contextWrapper;
+    ensureContext();
+    return componentContext;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Returns a clone, not the parent's inflater, bound to the context from
-    // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
-  }
-
-  @Override
-  public final Object q() {
-    return w().q();
+    // Clone the inflater with a context wrapper bound to this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -30,7 +30,7 @@ import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearButton
 import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import com.elvirex.clear_ui_v2.icons.ClearIcons
-import com.elvirex.clear_ui_v2.texts.ClearText
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clearapp.domain.model.auth.AuthResult
 import com.elvirex.clearapp.domain.model.member.EnrollmentType
@@ -52,7 +52,7 @@ import javax.inject.Inject
 class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
 
     @Inject
-    override lateinit var launcher: Launcher
+    lateinit var launcher: Launcher
 
     private lateinit var stepUpLauncher: StepUpLauncher
 
@@ -75,7 +75,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
 
     @Composable
     private fun AMRHandler() {
-        val amrsRequest = manageFaceBottomSheetViewModel.screenState.amrsRequest
+        val amrsRequest = manageFaceBottomSheetViewModel.getScreenState().amrRequest
         if (amrsRequest != null) {
             // Keyed on the request, so recomposition with the same request never launches it
             // again. The request is cleared only after launch, so a new non-null request is needed
@@ -89,7 +89,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
 
     @Composable
     private fun AuthChallengeHandler() {
-        val authRequest = manageFaceBottomSheetViewModel.screenState.authRequest
+        val authRequest = manageFaceBottomSheetViewModel.getScreenState().challengeLoginAuthRequest
         if (authRequest != null) {
             // Same pattern as AMRHandler: launch once per distinct request, then clear it in the
             // view model.
@@ -102,7 +102,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
 
     @Composable
     private fun StepUpHandler() {
-        val stepUpConfig = manageFaceBottomSheetViewModel.screenState.stepUpConfig
+        val stepUpConfig = manageFaceBottomSheetViewModel.getScreenState().stepUpConfig
         if (stepUpConfig != null) {
             // Launches each distinct step-up config once, then clears it so it is not launched
             // again while still in state.
@@ -131,17 +131,17 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
-                ClearText(
+                ClearTitle(
                     modifier = Modifier.align(Alignment.CenterVertically).weight(1f),
                     text = stringResource(R.string.n0),
-                    style = TitleStyles.Title30
+                    styles = TitleStyles.Title30
                 )
 
                 Spacer(modifier = Modifier.width(24.dp))
 
                 ClearButton(
-                    config = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.close(),
+                    config = ButtonConfigurations.OutlineCircleButton(false),
+                    icon = ClearIcons.Misc.close,
                     modifier = Modifier.testTag(automationTags.closeButtonTag),
                     onClick = { dismiss() }
                 )
@@ -151,20 +151,20 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
 
             // While loading, the button text is blanked so the progress indicator drawn by
             // CenterLoader sits over an empty button.
-            val isButtonLoading = viewModel.screenState.isLoading
+            val isButtonLoading = viewModel.getScreenState().updateLoading
             val continueButtonText = if (isButtonLoading) {
                 String.empty()
             } else {
                 stringResource(R.string.z1)
             }
             CenterLoader(
-                content = {
+                topContent = {
                     ClearTextButton(
-                        configuration = ButtonConfigurations.OutlineTextButton(false, false, true, true),
+                        style = ButtonConfigurations.OutlineTextButton(false, false, true, true),
                         text = continueButtonText,
                         modifier = Modifier.testTag(automationTags.continueButtonTag),
                         onClick = {
-                            if (viewModel.getEnrollmentTypeState().value == EnrollmentType.PREMIER) {
+                            if (viewModel.enrollmentTypeState.value == EnrollmentType.PREMIER) {
                                 findNavController()
                                     .navigate(
                                         R.id.M,
@@ -185,7 +185,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
                         }
                     )
                 },
-                progress = {
+                centerContent = {
                     if (isButtonLoading) {
                         CircularProgressIndicator(
                             color = colorResource(PresentationR.color.f)
@@ -197,7 +197,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
             Spacer(modifier = Modifier.height(16.dp))
 
             ClearTextButton(
-                configuration = ButtonConfigurations.SimpleTextButton(false, false, true, true),
+                style = ButtonConfigurations.SimpleTextButton(false, false, true),
                 text = stringResource(R.string.j1),
                 modifier = Modifier.testTag(automationTags.retakeButtonTag),
                 onClick = {
@@ -217,7 +217,7 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
         with(manageFaceBottomSheetViewModel) {
             // Tied to the view lifecycle, so errors are not delivered to a destroyed view. Each
             // event is consumed once.
-            errorLiveData.observeEvent(viewLifecycleOwner) { error ->
+            errors.observeEvent(viewLifecycleOwner) { error ->
                 showError(error)
             }
         }
@@ -226,24 +226,24 @@ class ManageFaceBottomSheetFragment : Hilt_ManageFaceBottomSheetFragment() {
         // and the shared state unchanged.
         stepUpLauncher = stepUpsLauncherProvider.createLauncherForFragment(this) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                profileFaceCaptureViewModel.onSelfieUploaded(
+                profileFaceCaptureViewModel.postUpdateAction(
                     ProfileFaceCaptureViewModel.SelfieUpdateActions.SelfieUpdated
                 )
                 // Marks the selfie as updated first, then reloads the probe image as a retake, so
                 // the screen behind the sheet shows the new face.
-                profileFaceCaptureViewModel.loadFaceProbeImage(isRetake = true)
+                profileFaceCaptureViewModel.loadFaceProbeImage(refresh = true)
                 // Dismisses only while attached to an activity.
                 activity?.run { dismiss() }
             }
         }
 
-        handleAMRLauncher = launcher.from(this).handleAMR { amrResult ->
+        handleAMRLauncher = launcher.withFragment(this).createHandleAMRLauncher { amrResult ->
             manageFaceBottomSheetViewModel.onAmrResult(amrResult)
         }
 
         // Any result other than ValidAuthResult is ignored, so a failed or cancelled
         // authentication leaves the sheet as it was.
-        authRequestLauncher = launcher.from(this).requestAuth { authResult ->
+        authRequestLauncher = launcher.withFragment(this).createRequestAuthWrapper { authResult ->
             if (authResult is AuthResult.ValidAuthResult) {
                 // After successful authentication, retry the face update operation
                 manageFaceBottomSheetViewModel.startFaceUpdate()

@@ -1,16 +1,19 @@
 package com.elvirex.clearapp.home.account.face;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = ManageFaceBottomSheetFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ManageFaceBottomSheetFragment_GeneratedInjector {
   /**
-   * Named injectFragment, not inject. Hilt_ManageFaceBottomSheetFragment calls it by this exact
-   * name.
+   * Installed in FragmentComponent, so the fragment component exposes inject for
+   * ManageFaceBottomSheetFragment.
    */
-  void injectFragment(ManageFaceBottomSheetFragment fragmentParam);
+  void inject(ManageFaceBottomSheetFragment manageFaceBottomSheetFragment);
 }

@@ -7,13 +7,21 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-/**
- * Assigns fields directly, so launcher and stepUpsLauncherProvider must stay non-private in the
- * fragment. Each call overwrites any earlier value.
- */
-@DaggerGenerated
+import javax.inject.Provider;
+
 @QualifierMetadata
+@DaggerGenerated
 public final class ManageFaceBottomSheetFragment_MembersInjector implements MembersInjector<ManageFaceBottomSheetFragment> {
+  @Override
+  public void injectMembers(ManageFaceBottomSheetFragment instance) {
+    injectLauncher(instance, launcher.get());
+    injectStepUpsLauncherProvider(instance, stepUpsLauncherProvider.get());
+  }
+
+  private Provider<Launcher> launcher;
+
+  private Provider<StepUpsLauncherProvider> stepUpsLauncherProvider;
+
   public static void injectLauncher(ManageFaceBottomSheetFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }

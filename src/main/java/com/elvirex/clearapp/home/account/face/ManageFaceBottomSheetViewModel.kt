@@ -63,7 +63,7 @@ constructor(
             // requested with it.
             val userEmail =
                 runCatching { getUserProfileStream().firstOrNull()?.email?.let { Email(it) } }.getOrNull()
-            val authRequest = AuthRequest(authMethods = listOf(AuthMethod.MemberAuth(userEmail)))
+            val authRequest = AuthRequest(methods = listOf(AuthMethod.MemberAuth(userEmail)))
 
             runCatching { authManager.getAuthResult(authRequest) }
                 .onFailure { handleAuthFailure(it, authRequest) }
@@ -126,11 +126,9 @@ constructor(
 
     private fun buildStepUpConfig(steps: List<Status.ActiveStep>): StepUpConfig =
         StepUpConfig(
-            anchor =
+            anchorConfig =
                 AnchorConfig(
-                    titleResId = R.string.e,
-                    showBackButton = true,
-                    allowExit = true
+                    titleRes = R.string.e
                 ),
             steps = steps,
             flowType = FlowType.ACCOUNT.value
@@ -149,7 +147,7 @@ constructor(
                 // error.
                 if (e is CancellationException) throw e
                 Timber.d("BasicInfoViewModel: profile error - $e")
-                errorLiveData.q(Event(e))
+                mutableErrors.postValue(Event(e))
             }
         }
     }
@@ -167,7 +165,7 @@ constructor(
             setScreenState(getScreenState().copy(updateLoading = false, challengeLoginAuthRequest = authRequest))
         }
         setScreenState(getScreenState().copy(updateLoading = false))
-        errorLiveData.q(Event(error))
+        mutableErrors.postValue(Event(error as? Exception ?: Exception(error)))
     }
 
     private fun setScreenState(state: ManageFaceBottomSheetScreenState) {

@@ -9,33 +9,38 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
-/**
- * Creates ManageFaceBottomSheetViewModel from a profile stream, a face-capture step-up check and
- * the AuthManager. Each get() pulls fresh values and caches nothing.
- */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ManageFaceBottomSheetViewModel_Factory implements Factory<ManageFaceBottomSheetViewModel> {
-  private Provider<GetUserProfileStream> streamProvider;
+  private final Provider<GetUserProfileStream> streamProvider;
 
-  private Provider<GetRequiredStepUpsForFaceCapture> captureProvider;
+  private final Provider<GetRequiredStepUpsForFaceCapture> captureProvider;
 
-  private Provider<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
+
+  private ManageFaceBottomSheetViewModel_Factory(Provider<GetUserProfileStream> streamProvider, Provider<GetRequiredStepUpsForFaceCapture> captureProvider, Provider<AuthManager> authManagerProvider) {
+    this.streamProvider = streamProvider;
+    this.captureProvider = captureProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
 
   @Override
   public ManageFaceBottomSheetViewModel get() {
     return newInstance(streamProvider.get(), captureProvider.get(), authManagerProvider.get());
   }
 
-  /**
-   * Parameter order must match the view model's constructor. The three types differ, so a swap
-   * fails to compile.
-   */
-  public static ManageFaceBottomSheetViewModel newInstance(GetUserProfileStream stream,
-      GetRequiredStepUpsForFaceCapture capture, AuthManager authManager) {
+  public static ManageFaceBottomSheetViewModel_Factory create(Provider<GetUserProfileStream> streamProvider, Provider<GetRequiredStepUpsForFaceCapture> captureProvider, Provider<AuthManager> authManagerProvider) {
+    return new ManageFaceBottomSheetViewModel_Factory(streamProvider, captureProvider, authManagerProvider);
+  }
+
+  public static ManageFaceBottomSheetViewModel newInstance(GetUserProfileStream stream, GetRequiredStepUpsForFaceCapture capture, AuthManager authManager) {
     return new ManageFaceBottomSheetViewModel(stream, capture, authManager);
   }
 }

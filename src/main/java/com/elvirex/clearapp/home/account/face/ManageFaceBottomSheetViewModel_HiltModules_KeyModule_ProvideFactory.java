@@ -2,29 +2,30 @@ package com.elvirex.clearapp.home.account.face;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Supplies the manage-face bottom sheet view model's key string on every get call.
- */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ManageFaceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ManageFaceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  public static String provideKey() {
-    return Preconditions.d(ManageFaceBottomSheetViewModel_HiltModules.KeyModule.key());
+  public static ManageFaceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * One shared instance, built only when this holder class is first loaded.
-   */
+  public static boolean provide() {
+    return ManageFaceBottomSheetViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final ManageFaceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManageFaceBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -52,12 +52,14 @@ import com.elvirex.clear_ui_v2.icons.ClearIcons
 import com.elvirex.clear_ui_v2.rows.ClearRowStyle
 import com.elvirex.clear_ui_v2.rows.RowParams
 import com.elvirex.clear_ui_v2.rows.StartIconBackground
+import com.elvirex.clear_ui_v2.texts.ClearTitle
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
 import com.elvirex.clear_ui_v2.texts.TitleStyles
 import com.elvirex.clear_ui_v2.topbar.ClearNavBar
 import com.elvirex.clearapp.deeplinks.GraphNavigator
 import com.elvirex.clearapp.domain.model.auth.AuthResult
+import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.launcher.HandleAMRLauncher
 import com.elvirex.clearapp.launcher.Launcher
@@ -115,35 +117,33 @@ class ProfileFaceCaptureFragment :
 
         // getContentIfNotHandled consumes the event, so an error is handled once even if the
         // observer is attached again.
-        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let { handleError(it) }
-        }
+        viewModel.errors.observeEvent(viewLifecycleOwner) { showError(it) }
 
         // The three launchers are assigned here, before setContent, because HandleAction reads
         // these lateinit fields. An action that runs before they are assigned would throw.
-        stepUpLauncher = stepUpsLauncherProvider.create(this) { stepUpResult ->
+        stepUpLauncher = stepUpsLauncherProvider.createLauncherForFragment(this) { stepUpResult ->
             // Refresh the selfie after a successful step-up
             if (stepUpResult.resultCode == Activity.RESULT_OK) {
                 // The action is cleared before the refresh, so an action set by the refresh is not
                 // wiped by this clear. Both the success and failure paths leave the action
                 // cleared.
-                viewModel.clearSelfieUpdateAction()
-                viewModel.refreshSelfie(true)
+                viewModel.clearUpdateActions()
+                viewModel.loadFaceProbeImage(true)
             } else {
-                viewModel.clearSelfieUpdateAction()
+                viewModel.clearUpdateActions()
             }
         }
 
         // AMR results are passed to the view model unfiltered. The view model decides the next
         // action.
-        handleAMRLauncher = launcher.forFragment(this).handleAMR {
-            viewModel.onAMRResult(it)
+        handleAMRLauncher = launcher.withFragment(this).createHandleAMRLauncher {
+            viewModel.onAmrResult(it)
         }
 
         // Only a valid auth result restarts the selfie update. Any other result does nothing here.
-        authRequestLauncher = launcher.forFragment(this).requestAuth { result ->
+        authRequestLauncher = launcher.withFragment(this).createRequestAuthWrapper { result ->
             if (result is AuthResult.ValidAuthResult) {
-                viewModel.startSelfieUpdate()
+                viewModel.updateSelfie()
             }
         }
 
@@ -162,13 +162,13 @@ class ProfileFaceCaptureFragment :
                     ) {
                         Column(
                             modifier = Modifier
-                                .background(color = ClearColor.background.primary)
+                                .background(color = ClearColor.background)
                                 .statusBarsPadding()
                                 .fillMaxSize()
                         ) {
                             ClearNavBar(
-                                backgroundColor = ClearColor.background.primary,
-                                startIconResource = ClearIcons.Arrows.back,
+                                backgroundColor = ClearColor.background,
+                                icon = ClearIcons.Arrows.arrowLeft,
                                 onNavIconClick = { requireActivity().onBackPressed() }
                             )
 
@@ -181,7 +181,7 @@ class ProfileFaceCaptureFragment :
                             ) {
                                 // The title has extra top padding to separate it from the nav bar.
                                 // The description below has 32dp bottom padding before the image.
-                                ClearText(
+                                ClearTitle(
                                     modifier = Modifier.padding(
                                         start = 24.dp,
                                         top = 24.dp,
@@ -189,7 +189,7 @@ class ProfileFaceCaptureFragment :
                                         bottom = 16.dp
                                     ),
                                     text = stringResource(id = R.string.profile_face_capture_title),
-                                    style = TitleStyles.Title50
+                                    styles = TitleStyles.Title50
                                 )
 
                                 ClearText(
@@ -202,7 +202,7 @@ class ProfileFaceCaptureFragment :
                                     style = BodyStyles.Body30()
                                 )
 
-                                val profileImage = viewModel.selfieBitmap.value
+                                val profileImage = viewModel.faceProbeImage.value
                                 val imageShape = RoundedCornerShape(8.dp)
 
                                 // With no bitmap, the slot is a fixed 360dp bordered square
@@ -213,7 +213,7 @@ class ProfileFaceCaptureFragment :
                                 val imageModifier = when (profileImage) {
                                     null -> Modifier
                                         .border(
-                                            BorderStroke(1.dp, ClearColor.border.secondary),
+                                            BorderStroke(1.dp, ClearColor.border),
                                             imageShape
                                         )
                                         .align(Alignment.CenterHorizontally)
@@ -242,14 +242,13 @@ class ProfileFaceCaptureFragment :
                                         ClearButton(
                                             modifier = Modifier.align(Alignment.Center),
                                             config = ButtonConfigurations.TextButton(
-                                                isLoading = false,
-                                                isCompact = false,
-                                                isInverted = false,
-                                                intent = true
+                                                loading = false,
+                                                compact = false,
+                                                dark = false
                                             ),
                                             text = stringResource(id = R.string.profile_face_capture_add_selfie),
-                                            imageResource = ClearIcons.Misc.camera,
-                                            onClick = { viewModel.startSelfieUpdate() },
+                                            icon = ClearIcons.Media.camera,
+                                            onClick = { viewModel.updateSelfie() },
                                         )
                                     }
                                     is ProfileFaceCaptureViewModel.SelfieState.Loaded -> Box(
@@ -291,10 +290,9 @@ class ProfileFaceCaptureFragment :
                                                 tag = AutomationTags.home.account.faceCapture.updateSelfieButton
                                             ),
                                         config = ButtonConfigurations.OutlineTextButton(
-                                            isLoading = false,
-                                            isCompact = false,
-                                            isInverted = false,
-                                            intent = true
+                                            loading = false,
+                                            compact = false,
+                                            dark = false
                                         ),
                                         text = stringResource(id = R.string.profile_face_capture_update_selfie),
                                         onClick = {
@@ -307,8 +305,8 @@ class ProfileFaceCaptureFragment :
                                     BoxSelectorParams(
                                         rowParams = RowParams(
                                             clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                                            startIcon = ClearIcons.System.settings,
-                                            startIconBackground = StartIconBackground,
+                                            startIcon = ClearIcons.System.settings1,
+                                            startIconType = StartIconBackground,
                                             label = stringResource(id = R.string.profile_face_capture_row_title),
                                             endIcon = ClearIcons.Arrows.chevronRight,
                                             onRowClicked = {
@@ -327,8 +325,7 @@ class ProfileFaceCaptureFragment :
                                         modifier = Modifier.padding(
                                             horizontal = 24.dp,
                                             vertical = 32.dp
-                                        ),
-                                        heightRes = R.dimen.profile_face_capture_row_height
+                                        )
                                     )
                                 )
                             }
@@ -369,7 +366,7 @@ class ProfileFaceCaptureFragment :
     // Handles the pending selfie update action once, then clears it
     @Composable
     private fun HandleAction(snackbarState: SnackbarHostState) {
-        val action = viewModel.selfieUpdateAction.value
+        val action = viewModel.updateActions.value
         if (action != null) {
             // Keyed on the action, so the effect starts once per distinct action and is not rerun
             // by ordinary recomposition. If a new action arrives before this one finishes, the
@@ -392,7 +389,7 @@ class ProfileFaceCaptureFragment :
                 // Clearing only after the branch completes keeps the same action from being
                 // handled again. For SelfieUpdated, showSnackbar suspends until the snackbar is
                 // dismissed or times out, so the action stays set until then.
-                viewModel.clearSelfieUpdateAction()
+                viewModel.clearUpdateActions()
             }
         }
     }
@@ -407,7 +404,7 @@ class ProfileFaceCaptureFragment :
             contentAlignment = Alignment.Center
         ) {
             CircularProgressIndicator(
-                color = ClearColor.brand.primary
+                color = ClearColor.defaultColor
             )
         }
     }

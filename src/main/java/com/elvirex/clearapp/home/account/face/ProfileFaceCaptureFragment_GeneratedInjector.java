@@ -1,15 +1,17 @@
 package com.elvirex.clearapp.home.account.face;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+@OriginatingElement(
+    topLevelClass = ProfileFaceCaptureFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(
+    FragmentComponent.class
+)
 public interface ProfileFaceCaptureFragment_GeneratedInjector {
-  /**
-   * Fills the fragment's injected fields, so it must run before any of them is read.
-   */
-  void inject(ProfileFaceCaptureFragment profileFaceCaptureFragment);
+  void inject(ProfileFaceCaptureFragment unusedFragment);
 }

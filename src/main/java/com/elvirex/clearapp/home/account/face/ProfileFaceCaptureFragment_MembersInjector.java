@@ -7,19 +7,25 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileFaceCaptureFragment_MembersInjector implements MembersInjector<ProfileFaceCaptureFragment> {
-  /**
-   * Writes the field directly, so launcher must stay visible to this package.
-   */
+  @Override
+  public void injectMembers(ProfileFaceCaptureFragment instance) {
+    injectLauncher(instance, launcher.get());
+    injectStepUpsLauncherProvider(instance, stepUpsLauncherProvider.get());
+  }
+
+  private Provider<Launcher> launcher;
+
+  private Provider<StepUpsLauncherProvider> stepUpsLauncherProvider;
+
   public static void injectLauncher(ProfileFaceCaptureFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }
 
-  /**
-   * Same rule for stepUpsLauncherProvider. No null check is made here, so a null is stored as is.
-   */
   public static void injectStepUpsLauncherProvider(ProfileFaceCaptureFragment instance,
       StepUpsLauncherProvider stepUpsLauncherProvider) {
     instance.stepUpsLauncherProvider = stepUpsLauncherProvider;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.elvirex.clearapp.domain.interactors.member.GetProfileImage
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage
 import com.elvirex.clearapp.domain.interactors.member.GetRequiredStepUpsForFaceCapture
 import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream
 import com.elvirex.clearapp.domain.managers.AuthManager
@@ -84,9 +84,7 @@ class ProfileFaceCaptureViewModel @Inject constructor(
     private fun createStepUpConfig(steps: List<Status.ActiveStep>): StepUpConfig {
         return StepUpConfig(
             AnchorConfig(
-                R.string.profile_face_capture_anchor,
-                true,
-                false
+                R.string.profile_face_capture_anchor
             ),
             steps,
             FlowType.ACCOUNT.value
@@ -99,10 +97,10 @@ class ProfileFaceCaptureViewModel @Inject constructor(
             try {
                 // Reset on every call, so a refresh shows loading again.
                 selfieStateHolder.value = SelfieState.Loading
-                val image = getProfileImage(refresh)
-                faceProbeImageState.value = image.bitmap
+                val image = getProfileImage()
+                faceProbeImageState.value = image.photoData
                 if (selfieStateHolder.value != null)
-                    selfieStateHolder.value = SelfieState.Loaded(image.bitmap)
+                    selfieStateHolder.value = SelfieState.Loaded(image.photoData)
             } catch (e: Exception) {
                 Timber.d("Failure loading face capture probe.$e")
                 // faceProbeImage is not cleared here, so a bitmap from an earlier load stays
@@ -153,7 +151,7 @@ class ProfileFaceCaptureViewModel @Inject constructor(
 
                         // Kept in the field so onAmrResult can build the step-up config after the
                         // AMR check returns.
-                        stepUps = getRequiredStepUpsForFaceCapture(
+                        stepUps = getRequiredStepUpsForFaceCapture.getRequiredStepUps(
                             ActionSensitivity.Sensitivity
                         )
                         updateActionsState.value = SelfieUpdateActions.CheckAMRsForFace(
@@ -178,7 +176,7 @@ class ProfileFaceCaptureViewModel @Inject constructor(
                 if (e is CancellationException) {
                     throw e
                 }
-                errorEvents.q(Event(e))
+                mutableErrors.postValue(Event(e))
             }
         }
     }

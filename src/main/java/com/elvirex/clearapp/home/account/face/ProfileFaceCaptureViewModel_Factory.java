@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.home.account.face;
 
-import com.elvirex.clearapp.domain.interactors.member.GetProfileImage;
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.GetProfileImage;
 import com.elvirex.clearapp.domain.interactors.member.GetRequiredStepUpsForFaceCapture;
 import com.elvirex.clearapp.domain.interactors.member.GetUserProfileStream;
 import com.elvirex.clearapp.domain.managers.AuthManager;
@@ -10,34 +10,41 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class ProfileFaceCaptureViewModel_Factory implements Factory<ProfileFaceCaptureViewModel> {
-  private Provider<GetRequiredStepUpsForFaceCapture> captureProvider;
+  private final Provider<GetRequiredStepUpsForFaceCapture> captureProvider;
 
-  private Provider<GetProfileImage> imageProvider;
+  private final Provider<GetProfileImage> imageProvider;
 
-  private Provider<GetUserProfileStream> streamProvider;
+  private final Provider<GetUserProfileStream> streamProvider;
 
-  private Provider<AuthManager> managerProvider;
+  private final Provider<AuthManager> managerProvider;
 
-  /**
-   * Each call asks every provider again and builds a new view model, never a cached one.
-   */
+  private ProfileFaceCaptureViewModel_Factory(Provider<GetRequiredStepUpsForFaceCapture> captureProvider, Provider<GetProfileImage> imageProvider, Provider<GetUserProfileStream> streamProvider, Provider<AuthManager> managerProvider) {
+    this.captureProvider = captureProvider;
+    this.imageProvider = imageProvider;
+    this.streamProvider = streamProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public ProfileFaceCaptureViewModel get() {
     return newInstance(captureProvider.get(), imageProvider.get(), streamProvider.get(), managerProvider.get());
   }
 
-  /**
-   * Static, so a caller holding the four dependencies can build the view model without providers.
-   * Argument order follows the constructor.
-   */
-  public static ProfileFaceCaptureViewModel newInstance(GetRequiredStepUpsForFaceCapture capture,
-      GetProfileImage image, GetUserProfileStream stream, AuthManager manager) {
+  public static ProfileFaceCaptureViewModel_Factory create(Provider<GetRequiredStepUpsForFaceCapture> captureProvider, Provider<GetProfileImage> imageProvider, Provider<GetUserProfileStream> streamProvider, Provider<AuthManager> managerProvider) {
+    return new ProfileFaceCaptureViewModel_Factory(captureProvider, imageProvider, streamProvider, managerProvider);
+  }
+
+  public static ProfileFaceCaptureViewModel newInstance(GetRequiredStepUpsForFaceCapture capture, GetProfileImage image, GetUserProfileStream stream, AuthManager manager) {
     return new ProfileFaceCaptureViewModel(capture, image, stream, manager);
   }
 }

@@ -2,29 +2,30 @@ package com.elvirex.clearapp.home.account.face;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class ProfileFaceCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProfileFaceCaptureViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    return provideKey();
+  public Boolean get() {
+    return provide();
   }
 
-  /**
-   * Static path to the key. The key is passed through Preconditions.d before it is returned.
-   */
-  public static String provideKey() {
-    return Preconditions.d(ProfileFaceCaptureViewModel_HiltModules.KeyModule.getKeyName());
+  public static ProfileFaceCaptureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Single shared instance, created only when this holder class is first loaded.
-   */
+  public static boolean provide() {
+    return ProfileFaceCaptureViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     private static final ProfileFaceCaptureViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileFaceCaptureViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -26,6 +26,7 @@ import com.elvirex.clear_ui_v2.rows.StartIconNormal
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
 import com.elvirex.clear_ui_v2.texts.LabelStyles
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.launcher.Launcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,16 +60,16 @@ class RemoveFaceCaptureBottomSheetFragment : Hilt_RemoveFaceCaptureBottomSheetFr
                 horizontalArrangement = Arrangement.Start) {
                 // weight(1f) gives the title all the width left after the 24dp spacer and the
                 // close button. A long title wraps instead of pushing the button off the row.
-                ClearText(
+                ClearLabel(
                     modifier = Modifier.align(Alignment.CenterVertically).weight(1f),
                     text = stringResource(id = R.string.remove_face_capture_title),
-                    style = LabelStyles.Label50(isPrimary = true),
+                    style = LabelStyles.Label50(),
                 )
                 Spacer(modifier = Modifier.width(24.dp))
                 // This only dismisses the sheet and launches nothing.
                 ClearButton(
-                    config = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.close(),
+                    config = ButtonConfigurations.OutlineCircleButton(false),
+                    icon = ClearIcons.Misc.close,
                     modifier = Modifier,
                     onClick = {
                         dismiss()
@@ -92,17 +93,17 @@ class RemoveFaceCaptureBottomSheetFragment : Hilt_RemoveFaceCaptureBottomSheetFr
                 params = BoxSelectorParams(
                     rowParams = RowParams(
                         clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                        icon = ClearIcons.Misc.removeFace(),
-                        startIcon = StartIconNormal,
+                        startIcon = ClearIcons.Misc.removeFace,
+                        startIconType = StartIconNormal,
                         label = stringResource(id = R.string.remove_face_capture_action),
-                        endIcon = ClearIcons.Arrows.arrowForward(),
+                        endIcon = ClearIcons.Arrows.arrowRight,
                         onRowClicked = {
                             launcher.from(requireContext()).launch()
                             dismiss()
                         },
                     ),
                     modifier = Modifier,
-                    spacingRes = R.dimen.box_selector_spacing
+                    paddingRes = R.dimen.box_selector_spacing
                 )
             )
         }

@@ -28,6 +28,7 @@ import com.elvirex.clear_ui_v2.rows.StartIconNormal
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clear_ui_v2.texts.ClearText
 import com.elvirex.clear_ui_v2.texts.LabelStyles
+import com.elvirex.clear_ui_v2.texts.ClearLabel
 import com.elvirex.clearapp.deeplinks.GraphNavigator
 import com.elvirex.clearapp.home.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,16 +63,16 @@ class UpdateFaceCaptureBottomSheetFragment : Hilt_UpdateFaceCaptureBottomSheetFr
             ) {
                 // weight(1f) gives the title the width left after the 24dp spacer and the close
                 // button. A long title wraps rather than pushing the button out of the row.
-                ClearText(
+                ClearLabel(
                     modifier = Modifier.align(Alignment.CenterVertically).weight(1f),
                     text = stringResource(id = R.string.update_face_capture_title),
-                    style = LabelStyles.Label50(isPrimary = true),
+                    style = LabelStyles.Label50(),
                 )
                 Spacer(modifier = Modifier.width(24.dp))
                 // This dismisses the sheet without navigating anywhere.
                 ClearButton(
-                    config = ButtonConfigurations.OutlineCircleButton(false, false, false),
-                    icon = ClearIcons.Misc.close(),
+                    config = ButtonConfigurations.OutlineCircleButton(false),
+                    icon = ClearIcons.Misc.close,
                     modifier = Modifier,
                     onClick = {
                         dismiss()
@@ -94,25 +95,25 @@ class UpdateFaceCaptureBottomSheetFragment : Hilt_UpdateFaceCaptureBottomSheetFr
                 params = BoxSelectorParams(
                     rowParams = RowParams(
                         clearRowStyle = ClearRowStyle.LightClearRowStyle,
-                        icon = ClearIcons.Transportation.travel(),
-                        startIcon = StartIconNormal,
+                        startIcon = ClearIcons.Transportation.airplane,
+                        startIconType = StartIconNormal,
                         label = stringResource(id = R.string.update_face_capture_action),
-                        endIcon = ClearIcons.Arrows.arrowForward(),
+                        endIcon = ClearIcons.Arrows.arrowRight,
                         onRowClicked = {
                             graphNavigator.navigate(
                                 navOptions {
-                                    g(true)
-                                    j(false)
+                                    launchSingleTop = true
+                                    restoreState = false
                                     // popUpTo pops the back stack to
                                     // R.id.updateFaceCapturePopUpDestination as part of this
                                     // navigation, so Back does not return to the entries above it.
-                                    popUpTo(R.id.updateFaceCapturePopUpDestination) { d(true) }
+                                    popUpTo(R.id.updateFaceCapturePopUpDestination) { inclusive = true }
                                 }
                             )
                         },
                     ),
                     modifier = Modifier,
-                    spacingRes = R.dimen.box_selector_spacing
+                    paddingRes = R.dimen.box_selector_spacing
                 )
             )
         }

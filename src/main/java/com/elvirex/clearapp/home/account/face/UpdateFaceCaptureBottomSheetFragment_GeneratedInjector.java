@@ -1,15 +1,19 @@
 package com.elvirex.clearapp.home.account.face;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+@OriginatingElement(
+    topLevelClass = UpdateFaceCaptureBottomSheetFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
 public interface UpdateFaceCaptureBottomSheetFragment_GeneratedInjector {
   /**
-   * Fills the update bottom sheet's injected fields before any of them is used.
+   * Installed in FragmentComponent, so the fragment component exposes inject for
+   * UpdateFaceCaptureBottomSheetFragment.
    */
   void inject(UpdateFaceCaptureBottomSheetFragment updateFaceCaptureBottomSheetFragment);
 }
