@@ -38,7 +38,7 @@ public abstract class Hilt_StepUpActivity extends ClearActivity {
     // The flag is set before injecting, so if injection throws, a later call will not retry.
     if (!injected) {
       injected = true;
-      ((StepUpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject(UnsafeCasts.<StepUpActivity>unsafeCast(this));
+      ((StepUpActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<StepUpActivity>unsafeCast(this));
     }
   }
 }

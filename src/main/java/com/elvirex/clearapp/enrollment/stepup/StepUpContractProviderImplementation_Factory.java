@@ -18,6 +18,10 @@ public final class StepUpContractProviderImplementation_Factory implements Facto
     return newInstance();
   }
 
+  public static StepUpContractProviderImplementation_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static StepUpContractProviderImplementation newInstance() {
     return new StepUpContractProviderImplementation();
   }

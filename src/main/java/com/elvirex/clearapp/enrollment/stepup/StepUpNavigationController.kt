@@ -137,6 +137,13 @@ internal fun NavController.openFaceCapture(step: Status.ActiveStep) =
         args = bundleOf("activeStep" to step),
     )
 
+/**
+ * The fallback info link's screen: no destination in this graph carries its route, so
+ * navigateToRoute logs and the user stays on the anchor.
+ */
+internal fun NavController.navigateToFallbackInfo() =
+    navigateToRoute(route = "fallback info screen", args = Bundle())
+
 internal fun NavController.navigateToMemberTermsValidation(step: Status.ActiveStep) =
     navigateToRoute(
         route = MemberTermsRoutes.MemberTermsValidation.route,

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StepUpScreenResultNavigator_Factory implements Factory<StepUpScreenResultNavigator> {
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
+
+  public StepUpScreenResultNavigator_Factory(Provider<Launcher> launcherProvider) {
+    this.launcherProvider = launcherProvider;
+  }
 
   /**
    * The launcher is set only after construction, so it is still unset while the navigator's
@@ -24,6 +28,10 @@ public final class StepUpScreenResultNavigator_Factory implements Factory<StepUp
     StepUpScreenResultNavigator instance = newInstance();
     StepUpScreenResultNavigator_MembersInjector.injectLauncher(instance, launcherProvider.get());
     return instance;
+  }
+
+  public static StepUpScreenResultNavigator_Factory create(Provider<Launcher> launcherProvider) {
+    return new StepUpScreenResultNavigator_Factory(launcherProvider);
   }
 
   public static StepUpScreenResultNavigator newInstance() {

@@ -18,6 +18,10 @@ public final class StepUpsLauncherProviderDelegate_Factory implements Factory<St
     return newInstance();
   }
 
+  public static StepUpsLauncherProviderDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static StepUpsLauncherProviderDelegate newInstance() {
     return new StepUpsLauncherProviderDelegate();
   }
