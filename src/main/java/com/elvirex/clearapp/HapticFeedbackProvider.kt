@@ -6,8 +6,9 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
+import javax.inject.Inject
 
-class HapticFeedbackProvider(private val context: Application) {
+class HapticFeedbackProvider @Inject constructor(private val context: Application) {
 
     private companion object
 

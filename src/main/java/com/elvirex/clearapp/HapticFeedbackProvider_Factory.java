@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HapticFeedbackProvider_Factory implements Factory<HapticFeedbackProvider> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
+
+  public HapticFeedbackProvider_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   /**
    * Builds a new HapticFeedbackProvider on each call, using the Application taken from the
@@ -22,6 +26,10 @@ public final class HapticFeedbackProvider_Factory implements Factory<HapticFeedb
   @Override
   public HapticFeedbackProvider get() {
     return newInstance(applicationProvider.get());
+  }
+
+  public static HapticFeedbackProvider_Factory create(Provider<Application> applicationProvider) {
+    return new HapticFeedbackProvider_Factory(applicationProvider);
   }
 
   /**
