@@ -36,6 +36,17 @@ object AutomationTags {
 
     val stepUp = StepUp
 
+    /** The search screen's list test tag (its own name). */
+    val screens = Screens
+
+    object Screens {
+        val searchScreen = SearchScreen
+
+        object SearchScreen {
+            const val list = "list"
+        }
+    }
+
     /** The step-up anchor screen's step rows' test tags (their own names). */
     object StepUp {
         const val STEP_FACE = "STEP_FACE"
@@ -50,6 +61,14 @@ object AutomationTags {
 
     object Enrollment {
         val stepUp = StepUp
+        val phone = Phone
+
+        /** The step-up phone step's test tags (their own names). */
+        object Phone {
+            const val phoneNumberInput = "phoneNumberInput"
+            const val countryCodePicker = "countryCodePicker"
+            const val phoneInput = "phoneInput"
+        }
 
         object StepUp {
             val selfieIntro = SelfieIntro

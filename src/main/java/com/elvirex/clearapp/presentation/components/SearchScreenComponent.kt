@@ -55,9 +55,9 @@ fun SearchScreenComponent(
                         start = dimensionResource(id = R.dimen.search_bar_start_padding),
                         top = dimensionResource(id = R.dimen.padding_default)
                     ),
-                backgroundColor = ClearColor.background.primary,
-                searchBarPlaceholder = searchBarPlaceholder,
-                onSearchTextChanged = { searchText ->
+                backgroundColor = ClearColor.background,
+                hint = searchBarPlaceholder,
+                onValueChange = { searchText ->
                     itemsState = if (searchText.isNotBlank()) {
                         // The filter always starts from the full items list, not itemsState, so
                         // deleting characters widens the results again.
@@ -71,11 +71,11 @@ fun SearchScreenComponent(
                         items
                     }
                 },
-                onBackButtonClicked = onBackButtonClicked,
-                onCloseButtonClicked = {
+                onBackButtonClick = onBackButtonClicked,
+                onIconClick = {
                     itemsState = items
                 },
-                autoFocus = true
+                initialFocused = true
             )
         },
         content = { contentPadding ->
@@ -150,8 +150,7 @@ fun ListItem(
             .fillMaxWidth()
             .testTag(AutomationTags.screens.searchScreen.list + "." + item.id)
             .background(
-                if (isSelected) ClearColor.content.selected else ClearColor.background
-                    .primary,
+                if (isSelected) ClearColor.cardBackground else ClearColor.background,
                 RoundedCornerShape(dimensionResource(id = com.elvirex.clear_ui_v2.R.dimen.corner_radius))
             ),
         contentAlignment = Alignment.Center
@@ -165,7 +164,7 @@ fun ListItem(
                     id = R.dimen.padding_default
                 )
             ),
-            color = ClearColor.content.primary,
+            color = ClearColor.textPrimary,
             style = ClearUITheme.typography.body
         )
     }
@@ -181,8 +180,8 @@ fun CharacterHeader(character: Char) {
                 horizontal = dimensionResource(id = R.dimen.padding_default),
                 vertical = 0.dp
             )
-            .background(ClearColor.background.primary),
-        color = ClearColor.content.secondary,
+            .background(ClearColor.background),
+        color = ClearColor.textSecondary,
         style = ClearUITheme.typography.subtitle
     )
 }

@@ -24,7 +24,9 @@ fun AlertDialogCompose(
     onPositiveTap: () -> Unit,
     onNegativeTap: () -> Unit,
     onDismissRequest: () -> Unit,
-    properties: DialogProperties = DialogProperties()
+    properties: DialogProperties = DialogProperties(),
+    neutralButtonText: String? = null,
+    onNeutralTap: () -> Unit = {},
 ) {
     // The Datadog tag sits first in the chain, ahead of the caller's modifier. The shape is the
     // shared file-level one.
@@ -41,6 +43,9 @@ fun AlertDialogCompose(
         // The dismiss button is only shown when a negative button text is given
         dismissButton = negativeButtonText?.let { negativeText ->
             @Composable {
+                neutralButtonText?.let {
+                    ClearTextButton(text = it, style = ButtonConfigurations.SimpleTextButton(filled = false), onClick = onNeutralTap)
+                }
                 // Both buttons share one colour and style, so they differ only by label.
                 ClearTextButton(
                     text = negativeText,

@@ -172,16 +172,12 @@ fun ClearCountryCodePicker(
                 style = style,
                 theme = theme,
                 singleLine = singleLine,
-                isPassword = isPassword,
                 keyboardType = keyboardType,
                 keyboardActions = actions,
                 transformation = transformation,
                 imeAction = imeAction,
                 capitalization = capitalization,
                 enabled = enabled,
-                readOnly = readOnly,
-                suggestions = suggestions,
-                onImeAction = onImeAction,
                 onValueChange = onInputValueChange
             )
         }
@@ -239,7 +235,7 @@ fun CountryCodePicker(
             // contentDescription is null because the chevron is decorative; the readable content
             // is pickerValue.
             Image(
-                painter = ClearIcons.Arrows.ChevronDown,
+                painter = ClearIcons.Arrows.chevronDown,
                 contentDescription = null,
                 modifier = Modifier.size(dimensionResource(R.dimen.c))
             )

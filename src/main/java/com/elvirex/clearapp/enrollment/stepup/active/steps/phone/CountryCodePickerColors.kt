@@ -19,27 +19,27 @@ fun lightThemeColors(
     fieldStyle: ClearFieldStyle,
 ): TextFieldColors {
     val textColor = textColor(enabled, false, fieldStyle, formStatus)
-    val containerColor = ClearColor.a.c().b()
+    val containerColor = ClearColor.darkOverlay.dark30
     val borderColor = borderColor(enabled, false, fieldStyle)
     val iconColor = when (formStatus) {
-        ClearFieldStatus.Pending -> ClearColor.a.c().c()
-        ClearFieldStatus.Pass -> ClearColor.a.d().a()
-        ClearFieldStatus.Error -> ClearColor.a.g().a()
+        ClearFieldStatus.Pending -> ClearColor.darkOverlay.dark30
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     }
     val cursorColor = when (formStatus) {
-        ClearFieldStatus.Pending -> ClearColor.a.a().c()
-        ClearFieldStatus.Pass -> ClearColor.a.d().a()
-        ClearFieldStatus.Error -> ClearColor.a.g().a()
+        ClearFieldStatus.Pending -> ClearColor.blue.blue
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     }
-    val errorColor = ClearColor.a.g().a()
+    val errorColor = ClearColor.red.red
 
-    return TextFieldDefaults.j(
+    return TextFieldDefaults.outlinedTextFieldColors(
         textColor = textColor,
         disabledTextColor = containerColor,
         backgroundColor = borderColor,
         focusedBorderColor = cursorColor,
         unfocusedBorderColor = iconColor,
-        disabledBorderColor = ClearColor.a.c().c(),
+        disabledBorderColor = ClearColor.darkOverlay.dark30,
         errorBorderColor = errorColor,
     )
 }
@@ -57,26 +57,26 @@ fun darkThemeColors(
     val textColor = textColor(enabled, true, fieldStyle, formStatus)
     val borderColor = borderColor(enabled, true, fieldStyle)
     val iconColor = when (formStatus) {
-        ClearFieldStatus.Pending -> ClearColor.a.e().c()
-        ClearFieldStatus.Pass -> ClearColor.a.d().a()
-        ClearFieldStatus.Error -> ClearColor.a.g().a()
+        ClearFieldStatus.Pending -> ClearColor.lightOverlay.white30
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     }
     val cursorColor = when (formStatus) {
         // The cursor's Pending color is the same in both themes; only the icon's Pending color
         // changes with theme.
-        ClearFieldStatus.Pending -> ClearColor.a.a().c()
-        ClearFieldStatus.Pass -> ClearColor.a.d().a()
-        ClearFieldStatus.Error -> ClearColor.a.g().a()
+        ClearFieldStatus.Pending -> ClearColor.blue.blue
+        ClearFieldStatus.Pass -> ClearColor.green.green
+        ClearFieldStatus.Error -> ClearColor.red.red
     }
-    val errorColor = ClearColor.a.g().a()
+    val errorColor = ClearColor.red.red
 
-    return TextFieldDefaults.j(
+    return TextFieldDefaults.outlinedTextFieldColors(
         textColor = textColor,
-        disabledTextColor = ClearColor.a.e().a(),
+        disabledTextColor = ClearColor.lightOverlay.white30,
         backgroundColor = borderColor,
         focusedBorderColor = cursorColor,
         unfocusedBorderColor = iconColor,
-        disabledBorderColor = ClearColor.a.e().c(),
+        disabledBorderColor = ClearColor.lightOverlay.white30,
         errorBorderColor = errorColor,
     )
 }
@@ -109,20 +109,20 @@ private fun textColor(
     // Outline text ignores formStatus; only Simple text follows the status.
     val color = when (fieldStyle) {
         ClearFieldStyle.Outline -> if (isDarkTheme) {
-            ClearColor.a.e().f()
-        } else ClearColor.a.c().a()
+            ClearColor.lightOverlay.white
+        } else ClearColor.darkOverlay.black
 
         ClearFieldStyle.Simple -> if (isDarkTheme) {
             when (formStatus) {
-                ClearFieldStatus.Error -> ClearColor.a.g().b()
-                ClearFieldStatus.Pass -> ClearColor.a.d().c()
-                ClearFieldStatus.Pending -> ClearColor.a.e().f()
+                ClearFieldStatus.Error -> ClearColor.red.redTransparent
+                ClearFieldStatus.Pass -> ClearColor.green.greenTransparent
+                ClearFieldStatus.Pending -> ClearColor.lightOverlay.white
             }
         } else {
             when (formStatus) {
-                ClearFieldStatus.Error -> ClearColor.a.g().a()
-                ClearFieldStatus.Pass -> ClearColor.a.d().a()
-                ClearFieldStatus.Pending -> ClearColor.a.c().a()
+                ClearFieldStatus.Error -> ClearColor.red.red
+                ClearFieldStatus.Pass -> ClearColor.green.green
+                ClearFieldStatus.Pending -> ClearColor.darkOverlay.black
             }
         }
     }
@@ -138,13 +138,13 @@ private fun borderColor(
     isDarkTheme: Boolean,
     fieldStyle: ClearFieldStyle,
 ): Color {
-    // Branch order matters: Simple and enabled fields always get Color.b.h(), so only disabled
+    // Branch order matters: Simple and enabled fields always get Color.Transparent, so only disabled
     // Outline fields get a theme color.
     return when {
-        fieldStyle is ClearFieldStyle.Simple -> Color.b.h()
-        enabled -> Color.b.h()
-        !isDarkTheme -> ClearColor.a.c().e()
-        isDarkTheme -> ClearColor.a.e().d()
-        else -> Color.b.h()
+        fieldStyle is ClearFieldStyle.Simple -> Color.Transparent
+        enabled -> Color.Transparent
+        !isDarkTheme -> ClearColor.darkOverlay.dark4
+        isDarkTheme -> ClearColor.lightOverlay.white12
+        else -> Color.Transparent
     }
 }

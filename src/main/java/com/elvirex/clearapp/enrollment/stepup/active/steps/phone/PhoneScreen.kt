@@ -24,7 +24,8 @@ import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.phone.Phone
 import com.elvirex.clearapp.enrollment.stepup.error.GetStepUpErrorNavigation
 import com.elvirex.clearapp.presentation.components.SearchScreenComponent
-import com.elvirex.clearapp.presentation.dialogs.AlertDialogComp
+import com.elvirex.clearapp.presentation.dialogs.AlertDialogCompose
+import androidx.compose.ui.Modifier
 import com.elvirex.clearapp.presentation.dialogs.NetworkErrorDialog
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.utils.RunOnce
@@ -202,14 +203,16 @@ fun PhoneScreen(
             LaunchedEffect(Unit) {
                 viewModel.logPhoneEntryAction()
             }
-            AlertDialogComp(
+            AlertDialogCompose(
+                modifier = Modifier,
                 title = stringResource(id = R.string.phone_in_use_dialog_title),
                 positiveButtonText = stringResource(id = R.string.phone_in_use_dialog_positive),
                 negativeButtonText = stringResource(id = R.string.phone_in_use_dialog_negative),
-                onPositiveButtonClicked = { state.contactSupportAction() },
+                onPositiveTap = { state.contactSupportAction() },
                 neutralButtonText = stringResource(id = R.string.phone_in_use_dialog_neutral),
-                onNeutralButtonClicked = { state.tryAnotherAccountAction() },
-                onNegativeButtonClicked = { state.dismissDialog() }
+                onNeutralTap = { state.tryAnotherAccountAction() },
+                onNegativeTap = { state.dismissDialog() },
+                onDismissRequest = { state.dismissDialog() }
             )
         }
         else -> Unit

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -26,7 +27,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.elvirex.clear_ui_v2.automationTag
 import com.elvirex.clear_ui_v2.buttons.ButtonConfigurations
 import com.elvirex.clear_ui_v2.buttons.ClearTextButton
 import com.elvirex.clear_ui_v2.color.ClearColor
@@ -77,13 +77,13 @@ fun PhoneScreenComponent(
         ) {
             ClearTitleText(
                 text = stringResource(id = R.string.n1),
-                titleStyle = TitleStyles.Title50,
+                style = TitleStyles.Title50,
             )
 
             ClearBodyText(
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.j)),
                 text = stringResource(id = R.string.m1),
-                bodyStyle = BodyStyles.Body30(false),
+                style = BodyStyles.Body30(false),
             )
 
             // The keyboard Done action clears focus to dismiss the keyboard, then submits only
@@ -118,7 +118,7 @@ private fun ScreenContentWrapper(
     Scaffold(
         topBar = {
             ClearNavBar(
-                icon = ClearIcons.Arrows.back,
+                icon = ClearIcons.Arrows.arrowLeft,
                 onNavIconClick = onBackButtonClicked,
             )
         }
@@ -174,20 +174,19 @@ private fun PhoneInputField(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.k)),
             pickerValue = pickerValue,
             textFieldValue = textFieldValue,
-            onWidgetClicked = onPickerButtonClicked,
-            onValueChange = {
+            onPickerClicked = onPickerButtonClicked,
+            onInputValueChange = {
                 onPhoneNumberValueChanged(it.text)
                 textFieldValue = it
             },
             status = phoneInputFieldValidationStatus,
             keyboardType = KeyboardType.Phone,
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = onImeAction
             ),
-            message = phoneInputMessageLabel,
+            supportingText = phoneInputMessageLabel,
             imeAction = ImeAction.Done,
             placeholder = phoneHint,
-            autofillTypes = listOf(AutofillType.PhoneNumber),
         )
     } else {
         ClearInputField(
@@ -202,7 +201,7 @@ private fun PhoneInputField(
             ),
             imeAction = ImeAction.Done,
             autofillTypes = listOf(AutofillType.PhoneNumber),
-            automationTag = AutomationTags.enrollment.phone.phoneInput,
+            testTag = AutomationTags.enrollment.phone.phoneInput,
             onValueChange = {
                 onPhoneNumberValueChanged(it.text)
                 textFieldValue = it
@@ -231,17 +230,17 @@ fun SubmitPhoneButton(
         BottomButtonWithOnBoardingStages(
             buttonContent = {
                 val modifierWithAutomationTag = Modifier
-                    .automationTag(stringResource(id = R.string.o1))
+                    .testTag(stringResource(id = R.string.o1))
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth()
 
                 val buttonText = if (isShowLoader) String.empty else stringResource(id = R.string.j2)
 
                 ClearTextButton(
-                    ButtonConfigurations.TextButton(isFullWidth = true, isCentered = true),
+                    style = ButtonConfigurations.TextButton(),
                     modifier = modifierWithAutomationTag,
                     text = buttonText,
-                    isEnabled = isButtonEnabled,
+                    enabled = isButtonEnabled,
                     onClick = {
                         if (!isShowLoader) {
                             // Taps while the loader shows are ignored, because isEnabled follows
@@ -256,7 +255,7 @@ fun SubmitPhoneButton(
                 if (isShowLoader) {
                     // The spinner is composed only while loading, so the slot stays empty
                     // otherwise.
-                    CircularProgressIndicator(color = ClearColor.colors.primary)
+                    CircularProgressIndicator(color = ClearColor.accent)
                 }
             }
         )
