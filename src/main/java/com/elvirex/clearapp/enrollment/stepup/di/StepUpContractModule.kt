@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.stepup.di
 
+import com.elvirex.clearapp.enrollment.stepup.StepUpContractProviderImplementation
+import com.elvirex.clearapp.launcher.contracts.StepUpContractProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
@@ -12,4 +15,6 @@ import dagger.hilt.android.components.ActivityComponent
     ActivityComponent::class
 )
 internal abstract class StepUpContractModule {
+    @Binds
+    abstract fun bindStepUpContractProvider(implementation: StepUpContractProviderImplementation): StepUpContractProvider
 }

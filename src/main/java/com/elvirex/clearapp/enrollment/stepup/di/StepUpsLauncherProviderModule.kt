@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.enrollment.stepup.di
 
+import com.elvirex.clearapp.enrollment.stepup.StepUpsLauncherProviderDelegate
+import com.elvirex.clearapp.launcher.StepUpsLauncherProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class StepUpsLauncherProviderModule {
+    @Binds
+    abstract fun bindStepUpsLauncherProvider(delegate: StepUpsLauncherProviderDelegate): StepUpsLauncherProvider
 }
