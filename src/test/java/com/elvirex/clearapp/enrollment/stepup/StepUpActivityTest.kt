@@ -1,0 +1,77 @@
+package com.elvirex.clearapp.enrollment.stepup
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.elvirex.clearapp.domain.model.analytics.FlowType
+import com.elvirex.clearapp.domain.model.stepup.AnchorConfig
+import com.elvirex.clearapp.domain.model.stepup.Status
+import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
+import com.elvirex.clearapp.enrollment.R
+import com.elvirex.clearapp.start.ProgramStart
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StepUpActivityTest {
+
+    /**
+     * Step-up verification (job 7), started from the intent its contract builds (StepUpContractProviderImplementation)
+     * for one "Prove" step without the step list: the name and birth-date form shows. The mistake: a birth date
+     * under the minimum age shows the error and leaves the form unsubmittable.
+     */
+    @OptIn(ExperimentalAnimationApi::class)
+    @Test
+    fun theProveStepShowsAndRejectsAnUnderageBirthDate() {
+        ProgramStart().boot()
+        val app = RuntimeEnvironment.getApplication()
+        val config = StepUpConfig(AnchorConfig(R.string.J1, noAnchor = true), listOf(Status.ActiveStep(processScope = "NAME_DOB_ASSURANCE")), FlowType.ACCOUNT.value)
+        val intent = StepUpContractProviderImplementation().createContract().createIntent(app, config)
+        val activity = Robolectric.buildActivity(StepUpActivity::class.java, intent).setup().get()
+
+        fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { r ->
+            generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        }
+        fun texts() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        idleUntil { "J1" in texts() }
+        assertTrue(texts().toString(), listOf("J1", "I1", "date_input_supporting_text").all { it in texts() })
+
+        // The mistake: a birth date of someone born this year.
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields.last().config[SemanticsActions.SetText].action!!(AnnotatedString("01/01/${LocalDate.now().year}"))
+        idleUntil { "prove_generic_error" in texts() }
+        assertTrue(texts().toString(), "prove_generic_error" in texts())
+        val submit = nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == "W" }
+        var n: SemanticsNode? = submit
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        assertTrue(n!!.config.getOrNull(SemanticsProperties.Disabled) != null)
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+    }
+}
