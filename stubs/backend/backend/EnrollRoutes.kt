@@ -52,6 +52,10 @@ internal fun BackendStandIn.enrollRoutes() {
     }
     me("DELETE", e) { _, m -> m.enrollment.clear(); m.documents.clear(); ok() }
     me("POST", "$e/complete") { _, m ->
+        // A step-up's enrollment (updated to one step's scope) completes once that step's validations pass.
+        scopeValidations(m, m.enrollment["processScope"])?.let {
+            return@me if (it.all { v -> v["validationState"] == "VALIDATED" }) ok() else Reply(422, obj("error" to "the step is not validated"))
+        }
         if (m.profile["firstName"] == null || m.documents.values.none { it["status"] == "COMPLETE" })
             return@me Reply(422, obj("error" to "biographics and a document are required"))
         m.enrollment["status"] = "COMPLETE"
@@ -85,7 +89,7 @@ internal fun BackendStandIn.enrollRoutes() {
     me("POST", "$e/verifications/{token}") { c, m ->
         @Suppress("UNCHECKED_CAST") val sent = m.enrollment["phoneCode"] as Obj? ?: return@me Reply(409, obj("error" to "no code sent"))
         if (sent["code"] != c.p("token")) return@me Reply(422, obj("error" to "wrong code"))
-        m.enrollment.remove("phoneCode"); ok()
+        m.enrollment.remove("phoneCode"); m.enrollment["phoneVerified"] = sent["number"]; ok()
     }
     // The step-up phone step's duplicate check: whether another member holds the number.
     me("POST", "mobile/v1/members/me/phoneInUse") { c, m -> ok(state.members.values.any { it !== m && it.profile["phone"] == c.str("phoneNumber") }) }
@@ -127,9 +131,10 @@ internal fun BackendStandIn.enrollRoutes() {
         if ((d["images"] as List<*>).isEmpty()) return@me Reply(422, obj("error" to "no images"))
         d["status"] = "COMPLETE"; ok()
     }
-    // The enrollment's validations (ValidationDto): the liveness session once run, the ID's extraction once a
-    // document is sent, and its portrait against the selfie once both are on file.
+    // The enrollment's validations (ValidationDto): a step-up's scope has its own (scopeValidations); else the
+    // liveness session once run, the ID's extraction once a document is sent, and its portrait against the selfie once both are on file.
     me("GET", "$e/validations") { _, m ->
+        scopeValidations(m, m.enrollment["processScope"])?.let { return@me ok(obj("validations" to it)) }
         val docs = m.documents.values
         val state = { done: Boolean, sent: Boolean -> if (done) "VALIDATED" else if (sent) "SUBMITTED" else "UNEVALUATED" }
         val extracted = docs.any { it["status"] == "COMPLETE" }
@@ -252,6 +257,23 @@ internal fun BackendStandIn.enrollRoutes() {
     me("POST", "mobile/v1/liveness/{member}/validations", liveness)
     me("GET", "mobile/v1/liveness/{member}/validations") { _, m ->
         if (m.enrollment["liveness"] == null) notFound("liveness session") else { m.enrollment["liveness"] = true; ok() }
+    }
+}
+
+/**
+ * The validations (ValidationDto) of one step-up scope (Status.ActiveStep's processScope), each VALIDATED once the member has
+ * done that step at the backend; null for any other scope (the full enrollment's).
+ */
+internal fun scopeValidations(m: Member, scope: Any?): List<Obj>? {
+    fun v(type: String, done: Boolean) = obj("validationType" to type, "validationState" to if (done) "VALIDATED" else "UNEVALUATED", "errors" to listOf<Any>())
+    return when (scope) {
+        "TERMS_OF_USE_ASSURANCE" -> listOf(v("TERMS_OF_USE_PRESENT_VALIDATION", "accepttou" in m.actions))
+        "PHONE_OTP_ASSURANCE" -> listOf(v("PHONE_OTP_VALIDATION", m.enrollment["phoneVerified"] != null))
+        "NAME_DOB_ASSURANCE" -> listOf(v("BIOGRAPHICS_RISK_VALIDATION", m.profile["firstName"] != null && m.profile["dateOfBirth"] != null))
+        "FACE_ASSURANCE" -> listOf(v("LIVENESS_VALIDATION", m.faceImages.isNotEmpty() || m.profile["faceEnrolled"] == true))
+        "DOCUMENT_ASSURANCE" -> listOf(v("DOCUMENT_EXTRACTION_VALIDATION", m.documents.values.any { it["status"] == "COMPLETE" }))
+        "EPASSPORT_DOCUMENT_SCOPE" -> listOf(v("DOCUMENT_EXTRACTION_VALIDATION", passport(m) != null))
+        else -> null
     }
 }
 

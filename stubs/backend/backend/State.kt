@@ -84,6 +84,8 @@ class State {
     val partnerIdentifiers = linkedMapOf<String, Obj>()
     /** Verification sessions (token -> session). */
     val sessions = linkedMapOf<String, Obj>()
+    /** Assurance use cases (UseCase id -> the step-up scopes a member must hold for it, scopeValidations' names). */
+    val useCaseScopes = linkedMapOf("free_enrollment" to listOf("TERMS_OF_USE_ASSURANCE", "FACE_ASSURANCE", "EPASSPORT_DOCUMENT_SCOPE"))
     /** The flight schedule searches look in (FlightDto shape: id, status, flightCode, airlineIata/Icao,
      *  routeNumber, departure{airportIcao, airportDisplayName, scheduledTime, location{latitude, longitude}...},
      *  arrival{...}); seeded with a few flights on the coming days (seedTravel), tests add theirs. door2gate keeps its own shape (d2gFlights) and airports. */

@@ -115,11 +115,20 @@ internal fun BackendStandIn.vaultRoutes() {
             "updatedToken" to obj("token" to c.bearer, "expiry" to s["expiry"],
                 "completedAuthMethods" to if (s["result"] == "MATCH") listOf("face") else listOf(), "deviceTrusted" to true)))
     }
+    // Assurance for a use case (AssuranceStatusDto): POST starts the check (PENDING, a second of ETA per scope the use case
+    // asks for); GET answers it: SUCCESS once each of those scopes' validations pass for the member, else ACTIVE_REQUIRED
+    // with the scopes still missing (the step-ups to run).
     val stepUp = { c: Call, m: Member, start: Boolean ->
-        val needed = buildList { if (m.faceImages.isEmpty() && m.profile["faceEnrolled"] != true) add("captureface"); if (passportOf(m) == null) add("captureepassport") }
-        if (start) m.actions["stepup:" + c.p("useCaseId")] = needed
-        ok(obj("status" to if (needed.isEmpty()) "COMPLETE" else if (start) "IN_PROGRESS" else "REQUIRED", "totalETA" to needed.size * 60L,
-            "errors" to null, "activeStepUps" to needed, "warnings" to obj(), "alternativeActiveStepUps" to obj()))
+        val id = "stepup:" + c.p("useCaseId")
+        val scopes = state.useCaseScopes[c.p("useCaseId")]
+        val missing = scopes.orEmpty().filterNot { s -> scopeValidations(m, s)?.all { it["validationState"] == "VALIDATED" } == true }
+        when {
+            scopes == null -> notFound("use case")
+            !start && id !in m.actions -> notFound("assurance check")
+            else -> { if (start) m.actions[id] = scopes; ok(obj("status" to if (start) "PENDING" else if (missing.isEmpty()) "SUCCESS" else "ACTIVE_REQUIRED",
+                "totalETA" to scopes.size * 1000L, "errors" to null, "activeStepUps" to if (start) listOf() else missing,
+                "warnings" to obj(), "alternativeActiveStepUps" to obj())) }
+        }
     }
     // The password the member signed in with joins their active verification session (its password factor).
     me("POST", "$a/password") { c, m ->
