@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.enrollment.stepup
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +16,14 @@ import com.elvirex.clearapp.domain.model.stepup.AnchorConfig
 import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
 import com.elvirex.clearapp.enrollment.R
+import backend.BackendStandIn
+import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import java.time.Duration
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,13 +40,16 @@ class StepUpActivityTest {
     /**
      * Step-up verification (job 7), started from the intent its contract builds (StepUpContractProviderImplementation)
      * for one "Prove" step without the step list: the name and birth-date form shows. The mistake: a birth date
-     * under the minimum age shows the error and leaves the form unsubmittable.
+     * under the minimum age shows the error and leaves the form unsubmittable; corrected, the form is sent and the activity
+     * returns OK once the backend's validation of the step passes and the enrollment is completed.
      */
     @OptIn(ExperimentalAnimationApi::class)
     @Test
     fun theProveStepShowsAndRejectsAnUnderageBirthDate() {
-        ProgramStart().boot()
         val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
         val config = StepUpConfig(AnchorConfig(R.string.J1, noAnchor = true), listOf(Status.ActiveStep(processScope = "NAME_DOB_ASSURANCE")), FlowType.ACCOUNT.value)
         val intent = StepUpContractProviderImplementation().createContract().createIntent(app, config)
         val activity = Robolectric.buildActivity(StepUpActivity::class.java, intent).setup().get()
@@ -62,6 +71,16 @@ class StepUpActivityTest {
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         assertTrue(n!!.config.getOrNull(SemanticsProperties.Disabled) != null)
         assertFalse(activity.isFinishing)
+
+        // Corrected: the member's name and birth date go to the backend, whose validation of the step passes.
+        fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("Alex"))
+        fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("Rivera"))
+        fields.last().config[SemanticsActions.SetText].action!!(AnnotatedString("04/12/1990"))
+        idleUntil { "prove_generic_error" !in texts() }
+        n!!.config[SemanticsActions.OnClick].action!!()
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, StepUpContractor().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent).resultCode)
+        assertTrue(BackendStandIn.requests.toString(), BackendStandIn.requests.any { it.startsWith("POST mobile/v1/enrollments/") && it.endsWith("/complete") })
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -13,6 +13,6 @@ data class AnchorConfig(
     val noAnchor: Boolean = false,
     val showCloseConfirmationDialog: Boolean = true,
 ): Parcelable {
-    /** The step list (anchor) is shown unless noAnchor is set. */
-    val isEnabled: Boolean get() = !noAnchor
+    /** The single-step (no anchor) config, as InitActiveStepUpViewModel reads it: with one step, that step is the whole flow. */
+    val isEnabled: Boolean get() = noAnchor
 }
