@@ -59,3 +59,13 @@ private fun matches(doc: Obj, op: String, path: String, arg: String): Boolean {
         else -> true
     }
 }
+
+/** The membership-info document (`mobile_membership_info`, the app's FAQsRepository.getMembershipInfo): a title and its sections. */
+internal fun membershipInfoDoc() = State.prismicDoc("mobile_membership_info", "mobile_membership_info",
+    "title" to obj("type" to "Text", "value" to "Your membership"),
+    "section" to obj("type" to "Group", "value" to listOf(obj(
+        "section_super_title" to obj("type" to "Text", "value" to "CLEAR Plus"),
+        "section_header" to obj("type" to "Text", "value" to "Faster through security"),
+        "section_subtitle" to obj("type" to "Text", "value" to "At every CLEAR airport"),
+        "section_body" to obj("type" to "StructuredText", "value" to listOf(
+            obj("type" to "paragraph", "text" to "Skip the ID line with your eyes or face.", "spans" to listOf<Any>())))))))

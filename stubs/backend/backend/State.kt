@@ -182,6 +182,7 @@ class State {
                     "question" to obj("type" to "Text", "value" to "How do I cancel?"),
                     "answer" to obj("type" to "StructuredText", "value" to listOf(
                         obj("type" to "paragraph", "text" to "Cancel any time from Account.", "spans" to listOf<Any>()))))))))), tags = listOf("mobile_flagship"))
+        cms += membershipInfoDoc()
     }
 
     fun memberForToken(token: String) = accessTokens[token]?.let { members[it] }
