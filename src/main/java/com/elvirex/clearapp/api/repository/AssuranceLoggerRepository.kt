@@ -49,16 +49,16 @@ class AssuranceLoggerRepository(
 		pollCount += 1
 	}
 
-	override fun logErrors(errors: Map<String, Throwable?>?) {
-		logger.log(AssuranceEvents.PassiveStepUpStartedFailureEvent(errors, enrollmentSessionRepository.useCase.id))
+	override fun logErrors(errors: Map<*, *>) {
+		logger.log(AssuranceEvents.PassiveStepUpStartedFailureEvent(errors.mapKeys { "${it.key}" }, enrollmentSessionRepository.useCase.id))
 	}
 
-	override fun onRootAssuranceStepFinished() {
+	override fun logFailure() {
 		// Runs asynchronously. If no root transaction id has been saved yet, nothing is ended.
-		// Nothing here orders this launch after the one in onRootAssuranceStepStarted.
+		// Nothing here orders this launch after the one in logTimeout.
 		scope.launch {
-			assuranceRootTransactionRepository.fetchRootTransactionId()?.let {
-				transactionManager.endTransaction(
+			assuranceRootTransactionRepository.getTransactionId()?.let {
+				transactionManager.finishTransaction(
 					it,
 					"assurance_root_transaction",
 					mapOf("use_case" to enrollmentSessionRepository.useCase)
@@ -75,11 +75,11 @@ class AssuranceLoggerRepository(
 		logger.log(AssuranceEvents.PollerCompleteSuccessfullyEvent(useCase.id, totalDelay, pollCount))
 	}
 
-	override fun logErrorsWithDelay(errors: Map<String, Throwable?>?, delay: Long) {
+	override fun logErrorsWithDelay(errors: Map<*, *>, delay: Long) {
 		logger.log(
 			AssuranceEvents.PollerCompleteWithFailuresEvent(
 				enrollmentSessionRepository.useCase.id,
-				errors,
+				errors.mapKeys { "${it.key}" },
 				delay,
 				pollCount
 			)
@@ -101,11 +101,11 @@ class AssuranceLoggerRepository(
 		)
 	}
 
-	override fun onRootAssuranceStepStarted() {
-		// The transaction name must match the one passed to endTransaction in
-		// onRootAssuranceStepFinished.
+	override fun logTimeout() {
+		// The transaction name must match the one passed to finishTransaction in
+		// logFailure.
 		scope.launch {
-			assuranceRootTransactionRepository.saveRootTransaction(
+			assuranceRootTransactionRepository.setTransactionId(
 				transactionManager.startTransaction(
 					"assurance_root_transaction",
 					emptyMap()

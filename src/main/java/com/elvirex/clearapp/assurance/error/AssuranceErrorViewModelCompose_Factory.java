@@ -21,19 +21,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssuranceErrorViewModelCompose_Factory implements Factory<AssuranceErrorViewModelCompose> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<AssuranceLogger> loggerProvider;
+  private final Provider<AssuranceLogger> loggerProvider;
 
-  private Provider<AssuranceAnalytics> analyticsProvider;
+  private final Provider<AssuranceAnalytics> analyticsProvider;
+
+  private AssuranceErrorViewModelCompose_Factory(Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider, Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider) {
+    this.handleProvider = handleProvider;
+    this.applicationProvider = applicationProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public AssuranceErrorViewModelCompose get() {
     // All four providers are resolved again on each call, so their own bindings decide whether
     // dependencies are shared across instances.
     return newInstance(handleProvider.get(), applicationProvider.get(), loggerProvider.get(), analyticsProvider.get());
+  }
+
+  public static AssuranceErrorViewModelCompose_Factory create(Provider<SavedStateHandle> handleProvider, Provider<Application> applicationProvider, Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider) {
+    return new AssuranceErrorViewModelCompose_Factory(handleProvider, applicationProvider, loggerProvider, analyticsProvider);
   }
 
   /**

@@ -25,29 +25,45 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssuranceViewModel_Factory implements Factory<AssuranceViewModel> {
-  private Provider<SavedStateHandle> handleProvider;
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private Provider<Delayer> delayerProvider;
+  private final Provider<Delayer> delayerProvider;
 
-  private Provider<AssuranceRepository> repositoryProvider;
+  private final Provider<AssuranceRepository> repositoryProvider;
 
-  private Provider<GetProgressScreenResources> resourcesProvider;
+  private final Provider<GetProgressScreenResources> resourcesProvider;
 
-  private Provider<AssuranceLogger> loggerProvider;
+  private final Provider<AssuranceLogger> loggerProvider;
 
-  private Provider<AssuranceAnalytics> analyticsProvider;
+  private final Provider<AssuranceAnalytics> analyticsProvider;
 
-  private Provider<AuthManager> managerProvider;
+  private final Provider<AuthManager> managerProvider;
 
-  private Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
+  private final Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
 
-  private Provider<EnrollmentFlowRepository> flowRepositoryProvider;
+  private final Provider<EnrollmentFlowRepository> flowRepositoryProvider;
+
+  private AssuranceViewModel_Factory(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<AssuranceRepository> repositoryProvider, Provider<GetProgressScreenResources> resourcesProvider, Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider, Provider<AuthManager> managerProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider, Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
+    this.handleProvider = handleProvider;
+    this.delayerProvider = delayerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.managerProvider = managerProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.flowRepositoryProvider = flowRepositoryProvider;
+  }
 
   @Override
   public AssuranceViewModel get() {
     // Arguments go in constructor order. All nine parameter types differ, so a swapped argument
     // fails to compile instead of being miswired.
     return newInstance(handleProvider.get(), delayerProvider.get(), repositoryProvider.get(), resourcesProvider.get(), loggerProvider.get(), analyticsProvider.get(), managerProvider.get(), sessionRepositoryProvider.get(), flowRepositoryProvider.get());
+  }
+
+  public static AssuranceViewModel_Factory create(Provider<SavedStateHandle> handleProvider, Provider<Delayer> delayerProvider, Provider<AssuranceRepository> repositoryProvider, Provider<GetProgressScreenResources> resourcesProvider, Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider, Provider<AuthManager> managerProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider, Provider<EnrollmentFlowRepository> flowRepositoryProvider) {
+    return new AssuranceViewModel_Factory(handleProvider, delayerProvider, repositoryProvider, resourcesProvider, loggerProvider, analyticsProvider, managerProvider, sessionRepositoryProvider, flowRepositoryProvider);
   }
 
   /**

@@ -2,26 +2,24 @@ package com.elvirex.clearapp.assurance.request;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class AssuranceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Returns the identical constant string each call.
-   */
+public final class AssuranceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
-  public static String provide() {
-    // The null check throws only on a null key. The key module returns a literal, so it always
-    // passes.
-    return Preconditions.checkNotNullFromProvides(AssuranceViewModel_HiltModules.KeyModule.provide());
+  public static AssuranceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AssuranceViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -932,6 +932,22 @@ class RepoModule {
     )
 
     @Provides
+    @com.elvirex.clearapp.domain.di.AssuranceRootTransactionRepository
+    fun provideAssuranceRootTransactionRepository(prefs: android.content.SharedPreferences, @IODispatcher dispatcher: CoroutineDispatcher): com.elvirex.clearapp.domain.repositories.TransactionRepository =
+        com.elvirex.clearapp.api.repository.transaction.DataAssuranceRootTransactionRepository(StringPreference(prefs, "assurance_root_transaction_id"), dispatcher)
+
+    @Provides
+    fun provideAssuranceLoggerRepository(
+        @IODispatcher dispatcher: CoroutineDispatcher,
+        logger: Logger,
+        transactionManager: com.elvirex.clearapp.domain.logger.TransactionManager,
+        @com.elvirex.clearapp.domain.di.AssuranceRootTransactionRepository transactionRepository: com.elvirex.clearapp.domain.repositories.TransactionRepository,
+        enrollmentSessionRepository: EnrollmentSessionRepository
+    ): com.elvirex.clearapp.domain.repositories.AssuranceLogger = com.elvirex.clearapp.api.repository.AssuranceLoggerRepository(
+        dispatcher, logger, transactionManager, transactionRepository, enrollmentSessionRepository
+    )
+
+    @Provides
     fun provideRegistrationLoggerRepository(
         @IODispatcher dispatcher: CoroutineDispatcher,
         logger: Logger,

@@ -9,10 +9,9 @@ import com.elvirex.clearapp.domain.repositories.TransactionRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,9 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds the AssuranceLogger from a coroutine dispatcher, a Logger, a TransactionManager, and the
  * transaction and enrollment session repositories, in that parameter order.
  */
-@QualifierMetadata
-@DaggerGenerated
 @ScopeMetadata
+@QualifierMetadata({"com.elvirex.clearapp.di.IODispatcher", "com.elvirex.clearapp.domain.di.AssuranceRootTransactionRepository"})
+@DaggerGenerated
 public final class RepoModule_ProvideAssuranceLoggerRepositoryFactory implements Factory<AssuranceLogger> {
   private final RepoModule module;
 
@@ -40,7 +39,7 @@ public final class RepoModule_ProvideAssuranceLoggerRepositoryFactory implements
    * Stores the five providers without querying them, so no dispatcher or repository is created at
    * construction time.
    */
-  public RepoModule_ProvideAssuranceLoggerRepositoryFactory(RepoModule module,
+  private RepoModule_ProvideAssuranceLoggerRepositoryFactory(RepoModule module,
       Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider,
       Provider<TransactionManager> transactionManagerProvider,
       Provider<TransactionRepository> transactionRepositoryProvider,
@@ -58,15 +57,23 @@ public final class RepoModule_ProvideAssuranceLoggerRepositoryFactory implements
     // Each call resolves all five dependencies again, left to right. Any unscoped repository
     // therefore differs between calls, and the argument order must keep matching
     // provideAssuranceLoggerRepository.
-    return proxyProvideAssuranceLoggerRepository(module, dispatcherProvider.get(), loggerProvider.get(), transactionManagerProvider.get(), transactionRepositoryProvider.get(), enrollmentSessionRepositoryProvider.get());
+    return provideAssuranceLoggerRepository(module, dispatcherProvider.get(), loggerProvider.get(), transactionManagerProvider.get(), transactionRepositoryProvider.get(), enrollmentSessionRepositoryProvider.get());
   }
 
-  public static AssuranceLogger proxyProvideAssuranceLoggerRepository(RepoModule instance,
+  public static RepoModule_ProvideAssuranceLoggerRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Logger> loggerProvider,
+      Provider<TransactionManager> transactionManagerProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    return new RepoModule_ProvideAssuranceLoggerRepositoryFactory(module, dispatcherProvider, loggerProvider, transactionManagerProvider, transactionRepositoryProvider, enrollmentSessionRepositoryProvider);
+  }
+
+  public static AssuranceLogger provideAssuranceLoggerRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, Logger logger, TransactionManager transactionManager,
       TransactionRepository transactionRepository,
       EnrollmentSessionRepository enrollmentSessionRepository) {
     // A direct route to the module method for already resolved arguments; the logger still passes
-    // through Preconditions.d.
-    return Preconditions.d(instance.provideAssuranceLoggerRepository(dispatcher, logger, transactionManager, transactionRepository, enrollmentSessionRepository));
+    // through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceLoggerRepository(dispatcher, logger, transactionManager, transactionRepository, enrollmentSessionRepository));
   }
 }
