@@ -1,6 +1,6 @@
 // Stands in for the mobile API's enrollment and step-up endpoints: registration of an enrollment
 // (ClearEnrollmentApi, ClearLoggedInEnrollmentApi), biographics, documents and their images, terms,
-// password, completion; sensitive actions (SensitiveActionApi: next action from what the member has
+// password, completion, the identity quiz (KBA); sensitive actions (SensitiveActionApi: next action from what the member has
 // done (member care for a locked account), phone OTP, email, face and e-passport capture, passport details, Clear ID offer) and the
 // verification-session OTP/AMR calls (ClearSensitiveActionApi), plus auth-api selfie/BIPA/handoff.
 package backend
@@ -142,8 +142,37 @@ internal fun BackendStandIn.enrollRoutes() {
             obj("validationType" to "LIVENESS_VALIDATION", "validationState" to state(m.enrollment["liveness"] == true, m.enrollment["liveness"] != null)),
             obj("validationType" to "DOCUMENT_EXTRACTION_VALIDATION", "validationState" to state(extracted, true)).takeIf { docs.isNotEmpty() },
             obj("validationType" to "COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION", "validationState" to
-                state(extracted && m.faceImages.isNotEmpty(), false)).takeIf { docs.isNotEmpty() }
+                state(extracted && m.faceImages.isNotEmpty(), false)).takeIf { docs.isNotEmpty() },
+            // The default scope (registered with no processScope, e.g. ADULT_WITH_KBA) asks for the identity quiz too.
+            obj("validationType" to "QUIZ_VALIDATION", "validationState" to state(m.enrollment["kba"] == "PASS", false))
+                .takeIf { (m.enrollment["registration"] as? Map<*, *>)?.let { it["processScope"] == null } == true }
         ).map { it + ("errors" to listOf<Any>()) }))
+    }
+
+    // The identity quiz (KBA, QuizDto): it needs the member's SSN (SSN_REQUIRED until one is sent); its questions ask what
+    // the member's ID told (birth year, ZIP code), the right choice among near ones computed from it; the answers put back
+    // PASS when all are right, else FAIL.
+    fun kbaFacts(m: Member) = listOfNotNull(
+        m.profile["dateOfBirth"]?.let { "birthYear" to it.toString().take(4) },
+        ((m.profile["addresses"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("zipCode")?.let { "zipCode" to it.toString() })
+    val kbaText = mapOf("birthYear" to "In which year were you born?", "zipCode" to "Which ZIP code have you lived in?")
+    fun kbaError(code: String) = Reply(400, obj("errors" to listOf(obj("code" to code))))
+    me("POST", "$e/kbas") { c, m ->
+        m.enrollment["ssn"] = (c.json as? Map<*, *>)?.get("number") ?: m.enrollment["ssn"] ?: return@me kbaError("SSN_REQUIRED")
+        val facts = kbaFacts(m).ifEmpty { return@me kbaError("DISCOVERY_FAILURE") }
+        val id = UUID.randomUUID().toString().also { m.enrollment["kbaId"] = it }
+        ok(obj("status" to "PENDING", "kba" to obj("kbaId" to id, "questions" to facts.map { (q, right) ->
+            val shift = right.last().digitToInt() % 3
+            obj("questionId" to q, "text" to kbaText[q], "choices" to (0..3).map { (right.toLong() + it - shift).toString().padStart(right.length, '0') }
+                .map { obj("choiceId" to it, "text" to it) })
+        })))
+    }
+    me("PUT", "$e/kbas/{kbaId}") { c, m ->
+        if (c.p("kbaId") != m.enrollment["kbaId"]) return@me kbaError("QUIZ_EXPIRED")
+        val answers = (c.obj["answers"] as? List<*>).orEmpty().map { it as Map<*, *> }.associate { it["questionId"] to (it["choices"] as? List<*>)?.firstOrNull() }
+        val status = if (kbaFacts(m).all { (q, right) -> answers[q] == right }) "PASS" else "FAIL"
+        m.enrollment["kba"] = status
+        ok(obj("status" to status, "kba" to null))
     }
 
     // Sensitive actions: what the member must do first, then the action itself, then nothing.
