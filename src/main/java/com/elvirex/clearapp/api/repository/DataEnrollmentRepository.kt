@@ -51,6 +51,11 @@ class DataEnrollmentRepository(
         serviceWrapper.unwrap().getValidations(enrollmentEndpointMember.getAnonymousName()).toModel()
     }
 
+    /** The scope the backend selected at the last step-up update; the step-up's poll names its validations by it. */
+    private var selectedProcessScope = ""
+
+    override suspend fun getValidations(refresh: Boolean): Validations = getValidations().copy(id = selectedProcessScope)
+
     override suspend fun saveProcessScope(scope: ProcessScope) = withContext(dispatcher) {
         val body = SwitchEnrollmentScopeRequest(ProcessScopeDto.from(scope))
 
@@ -148,6 +153,7 @@ class DataEnrollmentRepository(
             loggedInServiceWrapper.unwrap().updateEnrollment(deviceId.get()!!, request)
         }.toModel()
         tokenManager.saveToken(Token.EnrollmentToken(updateEnrollment.token))
+        selectedProcessScope = updateEnrollment.selectedProcessScope.value
         updateEnrollment
     }
 

@@ -41,7 +41,7 @@ class StepUpActivityTest {
      * Step-up verification (job 7), started from the intent its contract builds (StepUpContractProviderImplementation)
      * for one "Prove" step without the step list: the name and birth-date form shows. The mistake: a birth date
      * under the minimum age shows the error and leaves the form unsubmittable; corrected, the form is sent and the activity
-     * returns OK once the backend's validation of the step passes and the enrollment is completed.
+     * returns OK, the step among its completed ones, once the backend's validation of the step passes and the enrollment is completed.
      */
     @OptIn(ExperimentalAnimationApi::class)
     @Test
@@ -79,7 +79,9 @@ class StepUpActivityTest {
         idleUntil { "prove_generic_error" !in texts() }
         n!!.config[SemanticsActions.OnClick].action!!()
         idleUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, StepUpContractor().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent).resultCode)
+        val result = StepUpContractor().parseResult(shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(listOf("NAME_DOB_ASSURANCE"), result.steps.map { it.processScope })
         assertTrue(BackendStandIn.requests.toString(), BackendStandIn.requests.any { it.startsWith("POST mobile/v1/enrollments/") && it.endsWith("/complete") })
     }
 

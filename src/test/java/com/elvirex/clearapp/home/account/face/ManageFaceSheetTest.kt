@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.home.account.face
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.domain.interactors.VerificationEndpointVersion
+import com.elvirex.clearapp.domain.model.stepup.StepUpConfig
 import com.elvirex.clearapp.domain.repositories.VerificationRepository
 import com.elvirex.clearapp.home.R
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
@@ -47,7 +49,8 @@ class ManageFaceSheetTest {
     /**
      * A signed-in member with a face on file opens the face graph (its start, the face page): the page shows the
      * face and its update button, which opens the manage-face sheet (n0, z1, j1). The mistake: closing the sheet
-     * changes nothing: the page is back and the face is still on file.
+     * changes nothing: the page is back and the face is still on file. Update, when the backend asks a face step-up,
+     * runs the AMR check and then starts the step-up (StepUpActivity, through the build's StepUpsLauncherProvider).
      */
     @Test
     fun opensTheManageSheetFromTheFacePageAndClosingKeepsTheFace() {
@@ -78,6 +81,18 @@ class ManageFaceSheetTest {
         assertEquals(R.id.B, nav.navController.currentDestination?.id)
         assertEquals(1, BackendStandIn.member.faceImages.size)
         assertTrue(texts(host).toString(), "profile_face_capture_update_selfie" in texts(host))
+
+        // The update, for a member the backend asks a face step-up of: the AMR check passes, then the step-up starts.
+        BackendStandIn.member.requiredStepUps["face"] = listOf("FACE_ASSURANCE")
+        click(host, "profile_face_capture_update_selfie")
+        settle(host) { "z1" in texts(host) }
+        click(host, "z1")
+        settle(host) { shadowOf(host).peekNextStartedActivity() != null }
+        shadowOf(host).receiveResult(shadowOf(host).nextStartedActivity, Activity.RESULT_OK, null)
+        settle(host) { shadowOf(host).peekNextStartedActivity() != null }
+        val stepUp = shadowOf(host).nextStartedActivity
+        assertEquals("StepUpActivity", stepUp?.component?.shortClassName?.substringAfterLast('.'))
+        assertEquals(listOf("FACE_ASSURANCE"), stepUp.getParcelableExtra<StepUpConfig>("config")?.steps?.map { it.processScope })
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
