@@ -24,10 +24,32 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FAQSingleTopicsTest {
 
-    /** openFaq(MEMBERSHIPINFO) lists the CMS's membership info; without that document the screen shows its error. */
+    /**
+     * Single-topic FAQ, membership info and how it works (job 13), each opened through the launcher:
+     * openFaq(AIRPORTSECURITY) shows its texts, a partner topic without text hides the rows it has none for;
+     * showHowItWorks for a signed-out user shows the local content, and its button starts the enrollment;
+     * openFaq(MEMBERSHIPINFO) lists the CMS's membership info, and without that document the screen shows its error.
+     */
     @Test
-    fun membershipInfoShowsTheCmsText() {
-        val main = main()
+    fun singleTopicHowItWorksAndMembershipInfo() {
+        val main = ProgramStart().let { it.boot(); it.activity() as MainActivity }
+        main.launcher.withContext(main).openFaq(FAQType.AIRPORTSECURITY())
+        val security = Robolectric.buildActivity(FAQSingleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(texts(security.window.decorView).toString(), security.getString(R.string.airport_security) in texts(security.window.decorView))
+
+        main.launcher.withContext(main).openFaq(FAQType.PARTNER(learnMoreContentTitle = "Lab results"))
+        val partner = Robolectric.buildActivity(FAQSingleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(texts(partner.window.decorView).toString(), "Lab results" in texts(partner.window.decorView) && !partner.isFinishing)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.status, R.id.partnerInfo).map { partner.requireViewById<View>(it).visibility })
+
+        main.launcher.withContext(main).showHowItWorks(HowItWorksType.YOU_ARE_YOUR_ID)
+        val hiw = Robolectric.buildActivity(HowItWorksActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settle { hiw.getString(R.string.hiw_you_are_your_id_title) in texts(hiw.window.decorView) }
+        val button = hiw.requireViewById<TextView>(R.id.enrollmentButton)
+        assertEquals(hiw.getString(R.string.get_clear), button.text.toString())
+        button.performClick()
+        assertEquals(EnrollmentActivity::class.java.name, shadowOf(hiw).nextStartedActivity?.component?.className)
+
         main.launcher.withContext(main).openFaq(FAQType.MEMBERSHIPINFO())
         val info = Robolectric.buildActivity(MembershipInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         settle { "Faster through security" in texts(info.window.decorView) }
@@ -40,36 +62,6 @@ class FAQSingleTopicsTest {
         settle { error() != null }
         assertTrue(texts(empty.window.decorView).toString(), error()?.text?.isNotBlank() == true && "Faster through security" !in texts(empty.window.decorView))
     }
-
-    /** showHowItWorks for a signed-out user: the local content, and its button starts the enrollment. */
-    @Test
-    fun howItWorksButtonStartsTheEnrollment() {
-        val main = main()
-        main.launcher.withContext(main).showHowItWorks(HowItWorksType.YOU_ARE_YOUR_ID)
-        val hiw = Robolectric.buildActivity(HowItWorksActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        settle { hiw.getString(R.string.hiw_you_are_your_id_title) in texts(hiw.window.decorView) }
-        val button = hiw.requireViewById<TextView>(R.id.enrollmentButton)
-        assertEquals(hiw.getString(R.string.get_clear), button.text.toString())
-
-        button.performClick()
-        assertEquals(EnrollmentActivity::class.java.name, shadowOf(hiw).nextStartedActivity?.component?.className)
-    }
-
-    /** openFaq(AIRPORTSECURITY) shows its texts; a partner topic without text hides the rows it has none for. */
-    @Test
-    fun singleTopicShowsItsTextAndHidesEmptyRows() {
-        val main = main()
-        main.launcher.withContext(main).openFaq(FAQType.AIRPORTSECURITY())
-        val security = Robolectric.buildActivity(FAQSingleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertTrue(texts(security.window.decorView).toString(), security.getString(R.string.airport_security) in texts(security.window.decorView))
-
-        main.launcher.withContext(main).openFaq(FAQType.PARTNER(learnMoreContentTitle = "Lab results"))
-        val partner = Robolectric.buildActivity(FAQSingleActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertTrue(texts(partner.window.decorView).toString(), "Lab results" in texts(partner.window.decorView) && !partner.isFinishing)
-        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.status, R.id.partnerInfo).map { partner.requireViewById<View>(it).visibility })
-    }
-
-    private fun main(): MainActivity = ProgramStart().let { it.boot(); it.activity() as MainActivity }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
