@@ -63,8 +63,8 @@ internal fun BackendStandIn.enrollRoutes() {
     }
     me("GET", "$e/biographics") { _, m ->
         ok(obj("name" to m.name(), "gender" to m.profile["gender"], "dateOfBirth" to m.profile["dateOfBirth"],
-            "addresses" to m.profile["addresses"], "emails" to listOfNotNull(m.profile["email"]?.let { obj("address" to it, "type" to "PRIMARY") }),
-            "phoneNumbers" to listOfNotNull(m.profile["phone"]?.let { obj("number" to it, "type" to "MOBILE") })))
+            "addresses" to m.profile["addresses"], "emails" to listOfNotNull(m.profile["email"]?.let { obj("address" to it, "type" to "PERSONAL") }),
+            "phoneNumbers" to listOfNotNull(m.profile["phone"]?.let { obj("number" to it, "type" to "CELL") })))
     }
     val bio = { c: Call, m: Member ->
         val b = c.obj
