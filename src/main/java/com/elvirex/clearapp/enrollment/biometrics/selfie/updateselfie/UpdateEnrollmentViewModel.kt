@@ -20,8 +20,9 @@ import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import javax.inject.Inject
 
 /**
- * Update-profile selfie (SelfieUpdateStep): starts the selfie capture at once, uploads the new
- * photo, refreshes the enrollment and moves on to the step's next screen.
+ * Update-profile selfie (SelfieUpdateStep): starts the selfie capture at once, opens the member's
+ * update enrollment for the flow's scope, uploads the new photo to it and moves on to the step's
+ * next screen.
  */
 class UpdateEnrollmentViewModel @Inject constructor(
     supervisor: EnrollmentFlowSupervisor,
@@ -84,8 +85,8 @@ class UpdateEnrollmentViewModel @Inject constructor(
         launchIfIdleHandlingErrors {
             try {
                 mutableRunning.value = true
+                enrollmentRepository.fetchUpdateEnrollment(supervisor.enrollmentFlowRepository.getProcessScope())
                 photosRepository.uploadMemberPhoto(photo)
-                enrollmentRepository.refreshEnrollment()
                 supervisor.navigateTo(selfieUpdateStep.nextScreen(SelfieUpdateStep.Input.Empty))
             } catch (ex: ClearApiError.UnprocessableEntity) {
                 actions.value = Event(Action.ShowRetryableSelfieError(ex))
