@@ -49,13 +49,15 @@ class UpdateEnrollmentActivityTest {
 
         val photos = BackendStandIn.member.faceImages.size
         // The mistake: the capture cancelled ends the update, with nothing sent.
-        val cancelled = Robolectric.buildActivity(UpdateEnrollmentActivity::class.java, intent).setup().get()
+        val first = Robolectric.buildActivity(UpdateEnrollmentActivity::class.java, intent).setup()
+        val cancelled = first.get()
         settle { step(cancelled) is UpdateEnrollmentFragment }
         answerSelfie(cancelled, Activity.RESULT_CANCELED)
         settle { cancelled.isFinishing }
         assertTrue(cancelled.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).resultCode)
         assertEquals(photos, BackendStandIn.member.faceImages.size)
+        first.destroy() // a finished screen goes away; left alive, it would still watch the flow's screens
 
         val host = Robolectric.buildActivity(UpdateEnrollmentActivity::class.java, intent).setup().get()
         settle { step(host) is UpdateEnrollmentFragment }
