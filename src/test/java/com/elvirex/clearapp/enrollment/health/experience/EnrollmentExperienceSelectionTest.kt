@@ -45,7 +45,7 @@ class EnrollmentExperienceSelectionTest {
         settle {
             // only the selection step's own Next: the checklist that follows has its own controls
             (step(host) as? EnrollmentVenueSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
-            "Health survey" in shown(step(host))
+            step(host) is GuestScreeningChecklistFragment && "Health survey" in shown(step(host))
         }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)
     }
