@@ -1,8 +1,11 @@
 package com.elvirex.clearapp.home.account.vanityphoto
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +22,7 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.presentation.permission.ProminentDisclosureConsentActivity
 import com.elvirex.clearapp.presentation.views.ClearActivity
 import com.elvirex.clearapp.start.ProgramStart
+import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,7 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import java.util.Base64
 
 /** A plain host for the profile-photo sheet: the program's Hilt activity base. */
 class VanityPhotoHostActivity : ClearActivity()
@@ -43,7 +49,7 @@ class UpdateVanityPhotoSheetTest {
     /**
      * A signed-in member with a profile photo at the backend opens the sheet (its nav args: a photo on file).
      * Choosing a gallery photo and declining the disclosure uploads nothing and leaves the sheet open;
-     * "remove" deletes the photo at the backend and closes the sheet.
+     * "remove" deletes the photo at the backend and closes the sheet; a photo then picked and cropped is uploaded.
      */
     @Test
     fun removesTheProfilePhotoAtTheBackend() {
@@ -75,6 +81,31 @@ class UpdateVanityPhotoSheetTest {
         settle { BackendStandIn.member.profile["vanityPicture"] == null && !sheet.isAdded }
         assertFalse(BackendStandIn.member.profile.containsKey("vanityPicture"))
         assertFalse("the sheet closes once the photo is removed", sheet.isAdded)
+
+        // The update, on the sheet opened again (no photo on file): the gallery row, the disclosure allowed, a photo
+        // picked and cropped (the crop screen's result, its output file written) -> the cropped photo is uploaded
+        // and the backend keeps it. (The sheet's navigation after the upload is not asserted: see README, issue 29.)
+        UpdateVanityPhotoBottomSheetFragment().apply { arguments = UpdateVanityPhotoBottomSheetFragmentArgs(false).toBundle() }.show(host.supportFragmentManager, "vanity")
+        settle { "d0" in texts() }
+        click("d0")
+        val allow = shadowOf(host).nextStartedActivityForResult; shadowOf(host).nextStartedActivity
+        val consentScreen = Robolectric.buildActivity(ProminentDisclosureConsentActivity::class.java, allow.intent).setup().get()
+        consentScreen.findViewById<View>(com.elvirex.clearapp.presentation.R.id.n)!!.performClick()
+        shadowOf(host).receiveResult(allow.intent, shadowOf(consentScreen).resultCode, shadowOf(consentScreen).resultIntent)
+        settle { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(host).nextStartedActivityForResult; shadowOf(host).nextStartedActivity
+        val picked = File(host.cacheDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        settle { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(host).nextStartedActivityForResult; shadowOf(host).nextStartedActivity
+        assertEquals(Uri.fromFile(picked), crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+        val cropped = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        picked.copyTo(File(cropped.path!!), overwrite = true)
+        shadowOf(host).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        settle { BackendStandIn.member.profile["vanityPicture"] != null }
+        val url = (BackendStandIn.member.profile["vanityPicture"] as Map<*, *>)["url"].toString()
+        val bytes = Base64.getDecoder().decode(url.substringAfter("data:image/jpeg;base64,"))
+        assertEquals(64, BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width)
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
