@@ -7,6 +7,8 @@ import com.elvirex.clearapp.domain.model.door2gate.airport.InvalidLocalAirportLi
 import com.elvirex.clearapp.domain.model.door2gate.reserve.InvalidReservationException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.NoReservationAvailableException
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveAppointment
+import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithGroupId
+import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithToken
 import com.elvirex.clearapp.domain.utils.algorithms.editDistance
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlineH2GDto
 import com.elvirex.clearapp.door2gate.data.model.airlines.AirlinesH2GDto
@@ -250,11 +252,30 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
     }
 
 
-    suspend fun insertReservation() {
+    suspend fun insertReservation(appointment: ReserveAppointment) {
         database.reserveDao().deleteAll()
-        // Nothing is inserted; the call always fails after clearing the table
-        throw NullPointerException()
+        database.reserveDao().insertAppointment(
+            ReserveAppointmentEntity(
+                appointment.reserveHost,
+                appointment.reserveUrl,
+                appointment.airportCode,
+                appointment.flightNumber,
+                appointment.airlineIata,
+                appointment.destinationIata,
+                appointment.scheduledTime,
+                appointment.departureTimezone,
+                appointment.token,
+                appointment.appointmentUrl,
+                appointment.appointmentGroupId
+            )
+        )
     }
+
+    suspend fun updateReservation(token: ReserveWithToken) = database.reserveDao().updateWithToken(token)
+
+    suspend fun updateReservation(id: ReserveWithGroupId) = database.reserveDao().updateWithGroupId(id)
+
+    suspend fun clearReservations() = database.reserveDao().deleteAll()
 
     suspend fun removeExpiredAppointments(reservations: List<ReserveAppointmentEntity>): List<ReserveAppointmentEntity> {
         val filteredReservations = mutableListOf<ReserveAppointmentEntity>()

@@ -3,6 +3,8 @@ package com.elvirex.clearapp.door2gate.data.database
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithGroupId
+import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithToken
 
 @Suppress(
     "ClassName",
@@ -14,6 +16,30 @@ import androidx.sqlite.SQLiteStatement
 public class ReserveDao_Impl(
     private val __db: RoomDatabase,
 ) : ReserveDao() {
+    private val __insertAdapterOfReserveAppointmentEntity = ReserveAppointmentInsertAdapter()
+
+    private val __updateAdapterOfReserveWithGroupIdAsReserveAppointmentEntity = ReserveWithGroupIdUpdateAdapter()
+
+    private val __updateAdapterOfReserveWithTokenAsReserveAppointmentEntity = ReserveWithTokenUpdateAdapter()
+
+    override suspend fun insertAppointment(reserveAppointmentEntity: ReserveAppointmentEntity) {
+        performSuspending(__db, false, true) { _connection ->
+            __insertAdapterOfReserveAppointmentEntity.insert(_connection, reserveAppointmentEntity)
+        }
+    }
+
+    override suspend fun updateWithGroupId(reserveWithGroupId: ReserveWithGroupId) {
+        performSuspending(__db, false, true) { _connection ->
+            __updateAdapterOfReserveWithGroupIdAsReserveAppointmentEntity.handle(_connection, reserveWithGroupId)
+        }
+    }
+
+    override suspend fun updateWithToken(reserveWithToken: ReserveWithToken) {
+        performSuspending(__db, false, true) { _connection ->
+            __updateAdapterOfReserveWithTokenAsReserveAppointmentEntity.handle(_connection, reserveWithToken)
+        }
+    }
+
     override suspend fun getAllReserves(): List<ReserveAppointmentEntity> {
         val _sql: String = "SELECT * FROM reserve_appointments"
         // The flags mean read-only and not in a transaction. The statement is closed in finally

@@ -22,20 +22,20 @@ class DataReserveRepository(
 ) : ReserveRepository {
 
     /**
-     * Only deletes the cached reservation that matches this token; nothing else is updated.
+     * Sets the token and appointment URL of the saved reservation of the same host.
      */
-    override suspend fun updateReservation(token: ReserveWithToken) {
+    override suspend fun reserveWithToken(token: ReserveWithToken) {
         withContext(dispatcher) {
-            doorToGateCache.removeReservationByToken(token)
+            doorToGateCache.updateReservation(token)
         }
     }
 
     /**
-     * Only deletes the cached reservations that match this group id.
+     * Sets the group id and appointment URL of the saved reservation of the same host.
      */
-    override suspend fun updateReservation(id: ReserveWithGroupId) {
+    override suspend fun reserveWithGroupId(id: ReserveWithGroupId) {
         withContext(dispatcher) {
-            doorToGateCache.removeReservationByGroupId(id)
+            doorToGateCache.updateReservation(id)
         }
     }
 
@@ -43,7 +43,7 @@ class DataReserveRepository(
      * An empty store yields null. An invalid stored reservation clears all stored reservations
      * first and then also yields null, so callers never see either exception.
      */
-    override suspend fun getLastReservation(): ReserveAppointment? {
+    override suspend fun fetchReservations(): ReserveAppointment? {
         return withContext(dispatcher) {
             try {
                 doorToGateCache.getLastReservation()
@@ -57,7 +57,7 @@ class DataReserveRepository(
         }
     }
 
-    override suspend fun saveReservation(appointment: ReserveAppointment) {
+    override suspend fun saveAppointment(appointment: ReserveAppointment) {
         withContext(dispatcher) {
             doorToGateCache.insertReservation(appointment)
         }
@@ -68,7 +68,7 @@ class DataReserveRepository(
      * first with a matching uid. With no match, every display field is null, but the tile is still
      * returned.
      */
-    override suspend fun fetchReserveDisplayData(tile: MobileAppTile): MobileAppTileConfiguration {
+    override suspend fun updateMobileAppTile(tile: MobileAppTile): MobileAppTileConfiguration {
         return withContext(Dispatchers.IO) {
             val feature = prismicRepository.getDocuments(listOf(OfType("mobile_app_tile")))
             val data = feature.firstOrNull { it.uid == tile.uid }

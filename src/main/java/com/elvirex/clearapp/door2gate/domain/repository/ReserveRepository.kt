@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.door2gate.domain.repository
 
 import com.elvirex.clearapp.domain.model.door2gate.reserve.MobileAppTile
+import com.elvirex.clearapp.domain.model.door2gate.reserve.MobileAppTileConfiguration
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveAppointment
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithGroupId
 import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithToken
@@ -12,9 +13,6 @@ interface ReserveRepository {
     suspend fun reserveWithToken(reserveWithToken: ReserveWithToken)
     suspend fun reserveWithGroupId(reserveWithGroupId: ReserveWithGroupId)
     suspend fun saveAppointment(appointment: ReserveAppointment)
-    suspend fun fetchReservations()
-    /**
-     * Takes the tile state to apply and returns nothing to the caller.
-     */
-    suspend fun updateMobileAppTile(state: MobileAppTile)
+    suspend fun fetchReservations(): ReserveAppointment?
+    suspend fun updateMobileAppTile(state: MobileAppTile): MobileAppTileConfiguration
 }

@@ -13,6 +13,7 @@ import com.elvirex.clearapp.presentation.extensions.isNotNullOrBlank
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URI
 import java.net.URISyntaxException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -54,10 +55,13 @@ class ReserveBroadcastReceiver : Hilt_ReserveBroadcastReceiver() {
         }
     }
 
+    @Inject
     lateinit var ioDispatcher: CoroutineDispatcher
+    @Inject
     lateinit var  useCaseUpdateReserve: UpdateReserveAppointment
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val data = intent.dataString
         val token : String? = if (data.isNullOrEmpty()) null else try { URI(data).getQueryParameter("token") } catch (e: URISyntaxException) { null }
         val hasData = !data.isNullOrEmpty()
@@ -66,7 +70,7 @@ class ReserveBroadcastReceiver : Hilt_ReserveBroadcastReceiver() {
             val host = URI(data).host
             val reserveUpdate = ReserveWithToken(host, token!!, data!!)
             CoroutineScope(ioDispatcher).launch {
-                useCaseUpdateReserve.update(reserveUpdate)
+                useCaseUpdateReserve.updateWithToken(reserveUpdate)
             }
             Toast.makeText(context, context.getString(R.string.x1), Toast.LENGTH_SHORT).show()
         } else if(hasData) {

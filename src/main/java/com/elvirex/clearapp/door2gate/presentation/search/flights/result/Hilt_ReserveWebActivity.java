@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.ClearActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -25,7 +24,7 @@ public abstract class Hilt_ReserveWebActivity extends ClearActivity {
   private void registerContextListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -36,7 +35,7 @@ public abstract class Hilt_ReserveWebActivity extends ClearActivity {
     // The guard keeps repeated context callbacks or direct inject() calls from injecting twice.
     if (!injected4) {
       injected4 = true;
-      ((ReserveWebActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O0()).inject(UnsafeCasts.a(this));
+      ((ReserveWebActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,11 +6,12 @@ import com.elvirex.clearapp.domain.model.door2gate.reserve.ReserveWithToken
 import com.elvirex.clearapp.door2gate.domain.interactor.UpdateReserveAppointment
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ReserveWebViewModel(
+class ReserveWebViewModel @Inject constructor(
     private val updateReserveAppointment: UpdateReserveAppointment,
     private val ioDispatcher: CoroutineDispatcher,
 ) : AsyncStateViewModel() {

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -29,7 +29,7 @@ public final class ReserveWebViewModel_Factory implements Factory<ReserveWebView
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ReserveWebViewModel_Factory(Provider<UpdateReserveAppointment> appointmentProvider,
+  private ReserveWebViewModel_Factory(Provider<UpdateReserveAppointment> appointmentProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.appointmentProvider = appointmentProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,6 +39,12 @@ public final class ReserveWebViewModel_Factory implements Factory<ReserveWebView
   public ReserveWebViewModel get() {
     // The appointment is read before the dispatcher, matching the constructor order.
     return newInstance(appointmentProvider.get(), dispatcherProvider.get());
+  }
+
+  public static ReserveWebViewModel_Factory create(
+      Provider<UpdateReserveAppointment> appointmentProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ReserveWebViewModel_Factory(appointmentProvider, dispatcherProvider);
   }
 
   // Builds the view model from given instances. The order must follow the ReserveWebViewModel

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -18,12 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ReserveWebViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static ReserveWebViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Static, so callers can read the key without a factory instance.
-  public static boolean provideKey() {
-    return ReserveWebViewModel_HiltModules.KeyModule.isEnabled();
+  public static boolean provide() {
+    return ReserveWebViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
