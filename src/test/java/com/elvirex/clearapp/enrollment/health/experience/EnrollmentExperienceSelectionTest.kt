@@ -42,9 +42,10 @@ class EnrollmentExperienceSelectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(step(host).toString(), step(host) is EnrollmentVenueSelectionFragment)
         tapRow(host, VR.id.venue_row, "Acme Arena")
+        var tapped = false
         settle {
-            // only the selection step's own Next: the checklist that follows has its own controls
-            (step(host) as? EnrollmentVenueSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
+            // the selection step's own Next, once (a second tap while the first one's lookup runs starts it again)
+            if (!tapped) (step(host) as? EnrollmentVenueSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.let { it.performClick(); tapped = true }
             step(host) is GuestScreeningChecklistFragment && "Health survey" in shown(step(host))
         }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)

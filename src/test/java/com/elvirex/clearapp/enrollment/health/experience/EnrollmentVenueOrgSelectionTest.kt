@@ -27,10 +27,11 @@ class EnrollmentVenueOrgSelectionTest {
             row.id == VR.id.org_row && views(row).any { (it as? TextView)?.text == "Acme South" }
         }
         org.performClick()
+        var tapped = false
         settle {
-            // only the selection step's own Next: the checklist that follows has its own controls
-            (step(host) as? EnrollmentVenueOrgSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.performClick()
-            "Health survey" in shown(step(host))
+            // the selection step's own Next, once (a second tap while the first one's lookup runs starts it again)
+            if (!tapped) (step(host) as? EnrollmentVenueOrgSelectionFragment)?.view?.let(::views)?.firstOrNull { it.id == VR.id.next && it.isShown }?.let { it.performClick(); tapped = true }
+            step(host) is GuestScreeningChecklistFragment && "Health survey" in shown(step(host))
         }
         assertTrue(step(host).toString(), step(host) is GuestScreeningChecklistFragment)
     }
