@@ -115,7 +115,7 @@ class AMRsHandlerActivityTest {
         }
         val asked2 = found ?: throw AssertionError("no factor asked for: " + BackendStandIn.requests)
         val auth2 = Robolectric.buildActivity(AuthenticationActivity::class.java, asked2.intent).setup().get()
-        idleUntil { phone.texts().any { "Sign in" in it } }
+        idleUntil { auth2.isFinishing || phone.texts().any { "Sign in" in it } }
         phone.act("type:Clear.Input.SecureField.Field=Password1!")
         phone.act("tap:Sign in")
         idleUntil { auth2.isFinishing }
