@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -38,11 +39,14 @@ class YouTabHostActivity : ClearActivity()
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp")
 class YouTabTest {
 
     /**
      * The You tab of a signed-in member lists the FFN saved at the backend; its add-KTN card opens the KTN input,
      * where a wrong number shows the format error and a right one is saved, and the tab then lists the KTN;
+     * the KTN card opens the KTN detail, whose confirmed delete removes it at the backend; the add-FFN tile opens
+     * the FFN input, whose program field opens the program list, and a picked program's number is saved and listed;
      * the FFN tile opens its details.
      */
     @Test
@@ -78,6 +82,34 @@ class YouTabTest {
         assertTrue("the You tab lists the KTN: " + texts(host), "T12345678" in texts(host))
         assertTrue(texts(host).toString(), "MP123456" in texts(host))
 
+        // The KTN card opens the KTN detail (job 9); its delete, once confirmed, removes the KTN at the backend.
+        click(host, "T12345678")
+        settle { "ktn_detail_title" in texts(host) }
+        assertTrue(texts(host).toString(), "T12345678" in texts(host))
+        click(host, "ktn_detail_delete")
+        settle { "ktn_delete_dialog_title" in texts(host) }
+        click(host, "ktn_detail_delete", last = true)
+        settle { BackendStandIn.member.ktn == null && "ktn_card_title" in texts(host) && "ktn_detail_title" !in texts(host) }
+        assertEquals(null, BackendStandIn.member.ktn)
+        assertFalse(texts(host).toString(), "T12345678" in texts(host))
+
+        // The add-FFN tile opens the FFN input (job 10); its program field opens the program list, where a program
+        // searched for is picked; the number entered is saved at the backend and listed on the tab. The field clears the
+        // focus it gets, which a phone in touch mode leaves unassigned; here the window would hand it straight back to the
+        // field, so the window's root takes it.
+        (host.window.decorView as ViewGroup).run { isFocusableInTouchMode = true; descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS }
+        click(host, "add_ffn_tile_title")
+        settle { nodes(host).any { hasTag(it, "loyalty_program_input") } }
+        nodes(host).first { it.config.getOrNull(SemanticsActions.RequestFocus) != null && hasTag(it, "loyalty_program_input") }
+            .config[SemanticsActions.RequestFocus].action!!()
+        type(host, "loyalty_program_search_input", "L")
+        click(host, "DL")
+        type(host, "ffn_input", "DL7654321")
+        click(host, "save_ffn_button")
+        settle { "DL7654321" in texts(host) && "save_ffn_button" !in texts(host) }
+        assertEquals("DL7654321", BackendStandIn.member.ffn["DL"])
+        assertTrue(texts(host).toString(), "DL7654321" in texts(host) && "MP123456" in texts(host))
+
         // The FFN tile opens its details.
         click(host, "MP123456")
         settle { "ffn_delete" in texts(host) }
@@ -99,10 +131,11 @@ class YouTabTest {
     private fun hasTag(n: SemanticsNode?, tag: String): Boolean =
         n != null && (n.config.getOrNull(SemanticsProperties.TestTag) == tag || hasTag(n.parent, tag))
 
-    /** Taps the nearest clickable node holding [text]. */
-    private fun click(a: YouTabHostActivity, text: String) {
+    /** Taps the nearest clickable node holding [text] (the [last] one: a dialog's, over the page). */
+    private fun click(a: YouTabHostActivity, text: String, last: Boolean = false) {
         settle { text in texts(a) }
-        var n: SemanticsNode? = nodes(a).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        val holders = nodes(a).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+        var n: SemanticsNode? = if (last) holders.last() else holders.first()
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!()
         settle { true }
@@ -110,6 +143,7 @@ class YouTabTest {
 
     /** Types [text] into the field under [tag]. */
     private fun type(a: YouTabHostActivity, tag: String, text: String) {
+        settle { nodes(a).any { it.config.getOrNull(SemanticsActions.SetText) != null && hasTag(it, tag) } }
         val n = nodes(a).first { it.config.getOrNull(SemanticsActions.SetText) != null && hasTag(it, tag) }
         n.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle { true }
