@@ -4,6 +4,11 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.elvirex.clearapp.HapticFeedbackProvider
 import com.elvirex.clearapp.assurance.error.AssuranceErrorScreen
 import com.elvirex.clearapp.assurance.error.AssuranceErrorViewModelCompose
@@ -18,9 +23,6 @@ import com.elvirex.clearapp.domain.model.assurance.UserEndAction
 import com.elvirex.clearapp.launcher.Launcher
 import com.elvirex.clearapp.launcher.contracts.AuthContract
 import com.elvirex.clearapp.launcher.contracts.StepUpContractProvider
-import com.google.accompanist.navigation.animation.AnimatedNavHost
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
@@ -70,9 +72,9 @@ class AssuranceActivity : Hilt_AssuranceActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            val navController = rememberAnimatedNavController()
+            val navController = rememberNavController()
 
-            AnimatedNavHost(
+            NavHost(
                 navController = navController,
                 startDestination = Routes.Assurance.route,
             ) {
@@ -118,7 +120,10 @@ class AssuranceActivity : Hilt_AssuranceActivity() {
                     )
                 }
 
-                composable(Routes.Error.route) {
+                composable(
+                    "${Routes.Error.route}?didUserUpdate={didUserUpdate}",
+                    arguments = listOf(navArgument("didUserUpdate") { type = NavType.BoolType }),
+                ) {
                     val errorViewModel = hiltViewModel<AssuranceErrorViewModelCompose>()
 
                     AssuranceErrorScreen(

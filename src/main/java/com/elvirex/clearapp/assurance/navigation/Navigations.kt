@@ -3,10 +3,9 @@ package com.elvirex.clearapp.assurance.navigation
 import androidx.navigation.NavController
 
 fun NavController.navigateToError(didUserUpdate: Boolean) {
-    // Runs after navigate, so the flag lands on the new error entry's arguments.
-    navigate(Routes.Error.route).also {
-        currentBackStackEntry?.arguments?.putBoolean("didUserUpdate", didUserUpdate)
-    }
+    // The flag travels in the route, so it is among the error entry's arguments (a back stack
+    // entry's arguments are a copy: putting into them after navigate is lost).
+    navigate("${Routes.Error.route}?didUserUpdate=$didUserUpdate")
 }
 
 fun NavController.navigateToSuccess() {
