@@ -157,7 +157,10 @@ constructor(
         { event: PlusUpgradePaymentEvent ->
           when (event) {
             PlusUpgradePaymentEvent.OnBackButtonTap -> navigator.pop()
-            PlusUpgradePaymentEvent.ReattemptPriceAndSetupFetch -> loadingState.value = true
+            PlusUpgradePaymentEvent.ReattemptPriceAndSetupFetch -> {
+              shouldFetchSetupIntent.value = false
+              loadingState.value = true
+            }
             is PlusUpgradePaymentEvent.HandlePromoCodeValidation ->
               promoCodePriceState.value = event.promoCodeSubscriptionPrice
             PlusUpgradePaymentEvent.AddCreditCardTap -> shouldFetchSetupIntent.value = true
