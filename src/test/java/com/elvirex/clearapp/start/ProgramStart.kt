@@ -156,12 +156,24 @@ class ProgramStart {
      */
     private fun followActivities() {
         while (true) {
+            activities.lastOrNull()?.let { front -> generateSequence { shadowOf(front).nextStartedActivityForResult }.forEach { forResult += it.intent } }
             val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
             if (started.isEmpty()) break
             started.asReversed().forEach { follow(it) }
         }
-        while (activities.size > 1 && activities.last().isFinishing) activities.removeLast()
+        // As the system does: a finished activity goes, and one started for a result hands its result to the activity under it.
+        while (activities.size > 1 && activities.last().isFinishing) {
+            val done = activities.removeLast()
+            controllers.remove(done)?.pause()?.stop()?.destroy()
+            val request = forResult.firstOrNull { it.filterEquals(done.intent) } ?: continue
+            forResult.remove(request)
+            println("START: ${done.javaClass.simpleName} finished with result ${shadowOf(done).resultCode} ${shadowOf(done).resultIntent?.extras?.let { b -> b.keySet().map { b.get(it) } }.orEmpty()}")
+            shadowOf(activities.last()).receiveResult(request, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        }
     }
+
+    /** The intents of activities started for a result, not yet finished. */
+    private val forResult = mutableListOf<Intent>()
 
     private fun follow(next: Intent) {
         val cls = next.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
