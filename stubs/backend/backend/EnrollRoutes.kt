@@ -211,6 +211,7 @@ internal fun BackendStandIn.enrollRoutes() {
         m.profile["email"] = email; m.actions["updateemail"] = email; ok()
     }
     me("POST", "mobile/v1/actions/complete/captureface") { c, m ->
+        if (state.faceUploadFailures > 0) return@me Reply(503, obj("error" to "face service unavailable")).also { state.faceUploadFailures-- }
         val parts = multipart(c)
         m.faceImages += parts.lastOrNull()?.second ?: throw BadRequest("faceImage part required")
         m.profile["faceEnrolled"] = true

@@ -67,6 +67,8 @@ class State {
     /** How many of the next v2 uploads answer 503 (a test's setting), and when each was refused. */
     var analyticsFailures = 0
     val analyticsRefusedAt = mutableListOf<Long>()
+    /** How many of the next face uploads (captureface) answer 503 (a test's setting). */
+    var faceUploadFailures = 0
     /** JSON events POSTed to mobile/v1/analytics. */
     val analyticsEvents = mutableListOf<Map<String, Any?>>()
     val analyticsEventCount get() = analyticsUploads.size + analyticsEvents.size

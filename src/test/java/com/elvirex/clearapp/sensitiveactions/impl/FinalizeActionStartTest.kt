@@ -99,9 +99,8 @@ class FinalizeActionStartTest {
         assertTrue("accepttou" in BackendStandIn.member.actions)
     }
 
-    /** Updating the phone asks first for a new photo of the face: the BIPA consent shown is registered at the backend, the selfie is sent, then the flow goes on to the phone update. */
-    @Test
-    fun faceCapturedWithConsentThenTheActionGoesOn() {
+    /** Updating the phone asks first for a new photo of the face: the BIPA consent shown is registered at the backend, and the capture screen answers with the face it took. */
+    private fun captureFaceForPhoneUpdate() {
         BackendStandIn.member.actions["accepttou"] = true
         runStartupInitializers()
         val app = RuntimeEnvironment.getApplication()
@@ -119,9 +118,28 @@ class FinalizeActionStartTest {
         // The capture screen's answer: the face it took.
         SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+    }
+
+    /** The face taken is sent, then the flow goes on to the phone update. */
+    @Test
+    fun faceCapturedWithConsentThenTheActionGoesOn() {
+        captureFaceForPhoneUpdate()
         idleUntil { "Enter your new phone number" in shown() }
         assertTrue(BackendStandIn.requests.toString() + shown(), "Enter your new phone number" in shown())
         assertTrue(BackendStandIn.requests.toString(), "POST mobile/v1/actions/complete/captureface" in BackendStandIn.requests)
+    }
+
+    /** A face upload the backend fails shows its error; Retry sends the same face again, then the flow goes on to the phone update. */
+    @Test
+    fun failedFaceUploadIsSentAgainOnRetry() {
+        BackendStandIn.state.faceUploadFailures = 1
+        captureFaceForPhoneUpdate()
+        idleUntil { "Retry" in shown() }
+        tap { "Retry" in texts(it) }
+        idleUntil { "Enter your new phone number" in shown() }
+        assertTrue(BackendStandIn.requests.toString() + shown(), "Enter your new phone number" in shown())
+        assertEquals(2, BackendStandIn.requests.count { it == "POST mobile/v1/actions/complete/captureface" })
+        assertEquals(1, BackendStandIn.member.faceImages.size)
     }
 
     /** The backend asks first for the member's phone: a new number gets a code by SMS (a wrong one shows an error), the right one changes the phone, then the passport capture goes on. */

@@ -281,6 +281,11 @@ class FaceCapturePresenter @AssistedInject constructor(
             shouldRegisterBipaConsentAction.value = true
           }
 
+          FaceCaptureScreenEvent.SyncErrorDialog.UploadSelfieErrorRetryLoadContent -> {
+            clearErrorContent(errorContent)
+            shouldUploadCapturedSelfieAction.value = true
+          }
+
           // The capture ends the consent's use: a new capture needs the consent given again.
           is FaceCaptureScreenEvent.HandleCaptureResult -> {
             hasRegisteredBipaConsentState.value = false

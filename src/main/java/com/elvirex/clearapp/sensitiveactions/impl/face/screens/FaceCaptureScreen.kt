@@ -32,6 +32,9 @@ data class FaceCaptureScreen(
         data object GoToAppSettings : FaceCaptureScreenEvent()
         data object RetryBIPAContentFetch : FaceCaptureScreenEvent()
         data object DismissScreenError : FaceCaptureScreenEvent()
+        sealed class SyncErrorDialog : FaceCaptureScreenEvent() {
+            data object UploadSelfieErrorRetryLoadContent : SyncErrorDialog()
+        }
         /**
          * Carries the selfie SDK outcome from the Ui back to the presenter for handling.
          */

@@ -202,7 +202,7 @@ fun FaceCaptureErrorDialogs(state: FaceCaptureScreen.FaceCaptureState) {
                 errorContent = uploadSelfieErrorContent,
                 positiveButtonText = stringResource(R.string.retry_button),
                 onPositiveTap = {
-                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.DismissScreenError)
+                    state.eventSink(FaceCaptureScreen.FaceCaptureScreenEvent.SyncErrorDialog.UploadSelfieErrorRetryLoadContent)
                 }
             )
         }
