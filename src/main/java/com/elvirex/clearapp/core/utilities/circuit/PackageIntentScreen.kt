@@ -2,6 +2,7 @@ package com.elvirex.clearapp.core.utilities.circuit
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.elvirex.clearapp.di.CodeCoverageExemption
 import com.slack.circuitx.android.AndroidScreen
 import kotlinx.parcelize.Parcelize
@@ -14,9 +15,9 @@ import kotlinx.parcelize.Parcelize
 open class PackageIntentScreen(
     val intent: Intent
 ) : AndroidScreen {
-    /** Starts the intent; true marks the screen handled. */
+    /** Starts the intent for this app's package (its details page); true marks the screen handled. */
     fun launch(context: Context): Boolean {
-        context.startActivity(intent)
+        context.startActivity(Intent(intent).setData(Uri.fromParts("package", context.packageName, null)))
         return true
     }
 }

@@ -18,7 +18,9 @@ internal suspend fun OverlayHost.showCalendarSyncOnboardingSheet(
     // coroutine and the sheet never opens.
     delay(timeMillis = 300L)
     val result = showBottomSheetScreen(screen = CalendarSyncOnboardingScreen)
-    // Import flights pops CalendarSyncEnabled; Maybe later or a swipe away declines.
+    // Import flights pops CalendarSyncEnabled; Maybe later or a swipe away declines, and so does
+    // Open settings, whose screen (the app's settings) then opens over the home tab.
     val approved = (result as? BottomSheetScreenResult.Pop)?.popResult == CalendarSyncOnboardingScreen.Result.CalendarSyncEnabled
     state.onEvent(if (approved) HomeEvent.ApproveOnboarding else HomeEvent.NotRightNowOnboarding)
+    state.onEvent(HomeEvent.HandleFlightDetailsBottomSheetScreenResult(result, null))
 }
