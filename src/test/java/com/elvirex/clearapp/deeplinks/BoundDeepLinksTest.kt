@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.deeplinks
 
+import com.elvirex.clearapp.appstartup.LaunchDarklyInitializer.LaunchDarklyInitializerEntryPoint
 import com.elvirex.clearapp.customactions.CustomAction
 import com.elvirex.clearapp.deeplink.ManageFamilyDeepLink
 import com.elvirex.clearapp.deeplink.ManageFamilyDeepLinkModule
@@ -12,7 +13,6 @@ import com.elvirex.clearapp.feature.home.HomeScreen
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLink
 import com.elvirex.clearapp.home.deeplink.UpdatePhoneOrEmailDeepLinkModule
 import com.elvirex.clearapp.home.profile.manage.BasicInfoScreen
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.clearapp.domain.repositories.MemberRepository
 import com.elvirex.clearapp.sensitiveactions.PassportSensitiveActionKillswitch
 import com.elvirex.clearapp.sensitiveactions.SensitiveAction
@@ -22,8 +22,8 @@ import com.elvirex.clearapp.sensitiveactions.impl.deeplink.SensitiveActionsDeepL
 import com.elvirex.clearapp.verification.presentation.di.VerificationDeeplinkModule
 import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeDeepLink
 import com.elvirex.clearapp.verification.presentation.venueaccess.qr.OmniQrCodeScreen
+import dagger.hilt.android.EarlyEntryPoints
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.reflect.KClass
 import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLink
 import com.elvirex.clearapp.subscriptions.impl.deeplink.SubscribeToPlusDeepLinkModule
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
@@ -50,9 +50,7 @@ class BoundDeepLinksTest {
         override suspend fun refresh() = error("the stored profile is used")
     }
     private val uris = DeepLinkUriBuilder(app)
-    private val flags = object : FeatureFlaggingRepository {
-        override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any = default
-    }
+    private val flags = EarlyEntryPoints.get(app, LaunchDarklyInitializerEntryPoint::class.java).getFeatureFlaggingRepository()
     private val members = object : MemberRepository {
         val profile = MutableStateFlow<Profile?>(null)
         override suspend fun refreshMember() { profile.value = Profile(omnichannelId = "omni-1") }

@@ -340,5 +340,12 @@ class ProgramStart {
             }.getOrElse { println("START: backend stand-in not started: ${it.cause ?: it}"); null } ?: return
             System.setProperty("clear.backend.url", url.toString())
         }
+
+        /** Writes [json] (flag keys and values) to a flag file for the flag client, as build/start --flags does; before the app boots. */
+        @JvmStatic
+        fun flags(json: String) {
+            val file = File.createTempFile("flags", ".json").apply { deleteOnExit(); writeText(json) }
+            System.setProperty(com.launchdarkly.sdk.android.LDClient.FLAGS_PROPERTY, file.path)
+        }
     }
 }

@@ -1,106 +1,82 @@
 package com.elvirex.clearapp.home.profile
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import backend.BackendStandIn
-import com.elvirex.clearapp.api.repository.DataClearLinksRepository
-import com.elvirex.clearapp.api.service.environments.ClearEndpoints
-import com.elvirex.clearapp.api.service.environments.ClearEnvironmentManager
-import com.elvirex.clearapp.api.service.environments.ClearEnvironmentType
-import com.elvirex.clearapp.api.service.environments.Endpoint
-import com.elvirex.clearapp.api.service.environments.EnvironmentType
+import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.core.utilities.circuit.WebScreen
-import com.elvirex.clearapp.domain.interactors.links.GetAccountDeletionRequestLink
 import com.elvirex.clearapp.domain.model.profile.AccountCategory
 import com.elvirex.clearapp.domain.model.profile.AccountMenu
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
-import com.elvirex.clearapp.domain.repositories.MemberRepository
-import com.elvirex.clearapp.familymanagement.featureflag.NativeFamilyAttachFeatureFlag
+import com.elvirex.clearapp.familymanagement.presentation.screens.ManageFamilyListScreen
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategoryScreenEvent
 import com.elvirex.clearapp.home.profile.AccountCategoryScreen.AccountCategoryScreenState
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
+import com.elvirex.clearapp.oidcauth.signInAtStandIn
+import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.subscriptions.screens.UpgradeIntroScreen
-import com.elvirex.clearapp.useridentifiers.management.ProfileRepository
-import com.elvirex.clearapp.useridentifiers.management.di.ProfileProviderModule
-import com.elvirex.clearapp.useridentifiers.management.di.UserIdentifierModule
+import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
-import com.squareup.moshi.Moshi
-import java.lang.reflect.Proxy
-import kotlin.reflect.KClass
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountCategoryPresenterTest {
 
-    @After
-    fun stop() {
-        BackendStandIn.reset()
-        System.clearProperty(ClearEndpoints.BACKEND_URL_PROPERTY)
-    }
-
-    private inline fun <reified T> recorder(calls: MutableList<Pair<String, Any?>>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            calls += m.name to args?.firstOrNull(); if (m.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
-
-    /** A basic member's membership category offers the Plus upgrade and opens the deletion page. */
+    /**
+     * A basic member's membership category, with the presenter the program's Circuit makes and the native
+     * family-attach flag on in the flag file, offers the Plus upgrade, opens the deletion page and, for its
+     * manage-family row, the native family list.
+     */
     @Test
     fun membershipRowsFollowTheProfileAndNavigate() {
-        val url = BackendStandIn.start()
-        System.setProperty(ClearEndpoints.BACKEND_URL_PROPERTY, url)
-        val token = BackendStandIn.signIn()["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(url).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
-        val storage = ProfileProviderModule().provideProfile(RuntimeEnvironment.getApplication())
-        runBlocking { ProfileRepository(UserIdentifierModule().provideUserApi(retrofit), storage, Dispatchers.IO).refreshProfile() }
-        val members = object : MemberRepository {
-            override suspend fun refreshMember() {}
-            override suspend fun deleteMember() {}
-            override fun getProfileFlow() = storage.observe()
-            override suspend fun getProfile() = error("not read here")
-            override suspend fun getRequiredStepUps(stepUpId: String) = error("not read here")
+        val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        val shown = mutableListOf<Screen>()
+        val navigator = object : Navigator {
+            override fun goTo(screen: Screen) { shown += screen }
+            override fun pop(result: PopResult?): Screen? = null
+            override fun peek(): Screen? = null
+            override fun peekBackStack() = persistentListOf<Screen>()
+            override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean) = persistentListOf<Screen>()
         }
-        val flags = object : FeatureFlaggingRepository {
-            override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>) = default
-        }
-        val calls = mutableListOf<Pair<String, Any?>>()
-        val links = DataClearLinksRepository(ClearEnvironmentManager(
-            mapOf<EnvironmentType, Endpoint>(ClearEnvironmentType.PRODUCTION to ClearEndpoints.production()),
-            ClearEnvironmentType.PRODUCTION.type()), recorder(calls))
-        val menu = AccountMenu("Membership", AccountCategory.Membership)
-        val presenter = AccountCategoryPresenter_Factory.newInstance(
-            AccountCategoryScreen(menu), recorder<Navigator>(calls), members, NativeFamilyAttachFeatureFlag(flags),
-            GetAccountDeletionRequestLink(links), links, recorder(calls),
-        )
-
+        val screen = AccountCategoryScreen(AccountMenu("Membership", AccountCategory.Membership))
+        @Suppress("UNCHECKED_CAST")
+        val presenter = main.circuit.presenter(screen, navigator, CircuitContext.EMPTY) as Presenter<AccountCategoryScreenState>
         var state: AccountCategoryScreenState? = null
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
-        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (state?.displayUpgradeCTA != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
 
         assertTrue(state!!.displayUpgradeCTA)
         assertEquals(false, state!!.displayManageFamily)
+        assertTrue(state!!.nativeManageFamily)
         state!!.eventSink(AccountCategoryScreenEvent.NavigateToPlusUpgrade)
-        assertEquals("goTo" to UpgradeIntroScreen, calls.last { it.first == "goTo" })
+        assertEquals(UpgradeIntroScreen, shown.last())
         state!!.eventSink(AccountCategoryScreenEvent.NavigateToDeleteAccount("Membership"))
-        assertEquals("goTo" to WebScreen(url + "account/delete"), calls.last { it.first == "goTo" })
+        assertEquals(WebScreen(System.getProperty("clear.backend.url") + "account/delete"), shown.last())
+        state!!.eventSink(AccountCategoryScreenEvent.NavigateToManageFamily)
+        assertEquals(ManageFamilyListScreen, shown.last())
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun backend() {
+            ProgramStart.backend()
+            ProgramStart.flags("""{"native-family-attach": true}""")
+        }
     }
 }

@@ -12,7 +12,8 @@ import com.elvirex.clearapp.TrustedVerifierCertificateManager
 import com.elvirex.clearapp.api.service.environments.config.BuildConfig
 import com.elvirex.clearapp.configuration.ConfigApi
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
+import com.elvirex.clearapp.appstartup.LaunchDarklyInitializer.LaunchDarklyInitializerEntryPoint
+import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.mattr.impl.api.ClearIdApi
 import com.elvirex.clearapp.mattr.impl.di.MattrModule
@@ -42,14 +43,15 @@ import global.mattr.mobilecredential.common.session.encryption.SessionEncryption
 import global.mattr.mobilecredential.common.session.establishment.SessionEstablishment
 import global.mattr.mobilecredential.holder.MobileCredentialHolder
 import java.lang.reflect.Proxy
-import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
+import dagger.hilt.android.EarlyEntryPoints
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +97,11 @@ class MattrManagerImplTest {
         assertEquals(MattrIdState.PresentationSuccessful, withTimeout(5_000) { manager.state.first { it == MattrIdState.PresentationSuccessful } })
         manager.endSession()
     }
+
+    companion object {
+        /** Reader verification is switched off by its flag in the flag file. */
+        @JvmStatic @BeforeClass fun flags() = ProgramStart.flags("""{"kill-switch-clear-id-reader-verification": "false"}""")
+    }
 }
 
 /** A signed-in member with a passport; reader verification switched off by its flag (the stand-in reader has no certificate). */
@@ -110,10 +117,7 @@ internal fun clearIdManager(activity: Activity): MattrManager {
     val retrofit = Retrofit.Builder().baseUrl(url).client(client)
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build())).build()
     val clearIdApi = retrofit.create(ClearIdApi::class.java)
-    val flags = object : FeatureFlaggingRepository {
-        override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any =
-            if (id == "kill-switch-clear-id-reader-verification") "false" else default
-    }
+    val flags = EarlyEntryPoints.get(activity.application, LaunchDarklyInitializerEntryPoint::class.java).getFeatureFlaggingRepository()
     val profile = object : Storage<Profile> {
         val flow = MutableStateFlow(Profile(omnichannelId = "member-1"))
         override suspend fun read() = flow.value

@@ -8,11 +8,11 @@ import backend.BackendStandIn
 import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.appstartup.LaunchDarklyInitializer.LaunchDarklyInitializerEntryPoint
 import com.elvirex.clearapp.domain.featureflagging.GoogleWalletPassFeatureFlag
 import com.elvirex.clearapp.domain.managers.BuildInfoManager
 import com.elvirex.clearapp.domain.managers.ErrorContentManager
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.clearapp.googlewallet.di.WalletDataModule
 import com.elvirex.clearapp.googlewallet.interactor.FetchWalletToken
 import com.elvirex.clearapp.googlewallet.repository.MemberWalletRepositoryImpl
@@ -25,9 +25,9 @@ import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import com.google.android.gms.pay.PayClient
 import com.slack.circuit.runtime.Navigator
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.EarlyEntryPoints
 import java.lang.reflect.Proxy
 import java.util.Base64
-import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -71,9 +72,7 @@ class VaultSportsPresenterTest {
             override suspend fun read() = Profile(omnichannelId = "omni-7")
             override fun observe() = MutableStateFlow(Profile(omnichannelId = "omni-7"))
         }
-        val flags = object : FeatureFlaggingRepository {
-            override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any = default
-        }
+        val flags = EarlyEntryPoints.get(RuntimeEnvironment.getApplication(), LaunchDarklyInitializerEntryPoint::class.java).getFeatureFlaggingRepository()
         val presenter = VaultSportsPresenter_Factory_Impl(VaultSportsPresenter_Factory.create(
             { profile }, { none<RefreshProfileInteractor>() }, { FetchWalletToken(profile, wallet) },
             { GoogleWalletPassFeatureFlag(flags) }, { Logger() }, { none<Analytics>() }, { none<ManualReporter>() },

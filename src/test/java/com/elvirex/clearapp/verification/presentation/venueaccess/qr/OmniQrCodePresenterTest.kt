@@ -7,10 +7,10 @@ import backend.BackendStandIn
 import com.elvirex.clearapp.api.interceptors.errors.ApiErrorMapper
 import com.elvirex.clearapp.api.repository.RegistrationRepository
 import com.elvirex.clearapp.api.service.ExecuteApiCall
+import com.elvirex.clearapp.appstartup.LaunchDarklyInitializer.LaunchDarklyInitializerEntryPoint
 import com.elvirex.clearapp.domain.featureflagging.GoogleWalletPassFeatureFlag
 import com.elvirex.clearapp.domain.model.Resource
 import com.elvirex.clearapp.domain.model.analytics.Analytics
-import com.elvirex.clearapp.domain.repositories.FeatureFlaggingRepository
 import com.elvirex.clearapp.googlewallet.di.WalletDataModule
 import com.elvirex.clearapp.googlewallet.interactor.FetchWalletToken
 import com.elvirex.clearapp.googlewallet.repository.MemberWalletRepositoryImpl
@@ -19,9 +19,9 @@ import com.elvirex.clearapp.storage.data.Storage
 import com.elvirex.clearapp.useridentifiers.Profile
 import com.slack.circuit.runtime.Navigator
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.EarlyEntryPoints
 import java.lang.reflect.Proxy
 import java.util.Base64
-import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -59,9 +60,7 @@ class OmniQrCodePresenterTest {
             override suspend fun read() = Profile(omnichannelId = "omni-42")
             override fun observe() = MutableStateFlow(Profile(omnichannelId = "omni-42"))
         }
-        val flags = object : FeatureFlaggingRepository {
-            override fun getFeatureFlagValue(id: String, default: Any, classType: KClass<*>): Any = default
-        }
+        val flags = EarlyEntryPoints.get(RuntimeEnvironment.getApplication(), LaunchDarklyInitializerEntryPoint::class.java).getFeatureFlaggingRepository()
         val analytics = Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics
         val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
         val presenter = OmniQrCodePresenter_Factory_Impl(OmniQrCodePresenter_Factory.create(
