@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.home.profile
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,37 +10,32 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
-import com.elvirex.clearapp.MainActivity
-import com.elvirex.clearapp.oidcauth.runStartupInitializers
-import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountDeletionConfirmationActivityTest {
 
     /**
-     * The account deletion confirmation from its intent (nothing in the tree starts it), for a signed-in member:
-     * leaving it by back (a harmless mistake) keeps the account at the stand-in; confirming the deletion, with the
-     * purge-endpoint flag at its default (off: the flag stand-in answers defaults), opens the account-deletion request
-     * page of the stand-in's site.
+     * The account deletion confirmation from its intent (nothing in the tree starts it), for the member signed in
+     * from the start: leaving it by back (a harmless mistake) keeps the account at the stand-in; confirming the
+     * deletion, with the purge-endpoint flag on in the flag file, deletes the account through the purge endpoint
+     * (no request page opens).
      */
     @Test
-    fun deletionConfirmedOpensTheDeletionRequestAndBackKeepsTheAccount() {
-        runStartupInitializers()
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val main = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        main.unifiedAuthManager.signInAtStandIn()
+    fun deletionConfirmedPurgesTheAccountAndBackKeepsIt() {
+        val main = ProgramStart().apply { boot(); act("tap:Get started") }.activity()
         val id = BackendStandIn.member.id
 
         val first = Robolectric.buildActivity(AccountDeletionConfirmationActivity::class.java,
@@ -57,10 +51,9 @@ class AccountDeletionConfirmationActivityTest {
         settle { "account_deletion_delete_button" in labels(second) }
         nodes(second).first { label(it) == "account_deletion_delete_button" && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle { shadowOf(second).peekNextStartedActivity() != null }
-        val opened = shadowOf(second).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString, opened.dataString!!.endsWith("account/delete"))
+        settle { id !in BackendStandIn.state.members }
+        assertFalse(id in BackendStandIn.state.members)
+        assertEquals(null, shadowOf(second).peekNextStartedActivity())
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -82,6 +75,9 @@ class AccountDeletionConfirmationActivityTest {
     }
 
     companion object {
-        @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
+        @JvmStatic @BeforeClass fun backend() {
+            ProgramStart.backend()
+            ProgramStart.flags("""{"control-account-deletion-purge-endpoint": true}""")
+        }
     }
 }
