@@ -208,16 +208,22 @@ class ProgramStart {
 
     /**
      * The browser's part: loads [uri], following the server's redirects; a redirect to an app's own
-     * scheme (the sign-in answer) is opened as a VIEW intent in the activity that takes it.
+     * scheme (the sign-in answer) is opened as a VIEW intent in the activity that takes it. Only pages on this
+     * machine (the backend stand-in on loopback) are loaded: an outside site is not contacted but reported as
+     * unreachable, as is a page that fails to load, and the run goes on.
      */
     private fun browse(uri: Uri) {
         var url = uri.toString()
         while (true) {
+            val host = URL(url).host
+            if (host != "localhost" && !host.matches(Regex("127(\\.\\d{1,3}){3}|\\[::1]")))
+                return println("START: browser can't reach $url: $host is not on this machine, and a run here has no outside network")
             val c = URL(url).openConnection() as HttpURLConnection
             c.instanceFollowRedirects = false
+            val code = runCatching { c.responseCode }.getOrElse { return println("START: browser can't reach $url: $it") }
             val location = c.getHeaderField("Location")
-            println("START: browser ${c.responseCode} $url")
-            if (c.responseCode !in 300..399 || location == null) return
+            println("START: browser $code $url")
+            if (code !in 300..399 || location == null) return
             if (Uri.parse(location).scheme?.startsWith("http") == false) { url = location; break }
             url = URL(URL(url), location).toString()
         }

@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.home.account
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,12 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
+import com.elvirex.clearapp.home.R
+import com.elvirex.clearapp.home.profile.ContactUsActivity
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,11 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** From the program's start, the account tab's categories lead a signed-in member to the app terms. */
+/** From the program's start, the account tab's categories lead a signed-in member to the app terms, and Help to the program's help. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class AccountTabStartTest {
@@ -35,6 +40,14 @@ class AccountTabStartTest {
         @JvmStatic
         @BeforeClass
         fun backend() { System.setProperty(ClearEndpoints.BACKEND_URL_PROPERTY, BackendStandIn.start()) }
+    }
+
+    /** The case's activities: they end with it, so that no frame of theirs keeps the next case's screen from drawing. */
+    private val started = mutableListOf<ActivityController<*>>()
+    @After
+    fun endActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -68,11 +81,11 @@ class AccountTabStartTest {
         val app = RuntimeEnvironment.getApplication()
         runStartupInitializers()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get().unifiedAuthManager.signInAtStandIn()
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().also { started += it }.get().unifiedAuthManager.signInAtStandIn()
         // From here frames come as the clock moves, so an endless animation (a spinner) does not keep the looper busy for ever.
         ShadowChoreographer.setPaused(true)
         stale = WindowManagerGlobal.getInstance().windowViews.toSet()
-        Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, launch).setup().also { started += it }.get()
         tap("Account") { "Privacy and legal" in shown() }
     }
 
@@ -83,5 +96,20 @@ class AccountTabStartTest {
         tap("Privacy and legal") { "App terms" in shown() }
         tap("App terms") { shown().any { it.contains("By using the app you agree to these terms.") } }
         assertTrue(shown().toString(), shown().any { it.contains("By using the app you agree to these terms.") })
+    }
+
+    /** Help: the launcher opens the program's help, contact us, with its entries (support by text, the FAQs). */
+    @Test
+    fun helpOpensContactUs() {
+        accountTab()
+        val app = RuntimeEnvironment.getApplication()
+        var help: Intent? = null
+        tap("Help") {
+            help = help ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ContactUsActivity::class.java.name }
+            help != null
+        }
+        val screen = Robolectric.buildActivity(ContactUsActivity::class.java, checkNotNull(help) { "Help started no ContactUsActivity" }).setup().get()
+        val entries = listOf(screen.getString(R.string.contact_us_start_chat), screen.getString(R.string.contact_us_faqs))
+        assertTrue(shown().toString(), shown().containsAll(entries))
     }
 }

@@ -65,7 +65,7 @@ class VerificationHealthPassSelectionTest {
         val setup = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("com.elvirex.clearapp.domain.interactors.setup.ExecuteSetupOperationsWorker").get().lastOrNull()?.state }
         settle { setup() == WorkInfo.State.SUCCEEDED }
 
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.to_health_pass_selection)

@@ -50,7 +50,7 @@ class HumanApiSupportedProvidersListTest {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get().unifiedAuthManager.signInAtStandIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.to_human_api_supported_providers_list)

@@ -78,7 +78,7 @@ class VaccineLabLinkingTest {
             component<VerificationRepository>("createVerificationRepositoryProvider").updateVerification(HealthVerification())
         }
 
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.from_checklist_to_vaccine_record_selection)

@@ -77,7 +77,7 @@ class OrganizationProvidersListTest {
             component<VerificationRepository>("createVerificationRepositoryProvider").updateVerification(HealthVerification())
         }
 
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         // Where the checklist's lab item leads (ChecklistDirectionMapper, lab requirement with its labs).

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 class VaccinationRecordTest {
 
     /**
-     * Job 6: in the health-pass flow the program opens from Help, the vaccination-record step lists the
+     * Job 6: in the health-pass flow (its result intent), the vaccination-record step lists the
      * record options the selected organization accepts; choosing the SMART Health Card opens the scanner,
      * and a card's QR code read there (the camera analyzer's result) is parsed by the app and uploaded:
      * the backend keeps the card's immunization.
@@ -68,7 +68,7 @@ class VaccinationRecordTest {
             component<VerificationRepository>("createVerificationRepositoryProvider").updateVerification(HealthVerification())
         }
 
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.from_checklist_to_vaccine_record_selection)

@@ -51,7 +51,7 @@ class SelfieSnapAPhotoTest {
         val setup = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("com.elvirex.clearapp.domain.interactors.setup.ExecuteSetupOperationsWorker").get().lastOrNull()?.state }
         settle { setup() == WorkInfo.State.SUCCEEDED }
 
-        main.launcher.withContext(main).openHelpCenter()
+        VerificationActivity.startHealthPassResult(main)
         val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         settle { host.current().view != null }
