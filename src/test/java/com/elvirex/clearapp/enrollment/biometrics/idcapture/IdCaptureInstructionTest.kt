@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.view.View
@@ -34,7 +37,6 @@ import com.elvirex.clearapp.start.ProgramStart
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,9 +53,10 @@ class IdCaptureInstructionTest {
      * Enrolling as a new member (job 1) up to the ID (job 11): after the email, the phone and its
      * code, the onboarding and the accepted terms, the ID-capture step asks for the ID type among
      * the types the enrollment allows; the type picked there is captured with the camera (job 11), the
-     * picture reviewed with the quality checks' result: a blank card is retaken, going back to the camera;
-     * a card with a portrait and printed lines, which the text recognizer reads, is accepted, its back
-     * captured and reviewed too, and both sides reach the backend's document upload.
+     * picture reviewed with the quality checks' result: a blank card is not found as a document and is
+     * retaken, going back to the camera; a card with printed lines, which the text recognizer reads, and a
+     * portrait made from a face photo, whose face the face detector finds, passes, its back is captured and
+     * passes too, and both sides reach the backend's document upload.
      */
     @Test
     fun acceptedTermsLeadToTheIdCaptureWhoseBlankCardIsRetakenAndPrintedCardUploaded() {
@@ -97,27 +100,28 @@ class IdCaptureInstructionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(selection).resultCode)
         shadowOf(host).receiveResult(started, Activity.RESULT_OK, shadowOf(selection).resultIntent)
 
-        // The camera (stand-in) takes its picture from an image file: a card on a table, with no text on it. The
-        // step reviews the picture with the quality checks, whose result (no legible text: the photo can't be used)
-        // offers only a retake, which goes back to the step and on to the camera for the same side.
+        // The camera (stand-in) takes its picture from an image file: a card on a table, with no text or face on it.
+        // The step reviews the picture with the quality checks: with neither, the document itself is not found (its
+        // text, face and edge rows are left out), the photo can't be used, and only a retake is offered, which goes
+        // back to the step and on to the camera for the same side.
         System.setProperty("documentcapture.image", cardPhoto(portrait = false).absolutePath)
         val review = capture(host, IdSide.FRONT)
         assertEquals(DocumentPreviewActivity::class.java.name, review.component?.className)
         assertEquals(IdSide.FRONT, review.getSerializableExtra("id_side"))
         val preview = reviewed(review)
         assertEquals(preview.getString(R.string.overall_result_fail), preview.requireViewById<TextView>(R.id.overallResult).text)
-        assertTrue(preview.getString(R.string.text_is_not_legible) in rows(preview))
+        assertEquals(listOf(preview.getString(R.string.document_not_found)), rows(preview))
         assertEquals(false, preview.requireViewById<View>(R.id.primaryAction).isShown)
         preview.requireViewById<Button>(R.id.secondaryAction).performClick()
         assertEquals(false, shadowOf(preview).resultIntent.getBooleanExtra("accepted", true))
         shadowOf(host).receiveResult(review, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
 
-        // The retake (the camera again for the front): the card with a portrait and printed lines. The text
-        // recognizer reads them, the review lets it through, and the step goes on to the back, whose
-        // accepted picture completes the document: both sides are uploaded to the member's enrollment.
+        // The retake (the camera again for the front): the card with a portrait (a face photo) and printed lines. The
+        // face detector finds the face, the text recognizer reads the lines, the review passes it, and the step goes
+        // on to the back, whose passed picture completes the document: both sides are uploaded to the enrollment.
         System.setProperty("documentcapture.image", cardPhoto(portrait = true, "DRIVER LICENSE", "SAMPLE JANE", "DOB 01/02/1990", "EXP 01/02/2030").absolutePath)
         val front = accept(host, capture(host, IdSide.FRONT))
-        assertTrue("$front", host.getString(R.string.text_is_legible) in front)
+        assertTrue("$front", front.containsAll(listOf(host.getString(R.string.face_found), host.getString(R.string.text_is_legible))))
         System.setProperty("documentcapture.image", cardPhoto(portrait = false, "CLASS C", "RESTRICTIONS NONE", "ENDORSEMENTS NONE").absolutePath)
         accept(host, capture(host, IdSide.BACK))
         settle { member.documents.values.any { it["status"] == "COMPLETE" } }
@@ -140,13 +144,13 @@ class IdCaptureInstructionTest {
         return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.text).text.toString() }
     }
 
-    /** Reviews the picture the step asks to review ([intent]) and takes it (the primary action the result offers); returns the review's rows. */
+    /** Reviews the picture the step asks to review ([intent]), a pass, and takes it (the pass's primary action); returns the review's rows. */
     private fun accept(host: EnrollmentActivity, intent: Intent): List<String> {
         assertEquals(DocumentPreviewActivity::class.java.name, intent.component?.className)
         val preview = reviewed(intent)
         val result = preview.requireViewById<TextView>(R.id.overallResult).text
         val rows = rows(preview)
-        assertNotEquals(preview.getString(R.string.overall_result_fail), result)
+        assertEquals("$rows", preview.getString(R.string.overall_result_pass), result)
         preview.requireViewById<Button>(R.id.primaryAction).also { assertEquals("$result $rows", true, it.isShown) }.performClick()
         assertEquals(true, shadowOf(preview).resultIntent.getBooleanExtra("accepted", false))
         shadowOf(host).receiveResult(intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
@@ -181,20 +185,13 @@ class IdCaptureInstructionTest {
             drawColor(Color.rgb(70, 60, 50))
             drawRect(240f, 150f, 1040f, 650f, Paint().apply { color = Color.rgb(190, 190, 180) })
             if (portrait) {
-                val paint = { r: Int, g: Int, b: Int -> Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(r, g, b) } }
-                drawRect(270f, 240f, 470f, 480f, paint(120, 130, 150))
-                drawRoundRect(290f, 420f, 450f, 480f, 40f, 40f, paint(50, 60, 90))
-                drawOval(312f, 262f, 428f, 382f, paint(60, 40, 30))
-                drawOval(320f, 280f, 420f, 410f, paint(225, 190, 160))
-                drawRect(337f, 318f, 363f, 323f, paint(60, 40, 30))
-                drawRect(377f, 318f, 403f, 323f, paint(60, 40, 30))
-                drawOval(340f, 328f, 360f, 338f, paint(40, 30, 30))
-                drawOval(380f, 328f, 400f, 338f, paint(40, 30, 30))
-                drawOval(362f, 345f, 378f, 367f, paint(190, 150, 125))
-                drawOval(350f, 377f, 390f, 387f, paint(140, 60, 60))
+                // The face photo of the test resources, cut to head and shoulders and drawn at twice its size:
+                // a face as big on the card as the review's face check wants it.
+                val photo = javaClass.getResourceAsStream("/selfie.jpg").use { BitmapFactory.decodeStream(it) }
+                drawBitmap(photo, Rect(40, 15, 200, 215), RectF(270f, 190f, 590f, 590f), Paint(Paint.FILTER_BITMAP_FLAG))
             }
             val ink = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 40f }
-            lines.forEachIndexed { i, line -> drawText(line, if (portrait) 500f else 280f, 230f + i * 70f, ink) }
+            lines.forEachIndexed { i, line -> drawText(line, if (portrait) 620f else 280f, 230f + i * 70f, ink) }
         }
         return File.createTempFile("id-front", ".jpg").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) } }
     }
