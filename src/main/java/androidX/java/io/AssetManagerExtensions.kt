@@ -11,9 +11,7 @@ suspend fun AssetManager.getJsonFromFile(fileName: String) = withContext(
     Dispatchers.IO
 ) {
     val inputStream = open(fileName)
-    val size = inputStream.available()
-    val buffer = ByteArray(size)
-    inputStream.read(buffer)
+    val buffer = inputStream.readBytes()
     inputStream.close()
     String(buffer, Charsets.UTF_8)
 }
