@@ -2,11 +2,11 @@ package com.datadog.android.trace.internal.net
 
 import java.util.Locale
 
-private class TracerProviderLocalTracerMessage : () -> String {
+private class TracerProviderLocalTracerMessage(private val networkingLibraryName: String) : () -> String {
     override fun invoke(): String {
         // Formatting with Locale.US gives identical text regardless of the device's configured
         // default locale.
-        return msg.format(Locale.US, *arrayOf<Any?>(null))
+        return msg.format(Locale.US, *arrayOf<Any?>(networkingLibraryName))
     }
 
     companion object {
