@@ -45,9 +45,9 @@ internal class BatchProcessor(
             // When disabled, returns without reading the store.
             if (!shouldFlush) return@withLock
 
-            // Runs until loadBatch returns nothing; a retryable failure ends only the current
-            // batch, and the next pass reloads after the delay.
-            while (true) {
+            // Runs until loadBatch returns nothing or sending is disabled; a retryable failure
+            // ends only the current batch, and the next pass reloads after the delay.
+            while (loggedIn.value) {
                 val batch = store.loadBatch(batchSize)
                 if (batch.isEmpty()) break
 
@@ -70,6 +70,7 @@ internal class BatchProcessor(
                 val synced = mutableListOf<Long>()
 
                 for ((id, ev) in valid) {
+                    if (!loggedIn.value) break
                     when (val r = transport.send(ev)) {
                         is TransportResult.Success -> {
                             logger.log(LogLevel.DEBUG, "synced — event_id=${ev.event_id}, timestamp=${ev.mobile_app_event_timestamp}, details=${describe(ev)}")
