@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.elvirex.clear_ui.R
 import com.google.android.material.textfield.TextInputLayout
 
-class DropdownInput protected constructor(
+class DropdownInput constructor(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
