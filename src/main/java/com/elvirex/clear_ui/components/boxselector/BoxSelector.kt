@@ -33,7 +33,7 @@ fun BoxSelector(
     @DrawableRes badgeResId: Int?,
     tint: Color
 ) {
-    val clipValue = dimensionResource(R.dimen.clear_dimen_1).value
+    val clipValue = dimensionResource(R.dimen.clear_dimen_1)
 
     // Selected boxes get a null border, and the let below then leaves the modifier unchanged.
     val borderStroke =
