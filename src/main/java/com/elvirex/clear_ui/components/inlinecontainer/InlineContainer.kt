@@ -25,7 +25,7 @@ fun InlineContainer(state: InlineContainerState, modifier: Modifier, content: @C
             if (visible.value) {
                 // Each state's current value is read here, so a change to icon, type, message or
                 // sub-message redraws the message.
-                InlineMessage(modifier, state.inlineMessage.iconState.value, state.inlineMessage.typeState.value, state.inlineMessage.messageState.value, state.inlineMessage.subMessageState.value, null)
+                InlineMessage(Modifier, state.inlineMessage.iconState.value, state.inlineMessage.typeState.value, state.inlineMessage.messageState.value, state.inlineMessage.subMessageState.value, null)
             }
             content()
         }
