@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -97,7 +98,7 @@ fun NonInteractiveListRow(
                     }
             )
             if (subText != null) {
-                Spacer(modifier = Modifier.width(dimensionResource(R.dimen.margin_xs)))
+                Spacer(modifier = Modifier.height(dimensionResource(R.dimen.margin_xs)))
                 Text(
                     text = subText.text,
                     color = colorResource(id = R.color.onSurfaceMediumEmphasis2),
