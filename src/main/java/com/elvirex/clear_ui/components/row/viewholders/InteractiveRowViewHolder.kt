@@ -23,8 +23,9 @@ internal class InteractiveRowViewHolder(
     init {
         itemView.rootView.setOnClickListener {
             // adapterPosition can be RecyclerView.NO_POSITION (-1) if tapped while the row is
-            // being removed or rebound; it is passed to onTap unchecked.
-            onTap(adapterPosition)
+            // being removed or rebound; such taps are ignored.
+            val position = adapterPosition
+            if (position != RecyclerView.NO_POSITION) onTap(position)
         }
     }
 
@@ -44,6 +45,9 @@ internal class InteractiveRowViewHolder(
             row.title.accessibility?.let {
                 contentDescription = it
                 isFocusable = true
+            } ?: run {
+                contentDescription = null
+                isFocusable = false
             }
         }
 
@@ -54,6 +58,9 @@ internal class InteractiveRowViewHolder(
             subtitle.accessibility?.let {
                 subtitleText.contentDescription = it
                 subtitleText.isFocusable = true
+            } ?: run {
+                subtitleText.contentDescription = null
+                subtitleText.isFocusable = false
             }
         } ?: run {
             subtitleText.isVisible = false
