@@ -103,9 +103,9 @@ fun TileHeader(
 @Composable
 fun TileActiveBody(onClick: () -> Unit) {
     Row(
-        // The row's click handler is a no-op; onClick is not wired to it.
+        // The row's click handler invokes the caller's onClick.
         modifier = Modifier
-            .clickable(enabled = true, onClick = {})
+            .clickable(enabled = true, onClick = onClick)
             .padding(16.dp),
         horizontalArrangement = Arrangement.Start
     ) {
