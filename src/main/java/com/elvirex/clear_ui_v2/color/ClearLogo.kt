@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
@@ -33,6 +34,7 @@ fun showClearLogo(variation: Variation, modifier: Modifier = Modifier) {
     Icon(
         image,
         stringResource(id = R.string.app_name),
-        modifier
+        modifier,
+        tint = Color.Unspecified
     )
 }
