@@ -64,7 +64,7 @@ fun ActionIconButton(icon: Painter, contentDescription: String) {
     IconButton(modifier = Modifier, onClick = {}) {
       Icon(
         modifier =
-          Modifier.testTag("Clear.Contextual.Action.Icon").size(24.dp).align(Alignment.TopEnd),
+          Modifier.testTag("Clear.Contextual.Action.Icon").size(24.dp).align(Alignment.Center),
         painter = icon,
         contentDescription = contentDescription,
         tint = LightOverlayColor.white,
