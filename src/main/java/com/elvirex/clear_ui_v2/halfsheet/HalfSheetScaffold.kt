@@ -172,10 +172,11 @@ internal val HalfSheetState.PreUpPostDownNestedScrollConnection: NestedScrollCon
         }
 
         override suspend fun onPreFling(available: Velocity): Velocity {
-            // Upward flings drive the sheet first, but returning Zero still hands the child the
-            // full velocity.
-            if (available.y < 0) {
+            // Upward flings drive a not yet expanded sheet first and are reported as consumed, so
+            // the child does not fling them again; an expanded sheet leaves them to the child.
+            if (available.y < 0 && currentValue != HalfSheetValue.Expanded) {
                 performFling(available.y)
+                return available
             }
             return Velocity.Zero
         }
