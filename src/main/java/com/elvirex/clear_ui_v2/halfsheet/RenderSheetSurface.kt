@@ -30,7 +30,7 @@ fun renderSheetSurface(
 ) {
     val surfaceModifier = modifier
         .fillMaxHeight()
-        .widthIn(min = (maxWidthDp * 2).dp)
+        .widthIn(max = maxWidthDp.dp)
         .onGloballyPositioned { coordinates ->
             // Keep track of the measured sheet size
             sizeState.value = coordinates.size
