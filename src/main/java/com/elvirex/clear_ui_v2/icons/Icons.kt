@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun previewIcons() {
-    val iconList = ClearIcons.Biometrics.getAll()
+    val iconList = ClearIcons.Biometrics.all
     // Adaptive fits as many columns of at least 120dp as the width allows, e.g. 360dp gives 3
     // columns.
     LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), modifier = Modifier.padding(10.dp)) {
