@@ -6,9 +6,9 @@ internal class ClearCheckboxCircleComposable1 {
 
     @Composable
     fun invoke() {
-        // Selected with only a label; selected is a literal and the callback is empty, so it stays
-        // true.
-        ClearCheckboxCircle(selected = true, label = "Label", onCheckedChange = {})
+        // Checked with only a label; initialChecked is a literal and the callback is empty, so it
+        // stays true.
+        ClearCheckboxCircle(title = "Label", enabled = true, initialChecked = true, onCheckedChange = {})
     }
 
 }
