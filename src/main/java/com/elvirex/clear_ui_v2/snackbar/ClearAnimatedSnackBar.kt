@@ -95,7 +95,7 @@ fun ClearAnimatedSnackBar(
                 .padding(ClearSnackBarDefaults.paddingValues)
                 .widthIn(min = ClearSnackBarDefaults.MinWidth, max = ClearSnackBarDefaults.MaxWidth)
                 .semantics { liveRegion = ClearSnackBarDefaults.LiveRegion }
-                .windowInsetsPadding(safeInsets),
+                .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal)),
             visibleState = visibleState,
             enter = animatedEnterTransition,
             exit = animatedExitTransition,
