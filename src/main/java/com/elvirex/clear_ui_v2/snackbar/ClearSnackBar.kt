@@ -140,11 +140,9 @@ fun ClearSnackBar(
                         top.linkTo(parent.top)
                     },
             ) {
-                Icon(
-                    modifier = Modifier.align(Alignment.Center),
-                    imageVector = Icons.Default.Close,
-                    contentDescription = dismissActionContentDescription,
-                )
+                Box(modifier = Modifier.align(Alignment.Center)) {
+                    onDismiss(dismissActionContentDescription)
+                }
             }
         }
 
