@@ -23,7 +23,7 @@ fun ClearTabBar(
     }
     TabRow(
         selectedTabIndex = selectedIndex.value,
-        modifier = Modifier,
+        modifier = modifier,
         backgroundColor = LightOverlayColor.white,
         indicator = { Box {} },
         tabs = {},
