@@ -1,6 +1,7 @@
 package com.elvirex.clear_ui_v2.textfield
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -69,7 +70,10 @@ fun rememberAutoFillRequestHandler(
     val composeAutofill = LocalAutofillTree.current
     // Adds the node to the autofill tree, which is where the framework looks it up by node when
     // filling.
-    composeAutofill += autofillNode
+    DisposableEffect(composeAutofill, autofillNode) {
+        composeAutofill += autofillNode
+        onDispose { composeAutofill.children.remove(autofillNode.id) }
+    }
 
     // Remembered once, so the handler keeps the first autofill, node and type list for as long as
     // it stays in composition.
