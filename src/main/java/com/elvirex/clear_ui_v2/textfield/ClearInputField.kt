@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
@@ -288,12 +289,11 @@ fun ClearInputFieldStateless(
                             .fillMaxWidth(1f)
                             .height(dimensionResource(2131165306))
                     // A filled value replaces the whole TextFieldValue, so any existing selection
-                    // or composition is dropped and the cursor goes to offset zero, the default
-                    // selection of TextFieldValue(text).
+                    // or composition is dropped and the cursor goes to the end of the filled text.
                     val autoFillHandler =
                         rememberAutoFillRequestHandler(
                             autofillTypes,
-                            onFill = { filledText -> onValueChange(TextFieldValue(filledText)) },
+                            onFill = { filledText -> onValueChange(TextFieldValue(filledText, TextRange(filledText.length))) },
                         )
 
                     // Keeps the autofill node bounds in sync and asks for autofill once focused.
@@ -389,6 +389,7 @@ fun ClearInputFieldStateless(
                         },
                         keyboardOptions = keyboardOptions,
                         keyboardActions = actions,
+                        visualTransformation = transformation,
                         singleLine = singleLine,
                         colors = themeBasedTextFieldColors,
                     )
@@ -414,7 +415,7 @@ fun ClearInputFieldStateless(
                 // Supporting text uses the same Label20 bold style as the label, and only its
                 // colour tracks status.
                 ClearLabel(
-                    modifier = Modifier.testTag("$tag.Label"),
+                    modifier = Modifier.testTag("$tag.SupportingText"),
                     text = supportingText,
                     style = LabelStyles.Label20(isBold = true),
                     color = themeAdaptiveSupportingTextColor,
