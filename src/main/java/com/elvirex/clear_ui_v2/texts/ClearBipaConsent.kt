@@ -13,12 +13,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.elvirex.clear_ui_v2.R
 import com.elvirex.clear_ui_v2.color.ClearColor
 import com.elvirex.clear_ui_v2.color.DarkOverlayColor
+import com.elvirex.clear_ui_v2.texts.configs.TextStyleConfig
 
 @Composable
 fun ClearBipaConsent(
@@ -51,6 +53,7 @@ fun ClearBipaConsent(
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
             style = TextStyle(
+                fontSize = style.fontSize,
                 fontWeight = style.fontWeight,
                 fontFamily = style.fontFamily,
                 letterSpacing = style.letterSpacing,
@@ -68,7 +71,9 @@ fun ClearBipaConsent(
 fun PreviewClearBipaConsent() {
     // Captured so each click handler can show a Toast with the link value it receives.
     val context = LocalContext.current
-    val linkStyles = LabelStyles.Label10(underline = true)
+    val linkStyles = LabelStyles.CustomLabel(object : TextStyleConfig by LabelStyles.Label10().style {
+        override val textDecoration: TextDecoration? = TextDecoration.Underline
+    })
     // Each markedSegment must appear verbatim in the string resource, or that config gets no
     // styling and no click.
     ClearBipaConsent(
@@ -78,6 +83,7 @@ fun PreviewClearBipaConsent() {
             ClickableTextConfig(
                 markedSegment = "Example Co's Privacy Policy",
                 link = "Example Co's Privacy Policy",
+                color = DarkOverlayColor.black,
                 markedStyle = linkStyles.style,
                 onClick = {
                     Toast
@@ -88,6 +94,7 @@ fun PreviewClearBipaConsent() {
             ClickableTextConfig(
                 markedSegment = "Continue",
                 link = "continue",
+                color = DarkOverlayColor.black,
                 markedStyle = linkStyles.style,
                 onClick = {
                     Toast
