@@ -50,7 +50,7 @@ object TitleTextStyles {
         override val fontWeight: FontWeight
             get() = FontWeight.ExtraBold
         override val lineHeight: TextUnit
-            get() = ClearLineHeights.lineHeight26
+            get() = ClearLineHeights.lineHeight39
         override val fontFamily: FontFamily
             get() = interFontFamily
         override val letterSpacing: TextUnit
