@@ -53,7 +53,7 @@ fun ClearToast(
     ) {
         // Background comes before padding, so the rounded colour also fills the 16 by 8 dp inset.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .background(color = toastColor(type), RoundedCornerShape(8.dp))
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.Start,
