@@ -16,6 +16,12 @@ public final class ClearComposeFragment_MembersInjector implements MembersInject
 
   private Provider<ErrorFormatter> errorFormatterProvider;
 
+  public ClearComposeFragment_MembersInjector(Provider<ErrorDialogHandler> errorDialogHandlerProvider,
+      Provider<ErrorFormatter> errorFormatterProvider) {
+    this.errorDialogHandlerProvider = errorDialogHandlerProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
+  }
+
   /**
    * Calls get() on each provider once per injection, so the fragment receives whatever each
    * provider's scope yields.
