@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AnonymousUserIdInteractor_Factory implements Factory<AnonymousUserIdInteractor> {
   private Provider<StringPreference> preferenceProvider;
 
+  public AnonymousUserIdInteractor_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   /**
    * This creates a new interactor on every call. get() delegates here and the factory keeps no
    * instance, so each request gets its own object.
