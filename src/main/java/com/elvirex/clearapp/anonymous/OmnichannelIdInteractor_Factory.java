@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class OmnichannelIdInteractor_Factory implements Factory<OmnichannelIdInteractor> {
   private Provider<StringPreference> preferenceProvider;
 
+  public OmnichannelIdInteractor_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static OmnichannelIdInteractor_Factory create(
+      Provider<StringPreference> preferenceProvider) {
+    return new OmnichannelIdInteractor_Factory(preferenceProvider);
+  }
+
   /**
    * Each call builds a fresh interactor over the given preference. The factory holds no instance
    * between calls.
