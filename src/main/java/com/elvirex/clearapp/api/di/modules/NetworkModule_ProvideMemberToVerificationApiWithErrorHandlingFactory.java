@@ -26,6 +26,14 @@ public final class NetworkModule_ProvideMemberToVerificationApiWithErrorHandling
 
   private Provider executeApiCallProvider;
 
+  public NetworkModule_ProvideMemberToVerificationApiWithErrorHandlingFactory(NetworkModule networkModule,
+      Provider<MemberToVerificationApi> memberToVerificationApiProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider) {
+    this.networkModule = networkModule;
+    this.memberToVerificationApiProvider = memberToVerificationApiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
+
   
   public static MemberToVerificationApi createMemberToVerificationApiWithErrorHandling(
       NetworkModule instance, MemberToVerificationApi api, ExecuteApiCall executeApiCall) {
