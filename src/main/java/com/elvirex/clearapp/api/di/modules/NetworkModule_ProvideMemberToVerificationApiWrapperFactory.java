@@ -26,6 +26,14 @@ public final class NetworkModule_ProvideMemberToVerificationApiWrapperFactory im
 
   private Provider registrationRepositoryProvider;
 
+  public NetworkModule_ProvideMemberToVerificationApiWrapperFactory(
+      NetworkModule networkModule, Provider memberToVerificationApiProvider,
+      Provider registrationRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.memberToVerificationApiProvider = memberToVerificationApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
   
   /**
    * Static path for callers that already hold both dependencies. A null module instance throws
