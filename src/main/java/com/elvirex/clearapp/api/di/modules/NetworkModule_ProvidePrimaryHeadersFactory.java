@@ -27,6 +27,13 @@ public final class NetworkModule_ProvidePrimaryHeadersFactory implements Factory
 
   private Provider deviceIdRepositoryProvider;
 
+  public NetworkModule_ProvidePrimaryHeadersFactory(NetworkModule networkModule,
+      Provider correlationInfoManagerProvider, Provider deviceIdRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.correlationInfoManagerProvider = correlationInfoManagerProvider;
+    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+  }
+
   
   public static HeadersInterceptor createPrimaryHeaders(NetworkModule instance,
       CorrelationInfoManager correlationInfoManager, DeviceIdRepository deviceIdRepository) {
