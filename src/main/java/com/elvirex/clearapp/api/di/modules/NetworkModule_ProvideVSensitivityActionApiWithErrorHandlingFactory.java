@@ -25,6 +25,13 @@ public final class NetworkModule_ProvideVSensitivityActionApiWithErrorHandlingFa
 
   private Provider executeApiCallProvider;
 
+  public NetworkModule_ProvideVSensitivityActionApiWithErrorHandlingFactory(
+      NetworkModule networkModule, Provider clearSensitiveActionApiProvider, Provider executeApiCallProvider) {
+    this.networkModule = networkModule;
+    this.clearSensitiveActionApiProvider = clearSensitiveActionApiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
+
   
   public static ClearSensitiveActionApi createSensitivityActionApiWithErrorHandling(
       NetworkModule instance, ClearSensitiveActionApi api, ExecuteApiCall executeApiCall) {
