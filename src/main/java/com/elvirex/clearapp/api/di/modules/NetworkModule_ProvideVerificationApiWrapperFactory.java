@@ -26,6 +26,20 @@ public final class NetworkModule_ProvideVerificationApiWrapperFactory implements
 
   private Provider registrationRepositoryProvider;
 
+  public NetworkModule_ProvideVerificationApiWrapperFactory(NetworkModule networkModule,
+      Provider<VerificationAuthApi> verificationAuthApiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.verificationAuthApiProvider = verificationAuthApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static NetworkModule_ProvideVerificationApiWrapperFactory create(
+      NetworkModule networkModule, Provider<VerificationAuthApi> verificationAuthApiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new NetworkModule_ProvideVerificationApiWrapperFactory(networkModule, verificationAuthApiProvider, registrationRepositoryProvider);
+  }
+
   
   public static ApiWrapper<VerificationAuthApi> createVerificationAuthApiWrapper(
       NetworkModule instance, VerificationAuthApi verificationAuthApi,
