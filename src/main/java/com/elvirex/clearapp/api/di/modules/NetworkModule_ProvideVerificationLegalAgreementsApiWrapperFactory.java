@@ -26,6 +26,18 @@ public final class NetworkModule_ProvideVerificationLegalAgreementsApiWrapperFac
 
   private Provider registrationRepositoryProvider;
 
+  public NetworkModule_ProvideVerificationLegalAgreementsApiWrapperFactory(NetworkModule networkModule,
+      Provider verificationLegalAgreementsApiProvider, Provider registrationRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.verificationLegalAgreementsApiProvider = verificationLegalAgreementsApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static NetworkModule_ProvideVerificationLegalAgreementsApiWrapperFactory create(NetworkModule networkModule,
+      Provider verificationLegalAgreementsApiProvider, Provider registrationRepositoryProvider) {
+    return new NetworkModule_ProvideVerificationLegalAgreementsApiWrapperFactory(networkModule, verificationLegalAgreementsApiProvider, registrationRepositoryProvider);
+  }
+
   
   public static ApiWrapper<VerificationLegalAgreementsApi> createVerificationLegalAgreementsApiWrapper(
       NetworkModule instance, VerificationLegalAgreementsApi verificationLegalAgreementsApi,
