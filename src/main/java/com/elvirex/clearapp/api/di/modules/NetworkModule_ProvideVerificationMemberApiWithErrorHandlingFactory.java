@@ -25,6 +25,13 @@ public final class NetworkModule_ProvideVerificationMemberApiWithErrorHandlingFa
 
   private Provider executeApiCallProvider;
 
+  public NetworkModule_ProvideVerificationMemberApiWithErrorHandlingFactory(
+      NetworkModule networkModule, Provider verificationMemberApiProvider, Provider executeApiCallProvider) {
+    this.networkModule = networkModule;
+    this.verificationMemberApiProvider = verificationMemberApiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
+
   
   public static VerificationMemberApi createVerificationMemberApiWithErrorHandling(
       NetworkModule instance, VerificationMemberApi api, ExecuteApiCall executeApiCall) {
