@@ -25,6 +25,15 @@ public final class NetworkModule_ProvideVerificationPartnerMemberApiWithErrorHan
 
   private Provider executeApiCallProvider;
 
+  public NetworkModule_ProvideVerificationPartnerMemberApiWithErrorHandlingFactory(
+      NetworkModule networkModule,
+      Provider<VerificationPartnerMemberApi> verificationPartnerMemberApiProvider,
+      Provider<ExecuteApiCall> executeApiCallProvider) {
+    this.networkModule = networkModule;
+    this.verificationPartnerMemberApiProvider = verificationPartnerMemberApiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
+
   
   public static VerificationPartnerMemberApi createVerificationPartnerMemberApiWithErrorHandling(
       NetworkModule instance, VerificationPartnerMemberApi api, ExecuteApiCall executeApiCall) {
