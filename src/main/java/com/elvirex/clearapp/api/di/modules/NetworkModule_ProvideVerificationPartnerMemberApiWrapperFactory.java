@@ -26,6 +26,21 @@ public final class NetworkModule_ProvideVerificationPartnerMemberApiWrapperFacto
 
   private Provider registrationRepositoryProvider;
 
+  public NetworkModule_ProvideVerificationPartnerMemberApiWrapperFactory(NetworkModule networkModule,
+      Provider<VerificationPartnerMemberApi> verificationPartnerMemberApiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.verificationPartnerMemberApiProvider = verificationPartnerMemberApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static NetworkModule_ProvideVerificationPartnerMemberApiWrapperFactory create(
+      NetworkModule networkModule,
+      Provider<VerificationPartnerMemberApi> verificationPartnerMemberApiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new NetworkModule_ProvideVerificationPartnerMemberApiWrapperFactory(networkModule, verificationPartnerMemberApiProvider, registrationRepositoryProvider);
+  }
+
   
   public static ApiWrapper<VerificationPartnerMemberApi> createVerificationPartnerMemberApiWrapper(
       NetworkModule instance, VerificationPartnerMemberApi verificationPartnerMemberApi,
