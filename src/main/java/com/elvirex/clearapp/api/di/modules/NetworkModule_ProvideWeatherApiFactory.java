@@ -24,6 +24,11 @@ public final class NetworkModule_ProvideWeatherApiFactory implements Factory<Wea
 
   private Provider retrofitProvider;
 
+  public NetworkModule_ProvideWeatherApiFactory(NetworkModule networkModule, Provider retrofitProvider) {
+    this.networkModule = networkModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   
   public static WeatherKitApi createWeatherApi(NetworkModule instance, Retrofit retrofit) {
     // A null module instance throws NullPointerException.
