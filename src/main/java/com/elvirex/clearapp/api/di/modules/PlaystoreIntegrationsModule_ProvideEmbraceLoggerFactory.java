@@ -23,6 +23,15 @@ public final class PlaystoreIntegrationsModule_ProvideEmbraceLoggerFactory imple
 
   private Provider embraceWrapperProvider;
 
+  public static PlaystoreIntegrationsModule_ProvideEmbraceLoggerFactory create(
+      PlaystoreIntegrationsModule module, Provider<EmbraceWrapper> embraceWrapperProvider) {
+    PlaystoreIntegrationsModule_ProvideEmbraceLoggerFactory factory =
+        new PlaystoreIntegrationsModule_ProvideEmbraceLoggerFactory();
+    factory.playstoreIntegrationsModule = module;
+    factory.embraceWrapperProvider = embraceWrapperProvider;
+    return factory;
+  }
+
   
   public static EmbraceLogger createEmbraceLogger(PlaystoreIntegrationsModule instance,
       EmbraceWrapper embraceWrapper) {
