@@ -24,6 +24,12 @@ public final class PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentSecondar
 
   private Provider retrofitProvider;
 
+  public PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentSecondaryApiFactory(
+      PlaystoreNetworkModule playstoreNetworkModule, Provider<Retrofit> retrofitProvider) {
+    this.playstoreNetworkModule = playstoreNetworkModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   
   public static ClearLoggedInEnrollmentApi createClearLoggedInEnrollmentSecondaryApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
