@@ -18,6 +18,22 @@ public final class PrefModule_ProvidePhoneEnrollmentFactory implements Factory<J
 
   private Provider<JsonSerializer> serializerProvider;
 
+  public PrefModule_ProvidePhoneEnrollmentFactory(
+      PrefModule module,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<JsonSerializer> serializerProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.serializerProvider = serializerProvider;
+  }
+
+  public static PrefModule_ProvidePhoneEnrollmentFactory create(
+      PrefModule module,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<JsonSerializer> serializerProvider) {
+    return new PrefModule_ProvidePhoneEnrollmentFactory(module, preferencesProvider, serializerProvider);
+  }
+
   @Override
   public JsonStringPreference<BiographicsPersistenceDto> get() {
     // Both providers are resolved on every call, preferences before serializer.
