@@ -33,6 +33,6 @@ public final class PrefModule_ProvideSecondaryDeviceIdFactory implements Factory
 
   public static StringPreference provideSecondaryDeviceId(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.secondaryDeviceId(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.secondaryDeviceId(preferences));
   }
 }
