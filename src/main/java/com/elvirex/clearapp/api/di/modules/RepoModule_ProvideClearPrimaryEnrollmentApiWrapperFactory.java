@@ -22,6 +22,20 @@ public final class RepoModule_ProvideClearPrimaryEnrollmentApiWrapperFactory imp
 
   private Provider<RegistrationRepository> registrationRepositoryProvider;
 
+  public RepoModule_ProvideClearPrimaryEnrollmentApiWrapperFactory(RepoModule module,
+      Provider<ClearEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static RepoModule_ProvideClearPrimaryEnrollmentApiWrapperFactory create(RepoModule module,
+      Provider<ClearEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new RepoModule_ProvideClearPrimaryEnrollmentApiWrapperFactory(module, apiProvider, registrationRepositoryProvider);
+  }
+
   @Override
   public ApiWrapper<ClearEnrollmentApi> get() {
     return proxyProvideClearPrimaryEnrollmentApiWrapper(module, apiProvider.get(), registrationRepositoryProvider.get());
