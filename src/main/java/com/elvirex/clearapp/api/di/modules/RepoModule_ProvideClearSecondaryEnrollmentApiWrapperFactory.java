@@ -22,6 +22,20 @@ public final class RepoModule_ProvideClearSecondaryEnrollmentApiWrapperFactory i
 
   private Provider<RegistrationRepository> registrationRepositoryProvider;
 
+  public RepoModule_ProvideClearSecondaryEnrollmentApiWrapperFactory(RepoModule module,
+      Provider<ClearEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static RepoModule_ProvideClearSecondaryEnrollmentApiWrapperFactory create(
+      RepoModule module, Provider<ClearEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new RepoModule_ProvideClearSecondaryEnrollmentApiWrapperFactory(module, apiProvider, registrationRepositoryProvider);
+  }
+
   @Override
   public ApiWrapper<ClearEnrollmentApi> get() {
     // Both dependencies are resolved again on every get().
