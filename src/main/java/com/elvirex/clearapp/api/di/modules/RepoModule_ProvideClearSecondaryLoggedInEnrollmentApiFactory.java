@@ -25,6 +25,20 @@ public final class RepoModule_ProvideClearSecondaryLoggedInEnrollmentApiFactory 
 
   private Provider<RegistrationRepository> registrationRepositoryProvider;
 
+  public RepoModule_ProvideClearSecondaryLoggedInEnrollmentApiFactory(RepoModule module,
+      Provider<ClearLoggedInEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
+
+  public static RepoModule_ProvideClearSecondaryLoggedInEnrollmentApiFactory create(
+      RepoModule module, Provider<ClearLoggedInEnrollmentApi> apiProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
+    return new RepoModule_ProvideClearSecondaryLoggedInEnrollmentApiFactory(module, apiProvider, registrationRepositoryProvider);
+  }
+
   @Override
   public ApiWrapper<ClearLoggedInEnrollmentApi> get() {
     return proxyProvideClearSecondaryLoggedInEnrollmentApi(module, apiProvider.get(), registrationRepositoryProvider.get());
