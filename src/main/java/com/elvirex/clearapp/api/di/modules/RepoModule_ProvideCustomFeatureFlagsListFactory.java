@@ -41,6 +41,6 @@ public final class RepoModule_ProvideCustomFeatureFlagsListFactory implements Fa
 
   public static JsonStringPreference<FeatureFlagConfigDto> provideCustomFeatureFlagsList(
       RepoModule instance, SharedPreferences preferences, JsonSerializer serializer) {
-    return Preconditions.d(instance.customFeatureFlagsList(preferences, serializer));
+    return Preconditions.checkNotNullFromProvides(instance.customFeatureFlagsList(preferences, serializer));
   }
 }
