@@ -33,6 +33,6 @@ public final class RepoModule_ProvideEPassportContentRepositoryFactory implement
 
   public static EPassportContentRepository provideEPassportContentRepository(RepoModule instance,
       EPassportContentRepositoryImpl impl) {
-    return Preconditions.d(instance.ePassportContentRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.ePassportContentRepository(impl));
   }
 }
