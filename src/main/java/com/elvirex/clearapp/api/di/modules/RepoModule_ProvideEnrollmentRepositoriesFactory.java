@@ -34,6 +34,32 @@ public final class RepoModule_ProvideEnrollmentRepositoriesFactory implements Fa
 
   private Provider<DocumentRepository> documentRepositoryProvider;
 
+  public RepoModule_ProvideEnrollmentRepositoriesFactory(RepoModule module,
+      Provider<TouRepository> touRepositoryProvider,
+      Provider<OneTimePasswordRepository> oneTimePasswordRepositoryProvider,
+      Provider<PhotosRepository> photosRepositoryProvider,
+      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
+      Provider<BiographicsRepository> biographicsRepositoryProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
+    this.module = module;
+    this.touRepositoryProvider = touRepositoryProvider;
+    this.oneTimePasswordRepositoryProvider = oneTimePasswordRepositoryProvider;
+    this.photosRepositoryProvider = photosRepositoryProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.biographicsRepositoryProvider = biographicsRepositoryProvider;
+    this.documentRepositoryProvider = documentRepositoryProvider;
+  }
+
+  public static RepoModule_ProvideEnrollmentRepositoriesFactory create(RepoModule module,
+      Provider<TouRepository> touRepositoryProvider,
+      Provider<OneTimePasswordRepository> oneTimePasswordRepositoryProvider,
+      Provider<PhotosRepository> photosRepositoryProvider,
+      Provider<EnrollmentRepository> enrollmentRepositoryProvider,
+      Provider<BiographicsRepository> biographicsRepositoryProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
+    return new RepoModule_ProvideEnrollmentRepositoriesFactory(module, touRepositoryProvider, oneTimePasswordRepositoryProvider, photosRepositoryProvider, enrollmentRepositoryProvider, biographicsRepositoryProvider, documentRepositoryProvider);
+  }
+
   @Override
   public EnrollmentRepositories get() {
     // Providers are called in parameter order, touRepository first. If one throws, the later ones
