@@ -46,6 +46,39 @@ public final class RepoModule_ProvideEnrollmentRepositoryWithPrimaryDeviceIdFact
 
   private Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
 
+  public RepoModule_ProvideEnrollmentRepositoryWithPrimaryDeviceIdFactory(RepoModule module,
+      Provider<ApiWrapper> serviceWrapperProvider,
+      Provider<ApiWrapper> loggedInServiceWrapperProvider,
+      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
+      Provider<ApiWrapper> sensitiveActionWrapperProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
+      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    this.module = module;
+    this.serviceWrapperProvider = serviceWrapperProvider;
+    this.loggedInServiceWrapperProvider = loggedInServiceWrapperProvider;
+    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+    this.sensitiveActionWrapperProvider = sensitiveActionWrapperProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.verificationScopeFactoryProvider = verificationScopeFactoryProvider;
+    this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
+  }
+
+  public static RepoModule_ProvideEnrollmentRepositoryWithPrimaryDeviceIdFactory create(
+      RepoModule module, Provider<ApiWrapper> serviceWrapperProvider,
+      Provider<ApiWrapper> loggedInServiceWrapperProvider,
+      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
+      Provider<ApiWrapper> sensitiveActionWrapperProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
+      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideEnrollmentRepositoryWithPrimaryDeviceIdFactory(module, serviceWrapperProvider, loggedInServiceWrapperProvider, deviceIdRepositoryProvider, sensitiveActionWrapperProvider, tokenManagerProvider, userManagerProvider, dispatcherProvider, verificationScopeFactoryProvider, enrollmentEndpointMemberProvider);
+  }
+
   @Override
   public EnrollmentRepositoryImpl get() {
     // Each call resolves all nine providers and runs the module method again. Nothing is cached
