@@ -36,6 +36,6 @@ public final class RepoModule_ProvideFavoritesFeatureFlagsListFactory implements
    */
   public static StringSetPreference provideFavoritesFeatureFlagsList(RepoModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.favoritesFeatureFlagsList(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.favoritesFeatureFlagsList(preferences));
   }
 }
