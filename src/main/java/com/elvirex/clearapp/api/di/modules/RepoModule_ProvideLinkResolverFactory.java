@@ -24,6 +24,6 @@ public final class RepoModule_ProvideLinkResolverFactory implements Factory<Link
   }
 
   public static LinkResolver provideLinkResolver(RepoModule instance) {
-    return Preconditions.d(instance.linkResolver());
+    return Preconditions.checkNotNullFromProvides(instance.linkResolver());
   }
 }
