@@ -29,6 +29,21 @@ public final class RepoModule_ProvidePartnerMemberRepositoryFactory implements F
    */
   private Provider<ApiWrapper> apiWrapperProvider;
 
+  public RepoModule_ProvidePartnerMemberRepositoryFactory(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<PartnerDatabase> databaseProvider,
+      Provider<ApiWrapper> apiWrapperProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.databaseProvider = databaseProvider;
+    this.apiWrapperProvider = apiWrapperProvider;
+  }
+
+  public static RepoModule_ProvidePartnerMemberRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<PartnerDatabase> databaseProvider,
+      Provider<ApiWrapper> apiWrapperProvider) {
+    return new RepoModule_ProvidePartnerMemberRepositoryFactory(module, dispatcherProvider, databaseProvider, apiWrapperProvider);
+  }
+
   @Override
   public PartnerMemberRepository get() {
     // All three providers are resolved on every get(), in argument order.
