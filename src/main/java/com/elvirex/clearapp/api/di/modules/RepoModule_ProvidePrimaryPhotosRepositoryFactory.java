@@ -36,6 +36,22 @@ public final class RepoModule_ProvidePrimaryPhotosRepositoryFactory implements F
     private Provider stringProvider;
     private Provider base64WrapperProvider;
 
+    public RepoModule_ProvidePrimaryPhotosRepositoryFactory(RepoModule module, Provider<ApiWrapper> apiWrapperProvider, Provider<MultipartBodyFactory> multipartBodyFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<HashProvider> hashProviderProvider, Provider<DeviceIntegrityVerifier> deviceIntegrityVerifierProvider, Provider<EnrollmentEndpointMember> memberProvider, Provider<String> stringProvider, Provider<AndroidBase64Wrapper> base64WrapperProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.multipartBodyFactoryProvider = multipartBodyFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.hashProviderProvider = hashProviderProvider;
+        this.deviceIntegrityVerifierProvider = deviceIntegrityVerifierProvider;
+        this.memberProvider = memberProvider;
+        this.stringProvider = stringProvider;
+        this.base64WrapperProvider = base64WrapperProvider;
+    }
+
+    public static RepoModule_ProvidePrimaryPhotosRepositoryFactory create(RepoModule module, Provider<ApiWrapper> apiWrapperProvider, Provider<MultipartBodyFactory> multipartBodyFactoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<HashProvider> hashProviderProvider, Provider<DeviceIntegrityVerifier> deviceIntegrityVerifierProvider, Provider<EnrollmentEndpointMember> memberProvider, Provider<String> stringProvider, Provider<AndroidBase64Wrapper> base64WrapperProvider) {
+        return new RepoModule_ProvidePrimaryPhotosRepositoryFactory(module, apiWrapperProvider, multipartBodyFactoryProvider, dispatcherProvider, hashProviderProvider, deviceIntegrityVerifierProvider, memberProvider, stringProvider, base64WrapperProvider);
+    }
+
     /**
      * value is a bare String, so its type does not say which string binding feeds it. Only
      * stringProvider decides that, and it must stay in this slot.
