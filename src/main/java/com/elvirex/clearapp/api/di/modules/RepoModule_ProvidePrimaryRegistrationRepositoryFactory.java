@@ -35,6 +35,21 @@ public final class RepoModule_ProvidePrimaryRegistrationRepositoryFactory implem
     private Provider transactionProvider;
     private Provider dispatcherProvider;
 
+    public RepoModule_ProvidePrimaryRegistrationRepositoryFactory(RepoModule module, Provider<DeviceIdRepository> deviceIdRepositoryProvider, Provider<Profiler> profilerProvider, Provider<Logger> loggerProvider, Provider<TimerManager> timerManagerProvider, Provider<DeviceSigner> deviceSignerProvider, Provider<DeviceCheckTransaction> transactionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+        this.module = module;
+        this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+        this.profilerProvider = profilerProvider;
+        this.loggerProvider = loggerProvider;
+        this.timerManagerProvider = timerManagerProvider;
+        this.deviceSignerProvider = deviceSignerProvider;
+        this.transactionProvider = transactionProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static RepoModule_ProvidePrimaryRegistrationRepositoryFactory create(RepoModule module, Provider<DeviceIdRepository> deviceIdRepositoryProvider, Provider<Profiler> profilerProvider, Provider<Logger> loggerProvider, Provider<TimerManager> timerManagerProvider, Provider<DeviceSigner> deviceSignerProvider, Provider<DeviceCheckTransaction> transactionProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+        return new RepoModule_ProvidePrimaryRegistrationRepositoryFactory(module, deviceIdRepositoryProvider, profilerProvider, loggerProvider, timerManagerProvider, deviceSignerProvider, transactionProvider, dispatcherProvider);
+    }
+
     /**
      * The dispatcher comes last here, while several other factories in this module take it
      * earlier. It must stay last to match the module method.
