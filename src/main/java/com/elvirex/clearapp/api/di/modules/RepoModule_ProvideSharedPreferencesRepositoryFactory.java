@@ -31,6 +31,18 @@ public final class RepoModule_ProvideSharedPreferencesRepositoryFactory implemen
 
   private RepoModule module;
 
+  public static RepoModule_ProvideSharedPreferencesRepositoryFactory create(RepoModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<Application> applicationProvider,
+      Provider<Logger> loggerProvider) {
+    RepoModule_ProvideSharedPreferencesRepositoryFactory factory =
+        new RepoModule_ProvideSharedPreferencesRepositoryFactory();
+    factory.module = module;
+    factory.dispatcherProvider = dispatcherProvider;
+    factory.applicationProvider = applicationProvider;
+    factory.loggerProvider = loggerProvider;
+    return factory;
+  }
+
   @Override
   public SharedPreferencesRepository get() {
     // Providers are read left to right: dispatcher, application, then logger. That is not the
