@@ -26,6 +26,13 @@ public final class RepoModule_ProvideStepUpFlowTransactionRepositoryFactory impl
 
   private RepoModule module;
 
+  public RepoModule_ProvideStepUpFlowTransactionRepositoryFactory(RepoModule module,
+      Provider<StringPreference> preferenceProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public TransactionRepository get() {
     return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
