@@ -26,6 +26,14 @@ public final class TransactionModule_ProvideFaceProbeTransactionRepositoryFactor
 
   private TransactionModule module;
 
+  public TransactionModule_ProvideFaceProbeTransactionRepositoryFactory(TransactionModule module,
+      Provider<StringPreference> preferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public TransactionRepository get() {
     // Both providers are read on every get, preference first, to match the module method's
