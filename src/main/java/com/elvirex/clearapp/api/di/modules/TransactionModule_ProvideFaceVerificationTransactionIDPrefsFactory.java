@@ -24,6 +24,17 @@ public final class TransactionModule_ProvideFaceVerificationTransactionIDPrefsFa
 
   private TransactionModule module;
 
+  public TransactionModule_ProvideFaceVerificationTransactionIDPrefsFactory(TransactionModule module,
+      Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static TransactionModule_ProvideFaceVerificationTransactionIDPrefsFactory create(
+      TransactionModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new TransactionModule_ProvideFaceVerificationTransactionIDPrefsFactory(module, preferencesProvider);
+  }
+
   @Override
   public StringPreference get() {
     return provideChecked(module, preferencesProvider.get());
