@@ -31,6 +31,16 @@ public final class WeatherKitModule_ProvideWeatherKitRepositoryFactory implement
 
   private WeatherKitModule module;
 
+  public WeatherKitModule_ProvideWeatherKitRepositoryFactory(WeatherKitModule module,
+      Provider<WeatherKitApi> apiProvider, Provider<String> stringProvider,
+      Provider<Logger> loggerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.stringProvider = stringProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public WeatherKitRepository get() {
     // Providers are read in argument order: API, String, logger, then dispatcher.
