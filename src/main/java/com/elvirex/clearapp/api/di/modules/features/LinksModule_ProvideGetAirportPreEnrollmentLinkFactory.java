@@ -13,6 +13,12 @@ public final class LinksModule_ProvideGetAirportPreEnrollmentLinkFactory impleme
 
   private Provider<ClearLinksRepository> repositoryProvider;
 
+  public LinksModule_ProvideGetAirportPreEnrollmentLinkFactory(
+      LinksModule module, Provider<ClearLinksRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Resolves the repository on each call and passes it to the module together with the stored
    * module reference.
