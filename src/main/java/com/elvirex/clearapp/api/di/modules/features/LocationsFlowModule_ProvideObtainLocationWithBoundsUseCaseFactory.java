@@ -48,6 +48,6 @@ public final class LocationsFlowModule_ProvideObtainLocationWithBoundsUseCaseFac
    */
   public static ObtainLocationWithBounds provideObtainLocationWithBoundsUseCase(
       LocationsFlowModule instance, ObtainLocations locations, CalculateBounds bounds) {
-    return Preconditions.d(instance.provideObtainLocationWithBoundsUseCase(locations, bounds));
+    return Preconditions.checkNotNullFromProvides(instance.provideObtainLocationWithBoundsUseCase(locations, bounds));
   }
 }
