@@ -27,6 +27,8 @@ class DataBarcodeDocumentDetector : BarcodeDocumentDetector {
                 // Any scanning failure surfaces as DocumentAnalysisException carrying only the
                 // original message.
                 throw DocumentAnalysisException(e.message)
+            } finally {
+                detector.close()
             }
         }
 
