@@ -19,7 +19,7 @@ internal class DataFaceDocumentAnalyzer(private val faceAnalyzer: FaceAnalyzer) 
     ): FaceDocumentAnalysis {
         val idType: IdType = documentSide.idType
         val detectionResult = inputModel.faceDetectionResult
-        val validFace = faceAnalyzer.hasValidFaceSize(detectionResult, documentSide)
+        val validFace = faceAnalyzer.hasValidFaceSize(detectionResult, detectionResult.usedDocumentSide)
         val hasFace = faceAnalyzer.hasValidFaceCount(detectionResult, documentSide)
         // Vaccination cards are always UNIMPORTANT. Otherwise only both checks passing gives PASS,
         // only both failing gives FAIL, and one of each gives CAUTION.
