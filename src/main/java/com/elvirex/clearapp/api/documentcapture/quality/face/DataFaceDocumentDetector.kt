@@ -57,6 +57,8 @@ internal class DataFaceDocumentDetector : FaceDocumentDetector {
             // Any failure, including from the detector task, is rethrown as
             // DocumentAnalysisException with only the message.
             throw DocumentAnalysisException(e.message)
+        } finally {
+            faceDetector.close()
         }
     }
 
@@ -130,7 +132,7 @@ internal class DataFaceDocumentDetector : FaceDocumentDetector {
         // Use fast performance setting
         val options = FaceDetectorOptions.Builder()
             .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
-            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
+            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_NONE)
             .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
             .build()
 
