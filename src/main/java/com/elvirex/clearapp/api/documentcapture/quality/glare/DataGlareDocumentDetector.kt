@@ -67,10 +67,11 @@ internal class DataGlareDocumentDetector : GlareDocumentDetector {
 
             // Find contours of bright regions
             val allContours = arrayListOf<MatOfPoint>()
+            val hierarchy = Mat()
             Imgproc.findContours(
                 threshold,
                 allContours,
-                Mat(),
+                hierarchy,
                 Imgproc.RETR_LIST,
                 Imgproc.CHAIN_APPROX_NONE
             )
@@ -87,6 +88,8 @@ internal class DataGlareDocumentDetector : GlareDocumentDetector {
             gray.release()
             blurred.release()
             threshold.release()
+            morphologyKernel.release()
+            hierarchy.release()
 
             val rectangles = mutableListOf<DetectedObject>()
 
