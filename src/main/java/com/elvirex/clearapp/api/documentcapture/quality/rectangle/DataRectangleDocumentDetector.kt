@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentAnalysi
 import com.elvirex.clearapp.domain.model.documentcapture.quality.DocumentSide
 import com.elvirex.clearapp.domain.model.documentcapture.quality.Size
 import com.elvirex.clearapp.domain.model.documentcapture.quality.rectangle.RectangleDetectionResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ internal class DataRectangleDocumentDetector(
                     rectangles,
                     mostProbableRectangles
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 throw DocumentAnalysisException(e.message)
             }
