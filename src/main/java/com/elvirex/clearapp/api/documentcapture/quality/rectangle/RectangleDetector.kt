@@ -23,7 +23,9 @@ abstract class RectangleDetector {
     abstract fun detectRectangles(src: Mat, minRatio: Double, maxRatio: Double): List<MatOfPoint2f>
 
     protected fun blur(image: Mat, size: Double) {
-        Imgproc.dilate(image, image, Mat.ones(Size(size, size), 0))
+        val kernel = Mat.ones(Size(size, size), 0)
+        Imgproc.dilate(image, image, kernel)
+        kernel.release()
     }
 
     protected fun collectRectangles(
@@ -35,15 +37,21 @@ abstract class RectangleDetector {
     ) {
         val contours = mutableListOf<MatOfPoint>()
         // RETR_LIST returns every contour with no hierarchy, so nested outlines are each tested.
-        Imgproc.findContours(image, contours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
+        val hierarchy = Mat()
+        Imgproc.findContours(image, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
+        hierarchy.release()
         contours.forEach { contour ->
             val contour2f2 = GeometryUtils.toMatOfPoint2f(contour)
             // The approximation tolerance is 2% of what Imgproc.arcLength gives for the closed contour.
             val approxCurve: Double = Imgproc.arcLength(contour2f2, true) * 0.02
             val approx = MatOfPoint2f()
             Imgproc.approxPolyDP(contour2f2, approx, approxCurve, true)
+            contour2f2.release()
+            contour.release()
             if (approx.isRectangle(imageArea, minRatio, maxRatio))
                 rectangles.add(approx)
+            else
+                approx.release()
         }
     }
 
@@ -69,7 +77,6 @@ abstract class RectangleDetector {
      * imageArea 800,000 allows areas from 160,000 to 784,000.
      */
     private fun MatOfPoint2f.isRectangle(imageArea: Int, minRatio: Double, maxRatio: Double): Boolean {
-        val matOfPoint: MatOfPoint = GeometryUtils.toMatOfPoint(this)
         if (this.rows() != 4) return false
 
         val minArea = imageArea * 0.2
@@ -79,7 +86,10 @@ abstract class RectangleDetector {
 
         if (contourArea < minArea || contourArea > maxArea) return false
 
-        if (!Imgproc.isContourConvex(matOfPoint)) return false
+        val matOfPoint: MatOfPoint = GeometryUtils.toMatOfPoint(this)
+        val isConvex = Imgproc.isContourConvex(matOfPoint)
+        matOfPoint.release()
+        if (!isConvex) return false
 
         val boundingRect = Imgproc.boundingRect(this)
         val ratio = boundingRect.width.toDouble() / boundingRect.height
