@@ -33,7 +33,7 @@ class DocumentResizer {
                 size.height,
                 true,
             ).also {
-                bitmap.recycle()
+                if (it !== bitmap) bitmap.recycle()
             }
             resized
         }
