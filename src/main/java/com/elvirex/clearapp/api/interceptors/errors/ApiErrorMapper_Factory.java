@@ -7,7 +7,16 @@ import java.util.List;
 import javax.inject.Provider;
 
 public final class ApiErrorMapper_Factory implements Factory<ApiErrorMapper> {
-  private  Provider<List<? extends ThrowableInterceptor>> interceptors;
+  private final Provider<List<? extends ThrowableInterceptor>> interceptors;
+
+  public ApiErrorMapper_Factory(Provider<List<? extends ThrowableInterceptor>> interceptors) {
+    this.interceptors = interceptors;
+  }
+
+  public static ApiErrorMapper_Factory create(
+      Provider<List<? extends ThrowableInterceptor>> interceptors) {
+    return new ApiErrorMapper_Factory(interceptors);
+  }
 
   @Override
   public ApiErrorMapper get() {
