@@ -13,6 +13,11 @@ import retrofit2.Converter;
 public final class MapperThrowableInterceptor_Factory implements Factory<MapperThrowableInterceptor> {
   private Provider<Converter<ResponseBody, ApiErrors>> converter;
 
+  public MapperThrowableInterceptor_Factory(
+      Provider<Converter<ResponseBody, ApiErrors>> converter) {
+    this.converter = converter;
+  }
+
   @Override
   public MapperThrowableInterceptor get() {
     return newInstance(converter.get());
