@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 abstract class BaseJobService : JobService(), CoroutineScope {
@@ -29,7 +30,7 @@ abstract class BaseJobService : JobService(), CoroutineScope {
     }
 
     override fun onStopJob(params: JobParameters?): Boolean {
-        job.cancel()
+        job.cancelChildren()
         // Used as the reschedule flag; still false if doWork has not completed.
         return result
     }
