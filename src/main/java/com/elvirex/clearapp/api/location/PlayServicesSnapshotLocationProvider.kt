@@ -85,7 +85,13 @@ class PlayServicesSnapshotLocationProvider(
 
             // Handler() uses the current thread's Looper, so dispatcher must run on a thread that
             // has one. For example, timeout 5000 fails the fetch 5 s after the request.
-            Handler().postDelayed(timerTask, timeout)
+            val handler = Handler()
+            handler.postDelayed(timerTask, timeout)
+
+            continuation.invokeOnCancellation {
+                removeUpdates(locationCallback)
+                handler.removeCallbacks(timerTask)
+            }
         }
     }
 
