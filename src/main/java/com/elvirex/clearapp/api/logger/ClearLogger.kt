@@ -53,8 +53,8 @@ class ClearLogger(
     }
 
     override fun logInfo(tag: String, data: Map<String, Any>) {
-        reportEmbraceError(tag, data)
-        reportMintError(tag, data)
+        reportEmbraceInfo(tag, data)
+        reportMintInfo(tag, tag, data)
         Timber.i("$tag | $data")
     }
 
