@@ -12,6 +12,19 @@ public final class DataForceUpdateManager_Factory implements Factory<DataForceUp
 
   private Provider<MobileVersionRepository> mobileVersionRepositoryProvider;
 
+  public DataForceUpdateManager_Factory(
+      Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<MobileVersionRepository> mobileVersionRepositoryProvider) {
+    this.buildInfoManagerProvider = buildInfoManagerProvider;
+    this.mobileVersionRepositoryProvider = mobileVersionRepositoryProvider;
+  }
+
+  public static DataForceUpdateManager_Factory create(
+      Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<MobileVersionRepository> mobileVersionRepositoryProvider) {
+    return new DataForceUpdateManager_Factory(buildInfoManagerProvider, mobileVersionRepositoryProvider);
+  }
+
   /**
    * Each call pulls both dependencies from their providers and returns a new manager. Nothing here
    * keeps the result.
