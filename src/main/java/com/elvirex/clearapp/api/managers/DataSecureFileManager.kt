@@ -19,8 +19,7 @@ class DataSecureFileManager constructor(
     private val context: Context
 ) {
     private fun generateKeySpec(strongBoxBacked: Boolean): KeyGenParameterSpec {
-        return MasterKeys
-            .getOrCreate(MasterKeys.AES256_GCM_SPEC)
+        return MasterKeys.AES256_GCM_SPEC.keystoreAlias
             .let {
                 KeyGenParameterSpec.Builder(
                     it,
@@ -74,7 +73,7 @@ class DataSecureFileManager constructor(
         // Throws if the file does not exist or cannot be decrypted with this key.
         return@withContext encryptedFile.openFileInput()
             .bufferedReader()
-            .useLines { lines -> lines.fold("") { some, text -> "$some\n$text" } }
+            .use { reader -> reader.readText() }
     }
 
     fun writeFile(fileName: String, secretData: String) {
