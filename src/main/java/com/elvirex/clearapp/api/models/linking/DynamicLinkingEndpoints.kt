@@ -2,6 +2,7 @@ package com.elvirex.clearapp.api.models.linking
 
 import com.elvirex.clearapp.domain.model.errors.PartnerLinkingOAuthUnsupportedFlowError
 import com.elvirex.clearapp.domain.model.linking.LinkingEndpoints
+import java.net.URLEncoder
 
 internal class DynamicLinkingEndpoints(
     private val callbackUrl: String,
@@ -45,9 +46,12 @@ internal class DynamicLinkingEndpoints(
         value: String?,
     ) {
         if (!value.isNullOrEmpty()) {
-            append("&$name=${value}")
+            append("&$name=${value.urlEncoded()}")
         }
     }
+
+    private fun String.urlEncoded(): String =
+        URLEncoder.encode(this, "UTF-8").replace("+", "%20")
 
     override fun assertOauthFlowIsSupported() {
         when (oAuthFlow) {
@@ -63,10 +67,10 @@ internal class DynamicLinkingEndpoints(
     override fun loginUrl(state: String): String {
         val linkingUrl = StringBuilder().apply {
             append(oauthAuthUrl)
-            append("?client_id=${clientId}")
-            append("&$redirectName=${callbackUrl}")
+            append("?client_id=${clientId.urlEncoded()}")
+            append("&$redirectName=${callbackUrl.urlEncoded()}")
             append("&response_type=${responseParameterName}")
-            append("&state=${state}")
+            append("&state=${state.urlEncoded()}")
             // Optional parameters are only appended when they have a value.
             appendQueryParameter("scope", scope)
             appendQueryParameter("connection", oauthConnection)
