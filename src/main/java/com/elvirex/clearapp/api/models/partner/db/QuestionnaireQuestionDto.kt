@@ -3,7 +3,7 @@ package com.elvirex.clearapp.api.models.partner.db
 import androidx.room.Entity
 import com.elvirex.clearapp.domain.model.linking.AdditionalInfoQuestion
 
-@Entity
+@Entity(primaryKeys = ["id", "questionnaireId"])
 data class QuestionnaireQuestionDto (
     val id: String,
     val questionnaireId: Long,
