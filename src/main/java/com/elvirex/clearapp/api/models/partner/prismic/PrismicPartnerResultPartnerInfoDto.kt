@@ -151,7 +151,7 @@ data class PrismicPartnerResultPartnerInfoDto(
                 callbackUrl = envInfo.callbackUrl?.value,
                 clientId = envInfo.clientId?.value,
                 oauthAuthUrl = envInfo.oauthAuthUrl?.value?.url,
-                hasLinkingLabel = linkInfo.value.first().linkingOptInRequiredMessage?.value.isNullOrEmpty(),
+                hasLinkingLabel = !linkInfo.value.first().linkingOptInRequiredMessage?.value.isNullOrEmpty(),
                 linkingOptInRequiredMessage = linkInfo.value.first().linkingOptInRequiredMessage?.value ?: "",
                 allowsUnLinking = allowsUnlinking.value,
                 oauthFlow = envInfo.oauthFlow?.value,
