@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes the single "data" object of one partner result. The key is required and its
  * value may not be JSON null.
  */
-class PrismicPartnerResultDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PrismicPartnerResultDto>() {
+internal class PrismicPartnerResultDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PrismicPartnerResultDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
     private val prismicPartnerResultDtoDataAdapter: JsonAdapter<PrismicPartnerResultDtoData> =
