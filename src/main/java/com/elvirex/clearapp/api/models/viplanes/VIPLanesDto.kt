@@ -19,7 +19,7 @@ class VIPLanesDto(
             if (parts.size == 3) {
                 val firstIndex = parts[1]
                 val secondIndex = parts[2]
-                if (!firstIndex.isBlank() && !firstIndex.isBlank()) {
+                if (!firstIndex.isBlank() && !secondIndex.isBlank()) {
                     // A non-numeric code makes toInt throw NumberFormatException instead.
                     throw ClearApiError.FaceGalleryError(firstIndex.toInt(), secondIndex)
                 }
