@@ -38,7 +38,7 @@ class DataPermissionManager(
 
 
     override fun hasAllPermissions(permissions: List<Permission>): Boolean =
-            permissions.any { hasPermission(it) }
+            permissions.all { hasPermission(it) }
 
     /**
      * Flags are only ever set to true here and never cleared.
