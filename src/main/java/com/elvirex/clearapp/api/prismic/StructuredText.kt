@@ -3,8 +3,8 @@ package com.elvirex.clearapp.api.prismic
 import io.prismic.Fragment
 
 /**
- * Casts every block to Text and joins them with blank lines.
+ * Keeps the Text blocks and joins them with blank lines.
  */
 fun Fragment.StructuredText.toFormattedString(): String {
-    return blocks.map { (it as Fragment.StructuredText.Block.Text).text }.joinToString("\n\n")
+    return blocks.filterIsInstance<Fragment.StructuredText.Block.Text>().map { it.text }.joinToString("\n\n")
 }
