@@ -13,6 +13,19 @@ public final class DataAdditionalInfoRepository_Factory implements Factory<DataA
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DataAdditionalInfoRepository_Factory(
+      Provider<PartnerRepository> partnerRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.partnerRepositoryProvider = partnerRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static DataAdditionalInfoRepository_Factory create(
+      Provider<PartnerRepository> partnerRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new DataAdditionalInfoRepository_Factory(partnerRepositoryProvider, dispatcherProvider);
+  }
+
   /**
    * Each call builds a new repository from the partner repository and dispatcher the providers
    * currently return.
