@@ -10,6 +10,7 @@ import com.elvirex.clearapp.domain.model.application.ApplicationState
 import com.elvirex.clearapp.domain.model.application.MobileAppStatus
 import com.elvirex.clearapp.domain.repositories.ApplicationSanityRepository
 import io.prismic.Document
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,8 @@ class DataApplicationSanityRepository(
             withContext(Dispatchers.IO) {
                 fetchDocument().parseStatus().mapToState()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApplicationRunning
         }
