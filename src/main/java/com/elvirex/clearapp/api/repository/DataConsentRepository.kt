@@ -45,8 +45,9 @@ class DataConsentRepository(
             val link = linkItem.getText("text_to_replace")
             val url = linkItem.getText("link")
             // Index is -1 when the link text does not occur in the consent text, so such a link
-            // sorts first.
+            // is skipped.
             val index = consentText.indexOf(link)
+            if (index < 0) continue
             links.add(
                 BIPALinks(
                     linkText = link,
@@ -63,9 +64,9 @@ class DataConsentRepository(
             links.sortBy { it.index }
         }
 
-        // Mark every link text with '#' so the text can be split around the links.
+        // Mark the first occurrence of every link text with '#' so the text can be split around the links.
         for (link in links) {
-            consentText = consentText.replace(link.linkText, "#")
+            consentText = consentText.replaceFirst(link.linkText, "#")
         }
 
         val consentDescriptions = consentText.split('#').map { BIPADescription(it) }
