@@ -58,7 +58,7 @@ class DataHowItWorksRepository(
         // Title is forced with !!, while a blank subtitle is stored as null.
         return HowItWorksData(
             title = title!!,
-            subtitle = subtitle.takeUnless { subtitle.isBlank() },
+            subtitle = subtitle?.takeUnless { it.isBlank() },
             content = content
         )
     }
