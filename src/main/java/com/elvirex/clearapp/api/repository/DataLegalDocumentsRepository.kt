@@ -19,10 +19,10 @@ class DataLegalDocumentsRepository(
             // Prismic predicate paths for custom-type fields use the form "my.<type>.<field>", so
             // this matches the legal_document whose uid equals the requirement's documentId.
             val document = prismicRepository.getDocument(listOf(At("my.legal_document.uid", requirement.documentId)))!!
-            // documentId is read back from the fetched document, while consentRequired comes from
-            // the requirement and not from the document.
+            // documentId and consentRequired come from the requirement and not from the document;
+            // the fetched document's uid equals the requirement's documentId.
             LegalAgreementDocument(
-                documentId = document.getText("uid"),
+                documentId = requirement.documentId,
                 title = document.getText("legal_document.title"),
                 subtitle = document.getText("legal_document.subtitle"),
                 acknowledgement = document.getStructuredText("legal_document.acknowledgement")?.toFormattedString(),
