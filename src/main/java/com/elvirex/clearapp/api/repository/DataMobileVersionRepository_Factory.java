@@ -9,6 +9,16 @@ import javax.inject.Provider;
 public final class DataMobileVersionRepository_Factory implements Factory<DataMobileVersionRepository> {
   private Provider<PrismicRepository> prismicRepositoryProvider;
 
+  public DataMobileVersionRepository_Factory(
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+  }
+
+  public static DataMobileVersionRepository_Factory create(
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    return new DataMobileVersionRepository_Factory(prismicRepositoryProvider);
+  }
+
   /**
    * Builds a new DataMobileVersionRepository on each call, taking the PrismicRepository from the
    * provider each time.
