@@ -7,7 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DataOmniChannelIdRepository_Factory implements Factory<DataOmniChannelIdRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<StringPreference> preferenceProvider;
+
+  public DataOmniChannelIdRepository_Factory(Provider<StringPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static DataOmniChannelIdRepository_Factory create(Provider<StringPreference> preferenceProvider) {
+    return new DataOmniChannelIdRepository_Factory(preferenceProvider);
+  }
 
   /**
    * Each get() wraps the StringPreference from the provider in a new repository.
