@@ -28,6 +28,20 @@ public final class DataPushPermissionPromptRepository_Factory implements Factory
 
   private Provider coroutineDispatcherProvider;
 
+  public DataPushPermissionPromptRepository_Factory(
+      Provider<PrismicRepository> prismicRepositoryProvider, Provider<Resources> resourcesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static DataPushPermissionPromptRepository_Factory create(
+      Provider<PrismicRepository> prismicRepositoryProvider, Provider<Resources> resourcesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new DataPushPermissionPromptRepository_Factory(prismicRepositoryProvider, resourcesProvider, coroutineDispatcherProvider);
+  }
+
   public static DataPushPermissionPromptRepository newInstance(PrismicRepository prismicRepository,
       Resources resources, CoroutineDispatcher coroutineDispatcher) {
     return new DataPushPermissionPromptRepository(prismicRepository, resources, coroutineDispatcher);
