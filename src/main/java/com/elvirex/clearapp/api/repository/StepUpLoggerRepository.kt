@@ -354,7 +354,7 @@ class StepUpLoggerRepository(
                     transactionId,
                     "assurance_step_otp_transaction",
                     mapOf(
-                        "use_case" to useCase,
+                        "use_case" to useCase.id,
                         "result" to if (success) "success" else "failure",
                         "Flow Type" to userFlowType
                     )
