@@ -30,7 +30,7 @@ class DataAssurancePrismicRepository(
         // returned when none match.
         slices.forEach { slice ->
             val group = slice.value
-            if (group is Fragment.Group) {
+            if (group is Fragment.Group && group.docs.isNotEmpty()) {
                 // Slices of any other type, and slices without fields, are skipped.
                 when (slice.sliceType) {
                     "error_state" -> {
