@@ -16,6 +16,6 @@ interface QuestionnaireDao {
     /**
      * Yields null when no questionnaire matches the id.
      */
-    @Query("SELECT * FROM partner_questionnaire WHERE partnerId LIKE :partnerId")
+    @Query("SELECT * FROM partner_questionnaire WHERE partnerId = :partnerId")
     suspend fun getByPartnerId(partnerId: String): QuestionnaireDto?
 }
