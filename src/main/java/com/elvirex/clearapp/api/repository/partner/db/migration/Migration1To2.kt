@@ -29,7 +29,7 @@ class Migration1To2 : Migration(1, 2) {
         // Move old data into the new temporary table.
         database.execSQL(
             """
-            INSERT INTO `$tempTableName` (id, questionnaireId, title, type, choices)
+            INSERT OR IGNORE INTO `$tempTableName` (id, questionnaireId, title, type, choices)
             SELECT id, questionnaireId, title, type, choices
             FROM `$tableName`;
             """.trimIndent()
