@@ -29,11 +29,27 @@ public final class DataPaymentInfoRepository_Factory implements Factory<DataPaym
 
   private Provider<MemberCardTransaction> transactionProvider;
 
+  public DataPaymentInfoRepository_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> repositoryProvider, Provider<ApiWrapper> wrapperProvider,
+      Provider<MemberCardTransaction> transactionProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.wrapperProvider = wrapperProvider;
+    this.transactionProvider = transactionProvider;
+  }
+
   @Override
   public DataPaymentInfoRepository get() {
     // Every provider is read on each call, in constructor order: dispatcher, Prismic repository,
     // API wrapper, card transaction.
     return newInstance(dispatcherProvider.get(), repositoryProvider.get(), wrapperProvider.get(), transactionProvider.get());
+  }
+
+  public static DataPaymentInfoRepository_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> repositoryProvider, Provider<ApiWrapper> wrapperProvider,
+      Provider<MemberCardTransaction> transactionProvider) {
+    return new DataPaymentInfoRepository_Factory(dispatcherProvider, repositoryProvider, wrapperProvider, transactionProvider);
   }
 
   /**
