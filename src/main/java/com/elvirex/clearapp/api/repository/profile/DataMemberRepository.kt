@@ -35,8 +35,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class DataMemberRepository(
-    private val clearApi: ApiWrapper,
-    private val verificationMemberApi: ApiWrapper,
+    private val clearApi: ApiWrapper<*>,
+    private val verificationMemberApi: ApiWrapper<*>,
     private val userManager: UserManager,
     private val secureFileManager: DataSecureFileManager,
     private val base64Wrapper: AndroidBase64Wrapper,
