@@ -11,7 +11,7 @@ import java.time.LocalDate
  */
 @Entity
 class ProfileCacheMemberDocument(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val profileId: Int,
     val documentType: String,
