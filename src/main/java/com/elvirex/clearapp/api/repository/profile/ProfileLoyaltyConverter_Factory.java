@@ -21,9 +21,17 @@ import javax.inject.Provider;
 public final class ProfileLoyaltyConverter_Factory implements Factory<ProfileLoyaltyConverter> {
   private Provider<Moshi> moshiProvider;
 
+  public ProfileLoyaltyConverter_Factory(Provider<Moshi> moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
   @Override
   public ProfileLoyaltyConverter get() {
     return newInstance(moshiProvider.get());
+  }
+
+  public static ProfileLoyaltyConverter_Factory create(Provider<Moshi> moshiProvider) {
+    return new ProfileLoyaltyConverter_Factory(moshiProvider);
   }
 
   public static ProfileLoyaltyConverter newInstance(Moshi moshi) {
