@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ProgressRepositoryImpl_Factory implements Factory<ProgressRepositoryImpl> {
   private Provider<PrismicRepository> repositoryProvider;
 
+  public ProgressRepositoryImpl_Factory(Provider<PrismicRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ProgressRepositoryImpl get() {
     return newInstance(repositoryProvider.get());
