@@ -22,6 +22,12 @@ public final class ActiveStepUpInfoScreenRepository_Factory implements Factory<A
 
   private Provider<LinkResolver> resolverProvider;
 
+  public ActiveStepUpInfoScreenRepository_Factory(Provider<PrismicRepository> repositoryProvider,
+      Provider<LinkResolver> resolverProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
   @Override
   public ActiveStepUpInfoScreenRepository get() {
     // Both providers are queried on every call: the Prismic repository first, then the link
