@@ -23,6 +23,17 @@ public final class DataStepUpPrismicRepository_Factory implements Factory<DataSt
 
   private Provider<LinkResolver> resolverProvider;
 
+  public DataStepUpPrismicRepository_Factory(Provider<PrismicRepository> repositoryProvider,
+      Provider<LinkResolver> resolverProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
+  public static DataStepUpPrismicRepository_Factory create(
+      Provider<PrismicRepository> repositoryProvider, Provider<LinkResolver> resolverProvider) {
+    return new DataStepUpPrismicRepository_Factory(repositoryProvider, resolverProvider);
+  }
+
   @Override
   public DataStepUpPrismicRepository get() {
     return newInstance(repositoryProvider.get(), resolverProvider.get());
