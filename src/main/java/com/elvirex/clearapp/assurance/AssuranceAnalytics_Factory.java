@@ -29,6 +29,23 @@ public final class AssuranceAnalytics_Factory implements Factory<AssuranceAnalyt
 
   private Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
 
+  public AssuranceAnalytics_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> flowRepositoryProvider,
+      Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.flowRepositoryProvider = flowRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  public static AssuranceAnalytics_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> flowRepositoryProvider,
+      Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    return new AssuranceAnalytics_Factory(dispatcherProvider, analyticsProvider, flowRepositoryProvider, sessionRepositoryProvider);
+  }
+
   @Override
   public AssuranceAnalytics get() {
     return newInstance(dispatcherProvider.get(), analyticsProvider.get(), flowRepositoryProvider.get(), sessionRepositoryProvider.get());
