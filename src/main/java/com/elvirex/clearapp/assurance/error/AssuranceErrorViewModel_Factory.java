@@ -32,6 +32,24 @@ public final class AssuranceErrorViewModel_Factory implements Factory<AssuranceE
 
   private Provider<AssuranceAnalytics> analyticsProvider;
 
+  public AssuranceErrorViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<Application> applicationProvider,
+      Provider<AssurancePrismicRepository> repositoryProvider,
+      Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider) {
+    this.handleProvider = handleProvider;
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AssuranceErrorViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<Application> applicationProvider,
+      Provider<AssurancePrismicRepository> repositoryProvider,
+      Provider<AssuranceLogger> loggerProvider, Provider<AssuranceAnalytics> analyticsProvider) {
+    return new AssuranceErrorViewModel_Factory(handleProvider, applicationProvider, repositoryProvider, loggerProvider, analyticsProvider);
+  }
+
   @Override
   public AssuranceErrorViewModel get() {
     // Arguments follow constructor order: handle, application, repository, logger, analytics. Each
