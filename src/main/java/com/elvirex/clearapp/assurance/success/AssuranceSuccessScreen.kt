@@ -2,6 +2,7 @@ package com.elvirex.clearapp.assurance.success
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
@@ -18,10 +19,14 @@ fun AssuranceSuccessScreen(
     // to Finished.
     when (successViewModel.animationState.value) {
         AssuranceSuccessViewModel.AnimationState.Finished -> {
-            finishSuccessfully(UserEndAction.Undefined)
+            LaunchedEffect(Unit) {
+                finishSuccessfully(UserEndAction.Undefined)
+            }
         }
         AssuranceSuccessViewModel.AnimationState.Running -> {
-            hapticFeedbackProvider.performSuccessFeedback()
+            LaunchedEffect(Unit) {
+                hapticFeedbackProvider.performSuccessFeedback()
+            }
             Dialog(
                 onDismissRequest = {},
                 properties = DialogProperties(
