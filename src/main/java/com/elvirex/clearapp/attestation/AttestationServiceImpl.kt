@@ -25,6 +25,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -45,6 +47,11 @@ class AttestationServiceImpl @Inject constructor(
      * Null when nothing is stored or the stored JSON cannot be parsed.
      */
     private val cachedToken: AttestationResult?
+
+    private var initJob: Job? = null
+    @Volatile
+    private var initialized = false
+    private val initMutex = Mutex()
 
     init {
         // a stored value that cannot be parsed is dropped
@@ -69,16 +76,16 @@ class AttestationServiceImpl @Inject constructor(
         }
     }
 
-    private var initJob: Job? = null
-    private var initialized = false
     private suspend fun awaitInitialization() {
-        if (!initialized) {
-            // A concurrent caller joins the running initialization instead of starting a second
-            // prepareIntegrity call.
-            if (initJob?.isActive == true) {
-                initJob?.join()
-            } else {
-                doInitialization()
+        initMutex.withLock {
+            if (!initialized) {
+                // A concurrent caller joins the running initialization instead of starting a second
+                // prepareIntegrity call.
+                if (initJob?.isActive == true) {
+                    initJob?.join()
+                } else {
+                    doInitialization()
+                }
             }
         }
     }
@@ -196,13 +203,13 @@ class AttestationServiceImpl @Inject constructor(
                         attestationWrapper.prepareIntegrity(
                             endpoint.googleCloudPrepareIntegrityId.toLong(),
                         )
+                        initialized = true
                     } catch (e: AttestationException) {
                         // The failure is held and rethrown after the job ends, so it reaches the
                         // caller of doInitialization rather than cancelling the scope from inside
                         // the launch.
                         error = e
                     }
-                    initialized = true
                 }
             initJob?.join()
         }
