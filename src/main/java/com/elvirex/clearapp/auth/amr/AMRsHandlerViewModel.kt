@@ -59,10 +59,11 @@ class AMRsHandlerViewModel @Inject constructor(
             addBreadcrumb("running init block")
 
             // Only the first process scope is used for the verification session
-            val scope = processScopes?.first()
+            val scope = processScopes?.firstOrNull()
             createVerificationSessionIfDoesntExist.createIfAbsent(scope)
             // pendingAMRs must be filled before analytics start and nextAction reads it.
             checkRequiredAuthMethods()
+            if (mutableAction.value != null) return@launchAsync
             amrsAnalytics.start(sensitiveAction, pendingAMRs)
             logAMRsRequired()
 
