@@ -16,6 +16,12 @@ public final class AuthStateFragment_MembersInjector implements MembersInjector<
 
   private Provider<Launcher> launcherProvider;
 
+  public AuthStateFragment_MembersInjector(Provider<RetryDialogHandler> retryDialogHandlerProvider,
+      Provider<Launcher> launcherProvider) {
+    this.retryDialogHandlerProvider = retryDialogHandlerProvider;
+    this.launcherProvider = launcherProvider;
+  }
+
   @Override
   public void injectMembers(AuthStateFragment instance) {
     // The retry dialog handler is set before the launcher, and both providers are queried on every
