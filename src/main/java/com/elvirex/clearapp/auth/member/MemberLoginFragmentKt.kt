@@ -103,7 +103,8 @@ private fun MemberLoginEmailField(
                 // A null errorId still marks the field as an error, but with no message under it.
                 errorMessage = context.getString(status.messageRes)
             } else if (status is ValidFormField) {
-                ClearFieldStatus.Pass
+                fieldStatus = ClearFieldStatus.Pass
+                errorMessage = null
             } else {
                 // Reached for a null status too, which clears any earlier error.
                 fieldStatus = ClearFieldStatus.Pending
@@ -239,14 +240,18 @@ fun MemberLoginScreen(
                     }
                     item {
                         val passwordFieldState = viewModel.passwordError.observeAsState().value
-                        // Done hides the keyboard and calls onSignInTapped directly. Unlike the
-                        // button, this path does not check formState or isSignInLoading.
+                        val formReady = viewModel.formStatus
+                            .observeAsState().value is FormReadyToSubmit<*>
+                        // Done hides the keyboard and calls onSignInTapped. Like the button, this
+                        // path checks the form status and the loading state.
                         MemberLoginPasswordField(
                             status = passwordFieldState,
                             onPasswordChanged = viewModel::setPassword,
                             onDone = {
                                 keyboard?.hide()
-                                onSignInTapped()
+                                if (formReady && !viewModel.isLoading) {
+                                    onSignInTapped()
+                                }
                             }
                         )
                     }
