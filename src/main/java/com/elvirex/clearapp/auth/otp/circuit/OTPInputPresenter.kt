@@ -76,6 +76,7 @@ class OTPInputPresenter @Inject constructor(
 
                     scope.launch {
                         sendOTP.sendOtp()
+                        loading = false
                     }
                 }
                 is OTPInputEvent.VerificationCodeChanged -> {
