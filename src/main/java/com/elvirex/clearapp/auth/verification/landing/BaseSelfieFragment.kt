@@ -195,6 +195,7 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(
         // The loader binding must exist before the observers run, because the loader actions use
         // it.
         verificationLoaderBinding = PassiveVerificationLoaderBinding.bind(LayoutInflater.from(context).inflate(R.layout.passive_verification_loader, container, false))
+        container.addView(verificationLoaderBinding.root)
         // The dialog handlers follow the view lifecycle, not the fragment's, so they are tied to
         // this view instance.
         viewLifecycleOwner.lifecycle.apply {
