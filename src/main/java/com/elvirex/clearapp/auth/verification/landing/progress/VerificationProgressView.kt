@@ -63,6 +63,7 @@ class VerificationProgressView @JvmOverloads constructor(
         visibility = VISIBLE
         // Must come after the visibility change, or reset() would hide the animation again.
         lottieView.visibility = VISIBLE
+        lottieView.alpha = 1f
         lottieView.playAnimation()
         titleView.setText(R.string.H)
     }
