@@ -46,13 +46,14 @@ class CalendarSyncPromptPresenter @AssistedInject constructor(
             mutableStateOf(false)
         }
 
-        // A grant or a denial both leave the screen; a denial also raises the settings snackbar
-        // flag first.
+        // A grant leaves the screen; a denial raises the settings snackbar flag and keeps the
+        // screen shown.
         val onPermissionResult: (Boolean) -> Unit = { granted ->
             if (!granted) {
                 showPermissionSettingsSnackbar.value = true
+            } else {
+                navigator.pop()
             }
-            navigator.pop()
         }
 
         val permissionState = permissionHandler.rememberPermissionState(
