@@ -35,9 +35,9 @@ class FAQSectionPresenter @AssistedInject constructor(
         ) {
             when (it) {
                 FAQSectionEvent.Close -> {
-                    // goTo pushes a new FAQScreen rather than popping, so the section screen stays
-                    // below it on the back stack.
-                    navigator.goTo(FAQScreen)
+                    // Popping returns to the FAQCategoryScreen that opened this section, below it
+                    // on the back stack.
+                    navigator.pop()
                 }
             }
         }
