@@ -55,7 +55,7 @@ fun FAQSectionContent(
                 ClearNavBar(
                     modifier = Modifier
                         .statusBarsPadding(),
-                    icon = ClearIcons.Arrows.back,
+                    icon = ClearIcons.Arrows.back(),
                     onNavIconClick = { eventSink(FAQEvent.NavigateBack) },
                 )
                 // Scrollable body with the section title and its content
