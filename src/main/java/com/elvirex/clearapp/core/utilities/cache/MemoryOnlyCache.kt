@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Items are kept in memory under keyOf, so putting an item whose key already exists replaces the
@@ -48,25 +47,20 @@ abstract class MemoryOnlyCache<T>(dispatcher: CoroutineDispatcher) {
     /* notifications */
 
     private fun notifyCollectionRemoved(vararg ids: Any) {
-        scope.launch {
-            ids.forEach { id ->
-                flows[id]?.emit(null)
-            }
-
-            // This snapshot is taken when the coroutine runs, not when put or clear was called, so
-            // it may include later changes.
-            collectionFlow.emit(items.values.toList())
+        ids.forEach { id ->
+            flows[id]?.value = null
         }
+
+        // This snapshot is taken right after put or clear changed the map, in call order.
+        collectionFlow.value = items.values.toList()
     }
 
     private fun notifyCollectionUpsert(vararg values: T) {
-        scope.launch {
-            values.forEach { value ->
-                flows[keyOf(value)]?.emit(value)
-            }
-
-            collectionFlow.emit(items.values.toList())
+        values.forEach { value ->
+            flows[keyOf(value)]?.value = value
         }
+
+        collectionFlow.value = items.values.toList()
     }
 
 }
