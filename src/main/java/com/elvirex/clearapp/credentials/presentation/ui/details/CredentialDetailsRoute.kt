@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +77,9 @@ internal fun CredentialDetailsRoute(
     failure?.let { currentFailure ->
         when (currentFailure) {
             is Failure.MissingAMRs ->
-                amrLauncher.launch(currentFailure.request)
+                LaunchedEffect(currentFailure) {
+                    amrLauncher.launch(currentFailure.request)
+                }
 
             is Failure.NetworkError ->
                 NetworkErrorDialog(
