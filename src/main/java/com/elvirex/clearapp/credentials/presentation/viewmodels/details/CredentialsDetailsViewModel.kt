@@ -82,8 +82,8 @@ internal class CredentialsDetailsViewModel @Inject constructor(
             // nothing.
             if (currentState !is CredentialsState.Loaded) return@runAsync
 
-            // If the delete fails, the state stays Deleting. Dismissing that failure reloads the
-            // credential, which puts it back to Loaded.
+            // If the delete fails, the state goes back to Loaded, so a retry can delete again.
+            // Dismissing that failure reloads the credential.
             _state.value = CredentialsState.Deleting
             runCatching {
                 _failure.value = null
@@ -91,6 +91,7 @@ internal class CredentialsDetailsViewModel @Inject constructor(
                 createVerificationSessionIfDoesntExist.createIfAbsent()
                 deleteCredentialsInteractor.deleteCredential(currentState.credentialView)
             }.onFailure { error ->
+                _state.value = currentState
                 _failure.value = error.buildFailure(NetworkAction.DeleteCredentials)
             }.onSuccess {
                 _state.value = CredentialsState.Deleted
