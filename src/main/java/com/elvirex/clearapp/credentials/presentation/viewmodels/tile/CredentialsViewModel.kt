@@ -15,6 +15,7 @@ import com.elvirex.clearapp.domain.model.member.UserStatus
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Credentials without any field will be hidden, and this is handled by this view model.
  */
 @HiltViewModel
-internal class CredentialsViewModel(
+internal class CredentialsViewModel @Inject constructor(
     private val credentialsFeatureFlag: CredentialsFeatureFlag,
     private val getCredentialsInteractor: GetCredentials,
     private val credentialsAnalytics: CredentialsAnalytics,
