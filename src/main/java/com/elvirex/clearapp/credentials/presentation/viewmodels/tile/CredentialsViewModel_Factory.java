@@ -32,6 +32,24 @@ public final class CredentialsViewModel_Factory implements Factory<CredentialsVi
 
   private Provider<UserManager> userManagerProvider;
 
+  public CredentialsViewModel_Factory(Provider<CredentialsFeatureFlag> featureFlagProvider,
+      Provider<GetCredentials> getCredentialsProvider,
+      Provider<CredentialsAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.featureFlagProvider = featureFlagProvider;
+    this.getCredentialsProvider = getCredentialsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static CredentialsViewModel_Factory create(
+      Provider<CredentialsFeatureFlag> featureFlagProvider,
+      Provider<GetCredentials> getCredentialsProvider,
+      Provider<CredentialsAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider) {
+    return new CredentialsViewModel_Factory(featureFlagProvider, getCredentialsProvider, analyticsProvider, userManagerProvider);
+  }
+
   @Override
   public CredentialsViewModel get() {
     return newInstance(featureFlagProvider.get(), getCredentialsProvider.get(), analyticsProvider.get(), userManagerProvider.get());
