@@ -31,8 +31,8 @@ class SettingsDeepLink @Inject constructor(
     override fun buildUri(): Uri = uriBuilder.build(this)
 
     override fun screenForProfile(profile: Profile): Screen? {
-        // The first-time flag is forced on every time settings are opened from this link.
-        firstTime.set(true)
+        // A signed-in member opening settings from this link is not a first-time user.
+        firstTime.set(false)
         return AccountCategoryScreen(AccountMenu("App Settings", AccountCategory.Settings))
     }
 
