@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ClearModule_ProvidesContextFactory implements Factory<Context> {
   @Override
-  public final Object get() {
+  public final Context get() {
     throw null;
   }
 
