@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ObserverModule_ProvideLogPermissionStateLifecycleObserverFactory implements Factory<LifecycleObserver> {
   @Override
-  public final Object get() {
+  public final LifecycleObserver get() {
     throw null;
   }
 }
