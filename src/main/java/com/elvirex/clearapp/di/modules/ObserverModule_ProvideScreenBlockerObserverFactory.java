@@ -13,6 +13,17 @@ public final class ObserverModule_ProvideScreenBlockerObserverFactory implements
 
   private Provider<NotifyApplicationState> stateProvider;
 
+  public ObserverModule_ProvideScreenBlockerObserverFactory(ObserverModule module,
+      Provider<NotifyApplicationState> stateProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+  }
+
+  public static ObserverModule_ProvideScreenBlockerObserverFactory create(ObserverModule module,
+      Provider<NotifyApplicationState> stateProvider) {
+    return new ObserverModule_ProvideScreenBlockerObserverFactory(module, stateProvider);
+  }
+
   @Override
   public ScreenBlockerObserver get() {
     // NotifyApplicationState is fetched per call, so each observer built here gets that provider's
