@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.di.viewmodels
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
 import kotlin.annotation.MustBeDocumented
+import kotlin.reflect.KClass
 
 /**
  * Runtime retention and the function target let it serve as a Dagger map key on provider methods.
@@ -10,4 +12,4 @@ import kotlin.annotation.MustBeDocumented
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
 @MapKey
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)
