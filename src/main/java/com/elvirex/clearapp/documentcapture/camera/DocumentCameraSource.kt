@@ -157,6 +157,7 @@ internal class DocumentCameraSource private constructor(
                     // A null AF state means the device reports no autofocus, so the picture is
                     // taken without waiting for a lock.
                     if (afState == null) {
+                        captureState = STATE_PICTURE_TAKEN
                         captureStillPicture()
                     } else if (afState == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED
                         || afState == CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED
