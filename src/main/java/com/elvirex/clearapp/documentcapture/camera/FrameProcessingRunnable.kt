@@ -63,7 +63,7 @@ class FrameProcessingRunnable(
         try {
             listener.invoke(toDocumentSide(input))
         } catch (t: Throwable) {
-            Timber.b("Exception thrown from receiver. $t")
+            Timber.e("Exception thrown from receiver. $t")
         }
     }
 
