@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class DocumentCaptureHapticFeedbackProvider_Factory implements Factory<DocumentCaptureHapticFeedbackProvider> {
   private Provider<Application> applicationProvider;
 
+  public DocumentCaptureHapticFeedbackProvider_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public DocumentCaptureHapticFeedbackProvider get() {
     // An Application is passed rather than an activity Context, so no activity instance reaches
