@@ -32,9 +32,9 @@ class AnalysisResultAccumulator(
             }
         }
         results[timestamp] = analysisResult
-        // Only the oldest minimumAnalysisCount retained results are checked, and ready can drop
-        // back to false.
-        ready = results.values.take(minimumAnalysisCount).all { it.isPass() }
+        // At least minimumAnalysisCount retained results are needed and all must pass; ready can
+        // drop back to false.
+        ready = results.size >= minimumAnalysisCount && results.values.all { it.isPass() }
     }
 
     // A passing result arriving after a whole window in which every stored result passed.
