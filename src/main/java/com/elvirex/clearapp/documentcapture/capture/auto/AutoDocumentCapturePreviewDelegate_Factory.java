@@ -7,6 +7,15 @@ import javax.inject.Provider;
 public final class AutoDocumentCapturePreviewDelegate_Factory implements Factory<AutoDocumentCapturePreviewDelegate> {
   private Provider<IdAutoCaptureTrigger> triggerProvider;
 
+  public AutoDocumentCapturePreviewDelegate_Factory(Provider<IdAutoCaptureTrigger> triggerProvider) {
+    this.triggerProvider = triggerProvider;
+  }
+
+  public static AutoDocumentCapturePreviewDelegate_Factory create(
+      Provider<IdAutoCaptureTrigger> triggerProvider) {
+    return new AutoDocumentCapturePreviewDelegate_Factory(triggerProvider);
+  }
+
   @Override
   public AutoDocumentCapturePreviewDelegate get() {
     return newInstance(triggerProvider.get());
