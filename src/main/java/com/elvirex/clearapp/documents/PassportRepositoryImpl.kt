@@ -14,6 +14,7 @@ import com.elvirex.clearapp.useridentifiers.Profile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -63,6 +64,7 @@ class PassportRepositoryImpl @Inject constructor(
         scope.launch {
             val defaultCountryList = passportCountriesCache.read()
             countriesByCode.value = defaultCountryList.countries.associateBy { it.code }
+            updateState()
         }
 
         scope.launch {
@@ -153,6 +155,7 @@ class PassportRepositoryImpl @Inject constructor(
         scope.launch {
             passportStorage.write(details)
         }.join()
+        scheduleLockRecompute()
     }
 
     override suspend fun reloadSupportedCountries() {
@@ -171,6 +174,14 @@ class PassportRepositoryImpl @Inject constructor(
     override fun unlock() {
         unlockTimeMillis = System.currentTimeMillis()
         updateState()
+        scheduleLockRecompute()
+    }
+
+    private fun scheduleLockRecompute() {
+        scope.launch {
+            delay(PASSPORT_LOCK_DELAY_MILLIS)
+            updateState()
+        }
     }
 
     /**
