@@ -13,7 +13,7 @@ public final class DocumentDetailsUiFactory_Factory implements Factory<DocumentD
    * Each call builds a new DocumentDetailsUiFactory; no instance is cached or shared.
    */
   @Override
-  public final Object get() {
+  public final DocumentDetailsUiFactory get() {
     return new DocumentDetailsUiFactory();
   }
 
