@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DocumentPrivacyPresenterFactory_Factory implements Factory<DocumentPrivacyPresenterFactory> {
   @Override
-  public final Object get() {
+  public final DocumentPrivacyPresenterFactory get() {
     throw null;
   }
 }
