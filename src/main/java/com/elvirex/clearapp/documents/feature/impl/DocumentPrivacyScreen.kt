@@ -54,7 +54,7 @@ internal fun DocumentPrivacyContent(
     // keeps the same instance otherwise.
     val onBack = remember(state) {
       {
-        state.event(DocumentPrivacyEvent.OnBackClick)
+        state.eventSink(DocumentPrivacyScreen.DocumentPrivacyEvent.Close)
       }
     }
     ClearNavBar(
