@@ -13,7 +13,7 @@ public final class DocumentPrivacyUiFactory_Factory implements Factory<DocumentP
    * Each call builds a new DocumentPrivacyUiFactory; no instance is cached or shared.
    */
   @Override
-  public final Object get() {
+  public final DocumentPrivacyUiFactory get() {
     return new DocumentPrivacyUiFactory();
   }
 
