@@ -13,8 +13,9 @@ suspend fun <T> retryWithPredicate(
 ): T {
     (1..maxRetries).forEach { iteration ->
         if (iteration > 1) delay(delayMillis)
-        // A null result keeps retrying even when the predicate accepts it
-        function(iteration).takeIf { predicate(it) }?.let { return it }
+        // A result is returned as soon as the predicate accepts it, null included
+        val result = function(iteration)
+        if (predicate(result)) return result
     }
     // Also reached at once when maxRetries is zero or negative.
     throw RetriesExceededException()
