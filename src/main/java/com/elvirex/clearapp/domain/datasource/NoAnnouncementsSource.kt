@@ -21,6 +21,7 @@ class NoAnnouncementsSource : AnnouncementsSource {
     override fun combineWith(other: AnnouncementsSource): AnnouncementsSource {
         // Hands the choice to the other source with this one as its argument, so that source
         // decides between itself and an empty collection.
+        if (other is NoAnnouncementsSource) return this
         return other.combineWith(this)
     }
 }
