@@ -5,12 +5,13 @@ import com.elvirex.clearapp.domain.managers.IntegrationsManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Contains all of the providable interactors from the domain module that would need to be overwritten
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class ReplaceableInteractorsModule {
 
   /**
