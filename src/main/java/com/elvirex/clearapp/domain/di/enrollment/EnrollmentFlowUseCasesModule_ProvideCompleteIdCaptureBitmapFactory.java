@@ -33,6 +33,27 @@ public final class EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureBitmapFa
 
   private Provider<EnrollmentConfigRepository> configRepositoryProvider;
 
+  public EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureBitmapFactory(
+      EnrollmentFlowUseCasesModule module, Provider<EnrollmentRepositories> repositoriesProvider,
+      Provider<IdCaptureStep> stepProvider, Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> repositoryProvider,
+      Provider<EnrollmentConfigRepository> configRepositoryProvider) {
+    this.module = module;
+    this.repositoriesProvider = repositoriesProvider;
+    this.stepProvider = stepProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureBitmapFactory create(
+      EnrollmentFlowUseCasesModule module, Provider<EnrollmentRepositories> repositoriesProvider,
+      Provider<IdCaptureStep> stepProvider, Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> repositoryProvider,
+      Provider<EnrollmentConfigRepository> configRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureBitmapFactory(module, repositoriesProvider, stepProvider, analyticsProvider, repositoryProvider, configRepositoryProvider);
+  }
+
   @Override
   public CompleteIdCapture<Bitmap> get() {
     // All five providers are queried on every get(), so each call may see new dependency instances
