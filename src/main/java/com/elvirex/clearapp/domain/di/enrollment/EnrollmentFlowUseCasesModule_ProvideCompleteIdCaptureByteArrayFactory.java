@@ -31,6 +31,27 @@ public final class EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureByteArra
 
   private Provider<EnrollmentConfigRepository> configRepositoryProvider;
 
+  public EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureByteArrayFactory(
+      EnrollmentFlowUseCasesModule module, Provider<EnrollmentRepositories> repositoriesProvider,
+      Provider<IdCaptureStep> stepProvider, Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> repositoryProvider,
+      Provider<EnrollmentConfigRepository> configRepositoryProvider) {
+    this.module = module;
+    this.repositoriesProvider = repositoriesProvider;
+    this.stepProvider = stepProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  public static EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureByteArrayFactory create(
+      EnrollmentFlowUseCasesModule module, Provider<EnrollmentRepositories> repositoriesProvider,
+      Provider<IdCaptureStep> stepProvider, Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> repositoryProvider,
+      Provider<EnrollmentConfigRepository> configRepositoryProvider) {
+    return new EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureByteArrayFactory(module, repositoriesProvider, stepProvider, analyticsProvider, repositoryProvider, configRepositoryProvider);
+  }
+
   @Override
   public CompleteIdCapture<byte[]> get() {
     // The providers are resolved again on every call, and no result is kept between calls.
