@@ -20,6 +20,16 @@ public final class FeatureFlaggingModule_ProvideAvailableFeaturesFlagFactory imp
     private Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider;
     private Provider<Set<FeatureFlag<?>>> featureFlagsProvider;
 
+    public FeatureFlaggingModule_ProvideAvailableFeaturesFlagFactory(FeatureFlaggingModule module, Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<Set<FeatureFlag<?>>> featureFlagsProvider) {
+        this.module = module;
+        this.featureFlaggingRepositoryProvider = featureFlaggingRepositoryProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+    }
+
+    public static FeatureFlaggingModule_ProvideAvailableFeaturesFlagFactory create(FeatureFlaggingModule module, Provider<FeatureFlaggingRepository> featureFlaggingRepositoryProvider, Provider<Set<FeatureFlag<?>>> featureFlagsProvider) {
+        return new FeatureFlaggingModule_ProvideAvailableFeaturesFlagFactory(module, featureFlaggingRepositoryProvider, featureFlagsProvider);
+    }
+
     /**
      * A null from provideAvailableFeaturesFlag throws NullPointerException instead of being
      * injected.
