@@ -2,10 +2,10 @@ package com.datadog.android.trace.internal.net
 
 import java.util.Locale
 
-private class TracerProviderNotEnabledMessage : () -> String{
+private class TracerProviderNotEnabledMessage(private val networkingLibraryName: String) : () -> String{
     override fun invoke(): String {
         // Locale.US keeps the output the same whatever the device's default locale is.
-        return msg.format(Locale.US, *arrayOf<Any?>(null))
+        return msg.format(Locale.US, *arrayOf<Any?>(networkingLibraryName))
     }
 
     companion object {
