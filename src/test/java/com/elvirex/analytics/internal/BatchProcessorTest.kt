@@ -11,6 +11,8 @@ import com.elvirex.proto.mobile.v1.MobileEventDetails
 import com.elvirex.proto.mobile.v1.toMobileEventDetails
 import com.squareup.wire.OneOf
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -78,6 +80,21 @@ class BatchProcessorTest {
         assertTrue(System.currentTimeMillis() - start >= 2_200)
         assertEquals(2, server.requestCount)
         assertEquals(0L, queued())
+    }
+
+    /** Sign-out while a failed upload waits to retry: the retry is not sent, the event stays queued. */
+    @Test
+    fun signOutDuringRetryBackoffStopsSending() = runBlocking {
+        store.queries.insert(event("a").encode(), 1L)
+        server.enqueue(MockResponse().setResponseCode(503))
+        server.enqueue(MockResponse())
+        processor.loggedIn.value = true
+        val flushing = launch(Dispatchers.IO) { processor.flush() }
+        server.takeRequest()
+        processor.loggedIn.value = false
+        flushing.join()
+        assertEquals(1, server.requestCount)
+        assertEquals(1L, queued())
     }
 
     @Test
