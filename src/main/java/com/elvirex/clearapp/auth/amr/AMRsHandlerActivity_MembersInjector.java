@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class AMRsHandlerActivity_MembersInjector implements MembersInjector<AMRsHandlerActivity> {
   private Provider<Launcher> launcherProvider;
 
+  public AMRsHandlerActivity_MembersInjector(Provider<Launcher> launcherProvider) {
+    this.launcherProvider = launcherProvider;
+  }
+
   @Override
   public void injectMembers(AMRsHandlerActivity instance) {
     injectLauncher(instance, launcherProvider.get());
