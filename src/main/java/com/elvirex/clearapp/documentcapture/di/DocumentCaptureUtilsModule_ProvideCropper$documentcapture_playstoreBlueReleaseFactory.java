@@ -8,6 +8,11 @@ import dagger.internal.Preconditions;
 public final class DocumentCaptureUtilsModule_ProvideCropper$documentcapture_playstoreBlueReleaseFactory implements Factory<Cropper> {
   private DocumentCaptureUtilsModule module;
 
+  public DocumentCaptureUtilsModule_ProvideCropper$documentcapture_playstoreBlueReleaseFactory(
+      DocumentCaptureUtilsModule module) {
+    this.module = module;
+  }
+
   @Override
   public Cropper get() {
     return proxyProvideCropper(module);
