@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class VerificationModule_ProvideVerificationScopeFactoryFactory implements Factory<VerificationScopeFactory> {
   private VerificationModule module;
 
+  public VerificationModule_ProvideVerificationScopeFactoryFactory(VerificationModule module) {
+    this.module = module;
+  }
+
   @Override
   public VerificationScopeFactory get() {
     return provideVerificationScopeFactory(module);
