@@ -18,6 +18,11 @@ import javax.inject.Provider;
 public final class AccountSettingsNativePlusUpgradeFlag_Factory implements Factory<AccountSettingsNativePlusUpgradeFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public AccountSettingsNativePlusUpgradeFlag_Factory(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AccountSettingsNativePlusUpgradeFlag get() {
     // The repository is fetched from its provider on each call, so whether flags share one
