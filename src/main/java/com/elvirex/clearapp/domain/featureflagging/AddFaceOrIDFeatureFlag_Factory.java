@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class AddFaceOrIDFeatureFlag_Factory implements Factory<AddFaceOrIDFeatureFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public AddFaceOrIDFeatureFlag_Factory(Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AddFaceOrIDFeatureFlag get() {
     // Each call asks the provider again and builds a new flag; the flag object itself is never
