@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class DocumentOverlayFeatureFlag_Factory implements Factory<DocumentOverlayFeatureFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public DocumentOverlayFeatureFlag_Factory(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public DocumentOverlayFeatureFlag get() {
     return newInstance(repositoryProvider.get());
