@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class LoginCTAFeatureFlag_Factory implements Factory<LoginCTAFeatureFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public LoginCTAFeatureFlag_Factory(Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public LoginCTAFeatureFlag get() {
     // Resolves the repository at call time, not construction time, so each flag gets whatever the
