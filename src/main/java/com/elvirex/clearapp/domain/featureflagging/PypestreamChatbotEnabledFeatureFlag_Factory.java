@@ -18,6 +18,11 @@ import javax.inject.Provider;
 public final class PypestreamChatbotEnabledFeatureFlag_Factory implements Factory<PypestreamChatbotEnabledFeatureFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public PypestreamChatbotEnabledFeatureFlag_Factory(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public PypestreamChatbotEnabledFeatureFlag get() {
     // The repository is fetched from its provider on each call; the flag object itself is new
