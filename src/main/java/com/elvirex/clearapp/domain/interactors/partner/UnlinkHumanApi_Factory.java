@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class UnlinkHumanApi_Factory implements Factory<UnlinkHumanApi> {
     private Provider<LinkingRepository> linkingRepositoryProvider;
 
+    public UnlinkHumanApi_Factory(Provider<LinkingRepository> linkingRepositoryProvider) {
+        this.linkingRepositoryProvider = linkingRepositoryProvider;
+    }
+
     @Override
     public UnlinkHumanApi get() {
         return newInstance(linkingRepositoryProvider.get());
