@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class GetAdditionalInfo_Factory implements Factory<GetAdditionalInfo> {
   private Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider;
 
+  public GetAdditionalInfo_Factory(
+      Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider) {
+    this.additionalInfoRepositoryProvider = additionalInfoRepositoryProvider;
+  }
+
   @Override
   public GetAdditionalInfo get() {
     return newInstance(additionalInfoRepositoryProvider.get());
