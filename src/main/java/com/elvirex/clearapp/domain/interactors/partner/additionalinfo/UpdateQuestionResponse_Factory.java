@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class UpdateQuestionResponse_Factory implements Factory<UpdateQuestionResponse> {
   private Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider;
 
+  public UpdateQuestionResponse_Factory(
+      Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider) {
+    this.additionalInfoRepositoryProvider = additionalInfoRepositoryProvider;
+  }
+
   @Override
   public UpdateQuestionResponse get() {
     return newInstance(additionalInfoRepositoryProvider.get());
