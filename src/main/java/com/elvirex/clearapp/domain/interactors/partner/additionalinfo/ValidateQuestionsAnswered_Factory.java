@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ValidateQuestionsAnswered_Factory implements Factory<ValidateQuestionsAnswered> {
   private Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider;
 
+  public ValidateQuestionsAnswered_Factory(
+      Provider<AdditionalInfoRepository> additionalInfoRepositoryProvider) {
+    this.additionalInfoRepositoryProvider = additionalInfoRepositoryProvider;
+  }
+
   @Override
   public ValidateQuestionsAnswered get() {
     return newInstance(additionalInfoRepositoryProvider.get());
