@@ -19,6 +19,14 @@ public final class GetAllFirstPartyLabs_Factory implements Factory<GetAllFirstPa
 
   private Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider;
 
+  public GetAllFirstPartyLabs_Factory(Provider<FindPartnerByCategory> findPartnerByCategoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ExternalLinkingFeatureFlag> externalLinkingFeatureFlagProvider) {
+    this.findPartnerByCategoryProvider = findPartnerByCategoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.externalLinkingFeatureFlagProvider = externalLinkingFeatureFlagProvider;
+  }
+
   public static GetAllFirstPartyLabs newInstance(FindPartnerByCategory findPartnerByCategoryProvider,
       UserManager userManagerProvider,
       ExternalLinkingFeatureFlag externalLinkingFeatureFlagProvider) {
