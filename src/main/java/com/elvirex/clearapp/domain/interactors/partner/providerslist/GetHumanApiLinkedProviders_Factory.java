@@ -16,6 +16,12 @@ public final class GetHumanApiLinkedProviders_Factory implements Factory<GetHuma
 
   private Provider<UserManager> userManagerProvider;
 
+  public GetHumanApiLinkedProviders_Factory(Provider<LinkingRepository> linkingRepositoryProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.linkingRepositoryProvider = linkingRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
   public static GetHumanApiLinkedProviders newInstance(
       LinkingRepository linkingRepositoryProvider, UserManager userManagerProvider) {
     return new GetHumanApiLinkedProviders(linkingRepositoryProvider, userManagerProvider);
