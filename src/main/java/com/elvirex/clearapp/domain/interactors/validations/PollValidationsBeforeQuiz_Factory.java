@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class PollValidationsBeforeQuiz_Factory implements Factory<PollValidationsBeforeQuiz> {
   private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
+  public PollValidationsBeforeQuiz_Factory(
+      Provider<EnrollmentRepository> enrollmentRepositoryProvider) {
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+  }
+
   public static PollValidationsBeforeQuiz newInstance(
       EnrollmentRepository enrollmentRepositoryProvider) {
     return new PollValidationsBeforeQuiz(enrollmentRepositoryProvider);
