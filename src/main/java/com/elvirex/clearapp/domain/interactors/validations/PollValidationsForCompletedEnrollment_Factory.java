@@ -15,6 +15,13 @@ public final class PollValidationsForCompletedEnrollment_Factory implements Fact
 
   private Provider<EnrollmentRepository> enrollmentRepositoryProvider;
 
+  public PollValidationsForCompletedEnrollment_Factory(
+      Provider<EnrollmentValidationsStep> enrollmentValidationsStepProvider,
+      Provider<EnrollmentRepository> enrollmentRepositoryProvider) {
+    this.enrollmentValidationsStepProvider = enrollmentValidationsStepProvider;
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+  }
+
   public static PollValidationsForCompletedEnrollment newInstance(
       EnrollmentValidationsStep enrollmentValidationsStepProvider,
       EnrollmentRepository enrollmentRepositoryProvider) {
