@@ -24,6 +24,19 @@ public final class PollValidationsForDocumentCapture_Factory implements Factory<
 
   private Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider;
 
+  public PollValidationsForDocumentCapture_Factory(
+      Provider<EnrollmentRepositoryValidationsWrapper> enrollmentRepositoryValidationsWrapperProvider,
+      Provider<EnrollmentConfigRepository> enrollmentConfigRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentConfigRepository> enrollmentConfigRepositoryProvider2,
+      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider) {
+    this.enrollmentRepositoryValidationsWrapperProvider = enrollmentRepositoryValidationsWrapperProvider;
+    this.enrollmentConfigRepositoryProvider = enrollmentConfigRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentConfigRepositoryProvider2 = enrollmentConfigRepositoryProvider2;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+  }
+
   public static PollValidationsForDocumentCapture newInstance(
       EnrollmentRepositoryValidationsWrapper enrollmentRepositoryValidationsWrapperProvider,
       EnrollmentConfigRepository enrollmentConfigRepositoryProvider, Analytics analyticsProvider,
