@@ -27,6 +27,18 @@ public final class FinishFaceProbeTransaction_Factory implements Factory<FinishF
 
   private Provider<DeviceIdRepository> deviceIdRepositoryProvider;
 
+  public FinishFaceProbeTransaction_Factory(Provider<TransactionManager> transactionManagerProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<FaceCaptureConfigRepository> faceCaptureConfigRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<DeviceIdRepository> deviceIdRepositoryProvider) {
+    this.transactionManagerProvider = transactionManagerProvider;
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+    this.faceCaptureConfigRepositoryProvider = faceCaptureConfigRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+  }
+
   @Override
   public FinishFaceProbeTransaction get() {
     return newInstance(transactionManagerProvider.get(), transactionRepositoryProvider.get(), faceCaptureConfigRepositoryProvider.get(), sessionManagerProvider.get(), deviceIdRepositoryProvider.get());
