@@ -21,6 +21,14 @@ public final class StartFaceProbeTransaction_Factory implements Factory<StartFac
 
   private Provider<FaceCaptureConfigRepository> faceCaptureConfigRepositoryProvider;
 
+  public StartFaceProbeTransaction_Factory(Provider<TransactionManager> transactionManagerProvider,
+      Provider<TransactionRepository> transactionRepositoryProvider,
+      Provider<FaceCaptureConfigRepository> faceCaptureConfigRepositoryProvider) {
+    this.transactionManagerProvider = transactionManagerProvider;
+    this.transactionRepositoryProvider = transactionRepositoryProvider;
+    this.faceCaptureConfigRepositoryProvider = faceCaptureConfigRepositoryProvider;
+  }
+
   @Override
   public StartFaceProbeTransaction get() {
     return newInstance(transactionManagerProvider.get(), transactionRepositoryProvider.get(), faceCaptureConfigRepositoryProvider.get());
