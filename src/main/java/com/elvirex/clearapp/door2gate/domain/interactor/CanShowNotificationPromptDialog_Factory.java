@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class CanShowNotificationPromptDialog_Factory implements Factory<CanShowNotificationPromptDialog> {
   private Provider<PushPermissionPromptRepository> repositoryProvider;
 
+  public CanShowNotificationPromptDialog_Factory(
+      Provider<PushPermissionPromptRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public CanShowNotificationPromptDialog get() {
     // Each get() asks the provider for the repository again and wraps it in a new dialog check.
