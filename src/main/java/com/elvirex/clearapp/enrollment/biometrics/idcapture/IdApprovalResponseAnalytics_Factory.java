@@ -22,6 +22,14 @@ public final class IdApprovalResponseAnalytics_Factory implements Factory<IdAppr
 
   private Provider dispatcherProvider;
 
+  public IdApprovalResponseAnalytics_Factory(Provider repositoryProvider,
+      Provider analyticsProvider,
+      Provider dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public IdApprovalResponseAnalytics get() {
     return newInstance((EnrollmentFlowRepository) repositoryProvider.get(), (Analytics) analyticsProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
