@@ -29,6 +29,16 @@ public final class ActiveStepUpAnalyticsDelegate_Factory implements Factory<Acti
 
   private Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider;
 
+  public ActiveStepUpAnalyticsDelegate_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentFlowRepository> enrollmentFlowRepositoryProvider,
+      Provider<EnrollmentSessionRepository> enrollmentSessionRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.enrollmentFlowRepositoryProvider = enrollmentFlowRepositoryProvider;
+    this.enrollmentSessionRepositoryProvider = enrollmentSessionRepositoryProvider;
+  }
+
   @Override
   public ActiveStepUpAnalyticsDelegate get() {
     return newInstance(dispatcherProvider.get(), analyticsProvider.get(), enrollmentFlowRepositoryProvider.get(), enrollmentSessionRepositoryProvider.get());
