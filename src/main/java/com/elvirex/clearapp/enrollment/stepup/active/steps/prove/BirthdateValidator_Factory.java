@@ -19,6 +19,10 @@ public final class BirthdateValidator_Factory implements Factory<BirthdateValida
    */
   private Provider<Application> applicationProvider;
 
+  public BirthdateValidator_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public BirthdateValidator get() {
     return newInstance(applicationProvider.get());
