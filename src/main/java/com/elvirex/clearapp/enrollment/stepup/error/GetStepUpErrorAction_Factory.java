@@ -26,6 +26,14 @@ public final class GetStepUpErrorAction_Factory implements Factory<GetStepUpErro
 
     private Provider<DeleteEnrollment> enrollmentProvider;
 
+    public GetStepUpErrorAction_Factory(Provider<CoroutineContext> contextProvider,
+        Provider<ActiveStepUpAnalyticsDelegate> delegateProvider,
+        Provider<DeleteEnrollment> enrollmentProvider) {
+        this.contextProvider = contextProvider;
+        this.delegateProvider = delegateProvider;
+        this.enrollmentProvider = enrollmentProvider;
+    }
+
     /**
      * Every call asks the providers again, so each action gets dependencies resolved at that
      * moment.
