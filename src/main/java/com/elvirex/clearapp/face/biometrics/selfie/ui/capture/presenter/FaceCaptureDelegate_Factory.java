@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FaceCaptureDelegate_Factory implements Factory<FaceCaptureDelegate> {
   private Provider managerProvider;
 
+  public FaceCaptureDelegate_Factory(Provider managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public FaceCaptureDelegate get() {
     return newInstance((TimerManager) managerProvider.get());
