@@ -14,6 +14,10 @@ public final class FrequentFlyerNumberFlowFragment_MembersInjector
     implements MembersInjector<FrequentFlyerNumberFlowFragment> {
   private Provider<Circuit> circuitProvider;
 
+  public FrequentFlyerNumberFlowFragment_MembersInjector(Provider<Circuit> circuitProvider) {
+    this.circuitProvider = circuitProvider;
+  }
+
   @Override
   public void injectMembers(FrequentFlyerNumberFlowFragment instance) {
     FrequentFlyerNumberFlowFragment_MembersInjector.injectCircuit(instance, circuitProvider.get());
