@@ -22,6 +22,12 @@ public final class ManageFaceBottomSheetFragment_MembersInjector implements Memb
 
   private Provider<StepUpsLauncherProvider> stepUpsLauncherProvider;
 
+  public ManageFaceBottomSheetFragment_MembersInjector(Provider<Launcher> launcher,
+      Provider<StepUpsLauncherProvider> stepUpsLauncherProvider) {
+    this.launcher = launcher;
+    this.stepUpsLauncherProvider = stepUpsLauncherProvider;
+  }
+
   public static void injectLauncher(ManageFaceBottomSheetFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }
