@@ -22,6 +22,12 @@ public final class ProfileFaceCaptureFragment_MembersInjector implements Members
 
   private Provider<StepUpsLauncherProvider> stepUpsLauncherProvider;
 
+  public ProfileFaceCaptureFragment_MembersInjector(Provider<Launcher> launcher,
+      Provider<StepUpsLauncherProvider> stepUpsLauncherProvider) {
+    this.launcher = launcher;
+    this.stepUpsLauncherProvider = stepUpsLauncherProvider;
+  }
+
   public static void injectLauncher(ProfileFaceCaptureFragment instance, Launcher launcher) {
     instance.launcher = launcher;
   }
