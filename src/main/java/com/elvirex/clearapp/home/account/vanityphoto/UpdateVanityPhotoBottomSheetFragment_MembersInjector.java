@@ -26,6 +26,14 @@ public final class UpdateVanityPhotoBottomSheetFragment_MembersInjector implemen
 
   private Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactory;
 
+  public UpdateVanityPhotoBottomSheetFragment_MembersInjector(Provider<Launcher> launcher,
+      Provider<CameraLauncher> cameraLauncher,
+      Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactory) {
+    this.launcher = launcher;
+    this.cameraLauncher = cameraLauncher;
+    this.permissionRequestDelegateFactory = permissionRequestDelegateFactory;
+  }
+
   public static void injectLauncher(UpdateVanityPhotoBottomSheetFragment instance,
       Launcher launcher) {
     instance.launcher = launcher;
