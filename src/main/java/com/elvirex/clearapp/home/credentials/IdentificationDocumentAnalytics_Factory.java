@@ -25,6 +25,10 @@ import javax.inject.Provider;
 public final class IdentificationDocumentAnalytics_Factory implements Factory<IdentificationDocumentAnalytics> {
   private Provider<Analytics> analyticsProvider;
 
+  public IdentificationDocumentAnalytics_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public IdentificationDocumentAnalytics get() {
     return newInstance(analyticsProvider.get());
