@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class KnownTravelerNumberFlowFragment_MembersInjector implements MembersInjector<KnownTravelerNumberFlowFragment> {
   private Provider<Circuit> circuitProvider;
 
+  public KnownTravelerNumberFlowFragment_MembersInjector(Provider<Circuit> circuitProvider) {
+    this.circuitProvider = circuitProvider;
+  }
+
   @Override
   public void injectMembers(KnownTravelerNumberFlowFragment instance) {
     KnownTravelerNumberFlowFragment_MembersInjector.injectCircuit(instance, circuitProvider.get());
