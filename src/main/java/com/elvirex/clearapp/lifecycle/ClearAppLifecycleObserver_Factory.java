@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class ClearAppLifecycleObserver_Factory implements Factory<ClearAppLifecycleObserver> {
   private Provider<AppLifecycleRepository> repository;
 
+  public ClearAppLifecycleObserver_Factory(Provider<AppLifecycleRepository> repository) {
+    this.repository = repository;
+  }
+
   @Override
   public ClearAppLifecycleObserver get() {
     return newClearAppLifecycleObserver(repository.get());
