@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class LocationsPresenterModule_ProvideLocationPresenterFactory implements Factory<LocationsOnMapPresenter> {
   private LocationsPresenterModule module;
 
+  public LocationsPresenterModule_ProvideLocationPresenterFactory(LocationsPresenterModule module) {
+    this.module = module;
+  }
+
   /**
    * Can be called directly with any module instance. A null presenter from the module becomes a
    * NullPointerException rather than being passed on.
