@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class AllClearLocationsPresenterFactory_Factory implements Factory<AllClearLocationsPresenterFactory> {
   private Provider<AllClearLocationsPresenter.Factory> presenterFactoryProvider;
 
+  public AllClearLocationsPresenterFactory_Factory(
+      Provider<AllClearLocationsPresenter.Factory> presenterFactoryProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+  }
+
   @Override
   public AllClearLocationsPresenterFactory get() {
     // Reads presenterFactoryProvider on every call. The result holds whichever
