@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AllClearLocationsPresenter_Factory {
   private Provider<ObtainLocations> obtainLocationsProvider;
 
+  public AllClearLocationsPresenter_Factory(Provider<ObtainLocations> obtainLocationsProvider) {
+    this.obtainLocationsProvider = obtainLocationsProvider;
+  }
+
   /**
    * Only the navigator comes from the caller. ObtainLocations is fetched from its provider each
    * time a presenter is built.
