@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ClearLocationsPresenterFactory_Factory implements Factory<ClearLocationsPresenterFactory> {
   private Provider<ClearLocationsPresenter.Factory> presenterFactoryProvider;
 
+  public ClearLocationsPresenterFactory_Factory(
+      Provider<ClearLocationsPresenter.Factory> presenterFactoryProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+  }
+
   @Override
   public ClearLocationsPresenterFactory get() {
     // Reads presenterFactoryProvider on every call. The result holds whichever
