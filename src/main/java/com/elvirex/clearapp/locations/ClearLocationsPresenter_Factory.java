@@ -18,6 +18,12 @@ public final class ClearLocationsPresenter_Factory {
 
   private Provider<RecentLocationProvider> recentLocationProvider;
 
+  public ClearLocationsPresenter_Factory(Provider<ObtainLocations> obtainLocationsProvider,
+      Provider<RecentLocationProvider> recentLocationProvider) {
+    this.obtainLocationsProvider = obtainLocationsProvider;
+    this.recentLocationProvider = recentLocationProvider;
+  }
+
   /**
    * The caller supplies the navigator. ObtainLocations and RecentLocationProvider are each fetched
    * from their providers again for every presenter, in constructor order.
