@@ -12,6 +12,12 @@ public final class PermissionAnalytics_Factory implements Factory<PermissionAnal
 
   private Provider<PermissionMapper> mapperProvider;
 
+  public PermissionAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<PermissionMapper> mapperProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PermissionAnalytics get() {
     return newInstance(analyticsProvider.get(), mapperProvider.get());
