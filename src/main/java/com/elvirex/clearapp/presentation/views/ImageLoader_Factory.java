@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ImageLoader_Factory implements Factory<ImageLoader> {
   private Provider<coil.ImageLoader> coilImageLoaderProvider;
 
+  public ImageLoader_Factory(Provider<coil.ImageLoader> coilImageLoaderProvider) {
+    this.coilImageLoaderProvider = coilImageLoaderProvider;
+  }
+
   @Override
   public ImageLoader get() {
     return newInstance(coilImageLoaderProvider.get());
