@@ -13,6 +13,11 @@ import javax.inject.Provider;
 public final class ScreenBlockerObserver_Factory implements Factory<ScreenBlockerObserver> {
   private Provider<NotifyApplicationState> notifyApplicationStateProvider;
 
+  public ScreenBlockerObserver_Factory(
+      Provider<NotifyApplicationState> notifyApplicationStateProvider) {
+    this.notifyApplicationStateProvider = notifyApplicationStateProvider;
+  }
+
   @Override
   public ScreenBlockerObserver get() {
     return newInstance(notifyApplicationStateProvider.get());
