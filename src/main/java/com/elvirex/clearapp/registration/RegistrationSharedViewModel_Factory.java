@@ -21,6 +21,14 @@ public final class RegistrationSharedViewModel_Factory implements Factory<Regist
 
   private Provider<EnrollmentFlowRepository> repositoryProvider;
 
+  public RegistrationSharedViewModel_Factory(Provider<UserCreationInteractor> interactorProvider,
+      Provider<RegistrationFailureScreenTracker> trackerProvider,
+      Provider<EnrollmentFlowRepository> repositoryProvider) {
+    this.interactorProvider = interactorProvider;
+    this.trackerProvider = trackerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public RegistrationSharedViewModel get() {
     return newInstance(interactorProvider.get(), trackerProvider.get(), repositoryProvider.get());
