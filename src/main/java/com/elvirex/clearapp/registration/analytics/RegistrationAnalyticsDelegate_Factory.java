@@ -27,6 +27,18 @@ public final class RegistrationAnalyticsDelegate_Factory implements Factory<Regi
 
   private Provider<IterableAnalyticsWrapper> wrapperProvider;
 
+  public RegistrationAnalyticsDelegate_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<RegistrationFailureScreenTracker> trackerProvider,
+      Provider<EnrollmentSessionRepository> repositoryProvider,
+      Provider<IterableAnalyticsWrapper> wrapperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.trackerProvider = trackerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
   @Override
   public RegistrationAnalyticsDelegate get() {
     return newInstance(dispatcherProvider.get(), analyticsProvider.get(), trackerProvider.get(), repositoryProvider.get(), wrapperProvider.get());
