@@ -22,6 +22,14 @@ public final class UserCreationAnalyticsDelegate_Factory implements Factory<User
 
   private Provider<EnrollmentSessionRepository> repositoryProvider;
 
+  public UserCreationAnalyticsDelegate_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<EnrollmentSessionRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UserCreationAnalyticsDelegate get() {
     return newInstance(dispatcherProvider.get(), analyticsProvider.get(), repositoryProvider.get());
