@@ -26,6 +26,14 @@ public final class PasswordErrorViewModel_Factory implements Factory<PasswordErr
 
   private Provider<RegistrationAnalyticsDelegate> delegateProvider;
 
+  public PasswordErrorViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RegistrationFailureScreenTracker> trackerProvider,
+      Provider<RegistrationAnalyticsDelegate> delegateProvider) {
+    this.applicationProvider = applicationProvider;
+    this.trackerProvider = trackerProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
   @Override
   public PasswordErrorViewModel get() {
     // Each provider is read once per call, left to right, in the constructor's parameter order.
