@@ -26,6 +26,14 @@ public final class RegistrationErrorViewModel_Factory implements Factory<Registr
 
   private Provider<RegistrationAnalytics> analyticsProvider;
 
+  public RegistrationErrorViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RegistrationFailureScreenTracker> trackerProvider,
+      Provider<RegistrationAnalytics> analyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.trackerProvider = trackerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public RegistrationErrorViewModel get() {
     // Each provider is read once per call, left to right, matching the constructor's parameter
