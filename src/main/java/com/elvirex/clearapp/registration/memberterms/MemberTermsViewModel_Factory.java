@@ -25,6 +25,14 @@ public final class MemberTermsViewModel_Factory implements Factory<MemberTermsVi
 
   private Provider<RegistrationLogger> loggerProvider;
 
+  public MemberTermsViewModel_Factory(Provider<GetMemberTerms> getMemberTermsProvider,
+      Provider<RegistrationAnalytics> analyticsProvider,
+      Provider<RegistrationLogger> loggerProvider) {
+    this.getMemberTermsProvider = getMemberTermsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public MemberTermsViewModel get() {
     // Providers are read once per call, left to right, in constructor parameter order.
