@@ -22,6 +22,13 @@ public final class UserCreationProgressViewModel_Factory implements Factory<User
 
   private Provider<RegistrationAnalytics> analyticsProvider;
 
+  public UserCreationProgressViewModel_Factory(
+      Provider<GetProgressScreenResources> resourcesProvider,
+      Provider<RegistrationAnalytics> analyticsProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public UserCreationProgressViewModel get() {
     // Resources are read before analytics, matching the constructor's parameter order.
