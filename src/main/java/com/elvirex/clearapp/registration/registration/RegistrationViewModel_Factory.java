@@ -35,6 +35,20 @@ public final class RegistrationViewModel_Factory implements Factory<Registration
 
   private Provider<SavedStateHandle> handleProvider;
 
+  public RegistrationViewModel_Factory(Provider<EnrollmentRepository> repositoryProvider,
+      Provider<RegistrationAnalytics> analyticsProvider,
+      Provider<RegistrationLogger> loggerProvider,
+      Provider<RegisterConsent> consentProvider,
+      Provider<EnrollmentSessionRepository> sessionRepositoryProvider,
+      Provider<SavedStateHandle> handleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.consentProvider = consentProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.handleProvider = handleProvider;
+  }
+
   @Override
   public RegistrationViewModel get() {
     // Each provider is read once per call, left to right, in constructor order. SavedStateHandle
