@@ -24,6 +24,16 @@ public final class SuccessViewModel_Factory implements Factory<SuccessViewModel>
 
   private Provider<RegistrationLogger> loggerProvider;
 
+  public SuccessViewModel_Factory(Provider<Delayer> delayerProvider,
+      Provider<UserManager> managerProvider,
+      Provider<RegistrationAnalytics> analyticsProvider,
+      Provider<RegistrationLogger> loggerProvider) {
+    this.delayerProvider = delayerProvider;
+    this.managerProvider = managerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public SuccessViewModel get() {
     return newInstance(delayerProvider.get(), managerProvider.get(), analyticsProvider.get(), loggerProvider.get());
