@@ -18,6 +18,12 @@ public final class UserCreationViewModel_Factory implements Factory<UserCreation
 
   private Provider<ValidatePasswordInput> inputProvider;
 
+  public UserCreationViewModel_Factory(Provider<UserCreationAnalytics> analyticsProvider,
+      Provider<ValidatePasswordInput> inputProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.inputProvider = inputProvider;
+  }
+
   @Override
   public UserCreationViewModel get() {
     return newInstance(analyticsProvider.get(), inputProvider.get());
