@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class HandleUserChange_Factory implements Factory<HandleUserChange> {
   private Provider<BooleanPreference> preferenceProvider;
 
+  public HandleUserChange_Factory(Provider<BooleanPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
   @Override
   public HandleUserChange get() {
     // The preference is resolved at every get, not when the factory is built.
