@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class ClearExperienceHistory_Factory implements Factory<ClearExperienceHistory> {
   private Provider<ExperienceRepository> experienceRepositoryProvider;
 
+  public ClearExperienceHistory_Factory(
+      Provider<ExperienceRepository> experienceRepositoryProvider) {
+    this.experienceRepositoryProvider = experienceRepositoryProvider;
+  }
+
   @Override
   public ClearExperienceHistory get() {
     // Each call resolves the ExperienceRepository and returns a new ClearExperienceHistory.
