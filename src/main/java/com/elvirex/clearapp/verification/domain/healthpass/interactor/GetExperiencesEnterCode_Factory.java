@@ -12,6 +12,11 @@ import javax.inject.Provider;
 public final class GetExperiencesEnterCode_Factory implements Factory<GetExperiencesEnterCode> {
   private Provider<ExperienceRepository> experienceRepositoryProvider;
 
+  public GetExperiencesEnterCode_Factory(
+      Provider<ExperienceRepository> experienceRepositoryProvider) {
+    this.experienceRepositoryProvider = experienceRepositoryProvider;
+  }
+
   @Override
   public GetExperiencesEnterCode get() {
     // Each call resolves the repository and builds a new interactor.
