@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GetExperiences_Factory implements Factory<GetExperiences> {
   private Provider<ExperienceRepository> experienceRepositoryProvider;
 
+  public GetExperiences_Factory(Provider<ExperienceRepository> experienceRepositoryProvider) {
+    this.experienceRepositoryProvider = experienceRepositoryProvider;
+  }
+
   @Override
   public GetExperiences get() {
     // Each call resolves the repository and returns a fresh interactor.
