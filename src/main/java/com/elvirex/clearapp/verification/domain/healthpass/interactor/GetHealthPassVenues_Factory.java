@@ -12,6 +12,10 @@ import javax.inject.Provider;
 public final class GetHealthPassVenues_Factory implements Factory<GetHealthPassVenues> {
   private Provider<ExperienceRepository> experienceRepositoryProvider;
 
+  public GetHealthPassVenues_Factory(Provider<ExperienceRepository> experienceRepositoryProvider) {
+    this.experienceRepositoryProvider = experienceRepositoryProvider;
+  }
+
   @Override
   public GetHealthPassVenues get() {
     // The repository is resolved on each call and wrapped in a new interactor.
