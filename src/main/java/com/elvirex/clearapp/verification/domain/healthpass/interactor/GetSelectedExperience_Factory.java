@@ -9,6 +9,11 @@ import javax.inject.Provider;
 public final class GetSelectedExperience_Factory implements Factory<GetSelectedExperience> {
   private Provider<ExperienceRepository> experienceRepositoryProvider;
 
+  public GetSelectedExperience_Factory(
+      Provider<ExperienceRepository> experienceRepositoryProvider) {
+    this.experienceRepositoryProvider = experienceRepositoryProvider;
+  }
+
   @Override
   public GetSelectedExperience get() {
     return newInstance(experienceRepositoryProvider.get());
