@@ -18,6 +18,13 @@ public final class GetCurrentVerificationScopes_Factory implements Factory<GetCu
 
   private Provider<VerificationScopeFactory> scopeFactoryProvider;
 
+  public GetCurrentVerificationScopes_Factory(
+      Provider<VerificationFlowRepository> repositoryProvider,
+      Provider<VerificationScopeFactory> scopeFactoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.scopeFactoryProvider = scopeFactoryProvider;
+  }
+
   /**
    * Resolves the repository before the scope factory, following argument order, and returns a new
    * use case on every call.
