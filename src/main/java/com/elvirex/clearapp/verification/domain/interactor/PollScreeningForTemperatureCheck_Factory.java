@@ -16,6 +16,14 @@ public final class PollScreeningForTemperatureCheck_Factory implements Factory<P
 
   private Provider<Integer> maxAttemptsProvider;
 
+  public PollScreeningForTemperatureCheck_Factory(Provider<GetScreening> getScreeningProvider,
+      Provider<Long> pollIntervalMsProvider,
+      Provider<Integer> maxAttemptsProvider) {
+    this.getScreeningProvider = getScreeningProvider;
+    this.pollIntervalMsProvider = pollIntervalMsProvider;
+    this.maxAttemptsProvider = maxAttemptsProvider;
+  }
+
   @Override
   public PollScreeningForTemperatureCheck get() {
     return newInstance(getScreeningProvider.get(), pollIntervalMsProvider.get(), maxAttemptsProvider.get());
