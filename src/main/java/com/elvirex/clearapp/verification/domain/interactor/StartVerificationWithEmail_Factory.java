@@ -16,6 +16,13 @@ public final class StartVerificationWithEmail_Factory implements Factory<StartVe
 
   private Provider<VerificationFlowRepository> verificationFlowRepositoryProvider;
 
+  public StartVerificationWithEmail_Factory(
+      Provider<VerificationRepository> verificationRepositoryProvider,
+      Provider<VerificationFlowRepository> verificationFlowRepositoryProvider) {
+    this.verificationRepositoryProvider = verificationRepositoryProvider;
+    this.verificationFlowRepositoryProvider = verificationFlowRepositoryProvider;
+  }
+
   @Override
   public StartVerificationWithEmail get() {
     return newInstance(verificationRepositoryProvider.get(), verificationFlowRepositoryProvider.get());
