@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DocumentDetailsPresenterFactory_Factory implements Factory<DocumentDetailsPresenterFactory> {
   @Override
-  public final Object get() {
+  public final DocumentDetailsPresenterFactory get() {
     throw null;
   }
 }
