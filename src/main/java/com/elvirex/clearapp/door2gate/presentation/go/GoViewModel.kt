@@ -538,7 +538,7 @@ class GoViewModel @Inject constructor(
             )
         } else {
             leaveCrumb("Failed navigation to affiliate partner: ${affiliatePartner.partnerName}, invalid url: $url")
-            Timber.c("Invalid affiliate link URL: $url")
+            Timber.e("Invalid affiliate link URL: $url")
         }
     }
 
