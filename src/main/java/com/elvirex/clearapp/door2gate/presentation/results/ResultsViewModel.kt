@@ -716,7 +716,7 @@ class ResultsViewModel @Inject constructor(
                 // CancellationException is an alias for it. It is rethrown so that cancelling the
                 // job is not reported as a results error.
                 if (error is CancellationException) throw error
-                Timber.c("Error fetching Reserve data: $error")
+                Timber.e("Error fetching Reserve data: $error")
                 handleError(error)
             }
         }
