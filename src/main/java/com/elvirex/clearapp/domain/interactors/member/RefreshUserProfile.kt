@@ -46,7 +46,7 @@ class RefreshUserProfile(
             retrieveCacheOnFailure = false,
             backendUpdatedData = false)
       } catch (e: Exception) {
-        Timber.b("Error refreshing user profile: $e")
+        Timber.e("Error refreshing user profile: $e")
       }
     }
   }
