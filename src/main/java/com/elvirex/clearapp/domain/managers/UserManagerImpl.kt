@@ -50,7 +50,7 @@ internal class UserManagerImpl(
                     }
                 }.awaitAll().filterNotNull()
             } catch (error: Exception) {
-                Timber.c(error, "Error while executing beforeSignOut actions")
+                Timber.e(error, "Error while executing beforeSignOut actions")
             }
         }
     }
@@ -96,7 +96,7 @@ internal class UserManagerImpl(
         }.onFailure { ex ->
             Timber.e(ex, "Error while updating user tracking")
         }.onSuccess {
-            Timber.b("User tracking updated with latest user profile")
+            Timber.d("User tracking updated with latest user profile")
         }
     }
 
@@ -119,7 +119,7 @@ internal class UserManagerImpl(
                         }
                     }.awaitAll().filterNotNull()
                 } catch (e: Exception) {
-                    Timber.c(e, "Error while executing afterSignIn actions")
+                    Timber.e(e, "Error while executing afterSignIn actions")
                 }
             }
         }
