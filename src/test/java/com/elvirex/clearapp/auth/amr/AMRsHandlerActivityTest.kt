@@ -58,7 +58,9 @@ class AMRsHandlerActivityTest {
      * missing factor (AuthenticationActivity's OTP screen); a wrong code (a harmless mistake) keeps
      * the OTP screen, the code sent to the member completes the factor, and the handler returns
      * the contract's success. A second request, for the password factor, asks for the password screen; the
-     * password the member signed in with then joins the verification session at the stand-in.
+     * password the member signed in with then joins the verification session at the stand-in. A
+     * third request, listing no factor and no process scope, is cancelled, so the action does not
+     * go ahead without authentication.
      */
     @Test
     fun missingOtpIsAskedForThenTheHandlerSucceeds() {
@@ -124,6 +126,14 @@ class AMRsHandlerActivityTest {
         idleUntil { amr2.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(amr2).resultCode)
         assertTrue(BackendStandIn.state.sessions.values.any { it["member"] == BackendStandIn.member.id && it["password"] == true })
+
+        // A request listing no factor and no process scope ends with the contract's cancellation.
+        val amr3 = Robolectric.buildActivity(AMRsHandlerActivity::class.java, contract.createIntent(main,
+            AMRsRequest(SensitiveAction.CREDENTIAL_DELETION, amrsList = emptyList()))).setup().get()
+        idleUntil { amr3.isFinishing }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertTrue(amr3.isFinishing)
+        assertEquals(AMRResult.Canceled, contract.parseResult(shadowOf(amr3).resultCode, shadowOf(amr3).resultIntent))
     }
 
     companion object {
