@@ -35,6 +35,7 @@ import dagger.multibindings.StringKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +93,13 @@ class BoundDeepLinksTest {
         runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = false)) }
         assertNull(screenOf(links[0]))
         assertEquals(listOf(UpgradeIntroScreen, UpgradeIntroScreen), listOf(screenOf(links[2]), screenOf(links[4])))
+    }
+
+    /** A signed-in member who opens settings from its link is not sent to the welcome screen at the next start. */
+    @Test
+    fun settingsLinkLeavesTheMemberPastWelcome() {
+        runBlocking { profile.write(Profile(omnichannelId = "omni-1", plusMember = true)) }
+        screenOf(links[3])
+        assertFalse(BooleanPreference(app.getSharedPreferences("t", 0), "first_time", false).get())
     }
 }
