@@ -116,9 +116,9 @@ public final class QuestionnaireDao_Impl implements QuestionnaireDao {
   @Override
   public Object getByPartnerId(String partnerId,
       Continuation<? super QuestionnaireDto> completion) {
-    // LIKE makes the match case-insensitive for ASCII, and any % or _ in partnerId acts as a
-    // wildcard. A null partnerId matches nothing, so the result is null.
-    final String _sql = "SELECT * FROM partner_questionnaire WHERE partnerId LIKE ?";
+    // The column's NOCASE collation makes the match case-insensitive for ASCII. A null partnerId
+    // matches nothing, so the result is null.
+    final String _sql = "SELECT * FROM partner_questionnaire WHERE partnerId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (partnerId == null) {
