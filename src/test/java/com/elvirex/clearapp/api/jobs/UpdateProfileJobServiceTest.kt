@@ -57,7 +57,16 @@ class UpdateProfileJobServiceTest {
         assertTrue(Shadow.extract<ShadowJobService>(service).isRescheduleNeeded)
     }
 
-    private fun runJob(): Pair<UpdateProfileJobService, File> {
+    /** The system stops the running job (its network went away) and later starts it again on the same service: the new run keeps the image. */
+    @Test
+    fun jobStartedAgainAfterAStopKeepsTheImage() {
+        BackendStandIn.member.profile["photoData"] = PNG
+        val (service, file) = runJob(stopAndRestart = true)
+        assertTrue(file.exists() && file.length() > 0)
+        assertFalse(Shadow.extract<ShadowJobService>(service).isRescheduleNeeded)
+    }
+
+    private fun runJob(stopAndRestart: Boolean = false): Pair<UpdateProfileJobService, File> {
         val app = RuntimeEnvironment.getApplication()
         runStartupInitializers()
         Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
@@ -69,9 +78,14 @@ class UpdateProfileJobServiceTest {
 
         val service = Robolectric.buildService(UpdateProfileJobService::class.java).create().get()
         assertTrue(service.onStartJob(null))
+        if (stopAndRestart) {
+            service.onStopJob(null)
+            assertTrue(service.onStartJob(null))
+        }
         val shadow = Shadow.extract<ShadowJobService>(service)
         val end = System.currentTimeMillis() + 30_000
-        while (!shadow.isJobFinished && System.currentTimeMillis() < end) {
+        // A stopped run still reports its end (asking for a retry), so after a restart the wait goes on to the new run's end.
+        while (!(shadow.isJobFinished && !(stopAndRestart && shadow.isRescheduleNeeded)) && System.currentTimeMillis() < end) {
             Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         assertTrue(shadow.isJobFinished)
