@@ -19,6 +19,12 @@ public final class PaymentModule_ProvideAddPaymentMethodFactory implements Facto
 
   private Provider<SubscriptionRepository> repositoryProvider;
 
+  public PaymentModule_ProvideAddPaymentMethodFactory(PaymentModule module,
+      Provider<SubscriptionRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AddPaymentMethod get() {
     // The repository is taken from its provider on each get(), so this factory holds no instance.
