@@ -19,6 +19,12 @@ public final class PaymentModule_ProvideUpgradeToPlusMembershipFactory implement
 
   private Provider<SubscriptionRepository> repositoryProvider;
 
+  public PaymentModule_ProvideUpgradeToPlusMembershipFactory(PaymentModule module,
+      Provider<SubscriptionRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UpgradeToPlusMembership get() {
     // Resolves the repository afresh per call; nothing is kept between calls.
