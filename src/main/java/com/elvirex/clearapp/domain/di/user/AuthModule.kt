@@ -5,9 +5,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class AuthModule {
 
   /**
