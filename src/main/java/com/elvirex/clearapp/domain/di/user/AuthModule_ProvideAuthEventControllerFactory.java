@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class AuthModule_ProvideAuthEventControllerFactory implements Factory<AuthEventController> {
   private AuthModule module;
 
+  public AuthModule_ProvideAuthEventControllerFactory(AuthModule module) {
+    this.module = module;
+  }
+
   @Override
   public AuthEventController get() {
     return provideAuthEventController(module);
