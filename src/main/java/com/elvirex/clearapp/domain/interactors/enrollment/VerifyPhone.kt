@@ -7,6 +7,7 @@ import com.elvirex.clearapp.domain.model.phone.VerificationCode
 import com.elvirex.clearapp.domain.model.process.ProcessScope
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.OneTimePasswordRepository
+import kotlin.coroutines.cancellation.CancellationException
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -22,14 +23,17 @@ class VerifyPhone(
     private val phoneVerificationOutput: PhoneVerificationOutput
 ) {
     /**
-     * A failed verification never throws from here: any Throwable from submitting the code or from
-     * logging success becomes ErrorInput, and the step picks the next screen either way.
+     * A failed verification never throws from here: any Throwable other than cancellation from
+     * submitting the code or from logging success becomes ErrorInput, and the step picks the next
+     * screen either way.
      */
     suspend operator fun invoke(input: VerifyPhoneInput): Screen {
         val stepInput = try {
             submitVerificationCode(input.verificationCode)
             logSuccess()
             PhoneVerificationStep.Input.EnrollmentInput(phoneVerificationOutput.getEnrollmentFlow())
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             logError()
             PhoneVerificationStep.Input.ErrorInput(t)
