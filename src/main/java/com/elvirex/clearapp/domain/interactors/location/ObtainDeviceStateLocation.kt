@@ -2,6 +2,8 @@ package com.elvirex.clearapp.domain.interactors.location
 
 import android.location.Geocoder
 
+import java.io.IOException
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,15 +43,22 @@ class ObtainDeviceStateLocation(
     val error: LiveData<Throwable> get() = _error
 
     private fun reverseGeocode(coordinates: Coordinates) {
-        // At most one result is requested, and only the first address is used.
-        val results = provider
-            .getFromLocation(coordinates.latitude, coordinates.longitude, 1)
+        Thread {
+            try {
+                // At most one result is requested, and only the first address is used.
+                val results = provider
+                    .getFromLocation(coordinates.latitude, coordinates.longitude, 1)
 
-        // No match for these coordinates yields an empty state instead of a crash
-        val address = results?.firstOrNull()
+                // No match for these coordinates yields an empty state instead of a crash
+                val address = results?.firstOrNull()
 
-        // The address's adminArea is taken as the state text.
-        _stateText.postValue(if (address != null) address.adminArea else "")
+                // The address's adminArea is taken as the state text.
+                _stateText.postValue(if (address != null) address.adminArea else "")
+            } catch (e: IOException) {
+                _error.postValue(e)
+                _stateText.postValue("")
+            }
+        }.start()
     }
 
     private fun handleLocation(location: Resource<Location>) {
