@@ -28,7 +28,7 @@ class DeleteCreditCardInfo @Inject constructor(private val paymentInfoRepository
             throw e
         }catch(e: Exception){
             // Other exceptions are logged and not rethrown, so invoke returns normally.
-            logResult(false, "$e.code - ${e.message}")
+            logResult(false, "${e.javaClass.simpleName} - ${e.message}")
         }
     }
 
