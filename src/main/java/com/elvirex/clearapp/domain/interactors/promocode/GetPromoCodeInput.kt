@@ -5,5 +5,5 @@ package com.elvirex.clearapp.domain.interactors.promocode
  */
 data class GetPromoCodeInput(
     val manualPromoCode: String? = null,
-    private val useCache: Boolean = true
+    val useCache: Boolean = true
 )
