@@ -7,5 +7,5 @@ import com.elvirex.clearapp.domain.model.promocode.PromoCode
  */
 class GetPromoCodeOutput(
     val promoCode: PromoCode,
-    associatedAction: GetPromoCodeAssociatedAction?
+    val associatedAction: GetPromoCodeAssociatedAction?
 )
