@@ -7,8 +7,8 @@ import com.elvirex.clearapp.di.CodeCoverageExemption
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 @CodeCoverageExemption
@@ -28,20 +28,19 @@ internal class ExecuteSetupOperationsWorker(
 
     // Setup operations run on the injected dispatcher instead of the worker's default one.
     return withContext(dispatcher) {
-      coroutineScope {
+      supervisorScope {
         try {
           // Execute each setup operation in parallel
           executeSetupOperationsWorkerEntryPoint
               .setupOperations()
               .map { async { it.run() } }
               .awaitAll()
+          Result.success()
         } catch (e: Exception) {
           // If one operation fails we cancel the whole setup operation block
-          cancel()
+          coroutineContext.cancelChildren()
           Result.failure()
         }
-
-        Result.success()
       }
     }
   }
