@@ -72,7 +72,8 @@ private fun Any.registryTag(): String = when (this) {
 
 // Registry key built from the identity hash and the simple class name
 private fun Any.identityHash(): Long =
-    System.identityHashCode(this).toLong() * this::class.java.simpleName.hashCode()
+    (System.identityHashCode(this).toLong() shl 32) or
+        (this::class.java.simpleName.hashCode().toLong() and 0xffffffffL)
 
 infix fun Any.addBreadcrumbTag(tag: String) {
     BreadcrumbRegistry.putTag(identityHash(), tag)
