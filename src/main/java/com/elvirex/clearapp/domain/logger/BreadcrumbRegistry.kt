@@ -1,10 +1,12 @@
 package com.elvirex.clearapp.domain.logger
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
  * Keys are identityHash values. A later put for the same key replaces the earlier tag.
  */
 internal object BreadcrumbRegistry {
-    private val tags = mutableMapOf<Long, String>()
+    private val tags = ConcurrentHashMap<Long, String>()
 
     fun getTag(systemInstance: Long): String? = tags[systemInstance]
 
