@@ -101,11 +101,11 @@ data class TimeTableData(
 
     fun splitOriginAddress(): Pair<String, String> {
         val commaIndex = originAddress.indexOf(",")
-        // A comma at index 0 counts as no comma. The split drops the comma and the character after
-        // it, so "A, B" gives ("A", "B").
+        // A comma at index 0 counts as no comma. The split drops the comma and one space after it,
+        // if present, so "A, B" gives ("A", "B").
         return if (commaIndex > 0) {
             val primary = originAddress.take(commaIndex)
-            val secondary = originAddress.substring(commaIndex + 2)
+            val secondary = originAddress.substring(commaIndex + 1).removePrefix(" ")
             primary to secondary
         } else {
             originAddress to ""
