@@ -11,7 +11,7 @@ internal class DoorToGateFlightLambda(
 ) {
     suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): FlightQueryResult {
         val wrapper = proxy.getDoorToGateWrapper()
-        // Date and time are both formatted from the departure airport code. Location is sent only
+        // Date and time are both formatted from the scheduled departure time. Location is sent only
         // when the query has one.
         val flightDetail =
             wrapper.getApi().getFlightDetail(
@@ -19,8 +19,8 @@ internal class DoorToGateFlightLambda(
                 scheduledDepartureTime = query.flight.scheduledDepartureTime,
                 fromAirportCode = query.origin.id,
                 toAirportCode = query.destination.id,
-                departureDate = proxy.formatDateOf(query.flight.departureAirportIata),
-                departureTime = proxy.formatTimeOf(query.flight.departureAirportIata),
+                departureDate = proxy.formatDateOf(query.flight.scheduledDepartureTime),
+                departureTime = proxy.formatTimeOf(query.flight.scheduledDepartureTime),
                 location = query.location?.let { LatLngQuery(it) },
                 isUserPlus = query.isUserIsPlus,
             ).toFlightDetail()
