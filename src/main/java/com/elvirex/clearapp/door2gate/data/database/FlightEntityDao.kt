@@ -10,7 +10,7 @@ abstract class FlightEntityDao : SynchronizedDao<FlightEntity>() {
     @Query("SELECT * FROM flight")
     abstract suspend fun getAllFlights(): List<FlightEntity?>?
 
-    @Query("SELECT * FROM flight where flightCode = :flightCode")
+    @Query("SELECT * FROM flight where flightCode = :flightId")
     abstract fun findFlight(flightId: String): FlightEntity?
 
     /**
