@@ -23,6 +23,13 @@ public final class DoorToGateDataApiModule_ProvidePushApiFactory implements Fact
 
   private Provider<ExecuteApiCall> executeApiCallProvider;
 
+  public DoorToGateDataApiModule_ProvidePushApiFactory(DoorToGateDataApiModule module,
+      Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
+
   @Override
   public PushApi get() {
     return proxyProvidePushApi(module, retrofitProvider.get(), executeApiCallProvider.get());
