@@ -132,7 +132,8 @@ class TimeTableJsonAdapter(
         writer.name("originAddress")
         this.nullableStringAdapter.toJson(writer, value.originAddress)
         writer.name("legs")
-        this.listOfTimetableLegAdapter.toJson(writer, value.legs)
+        @Suppress("UNCHECKED_CAST")
+        this.listOfTimetableLegAdapter.toJson(writer, value.legs as List<TimetableLeg>)
         writer.endObject()
     }
 }
