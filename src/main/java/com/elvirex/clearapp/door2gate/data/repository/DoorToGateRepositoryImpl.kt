@@ -12,6 +12,7 @@ import com.elvirex.clearapp.door2gate.domain.model.FlightQueryResult
 import com.elvirex.clearapp.door2gate.domain.repository.AirlineRepository
 import com.elvirex.clearapp.door2gate.domain.repository.DoorToGateRepository
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -58,11 +59,14 @@ class DoorToGateRepositoryImpl(
      * Collectors must check which type each item is.
      */
     override fun searchAirlineByCode(code: String): Flow<Any> = flow {
-        try {
-            emit(doorToGateCache.getAirlineByCode(code))
+        val result: Any = try {
+            doorToGateCache.getAirlineByCode(code)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            emit(InvalidLocalAirlineListException())
+            InvalidLocalAirlineListException()
         }
+        emit(result)
     }.flowOn(dispatcher)
 
     // Stores the clear lane waits and timetable of the queried flight, keyed by its id.
