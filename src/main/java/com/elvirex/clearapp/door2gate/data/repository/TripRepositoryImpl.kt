@@ -25,6 +25,7 @@ import com.elvirex.clearapp.door2gate.domain.repository.TripRepository
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.logging.tagObject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -253,7 +254,9 @@ internal class TripRepositoryImpl(
         // An active poll is left running; after stopPolling the job is cancelled and a new one can
         // start.
         if (pollingJob?.isActive == true) return
-        pollingJob = CoroutineScope(dispatcher).launch {
+        pollingJob = CoroutineScope(dispatcher + CoroutineExceptionHandler { _, e ->
+            logger.logException(e, mapOf("invocation" to "startPolling"))
+        }).launch {
             while (isActive) {
                 // Polling refreshes only flights in the departure window. An InvalidAuthException
                 // thrown here ends the loop.
