@@ -5,6 +5,7 @@ import com.elvirex.clearapp.door2gate.domain.repository.PushNotificationManager
 import com.elvirex.clearapp.door2gate.domain.repository.TripRepository
 import com.elvirex.clearapp.logging.Logger
 import com.elvirex.clearapp.useridentifiers.OnUserChangedListener
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Updates push notifications and the user's trips when the signed-in user changes.
@@ -35,6 +36,8 @@ class HandleUserChange(
             tripRepository.fetchTrips()
         } catch (e: InvalidAuthException) {
             e.printStackTrace()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.d(
                 "Manually refresh all trips on omnichannel id change",
