@@ -4,9 +4,10 @@ import com.elvirex.clearapp.door2gate.presentation.utils.UberDeepLinkHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 class DoorToGateHelperModule {
     /**
      * Unscoped, so each injection gets a new UberDeepLinkHelper instance.
