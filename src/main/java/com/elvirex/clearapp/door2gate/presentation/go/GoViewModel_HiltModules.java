@@ -1,7 +1,13 @@
 package com.elvirex.clearapp.door2gate.presentation.go;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -10,11 +16,16 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class GoViewModel_HiltModules {
   /**
-   * Installed in ViewModelComponent and declares no bindings.
+   * Installed in ViewModelComponent and binds GoViewModel into the view-model map.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GoViewModel vm);
   }
 
   @dagger.Module
@@ -23,6 +34,10 @@ public final class GoViewModel_HiltModules {
     /**
      * Always returns true, so the value carries no information.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return Boolean.valueOf(true).booleanValue();
     }
