@@ -177,7 +177,7 @@ fun FlightAirportMap(
             .fillMaxWidth(),
         contentAlignment = Alignment.TopStart
     ) {
-        mapsProvider.renderMap(modifier.fillMaxSize()) {
+        mapsProvider.renderMap(Modifier.fillMaxSize()) {
             // Every gesture and control is off, so the map is a static preview. Any interaction is
             // reported through onMapClick.
             GoogleMap(
