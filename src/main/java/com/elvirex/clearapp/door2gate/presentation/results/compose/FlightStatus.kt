@@ -38,7 +38,7 @@ sealed class FlightStatus {
                                 upperKey.contains("ON_TIME") -> OnTime
                                 upperKey.contains("SCHEDULED") -> Scheduled
                                 upperKey.contains("IN_PROGRESS") -> InProgress
-                                upperKey.contains("CANCELED") -> Canceled
+                                upperKey.contains("CANCELED") || upperKey.contains("CANCELLED") -> Canceled
                                 upperKey.contains("ARRIVED") -> Arrived
                                 upperKey.contains("DELAYED") -> Delayed
                                 upperKey.contains("TAXIING") -> Taxiing
