@@ -16,8 +16,8 @@ data class LaneBounds(
         if (hasMissingBound()) return null
 
         return LatLngBounds(
-            LatLng(maxBound!!.latitude!!, maxBound.longitude),
-            LatLng(minBound!!.latitude!!, minBound.longitude)
+            LatLng(minBound!!.latitude!!, minBound.longitude),
+            LatLng(maxBound!!.latitude!!, maxBound.longitude)
         )
     }
 }
