@@ -217,8 +217,8 @@ class D2GMainSearchViewModel @Inject constructor(
             arrivalCode,
             selection = TextRange(arrivalCode.length)
         )
-        arrivalLabel.value = "${departureAirport.value?.name ?: ""} (${departureAirport.value?.preferredCode ?: ""})"
-        departureLabel.value = "${arrivalAirport.value?.name ?: ""} (${arrivalAirport.value?.preferredCode ?: ""})"
+        arrivalLabel.value = "${arrivalAirport.value?.name ?: ""} (${arrivalAirport.value?.preferredCode ?: ""})"
+        departureLabel.value = "${departureAirport.value?.name ?: ""} (${departureAirport.value?.preferredCode ?: ""})"
     }
 
     fun attemptFlightSearchByNumber() {
@@ -241,7 +241,11 @@ class D2GMainSearchViewModel @Inject constructor(
                     selectedDateValue == _selectedDate.value &&
                     flightNumberResult.value !is FlightNumberResult.FlightNumberSearchError
                 ) {
-                    flightNumberResult.value = FlightNumberResult.FlightNumberList(flightNumbers)
+                    flightNumberResult.value = if (flightNumbers.isEmpty()) {
+                        FlightNumberResult.FlightNumberNotFound(flightNumber)
+                    } else {
+                        FlightNumberResult.FlightNumberList(flightNumbers)
+                    }
                 } else {
                     // The cache keys are updated before the fetch, so a failed fetch still records
                     // them. The error result is what forces the retry.
