@@ -32,6 +32,26 @@ public final class D2GMainSearchViewModel_Factory implements Factory<D2GMainSear
 
   private Provider<FetchFlightsByNumber> fetchFlightsByNumberProvider;
 
+  public D2GMainSearchViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IsValidFlightNumber> isValidFlightNumberProvider,
+      Provider<FetchFlightsByNumber> fetchFlightsByNumberProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.isValidFlightNumberProvider = isValidFlightNumberProvider;
+    this.fetchFlightsByNumberProvider = fetchFlightsByNumberProvider;
+  }
+
+  public static D2GMainSearchViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IsValidFlightNumber> isValidFlightNumberProvider,
+      Provider<FetchFlightsByNumber> fetchFlightsByNumberProvider) {
+    return new D2GMainSearchViewModel_Factory(analyticsProvider, featureFlagProvider, savedStateHandleProvider, isValidFlightNumberProvider, fetchFlightsByNumberProvider);
+  }
+
   // Each call resolves every provider and builds a new view model; nothing is cached between
   // calls.
   @Override
