@@ -214,14 +214,14 @@ class D2GAirportSearchFragment : Hilt_D2GAirportSearchFragment(R.layout.layout_c
             setContent {
                 ClearUIThemeV2 {
                     // The inset arrives in pixels and is converted with the current density, so
-                    // 600 px at density 2.0 becomes 300 dp of top padding; it is 0 dp while the
+                    // 600 px at density 2.0 becomes 300 dp of bottom padding; it is 0 dp while the
                     // keyboard is hidden.
                     val imeHeightDp = with(LocalDensity.current) { imeHeightState.value.toDp() }
 
                     ScreenView(
                         modifier = Modifier
                             .background(ClearColor.instance.lightOverlay.neutral)
-                            .padding(top = imeHeightDp)
+                            .padding(bottom = imeHeightDp)
                     )
                 }
             }
