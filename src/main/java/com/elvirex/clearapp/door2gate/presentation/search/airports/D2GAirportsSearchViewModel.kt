@@ -32,6 +32,7 @@ class D2GAirportsSearchViewModel @Inject constructor(
 ) : AsyncStateViewModel() {
 
     private var lastLocation: Location? = null
+    private var lastRemoveCodes: List<String>? = null
 
     private val _loading = MutableLiveData<Boolean>()
 
@@ -90,7 +91,7 @@ class D2GAirportsSearchViewModel @Inject constructor(
             if (nearbyEnabled) {
                 // try to show nearby results if enabled, otherwise proceed to popular locations
                 searchNearbyAirports(onComplete = {
-                    if (_airports.value?.airports?.isEmpty() == true) {
+                    if (_state.value == AirportsState.ShowNoResults) {
                         // if no airports nearby are available - show popular ones
                         searchPopularAirports(removeCodes)
                     }
@@ -138,10 +139,10 @@ class D2GAirportsSearchViewModel @Inject constructor(
             if (locationState is Resource.Success) {
                 val cords = locationState.data
 
-                // Cached nearby results are reused when the coordinates match the last successful
-                // fetch. The removeCodes of this call are ignored on a cache hit, because the
-                // cached collection was filtered with the codes from that earlier call.
-                if (cords.coordinates == lastLocation?.coordinates) {
+                // Cached nearby results are reused when the coordinates and the removeCodes match
+                // the last successful fetch, because the cached collection was filtered with the
+                // codes from that earlier call.
+                if (cords.coordinates == lastLocation?.coordinates && removeCodes == lastRemoveCodes) {
                     _airports.value = _nearbyResults.value
                     _state.value = AirportsState.ShowNearby
                     onComplete()
@@ -160,6 +161,7 @@ class D2GAirportsSearchViewModel @Inject constructor(
                         // nearby response is fetched again on the next call instead of being
                         // served from the cache.
                         lastLocation = cords
+                        lastRemoveCodes = removeCodes
                         _nearbyResults.value = collection
                         _airports.value = collection
                         _state.value = AirportsState.ShowNearby
