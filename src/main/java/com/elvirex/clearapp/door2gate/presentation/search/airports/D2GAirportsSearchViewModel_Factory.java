@@ -28,6 +28,23 @@ public final class D2GAirportsSearchViewModel_Factory implements Factory<D2GAirp
 
   private Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider;
 
+  public D2GAirportsSearchViewModel_Factory(Provider<FetchAirports> fetchAirportsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SimpleLocationService> locationServiceProvider,
+      Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider) {
+    this.fetchAirportsProvider = fetchAirportsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.locationServiceProvider = locationServiceProvider;
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
+  public static D2GAirportsSearchViewModel_Factory create(
+      Provider<FetchAirports> fetchAirportsProvider, Provider<Analytics> analyticsProvider,
+      Provider<SimpleLocationService> locationServiceProvider,
+      Provider<AndroidFlightSearchConfigFeatureFlag> featureFlagProvider) {
+    return new D2GAirportsSearchViewModel_Factory(fetchAirportsProvider, analyticsProvider, locationServiceProvider, featureFlagProvider);
+  }
+
   // Every call resolves all four providers and constructs a fresh view model; nothing is kept
   // here.
   @Override
