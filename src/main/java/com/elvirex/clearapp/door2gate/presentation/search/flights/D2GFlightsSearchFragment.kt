@@ -105,12 +105,12 @@ class D2GFlightsSearchFragment : Hilt_D2GFlightsSearchFragment(R.layout.fragment
                     showFullScreenLoader(
                         modifier = Modifier
                             .background(color = ClearColor.lightOverlay.background)
-                            .padding(top = bottomPadding)
+                            .padding(bottom = bottomPadding)
                     )
                     showScreen(
                         modifier = Modifier
                             .background(color = ClearColor.lightOverlay.background)
-                            .padding(top = bottomPadding)
+                            .padding(bottom = bottomPadding)
                     )
                 }
             }
