@@ -102,7 +102,7 @@ fun FlightsSearchListScreen(
 ) {
     val scrollState = rememberLazyListState()
     // Request the next page once the last visible item is within two items of the end.
-    val shouldLoadNextPage by remember {
+    val shouldLoadNextPage by remember(morePagesAvailable) {
         // Derived state notifies readers only when the boolean changes, not on every scroll frame.
         derivedStateOf {
             // When nothing is laid out yet, the fallback index stays below any threshold here:
@@ -114,9 +114,9 @@ fun FlightsSearchListScreen(
             morePagesAvailable && (lastVisibleItem >= total)
         }
     }
-    // Keyed on the flag, so the effect reruns only when it flips. Staying at the bottom does not
-    // call again.
-    LaunchedEffect(shouldLoadNextPage) {
+    // Keyed on the flag and the list state, so the effect reruns only when either changes. Staying
+    // at the bottom does not call again.
+    LaunchedEffect(shouldLoadNextPage, listState) {
         // Loading, Paginating and ReachedPaginationLimit never request a page, so a load in flight
         // is not requested twice.
         if (shouldLoadNextPage && listState is D2GFlightsSearchViewModel.ListState.Idle) {
