@@ -2,6 +2,7 @@ package com.elvirex.clearapp.door2gate.presentation.search.flights.result
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -14,7 +15,6 @@ import com.elvirex.clearapp.door2gate.presentation.R
 import com.elvirex.clearapp.door2gate.presentation.databinding.ReserveWebActivityBinding
 import com.elvirex.clearapp.presentation.extensions.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
-import java.net.URI
 
 @AndroidEntryPoint
 class ReserveWebActivity : Hilt_ReserveWebActivity() {
@@ -91,12 +91,12 @@ class ReserveWebActivity : Hilt_ReserveWebActivity() {
                     if (url?.isNotEmpty() == true && (hasToken || hasGroupId)) {
                         if (hasToken) {
                             viewModel.saveToken(ReserveWithToken(
-                                reserveHost = URI(url).host,
+                                reserveHost = Uri.parse(url).host.orEmpty(),
                                 token = token!!,
                                 appointmentUrl = url))
                         } else {
                             viewModel.saveGroupId(ReserveWithGroupId(
-                                reserveHost = URI(url).host,
+                                reserveHost = Uri.parse(url).host.orEmpty(),
                                 appointmentGroupId = groupId,
                                 appointmentUrl = url))
                         }
