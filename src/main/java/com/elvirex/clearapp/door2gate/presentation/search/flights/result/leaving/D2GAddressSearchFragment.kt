@@ -57,7 +57,7 @@ internal class D2GAddressSearchFragment : Hilt_D2GAddressSearchFragment() {
     private fun ScreenView(modifier: Modifier) {
         Column(modifier = modifier.fillMaxHeight()) {
             ClearNavBar(
-                modifier = Modifier.fillMaxHeight(),
+                modifier = Modifier,
                 onNavIconClick = { navController.popBackStack() },
                 icon = ClearIcons.Arrows.arrowLeft
             )
@@ -157,7 +157,7 @@ internal class D2GAddressSearchFragment : Hilt_D2GAddressSearchFragment() {
                     ScreenView(
                         modifier = Modifier
                             .background(ClearColor.LightOverlay.color())
-                            .padding(top = with(LocalDensity.current) { imeBottom.value.toDp() })
+                            .padding(bottom = with(LocalDensity.current) { imeBottom.value.toDp() })
                     )
                 }
             }
