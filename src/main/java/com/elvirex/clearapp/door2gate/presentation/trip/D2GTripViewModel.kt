@@ -52,6 +52,7 @@ class D2GTripViewModel @Inject constructor(
   private val _formStatus = MutableLiveData<FormStatus<FlightId>>()
   private val _editionMode = MutableLiveData<Event<EditionMode>>()
   private val _errors = MutableLiveData<Event<Throwable>>()
+  private var searchJob: Job? = null
 
   private fun postLocationsFound(locations: List<LocationDetail>) {
     _viewState.value = ViewState.Filtering.LocationsFounded(locations)
@@ -215,9 +216,9 @@ class D2GTripViewModel @Inject constructor(
 
     with(viewModelScope) {
       // Debounce: drop any pending search before starting a new one.
-      coroutineContext.cancelChildren()
+      searchJob?.cancel()
 
-      launch {
+      searchJob = launch {
         // SearchingLocations is shown only after 300 ms without a newer query.
         delayer.delay(300L)
         _viewState.value = ViewState.Filtering.SearchingLocations
