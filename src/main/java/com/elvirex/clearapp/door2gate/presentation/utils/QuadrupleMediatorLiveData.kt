@@ -52,7 +52,7 @@ class QuadrupleMediatorLiveData<F, S, T, Q>(
         ) {
             // getValue() returns null for a source that has never been set, so early tuples can
             // hold nulls even for non-null type arguments.
-            data.q(
+            data.setValue(
                 Quadruple(
                     value,
                     firstLiveData.getValue(),
@@ -69,7 +69,7 @@ class QuadrupleMediatorLiveData<F, S, T, Q>(
             thirdLiveData: LiveData<Q>,
             value: S
         ) {
-            data.q(
+            data.setValue(
                 Quadruple(
                     firstLiveData.getValue(),
                     value,
@@ -86,7 +86,7 @@ class QuadrupleMediatorLiveData<F, S, T, Q>(
             thirdLiveData: LiveData<Q>,
             value: T
         ) {
-            data.q(
+            data.setValue(
                 Quadruple(
                     firstLiveData.getValue(),
                     secondLiveData.getValue(),
@@ -103,7 +103,7 @@ class QuadrupleMediatorLiveData<F, S, T, Q>(
             thirdLiveData: LiveData<T>,
             value: Q
         ) {
-            data.q(
+            data.setValue(
                 Quadruple(
                     firstLiveData.getValue(),
                     secondLiveData.getValue(),
