@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.door2gate.presentation.utils
 
+import java.net.URLEncoder
+
 class UberDeepLinkHelper {
     private fun buildDeepLink(
         campaign: String,
@@ -9,8 +11,8 @@ class UberDeepLinkHelper {
     ): String {
         // A null dateTime leaves the time parameter out entirely. An empty string still adds
         // "&<timeFormat>=".
-        val dateTimeComponent = if (dateTime == null) "" else "&${timeFormat}=${dateTime}"
-        // All values are inserted exactly as given, with no URL encoding.
+        val dateTimeComponent = if (dateTime == null) "" else "&${timeFormat}=${URLEncoder.encode(dateTime, "UTF-8")}"
+        // Campaign and source are inserted exactly as given, with no URL encoding; the time is URL-encoded.
         return "https://m.uber.com/hook/v1/arrive-by?utm_campaign=${campaign}&utm_source=${source}${dateTimeComponent}"
     }
 
@@ -32,7 +34,7 @@ class UberDeepLinkHelper {
                 dateTime = dropOffDateTime,
                 timeFormat = "dropoff_formatted_time"
             )
-            "${basePart}&dropoff_name=${dropOffName}&dropoff_latitude=${dropOffLatitude}&dropoff_longitude=${dropOffLongitude}"
+            "${basePart}&dropoff_name=${URLEncoder.encode(dropOffName, "UTF-8")}&dropoff_latitude=${dropOffLatitude}&dropoff_longitude=${dropOffLongitude}"
         }
     }
 
@@ -53,7 +55,7 @@ class UberDeepLinkHelper {
                 dateTime = pickUpDateTime,
                 timeFormat = "pickup_formatted_time"
             )
-            "${basePart}&pickup_name=${pickUpName}&pickup_latitude=${pickUpLatitude}&pickup_longitude=${pickUpLongitude}"
+            "${basePart}&pickup_name=${URLEncoder.encode(pickUpName, "UTF-8")}&pickup_latitude=${pickUpLatitude}&pickup_longitude=${pickUpLongitude}"
         }
     }
 
