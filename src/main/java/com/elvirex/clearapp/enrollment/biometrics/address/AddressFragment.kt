@@ -88,7 +88,7 @@ class AddressFragment : Hilt_AddressFragment(R.layout.fragment_address) {
                 next.text = if (!it) getString(R.string.next) else String.empty()
             }
         }
-        viewModel.errors.observe(this) { it?.getContentIfNotHandled()?.let { e -> showErrorDialog(e) } }
+        viewModel.errors.observe(viewLifecycleOwner) { it?.getContentIfNotHandled()?.let { e -> showErrorDialog(e) } }
         viewModel.getSubmitStatus().observe(viewLifecycleOwner) {
             when (it) {
                 is FormWithError -> disableNextButton()
