@@ -39,6 +39,9 @@ internal class BiometricsValidationsFragment : Hilt_BiometricsValidationsFragmen
 
     private lateinit var vm: BiometricsValidationsViewModel
 
+    // Only the waiting messages of the latest run may update the label.
+    private var messageRun = 0
+
     @Inject lateinit var incompleteProfileDialog: SimpleClearDialog.IncompleteProfileDialog
 
 
@@ -125,13 +128,16 @@ internal class BiometricsValidationsFragment : Hilt_BiometricsValidationsFragmen
             // Waiting messages start only when running turns true, and the progress view is hidden
             // otherwise.
             if (running) {
+                val run = ++messageRun
                 val waitingMessages: List<String> = resources.getStringArray(R.array.validation_messages).toList()
 
                 val messageDisplay = WaitingMessagesDisplay(waitingMessages) { message ->
-                    waitingLabel.text = message
+                    if (run == messageRun) waitingLabel.text = message
                 }
                 messageDisplay.start()
-                lifecycle.addObserver(messageDisplay)
+                viewLifecycleOwner.lifecycle.addObserver(messageDisplay)
+            } else {
+                messageRun++
             }
         })
     }
@@ -154,6 +160,7 @@ internal class BiometricsValidationsFragment : Hilt_BiometricsValidationsFragmen
     }
 
     override fun onDestroyView() {
+        messageRun++
         super.onDestroyView()
     }
 }
