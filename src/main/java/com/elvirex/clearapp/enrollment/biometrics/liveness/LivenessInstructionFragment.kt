@@ -89,8 +89,8 @@ class LivenessInstructionFragment : Hilt_LivenessInstructionFragment(R.layout.fr
         )
 
         viewModel.errors.observe(viewLifecycleOwner, Observer {
-            // Null errors are skipped. The error is only peeked, not taken.
-            it?.peekContent()?.let { exception -> showErrorDialog(exception) }
+            // Null errors are skipped. The error is taken once, so it is not shown again.
+            it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) }
         })
     }
 
