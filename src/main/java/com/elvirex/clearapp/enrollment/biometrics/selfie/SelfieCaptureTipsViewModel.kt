@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.enrollment.biometrics.selfie
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor
 import com.elvirex.clearapp.domain.interactors.enrollment.CompleteSelfieCaptureFromTips
 import com.elvirex.clearapp.domain.interactors.enrollment.Input
@@ -10,6 +9,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.analytics.EnrollmentScreen
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
+import com.elvirex.clearapp.domain.utils.lifecycle.MediatorSingleLiveEvent
 import com.elvirex.clearapp.enrollment.flow.EnrollmentFlowStepViewModel
 import com.elvirex.clearapp.face.biometrics.analytics.EnrollmentRetryEvent
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics
@@ -30,7 +30,7 @@ class SelfieCaptureTipsViewModel @Inject constructor(
     /**
      * Only this class writes actions; observers get the read-only LiveData below.
      */
-    private val mutableActions = MediatorLiveData<Action>()
+    private val mutableActions = MediatorSingleLiveEvent<Action>()
     val actions: LiveData<Action> = mutableActions
 
     override val screen = EnrollmentScreen.SelfieCaptureTips
