@@ -128,7 +128,7 @@ class UpdateEnrollmentFragment : Hilt_UpdateEnrollmentFragment(R.layout.fragment
             rationalDialogStyle = R.style.Dialog_Light,
         )
 
-        viewModel.errors.observe(this) {
+        viewModel.errors.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { exception ->
                 showErrorDialog(exception)
             }
