@@ -207,8 +207,8 @@ abstract class BaseTouFragment : ClearFragment(R.layout.fragment_tou) {
             viewModel.fetchBipaConsent()
         }
 
-        viewModel.getStepState().observe(this) { event ->
-            event?.getContentIfNotHandled()()?.let { error ->
+        viewModel.getStepState().observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { error ->
                 showError(error)
             }
         }
@@ -227,8 +227,8 @@ abstract class BaseTouFragment : ClearFragment(R.layout.fragment_tou) {
             viewModel.validateTerms()
         }
 
-        viewModel.getErrors().observe(this) { event ->
-            event?.getContentIfNotHandled()()?.let { error ->
+        viewModel.getErrors().observe(viewLifecycleOwner) { event ->
+            event?.getContentIfNotHandled()?.let { error ->
                 showError(error)
             }
         }
