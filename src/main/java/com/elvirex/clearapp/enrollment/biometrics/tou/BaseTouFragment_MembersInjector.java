@@ -20,6 +20,12 @@ public final class BaseTouFragment_MembersInjector implements MembersInjector<Ba
 
   private Provider<Launcher> launcherProvider;
 
+  public BaseTouFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<Launcher> launcherProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.launcherProvider = launcherProvider;
+  }
+
   @Override
   public void injectMembers(BaseTouFragment instance) {
     // Analytics is set before launcher. Neither setter reads the other field, so the order carries
