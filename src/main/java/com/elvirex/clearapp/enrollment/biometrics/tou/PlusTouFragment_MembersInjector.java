@@ -20,6 +20,17 @@ public final class PlusTouFragment_MembersInjector implements MembersInjector<Pl
 
   private Provider<Launcher> launcherProvider;
 
+  public PlusTouFragment_MembersInjector(
+      Provider<Analytics> analyticsProvider, Provider<Launcher> launcherProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.launcherProvider = launcherProvider;
+  }
+
+  public static MembersInjector<PlusTouFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<Launcher> launcherProvider) {
+    return new PlusTouFragment_MembersInjector(analyticsProvider, launcherProvider);
+  }
+
   @Override
   public void injectMembers(PlusTouFragment instance) {
     // Each get happens at injection time, not when the injector is built.
