@@ -27,6 +27,26 @@ public final class PlusTouViewModel_Factory implements Factory<PlusTouViewModel>
 
   private Provider<RegisterConsent> registerConsentProvider;
 
+  public PlusTouViewModel_Factory(Provider<GetMemberTerms> termsProvider,
+      Provider<ValidatePlusTermsOfUseWithNavigation> navigationProvider,
+      Provider<EnrollmentFlowSupervisor> supervisorProvider,
+      Provider<GetBIPAConsent> consentProvider,
+      Provider<RegisterConsent> registerConsentProvider) {
+    this.termsProvider = termsProvider;
+    this.navigationProvider = navigationProvider;
+    this.supervisorProvider = supervisorProvider;
+    this.consentProvider = consentProvider;
+    this.registerConsentProvider = registerConsentProvider;
+  }
+
+  public static PlusTouViewModel_Factory create(Provider<GetMemberTerms> termsProvider,
+      Provider<ValidatePlusTermsOfUseWithNavigation> navigationProvider,
+      Provider<EnrollmentFlowSupervisor> supervisorProvider,
+      Provider<GetBIPAConsent> consentProvider,
+      Provider<RegisterConsent> registerConsentProvider) {
+    return new PlusTouViewModel_Factory(termsProvider, navigationProvider, supervisorProvider, consentProvider, registerConsentProvider);
+  }
+
   @Override
   public PlusTouViewModel get() {
     return newInstance(termsProvider.get(), navigationProvider.get(), supervisorProvider.get(), consentProvider.get(), registerConsentProvider.get());
