@@ -27,6 +27,26 @@ public final class TouViewModel_Factory implements Factory<TouViewModel> {
 
   private Provider<RegisterConsent> registerConsentProvider;
 
+  public TouViewModel_Factory(Provider<GetMemberTerms> termsProvider,
+      Provider<ValidateTermsOfUseWithNavigation> navigationProvider,
+      Provider<EnrollmentFlowSupervisor> supervisorProvider,
+      Provider<GetBIPAConsent> consentProvider,
+      Provider<RegisterConsent> registerConsentProvider) {
+    this.termsProvider = termsProvider;
+    this.navigationProvider = navigationProvider;
+    this.supervisorProvider = supervisorProvider;
+    this.consentProvider = consentProvider;
+    this.registerConsentProvider = registerConsentProvider;
+  }
+
+  public static TouViewModel_Factory create(Provider<GetMemberTerms> termsProvider,
+      Provider<ValidateTermsOfUseWithNavigation> navigationProvider,
+      Provider<EnrollmentFlowSupervisor> supervisorProvider,
+      Provider<GetBIPAConsent> consentProvider,
+      Provider<RegisterConsent> registerConsentProvider) {
+    return new TouViewModel_Factory(termsProvider, navigationProvider, supervisorProvider, consentProvider, registerConsentProvider);
+  }
+
   @Override
   public TouViewModel get() {
     return newInstance(termsProvider.get(), navigationProvider.get(), supervisorProvider.get(), consentProvider.get(), registerConsentProvider.get());
