@@ -29,7 +29,7 @@ class DocumentNotUniqueFragment : Hilt_DocumentNotUniqueFragment(R.layout.fragme
         }
         // Each error event is shown at most once; null events and events with no exception are
         // ignored.
-        model.errors.observe(this, Observer { errorEvent: Event<Exception?>? -> errorEvent?.getContentIfNotHandled()?.let { showErrorDialog(it) } })
+        model.errors.observe(viewLifecycleOwner, Observer { errorEvent: Event<Exception?>? -> errorEvent?.getContentIfNotHandled()?.let { showErrorDialog(it) } })
     }
 
     companion object {
