@@ -87,7 +87,7 @@ class PasswordFragment : Hilt_PasswordFragment(R.layout.fragment_password) {
             }
         })
 
-        viewModel.errors.observe(this, Observer {
+        viewModel.errors.observe(viewLifecycleOwner, Observer {
             // IllegalPasswordException comes from typing and only disables the button.
             // NotClearPasswordException comes from submitting and shows the field error. Any other
             // exception opens the generic error dialog.
