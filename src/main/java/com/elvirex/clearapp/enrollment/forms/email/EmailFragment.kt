@@ -47,6 +47,7 @@ class EmailFragment : Hilt_EmailFragment(R.layout.fragment_email) {
     private val viewModel: EmailViewModel by viewModels()
 
     private var alertDialog: AlertDialog? = null
+    private var existingUserEmail: Email? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -199,6 +200,7 @@ class EmailFragment : Hilt_EmailFragment(R.layout.fragment_email) {
     private fun showExistingUserDialog(email: Email, info: AttributedPartnerInfo?) {
         // The dialog is built once and reused, so repeated already-exists actions reshow it
         // instead of stacking new dialogs.
+        existingUserEmail = email
         if (alertDialog == null)
             activity?.let { lifecycleActivity ->
                 alertDialog = AlertDialog.Builder(lifecycleActivity, R.style.Dialog_Light).apply {
@@ -208,7 +210,7 @@ class EmailFragment : Hilt_EmailFragment(R.layout.fragment_email) {
                     setPositiveButton(lifecycleActivity.getString(R.string.sign_in)) { _, _ ->
                         lifecycleActivity.finish()
                         launcher.withActivity(lifecycleActivity).login(
-                            email = email.value
+                            email = (existingUserEmail ?: email).value
                         )
                     }
                 }.create()
