@@ -69,7 +69,7 @@ class PhoneVerificationFragment : Hilt_PhoneVerificationFragment(R.layout.fragme
         })
 
         // Errors arrive as one-shot events, so each dialog shows only once.
-        vm.errors.observe(this, Observer { unhandledError ->
+        vm.errors.observe(viewLifecycleOwner, Observer { unhandledError ->
             unhandledError?.getContentIfNotHandled()?.let { error ->
                 showErrorDialog(error)
             }
@@ -132,6 +132,7 @@ class PhoneVerificationFragment : Hilt_PhoneVerificationFragment(R.layout.fragme
             // show the required error.
             code.removeTextChangedListener(codeTextWatcher)
             code.setText("")
+            disableNextButton()
             vm.resendCode()
             code.addTextChangedListener(codeTextWatcher)
         }
