@@ -73,7 +73,7 @@ class PhoneFragment : Hilt_PhoneFragment(R.layout.fragment_phone), PhoneInputLis
 
         // Only content not yet handled opens a dialog, so the same event delivered again shows
         // nothing.
-        vm.errors.observe(this, Observer { event ->
+        vm.errors.observe(viewLifecycleOwner, Observer { event ->
             event ?: return@Observer
 
             event.getContentIfNotHandled()?.let(::showErrorDialog)
