@@ -122,6 +122,7 @@ class MinorAccountsFragment : Hilt_MinorAccountsFragment(R.layout.fragment_minor
     }
 
     override fun onDestroyView() {
+        requireView().requireViewById<RecyclerView>(R.id.rvMinors).adapter = null
         super.onDestroyView()
     }
 
