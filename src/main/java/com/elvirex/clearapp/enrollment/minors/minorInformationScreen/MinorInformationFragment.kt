@@ -55,7 +55,7 @@ class MinorInformationFragment :
             // reachable.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
-        viewModel.errors.observe(this, Observer { errorEvent ->
+        viewModel.errors.observe(viewLifecycleOwner, Observer { errorEvent ->
             errorEvent?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
