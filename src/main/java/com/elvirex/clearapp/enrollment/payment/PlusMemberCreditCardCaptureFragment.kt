@@ -95,7 +95,7 @@ class PlusMemberCreditCardCaptureFragment :
 
         // contentIfNotHandled hands out an error once, so the same event is not shown again when
         // the observer is re-attached.
-        vm.errors.observe(this, Observer { event ->
+        vm.errors.observe(viewLifecycleOwner, Observer { event ->
             @Suppress("UNCHECKED_CAST")
             event?.getContentIfNotHandled()?.let { error ->
                 showErrorDialog(error as Exception)
