@@ -64,6 +64,7 @@ class PlusSuccessPaymentFragment : Hilt_PlusSuccessPaymentFragment(R.layout.frag
         // Halts the checkmark while the fragment is not visible; onStart sets it up and starts it
         // again.
         avd.stop()
+        avd.clearAnimationCallbacks()
     }
 
     companion object {
