@@ -51,7 +51,7 @@ class PreEnrollmentPlusBiographicsFragment : Hilt_PreEnrollmentPlusBiographicsFr
       EditorInfo.IME_ACTION_DONE -> {
         // Done on the zip field reuses the submit button's click handler, so the keyboard is
         // hidden and submit runs the same way. Returning true consumes the action.
-        requireView().requireViewById<MaterialButton>(R.id.submit).performClick()
+        requireView().requireViewById<MaterialButton>(R.id.submit).run { if (isEnabled) performClick() }
         true // consume the event
       }
       else -> false
