@@ -31,6 +31,7 @@ class OptionsAdapter(private val listener: OnItemClickListener<QuizQuestionChoic
         val choice = data[position]
 
         holder.button.text = choice.text
+        holder.button.isSelected = position == selectedPosition
         holder.itemView.setOnClickListener {
             // Keep the old selection so both the old and the new row are rebound. Before any click
             // this is NO_POSITION.
@@ -53,6 +54,7 @@ class OptionsAdapter(private val listener: OnItemClickListener<QuizQuestionChoic
 
     fun setQuestion(question: QuizQuestion) {
         questionId = question.id
+        selectedPosition = RecyclerView.NO_POSITION
 
         data.clear()
         data.addAll(question.choices)
