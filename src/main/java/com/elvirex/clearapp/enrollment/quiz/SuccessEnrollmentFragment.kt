@@ -60,6 +60,7 @@ class SuccessEnrollmentFragment : Hilt_SuccessEnrollmentFragment(R.layout.fragme
         super.onStop()
         // Stops the animation while the fragment is not visible. onStart starts it again.
         avd.stop()
+        avd.clearAnimationCallbacks()
     }
 
     override fun onDestroyView() {
