@@ -37,7 +37,7 @@ class QuizInstructionFragment : Hilt_QuizInstructionFragment(R.layout.fragment_q
         // The view exists by now, so the observers below can safely call requireView().
         vm = ViewModelProvider(this).get(QuizInstructionViewModel::class.java)
 
-        vm.running.observe(this, Observer { running ->
+        vm.running.observe(viewLifecycleOwner, Observer { running ->
             running?.let {
                 requireView().requireViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
                 // While work runs the label is cleared so only the progress bar shows; finishing
@@ -46,7 +46,7 @@ class QuizInstructionFragment : Hilt_QuizInstructionFragment(R.layout.fragment_q
             }
         })
 
-        vm.errors.observe(this, Observer { event ->
+        vm.errors.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
