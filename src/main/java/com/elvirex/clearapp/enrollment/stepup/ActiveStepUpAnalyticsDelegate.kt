@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import timber.log.Timber
@@ -57,7 +58,7 @@ class ActiveStepUpAnalyticsDelegate @Inject constructor(
     private val flowRepository: EnrollmentFlowRepository,
     private val enrollmentSessionRepository: EnrollmentSessionRepository,
 ) {
-    private var scope = CoroutineScope(dispatcher)
+    private var scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     // Failures while reporting are only logged
     private var exceptionHandler = CoroutineExceptionHandler { _, exception ->
