@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.app.ActivityCompat
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -212,8 +213,8 @@ class StepUpActivity : Hilt_StepUpActivity() {
 
                 // S12 - E-Passport Success
                 slideComposable(route = Routes.EPassportSuccess.route) {
-                    // Called from the composable body, so it runs each time this content composes.
-                    viewModel.trackEPassportSuccessAppeared()
+                    // Run as an effect, so it is sent once when this content enters composition.
+                    LaunchedEffect(Unit) { viewModel.trackEPassportSuccessAppeared() }
                     PassportComplete(
                         onLocationsClick = {
                             viewModel.trackEPassportViewLocations()
@@ -229,7 +230,8 @@ class StepUpActivity : Hilt_StepUpActivity() {
 
             // Registered inside the content so the handler can reach navController; the observer
             // is bound to the activity lifecycle.
-            viewModel.navigationLiveData.observe(this) { navigation ->
+            LaunchedEffect(navController) {
+            viewModel.navigationLiveData.observe(this@StepUpActivity) { navigation ->
                 when (navigation) {
                     Navigation.NavigateUp -> navController.popBackStack()
                     is Navigation.FinishWithSuccessResult -> setResultAndFinish(
@@ -252,6 +254,7 @@ class StepUpActivity : Hilt_StepUpActivity() {
 
                     else -> {}
                 }
+            }
             }
         }
     }
