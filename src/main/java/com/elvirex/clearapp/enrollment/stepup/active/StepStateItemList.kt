@@ -12,15 +12,15 @@ class StepStateItemList : ArrayList<StepStateItem>() {
         steps: List<Status.ActiveStep>,
         screenResource: ActiveStepUpScreenResource
     ) {
-        // index counts positions in steps, not kept items, so if the first step has no tile every
-        // kept item starts Disabled.
+        // The first step that has a tile starts Unevaluated; every later kept item starts Disabled.
+        val firstWithTile = steps.indexOfFirst { screenResource.resources[it.processScope]?.tile != null }
         val stepItems = steps.mapIndexedNotNull { index, step ->
             when (val stepState = screenResource.resources[step.processScope]?.tile) {
                 // Steps with no tile for their processScope are dropped, so this list can be
                 // shorter than steps.
                 null -> null
                 else -> {
-                    if (index == 0) {
+                    if (index == firstWithTile) {
                         ActiveStepState.Unevaluated(
                             step = step,
                             title = stepState.unEvaluated.title,
