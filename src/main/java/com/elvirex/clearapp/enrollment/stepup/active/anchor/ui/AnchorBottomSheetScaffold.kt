@@ -62,6 +62,11 @@ fun PreviewAnchorBottomSheetModal() {
         "PHONE_OTP_ASSURANCE",
         emptyList()
     )
+    val pendingStatus = Status.ActiveStep(
+        true,
+        "PHONE_OTP_ASSURANCE_PENDING",
+        emptyList()
+    )
     val uiResources = ActiveStepUpViewModel.ScreenUiResource(
         stringResource(id = R.string.d),
         stringResource(id = R.string.c)
@@ -73,7 +78,7 @@ fun PreviewAnchorBottomSheetModal() {
             title = stringResource(id = R.string.n1)
         ),
         ActiveStepState.Pending(
-            status,
+            pendingStatus,
             stringResource(id = R.string.n1),
             stringResource(id = R.string.e1),
             null,
