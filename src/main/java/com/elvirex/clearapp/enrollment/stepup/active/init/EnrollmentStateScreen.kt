@@ -3,6 +3,7 @@ package com.elvirex.clearapp.enrollment.stepup.active.init
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
@@ -39,10 +40,13 @@ fun EnrollmentStateScreen(
 
     }
 
-    // Runs on every recomposition that sees a non-null wrapper, so onEnrollmentStateChanged may
-    // get the same value more than once.
-    enrollmentState.observeAsState().value?.let {
-        viewModel.onEnrollmentStateChanged(it)
+    // Runs when a new non-null wrapper is observed, so onEnrollmentStateChanged gets each value
+    // once per change.
+    val enrollment = enrollmentState.observeAsState().value
+    LaunchedEffect(enrollment) {
+        enrollment?.let {
+            viewModel.onEnrollmentStateChanged(it)
+        }
     }
 
     //Events observer
