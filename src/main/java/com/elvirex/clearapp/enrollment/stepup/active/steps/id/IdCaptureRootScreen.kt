@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -101,11 +102,13 @@ internal fun IdCaptureRootScreen(
     }
 
     // Every action is matched on each recomposition while it stays the current value; launches are
-    // deferred to SideEffect so they run only after the composition commits.
+    // deferred to effects so they run only after the composition commits.
     action?.let {
         when (it) {
             is IdCaptureInstruction.Action.AskForPermissions -> {
-                requestCameraPermission(launcher = cameraPermissionLauncher)
+                LaunchedEffect(it) {
+                    requestCameraPermission(launcher = cameraPermissionLauncher)
+                }
             }
 
             is IdCaptureInstruction.Action.StartFrontCapture -> {
