@@ -97,7 +97,7 @@ fun ClearCountryCodePicker(
     theme: ClearFieldTheme = ClearFieldTheme.Light,
     singleLine: Boolean = true,
     isPassword: Boolean = false,
-    keyboardType: KeyboardType = if (isPassword) KeyboardType.Text else KeyboardType.Ascii,
+    keyboardType: KeyboardType = if (isPassword) KeyboardType.Password else KeyboardType.Ascii,
     actions: KeyboardActions = KeyboardActions.Default,
     transformation: VisualTransformation = VisualTransformation.None,
     imeAction: ImeAction = ImeAction.Default,
@@ -141,7 +141,7 @@ fun ClearCountryCodePicker(
                         dimensionResource(R.dimen.a),
                         colors
                             .indicatorColor(
-                                false,
+                                enabled,
                                 false,
                                 source
                             ).value,
