@@ -192,10 +192,7 @@ fun PhoneScreen(
     }
 
     when (val state = dialogState) {
-        is PhoneStepViewModel.DialogUiState.ShowTryAgainError -> NetworkErrorDialog(
-            positiveAction = (dialogState as PhoneStepViewModel.DialogUiState.ShowTryAgainError).positiveAction,
-            negativeAction = (dialogState as PhoneStepViewModel.DialogUiState.ShowTryAgainError).negativeAction
-        )
+        is PhoneStepViewModel.DialogUiState.ShowTryAgainError -> Unit
 
         is PhoneStepViewModel.DialogUiState.ShowPhoneNumberInUseError -> {
             // Keyed on Unit, so the in-use alert is tracked once each time this dialog enters
@@ -226,7 +223,7 @@ fun PhoneScreen(
     }
 
     BackHandler(
-        enabled = false,
+        enabled = true,
         onBack = viewModel::navigateBack
     )
 
