@@ -97,7 +97,7 @@ fun PhoneScreenComponent(
                 onPhoneNumberValueChanged = { onPhoneInputChange(it) },
                 onPickerButtonClicked = onPickerClicked,
                 phoneInputMessageLabel = messageLabel,
-                onImeAction = { focusManager.clearFocus(); if (isButtonEnabled) onCreateButtonClicked() },
+                onImeAction = { focusManager.clearFocus(); if (isButtonEnabled && !isShowLoader) onCreateButtonClicked() },
             )
         }
 
