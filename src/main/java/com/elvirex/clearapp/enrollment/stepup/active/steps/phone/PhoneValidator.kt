@@ -44,10 +44,9 @@ class PhoneValidator @Inject constructor(private val phoneNumberUtil: PhoneNumbe
                             region
                         )
                         .let {
-                            // When isNANPACountry(region) holds, every "1 " substring is removed, not only the
-                            // first.
+                            // When isNANPACountry(region) holds, only a leading "1 " prefix is removed.
                             if (phoneNumberUtil.isNANPACountry(region)) {
-                                it.replace("1 ", "")
+                                it.removePrefix("1 ")
                             } else {
                                 it
                             }
