@@ -161,7 +161,7 @@ class ActiveSelfieStepViewModel @Inject constructor(
         val eventProperties = faceCaptureAnalytics.createEventProperties(
             flowType = "Enrollment",
             experience = experience,
-            appEnrollmentType = AppEnrollmentType.ADULT,
+            appEnrollmentType = AppEnrollmentType.STEP_UP,
             processScope = ProcessScope.DynamicProcessScope(activeStep.processScope),
             null,
         ).mapValues { it.value.toString() }
