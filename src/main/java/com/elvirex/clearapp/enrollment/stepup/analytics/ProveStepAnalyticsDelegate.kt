@@ -11,6 +11,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,7 +31,7 @@ class ProveStepAnalyticsDelegate(
     private val sessionId = enrollmentSessionRepository.getCurrentUseCase().id
 
     // The same coroutine context will be used for each emitted event.
-    private val scope = CoroutineScope(dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     /**
      * Exceptions thrown by a launched track call end up here and are logged, instead of being
