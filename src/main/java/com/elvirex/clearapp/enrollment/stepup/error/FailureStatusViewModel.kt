@@ -120,9 +120,8 @@ class FailureStatusViewModel @Inject constructor(
     }
 
     fun tryAnotherWay() {
-        // This takes the first alternative whether or not it is supported, so the list must not be
-        // empty when this is called.
-        val alternativeStep = failureResource.activeStep.alternative[0]
+        // This takes the first supported alternative, so one must exist when this is called.
+        val alternativeStep = failureResource.activeStep.alternative.first { it.isSupported }
         addBreadcrumb("Try another way button tapped - navigating to alternative step")
 
         analytics.reportTryAnotherWayTapped(alternativeStep.processScope)
