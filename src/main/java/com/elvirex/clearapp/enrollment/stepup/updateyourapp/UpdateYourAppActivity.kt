@@ -25,8 +25,10 @@ class UpdateYourAppActivity : Hilt_UpdateYourAppActivity() {
 
         // The fragment goes into android.R.id.content, not into the inflated binding root, so it
         // is drawn over that layout.
-        supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, UpdateYourAppFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, UpdateYourAppFragment())
+                .commit()
+        }
     }
 }
