@@ -64,12 +64,12 @@ internal class UpdateYourAppFragment : Hilt_UpdateYourAppFragment(R.layout.fragm
                 // Taps go only to the view model. Any resulting screen change comes back through
                 // viewModel.navigation above.
                 UpdateYourAppComponent(
-                    isTaskInProgress = isTaskInProgress,
-                    transferRequiredState = transferRequiredState?.state,
-                    dismiss = {
+                    isLoading = isTaskInProgress,
+                    dynamicState = transferRequiredState?.state,
+                    onDismissClicked = {
                         viewModel.dismiss()
                     },
-                    onPrimaryButtonTapped = {
+                    onUpdateAppClicked = {
                         viewModel.onPrimaryButtonTapped()
                     }
                 )
