@@ -33,6 +33,27 @@ public final class UpdateYourAppViewModel_Factory implements Factory<UpdateYourA
 
     private Provider<SavedStateHandle> handleProvider;
 
+    public UpdateYourAppViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+            Provider<Application> applicationProvider,
+            Provider<StepUpPrismicRepository> prismicRepositoryProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+        this.handleProvider = handleProvider;
+        this.applicationProvider = applicationProvider;
+        this.prismicRepositoryProvider = prismicRepositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+    }
+
+    public static UpdateYourAppViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+            Provider<Application> applicationProvider,
+            Provider<StepUpPrismicRepository> prismicRepositoryProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+        return new UpdateYourAppViewModel_Factory(handleProvider, applicationProvider,
+                prismicRepositoryProvider, analyticsProvider, sessionRepositoryProvider);
+    }
+
     /**
      * The handle goes first although its field is declared last. The parameter order of
      * newInstance, not the field order, has to match the constructor.
