@@ -27,7 +27,7 @@ class UpsellFragment : Hilt_UpsellFragment(R.layout.fragment_upsell) {
 
     // While the promotion is hidden, the progress indicator shows and the next button is disabled
     // and blank.
-    private fun observeViewModel() = viewModel.promotion.observe(this, Observer { promotion ->
+    private fun observeViewModel() = viewModel.promotion.observe(viewLifecycleOwner, Observer { promotion ->
         upsellUsedPromotion.apply {
             visibility = if (promotion.shouldShow) View.VISIBLE else View.GONE
             text = promotion.text
