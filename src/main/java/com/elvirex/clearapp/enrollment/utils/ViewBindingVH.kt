@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * The item view is always the binding's root.
  */
-class ViewBindingVH<VB : ViewBinding> : RecyclerView.ViewHolder {
+open class ViewBindingVH<VB : ViewBinding> : RecyclerView.ViewHolder {
     protected constructor(binding: VB) : super(binding.root)
 
     companion object
