@@ -8,10 +8,10 @@ class DarkModeAnalyticsDelegate {
     private fun MutableList<Float>.tail(from: Int) = subList(from, size)
 
     private fun MutableList<Float>.formattedMedian(): String {
-        // Skips values already reported. With 5 values, offset becomes 4; a later call on 8 values
-        // reads indices 4 to 7, so the last value is reported twice.
+        // Skips values already reported. With 5 values, offset becomes 5; a later call on 8 values
+        // reads indices 5 to 7, so each value is reported once.
         val validList = if (offset > 0) tail(offset) else this
-        offset = size - 1
+        offset = size
         return median(validList.map { it.toDouble() }).formatTwoDecimals()
     }
 
