@@ -124,5 +124,6 @@ fun Number?.formatTwoDecimals(): String = "%.2f".format(this ?: 0f)
 
 // Median of the sorted values; for an even count, the mean of the two middle values.
 fun median(list: List<Double>): Double = list.sorted().let {
+    if (it.isEmpty()) return 0.0
     (it[it.size / 2] + it[(it.size - 1) / 2]) / 2
 }
