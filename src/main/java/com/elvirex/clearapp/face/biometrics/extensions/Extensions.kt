@@ -1,7 +1,7 @@
 package com.elvirex.clearapp.face.biometrics.extensions
 
 internal fun Number?.formatTwoDecimals(): String {
-    return "%.2f".format(this ?: 0f)
+    return "%.2f".format(this?.toDouble() ?: 0.0)
 }
 
 /**
