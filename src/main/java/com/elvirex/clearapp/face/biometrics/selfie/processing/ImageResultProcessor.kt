@@ -7,6 +7,7 @@ import android.graphics.RectF
 import com.elvirex.clearapp.di.IODispatcher
 import com.google.mlkit.vision.face.Face
 import javax.inject.Inject
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -42,7 +43,8 @@ class ImageResultProcessor @Inject constructor(@IODispatcher private val dispatc
     }
 
     private fun calculateScaleFactor(face: Face, processing: ImagePostProcessing): Float {
-        val eyesDistance = eyesDistanceDetector.getEyesDistance(face)
+        val eyesDistance = abs(eyesDistanceDetector.getEyesDistance(face).toFloat())
+        if (eyesDistance == 0f) return 1f
         // With the default 250 and eyes 100 px apart, the scale is 2.5.
         return processing.scaledEyeDistancePx / eyesDistance
     }
