@@ -182,6 +182,11 @@ class SelfieSdkActivity : Hilt_SelfieSdkActivity(), FaceCaptureListener {
         }
     }
 
+    override fun onDestroy() {
+        hide()
+        super.onDestroy()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun hide() = alertDialog?.dismiss()
 }
