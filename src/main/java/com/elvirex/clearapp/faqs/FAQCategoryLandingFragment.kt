@@ -132,7 +132,7 @@ internal class FAQCategoryLandingFragment : Hilt_FAQCategoryLandingFragment(R.la
 
         binding.composeView.setContent {
             // Defaults to false, so the list shows until a loading state arrives.
-            val isLoading = hiltViewModel<FAQsViewModel>().isLoading.observeAsState(false)
+            val isLoading = faqsViewModel.isLoading.observeAsState(false)
 
             ClearUITheme {
                 Column {
