@@ -159,7 +159,7 @@ class FAQDetailFragment : Hilt_FAQDetailFragment(R.layout.c) {
                                 RowButton(
                                     text = stringResource(id = R.string.c),
                                     painter = ClearIcons.Arrows.arrowRight,
-                                    enabled = false,
+                                    enabled = true,
                                 ) {
                                     detailViewModel.onNextClicked(
                                         safeState.category,
@@ -183,7 +183,7 @@ class FAQDetailFragment : Hilt_FAQDetailFragment(R.layout.c) {
                                 RowButton(
                                     text = stringResource(id = R.string.c),
                                     painter = ClearIcons.Arrows.arrowRight,
-                                    enabled = false
+                                    enabled = true
                                 ) {
                                     detailViewModel.onNextClicked(
                                         safeState.category,
