@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FAQDetailViewModel_Factory implements Factory<FAQDetailViewModel> {
   private Provider analyticsProvider;
 
+  public FAQDetailViewModel_Factory(Provider<Analytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FAQDetailViewModel get() {
     return newInstance((Analytics) analyticsProvider.get());
