@@ -39,7 +39,7 @@ public abstract class Hilt_LegacyFAQsActivity extends ClearActivity {
     // The flag limits injection to one run, however often inject() is called.
     if (!injected) {
       injected = true;
-      ((LegacyFAQsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectLegacyFAQsActivity((LegacyFAQsActivity) UnsafeCasts.unsafeCast(this));
+      ((LegacyFAQsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLegacyFAQsActivity((LegacyFAQsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }
