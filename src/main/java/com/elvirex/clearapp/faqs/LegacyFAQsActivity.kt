@@ -28,10 +28,10 @@ class LegacyFAQsActivity : Hilt_LegacyFAQsActivity() {
         // This must come before the supportActionBar calls below, because they act on this
         // toolbar.
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        supportActionBar?.y(R.string.faqs_title)
+        supportActionBar?.setTitle(R.string.faqs_title)
 
         // Each categories emission builds a new adapter that replaces the previous one.
         viewModel.categories.observe(this) { categories ->
