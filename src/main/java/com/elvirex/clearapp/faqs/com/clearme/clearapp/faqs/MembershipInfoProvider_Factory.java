@@ -19,6 +19,17 @@ public final class MembershipInfoProvider_Factory implements Factory<MembershipI
 
   private Provider<PromoCodeRepository> repositoryProvider;
 
+  public MembershipInfoProvider_Factory(Provider<Application> applicationProvider,
+      Provider<PromoCodeRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembershipInfoProvider_Factory create(Provider<Application> applicationProvider,
+      Provider<PromoCodeRepository> repositoryProvider) {
+    return new MembershipInfoProvider_Factory(applicationProvider, repositoryProvider);
+  }
+
   @Override
   public MembershipInfoProvider get() {
     // Each call asks both providers for values and builds a new MembershipInfoProvider. Nothing is
