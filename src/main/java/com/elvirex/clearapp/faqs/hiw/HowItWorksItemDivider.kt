@@ -29,9 +29,8 @@ class HowItWorksItemDivider(private val divider: Drawable) : RecyclerView.ItemDe
     override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val context = parent.context
         val left = context.getDimenPixelSize(R.dimen.spacing_xxlarge)
-        // The right edge is the drawable's intrinsic width used as an absolute x coordinate, not
-        // added to left.
-        val right = divider.intrinsicWidth
+        // The right edge sits the same inset in from the parent's right side.
+        val right = parent.width - left
         val verticalMargin = context.getDimenPixelSize(R.dimen.faq_how_it_work_item_vertical_margin)
 
         // Last one excluded
