@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class HowItWorksItemsFactory_Factory implements Factory<HowItWorksItemsFactory> {
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public HowItWorksItemsFactory_Factory(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
   @Override
   public HowItWorksItemsFactory get() {
     return newInstance(imageLoaderProvider.get());
+  }
+
+  public static HowItWorksItemsFactory_Factory create(Provider<ImageLoader> imageLoaderProvider) {
+    return new HowItWorksItemsFactory_Factory(imageLoaderProvider);
   }
 
   public static HowItWorksItemsFactory newInstance(ImageLoader imageLoader) {
