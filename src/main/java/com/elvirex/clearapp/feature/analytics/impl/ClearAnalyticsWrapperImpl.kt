@@ -146,6 +146,7 @@ class ClearAnalyticsWrapperImpl @Inject constructor(
     }
 
     override fun startSession() {
+        if (!killSwitch.isAlive()) return
         val engine = ClearAnalytics.engine
         if (engine == null) {
             log(
