@@ -71,6 +71,7 @@ class AirportRepositoryImpl @Inject constructor(
             return
         }
 
+        updating = true
         // Get the airports data
         withContext(dispatcher) {
             // A failed request returns without writing, so the old cache and its timestamp remain.
@@ -96,7 +97,7 @@ class AirportRepositoryImpl @Inject constructor(
 
             // And store it
             airportStorage.write(data)
-            updating = true
+            updating = false
         }
     }
 
