@@ -102,7 +102,7 @@ internal fun DisruptionBottomSheetContent(
             configuration =
                 ButtonConfigurations.ConfigurableButton(
                     contentColor = ClearColor.surface,
-                    rippleColor = Color(ClearColor.buttonContainer),
+                    rippleColor = ClearColor.buttonContainer,
                     containerColor = ClearColor.buttonContainer,
                     isEnabled = true,
                     hasBorder = true,
