@@ -24,6 +24,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -53,6 +54,7 @@ class FlightSearchPresenter @AssistedInject constructor(
         var text by remember { mutableStateOf(TextFieldValue()) }
         var destination by remember { mutableStateOf(TextFieldValue()) }
         var selectedDate by remember { mutableStateOf<SelectedDate?>(null) }
+        var searchJob by remember { mutableStateOf<Job?>(null) }
         val airports = airportStorage.observe().collectAsState().value?.airports.orEmpty()
         LaunchedEffect(Unit) { airportRepository.updateAirports() }
         fun airportsFor(query: String, field: AirportField): ListContent {
@@ -127,7 +129,8 @@ class FlightSearchPresenter @AssistedInject constructor(
                     if (search != null) {
                         listContent = ListContent.Searching
                         focusedField = FocusedField.None
-                        scope.launch {
+                        searchJob?.cancel()
+                        searchJob = scope.launch {
                             listContent = when (val result = search()) {
                                 is FlightSearchResult.Success -> ListContent.Flights(ArrayList(result.flights.map {
                                     FormattedFlightResult(
