@@ -2,19 +2,22 @@ package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
 import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import com.elvirex.clearapp.savedlocations.SavedLocationsCache
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Coordinates are fetched before the type is checked, so a null type still makes the network call.
- * On any exception the adding type stays set and the error is only logged.
+ * On any other exception the adding type is cleared, the error is logged and shown; cancellation is rethrown.
  */
 internal suspend fun LocationInputPresenter.saveAddedLocation(
     addingLocationTypeState: MutableState<LocationInputScreen.AddingLocationType?>,
     savedLocationsState: State<SavedLocationsCache>,
     event: LocationInputScreen.Event.OnAddLocationSelected,
+    errorState: MutableState<Int?>,
 ) {
     try {
         val selectedDetail = event.locationDetail
@@ -79,7 +82,11 @@ internal suspend fun LocationInputPresenter.saveAddedLocation(
 
         // Clearing the type ends add mode. This only runs when nothing above threw.
         addingLocationTypeState.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, LOCATION_SAVE_ERROR_MESSAGE)
+        addingLocationTypeState.value = null
+        errorState.value = R.string.flights_error_coordinates_missing
     }
 }

@@ -70,8 +70,8 @@ class LocationInputPresenter
             val departureSearchState =
                 remember { mutableStateOf<LocationInputScreen.SearchState>(departureInputStateType) }
 
-            // Holds a string resource id. Null means no error is shown. Only saveCurrentLocation
-            // and saveCustomLocation set it.
+            // Holds a string resource id. Null means no error is shown. saveCurrentLocation,
+            // saveCustomLocation and saveAddedLocation set it.
             val errorState = remember { mutableStateOf<Int?>(null) }
             // Null means no home or work location is being added or edited. The add/edit events
             // set it, and the saved-location handlers clear it after they handle a selection.
@@ -213,6 +213,7 @@ class LocationInputPresenter
                                 addingLocationTypeState,
                                 savedLocationsState,
                                 event,
+                                errorState,
                             )
                         }
                     }
