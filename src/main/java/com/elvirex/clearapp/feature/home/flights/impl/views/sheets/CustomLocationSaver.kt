@@ -1,13 +1,14 @@
 package com.elvirex.clearapp.feature.home.flights.impl.views.sheets
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import com.elvirex.clearapp.R
 import com.elvirex.clearapp.feature.home.flights.LocationInputScreen
 import com.elvirex.clearapp.feature.home.flights.PhysicalAddress
 import timber.log.Timber
 
 /**
- * An exception anywhere in the block, including from getCoordinates, sets an error message and
+ * An exception other than cancellation anywhere in the block, including from getCoordinates, sets an error message and
  * skips the pop.
  */
 internal suspend fun LocationInputPresenter.saveCustomLocation(
@@ -48,6 +49,7 @@ internal suspend fun LocationInputPresenter.saveCustomLocation(
             ),
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.e(e, "Error obtaining coordinates for selected location")
         errorState.value = R.string.flights_error_coordinates_missing
     }
