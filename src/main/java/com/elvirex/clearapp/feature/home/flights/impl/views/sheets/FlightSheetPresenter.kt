@@ -149,23 +149,26 @@ constructor(
         }
 
         // Keyed on the flag, so setting it while a run is in progress does not restart this
-        // effect. An input that arrives mid-run is not seen by the current run.
+        // effect. An input that arrives mid-run is submitted in a further pass once the current
+        // pass ends.
         LaunchedEffect(isUpdating) {
             if (!isUpdating) return@LaunchedEffect
+            do {
             val locationInput = updateLocationInput
+            val extraInput = extraTimeInput
             // A pending location input always wins over an extra-time input. The location is
             // cleared only on success, so after a failure it is submitted again on the next run,
             // ahead of any extra time.
             val result =
                 if (locationInput == null) {
-                    repository.trackFlight(flightId = screen.flightId, extraTime = extraTimeInput?.extraTime)
+                    repository.trackFlight(flightId = screen.flightId, extraTime = extraInput?.extraTime)
                 } else {
                     repository.trackFlight(
                         flightId = screen.flightId,
                         location = GpsCoords(locationInput.lat, locationInput.lng),
                         name = locationInput.name,
                     ).also {
-                        if (it.isSuccess) {
+                        if (it.isSuccess && updateLocationInput === locationInput) {
                             updateLocationInput = null
                         }
                     }
@@ -175,6 +178,10 @@ constructor(
             result.exceptionOrNull()?.let { e ->
                 errorContent = errorFormatter.formatToErrorContent(e, "FlightSheetScreen", false)
             }
+            } while (
+                updateLocationInput.let { it != null && it !== locationInput } ||
+                    extraTimeInput !== extraInput
+            )
             // Cleared whatever the outcome, which also takes the H2G legs out of Refreshing.
             isUpdating = false
         }
