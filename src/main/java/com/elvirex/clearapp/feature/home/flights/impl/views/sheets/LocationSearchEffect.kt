@@ -15,7 +15,7 @@ internal fun LocationSearchEffect(
     onResults: (List<LocationDetail>) -> Unit,
 ) {
     LaunchedEffect(query) {
-        if (query.isBlank()) return@LaunchedEffect onResults(emptyList())
+        if (query.isBlank()) return@LaunchedEffect onResults(emptyList()).also { onSearchState(LocationInputScreen.SearchState.Idle) }
         onSearchState(LocationInputScreen.SearchState.Loading)
         when (val output = searchLocationDetails.search(query)) {
             is SearchLocationDetails.Output.Success -> {
