@@ -21,7 +21,7 @@ class FlightCodeParserImpl(
         // and "123".
         Regex(
             pattern =
-             """^\b(flight\s)?([A-z0-9]{2,3})(\s?[#a-zA-Z]{0,2}[\s\.]?)(\d{2,4}[a-zA-Z]{0,2})\b""",
+             """^\b(flight\s)?([a-zA-Z0-9]{2,3})(\s?[#a-zA-Z]{0,2}[\s\.]?)(\d{2,4}[a-zA-Z]{0,2})\b""",
             options = RegexOption.IGNORE_CASE
         )
     }
