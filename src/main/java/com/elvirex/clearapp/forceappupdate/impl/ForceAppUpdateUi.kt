@@ -38,8 +38,8 @@ fun forceAppUpdateContent(state: ForceAppUpdateState, modifier: Modifier) {
     val dismissOnBack = remember(state) {
         { state.eventSink(ForceAppUpdateEvent.Dismiss) }
     }
-    // Registered but disabled, so system back is not intercepted
-    BackHandler(enabled = false, dismissOnBack)
+    // Where the update may be dismissed, system back is intercepted and sent as a dismiss event
+    BackHandler(enabled = state.mode == ForceAppUpdateMode.DISMISSABLE, dismissOnBack)
 
     Scaffold(
         modifier = modifier.background(ClearColor.background).systemBarsPadding(),
