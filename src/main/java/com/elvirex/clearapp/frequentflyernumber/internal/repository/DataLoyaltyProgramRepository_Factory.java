@@ -26,6 +26,19 @@ public final class DataLoyaltyProgramRepository_Factory implements Factory<DataL
 
   private Provider<ApiWrapper> wrapperProvider;
 
+  public DataLoyaltyProgramRepository_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AirlineRepository> repositoryProvider, Provider<ApiWrapper> wrapperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static DataLoyaltyProgramRepository_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AirlineRepository> repositoryProvider, Provider<ApiWrapper> wrapperProvider) {
+    return new DataLoyaltyProgramRepository_Factory(dispatcherProvider, repositoryProvider, wrapperProvider);
+  }
+
   @Override
   public DataLoyaltyProgramRepository get() {
     return newInstance(dispatcherProvider.get(), repositoryProvider.get(), wrapperProvider.get());
