@@ -297,7 +297,7 @@ private fun FFNSaveHandler(
             )
         }
 
-        RequestState.Success -> navController.popBackStack()
+        RequestState.Success -> LaunchedEffect(navController) { navController.popBackStack() }
         else -> {}
     }
 }
