@@ -96,7 +96,7 @@ internal fun SelectLoyaltyProgramUi(
                 // The no-results message needs an empty list and a non-blank query. A
                 // whitespace-only query counts as blank, so it shows nothing here, and an empty
                 // list during loading does too.
-                AnimatedVisibility(visible = state.loyaltyProgramItems.isEmpty() && !state.searchQuery.isBlank()) {
+                AnimatedVisibility(visible = !state.loyaltyProgramsLoading && state.loyaltyProgramItems.isEmpty() && !state.searchQuery.isBlank()) {
                     Column(
                         modifier = Modifier
                             .verticalScroll(rememberScrollState())
