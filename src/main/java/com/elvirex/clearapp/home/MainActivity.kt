@@ -40,28 +40,39 @@ import io.branch.referral.Branch
 import io.branch.referral.BranchError
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
+    @Inject
     lateinit var circuit: Circuit
 
+    @Inject
     lateinit var integrationsManager: IntegrationsManager
 
+    @Inject
     lateinit var unifiedAuthManager: UnifiedAuthManager
 
+    @Inject
     lateinit var executeSetupOperations: ExecuteSetupOperations
 
+    @Inject
     lateinit var forceUpdateManager: ForceUpdateManager
 
+    @Inject
     lateinit var debugFlagsRepository: DebugFlagsRepository
 
+    @Inject
     lateinit var deepLinkManager: DeepLinkManager
 
+    @Inject
     lateinit var analytics: Analytics
 
+    @Inject
     lateinit var addCampaignToAnalytics: AddCampaignToAnalytics
 
+    @Inject
     lateinit var runOnSplashScreenStart: RunOnSplashScreenStart
 
     /**
@@ -86,7 +97,7 @@ class MainActivity : Hilt_MainActivity() {
         Branch.BranchReferralInitListener { branchUniversal: JSONObject?, error: BranchError? ->
             lifecycleScope.launch {
                 // A failed check does not force an update.
-                if (!runCatching { forceUpdateManager.isUpdateRequired() }.getOrDefault(true)) {
+                if (runCatching { forceUpdateManager.isUpdateRequired() }.getOrDefault(false)) {
                     ForceUpdateActivity.start(this@MainActivity)
                     finish()
                     return@launch
