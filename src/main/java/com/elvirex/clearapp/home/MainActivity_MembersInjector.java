@@ -12,6 +12,7 @@ import com.elvirex.clearapp.splashscreen.RunOnSplashScreenStart;
 import com.slack.circuit.foundation.Circuit;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -22,6 +23,78 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
+
+  private final Provider<Circuit> circuitProvider;
+
+  private final Provider<AddCampaignToAnalytics> addCampaignToAnalyticsProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<DebugFlagsRepository> debugFlagsRepositoryProvider;
+
+  private final Provider<ExecuteSetupOperations> executeSetupOperationsProvider;
+
+  private final Provider<ForceUpdateManager> forceUpdateManagerProvider;
+
+  private final Provider<IntegrationsManager> integrationsManagerProvider;
+
+  private final Provider<UnifiedAuthManager> unifiedAuthManagerProvider;
+
+  private final Provider<RunOnSplashScreenStart> runOnSplashScreenStartProvider;
+
+  public MainActivity_MembersInjector(Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<Circuit> circuitProvider,
+      Provider<AddCampaignToAnalytics> addCampaignToAnalyticsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<DebugFlagsRepository> debugFlagsRepositoryProvider,
+      Provider<ExecuteSetupOperations> executeSetupOperationsProvider,
+      Provider<ForceUpdateManager> forceUpdateManagerProvider,
+      Provider<IntegrationsManager> integrationsManagerProvider,
+      Provider<UnifiedAuthManager> unifiedAuthManagerProvider,
+      Provider<RunOnSplashScreenStart> runOnSplashScreenStartProvider) {
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+    this.circuitProvider = circuitProvider;
+    this.addCampaignToAnalyticsProvider = addCampaignToAnalyticsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.debugFlagsRepositoryProvider = debugFlagsRepositoryProvider;
+    this.executeSetupOperationsProvider = executeSetupOperationsProvider;
+    this.forceUpdateManagerProvider = forceUpdateManagerProvider;
+    this.integrationsManagerProvider = integrationsManagerProvider;
+    this.unifiedAuthManagerProvider = unifiedAuthManagerProvider;
+    this.runOnSplashScreenStartProvider = runOnSplashScreenStartProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      Provider<DeepLinkManager> deepLinkManagerProvider, Provider<Circuit> circuitProvider,
+      Provider<AddCampaignToAnalytics> addCampaignToAnalyticsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<DebugFlagsRepository> debugFlagsRepositoryProvider,
+      Provider<ExecuteSetupOperations> executeSetupOperationsProvider,
+      Provider<ForceUpdateManager> forceUpdateManagerProvider,
+      Provider<IntegrationsManager> integrationsManagerProvider,
+      Provider<UnifiedAuthManager> unifiedAuthManagerProvider,
+      Provider<RunOnSplashScreenStart> runOnSplashScreenStartProvider) {
+    return new MainActivity_MembersInjector(deepLinkManagerProvider, circuitProvider,
+        addCampaignToAnalyticsProvider, analyticsProvider, debugFlagsRepositoryProvider,
+        executeSetupOperationsProvider, forceUpdateManagerProvider, integrationsManagerProvider,
+        unifiedAuthManagerProvider, runOnSplashScreenStartProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectDeepLinkManager(instance, deepLinkManagerProvider.get());
+    injectCircuit(instance, circuitProvider.get());
+    injectAddCampaignToAnalytics(instance, addCampaignToAnalyticsProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectDebugFlagsRepository(instance, debugFlagsRepositoryProvider.get());
+    injectExecuteSetupOperations(instance, executeSetupOperationsProvider.get());
+    injectForceUpdateManager(instance, forceUpdateManagerProvider.get());
+    injectIntegrationsManager(instance, integrationsManagerProvider.get());
+    injectUnifiedAuthManager(instance, unifiedAuthManagerProvider.get());
+    injectRunOnSplashScreenStart(instance, runOnSplashScreenStartProvider.get());
+  }
+
   /**
    * Assigns unconditionally: a null argument is stored as is and overwrites any earlier value.
    */
