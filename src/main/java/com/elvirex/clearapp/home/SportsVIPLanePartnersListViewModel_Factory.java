@@ -27,6 +27,21 @@ public final class SportsVIPLanePartnersListViewModel_Factory implements Factory
 
   private Provider<FetchWalletToken> tokenProvider;
 
+  public SportsVIPLanePartnersListViewModel_Factory(Provider<GetVIPLanePartners> partnersProvider,
+      Provider<Analytics> analyticsProvider, Provider<GetUserProfile> profileProvider,
+      Provider<FetchWalletToken> tokenProvider) {
+    this.partnersProvider = partnersProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.profileProvider = profileProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  public static SportsVIPLanePartnersListViewModel_Factory create(
+      Provider<GetVIPLanePartners> partnersProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetUserProfile> profileProvider, Provider<FetchWalletToken> tokenProvider) {
+    return new SportsVIPLanePartnersListViewModel_Factory(partnersProvider, analyticsProvider, profileProvider, tokenProvider);
+  }
+
   @Override
   public SportsVIPLanePartnersListViewModel get() {
     return newInstance(partnersProvider.get(), analyticsProvider.get(), profileProvider.get(), tokenProvider.get());
