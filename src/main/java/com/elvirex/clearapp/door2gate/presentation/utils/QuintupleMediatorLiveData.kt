@@ -96,7 +96,7 @@ class QuintupleMediatorLiveData<F, S, T, Q, R>(
             value: F
         ) {
             // Until every source has been set once, getValue() supplies null for the unset slots.
-            data.q(
+            data.setValue(
                 Quintuple(
                     value,
                     firstLiveData.getValue(),
@@ -115,7 +115,7 @@ class QuintupleMediatorLiveData<F, S, T, Q, R>(
             fourthLiveData: LiveData<R>,
             value: S
         ) {
-            data.q(
+            data.setValue(
                 Quintuple(
                     firstLiveData.getValue(),
                     value,
@@ -134,7 +134,7 @@ class QuintupleMediatorLiveData<F, S, T, Q, R>(
             fourthLiveData: LiveData<R>,
             value: T
         ) {
-            data.q(
+            data.setValue(
                 Quintuple(
                     firstLiveData.getValue(),
                     secondLiveData.getValue(),
@@ -153,7 +153,7 @@ class QuintupleMediatorLiveData<F, S, T, Q, R>(
             fourthLiveData: LiveData<R>,
             value: Q
         ) {
-            data.q(
+            data.setValue(
                 Quintuple(
                     firstLiveData.getValue(),
                     secondLiveData.getValue(),
@@ -172,7 +172,7 @@ class QuintupleMediatorLiveData<F, S, T, Q, R>(
             fourthLiveData: LiveData<Q>,
             value: R
         ) {
-            data.q(
+            data.setValue(
                 Quintuple(
                     firstLiveData.getValue(),
                     secondLiveData.getValue(),
