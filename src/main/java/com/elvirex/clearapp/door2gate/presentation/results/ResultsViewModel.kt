@@ -456,15 +456,15 @@ class ResultsViewModel @Inject constructor(
             flight?.flightIdentifier,
             flight?.departureDate,
             departingAirport?.code,
-            (departingAirport?.code ?: "") + flight?.departureTerminal,
+            flight?.let { (departingAirport?.code ?: "") + (it.departureTerminal ?: "") },
             arrivingAirport?.code,
-            (arrivingAirport?.code ?: "") + flight?.arrivalTerminal,
+            flight?.let { (arrivingAirport?.code ?: "") + (it.arrivalTerminal ?: "") },
             memberState,
             selectedTab,
         )
-        // postValue applies on the main thread later. analyticsData.value does not show this
-        // change until then.
-        analyticsData.postValue(updated)
+        // Set at once (every caller runs on the main thread), so an event tracked right after
+        // this reads the updated data.
+        analyticsData.value = updated
     }
 
     private fun updateWhenToLeaveDialog(timeTable: TimeTableData, userCategory: UserCategory) {
