@@ -81,4 +81,24 @@ class ReserveWebActivityTest {
         assertEquals(listOf("tok-2", fromTab), saved().let { listOf(it.token, it.appointmentUrl) })
         assertEquals(app.getString(R.string.x1), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aBookedPageWhoseQueryHoldsABarIsSaved() {
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val component = (app as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val cache = (component.javaClass.getDeclaredField("doorToGateCacheProvider").apply { isAccessible = true }.get(component) as Provider<*>).get() as DoorToGateCache
+        val reserveUrl = System.getProperty("clear.backend.url") + "reserve"
+        val departure = Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString()
+        val appointment = ReserveAppointment(ReserveAppointment.parseHost(reserveUrl), reserveUrl, "SFO", "12", "UA", "ORD", departure, "America/Los_Angeles")
+        runBlocking { cache.insertReservation(appointment) }
+        ReserveWebActivity.start(app, appointment.buildQueryUrl(), reserveUrl)
+        val page = Robolectric.buildActivity(ReserveWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = page.requireViewById<WebView>(R.id.s)
+
+        // a browser leaves '|' unescaped in a query
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, "$reserveUrl/appointment?token=tok-3&slots=09:00|09:30", false)
+        settle { runBlocking { cache.getLastReservation() }.token == "tok-3" }
+        assertEquals("tok-3", runBlocking { cache.getLastReservation() }.token)
+    }
 }
