@@ -10,6 +10,7 @@ import com.elvirex.clearapp.domain.model.validation.Validations
 import com.elvirex.clearapp.domain.model.validation.input.SingleValidationState
 import com.elvirex.clearapp.domain.repositories.QuizRepository
 import com.elvirex.clearapp.domain.repositories.QuizStateRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Starts an identity quiz only once the pre-quiz validations pass. Any exception, including a
@@ -54,6 +55,8 @@ class InitiateQuiz(
         // start.
         quizStateRepository.setQuiz(quiz)
         Output(step.nextScreen(QuizIntroStep.Input.ContinueWithQuiz(quiz)))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         logIdentityQuizStarted()
         Output(step.nextScreen(QuizIntroStep.Input.Error(e)))
