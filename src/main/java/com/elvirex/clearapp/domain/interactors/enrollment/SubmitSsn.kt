@@ -6,6 +6,7 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics
 import com.elvirex.clearapp.domain.model.ssn.Ssn
 import com.elvirex.clearapp.domain.repositories.QuizRepository
 import com.elvirex.clearapp.domain.repositories.QuizStateRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubmitSsn(
   private val quizRepository: QuizRepository,
@@ -38,6 +39,8 @@ class SubmitSsn(
       quizStateRepository.setQuiz(quiz)
       val screen = step.nextScreen(SsnStep.Input.ContinueWithQuiz(quiz))
       Output(screen = screen)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       submitFailed()
       val screen = step.nextScreen(SsnStep.Input.Error(e))
