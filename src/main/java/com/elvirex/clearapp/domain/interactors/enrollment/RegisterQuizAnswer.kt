@@ -11,6 +11,7 @@ import com.elvirex.clearapp.domain.model.quiz.QuizQuestion
 import com.elvirex.clearapp.domain.model.quiz.QuizStatus
 import com.elvirex.clearapp.domain.repositories.QuizRepository
 import com.elvirex.clearapp.domain.repositories.QuizStateRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every failure inside the quiz flow ends here as an error screen plus a FAIL analytics tag. It is
@@ -41,6 +42,8 @@ class RegisterQuizAnswer(
         return try {
             quizStateRepository.addAnswer(answer)
             processAnswer()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleError(e)
         }
