@@ -14,6 +14,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentConfigRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepositoryValidationsWrapper
+import kotlin.coroutines.cancellation.CancellationException
 
 class RunBiometricsValidations(
     private val pollValidationsForDocumentCapture: PollValidationsForDocumentCapture,
@@ -35,6 +36,8 @@ class RunBiometricsValidations(
         // Any Exception is turned into error navigation, so callers always get an Output.
         return try {
             runValidations()
+        } catch (e: CancellationException) {
+            throw e
         } catch (exception: Exception) {
             navigateToError(exception)
         }
