@@ -12,6 +12,7 @@ import com.elvirex.clearapp.domain.repositories.BiographicsRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.repositories.EnrollmentRepository
 import com.elvirex.clearapp.domain.repositories.SelectedOrganizationRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Registers an enrollment for the entered email and picks the next screen. Errors from this flow
@@ -52,6 +53,8 @@ class RegisterEnrollment(
                 )
             )
             RegisterEnrollmentOutput(screen)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logEmailFailure(e, Tag.Status.FAIL)
             RegisterEnrollmentOutput(
