@@ -109,7 +109,7 @@ class AddCreditCardInfo @Inject constructor(
                     )
                     Output.AddCreditCardSuccess
                 } catch (authEx: ClearApiError.AuthenticationRequired) {
-                    val errorDetail = "${authEx}.code - ${authEx.message}"
+                    val errorDetail = "${authEx.code} - ${authEx.message}"
                     paymentInfoRepository.logTransactionResult(
                         transactionType = selectedTransactionType,
                         result = false,
@@ -120,7 +120,7 @@ class AddCreditCardInfo @Inject constructor(
                     logClientError(clientEx)
                     throw clientEx
                 } catch (e: Exception) {
-                    val errorDetail = "${e}.code - ${e.message}"
+                    val errorDetail = "${e.javaClass.simpleName} - ${e.message}"
                     paymentInfoRepository.logTransactionResult(
                         transactionType = selectedTransactionType,
                         result = false,
