@@ -19,6 +19,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class SelfieStepAnalyticsDelegate @Inject constructor(
      * Every event is sent on this dispatcher, so each track method returns before its event is
      * sent.
      */
-    private val scope = CoroutineScope(dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     /**
      * Read again on every access, so each event carries the status current when its coroutine
