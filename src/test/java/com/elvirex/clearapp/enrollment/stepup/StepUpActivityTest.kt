@@ -85,6 +85,27 @@ class StepUpActivityTest {
         assertTrue(BackendStandIn.requests.toString(), BackendStandIn.requests.any { it.startsWith("POST mobile/v1/enrollments/") && it.endsWith("/complete") })
     }
 
+    /** The phone step alone: the phone's back key leaves the step-up cancelled, as the screen's back arrow does. */
+    @OptIn(ExperimentalAnimationApi::class)
+    @Test
+    fun backOnThePhoneStepCancelsTheStepUp() {
+        val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        val config = StepUpConfig(AnchorConfig(R.string.J1, noAnchor = true), listOf(Status.ActiveStep(processScope = "PHONE_OTP_ASSURANCE")), FlowType.ACCOUNT.value)
+        val activity = Robolectric.buildActivity(StepUpActivity::class.java, StepUpContractProviderImplementation().createContract().createIntent(app, config)).setup().get()
+        fun texts() = views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { r ->
+            generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        }.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+        idleUntil { "n1" in texts() }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun idleUntil(done: () -> Boolean) {
