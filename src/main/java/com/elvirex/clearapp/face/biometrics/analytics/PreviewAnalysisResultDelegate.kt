@@ -120,7 +120,7 @@ class PreviewAnalysisResultDelegate(
  * A null number formats as "0.00". The default locale is used, so the decimal separator can differ
  * by device.
  */
-fun Number?.formatTwoDecimals(): String = "%.2f".format(this ?: 0f)
+fun Number?.formatTwoDecimals(): String = "%.2f".format(this?.toDouble() ?: 0.0)
 
 // Median of the sorted values; for an even count, the mean of the two middle values.
 fun median(list: List<Double>): Double = list.sorted().let {
