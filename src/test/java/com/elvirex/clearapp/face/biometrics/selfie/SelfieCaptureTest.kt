@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStandIn
 import com.elvirex.clearapp.face.biometrics.R
+import com.elvirex.clearapp.face.biometrics.selfie.processing.ImagePostProcessing
+import com.elvirex.clearapp.face.biometrics.selfie.processing.ImageResultProcessor
 import com.elvirex.clearapp.face.biometrics.selfie.ui.SelfieSdkActivity
 import com.elvirex.clearapp.face.biometrics.selfie.ui.capture.FaceCaptureFullScreenFragment
 import com.google.mlkit.common.internal.MlKitInitProvider
@@ -34,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** A screen that asks for a selfie and reads the answer through the wrapper, as the verification screens do. */
 class SelfieCaller : Fragment() {
@@ -128,6 +133,25 @@ class SelfieCaptureTest {
             Canvas(this).apply { drawColor(photo.getPixel(0, 0)); drawBitmap(photo, 40f, 62f, null) }
         }
         settle { FrontCamera.frame() && message() == app.getString(R.string.selfie_message_ready) }
+    }
+
+    /**
+     * The taken selfie's post-processing (scaled to the set eye distance, cut around the face) of a member further
+     * from the camera, whose face is found but too small for its eyes to be: the picture comes back, cut around the face.
+     */
+    @Test
+    fun aSelfieWhoseEyesAreNotFoundIsStillProcessed() {
+        startProviders()
+        val photo = javaClass.getResourceAsStream("/selfie.jpg").use { BitmapFactory.decodeStream(it) }
+        val far = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(photo.getPixel(0, 0)); drawBitmap(Bitmap.createScaledBitmap(photo, 120, 160, true), 60f, 100f, null) }
+        }
+        // The detector answers on the main thread, so the processing runs beside it, as the view model's does.
+        var done: Result<Bitmap>? = null
+        thread { done = runCatching { runBlocking { ImageResultProcessor(Dispatchers.IO).process(far, ImagePostProcessing()) } } }
+        settle { done != null }
+        val picture = done!!.getOrThrow()
+        assertTrue(picture.width in 1 until 240 && picture.height in 1 until 320)
     }
 
     /** Starts the manifest's content providers, as the process start does (ML Kit's context once a process). */
