@@ -30,6 +30,6 @@ internal data class LaneBounds(
             this.minBound!!.latitude!!,
             this.minBound.longitude
         )
-        return LatLngBounds(northEast, southWest)
+        return LatLngBounds(southWest, northEast)
     }
 }
