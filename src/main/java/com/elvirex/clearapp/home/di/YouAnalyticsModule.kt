@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.home.di
 
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Abstract module with an empty body, so it adds no bindings itself.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @dagger.Module
 abstract class YouAnalyticsModule
