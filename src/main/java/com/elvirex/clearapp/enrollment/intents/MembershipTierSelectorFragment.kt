@@ -130,7 +130,7 @@ class MembershipTierSelectorFragment : Hilt_MembershipTierSelectorFragment(R.lay
         // Created here because Hilt's view-model factory is only ready once injection in onAttach has run.
         viewModel = ViewModelProvider(this).get(MembershipTierSelectorViewModel::class.java)
 
-        viewModel.errors.observe(this, Observer { event ->
+        viewModel.errors.observe(viewLifecycleOwner, Observer { event ->
             event?.let { error -> error.getContentIfNotHandled()?.let { exception ->
                 showErrorDialog(exception)
             } }
