@@ -47,20 +47,20 @@ class SsnFragment : Hilt_SsnFragment(R.layout.fragment_ssn) {
         super.onActivityCreated(savedInstanceState)
         vm = ViewModelProvider(this).get(SsnViewModel::class.java)
 
-        vm.running.observe(this, Observer { running ->
+        vm.running.observe(viewLifecycleOwner, Observer { running ->
             running?.let {
                 requireView().requireViewById<ProgressBar>(R.id.progress).visibility = if (it) View.VISIBLE else View.GONE
                 requireView().requireViewById<MaterialButton>(R.id.next).text = if (!it) getString(R.string.next) else String.empty
             }
         })
 
-        vm.errors.observe(this, Observer { event ->
+        vm.errors.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 showErrorDialog(it)
             }
         })
 
-        vm.biographics.observe(this, Observer { biographics ->
+        vm.biographics.observe(viewLifecycleOwner, Observer { biographics ->
             biographics.name?.firstName?.formatUserName()?.let { firstName ->
                 requireView().requireViewById<TextView>(R.id.ssnTitle).text = resources.getString(R.string.ssn_verification_title, firstName)
             }
@@ -68,7 +68,7 @@ class SsnFragment : Hilt_SsnFragment(R.layout.fragment_ssn) {
 
         // Each result rewires Next, and the click listener captures that result's Ssn, so a tap
         // submits the latest valid value only.
-        vm.formStatusLiveData.observe(this, Observer { status ->
+        vm.formStatusLiveData.observe(viewLifecycleOwner, Observer { status ->
             when(status) {
                 is SsnFormReadyForSubmit -> {
                     clearSsnError()
