@@ -44,15 +44,15 @@ class QuizFragment : Hilt_QuizFragment(R.layout.fragment_quiz),
             adapter = OptionsAdapter(this@QuizFragment)
         }
 
-        viewModel.getQuestion().observe(this, Observer {
+        viewModel.getQuestion().observe(viewLifecycleOwner, Observer {
             showQuestion(it)
         })
 
-        viewModel.running.observe(this, Observer {
+        viewModel.running.observe(viewLifecycleOwner, Observer {
             progress.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel.errors.observe(this, Observer<Event<*>> { event ->
+        viewModel.errors.observe(viewLifecycleOwner, Observer<Event<*>> { event ->
             event?.getContentIfNotHandled()?.also {
                 // Every error payload is assumed to be an Exception. Any other type throws
                 // ClassCastException here.
