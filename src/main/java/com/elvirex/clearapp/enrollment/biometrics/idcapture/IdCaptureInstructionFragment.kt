@@ -61,7 +61,7 @@ class IdCaptureInstructionFragment : Hilt_IdCaptureInstructionFragment(R.layout.
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(this)
         // contentIfNotHandled shows each error only once, even when the observer is re-delivered
         // the same value.
-        viewModel.errors.observe(this, Observer { it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) } })
+        viewModel.errors.observe(viewLifecycleOwner, Observer { it?.getContentIfNotHandled()?.let { exception -> showErrorDialog(exception) } })
         viewModel.running.observe(viewLifecycleOwner, Observer {
             // While work is running, the progress overlay shows and Next is disabled, so capture
             // cannot be started twice.
