@@ -114,7 +114,7 @@ abstract class BaseTouFragment(@LayoutRes layoutId: Int) : BaseFragment(layoutId
       invokeShareButtonSetup(promoCode.formatHtml())
     }
 
-    viewModel.errors.observe(this) { event ->
+    viewModel.errors.observe(viewLifecycleOwner) { event ->
       event?.getContentIfNotHandled()?.let { error ->
         showErrorDialog(error as Exception)
       }
