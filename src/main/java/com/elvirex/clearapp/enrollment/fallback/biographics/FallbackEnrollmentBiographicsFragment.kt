@@ -72,7 +72,7 @@ class FallbackEnrollmentBiographicsFragment : Hilt_FallbackEnrollmentBiographics
                     // Done on the zip code field acts like a tap on submit. Returning true
                     // consumes the action, and other actions fall through to the default handling.
                     requireView().requireViewById<MaterialButton>(R.id.submit)
-                        .performClick()
+                        .run { if (isEnabled) performClick() }
                     return@setOnEditorActionListener true
                 }
 
