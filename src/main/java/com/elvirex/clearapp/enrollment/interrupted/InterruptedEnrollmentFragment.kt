@@ -129,7 +129,7 @@ class InterruptedEnrollmentFragment : Hilt_InterruptedEnrollmentFragment(R.layou
 
         // The display and the dialog handlers follow the fragment lifecycle, so this must happen
         // before any of them is used.
-        lifecycle.addObserver(waitingMessagesDisplay)
+        viewLifecycleOwner.lifecycle.addObserver(waitingMessagesDisplay)
         lifecycle.addObserver(documentValidationsTryAgainDialogHandler)
         lifecycle.addObserver(documentValidationsTryAgainWithDifferentLicenseHandlerDialogHandler)
         lifecycle.addObserver(documentValidationsTryAgainWithUSIdHandler)
