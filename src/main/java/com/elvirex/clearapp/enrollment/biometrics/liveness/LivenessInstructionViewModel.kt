@@ -17,6 +17,7 @@ import com.elvirex.clearapp.domain.model.launcher.CustomerSupport
 import com.elvirex.clearapp.domain.model.liveness.LivenessToken
 import com.elvirex.clearapp.domain.repositories.EnrollmentFlowRepository
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
+import com.elvirex.clearapp.domain.utils.lifecycle.MediatorSingleLiveEvent
 import com.elvirex.clearapp.enrollment.flow.EnrollmentFlowStepViewModel
 import com.elvirex.clearapp.face.biometrics.analytics.BeginLivenessEnrollment
 import com.elvirex.clearapp.face.biometrics.analytics.FaceCaptureExperimentAnalytics
@@ -41,7 +42,7 @@ class LivenessInstructionViewModel @Inject constructor(
      * Actions are plain values, not Events, so an observer that subscribes again receives the last
      * action once more.
      */
-    private val actionLiveData: MutableLiveData<LivenessAction> = MutableLiveData()
+    private val actionLiveData: MutableLiveData<LivenessAction> = MediatorSingleLiveEvent()
     val actions: LiveData<LivenessAction> get() = actionLiveData
 
     init {
