@@ -2,7 +2,6 @@ package com.elvirex.clearapp.enrollment.biometrics.idcapture
 
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.elvirex.clearapp.domain.enrollment.EnrollmentFlowSupervisor
 import com.elvirex.clearapp.domain.interactors.enrollment.CompleteIdCapture
 import com.elvirex.clearapp.domain.interactors.enrollment.GetAllowedIdTypes
@@ -15,6 +14,7 @@ import com.elvirex.clearapp.domain.model.documentcapture.OneSidedDocument
 import com.elvirex.clearapp.domain.model.documentcapture.TwoSidedDocument
 import com.elvirex.clearapp.domain.model.permission.Permission
 import com.elvirex.clearapp.domain.permission.PermissionMapper
+import com.elvirex.clearapp.domain.utils.lifecycle.MediatorSingleLiveEvent
 import com.elvirex.clearapp.enrollment.flow.EnrollmentFlowStepViewModel
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class IdCaptureViewModel @Inject constructor(
     val liveActions: LiveData<Action?>
         get() = actions
 
-    private val actions = MutableLiveData<Action?>()
+    private val actions = MediatorSingleLiveEvent<Action?>()
 
     private var permissionRequested = false
     override val screen: EnrollmentScreen
