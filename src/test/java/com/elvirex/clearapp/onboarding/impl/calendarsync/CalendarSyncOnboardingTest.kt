@@ -102,10 +102,12 @@ class CalendarSyncOnboardingTest {
     /** Denying calendar access shows the settings snackbar, whose Settings opens the app's page in the system settings. */
     @Test
     fun deniedCalendarAccessThenSettingsOpensTheAppsSettings() {
-        val activity = allowCalendarAccessOnTheSheet()
-        idleUntil { shadowOf(activity).lastRequestedPermission != null }
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        allowCalendarAccessOnTheSheet()
+        // The tap lands on the first window that shows the sheet, which may be the first started activity's.
+        var activity: MainActivity? = null
+        idleUntil { activity = started.map { it.get() }.firstOrNull { shadowOf(it).lastRequestedPermission != null }; activity != null }
+        val request = shadowOf(activity!!).lastRequestedPermission
+        activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idleUntil { "Permission denied. You can allow it in Settings." in shown() }
         tap("Settings")
         val app = RuntimeEnvironment.getApplication()
