@@ -21,6 +21,12 @@ public final class VIPLanePartnerDetailViewModel_Factory implements Factory<VIPL
 
   private Provider<Analytics> analyticsProvider;
 
+  public VIPLanePartnerDetailViewModel_Factory(Provider<GetVIPLanePartner> partnerProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.partnerProvider = partnerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public VIPLanePartnerDetailViewModel get() {
     return newInstance(partnerProvider.get(), analyticsProvider.get());
