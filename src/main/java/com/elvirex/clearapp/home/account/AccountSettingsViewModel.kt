@@ -273,9 +273,9 @@ class AccountSettingsViewModel @Inject constructor(
 
     fun trackAddIdTap(profile: Profile?) {
         if (profile == null) return
-        // The combined event fires only when both the passport and the face capture are complete.
+        // The combined event fires only when neither the passport nor the face capture is complete.
         // Any other profile logs the plain add-ID event, and a null profile logs nothing.
-        if (profile.passportCompleted && profile.faceCaptureCompleted) {
+        if (!profile.passportCompleted && !profile.faceCaptureCompleted) {
             analytics.trackTag(AccountScreenAddFaceAndIdButtonTap())
         } else {
             analytics.trackTag(AccountScreenAddIdButtonTap())
