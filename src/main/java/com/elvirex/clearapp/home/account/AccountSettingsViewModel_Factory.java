@@ -65,6 +65,53 @@ public final class AccountSettingsViewModel_Factory implements Factory<AccountSe
 
   private Provider<Application> applicationProvider;
 
+  public AccountSettingsViewModel_Factory(Provider<Logout> logoutProvider,
+      Provider<RefreshUserProfile> profileProvider, Provider<UserManager> managerProvider,
+      Provider<Analytics> analyticsProvider, Provider<PromoCodeRepository> repositoryProvider,
+      Provider<GetUserProfileStream> streamProvider,
+      Provider<GetRequiredStepUpsForDocument> documentProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<FaceCaptureFeatureFlag> faceCaptureFlagProvider,
+      Provider<UpdateVanityProfilePicture> pictureProvider,
+      Provider<GetVanityProfilePictureData> vanityDataProvider,
+      Provider<GetMembershipDetailsLink> linkProvider,
+      Provider<AccountSettingsNativePlusUpgradeFlag> nativePlusFlagProvider,
+      Provider<AddFaceOrIDFeatureFlag> faceOrIdFlagProvider,
+      Provider<ShouldShowNgiPlusCTA> ctaProvider, Provider<Application> applicationProvider) {
+    this.logoutProvider = logoutProvider;
+    this.profileProvider = profileProvider;
+    this.managerProvider = managerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.streamProvider = streamProvider;
+    this.documentProvider = documentProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.faceCaptureFlagProvider = faceCaptureFlagProvider;
+    this.pictureProvider = pictureProvider;
+    this.vanityDataProvider = vanityDataProvider;
+    this.linkProvider = linkProvider;
+    this.nativePlusFlagProvider = nativePlusFlagProvider;
+    this.faceOrIdFlagProvider = faceOrIdFlagProvider;
+    this.ctaProvider = ctaProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static AccountSettingsViewModel_Factory create(Provider<Logout> logoutProvider,
+      Provider<RefreshUserProfile> profileProvider, Provider<UserManager> managerProvider,
+      Provider<Analytics> analyticsProvider, Provider<PromoCodeRepository> repositoryProvider,
+      Provider<GetUserProfileStream> streamProvider,
+      Provider<GetRequiredStepUpsForDocument> documentProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<FaceCaptureFeatureFlag> faceCaptureFlagProvider,
+      Provider<UpdateVanityProfilePicture> pictureProvider,
+      Provider<GetVanityProfilePictureData> vanityDataProvider,
+      Provider<GetMembershipDetailsLink> linkProvider,
+      Provider<AccountSettingsNativePlusUpgradeFlag> nativePlusFlagProvider,
+      Provider<AddFaceOrIDFeatureFlag> faceOrIdFlagProvider,
+      Provider<ShouldShowNgiPlusCTA> ctaProvider, Provider<Application> applicationProvider) {
+    return new AccountSettingsViewModel_Factory(logoutProvider, profileProvider, managerProvider, analyticsProvider, repositoryProvider, streamProvider, documentProvider, authManagerProvider, faceCaptureFlagProvider, pictureProvider, vanityDataProvider, linkProvider, nativePlusFlagProvider, faceOrIdFlagProvider, ctaProvider, applicationProvider);
+  }
+
   @Override
   public AccountSettingsViewModel get() {
     // The providers are read in constructor order. Adding or removing a view model dependency
