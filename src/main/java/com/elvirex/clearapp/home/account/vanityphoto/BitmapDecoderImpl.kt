@@ -13,7 +13,7 @@ class BitmapDecoderImpl : BitmapDecoder {
         val stream = context.getContentResolver().openInputStream(imageUri)
         // A null from decodeStream, for unreadable or non-image data, is reported as the same
         // FileNotFoundException as a missing Uri.
-        return BitmapFactory.decodeStream(stream)
+        return stream.use { BitmapFactory.decodeStream(it) }
             ?: throw FileNotFoundException("Error decoding Bitmap")
     }
 }
