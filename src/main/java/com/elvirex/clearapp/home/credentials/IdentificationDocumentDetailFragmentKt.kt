@@ -171,7 +171,7 @@ fun DocumentDetailScreenContent(
                                     docTitle,
                                 ),
                             )
-                            analytics.alertShown(AltPrimaryHeadline.ALT_DOCUMENT_EXPIRED)
+                            LaunchedEffect(docInfo) { analytics.alertShown(AltPrimaryHeadline.ALT_DOCUMENT_EXPIRED) }
                         }
 
                         !hasAdditionalInfo -> {
@@ -181,7 +181,7 @@ fun DocumentDetailScreenContent(
                                     docTitle,
                                 ),
                             )
-                            analytics.alertShown(AltPrimaryHeadline.ALT_POTENTIALLY_UNSUPPORTED)
+                            LaunchedEffect(docInfo) { analytics.alertShown(AltPrimaryHeadline.ALT_POTENTIALLY_UNSUPPORTED) }
                         }
 
                         requesterLabel != null -> {
@@ -192,14 +192,14 @@ fun DocumentDetailScreenContent(
                                     requesterLabel,
                                 ),
                             )
-                            analytics.alertShown(AltPrimaryHeadline.ALT_AIRPORT_DOCUMENT_UPDATE)
+                            LaunchedEffect(docInfo, requesterLabel) { analytics.alertShown(AltPrimaryHeadline.ALT_AIRPORT_DOCUMENT_UPDATE) }
                         }
 
                         documentType == DocumentType.GOVERNMENT_ID -> {
                             DocumentContextualMessage(
                                 message = stringResource(R.string.government_id_message),
                             )
-                            analytics.alertShown(AltPrimaryHeadline.ALT_GOVT_PHOTO_ID)
+                            LaunchedEffect(docInfo) { analytics.alertShown(AltPrimaryHeadline.ALT_GOVT_PHOTO_ID) }
                         }
 
                         else -> {
@@ -273,12 +273,14 @@ fun DocumentDetailScreenContent(
 
     // The drawer's starting value mirrors contentState.expend, so a freshly built state already
     // matches the requested open or closed position.
-    val drawerState = BottomDrawerState(
-        when (contentState.expend) {
-            true -> BottomDrawerValue.Expanded
-            false -> BottomDrawerValue.Closed
-        },
-    )
+    val drawerState = remember {
+        BottomDrawerState(
+            when (contentState.expend) {
+                true -> BottomDrawerValue.Expanded
+                false -> BottomDrawerValue.Closed
+            },
+        )
+    }
 
     // Runs again whenever contentState changes and animates the drawer to match expend.
     LaunchedEffect(contentState) {
