@@ -137,11 +137,10 @@ class IdentificationDocumentDetailViewModel @Inject constructor(
                         SensitiveAction.UPDATE_ID,
                         requiredSteps.map { activeStep -> activeStep.processScope }
                     )
+                    pendingSteps = requiredSteps
                     val amrAction = Action.CheckForAMR(request)
-                    // The AMR check event is sent before the Success state is set.
+                    // The Success state is set once the AMR check reports back through onAmrResult.
                     eventLiveData.value = Event(amrAction)
-                    val stepUpConfig = buildStepUpConfig(requiredSteps)
-                    setResource(Resource.Success(stepUpConfig))
                 }
             }.onFailure { ex ->
                 setResource(Resource.Failure(ex))
