@@ -21,6 +21,15 @@ public final class IdentificationDocumentDetailViewModel_Factory implements Fact
 
   private Provider<AuthManager> managerProvider;
 
+  public IdentificationDocumentDetailViewModel_Factory(
+      Provider<GetUserProfileStream> streamProvider,
+      Provider<GetRequiredStepUpsForDocument> documentProvider,
+      Provider<AuthManager> managerProvider) {
+    this.streamProvider = streamProvider;
+    this.documentProvider = documentProvider;
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * Each call fetches fresh dependencies and returns a new view model.
    */
