@@ -18,6 +18,19 @@ public final class ManageIdentificationBottomSheetViewModel_Factory implements F
 
   private Provider<AuthManager> managerProvider;
 
+  public ManageIdentificationBottomSheetViewModel_Factory(
+      Provider<GetRequiredStepUpsForDocument> documentProvider,
+      Provider<AuthManager> managerProvider) {
+    this.documentProvider = documentProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static ManageIdentificationBottomSheetViewModel_Factory create(
+      Provider<GetRequiredStepUpsForDocument> documentProvider,
+      Provider<AuthManager> managerProvider) {
+    return new ManageIdentificationBottomSheetViewModel_Factory(documentProvider, managerProvider);
+  }
+
   /**
    * Each call asks both providers again and returns a new view model, never a cached one.
    */
