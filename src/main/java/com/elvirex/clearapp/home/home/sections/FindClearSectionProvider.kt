@@ -14,6 +14,6 @@ class FindClearSectionProvider @Inject constructor() : HomeSectionDataProvider {
      * Built once with the fixed FindClearSectionData; refresh() never changes it.
      */
     override val sectionData: LiveData<HomeSectionData> = MediatorLiveData<HomeSectionData>().apply {
-        o(HomeSectionData.FindClearSectionData)
+        value = HomeSectionData.FindClearSectionData
     }
 }
