@@ -15,10 +15,21 @@ public final class SectionItemFactory_Factory implements Factory<SectionItemFact
 
   private Provider<Analytics> analytics;
 
+  public SectionItemFactory_Factory(Provider<ImageLoader> imageLoader,
+      Provider<Analytics> analytics) {
+    this.imageLoader = imageLoader;
+    this.analytics = analytics;
+  }
+
   @Override
   public SectionItemFactory get() {
     // Both providers are queried on every call, so each call yields a new SectionItemFactory.
     return newInstance(imageLoader.get(), analytics.get());
+  }
+
+  public static SectionItemFactory_Factory create(Provider<ImageLoader> imageLoader,
+      Provider<Analytics> analytics) {
+    return new SectionItemFactory_Factory(imageLoader, analytics);
   }
 
   public static SectionItemFactory newInstance(ImageLoader imageLoader, Analytics analytics) {
