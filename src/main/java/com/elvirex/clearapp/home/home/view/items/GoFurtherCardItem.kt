@@ -42,6 +42,7 @@ class GoFurtherCardItem(
         when (card) {
             is GoFurtherCard.Partner -> {
                 imageLoader.load(viewHolder.logo, card.logoInverseUrl)
+                viewHolder.title.visibility = View.GONE
                 viewHolder.subtitle.text = card.subtitle
                 // Name, subtitle and status text are joined with no separator. For example, "A" +
                 // "B" + the active string. None and ComingSoon append R.string.empty.
@@ -62,8 +63,8 @@ class GoFurtherCardItem(
             }
             is GoFurtherCard.AirportSecurity -> {
                 viewHolder.logo.setImageResource(card.logoResId)
-                // The title is made visible only in the airport branch; the partner branch does
-                // not touch it.
+                // The title is made visible only in the airport branch; the partner branch hides
+                // it.
                 viewHolder.title.visibility = View.VISIBLE
                 viewHolder.title.text = card.title
                 viewHolder.subtitle.text = context.getString(card.subtitleResId)
