@@ -19,7 +19,7 @@ class HowClearWorksCardItem(
      * True only when both items hold the very same card instance; an equal but separately built
      * card gives false.
      */
-    override fun p(other: com.xwray.groupie.Item<*>): Boolean {
+    override fun hasSameContentAs(other: com.xwray.groupie.Item<*>): Boolean {
         return if (other is HowClearWorksCardItem) {
             other.card === card
         } else {
@@ -31,7 +31,7 @@ class HowClearWorksCardItem(
      * Both position and parentPosition must match, since the same position repeats across parent
      * lists.
      */
-    override fun t(other: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean {
         return other is HowClearWorksCardItem &&
                 position == other.position &&
                 parentPosition == other.parentPosition
