@@ -22,7 +22,7 @@ class VaccinePassItem(
     /**
      * Uses data equality rather than identity, so an equal copy of the section data matches.
      */
-    override fun p(other: Item<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return if (other is VaccinePassItem) {
             other.vaccinePassSectionData == vaccinePassSectionData
         } else {
@@ -33,7 +33,7 @@ class VaccinePassItem(
     /**
      * Only position is compared; this item has no parentPosition.
      */
-    override fun t(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is VaccinePassItem &&
                 position == other.position
     }
