@@ -27,6 +27,18 @@ public final class InAppChat_Factory implements Factory<InAppChat> {
 
   private Provider<Analytics> analyticsProvider;
 
+  public InAppChat_Factory(Provider<UserManager> managerProvider,
+      Provider<ChatRepository> repositoryProvider, Provider<Analytics> analyticsProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static InAppChat_Factory create(Provider<UserManager> managerProvider,
+      Provider<ChatRepository> repositoryProvider, Provider<Analytics> analyticsProvider) {
+    return new InAppChat_Factory(managerProvider, repositoryProvider, analyticsProvider);
+  }
+
   // The arguments are passed in the same order as InAppChat's constructor takes them.
   public static InAppChat newInstance(UserManager manager, ChatRepository repository,
       Analytics analytics) {
