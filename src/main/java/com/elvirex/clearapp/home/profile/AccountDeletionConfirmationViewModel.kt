@@ -88,8 +88,9 @@ class AccountDeletionConfirmationViewModel @Inject constructor(
 
     init {
         runAsync {
-            // Shows the first cached profile right away, then forces a refresh of the profile and
-            // its assessment.
+            // Waits for the first cached profile (the stream holds the member identifiers' Profile,
+            // not this screen's), then forces a refresh of the profile and its assessment, which
+            // sets the profile shown.
             getUserProfileStream().first()
             fetchProfile()
         }
