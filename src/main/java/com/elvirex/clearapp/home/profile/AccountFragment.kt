@@ -237,7 +237,7 @@ class AccountFragment :
                     if (screenState.hipaaConsent != null) VISIBLE else GONE
 
                 requireView().findViewById<View>(R.id.hipaaSeparator).visibility =
-                    if (screenState.hipaaConsent == null) VISIBLE else GONE
+                    if (screenState.hipaaConsent != null) VISIBLE else GONE
             }
         )
 
