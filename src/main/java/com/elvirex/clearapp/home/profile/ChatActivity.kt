@@ -19,6 +19,7 @@ class ChatActivity : Hilt_ChatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    started = savedInstanceState?.getBoolean("started") ?: false
 
     customTabHelper = CustomTabActivityHelper().apply {
       setFallback(DefaultBrowserFallback())
@@ -49,4 +50,9 @@ class ChatActivity : Hilt_ChatActivity() {
   }
 
   private var started = false
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean("started", started)
+  }
 }
