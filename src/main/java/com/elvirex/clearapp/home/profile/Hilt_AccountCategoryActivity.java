@@ -40,7 +40,7 @@ public abstract class Hilt_AccountCategoryActivity extends ClearActivity {
     if (!injected) {
       // Set before injecting, so a repeated or re-entrant call does nothing.
       injected = true;
-      ((AccountCategoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q())
+      ((AccountCategoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((AccountCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
