@@ -132,6 +132,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
             tab.setBackgroundResource(R.color.white)
 
             headerTitle.setTextColor(ContextCompat.getColor(it, R.color.text_black))
+            email.setTextColor(ContextCompat.getColor(it, R.color.text_gray))
         }
         setTabColor(R.color.dark_blue)
     }
