@@ -27,8 +27,8 @@ public final class BasicInfoActivity_MembersInjector implements MembersInjector<
 
   public static void injectLauncherProvider(BasicInfoActivity instance,
       StepUpsLauncherProvider launcherProvider) {
-    // Assigns the field directly, so launcherProvider must stay non-private and visible from this
-    // package.
-    instance.launcherProvider = launcherProvider;
+    // Assigns the field directly, so stepUpsLauncherProvider must stay non-private and visible from
+    // this package.
+    instance.stepUpsLauncherProvider = launcherProvider;
   }
 }
