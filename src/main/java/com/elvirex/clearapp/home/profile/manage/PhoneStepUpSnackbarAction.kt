@@ -17,7 +17,7 @@ class PhoneStepUpSnackbarAction(
         when(state) {
             is BasicInfoViewModel.PhoneStepUpState.LaunchPhoneAMR -> {
                 activity.phoneAMRLauncher.launch(state.amrRequest)
-                activity.viewModel.clearEmailUpdateState()
+                activity.viewModel.clearPhoneStepUpState()
             }
             is BasicInfoViewModel.PhoneStepUpState.LaunchAuthRequest -> {
                 activity.phoneRequestAuthWrapper.launch(state.authRequest)
