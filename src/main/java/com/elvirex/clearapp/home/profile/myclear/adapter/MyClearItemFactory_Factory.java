@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class MyClearItemFactory_Factory implements Factory<MyClearItemFactory> {
   private Provider<ImageLoader> imageLoader;
 
+  public MyClearItemFactory_Factory(Provider<ImageLoader> imageLoader) {
+    this.imageLoader = imageLoader;
+  }
+
   /**
    * Builds the item factory directly from an ImageLoader, without going through a Provider.
    */
