@@ -27,8 +27,8 @@ public final class KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPrompt
 
   public static BooleanPreference provideShouldMinimizeAddPrompt(
       KnownTravelerNumberPrefsModule instance, SharedPreferences preferences) {
-    // Bound as the minimize-add-prompt flag, yet it returns whatever
-    // provideShouldCollapseAddKTNTile builds, so renaming either side must keep the two in step.
-    return Preconditions.d(instance.provideShouldCollapseAddKTNTile(preferences));
+    // Bound as the minimize-add-prompt flag; it returns whatever the module's
+    // provideShouldMinimizeAddPrompt builds, so renaming either side must keep the two in step.
+    return Preconditions.d(instance.provideShouldMinimizeAddPrompt(preferences));
   }
 }
