@@ -24,6 +24,17 @@ public final class KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenew
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenewalFactory(
+      KnownTravelerNumberPrefsModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenewalFactory create(
+      KnownTravelerNumberPrefsModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenewalFactory(module, preferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     return provideShouldPromptForKTNRenewal(module, preferencesProvider.get());
