@@ -78,7 +78,7 @@ internal class KnownTravelerNumberRepositoryImpl @Inject constructor(
     }
 
     fun resetCollapseAddPrompt() {
-        renewalPromptPreference.set(false)
+        collapseAddPromptPreference.set(false)
     }
 
     // Returns null when the server response carries no body.
