@@ -107,7 +107,7 @@ class LocationsLandingFragment : BaseFragment(R.layout.fragment_locations_landin
             refreshLayout.isRefreshing = if (refreshLayout.isEnabled) it else false
         })
 
-        viewModel.errorEvent.observe(this, Observer {
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
             // The event is consumed once, so the same error is not shown again when the observer
             // is re-attached.
             it.getContentIfNotHandled()?.let { error ->
@@ -127,7 +127,7 @@ class LocationsLandingFragment : BaseFragment(R.layout.fragment_locations_landin
             }
         })
 
-        viewModel.permissionsRequest.observe(this, Observer {
+        viewModel.permissionsRequest.observe(viewLifecycleOwner, Observer {
             // Each permission request is handled once; the view model continues from the listener
             // when the user responds.
             it.getContentIfNotHandled()?.let { permissions ->
@@ -192,7 +192,11 @@ class LocationsLandingFragment : BaseFragment(R.layout.fragment_locations_landin
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
         mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
