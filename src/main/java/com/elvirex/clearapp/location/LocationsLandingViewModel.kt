@@ -136,6 +136,7 @@ class LocationsLandingViewModel @Inject constructor(
         super.onCleared()
         // Stops the provider started in init and by the restart calls.
         locationProvider.stop()
+        locationResource.removeObserver(resourceObserver)
     }
 
     enum class LocationLayoutToShow {
