@@ -10,7 +10,7 @@ import com.elvirex.clearapp.domain.model.location.filter.FilterByQuery
 import com.elvirex.clearapp.domain.utils.lifecycle.Event
 import com.elvirex.clearapp.presentation.extensions.empty
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class LocationsViewModel @Inject constructor(
         // Stored before the load starts, so retry() reuses this query even if the load fails or is
         // cancelled.
         this.query = query
-        viewModelScope.coroutineContext.cancel()
+        viewModelScope.coroutineContext.cancelChildren()
         launch {
             try {
                 // Short pause so rapid query changes only trigger the latest search
