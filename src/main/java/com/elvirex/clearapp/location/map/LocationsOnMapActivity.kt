@@ -181,7 +181,7 @@ class LocationsOnMapActivity : BaseActivity() {
         // and the last value is delivered again to the new observer, so markers are redrawn
         // without another load.
         if (savedInstanceState == null) {
-            viewModel.loadMarkers(createMarkerIcon())
+            viewModel.loadMarkers(createMarkerIcon(this))
         }
     }
 
@@ -224,7 +224,7 @@ class LocationsOnMapActivity : BaseActivity() {
             getErrorMessage(error),
             actionResId = R.string.locations_cannot_load_locations_retry
         ) {
-            viewModel.loadMarkers(createMarkerIcon())
+            viewModel.loadMarkers(createMarkerIcon(this@LocationsOnMapActivity))
         }
     }
 
