@@ -48,7 +48,7 @@ class AllClearLocationsPresenter @AssistedInject constructor(
         return AllClearLocationsScreen.AllClearLocationsState(
             if (searching.value) true else false,
             search.value,
-            if (filteredLocations.value.isNotEmpty()) filteredLocations.value else allLocations.value
+            if (search.value.text.isNotEmpty()) filteredLocations.value else allLocations.value
         ) { event ->
             when (event) {
                 is AllClearLocationsScreen.AllClearLocationsEvent.LocationClicked -> {
