@@ -12,6 +12,10 @@ import dagger.internal.DaggerGenerated;
 public final class AllClearLocationsPresenter_Factory_Impl implements AllClearLocationsPresenter.Factory {
   private AllClearLocationsPresenter_Factory delegateFactory;
 
+  AllClearLocationsPresenter_Factory_Impl(AllClearLocationsPresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public AllClearLocationsPresenter create(Navigator navigator) {
     return delegateFactory.get(navigator);
