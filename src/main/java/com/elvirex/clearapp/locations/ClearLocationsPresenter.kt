@@ -111,18 +111,22 @@ class ClearLocationsPresenter @AssistedInject constructor(
 
         // The two loads run at the same time, once each time this enters composition.
         LaunchedEffect(Unit) {
-            try {
-                launch {
+            launch {
+                try {
                     recentLocations =
                         obtainLocations.getLocations(FilterByIds("atl,lax,den,dfw")).locations
+                } catch (e: Exception) {
+                    Timber.d(e)
                 }
+            }
 
-                launch {
+            launch {
+                try {
                     val res = obtainLocations.getLocations()
                     memorizedLocations = res.locations
+                } catch (e: Exception) {
+                    Timber.d(e)
                 }
-            } catch (e: Exception) {
-                Timber.d(e)
             }
         }
 
