@@ -12,6 +12,10 @@ import dagger.internal.DaggerGenerated;
 public final class ClearLocationsPresenter_Factory_Impl implements ClearLocationsPresenter.Factory {
   private ClearLocationsPresenter_Factory delegateFactory;
 
+  ClearLocationsPresenter_Factory_Impl(ClearLocationsPresenter_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public ClearLocationsPresenter create(Navigator navigator) {
     return delegateFactory.get(navigator);
