@@ -80,13 +80,13 @@ fun LocationDetailUi(
                 .systemBarsPadding()
         ) {
             LocationDetailsContent(
-                composeMapsProvider = state.composeMapsProvider,
+                mapsProvider = state.composeMapsProvider,
                 sheetContent = detailSheetContent.value,
                 mapContent = mapContent.value,
                 onPinTap = {
                     onPinTap(state)
                 },
-                onNavigateBack = {
+                onNavigationTap = {
                     onNavigateBack(state)
                 }
             )
