@@ -13,9 +13,10 @@ import com.elvirex.clearapp.locations.domain.analytics.LocationDetailAnalytics
 import com.elvirex.clearapp.locations.domain.analytics.SearchResults
 import com.elvirex.clearapp.presentation.viewmodel.AsyncStateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class LocationsDetailViewModel(
+class LocationsDetailViewModel @Inject constructor(
 
     private val obtainLocationWithBounds: ObtainLocationWithBounds,
     private val analytics: Analytics
