@@ -26,6 +26,14 @@ public final class LocationsPresentationModule_ProvideFetchLocationsSetupOperati
 
   private Provider<Logger> loggerProvider;
 
+  public LocationsPresentationModule_ProvideFetchLocationsSetupOperationFactory(
+      LocationsPresentationModule module, Provider<ObtainLocations> locationsProvider,
+      Provider<Logger> loggerProvider) {
+    this.module = module;
+    this.locationsProvider = locationsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public FetchLocationsSetupOperation get() {
     // Arguments are evaluated left to right, so ObtainLocations is resolved before Logger. Any
