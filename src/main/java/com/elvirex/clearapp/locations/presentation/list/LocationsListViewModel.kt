@@ -29,6 +29,7 @@ class LocationsListViewModel @Inject constructor(
 
     val navigation: LiveData<Event<Action>> = navigationData
     val locations: LiveData<ClearLocationCollection> = locationsData
+    val error: LiveData<Event<ErrorRetrievingLocations>> = errorData
 
     /**
      * Loading starts when the view model is created, before any observer attaches. LiveData hands
