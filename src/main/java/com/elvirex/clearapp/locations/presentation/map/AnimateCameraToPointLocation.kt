@@ -30,8 +30,10 @@ class AnimateCameraToPointLocation(
 
         // animate suspends until the 1000 ms animation ends, so the flag below is cleared only
         // afterwards.
-        cameraPositionState.animate(cameraUpdate, 1000)
-
-        isAnimatingCamera.value = false
+        try {
+            cameraPositionState.animate(cameraUpdate, 1000)
+        } finally {
+            isAnimatingCamera.value = false
+        }
     }
 }
