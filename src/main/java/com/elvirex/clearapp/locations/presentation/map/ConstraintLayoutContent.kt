@@ -169,7 +169,7 @@ internal class ConstraintLayoutContent(
                     buttonConfiguration = ButtonConfigurations.CircleButton(
                         iconLeft = true,
                         icon = true,
-                        loading = true
+                        loading = false
                     ),
                     iconPainter = ClearIcons.Location.navigation,
                     modifier = with(scope) {
