@@ -184,7 +184,7 @@ class LocationsMapFragment : Hilt_LocationsMapFragment(R.layout.fragment_locatio
             config = getMapHalfSheetConfig(resources, viewModel),
             onRecenterClick = { viewModel.onUseCurrentLocationTap() },
             sheetContent = {
-                LocationsSheetContent(
+                LocationSheetContent(
                     resources,
                     permissionsState.allPermissionsGranted,
                     coordinates.value,
