@@ -31,9 +31,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 @HiltViewModel
-class LocationsMapViewModel constructor(
+class LocationsMapViewModel @Inject constructor(
     private val obtainLocations: ObtainLocations,
     private val locationPresenter: LocationsOnMapPresenter,
     private val locationService: SimpleLocationService,
@@ -141,13 +142,13 @@ class LocationsMapViewModel constructor(
 
     fun getMapUpdates(): LiveData<Any> = mapUpdates
 
-    fun getLocationFlow(): Flow<Resource<Location>?> = locationService.getErrors()
+    fun getLocationFlow(): Flow<Resource<Location>?> = locationService.getLocation()
 
     fun getErrors(): LiveData<Event<ErrorRetrievingLocations>> = errors
 
     fun getDefaultCenter(): LatLng = LatLng(
-        defaultSouthwest.latitude,
-        defaultSouthwest.longitude
+        (defaultSouthwest.latitude + defaultNortheast.latitude) / 2,
+        (defaultSouthwest.longitude + defaultNortheast.longitude) / 2
     )
 
     fun getLocationResults(): StateFlow<Resource<Location>?> = locationResults
