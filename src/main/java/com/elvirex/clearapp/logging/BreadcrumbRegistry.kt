@@ -1,5 +1,7 @@
 package com.elvirex.clearapp.logging
 
+import java.util.concurrent.ConcurrentHashMap
+
 /**
  * This object is not for public use outside of the logging library as it is to be used
  * in conjunction with control flow that is not defined by it.
@@ -11,7 +13,7 @@ internal object BreadcrumbRegistry {
     /**
      * Entries are never removed. The map grows with every tagged object.
      */
-    private val tags = mutableMapOf<Long, String>()
+    private val tags = ConcurrentHashMap<Long, String>()
 
     fun getTag(systemInstance: Long) = tags[systemInstance]
 
