@@ -58,11 +58,11 @@ class InstabugLoggerImpl @Inject constructor(moshi: Moshi) : Logger() {
 
   override fun logException(exception: Throwable, properties: Map<*, *>) {
     super.logException(exception, properties)
-    // Only the first 1000 characters of the stack trace are kept. properties are encoded as-is,
-    // without the Throwable replacement.
-    InstabugLog.e("Exception: ${exception.message}, ${exception.stackTraceToString().take(1000)} properties: ${jsonAdapter.toJson(
+    // Only the first 1000 characters of the stack trace are kept. properties are encoded through
+    // formatMessage, with the Throwable replacement.
+    InstabugLog.e(formatMessage("Exception: ${exception.message}, ${exception.stackTraceToString().take(1000)}",
       properties
-    )}")
+    ))
   }
 
   override fun logFlowEnd(flowName: String) {
