@@ -2,6 +2,7 @@ package com.elvirex.clearapp.logging.network
 
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
 import com.squareup.moshi.Moshi
+import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
 abstract class CallSanitizer<Request, Response> : MoshiSanitizer {
@@ -19,7 +20,14 @@ abstract class CallSanitizer<Request, Response> : MoshiSanitizer {
     networkLog: NetworkLogSnapshot,
     moshi: Moshi
   ): NetworkLogSnapshot {
-    val requestSanitized = moshi.sanitize(networkLog, NetworkLogSnapshot::requestBody, ::sanitizeRequest, requestClass as KClass<Any>)
-    return moshi.sanitize(requestSanitized, NetworkLogSnapshot::response, ::sanitizeResponse, responseClass as KClass<Any>)
+    val request = requestClass ?: typeArgument(0).also { requestClass = it }
+    val response = responseClass ?: typeArgument(1).also { responseClass = it }
+    val requestSanitized = moshi.sanitize(networkLog, NetworkLogSnapshot::requestBody, ::sanitizeRequest, request as KClass<Any>)
+    return moshi.sanitize(requestSanitized, NetworkLogSnapshot::response, ::sanitizeResponse, response as KClass<Any>)
+  }
+
+  private fun typeArgument(index: Int): KClass<*> {
+    val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[index]
+    return (((type as? ParameterizedType)?.rawType ?: type) as Class<*>).kotlin
   }
 }
