@@ -54,9 +54,9 @@ private fun <T : Any> NetworkLogSnapshot.sanitize(
             // Null from fromJson or from sanitizeField leaves result null.
             val result = adapter.fromJson(text)?.let(sanitizeField)?.let(adapter::toJson)
 
-            // A null result keeps the original text; only a parsed and sanitized value replaces
-            // it.
-            if (result != null) field.set(this, result)
+            // A null result clears the field, matching the string path; otherwise the sanitized
+            // value replaces it.
+            field.set(this, result)
         }
     } catch (e: Exception) {
         field.set(this, null)
