@@ -151,7 +151,7 @@ class MattrManagerImpl(
                 if (credential.verificationResult?.verified == true) {
                     val mattrDocData = credential.claims.toMattrDocData()
                     // The ID counts as unexpired when its expiry date is after today, or when the
-                    // credential's validity has passed and the expiry date is before today. For
+                    // credential's validity has passed and the expiry date is after today. For
                     // example, expiry tomorrow gives true; expiry today or a null expiry gives
                     // false, which yields ClaimFailure.
                     val idNotExpired =
@@ -160,7 +160,7 @@ class MattrManagerImpl(
                                 credential.validityInfo.validUntil.toEpochMilliseconds() <
                                     System.currentTimeMillis()
                             ) &&
-                                mattrDocData.expiryDate?.isBefore(
+                                mattrDocData.expiryDate?.isAfter(
                                     LocalDate.now()
                                 ) == true
                             )
@@ -409,7 +409,7 @@ class MattrManagerImpl(
     override suspend fun refreshCredentialState(issue: Boolean) {
         // A refresh already running makes this call a no-op; the flag is cleared in finally, even
         // on failure.
-        if (refreshing.get()) return
+        if (!refreshing.compareAndSet(false, true)) return
 
         try {
             refreshing.set(true)
