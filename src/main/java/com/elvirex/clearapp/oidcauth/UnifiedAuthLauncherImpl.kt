@@ -143,7 +143,6 @@ class UnifiedAuthLauncherImpl @Inject constructor(
         } finally {
             logger.onLoginFinished()
         }
-        logger.onLoginFinished()
     }
 
     override suspend fun logOut() {
