@@ -37,6 +37,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ class GetStartedPresenter @AssistedInject constructor(
                 isLoading.value = true
                 // Under supervisorScope a failing async child does not cancel its sibling. Its
                 // exception surfaces at that child's await().
-                supervisorScope {
+                try { supervisorScope {
                     // Start network tasks concurrently
                     val profileDeferred = async { refreshProfileInteractor.refreshProfile() }
                     // The member's status (its email, its id) for the verification sessions, as the password login fetches it; non-fatal.
@@ -129,6 +130,10 @@ class GetStartedPresenter @AssistedInject constructor(
                             }
                         }
                     }
+                    isLoading.value = false
+                } } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    error.value = errorFormatter.formatToErrorContent(e, "GetStartedScreen", true)
                     isLoading.value = false
                 }
             }
