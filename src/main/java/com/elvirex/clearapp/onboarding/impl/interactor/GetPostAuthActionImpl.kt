@@ -5,6 +5,7 @@ import com.elvirex.clearapp.domain.model.setup.PostAuthAction
 import com.elvirex.clearapp.onboarding.impl.OnboardingApi
 import com.elvirex.clearapp.onboarding.impl.model.PostAuthActionDto
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class GetPostAuthActionImpl @Inject constructor(
@@ -12,10 +13,12 @@ class GetPostAuthActionImpl @Inject constructor(
 ) : GetPostAuthAction {
 
     suspend operator fun invoke(): PostAuthActionDto {
-        // Any Exception from the request is logged and turned into PROCEED_TO_APP with no extras,
+        // Cancellation is rethrown; any other Exception from the request is logged and turned into PROCEED_TO_APP with no extras,
         // so the caller always gets an action.
         return try {
             api.unwrap().getPostAuthAction()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             PostAuthActionDto(PostAuthAction.PROCEED_TO_APP)
