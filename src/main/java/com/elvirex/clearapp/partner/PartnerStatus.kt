@@ -35,6 +35,8 @@ sealed class PartnerStatus {
             } else {
 
                 holder.textView.text = shortStatusText(partnerState)
+                holder.textView.setDrawable()
+                holder.textView.isEnabled = true
             }
             holder.textView.isActivated = partnerState == INACTIVE || partnerState == ACTIVE
         }
