@@ -134,6 +134,8 @@ class PartnersActivity : Hilt_PartnersActivity() {
             }
             alertDialog = builder.create()
         }
+        alertDialog?.setTitle(getString(R.string.manage_account_title, partnerName))
+        alertDialog?.setMessage(getString(R.string.manage_account_message, partnerName))
         alertDialog?.show()
     }
 
