@@ -199,7 +199,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
             logoView.updateLayoutParams {
                 // A wider-than-tall drawable gets the wide height dimension, and any other shape
                 // gets the regular height.
-                height = if (drawable.bounds.width() > drawable.bounds.height()) {
+                height = if (drawable.intrinsicWidth > drawable.intrinsicHeight) {
                     logoView.context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height_wide)
                 } else {
                     logoView.context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height)
