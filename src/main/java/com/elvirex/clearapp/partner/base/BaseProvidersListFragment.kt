@@ -191,6 +191,8 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   }
 
   override fun onDestroyView() {
+    manageAccountDialog?.dismiss()
+    manageAccountDialog = null
     super.onDestroyView()
   }
 }
