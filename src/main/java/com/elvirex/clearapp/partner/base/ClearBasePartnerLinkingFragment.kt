@@ -70,7 +70,7 @@ abstract class ClearBasePartnerLinkingFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EntryPointAccessors
-            .a(requireActivity(), BaseLinkingPartnerEntryPoint::class.java)
+            .fromActivity(requireActivity(), BaseLinkingPartnerEntryPoint::class.java)
             .run {
                 launcher = launcher()
                 analytics = analytics()
