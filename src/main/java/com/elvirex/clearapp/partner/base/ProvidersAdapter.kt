@@ -30,7 +30,11 @@ class ProvidersAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val provider = getItem(position)
         holder.name.text = provider.name
-        (provider as? TestProvider.FirstPartyProvider)?.logo?.let { imageLoader.load(holder.logo, it) }
+        val logo = (provider as? TestProvider.FirstPartyProvider)?.logo
+        if (logo != null) imageLoader.load(holder.logo, logo) else {
+            imageLoader.dispose(holder.logo)
+            holder.logo.setImageDrawable(null)
+        }
         holder.itemView.setOnClickListener { onSelected(provider) }
     }
 }
