@@ -32,7 +32,7 @@ fun PartnerLinkingView(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The disclaimer is HTML text, and taps on it go to state.onDisclaimerClicked.
-        if (state.isDisclaimerVisible) {
+        if (state.disclaimerVisible) {
             HtmlText(
                 text = state.disclaimer,
                 onClick = state.onDisclaimerClicked,
@@ -45,7 +45,7 @@ fun PartnerLinkingView(
             )
         }
 
-        if (state.isLinkButtonVisible) {
+        if (state.linkButtonVisible) {
             ClearButton(
                 ButtonConfigurations.SimpleTextButton(false, false, true),
                 text = state.linkLabel,
@@ -58,7 +58,7 @@ fun PartnerLinkingView(
 
         // The unlink label and color come from resources, not from the state, so they are the same
         // for every partner.
-        if (state.isUnlinkButtonVisible) {
+        if (state.unlinkButtonVisible) {
             CustomTextButton(
                 stringResource(R.string.partner_unlink_button),
                 colorResource(R.color.partner_unlink_button_color),
