@@ -219,6 +219,8 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : C
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
