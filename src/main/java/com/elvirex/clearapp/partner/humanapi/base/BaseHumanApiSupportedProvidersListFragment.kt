@@ -158,6 +158,9 @@ open class BaseHumanApiSupportedProvidersListFragment :
 
     }
 
-    override fun onDestroyView() = super.onDestroyView()
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.supportedProvidersList)?.adapter = null
+        super.onDestroyView()
+    }
 
 }
