@@ -52,26 +52,26 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
     private var scrollActionCoordinator : ScrollToBottomAnimationsCoordinator? = null
     private val heightHistory = mutableListOf<Int>()
 
-    private val toolbar get() = requireView().requireViewById<Toolbar>(R.id.toolbar)
-    private val scrollToBottom get() = requireView().requireViewById<MaterialButton>(R.id.scrollToBottom)
-    private val parentScroll get() = requireView().requireViewById<NestedScrollView>(R.id.parentScroll)
-    private val optionsContainer get() = requireView().requireViewById<View>(R.id.optionsContainer)
-    private val accept get() = requireView().requireViewById<Button>(R.id.accept)
-    private val actionLoading get() = requireView().requireViewById<View>(R.id.actionLoading)
-    private val fixedStyleLoading get() = requireView().requireViewById<View>(R.id.fixedStyleLoading)
-    private val fixedStyleAgreeButton get() = requireView().requireViewById<Button>(R.id.fixedStyleAgreeButton)
-    private val fixedStyleReviewButton get() = requireView().requireViewById<View>(R.id.fixedStyleReviewButton)
-    private val fixedStyleContentScrollView get() = requireView().requireViewById<NestedScrollView>(R.id.fixedStyleContentScrollView)
-    private val fixedStyleLogo get() = requireView().requireViewById<ImageView>(R.id.fixedStyleLogo)
-    private val fixedStyleTitle get() = requireView().requireViewById<TextView>(R.id.fixedStyleTitle)
-    private val fixedStyleSubtitle get() = requireView().requireViewById<TextView>(R.id.fixedStyleSubtitle)
-    private val fixedStyleContent get() = requireView().requireViewById<TextView>(R.id.fixedStyleContent)
+    private val toolbar get() = ViewCompat.requireViewById<Toolbar>(requireView(), R.id.toolbar)
+    private val scrollToBottom get() = ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.scrollToBottom)
+    private val parentScroll get() = ViewCompat.requireViewById<NestedScrollView>(requireView(), R.id.parentScroll)
+    private val optionsContainer get() = ViewCompat.requireViewById<View>(requireView(), R.id.optionsContainer)
+    private val accept get() = ViewCompat.requireViewById<Button>(requireView(), R.id.accept)
+    private val actionLoading get() = ViewCompat.requireViewById<View>(requireView(), R.id.actionLoading)
+    private val fixedStyleLoading get() = ViewCompat.requireViewById<View>(requireView(), R.id.fixedStyleLoading)
+    private val fixedStyleAgreeButton get() = ViewCompat.requireViewById<Button>(requireView(), R.id.fixedStyleAgreeButton)
+    private val fixedStyleReviewButton get() = ViewCompat.requireViewById<View>(requireView(), R.id.fixedStyleReviewButton)
+    private val fixedStyleContentScrollView get() = ViewCompat.requireViewById<NestedScrollView>(requireView(), R.id.fixedStyleContentScrollView)
+    private val fixedStyleLogo get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.fixedStyleLogo)
+    private val fixedStyleTitle get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.fixedStyleTitle)
+    private val fixedStyleSubtitle get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.fixedStyleSubtitle)
+    private val fixedStyleContent get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.fixedStyleContent)
     private val terms get() = view?.findViewById<WebView>(R.id.terms)
-    private val acknowledgementGroup get() = requireView().requireViewById<View>(R.id.acknowledgementGroup)
-    private val acknowledgementContent get() = requireView().requireViewById<TextView>(R.id.acknowledgementContent)
-    private val acknowledgementCheckBox get() = requireView().requireViewById<CheckBox>(R.id.acknowledgementCheckBox)
-    private val documentLogo get() = requireView().requireViewById<ImageView>(R.id.documentLogo)
-    private val noThanks get() = requireView().requireViewById<View>(R.id.noThanks)
+    private val acknowledgementGroup get() = ViewCompat.requireViewById<View>(requireView(), R.id.acknowledgementGroup)
+    private val acknowledgementContent get() = ViewCompat.requireViewById<TextView>(requireView(), R.id.acknowledgementContent)
+    private val acknowledgementCheckBox get() = ViewCompat.requireViewById<CheckBox>(requireView(), R.id.acknowledgementCheckBox)
+    private val documentLogo get() = ViewCompat.requireViewById<ImageView>(requireView(), R.id.documentLogo)
+    private val noThanks get() = ViewCompat.requireViewById<View>(requireView(), R.id.noThanks)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -88,7 +88,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
             viewModel.acceptAgreement()
         }
 
-        val overlayView = requireView().requireViewById<FrameLayout>(R.id.progress)
+        val overlayView = ViewCompat.requireViewById<FrameLayout>(requireView(), R.id.progress)
         with(viewLifecycleOwner.lifecycle) {
             addObserver(retryDialogHandler)
             addObserver(quitLegalAgreementDialogHandler)
@@ -161,7 +161,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
         scrollToBottom.isVisible = false
         // Replaces the floating-style listener, so the coordinator stops animating scrollToBottom
         // in fixed style.
-        parentScroll.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> })
+        parentScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
         fixedStyleContentScrollView.isVisible = true
         fixedStyleReviewButton.isVisible = true
 
@@ -209,7 +209,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
         // Invisible rather than gone, so the layout keeps the button's space.
         fixedStyleReviewButton.isInvisible = true
         // Detached so reaching the bottom again does not redo the reveal.
-        fixedStyleContentScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> })
+        fixedStyleContentScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
     }
 
     private fun displayFloatingStyleDocument(document: LegalAgreementDocument) {
@@ -299,6 +299,7 @@ abstract class BaseLegalAgreementFragment<T : BaseLegalAgreementViewModel> : Bas
     }
 
     override fun onDestroyView() {
+        scrollActionCoordinator = null
         super.onDestroyView()
     }
 
