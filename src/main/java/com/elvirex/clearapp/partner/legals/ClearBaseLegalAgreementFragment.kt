@@ -88,7 +88,13 @@ abstract class ClearBaseLegalAgreementFragment : ClearFragment(R.layout.fragment
                         // getLocalVisibleRect is true when any part of the options container is on
                         // screen. No scroll event may follow in that case, so this call is made
                         // here.
-                        if (binding.optionsContainer.getLocalVisibleRect(Rect())) binding.scrollToBottom.x()
+                        if (binding.optionsContainer.getLocalVisibleRect(Rect())) {
+                            scrollActionCoordinator?.onScrollChanged(
+                                binding.parentScroll.scrollY,
+                                binding.parentScroll.scrollY,
+                                true
+                            )
+                        }
                     }
                 })
             } else {
@@ -96,7 +102,13 @@ abstract class ClearBaseLegalAgreementFragment : ClearFragment(R.layout.fragment
                     binding.parentScroll,
                     binding.scrollToBottom
                 )
-                if (binding.optionsContainer.getLocalVisibleRect(Rect())) binding.scrollToBottom.x()
+                if (binding.optionsContainer.getLocalVisibleRect(Rect())) {
+                    scrollActionCoordinator?.onScrollChanged(
+                        binding.parentScroll.scrollY,
+                        binding.parentScroll.scrollY,
+                        true
+                    )
+                }
             }
         }
 
