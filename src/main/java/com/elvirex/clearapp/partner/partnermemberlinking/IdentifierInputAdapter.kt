@@ -93,15 +93,15 @@ internal class IdentifierInputAdapter(
             return
         }
 
-        // RecyclerView can merge several payloads for one position; only the first is applied
+        // RecyclerView can merge several payloads for one position; each is applied in order
         // here.
-        val payload = payloads.first()
-
-        when (payload) {
-            is IdentifierInputChange -> {
-                holder.bindChange(payload.oldItem, payload.newItem)
+        for (payload in payloads) {
+            when (payload) {
+                is IdentifierInputChange -> {
+                    holder.bindChange(payload.oldItem, payload.newItem)
+                }
+                else -> return
             }
-            else -> return
         }
     }
 
@@ -264,7 +264,7 @@ internal class IdentifierInputAdapter(
                     binding.textInput.editText.setInputType(
                         when (partnerMemberIdentifier.format) {
                             PartnerMemberIdentifier.StringMemberIdentifier.Format.EMAIL -> {
-                                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                             }
                             // Without a format, the field takes plain text input.
                             null -> {
