@@ -112,7 +112,7 @@ class PartnerMemberLinkingViewModel @Inject constructor(
                 updateFormState(submissionLoading.value)
                 // The key is cleared only after validateAndUpdate returns. If validation throws,
                 // the key stays pending and submitData keeps returning early.
-                updatedIdentifierKeys.remove(validatedIdentifier.id)
+                updatedIdentifierKeys.remove(validatedIdentifier.key)
             }
         } catch (e: Exception) {
             errors.value = Event(e)
