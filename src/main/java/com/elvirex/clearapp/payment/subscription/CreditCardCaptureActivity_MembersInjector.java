@@ -10,6 +10,11 @@ public final class CreditCardCaptureActivity_MembersInjector
     implements MembersInjector<CreditCardCaptureActivity> {
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  public CreditCardCaptureActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(CreditCardCaptureActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
