@@ -259,12 +259,11 @@ class PermissionRequestDelegateFactory(
                     Permission.ImagePicker -> activity.getString(R.string.v)
                 }
                 val message = when (permissions.first()) {
-                    Permission.Camera, Permission.FineLocation, Permission.ImagePicker -> activity.getString(
+                    Permission.Camera, Permission.ImagePicker -> activity.getString(
                         R.string.r,
                     )
-                    // CoarseLocation gets its own message, while FineLocation shares the Camera
-                    // text.
-                    Permission.CoarseLocation -> activity.getString(R.string.w)
+                    // FineLocation and CoarseLocation share their own location message.
+                    Permission.FineLocation, Permission.CoarseLocation -> activity.getString(R.string.w)
                 }
                 val builder = dialogStyle?.let {
                     AlertDialog.Builder(activity, it)
@@ -315,9 +314,9 @@ class PermissionRequestDelegateFactory(
             val shouldShowRationale = shouldShowRationale(permissionStrings)
             val isDisclosureNeeded = permissionManager.isDisclosureNeeded(prominentDisclosure)
             val permissionsAreNeeded = permissionManager.isPermissionNeeded(permissions)
-            // When either check is false, the whole flow is handed to launchDisclosure and neither
+            // When both checks are true, the whole flow is handed to launchDisclosure and neither
             // dialog is shown.
-            if (!permissionsAreNeeded || !isDisclosureNeeded) {
+            if (permissionsAreNeeded && isDisclosureNeeded) {
                 launchDisclosure(
                     prominentDisclosure,
                     permissionStrings,
