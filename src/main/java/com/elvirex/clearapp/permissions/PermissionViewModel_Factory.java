@@ -21,6 +21,20 @@ public final class PermissionViewModel_Factory implements Factory<PermissionView
 
   private Provider<PermissionAnalytics> analyticsProvider;
 
+  public PermissionViewModel_Factory(Provider<PermissionMapper> mapperProvider,
+      Provider<PermissionManager> managerProvider,
+      Provider<PermissionAnalytics> analyticsProvider) {
+    this.mapperProvider = mapperProvider;
+    this.managerProvider = managerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static PermissionViewModel_Factory create(Provider<PermissionMapper> mapperProvider,
+      Provider<PermissionManager> managerProvider,
+      Provider<PermissionAnalytics> analyticsProvider) {
+    return new PermissionViewModel_Factory(mapperProvider, managerProvider, analyticsProvider);
+  }
+
   /**
    * Providers are read in constructor order (mapper, manager, analytics); this factory keeps no
    * instance, so each call builds a new view model.
