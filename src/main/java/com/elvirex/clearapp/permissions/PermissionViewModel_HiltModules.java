@@ -1,6 +1,10 @@
 package com.elvirex.clearapp.permissions;
 
 import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -25,6 +29,10 @@ public final class PermissionViewModel_HiltModules {
     /**
      * Always returns true; the value carries no data.
      */
+    @Provides
+    @IntoMap
+    @StringKey("com.elvirex.clearapp.permissions.PermissionViewModel")
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
