@@ -30,6 +30,21 @@ public final class PermissionsModule_ProvidePermissionManagerFactory implements 
 
   private Provider<Analytics> analyticsProvider;
 
+  public PermissionsModule_ProvidePermissionManagerFactory(PermissionsModule module,
+      Provider<PermissionMapper> mapperProvider, Provider<Application> applicationProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.module = module;
+    this.mapperProvider = mapperProvider;
+    this.applicationProvider = applicationProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static PermissionsModule_ProvidePermissionManagerFactory create(PermissionsModule module,
+      Provider<PermissionMapper> mapperProvider, Provider<Application> applicationProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new PermissionsModule_ProvidePermissionManagerFactory(module, mapperProvider, applicationProvider, analyticsProvider);
+  }
+
   /**
    * Dependencies are read in mapper, application, analytics order; each call runs
    * createPermissionManager again, and nothing is cached here.
