@@ -31,6 +31,17 @@ public final class PermissionsModule_ProvidePermissionRequestDelegateFactoryFact
 
   private Provider<PermissionAnalytics> analyticsProvider;
 
+  public PermissionsModule_ProvidePermissionRequestDelegateFactoryFactory(
+      PermissionsModule module, Provider<PermissionMapper> mapperProvider,
+      Provider<PermissionManager> managerProvider, Provider<Launcher> launcherProvider,
+      Provider<PermissionAnalytics> analyticsProvider) {
+    this.module = module;
+    this.mapperProvider = mapperProvider;
+    this.managerProvider = managerProvider;
+    this.launcherProvider = launcherProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   /**
    * The four providers are read in the order of createPermissionRequestDelegateFactory's
    * parameters (mapper, manager, launcher, analytics), and each is queried afresh.
