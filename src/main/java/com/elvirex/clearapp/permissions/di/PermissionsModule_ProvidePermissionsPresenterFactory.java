@@ -20,6 +20,12 @@ public final class PermissionsModule_ProvidePermissionsPresenterFactory implemen
 
   private Provider<Resources> resourcesProvider;
 
+  public PermissionsModule_ProvidePermissionsPresenterFactory(PermissionsModule module,
+      Provider<Resources> resourcesProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   /**
    * Resources are fetched on every call and the module method runs every time; no presenter is
    * kept here.
