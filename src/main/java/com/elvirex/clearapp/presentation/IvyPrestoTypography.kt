@@ -7,19 +7,19 @@ import androidx.compose.ui.text.font.FontWeight
 import com.elvirex.clearapp.R
 
 /**
- * Ten faces: Light, Medium, Bold and Black, each in normal and italic. FontWeight.Medium and W500
- * are the same weight, so the regular and medium files both register at weight 500. Text asking
+ * Ten faces: Light, Regular, Medium, Bold and Black, each in normal and italic. The regular files
+ * register at FontWeight.Normal and the medium files at W500. Text asking
  * for an unlisted weight uses the nearest listed one.
  */
 val ivyPrestoFontFamily = FontFamily(
     Font(
         resId = R.font.ivy_presto_regular,
-        weight = FontWeight.Medium,
+        weight = FontWeight.Normal,
         style = FontStyle.Normal
     ),
     Font(
         resId = R.font.ivy_presto_regular_italic,
-        weight = FontWeight.Medium,
+        weight = FontWeight.Normal,
         style = FontStyle.Italic
     ),
 
