@@ -40,7 +40,7 @@ class ClearSweepGradient: ShaderBrush() {
 
     override fun hashCode(): Int {
         var result = center.hashCode()
-        result = 31 * result + colors!!.hashCode()
+        result = 31 * result + (colors?.hashCode() ?: 0)
         result = 31 * result + (stops?.hashCode() ?: 0)
         return result
     }
