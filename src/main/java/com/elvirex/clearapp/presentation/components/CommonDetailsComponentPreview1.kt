@@ -1,6 +1,8 @@
 package com.elvirex.clearapp.presentation.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
@@ -10,20 +12,22 @@ private fun CommonDetailsComponentPreview() {
     // selectorConfig is null, so no selector box is shown. Both slot composables are empty.
     val data = CommonDetailsComponent.ComponentData(
         title = "Title",
-        description = "Details",
-        buttonInfo = ButtonInfo(
-            text = "Button",
-            onClick = {}
+        body = "Details",
+        buttonConfig = CommonDetailsComponent.ButtonConfig(
+            color = Color.Black,
+            label = "Button",
+            action = {}
         ),
         selectorConfig = null
     )
 
     ClearMeTheme {
         CommonDetailsComponent(
-            componentData = data,
-            infoSummaryComponent = {},
-            updateContextualMessageComponent = {},
-            onNavActionTapped = {}
+            data = data,
+            summary = {},
+            bottomContent = {},
+            modifier = Modifier,
+            backButtonAction = {}
         )
     }
 }
