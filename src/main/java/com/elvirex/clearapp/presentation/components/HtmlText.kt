@@ -2,11 +2,13 @@ package com.elvirex.clearapp.presentation.components
 
 import android.content.Context
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.widget.TextViewCompat
 import com.elvirex.clear_ui_v2.texts.BodyStyles
 import com.elvirex.clearapp.presentation.extensions.toSpanned
 
@@ -25,9 +27,15 @@ fun HtmlText(
                 // respond to taps.
                 movementMethod = LinkMovementMethod.getInstance()
                 textSize = clearTextStyle.fontSize.value
-                // The line height is passed as extra spacing in pixels, added to the font's own
-                // line spacing.
-                setLineSpacing(clearTextStyle.lineHeight.value, 1f)
+                // The line height is converted from sp to pixels and set as the full line height.
+                TextViewCompat.setLineHeight(
+                    this,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_SP,
+                        clearTextStyle.lineHeight.value,
+                        resources.displayMetrics
+                    ).toInt()
+                )
             }
         },
         modifier = modifier,
@@ -47,7 +55,10 @@ fun HtmlText(
             AppCompatTextView(context).apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 textSize = style.fontSize.value
-                setLineSpacing(style.lineHeight.value, 1f)
+                TextViewCompat.setLineHeight(
+                    this,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, style.lineHeight.value, resources.displayMetrics).toInt()
+                )
             }
         },
         modifier = modifier,
