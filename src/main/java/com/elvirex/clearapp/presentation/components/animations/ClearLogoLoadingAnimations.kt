@@ -70,7 +70,7 @@ fun ClearLogoLoadingAnimation(
             drawPath(
                 path = path,
                 color = config.color,
-                alpha = 0.2f + progress * (config.maxAlpha - config.minAlpha),
+                alpha = config.minAlpha + progress * (config.maxAlpha - config.minAlpha),
                 style = Fill,
             )
         }
