@@ -47,7 +47,7 @@ fun ClearDateInputTextField(
     val locale = defaultLocale()
     // The calendar model is rebuilt only when the locale changes.
     val calendarModel = remember(locale) { locale.calendarModel() }
-    val inputFormat = remember { calendarModel.inputFormat() }
+    val inputFormat = remember(calendarModel) { calendarModel.inputFormat() }
     // The uppercased hint feeds the label, the supporting text and the default placeholder.
     val inputHint = inputFormat.hint.uppercase()
 
