@@ -87,8 +87,8 @@ internal fun Spotlights(spotlights: State<List<Spotlight>>) {
             transitionSpec = { tween(1000, easing = FastOutLinearInEasing) },
         ) { state ->
             when (state) {
-                SpotlightState.FadeOut -> 0f
-                SpotlightState.Declared, SpotlightState.FadeIn -> 1f
+                SpotlightState.FadeOut, SpotlightState.Declared -> 0f
+                SpotlightState.FadeIn -> 1f
             }
         }
 
@@ -131,6 +131,7 @@ internal fun rememberSpotlight(
     val spotlight = remember { Spotlight(diameter, offsetCenterBy) }
 
     DisposableEffect(spotlight) {
+        spotlights.value = spotlights.value + spotlight
         onDispose {
             // Dropping the spotlight when the caller leaves composition stops Spotlights from
             // drawing it.
