@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.datadog.android.compose.datadog
 
@@ -35,6 +36,7 @@ fun ShimmerSkeletonLoaderOverlay(
             composition = composition,
             modifier = Modifier.datadog("LottieAnimation", false).then(Modifier.matchParentSize()),
             speed = 1.25f,
+            iterations = LottieConstants.IterateForever,
             contentScale = ContentScale.FillBounds,
         )
     }
