@@ -87,7 +87,7 @@ fun UserNameOrEmailWithImageRow(
                 )
                 ClearTitle(
                     modifier = Modifier,
-                    text = "@${parts[1].lowercase()}",
+                    text = if (parts.size > 1) "@${parts[1].lowercase()}" else "",
                     textAlign = TextAlign.Start,
                     styles = TitleStyles.Title30,
                 )
