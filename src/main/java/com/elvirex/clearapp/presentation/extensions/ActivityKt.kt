@@ -12,9 +12,8 @@ import android.view.WindowManager
  */
 fun Activity.setFullScreen() {
     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
-        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
-        WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-    window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = Color.TRANSPARENT
     window.navigationBarColor = Color.TRANSPARENT
 }
