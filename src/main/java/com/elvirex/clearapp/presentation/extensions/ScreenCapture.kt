@@ -13,8 +13,12 @@ import androidx.compose.ui.platform.LocalContext
 fun setScreenCaptureEnabled(enabled: Boolean) {
     val window = (LocalContext.current as? Activity)?.window
     DisposableEffect(window, enabled) {
+        val wasSecure = window != null && (window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE) != 0
         if (enabled) window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         else window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        onDispose { }
+        onDispose {
+            if (wasSecure) window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            else window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
     }
 }
