@@ -23,7 +23,7 @@ fun String.sanitizePhoneNumber(): String = replace("[^\\d+]".toRegex(), String.E
  * Numbers without a country code are formatted as US numbers.
  */
 fun String.formatUSPhoneNumber(): String {
-    return PhoneNumberUtils.formatNumber(this, Locale.US.country)
+    return PhoneNumberUtils.formatNumber(this, Locale.US.country) ?: this
 }
 
 fun String.formatUserName(): String {
