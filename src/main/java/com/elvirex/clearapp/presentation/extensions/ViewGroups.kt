@@ -83,10 +83,11 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int, @Nullable root: ViewGroup, atta
 fun View.message(message: String,
                  length: Int = Snackbar.LENGTH_LONG,
                  style: SnackbarStyle = SnackbarStyle.DEFAULT) {
-    // Only the text colour is styled; the background keeps the Snackbar default.
+    // Both the text colour and the background colour come from the style.
     Snackbar.make(this, message, length)
         .apply {
             setMessageTextColor(style.textColor)
+            setBackgroundColor(style.backgroundColor)
             show()
         }
 }
