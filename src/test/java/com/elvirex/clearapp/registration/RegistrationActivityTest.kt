@@ -2,6 +2,7 @@ package com.elvirex.clearapp.registration
 
 import android.app.Activity
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -85,7 +86,7 @@ class RegistrationActivityTest {
             "name" to "CLEAR"), "terms" to "Member terms for Casey.")
         tap("member_terms_link")
         fun terms() = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<WebView>()
-            .mapNotNull { shadowOf(it).lastLoadData?.data }
+            .mapNotNull { shadowOf(it).lastLoadData?.data?.let { d -> String(Base64.decode(d, Base64.DEFAULT), Charsets.UTF_8) } }
         idleUntil { terms().isNotEmpty() }
         assertTrue(terms().toString(), terms().any { "Member terms for Casey." in it })
         registration.onBackPressedDispatcher.onBackPressed()
