@@ -86,8 +86,8 @@ internal class ProminentDisclosureConsentActivity : Hilt_ProminentDisclosureCons
         }
 
     private fun onCancelClicked(view: View) {
-        // Cancel does not finish here; it starts the delegated request from the factory.
-        startDelegatedRequest()
+        // Cancel dismisses the screen without requesting any permission.
+        finish()
     }
 
     private fun onAllowClicked(view: View) {
