@@ -36,6 +36,7 @@ class CustomTabActivityHelper : ServiceConnectionCallback {
                     client = null
                 }
             }
+            serviceConnection?.let { activity.unbindService(it) }
             // Kept so that disconnect can unbind this connection later.
             serviceConnection = conn
             // If binding fails, the connection callback never fires, so the fallback must open the
