@@ -62,7 +62,7 @@ abstract class BaseClearDialog(
                 // 42".
                 setText(context.getString(subtitleRes, *subtitleVarargs))
             }
-            dialog.setCancelable(false)
+            dialog.setCancelable(cancelable)
         }
         this.dialog = dialog
     }
