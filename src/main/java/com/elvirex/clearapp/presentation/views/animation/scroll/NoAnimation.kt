@@ -9,6 +9,6 @@ data class NoAnimation(
     /**
      * Defers to the rival, so this only stands when the rival itself declines to win.
      */
-    override fun resolve(rival: Animation): Animation = rival.resolve(this)
+    override fun resolve(rival: Animation): Animation = if (rival is NoAnimation) rival else rival.resolve(this)
     override fun cancel() {}
 }
