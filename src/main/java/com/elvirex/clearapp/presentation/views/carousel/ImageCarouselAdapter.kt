@@ -24,9 +24,15 @@ class ImageCarouselAdapter : RecyclerView.Adapter<ImageCarouselAdapter.ImageCaro
     }
 
     override fun onBindViewHolder(holder: ImageCarouselViewHolder, position: Int) {
-        // A null bitmap skips bind, so the holder keeps whatever image and click listener it last
-        // had.
-        bitmaps?.get(position)?.let { holder.bind(it, position) }
+        // A null bitmap clears the image and click listener the holder last had.
+        val bitmap = bitmaps?.get(position)
+        if (bitmap != null) {
+            holder.bind(bitmap, position)
+        } else {
+            val itemBinding = ImageCarouselItemBinding.bind(holder.itemView)
+            itemBinding.imageView.setImageDrawable(null)
+            itemBinding.imageView.setOnClickListener(null)
+        }
     }
 
     override fun getItemCount(): Int {
