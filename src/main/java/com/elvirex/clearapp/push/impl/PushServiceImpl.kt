@@ -94,7 +94,10 @@ class PushServiceImpl @Inject constructor(
         // With no stored token there is nothing to sync.
         val token = pushNotificationToken.get() ?: return
 
-        tokenJob = tokenJob.orStartJob {
+        // A sync still running holds an older token, so it is replaced by one for this token; a
+        // cancelled job may still be finishing, so it is not reused.
+        tokenJob?.cancel()
+        tokenJob = tokenJob?.takeIf { it.isActive }.orStartJob {
             coroutineScope.value.launch {
                 // Failing callbacks are left out of the result
                 val result = callbacks.get()
