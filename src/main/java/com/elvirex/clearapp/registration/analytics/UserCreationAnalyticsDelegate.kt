@@ -14,6 +14,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -32,7 +33,7 @@ internal class UserCreationAnalyticsDelegate @Inject constructor(
      * Null when the repository has no flow type, and events then carry a null flow type.
      */
     private val flowType: String? = sessionRepository.flowType?.value
-    private var scope = CoroutineScope(dispatcher)
+    private var scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     // Analytics failures are only logged so they never crash the registration flow
     private var exceptionHandler = CoroutineExceptionHandler { _, exception ->
