@@ -63,7 +63,7 @@ class ManageFamilyListPresenter @AssistedInject constructor(
         // access guard.
         val profile = this.profile.observe().collectAsState().value
 
-        // Runs on every composition, not once. It pops the screen whenever the profile is not a
+        // Runs on every composition, but pops the screen only once while the profile is not a
         // plus member.
         guardFamilyAccess(profile = profile, navigator = navigator)
 
@@ -126,7 +126,7 @@ class ManageFamilyListPresenter @AssistedInject constructor(
         }
 
         // Not allowed: remove the screen.
-        navigator.pop()
+        LaunchedEffect(Unit) { navigator.pop() }
     }
 }
 
