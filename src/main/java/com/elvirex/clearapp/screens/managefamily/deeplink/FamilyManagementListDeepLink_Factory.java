@@ -21,6 +21,18 @@ public final class FamilyManagementListDeepLink_Factory implements Factory<Famil
 
   private Provider<LongPreference> preferenceProvider;
 
+  public FamilyManagementListDeepLink_Factory(Provider<Launcher> launcherProvider,
+      Provider<GetUserProfileStream> streamProvider, Provider<LongPreference> preferenceProvider) {
+    this.launcherProvider = launcherProvider;
+    this.streamProvider = streamProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static FamilyManagementListDeepLink_Factory create(Provider<Launcher> launcherProvider,
+      Provider<GetUserProfileStream> streamProvider, Provider<LongPreference> preferenceProvider) {
+    return new FamilyManagementListDeepLink_Factory(launcherProvider, streamProvider, preferenceProvider);
+  }
+
   @Override
   public FamilyManagementListDeepLink get() {
     return newInstance(launcherProvider.get(), streamProvider.get(), preferenceProvider.get());
