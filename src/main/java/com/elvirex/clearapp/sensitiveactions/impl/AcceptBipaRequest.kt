@@ -4,4 +4,4 @@ import com.squareup.moshi.JsonClass
 
 /** The BIPA consent text the member accepted, by its content code. */
 @JsonClass(generateAdapter = true)
-data class AcceptBipaRequest(val bipaContentCode: String)
+data class AcceptBipaRequest(val bipaContentCode: String?)

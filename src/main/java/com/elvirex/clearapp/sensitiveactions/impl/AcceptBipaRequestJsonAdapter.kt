@@ -42,7 +42,7 @@ public class AcceptBipaRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AcceptBipa
     }
     reader.endObject()
     return AcceptBipaRequest(
-        bipaContentCode = bipaContentCode ?: throw Util.missingProperty("bipaContentCode", "bipaContentCode", reader),
+        bipaContentCode = bipaContentCode,
     )
   }
 
