@@ -115,6 +115,7 @@ class FinalizeActionPresenter
                                         api.unwrap().acceptTou(AcceptTouRequest())
                                     } catch (e: Throwable) {
                                         navigator.popRoot()
+                                        return@withContext
                                     }
                                     ValidationStatus(
                                         SensitiveActionStatus.SUCCESS,
