@@ -24,6 +24,12 @@ public final class SensitiveActionProviderModule_ProvideEPassportUploadedFactory
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public SensitiveActionProviderModule_ProvideEPassportUploadedFactory(
+      SensitiveActionProviderModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public BooleanPreference get() {
     return proxyProvideEPassportUploaded(module, preferencesProvider.get());
