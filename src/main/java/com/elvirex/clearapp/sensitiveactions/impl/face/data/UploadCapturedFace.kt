@@ -67,7 +67,7 @@ class UploadCapturedFace @Inject constructor(
         // The integrity token is bound to the SHA-256 of the uploaded image
         val bytes = MessageDigest.getInstance("SHA-256").digest(imageBytes)
         // The SHA-256 digest is always 32 bytes, which encodes to 44 URL-safe Base64 characters.
-        val hash = base64Wrapper.encodeToString(bytes, Base64.URL_SAFE)
+        val hash = base64Wrapper.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP)
         val token = deviceIntegrityVerifier.attest(hash.toByteArray())
         val verificationToken = MultipartBody.Part.createFormData("x-play-integrity-attestation", token)
         // The response is returned unchecked, so callers must handle non-success codes.
