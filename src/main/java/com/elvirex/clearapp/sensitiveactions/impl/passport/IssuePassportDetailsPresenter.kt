@@ -8,6 +8,7 @@ import com.elvirex.clearapp.api.service.ApiWrapper
 import com.elvirex.clearapp.di.IODispatcher
 import com.elvirex.clearapp.documents.PassportDetails
 import com.elvirex.clearapp.documents.WriteablePassportRepository
+import com.elvirex.clearapp.sensitiveactions.impl.SomethingWentWrongScreen
 import com.slack.circuit.codegen.annotations.CircuitInject
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -17,6 +18,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -38,6 +40,7 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
         LaunchedEffect(Unit) {
             // Both the network call and the save run on the injected dispatcher. The save finishes
             // before the delay and pop start.
+            try {
             withContext(dispatcher) {
                 val api1 = api.unwrap()
                 val response = api1.issuePassportDetails()
@@ -56,6 +59,13 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
                 )
 
                 passportRepository.writePassportDetails(details)
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The details are not saved; the failure is shown in place of this screen.
+                navigator.resetRoot(SomethingWentWrongScreen)
+                return@LaunchedEffect
             }
 
             // Keep the loading screen up for at least one second in total
