@@ -65,5 +65,7 @@ class PassportCaptureSession @Inject constructor(
 
     override fun dispose() {
         imageBytes = null
+        transaction = null
+        transactionData = false
     }
 }
