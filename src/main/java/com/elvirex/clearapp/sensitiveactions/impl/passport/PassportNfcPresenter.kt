@@ -31,6 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.onEach
@@ -196,6 +197,8 @@ class PassportNfcPresenter @AssistedInject constructor(
                 }
 
                 navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 navigator.goTo(PassportFailureScreen(PassportFailureScreen.PassportFailureCause.Generic))
             }
