@@ -130,6 +130,7 @@ fun PassportNfcUi(modifier: Modifier, state: PassportNfcScreen.PassportNfcState)
     // falls through to the default back handling.
     BackHandler(
         enabled = state.isScanning ||
+                state.scanSheet != null ||
                 state.scanErrorSheet != null ||
                 state.showIntro
     ) { state.onBackPressed() }
