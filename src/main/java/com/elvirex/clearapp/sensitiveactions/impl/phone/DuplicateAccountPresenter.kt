@@ -57,6 +57,7 @@ constructor(
         // Starts sign-in after the Login event sets the flag.
         LaunchedTrueEffect(launchSecondarySignup.value) {
             unifiedAuthLauncher.logIn()
+            launchSecondarySignup.value = false
         }
 
         // Type and errorMessage pass through unchanged from the screen arguments.
