@@ -88,7 +88,8 @@ internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
         remember(this) {
           // Keyed on the presenter so the sink is built once. Its lambdas read and write the
           // current state values.
-          updatePhoneOtpEventSink(
+          val sink =
+              updatePhoneOtpEventSink(
               submitting = { submitting = true },
               codeChanged = { codeUpdate ->
                 code = codeUpdate
@@ -98,6 +99,10 @@ internal class UpdatePhoneOtpPresenter @AssistedInject constructor(
               phoneNumber = screen.phoneNumber,
               lastSent = { lastSend },
           )
+          val withBack: (UpdatePhoneOtpEvent) -> Unit = { event ->
+            if (event == UpdatePhoneOtpEvent.Back) navigator.pop() else sink(event)
+          }
+          withBack
         }
     return UpdatePhoneOtpState(screen.phoneNumber, submitting, code, resendState, failed, eventSink)
   }
