@@ -80,7 +80,8 @@ class UpdatePhonePresenter @AssistedInject constructor(
         LaunchedTrueEffect(submissionInProgress.value) {
             // Parsed against the selected country so a national number typed without "+" resolves,
             // then sent as E.164.
-            val otpRequest = PhoneOtpRequest(
+            val otpRequest = runCatching {
+                PhoneOtpRequest(
                 phoneNumberUtil.format(
                     phoneNumberUtil.parse(
                         phoneInput.value.text,
@@ -89,6 +90,11 @@ class UpdatePhonePresenter @AssistedInject constructor(
                     PhoneNumberUtil.PhoneNumberFormat.E164
                 )
             )
+            }.getOrElse {
+                error.value = ErrorState.InvalidPhoneNumber
+                submissionInProgress.value = false
+                return@LaunchedTrueEffect
+            }
             // no point sending an update phone number request if the phone number is the same
             val currentPhone = pb.phone
             if (currentPhone != null) {
@@ -161,7 +167,7 @@ class UpdatePhonePresenter @AssistedInject constructor(
                         "input length" to phoneInput.value.text.length,
                         "country" to country.value.isoCode,
                     ))
-                    "+" + country.value.isoCode + " " + phoneInput.value.text
+                    "+" + country.value.prefix + " " + phoneInput.value.text
                 }
                 navigator.goTo(UpdatePhoneOtpScreen(pretty, otpRequest))
             } else {
