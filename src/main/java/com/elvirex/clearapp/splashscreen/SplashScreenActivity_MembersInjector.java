@@ -41,7 +41,7 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
 
   public static void injectViewModelFactory(SplashScreenActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectDeepLinkManager(SplashScreenActivity instance,
