@@ -16,6 +16,7 @@ import com.elvirex.clearapp.splashscreen.SplashScreenViewModel.NextScreen.HOME
 import com.elvirex.clearapp.splashscreen.SplashScreenViewModel.NextScreen.WELCOME
 import com.prolificinteractive.patrons.BooleanPreference
 import java.util.Date
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import org.json.JSONObject
 
@@ -71,6 +72,8 @@ class SplashScreenViewModel @Inject constructor(
             if (elapsedSplashScreenTimeMillis < minimumSplashScreenTimeMillis) {
                 delayer.delay(minimumSplashScreenTimeMillis - elapsedSplashScreenTimeMillis)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Delay failed: continue anyway
         }
@@ -93,16 +96,21 @@ class SplashScreenViewModel @Inject constructor(
 
     fun initialize(data: JSONObject?) {
         launch {
-            // Any failure here falls to the catch, which treats the version as supported.
+            var isVersionSupported = true
+            // Any failure here falls to the catch, which treats the version as supported unless the check said otherwise.
             try {
                 addCampaignToAnalytics.addCampaignProperties(data)
-                val isVersionSupported = forceUpdateManager.checkForceUpdate()
+                isVersionSupported = forceUpdateManager.checkForceUpdate()
                 continueWithMinimumDelay(createdAtMillis) {
                     continueAfterAppVersionEvaluation(isVersionSupported)
                 }
             } catch (exception: Exception) {
-                // On any failure, continue as if the version is supported
+                if (!isVersionSupported) {
+                    actionLiveData.value = ForceUpdate
+                } else {
+                // On any other failure, continue as if the version is supported
                 continueWithMinimumDelay(createdAtMillis) { continueAfterAppVersionEvaluation(true) }
+                }
             }
         }
     }
