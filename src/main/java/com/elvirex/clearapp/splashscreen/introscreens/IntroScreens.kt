@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
@@ -137,7 +138,7 @@ fun HorizontalPagerScreenConstraint(
                         val painter: Painter = when (val imageData = item.iconData) {
                             is ImageData.ImageRes -> painterResource(imageData.drawableRes)
                             is ImageData.ImageUrl -> rememberAsyncImagePainter(imageData.imageUrl)
-                            null -> painterResource(0)
+                            null -> ColorPainter(Color.Transparent)
                         }
 
                         Image(
