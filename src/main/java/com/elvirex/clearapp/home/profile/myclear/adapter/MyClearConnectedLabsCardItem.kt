@@ -24,9 +24,9 @@ internal class MyClearConnectedLabsCardItem(
     /**
      * p also requires an equal card, while t only checks the row type.
      */
-    override fun p(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem && other.item == item
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem && other.item == item
 
-    override fun t(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem
 
     override fun c(viewHolder: MyClearConnectedLabsViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
