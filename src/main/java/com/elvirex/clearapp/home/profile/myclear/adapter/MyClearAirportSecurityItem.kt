@@ -28,9 +28,9 @@ internal class MyClearAirportSecurityItem(
     /**
      * p needs the same row type and an equal card. t checks only the row type.
      */
-    override fun p(other: Item<*>): Boolean = other is MyClearAirportSecurityItem && other.item == item
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearAirportSecurityItem && other.item == item
 
-    override fun t(other: Item<*>): Boolean = other is MyClearAirportSecurityItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearAirportSecurityItem
 
     override fun c(viewHolder: MyClearAirportSecurityViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
