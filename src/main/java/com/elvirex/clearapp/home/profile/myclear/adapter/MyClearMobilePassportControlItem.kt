@@ -17,9 +17,9 @@ internal class MyClearMobilePassportControlItem :
 
     override fun h(itemView: View): MyClearMobilePassportControlViewHolder = MyClearMobilePassportControlViewHolder(itemView)
 
-    override fun p(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
 
-    override fun t(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
 
     override fun c(viewHolder: MyClearMobilePassportControlViewHolder, position: Int) = Unit
 
