@@ -18,9 +18,9 @@ internal class MyClearDividerItem : Item<MyClearDividerItem.MyClearDividerViewHo
     /**
      * Any two dividers match in both p and t, since there is nothing to compare.
      */
-    override fun p(other: Item<*>): Boolean = other is MyClearDividerItem
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearDividerItem
 
-    override fun t(other: Item<*>): Boolean = other is MyClearDividerItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearDividerItem
 
     override fun c(viewHolder: MyClearDividerViewHolder, position: Int) = Unit
 
