@@ -24,9 +24,9 @@ internal class MyClearMinorAccountsCardItem(
     /**
      * p also requires an equal card, while t only checks the row type.
      */
-    override fun p(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem && other.item == item
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem && other.item == item
 
-    override fun t(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem
 
     override fun c(viewHolder: MyClearMinorAccountsViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
