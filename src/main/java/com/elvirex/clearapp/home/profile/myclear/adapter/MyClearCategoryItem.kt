@@ -24,9 +24,9 @@ internal class MyClearCategoryItem(
     /**
      * Two headers match in p only when their categories are equal. t accepts any header.
      */
-    override fun p(other: Item<*>): Boolean = other is MyClearCategoryItem && other.category == category
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearCategoryItem && other.category == category
 
-    override fun t(other: Item<*>): Boolean = other is MyClearCategoryItem
+    override fun isSameAs(other: Item<*>): Boolean = other is MyClearCategoryItem
 
     override fun c(viewHolder: MyClearCategoryViewHolder, position: Int) {
         // General uses a localized string resource, while partner categories show their own title.
