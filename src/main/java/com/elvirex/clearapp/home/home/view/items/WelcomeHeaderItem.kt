@@ -20,7 +20,7 @@ class WelcomeHeaderItem(
     /**
      * Uses data equality on the header data.
      */
-    override fun p(other: com.xwray.groupie.Item<*>): Boolean {
+    override fun hasSameContentAs(other: com.xwray.groupie.Item<*>): Boolean {
         return if (other is WelcomeHeaderItem) {
             headerSectionData == other.headerSectionData
         } else {
@@ -31,7 +31,7 @@ class WelcomeHeaderItem(
     /**
      * Only position is compared.
      */
-    override fun t(other: com.xwray.groupie.Item<*>): Boolean {
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean {
         return other is WelcomeHeaderItem &&
                 position == other.position
     }
