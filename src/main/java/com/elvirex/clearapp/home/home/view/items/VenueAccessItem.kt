@@ -22,7 +22,7 @@ class VenueAccessItem(
     /**
      * Uses data equality, so a new but equal VenueAccessSectionData matches.
      */
-    override fun p(other: Item<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return if (other is VenueAccessItem) {
             other.venueAccessSectionData == venueAccessSectionData
         } else {
@@ -33,7 +33,7 @@ class VenueAccessItem(
     /**
      * Only position is compared.
      */
-    override fun t(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return other is VenueAccessItem &&
                 position == other.position
     }
