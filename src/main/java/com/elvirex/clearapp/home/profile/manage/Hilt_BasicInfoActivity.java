@@ -33,7 +33,7 @@ public abstract class Hilt_BasicInfoActivity extends ClearActivity {
     // The flag is set before injecting, so repeated or re-entrant calls do nothing.
     if (!injected) {
       injected = true;
-      ((BasicInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject(UnsafeCasts.<BasicInfoActivity>unsafeCast(this));
+      ((BasicInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<BasicInfoActivity>unsafeCast(this));
     }
   }
 }
