@@ -33,7 +33,7 @@ public abstract class Hilt_UpdateEmailActivity extends ClearActivity {
     // Setting the flag first turns any second or nested call into a no-op.
     if (!injected) {
       injected = true;
-      ((UpdateEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject(UnsafeCasts.<UpdateEmailActivity>unsafeCast(this));
+      ((UpdateEmailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<UpdateEmailActivity>unsafeCast(this));
     }
   }
 }
