@@ -13,6 +13,12 @@ public final class ProfilePagerAdapter_Factory implements Factory<ProfilePagerAd
 
   private Provider<FragmentManager> fragmentManager;
 
+  public ProfilePagerAdapter_Factory(Provider<Resources> resources,
+      Provider<FragmentManager> fragmentManager) {
+    this.resources = resources;
+    this.fragmentManager = fragmentManager;
+  }
+
   @Override
   public ProfilePagerAdapter get() {
     // Both values are fetched on each call, so each adapter gets whatever the providers return at
