@@ -9,6 +9,11 @@ public final class CardsTitleSectionItem_Factory implements Factory<CardsTitleSe
 
   private Provider<Integer> index;
 
+  public CardsTitleSectionItem_Factory(Provider<String> title, Provider<Integer> index) {
+    this.title = title;
+    this.index = index;
+  }
+
   @Override
   public CardsTitleSectionItem get() {
     // index.get() is unboxed to int here; a null Integer would throw NullPointerException.
