@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class GetStartedPresenterFactory_Factory implements Factory<GetStartedPresenterFactory> {
   private Provider<GetStartedPresenter.Factory> factoryProvider;
 
+  public GetStartedPresenterFactory_Factory(Provider<GetStartedPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public GetStartedPresenterFactory get() {
     return newInstance(factoryProvider.get());
