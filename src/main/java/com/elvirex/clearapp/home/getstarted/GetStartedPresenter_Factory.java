@@ -37,6 +37,21 @@ public final class GetStartedPresenter_Factory {
 
   private Provider<ErrorFormatter> errorFormatterProvider;
 
+  public GetStartedPresenter_Factory(Provider<UnifiedAuthManager> authManagerProvider,
+      Provider<UnifiedAuthLauncher> authLauncherProvider,
+      Provider<GetPostAuthAction> postAuthActionProvider,
+      Provider<PassportSensitiveActionKillswitch> killswitchProvider,
+      Provider<Analytics> analyticsProvider, Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<ErrorFormatter> errorFormatterProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.authLauncherProvider = authLauncherProvider;
+    this.postAuthActionProvider = postAuthActionProvider;
+    this.killswitchProvider = killswitchProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+    this.errorFormatterProvider = errorFormatterProvider;
+  }
+
   public GetStartedPresenter get(Navigator navigator) {
     // Every provider is queried again for each presenter, so unscoped dependencies are not shared
     // between presenters. The navigator always comes first, as in the constructor.
