@@ -21,6 +21,12 @@ public final class AccountSettingsFragment_MembersInjector implements MembersInj
   private Provider<Circuit> circuit;
   private Provider<Launcher> launcher;
 
+  public AccountSettingsFragment_MembersInjector(Provider<Circuit> circuit,
+      Provider<Launcher> launcher) {
+    this.circuit = circuit;
+    this.launcher = launcher;
+  }
+
   /**
    * These static setters write the fragment's fields directly, so those fields must stay visible
    * within this package.
