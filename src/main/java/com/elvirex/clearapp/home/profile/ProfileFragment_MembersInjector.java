@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes pagerAdapter, launcher and factory straight into ProfileFragment; each setter touches one
+ * Writes adapter, launcher and factory straight into ProfileFragment; each setter touches one
  * field, so their order does not matter.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
@@ -42,7 +42,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
 
   public static void injectPagerAdapter(ProfileFragment instance,
       ProfilePagerAdapter pagerAdapter) {
-    instance.pagerAdapter = pagerAdapter;
+    instance.adapter = pagerAdapter;
   }
 
   public static void injectLauncher(ProfileFragment instance, Launcher launcher) {
