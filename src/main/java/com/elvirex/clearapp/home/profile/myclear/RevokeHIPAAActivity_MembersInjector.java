@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets viewModelFactory and imageLoader directly; the two setters are independent and each
+ * Sets factory and imageLoader directly; the two setters are independent and each
  * overwrites any earlier value.
  */
 public final class RevokeHIPAAActivity_MembersInjector implements MembersInjector<RevokeHIPAAActivity> {
@@ -31,7 +31,7 @@ public final class RevokeHIPAAActivity_MembersInjector implements MembersInjecto
 
   public static void injectViewModelFactory(RevokeHIPAAActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectImageLoader(RevokeHIPAAActivity instance,
