@@ -38,7 +38,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static void injectViewModelFactory(HomeFragment instance, ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectLauncher(HomeFragment instance, Launcher launcher) {
