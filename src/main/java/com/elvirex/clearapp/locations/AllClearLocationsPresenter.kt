@@ -15,6 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.components.SingletonComponent
+import timber.log.Timber
 
 /**
  * Presenter for the location list; the navigator is supplied per screen through Factory, while
@@ -41,8 +42,12 @@ class AllClearLocationsPresenter @AssistedInject constructor(
         // Keyed on Unit, so locations load once while this presenter stays in composition; until
         // then the list is empty.
         LaunchedEffect(Unit) {
-            val locations = obtainLocations.getLocations()
-            allLocations.value = locations.locations
+            try {
+                val locations = obtainLocations.getLocations()
+                allLocations.value = locations.locations
+            } catch (e: Exception) {
+                Timber.d(e)
+            }
         }
 
         return AllClearLocationsScreen.AllClearLocationsState(
