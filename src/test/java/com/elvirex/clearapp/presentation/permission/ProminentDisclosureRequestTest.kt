@@ -13,6 +13,7 @@ import com.elvirex.clearapp.presentation.model.PresentationFlowType
 import com.elvirex.clearapp.start.ProgramStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +63,21 @@ class ProminentDisclosureRequestTest {
         assertEquals(Activity.RESULT_OK, shadowOf(consent).resultCode)
         assertEquals(location, shadowOf(consent).resultIntent.getStringExtra("extra_requested_permission"))
         assertTrue(consent.permissionManager.isDisclosureAgreed(disclosure))
+    }
+
+    /** Cancel on the disclosure declines it: the screen closes, RESULT_CANCELED, and the system is asked for nothing. */
+    @Test
+    fun cancelDeclinesWithoutSystemPrompt() {
+        runStartupInitializers()
+        val consent = Robolectric.buildActivity(
+            ProminentDisclosureConsentActivity::class.java,
+            ProminentDisclosureConsentActivity.createIntent(RuntimeEnvironment.getApplication(), ProminentDisclosure.HOME_TO_GATE_LOCATION,
+                arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION), "", "", PresentationFlowType.DEFAULT)
+        ).setup().get()
+        consent.findViewById<Button>(R.id.p)!!.performClick()
+        assertTrue(consent.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(consent).resultCode)
+        assertNull(shadowOf(consent).lastRequestedPermission)
     }
 
     companion object {
