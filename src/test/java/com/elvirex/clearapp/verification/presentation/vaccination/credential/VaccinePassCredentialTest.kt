@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.verification.presentation.vaccination.credential
 
 import android.graphics.Bitmap
+import android.view.WindowManager
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.obj
@@ -58,6 +59,7 @@ class VaccinePassCredentialTest {
         val host = (verification as VerificationActivity).supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         assertTrue(phone.texts().toString() + BackendStandIn.requests.takeLast(8), host.childFragmentManager.fragments.last() is VaccineCredentialFragment)
         assertTrue(phone.texts().toString(), "Alex Rivera" in phone.texts())
+        assertTrue("the pass stays hidden from screenshots", verification.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
 
         phone.act("tap:Show more info")
         phone.act("wait:1000")
