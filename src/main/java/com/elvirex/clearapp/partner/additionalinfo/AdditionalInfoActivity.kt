@@ -79,7 +79,7 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
                            val params = layoutParams
                            // Logos wider than tall get the wide height. For example, a 200×80
                            // drawable uses partner_logo_large_height_wide.
-                           params.height = when(it.bounds.width() > it.bounds.height()){
+                           params.height = when(it.intrinsicWidth > it.intrinsicHeight){
                                true -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height_wide)
                                else -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height)
                            }
@@ -119,7 +119,7 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
                             onSuccess = {
                                 requireViewById<ImageView>(R.id.logo).apply{
                                     val params = layoutParams
-                                    params.height = when(it.bounds.width() > it.bounds.height()){
+                                    params.height = when(it.intrinsicWidth > it.intrinsicHeight){
                                         true -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height_wide)
                                         else -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height)
                                     }
