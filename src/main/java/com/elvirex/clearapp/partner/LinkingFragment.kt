@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -167,10 +168,10 @@ class LinkingFragment : Hilt_LinkingFragment(R.layout.fragment_partner_linking) 
 
 }
 
-private val LinkingFragment.progress: ProgressBar get() = requireView().requireViewById(R.id.progress)
-private val LinkingFragment.toolbar: Toolbar get() = requireView().requireViewById(R.id.toolbar)
-private val LinkingFragment.link: MaterialButton get() = requireView().requireViewById(R.id.link)
-private val LinkingFragment.unlink: MaterialButton get() = requireView().requireViewById(R.id.unlink)
-private val LinkingFragment.linkAccountDisclaimer: TextView get() = requireView().requireViewById(R.id.linkAccountDisclaimer)
-private val LinkingFragment.getClear: MaterialButton get() = requireView().requireViewById(R.id.getClear)
-private val LinkingFragment.imAClearMember: MaterialButton get() = requireView().requireViewById(R.id.imAClearMember)
+private val LinkingFragment.progress: ProgressBar get() = ViewCompat.requireViewById(requireView(), R.id.progress)
+private val LinkingFragment.toolbar: Toolbar get() = ViewCompat.requireViewById(requireView(), R.id.toolbar)
+private val LinkingFragment.link: MaterialButton get() = ViewCompat.requireViewById(requireView(), R.id.link)
+private val LinkingFragment.unlink: MaterialButton get() = ViewCompat.requireViewById(requireView(), R.id.unlink)
+private val LinkingFragment.linkAccountDisclaimer: TextView get() = ViewCompat.requireViewById(requireView(), R.id.linkAccountDisclaimer)
+private val LinkingFragment.getClear: MaterialButton get() = ViewCompat.requireViewById(requireView(), R.id.getClear)
+private val LinkingFragment.imAClearMember: MaterialButton get() = ViewCompat.requireViewById(requireView(), R.id.imAClearMember)
