@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -36,10 +37,10 @@ class PartnersActivity : Hilt_PartnersActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_partners)
-        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
-        val swipeContainer = requireViewById<SwipeRefreshLayout>(R.id.swipeContainer)
-        val (travel_cards, sports_cards, health_cards) = listOf(R.id.travel_cards, R.id.sports_cards, R.id.health_cards).map { requireViewById<RecyclerView>(it) }
-        val (health_care, health_care_separator) = listOf(R.id.health_care, R.id.health_care_separator).map { requireViewById<View>(it) }
+        val toolbar = ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar)
+        val swipeContainer = ActivityCompat.requireViewById<SwipeRefreshLayout>(this, R.id.swipeContainer)
+        val (travel_cards, sports_cards, health_cards) = listOf(R.id.travel_cards, R.id.sports_cards, R.id.health_cards).map { ActivityCompat.requireViewById<RecyclerView>(this, it) }
+        val (health_care, health_care_separator) = listOf(R.id.health_care, R.id.health_care_separator).map { ActivityCompat.requireViewById<View>(this, it) }
 
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -55,7 +56,7 @@ class PartnersActivity : Hilt_PartnersActivity() {
         vm = ViewModelProvider(this)[PartnersViewModel::class.java]
         vm.errors.observe(this) { errorOrEmpty ->
             errorOrEmpty?.getContentIfNotHandled()?.let {
-                requireViewById<View>(R.id.parentLayout).showErrorSnackbarMessage(createErrorMessage(it))
+                ActivityCompat.requireViewById<View>(this, R.id.parentLayout).showErrorSnackbarMessage(createErrorMessage(it))
             }
         }
 
@@ -114,7 +115,7 @@ class PartnersActivity : Hilt_PartnersActivity() {
     }
 
     private fun setupDoneButton() {
-        requireViewById<View>(R.id.done).setOnClickListener {
+        ActivityCompat.requireViewById<View>(this, R.id.done).setOnClickListener {
             finish()
         }
     }
