@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.presentation.views.ImageLoader
 
@@ -16,8 +17,8 @@ class PartnersAdapter(
 
     class PartnersViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val imageView: ImageView = itemView.requireViewById(R.id.itemImageView)
-        val textView: TextView = itemView.requireViewById(R.id.itemLinkStatus)
+        val imageView: ImageView = ViewCompat.requireViewById(itemView, R.id.itemImageView)
+        val textView: TextView = ViewCompat.requireViewById(itemView, R.id.itemLinkStatus)
 
         fun setTitle(title: String) = Unit
 
