@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.linking.AdditionalInfoQuestion
@@ -58,7 +59,7 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
         partnerId = intent.getSerializableExtra("partner") as String
 
         viewModel.partner.observe(this, {
-            val img = requireViewById<ImageView>(R.id.logo)
+            val img = ActivityCompat.requireViewById<ImageView>(this, R.id.logo)
 
             // Loading waits until the logo has been laid out, so the target size uses real
             // dimensions rather than 0×0.
@@ -69,13 +70,13 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
                    size = Size(img.width, img.height),
                    placeholderRes = R.drawable.ic_partner_placeholder_large,
                    onError = {
-                       requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                       ActivityCompat.requireViewById<ImageView>(this, R.id.logo).setImageDrawable(it)
                    },
                    onStart = {
-                       requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                       ActivityCompat.requireViewById<ImageView>(this, R.id.logo).setImageDrawable(it)
                    },
                    onSuccess = {
-                       requireViewById<ImageView>(R.id.logo).apply{
+                       ActivityCompat.requireViewById<ImageView>(this, R.id.logo).apply{
                            val params = layoutParams
                            // Logos wider than tall get the wide height. For example, a 200×80
                            // drawable uses partner_logo_large_height_wide.
@@ -111,13 +112,13 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
                             size = Size(v.width, v.height),
                             placeholderRes = R.drawable.ic_partner_placeholder_large,
                             onError = {
-                                requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                                ActivityCompat.requireViewById<ImageView>(this@AdditionalInfoActivity, R.id.logo).setImageDrawable(it)
                             },
                             onStart = {
-                                requireViewById<ImageView>(R.id.logo).setImageDrawable(it)
+                                ActivityCompat.requireViewById<ImageView>(this@AdditionalInfoActivity, R.id.logo).setImageDrawable(it)
                             },
                             onSuccess = {
-                                requireViewById<ImageView>(R.id.logo).apply{
+                                ActivityCompat.requireViewById<ImageView>(this@AdditionalInfoActivity, R.id.logo).apply{
                                     val params = layoutParams
                                     params.height = when(it.intrinsicWidth > it.intrinsicHeight){
                                         true -> context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height_wide)
@@ -143,7 +144,7 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
         lifecycle.addObserver(quitAdditionalInfoDialogHandler)
         observeViewModel()
 
-        requireViewById<RecyclerView>(R.id.additionalFieldsRecyclerView).adapter = adapter
+        ActivityCompat.requireViewById<RecyclerView>(this, R.id.additionalFieldsRecyclerView).adapter = adapter
         // All observers and the adapter are set up before the fetch starts.
         viewModel.fetchPartnerInfo(partnerId)
     }
@@ -151,8 +152,8 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
 
     private fun observeViewModel(){
         viewModel.additionalInfo.observe(this, {
-            requireViewById<TextView>(R.id.additionalInfoTitle).text = it.title
-            requireViewById<TextView>(R.id.additionalInfoSubtitle).text = it.subtitle
+            ActivityCompat.requireViewById<TextView>(this, R.id.additionalInfoTitle).text = it.title
+            ActivityCompat.requireViewById<TextView>(this, R.id.additionalInfoSubtitle).text = it.subtitle
             val items = it.questions.map {
                 when(it.type){
                     // The when must cover every question type, so a new type needs its own item
@@ -167,13 +168,13 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
 
         viewModel.answersValid.observe(this, {
             // Continue stays disabled until the view model reports that all answers are valid.
-            requireViewById<MaterialButton>(R.id.next).isEnabled = it
+            ActivityCompat.requireViewById<MaterialButton>(this, R.id.next).isEnabled = it
         })
     }
 
 
     private fun setUpToolbar(){
-        requireViewById<Toolbar>(R.id.toolbar).apply {
+        ActivityCompat.requireViewById<Toolbar>(this, R.id.toolbar).apply {
             importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
             // Screen readers reach the question fields before the toolbar's close action.
             accessibilityTraversalAfter = R.id.additionalFieldsRecyclerView
@@ -196,7 +197,7 @@ class AdditionalInfoActivity : Hilt_AdditionalInfoActivity(), QuestionUpdateList
 
 
     private fun setUpNextButton(partner: Partner) {
-        requireViewById<MaterialButton>(R.id.next).setOnClickListener {
+        ActivityCompat.requireViewById<MaterialButton>(this, R.id.next).setOnClickListener {
             // The partner is handed to the view model before the OK result is set and the screen
             // closes.
             viewModel.onContinue(partner)
