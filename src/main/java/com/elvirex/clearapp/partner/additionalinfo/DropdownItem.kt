@@ -3,6 +3,7 @@ package com.elvirex.clearapp.partner.additionalinfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import androidx.core.view.ViewCompat
 import com.elvirex.clearapp.domain.model.linking.AdditionalInfoQuestion
 import com.elvirex.clearapp.partner.R
 import com.google.android.material.textfield.TextInputLayout
@@ -21,7 +22,7 @@ class DropdownItem(
             choices.toList()
         )
 
-        itemView.requireViewById<AutoCompleteTextView>(R.id.dropdownInput)
+        ViewCompat.requireViewById<AutoCompleteTextView>(itemView, R.id.dropdownInput)
             .run {
                 setAdapter(adapter)
                 // Each bind replaces the listener, so a recycled view reports for the question it
@@ -34,7 +35,7 @@ class DropdownItem(
     }
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        viewHolder.itemView.requireViewById<TextInputLayout>(R.id.dropdownInputLayout).hint =
+        ViewCompat.requireViewById<TextInputLayout>(viewHolder.itemView, R.id.dropdownInputLayout).hint =
             additionalInfoQuestion.title
         viewHolder.setupDropdown(additionalInfoQuestion.choices)
     }
