@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.partner.additionalinfo
 
+import androidx.core.view.ViewCompat
 import com.elvirex.clearapp.domain.model.linking.AdditionalInfoQuestion
 import com.elvirex.clearapp.partner.R
 import com.elvirex.clearapp.presentation.extensions.onTextChanged
@@ -14,7 +15,7 @@ class TextInputItem(
 ) : AdditionalInfoItem(additionalInfoQuestion, questionUpdateListener) {
 
     private fun GroupieViewHolder.setupTextChangedListener() {
-        itemView.requireViewById<TextInputEditText>(R.id.textInput)
+        ViewCompat.requireViewById<TextInputEditText>(itemView, R.id.textInput)
             .run {
                 // Every text change is reported with the full current text, not just when typing
                 // ends.
@@ -26,7 +27,7 @@ class TextInputItem(
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
         // The question title is shown as the field hint, which also serves as its label.
-        viewHolder.itemView.requireViewById<TextInputLayout>(R.id.textInputLayout).hint =
+        ViewCompat.requireViewById<TextInputLayout>(viewHolder.itemView, R.id.textInputLayout).hint =
             additionalInfoQuestion.title
         viewHolder.setupTextChangedListener()
     }
