@@ -134,7 +134,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
      */
     private fun bindLearnMoreButton(partner: Partner) {
         val faqType = partner.partnerInformation.typeLearnMore
-        requireView().requireViewById<MaterialButton>(R.id.learnMore).apply {
+        ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.learnMore).apply {
             if (faqType != null) {
                 if (faqType is FAQType.PARTNER) {
                     // A PARTNER FAQ is shown only when both its title and description are
@@ -189,10 +189,10 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         } else {
             partner.partnerResources.logo
         }
-        val logoView = requireView().requireViewById<ImageView>(R.id.logo)
+        val logoView = ViewCompat.requireViewById<ImageView>(requireView(), R.id.logo)
 
         fun placePlaceholder(drawable: Drawable?) {
-            requireView().requireViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
+            ViewCompat.requireViewById<ImageView>(requireView(), R.id.logo).setImageDrawable(drawable)
         }
 
         fun scaleLayout(drawable: Drawable) {
@@ -205,7 +205,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
                     logoView.context.resources.getDimensionPixelSize(R.dimen.partner_logo_large_height)
                 }
             }
-            requireView().requireViewById<ImageView>(R.id.logo).setImageDrawable(drawable)
+            ViewCompat.requireViewById<ImageView>(requireView(), R.id.logo).setImageDrawable(drawable)
         }
 
         // Only load once the view has a real size, since the target size is taken from its width
@@ -260,7 +260,7 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindGuestState(partner: Partner) {
         loadPartnerLogo(partner, true)
-        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.enrollDescription
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text = partner.partnerResources.enrollDescription
     }
 
     /**
@@ -270,9 +270,9 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindActiveState(partner: Partner) {
         loadPartnerLogo(partner, false)
-        requireView().requireViewById<TextView>(R.id.header).text = getString(R.string.linked_header)
-        requireView().requireViewById<ImageView>(R.id.linkedImage).isVisible = true
-        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.linkedDescription
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.header).text = getString(R.string.linked_header)
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.linkedImage).isVisible = true
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text = partner.partnerResources.linkedDescription
     }
 
     /**
@@ -282,9 +282,9 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
     @CallSuper
     protected open fun bindInactiveState(partner: Partner) {
         loadPartnerLogo(partner, true)
-        requireView().requireViewById<TextView>(R.id.header).text = partner.partnerResources.title
-        requireView().requireViewById<ImageView>(R.id.linkedImage).isVisible = false
-        requireView().requireViewById<TextView>(R.id.message).text = partner.partnerResources.linkDescription
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.header).text = partner.partnerResources.title
+        ViewCompat.requireViewById<ImageView>(requireView(), R.id.linkedImage).isVisible = false
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text = partner.partnerResources.linkDescription
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -333,11 +333,11 @@ abstract class BasePartnerLinkingFragment<T : BaseLinkingViewModel>(
         // observer then overwrites the message for the current state.
         vm.getLinkedPartner().observe(viewLifecycleOwner) {
             bindLearnMoreButton(it)
-            requireView().requireViewById<TextView>(R.id.header).apply {
+            ViewCompat.requireViewById<TextView>(requireView(), R.id.header).apply {
                 isVisible = it.partnerResources.title.isNotBlank()
                 text = it.partnerResources.title
             }
-            requireView().requireViewById<TextView>(R.id.message).text = it.partnerResources.enrollDescription
+            ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text = it.partnerResources.enrollDescription
         }
 
         // Any other state leaves the views unchanged.
