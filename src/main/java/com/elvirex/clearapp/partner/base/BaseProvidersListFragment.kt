@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.launcher.extensions.openUrl
@@ -55,11 +56,11 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    val toolbar = view.requireViewById<Toolbar>(R.id.toolbar)
+    val toolbar = ViewCompat.requireViewById<Toolbar>(view, R.id.toolbar)
     setupToolbar(toolbar)
 
-    view.requireViewById<MaterialButton>(R.id.providerNotListed).setOnClickListener { onProviderNotListed() }
-    view.requireViewById<RecyclerView>(R.id.providersList).adapter = adapter
+    ViewCompat.requireViewById<MaterialButton>(view, R.id.providerNotListed).setOnClickListener { onProviderNotListed() }
+    ViewCompat.requireViewById<RecyclerView>(view, R.id.providersList).adapter = adapter
 
     observeOutputs()
   }
@@ -81,7 +82,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
         viewLifecycleOwner,
         {
           // An empty list hides the RecyclerView entirely.
-          requireView().requireViewById<RecyclerView>(R.id.providersList).visibility =
+          ViewCompat.requireViewById<RecyclerView>(requireView(), R.id.providersList).visibility =
             if (it.isEmpty()) View.GONE else View.VISIBLE
 
           adapter.submitList(it)
@@ -91,7 +92,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
       running.observe(
         viewLifecycleOwner,
         {
-          requireView().requireViewById<FrameLayout>(R.id.fullscreenProgress).visibility =
+          ViewCompat.requireViewById<FrameLayout>(requireView(), R.id.fullscreenProgress).visibility =
             if (it) View.VISIBLE else View.GONE
         }
       )
@@ -158,7 +159,7 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
   }
 
   private fun updateProviderNotListedVisibility(labsSupport: Boolean) {
-    requireView().requireViewById<MaterialButton>(R.id.providerNotListed).visibility =
+    ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.providerNotListed).visibility =
       if (labsSupport) View.VISIBLE else View.GONE
   }
 
