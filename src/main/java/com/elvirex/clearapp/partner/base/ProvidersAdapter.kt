@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.partner.R
@@ -20,8 +21,8 @@ class ProvidersAdapter(
 ) : ListAdapter<TestProvider, ProvidersAdapter.ViewHolder>(TestProvider.ItemCallback()) {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.requireViewById(R.id.providerName)
-        val logo: ImageView = view.requireViewById(R.id.providerLogo)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.providerName)
+        val logo: ImageView = ViewCompat.requireViewById(view, R.id.providerLogo)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
