@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
+import androidx.core.view.ViewCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import com.elvirex.clearapp.domain.extensions.expression.exhaustive
 import com.elvirex.clearapp.domain.model.legals.LegalAgreementRequirement
@@ -48,38 +49,38 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : C
     abstract val provider: TestProvider?
     
     private fun renderProvider(provider: TestProvider) {
-        requireView().requireViewById<Group>(R.id.generalHapiGroup).visibility = View.GONE
-        requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
-        requireView().requireViewById<TextView>(R.id.header).text = provider.name
-        requireView().requireViewById<MaterialButton>(R.id.unlink).setOnClickListener {
+        ViewCompat.requireViewById<Group>(requireView(), R.id.generalHapiGroup).visibility = View.GONE
+        ViewCompat.requireViewById<Button>(requireView(), R.id.seeSupportedProvidersButton).visibility = View.GONE
+        ViewCompat.requireViewById<TextView>(requireView(), R.id.header).text = provider.name
+        ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.unlink).setOnClickListener {
             showUnlinkSuccessDialog()
         }
         
-        val unlinkButton = requireView().requireViewById<MaterialButton>(R.id.unlink)
+        val unlinkButton = ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.unlink)
         unlinkButton.visibility = View.VISIBLE
         
         // Any other status leaves the image, message and button text as the layout defines them.
         when (provider.connectionStatus) {
             Provider.ConnectionStatus.CONNECTED, Provider.ConnectionStatus.DATA_SYNC_IN_PROGRESS -> {
-                requireView().requireViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_check_circle_accent_primary)
-                requireView().requireViewById<TextView>(R.id.message).text =
+                ViewCompat.requireViewById<ImageView>(requireView(), R.id.linkedImage).setImageResource(R.drawable.ic_check_circle_accent_primary)
+                ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text =
                     getString(R.string.hapi_linked_description, provider.name)
-                requireView().requireViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_manage)
+                ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).text = getString(R.string.hapi_manage)
             }
             
             Provider.ConnectionStatus.USER_ATTENTION_REQUIRED,
             Provider.ConnectionStatus.NOT_CONNECTED -> {
-                requireView().requireViewById<ImageView>(R.id.linkedImage).setImageResource(R.drawable.ic_attention_status)
-                requireView().requireViewById<TextView>(R.id.message).text =
+                ViewCompat.requireViewById<ImageView>(requireView(), R.id.linkedImage).setImageResource(R.drawable.ic_attention_status)
+                ViewCompat.requireViewById<TextView>(requireView(), R.id.message).text =
                     getString(R.string.hapi_unlinked_needs_attention_description, provider.name)
-                requireView().requireViewById<MaterialButton>(R.id.next).text = getString(R.string.hapi_reconnect)
+                ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).text = getString(R.string.hapi_reconnect)
             }
             
             else -> {
             }
         }
         
-        requireView().requireViewById<LinearLayout>(R.id.testProviderLinearLayout).visibility = View.VISIBLE
+        ViewCompat.requireViewById<LinearLayout>(requireView(), R.id.testProviderLinearLayout).visibility = View.VISIBLE
     }
 
     /**
@@ -101,25 +102,25 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : C
             }
         }
         viewModel.running.observe(viewLifecycleOwner) { running ->
-            requireView().requireViewById<MaterialButton>(R.id.next).isClickable = !running            
+            ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).isClickable = !running            
             // While running, the text is cleared so the progress indicator is shown in place of
             // the label. Once running stops, the last `nextText` comes back.
-            requireView().requireViewById<MaterialButton>(R.id.next).text = if (running) String.EMPTY else nextText
-            requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
+            ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).text = if (running) String.EMPTY else nextText
+            ViewCompat.requireViewById<ContentLoadingProgressBar>(requireView(), R.id.progress).visibility = if (running) View.VISIBLE else View.GONE
         }
         viewModel.userIsLoggedIn.observe(viewLifecycleOwner) { isLoggedIn ->
             nextText = if (isLoggedIn) getString(R.string.find_your_provider) else getString(R.string.hapi_login)
             // A blank text means a run is in progress, so only the stored value is updated. The
             // `running` observer applies it when loading ends.
-            if (requireView().requireViewById<MaterialButton>(R.id.next).text.isNotBlank()) {
-                requireView().requireViewById<MaterialButton>(R.id.next).text = nextText
+            if (ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).text.isNotBlank()) {
+                ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).text = nextText
             }
             if (isLoggedIn) {
-                requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
+                ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).setOnClickListener {
                     viewModel.onContinue()
                 }
             } else {
-                requireView().requireViewById<MaterialButton>(R.id.next).setOnClickListener {
+                ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.next).setOnClickListener {
                     launcher.withFragment(this).login(requestCode = 1000)
                 }
             }
@@ -128,9 +129,9 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : C
             provider?.let { renderProvider(it) }
          }
         viewModel.unlinking.observe(viewLifecycleOwner) { unlinking ->
-            requireView().requireViewById<MaterialButton>(R.id.unlink).isClickable = !unlinking
-            requireView().requireViewById<MaterialButton>(R.id.unlink).text = if (unlinking) String.EMPTY else getString(R.string.hapi_unlink)
-            requireView().requireViewById<ProgressBar>(R.id.loadingUnlink).visibility = if (unlinking) View.VISIBLE else View.GONE
+            ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.unlink).isClickable = !unlinking
+            ViewCompat.requireViewById<MaterialButton>(requireView(), R.id.unlink).text = if (unlinking) String.EMPTY else getString(R.string.hapi_unlink)
+            ViewCompat.requireViewById<ProgressBar>(requireView(), R.id.loadingUnlink).visibility = if (unlinking) View.VISIBLE else View.GONE
         }
         viewModel.getActions().observe(viewLifecycleOwner) { action ->
             action?.getContentIfNotHandled()?.let { a ->
@@ -146,15 +147,15 @@ abstract class BaseHumanApiLandingFragment<T : BaseHumanApiLandingViewModel> : C
                 }.exhaustive
             }
         }
-        setupToolbar(requireView().requireViewById<Toolbar>(R.id.toolbar))
+        setupToolbar(ViewCompat.requireViewById<Toolbar>(requireView(), R.id.toolbar))
         viewModel.showProviderCoverage.observe(viewLifecycleOwner) { show ->
             if (show && provider == null) {
-                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.VISIBLE
-                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).setOnClickListener {
+                ViewCompat.requireViewById<Button>(requireView(), R.id.seeSupportedProvidersButton).visibility = View.VISIBLE
+                ViewCompat.requireViewById<Button>(requireView(), R.id.seeSupportedProvidersButton).setOnClickListener {
                     openProvidersList()
                 }
             } else {
-                requireView().requireViewById<Button>(R.id.seeSupportedProvidersButton).visibility = View.GONE
+                ViewCompat.requireViewById<Button>(requireView(), R.id.seeSupportedProvidersButton).visibility = View.GONE
             }
         }
     }
