@@ -17,6 +17,7 @@ import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,49 @@ class PartnersActivityTest {
         partners.requireViewById<View>(R.id.done).performClick()
         assertTrue(partners.isFinishing)
     }
+
+    /**
+     * Partners the app links only on the web (the flag is off) have clickable cards that open the manage-account
+     * dialog; the dialog names the partner whose card was tapped, also after another card's dialog was shown.
+     */
+    @Test
+    fun theManageAccountDialogNamesTheTappedPartner() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        File(app.filesDir, "datastore/Profile").apply { parentFile!!.mkdirs() }.writeText("""{"omnichannelId":"${BackendStandIn.member.id}","plusMember":true}""")
+        for (id in listOf("jetline", "skyway")) BackendStandIn.state.cms += prismicDoc(id, "partner_info",
+            "name" to text(id), "title" to text(id), "allows_unlinking" to bool(true),
+            "environment-production" to group(obj("supports_auto_linking" to bool(false), "enabled" to bool(true),
+                "external_linking_url" to obj("type" to "Link", "value" to obj("url" to "https://www.example.com/$id/link")),
+                "external_unlinking_url" to obj("type" to "Link", "value" to obj("url" to "https://www.example.com/$id/unlink")))),
+            "environment-sandbox" to group(), "environment-development" to group(),
+            "link_info" to group(obj("partner_id" to text(id), "category_string" to text("Travel"), "link_description" to text("Link $id"),
+                "display_only_if_linked" to bool(false), "should_skip_upsell" to bool(false), "display_in_home_tab" to bool(false))))
+        runStartupInitializers()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get().unifiedAuthManager.signInAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("com.elvirex.clearapp.domain.interactors.setup.ExecuteSetupOperationsWorker").get().lastOrNull()?.state == WorkInfo.State.SUCCEEDED }
+
+        main.launcher.withContext(main).openSupport()
+        val partners = Robolectric.buildActivity(PartnersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val travel = partners.requireViewById<RecyclerView>(R.id.travel_cards)
+        settle { travel.childCount == 2 }
+        val titles = (0 until 2).map { i ->
+            travel.getChildAt(i).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            views(dialog.window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.first { it.startsWith("Manage your") }.also { dialog.dismiss() }
+        }
+        assertEquals(listOf("jetline", "skyway").map { partners.getString(R.string.manage_account_title, it) }, titles.sorted())
+    }
+
+    /** The backend stand-in's data lives as long as the class's JVM: each case starts from the seeded data. */
+    @After fun reset() = BackendStandIn.reset()
 
     private fun text(v: String) = obj("type" to "Text", "value" to v)
     private fun bool(v: Boolean) = obj("type" to "Boolean", "value" to v)
