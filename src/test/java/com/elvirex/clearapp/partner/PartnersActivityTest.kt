@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import backend.BackendStandIn
 import backend.State.Companion.prismicDoc
 import backend.obj
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -105,12 +107,12 @@ class PartnersActivityTest {
                 "display_only_if_linked" to bool(false), "should_skip_upsell" to bool(false), "display_in_home_tab" to bool(false))))
         runStartupInitializers()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get().unifiedAuthManager.signInAtStandIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup().also { started += it }.get().unifiedAuthManager.signInAtStandIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().also { started += it }.get()
         settle { WorkManager.getInstance(app).getWorkInfosForUniqueWork("com.elvirex.clearapp.domain.interactors.setup.ExecuteSetupOperationsWorker").get().lastOrNull()?.state == WorkInfo.State.SUCCEEDED }
 
         main.launcher.withContext(main).openSupport()
-        val partners = Robolectric.buildActivity(PartnersActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val partners = Robolectric.buildActivity(PartnersActivity::class.java, shadowOf(main).nextStartedActivity).setup().also { started += it }.get()
         val travel = partners.requireViewById<RecyclerView>(R.id.travel_cards)
         settle { travel.childCount == 2 }
         val titles = (0 until 2).map { i ->
@@ -119,11 +121,22 @@ class PartnersActivityTest {
             val dialog = ShadowDialog.getLatestDialog()
             views(dialog.window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.first { it.startsWith("Manage your") }.also { dialog.dismiss() }
         }
-        assertEquals(listOf("jetline", "skyway").map { partners.getString(R.string.manage_account_title, it) }, titles.sorted())
+        assertEquals(listOf("JETLINE", "SKYWAY").map { partners.getString(R.string.manage_account_title, it) }, titles.sorted())
     }
 
-    /** The backend stand-in's data lives as long as the class's JVM: each case starts from the seeded data. */
-    @After fun reset() = BackendStandIn.reset()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /**
+     * The stand-in's data and WorkManager's instance (statics, bound to the case's application) live as long as the
+     * class's JVM: the case's activities end, and the next case starts from the seeded data with its own WorkManager.
+     */
+    @After
+    fun reset() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        BackendStandIn.reset()
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+    }
 
     private fun text(v: String) = obj("type" to "Text", "value" to v)
     private fun bool(v: Boolean) = obj("type" to "Boolean", "value" to v)
