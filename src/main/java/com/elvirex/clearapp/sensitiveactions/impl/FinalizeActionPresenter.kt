@@ -114,6 +114,7 @@ class FinalizeActionPresenter
                                     try {
                                         api.unwrap().acceptTou(AcceptTouRequest())
                                     } catch (e: Throwable) {
+                                        ensureActive()
                                         navigator.popRoot()
                                         return@withContext
                                     }
