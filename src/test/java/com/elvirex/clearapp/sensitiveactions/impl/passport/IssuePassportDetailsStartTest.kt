@@ -1,7 +1,12 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import backend.BackendStandIn
 import backend.obj
 import com.elvirex.clearapp.MainActivity
@@ -46,6 +51,31 @@ class IssuePassportDetailsStartTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    private fun shown(v: View): List<String> = (v as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true)
+        ?.flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList()
+
+    /** A passport the backend no longer holds when its details are asked for: the failure is shown. */
+    @Test
+    fun failedIssueShowsTheFailure() {
+        BackendStandIn.member.actions["accepttou"] = true
+        BackendStandIn.member.actions["captureface"] = true
+        BackendStandIn.member.documents["p1"] = obj("documentId" to "p1", "documentType" to "PASSPORT", "status" to "COMPLETE",
+            "witnessed" to true, "images" to mutableListOf<Any>())
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity.unifiedAuthManager.signInAtStandIn()
+        ShadowChoreographer.setPaused(true)
+        activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(SensitiveActionScreen(SensitiveAction.ISSUE_PASSPORT_DETAILS)) } }
+        idleUntil { "GET mobile/v1/nextAction/issuepassportdetails" in BackendStandIn.requests }
+        synchronized(BackendStandIn) { BackendStandIn.member.documents.clear() }
+        idleUntil { "Something went wrong" in shown(activity.window.decorView) }
+
+        assertTrue(BackendStandIn.requests.toString(), "POST mobile/v1/actions/complete/issuepassportdetails" in BackendStandIn.requests)
+        assertTrue(shown(activity.window.decorView).toString(), "Something went wrong" in shown(activity.window.decorView))
     }
 
     /** The details the backend issues are kept on the device: the vault's passport comes unlocked without a device prompt. */
