@@ -99,6 +99,23 @@ class FinalizeActionStartTest {
         assertTrue("accepttou" in BackendStandIn.member.actions)
     }
 
+    /** Send code with no number typed shows the phone screen's error, and no code is sent. */
+    @Test
+    fun sendCodeWithoutNumberShowsTheError() {
+        BackendStandIn.member.actions["accepttou"] = true
+        BackendStandIn.member.actions["captureface"] = true
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        activity.unifiedAuthManager.signInAtStandIn()
+        activity.setContent { CircuitCompositionLocals(activity.circuit) { ScreenContent(SensitiveActionScreen(SensitiveAction.UPDATE_PHONE)) } }
+        idleUntil { "Enter your new phone number" in shown() }
+        tap { "Send code" in texts(it) }
+        idleUntil { "That did not work. Check what you entered and try again." in shown() }
+        assertTrue(shown().toString(), "That did not work. Check what you entered and try again." in shown())
+        assertTrue("otp" !in BackendStandIn.member.actions)
+    }
+
     /** Updating the phone asks first for a new photo of the face: the BIPA consent shown is registered at the backend, and the capture screen answers with the face it took. */
     private fun captureFaceForPhoneUpdate() {
         BackendStandIn.member.actions["accepttou"] = true
