@@ -76,6 +76,8 @@ class IssuePassportDetailsStartTest {
 
         assertTrue(BackendStandIn.requests.toString(), "POST mobile/v1/actions/complete/issuepassportdetails" in BackendStandIn.requests)
         assertTrue(shown(activity.window.decorView).toString(), "Something went wrong" in shown(activity.window.decorView))
+        // The screen's transition ends, so that no frame is left pending on the looper the next test reuses.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     /** The details the backend issues are kept on the device: the vault's passport comes unlocked without a device prompt. */
