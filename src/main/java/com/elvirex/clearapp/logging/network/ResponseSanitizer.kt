@@ -2,6 +2,7 @@ package com.elvirex.clearapp.logging.network
 
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
 import com.squareup.moshi.Moshi
+import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 
 /**
@@ -10,6 +11,11 @@ import kotlin.reflect.KClass
  */
 internal abstract class ResponseSanitizer<T: Any>: MoshiSanitizer {
     private lateinit var valueClass: KClass<T>
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        valueClass = ((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<T>).kotlin
+    }
 
     abstract fun sanitizeField(field: T): T?
 
