@@ -20,6 +20,17 @@ public final class KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPrompt
 
   private Provider<SharedPreferences> preferencesProvider;
 
+  public KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPromptFactory(
+      KnownTravelerNumberPrefsModule module, Provider<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPromptFactory create(
+      KnownTravelerNumberPrefsModule module, Provider<SharedPreferences> preferencesProvider) {
+    return new KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPromptFactory(module, preferencesProvider);
+  }
+
   @Override
   public BooleanPreference get() {
     return provideShouldMinimizeAddPrompt(module, preferencesProvider.get());
