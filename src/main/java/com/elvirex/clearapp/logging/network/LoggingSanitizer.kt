@@ -4,6 +4,7 @@ import com.instabug.library.logging.listeners.networklogs.NetworkLogListener
 import com.instabug.library.logging.listeners.networklogs.NetworkLogSnapshot
 import com.squareup.moshi.Moshi
 import dagger.Lazy
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class LoggingSanitizer @Inject constructor(
@@ -30,7 +31,7 @@ class LoggingSanitizer @Inject constructor(
   /**
    * Keyed only by URL and never cleared, so it grows with each distinct URL.
    */
-  private val matchCache = mutableMapOf<String, List<Regex>>()
+  private val matchCache = ConcurrentHashMap<String, List<Regex>>()
 
   private fun Map<Regex, Any?>.matchingPatterns(url: String): List<Regex> {
     return matchCache.getOrPut(url) {
