@@ -25,6 +25,7 @@ import com.elvirex.clearapp.domain.repositories.EnrollmentSessionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -56,7 +57,7 @@ class RegistrationAnalyticsDelegate @Inject constructor(
 
     private var existingEmail: String? = null
 
-    private var scope = CoroutineScope(dispatcher)
+    private var scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     /**
      * Passed to every launch, so an error thrown while logging is written to Timber.
