@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -176,7 +177,7 @@ private fun PrivacyCommitmentContent(
                                     is ImageData.ImageUrl -> rememberAsyncImagePainter(
                                         model = iconData.imageUrl,
                                     )
-                                    null -> painterResource(0)
+                                    null -> ColorPainter(Color.Transparent)
                                 },
                                 iconTint = R.color.privacy_row_icon,
                             ),
