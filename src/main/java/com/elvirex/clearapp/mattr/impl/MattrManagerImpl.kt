@@ -150,20 +150,10 @@ class MattrManagerImpl(
                 // explicit true counts, so null gives the "revoked" failure.
                 if (credential.verificationResult?.verified == true) {
                     val mattrDocData = credential.claims.toMattrDocData()
-                    // The ID counts as unexpired when its expiry date is after today, or when the
-                    // credential's validity has passed and the expiry date is after today. For
-                    // example, expiry tomorrow gives true; expiry today or a null expiry gives
-                    // false, which yields ClaimFailure.
-                    val idNotExpired =
-                        mattrDocData.expiryDate?.isAfter(LocalDate.now()) == true || (
-                            (
-                                credential.validityInfo.validUntil.toEpochMilliseconds() <
-                                    System.currentTimeMillis()
-                            ) &&
-                                mattrDocData.expiryDate?.isAfter(
-                                    LocalDate.now()
-                                ) == true
-                            )
+                    // The ID counts as unexpired when its expiry date is after today, whether or
+                    // not the credential's validity has passed. For example, expiry tomorrow gives
+                    // true; expiry today or a null expiry gives false, which yields ClaimFailure.
+                    val idNotExpired = mattrDocData.expiryDate?.isAfter(LocalDate.now()) == true
 
                     state = if (idNotExpired) {
                         val readyState =
@@ -412,7 +402,6 @@ class MattrManagerImpl(
         if (!refreshing.compareAndSet(false, true)) return
 
         try {
-            refreshing.set(true)
             clearIdGuard.executeGuarded({ MobileCredentialHolder.getInstance() }) { credentialHolder ->
                 updateCredentialState(issue, consentedToAlwaysShare.get(), credentialHolder)
             }
