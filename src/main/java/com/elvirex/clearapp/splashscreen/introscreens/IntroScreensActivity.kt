@@ -43,14 +43,16 @@ class IntroScreensActivity : Hilt_IntroScreensActivity() {
     val navController = navHostFragment.navController
     // Arguments are written with toBundle, so they use the keys that
     // IntroCarouselFragmentArgs.fromBundle reads.
-    navController.navigate(
-      com.elvirex.clearapp.splashscreen.R.navigation.a,
-      IntroCarouselFragmentArgs(
-        appEnrollmentType = appEnrollmentType,
-        verification = verificationDto,
-        continueToEnroll = continueToEnroll,
-      ).toBundle(),
-    )
+    if (savedInstanceState == null) {
+      navController.navigate(
+        com.elvirex.clearapp.splashscreen.R.navigation.a,
+        IntroCarouselFragmentArgs(
+          appEnrollmentType = appEnrollmentType,
+          verification = verificationDto,
+          continueToEnroll = continueToEnroll,
+        ).toBundle(),
+      )
+    }
   }
 
   companion object {
