@@ -102,9 +102,9 @@ public abstract class Hilt_NotificationPromptFragment extends ClearComposeFragme
 
   @Override
   public Context getContext() {
-    // When detached and the context fix is off, this returns null like a plain fragment. Otherwise
+    // When detached and the context fix is on, this returns null like a plain fragment. Otherwise
     // it returns the component-aware wrapper.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && hasContextFix) {
       return null;
     }
     initContext();
