@@ -2,7 +2,7 @@ package com.elvirex.clearapp.splashscreen.notificationprompt
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.elvirex.clearapp.domain.model.enrollment.AppEnrollmentType
 import com.elvirex.clearapp.launcher.Launcher
