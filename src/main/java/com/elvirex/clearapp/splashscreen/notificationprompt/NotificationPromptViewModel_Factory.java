@@ -27,6 +27,17 @@ public final class NotificationPromptViewModel_Factory implements Factory<Notifi
 
   private Provider<PushPermissionPromptRepository> repositoryProvider;
 
+  public NotificationPromptViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<PushPermissionPromptRepository> repositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static NotificationPromptViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<PushPermissionPromptRepository> repositoryProvider) {
+    return new NotificationPromptViewModel_Factory(analyticsProvider, repositoryProvider);
+  }
+
   // Every call builds a new view model and pulls a fresh value from each provider.
   @Override
   public NotificationPromptViewModel get() {
