@@ -12,7 +12,7 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
 /**
@@ -46,7 +46,7 @@ internal class EncryptedStorableDelegate<T>(
             try {
                 // A null result from decryptData becomes a CorruptionException, so the corruption
                 // handler deals with it too.
-                return Json.decodeFromString<T>(
+                return Json.decodeFromString<T?>(
                     string = keyManager.decryptData(
                         keyId = keyId,
                         data = EncryptedData(input.readBytes().decodeToString())
@@ -54,7 +54,7 @@ internal class EncryptedStorableDelegate<T>(
                         "Unable to decrypt preferences for $name",
                         null
                     ),
-                    deserializer = delegate.serializer,
+                    deserializer = delegate.serializer.nullable,
                 )
             } catch (exception: SerializationException) {
                 // Wrapping decode failures as corruption sends them to the corruption handler
@@ -65,9 +65,8 @@ internal class EncryptedStorableDelegate<T>(
 
         @OptIn(ExperimentalStdlibApi::class)
         override suspend fun writeTo(t: T?, output: OutputStream) {
-            // The cast lets a null value be encoded, because the serializer's type excludes null.
-            @Suppress("UNCHECKED_CAST")
-            val data = Json.encodeToString(delegate.serializer as SerializationStrategy<T?>, t)
+            // The nullable wrapper lets a null value be encoded, because the serializer's type excludes null.
+            val data = Json.encodeToString(delegate.serializer.nullable, t)
             val encrypted = try {
                 val key = KeyManagerImpl.getOrCreateSecretKey(keyId)
                 val cipher = Cipher.getInstance(transformation).apply {
