@@ -75,8 +75,11 @@ class ApplyPromoBottomSheetPresenter
             navigator.pop()
           }
 
-          // Any edit to the input hides the current error.
+          // Any edit to the input hides the current error and lets a failed code be submitted again.
           ApplyPromoBottomSheetEvent.PromoCodeInputUpdated -> {
+            if (promoCodeError.getPromoCodeError() != null) {
+              promoCode.value = null
+            }
             promoCodeError.setPromoCodeError(null)
           }
 
