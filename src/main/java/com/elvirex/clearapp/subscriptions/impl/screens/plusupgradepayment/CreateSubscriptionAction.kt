@@ -56,8 +56,8 @@ internal class CreateSubscriptionAction(
     // Do not pass Go, go directly to passport upload flow instead of completing signup flow
     presenter.uploadPassportCtaScreen?.let { screen ->
       val passport = profileState.value.passport
-      // An expired passport completes as success instead of entering the upload flow.
-      if (passport?.documentExpirationDate != null && !passport.isValid) {
+      // A valid passport completes as success instead of entering the upload flow.
+      if (passport?.documentExpirationDate != null && passport.isValid) {
         successState.value = true
         return
       }
