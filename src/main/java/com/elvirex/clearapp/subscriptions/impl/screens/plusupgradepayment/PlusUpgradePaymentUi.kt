@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
 import com.slack.circuit.overlay.LocalOverlayHost
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 import androidx.compose.ui.unit.dp
 
 import dagger.assisted.AssistedFactory
@@ -143,7 +144,7 @@ class PlusUpgradePaymentUi @AssistedInject constructor(
                             environment = setupIntentConfirmData.environment,
                             countryCode = "US",
                             currencyCode = "USD",
-                            amount = (subscriptionPrice.initialPeriod.price * 100).toLong(),
+                            amount = (subscriptionPrice.initialPeriod.price * 100).roundToLong(),
                             label = googlePayLabel,
                             buttonType = PaymentSheet.GooglePayConfiguration.ButtonType.Subscribe
                         )
