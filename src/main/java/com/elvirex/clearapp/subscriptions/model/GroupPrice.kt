@@ -11,13 +11,13 @@ data class GroupPrice(
     val recurringIntervalCount: Int,
 ) {
     /**
-     * 12 / recurringIntervalCount is integer division. For amount 999 and count 1 this gives 9.99
-     * * 12 = 119.88, count 5 multiplies by 2, and WEEK or DAY throws.
+     * The monthly multiplier is computed in floating point. For amount 999 and count 1 this gives 9.99
+     * * 12 = 119.88, count 5 multiplies by 2.4, and WEEK or DAY throws.
      */
     val yearlyPrice: Double
         get() = when (recurringInterval) {
             SubscriptionDurationInterval.YEAR -> currency.convertIntAmountToMajorUnits(amount) / recurringIntervalCount
-            SubscriptionDurationInterval.MONTH -> currency.convertIntAmountToMajorUnits(amount) * (12 / recurringIntervalCount)
+            SubscriptionDurationInterval.MONTH -> currency.convertIntAmountToMajorUnits(amount) * 12 / recurringIntervalCount
             else -> throw UnsupportedOperationException(
                 "${recurringInterval.name} not supported for yearly price calculation"
             )
