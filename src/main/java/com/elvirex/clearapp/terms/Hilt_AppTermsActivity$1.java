@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.terms;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -18,7 +19,7 @@ class Hilt_AppTermsActivity$1 implements OnContextAvailableListener {
      * Delegates to injectIfNeeded, so repeated notifications cannot inject twice.
      */
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         this.activity.injectIfNeeded();
     }
 }
