@@ -8,6 +8,7 @@ import com.elvirex.clearapp.useridentifiers.ProfileRefreshResult
 import com.elvirex.clearapp.useridentifiers.RefreshProfileInteractor
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -40,7 +41,7 @@ class ProfileRepository @Inject constructor(
         }
 
     /**
-     * Exceptions from fetch or save are caught and never escape; a failed save still returns
+     * Exceptions from fetch or save, other than cancellation, are caught and never escape; a failed save still returns
      * Failure.
      */
     suspend fun updateWithResult(): ProfileRefreshResult {
@@ -50,6 +51,8 @@ class ProfileRepository @Inject constructor(
             writableStorage.write(profile)
             Timber.v("Profile updated")
             ProfileRefreshResult.Success(profile)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to update user profile")
             // On failure, fall back to the last stored profile.
