@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class ReleaseAmbassadorAssistUrlFeatureFlag_Factory implements Factory<ReleaseAmbassadorAssistUrlFeatureFlag> {
   private Provider<FeatureFlaggingRepository> repositoryProvider;
 
+  public ReleaseAmbassadorAssistUrlFeatureFlag_Factory(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ReleaseAmbassadorAssistUrlFeatureFlag_Factory create(
+      Provider<FeatureFlaggingRepository> repositoryProvider) {
+    return new ReleaseAmbassadorAssistUrlFeatureFlag_Factory(repositoryProvider);
+  }
+
   @Override
   public ReleaseAmbassadorAssistUrlFeatureFlag get() {
     // Each get() builds a new ReleaseAmbassadorAssistUrlFeatureFlag over the repository the
