@@ -12,7 +12,7 @@ fun ValueAddedBenefitsTileContent(
     modifier: Modifier,
 ) {
     // Nothing is shown until the benefit context is available.
-    val context = state.benefitContext ?: return
+    val context = state.vabContext ?: return
 
     // The datadog tag comes before the caller's modifier in the chain. The click lambda is
     // remembered per state, so each new state's eventSink receives the clicks.
