@@ -94,7 +94,7 @@ class CLEARConciergeDetailPresenter @AssistedInject constructor(
                             )
                         null -> Unit
                     }
-                    Timber.d("Navigated to URL: ${tiers[selectedTierIndex].url}")
+                    Timber.d("Navigated to URL: ${tiers.getOrNull(selectedTierIndex)?.url}")
                 }
             }
         }
