@@ -22,13 +22,13 @@ object ComposableSingletons {
                     CLEARConcierge.CurbToGate(
                         displayPrice = "$149"
                     ),
-                    urlTitle = "https://www.vendor.example"
+                    url = "https://www.vendor.example"
                 ),
                 CLEARConciergeItem(
                     CLEARConcierge.CurbToCLEAR(
                         displayPrice = "$49"
                     ),
-                    urlTitle = "https://www.vendor.example"
+                    url = "https://www.vendor.example"
                 )
             ),
             selectedTierIndex = selectedTier.intValue,
@@ -67,7 +67,7 @@ object ComposableSingletons {
                     CLEARConcierge.CurbToGate(
                         displayPrice = ""
                     ),
-                    urlTitle = "https://www.vendor.example"
+                    url = "https://www.vendor.example"
                 )
             ),
             selectedTierIndex = selectedTier.intValue,
