@@ -205,13 +205,13 @@ fun UpsellRow(row: CLEARConciergeTier.UpsellListRow) {
 private fun Modifier.withSelectedBorder(selected: Boolean) =
     this.then(
         if (selected) {
-            this.border(
+            Modifier.border(
                 width = 2.dp,
                 color = ClearColor.blue.blue,
                 shape = RoundedCornerShape(16.dp)
             )
         } else {
-            this.border(
+            Modifier.border(
                 width = 1.dp,
                 color = ClearColor.neutral.neutralSoft,
                 shape = RoundedCornerShape(16.dp)
