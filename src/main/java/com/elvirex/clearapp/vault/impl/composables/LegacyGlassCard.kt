@@ -45,7 +45,7 @@ fun legacyGlassCard(
             .fillMaxWidth(1F)
             .offset(y = offsetY)
             .then(
-                Modifier.clearIdBorderShader(
+                if (!showBorder) Modifier else Modifier.clearIdBorderShader(
                     width = CardConstants.width,
                     height = CardConstants.height,
                     cornerRadius = CardConstants.radius,
