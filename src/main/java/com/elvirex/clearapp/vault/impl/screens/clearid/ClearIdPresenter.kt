@@ -197,9 +197,13 @@ internal class ClearIdPresenter @AssistedInject constructor(
             }
         }
 
-        // profile and passportState are read as they are when this runs. They are not keys, so a
-        // change to them alone does not rerun this mapping.
-        LaunchedEffect(docState, deviceCredentialAvailable) {
+        // profile and passportState are read as they are when this runs. A change to them reruns
+        // this mapping only while the ID state is None.
+        LaunchedEffect(
+            docState,
+            deviceCredentialAvailable,
+            if (docState == MattrIdState.None) profile.plusMember to passportState else null,
+        ) {
             when (val state = docState) {
                 is MattrIdState.KillSwitchedOff -> {
                     // The kill switch is checked before the device lock, so it wins even when no
