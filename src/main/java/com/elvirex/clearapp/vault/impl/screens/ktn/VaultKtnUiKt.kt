@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -90,7 +92,7 @@ private fun TitleSubtitleRow(
             Text(text = subtitle, style = ClearTextStyle.sfProTextMedium15Size20, color = subtitleColor)
         }
         IconButton(onClick = onClick) {
-            Text(text = title, color = Color.Unspecified)
+            Icon(imageVector = Icons.Filled.Edit, contentDescription = null, tint = titleColor)
         }
     }
 }
