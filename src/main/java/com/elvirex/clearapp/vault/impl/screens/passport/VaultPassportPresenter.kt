@@ -73,6 +73,7 @@ constructor(
                             isEligibleCountriesSheetVisible.value = false
                         }
                         VaultPassportEvent.HowItWorksGetStarted -> {
+                            bottomSheetContentState.value = false
                             isEligibleCountriesSheetVisible.value = true
                         }
                         VaultPassportEvent.HowItWorksTapped -> {
