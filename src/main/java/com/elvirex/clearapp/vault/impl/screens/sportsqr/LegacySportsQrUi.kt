@@ -58,7 +58,7 @@ internal fun LegacySportsQrUi(
     LaunchedEffect(Unit) {
         paymentsClient.getPayApiAvailabilityStatus(2).addOnSuccessListener {
             state.eventSink(
-                LegacySportsQrEvent.OnPaymentClientFetched(
+                LegacySportsQrEvent.PayClientAvailable(
                     paymentsClient
                 )
             )
