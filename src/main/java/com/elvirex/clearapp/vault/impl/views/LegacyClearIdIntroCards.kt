@@ -301,7 +301,7 @@ fun ClearIdFlowCard(
             CDSText(
                 text = stringResource(R.string.clear_id_flow_title),
                 color = white,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Light,
                 textAlign = TextAlign.Center,
                 lineHeight = 36.sp,
                 fontSize = 32.sp,
