@@ -215,7 +215,7 @@ fun CrossfadeHazeCard(
     }
 
     // recompute the anchors from the box sizes and settle on the target state
-    LaunchedEffect(outerBoxHeight, headerHeight, animationProgressFromAbove) {
+    LaunchedEffect(outerBoxHeight.value, headerHeight, animationProgressFromAbove) {
         // Example: outer 400dp, header 800dp and stackOffset 60dp give 200 + 400 − 60 = 540dp.
         // animationProgressFromAbove is then subtracted from that. From VaultCardStack it equals
         // stackOffset(index), so the stack offset comes off twice.
