@@ -212,7 +212,7 @@ private fun VaultTrayItemRow(item: VaultTrayItem, expanded: Boolean, onClick: ()
                 text = stringResource(id = item.section.menuTitleRes),
                 modifier = Modifier,
                 color = ClearColor.contentPrimary,
-                style = if (expanded) ClearTextStyle.subtitleMedium else ClearTextStyle.subtitleMediumBold,
+                style = if (expanded) ClearTextStyle.subtitleMediumBold else ClearTextStyle.subtitleMedium,
             )
         }
     }
