@@ -15,7 +15,11 @@ class HealthPassVaccinesDao_Impl$1 extends EntityInsertionAdapter<HealthPassVacc
   protected void bind(SupportSQLiteStatement statement, HealthPassVaccineProviderEntity value) {
     statement.bindLong(1, value.getVaccineProvidersId());
     statement.bindString(2, value.getOrgId());
-    statement.bindString(3, value.getProviderId());
+    if (value.getProviderId() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, value.getProviderId());
+    }
     if (value.getPartnerId() == null) {
       statement.bindNull(4);
     } else {
