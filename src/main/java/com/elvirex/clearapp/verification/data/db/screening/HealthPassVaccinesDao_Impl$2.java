@@ -15,7 +15,11 @@ class HealthPassVaccinesDao_Impl$2 extends EntityInsertionAdapter<HealthPassVacc
   protected void bind(SupportSQLiteStatement statement, HealthPassVaccineDosagesEntity value) {
     statement.bindLong(1, value.getDosageId());
     statement.bindString(2, value.getOrgId());
-    statement.bindString(3, value.getProviderName());
+    if (value.getProviderName() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, value.getProviderName());
+    }
     // If the converter returns null, position 4 is bound as NULL. The reader in $33 then throws
     // IllegalStateException for that row.
     final String _tmp = HealthPassVaccinesDao_Impl.getLocalDateConverter(daoImpl).toStorageString(value.getVaccineDate());
@@ -29,8 +33,16 @@ class HealthPassVaccinesDao_Impl$2 extends EntityInsertionAdapter<HealthPassVacc
     } else {
       statement.bindString(5, value.getLot());
     }
-    statement.bindString(6, value.getStatus());
-    statement.bindString(7, value.getManufacturer());
+    if (value.getStatus() == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, value.getStatus());
+    }
+    if (value.getManufacturer() == null) {
+      statement.bindNull(7);
+    } else {
+      statement.bindString(7, value.getManufacturer());
+    }
     if (value.getCdcStatus() == null) {
       statement.bindNull(8);
     } else {
