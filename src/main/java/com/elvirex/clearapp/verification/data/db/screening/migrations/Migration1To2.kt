@@ -63,13 +63,13 @@ class Migration1To2(
 
     /**
      * The inserted organization is marked selected and has no last screening type. With id "ab'c"
-     * and a null name, this writes 'ab''c', null, true, NULL, followed by the party size.
+     * and a null name, this writes 'ab''c', null, 1, NULL, followed by the party size.
      */
     private fun setOrganizationFromPreference(id: String, name: String?, maxPartySize: Int) =
         "INSERT INTO organization(id, name, selected, lastSelectedScreeningTypeId, maxPartySize) VALUES (" +
                 "${safeDbStringValue(id)}, " +
                 "${safeDbStringValue(name)}, " +
-                "true, " +
+                "1, " +
                 "NULL, " +
                 "$maxPartySize" +
                 ")"
