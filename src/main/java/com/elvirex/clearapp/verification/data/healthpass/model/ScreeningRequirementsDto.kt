@@ -16,7 +16,7 @@ suspend fun List<String>.toScreeningRequirements(
     failedRequirements: List<String>
 ): List<ScreeningRequirement> = map { it ->
     when (it) {
-        "LAB_LINK", "VACCINE", "LAB_RESULT" -> {
+        "LAB_LINK" -> {
             // orgIds must be non-null whenever a lab code is present, or this throws. The "Labs"
             // partner lookup is suspended and repeated for every such code.
             ScreeningRequirement.LabLinking(
