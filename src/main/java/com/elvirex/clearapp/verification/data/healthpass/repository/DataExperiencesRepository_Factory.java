@@ -33,6 +33,36 @@ public final class DataExperiencesRepository_Factory implements Factory<DataExpe
 
   private Provider<SelectedVenueOrgHistoryDao> selectedVenueOrgHistoryDaoProvider;
 
+  public DataExperiencesRepository_Factory(Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<StringPreference> firstStringPreferenceProvider,
+      Provider<StringPreference> secondStringPreferenceProvider,
+      Provider<StringPreference> thirdStringPreferenceProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SelectedVenueHistoryDao> selectedVenueHistoryDaoProvider,
+      Provider<SelectedVenueOrgHistoryDao> selectedVenueOrgHistoryDaoProvider) {
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+    this.firstStringPreferenceProvider = firstStringPreferenceProvider;
+    this.secondStringPreferenceProvider = secondStringPreferenceProvider;
+    this.thirdStringPreferenceProvider = thirdStringPreferenceProvider;
+    this.buildInfoManagerProvider = buildInfoManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.selectedVenueHistoryDaoProvider = selectedVenueHistoryDaoProvider;
+    this.selectedVenueOrgHistoryDaoProvider = selectedVenueOrgHistoryDaoProvider;
+  }
+
+  public static DataExperiencesRepository_Factory create(
+      Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<StringPreference> firstStringPreferenceProvider,
+      Provider<StringPreference> secondStringPreferenceProvider,
+      Provider<StringPreference> thirdStringPreferenceProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<SelectedVenueHistoryDao> selectedVenueHistoryDaoProvider,
+      Provider<SelectedVenueOrgHistoryDao> selectedVenueOrgHistoryDaoProvider) {
+    return new DataExperiencesRepository_Factory(prismicRepositoryProvider, firstStringPreferenceProvider, secondStringPreferenceProvider, thirdStringPreferenceProvider, buildInfoManagerProvider, dispatcherProvider, selectedVenueHistoryDaoProvider, selectedVenueOrgHistoryDaoProvider);
+  }
+
   @Override
   public DataExperiencesRepository get() {
     // The arguments follow newInstance's order exactly. Swapping two StringPreference arguments
