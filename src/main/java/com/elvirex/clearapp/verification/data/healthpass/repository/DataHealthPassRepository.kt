@@ -179,7 +179,7 @@ class DataHealthPassRepository(
             ).run {
                 // getScreening saves fresh metadata from the server, and the check below is then
                 // made against that refreshed copy.
-                val screening = getScreening(organizationId, screeningTypeId ?: "")
+                val screening = getScreening(organizationId, screeningTypeId)
                 // Throws when the cached screening has expired
                 getScreeningMetaDataDto(organizationId)
 
