@@ -25,6 +25,28 @@ public final class DataVaccinationProvidersRepository_Factory implements Factory
 
   private Provider<BuildInfoManager> buildInfoManagerProvider;
 
+  public DataVaccinationProvidersRepository_Factory(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<HealthPassRepository> healthPassRepositoryProvider,
+      Provider<PartnerRepository> partnerRepositoryProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+    this.healthPassRepositoryProvider = healthPassRepositoryProvider;
+    this.partnerRepositoryProvider = partnerRepositoryProvider;
+    this.buildInfoManagerProvider = buildInfoManagerProvider;
+  }
+
+  public static DataVaccinationProvidersRepository_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<PrismicRepository> prismicRepositoryProvider,
+      Provider<HealthPassRepository> healthPassRepositoryProvider,
+      Provider<PartnerRepository> partnerRepositoryProvider,
+      Provider<BuildInfoManager> buildInfoManagerProvider) {
+    return new DataVaccinationProvidersRepository_Factory(dispatcherProvider, prismicRepositoryProvider, healthPassRepositoryProvider, partnerRepositoryProvider, buildInfoManagerProvider);
+  }
+
   @Override
   public DataVaccinationProvidersRepository get() {
     return newInstance(dispatcherProvider.get(), prismicRepositoryProvider.get(), healthPassRepositoryProvider.get(), partnerRepositoryProvider.get(), buildInfoManagerProvider.get());
