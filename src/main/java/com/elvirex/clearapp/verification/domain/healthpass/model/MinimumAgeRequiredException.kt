@@ -3,4 +3,4 @@ package com.elvirex.clearapp.verification.domain.healthpass.model
 /**
  * An unchecked exception for a minimum age requirement.
  */
-class MinimumAgeRequiredException(organizationName: String?) : RuntimeException()
+class MinimumAgeRequiredException(val organizationName: String?) : RuntimeException()
