@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class FetchWalletToken_Factory implements Factory<FetchWalletToken> {
   private Provider<MemberRepository> repositoryProvider;
 
+  public FetchWalletToken_Factory(Provider<MemberRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static FetchWalletToken_Factory create(Provider<MemberRepository> repositoryProvider) {
+    return new FetchWalletToken_Factory(repositoryProvider);
+  }
+
   /**
    * Every call builds a new use case from the member repository the provider returns.
    */
