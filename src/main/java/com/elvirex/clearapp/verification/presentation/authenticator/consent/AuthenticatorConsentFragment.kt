@@ -167,6 +167,7 @@ internal class AuthenticatorConsentFragment :
     }
 
     override fun onDestroyView() {
+        requireView().requireViewById<RecyclerView>(R.id.list).adapter = null
         super.onDestroyView()
         // Drop the reference so a new view does not reach the callback of the old one.
         backPressedCallback?.remove()
