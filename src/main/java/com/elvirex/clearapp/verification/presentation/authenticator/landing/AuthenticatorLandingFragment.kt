@@ -30,8 +30,8 @@ class AuthenticatorLandingFragment :
         super.onCreate(savedInstanceState)
 
         // Started here rather than in onViewCreated, so it is not repeated each time the view is
-        // recreated from the back stack.
-        viewModel.continueAuthentication()
+        // recreated from the back stack or the fragment is recreated after a configuration change.
+        if (savedInstanceState == null) viewModel.continueAuthentication()
     }
 
     override fun onDestroyView() {
