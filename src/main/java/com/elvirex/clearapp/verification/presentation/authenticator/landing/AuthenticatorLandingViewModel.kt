@@ -77,6 +77,10 @@ class AuthenticatorLandingViewModel @Inject constructor(
             actionEvents.value = Event(Action.InternalServerError)
         } catch (e: ClearApiError.AccountLocked) {
             actionEvents.value = Event(Action.LockedAccount)
+        } catch (e: ClearApiError.AuthenticationRequired) {
+            val currentEmail: Email? = currentEmailUseCase()
+            val authenticationRequest = AuthRequest(listOf(AuthMethod.MemberAuth(currentEmail)))
+            actionEvents.value = Event(Action.RequestAuthentication(authenticationRequest))
         } catch (e: Exception) {
             mutableErrors.value = Event(e)
         }
