@@ -21,6 +21,17 @@ public final class IdBrokerConsentViewModel_AssistedFactory_Factory implements F
 
   private Provider<Analytics> analyticsProvider;
 
+  public IdBrokerConsentViewModel_AssistedFactory_Factory(
+      Provider<GetIdBrokerScopeInfo> getIdBrokerScopeInfoProvider,
+      Provider<CreateIdBrokerConsent> createIdBrokerConsentProvider,
+      Provider<GetCurrentVerification> getCurrentVerificationProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.getIdBrokerScopeInfoProvider = getIdBrokerScopeInfoProvider;
+    this.createIdBrokerConsentProvider = createIdBrokerConsentProvider;
+    this.getCurrentVerificationProvider = getCurrentVerificationProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public IdBrokerConsentViewModel_AssistedFactory get() {
     // Passing providers rather than resolved objects defers resolving the interactors and
