@@ -9,11 +9,45 @@ import com.elvirex.clearapp.verification.presentation.flow.ExpiredSessionDialogH
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Each method writes one fragment field directly. Those fields must stay non-private and are only
  * populated once injection has run.
  */
 public final class IdBrokerLandingFragment_MembersInjector implements MembersInjector<IdBrokerLandingFragment> {
+  private final Provider<ErrorDialogHandler> errorDialogHandlerProvider;
+
+  private final Provider<ExpiredSessionDialogHandler> expiredSessionDialogHandlerProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider;
+
+  private final Provider<SelfieSdkWrapper> selfieSdkWrapperProvider;
+
+  public IdBrokerLandingFragment_MembersInjector(
+      Provider<ErrorDialogHandler> errorDialogHandlerProvider,
+      Provider<ExpiredSessionDialogHandler> expiredSessionDialogHandlerProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<PermissionRequestDelegateFactory> permissionRequestDelegateFactoryProvider,
+      Provider<SelfieSdkWrapper> selfieSdkWrapperProvider) {
+    this.errorDialogHandlerProvider = errorDialogHandlerProvider;
+    this.expiredSessionDialogHandlerProvider = expiredSessionDialogHandlerProvider;
+    this.factoryProvider = factoryProvider;
+    this.permissionRequestDelegateFactoryProvider = permissionRequestDelegateFactoryProvider;
+    this.selfieSdkWrapperProvider = selfieSdkWrapperProvider;
+  }
+
+  @Override
+  public void injectMembers(IdBrokerLandingFragment instance) {
+    injectErrorDialogHandler(instance, errorDialogHandlerProvider.get());
+    injectExpiredSessionDialogHandler(instance, expiredSessionDialogHandlerProvider.get());
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectPermissionRequestDelegateFactory(instance, permissionRequestDelegateFactoryProvider.get());
+    injectSelfieSdkWrapper(instance, selfieSdkWrapperProvider.get());
+  }
+
   public static void injectErrorDialogHandler(IdBrokerLandingFragment instance,
       ErrorDialogHandler errorDialogHandler) {
     instance.errorDialogHandler = errorDialogHandler;
