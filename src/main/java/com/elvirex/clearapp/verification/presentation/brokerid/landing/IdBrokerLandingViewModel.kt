@@ -35,6 +35,7 @@ class IdBrokerLandingViewModel @Inject constructor(
     private val _actions = MediatorLiveData<Event<Action>>()
     private val _loading = MutableLiveData<Boolean>()
     private val cameraPermission = Permission.Camera
+    private var permissionRequested = false
 
     val actions: LiveData<Event<Action>>
         get() = _actions
@@ -58,11 +59,13 @@ class IdBrokerLandingViewModel @Inject constructor(
     }
 
     /**
-     * Starts only when the camera permission is already granted, so returning with the permission
-     * starts the flow on its own; without it, nothing happens here and no prompt is shown.
+     * Starts only after a permission request, once the camera permission is granted, so returning
+     * with the permission starts the flow on its own; otherwise nothing happens here and no prompt
+     * is shown.
      */
     fun onResumed() {
-        if (hasCameraPermission()) {
+        if (permissionRequested && hasCameraPermission()) {
+            permissionRequested = false
             // Register BIPA consent before starting the selfie flow
             registerBipaConsent()
 
@@ -105,6 +108,7 @@ class IdBrokerLandingViewModel @Inject constructor(
     }
 
     private fun askForPermissions() {
+        permissionRequested = true
         _actions.value = Event(Action.AskForPermissions(cameraPermission))
     }
 
