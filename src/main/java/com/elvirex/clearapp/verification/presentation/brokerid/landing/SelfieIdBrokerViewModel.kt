@@ -105,6 +105,6 @@ class SelfieIdBrokerViewModel @Inject constructor(
      */
     sealed class IdBrokerAction {
         object NavigateToConsent : IdBrokerAction()
-        class NavigateToNoMatch(experience: String?) : IdBrokerAction()
+        class NavigateToNoMatch(val experience: String?) : IdBrokerAction()
     }
 }
