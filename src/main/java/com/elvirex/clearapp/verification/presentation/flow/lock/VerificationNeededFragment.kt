@@ -39,13 +39,13 @@ class VerificationNeededFragment :
     lateinit var expiredHealthPassDialogHandler: ExpiredHealthPassDialogHandler
 
     /**
-     * These views are looked up once, on first access, so they must not be read before the view
+     * These views are looked up on every access, so they must not be read before the view
      * exists, since requireView() throws then.
      */
-    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<MaterialButton>(R.id.continueButton) }
-    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<CoordinatorLayout>(R.id.parent) }
-    override val loaderView: View by lazy { requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress) }
-    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
+    override val actionButton: AppCompatButton get() = requireView().requireViewById<MaterialButton>(R.id.continueButton)
+    override val rootContainer: ViewGroup get() = requireView().requireViewById<CoordinatorLayout>(R.id.parent)
+    override val loaderView: View get() = requireView().requireViewById<ContentLoadingProgressBar>(R.id.progress)
+    override val progressView: VerificationProgressView get() = requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -183,7 +183,7 @@ class VerificationNeededFragment :
     }
 
     /**
-     * Unlike the lazy views above, these getters call findViewById on every access.
+     * Like the views above, these getters call findViewById on every access.
      */
     private inline val titleView: TextView get() = requireView().requireViewById(R.id.title)
     private inline val subTitleView: TextView get() = requireView().requireViewById(R.id.subtitle)
