@@ -58,6 +58,7 @@ class VerificationProgressView @JvmOverloads constructor(
         // Assigning isVisible above goes through setVisibility, which resets the views, so the
         // animation and message must be set after it.
         if (verifying) {
+            identifyingAnimation.alpha = 1f
             identifyingAnimation.isVisible = true
             identifyingAnimation.playAnimation()
             messageView.setText(R.string.verifying_identity)
