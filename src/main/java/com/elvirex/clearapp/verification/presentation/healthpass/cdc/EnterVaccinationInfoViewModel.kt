@@ -122,7 +122,7 @@ class EnterVaccinationInfoViewModel @Inject constructor(
         val doses = mutableDoseInputs.value?.values
         val namesFilled = doses?.count { it.nameStatus is ValidFormField<*> } ?: 0
         val datesFilled = doses?.count { it.dateStatus is ValidFormField<*> } ?: 0
-        val totalDoses = (doses?.firstOrNull()?.doseNumber ?: 0) * 2
+        val totalDoses = (doses?.size ?: 0) * 2
 
         return ExitCdcCardFormScreen.formatFilledFields(
             numberOfFillableFields = totalDoses.toString(),
