@@ -67,7 +67,7 @@ class ChecklistViewModel @Inject constructor(
 		object OpenHealthPassTapped : Action()
 		class ChecklistCellTapped(
 			val checklistRequirement: ChecklistRequirement,
-			organizationName: String,
+			val organizationName: String,
 			val labResultIndex: Int?
 		) : Action()
 
