@@ -11,6 +11,11 @@ import dagger.internal.Preconditions;
 public final class HealthPassDialogModule_ProvideExpiredScreeningDialogHandler$verification_presentation_playstoreBlueReleaseFactory implements Factory<ExpiredScreeningDialogHandler> {
   private HealthPassDialogModule module;
 
+  public HealthPassDialogModule_ProvideExpiredScreeningDialogHandler$verification_presentation_playstoreBlueReleaseFactory(
+      HealthPassDialogModule module) {
+    this.module = module;
+  }
+
   public static ExpiredScreeningDialogHandler provideExpiredScreeningDialogHandler(
       HealthPassDialogModule instance) {
     // A null from the non-@Nullable @Provides method throws NullPointerException here, before it
