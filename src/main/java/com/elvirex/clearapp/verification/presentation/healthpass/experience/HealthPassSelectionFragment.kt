@@ -185,7 +185,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         categoryJob?.cancel()
         // Each tab change restarts a 200 ms wait and cancels the previous job, so flicking quickly
         // through several tabs applies only the last one.
-        categoryJob = lifecycleScope.launch {
+        categoryJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(200)
             // Guards against the job being cancelled during the wait, in case a newer selection or
             // the lifecycle scope ending has cancelled it.
