@@ -43,6 +43,31 @@ public final class VerificationHealthPassSelectionViewModel_AssistedFactory_Fact
 
   private Provider<SaveExperienceHistory> saveExperienceHistoryProvider;
 
+  public VerificationHealthPassSelectionViewModel_AssistedFactory_Factory(
+      Provider<Analytics> analyticsProvider,
+      Provider<SaveExperienceName> saveExperienceNameProvider,
+      Provider<GetOrganizationCategories> getOrganizationCategoriesProvider,
+      Provider<GetVenuesMappedByCategoryAndExperience> getVenuesMappedByCategoryAndExperienceProvider,
+      Provider<GetOrganizationSpecs> getOrganizationSpecsProvider,
+      Provider<SaveSelectedVenueName> saveSelectedVenueNameProvider,
+      Provider<SelectHealthPassOrganization> selectHealthPassOrganizationProvider,
+      Provider<GetScreeningTypes> getScreeningTypesProvider,
+      Provider<GetLastSelectedHealthPassCategory> getLastSelectedHealthPassCategoryProvider,
+      Provider<SaveLastSelectedHealthPassCategory> saveLastSelectedHealthPassCategoryProvider,
+      Provider<SaveExperienceHistory> saveExperienceHistoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.saveExperienceNameProvider = saveExperienceNameProvider;
+    this.getOrganizationCategoriesProvider = getOrganizationCategoriesProvider;
+    this.getVenuesMappedByCategoryAndExperienceProvider = getVenuesMappedByCategoryAndExperienceProvider;
+    this.getOrganizationSpecsProvider = getOrganizationSpecsProvider;
+    this.saveSelectedVenueNameProvider = saveSelectedVenueNameProvider;
+    this.selectHealthPassOrganizationProvider = selectHealthPassOrganizationProvider;
+    this.getScreeningTypesProvider = getScreeningTypesProvider;
+    this.getLastSelectedHealthPassCategoryProvider = getLastSelectedHealthPassCategoryProvider;
+    this.saveLastSelectedHealthPassCategoryProvider = saveLastSelectedHealthPassCategoryProvider;
+    this.saveExperienceHistoryProvider = saveExperienceHistoryProvider;
+  }
+
   @Override
   public VerificationHealthPassSelectionViewModel_AssistedFactory get() {
     // Providers are handed on unresolved rather than their get() results; the assisted factory
