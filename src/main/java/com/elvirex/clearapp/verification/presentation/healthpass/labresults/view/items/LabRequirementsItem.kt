@@ -23,7 +23,7 @@ class LabRequirementsItem(
 
   override fun getLayout(): Int = R.layout.item_requirement
 
-  override fun isSameAs(other: Item<*>): Boolean {
+  override fun hasSameContentAs(other: Item<*>): Boolean {
     return other is LabRequirementsItem &&
         other.requirement == requirement &&
         other.loading == loading
@@ -33,7 +33,7 @@ class LabRequirementsItem(
   // one item to another. If it can't because the identifiers are different, it will do a remove
   // and add. To enable the update animation, we plug the name in here. If this is updated to a new
   // name, it will trigger an add/remove instead of an animation.
-  override fun hasSameContentAs(other: Item<*>): Boolean =
+  override fun isSameAs(other: Item<*>): Boolean =
     other is LabRequirementsItem &&
         other.requirement.type.id == requirement.type.id
 
