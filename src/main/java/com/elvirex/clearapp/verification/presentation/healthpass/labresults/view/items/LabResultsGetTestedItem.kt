@@ -25,9 +25,10 @@ class LabResultsGetTestedItem(
     }
 
     override fun hasSameContentAs(other: Item<*>): Boolean {
-        // Only a change of name or loading flag makes the list rebind this row.
+        // Only a change of name, linking status or loading flag makes the list rebind this row.
         return (other is LabResultsGetTestedItem &&
                 other.provider.name == provider.name &&
+                other.provider.status == provider.status &&
                 other.isLoading == isLoading)
     }
 
