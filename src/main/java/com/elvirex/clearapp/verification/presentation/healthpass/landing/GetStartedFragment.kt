@@ -102,7 +102,7 @@ class GetStartedFragment : BaseFragment(R.layout.fragment_get_started) {
         })
     }
 
-    private fun navigateToNoMatch(experience: String) {
+    private fun navigateToNoMatch(experience: String?) {
         findNavController().navigate(
             GetStartedFragmentDirections.actionToNoMatch(experience)
         )
