@@ -18,6 +18,22 @@ public final class LegalAgreementViewModel_AssistedFactory_Factory implements Fa
 
   private Provider<Analytics> analyticsProvider;
 
+  public LegalAgreementViewModel_AssistedFactory_Factory(
+      Provider<GetLegalAgreementDocument> getLegalAgreementDocumentProvider,
+      Provider<AcceptScreeningLegalAgreement> acceptScreeningLegalAgreementProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.getLegalAgreementDocumentProvider = getLegalAgreementDocumentProvider;
+    this.acceptScreeningLegalAgreementProvider = acceptScreeningLegalAgreementProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static LegalAgreementViewModel_AssistedFactory_Factory create(
+      Provider<GetLegalAgreementDocument> getLegalAgreementDocumentProvider,
+      Provider<AcceptScreeningLegalAgreement> acceptScreeningLegalAgreementProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new LegalAgreementViewModel_AssistedFactory_Factory(getLegalAgreementDocumentProvider, acceptScreeningLegalAgreementProvider, analyticsProvider);
+  }
+
   @Override
   public LegalAgreementViewModel_AssistedFactory get() {
     return newInstance(getLegalAgreementDocumentProvider, acceptScreeningLegalAgreementProvider, analyticsProvider);
