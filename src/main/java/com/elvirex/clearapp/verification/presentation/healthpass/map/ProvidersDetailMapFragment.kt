@@ -37,13 +37,9 @@ class ProvidersDetailMapFragment : Hilt_ProvidersDetailMapFragment(R.layout.frag
         // The id is read once here; navArgs throws IllegalArgumentException if the argument is
         // missing or null.
         providerId = navArgs.providerId
-    }
 
-    override fun onStart() {
-        super.onStart()
-
-        // providerInfo is only fetched from the map-ready callback, so the lateinit map is already
-        // assigned when a provider arrives here.
+        // providerInfo is fetched from the map-ready callback, so a provider that arrives before the
+        // lateinit map is assigned is delivered again once the map is ready.
         viewModel.providerInfo.observe(this, { provider ->
             showProviderLocation(provider)
             showProviderDetails(provider)
@@ -92,6 +88,7 @@ class ProvidersDetailMapFragment : Hilt_ProvidersDetailMapFragment(R.layout.frag
     }
 
     private fun addMarker(lng: LatLng) {
+        if (!this::map.isInitialized) return
         map.addMarker(
             MarkerOptions()
                 .position(lng)
