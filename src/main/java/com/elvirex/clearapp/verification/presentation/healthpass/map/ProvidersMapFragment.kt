@@ -68,7 +68,6 @@ class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_provide
         permissionRequestDelegate = permissionRequestDelegateFactory.createFragmentDelegate(this, R.style.Dialog_Light)
         setupToolbar()
         initMap(savedInstanceState)
-        observeProviders()
         observeErrors()
         observeDeviceLocation()
     }
@@ -131,7 +130,7 @@ class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_provide
     }
 
     private fun observeErrors() {
-        viewModel.getErrorEvents().observe(this) {
+        viewModel.getErrorEvents().observe(viewLifecycleOwner) {
             // Each event is handled only once, so a re-delivered value does not show the error or
             // request permission again.
             it?.getContentIfNotHandled()?.apply {
@@ -186,6 +185,7 @@ class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_provide
             // requested here and not earlier. Their observers draw on the map and need it set.
             mapFragment.getMapAsync { googleMap ->
                 map = googleMap
+                observeProviders()
                 loadProvidersIfNeeded(savedInstanceState)
                 viewModel.requestDeviceLocation()
 
@@ -201,6 +201,10 @@ class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_provide
                     false
                 }
             }
+        } else {
+            // The map kept since a marker was tapped is already assigned, so the markers are drawn
+            // for this view at once.
+            observeProviders()
         }
     }
 
