@@ -107,13 +107,21 @@ abstract class BaseLinkToOrganizationFragment<T : BaseLinkToOrganizationViewMode
     }
 
     override fun onAttach(context: Context) {
-        // Attached (and injected) first because viewModel is used on the next lines.
+        // Attached (and injected) first because viewModel is used in onCreate.
         super.onAttach(context)
+        arguments?.getString(ARG_ORGANIZATION_CODE)?.let {
+            prefilled = true
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Validation starts before any view exists; the observers attached in onActivityCreated
         // receive the result.
-        arguments?.getString(ARG_ORGANIZATION_CODE)?.let { code ->
-            prefilled = true
-            viewModel.validateCode(OrganizationCode(code))
+        if (savedInstanceState == null) {
+            arguments?.getString(ARG_ORGANIZATION_CODE)?.let { code ->
+                viewModel.validateCode(OrganizationCode(code))
+            }
         }
     }
 
