@@ -499,6 +499,8 @@ class HealthPassFragment :
                             R.string.plus_additional_party_size,
                             (healthPass.partySize - 1)
                     )
+        } else {
+            requireView().requireViewById<MaterialCardView>(R.id.minorsCountCircle).visibility = View.GONE
         }
 
         // Organization name
