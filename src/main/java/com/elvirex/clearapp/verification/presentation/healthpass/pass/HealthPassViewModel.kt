@@ -56,9 +56,9 @@ class HealthPassViewModel @Inject constructor(
     }
 
     fun loadHealthPass(refresh: Boolean) {
-        // Once a pass is held this returns at once whatever refresh is, so refreshHealthPass loads
-        // nothing after the first success.
-        if (healthPass.value != null) { return }
+        // Once a pass is held this returns at once unless refresh is set, so refreshHealthPass
+        // still reloads after the first success.
+        if (!refresh && healthPass.value != null) { return }
         launchIfIdleHandlingStates {
             try {
                 val pass = getHealthPass.execute()
