@@ -91,6 +91,7 @@ class CameraManager(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun stop() {
         imageAnalyzer.closeScanner()
+        executor.shutdown()
     }
 
     companion object
