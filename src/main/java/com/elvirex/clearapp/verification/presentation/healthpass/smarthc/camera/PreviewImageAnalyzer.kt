@@ -84,7 +84,10 @@ class PreviewImageAnalyzer(
 
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
-        val mediaImage = imageProxy.image ?: return
+        val mediaImage = imageProxy.image ?: run {
+            imageProxy.close()
+            return
+        }
 
         // A cancelled scan is ignored silently. Any other exception reaches onFailure.
         try {
