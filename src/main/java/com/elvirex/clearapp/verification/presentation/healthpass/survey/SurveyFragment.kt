@@ -2,7 +2,7 @@ package com.elvirex.clearapp.verification.presentation.healthpass.survey
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -49,15 +49,15 @@ class SurveyFragment : Hilt_SurveyFragment(R.layout.fragment_health_pass_survey)
      */
     private val choicesAdapter: ChoicesAdapter = ChoicesAdapter({ viewModel.onChoiceSelected(it) }, lifecycleScope)
     /**
-     * Lazy, so it is created once on first use and bound to that view lifecycle. It starts
+     * Lazy, so it is created once on first use and bound to each view lifecycle in onViewCreated. It starts
      * disabled, so back presses go to other handlers until canGoBack emits.
      */
     private val backPressedCallback by lazy {
-        requireActivity()
-            .onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, false) {
+        object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
                 viewModel.moveToPreviousQuestion()
             }
+        }
     }
 
     override fun onDestroyView() {
@@ -71,6 +71,7 @@ class SurveyFragment : Hilt_SurveyFragment(R.layout.fragment_health_pass_survey)
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setLightBar()
         setupToolbar()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         viewLifecycleOwner.lifecycle.apply {
             addObserver(expiredScreeningDialogHandler)
