@@ -28,6 +28,20 @@ public final class VerificationVenueOrgSelectionViewModel_AssistedFactory_Factor
 
   private Provider<SaveExperienceHistory> saveExperienceHistoryProvider;
 
+  public VerificationVenueOrgSelectionViewModel_AssistedFactory_Factory(
+      Provider<GetSelectedVenue> getSelectedVenueProvider, Provider<Analytics> analyticsProvider,
+      Provider<GetOrganizationSpecs> getOrganizationSpecsProvider,
+      Provider<GetScreeningTypes> getScreeningTypesProvider,
+      Provider<SelectHealthPassOrganization> selectHealthPassOrganizationProvider,
+      Provider<SaveExperienceHistory> saveExperienceHistoryProvider) {
+    this.getSelectedVenueProvider = getSelectedVenueProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getOrganizationSpecsProvider = getOrganizationSpecsProvider;
+    this.getScreeningTypesProvider = getScreeningTypesProvider;
+    this.selectHealthPassOrganizationProvider = selectHealthPassOrganizationProvider;
+    this.saveExperienceHistoryProvider = saveExperienceHistoryProvider;
+  }
+
   @Override
   public VerificationVenueOrgSelectionViewModel_AssistedFactory get() {
     return newInstance(getSelectedVenueProvider, analyticsProvider, getOrganizationSpecsProvider, getScreeningTypesProvider, selectHealthPassOrganizationProvider, saveExperienceHistoryProvider);
