@@ -125,7 +125,8 @@ abstract class BaseSelfieViewModel(
         return permissionManager.hasPermission(cameraPermission)
     }
 
-    protected fun requestCameraPermission() {
+    protected fun requestCameraPermission(code: Int = 100) {
+        requestCode = code
         actions.value = Event(
             Action.AskForPermissions(
                 permission = cameraPermission,
@@ -148,11 +149,14 @@ abstract class BaseSelfieViewModel(
                     registerBipaConsent.logBipaConsent()
                     startSelfieCapture()
                 }
-                99 -> mutableActions.value = Event(
-                    Action.StartUpdateCapture(
-                        verification = verificationFlowRepository.getVerification()
+                99 -> {
+                    clearProfileImageBeforeSelfie()
+                    mutableActions.value = Event(
+                        Action.StartUpdateCapture(
+                            verification = verificationFlowRepository.getVerification()
+                        )
                     )
-                )
+                }
             }
         }
     }
@@ -186,14 +190,12 @@ abstract class BaseSelfieViewModel(
     fun onUpdateYourPhotoClicked() {
         launchIfIdleHandlingStates {
             if (!hasCameraPermission()) {
-                // Nothing here sets this back to 100, so once the update path asks for permission,
-                // every later permission result takes the 99 branch.
-                requestCode = 99
-                requestCameraPermission()
+                // Every other permission request sets the code back to 100.
+                requestCameraPermission(99)
                 return@launchIfIdleHandlingStates
             }
-            // On this path the old profile image is cleared before the update camera opens; the
-            // permission-result path at 99 starts capture without clearing.
+            // On this path the old profile image is cleared before the update camera opens, as on
+            // the permission-result path at 99.
             clearProfileImageBeforeSelfie()
             mutableActions.value = Event(
                 Action.StartUpdateCapture(
