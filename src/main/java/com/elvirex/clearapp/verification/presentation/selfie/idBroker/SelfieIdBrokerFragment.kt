@@ -19,19 +19,18 @@ internal class SelfieIdBrokerFragment :
     // Scoped to this fragment and built by the inherited `factory`.
     override val viewModel: BaseSelfieViewModel by viewModels { factory }
 
-    private val nextButton: MaterialButton by lazy { next }
-    private val parentView: ConstraintLayout by lazy { parent }
-    private val verificationProgressView: VerificationProgressView by lazy {
+    private val nextButton: MaterialButton get() = next
+    private val parentView: ConstraintLayout get() = parent
+    private val verificationProgressView: VerificationProgressView get() =
         verificationProgress
-    }
 
     // The base class reaches this screen's views only through these overrides, and each getter
-    // returns the lazily resolved view.
+    // returns the view from the current view hierarchy.
     override val actionButton: AppCompatButton get() = nextButton
     override val rootContainer: ViewGroup get() = parentView
-    // The explicit type argument resolves the synthetic `progress` view as a
-    // ContentLoadingProgressBar, while the base class sees it only as a View.
-    override val loaderView: View by lazy<ContentLoadingProgressBar> { progress }
+    // The synthetic `progress` view is a ContentLoadingProgressBar, while the base
+    // class sees it only as a View.
+    override val loaderView: View get() = progress as ContentLoadingProgressBar
     override val progressView: VerificationProgressView get() = verificationProgressView
 
     override fun onDestroyView() {
