@@ -18,15 +18,15 @@ class SelfieSnapAPhotoFragment :
 
     override val viewModel: SelfieSnapAPhotoViewModel by viewModels()
 
-    private val nextButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
-    private val parentView: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
-    private val verificationProgressView: VerificationProgressView by lazy {
-        requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
+    private val nextButton: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.next)
+    private val parentView: ViewGroup get() = requireView().requireViewById<ViewGroup>(R.id.parent)
+    private val verificationProgressView: VerificationProgressView get() {
+        return requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
     }
 
     override val actionButton: AppCompatButton get() = nextButton
     override val rootContainer: ViewGroup get() = parentView
-    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
+    override val loaderView: View get() = requireView().requireViewById<View>(R.id.progress)
     override val progressView: VerificationProgressView get() = verificationProgressView
 
     override fun onDestroyView() {
