@@ -36,6 +36,27 @@ public final class SelfieSnapAPhotoViewModel_AssistedFactory_Factory implements 
 
   private Provider<Analytics> analyticsProvider;
 
+  public SelfieSnapAPhotoViewModel_AssistedFactory_Factory(
+      Provider<UpdateRepository> updateRepositoryProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<RegisterBipaConsent> registerBipaConsentProvider,
+      Provider<UploadSelfie> uploadSelfieProvider,
+      Provider<AssertVerificationResultIsMatch> assertVerificationResultIsMatchProvider,
+      Provider<ClearProfileImage> clearProfileImageProvider,
+      Provider<VerificationFlowRepository> verificationFlowRepositoryProvider,
+      Provider<PassiveVerification> passiveVerificationProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.updateRepositoryProvider = updateRepositoryProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.registerBipaConsentProvider = registerBipaConsentProvider;
+    this.uploadSelfieProvider = uploadSelfieProvider;
+    this.assertVerificationResultIsMatchProvider = assertVerificationResultIsMatchProvider;
+    this.clearProfileImageProvider = clearProfileImageProvider;
+    this.verificationFlowRepositoryProvider = verificationFlowRepositoryProvider;
+    this.passiveVerificationProvider = passiveVerificationProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public SelfieSnapAPhotoViewModel_AssistedFactory get() {
     // Passes the providers themselves without calling get(), so no dependency is resolved here.
