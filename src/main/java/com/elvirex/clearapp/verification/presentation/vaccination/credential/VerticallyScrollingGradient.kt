@@ -41,6 +41,7 @@ class VerticallyScrollingGradient(
     override fun draw(canvas: Canvas) {
         // Clipping before the translate keeps the shifted paint inside bounds; MIRROR tiling keeps
         // the gradient continuous as it shifts.
+        val saveCount = canvas.save()
         canvas.clipRect(bounds)
         //if the animation is moving up we need to move the canvas up x scroll
         if (animateUpward) {
@@ -50,6 +51,7 @@ class VerticallyScrollingGradient(
             canvas.translate(0F, offset)
         }
         canvas.drawPaint(paint)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun isRunning(): Boolean = animator.isRunning
