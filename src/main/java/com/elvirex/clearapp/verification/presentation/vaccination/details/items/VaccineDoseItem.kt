@@ -144,6 +144,8 @@ class VaccineDoseItem(
                 completedInfoLayout.visibility = View.VISIBLE
                 doseInfo.visibility = View.GONE
                 connectedProvidersLayout.visibility = View.GONE
+                inactiveDoseSpace.visibility = View.GONE
+                addAnotherProviderButton.visibility = View.GONE
             } else {
                 completedInfoLayout.visibility = View.GONE
 
@@ -176,12 +178,14 @@ class VaccineDoseItem(
                 } else {
                     inactiveDoseSpace.visibility = View.VISIBLE
                     addAnotherProviderButton.visibility = View.GONE
+                    doseInfo.visibility = View.GONE
+                    connectedProvidersLayout.visibility = View.GONE
                 }
             }
         }
 
-        // Connection lines are hidden at the two ends of the timeline. For a completed step only
-        // the icon changes, and tints and line colours are left as they are.
+        // Connection lines are hidden at the two ends of the timeline. A completed step uses the
+        // completed colour for its icon tint and both lines.
         private fun updateStepStatus(
             isCompleted: Boolean,
             isFirstStep: Boolean,
@@ -199,6 +203,9 @@ class VaccineDoseItem(
 
             if (isCompleted) {
                 statusIcon.setImageResource(R.drawable.ic_primary_check_status)
+                statusIcon.imageTintList = completedTint
+                connectionLineTop.setBackgroundColor(completedColor)
+                connectionLineBottom.setBackgroundColor(completedColor)
             } else {
                 statusIcon.setImageResource(R.drawable.ic_incomplete_status_circle)
 
