@@ -68,7 +68,7 @@ class VaccineStepItemFactory @Inject constructor() {
                 WaitingPeriodStepItem(
                     dateTimeFormatter,
                     vaccinationData.status == VaccineStatus.SATISFIED,
-                    doseItems.size == vaccinationData.requiredVaccineDosages,
+                    vaccinationData.vaccineDosages.size >= vaccinationData.requiredVaccineDosages,
                     vaccinationData.waitingPeriodDate
                 )
             )
