@@ -34,6 +34,8 @@ class WaitingPeriodStepItem(
         private val statusIcon: AppCompatImageView = itemView.requireViewById(R.id.statusIcon)
         private val waitingPeriodInfo: TextView = itemView.requireViewById(R.id.waitingPeriodInfo)
         private val connectionLineTop: View = itemView.requireViewById(R.id.connectionLineTop)
+        private val defaultIconTint: ColorStateList? = statusIcon.imageTintList
+        private val defaultLineBackground = connectionLineTop.background?.constantState
 
         fun updateStatus(
                 dateTimeFormatter: DateTimeFormatter,
@@ -50,6 +52,8 @@ class WaitingPeriodStepItem(
                         dateTimeFormatter.format(date)
                 )
                 statusIcon.setImageResource(R.drawable.ic_primary_check_status)
+                statusIcon.imageTintList = defaultIconTint
+                connectionLineTop.background = defaultLineBackground?.newDrawable()
             } else {
                 statusIcon.setImageResource(R.drawable.ic_incomplete_status_circle)
                 // A current row shows the proof date only when a date is known. A current row
@@ -62,6 +66,7 @@ class WaitingPeriodStepItem(
                     )
 
                     connectionLineTop.setBackgroundColor(itemView.context.getColor(R.color.dark_blue))
+                    statusIcon.imageTintList = defaultIconTint
                 } else {
                     // GONE removes the text from the layout, so the row shrinks to icon and line.
                     waitingPeriodInfo.visibility = View.GONE
