@@ -21,15 +21,15 @@ class SelfieVenueAccessFragment : Hilt_SelfieVenueAccessFragment(R.layout.fragme
     override val viewModel: SelfieVenueAccessViewModel by viewModels<SelfieVenueAccessViewModel>()
 
     /**
-     * Lazy because the synthetic view lookups work only after the layout is inflated.
+     * Looked up on each access because the synthetic view lookups work only after the layout is inflated.
      */
-    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
+    override val actionButton: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.next)
 
-    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
+    override val rootContainer: ViewGroup get() = requireView().requireViewById<ViewGroup>(R.id.parent)
 
-    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
+    override val loaderView: View get() = requireView().requireViewById<View>(R.id.progress)
 
-    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
+    override val progressView: VerificationProgressView get() = requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
 
     override fun observeViewModel() {
         super.observeViewModel()
