@@ -53,6 +53,7 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
         val hasLocations = locations.isNotEmpty()
         binding.mapView.visibility = if (hasLocations) View.VISIBLE else View.GONE
         binding.vipLaneLocations.visibility = if (hasLocations) View.VISIBLE else View.GONE
+        map.clear()
         if (hasLocations) {
             locations.forEach {
                 addMarker(LatLng(it.coordinates.latitude, it.coordinates.longitude))
@@ -122,13 +123,15 @@ abstract class BaseVIPLanePartnerDetailFragment<T : BaseVIPLanePartnerDetailView
             return
         }
         val cameraPosition = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0)
-        map.moveCamera(cameraPosition)
+        map.setOnMapLoadedCallback { map.moveCamera(cameraPosition) }
     }
 
     private fun showLoading(isLoading: Boolean = true) {
         binding.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
-        // The map is shown whenever loading stops, and the progress view is shown while loading.
-        binding.mapView.visibility = if (isLoading.not()) View.VISIBLE else View.GONE
+        // The map is shown when loading stops and the partner has locations, and the progress view
+        // is shown while loading.
+        val hasLocations = viewModel.partner.value?.laneLocations?.isNotEmpty() == true
+        binding.mapView.visibility = if (isLoading.not() && hasLocations) View.VISIBLE else View.GONE
     }
 
     @CallSuper
