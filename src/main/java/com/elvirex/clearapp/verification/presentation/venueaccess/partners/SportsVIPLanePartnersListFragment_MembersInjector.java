@@ -15,7 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SportsVIPLanePartnersListFragment_MembersInjector implements MembersInjector<SportsVIPLanePartnersListFragment> {
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
+
+  public SportsVIPLanePartnersListFragment_MembersInjector(Provider<Launcher> launcherProvider) {
+    this.launcherProvider = launcherProvider;
+  }
 
   @Override
   public void injectMembers(SportsVIPLanePartnersListFragment instance) {
