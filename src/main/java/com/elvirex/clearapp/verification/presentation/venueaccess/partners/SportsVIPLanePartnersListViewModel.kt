@@ -78,6 +78,7 @@ class SportsVIPLanePartnersListViewModel @Inject constructor(
         launchAsync {
             when (val userStatus = userManager.userStatus.value) {
                 is UserStatus.Known -> {
+                    authMethod = AuthMethod.MemberAuth()
                     // Partners load before the output is set, so an auth error from the partner
                     // call hands control to requestAuth first.
                     fetchPrismicPartnerData()
