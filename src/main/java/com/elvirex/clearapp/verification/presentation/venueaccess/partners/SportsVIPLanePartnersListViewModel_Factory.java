@@ -31,6 +31,17 @@ public final class SportsVIPLanePartnersListViewModel_Factory implements Factory
 
   private Provider<UserManager> userManagerProvider;
 
+  public SportsVIPLanePartnersListViewModel_Factory(Provider<GetVIPLanePartners> partnersProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetCurrentVerificationAuthRequest> requestProvider,
+      Provider<AuthManager> authManagerProvider, Provider<UserManager> userManagerProvider) {
+    this.partnersProvider = partnersProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.requestProvider = requestProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
   @Override
   public SportsVIPLanePartnersListViewModel get() {
     return newInstance(partnersProvider.get(), analyticsProvider.get(), requestProvider.get(), authManagerProvider.get(), userManagerProvider.get());
