@@ -121,7 +121,9 @@ internal class VIPLanePartnerDetailFragment :
 
     private fun setLoading(loading: Boolean = true) {
         binding.progress.visibility = if (loading) View.VISIBLE else View.GONE
-        binding.mapView.visibility = if (loading) View.GONE else View.VISIBLE
+        binding.mapView.visibility =
+            if (loading || viewModel.partner.value?.laneLocations.isNullOrEmpty()) View.GONE
+            else View.VISIBLE
     }
 
 
