@@ -17,6 +17,15 @@ import javax.inject.Provider;
 public final class VIPLanePartnerDetailFragment_MembersInjector implements MembersInjector<VIPLanePartnerDetailFragment> {
   private Provider<ImageLoader> imageLoaderProvider;
 
+  public VIPLanePartnerDetailFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static MembersInjector<VIPLanePartnerDetailFragment> create(
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new VIPLanePartnerDetailFragment_MembersInjector(imageLoaderProvider);
+  }
+
   @Override
   public void injectMembers(VIPLanePartnerDetailFragment instance) {
     VIPLanePartnerDetailFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
