@@ -21,6 +21,17 @@ public final class VIPLanePartnerDetailViewModel_Factory implements Factory<VIPL
 
   private Provider<Analytics> analyticsProvider;
 
+  public VIPLanePartnerDetailViewModel_Factory(Provider<GetVIPLanePartner> partnerProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.partnerProvider = partnerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static VIPLanePartnerDetailViewModel_Factory create(
+      Provider<GetVIPLanePartner> partnerProvider, Provider<Analytics> analyticsProvider) {
+    return new VIPLanePartnerDetailViewModel_Factory(partnerProvider, analyticsProvider);
+  }
+
   @Override
   public VIPLanePartnerDetailViewModel get() {
     return newInstance(partnerProvider.get(), analyticsProvider.get());
