@@ -15,6 +15,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class OmniQrCodeDetailFragment_MembersInjector implements MembersInjector<OmniQrCodeDetailFragment> {
+  public OmniQrCodeDetailFragment_MembersInjector(Provider<RetryDialogHandler> retryDialogHandler) {
+    this.retryDialogHandler = retryDialogHandler;
+  }
+
   @Override
   public void injectMembers(OmniQrCodeDetailFragment instance) {
     OmniQrCodeDetailFragment_MembersInjector.injectRetryDialogHandler(instance, retryDialogHandler.get());
