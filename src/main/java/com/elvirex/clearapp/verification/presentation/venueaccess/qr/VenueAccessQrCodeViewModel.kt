@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class VenueAccessQrCodeViewModel @Inject constructor(
@@ -74,9 +74,9 @@ class VenueAccessQrCodeViewModel @Inject constructor(
 
     private fun loadQrCode() {
         launchAsync {
-            // The suspending stateIn waits for the first profile emission, and only that snapshot
+            // The suspending first waits for the first profile emission, and only that snapshot
             // is read. Later profile changes do not update the output.
-            val profile = profileFlow.stateIn(viewModelScope).value
+            val profile = profileFlow.first()
             val omniChannelId = profile.omniChannelId ?: throw UserUnknownException()
 
             val omni = Output(
