@@ -36,6 +36,30 @@ public final class VenueAccessQrCodeViewModel_Factory implements Factory<VenueAc
 
   private Provider<Logger> loggerProvider;
 
+  public VenueAccessQrCodeViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<GetProfileImage> profileImageProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<FetchWalletToken> walletTokenProvider,
+      Provider<GoogleWalletPassFeatureFlag> featureFlagProvider,
+      Provider<Logger> loggerProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.profileImageProvider = profileImageProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.userProfileStreamProvider = userProfileStreamProvider;
+    this.walletTokenProvider = walletTokenProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static VenueAccessQrCodeViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<GetProfileImage> profileImageProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<FetchWalletToken> walletTokenProvider,
+      Provider<GoogleWalletPassFeatureFlag> featureFlagProvider,
+      Provider<Logger> loggerProvider) {
+    return new VenueAccessQrCodeViewModel_Factory(analyticsProvider, profileImageProvider, imageLoaderProvider, userProfileStreamProvider, walletTokenProvider, featureFlagProvider, loggerProvider);
+  }
+
   @Override
   public VenueAccessQrCodeViewModel get() {
     // Every get() asks each provider again, so this factory caches nothing and each call yields a
