@@ -145,6 +145,8 @@ class CameraManager(private val context: Context,
 
     fun stopAnalysis() {
         analyzer.release()
+        imageAnalysis?.clearAnalyzer()
+        executor.shutdown()
     }
 
     private companion object {
