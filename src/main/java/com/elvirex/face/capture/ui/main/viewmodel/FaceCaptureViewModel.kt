@@ -114,5 +114,6 @@ class FaceCaptureViewModel(private val analytics: AnalyticsAccumulator) : ViewMo
         super.onCleared()
         // Cancels the timer so a pending timeout cannot post after the view model is cleared.
         timer.cancel()
+        executor.shutdown()
     }
 }
