@@ -150,7 +150,7 @@ class PassportNFCTags {
             Property.STATE to state
         )
 
-    class PassportNFCSkipTap protected constructor() : BasePassportNFCTag(eventName = "Passport NFC Skip Tap")
+    class PassportNFCSkipTap : BasePassportNFCTag(eventName = "Passport NFC Skip Tap")
 
     /**
      * These constant names never reach analytics. The sent keys come from mapProperties, so
