@@ -16,7 +16,7 @@ internal class ClearToast(context: Context, attrs: AttributeSet) :
         val duration: Long
     )
 
-    private val animatorSet = AnimatorSet()
+    private var animatorSet = AnimatorSet()
 
     init {
         alpha = 0f
@@ -44,6 +44,8 @@ internal class ClearToast(context: Context, attrs: AttributeSet) :
                 .setDuration(configuration.fadeOutDuration)
         fadeOutAnimator.startDelay = configuration.duration
 
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.play(fadeInAnimator)
         animatorSet.playSequentially(fadeOutAnimator)
         animatorSet.start()
@@ -72,6 +74,8 @@ internal class ClearToast(context: Context, attrs: AttributeSet) :
         // running for 200 ms.
         fadeOutAnimator.startDelay = configuration.duration
 
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.play(fadeInAnimator)
         animatorSet.playSequentially(fadeOutAnimator)
         animatorSet.start()
