@@ -58,7 +58,7 @@ fun DescriptionLinkText(
     val onTextLayout = remember(annotatedString, onClick) {
         { offset: Int ->
             annotatedString.getStringAnnotations("Link", offset, offset).firstOrNull()
-                .let {
+                ?.let {
                     onClick()
                 }
         }
