@@ -116,22 +116,22 @@ class AddDocumentHandler @Inject constructor(
         // composition and in this order.
         val authLauncher = rememberLauncherForActivityResult(
             contract = authenticationContract.createContract() as ActivityResultContract<Any?, AuthResult>,
-            onResult = authCallback
+            onResult = { authCallback(it) }
         )
 
         val amrLauncher = rememberLauncherForActivityResult(
             contract = amRsContractProvider.createContract() as ActivityResultContract<Any?, AMRResult>,
-            onResult = amrCallback
+            onResult = { amrCallback(it) }
         )
 
         val stepUpLauncher = rememberLauncherForActivityResult(
             contract = stepUpContractProvider.createContract() as ActivityResultContract<Any?, StepUpResult>,
-            onResult = stepUpCallback
+            onResult = { stepUpCallback(it) }
         )
 
         val registrationLauncher = rememberLauncherForActivityResult(
             contract = registrationContractProvider.createContract() as ActivityResultContract<Any?, RegistrationResult>,
-            onResult = registrationCallback
+            onResult = { registrationCallback(it) }
         )
 
         // Each on*Result lambda stores the given callback, then returns the matching launcher for
