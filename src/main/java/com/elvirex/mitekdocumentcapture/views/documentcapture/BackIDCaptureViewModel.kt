@@ -40,10 +40,11 @@ internal class BackIDCaptureViewModel @Inject constructor(
     }
 
     override fun startCapture() {
-        // With no front image data, a back navigation is requested; the back capture input below
-        // is still queued.
+        // With no front image data, a back navigation is requested and the back capture input below
+        // is not queued.
         if (FrontByteArray.peekData() == null) {
             mutableActions.value = (Event(Action.NavigateBack))
+            return
         }
         mutableCaptureInput.value = (
             CaptureInput(
