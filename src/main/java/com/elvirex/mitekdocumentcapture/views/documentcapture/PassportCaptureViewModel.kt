@@ -42,8 +42,8 @@ internal class PassportCaptureViewModel @Inject constructor(
         // reach here.
         val da = result as MiSnapController.FrameResult.DocumentAnalysis
 
-        // If either call yields null, this becomes the text "null", not a null value.
-        val mrzData = da.a()?.mrz.toString()
+        // If either call yields null, this stays a null value.
+        val mrzData = da.a()?.mrz?.toString()
 
         val itemResult = PassportCaptureResult(mrzData)
 
