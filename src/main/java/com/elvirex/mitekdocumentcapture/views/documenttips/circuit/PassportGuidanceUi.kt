@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -67,14 +68,17 @@ fun PassportGuidanceUi(
     modifier: Modifier = Modifier,
 ) {
     // Moves on to the capture screen once the state asks for it.
-    if (state.navigateForward) {
-        // findNavController throws if this view has no NavController, so this UI must be hosted
-        // under a navigation graph that defines this action.
-        LocalView.current.findNavController().navigate(
-            PassportFlowFragmentDirections.goToPassportCapture(
-                state.config,
-            ),
-        )
+    val view = LocalView.current
+    LaunchedEffect(state.navigateForward) {
+        if (state.navigateForward) {
+            // findNavController throws if this view has no NavController, so this UI must be hosted
+            // under a navigation graph that defines this action.
+            view.findNavController().navigate(
+                PassportFlowFragmentDirections.goToPassportCapture(
+                    state.config,
+                ),
+            )
+        }
     }
 
     Column(
