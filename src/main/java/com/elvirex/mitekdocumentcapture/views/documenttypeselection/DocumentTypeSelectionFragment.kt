@@ -53,6 +53,7 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
      */
     private val navController by lazy { findNavController() }
     private val cameraPermission = android.Manifest.permission.CAMERA
+    private var pendingDocumentItem: DocumentTypeItem? = null
 
     @Inject
     lateinit var getPermissionResult: GetPermissionResult
@@ -101,7 +102,7 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
 
                 DocumentTypeSelectionComponent(
                     documentResources = documentTypes,
-                    navAction = { requireActivity().finish() },
+                    navAction = { cancelDocumentCapture() },
                     onIdSelected = {
                         handleDocumentType(it)
                     }
@@ -202,6 +203,7 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
     private fun handleDocumentType(item: DocumentTypeItem) {
         // Capture starts only when camera permission is already granted. Otherwise this either
         // asks the system for the permission or shows a rationale dialog first.
+        pendingDocumentItem = item
         when (getPermissionResult.checkPermission(requireActivity(), cameraPermission)) {
             is PermissionResult.Granted -> addDocumentHandler.setSelectedDocType(item.idType.toDocType())
 
@@ -216,6 +218,9 @@ class DocumentTypeSelectionFragment : Hilt_DocumentTypeSelectionFragment() {
         // handled in onViewCreated.
         if (granted.not()) {
             documentTypeViewModel.showPermissionDialog()
+        } else {
+            pendingDocumentItem?.let { addDocumentHandler.setSelectedDocType(it.idType.toDocType()) }
+            pendingDocumentItem = null
         }
     }
 
