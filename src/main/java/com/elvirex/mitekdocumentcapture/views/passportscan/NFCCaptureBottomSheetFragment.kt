@@ -1,6 +1,7 @@
 package com.elvirex.mitekdocumentcapture.views.passportscan
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 
@@ -63,6 +64,16 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
         viewModel.initialize(navArgs.mrz, navArgs.result)
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Swiping the sheet away closes it without the cancel button, so the read stops here.
+        if (::reader.isInitialized) {
+            activity?.let { activity ->
+                reader.stopReading(activity)
+            }
+        }
+    }
+
     @Composable
     override fun Content() {
         HandleAction()
@@ -79,7 +90,9 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
                 when (val state = scanState) {
                     is NFCCaptureViewModel.NFCScanState.ScanReady -> {
                         NFCScanContent(state.text, state.icon, isReading)
-                        viewModel.trackIntroScreenAppeared()
+                        LaunchedEffect(Unit) {
+                            viewModel.trackIntroScreenAppeared()
+                        }
                     }
                     is NFCCaptureViewModel.NFCScanState.ScanStarted -> NFCScanContent(
                         state.text,
@@ -219,6 +232,11 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
             // The view model is told about the cancel before the sheet closes.
             viewModel.showScanCanceled()
             viewModel.trackCancelTap()
+            if (::reader.isInitialized) {
+                activity?.let { activity ->
+                    reader.stopReading(activity)
+                }
+            }
             dismiss()
         }
     }
