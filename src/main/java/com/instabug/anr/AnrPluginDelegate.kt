@@ -83,6 +83,7 @@ internal class AnrPluginDelegate : PluginDelegate, AnrListener {
     override fun stop() {
         if (anrV2Enabled()) return
         // Clearing the reference lets the next start check create a new detector.
+        anrDetectorThread?.interrupt()
         anrDetectorThread = null
     }
 
