@@ -8,6 +8,6 @@ class ComposeSpansProviderDependencyProvider : Provider<ComposeSpansConfiguratio
      * Reads the service locator on every call, so the result may be null.
      */
     override fun invoke(): ComposeSpansConfigurationProvider? {
-        return ComposeSpansServiceLocator.configurationProvider
+        return ComposeSpansServiceLocator.getConfigurationProvider()
     }
 }
