@@ -90,6 +90,11 @@ public class APMCountableInputStream extends InputStream {
         return result;
     }
 
+    @Override
+    public void close() throws IOException {
+        stream.close();
+    }
+
     public interface Callback {
         void onReadCompleted(long count);
     }
