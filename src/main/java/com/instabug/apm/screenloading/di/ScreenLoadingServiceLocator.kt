@@ -27,6 +27,7 @@ internal object ScreenLoadingServiceLocator {
     /**
      * Cached once created; written only under the ServiceLocator lock in getManager.
      */
+    @Volatile
     private var _screenLoadingManager: ScreenLoadingManager? = null
 
     @JvmStatic
