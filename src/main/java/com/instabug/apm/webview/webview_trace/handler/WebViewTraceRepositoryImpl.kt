@@ -62,7 +62,7 @@ internal class WebViewTraceRepositoryImpl(
     private fun terminateTrace(map: MutableMap<Long, WebViewTraceModelWrapper>, key: Long) {
         // Only valid, size-supported traces that map to a cache model are saved. The entry is
         // removed either way.
-        map[key]?.traceModel?.takeIf { it.isValid }?.takeIf {
+        map[key]?.traceModel?.takeIf { it.isValid() }?.takeIf {
             webViewSizeIsSupported(it)
         }?.let { mapTraceModeToCacheModelAndUITraceIdPair(it) }?.let { save(it) }
         map.remove(key)
@@ -106,7 +106,7 @@ internal class WebViewTraceRepositoryImpl(
      * An unknown id reports its size as resolved.
      */
     override fun isWebViewSizeResolved(webViewTraceId: Long): Boolean =
-        traces[webViewTraceId]?.isSizeResolved ?: true
+        traces[webViewTraceId]?.isSizeResolved() ?: true
 
     override fun shouldCollectVitals(webViewTraceId: Long): Boolean =
         traces[webViewTraceId]?.shouldRegisterWebVitalsListener() ?: false
