@@ -28,8 +28,8 @@ internal object BugsVideoUtils {
     ): DoubleArray? {
         var newWidth = actualWidth
         var newHeight = actualHeight
-        // The ratio is rounded to a whole number, e.g. 1920x1080 gives 1.78, rounded to 2.
-        val ratio = Math.round((if (newWidth > newHeight) newWidth / newHeight else newHeight / newWidth))
+        // The ratio is rounded to a whole number of at least 2, e.g. 1920x1080 gives 1.78, rounded to 2.
+        val ratio = Math.round((if (newWidth > newHeight) newWidth / newHeight else newHeight / newWidth)).coerceAtLeast(2L)
         // Both sides are divided by the same ratio, so each step keeps their proportion. E.g.
         // 1920x1080 within 1280x720 takes one step, to 960x540.
         while (maxSupportedWidth < newWidth || maxSupportedHeight < newHeight) {
