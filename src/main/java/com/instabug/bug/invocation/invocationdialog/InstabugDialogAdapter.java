@@ -150,6 +150,8 @@ public class InstabugDialogAdapter extends BaseAdapter {
             if (dialogListItems.getResDrawable() != 0) {
                 holder.icon.setImageResource(dialogListItems.getResDrawable());
                 holder.icon.setVisibility(View.VISIBLE);
+                restoreMargins(holder.title, holder.titleMargins);
+                restoreMargins(holder.description, holder.descriptionMargins);
                 // SRC_IN keeps only the drawable's shape and paints it entirely in the primary
                 // color from settings.
                 holder.icon.getDrawable().setColorFilter(SettingsManager.getInstance().getPrimaryColor(), PorterDuff.Mode.SRC_IN);
@@ -197,6 +199,12 @@ public class InstabugDialogAdapter extends BaseAdapter {
         return description;
     }
 
+    private static void restoreMargins(@Nullable View view, @Nullable int[] margins) {
+        if (margins != null) {
+            setMargins(view, margins[0], margins[1], margins[2], margins[3]);
+        }
+    }
+
     /**
      * A holder class is used to store references of different views related to each dialog item
      */
@@ -214,6 +222,12 @@ public class InstabugDialogAdapter extends BaseAdapter {
         @Nullable
         public TextView description;
 
+        @Nullable
+        private int[] titleMargins;
+
+        @Nullable
+        private int[] descriptionMargins;
+
         /**
          * Any id missing from the layout leaves its field null, so bind checks each field before
          * use.
@@ -223,6 +237,17 @@ public class InstabugDialogAdapter extends BaseAdapter {
             icon = view.findViewById(R.id.instabug_prompt_option_icon);
             title = view.findViewById(R.id.instabug_prompt_option_title);
             description = view.findViewById(R.id.instabug_prompt_option_description);
+            titleMargins = getMargins(title);
+            descriptionMargins = getMargins(description);
+        }
+
+        @Nullable
+        private static int[] getMargins(@Nullable View view) {
+            if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+                return new int[]{p.leftMargin, p.topMargin, p.rightMargin, p.bottomMargin};
+            }
+            return null;
         }
     }
 
