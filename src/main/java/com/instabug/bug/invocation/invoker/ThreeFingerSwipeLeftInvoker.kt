@@ -31,6 +31,9 @@ internal class ThreeFingerSwipeLeftInvoker @SuppressLint("ERADICATE_PARAMETER_NO
     @Volatile
     private var isActive = false
 
+    // Set by listen() and cleared by sleep(); the posted setup task runs only while it is set.
+    private var listenRequested = false
+
     private var gestureDetectorCompat: GestureDetectorCompat? = null
     private var gestureListener: GestureListener? = null
 
@@ -81,18 +84,21 @@ internal class ThreeFingerSwipeLeftInvoker @SuppressLint("ERADICATE_PARAMETER_NO
     override fun listen() {
         // Setup needs the current activity and runs later on the main thread. Right after listen()
         // returns, isActive may still be false. With no current activity, nothing is set up.
+        listenRequested = true
         PoolProvider.postMainThreadTask {
             val activity =
                 InstabugInternalTrackingDelegate
                     .getInstance()
                     .currentActivity
-            if (activity != null) {
-                try {
-                    gestureListener = GestureListener()
-                    gestureDetectorCompat = GestureDetectorCompat(activity, gestureListener!!)
-                    isActive = true
-                } catch (e: Exception) {
-                    InstabugSDKLogger.e("IBG-Core", e.message ?: "Couldn't initialize GestureDetector", e)
+            synchronized(this@ThreeFingerSwipeLeftInvoker) {
+                if (activity != null && listenRequested) {
+                    try {
+                        gestureListener = GestureListener()
+                        gestureDetectorCompat = GestureDetectorCompat(activity, gestureListener!!)
+                        isActive = true
+                    } catch (e: Exception) {
+                        InstabugSDKLogger.e("IBG-Core", e.message ?: "Couldn't initialize GestureDetector", e)
+                    }
                 }
             }
         }
@@ -100,6 +106,7 @@ internal class ThreeFingerSwipeLeftInvoker @SuppressLint("ERADICATE_PARAMETER_NO
 
     @Synchronized
     override fun sleep() {
+        listenRequested = false
         gestureListener = null
         gestureDetectorCompat = null
         isActive = false
