@@ -64,6 +64,7 @@ class ConsentItemViewHolder(private val view: View) : RecyclerView.ViewHolder(vi
         // The selector is rebuilt on each bind. Only the checked icon is tinted with the primary
         // color.
         setIBGSelectorDrawable(consentCheckBox)
+        consentCheckBox.setOnCheckedChangeListener(null)
         consentCheckBox.isChecked = item.isChecked
         // The listener captures this bind's item and writes the state back into it, so the choice
         // survives recycling.
