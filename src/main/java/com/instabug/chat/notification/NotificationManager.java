@@ -10,6 +10,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -229,6 +230,7 @@ public class NotificationManager {
         } else {
             if (appContext != null) {
                 intent = ChatActivityLauncher.chatsProcessIntent(appContext);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 appContext.startActivity(intent);
             }
         }
@@ -326,7 +328,9 @@ public class NotificationManager {
             if (nfManager != null) {
                 // Creating a channel that already exists does not reset its sound or importance,
                 // so calling this on every notification is harmless.
-                nfManager.createNotificationChannel(buildNotificationChannel(channelId, appData.getAppName(), nfDefaultAlarmRingtoneUri));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    nfManager.createNotificationChannel(buildNotificationChannel(channelId, appData.getAppName(), nfDefaultAlarmRingtoneUri));
+                }
                 nfManager.notify(notificationId, nfBuilder.build());
             }
         }
