@@ -7,7 +7,7 @@ import com.instabug.library.interactionstracking.IBGUINode
 import com.instabug.library.interactionstracking.UINodeTransformer
 
 val viewTransformer: UINodeTransformer<View> =
-    object : UINodeTransformer<View>() {
+    object : UINodeTransformer<View> {
         override fun transform(origin: View): IBGUINode =
             try {
                 if (!ComposeHelper.isComposeView(origin))
@@ -24,6 +24,6 @@ val viewTransformer: UINodeTransformer<View> =
     }
 
 val layoutTransformer: UINodeTransformer<LayoutNodeWrapper> =
-    object : UINodeTransformer<LayoutNodeWrapper>() {
+    object : UINodeTransformer<LayoutNodeWrapper> {
         override fun transform(origin: LayoutNodeWrapper): IBGUINode = IBGComposeUINode(origin, this)
     }
