@@ -23,7 +23,7 @@ internal class ImmediateSyncUncaughtExceptionHandlerDelegate(
     override fun invoke(parser: CrashDetailsParser, ctx: Context?) {
         // With no context nothing is built, cached or uploaded.
         ctx?.let { ctx ->
-            val metadataState = ReportCreationHelper.prepareMetadataState(deviceState = ctx)
+            val metadataState = ReportCreationHelper.prepareMetadataState(context = ctx)
 
             val report = ReportCreationHelper.getReport()
             ReportCreationHelper.modifyReportMetadataStateWithUserInputs(metadataState, report)
