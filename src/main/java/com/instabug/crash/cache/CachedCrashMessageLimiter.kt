@@ -75,7 +75,7 @@ internal class CachedCrashMessageLimiter {
             // hence lastPos + 1.
             val readLength = min(messageLength - lastPos, 50000L)
             val nextPos = lastPos + readLength
-            val partialMessage = db.retrievePartialMessage(crashId, lastPos + 1, nextPos)
+            val partialMessage = db.retrievePartialMessage(crashId, lastPos + 1, readLength)
             appendStackTrace(partialMessage)
             lastPos = nextPos
         }
