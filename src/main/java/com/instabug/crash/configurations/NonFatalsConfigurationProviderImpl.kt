@@ -40,7 +40,7 @@ internal class NonFatalsConfigurationProviderImpl : NonFatalsConfigurationProvid
     }
 
     override fun isReproScreenshotsAvailable(): Boolean {
-        return CrashReportingUtility.isReproScreenshotsAvailable()
+        return isReproScreenshotsAvailable && CrashReportingUtility.isReproScreenshotsAvailable()
     }
 
     override fun setReproScreenshotsAvailable(isReproScreenshotsAvailable: Boolean) {
