@@ -62,6 +62,7 @@ internal object FatalHangsServiceLocator {
         return IBGFatalHangDetector(callback)
     }
 
+    @get:Synchronized
     val fatalHangsCacheManager: FatalHangsCacheManager
         get() {
             // The key is the interface's class string, so each interface has one slot.
