@@ -6,6 +6,7 @@ import com.instabug.library.apmokhttplogger.model.OkHttpAPMNetworkLog
 import com.instabug.library.apmokhttplogger.model.OkHttpAPMNetworkLogWrapper
 import com.instabug.library.diagnostics.IBGDiagnostics
 import okhttp3.Call
+import java.util.Collections
 import java.util.WeakHashMap
 
 /**
@@ -16,7 +17,8 @@ internal class APMNetworkLogRepositoryImpl(
 ) : APMNetworkLogRepository {
 
     // Models keyed weakly by their Call; every access synchronizes on the Call.
-    private val modelsMap = WeakHashMap<Call, NetworkLogWithCounter>()
+    private val modelsMap: MutableMap<Call, NetworkLogWithCounter> =
+        Collections.synchronizedMap(WeakHashMap<Call, NetworkLogWithCounter>())
 
     /**
      * Runs only for the last open start. After removal, a later start on the same Call creates a
