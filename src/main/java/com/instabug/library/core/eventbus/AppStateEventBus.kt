@@ -30,11 +30,13 @@ object AppStateEventBus : InstabugEventBus<AppStateEvent>() {
     override fun post(event: AppStateEvent?) {
         // Null events and events with a timestamp of 0 or less never pass, because the last
         // timestamp starts at 0.
-        event?.takeIf { isNewerEvent(it) }?.run {
-            // The timestamp is recorded before the pooled dispatch, so a later post is checked
-            // against it even if this event has not been delivered yet.
-            updateLastEventTimestamp(this)
-            dispatchOnPool(this)
+        synchronized(this) {
+            event?.takeIf { isNewerEvent(it) }?.run {
+                // The timestamp is recorded before the pooled dispatch, so a later post is checked
+                // against it even if this event has not been delivered yet.
+                updateLastEventTimestamp(this)
+                dispatchOnPool(this)
+            }
         }
     }
 
