@@ -38,7 +38,7 @@ class EnhancementRequestBodyParams {
                             )
                         }
                     }
-                    copiedStateItems?.associateBy({ it.key!! }, { it.value }) ?: emptyMap()
+                    copiedStateItems?.filter { it.key != null }?.associateBy({ it.key!! }, { it.value }) ?: emptyMap()
                 }
                 FFMode.MULTI_VARIATES -> {
                     // In multi mode, the ff item is removed and its flags are formatted into the experiments item
