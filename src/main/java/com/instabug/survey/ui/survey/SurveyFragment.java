@@ -96,9 +96,9 @@ public class SurveyFragment extends SurveyAbstractFragment {
     private void setBackButtonVisibility(int visibility) {
         if (backButton == null) return;
 
-        if (visibility != View.VISIBLE || backButton.getVisibility() == View.VISIBLE) {
+        if (visibility != View.VISIBLE) {
             SurveysAnimations.hideAnimation(backButton);
-        } else {
+        } else if (backButton.getVisibility() != View.VISIBLE) {
             SurveysAnimations.appearAnimation(backButton);
         }
     }
