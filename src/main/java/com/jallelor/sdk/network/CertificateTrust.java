@@ -134,7 +134,7 @@ class CertificateTrust {
                 for (Certificate ca : cas) {
                     keyStore.setCertificateEntry("ca" + index + "-" + x509index, ca);
                     // The cast holds because the factory was created for "X.509".
-                    IPLog.v(tag, "ca" + index + "-" + ++x509index + "=" + ((X509Certificate) ca).getSubjectDN());
+                    IPLog.v(tag, "ca" + index + "-" + x509index++ + "=" + ((X509Certificate) ca).getSubjectDN());
                 }
             } catch (Exception e) {
                 // The empty-resource NetworkException thrown above is also caught here and
