@@ -40,7 +40,7 @@ public final class StateMachine {
             if (nextStateDebounced.getNewState().isTransient()) {
                 // For a transient state the cache is overwritten even when the update is dropped
                 // as a repeat.
-                if (revertState == recentStates.getAndSet(nextStateDebounced.getNewState())) {
+                if (recentStates.getAndSet(nextStateDebounced.getNewState()) == nextStateDebounced.getNewState()) {
                     return;
                 }
             }
