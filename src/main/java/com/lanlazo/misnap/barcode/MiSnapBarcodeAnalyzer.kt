@@ -56,8 +56,8 @@ class MiSnapBarcodeAnalyzer(
         override fun onDisplayRemoved(displayId: Int) {}
         override fun onDisplayChanged(displayId: Int) {
             // Orientation is refreshed only while the weakly held context has not been cleared.
-            if (contextRef.get() != null) {
-                orientation = OrientationUtil.getOrientation(context)
+            contextRef.get()?.let {
+                orientation = OrientationUtil.getOrientation(it)
             }
         }
     }
