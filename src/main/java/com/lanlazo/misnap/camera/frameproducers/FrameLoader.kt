@@ -88,7 +88,7 @@ class FrameLoader(context: Context, private val injectionSettings: MiSnapSetting
         // The whole resource is held in memory. These same bytes back every emitted FrameData,
         // while the decoded bitmap is used only for sizing and drawing.
         val stream: InputStream = context.resources.openRawResource(injectionSettings.rawResourceId)
-        jpegImage = stream.readBytes()
+        jpegImage = stream.use { it.readBytes() }
         val img = BitmapFactory.decodeByteArray(jpegImage, 0, jpegImage.size)
 
         // The fallback info reports every size as the unrotated jpeg size, so FrameData sizes
