@@ -32,8 +32,8 @@ constructor(
 
     private val handler = Handler(Looper.getMainLooper())
     private val tickTask = Runnable {
-        // text loop: current delay interval * current label index / duration
-        val index = delayInterval * timerState / duration
+        // text loop: elapsed ticks / current delay interval gives the current label index
+        val index = timerState / delayInterval.coerceAtLeast(1)
 
         // prevent IndexOutOfBounds in labels
         if (index < labels.size) {
@@ -71,6 +71,7 @@ constructor(
                     R.styleable.CountdownTimerView_duration,
                     typedArray.resources.getInteger(com.lanlazo.misnap.workflow.R.integer.timer_duration),
                 )
+            delayInterval = if (labels.isNotEmpty()) duration / labels.size else 0
 
             val animationResId = typedArray.getResourceId(R.styleable.CountdownTimerView_misnap_timerAnimation, 0)
 
