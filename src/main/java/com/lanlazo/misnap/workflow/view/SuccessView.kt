@@ -254,7 +254,7 @@ class SuccessView @JvmOverloads constructor(
                 else -> null
             }
             player?.apply {
-                setOnPreparedListener { it.start() }
+                start()
                 // Releases the player once playback finishes.
                 setOnCompletionListener { it.release() }
             }
