@@ -93,12 +93,14 @@ abstract class SdkLifecycle(private val notInitializedException: Exception) {
     fun <T> sdkRun(tag: String? = null, operation: () -> T): T {
 
         // Checked before the counter is touched, so a refused call never changes runCount.
-        if (!initializedFlag.get()) {
-            throw notInitializedException
-        }
+        lock.withLock {
+            if (!initializedFlag.get()) {
+                throw notInitializedException
+            }
 
-        // The run count is tracked without taking the lock
-        runCounter.incrementAndGet()
+            // The check and increment are made under the lock; the operation runs without it
+            runCounter.incrementAndGet()
+        }
         if (tag != null) {
             Logger.v("start of $tag")
         }
@@ -123,12 +125,14 @@ abstract class SdkLifecycle(private val notInitializedException: Exception) {
      */
     suspend fun <T> sdkRunSuspend(tag: String? = null, operation: suspend () -> T): T {
 
-        if (!initializedFlag.get()) {
-            throw notInitializedException
-        }
+        lock.withLock {
+            if (!initializedFlag.get()) {
+                throw notInitializedException
+            }
 
-        // The run count is tracked without taking the lock
-        runCounter.incrementAndGet()
+            // The check and increment are made under the lock; the operation runs without it
+            runCounter.incrementAndGet()
+        }
         if (tag != null) {
             Logger.v("start of $tag")
         }
