@@ -40,10 +40,10 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
     }
 
     /**
-     * Values above Int.MAX_VALUE wrap, so 4_000_000_000u is stored as -294_967_296.
+     * Values are widened to Long, so 4_000_000_000u is stored as 4_000_000_000.
      */
     fun add(value: UInt) {
-        cbor.Add(value.toInt())
+        cbor.Add(value.toLong())
     }
 
     operator fun get(i: Int): CBORObject? {
