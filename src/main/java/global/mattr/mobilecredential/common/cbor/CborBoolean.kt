@@ -1,6 +1,8 @@
 package global.mattr.mobilecredential.common.cbor
 
+import com.upokecenter.cbor.CBORException
 import com.upokecenter.cbor.CBORObject
+import com.upokecenter.cbor.CBORType
 
 class CborBoolean(
     private val value: Boolean,
@@ -14,6 +16,9 @@ class CborBoolean(
          * A non-boolean value is rejected with "expected boolean".
          */
         override fun decode(cbor: CBORObject): Boolean =
-            cbor.attempt("expected boolean") { it.AsBoolean() }
+            cbor.attempt("expected boolean") {
+                if (it.type != CBORType.Boolean) throw CBORException("expected boolean")
+                it.AsBoolean()
+            }
     }
 }
