@@ -335,8 +335,8 @@ internal inline fun <T> tryNamedNullable(name: String, action: () -> T): T = try
  * - Fails if the CBOR data contains duplicate key entries
  */
 fun tryDecodeFromBytes(bytes: ByteArray): CBORObject {
-    // The first pass decodes with CBOREncodeOptions.Default. On a CBORException, a second pass with
-    // default options decides the outcome. If it also fails, the result is a decode error carrying
+    // The first pass decodes with CBOREncodeOptions.Default. On a CBORException, a second pass that
+    // allows duplicate keys decides the outcome. If it also fails, the result is a decode error carrying
     // the first exception as cause. If it succeeds, the input is well-formed CBOR that only the
     // first pass rejected, and that case is reported as duplicate keys.
     return runCatching {
@@ -349,14 +349,14 @@ fun tryDecodeFromBytes(bytes: ByteArray): CBORObject {
         }
 
         try {
-            CBORObject.DecodeFromBytes(bytes, CBOREncodeOptions()) ?: throw CborDecodeException("unable to decode", it)
+            CBORObject.DecodeFromBytes(bytes, CBOREncodeOptions("allowduplicatekeys=true")) ?: throw CborDecodeException("unable to decode", it)
 
         } catch (ex: Exception) {
             // This also catches the null-result throw above, so both failure routes end as the
             // same decode exception with the first-pass cause.
             throw CborDecodeException("unable to decode", it)
         }
-        // Reached only when the default-options decode returned a non-null object. That object is
+        // Reached only when the duplicate-tolerant decode returned a non-null object. That object is
         // discarded.
         throw CborValidationException("duplicate keys", null)
     }
