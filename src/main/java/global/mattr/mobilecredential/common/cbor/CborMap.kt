@@ -2,6 +2,7 @@ package global.mattr.mobilecredential.common.cbor
 
 import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
+import com.upokecenter.numbers.EInteger
 import global.mattr.mobilecredential.common.exception.CommonException
 
 @CborDslMarker
@@ -44,17 +45,17 @@ class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodabl
     }
 
     /**
-     * Values above Long.MAX_VALUE wrap to negative, so ULong.MAX_VALUE is stored as -1.
+     * Values above Long.MAX_VALUE are stored as unsigned integers, so ULong.MAX_VALUE keeps its value.
      */
     fun add(key: Int, v: ULong) {
-        cbor.Add(key, v.toLong())
+        cbor.Add(key, CBORObject.FromObject(EInteger.FromString(v.toString())))
     }
 
     /**
-     * Values above Int.MAX_VALUE wrap to negative, so 4294967295u is stored as -1.
+     * Values above Int.MAX_VALUE are stored as unsigned integers, so 4294967295u keeps its value.
      */
     fun add(key: Int, v: UInt) {
-        cbor.Add(key, v.toInt())
+        cbor.Add(key, v.toLong())
     }
 
     fun add(key: Int, v: Boolean) {
@@ -123,11 +124,11 @@ class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodabl
     }
 
     fun add(key: String, v: ULong) {
-        cbor.Add(key, v.toLong())
+        cbor.Add(key, CBORObject.FromObject(EInteger.FromString(v.toString())))
     }
 
     fun add(key: String, v: UInt) {
-        cbor.Add(key, v.toInt())
+        cbor.Add(key, v.toLong())
     }
 
     fun add(key: String, v: Boolean) {
