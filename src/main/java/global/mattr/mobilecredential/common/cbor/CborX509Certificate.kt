@@ -23,7 +23,7 @@ public class CborX509Certificate(private val value: X509Certificate) :
                 val bytes = CborByteArray.decode(cbor)
                 x509.fromBytes(bytes)
             } catch (e: Exception) {
-                throw CommonException.CborException.CborValidationException("failed to convert value to X509Certificate", null)
+                throw CommonException.CborException.CborValidationException("failed to convert value to X509Certificate", e)
             }
         }
     }
