@@ -13,6 +13,7 @@ import global.mattr.mobilecredential.common.crypto.toMacAlgorithm
 import global.mattr.mobilecredential.common.exception.CommonException
 import global.mattr.mobilecredential.common.util.Generated
 import java.security.Key
+import java.security.MessageDigest
 
 /**
  * [CoseMac0] is an implementation of the CBOR Object Signing and Encryption (COSE) Single MAC object type.
@@ -47,7 +48,7 @@ data class CoseMac0(
             cborArray {
                         add(
                                 cborByteArray {
-                                    if (protectedHeaders.isEmpty()) byteArrayOf() else protectedHeaders.encodeToBytes()
+                                    rawProtectedHeaders
                                 }
                         )
                         add(unprotectedHeaders)
@@ -157,6 +158,6 @@ data class CoseMac0(
                         key,
                         MacStructure(MacStructure.Context.MAC0, rawProtectedHeaders, payload = actualPayload).encodeToBytes()
                 )
-        if (!tag.contentEquals(expectedTag)) throw CommonException.VerificationException.InvalidTagException()
+        if (!MessageDigest.isEqual(tag, expectedTag)) throw CommonException.VerificationException.InvalidTagException()
     }
 }
