@@ -174,11 +174,7 @@ data class CoseSign1(
         cborArray {
             add(
                 cborByteArray {
-                    if (protectedHeaders.isEmpty()) {
-                        byteArrayOf()
-                    } else {
-                        protectedHeaders.encodeToBytes()
-                    }
+                    rawProtectedHeaders
                 }
             )
             add(unprotectedHeaders)
