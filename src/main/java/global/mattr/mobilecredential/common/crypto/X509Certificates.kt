@@ -134,7 +134,7 @@ fun X509Certificate.statusListDistributionUrl(): String {
     var lengthByte = rawExtensionValue[index++]
     var length = lengthByte.toInt()
 
-    if (lengthByte and longFormBit.inv() != 0.toByte()) {
+    if (lengthByte and longFormBit != 0.toByte()) {
         // In long form, the low seven bits count the length bytes that follow.
         val lengthByteCount = (lengthByte xor longFormBit).toInt()
         val lengthBytes = ByteArray(lengthByteCount)
@@ -151,7 +151,7 @@ fun X509Certificate.statusListDistributionUrl(): String {
     lengthByte = rawExtensionValue[index++]
     length = lengthByte.toInt()
 
-    if (lengthByte and longFormBit.inv() != 0.toByte()) {
+    if (lengthByte and longFormBit != 0.toByte()) {
         val lengthByteCount = (lengthByte xor longFormBit).toInt()
         val lengthBytes = ByteArray(lengthByteCount)
         rawExtensionValue.copyInto(lengthBytes, 0, index, index + lengthByteCount)
