@@ -27,6 +27,7 @@ import global.mattr.mobilecredential.common.util.SingletonCallback
 import global.mattr.mobilecredential.common.util.removeOrThrow
 
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -73,7 +74,7 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
     private val descriptorReadContinuations = mutableMapOf<UUID, MutableMap<UUID, Continuation<ByteArray>>>()
 
     private val notificationListeners = mutableSetOf<OnCharacteristicNotificationsEnabled>()
-    private val notificationChannels = mutableMapOf<UUID, ProducerScope<ByteArray>>()
+    private val notificationChannels = ConcurrentHashMap<UUID, ProducerScope<ByteArray>>()
 
     private val communicationMutex = Mutex()
 
@@ -314,9 +315,11 @@ class GattClient(private val context: Context) : BluetoothGattCallback(), Blueto
         }
 
         try {
-            suspendCancellableCoroutine<Unit> { continuation ->
-                disconnectCallback.value = continuation
-                gatt.disconnect()
+            withTimeout(disconnectTimeout) {
+                suspendCancellableCoroutine<Unit> { continuation ->
+                    disconnectCallback.value = continuation
+                    gatt.disconnect()
+                }
             }
         } catch (e: SingletonCallback.SingletonCallbackException) {
             Logger.w(e, "ignoring concurrent disconnect attempts")
