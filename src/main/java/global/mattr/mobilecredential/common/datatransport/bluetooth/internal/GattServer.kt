@@ -37,6 +37,7 @@ import global.mattr.mobilecredential.common.util.putOrThrow
 import global.mattr.mobilecredential.common.util.removeOrThrow
 
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -72,7 +73,7 @@ internal class GattServer(
     val remoteDevice: RemoteDevice
   )
 
-  private val devicePairs = mutableMapOf<String, DevicePair>()
+  private val devicePairs: MutableMap<String, DevicePair> = ConcurrentHashMap()
 
   private val _clientEvents = MutableSharedFlow<ClientEvent>()
   override val clientEventsFlow = _clientEvents.asSharedFlow()
@@ -586,6 +587,12 @@ internal class GattServer(
           notificationContinuations.putOrThrow(clientAddress, continuation)
         } catch (e: Exception) {
           continuation.resumeWithException(e)
+          return@suspendCancellableCoroutine
+        }
+
+        continuation.invokeOnCancellation {
+          if (notificationContinuations[clientAddress] === continuation)
+            notificationContinuations.remove(clientAddress)
         }
 
         if (!server.notifyCharacteristicChangedCompat(device, bluetoothCharacteristic, confirm, value)) {
@@ -603,7 +610,7 @@ internal class GattServer(
 
     val address = device.address
 
-    val continuation = notificationContinuations.removeOrThrow(address)
+    val continuation = notificationContinuations.remove(address) ?: return
 
     if (status == BluetoothGatt.GATT_SUCCESS) {
       continuation.resume(Unit)
