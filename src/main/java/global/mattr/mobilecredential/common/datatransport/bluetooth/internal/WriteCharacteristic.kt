@@ -23,6 +23,7 @@ internal suspend fun GattClient.writeCharacteristic(
 ) = mutex.withLock {
     suspendCancellableCoroutine<Unit> { continuation ->
         characteristicWriteContinuations.putOrThrow(characteristicId, continuation)
+        continuation.invokeOnCancellation { characteristicWriteContinuations.remove(characteristicId) }
 
         // Registered first so a completion arriving at once still finds its waiter.
         val success = writeCharacteristicCompat(gatt, characteristic, bytes, writeType)
