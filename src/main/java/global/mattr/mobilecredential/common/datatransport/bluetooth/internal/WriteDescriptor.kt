@@ -23,6 +23,9 @@ internal suspend fun GattClient.writeDescriptor(
 ) = mutex.withLock {
     suspendCancellableCoroutine<Unit> { continuation ->
         descriptorWriteContinuations.putOrThrow(characteristicId, descriptorId, continuation)
+        continuation.invokeOnCancellation {
+            runCatching { descriptorWriteContinuations.removeOrThrow(characteristicId, descriptorId) }
+        }
 
         // Registered first so a completion arriving at once still finds its waiter.
         val success = writeDescriptorCompat(gatt, descriptor, bytes)
