@@ -68,7 +68,7 @@ data class DeviceEngagement(
             )
         }
 
-        private val versionPattern = "1.[0-9]+".toRegex()
+        private val versionPattern = "1\\.[0-9]+".toRegex()
         private const val defaultVersion = "1"
 
         /**
