@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.elvirex.clearapp.locations.domain.screens.LocationsDetailScreen
 import com.elvirex.clearapp.locations.presentation.R
 import com.elvirex.clearapp.presentation.databinding.LayoutComposeContainerBinding
