@@ -1,5 +1,6 @@
 package com.elvirex.clearapp.splashscreen
 
+import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.State
 import backend.obj
@@ -14,7 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class IntroScreensTest {
@@ -36,6 +39,17 @@ class IntroScreensTest {
         assertEquals(IntroScreensActivity::class.java, phone.activity().javaClass)
         phone.act("tap:Get going")
         assertEquals(MainActivity::class.java, phone.activity().javaClass)
+    }
+
+    /** Turned on the carousel, the screen is rebuilt from its saved state: the carousel is not pushed a second time. */
+    @Test
+    fun rotationDoesNotPushTheCarouselAgain() {
+        val intro = Robolectric.buildActivity(IntroScreensActivity::class.java, IntroScreensActivity.createIntent(
+            RuntimeEnvironment.getApplication(), NoVerification, null, AppEnrollmentType.ADULT, HomeTabType.HOME, false)).setup()
+        fun entries() = (intro.get().supportFragmentManager.findFragmentById(R.id.n) as NavHostFragment).navController.currentBackStack.value.size
+        val before = entries()
+        intro.recreate()
+        assertEquals(before, entries())
     }
 
     companion object {
