@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.drawer;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_DrawerActivity$1 implements OnContextAvailableListener {
 	}
 
 	@Override
-	public final void a(ComponentActivity activity) {
+	public final void onContextAvailable(Context context) {
 		// Widened to the base type to reach the injected flag.
 		Hilt_DrawerActivity hiltActivity = this.drawerActivity;
 		// A repeated callback leaves the flag true and does nothing.
