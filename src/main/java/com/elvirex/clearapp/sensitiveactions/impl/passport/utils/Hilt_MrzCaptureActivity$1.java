@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.sensitiveactions.impl.passport.utils;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -18,7 +18,7 @@ class Hilt_MrzCaptureActivity$1 implements OnContextAvailableListener {
    * absorbed by inject()'s flag.
    */
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }
