@@ -1,6 +1,6 @@
 package com.elvirex.clearapp.faqs;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_FAQsActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_FAQsActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // Injection is delegated to the activity, whose own flag makes repeated calls harmless.
     activity.injectDependencies();
   }
