@@ -285,7 +285,7 @@ public final class OrganizationDao_Impl implements OrganizationDao {
   public Object findSelected(Continuation<? super OrganizationDto> continuation) {
     // Nothing shown keeps selected unique. If several rows have selected set, only the first is
     // returned, and their order is unspecified.
-    final String _sql = "SELECT * FROM organization WHERE selected = true";
+    final String _sql = "SELECT * FROM organization WHERE selected = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(database, false, new Callable<OrganizationDto>() {
       @Override
