@@ -15,8 +15,16 @@ class HealthPassVaccinesDao_Impl$3 extends EntityInsertionAdapter<HealthPassVacc
   protected void bind(SupportSQLiteStatement statement, HealthPassVaccineBiographicsEntity value) {
     statement.bindLong(1, value.getBiographicsId());
     statement.bindString(2, value.getOrgId());
-    statement.bindString(3, value.getFirstName());
-    statement.bindString(4, value.getLastName());
+    if (value.getFirstName() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, value.getFirstName());
+    }
+    if (value.getLastName() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, value.getLastName());
+    }
   }
 
   protected HealthPassVaccinesDao_Impl$3() {
