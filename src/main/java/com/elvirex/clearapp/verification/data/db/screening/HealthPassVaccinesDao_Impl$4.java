@@ -25,7 +25,11 @@ class HealthPassVaccinesDao_Impl$4 extends EntityInsertionAdapter<HealthPassVacc
     } else {
       statement.bindString(4, value.getQrCodePayload());
     }
-    statement.bindString(5, value.getVaccineStatus());
+    if (value.getVaccineStatus() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, value.getVaccineStatus());
+    }
     if (value.getProductName() == null) {
       statement.bindNull(6);
     } else {
