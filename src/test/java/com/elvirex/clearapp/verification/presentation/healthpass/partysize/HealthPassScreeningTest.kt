@@ -18,6 +18,7 @@ import com.elvirex.clearapp.face.biometrics.selfie.SelfieCaptureImageResult
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
 import com.elvirex.clearapp.start.ProgramStart
+import com.elvirex.clearapp.verification.domain.healthpass.repository.HealthPassRepository
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
 import com.elvirex.clearapp.verification.presentation.healthpass.checklist.view.ChecklistFragment
@@ -28,6 +29,7 @@ import java.io.File
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -111,6 +113,36 @@ class HealthPassScreeningTest {
         assertTrue(shown(screen(verification)).toString(), shown(screen(verification)).containsAll(listOf("Alex Rivera", "Acme Arena", "+1")))
     }
 
+    /**
+     * With an organization that has no screening type, the checklist of the member's done screening leaves the
+     * screening counted as the member's pass (its cached type stays unset).
+     */
+    @Test
+    fun theChecklistOfAScreeningWithoutTypeKeepsItsPass() {
+        BackendStandIn.state.healthPassOrganizations["OPEN-1"] = obj("id" to "OPEN-1", "name" to "Open Hall",
+            "checklist" to listOf(obj("name" to "arrival", "displayText" to "Before you arrive", "checklistRequirements" to listOf(
+                obj("name" to "ENROLL", "displayText" to "Your party")))))
+        val member = BackendStandIn.member
+        member.profile["faceEnrolled"] = true
+        member.profile["photoData"] = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+        val app = RuntimeEnvironment.getApplication()
+        runStartupInitializers()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        main.unifiedAuthManager.signInAtStandIn()
+        runBlocking {
+            component<SelectedOrganizationRepository>("createSelectedOrganizationRepositoryProvider").apply { setOrganizationId("OPEN-1"); setOrganizationName("Open Hall") }
+        }
+        main.launcher.withContext(main).verification(HealthVerification(), Email(member.profile["email"].toString()))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        settle { "Open Hall" in shown(screen(verification)) }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        settle { shadowOf(verification).peekNextStartedActivityForResult() != null || screen(verification)!!.requireView().requireViewById<View>(R.id.next).performClick() && false }
+        SelfieCaptureImageResult.setImage(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        shadowOf(verification).receiveResult(shadowOf(verification).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        settle { "Your party" in shown(screen(verification)) }
+        assertTrue(runBlocking { component<HealthPassRepository>("createHealthPassRepositoryProvider").isEligibleForPass("OPEN-1", null) })
+    }
+
     private fun screen(activity: VerificationActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.navigationHost)?.childFragmentManager?.primaryNavigationFragment
 
@@ -135,6 +167,9 @@ class HealthPassScreeningTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
+
+    @After
+    fun stop() = BackendStandIn.reset()
 
     companion object {
         @JvmStatic @BeforeClass fun backend() = ProgramStart.backend()
