@@ -19,6 +19,7 @@ import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.clearapp.verification.presentation.R
 import com.elvirex.clearapp.verification.presentation.flow.VerificationActivity
 import com.elvirex.clearapp.verification.presentation.healthpass.venue_org.VerificationVenueOrgSelectionFragment
+import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ class VerificationHealthPassSelectionTest {
     fun aVenueOfTwoOrganizationsOpensTheOrganizationChoice() {
         val text = { v: String -> obj("type" to "Text", "value" to v) }
         BackendStandIn.state.cms += State.prismicDoc("sports", "organization_category", "name" to text("Sports"), "index" to obj("type" to "Number", "value" to 1))
+        BackendStandIn.state.cms += State.prismicDoc("music", "organization_category", "name" to text("Music"), "index" to obj("type" to "Number", "value" to 2))
         BackendStandIn.state.cms += State.prismicDoc("arenas", "health_pass_experience", "name" to text("Arenas"),
             "title" to text("Arenas"), "organization_category" to text("Sports"), "index" to obj("type" to "Number", "value" to 1))
         BackendStandIn.state.cms += State.prismicDoc("acme", "health_pass_venue", "title" to text("Acme Arena"),
@@ -70,8 +72,16 @@ class VerificationHealthPassSelectionTest {
         val host = verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment
         host.navController.navigate(R.id.to_health_pass_selection)
         settle { host.current() is VerificationHealthPassSelectionFragment && "Acme Arena" in shown(host.current()) }
+        // Another tab tapped, then a venue within the tab's 200 ms wait: the screen is left without a crash.
+        val crashes = mutableListOf<Throwable>()
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        host.current().requireView().requireViewById<TabLayout>(R.id.categoriesTabLayout).getTabAt(1)!!.select()
         row(host.current(), R.id.venue_row, "Acme Arena").performClick()
         settle { host.current() is VerificationVenueOrgSelectionFragment && "Acme South" in shown(host.current()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        assertTrue(crashes.toString(), crashes.isEmpty())
         assertTrue(shown(host.current()).toString(), shown(host.current()).containsAll(listOf("Acme North", "Acme South")))
 
         views(host.current().requireView()).firstOrNull { it.id == R.id.next && it.isShown }?.performClick()
