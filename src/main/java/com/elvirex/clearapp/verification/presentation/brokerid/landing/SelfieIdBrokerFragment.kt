@@ -17,13 +17,13 @@ import com.elvirex.clearapp.verification.presentation.selfie.BaseSelfieFragment
 class SelfieIdBrokerFragment : Hilt_SelfieIdBrokerFragment(R.layout.fragment_snap_a_photo) {
     override val viewModel: SelfieIdBrokerViewModel by viewModels()
 
-    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
+    override val actionButton: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.next)
 
-    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
+    override val rootContainer: ViewGroup get() = requireView().requireViewById<ViewGroup>(R.id.parent)
 
-    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
+    override val loaderView: View get() = requireView().requireViewById<View>(R.id.progress)
 
-    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
+    override val progressView: VerificationProgressView get() = requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
 
     override fun observeViewModel() {
         // The base observers must stay registered alongside the broker-specific stream below.
