@@ -37,7 +37,7 @@ class SelfieIdBrokerFragment : Hilt_SelfieIdBrokerFragment(R.layout.fragment_sna
                     // exhaustive makes a new IdBrokerAction subclass a compile error until it is
                     // handled here.
                     SelfieIdBrokerViewModel.IdBrokerAction.NavigateToConsent -> navigateToBrokerConsent()
-                    is SelfieIdBrokerViewModel.IdBrokerAction.NavigateToNoMatch -> navigateToNoMatch()
+                    is SelfieIdBrokerViewModel.IdBrokerAction.NavigateToNoMatch -> navigateToNoMatch(action.experience)
                 }.exhaustive
             }
         })
@@ -55,7 +55,7 @@ class SelfieIdBrokerFragment : Hilt_SelfieIdBrokerFragment(R.layout.fragment_sna
         }
     }
 
-    private fun navigateToNoMatch() {
-        findNavController().navigate(SelfieIdBrokerFragmentDirections.noMatchDirections())
+    private fun navigateToNoMatch(experience: String?) {
+        findNavController().navigate(SelfieIdBrokerFragmentDirections.noMatchDirections(experience))
     }
 }
