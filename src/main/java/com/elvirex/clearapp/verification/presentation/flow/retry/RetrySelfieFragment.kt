@@ -25,12 +25,12 @@ class RetrySelfieFragment :
     Hilt_RetrySelfieFragment(R.layout.fragment_retry_selfie) {
     override val viewModel: RetrySelfieViewModel by viewModels()
     override fun getContinueButtonText(): String = getString(R.string.try_again)
-    // These are lazy so the view lookups run on first use, after the fragment's view exists,
-    // rather than at construction.
-    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
-    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
-    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
-    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
+    // Looked up on each access, so they always reach the current view, not one destroyed on the
+    // back stack.
+    override val actionButton: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.next)
+    override val rootContainer: ViewGroup get() = requireView().requireViewById<ViewGroup>(R.id.parent)
+    override val loaderView: View get() = requireView().requireViewById<View>(R.id.progress)
+    override val progressView: VerificationProgressView get() = requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
     private val navArgs: RetrySelfieFragmentArgs by navArgs()
 
     override fun observeViewModel() {
