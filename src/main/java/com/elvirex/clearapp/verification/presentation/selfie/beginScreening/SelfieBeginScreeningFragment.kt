@@ -28,12 +28,12 @@ class SelfieBeginScreeningFragment : Hilt_SelfieBeginScreeningFragment(
 
     override fun getContinueButtonText() = getString(R.string.get_started)
 
-    // Each view is looked up once, on first access.
-    override val actionButton: AppCompatButton by lazy { requireView().requireViewById<AppCompatButton>(R.id.next) }
-    override val loaderView: View by lazy { requireView().requireViewById<View>(R.id.progress) }
-    override val rootContainer: ViewGroup by lazy { requireView().requireViewById<ViewGroup>(R.id.parent) }
+    // Each view is looked up on every access, so a recreated view is used.
+    override val actionButton: AppCompatButton get() = requireView().requireViewById<AppCompatButton>(R.id.next)
+    override val loaderView: View get() = requireView().requireViewById<View>(R.id.progress)
+    override val rootContainer: ViewGroup get() = requireView().requireViewById<ViewGroup>(R.id.parent)
 
-    override val progressView: VerificationProgressView by lazy { requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress) }
+    override val progressView: VerificationProgressView get() = requireView().requireViewById<VerificationProgressView>(R.id.verificationProgress)
 
     private fun navigateToPartySize(
         partySize: Int,
