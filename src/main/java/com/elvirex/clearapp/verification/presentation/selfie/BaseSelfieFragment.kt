@@ -59,12 +59,12 @@ abstract class BaseSelfieFragment<T : BaseSelfieViewModel>(@LayoutRes layoutRes:
     abstract val viewModel: T
 
     /**
-     * Lazy because requireView() throws until onCreateView has returned a view. It is first read
+     * Looked up on each access because requireView() throws until onCreateView has returned a
+     * view, and a view recreated from the back stack must not keep the old loader. It is read
      * from an action, after the view exists.
      */
-    private val passiveVerificationView: View by lazy {
-        requireView().requireViewById<FrameLayout>(R.id.passive_verification_loader)
-    }
+    private val passiveVerificationView: View
+        get() = requireView().requireViewById<FrameLayout>(R.id.passive_verification_loader)
 
     abstract val actionButton: AppCompatButton
 
