@@ -190,11 +190,11 @@ class VIPLanePartnerDetailFragment:
 
     /**
      * The map stays hidden while loading, so it does not appear before the partner data has
-     * arrived.
+     * arrived, and after it for a partner without lane locations.
      */
     private fun showLoading(show: Boolean = true) {
         binding.progress.isVisible = show
-        binding.mapView.isVisible = !show
+        binding.mapView.isVisible = !show && viewModel.partner.value?.laneLocations?.isNotEmpty() == true
     }
 
     @Composable
