@@ -105,6 +105,18 @@ class AuthenticatorConsentViewModelTest {
         assertEquals(AuthenticatorConsentViewModel.Action.LockedAccount, consent.actions.value?.getContentIfNotHandled())
     }
 
+    /** A member whose sign-in has ended when a partner's request arrives: the landing asks the member to sign in again. */
+    @Test
+    fun aSignedOutMemberIsAskedToAuthenticate() {
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        val landing = ViewModelProvider(main)[AuthenticatorLandingViewModel::class.java]
+        landing.continueAuthentication()
+        settle { landing.actions.value != null || landing.errors.value != null }
+        assertTrue(landing.actions.value?.peekContent().toString(), landing.actions.value?.peekContent() is AuthenticatorLandingViewModel.Action.RequestAuthentication)
+    }
+
     private fun verificationRepository(): VerificationRepository {
         val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
         val field = component.javaClass.getDeclaredField("createVerificationRepositoryProvider").apply { isAccessible = true }
