@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -16,7 +17,10 @@ import com.elvirex.mitekdocumentcapture.models.DocumentCaptureConfig
 import com.elvirex.mitekdocumentcapture.models.IDSide
 import com.elvirex.mitekdocumentcapture.models.IDType
 import com.elvirex.mitekdocumentcapture.models.Orientation
+import com.elvirex.mitekdocumentcapture.models.captureresult.FrontByteArray
 import com.elvirex.mitekdocumentcapture.models.captureresult.IDCaptureResult
+import com.elvirex.mitekdocumentcapture.permissions.GetPermissionDialog
+import com.elvirex.mitekdocumentcapture.utils.Delayer
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
 import com.lanlazo.misnap.core.MiSnapSettings
@@ -25,6 +29,7 @@ import dagger.hilt.EntryPoints
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +69,18 @@ class IdCaptureTest {
         val result = done.result.captureResult as IDCaptureResult
         assertEquals(barcode, result.barcode)
         for (image in listOf(result.takeFrontBytes(), result.takeBackBytes())) assertNotNull(BitmapFactory.decodeByteArray(image, 0, image.size))
+    }
+
+    /** The back capture opened with no front image stored goes back, and no back capture starts. */
+    @Test
+    fun backWithoutAFrontGoesBack() {
+        FrontByteArray.setData(null)
+        val trigger = MiSnapSettings.Analysis.Document.Trigger.AUTO
+        val config = DocumentCaptureConfig(IDType.LOCAL_ID, IDSide.BACK, trigger, Orientation.ROTATE, 10, "license")
+        val vm = BackIDCaptureViewModel(SavedStateHandle(mapOf("config" to config, "idFront" to CaptureSteps.IDFront("license", trigger))), Delayer(), GetPermissionDialog())
+        vm.startCapture()
+        assertEquals(DocumentCaptureViewModel.Action.NavigateBack, vm.getActions().value!!.getContentIfNotHandled())
+        assertNull(vm.getCaptureInput().value)
     }
 
     /** The screen's view model, made by the app's Hilt view-model factory with the given arguments. */
