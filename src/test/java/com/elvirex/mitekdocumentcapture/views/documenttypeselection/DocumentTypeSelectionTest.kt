@@ -16,6 +16,7 @@ import com.elvirex.clearapp.domain.model.stepup.Status
 import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper.MitekDocumentArgs
 import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper.MitekWrapperDocumentCaptureActivity
 import com.elvirex.clearapp.enrollment.stepup.active.steps.id.mitek.wrapper.RequestMitekDocumentCapture
+import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.registration.RegistrationActivity
 import com.elvirex.clearapp.start.ProgramStart
 import com.elvirex.mitekdocumentcapture.R
@@ -81,6 +82,27 @@ class DocumentTypeSelectionTest {
         tap("v")
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(RegistrationActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** The camera allowed when asked, the passport pick goes on without a second tap. */
+    @Test
+    fun allowingTheCameraGoesOnWithThePick() {
+        runStartupInitializers()
+        val app = RuntimeEnvironment.getApplication()
+        val args = MitekDocumentArgs(MitekDocumentConfig(Orientation.ROTATE, 10, "license", null), Status.ActiveStep(processScope = "DOCUMENT_ASSURANCE"))
+        val activity = Robolectric.buildActivity(MitekWrapperDocumentCaptureActivity::class.java,
+            RequestMitekDocumentCapture().createIntent(app, args)).setup().get()
+        fun nodes() = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun texts(n: SemanticsNode) = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+        idleUntil { nodes().any { "v" in texts(it) } }
+        nodes().first { it.config.contains(SemanticsActions.OnClick) && "v" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val started = mutableListOf<String?>()
+        idleUntil { started += generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }; RegistrationActivity::class.java.name in started }
+        assertTrue(started.toString(), RegistrationActivity::class.java.name in started)
     }
 
     companion object {
