@@ -33,10 +33,10 @@ class CborArray(private val cbor: CBORObject = CBORObject.NewArray()) : CborEnco
     }
 
     /**
-     * Values above Long.MAX_VALUE wrap to negative numbers, so ULong.MAX_VALUE is stored as -1.
+     * Values above Long.MAX_VALUE are stored as unsigned integers, so ULong.MAX_VALUE keeps its value.
      */
     fun add(value: ULong) {
-        cbor.Add(value.toLong())
+        cbor.Add(CborULong(value).encode())
     }
 
     /**
