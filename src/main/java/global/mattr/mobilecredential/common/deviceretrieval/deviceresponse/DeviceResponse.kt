@@ -77,7 +77,7 @@ data class DeviceResponse(
          * Decoding and verify both check the version against this pattern, so the major version
          * must be 1, as in "1.0" or "1.12".
          */
-        val VERSION_CHECK = Regex("1.[0-9]+")
+        val VERSION_CHECK = Regex("1\\.[0-9]+")
 
         override fun decode(cbor: CBORObject): DeviceResponse =
             cbor.readCborMap {
