@@ -41,7 +41,7 @@ internal class WebViewTraceModelWrapper(private val flows: WebViewEventFlow, pri
 
     fun isSizeResolved(): Boolean {
         // Reports false while no model exists.
-        return traceModel?.isSizeResolved ?: false
+        return traceModel?.isSizeResolved() ?: false
     }
 
     private fun handle(traceModel: WebViewTraceModel, event: WebViewLoadUrlEvent) {
@@ -61,7 +61,7 @@ internal class WebViewTraceModelWrapper(private val flows: WebViewEventFlow, pri
 
     private fun handle(traceModel: WebViewTraceModel, event: WebViewSizeReadyEvent) {
         // Applied only while the model reports its size as unresolved.
-        if (!traceModel.isSizeResolved) {
+        if (!traceModel.isSizeResolved()) {
             traceModel.isFullScreen = event.isFullScreen
         }
     }
