@@ -83,4 +83,15 @@ class CryptoVectorsTest {
             sign1.verify(ec.generateKeyPair(Ec.SupportedCurves.P256).public, "payload".toByteArray())
         }
     }
+
+    @Test
+    fun coseSign1KeepsItsSignedProtectedHeaderBytesWhenReEncoded() = runBlocking<Unit> {
+        val key = Ec().generateKeyPair(Ec.SupportedCurves.P256)
+        val noPrompt = object : AuthenticateUserCallback {
+            override suspend fun authenticate(userAuthentication: Set<UserAuthentication>) = Unit
+        }
+        // {1: -7} (alg ES256) as another encoder may write it, with -7 in two bytes.
+        val signed = CoseSign1.create(key.private, "payload".toByteArray(), CoseAlgorithm.ES256, false, noPrompt, hex("a1013806"))
+        CoseSign1.decodeFromBytes(signed.encodeToBytes()).verify(key.public)
+    }
 }
