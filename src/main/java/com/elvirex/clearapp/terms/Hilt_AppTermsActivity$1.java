@@ -1,7 +1,6 @@
 package com.elvirex.clearapp.terms;
 
 import android.content.Context;
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**

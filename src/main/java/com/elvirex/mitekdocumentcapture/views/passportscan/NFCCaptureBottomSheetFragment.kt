@@ -67,6 +67,10 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         // Swiping the sheet away closes it without the cancel button, so the read stops here.
+        stopReading()
+    }
+
+    private fun stopReading() {
         if (::reader.isInitialized) {
             activity?.let { activity ->
                 reader.stopReading(activity)
@@ -232,11 +236,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
             // The view model is told about the cancel before the sheet closes.
             viewModel.showScanCanceled()
             viewModel.trackCancelTap()
-            if (::reader.isInitialized) {
-                activity?.let { activity ->
-                    reader.stopReading(activity)
-                }
-            }
+            stopReading()
             dismiss()
         }
     }
