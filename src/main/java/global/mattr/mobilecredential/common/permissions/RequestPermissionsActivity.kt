@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class RequestPermissionsActivity : ComponentActivity() {
 
@@ -51,16 +53,20 @@ internal class RequestPermissionsActivity : ComponentActivity() {
     companion object {
 
         /**
-         * Holds one request at a time; a second call before the first finishes overwrites it.
+         * Holds one request at a time; a second call waits until the first finishes.
          */
         private var pendingContext: RequestPermissionsContext? = null
+
+        private val requestMutex = Mutex()
 
         suspend fun requestPermissions(
             activity: Activity,
             permissions: Set<String>
-        ): PermissionsState = suspendCancellableCoroutine { continuation ->
-            pendingContext = RequestPermissionsContext(continuation, permissions)
-            activity.startActivity(RequestPermissionsIntent(activity))
+        ): PermissionsState = requestMutex.withLock {
+            suspendCancellableCoroutine { continuation ->
+                pendingContext = RequestPermissionsContext(continuation, permissions)
+                activity.startActivity(RequestPermissionsIntent(activity))
+            }
         }
     }
 }
