@@ -82,7 +82,7 @@ internal class FileStorageProvider(val root: File) : StorageProvider {
     }
 
     override fun remove(vararg path: String) {
-        lockTree.get(*path).readLock().withLock {
+        lockTree.get(*path).writeLock().withLock {
             deleteFile(*path)
         }
     }
