@@ -187,8 +187,7 @@ object RevocationHelper {
 
         // Check status list entry size
         if (claims.statusList?.bits != 2u) {
-            // Only 2-bit entries are accepted, matching the 2-bit mask in extractStatusBits. A
-            // missing status list also fails here.
+            // Only 2-bit entries are accepted. A missing status list also fails here.
             return MobileCredentialStatusCheckFailureType.StatusListCorrupted
         }
 

@@ -19,5 +19,5 @@ internal fun ByteArray.extractStatusBits(
     val offset = startBit % 8u
 
     // Extract the status bits using bitwise operations
-    return (this[bit.toInt()].toInt() ushr offset.toInt()) and 3
+    return (this[bit.toInt()].toInt() ushr offset.toInt()) and ((1 shl statusBitsSize.toInt()) - 1)
 }
