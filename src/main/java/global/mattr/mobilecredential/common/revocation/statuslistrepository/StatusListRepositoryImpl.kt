@@ -80,6 +80,15 @@ internal class StatusListRepositoryImpl(
      */
     private fun String.toStorageKey(): String = sha.hash(this.encodeToByteArray()).toHexString()
 
+    /**
+     * Whether a certificate other than [certificateId] still has an entry for [uri].
+     */
+    private fun isUriUsedByOther(certificateId: String, uri: String): Boolean =
+        recordRepository.list().any { otherId ->
+            otherId != certificateId &&
+                recordRepository.loadFromStorage(otherId)?.statusLists?.any { it.uri == uri } == true
+        }
+
     override fun add(certificateId: String, uri: String, statusList: StatusList) {
         lock.writeLock().withLock {
             val payloadKey = uri.toStorageKey()
@@ -149,7 +158,9 @@ internal class StatusListRepositoryImpl(
 
             // Unlike add, remove failures here propagate and abort the rewrite.
             recordRepository.removeFromStorage(certificateId)
-            payloadRepository.removeFromStorage(payloadKey)
+            if (!isUriUsedByOther(certificateId, uri)) {
+                payloadRepository.removeFromStorage(payloadKey)
+            }
 
             // When the last entry goes, no empty record is saved, so the certificate drops out of
             // getAll().
@@ -167,7 +178,9 @@ internal class StatusListRepositoryImpl(
                 recordRepository.removeFromStorage(certificateId)
 
                 statusLists.forEach {
-                    payloadRepository.removeFromStorage(it.uri.toStorageKey())
+                    if (!isUriUsedByOther(certificateId, it.uri)) {
+                        payloadRepository.removeFromStorage(it.uri.toStorageKey())
+                    }
                 }
             }
         }
