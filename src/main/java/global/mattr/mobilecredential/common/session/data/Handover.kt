@@ -26,7 +26,7 @@ sealed interface Handover : CborEncodable {
                         when (size) {
                             2 -> Nfc(
                                 getRequired(0, CborByteArray),
-                                getRequired(1, CborByteArray)
+                                this[1, CborByteArray]
                             )
 
                             3 -> {
