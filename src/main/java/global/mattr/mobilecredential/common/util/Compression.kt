@@ -63,7 +63,10 @@ fun ByteArray.zlibDecompress(): ByteArray {
         return byteBuffer.array()
     }
 
-    val size = inflateChunks()
-    inflater.end()
+    val size = try {
+        inflateChunks()
+    } finally {
+        inflater.end()
+    }
     return joinChunks().copyOfRange(fromIndex = 0, toIndex = size)
 }
