@@ -65,7 +65,7 @@ internal fun hashAny(any: Any?): Int {
         val typedAny = any as Map<Any?, Any?>
         var result = 0
         for (entry in typedAny.entries) {
-            result = (result * 31 + hashAny(entry.key)) * 31 + hashAny(entry.value)
+            result += hashAny(entry.key) xor hashAny(entry.value)
         }
         return result
     }
