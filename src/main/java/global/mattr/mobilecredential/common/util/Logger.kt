@@ -143,7 +143,7 @@ object Logger {
             // Android priorities rise from VERBOSE (2) to ASSERT (7), so a message passes when it
             // is at or above the threshold.
             if (priority >= logLevel) {
-                val time = dateFormat.format(Date(System.currentTimeMillis()))
+                val time = synchronized(dateFormat) { dateFormat.format(Date(System.currentTimeMillis())) }
                 println("[$time] [${priority}/$tag]: $message")
                 t?.printStackTrace()
             }
@@ -190,7 +190,7 @@ object Logger {
                 // Recreates the file if it is missing, for instance after getLogFile() renamed it
                 // to ".log".
                 if (!logFile.exists()) logFile.createNewFile()
-                val time = dateFormat.format(Date(System.currentTimeMillis()))
+                val time = synchronized(dateFormat) { dateFormat.format(Date(System.currentTimeMillis())) }
                 logFile.appendText("$time [Priority: $priority, Tag: $tag]: $message\n" +
                         (t?.let { "Throwable: ${it.stackTraceToString()}\n" } ?: ""))
             }
