@@ -64,6 +64,7 @@ internal class WebCallbackActivity : Activity() {
             // EmptyWebCallbackServerResponseException.
             intent?.data == null -> {
                 Logger.v("Resuming with failure")
+                WebCallbackActivity.session = null
                 session.continuation.resumeWithException(
                     CommonException.EmptyWebCallbackServerResponseException()
                 )
@@ -72,6 +73,7 @@ internal class WebCallbackActivity : Activity() {
 
             else -> {
                 Logger.v("Resuming with success")
+                WebCallbackActivity.session = null
                 session.continuation.resume(intent.data.toString())
                 finish()
             }
