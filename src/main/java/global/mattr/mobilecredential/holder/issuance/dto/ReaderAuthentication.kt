@@ -30,11 +30,14 @@ data class ReaderAuthentication(
 
         other as ReaderAuthentication
 
+        if (sessionTranscript != other.sessionTranscript) return false
         return itemsRequestEncoded.contentEquals(other.itemsRequestEncoded)
     }
 
     @Generated
     override fun hashCode(): Int {
-        return itemsRequestEncoded.contentHashCode()
+        var result = sessionTranscript.hashCode()
+        result = 31 * result + itemsRequestEncoded.contentHashCode()
+        return result
     }
 }
