@@ -51,8 +51,8 @@ internal class OnlinePresentationService(
             url = clientMetadataUrl(clientId),
             headers = mapOf(HolderSdkInfo.VERSION_HEADER)
         )
-        // Default Json rejects unknown keys, so extra fields in the metadata make decoding throw.
-        return Json.decodeFromString(response.body)
+        // Unknown keys are ignored, so extra fields in the metadata do not make decoding throw.
+        return Json { ignoreUnknownKeys = true }.decodeFromString(response.body)
     }
 
     /**
