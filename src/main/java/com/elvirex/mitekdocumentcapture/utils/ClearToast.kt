@@ -64,21 +64,7 @@ internal class ClearToast(context: Context, attrs: AttributeSet) :
         // Text is set before the fade-in starts, so it is already in place when the toast becomes
         // visible.
         setText(text)
-        val fadeInAnimator = ObjectAnimator.ofFloat(this, TextView.ALPHA, 0f, 1f)
-            .setDuration(configuration.fadeInDuration)
-        fadeInAnimator.startDelay = configuration.delay
-
-        val fadeOutAnimator = ObjectAnimator.ofFloat(this, TextView.ALPHA, 1f, 0f)
-            .setDuration(configuration.fadeOutDuration)
-        // With the defaults, the toast fades in over 700 ms, and the fade-out waits 3000 ms before
-        // running for 200 ms.
-        fadeOutAnimator.startDelay = configuration.duration
-
-        animatorSet.cancel()
-        animatorSet = AnimatorSet()
-        animatorSet.play(fadeInAnimator)
-        animatorSet.playSequentially(fadeOutAnimator)
-        animatorSet.start()
+        playAnimation(configuration)
     }
 
     internal companion object {

@@ -10,7 +10,6 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Build;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
@@ -328,9 +327,7 @@ public class NotificationManager {
             if (nfManager != null) {
                 // Creating a channel that already exists does not reset its sound or importance,
                 // so calling this on every notification is harmless.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    nfManager.createNotificationChannel(buildNotificationChannel(channelId, appData.getAppName(), nfDefaultAlarmRingtoneUri));
-                }
+                nfManager.createNotificationChannel(buildNotificationChannel(channelId, appData.getAppName(), nfDefaultAlarmRingtoneUri));
                 nfManager.notify(notificationId, nfBuilder.build());
             }
         }

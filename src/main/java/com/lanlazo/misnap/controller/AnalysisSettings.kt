@@ -50,9 +50,9 @@ internal fun MiSnapSettings.Analysis.getMotionDetectorSensitivity(useCase: UseCa
 
 internal fun MiSnapSettings.Analysis.isManualTrigger(useCase: UseCase): Boolean {
     return when (useCase) {
-        UseCase.FACE -> face.trigger != null && face.trigger == Analysis.Face.Trigger.MANUAL
-        UseCase.BARCODE -> barcode.trigger != null && barcode.trigger == Analysis.Barcode.Trigger.MANUAL
-        else -> document.trigger != null && document.trigger == Analysis.Document.Trigger.MANUAL
+        UseCase.FACE -> face.trigger == Analysis.Face.Trigger.MANUAL
+        UseCase.BARCODE -> barcode.trigger == Analysis.Barcode.Trigger.MANUAL
+        else -> document.trigger == Analysis.Document.Trigger.MANUAL
     }
 }
 

@@ -134,12 +134,7 @@ internal class NFCCaptureBottomSheetFragment : Hilt_NFCCaptureBottomSheetFragmen
                         viewModel.trackReadCompleted()
                     }
                     is Action.ScanCanceled -> {
-                        // reader is assigned only at the end of startNFCScan, so this branch
-                        // relies on a ScanReady action having been handled first. Skipped when the
-                        // fragment is detached from its activity.
-                        activity?.let { activity ->
-                            reader.stopReading(activity)
-                        }
+                        stopReading()
                         dismiss()
                     }
                 }

@@ -66,12 +66,12 @@ constructor(
             // getTextArray returns null when the attribute is absent, which leaves an empty label
             // list.
             labels = typedArray.getTextArray(R.styleable.CountdownTimerView_labels)?.map { it.toString() } ?: emptyList()
-            duration =
+            setDuration(
                 typedArray.getInt(
                     R.styleable.CountdownTimerView_duration,
                     typedArray.resources.getInteger(com.lanlazo.misnap.workflow.R.integer.timer_duration),
-                )
-            delayInterval = if (labels.isNotEmpty()) duration / labels.size else 0
+                ),
+            )
 
             val animationResId = typedArray.getResourceId(R.styleable.CountdownTimerView_misnap_timerAnimation, 0)
 

@@ -2,7 +2,6 @@ package global.mattr.mobilecredential.common.cbor
 
 import com.upokecenter.cbor.CBORObject
 import com.upokecenter.cbor.CBORType
-import com.upokecenter.numbers.EInteger
 import global.mattr.mobilecredential.common.exception.CommonException
 
 @CborDslMarker
@@ -48,7 +47,7 @@ class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodabl
      * Values above Long.MAX_VALUE are stored as unsigned integers, so ULong.MAX_VALUE keeps its value.
      */
     fun add(key: Int, v: ULong) {
-        cbor.Add(key, CBORObject.FromObject(EInteger.FromString(v.toString())))
+        cbor.Add(key, CborULong(v).encode())
     }
 
     /**
@@ -124,7 +123,7 @@ class CborMap(private val cbor: CBORObject = CBORObject.NewMap()) : CborEncodabl
     }
 
     fun add(key: String, v: ULong) {
-        cbor.Add(key, CBORObject.FromObject(EInteger.FromString(v.toString())))
+        cbor.Add(key, CborULong(v).encode())
     }
 
     fun add(key: String, v: UInt) {

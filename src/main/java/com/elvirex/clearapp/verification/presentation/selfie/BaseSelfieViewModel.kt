@@ -149,14 +149,7 @@ abstract class BaseSelfieViewModel(
                     registerBipaConsent.logBipaConsent()
                     startSelfieCapture()
                 }
-                99 -> {
-                    clearProfileImageBeforeSelfie()
-                    mutableActions.value = Event(
-                        Action.StartUpdateCapture(
-                            verification = verificationFlowRepository.getVerification()
-                        )
-                    )
-                }
+                99 -> startUpdateCapture()
             }
         }
     }
@@ -194,14 +187,7 @@ abstract class BaseSelfieViewModel(
                 requestCameraPermission(99)
                 return@launchIfIdleHandlingStates
             }
-            // On this path the old profile image is cleared before the update camera opens, as on
-            // the permission-result path at 99.
-            clearProfileImageBeforeSelfie()
-            mutableActions.value = Event(
-                Action.StartUpdateCapture(
-                    verification = verificationFlowRepository.getVerification()
-                )
-            )
+            startUpdateCapture()
             // Tracked only once capture was actually started, not when permission still had to be
             // asked.
             analytics.trackTag(FaceUpdateAnalytics.OpenCameraTap)
@@ -222,6 +208,17 @@ abstract class BaseSelfieViewModel(
     open suspend fun startSelfieCapture() {
         clearProfileImageBeforeSelfie()
         actions.value = Event(Action.StartSelfieCapture)
+    }
+
+    // The old profile image is cleared before the update camera opens, after a click or a granted
+    // permission alike.
+    private suspend fun startUpdateCapture() {
+        clearProfileImageBeforeSelfie()
+        mutableActions.value = Event(
+            Action.StartUpdateCapture(
+                verification = verificationFlowRepository.getVerification()
+            )
+        )
     }
 
     private fun reportError(error: SelfieCaptureResult.Error) {

@@ -49,10 +49,7 @@ class AuthenticatorLandingViewModel @Inject constructor(
             actionEvents.value = Event(Action.ShowRequestExpired)
         } catch (e: ClearApiError.AuthenticationRequired) {
             // Session needs re-authentication: request it for the current verification email
-            val currentEmail: Email? = currentEmailUseCase()
-            // The request offers a single method: member auth for the current verification email.
-            val authenticationRequest = AuthRequest(listOf(AuthMethod.MemberAuth(currentEmail)))
-            actionEvents.value = Event(Action.RequestAuthentication(authenticationRequest))
+            requestAuthentication()
         } catch (e: Exception) {
             mutableErrors.value = Event(e)
         } finally {
@@ -60,6 +57,13 @@ class AuthenticatorLandingViewModel @Inject constructor(
             // always cleared once the fetch ends.
             mutableRunning.value = false
         }
+    }
+
+    private suspend fun requestAuthentication() {
+        val currentEmail: Email? = currentEmailUseCase()
+        // The request offers a single method: member auth for the current verification email.
+        val authenticationRequest = AuthRequest(listOf(AuthMethod.MemberAuth(currentEmail)))
+        actionEvents.value = Event(Action.RequestAuthentication(authenticationRequest))
     }
 
     fun continueAuthentication() = viewModelScope.launch {
@@ -78,9 +82,7 @@ class AuthenticatorLandingViewModel @Inject constructor(
         } catch (e: ClearApiError.AccountLocked) {
             actionEvents.value = Event(Action.LockedAccount)
         } catch (e: ClearApiError.AuthenticationRequired) {
-            val currentEmail: Email? = currentEmailUseCase()
-            val authenticationRequest = AuthRequest(listOf(AuthMethod.MemberAuth(currentEmail)))
-            actionEvents.value = Event(Action.RequestAuthentication(authenticationRequest))
+            requestAuthentication()
         } catch (e: Exception) {
             mutableErrors.value = Event(e)
         }

@@ -60,13 +60,6 @@ class SurveyFragment : Hilt_SurveyFragment(R.layout.fragment_health_pass_survey)
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Removes the callback explicitly, since the lazy instance is not rebuilt for a later
-        // view.
-        backPressedCallback.remove()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setLightBar()

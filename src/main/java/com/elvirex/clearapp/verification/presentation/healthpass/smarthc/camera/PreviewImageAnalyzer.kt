@@ -84,13 +84,9 @@ class PreviewImageAnalyzer(
 
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
-        val mediaImage = imageProxy.image ?: run {
-            imageProxy.close()
-            return
-        }
-
         // A cancelled scan is ignored silently. Any other exception reaches onFailure.
         try {
+            val mediaImage = imageProxy.image ?: return
             val rotationDegrees = imageProxy.imageInfo.rotationDegrees
             val result = decodeQrCodes(mediaImage, rotationDegrees)
             runOnMainThread { onResultListener.onResult(result) }
