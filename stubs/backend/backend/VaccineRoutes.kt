@@ -1,4 +1,4 @@
-// Stands in for the mobile API's vaccination-record endpoints (travel jobs 6 and 7): the record providers
+// Stands in for the mobile API's vaccination-record endpoints: the record providers
 // an organization accepts, a SMART Health Card's QR chunks (joined, the numeric shc:/ form decoded to its
 // JWS and the DEFLATE-compressed payload read; the card is complete when its FHIR bundle holds
 // Immunization entries), a CDC card's image and dose dates (multipart), and the member's vaccination

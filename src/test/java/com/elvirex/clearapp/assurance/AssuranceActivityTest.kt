@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class AssuranceActivityTest {
 
     /**
-     * Assurance (job 8), started from the intent its contract builds (nothing outside assurance/ starts it), for a
+     * Assurance, started from the intent its contract builds (nothing outside assurance/ starts it), for a
      * signed-in member (the member auth the view model asks for first). The mistake: a use case the backend does not
      * know fails the check and the error screen shows. A member holding the free enrollment's scopes (terms, face,
      * e-passport) is confirmed and polled to SUCCESS at the stand-in, and the activity returns assured.

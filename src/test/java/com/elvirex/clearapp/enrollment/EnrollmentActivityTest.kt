@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class EnrollmentActivityTest {
     /**
-     * Enrolling as a new member (job 1), opened through the program's launcher (enrollment()): the
+     * Enrolling as a new member, opened through the program's launcher (enrollment()): the
      * host opens on the membership choice; Basic, then the email step registers the enrollment at
      * the backend and the host moves on to the phone step. An email already enrolled is refused by
      * the backend (EmailAlreadyUsed): the step offers sign-in instead.

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class FAQSingleTopicsTest {
 
     /**
-     * Single-topic FAQ, membership info and how it works (job 13), each opened through the launcher:
+     * Single-topic FAQ, membership info and how it works, each opened through the launcher:
      * openFaq(AIRPORTSECURITY) shows its texts, a partner topic without text hides the rows it has none for;
      * showHowItWorks for a signed-out user shows the local content, and its button starts the enrollment;
      * openFaq(MEMBERSHIPINFO) lists the CMS's membership info, and without that document the screen shows its error.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class PartnerLinkingProvidersListTest {
 
     /**
-     * Issue 9: the launcher's openDocument starts PartnerLinkingActivity, whose graph opens the providers list:
+     * The launcher's openDocument starts PartnerLinkingActivity, whose graph opens the providers list:
      * it lists the partners the CMS puts in the "Labs" category (a partner of another category stays out); a tap on
      * one opens that partner's linking screen (LinkingFragment) with the partner's link description.
      */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An identity document's details (job 17) on the program's own Circuit: the passport the backend
+ * An identity document's details on the program's own Circuit: the passport the backend
  * holds for the member, its manage sheet, and its update, which opens the passport capture.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MinorEnrollmentStepsTest {
     /**
-     * Enrolling a minor (job 5) through the launcher's enrollment(MINOR) for a signed-in member: the
+     * Enrolling a minor through the launcher's enrollment(MINOR) for a signed-in member: the
      * add-a-minor step registers the minor's email through the member's API and the host moves on
      * to the minor's terms.
      */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PlusPaymentStepTest {
     /**
-     * Buying Plus during enrollment (job 2), from the launcher's enrollmentToPlusMember: email, Plus
+     * Buying Plus during enrollment, from the launcher's enrollmentToPlusMember: email, Plus
      * terms, biographics, password, the promotion's price, then the card step subscribes with the
      * promotion at the backend and the host moves on to the payment-complete step.
      */

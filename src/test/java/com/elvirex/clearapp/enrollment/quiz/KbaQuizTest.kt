@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class KbaQuizTest {
     /**
-     * Verifying identity by SSN and quiz (job 3): an ADULT_WITH_KBA enrollment (the launcher's enrollment with that type)
+     * Verifying identity by SSN and quiz: an ADULT_WITH_KBA enrollment (the launcher's enrollment with that type)
      * registers its email in the default scope, whose validations ask for the quiz; email, phone, code, onboarding and
      * terms lead to the ID step. The ID, selfie and liveness are put at the stand-in as sent (this host's ID review reads
      * no text, so its capture can't pass here); the enrollment's restoration then finds the quiz pending and opens its intro. Starting the quiz asks for the SSN: one in the wrong form

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 class StepUpActivityTest {
 
     /**
-     * Step-up verification (job 7), started from the intent its contract builds (StepUpContractProviderImplementation)
+     * Step-up verification, started from the intent its contract builds (StepUpContractProviderImplementation)
      * for one "Prove" step without the step list: the name and birth-date form shows. The mistake: a birth date
      * under the minimum age shows the error and leaves the form unsubmittable; corrected, the form is sent and the activity
      * returns OK, the step among its completed ones, once the backend's validation of the step passes and the enrollment is completed.

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 class UpdateEnrollmentActivityTest {
 
     /**
-     * Updating the profile's selfie (job 6): a member signed in on the get-started screen; the update starts from the
+     * Updating the profile's selfie: a member signed in on the get-started screen; the update starts from the
      * intent the program's launcher builds for a selfie screen (createVerificationIntent). The update step opens the
      * selfie capture at once. The mistake: the capture cancelled ends the update with a cancelled result. Retaken, the
      * member's update enrollment is opened at the backend for the portrait-update scope, the photo is uploaded to it

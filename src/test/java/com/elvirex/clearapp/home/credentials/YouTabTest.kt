@@ -82,7 +82,7 @@ class YouTabTest {
         assertTrue("the You tab lists the KTN: " + texts(host), "T12345678" in texts(host))
         assertTrue(texts(host).toString(), "MP123456" in texts(host))
 
-        // The KTN card opens the KTN detail (job 9); its delete, once confirmed, removes the KTN at the backend.
+        // The KTN card opens the KTN detail; its delete, once confirmed, removes the KTN at the backend.
         click(host, "T12345678")
         settle { "ktn_detail_title" in texts(host) }
         assertTrue(texts(host).toString(), "T12345678" in texts(host))
@@ -93,7 +93,7 @@ class YouTabTest {
         assertEquals(null, BackendStandIn.member.ktn)
         assertFalse(texts(host).toString(), "T12345678" in texts(host))
 
-        // The add-FFN tile opens the FFN input (job 10); its program field opens the program list, where a program
+        // The add-FFN tile opens the FFN input; its program field opens the program list, where a program
         // searched for is picked; the number entered is saved at the backend and listed on the tab. The field clears the
         // focus it gets, which a phone in touch mode leaves unassigned; here the window would hand it straight back to the
         // field, so the window's root takes it.

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Card sign-up (member job 5): the fragment launcher's showValue opens CreditCardCaptureActivity with the
+ * Card sign-up: the fragment launcher's showValue opens CreditCardCaptureActivity with the
  * price and promo code; a card typed into its form, with the terms accepted, subscribes at the backend.
  */
 @RunWith(RobolectricTestRunner::class)

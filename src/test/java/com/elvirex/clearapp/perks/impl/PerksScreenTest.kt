@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Perks (job 14): the perks screen (its presenter, repository and UI from the program's Circuit and DI) lists the CMS's active partners and opens a partner's offer. */
+/** Perks: the perks screen (its presenter, repository and UI from the program's Circuit and DI) lists the CMS's active partners and opens a partner's offer. */
 @RunWith(RobolectricTestRunner::class)
 class PerksScreenTest {
     companion object {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The MiSnap passport page capture (job 12): the capture activity starts a passport at the graph's
+ * The MiSnap passport page capture: the capture activity starts a passport at the graph's
  * destination n (the member is not e-passport eligible here), MiSnap analyses the camera frame (a file
  * stands for the camera) and the page is handed back as the activity's result.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The MiSnap capture tips (job 12), opened from the ID capture screen's tips button in the step-up's capture activity. */
+/** The MiSnap capture tips, opened from the ID capture screen's tips button in the step-up's capture activity. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentTipsTest {
 

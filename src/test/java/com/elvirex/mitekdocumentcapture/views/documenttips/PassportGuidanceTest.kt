@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The MiSnap passport guidance (job 12): PassportFlowFragment, the capture graph's destination p (the
+ * The MiSnap passport guidance: PassportFlowFragment, the capture graph's destination p (the
  * activity starts there for an e-passport-eligible member; the flag that makes one is off here, so the
  * test goes to p in the activity's own graph), runs the Circuit PassportGuidance screen.
  */

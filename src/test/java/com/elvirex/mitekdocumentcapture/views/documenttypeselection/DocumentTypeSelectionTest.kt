@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The MiSnap document type selection (job 12): the capture activity, started for a config without
+ * The MiSnap document type selection: the capture activity, started for a config without
  * an ID type, shows the types; picking one runs the add-document routine (AddDocumentHandler and
  * AddDocumentPresenter), which for a member not signed in goes on to account creation.
  */

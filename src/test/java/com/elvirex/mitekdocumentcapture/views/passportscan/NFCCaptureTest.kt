@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The MiSnap NFC capture sheet (job 12), which the NFC guidance's continue opens (the graph's
+ * The MiSnap NFC capture sheet, which the NFC guidance's continue opens (the graph's
  * dialog m). Its chip read is behind MiSnap's licence check, which refuses here, so the test hands
  * on where the reader would: its error and result.
  */

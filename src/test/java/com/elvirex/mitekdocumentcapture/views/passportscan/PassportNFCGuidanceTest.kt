@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The MiSnap passport NFC guidance (job 12), which the capture screen opens through the graph's
+ * The MiSnap passport NFC guidance, which the capture screen opens through the graph's
  * action_to_passport_nfc_guidance with the page's MRZ once a passport page is captured (behind the
  * licence check, so the test hands on there, with the capture's result).
  */

@@ -50,9 +50,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdCaptureInstructionTest {
     /**
-     * Enrolling as a new member (job 1) up to the ID (job 11): after the email, the phone and its
+     * Enrolling as a new member up to the ID: after the email, the phone and its
      * code, the onboarding and the accepted terms, the ID-capture step asks for the ID type among
-     * the types the enrollment allows; the type picked there is captured with the camera (job 11), the
+     * the types the enrollment allows; the type picked there is captured with the camera, the
      * picture reviewed with the quality checks' result: a blank card is not found as a document and is
      * retaken, going back to the camera; a card with printed lines, which the text recognizer reads, and a
      * portrait made from a face photo, whose face the face detector finds, passes, its back is captured and

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class EnrollmentExperienceSelectionTest {
 
     /**
-     * Enroll job 4: the experience step (the step its DI provider makes, shown by the enrollment's step visitor) lists
+     * The experience step (the step its DI provider makes, shown by the enrollment's step visitor) lists
      * the CMS's experiences; picking one shows its venues, and Continue before a venue is picked does nothing (the
      * harmless mistake); picking the venue of one organization and going on leads on to its checklist.
      */

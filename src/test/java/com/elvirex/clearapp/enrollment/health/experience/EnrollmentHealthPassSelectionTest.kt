@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class EnrollmentHealthPassSelectionTest {
 
     /**
-     * Enroll job 4: a health enrollment with no organization selected opens on the health-pass selection, listing the
+     * A health enrollment with no organization selected opens on the health-pass selection, listing the
      * venues the CMS publishes; picking a venue of one organization with one screening type selects that organization
      * and leads on to its checklist.
      */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class EnrollmentVenueOrgSelectionTest {
 
     /**
-     * Enroll job 4: a venue listing two organizations leads on to the organization choice; picking one and going on
+     * A venue listing two organizations leads on to the organization choice; picking one and going on
      * selects it and leads on to its checklist.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 class GuestScreeningChecklistTest {
 
     /**
-     * Enroll job 4: a health enrollment for a chosen organization opens on the organization's checklist as the
+     * A health enrollment for a chosen organization opens on the organization's checklist as the
      * backend gives it to a guest, with its enrollment item as the button that carries the guest on to the email step.
      */
     @Test

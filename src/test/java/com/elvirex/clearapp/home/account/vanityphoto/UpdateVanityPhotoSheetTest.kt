@@ -84,7 +84,7 @@ class UpdateVanityPhotoSheetTest {
 
         // The update, on the sheet opened again (no photo on file): the gallery row, the disclosure allowed, a photo
         // picked and cropped (the crop screen's result, its output file written) -> the cropped photo is uploaded
-        // and the backend keeps it. (The sheet's navigation after the upload is not asserted: see README, issue 29.)
+        // and the backend keeps it. (The sheet's navigation after the upload is not asserted: see README, the face page's open work.)
         UpdateVanityPhotoBottomSheetFragment().apply { arguments = UpdateVanityPhotoBottomSheetFragmentArgs(false).toBundle() }.show(host.supportFragmentManager, "vanity")
         settle { "d0" in texts() }
         click("d0")

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Issuing the passport details (job 16) as a sensitive action on the program's own Circuit, for a member whose e-passport is on file. */
+/** Issuing the passport details as a sensitive action on the program's own Circuit, for a member whose e-passport is on file. */
 @RunWith(RobolectricTestRunner::class)
 class IssuePassportDetailsStartTest {
     companion object {

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Uploading an e-passport (job 15) from its call to action, on the program's own Circuit, up to the licence-gated MRZ capture. */
+/** Uploading an e-passport from its call to action, on the program's own Circuit, up to the licence-gated MRZ capture. */
 @RunWith(RobolectricTestRunner::class)
 class UploadPassportStartTest {
     companion object {

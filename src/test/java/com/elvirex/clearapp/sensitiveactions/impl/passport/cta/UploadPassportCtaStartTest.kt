@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The e-passport call to action (job 15) on the program's own Circuit, as GetStartedPresenter pushes it after sign-in. */
+/** The e-passport call to action on the program's own Circuit, as GetStartedPresenter pushes it after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class UploadPassportCtaStartTest {
     companion object {

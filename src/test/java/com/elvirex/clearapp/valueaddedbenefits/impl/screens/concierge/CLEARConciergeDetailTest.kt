@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Value-added benefits (job 15): the concierge detail (its presenter and UI from the program's Circuit and DI) shows
+ * Value-added benefits: the concierge detail (its presenter and UI from the program's Circuit and DI) shows
  * both tiers, and Book opens the chosen tier's booking page with the trip's date; choosing the first tier, then the
  * other (a change of mind) books the one chosen last.
  */

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class VerificationNeededTest {
 
     /**
-     * Jobs 4/5: when the backend answers the screening's checklist with 403 (the verification session was
+     * When the backend answers the screening's checklist with 403 (the verification session was
      * revoked), the checklist opens the verification-needed step, which asks the member for a selfie.
      */
     @Test

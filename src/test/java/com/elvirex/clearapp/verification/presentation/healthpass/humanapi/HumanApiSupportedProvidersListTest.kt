@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class HumanApiSupportedProvidersListTest {
 
     /**
-     * Job 18: the Human API supported-providers list (where the Human API landing's providers button leads, the
+     * The Human API supported-providers list (where the Human API landing's providers button leads, the
      * verification graph's to_human_api_supported_providers_list) offers the states of the providers the backend supports and
      * lists the chosen state's providers (nationwide providers stay); choosing the wrong state first, then the
      * right one, shows the right state's providers.

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class VaccineLabLinkingTest {
 
     /**
-     * Job 6: the partners the CMS publishes are loaded at start-up; in the health-pass flow's
+     * The partners the CMS publishes are loaded at start-up; in the health-pass flow's
      * vaccination-record step, choosing a first-party lab opens lab linking for it, and "Continue"
      * auto-links the member to the lab: the backend keeps the link.
      */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class LabResultsTest {
 
     /**
-     * Job 6: the health-pass checklist's test item opens the lab results screen, which shows the detail the
+     * The health-pass checklist's test item opens the lab results screen, which shows the detail the
      * backend computes for the member's screening (the organization's test item); as the organization links
      * labs through Human API, its nearby-testing button opens the test-provider map. Harmless mistake: while
      * the backend knows no such screening, the screen shows its retry dialog, and retrying once it is known

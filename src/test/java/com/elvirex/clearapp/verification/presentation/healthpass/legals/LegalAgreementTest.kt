@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 class LegalAgreementTest {
 
     /**
-     * Job 5: the checklist's legal-agreement item opens the organization's document; agreeing to it records the
+     * The checklist's legal-agreement item opens the organization's document; agreeing to it records the
      * member's agreement at the backend and returns to the checklist with that item done and the next one open.
      */
     @Test

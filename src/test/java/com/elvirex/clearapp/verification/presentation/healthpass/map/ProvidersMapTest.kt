@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class ProvidersMapTest {
 
     /**
-     * Job 6: the verification graph's to_map_providers (the lab results screen's nearby-testing button) opens
+     * The verification graph's to_map_providers (the lab results screen's nearby-testing button) opens
      * the test-provider map, which marks the testing sites the backend lists; tapping a marker shows its info
      * window, tapping that opens the site's detail (name, address) fetched by its id. Harmless mistake: with no
      * sites near, the map opens with no marker, and closing it goes back.

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowChoreographer
 class HealthPassScreeningTest {
 
     /**
-     * Job 5: with an organization chosen, the health-pass verification's selfie step matches the member's
+     * With an organization chosen, the health-pass verification's selfie step matches the member's
      * face and starts the screening at the backend; the checklist shows the organization's items, and its
      * party-size item changes the party the backend keeps for the screening, and once the survey is answered
      * the pass opens with the member, the organization and the party.

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class OrganizationProvidersListTest {
 
     /**
-     * Job 6: the lab item of a health-pass checklist opens the organization's providers list, which asks the
+     * The lab item of a health-pass checklist opens the organization's providers list, which asks the
      * backend for the organization's specs for the member's screening type and lists the labs those name
      * (a lab the organization does not name stays out).
      */

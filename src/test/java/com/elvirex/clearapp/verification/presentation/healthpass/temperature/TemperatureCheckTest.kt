@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class TemperatureCheckTest {
 
     /**
-     * Job 5: the checklist's temperature item shows the step for the organization, then the screening's QR code
+     * The checklist's temperature item shows the step for the organization, then the screening's QR code
      * for the staff at the temperature check; once the backend has the reading, the app goes back to the
      * checklist with the item done and the pass open to the member.
      */

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 class VaccinationRecordTest {
 
     /**
-     * Job 6: in the health-pass flow (its result intent), the vaccination-record step lists the
+     * In the health-pass flow (its result intent), the vaccination-record step lists the
      * record options the selected organization accepts; choosing the SMART Health Card opens the scanner,
      * and a card's QR code read there (the camera analyzer's result) is parsed by the app and uploaded:
      * the backend keeps the card's immunization.

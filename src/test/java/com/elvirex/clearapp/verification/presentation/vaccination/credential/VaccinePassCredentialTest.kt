@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 class VaccinePassCredentialTest {
 
     /**
-     * Job 7: a signed-in, verified member whose two doses the backend keeps taps Enroll on the vaccine pass landing: the
+     * A signed-in, verified member whose two doses the backend keeps taps Enroll on the vaccine pass landing: the
      * vaccine-pass verification's init finds the series satisfied and shows the pass (the member's name, the QR),
      * its more-info button shows the stored doses; Back (the member leaving the details by mistake) closes the pass for home.
      */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class HealthPassVaccinationDetailsTest {
 
     /**
-     * Job 6: from the health-pass checklist, the vaccination details screen loads the member's
+     * From the health-pass checklist, the vaccination details screen loads the member's
      * timeline from the backend and shows the dose the backend keeps (its date and source), with
      * the second dose of the series still to come.
      */

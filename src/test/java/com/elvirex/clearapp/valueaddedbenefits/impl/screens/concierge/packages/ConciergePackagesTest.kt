@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Value-added benefits (job 15): the concierge packages screen (its presenter and UI from the program's Circuit and DI)
+ * Value-added benefits: the concierge packages screen (its presenter and UI from the program's Circuit and DI)
  * shows its package, and View plans opens the concierge page; a double tap (the harmless mistake) opens it once.
  */
 @RunWith(RobolectricTestRunner::class)
