@@ -29,6 +29,6 @@ public final class AnonymousUserIdInteractor_Factory implements Factory<Anonymou
 
   @Override
   public AnonymousUserIdInteractor get() {
-    return newInstance((StringPreference) preferenceProvider.get());
+    return newInstance(preferenceProvider.get());
   }
 }

@@ -34,6 +34,6 @@ public final class OmnichannelIdInteractor_Factory implements Factory<Omnichanne
 
   @Override
   public OmnichannelIdInteractor get() {
-    return newInstance((StringPreference) preferenceProvider.get());
+    return newInstance(preferenceProvider.get());
   }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_LinkingFragment extends BasePartnerLinkingFragment<Li
     if (!injected) {
       // The flag is set before the call, so a repeated attach does not inject twice.
       injected = true;
-      ((LinkingFragment_GeneratedInjector) generatedComponent()).injectLinkingFragment((LinkingFragment) UnsafeCasts.<LinkingFragment>unsafeCast(this));
+      ((LinkingFragment_GeneratedInjector) generatedComponent()).injectLinkingFragment(UnsafeCasts.<LinkingFragment>unsafeCast(this));
     }
   }
   @Override

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -36,7 +35,7 @@ public abstract class Hilt_PartnersActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so any repeated call does nothing.
       injected = true;
-      ((PartnersActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectPartnersActivity((PartnersActivity) UnsafeCasts.<PartnersActivity>unsafeCast(this));
+      ((PartnersActivity_GeneratedInjector) generatedComponent()).injectPartnersActivity(UnsafeCasts.<PartnersActivity>unsafeCast(this));
     }
   }
 }

@@ -88,9 +88,7 @@ public abstract class Hilt_MemberLoginFragment extends ClearFragment implements 
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      MemberLoginFragment_GeneratedInjector injector = (MemberLoginFragment_GeneratedInjector) generatedComponent();
-      MemberLoginFragment fragment = (MemberLoginFragment) UnsafeCasts.<MemberLoginFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((MemberLoginFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MemberLoginFragment>unsafeCast(this));
     }
   }
 

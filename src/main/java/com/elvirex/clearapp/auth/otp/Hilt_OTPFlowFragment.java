@@ -88,9 +88,7 @@ public abstract class Hilt_OTPFlowFragment extends ClearComposeFragment implemen
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      OTPFlowFragment_GeneratedInjector injector = (OTPFlowFragment_GeneratedInjector) generatedComponent();
-      OTPFlowFragment fragment = (OTPFlowFragment) UnsafeCasts.<OTPFlowFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((OTPFlowFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<OTPFlowFragment>unsafeCast(this));
     }
   }
 

@@ -28,6 +28,6 @@ public final class DispatcherModule_ProvideDefaultDispatcherFactory implements F
     public static CoroutineDispatcher provideDefaultDispatcher(DispatcherModule dispatcherModule) {
         // A null from provideDefaultDispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dispatcherModule.provideDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class DispatcherModule_ProvideIODispatcherFactory implements Factor
     public static CoroutineDispatcher provideIODispatcher(DispatcherModule dispatcherModule) {
         // A null from provideIODispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideIODispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dispatcherModule.provideIODispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,6 +28,6 @@ public final class DispatcherModule_ProvideMainDispatcherFactory implements Fact
     public static CoroutineDispatcher provideMainDispatcher(DispatcherModule dispatcherModule) {
         // A null from provideMainDispatcher() throws NullPointerException with this message instead of
         // injecting null.
-        return (CoroutineDispatcher) Preconditions.checkNotNull(dispatcherModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dispatcherModule.provideMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.elvirex.clearapp.presentation.views.BaseActivity;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -36,7 +35,7 @@ public abstract class Hilt_AdditionalInfoActivity extends BaseActivity {
     if (!injected) {
       // The flag is set first, so later calls do nothing.
       injected = true;
-      ((AdditionalInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAdditionalInfoActivity((AdditionalInfoActivity) UnsafeCasts.<AdditionalInfoActivity>unsafeCast(this));
+      ((AdditionalInfoActivity_GeneratedInjector) generatedComponent()).injectAdditionalInfoActivity(UnsafeCasts.<AdditionalInfoActivity>unsafeCast(this));
     }
   }
 }

@@ -88,9 +88,7 @@ public abstract class Hilt_MemberCreditCardCaptureFragment extends ClearFragment
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      MemberCreditCardCaptureFragment_GeneratedInjector injector = (MemberCreditCardCaptureFragment_GeneratedInjector) generatedComponent();
-      MemberCreditCardCaptureFragment fragment = (MemberCreditCardCaptureFragment) UnsafeCasts.<MemberCreditCardCaptureFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((MemberCreditCardCaptureFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<MemberCreditCardCaptureFragment>unsafeCast(this));
     }
   }
 

@@ -88,9 +88,7 @@ public abstract class Hilt_PaymentDetailFragment extends ClearFragment implement
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      PaymentDetailFragment_GeneratedInjector injector = (PaymentDetailFragment_GeneratedInjector) generatedComponent();
-      PaymentDetailFragment fragment = (PaymentDetailFragment) UnsafeCasts.<PaymentDetailFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((PaymentDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PaymentDetailFragment>unsafeCast(this));
     }
   }
 

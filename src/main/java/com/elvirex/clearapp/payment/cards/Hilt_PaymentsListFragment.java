@@ -88,9 +88,7 @@ public abstract class Hilt_PaymentsListFragment extends ClearFragment implements
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      PaymentsListFragment_GeneratedInjector injector = (PaymentsListFragment_GeneratedInjector) generatedComponent();
-      PaymentsListFragment fragment = (PaymentsListFragment) UnsafeCasts.<PaymentsListFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((PaymentsListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PaymentsListFragment>unsafeCast(this));
     }
   }
 

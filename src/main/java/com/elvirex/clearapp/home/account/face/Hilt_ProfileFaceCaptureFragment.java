@@ -88,9 +88,7 @@ public abstract class Hilt_ProfileFaceCaptureFragment extends ClearFragment impl
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      ProfileFaceCaptureFragment_GeneratedInjector injector = (ProfileFaceCaptureFragment_GeneratedInjector) generatedComponent();
-      ProfileFaceCaptureFragment fragment = (ProfileFaceCaptureFragment) UnsafeCasts.<ProfileFaceCaptureFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((ProfileFaceCaptureFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<ProfileFaceCaptureFragment>unsafeCast(this));
     }
   }
 

@@ -88,9 +88,7 @@ public abstract class Hilt_DynamicStateFragment extends ClearFragment implements
       // The flag is set before inject runs, so if inject throws, injected stays true and no later
       // attach retries.
       injected = true;
-      DynamicStateFragment_GeneratedInjector injector = (DynamicStateFragment_GeneratedInjector) generatedComponent();
-      DynamicStateFragment fragment = (DynamicStateFragment) UnsafeCasts.<DynamicStateFragment>unsafeCast(this);
-      injector.inject(fragment);
+      ((DynamicStateFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DynamicStateFragment>unsafeCast(this));
     }
   }
 

@@ -3,7 +3,6 @@ package com.elvirex.clearapp.verification.presentation.vip_lane;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.elvirex.clearapp.presentation.views.BaseActivity;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -30,7 +29,7 @@ public abstract class Hilt_VipLaneLandingActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VipLaneLandingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectVipLaneLandingActivity((VipLaneLandingActivity) UnsafeCasts.<VipLaneLandingActivity>unsafeCast(this));
+      ((VipLaneLandingActivity_GeneratedInjector) generatedComponent()).injectVipLaneLandingActivity(UnsafeCasts.<VipLaneLandingActivity>unsafeCast(this));
     }
   }
 }

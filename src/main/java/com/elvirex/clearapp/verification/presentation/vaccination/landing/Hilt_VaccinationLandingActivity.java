@@ -3,7 +3,6 @@ package com.elvirex.clearapp.verification.presentation.vaccination.landing;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.elvirex.clearapp.presentation.views.BaseActivity;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -30,7 +29,7 @@ public abstract class Hilt_VaccinationLandingActivity extends BaseActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VaccinationLandingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectVaccinationLandingActivity((VaccinationLandingActivity) UnsafeCasts.<VaccinationLandingActivity>unsafeCast(this));
+      ((VaccinationLandingActivity_GeneratedInjector) generatedComponent()).injectVaccinationLandingActivity(UnsafeCasts.<VaccinationLandingActivity>unsafeCast(this));
     }
   }
 }
