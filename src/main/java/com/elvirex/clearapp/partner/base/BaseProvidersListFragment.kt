@@ -115,8 +115,8 @@ abstract class BaseProvidersListFragment<T : BaseProvidersListViewModel> :
         }
       )
 
-      // The "not listed" button is shown only while loading emits true.
-      loading.observe(viewLifecycleOwner, { updateProviderNotListedVisibility(labsSupport = it) })
+      // The "not listed" button is shown only while supportsHumanApi emits true.
+      supportsHumanApi.observe(viewLifecycleOwner, { updateProviderNotListedVisibility(labsSupport = it) })
 
       actions.observe(
         viewLifecycleOwner,

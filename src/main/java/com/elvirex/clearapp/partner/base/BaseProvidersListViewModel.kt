@@ -34,15 +34,15 @@ abstract class BaseProvidersListViewModel(
     private val combinedLabsMediator = MediatorLiveData<List<TestProvider>>()
     val combinedLabs: LiveData<List<TestProvider>> = combinedLabsMediator
 
-    protected val loadingMutable = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = loadingMutable
+    protected val supportsHumanApiMutable = MutableLiveData<Boolean>()
+    val supportsHumanApi: LiveData<Boolean> = supportsHumanApiMutable
 
     private fun logLabListViewed(combinedLabs: List<TestProvider>) {
         if(!labListLogged) {
             analytics.trackTag(
                 ViewMultipleLabListScreen(
                     combinedLabs.map { it.name },
-                    loading.value ?: false
+                    supportsHumanApi.value ?: false
                 )
             )
             labListLogged = true

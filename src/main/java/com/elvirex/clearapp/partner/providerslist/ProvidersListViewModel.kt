@@ -19,8 +19,8 @@ class ProvidersListViewModel @Inject constructor(
 ) : BaseProvidersListViewModel(analytics, checkShouldRefreshThirdPartyLabs) {
 
     override suspend fun loadInitialData() {
-        // This only raises the loading flag; the lab data comes from the two loaders below.
-        loadingMutable.value = true
+        // This only turns on Human API support; the lab data comes from the two loaders below.
+        supportsHumanApiMutable.value = true
     }
 
     /**

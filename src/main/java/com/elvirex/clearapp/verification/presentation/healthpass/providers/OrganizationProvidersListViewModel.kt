@@ -32,7 +32,7 @@ class OrganizationProvidersListViewModel @Inject constructor(
             getSelectedHealthPassOrganizationSpecs()
 
         // Third-party labs are only offered when the organization supports Human API linking
-        loadingMutable.value =
+        supportsHumanApiMutable.value =
             organizationSpecs.labLinkingProviders.contains("humanapi")
     }
 
@@ -40,9 +40,10 @@ class OrganizationProvidersListViewModel @Inject constructor(
         getOrganizationSupportedLabs.getSupportedFirstPartyLabs(organizationSpecs)
 
     override suspend fun fetchThirdPartyLabs(): List<Provider> {
-        // loadingMutable holds the Human API flag set in setup(). A false or null value (setup()
-        // not yet run) returns an empty list without asking for linked providers.
-        if (loadingMutable.value != true) {
+        // supportsHumanApiMutable holds the Human API flag set in loadInitialData(). A false or
+        // null value (loadInitialData() not yet run) returns an empty list without asking for
+        // linked providers.
+        if (supportsHumanApiMutable.value != true) {
             return emptyList()
         }
 
