@@ -22,8 +22,8 @@ class OrganizationProvidersListViewModel @Inject constructor(
 ) : BaseProvidersListViewModel(analytics, checkShouldRefreshThirdPartyLabs) {
 
     /**
-     * Set only in setup(); getFirstPartyLabs() reads it, so calling that before setup() throws
-     * UninitializedPropertyAccessException.
+     * Set only in loadInitialData(); getFirstPartyLabs() reads it, so calling that before
+     * loadInitialData() throws UninitializedPropertyAccessException.
      */
     private lateinit var organizationSpecs: OrganizationSpecs
 
