@@ -39,11 +39,10 @@ internal class PlayIntegrityProfiler(
     }
 
     private suspend fun deviceRegistration(deviceId: String): ProfilerStatus {
-        // Despite its name, this holds the integrity token returned by the verifier, not a nonce.
-        val nonceBase64 = createAttestationForNewRegistration()
+        val integrityToken = createAttestationForNewRegistration()
         clearHandshakeApi.registerPlayIntegrityToken(
             packageName = packageName,
-            betaToken = PlayIntegrityToken(nonceBase64, deviceId, deviceKeyBase64(deviceId = deviceId))
+            betaToken = PlayIntegrityToken(integrityToken, deviceId, deviceKeyBase64(deviceId = deviceId))
         )
         // Always ACTIVE when reached. Any failure above propagates as an exception rather than
         // another status.
