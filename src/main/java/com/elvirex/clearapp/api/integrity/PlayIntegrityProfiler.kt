@@ -24,9 +24,9 @@ internal class PlayIntegrityProfiler(
     override suspend fun register(deviceId: String): ProfilerStatus = deviceRegistration(deviceId)
 
     private suspend fun verifyIntegrity(
-        nonceBase64: ByteArray
+        decodedNonce: ByteArray
     ): String {
-        val nonce = androidBase64Wrapper.encodeBase64(nonceBase64, 2)
+        val nonce = androidBase64Wrapper.encodeBase64(decodedNonce, 2)
         return deviceIntegrityVerifier.requestIntegrityToken(nonce)
     }
 
