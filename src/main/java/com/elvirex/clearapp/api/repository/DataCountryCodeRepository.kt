@@ -200,11 +200,11 @@ class DataCountryCodeRepository : CountryCodeRepository {
         "New Zealand" to "NZ",
     )
     /**
-     * Despite its name, this holds the country names (map keys), not the codes. They are sorted
-     * once at construction with case-sensitive String ordering by UTF-16 code unit, so "São Tomé
-     * and Príncipe" sorts after "Saudi Arabia" because 'ã' ranks above every ASCII letter.
+     * The country names (map keys), sorted once at construction with case-sensitive String
+     * ordering by UTF-16 code unit, so "São Tomé and Príncipe" sorts after "Saudi Arabia" because
+     * 'ã' ranks above every ASCII letter.
      */
-    private val countryCodes = countryCodeByName.keys.toList().sorted()
+    private val countryNames = countryCodeByName.keys.toList().sorted()
 
     /**
      * Matching is exact and case-sensitive. Unknown, misspelled or differently cased names give an
@@ -214,5 +214,5 @@ class DataCountryCodeRepository : CountryCodeRepository {
     /**
      * The same list instance is returned on every call.
      */
-    override fun getCountryCodes(): List<String> = countryCodes
+    override fun getCountryNames(): List<String> = countryNames
 }

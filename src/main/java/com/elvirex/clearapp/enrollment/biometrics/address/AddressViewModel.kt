@@ -60,7 +60,7 @@ class AddressViewModel
         // This reads the biographics once at construction. Later changes to the source are not
         // seen here.
         biographics.value = getEnrollmentBiographics.getBiographics().biographics
-        countries.value = countryCodeRepository.getCountryCodes()
+        countries.value = countryCodeRepository.getCountryNames()
     }
 
     private fun updateZipFormat(country: String) {
