@@ -2,8 +2,8 @@ package com.elvirex.clearapp.domain.repositories
 
 interface CountryCodeRepository {
     /**
-     * This call does not suspend and returns non-null, so callers get a String for any ISO input.
+     * This call does not suspend and returns non-null, so callers get a String for any name.
      */
-    fun getCountryCodeFor(countryISO: String): String
+    fun getCountryCodeFor(country: String): String
     fun getCountryNames(): List<String>
 }
