@@ -70,14 +70,13 @@ fun SwipeableRow(
             }
         }
 
-        // Despite the name, this value is in pixels.
-        val swipeDistanceDp = with(LocalDensity.current) { swipeDistance.toPx() }
+        val swipeDistancePx = with(LocalDensity.current) { swipeDistance.toPx() }
         // The content may only be dragged to the left of its resting position
         val range = Float.NEGATIVE_INFINITY..0f
 
         // Maps pixel offsets to states: 0 px is resting (state 0) and minus the swipe distance is
         // open (state 1). For example, 80.dp at density 2.0 gives an anchor at -160f.
-        val anchors = mapOf(0f to 0, -swipeDistanceDp to 1)
+        val anchors = mapOf(0f to 0, -swipeDistancePx to 1)
 
         // Declared after the background so it draws over it. The offset is clamped to the range,
         // so overscroll never moves the content right of its resting place.
