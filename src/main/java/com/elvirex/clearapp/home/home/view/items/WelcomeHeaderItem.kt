@@ -37,9 +37,9 @@ class WelcomeHeaderItem(
     }
 
     override fun bind(viewHolder: HeaderItemViewHolder, position: Int) {
-        // Despite its name, this holds the formatted text, not a resource id. A non-null name
-        // whose userName is null still takes this branch, with null as the format argument.
-        val welcomeTextResId = if (headerSectionData.name != null) {
+        // A non-null name whose userName is null still takes this branch, with null as the format
+        // argument.
+        val welcomeText = if (headerSectionData.name != null) {
             context.getString(
                 R.string.welcome_user,
                 headerSectionData.name.userName?.formatUserName()
@@ -48,7 +48,7 @@ class WelcomeHeaderItem(
             context.getString(R.string.welcome)
         }
         // The text is rebuilt from the stored context on every bind.
-        viewHolder.titleView.setText(welcomeTextResId)
+        viewHolder.titleView.setText(welcomeText)
     }
 
     override fun createViewHolder(itemView: View): HeaderItemViewHolder {
