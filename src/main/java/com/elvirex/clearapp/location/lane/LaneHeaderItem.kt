@@ -45,11 +45,8 @@ class LaneHeaderItem(private val lane: LaneHolder) : Item<LaneHeaderItem.LaneHea
 
     override fun getLayout() = R.layout.item_location_lane
 
-    /**
-     * Despite its name, the parameter is the group this header expands and collapses.
-     */
-    override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
-        this.expandableGroup = onToggleListener
+    override fun setExpandableGroup(expandableGroup: ExpandableGroup) {
+        this.expandableGroup = expandableGroup
     }
 
     class LaneHeaderViewHolder(itemView: View) : GroupieViewHolder(itemView) {
