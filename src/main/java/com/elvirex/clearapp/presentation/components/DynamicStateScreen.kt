@@ -22,9 +22,9 @@ fun DynamicStateScreen(
                     dynamicState.icon.remoteIcon
                 )
             }
-    // Despite the name, this holds the remote painter whenever a URL exists. Only without one does
-    // it fall back to the bundled drawable.
-    val vectorPainter = if (pngPainter != null) {
+    // The remote painter whenever a URL exists. Only without one does it fall back to the bundled
+    // drawable.
+    val iconPainter = if (pngPainter != null) {
         pngPainter
     } else painterResource(dynamicState.icon.defaultIcon)
 
@@ -33,7 +33,7 @@ fun DynamicStateScreen(
     val detailText = dynamicState.additionalContext
 
     DynamicStateComponent(
-        icon = vectorPainter,
+        icon = iconPainter,
         title = heroTitle,
         body = heroSubtitle,
         additionalContext = detailText,
