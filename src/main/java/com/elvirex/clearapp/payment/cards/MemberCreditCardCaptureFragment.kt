@@ -105,9 +105,8 @@ class MemberCreditCardCaptureFragment :
             val validityState = viewModel.inputValidity.observeAsState()
             val errorTextState = viewModel.saveErrorTextLive.observeAsState()
             var form: ContentCreditCardCaptureBinding? = null
-            // This holds a dimension resource id, not a pixel size. dimensionResource resolves it
-            // on each recomposition.
-            var bodyTopPadding by remember { mutableStateOf(R.dimen.card_form_top_padding) }
+            // dimensionResource resolves it on each recomposition.
+            var bodyTopPaddingRes by remember { mutableStateOf(R.dimen.card_form_top_padding) }
             // The container starts hidden. These generic error strings stay in place until a
             // fetched error text replaces the title and body.
             val container = rememberInlineContainerState(
@@ -128,7 +127,7 @@ class MemberCreditCardCaptureFragment :
             ) {
                 AndroidView(
                     modifier = Modifier
-                        .padding(top = dimensionResource(bodyTopPadding))
+                        .padding(top = dimensionResource(bodyTopPaddingRes))
                         .fillMaxWidth(),
                     factory = { context ->
                         LayoutInflater.from(context).inflate(R.layout.content_credit_card_capture, null, false).also { root ->
@@ -151,7 +150,7 @@ class MemberCreditCardCaptureFragment :
                             // save result.
                             AddCreditCardInfo.Output.AddCreditCardSuccess -> {
                                 updateSuccessSavedCard(container)
-                                bodyTopPadding = R.dimen.card_form_top_padding
+                                bodyTopPaddingRes = R.dimen.card_form_top_padding
                                 viewModel.logSaveButtonTap(validationResult = true)
                             }
 
@@ -174,7 +173,7 @@ class MemberCreditCardCaptureFragment :
                             container.inlineMessage.subMessageState.value = errorText.body
                             // The form moves to the error padding only while the inline error is
                             // shown. A successful save sets it back to the normal padding.
-                            bodyTopPadding = R.dimen.card_form_top_padding_error
+                            bodyTopPaddingRes = R.dimen.card_form_top_padding_error
                         }
 
                         // Update enabled state of the button
