@@ -52,11 +52,10 @@ class GetStartedViewModel @AssistedInject constructor(
     private val cameraPermission = Permission.Camera
 
     /**
-     * Holds the organisation's maximum party size, not a chosen size. It stays at 1 until the load
-     * in showOrganizationName succeeds, so a failed or pending load sends the flow down the
-     * single-person path.
+     * The organisation's maximum party size. It stays at 1 until the load in showOrganizationName
+     * succeeds, so a failed or pending load sends the flow down the single-person path.
      */
-    private var partySize: Int = 1
+    private var orgMaxPartySize: Int = 1
 
     /**
      * Set only by a successful capture and passed on to the no-match screen. When startSelfie
@@ -127,7 +126,7 @@ class GetStartedViewModel @AssistedInject constructor(
         launchAsync {
             try {
                 organizationNameLiveData.value = getSelectedHealthPassOrganizationName()
-                partySize = getSelectedHealthPassOrgMaxPartySize().toInt()
+                orgMaxPartySize = getSelectedHealthPassOrgMaxPartySize().toInt()
             } catch (e: Exception) {
                 errorLiveData.value = Event(e)
             }
@@ -196,7 +195,7 @@ class GetStartedViewModel @AssistedInject constructor(
      */
     private suspend fun continueAfterSelfieUpload() {
         try {
-            val maxPartySize = partySize
+            val maxPartySize = orgMaxPartySize
             if (maxPartySize > 1) {
                 // Throws an error if no match
                 assertVerificationResultIsMatch()
