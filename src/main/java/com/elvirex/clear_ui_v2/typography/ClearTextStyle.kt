@@ -15,10 +15,9 @@ object ClearTextStyle {
      */
     private val displayWeight = FontWeight.Medium
     /**
-     * Despite its name, this maps to SemiBold. It is the weight of the non-bold subtitle, caption,
-     * label and body styles.
+     * The weight of the non-bold subtitle, caption, label and body styles.
      */
-    private val mediumWeight = FontWeight.SemiBold
+    private val semiBoldWeight = FontWeight.SemiBold
     private val boldWeight = FontWeight.Bold
 
     /**
@@ -60,7 +59,7 @@ object ClearTextStyle {
     val subtitleLarge = TextStyle(
         fontFamily = interFamily,
         fontSize = 20.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 24.sp,
     )
@@ -68,7 +67,7 @@ object ClearTextStyle {
     val subtitleMedium = TextStyle(
         fontFamily = interFamily,
         fontSize = 18.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 22.sp,
     )
@@ -76,7 +75,7 @@ object ClearTextStyle {
     val subtitleSmall = TextStyle(
         fontFamily = interFamily,
         fontSize = 16.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 19.sp,
     )
@@ -84,7 +83,7 @@ object ClearTextStyle {
     val captionLarge = TextStyle(
         fontFamily = interFamily,
         fontSize = 14.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 17.sp,
     )
@@ -92,7 +91,7 @@ object ClearTextStyle {
     val captionMedium = TextStyle(
         fontFamily = interFamily,
         fontSize = 12.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 15.sp,
     )
@@ -150,7 +149,7 @@ object ClearTextStyle {
     val labelLarge = TextStyle(
         fontFamily = interFamily,
         fontSize = 18.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 29.sp,
     )
@@ -158,7 +157,7 @@ object ClearTextStyle {
     val bodyLarge = TextStyle(
         fontFamily = interFamily,
         fontSize = 16.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 26.sp,
     )
@@ -166,7 +165,7 @@ object ClearTextStyle {
     val bodyMedium = TextStyle(
         fontFamily = interFamily,
         fontSize = 14.sp,
-        fontWeight = mediumWeight,
+        fontWeight = semiBoldWeight,
         letterSpacing = (-0.02).sp,
         lineHeight = 22.sp,
     )
