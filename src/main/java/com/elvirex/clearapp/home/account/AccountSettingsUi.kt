@@ -272,7 +272,7 @@ class AccountSettingsUi @Inject constructor(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
                     header = context.getString(R.string.settings),
-                    categories = AccountCategory.Settings,
+                    category = AccountCategory.Settings,
                 ),
             ),
         )
@@ -302,7 +302,7 @@ class AccountSettingsUi @Inject constructor(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
                     header = context.getString(R.string.privacy_and_legal),
-                    categories = AccountCategory.PrivacyLegal,
+                    category = AccountCategory.PrivacyLegal,
                 ),
             ),
         )
@@ -327,7 +327,7 @@ class AccountSettingsUi @Inject constructor(
             AccountSettingsScreenEvent.NavigateToAccountCategory(
                 AccountMenu(
                     header = context.getString(R.string.membership),
-                    categories = AccountCategory.Membership,
+                    category = AccountCategory.Membership,
                 ),
             ),
         )

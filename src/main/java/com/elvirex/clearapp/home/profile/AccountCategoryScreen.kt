@@ -127,7 +127,7 @@ fun AccountCategoryUi(
 
             // Any category type other than these three gets no rows, so the screen shows only the
             // nav bar and header.
-            when (val category = menu.categories) {
+            when (val category = menu.category) {
                 is AccountCategory.Settings -> SettingRows(state)
                 is AccountCategory.PrivacyLegal -> PrivacyLegalRows(state)
                 is AccountCategory.Membership -> MembershipRows(state)
