@@ -65,9 +65,9 @@ class QuizFragment : Hilt_QuizFragment(R.layout.fragment_quiz),
         super.onDestroyView()
     }
 
-    override fun onItemClick(item: QuizQuestionChoice, position: Int, itemId: String) {
-        // itemId is the question id the adapter got in setQuestion, not a choice id.
-        viewModel.answerQuestion(item, itemId)
+    override fun onItemClick(item: QuizQuestionChoice, position: Int, questionId: String) {
+        // questionId is the id of the question the adapter got in setQuestion.
+        viewModel.answerQuestion(item, questionId)
     }
 
     private fun showQuestion(question: QuizQuestion) {
