@@ -21,7 +21,7 @@ fun DocumentTipsComponent(
     OrientationCompose(
         landscape = {
             TipsScreen(
-                horizontalPadding = R.dimen.landscapeTipsContainerMaxHeight,
+                horizontalPaddingRes = R.dimen.landscapeTipsContainerMaxHeight,
                 onContactSupportTapped = onContactSupportTapped,
                 navAction = navAction,
                 tips = {
@@ -31,7 +31,7 @@ fun DocumentTipsComponent(
         },
         portrait = {
             TipsScreen(
-                horizontalPadding = R.dimen.portraitTipsContainerMaxHeight,
+                horizontalPaddingRes = R.dimen.portraitTipsContainerMaxHeight,
                 onContactSupportTapped = onContactSupportTapped,
                 navAction = navAction,
                 tips = {

@@ -30,12 +30,11 @@ import com.elvirex.mitekdocumentcapture.R
 
 /**
  * Shows the document tips screen: a close bar, title, description, contact-support text, then the
- * caller's tips. horizontalPadding is a dimen resource id, not a dp or pixel value, because it is
- * resolved through dimensionResource.
+ * caller's tips. horizontalPaddingRes is resolved through dimensionResource.
  */
 @Composable
 internal fun TipsScreen(
-    horizontalPadding: Int,
+    horizontalPaddingRes: Int,
     onContactSupportTapped: () -> Unit,
     navAction: () -> Unit,
     tips: @Composable (ColumnScope.() -> Unit)
@@ -55,7 +54,7 @@ internal fun TipsScreen(
             Column(
                 modifier = Modifier
                     .padding(
-                        horizontal = dimensionResource(id = horizontalPadding),
+                        horizontal = dimensionResource(id = horizontalPaddingRes),
                         vertical = dimensionResource(id = R.dimen.tips_screen_vertical_padding)
                     )
                     .fillMaxWidth(),
@@ -112,7 +111,7 @@ fun TipsScreenPreviewLandscape() {
 
     ClearUITheme {
         TipsScreen(
-            horizontalPadding = R.dimen.tips_screen_horizontal_padding,
+            horizontalPaddingRes = R.dimen.tips_screen_horizontal_padding,
             onContactSupportTapped = {},
            navAction = {},
             tips = {
@@ -140,7 +139,7 @@ fun TipsScreenPreviewLandscape() {
 fun TipsScreenPreviewPortrait() {
     ClearUITheme {
         TipsScreen(
-            horizontalPadding = R.dimen.tips_screen_horizontal_padding,
+            horizontalPaddingRes = R.dimen.tips_screen_horizontal_padding,
             onContactSupportTapped = {},
             navAction = {},
             tips = {
