@@ -47,7 +47,7 @@ class DocumentValidationStageSupervisor {
      *
      * First stage is [InProgressExtractionStage] and ends with [ValidStage].
      */
-    private val lastStage: DocumentCaptureValidationStage = listOf<DocumentCaptureValidationStage>(
+    private val firstStage: DocumentCaptureValidationStage = listOf<DocumentCaptureValidationStage>(
         InProgressExtractionStage(),
         InvalidExpiredDocumentExtractionValidationStage(),
         InvalidNoUSIssuedIdValidationStage(),
@@ -87,9 +87,6 @@ class DocumentValidationStageSupervisor {
         }
     }.first()
 
-    /**
-     * lastStage holds the list's first element, which is the head of the chain, not its tail.
-     */
-    fun evaluate(input: Input): DocumentValidationState = lastStage.evaluate(input)
+    fun evaluate(input: Input): DocumentValidationState = firstStage.evaluate(input)
 
 }

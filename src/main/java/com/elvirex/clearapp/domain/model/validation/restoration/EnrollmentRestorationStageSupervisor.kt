@@ -33,7 +33,7 @@ import com.elvirex.clearapp.domain.model.validation.restoration.stage.ValidWithN
  */
 class EnrollmentRestorationStageSupervisor {
     // Head of the chain; each stage hands over to the next one in list order.
-    private val lastStage: EnrollmentRestorationValidationStage = listOf<EnrollmentRestorationValidationStage>(
+    private val firstStage: EnrollmentRestorationValidationStage = listOf<EnrollmentRestorationValidationStage>(
         UnevaluatedOnLivenessStage(),
         UnevaluatedOnExtractionStage(),
         InProgressExtractionStage(),
@@ -76,7 +76,7 @@ class EnrollmentRestorationStageSupervisor {
      * InvalidBiographicRiskStage and InvalidFaceMatchStage are linked before their error/timeout
      * counterparts.
      */
-    fun evaluate(input: Input) = lastStage.evaluate(input)
+    fun evaluate(input: Input) = firstStage.evaluate(input)
 
     /**
      * Inputs passed unchanged to every stage in the chain.
