@@ -49,7 +49,8 @@ class HealthPassVaccinesDao_Impl$34 implements Callable<List<HealthPassVaccinePr
         final boolean _tmpRequiresAttention;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfRequiresAttention);
-        // Mirrors the 1/0 written by $1. Any nonzero value, such as 2, also reads as true.
+        // Mirrors the 1/0 written by HealthPassVaccinesDao_Impl.ProviderInsertionAdapter. Any
+        // nonzero value, such as 2, also reads as true.
         _tmpRequiresAttention = _tmp != 0;
         _item = new HealthPassVaccineProviderEntity(_tmpVaccineProvidersId,_tmpOrgId,_tmpProviderId,_tmpPartnerId,_tmpRequiresAttention);
         _result.add(_item);

@@ -3,6 +3,7 @@ package com.elvirex.clearapp.verification.data.db.screening;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.elvirex.clearapp.api.db.LocalDateConverter;
 import com.elvirex.clearapp.api.db.LocalDateTimeConverter;
@@ -151,5 +152,196 @@ public final class HealthPassVaccinesDao_Impl implements HealthPassVaccinesDao {
      */
     public static List getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    static class ProviderInsertionAdapter extends EntityInsertionAdapter<HealthPassVaccineProviderEntity> {
+      @Override
+      protected String createQuery() {
+        // nullif(?, 0) writes an id of 0 as NULL. Any other id, say 5, is kept, and OR REPLACE removes
+        // the conflicting row before inserting.
+        return "INSERT OR REPLACE INTO `health_pass_vaccine_provider` (`vaccineProvidersId`,`orgId`,`providerId`,`partnerId`,`requiresAttention`) VALUES (nullif(?, 0),?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, HealthPassVaccineProviderEntity value) {
+        statement.bindLong(1, value.getVaccineProvidersId());
+        statement.bindString(2, value.getOrgId());
+        if (value.getProviderId() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, value.getProviderId());
+        }
+        if (value.getPartnerId() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, value.getPartnerId());
+        }
+        // Stored as 1 or 0. The reader in $34 turns any nonzero value back into true.
+        final int _tmp = value.getRequiresAttention() ? 1 : 0;
+        statement.bindLong(5, _tmp);
+      }
+
+      protected ProviderInsertionAdapter() {
+        super(null);
+      }
+    }
+
+    static class BiographicsInsertionAdapter extends EntityInsertionAdapter<HealthPassVaccineBiographicsEntity> {
+      @Override
+      protected String createQuery() {
+        // A biographicsId of 0 becomes NULL through nullif. Both names use bindString with no null
+        // branch, so they are expected non-null.
+        return "INSERT OR REPLACE INTO `health_pass_vaccine_biographics` (`biographicsId`,`orgId`,`firstName`,`lastName`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, HealthPassVaccineBiographicsEntity value) {
+        statement.bindLong(1, value.getBiographicsId());
+        statement.bindString(2, value.getOrgId());
+        if (value.getFirstName() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, value.getFirstName());
+        }
+        if (value.getLastName() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, value.getLastName());
+        }
+      }
+
+      protected BiographicsInsertionAdapter() {
+        super(null);
+      }
+    }
+
+    static class DeleteProvidersByOrgStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // Clears provider rows for a single org. The only ? is orgId.
+        final String _query = "DELETE FROM health_pass_vaccine_provider WHERE orgId=?";
+        return _query;
+      }
+
+      protected DeleteProvidersByOrgStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteDosagesByOrgStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // Clears dosage rows for a single org. The only ? is orgId.
+        final String _query = "DELETE FROM health_pass_vaccine_dosages WHERE orgId=?";
+        return _query;
+      }
+
+      protected DeleteDosagesByOrgStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteBiographicsByOrgStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // Clears biographics rows for a single org. The only ? is orgId.
+        final String _query = "DELETE FROM health_pass_vaccine_biographics WHERE orgId=?";
+        return _query;
+      }
+
+      protected DeleteBiographicsByOrgStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteTimelineByOrgStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // Clears timeline rows for a single org. The only ? is orgId.
+        final String _query = "DELETE FROM health_pass_vaccine_timeline WHERE orgId=?";
+        return _query;
+      }
+
+      protected DeleteTimelineByOrgStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteCdcImagesByOrgStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // Clears CDC image rows for a single org. The only ? is orgId.
+        final String _query = "DELETE FROM health_pass_vaccine_cdc_images WHERE orgId=?";
+        return _query;
+      }
+
+      protected DeleteCdcImagesByOrgStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteAllProvidersStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // No WHERE clause, so this removes provider rows for every org.
+        final String _query = "DELETE FROM health_pass_vaccine_provider";
+        return _query;
+      }
+
+      protected DeleteAllProvidersStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteAllDosagesStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // No WHERE clause, so this removes dosage rows for every org.
+        final String _query = "DELETE FROM health_pass_vaccine_dosages";
+        return _query;
+      }
+
+      protected DeleteAllDosagesStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteAllBiographicsStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // No WHERE clause, so this removes biographics rows for every org.
+        final String _query = "DELETE FROM health_pass_vaccine_biographics";
+        return _query;
+      }
+
+      protected DeleteAllBiographicsStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteAllTimelineStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // No WHERE clause, so this removes timeline rows for every org.
+        final String _query = "DELETE FROM health_pass_vaccine_timeline";
+        return _query;
+      }
+
+      protected DeleteAllTimelineStatement() {
+        super(null);
+      }
+    }
+
+    static class DeleteAllCdcImagesStatement extends SharedSQLiteStatement {
+      @Override
+      public String createQuery() {
+        // No WHERE clause, so this removes CDC image rows for every org.
+        final String _query = "DELETE FROM health_pass_vaccine_cdc_images";
+        return _query;
+      }
+
+      protected DeleteAllCdcImagesStatement() {
+        super(null);
+      }
     }
 }
