@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.splashscreen;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +35,7 @@ public abstract class Hilt_UnderMaintenanceActivity extends AppCompatActivity im
   public Hilt_UnderMaintenanceActivity() {
     // Registered in the constructor so injection runs inside ComponentActivity.onCreate, before
     // subclass code after super.onCreate.
-    addOnContextAvailableListener(new Hilt_UnderMaintenanceActivity$1((UnderMaintenanceActivity) this));
+    addOnContextAvailableListener(new InjectOnContextAvailableListener((UnderMaintenanceActivity) this));
   }
 
   @Override
@@ -82,5 +84,26 @@ public abstract class Hilt_UnderMaintenanceActivity extends AppCompatActivity im
     if (holder != null) {
       holder.clear();
     }
+  }
+
+  /**
+   * Injects the activity on the first context-available callback only.
+   */
+  static class InjectOnContextAvailableListener
+  implements OnContextAvailableListener {
+      public final UnderMaintenanceActivity activity;
+
+      public InjectOnContextAvailableListener(UnderMaintenanceActivity underMaintenanceActivity) {
+          this.activity = underMaintenanceActivity;
+      }
+
+      @Override
+      public final void onContextAvailable(Context context) {
+          // Sets the flag before injecting, so a repeat callback cannot inject twice.
+          if (!this.activity.injected) {
+              this.activity.injected = true;
+              ((UnderMaintenanceActivity_GeneratedInjector) this.activity.generatedComponent()).inject(this.activity);
+          }
+      }
   }
 }
