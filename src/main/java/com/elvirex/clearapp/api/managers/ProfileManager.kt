@@ -21,22 +21,22 @@ class ProfileManager(private val context: Context, private val threatMetrixFinge
     suspend fun profile(session: Session): Profile.Result? = suspendCoroutine {
 
         val config = Config().apply {
-            e(session.orgid)
+            setOrgId(session.orgid)
 
             // The fingerprint list is passed only when one was supplied; otherwise nothing is set.
-            threatMetrixFingerprints?.let { b(it) }
+            threatMetrixFingerprints?.let { setCertificateHashes(it) }
 
-            d("fp.profiling.example")
-            c(context)
+            setFPServer("fp.profiling.example")
+            setContext(context)
         }
 
         val options = ProfilingOptions().apply {
             setSessionID(session.sessionid)
         }
 
-        TrustDefender.w().o(config)
-        TrustDefender.w().f(options, object : EndNotifier {
-            override fun a(result: Profile.Result?) {
+        TrustDefender.getInstance().init(config)
+        TrustDefender.getInstance().doProfileRequest(options, object : EndNotifier {
+            override fun complete(result: Profile.Result?) {
                 it.resume(result)
             }
         })
