@@ -21,18 +21,18 @@ internal class MyClearAirportSecurityItem(
     private val clickListener: (MyClearCard) -> Unit
 ) : Item<MyClearAirportSecurityItem.MyClearAirportSecurityViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_airport
+    override fun getLayout(): Int = R.layout.item_my_clear_airport
 
-    override fun h(itemView: View): MyClearAirportSecurityViewHolder = MyClearAirportSecurityViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearAirportSecurityViewHolder = MyClearAirportSecurityViewHolder(itemView)
 
     /**
-     * p needs the same row type and an equal card. t checks only the row type.
+     * hasSameContentAs needs the same row type and an equal card. isSameAs checks only the row type.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearAirportSecurityItem && other.item == item
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearAirportSecurityItem
 
-    override fun c(viewHolder: MyClearAirportSecurityViewHolder, position: Int) {
+    override fun bind(viewHolder: MyClearAirportSecurityViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
             clickListener(item)
         }

@@ -17,18 +17,18 @@ internal class MyClearCategoryItem(
     private val category: MyClearCategory
 ) : Item<MyClearCategoryItem.MyClearCategoryViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_section_header
+    override fun getLayout(): Int = R.layout.item_my_clear_section_header
 
-    override fun h(itemView: View): MyClearCategoryViewHolder = MyClearCategoryViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearCategoryViewHolder = MyClearCategoryViewHolder(itemView)
 
     /**
-     * Two headers match in p only when their categories are equal. t accepts any header.
+     * Two headers match in hasSameContentAs only when their categories are equal. isSameAs accepts any header.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearCategoryItem && other.category == category
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearCategoryItem
 
-    override fun c(viewHolder: MyClearCategoryViewHolder, position: Int) {
+    override fun bind(viewHolder: MyClearCategoryViewHolder, position: Int) {
         // General uses a localized string resource, while partner categories show their own title.
         // With no else branch, a new category subtype will not compile until it is handled here.
         viewHolder.title.text = when (category) {

@@ -17,18 +17,18 @@ internal class MyClearConnectedLabsCardItem(
     private val clickListener: (MyClearCard) -> Unit
 ) : Item<MyClearConnectedLabsCardItem.MyClearConnectedLabsViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_labs_card
+    override fun getLayout(): Int = R.layout.item_my_clear_labs_card
 
-    override fun h(itemView: View): MyClearConnectedLabsViewHolder = MyClearConnectedLabsViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearConnectedLabsViewHolder = MyClearConnectedLabsViewHolder(itemView)
 
     /**
-     * p also requires an equal card, while t only checks the row type.
+     * hasSameContentAs also requires an equal card, while isSameAs only checks the row type.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem && other.item == item
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearConnectedLabsCardItem
 
-    override fun c(viewHolder: MyClearConnectedLabsViewHolder, position: Int) {
+    override fun bind(viewHolder: MyClearConnectedLabsViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
             clickListener(item)
         }

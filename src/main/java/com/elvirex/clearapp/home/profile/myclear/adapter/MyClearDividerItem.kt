@@ -11,18 +11,18 @@ import com.xwray.groupie.Item
  */
 internal class MyClearDividerItem : Item<MyClearDividerItem.MyClearDividerViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_divider
+    override fun getLayout(): Int = R.layout.item_my_clear_divider
 
-    override fun h(itemView: View): MyClearDividerViewHolder = MyClearDividerViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearDividerViewHolder = MyClearDividerViewHolder(itemView)
 
     /**
-     * Any two dividers match in both p and t, since there is nothing to compare.
+     * Any two dividers match in both hasSameContentAs and isSameAs, since there is nothing to compare.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearDividerItem
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearDividerItem
 
-    override fun c(viewHolder: MyClearDividerViewHolder, position: Int) = Unit
+    override fun bind(viewHolder: MyClearDividerViewHolder, position: Int) = Unit
 
     internal class MyClearDividerViewHolder(itemView: View) : GroupieViewHolder(itemView)
 

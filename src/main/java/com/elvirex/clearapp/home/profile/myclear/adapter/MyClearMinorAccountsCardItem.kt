@@ -17,18 +17,18 @@ internal class MyClearMinorAccountsCardItem(
     private val clickListener: (MyClearCard) -> Unit
 ) : Item<MyClearMinorAccountsCardItem.MyClearMinorAccountsViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_minor_accounts_card
+    override fun getLayout(): Int = R.layout.item_my_clear_minor_accounts_card
 
-    override fun h(itemView: View): MyClearMinorAccountsViewHolder = MyClearMinorAccountsViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearMinorAccountsViewHolder = MyClearMinorAccountsViewHolder(itemView)
 
     /**
-     * p also requires an equal card, while t only checks the row type.
+     * hasSameContentAs also requires an equal card, while isSameAs only checks the row type.
      */
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem && other.item == item
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearMinorAccountsCardItem
 
-    override fun c(viewHolder: MyClearMinorAccountsViewHolder, position: Int) {
+    override fun bind(viewHolder: MyClearMinorAccountsViewHolder, position: Int) {
         viewHolder.itemView.setOnClickListener {
             clickListener(item)
         }

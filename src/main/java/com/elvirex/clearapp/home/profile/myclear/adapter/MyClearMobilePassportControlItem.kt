@@ -8,20 +8,20 @@ import com.xwray.groupie.Item
 
 /**
  * Static row that holds no card and no listener. It binds nothing, and every instance matches
- * every other in both p and t.
+ * every other in both hasSameContentAs and isSameAs.
  */
 internal class MyClearMobilePassportControlItem :
     Item<MyClearMobilePassportControlItem.MyClearMobilePassportControlViewHolder>() {
 
-    override fun l(): Int = R.layout.item_my_clear_mpc
+    override fun getLayout(): Int = R.layout.item_my_clear_mpc
 
-    override fun h(itemView: View): MyClearMobilePassportControlViewHolder = MyClearMobilePassportControlViewHolder(itemView)
+    override fun createViewHolder(itemView: View): MyClearMobilePassportControlViewHolder = MyClearMobilePassportControlViewHolder(itemView)
 
     override fun hasSameContentAs(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
 
     override fun isSameAs(other: Item<*>): Boolean = other is MyClearMobilePassportControlItem
 
-    override fun c(viewHolder: MyClearMobilePassportControlViewHolder, position: Int) = Unit
+    override fun bind(viewHolder: MyClearMobilePassportControlViewHolder, position: Int) = Unit
 
     internal class MyClearMobilePassportControlViewHolder(itemView: View) : GroupieViewHolder(itemView)
 
