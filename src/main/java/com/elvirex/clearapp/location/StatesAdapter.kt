@@ -26,7 +26,7 @@ class StatesAdapter(private val listener: (ClearLocation) -> Unit) : SectioningA
     var states: List<StateWithClearLocations> = emptyList()
         set(value) {
             field = value
-            w()
+            notifyAllSectionsDataSetChanged()
         }
 
     /**
@@ -39,7 +39,7 @@ class StatesAdapter(private val listener: (ClearLocation) -> Unit) : SectioningA
             }
         )
 
-    override fun j(sectionIndex: Int) = true
+    override fun doesSectionHaveHeader(sectionIndex: Int) = true
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup, headerType: Int): HeaderViewHolder =
         StateViewHolder(
@@ -51,9 +51,9 @@ class StatesAdapter(private val listener: (ClearLocation) -> Unit) : SectioningA
             parent.inflate2(R.layout.item_location_item, parent, false)
         )
 
-    override fun o(section: Int): Int = states[section].locations.size
+    override fun getNumberOfItemsInSection(section: Int): Int = states[section].locations.size
 
-    override fun p(): Int = states.size
+    override fun getNumberOfSections(): Int = states.size
 
     override fun onBindHeaderViewHolder(viewHolder: HeaderViewHolder, section: Int, headerType: Int) {
         if (viewHolder is StateViewHolder) {
