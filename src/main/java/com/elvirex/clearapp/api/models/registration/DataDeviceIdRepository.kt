@@ -14,7 +14,7 @@ class DataDeviceIdRepository(
      * Delete DeviceID.
      */
     override fun delete() {
-        deviceId.a()
+        deviceId.delete()
     }
 
     /**
@@ -25,7 +25,7 @@ class DataDeviceIdRepository(
     /**
      * @return true/false if the DeviceID is set.
      */
-    override fun isSet(): Boolean = deviceId.e()
+    override fun isSet(): Boolean = deviceId.isSet()
 
     /**
      * Sets the DeviceID.
@@ -33,6 +33,6 @@ class DataDeviceIdRepository(
      * @param id the device id
      */
     override fun set(id: String) {
-        deviceId.g(id)
+        deviceId.set(id)
     }
 }
