@@ -2,16 +2,16 @@ package com.instabug.compose.preferences
 
 import android.content.SharedPreferences
 import com.instabug.library.internal.sharedpreferences.PreferencesProperty
-import com.instabug.library.util.b
+import com.instabug.library.util.nullRetryLazy
 import com.instabug.library.internal.servicelocator.CoreServiceLocator
 import com.instabug.library.Instabug
 
 /**
- * Null whenever Instabug.p() returns null.
+ * Null whenever Instabug.getApplicationContext() returns null.
  */
-internal val composePreferences: SharedPreferences? by b {
-    Instabug.p()?.let {
-        CoreServiceLocator.u(it, "instabug_compose_core")
+internal val composePreferences: SharedPreferences? by nullRetryLazy {
+    Instabug.getApplicationContext()?.let {
+        CoreServiceLocator.getInstabugSharedPreferences(it, "instabug_compose_core")
     }
 }
 
@@ -20,9 +20,10 @@ internal val composePreferences: SharedPreferences? by b {
  */
 internal fun <T> createPreferencesProperty(keyValue: Pair<String, T>): PreferencesProperty<T> {
     return object : PreferencesProperty<T>(keyValue.first, keyValue.second) {
-        override fun h(): SharedPreferences? {
-            return composePreferences
-        }
+        override val pref: SharedPreferences?
+            get() {
+                return composePreferences
+            }
 
     }
 }
