@@ -9,13 +9,13 @@ class BiographicsInsertionAdapter extends EntityInsertionAdapter<VaccineBiograph
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // biographicsId goes through nullif(?, 0): 0 is stored as NULL, while 3 is written as 3.
         return "INSERT OR REPLACE INTO `vaccine_biographics` (`biographicsId`,`firstName`,`lastName`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override
-    public void i(SupportSQLiteStatement statement, VaccineBiographicsEntity value) {
+    public void bind(SupportSQLiteStatement statement, VaccineBiographicsEntity value) {
         statement.bindLong(1, value.getBiographicsId());
         // First and last name are each nullable and bind NULL independently of each other.
         if (value.getFirstName() == null) {

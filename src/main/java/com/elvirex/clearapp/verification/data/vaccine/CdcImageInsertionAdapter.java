@@ -11,13 +11,13 @@ class CdcImageInsertionAdapter extends EntityInsertionAdapter<VaccineCDCImageEnt
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     // An imagesId of 0 becomes NULL through nullif; all image entries share one text column.
     return "INSERT OR REPLACE INTO `vaccine_cdc_images` (`imagesId`,`cdcImages`) VALUES (nullif(?, 0),?)";
   }
 
   @Override
-  public void i(SupportSQLiteStatement statement, VaccineCDCImageEntity value) {
+  public void bind(SupportSQLiteStatement statement, VaccineCDCImageEntity value) {
     statement.bindLong(1, value.getImagesId());
     // The same StringListConverter decodes this text in the CDC image query.
     String tmp = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).fromStringList(value.getCdcImages());

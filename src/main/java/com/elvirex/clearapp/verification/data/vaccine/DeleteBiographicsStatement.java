@@ -8,7 +8,7 @@ class DeleteBiographicsStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // No WHERE clause: every row in vaccine_biographics is removed.
         return "DELETE FROM vaccine_biographics";
     }

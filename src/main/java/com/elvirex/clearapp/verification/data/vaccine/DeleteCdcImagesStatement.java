@@ -8,7 +8,7 @@ class DeleteCdcImagesStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // No WHERE clause: every row in vaccine_cdc_images is removed.
         return "DELETE FROM vaccine_cdc_images";
     }

@@ -8,7 +8,7 @@ class DeleteDosagesStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // No WHERE clause: every row in vaccine_dosages is removed.
         return "DELETE FROM vaccine_dosages";
     }

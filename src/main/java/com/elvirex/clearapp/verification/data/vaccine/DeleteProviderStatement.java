@@ -8,7 +8,7 @@ class DeleteProviderStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // No WHERE clause: every row in vaccine_provider is removed.
         return "DELETE FROM vaccine_provider";
     }

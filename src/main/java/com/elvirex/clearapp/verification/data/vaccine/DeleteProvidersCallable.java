@@ -11,16 +11,16 @@ class DeleteProvidersCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // The statement from b() is handed back through release in finally, after i(), even when
-    // executeUpdateDelete throws.
-    SupportSQLiteStatement stmt = DigitalVaccineTimelineDao_Impl.getDeleteProviderStatement(dao).b();
-    DigitalVaccineTimelineDao_Impl.getDb(dao).e();
+    // The statement from acquire() is handed back through release in finally, after
+    // endTransaction(), even when executeUpdateDelete throws.
+    SupportSQLiteStatement stmt = DigitalVaccineTimelineDao_Impl.getDeleteProviderStatement(dao).acquire();
+    DigitalVaccineTimelineDao_Impl.getDb(dao).beginTransaction();
     try {
       stmt.executeUpdateDelete();
-      DigitalVaccineTimelineDao_Impl.getDb(dao).D();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      DigitalVaccineTimelineDao_Impl.getDb(dao).i();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).endTransaction();
       DigitalVaccineTimelineDao_Impl.getDeleteProviderStatement(dao).release(stmt);
     }
   }

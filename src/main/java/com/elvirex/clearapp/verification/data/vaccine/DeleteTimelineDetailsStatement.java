@@ -8,7 +8,7 @@ class DeleteTimelineDetailsStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         // No WHERE clause: every row in vaccine_timeline_details is removed.
         return "DELETE FROM vaccine_timeline_details";
     }

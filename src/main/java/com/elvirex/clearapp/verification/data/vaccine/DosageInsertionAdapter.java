@@ -11,14 +11,14 @@ class DosageInsertionAdapter extends EntityInsertionAdapter<VaccineDosagesEntity
   }
 
   @Override
-  public String e() {
+  public String createQuery() {
     // dosageId goes through nullif(?, 0): an id of 0 is stored as NULL, while 7 stays 7. OR
     // REPLACE swaps out a row that conflicts on a unique key instead of failing.
     return "INSERT OR REPLACE INTO `vaccine_dosages` (`dosageId`,`providerName`,`vaccineDate`,`lot`,`status`,`manufacturer`,`cdcStatus`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
   }
 
   @Override
-  public void i(SupportSQLiteStatement statement, VaccineDosagesEntity value) {
+  public void bind(SupportSQLiteStatement statement, VaccineDosagesEntity value) {
     statement.bindLong(1, value.getDosageId());
     if (value.getProviderName() == null) {
       statement.bindNull(2);

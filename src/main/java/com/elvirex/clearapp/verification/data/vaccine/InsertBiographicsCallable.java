@@ -11,15 +11,15 @@ class InsertBiographicsCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    DigitalVaccineTimelineDao_Impl.getDb(dao).e();
+    DigitalVaccineTimelineDao_Impl.getDb(dao).beginTransaction();
     try {
-      // k() takes the single entity; D() is reached only if it returns normally, and i() always
-      // runs.
-      DigitalVaccineTimelineDao_Impl.getBiographicsInsertionAdapter(dao).k(biographics);
-      DigitalVaccineTimelineDao_Impl.getDb(dao).D();
+      // insert() takes the single entity; setTransactionSuccessful() is reached only if it returns
+      // normally, and endTransaction() always runs.
+      DigitalVaccineTimelineDao_Impl.getBiographicsInsertionAdapter(dao).insert(biographics);
+      DigitalVaccineTimelineDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      DigitalVaccineTimelineDao_Impl.getDb(dao).i();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

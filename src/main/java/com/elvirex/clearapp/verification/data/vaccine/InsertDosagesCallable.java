@@ -12,15 +12,15 @@ class InsertDosagesCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    DigitalVaccineTimelineDao_Impl.getDb(dao).e();
+    DigitalVaccineTimelineDao_Impl.getDb(dao).beginTransaction();
     try {
-      // D() is reached only if every dosage insert returns normally; i() in finally runs either
-      // way.
-      DigitalVaccineTimelineDao_Impl.getDosageInsertionAdapter(dao).j(dosages);
-      DigitalVaccineTimelineDao_Impl.getDb(dao).D();
+      // setTransactionSuccessful() is reached only if every dosage insert returns normally;
+      // endTransaction() in finally runs either way.
+      DigitalVaccineTimelineDao_Impl.getDosageInsertionAdapter(dao).insert(dosages);
+      DigitalVaccineTimelineDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      DigitalVaccineTimelineDao_Impl.getDb(dao).i();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

@@ -12,15 +12,15 @@ class InsertProvidersCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    DigitalVaccineTimelineDao_Impl.getDb(dao).e();
+    DigitalVaccineTimelineDao_Impl.getDb(dao).beginTransaction();
     try {
-      // D() is reached only if every insert in the list returns normally; i() in finally runs
-      // either way.
-      DigitalVaccineTimelineDao_Impl.getProviderInsertionAdapter(dao).j(providers);
-      DigitalVaccineTimelineDao_Impl.getDb(dao).D();
+      // setTransactionSuccessful() is reached only if every insert in the list returns normally;
+      // endTransaction() in finally runs either way.
+      DigitalVaccineTimelineDao_Impl.getProviderInsertionAdapter(dao).insert(providers);
+      DigitalVaccineTimelineDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      DigitalVaccineTimelineDao_Impl.getDb(dao).i();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

@@ -11,15 +11,15 @@ class InsertTimelineDetailCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    DigitalVaccineTimelineDao_Impl.getDb(dao).e();
+    DigitalVaccineTimelineDao_Impl.getDb(dao).beginTransaction();
     try {
-      // k() takes the single entity; D() is reached only if it returns normally, and i() in
-      // finally always runs.
-      DigitalVaccineTimelineDao_Impl.getTimelineDetailInsertionAdapter(dao).k(timelineDetail);
-      DigitalVaccineTimelineDao_Impl.getDb(dao).D();
+      // insert() takes the single entity; setTransactionSuccessful() is reached only if it returns
+      // normally, and endTransaction() in finally always runs.
+      DigitalVaccineTimelineDao_Impl.getTimelineDetailInsertionAdapter(dao).insert(timelineDetail);
+      DigitalVaccineTimelineDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      DigitalVaccineTimelineDao_Impl.getDb(dao).i();
+      DigitalVaccineTimelineDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

@@ -13,12 +13,12 @@ class ProviderInsertionAdapter extends EntityInsertionAdapter<VaccineProviderEnt
     }
 
     @Override
-    public String e() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `vaccine_provider` (`providerId`,`partnerId`,`requiresAttention`) VALUES (?,?,?)";
     }
 
     @Override
-    public void i(SupportSQLiteStatement statement, VaccineProviderEntity value) {
+    public void bind(SupportSQLiteStatement statement, VaccineProviderEntity value) {
         if (value.getProviderId() == null) {
             statement.bindNull(1);
         } else {

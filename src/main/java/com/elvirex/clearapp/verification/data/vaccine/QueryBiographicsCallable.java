@@ -24,11 +24,11 @@ class QueryBiographicsCallable implements Callable<List<VaccineBiographicsEntity
     Cursor cursor = DBUtil.query(DigitalVaccineTimelineDao_Impl.getDb(dao), query, false, null);
     try {
       // Indexes are looked up by name once, before the loop, so the column order does not matter.
-      int biographicsIdIndex = CursorUtil.d(cursor, "biographicsId");
+      int biographicsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "biographicsId");
 
-      int firstNameIndex = CursorUtil.d(cursor, "firstName");
+      int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
 
-      int lastNameIndex = CursorUtil.d(cursor, "lastName");
+      int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
 
       // Sized to the row count; an empty result gives an empty list.
       List<VaccineBiographicsEntity> list = new ArrayList<>(cursor.getCount());

@@ -23,9 +23,9 @@ class QueryCdcImagesCallable implements Callable<List<VaccineCDCImageEntity>> {
   public List<VaccineCDCImageEntity> call() {
     Cursor cursor = DBUtil.query(DigitalVaccineTimelineDao_Impl.getDb(dao), query, false, null);
     try {
-      int imagesIdIndex = CursorUtil.d(cursor, "imagesId");
+      int imagesIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagesId");
 
-      int cdcImagesIndex = CursorUtil.d(cursor, "cdcImages");
+      int cdcImagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cdcImages");
 
       List<VaccineCDCImageEntity> list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

@@ -25,19 +25,19 @@ class QueryDosagesCallable implements Callable<List<VaccineDosagesEntity>> {
     Cursor cursor = DBUtil.query(DigitalVaccineTimelineDao_Impl.getDb(dao), query, false, null);
     try {
       // Indexes are looked up by name once, before the loop, so the column order does not matter.
-      int dosageIdIndex = CursorUtil.d(cursor, "dosageId");
+      int dosageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dosageId");
 
-      int providerNameIndex = CursorUtil.d(cursor, "providerName");
+      int providerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "providerName");
 
-      int vaccineDateIndex = CursorUtil.d(cursor, "vaccineDate");
+      int vaccineDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vaccineDate");
 
-      int lotIndex = CursorUtil.d(cursor, "lot");
+      int lotIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lot");
 
-      int statusIndex = CursorUtil.d(cursor, "status");
+      int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
 
-      int manufacturerIndex = CursorUtil.d(cursor, "manufacturer");
+      int manufacturerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
 
-      int cdcStatusIndex = CursorUtil.d(cursor, "cdcStatus");
+      int cdcStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cdcStatus");
 
       List<VaccineDosagesEntity> list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

@@ -24,11 +24,11 @@ class QueryProvidersCallable implements Callable<List<VaccineProviderEntity>> {
     Cursor cursor = DBUtil.query(DigitalVaccineTimelineDao_Impl.getDb(dao), query, false, null);
     try {
       // Indexes are looked up by name once, before the loop, so the column order does not matter.
-      int providerIdIndex = CursorUtil.d(cursor, "providerId");
+      int providerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "providerId");
 
-      int partnerIdIndex = CursorUtil.d(cursor, "partnerId");
+      int partnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "partnerId");
 
-      int requiresAttentionIndex = CursorUtil.d(cursor, "requiresAttention");
+      int requiresAttentionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "requiresAttention");
 
       List<VaccineProviderEntity> list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {

@@ -27,31 +27,31 @@ class QueryTimelineDetailsCallable implements Callable<List<VaccineTimelineDetai
     try {
       // Indexes are looked up by column name once, before the loop, so the column order in the
       // query does not matter.
-      int timelineIdIndex = CursorUtil.d(cursor, "timelineId");
+      int timelineIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timelineId");
 
-      int screeningIdIndex = CursorUtil.d(cursor, "screeningId");
+      int screeningIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screeningId");
 
-      int qrCodePayloadIndex = CursorUtil.d(cursor, "qrCodePayload");
+      int qrCodePayloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qrCodePayload");
 
-      int vaccineStatusIndex = CursorUtil.d(cursor, "vaccineStatus");
+      int vaccineStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vaccineStatus");
 
-      int productNameIndex = CursorUtil.d(cursor, "productName");
+      int productNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productName");
 
-      int waitingPeriodIndex = CursorUtil.d(cursor, "waitingPeriod");
+      int waitingPeriodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waitingPeriod");
 
-      int waitingPeriodDateIndex = CursorUtil.d(cursor, "waitingPeriodDate");
+      int waitingPeriodDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waitingPeriodDate");
 
-      int requiredVaccineDosagesIndex = CursorUtil.d(cursor, "requiredVaccineDosages");
+      int requiredVaccineDosagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "requiredVaccineDosages");
 
-      int resyncingIndex = CursorUtil.d(cursor, "resyncing");
+      int resyncingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resyncing");
 
-      int expectedMinutesIndex = CursorUtil.d(cursor, "expectedMinutes");
+      int expectedMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expectedMinutes");
 
-      int createdDateIndex = CursorUtil.d(cursor, "createdDate");
+      int createdDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
 
-      int cdcImagesSizeIndex = CursorUtil.d(cursor, "cdcImagesSize");
+      int cdcImagesSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cdcImagesSize");
 
-      int cdcImagesFileNamesIndex = CursorUtil.d(cursor, "cdcImagesFileNames");
+      int cdcImagesFileNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cdcImagesFileNames");
 
       // Sized to the row count up front; an empty result returns an empty list.
       List<VaccineTimelineDetailEntity> list = new ArrayList<>(cursor.getCount());

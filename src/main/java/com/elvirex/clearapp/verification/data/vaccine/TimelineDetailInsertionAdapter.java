@@ -11,14 +11,14 @@ class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimel
   }
 
   @Override
-  public String e() {
-    // Thirteen placeholders, bound by position in i(); a new column needs a matching change to
+  public String createQuery() {
+    // Thirteen placeholders, bound by position in bind(); a new column needs a matching change to
     // both this list and the bind indexes. A timelineId of 0 becomes NULL through nullif.
     return "INSERT OR REPLACE INTO `vaccine_timeline_details` (`timelineId`,`screeningId`,`qrCodePayload`,`vaccineStatus`,`productName`,`waitingPeriod`,`waitingPeriodDate`,`requiredVaccineDosages`,`resyncing`,`expectedMinutes`,`createdDate`,`cdcImagesSize`,`cdcImagesFileNames`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void i(SupportSQLiteStatement statement, VaccineTimelineDetailEntity value) {
+  public void bind(SupportSQLiteStatement statement, VaccineTimelineDetailEntity value) {
     statement.bindLong(1, value.getTimelineId());
     if (value.getScreeningId() == null) {
       statement.bindNull(2);
