@@ -12,15 +12,15 @@ class HealthPassVaccinesDao_Impl$16 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
-    // i() is in finally and runs even if j throws. E() runs only after j(providers) returns
-    // normally.
+    HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
+    // endTransaction() is in finally and runs even if insert throws. setTransactionSuccessful()
+    // runs only after insert(providers) returns normally.
     try {
-      HealthPassVaccinesDao_Impl.getProviderAdapter(daoImpl).j(providers);
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-      return Unit.a;
+      HealthPassVaccinesDao_Impl.getProviderAdapter(daoImpl).insert(providers);
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
     }
   }
 }

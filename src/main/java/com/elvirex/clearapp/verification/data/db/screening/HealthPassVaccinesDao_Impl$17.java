@@ -12,14 +12,15 @@ class HealthPassVaccinesDao_Impl$17 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
-    // E() is reached only when j(dosages) returns without throwing. i() runs on both paths.
+    HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
+    // setTransactionSuccessful() is reached only when insert(dosages) returns without throwing.
+    // endTransaction() runs on both paths.
     try {
-      HealthPassVaccinesDao_Impl.getDosagesAdapter(daoImpl).j(dosages);
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-      return Unit.a;
+      HealthPassVaccinesDao_Impl.getDosagesAdapter(daoImpl).insert(dosages);
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
     }
   }
 }

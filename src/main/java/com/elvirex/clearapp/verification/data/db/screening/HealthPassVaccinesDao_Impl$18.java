@@ -11,15 +11,15 @@ class HealthPassVaccinesDao_Impl$18 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
-    // k gets a single biographics entity, not a list. E() follows only a normal return, and i()
-    // always runs.
+    HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
+    // insert gets a single biographics entity, not a list. setTransactionSuccessful() follows only
+    // a normal return, and endTransaction() always runs.
     try {
-      HealthPassVaccinesDao_Impl.getBiographicsAdapter(daoImpl).k(biographics);
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-      return Unit.a;
+      HealthPassVaccinesDao_Impl.getBiographicsAdapter(daoImpl).insert(biographics);
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
     }
   }
 }

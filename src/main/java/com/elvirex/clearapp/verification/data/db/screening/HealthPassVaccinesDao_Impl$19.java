@@ -11,15 +11,15 @@ class HealthPassVaccinesDao_Impl$19 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
-    // k gets a single timeline entity. E() runs only if it returns, and the finally block always
-    // calls i().
+    HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
+    // insert gets a single timeline entity. setTransactionSuccessful() runs only if it returns, and
+    // the finally block always calls endTransaction().
     try {
-      HealthPassVaccinesDao_Impl.getTimelineAdapter(daoImpl).k(timeline);
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-      return Unit.a;
+      HealthPassVaccinesDao_Impl.getTimelineAdapter(daoImpl).insert(timeline);
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
     }
   }
 }

@@ -11,14 +11,15 @@ class HealthPassVaccinesDao_Impl$20 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
-    // k gets a single CDC image entity. E() follows only a normal return, and i() runs regardless.
+    HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
+    // insert gets a single CDC image entity. setTransactionSuccessful() follows only a normal
+    // return, and endTransaction() runs regardless.
     try {
-      HealthPassVaccinesDao_Impl.getCdcImageAdapter(daoImpl).k(cdcImages);
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-      return Unit.a;
+      HealthPassVaccinesDao_Impl.getCdcImageAdapter(daoImpl).insert(cdcImages);
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
     }
   }
 }

@@ -13,19 +13,20 @@ class HealthPassVaccinesDao_Impl$22 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteDosagesByOrgStatement(daoImpl).b();
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteDosagesByOrgStatement(daoImpl).acquire();
     // Index 1 is the only placeholder in the dosages ByOrg query.
     int _argIndex = 1;
     _stmt.bindString(_argIndex, orgId);
-    // E() follows only a completed delete. i() and then release(_stmt) run on every exit.
+    // setTransactionSuccessful() follows only a completed delete. endTransaction() and then
+    // release(_stmt) run on every exit.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteDosagesByOrgStatement(daoImpl).release(_stmt);

@@ -13,20 +13,20 @@ class HealthPassVaccinesDao_Impl$24 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteTimelineByOrgStatement(daoImpl).b();
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteTimelineByOrgStatement(daoImpl).acquire();
     // Index 1 is the only placeholder in the timeline ByOrg query.
     int _argIndex = 1;
     _stmt.bindString(_argIndex, orgId);
-    // E() is skipped if executeUpdateDelete throws. i() and release(_stmt) still run, in that
-    // order.
+    // setTransactionSuccessful() is skipped if executeUpdateDelete throws. endTransaction() and
+    // release(_stmt) still run, in that order.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteTimelineByOrgStatement(daoImpl).release(_stmt);

@@ -13,19 +13,20 @@ class HealthPassVaccinesDao_Impl$25 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteCdcImagesByOrgStatement(daoImpl).b();
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteCdcImagesByOrgStatement(daoImpl).acquire();
     // Index 1 is the only placeholder in the CDC images ByOrg query.
     int _argIndex = 1;
     _stmt.bindString(_argIndex, orgId);
-    // The outer finally pairs release(_stmt) with the earlier b(), whatever the inner block does.
+    // The outer finally pairs release(_stmt) with the earlier acquire(), whatever the inner block
+    // does.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteCdcImagesByOrgStatement(daoImpl).release(_stmt);

@@ -12,16 +12,17 @@ class HealthPassVaccinesDao_Impl$27 implements Callable<Unit> {
   @Override
   public Unit call() {
     // The DeleteAll dosages query has no placeholder, so nothing is bound.
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllDosagesStatement(daoImpl).b();
-    // E() only follows a completed delete. i() and release(_stmt) run on every exit.
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllDosagesStatement(daoImpl).acquire();
+    // setTransactionSuccessful() only follows a completed delete. endTransaction() and
+    // release(_stmt) run on every exit.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteAllDosagesStatement(daoImpl).release(_stmt);

@@ -12,16 +12,16 @@ class HealthPassVaccinesDao_Impl$28 implements Callable<Unit> {
   @Override
   public Unit call() {
     // The DeleteAll biographics query has no placeholder, so nothing is bound.
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllBiographicsStatement(daoImpl).b();
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllBiographicsStatement(daoImpl).acquire();
     // release is in the outer finally, so _stmt is returned even when the delete throws.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteAllBiographicsStatement(daoImpl).release(_stmt);

@@ -12,16 +12,17 @@ class HealthPassVaccinesDao_Impl$29 implements Callable<Unit> {
   @Override
   public Unit call() {
     // The DeleteAll timeline query has no placeholder, so nothing is bound.
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllTimelineStatement(daoImpl).b();
-    // The inner finally calls i() first, and the outer finally then releases the statement.
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllTimelineStatement(daoImpl).acquire();
+    // The inner finally calls endTransaction() first, and the outer finally then releases the
+    // statement.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteAllTimelineStatement(daoImpl).release(_stmt);

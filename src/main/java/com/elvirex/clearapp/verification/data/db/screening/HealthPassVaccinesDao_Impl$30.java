@@ -12,16 +12,17 @@ class HealthPassVaccinesDao_Impl$30 implements Callable<Unit> {
   @Override
   public Unit call() {
     // The DeleteAll CDC images query has no placeholder, so nothing is bound.
-    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllCdcImagesStatement(daoImpl).b();
-    // E() is skipped on failure. i() and then release(_stmt) still run.
+    final SupportSQLiteStatement _stmt = HealthPassVaccinesDao_Impl.getDeleteAllCdcImagesStatement(daoImpl).acquire();
+    // setTransactionSuccessful() is skipped on failure. endTransaction() and then release(_stmt)
+    // still run.
     try {
-      HealthPassVaccinesDao_Impl.getDb(daoImpl).e();
+      HealthPassVaccinesDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).E();
-        return Unit.a;
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).setTransactionSuccessful();
+        return Unit.INSTANCE;
       } finally {
-        HealthPassVaccinesDao_Impl.getDb(daoImpl).i();
+        HealthPassVaccinesDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       HealthPassVaccinesDao_Impl.getDeleteAllCdcImagesStatement(daoImpl).release(_stmt);

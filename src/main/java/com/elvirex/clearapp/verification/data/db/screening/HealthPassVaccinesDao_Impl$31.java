@@ -26,20 +26,20 @@ class HealthPassVaccinesDao_Impl$31 implements Callable<List<HealthPassVaccineTi
     final Cursor _cursor = DBUtil.query(HealthPassVaccinesDao_Impl.getDb(daoImpl), query, false, null);
     try {
       // Column positions are fetched once before the loop and reused for every row.
-      final int _cursorIndexOfTimelineId = CursorUtil.d(_cursor, "timelineId");
-      final int _cursorIndexOfOrgId = CursorUtil.d(_cursor, "orgId");
-      final int _cursorIndexOfScreeningId = CursorUtil.d(_cursor, "screeningId");
-      final int _cursorIndexOfQrCodePayload = CursorUtil.d(_cursor, "qrCodePayload");
-      final int _cursorIndexOfVaccineStatus = CursorUtil.d(_cursor, "vaccineStatus");
-      final int _cursorIndexOfProductName = CursorUtil.d(_cursor, "productName");
-      final int _cursorIndexOfWaitingPeriod = CursorUtil.d(_cursor, "waitingPeriod");
-      final int _cursorIndexOfWaitingPeriodDate = CursorUtil.d(_cursor, "waitingPeriodDate");
-      final int _cursorIndexOfRequiredVaccineDosages = CursorUtil.d(_cursor, "requiredVaccineDosages");
-      final int _cursorIndexOfResyncing = CursorUtil.d(_cursor, "resyncing");
-      final int _cursorIndexOfExpectedMinutes = CursorUtil.d(_cursor, "expectedMinutes");
-      final int _cursorIndexOfCreatedDate = CursorUtil.d(_cursor, "createdDate");
-      final int _cursorIndexOfCdcImagesSize = CursorUtil.d(_cursor, "cdcImagesSize");
-      final int _cursorIndexOfCdcImagesFileNames = CursorUtil.d(_cursor, "cdcImagesFileNames");
+      final int _cursorIndexOfTimelineId = CursorUtil.getColumnIndexOrThrow(_cursor, "timelineId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfScreeningId = CursorUtil.getColumnIndexOrThrow(_cursor, "screeningId");
+      final int _cursorIndexOfQrCodePayload = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCodePayload");
+      final int _cursorIndexOfVaccineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccineStatus");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+      final int _cursorIndexOfWaitingPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingPeriod");
+      final int _cursorIndexOfWaitingPeriodDate = CursorUtil.getColumnIndexOrThrow(_cursor, "waitingPeriodDate");
+      final int _cursorIndexOfRequiredVaccineDosages = CursorUtil.getColumnIndexOrThrow(_cursor, "requiredVaccineDosages");
+      final int _cursorIndexOfResyncing = CursorUtil.getColumnIndexOrThrow(_cursor, "resyncing");
+      final int _cursorIndexOfExpectedMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedMinutes");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfCdcImagesSize = CursorUtil.getColumnIndexOrThrow(_cursor, "cdcImagesSize");
+      final int _cursorIndexOfCdcImagesFileNames = CursorUtil.getColumnIndexOrThrow(_cursor, "cdcImagesFileNames");
       // getCount only presizes the list; rows are added as moveToNext advances.
       final List<HealthPassVaccineTimelineEntity> _result = new ArrayList<HealthPassVaccineTimelineEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

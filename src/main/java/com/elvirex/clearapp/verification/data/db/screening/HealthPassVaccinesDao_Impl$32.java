@@ -24,10 +24,10 @@ class HealthPassVaccinesDao_Impl$32 implements Callable<List<HealthPassVaccineBi
     final Cursor _cursor = DBUtil.query(HealthPassVaccinesDao_Impl.getDb(daoImpl), query, false, null);
     try {
       // Column positions are fetched once and reused for every row.
-      final int _cursorIndexOfBiographicsId = CursorUtil.d(_cursor, "biographicsId");
-      final int _cursorIndexOfOrgId = CursorUtil.d(_cursor, "orgId");
-      final int _cursorIndexOfFirstName = CursorUtil.d(_cursor, "firstName");
-      final int _cursorIndexOfLastName = CursorUtil.d(_cursor, "lastName");
+      final int _cursorIndexOfBiographicsId = CursorUtil.getColumnIndexOrThrow(_cursor, "biographicsId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
       final List<HealthPassVaccineBiographicsEntity> _result = new ArrayList<HealthPassVaccineBiographicsEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HealthPassVaccineBiographicsEntity _item;

@@ -25,14 +25,14 @@ class HealthPassVaccinesDao_Impl$33 implements Callable<List<HealthPassVaccineDo
     final Cursor _cursor = DBUtil.query(HealthPassVaccinesDao_Impl.getDb(daoImpl), query, false, null);
     try {
       // Column positions are fetched once before the loop and reused for every row.
-      final int _cursorIndexOfDosageId = CursorUtil.d(_cursor, "dosageId");
-      final int _cursorIndexOfOrgId = CursorUtil.d(_cursor, "orgId");
-      final int _cursorIndexOfProviderName = CursorUtil.d(_cursor, "providerName");
-      final int _cursorIndexOfVaccineDate = CursorUtil.d(_cursor, "vaccineDate");
-      final int _cursorIndexOfLot = CursorUtil.d(_cursor, "lot");
-      final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
-      final int _cursorIndexOfManufacturer = CursorUtil.d(_cursor, "manufacturer");
-      final int _cursorIndexOfCdcStatus = CursorUtil.d(_cursor, "cdcStatus");
+      final int _cursorIndexOfDosageId = CursorUtil.getColumnIndexOrThrow(_cursor, "dosageId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "providerName");
+      final int _cursorIndexOfVaccineDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccineDate");
+      final int _cursorIndexOfLot = CursorUtil.getColumnIndexOrThrow(_cursor, "lot");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+      final int _cursorIndexOfCdcStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "cdcStatus");
       final List<HealthPassVaccineDosagesEntity> _result = new ArrayList<HealthPassVaccineDosagesEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HealthPassVaccineDosagesEntity _item;

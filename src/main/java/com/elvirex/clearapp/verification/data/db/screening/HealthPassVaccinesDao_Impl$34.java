@@ -24,11 +24,11 @@ class HealthPassVaccinesDao_Impl$34 implements Callable<List<HealthPassVaccinePr
     final Cursor _cursor = DBUtil.query(HealthPassVaccinesDao_Impl.getDb(daoImpl), query, false, null);
     try {
       // Column positions are fetched once and reused for every row.
-      final int _cursorIndexOfVaccineProvidersId = CursorUtil.d(_cursor, "vaccineProvidersId");
-      final int _cursorIndexOfOrgId = CursorUtil.d(_cursor, "orgId");
-      final int _cursorIndexOfProviderId = CursorUtil.d(_cursor, "providerId");
-      final int _cursorIndexOfPartnerId = CursorUtil.d(_cursor, "partnerId");
-      final int _cursorIndexOfRequiresAttention = CursorUtil.d(_cursor, "requiresAttention");
+      final int _cursorIndexOfVaccineProvidersId = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccineProvidersId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "providerId");
+      final int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+      final int _cursorIndexOfRequiresAttention = CursorUtil.getColumnIndexOrThrow(_cursor, "requiresAttention");
       final List<HealthPassVaccineProviderEntity> _result = new ArrayList<HealthPassVaccineProviderEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HealthPassVaccineProviderEntity _item;

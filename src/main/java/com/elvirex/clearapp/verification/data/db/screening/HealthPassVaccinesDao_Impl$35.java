@@ -24,9 +24,9 @@ class HealthPassVaccinesDao_Impl$35 implements Callable<List<HealthPassVaccineCD
     final Cursor _cursor = DBUtil.query(HealthPassVaccinesDao_Impl.getDb(daoImpl), query, false, null);
     try {
       // Column positions are fetched once and reused for every row.
-      final int _cursorIndexOfImagesId = CursorUtil.d(_cursor, "imagesId");
-      final int _cursorIndexOfOrgId = CursorUtil.d(_cursor, "orgId");
-      final int _cursorIndexOfCdcImages = CursorUtil.d(_cursor, "cdcImages");
+      final int _cursorIndexOfImagesId = CursorUtil.getColumnIndexOrThrow(_cursor, "imagesId");
+      final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(_cursor, "orgId");
+      final int _cursorIndexOfCdcImages = CursorUtil.getColumnIndexOrThrow(_cursor, "cdcImages");
       final List<HealthPassVaccineCDCImageEntity> _result = new ArrayList<HealthPassVaccineCDCImageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final HealthPassVaccineCDCImageEntity _item;
