@@ -14,15 +14,15 @@ class DoorToGateAirportsDao_Impl$3 implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        // E() is reached only if l(...) returns without throwing. i() runs in every case after
-        // e().
-        DoorToGateAirportsDao_Impl.getDb(this.dao).e();
+        // setTransactionSuccessful() is reached only if insert(...) returns without throwing.
+        // endTransaction() runs in every case after beginTransaction().
+        DoorToGateAirportsDao_Impl.getDb(this.dao).beginTransaction();
         try {
-            DoorToGateAirportsDao_Impl.getInsertionAdapter(this.dao).l(this.airports);
-            DoorToGateAirportsDao_Impl.getDb(this.dao).E();
+            DoorToGateAirportsDao_Impl.getInsertionAdapter(this.dao).insert(this.airports);
+            DoorToGateAirportsDao_Impl.getDb(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            DoorToGateAirportsDao_Impl.getDb(this.dao).i();
+            DoorToGateAirportsDao_Impl.getDb(this.dao).endTransaction();
         }
     }
 }

@@ -15,14 +15,15 @@ class DoorToGateAirportsDao_Impl$5 implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        // E() is reached only if handleMultiple returns. i() runs whenever e() has returned.
-        DoorToGateAirportsDao_Impl.getDb(this.dao).e();
+        // setTransactionSuccessful() is reached only if handleMultiple returns. endTransaction()
+        // runs whenever beginTransaction() has returned.
+        DoorToGateAirportsDao_Impl.getDb(this.dao).beginTransaction();
         try {
             DoorToGateAirportsDao_Impl.getDeletionAdapter(this.dao).handleMultiple(this.airports);
-            DoorToGateAirportsDao_Impl.getDb(this.dao).E();
+            DoorToGateAirportsDao_Impl.getDb(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            DoorToGateAirportsDao_Impl.getDb(this.dao).i();
+            DoorToGateAirportsDao_Impl.getDb(this.dao).endTransaction();
         }
     }
 }

@@ -16,15 +16,16 @@ class DoorToGateAirportsDao_Impl$6 implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        // The order e(), delete, E(), with i() in finally, means a throwing delete skips E() but
-        // still reaches i().
-        DoorToGateAirportsDao_Impl.getDb(this.dao).e();
+        // The order beginTransaction(), delete, setTransactionSuccessful(), with endTransaction()
+        // in finally, means a throwing delete skips setTransactionSuccessful() but still reaches
+        // endTransaction().
+        DoorToGateAirportsDao_Impl.getDb(this.dao).beginTransaction();
         try {
             DoorToGateAirportsDao_Impl.getDeletionAdapter(this.dao).handleMultiple(this.airports);
-            DoorToGateAirportsDao_Impl.getDb(this.dao).E();
+            DoorToGateAirportsDao_Impl.getDb(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            DoorToGateAirportsDao_Impl.getDb(this.dao).i();
+            DoorToGateAirportsDao_Impl.getDb(this.dao).endTransaction();
         }
     }
 }

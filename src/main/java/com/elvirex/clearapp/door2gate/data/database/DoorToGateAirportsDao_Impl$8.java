@@ -34,15 +34,15 @@ class DoorToGateAirportsDao_Impl$8 implements Callable<List<DoorToGateAirportsEn
         // acquired until finalize.
         Cursor _cursor = DBUtil.query(DoorToGateAirportsDao_Impl.getDb(this.dao), this.statement, false, null);
         try {
-            int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-            int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-            int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-            int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-            int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-            int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-            int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-            int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-            int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+            int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+            int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+            int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
             List<DoorToGateAirportsEntity> _result =
                     new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Set entities and dao before calling call(). E() is skipped if the deletion throws, while i()
- * always runs.
+ * Set entities and dao before calling call(). setTransactionSuccessful() is skipped if the
+ * deletion throws, while endTransaction() always runs.
  */
 class TripLegEntityDeleteArrayCallable implements Callable<Unit> {
   TripLegEntity[] entities;
@@ -16,13 +16,13 @@ class TripLegEntityDeleteArrayCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    TripLegEntityDao_Impl.getDatabase(dao).e();
+    TripLegEntityDao_Impl.getDatabase(dao).beginTransaction();
     try {
-      TripLegEntityDao_Impl.getDeletionAdapter(dao).l(entities);
-      TripLegEntityDao_Impl.getDatabase(dao).E();
-      return Unit.a;
+      TripLegEntityDao_Impl.getDeletionAdapter(dao).handleMultiple(entities);
+      TripLegEntityDao_Impl.getDatabase(dao).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      TripLegEntityDao_Impl.getDatabase(dao).i();
+      TripLegEntityDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Set entities and dao before calling call(). E() is skipped if the deletion throws, while i()
- * always runs.
+ * Set entities and dao before calling call(). setTransactionSuccessful() is skipped if the
+ * deletion throws, while endTransaction() always runs.
  */
 class TripLegEntityDeleteListCallable implements Callable<Unit> {
   List<TripLegEntity> entities;
@@ -17,13 +17,13 @@ class TripLegEntityDeleteListCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    TripLegEntityDao_Impl.getDatabase(dao).e();
+    TripLegEntityDao_Impl.getDatabase(dao).beginTransaction();
     try {
-      TripLegEntityDao_Impl.getDeletionAdapter(dao).k(entities);
-      TripLegEntityDao_Impl.getDatabase(dao).E();
-      return Unit.a;
+      TripLegEntityDao_Impl.getDeletionAdapter(dao).handleMultiple(entities);
+      TripLegEntityDao_Impl.getDatabase(dao).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      TripLegEntityDao_Impl.getDatabase(dao).i();
+      TripLegEntityDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }

@@ -24,12 +24,12 @@ class TripLegEntityQueryCallable implements Callable<List<TripLegEntity>> {
 
   @Override
   public List<TripLegEntity> call() {
-    final Cursor _cursor = DBUtil.c(TripLegEntityDao_Impl.getDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(TripLegEntityDao_Impl.getDatabase(dao), query, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, rather than for every row.
-      final int _cursorIndexOfTripId = CursorUtil.d(_cursor, "mobile_trip_id");
-      final int _cursorIndexOfFlightId = CursorUtil.d(_cursor, "flight_id");
-      final int _cursorIndexOfLegId = CursorUtil.d(_cursor, "leg_id");
+      final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_trip_id");
+      final int _cursorIndexOfFlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "flight_id");
+      final int _cursorIndexOfLegId = CursorUtil.getColumnIndexOrThrow(_cursor, "leg_id");
       // The list is sized to the row count up front. No rows gives an empty list, not null.
       final List<TripLegEntity> _result = new ArrayList<TripLegEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -37,7 +37,7 @@ class TripLegEntityQueryCallable implements Callable<List<TripLegEntity>> {
         final UUID _tmpTripId;
         final byte[] _tmp = _cursor.getBlob(_cursorIndexOfTripId);
         // The stored blob is turned back into the trip UUID.
-        _tmpTripId = UUIDUtil.a(_tmp);
+        _tmpTripId = UUIDUtil.convertByteToUUID(_tmp);
         final String _tmpFlightId;
         _tmpFlightId = _cursor.getString(_cursorIndexOfFlightId);
         final long _tmpLegId;

@@ -22,10 +22,10 @@ class FrequentFlyerDao_Impl$10 implements Callable<FrequentFlyerNumberEntity> {
 
   @Override()
   public FrequentFlyerNumberEntity call() throws Exception {
-    final Cursor _cursor = DBUtil.c(FrequentFlyerDao_Impl.getDatabase(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(FrequentFlyerDao_Impl.getDatabase(dao), statement, false, null);
     try {
-      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.d(_cursor, "frequent_flyer_number");
-      final int _cursorIndexOfAirlineLoyaltyProgram = CursorUtil.d(_cursor, "airline_loyalty_program");
+      final int _cursorIndexOfFrequentFlyerNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "frequent_flyer_number");
+      final int _cursorIndexOfAirlineLoyaltyProgram = CursorUtil.getColumnIndexOrThrow(_cursor, "airline_loyalty_program");
       final FrequentFlyerNumberEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpFrequentFlyerNumber;

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Deletes an array of entities, matching on airline_loyalty_program. i() runs in finally even if
- * the adapter throws, and E() is reached only on success.
+ * Deletes an array of entities, matching on airline_loyalty_program. endTransaction() runs in
+ * finally even if the adapter throws, and setTransactionSuccessful() is reached only on success.
  */
 class FrequentFlyerDao_Impl$6 implements Callable<Unit> {
 
@@ -18,13 +18,13 @@ class FrequentFlyerDao_Impl$6 implements Callable<Unit> {
 
   @Override()
   public Unit call() throws Exception {
-    FrequentFlyerDao_Impl.getDatabase(dao).e();
+    FrequentFlyerDao_Impl.getDatabase(dao).beginTransaction();
     try {
-      FrequentFlyerDao_Impl.getDeletionAdapter(dao).l(entities);
-      FrequentFlyerDao_Impl.getDatabase(dao).E();
-      return Unit.a;
+      FrequentFlyerDao_Impl.getDeletionAdapter(dao).handleMultiple(entities);
+      FrequentFlyerDao_Impl.getDatabase(dao).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      FrequentFlyerDao_Impl.getDatabase(dao).i();
+      FrequentFlyerDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }
