@@ -47,14 +47,14 @@ public final class FAQDao_Impl implements FAQDao {
         this.database = __db;
         this.categoryInsertionAdapter = new EntityInsertionAdapter<FAQCategoryDto>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // INSERT OR REPLACE: a category whose key already exists is overwritten rather
                 // than failing the insert.
                 return "INSERT OR REPLACE INTO `FAQ_CATEGORY` (`uid`,`index`,`title`) VALUES (?,?,?)";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, FAQCategoryDto value) {
+            protected void bind(SupportSQLiteStatement statement, FAQCategoryDto value) {
                 // Bind positions 1 to 3 follow the column list uid, index, title.
                 statement.bindString(1, value.getUid());
                 statement.bindLong(2, value.getIndex());
@@ -63,14 +63,14 @@ public final class FAQDao_Impl implements FAQDao {
         };
         this.faqInsertionAdapter = new EntityInsertionAdapter<FAQDto>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so such a FAQ is inserted without an
                 // explicit id value.
                 return "INSERT OR REPLACE INTO `FAQ` (`id`,`categoryUid`,`faqIdentifier`,`question`,`answer`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            protected void i(SupportSQLiteStatement statement, FAQDto value) {
+            protected void bind(SupportSQLiteStatement statement, FAQDto value) {
                 // Position 1 is the nullif argument, so id 0 reaches the table as NULL.
                 statement.bindLong(1, value.getId());
                 statement.bindString(2, value.getCategoryUid());
@@ -81,13 +81,13 @@ public final class FAQDao_Impl implements FAQDao {
         };
         this.deleteAllCategoriesStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM FAQ_CATEGORY";
             }
         };
         this.deleteAllFaqsStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM FAQ";
             }
         };
@@ -96,16 +96,16 @@ public final class FAQDao_Impl implements FAQDao {
     @Override
     public List<FAQCategoryWithFAQs> getAllCategoriesWithFaqs() {
         // The returned list keeps this order: categories sorted by index ascending.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM FAQ_CATEGORY ORDER BY `index` ASC", 0);
-        this.database.d();
-        this.database.e();
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM FAQ_CATEGORY ORDER BY `index` ASC", 0);
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         ArrayList<FAQCategoryWithFAQs> _result;
         try {
-            Cursor _cursor = DBUtil.c(this.database, _statement, true, null);
+            Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
             try {
-                int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-                int _cursorIndexOfIndex = CursorUtil.d(_cursor, "index");
-                int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
+                int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
+                int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
                 // Keyed by category uid; a repeated uid collapses to one key, so each category's
                 // FAQs are fetched once.
                 ArrayMap<String, ArrayList<FAQDto>> _collectionFaqs = new ArrayMap();
@@ -133,31 +133,31 @@ public final class FAQDao_Impl implements FAQDao {
                 }
                 // Reached only when reading finishes without throwing; the cursor and query are
                 // released either way.
-                this.database.E();
+                this.database.setTransactionSuccessful();
             } finally {
                 _cursor.close();
                 _statement.release();
             }
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
         return _result;
     }
 
     @Override
     public Object insertCategories(final FAQCategoryDto[] categories, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                FAQDao_Impl.this.database.e();
+                FAQDao_Impl.this.database.beginTransaction();
                 try {
-                    FAQDao_Impl.this.categoryInsertionAdapter.l((Object[])categories);
+                    FAQDao_Impl.this.categoryInsertionAdapter.insert((Object[])categories);
                     // Reached only if every category was inserted; an exception skips it and goes
                     // straight to the call in finally.
-                    FAQDao_Impl.this.database.E();
-                    return Unit.a;
+                    FAQDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    FAQDao_Impl.this.database.i();
+                    FAQDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -165,18 +165,18 @@ public final class FAQDao_Impl implements FAQDao {
 
     @Override
     public Object insertFaqs(final List<FAQDto> faqs, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                FAQDao_Impl.this.database.e();
+                FAQDao_Impl.this.database.beginTransaction();
                 try {
-                    FAQDao_Impl.this.faqInsertionAdapter.j(faqs);
+                    FAQDao_Impl.this.faqInsertionAdapter.insert(faqs);
                     // Reached only if the whole list was inserted; on failure only the call in
                     // finally runs.
-                    FAQDao_Impl.this.database.E();
-                    return Unit.a;
+                    FAQDao_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    FAQDao_Impl.this.database.i();
+                    FAQDao_Impl.this.database.endTransaction();
                 }
             }
         }, $completion);
@@ -184,19 +184,19 @@ public final class FAQDao_Impl implements FAQDao {
 
     @Override
     public void deleteAllCategories() {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAllCategoriesStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllCategoriesStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                this.database.E();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.i();
+                this.database.endTransaction();
             }
         } finally {
             // The shared statement is handed back even when the delete throws.
-            this.deleteAllCategoriesStatement.h(_stmt);
+            this.deleteAllCategoriesStatement.release(_stmt);
         }
     }
 
@@ -208,29 +208,29 @@ public final class FAQDao_Impl implements FAQDao {
             return;
         // Large key sets are fetched in chunks of at most 999 keys
         if (_map.size() > 999) {
-            RelationUtil.a(_map, true, map -> attachFaqsToCategoriesChunk(map));
+            RelationUtil.recursiveFetchArrayMap(_map, true, map -> attachFaqsToCategoriesChunk(map));
             return;
         }
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The column order here fixes the positions 0 to 4 read below; reordering it breaks the
         // FAQDto mapping.
         _stringBuilder.append("SELECT `id`,`categoryUid`,`faqIdentifier`,`question`,`answer` FROM `FAQ` WHERE `categoryUid` IN (");
         int _inputSize = keySet.size();
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         String _sql = _stringBuilder.toString();
         // One argument per key: three category uids give three bound parameters.
         int _argCount = 0 + _inputSize;
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_sql, _argCount);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQL parameters are numbered from 1, so keys bind to 1..n.
         int _argIndex = 1;
         for (String item : keySet) {
             _stmt.bindString(_argIndex, item);
             _argIndex++;
         }
-        Cursor _cursor = DBUtil.c(this.database, _stmt, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            int _itemKeyIndex = CursorUtil.c(_cursor, "categoryUid");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "categoryUid");
             // The early return still runs the finally block, so the cursor is closed; the lists
             // stay as they were.
             if (_itemKeyIndex == -1)
@@ -256,7 +256,7 @@ public final class FAQDao_Impl implements FAQDao {
 
     private Unit attachFaqsToCategoriesChunk(ArrayMap<String, ArrayList<FAQDto>> _tmpMap) {
         attachFaqsToCategories(_tmpMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Returns an immutable empty list.
