@@ -67,7 +67,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // below must agree column by column.
     this.__insertionAdapterOfProfileCacheDto = new EntityInsertionAdapter<ProfileCacheDto>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The 26 columns are listed in the same order as the bind indexes 1 to 26 below; for
         // example `loyaltyPrograms` is column 13 and is bound at index 13. With OR REPLACE, a row
         // that conflicts on a unique key is replaced rather than making the insert fail.
@@ -75,7 +75,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, ProfileCacheDto value) {
+      protected void bind(SupportSQLiteStatement stmt, ProfileCacheDto value) {
         // The id is bound without a null check, so every profile row gets the id its DTO carries.
         stmt.bindLong(1, value.getId());
         if (value.getFirst() == null) {
@@ -284,14 +284,14 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // SQL below.
     this.__insertionAdapterOfProfileCacheMemberDocument = new EntityInsertionAdapter<ProfileCacheMemberDocument>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // nullif turns a bound id of 0 into NULL, so the value 0 itself never reaches the id
         // column. Any other id is inserted as given, and a conflicting row is replaced.
         return "INSERT OR REPLACE INTO `userdocuments` (`id`,`profileId`,`documentType`,`witnessed`,`documentExpirationDate`,`documentExtractionDate`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, ProfileCacheMemberDocument value) {
+      protected void bind(SupportSQLiteStatement stmt, ProfileCacheMemberDocument value) {
         stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getProfileId());
         // documentType has no NULL branch, unlike the profile strings, so callers must pass a
@@ -319,7 +319,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // One shared statement for clearProfile.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so every `userprofile` row is deleted. The statement names no
         // other table.
         final String _query = "DELETE FROM userprofile";
@@ -328,47 +328,48 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     };
   }
 
-  // Writes the profile row first and its documents second. Both writes sit between __db.e() and
-  // __db.i(). __db.E() is reached only when both writes return without throwing. __db.i() runs in
-  // the finally block on every path, including after a failed insert.
+  // Writes the profile row first and its documents second. Both writes sit between
+  // __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached
+  // only when both writes return without throwing. __db.endTransaction() runs in the finally block
+  // on every path, including after a failed insert.
   @Override
   public Object upsertProfileWithDocuments(final ProfileCacheDto profile,
       final List<ProfileCacheMemberDocument> documents, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfProfileCacheDto.k(profile);
-          __insertionAdapterOfProfileCacheMemberDocument.j(documents);
-          __db.E();
-          return Unit.a;
+          __insertionAdapterOfProfileCacheDto.insert(profile);
+          __insertionAdapterOfProfileCacheMemberDocument.insert(documents);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
-  // Deletes all profile rows. The shared statement taken from b() is always passed back to h() in
-  // the outer finally block, even when the delete or the calls around it throw.
+  // Deletes all profile rows. The shared statement taken from acquire() is always passed back to
+  // release() in the outer finally block, even when the delete or the calls around it throw.
   @Override
   public Object clearProfile(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.E();
-            return Unit.a;
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
@@ -381,23 +382,23 @@ public final class UserProfileDao_Impl implements UserProfileDao {
     // An integer bound into LIKE contains no wildcard characters, so it matches only ids with the
     // same digits. For example, 12 matches id 12 but not 112 or 120.
     final String _sql = "SELECT * FROM userdocuments WHERE id LIKE ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<ProfileCacheMemberDocument>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProfileCacheMemberDocument>() {
       @Override
       public ProfileCacheMemberDocument call() throws Exception {
-        final Cursor _cursor = DBUtil.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // SELECT * leaves column order to the table definition, so each index is resolved by
           // column name rather than by position.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = CursorUtil.d(_cursor, "profileId");
-          final int _cursorIndexOfDocumentType = CursorUtil.d(_cursor, "documentType");
-          final int _cursorIndexOfWitnessed = CursorUtil.d(_cursor, "witnessed");
-          final int _cursorIndexOfDocumentExpirationDate = CursorUtil.d(_cursor, "documentExpirationDate");
-          final int _cursorIndexOfDocumentExtractionDate = CursorUtil.d(_cursor, "documentExtractionDate");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+          final int _cursorIndexOfWitnessed = CursorUtil.getColumnIndexOrThrow(_cursor, "witnessed");
+          final int _cursorIndexOfDocumentExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "documentExpirationDate");
+          final int _cursorIndexOfDocumentExtractionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "documentExtractionDate");
           final ProfileCacheMemberDocument _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -451,44 +452,45 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   @Override
   public Object getProfileWithDocuments(final Continuation<? super ProfileWithDocumentsCacheDto> $completion) {
     final String _sql = "SELECT * FROM userprofile ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<ProfileWithDocumentsCacheDto>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ProfileWithDocumentsCacheDto>() {
       @Override
       public ProfileWithDocumentsCacheDto call() throws Exception {
-        // The profile row and its documents are both read between __db.e() and __db.i(). __db.E()
-        // is reached only after mapping completes.
-        __db.e();
+        // The profile row and its documents are both read between __db.beginTransaction() and
+        // __db.endTransaction(). __db.setTransactionSuccessful() is reached only after mapping
+        // completes.
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // SELECT * leaves column order to the table, so every index is looked up by name.
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfFirst = CursorUtil.d(_cursor, "first");
-            final int _cursorIndexOfMiddle = CursorUtil.d(_cursor, "middle");
-            final int _cursorIndexOfLast = CursorUtil.d(_cursor, "last");
-            final int _cursorIndexOfOmniChannelId = CursorUtil.d(_cursor, "omniChannelId");
-            final int _cursorIndexOfEnrollmentType = CursorUtil.d(_cursor, "enrollmentType");
-            final int _cursorIndexOfBiometricsComplete = CursorUtil.d(_cursor, "biometricsComplete");
-            final int _cursorIndexOfAirportComplete = CursorUtil.d(_cursor, "airportComplete");
-            final int _cursorIndexOfBioPayComplete = CursorUtil.d(_cursor, "bioPayComplete");
-            final int _cursorIndexOfDocuments = CursorUtil.d(_cursor, "documents");
-            final int _cursorIndexOfVenueAccessComplete = CursorUtil.d(_cursor, "venueAccessComplete");
-            final int _cursorIndexOfCreditCardsLast4Digits = CursorUtil.d(_cursor, "creditCardsLast4Digits");
-            final int _cursorIndexOfLoyaltyPrograms = CursorUtil.d(_cursor, "loyaltyPrograms");
-            final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-            final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-            final int _cursorIndexOfCanEnrollMinor = CursorUtil.d(_cursor, "canEnrollMinor");
-            final int _cursorIndexOfIsMinor = CursorUtil.d(_cursor, "isMinor");
-            final int _cursorIndexOfHipaaDocumentId = CursorUtil.d(_cursor, "hipaaDocumentId");
-            final int _cursorIndexOfIsFaceEnrolled = CursorUtil.d(_cursor, "isFaceEnrolled");
-            final int _cursorIndexOfVaccineTileStatus = CursorUtil.d(_cursor, "vaccineTileStatus");
-            final int _cursorIndexOfEnrollmentDate = CursorUtil.d(_cursor, "enrollmentDate");
-            final int _cursorIndexOfNextGenPlusStatus = CursorUtil.d(_cursor, "nextGenPlusStatus");
-            final int _cursorIndexOfNextGenState = CursorUtil.d(_cursor, "nextGenState");
-            final int _cursorIndexOfIsChildMember = CursorUtil.d(_cursor, "isChildMember");
-            final int _cursorIndexOfHasV2024Subscription = CursorUtil.d(_cursor, "hasV2024Subscription");
-            final int _cursorIndexOfMaxNumberActiveGroupMembers = CursorUtil.d(_cursor, "maxNumberActiveGroupMembers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "first");
+            final int _cursorIndexOfMiddle = CursorUtil.getColumnIndexOrThrow(_cursor, "middle");
+            final int _cursorIndexOfLast = CursorUtil.getColumnIndexOrThrow(_cursor, "last");
+            final int _cursorIndexOfOmniChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "omniChannelId");
+            final int _cursorIndexOfEnrollmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentType");
+            final int _cursorIndexOfBiometricsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "biometricsComplete");
+            final int _cursorIndexOfAirportComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "airportComplete");
+            final int _cursorIndexOfBioPayComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "bioPayComplete");
+            final int _cursorIndexOfDocuments = CursorUtil.getColumnIndexOrThrow(_cursor, "documents");
+            final int _cursorIndexOfVenueAccessComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "venueAccessComplete");
+            final int _cursorIndexOfCreditCardsLast4Digits = CursorUtil.getColumnIndexOrThrow(_cursor, "creditCardsLast4Digits");
+            final int _cursorIndexOfLoyaltyPrograms = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyPrograms");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCanEnrollMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "canEnrollMinor");
+            final int _cursorIndexOfIsMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "isMinor");
+            final int _cursorIndexOfHipaaDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "hipaaDocumentId");
+            final int _cursorIndexOfIsFaceEnrolled = CursorUtil.getColumnIndexOrThrow(_cursor, "isFaceEnrolled");
+            final int _cursorIndexOfVaccineTileStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccineTileStatus");
+            final int _cursorIndexOfEnrollmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentDate");
+            final int _cursorIndexOfNextGenPlusStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "nextGenPlusStatus");
+            final int _cursorIndexOfNextGenState = CursorUtil.getColumnIndexOrThrow(_cursor, "nextGenState");
+            final int _cursorIndexOfIsChildMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isChildMember");
+            final int _cursorIndexOfHasV2024Subscription = CursorUtil.getColumnIndexOrThrow(_cursor, "hasV2024Subscription");
+            final int _cursorIndexOfMaxNumberActiveGroupMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "maxNumberActiveGroupMembers");
             // Holds one document list per profile id found in the result. Because of LIMIT 1, this
             // map never holds more than one key here.
             final LongSparseArray<ArrayList<ProfileCacheMemberDocument>> _collectionDocuments = new LongSparseArray<ArrayList<ProfileCacheMemberDocument>>();
@@ -497,8 +499,8 @@ public final class UserProfileDao_Impl implements UserProfileDao {
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionDocuments.d(_tmpKey)) {
-                _collectionDocuments.k(_tmpKey, new ArrayList<ProfileCacheMemberDocument>());
+              if (!_collectionDocuments.containsKey(_tmpKey)) {
+                _collectionDocuments.put(_tmpKey, new ArrayList<ProfileCacheMemberDocument>());
               }
             }
             // The cursor is rewound after the key pass, and the profile is then mapped from the
@@ -741,21 +743,21 @@ public final class UserProfileDao_Impl implements UserProfileDao {
               // The id is read again as a long to find this profile's document list. It is the
               // same key used in the first pass.
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpDocumentsCollection = _collectionDocuments.e(_tmpKey_1);
+              _tmpDocumentsCollection = _collectionDocuments.get(_tmpKey_1);
               _result = new ProfileWithDocumentsCacheDto(_tmpProfile,_tmpDocumentsCollection);
             } else {
               _result = null;
             }
-            // Any exception during mapping skips __db.E(), but __db.i() still runs in the outer
-            // finally block.
-            __db.E();
+            // Any exception during mapping skips __db.setTransactionSuccessful(), but
+            // __db.endTransaction() still runs in the outer finally block.
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -768,49 +770,49 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   @Override
   public Flow<ProfileWithDocumentsCacheDto> observeProfileWithDocuments() {
     final String _sql = "SELECT * FROM userprofile ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once, outside the callable, and every run of call() reuses it.
-    return CoroutinesRoom.a(__db, true, new String[]{"userdocuments","userprofile"}, new Callable<ProfileWithDocumentsCacheDto>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"userdocuments","userprofile"}, new Callable<ProfileWithDocumentsCacheDto>() {
       @Override
       public ProfileWithDocumentsCacheDto call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-            final int _cursorIndexOfFirst = CursorUtil.d(_cursor, "first");
-            final int _cursorIndexOfMiddle = CursorUtil.d(_cursor, "middle");
-            final int _cursorIndexOfLast = CursorUtil.d(_cursor, "last");
-            final int _cursorIndexOfOmniChannelId = CursorUtil.d(_cursor, "omniChannelId");
-            final int _cursorIndexOfEnrollmentType = CursorUtil.d(_cursor, "enrollmentType");
-            final int _cursorIndexOfBiometricsComplete = CursorUtil.d(_cursor, "biometricsComplete");
-            final int _cursorIndexOfAirportComplete = CursorUtil.d(_cursor, "airportComplete");
-            final int _cursorIndexOfBioPayComplete = CursorUtil.d(_cursor, "bioPayComplete");
-            final int _cursorIndexOfDocuments = CursorUtil.d(_cursor, "documents");
-            final int _cursorIndexOfVenueAccessComplete = CursorUtil.d(_cursor, "venueAccessComplete");
-            final int _cursorIndexOfCreditCardsLast4Digits = CursorUtil.d(_cursor, "creditCardsLast4Digits");
-            final int _cursorIndexOfLoyaltyPrograms = CursorUtil.d(_cursor, "loyaltyPrograms");
-            final int _cursorIndexOfEmail = CursorUtil.d(_cursor, "email");
-            final int _cursorIndexOfPhone = CursorUtil.d(_cursor, "phone");
-            final int _cursorIndexOfCanEnrollMinor = CursorUtil.d(_cursor, "canEnrollMinor");
-            final int _cursorIndexOfIsMinor = CursorUtil.d(_cursor, "isMinor");
-            final int _cursorIndexOfHipaaDocumentId = CursorUtil.d(_cursor, "hipaaDocumentId");
-            final int _cursorIndexOfIsFaceEnrolled = CursorUtil.d(_cursor, "isFaceEnrolled");
-            final int _cursorIndexOfVaccineTileStatus = CursorUtil.d(_cursor, "vaccineTileStatus");
-            final int _cursorIndexOfEnrollmentDate = CursorUtil.d(_cursor, "enrollmentDate");
-            final int _cursorIndexOfNextGenPlusStatus = CursorUtil.d(_cursor, "nextGenPlusStatus");
-            final int _cursorIndexOfNextGenState = CursorUtil.d(_cursor, "nextGenState");
-            final int _cursorIndexOfIsChildMember = CursorUtil.d(_cursor, "isChildMember");
-            final int _cursorIndexOfHasV2024Subscription = CursorUtil.d(_cursor, "hasV2024Subscription");
-            final int _cursorIndexOfMaxNumberActiveGroupMembers = CursorUtil.d(_cursor, "maxNumberActiveGroupMembers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, "first");
+            final int _cursorIndexOfMiddle = CursorUtil.getColumnIndexOrThrow(_cursor, "middle");
+            final int _cursorIndexOfLast = CursorUtil.getColumnIndexOrThrow(_cursor, "last");
+            final int _cursorIndexOfOmniChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "omniChannelId");
+            final int _cursorIndexOfEnrollmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentType");
+            final int _cursorIndexOfBiometricsComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "biometricsComplete");
+            final int _cursorIndexOfAirportComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "airportComplete");
+            final int _cursorIndexOfBioPayComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "bioPayComplete");
+            final int _cursorIndexOfDocuments = CursorUtil.getColumnIndexOrThrow(_cursor, "documents");
+            final int _cursorIndexOfVenueAccessComplete = CursorUtil.getColumnIndexOrThrow(_cursor, "venueAccessComplete");
+            final int _cursorIndexOfCreditCardsLast4Digits = CursorUtil.getColumnIndexOrThrow(_cursor, "creditCardsLast4Digits");
+            final int _cursorIndexOfLoyaltyPrograms = CursorUtil.getColumnIndexOrThrow(_cursor, "loyaltyPrograms");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfCanEnrollMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "canEnrollMinor");
+            final int _cursorIndexOfIsMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "isMinor");
+            final int _cursorIndexOfHipaaDocumentId = CursorUtil.getColumnIndexOrThrow(_cursor, "hipaaDocumentId");
+            final int _cursorIndexOfIsFaceEnrolled = CursorUtil.getColumnIndexOrThrow(_cursor, "isFaceEnrolled");
+            final int _cursorIndexOfVaccineTileStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccineTileStatus");
+            final int _cursorIndexOfEnrollmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "enrollmentDate");
+            final int _cursorIndexOfNextGenPlusStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "nextGenPlusStatus");
+            final int _cursorIndexOfNextGenState = CursorUtil.getColumnIndexOrThrow(_cursor, "nextGenState");
+            final int _cursorIndexOfIsChildMember = CursorUtil.getColumnIndexOrThrow(_cursor, "isChildMember");
+            final int _cursorIndexOfHasV2024Subscription = CursorUtil.getColumnIndexOrThrow(_cursor, "hasV2024Subscription");
+            final int _cursorIndexOfMaxNumberActiveGroupMembers = CursorUtil.getColumnIndexOrThrow(_cursor, "maxNumberActiveGroupMembers");
             // At most one key, because of LIMIT 1. Each key gets an empty list, so a profile
             // without documents is emitted with an empty list.
             final LongSparseArray<ArrayList<ProfileCacheMemberDocument>> _collectionDocuments = new LongSparseArray<ArrayList<ProfileCacheMemberDocument>>();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionDocuments.d(_tmpKey)) {
-                _collectionDocuments.k(_tmpKey, new ArrayList<ProfileCacheMemberDocument>());
+              if (!_collectionDocuments.containsKey(_tmpKey)) {
+                _collectionDocuments.put(_tmpKey, new ArrayList<ProfileCacheMemberDocument>());
               }
             }
             // The cursor is rewound after the key pass, and the profile is then mapped from the
@@ -1039,21 +1041,21 @@ public final class UserProfileDao_Impl implements UserProfileDao {
               final long _tmpKey_1;
               // The id is read again as a long to find this profile's document list.
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpDocumentsCollection = _collectionDocuments.e(_tmpKey_1);
+              _tmpDocumentsCollection = _collectionDocuments.get(_tmpKey_1);
               _result = new ProfileWithDocumentsCacheDto(_tmpProfile,_tmpDocumentsCollection);
             } else {
               _result = null;
             }
-            // Any exception during mapping skips __db.E(), but __db.i() still runs in the outer
-            // finally block.
-            __db.E();
+            // Any exception during mapping skips __db.setTransactionSuccessful(), but
+            // __db.endTransaction() still runs in the outer finally block.
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // Only the cursor is closed per run. The statement stays usable for the next emission.
             _cursor.close();
           }
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
 
@@ -1068,40 +1070,40 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   // Adds to each list in _map the documents whose profileId equals that list's key. It never
   // creates new keys and never removes documents.
   private void populateDocumentsFor(final LongSparseArray<ArrayList<ProfileCacheMemberDocument>> _map) {
-    if (_map.i()) {
+    if (_map.isEmpty()) {
       return;
     }
     // More keys than SQLite allows as bind arguments: load the relation in chunks.
-    if (_map.o() > 999) {
-      RelationUtil.b(_map, true, (__map) -> {
+    if (_map.size() > 999) {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (__map) -> {
             populateDocumentsFor(__map);
-            return Unit.a;
+            return Unit.INSTANCE;
           });
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The column order here fixes the hard-coded cursor indexes 0 to 5 below. Reordering this list
     // without updating those indexes would read the wrong columns.
     _stringBuilder.append("SELECT `id`,`profileId`,`documentType`,`witnessed`,`documentExpirationDate`,`documentExtractionDate` FROM `userdocuments` WHERE `profileId` IN (");
-    final int _inputSize = _map.o();
+    final int _inputSize = _map.size();
     // The loop below binds exactly _inputSize values, so the IN list must hold that many
     // placeholders. For example, 3 profile ids need IN (?,?,?).
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The profile ids are the only arguments the query takes.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite bind indexes start at 1, while the key positions in _map start at 0.
     int _argIndex = 1;
-    for (int i = 0; i < _map.o(); i++) {
-      final long _item = _map.j(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.c(_cursor, "profileId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "profileId");
       // When the profileId column index comes back as -1, no rows are read and every list in _map
       // keeps whatever it already held.
       if (_itemKeyIndex == -1) {
@@ -1117,7 +1119,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
         final long _tmpKey;
         // profileId decides which list each document joins.
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<ProfileCacheMemberDocument> _tmpRelation = _map.e(_tmpKey);
+        final ArrayList<ProfileCacheMemberDocument> _tmpRelation = _map.get(_tmpKey);
         // A row whose profileId has no list in _map is skipped rather than added under a new key.
         if (_tmpRelation != null) {
           final ProfileCacheMemberDocument _item_1;
@@ -1162,7 +1164,7 @@ public final class UserProfileDao_Impl implements UserProfileDao {
   // field is non-null, every caller gets the same instance.
   private synchronized ProfileLoyaltyConverter lazyLoyaltyConverter() {
     if (__profileLoyaltyConverter == null) {
-      __profileLoyaltyConverter = __db.t(ProfileLoyaltyConverter.class);
+      __profileLoyaltyConverter = __db.getTypeConverter(ProfileLoyaltyConverter.class);
     }
     return __profileLoyaltyConverter;
   }
