@@ -115,15 +115,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
         try {
           // Computed once before the loop and reused for every row. Each string must match a
           // column name returned by SELECT *.
-          final int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-          final int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-          final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-          final int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-          final int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+          final int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+          final int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           // The list is sized from the row count, so an empty table yields an empty list rather
           // than null.
           final List<DoorToGateAirportsEntity> _result = new ArrayList<DoorToGateAirportsEntity>(_cursor.getCount());
@@ -176,15 +176,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // This call comes before the try, so the finally call runs only after it has returned. E()
-        // is reached only when j(...) did not throw.
-        __db.e();
+        // This call comes before the try, so the finally call runs only after it has returned.
+        // setTransactionSuccessful() is reached only when insert(...) did not throw.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfDoorToGateAirportsEntity.j(airports);
-          __db.E();
+          __insertionAdapterOfDoorToGateAirportsEntity.insert(airports);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -219,15 +219,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
       public List<DoorToGateAirportsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-          final int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-          final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-          final int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-          final int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+          final int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+          final int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           final List<DoorToGateAirportsEntity> _result = new ArrayList<DoorToGateAirportsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DoorToGateAirportsEntity _item;
@@ -299,15 +299,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
       public DoorToGateAirportsEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-          final int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-          final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-          final int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-          final int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+          final int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+          final int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           final DoorToGateAirportsEntity _result;
           // Only the first row is read. Any further matches are ignored.
           if (_cursor.moveToFirst()) {
@@ -370,15 +370,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
       public List<DoorToGateAirportsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-          final int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-          final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-          final int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-          final int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+          final int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+          final int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           final List<DoorToGateAirportsEntity> _result = new ArrayList<DoorToGateAirportsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DoorToGateAirportsEntity _item;
@@ -445,15 +445,15 @@ public final class DoorToGateAirportsDao_Impl implements DoorToGateAirportsDao {
       public List<DoorToGateAirportsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCodeIcao = CursorUtil.d(_cursor, "codeIcao");
-          final int _cursorIndexOfCodeIata = CursorUtil.d(_cursor, "codeIata");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfCity = CursorUtil.d(_cursor, "city");
-          final int _cursorIndexOfState = CursorUtil.d(_cursor, "state");
-          final int _cursorIndexOfLatitude = CursorUtil.d(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.d(_cursor, "longitude");
-          final int _cursorIndexOfTimezone = CursorUtil.d(_cursor, "timezone");
-          final int _cursorIndexOfCountryCode = CursorUtil.d(_cursor, "countryCode");
+          final int _cursorIndexOfCodeIcao = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIcao");
+          final int _cursorIndexOfCodeIata = CursorUtil.getColumnIndexOrThrow(_cursor, "codeIata");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
           final List<DoorToGateAirportsEntity> _result = new ArrayList<DoorToGateAirportsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DoorToGateAirportsEntity _item_1;
