@@ -46,7 +46,7 @@ public final class AppGeneralDataDatabase_Impl extends AppGeneralDataDatabase {
     }
 
     @Override
-    protected InvalidationTracker g() {
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Both tables are watched for changes. There are no shadow or view tables, so both maps
@@ -55,12 +55,13 @@ public final class AppGeneralDataDatabase_Impl extends AppGeneralDataDatabase {
     }
 
     @Override
-    protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The identity hash written into room_master_table below is the same value passed as the
-        // helper's expected hash. Any schema change must keep these and the checks in g() in step.
+        // helper's expected hash. Any schema change must keep these and the checks in
+        // onValidateSchema() in step.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(SupportSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `FAQ_CATEGORY` (`uid` TEXT NOT NULL, `index` INTEGER NOT NULL, `title` TEXT NOT NULL, PRIMARY KEY(`uid`))");
                 // categoryUid references FAQ_CATEGORY.uid with ON DELETE CASCADE. Removing a
                 // category deletes its FAQ rows, but only while foreign keys are enabled.
@@ -70,63 +71,63 @@ public final class AppGeneralDataDatabase_Impl extends AppGeneralDataDatabase {
             }
 
             @Override
-            public void b(SupportSQLiteDatabase _db) {
-                // Both tables are dropped first. Then each entry of h receives the database in
-                // list order. A null h skips the loop.
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                // Both tables are dropped first. Then each entry of mCallbacks receives the
+                // database in list order. A null mCallbacks skips the loop.
                 _db.execSQL("DROP TABLE IF EXISTS `FAQ_CATEGORY`");
                 _db.execSQL("DROP TABLE IF EXISTS `FAQ`");
-                if (AppGeneralDataDatabase_Impl.this.h != null) {
+                if (AppGeneralDataDatabase_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for (int _size = AppGeneralDataDatabase_Impl.this.h.size(); i < _size; ++i) {
-                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.h.get(i)).b(_db);
+                    for (int _size = AppGeneralDataDatabase_Impl.this.mCallbacks.size(); i < _size; ++i) {
+                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
 
             }
 
             @Override
-            public void c(SupportSQLiteDatabase _db) {
-                if (AppGeneralDataDatabase_Impl.this.h != null) {
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (AppGeneralDataDatabase_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for (int _size = AppGeneralDataDatabase_Impl.this.h.size(); i < _size; ++i) {
-                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.h.get(i)).a(_db);
+                    for (int _size = AppGeneralDataDatabase_Impl.this.mCallbacks.size(); i < _size; ++i) {
+                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
 
             }
 
             @Override
-            public void d(SupportSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored before anything else here, so later steps see it.
-                AppGeneralDataDatabase_Impl.this.a = _db;
+                AppGeneralDataDatabase_Impl.this.mDatabase = _db;
                 _db.execSQL("PRAGMA foreign_keys = ON");
-                AppGeneralDataDatabase_Impl.this.y(_db);
-                if (AppGeneralDataDatabase_Impl.this.h != null) {
+                AppGeneralDataDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppGeneralDataDatabase_Impl.this.mCallbacks != null) {
                     int i = 0;
 
-                    for (int _size = AppGeneralDataDatabase_Impl.this.h.size(); i < _size; ++i) {
-                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.h.get(i)).c(_db);
+                    for (int _size = AppGeneralDataDatabase_Impl.this.mCallbacks.size(); i < _size; ++i) {
+                        ((RoomDatabase.Callback) AppGeneralDataDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public void e(SupportSQLiteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(SupportSQLiteDatabase _db) {
-                DBUtil.b(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // This compares the expected schema with the table on disk. It fails with both
             // descriptions on the first mismatch, so FAQ is checked only after FAQ_CATEGORY
             // matches.
             @Override
-            public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap _columnsFAQCategory = new HashMap(3);
                 // The fourth argument is the primary-key position: 1 for the sole key column, 0
                 // for the others. All columns are NOT NULL, matching the CREATE statement.
@@ -136,7 +137,7 @@ public final class AppGeneralDataDatabase_Impl extends AppGeneralDataDatabase {
                 HashSet _foreignKeysFAQCategory = new HashSet(0);
                 HashSet _indicesFAQCategory = new HashSet(0);
                 TableInfo _infoFAQCategory = new TableInfo("FAQ_CATEGORY", _columnsFAQCategory, _foreignKeysFAQCategory, _indicesFAQCategory);
-                TableInfo _existingFAQCategory = TableInfo.a(_db, "FAQ_CATEGORY");
+                TableInfo _existingFAQCategory = TableInfo.read(_db, "FAQ_CATEGORY");
                 if (!_infoFAQCategory.equals(_existingFAQCategory)) {
                     return new RoomOpenHelper.ValidationResult(false, "FAQ_CATEGORY(com.elvirex.clearapp.api.models.faq.db.entity.FAQCategoryDto).\n Expected:\n" + _infoFAQCategory + "\n Found:\n" + _existingFAQCategory);
                 } else {
@@ -153,29 +154,29 @@ public final class AppGeneralDataDatabase_Impl extends AppGeneralDataDatabase {
                     _foreignKeysFAQ.add(new TableInfo.ForeignKey("FAQ_CATEGORY", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"categoryUid"}), Arrays.asList(new String[]{"uid"})));
                     HashSet _indicesFAQ = new HashSet(0);
                     TableInfo _infoFAQ = new TableInfo("FAQ", _columnsFAQ, _foreignKeysFAQ, _indicesFAQ);
-                    TableInfo _existingFAQ = TableInfo.a(_db, "FAQ");
+                    TableInfo _existingFAQ = TableInfo.read(_db, "FAQ");
                     return !_infoFAQ.equals(_existingFAQ) ? new RoomOpenHelper.ValidationResult(false, "FAQ(com.elvirex.clearapp.api.models.faq.db.entity.FAQDto).\n Expected:\n" + _infoFAQ + "\n Found:\n" + _existingFAQ) : new RoomOpenHelper.ValidationResult(true, (String) null);
                 }
             }
         }, "6734510f4eac51c45a254efcc78127a1", "73c70d267ad1279153dc1aed1913d6c9");
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).d(configuration.b).c(openHelper).b();
-        SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build();
+        SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public List j(Map autoMigrationSpecs) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         // An empty list means no automatic migrations are supplied.
         return new ArrayList();
     }
 
     @Override
-    public Set p() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map q() {
+    protected Map getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
         _typeConvertersMap.put(FAQDao.class, FAQDao_Impl.emptyList());
         return _typeConvertersMap;

@@ -25,12 +25,13 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
   private volatile UserProfileDao _userProfileDao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(final DatabaseConfiguration config) {
-    // The version 8 must equal the end version of the last migration listed in j(). If it is
-    // raised without a new migration, an existing file has no upgrade path.
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // The version 8 must equal the end version of the last migration listed in
+    // getAutoMigrations(). If it is raised without a new migration, an existing file has no upgrade
+    // path.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(8) {
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // This must give the same columns, types, nullability and defaults as running every
         // migration on a version 1 file. The validation below holds both paths to the same
         // expected shape.
@@ -43,55 +44,55 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only these two tables are dropped. After that, every callback in the list, if there is
         // one, gets the same database.
         db.execSQL("DROP TABLE IF EXISTS `userprofile`");
         db.execSQL("DROP TABLE IF EXISTS `userdocuments`");
-        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.h;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase db) {
-        ProfileDatabase_Impl.this.a = db;
+      public void onOpen(final SupportSQLiteDatabase db) {
+        ProfileDatabase_Impl.this.mDatabase = db;
         // SQLite turns foreign keys off by default on each connection. Without this line, deleting
         // a userprofile row would leave its userdocuments rows in place.
         db.execSQL("PRAGMA foreign_keys = ON");
-        ProfileDatabase_Impl.this.y(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.h;
+        ProfileDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = ProfileDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase db) {
-        DBUtil.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // The capacity of 26 matches the userprofile column count. Columns are keyed by name, so
         // the order in which the migrations appended them does not change the comparison.
         final HashMap<String, TableInfo.Column> _columnsUserprofile = new HashMap<String, TableInfo.Column>(26);
@@ -126,7 +127,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserprofile = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserprofile = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserprofile = new TableInfo("userprofile", _columnsUserprofile, _foreignKeysUserprofile, _indicesUserprofile);
-        final TableInfo _existingUserprofile = TableInfo.a(db, "userprofile");
+        final TableInfo _existingUserprofile = TableInfo.read(db, "userprofile");
         if (!_infoUserprofile.equals(_existingUserprofile)) {
           // The check returns on the first mismatch, so userdocuments is not checked when
           // userprofile fails. The message names the mapped class and shows the expected and found
@@ -149,7 +150,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
         _foreignKeysUserdocuments.add(new TableInfo.ForeignKey("userprofile", "CASCADE", "NO ACTION", Arrays.asList("profileId"), Arrays.asList("id")));
         final HashSet<TableInfo.Index> _indicesUserdocuments = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserdocuments = new TableInfo("userdocuments", _columnsUserdocuments, _foreignKeysUserdocuments, _indicesUserdocuments);
-        final TableInfo _existingUserdocuments = TableInfo.a(db, "userdocuments");
+        final TableInfo _existingUserdocuments = TableInfo.read(db, "userdocuments");
         if (!_infoUserdocuments.equals(_existingUserdocuments)) {
           return new RoomOpenHelper.ValidationResult(false, "userdocuments(com.elvirex.clearapp.api.repository.profile.ProfileCacheMemberDocument).\n"
                   + " Expected:\n" + _infoUserdocuments + "\n"
@@ -159,16 +160,16 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "e534e9ca1858f2121df6047184198f4c", "b922198dc6d1cb704550f9d8b89cfa03");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Observers learn of changes only in the tables named here, so a new table must be added to
@@ -177,7 +178,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Only UserProfileDao is listed, keyed by its class, together with the converters it reports
     // as required.
@@ -186,15 +187,15 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
   }
 
   @Override
-  public Set p() {
-    // This set is empty because no migration needs a spec, and j() ignores its map argument for
-    // the same reason.
+  public Set getRequiredAutoMigrationSpecs() {
+    // This set is empty because no migration needs a spec, and getAutoMigrations() ignores its map
+    // argument for the same reason.
     final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> j(
+  public List<Migration> getAutoMigrations(
       final Map autoMigrationSpecs) {
     // Each step declares its start and end versions, so the steps cover 1→2 through 7→8 with no
     // gaps. For example, a file at version 3 runs only the last five steps.

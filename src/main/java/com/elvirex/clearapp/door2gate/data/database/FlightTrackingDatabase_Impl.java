@@ -34,12 +34,12 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
   private volatile DoorToGateAirlinesDao airlinesDao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The delegate is built for schema version 12. This matches the 11 to 12 auto-migration
-    // registered in j().
+    // registered in getAutoMigrations().
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(12) {
       @Override
-      public void a(final SupportSQLiteDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `door_to_gate_airports` (`codeIcao` TEXT NOT NULL, `codeIata` TEXT, `name` TEXT NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `timezone` TEXT NOT NULL, `countryCode` TEXT NOT NULL, PRIMARY KEY(`codeIcao`))");
         // AUTOINCREMENT keeps SQLite from reusing ids of deleted airlines. The NOT NULL DEFAULT
         // columns let an insert that omits them still succeed.
@@ -68,7 +68,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
       }
 
       @Override
-      public void b(final SupportSQLiteDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `door_to_gate_airports`");
         db.execSQL("DROP TABLE IF EXISTS `door_to_gate_airlines`");
         db.execSQL("DROP TABLE IF EXISTS `reserve_appointments`");
@@ -78,23 +78,23 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(final SupportSQLiteDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(final SupportSQLiteDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The database must be stored before the invalidation tracker is set up below, and before
         // callbacks run, so later work sees this connection.
         mDatabase = db;
@@ -103,26 +103,26 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(final SupportSQLiteDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(final SupportSQLiteDatabase db) {
-        DBUtil.b(db);
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the schema on disk with the schema the entities expect, one table at a time, and
       // returns on the first mismatch with an Expected/Found message. Every column, default, key
-      // position, foreign key and index here must match the CREATE statements in a(), or an opened
-      // database fails validation.
+      // position, foreign key and index here must match the CREATE statements in createAllTables(),
+      // or an opened database fails validation.
       @Override
-      public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsDoorToGateAirports = new HashMap<String, TableInfo.Column>(9);
         _columnsDoorToGateAirports.put("codeIcao", new TableInfo.Column("codeIcao", "TEXT", true, 1, null, 1));
         _columnsDoorToGateAirports.put("codeIata", new TableInfo.Column("codeIata", "TEXT", false, 0, null, 1));
@@ -136,7 +136,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDoorToGateAirports = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDoorToGateAirports = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDoorToGateAirports = new TableInfo("door_to_gate_airports", _columnsDoorToGateAirports, _foreignKeysDoorToGateAirports, _indicesDoorToGateAirports);
-        final TableInfo _existingDoorToGateAirports = TableInfo.a(db, "door_to_gate_airports");
+        final TableInfo _existingDoorToGateAirports = TableInfo.read(db, "door_to_gate_airports");
         if (!_infoDoorToGateAirports.equals(_existingDoorToGateAirports)) {
           return new RoomOpenHelper.ValidationResult(false, "door_to_gate_airports(com.elvirex.clearapp.door2gate.data.database.DoorToGateAirportsEntity).\n"
                   + " Expected:\n" + _infoDoorToGateAirports + "\n"
@@ -156,7 +156,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysDoorToGateAirlines = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDoorToGateAirlines = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDoorToGateAirlines = new TableInfo("door_to_gate_airlines", _columnsDoorToGateAirlines, _foreignKeysDoorToGateAirlines, _indicesDoorToGateAirlines);
-        final TableInfo _existingDoorToGateAirlines = TableInfo.a(db, "door_to_gate_airlines");
+        final TableInfo _existingDoorToGateAirlines = TableInfo.read(db, "door_to_gate_airlines");
         if (!_infoDoorToGateAirlines.equals(_existingDoorToGateAirlines)) {
           return new RoomOpenHelper.ValidationResult(false, "door_to_gate_airlines(com.elvirex.clearapp.door2gate.data.database.DoorToGateAirlinesEntity).\n"
                   + " Expected:\n" + _infoDoorToGateAirlines + "\n"
@@ -177,7 +177,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysReserveAppointments = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesReserveAppointments = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoReserveAppointments = new TableInfo("reserve_appointments", _columnsReserveAppointments, _foreignKeysReserveAppointments, _indicesReserveAppointments);
-        final TableInfo _existingReserveAppointments = TableInfo.a(db, "reserve_appointments");
+        final TableInfo _existingReserveAppointments = TableInfo.read(db, "reserve_appointments");
         if (!_infoReserveAppointments.equals(_existingReserveAppointments)) {
           return new RoomOpenHelper.ValidationResult(false, "reserve_appointments(com.elvirex.clearapp.door2gate.data.database.ReserveAppointmentEntity).\n"
                   + " Expected:\n" + _infoReserveAppointments + "\n"
@@ -212,7 +212,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final HashSet<TableInfo.Index> _indicesFlightEntity = new HashSet<TableInfo.Index>(1);
         _indicesFlightEntity.add(new TableInfo.Index("index_flight_entity_flight_id", false, Arrays.asList("flight_id"), Arrays.asList("ASC")));
         final TableInfo _infoFlightEntity = new TableInfo("flight_entity", _columnsFlightEntity, _foreignKeysFlightEntity, _indicesFlightEntity);
-        final TableInfo _existingFlightEntity = TableInfo.a(db, "flight_entity");
+        final TableInfo _existingFlightEntity = TableInfo.read(db, "flight_entity");
         if (!_infoFlightEntity.equals(_existingFlightEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "flight_entity(com.elvirex.clearapp.door2gate.data.model.trip.FlightEntity).\n"
                   + " Expected:\n" + _infoFlightEntity + "\n"
@@ -235,7 +235,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         _indicesTripLegEntity.add(new TableInfo.Index("index_trip_leg_entity_mobile_trip_id", false, Arrays.asList("mobile_trip_id"), Arrays.asList("ASC")));
         _indicesTripLegEntity.add(new TableInfo.Index("index_trip_leg_entity_flight_id", false, Arrays.asList("flight_id"), Arrays.asList("ASC")));
         final TableInfo _infoTripLegEntity = new TableInfo("trip_leg_entity", _columnsTripLegEntity, _foreignKeysTripLegEntity, _indicesTripLegEntity);
-        final TableInfo _existingTripLegEntity = TableInfo.a(db, "trip_leg_entity");
+        final TableInfo _existingTripLegEntity = TableInfo.read(db, "trip_leg_entity");
         if (!_infoTripLegEntity.equals(_existingTripLegEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "trip_leg_entity(com.elvirex.clearapp.door2gate.data.model.trip.TripLegEntity).\n"
                   + " Expected:\n" + _infoTripLegEntity + "\n"
@@ -250,7 +250,7 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
         final HashSet<TableInfo.Index> _indicesTripEntity = new HashSet<TableInfo.Index>(1);
         _indicesTripEntity.add(new TableInfo.Index("index_trip_entity_mobile_trip_id", false, Arrays.asList("mobile_trip_id"), Arrays.asList("ASC")));
         final TableInfo _infoTripEntity = new TableInfo("trip_entity", _columnsTripEntity, _foreignKeysTripEntity, _indicesTripEntity);
-        final TableInfo _existingTripEntity = TableInfo.a(db, "trip_entity");
+        final TableInfo _existingTripEntity = TableInfo.read(db, "trip_entity");
         if (!_infoTripEntity.equals(_existingTripEntity)) {
           return new RoomOpenHelper.ValidationResult(false, "trip_entity(com.elvirex.clearapp.door2gate.data.model.trip.TripEntity).\n"
                   + " Expected:\n" + _infoTripEntity + "\n"
@@ -262,41 +262,41 @@ public final class FlightTrackingDatabase_Impl extends FlightTrackingDatabase {
     // The helper is configured from the supplied configuration with the open callback above
     // attached. Without that callback none of the create, validate or open steps in the delegate
     // would run.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a)
-        .d(config.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "door_to_gate_airports","door_to_gate_airlines","reserve_appointments","flight_entity","trip_leg_entity","trip_entity");
   }
 
   @Override
-  protected Map q() {
+  protected Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(FlightEntityDao.class, FlightEntityDao_Impl.z());
-    _typeConvertersMap.put(TripLegEntityDao.class, TripLegEntityDao_Impl.m());
-    _typeConvertersMap.put(TripEntityDao.class, TripEntityDao_Impl.D());
-    _typeConvertersMap.put(ReserveDao.class, ReserveDao_Impl.m());
-    _typeConvertersMap.put(DoorToGateAirportsDao.class, DoorToGateAirportsDao_Impl.m());
-    _typeConvertersMap.put(DoorToGateAirlinesDao.class, DoorToGateAirlinesDao_Impl.h());
+    _typeConvertersMap.put(FlightEntityDao.class, FlightEntityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TripLegEntityDao.class, TripLegEntityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TripEntityDao.class, TripEntityDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ReserveDao.class, ReserveDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DoorToGateAirportsDao.class, DoorToGateAirportsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DoorToGateAirlinesDao.class, DoorToGateAirlinesDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List j(final Map autoMigrationSpecs) {
+  public List getAutoMigrations(final Map autoMigrationSpecs) {
     final List _autoMigrations = new ArrayList<>();
     _autoMigrations.add(new FlightTrackingDatabase_AutoMigration_11_12_Impl());
     return _autoMigrations;

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database with five tables at schema version 5. The CREATE statements in a, the expected
- * columns in g and the table list in createInvalidationTracker describe one schema and must change
- * together.
+ * Room database with five tables at schema version 5. The CREATE statements in createAllTables,
+ * the expected columns in onValidateSchema and the table list in createInvalidationTracker describe
+ * one schema and must change together.
  */
 public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
   @Override
@@ -38,9 +38,9 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
     // 5 is the schema version this delegate creates and validates.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        // Each NOT NULL here must match a notNull of true in g, or validation fails even on a
-        // freshly created database.
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Each NOT NULL here must match a notNull of true in onValidateSchema, or validation fails
+        // even on a freshly created database.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `vaccine_timeline_details` (`timelineId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `screeningId` TEXT, `qrCodePayload` TEXT, `vaccineStatus` TEXT NOT NULL, `productName` TEXT, `waitingPeriod` INTEGER NOT NULL, `waitingPeriodDate` TEXT, `requiredVaccineDosages` INTEGER NOT NULL, `resyncing` INTEGER NOT NULL, `expectedMinutes` INTEGER, `createdDate` TEXT NOT NULL, `cdcImagesSize` INTEGER, `cdcImagesFileNames` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `vaccine_biographics` (`biographicsId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `vaccine_dosages` (`dosageId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `providerName` TEXT NOT NULL, `vaccineDate` TEXT NOT NULL, `lot` TEXT, `status` TEXT NOT NULL, `manufacturer` TEXT NOT NULL, `cdcStatus` TEXT)");
@@ -54,63 +54,64 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bd1714758ad8145180ca47e35efbfe10')");
       }
 
-      // Drops the five entity tables but leaves room_master_table, then runs b on each callback in
-      // h.
+      // Drops the five entity tables but leaves room_master_table, then runs onDestructiveMigration
+      // on each callback in mCallbacks.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `vaccine_timeline_details`");
         _db.execSQL("DROP TABLE IF EXISTS `vaccine_biographics`");
         _db.execSQL("DROP TABLE IF EXISTS `vaccine_dosages`");
         _db.execSQL("DROP TABLE IF EXISTS `vaccine_provider`");
         _db.execSQL("DROP TABLE IF EXISTS `vaccine_cdc_images`");
-        // When h is null there are no callbacks and only the drops happen.
-        if (DigitalVaccineDatabase_Impl.this.h != null) {
-          final int _size = DigitalVaccineDatabase_Impl.this.h.size();
+        // When mCallbacks is null there are no callbacks and only the drops happen.
+        if (DigitalVaccineDatabase_Impl.this.mCallbacks != null) {
+          final int _size = DigitalVaccineDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DigitalVaccineDatabase_Impl.this.h.get(_i).b(_db);
+            DigitalVaccineDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
-      // Touches no tables; it only runs a on each callback in h.
+      // Touches no tables; it only runs onCreate on each callback in mCallbacks.
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (DigitalVaccineDatabase_Impl.this.h != null) {
-          final int _size = DigitalVaccineDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (DigitalVaccineDatabase_Impl.this.mCallbacks != null) {
+          final int _size = DigitalVaccineDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DigitalVaccineDatabase_Impl.this.h.get(_i).a(_db);
+            DigitalVaccineDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
-      // The database is stored in a before x runs and before any callback, so both see it already
-      // set.
+      // The database is stored in mDatabase before internalInitInvalidationTracker runs and before
+      // any callback, so both see it already set.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        DigitalVaccineDatabase_Impl.this.a = _db;
-        DigitalVaccineDatabase_Impl.this.x(_db);
-        if (DigitalVaccineDatabase_Impl.this.h != null) {
-          final int _size = DigitalVaccineDatabase_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        DigitalVaccineDatabase_Impl.this.mDatabase = _db;
+        DigitalVaccineDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (DigitalVaccineDatabase_Impl.this.mCallbacks != null) {
+          final int _size = DigitalVaccineDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            DigitalVaccineDatabase_Impl.this.h.get(_i).c(_db);
+            DigitalVaccineDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       // Does nothing for this database.
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
-      // Checks the tables in the order a creates them, comparing each with what TableInfo.a
-      // returns, and stops at the first mismatch, so a result names at most one table.
+      // Checks the tables in the order createAllTables creates them, comparing each with what
+      // TableInfo.read returns, and stops at the first mismatch, so a result names at most one
+      // table.
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 13 equals the number of columns put below; the other tables use 3, 7, 3 and 2.
         final HashMap<String, TableInfo.Column> _columnsVaccineTimelineDetails = new HashMap<String, TableInfo.Column>(13);
         // Arguments: name, declared type, not-null flag, primary key position (1 for the single
@@ -133,7 +134,7 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVaccineTimelineDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVaccineTimelineDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVaccineTimelineDetails = new TableInfo("vaccine_timeline_details", _columnsVaccineTimelineDetails, _foreignKeysVaccineTimelineDetails, _indicesVaccineTimelineDetails);
-        final TableInfo _existingVaccineTimelineDetails = TableInfo.a(_db, "vaccine_timeline_details");
+        final TableInfo _existingVaccineTimelineDetails = TableInfo.read(_db, "vaccine_timeline_details");
         if (! _infoVaccineTimelineDetails.equals(_existingVaccineTimelineDetails)) {
           // The message names the entity class and prints both definitions, the main clue when an
           // installed database differs from the code.
@@ -148,7 +149,7 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVaccineBiographics = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVaccineBiographics = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVaccineBiographics = new TableInfo("vaccine_biographics", _columnsVaccineBiographics, _foreignKeysVaccineBiographics, _indicesVaccineBiographics);
-        final TableInfo _existingVaccineBiographics = TableInfo.a(_db, "vaccine_biographics");
+        final TableInfo _existingVaccineBiographics = TableInfo.read(_db, "vaccine_biographics");
         if (! _infoVaccineBiographics.equals(_existingVaccineBiographics)) {
           return new RoomOpenHelper.ValidationResult(false, "vaccine_biographics(com.elvirex.clearapp.verification.data.vaccine.VaccineBiographicsEntity).\n"
                   + " Expected:\n" + _infoVaccineBiographics + "\n"
@@ -165,7 +166,7 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVaccineDosages = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVaccineDosages = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVaccineDosages = new TableInfo("vaccine_dosages", _columnsVaccineDosages, _foreignKeysVaccineDosages, _indicesVaccineDosages);
-        final TableInfo _existingVaccineDosages = TableInfo.a(_db, "vaccine_dosages");
+        final TableInfo _existingVaccineDosages = TableInfo.read(_db, "vaccine_dosages");
         if (! _infoVaccineDosages.equals(_existingVaccineDosages)) {
           return new RoomOpenHelper.ValidationResult(false, "vaccine_dosages(com.elvirex.clearapp.verification.data.vaccine.VaccineDosagesEntity).\n"
                   + " Expected:\n" + _infoVaccineDosages + "\n"
@@ -178,7 +179,7 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVaccineProvider = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVaccineProvider = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVaccineProvider = new TableInfo("vaccine_provider", _columnsVaccineProvider, _foreignKeysVaccineProvider, _indicesVaccineProvider);
-        final TableInfo _existingVaccineProvider = TableInfo.a(_db, "vaccine_provider");
+        final TableInfo _existingVaccineProvider = TableInfo.read(_db, "vaccine_provider");
         if (! _infoVaccineProvider.equals(_existingVaccineProvider)) {
           return new RoomOpenHelper.ValidationResult(false, "vaccine_provider(com.elvirex.clearapp.verification.data.vaccine.VaccineProviderEntity).\n"
                   + " Expected:\n" + _infoVaccineProvider + "\n"
@@ -190,7 +191,7 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVaccineCdcImages = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVaccineCdcImages = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVaccineCdcImages = new TableInfo("vaccine_cdc_images", _columnsVaccineCdcImages, _foreignKeysVaccineCdcImages, _indicesVaccineCdcImages);
-        final TableInfo _existingVaccineCdcImages = TableInfo.a(_db, "vaccine_cdc_images");
+        final TableInfo _existingVaccineCdcImages = TableInfo.read(_db, "vaccine_cdc_images");
         if (! _infoVaccineCdcImages.equals(_existingVaccineCdcImages)) {
           return new RoomOpenHelper.ValidationResult(false, "vaccine_cdc_images(com.elvirex.clearapp.verification.data.vaccine.VaccineCDCImageEntity).\n"
                   + " Expected:\n" + _infoVaccineCdcImages + "\n"
@@ -200,10 +201,10 @@ public final class DigitalVaccineDatabase_Impl extends DigitalVaccineDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "bd1714758ad8145180ca47e35efbfe10", "5c32d0240d8b15c61d163ca4979f6345");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a).d(configuration.b).c(_openCallback).b();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     // The factory held in the configuration creates the helper; this method does not open the
     // database.
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
