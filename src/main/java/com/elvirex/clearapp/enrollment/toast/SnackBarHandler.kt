@@ -47,15 +47,15 @@ class SnackBarHandler {
             R.drawable.snackbar_background
         )
 
-        (snackbarView.D() as ViewGroup).removeAllViews()
-        (snackbarView.D() as ViewGroup).addView(snackBarType.inflated)
-        (snackbarView.D() as ViewGroup).setBackgroundColor(
+        (snackbarView.view as ViewGroup).removeAllViews()
+        (snackbarView.view as ViewGroup).addView(snackBarType.inflated)
+        (snackbarView.view as ViewGroup).setBackgroundColor(
             ContextCompat.getColor(
-                snackbarView.D().context,
+                snackbarView.view.context,
                 android.R.color.transparent
             )
         )
-        snackbarView.U()
+        snackbarView.show()
     }
 
     sealed class SnackBarType {
