@@ -59,7 +59,7 @@ public abstract class Hilt_DrawerActivity extends AppCompatActivity implements G
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The superclass factory is passed along together with this activity.
-		return DefaultViewModelFactories.a(
+		return DefaultViewModelFactories.getActivityFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -72,8 +72,8 @@ public abstract class Hilt_DrawerActivity extends AppCompatActivity implements G
 		// Without a Hilt application there is no component to ask, so the holder is left unset.
 		if (getApplication() instanceof GeneratedComponentManager) {
 			ActivityComponentManager c = componentManager();
-			savedStateHandleHolder = c.b();
-			if (savedStateHandleHolder.a()) {
+			savedStateHandleHolder = c.getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
 				// Creation extras are stored only when the check on the holder passes.
 				savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
 			}

@@ -61,7 +61,7 @@ public abstract class Hilt_FAQCategoryLandingFragment extends ClearFragment impl
     // A wrapper that already exists must belong to this same activity, because it is never rebuilt
     // and would keep the earlier context.
     boolean _hilt_contextWrapper_valid = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.a(_hilt_contextWrapper_valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(_hilt_contextWrapper_valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -33,7 +33,7 @@ public abstract class Hilt_SplashScreenActivity extends ClearActivity {
     // after the first.
     if (!injected) {
       injected = true;
-      ((SplashScreenActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).injectSplashScreenActivity((SplashScreenActivity) UnsafeCasts.unsafeCast(this));
+      ((SplashScreenActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -93,7 +93,7 @@ public abstract class Hilt_HomeScreenFragment extends ClearComposeFragment imple
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must resolve to the same activity. A retained fragment reattached to a new
     // activity fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

@@ -52,7 +52,7 @@ public abstract class Hilt_AccountSettingsFragment extends ClearComposeFragment 
     super.onAttach(activity);
     // componentContext is null only before the first attach. After that, the activity passed here
     // must be the one the existing wrapper belongs to.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

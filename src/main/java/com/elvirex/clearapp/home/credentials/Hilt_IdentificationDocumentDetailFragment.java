@@ -51,7 +51,7 @@ public abstract class Hilt_IdentificationDocumentDetailFragment extends ClearFra
     ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached again to a different activity than the one the wrapper was
     // built for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

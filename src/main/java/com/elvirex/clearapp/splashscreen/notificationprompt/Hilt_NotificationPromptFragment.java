@@ -55,7 +55,7 @@ public abstract class Hilt_NotificationPromptFragment extends ClearComposeFragme
     ContextWrapper wrapper = componentContext;
     // On the first attach componentContext is still null. On a later attach the existing wrapper
     // must resolve to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectMembers();
   }

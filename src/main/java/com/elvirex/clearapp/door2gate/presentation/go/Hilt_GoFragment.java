@@ -47,7 +47,7 @@ public abstract class Hilt_GoFragment extends ClearFragment implements Generated
     ContextWrapper wrapper = contextWrapper;
     // The wrapper from the first attach stays tied to that activity, so a later attach to a
     // different activity is rejected.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

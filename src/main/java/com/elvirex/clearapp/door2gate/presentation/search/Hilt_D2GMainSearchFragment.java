@@ -47,7 +47,7 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
     super.onAttach(activity);
     // Passes on the first attach, while contextWrapper is still null. A later attach to a
     // different activity fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
     inject();
@@ -62,14 +62,14 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
    * threads from each creating a manager.
    */
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((D2GMainSearchFragment_GeneratedInjector) O0()).inject(UnsafeCasts.a(this));
+      ((D2GMainSearchFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -129,6 +129,6 @@ public abstract class Hilt_D2GMainSearchFragment extends ClearPermissionsFragmen
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The clone gives inflated views a context tied to this fragment's component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

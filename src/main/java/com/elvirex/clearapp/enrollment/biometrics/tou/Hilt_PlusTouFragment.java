@@ -45,7 +45,7 @@ public abstract class Hilt_PlusTouFragment extends ClearFragment implements Gene
     super.onAttach(activity);
     // Passes only on a first attach or a reattach to the same activity. A fragment retained into a
     // new activity would otherwise keep a wrapper bound to the old one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

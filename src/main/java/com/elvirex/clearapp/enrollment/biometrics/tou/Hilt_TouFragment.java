@@ -42,7 +42,7 @@ public abstract class Hilt_TouFragment extends BaseTouFragment implements Genera
     super.onAttach(activity);
     // Rejects a reattach to a different activity, because the cached wrapper is never rebuilt once
     // set.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -42,15 +42,15 @@ public abstract class Hilt_UpdateYourAppActivity extends AppCompatActivity imple
      */
     private void initSavedStateHolder() {
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.w().b();
-            if (this.savedStateHandleHolder.c()) {
-                this.savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager w() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock ensure at most one manager is
         // created, even when several threads call at once.
         if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_UpdateYourAppActivity extends AppCompatActivity imple
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 Hilt_UpdateYourAppActivity.this.inject();
             }
         });
@@ -81,19 +81,19 @@ public abstract class Hilt_UpdateYourAppActivity extends AppCompatActivity imple
         // The flag keeps injection to a single run, even if inject() is reached again.
         if (!this.injected) {
             this.injected = true;
-            ((UpdateYourAppActivity_GeneratedInjector) this.q()).injectActivity(UnsafeCasts.a(this));
+            ((UpdateYourAppActivity_GeneratedInjector) this.generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object q() {
-        return this.w().q();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed to DefaultViewModelFactories rather than dropped.
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_UpdateYourAppActivity extends AppCompatActivity imple
         super.onDestroy();
         // The holder is null when initSavedStateHolder never assigned it, so the call is skipped.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

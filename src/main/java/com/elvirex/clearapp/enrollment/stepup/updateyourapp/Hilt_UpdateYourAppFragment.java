@@ -36,9 +36,9 @@ public abstract class Hilt_UpdateYourAppFragment extends ClearFragment implement
         super.onAttach(activity);
         ContextWrapper newContextIfActivityNull = contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach fails
-        // with this message unless FragmentComponentManager.d of the existing wrapper is this
-        // activity.
-        Preconditions.d(newContextIfActivityNull == null || FragmentComponentManager.d(newContextIfActivityNull) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // with this message unless FragmentComponentManager.findActivity of the existing wrapper is
+        // this activity.
+        Preconditions.checkState(newContextIfActivityNull == null || FragmentComponentManager.findActivity(newContextIfActivityNull) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
@@ -55,8 +55,8 @@ public abstract class Hilt_UpdateYourAppFragment extends ClearFragment implement
         // wrapper, then kept for later calls.
         boolean isNull = this.contextWrapper == null;
         if (isNull) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.hasContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_UpdateYourAppFragment extends ClearFragment implement
     }
 
     @Override
-    public final FragmentComponentManager w() {
+    public final FragmentComponentManager componentManager() {
         // Same double-checked locking as the activity base: the volatile field and the lock allow
         // only one manager to be created.
         if (componentManager == null) {
@@ -93,26 +93,26 @@ public abstract class Hilt_UpdateYourAppFragment extends ClearFragment implement
         // Both onAttach overloads call inject(), so this flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((UpdateYourAppFragment_GeneratedInjector) this.q()).injectFragment(UnsafeCasts.a(this));
+            ((UpdateYourAppFragment_GeneratedInjector) this.generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object q() {
-        return w().q();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Returns a clone built on the context from FragmentComponentManager.c, which leaves the
-        // superclass inflater unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        // Returns a clone built on the context from FragmentComponentManager.createContextWrapper,
+        // which leaves the superclass inflater unchanged.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private ContextWrapper contextWrapper;

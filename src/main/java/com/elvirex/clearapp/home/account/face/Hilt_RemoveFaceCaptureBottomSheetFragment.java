@@ -43,9 +43,9 @@ public abstract class Hilt_RemoveFaceCaptureBottomSheetFragment extends ClearCom
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // The condition holds only before any wrapper exists, or when FragmentComponentManager.d of
-    // the wrapper is this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The condition holds only before any wrapper exists, or when
+    // FragmentComponentManager.findActivity of the wrapper is this same activity.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContextWrapper();
     injectMembers();
@@ -55,13 +55,13 @@ public abstract class Hilt_RemoveFaceCaptureBottomSheetFragment extends ClearCom
     // Runs once per instance. Later attaches keep the first wrapper, and contextFixEnabled is read
     // only at that moment.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager w() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so at most one manager is created even when
     // threads race here.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_RemoveFaceCaptureBottomSheetFragment extends ClearCom
       // Set before injecting, so the other onAttach overload and any re-attach skip injection. It
       // is never reset.
       injected = true;
-      ((RemoveFaceCaptureBottomSheetFragment_GeneratedInjector) q()).inject(UnsafeCasts.a(this));
+      ((RemoveFaceCaptureBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,19 +100,19 @@ public abstract class Hilt_RemoveFaceCaptureBottomSheetFragment extends ClearCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, not the parent's inflater, bound to the context from
-    // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object q() {
-    return w().q();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

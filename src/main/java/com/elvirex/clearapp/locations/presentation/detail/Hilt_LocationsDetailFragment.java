@@ -40,7 +40,7 @@ public abstract class Hilt_LocationsDetailFragment extends ClearFragment impleme
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again is accepted only for the same activity the wrapped context was built from.
-    Preconditions.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

@@ -53,7 +53,7 @@ public abstract class Hilt_LocationsListFragment extends ClearFragment implement
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -34,7 +34,7 @@ public abstract class Hilt_VipLaneLandingActivity extends ClearActivity {
     // Guard keeps inject() to a single run whether it is called by the listener or by a subclass.
     if (!injected) {
       injected = true;
-      ((VipLaneLandingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).q()).inject((VipLaneLandingActivity) UnsafeCasts.unsafeCast(this));
+      ((VipLaneLandingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VipLaneLandingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_D2GFlightsSearchFragment extends ClearFragment implem
     ContextWrapper wrappedActivity = contextWrapper;
     // On a repeat attach, the existing wrapper has to match this same activity. The first attach
     // always passes because the wrapper is still null.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -63,13 +63,13 @@ public abstract class Hilt_D2GFlightsSearchFragment extends ClearFragment implem
     // Built once. Later calls, even after a detach, keep the first wrapper and the first flag
     // value.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -91,13 +91,13 @@ public abstract class Hilt_D2GFlightsSearchFragment extends ClearFragment implem
       // The flag is set before injecting, so an inject that throws is not retried and a re-entrant
       // call does nothing.
       injected = true;
-      ((D2GFlightsSearchFragment_GeneratedInjector) O0()).inject(UnsafeCasts.a(this));
+      ((D2GFlightsSearchFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -113,14 +113,14 @@ public abstract class Hilt_D2GFlightsSearchFragment extends ClearFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get the context from FragmentComponentManager.c instead of the context
-    // of the original inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // Views inflated here get the context from FragmentComponentManager.createContextWrapper
+    // instead of the context of the original inflater.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -48,7 +48,7 @@ abstract class Hilt_VIPLanePartnerDetailFragment extends ClearFragment
     super.onAttach(activity);
     // Holds only on the first attach or when reattaching to the activity the cached
     // componentContext came from, because that wrapper is never rebuilt.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
                     || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();

@@ -74,7 +74,7 @@ public abstract class Hilt_OmniQrCodeDetailFragment extends ClearCircuitFragment
     super.onAttach(activity);
     // On the first attach contextWrapper is null and the check passes. Later, the existing wrapper
     // must give back this same activity instance, because the wrapper is never rebuilt.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
@@ -102,7 +102,7 @@ public abstract class Hilt_OmniQrCodeDetailFragment extends ClearCircuitFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_OmniQrCodeDetailFragment extends ClearCircuitFragment
       // Use super.getContext() here, since this.getContext() calls back into this method.
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

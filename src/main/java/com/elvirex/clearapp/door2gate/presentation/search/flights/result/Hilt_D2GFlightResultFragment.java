@@ -47,7 +47,7 @@ public abstract class Hilt_D2GFlightResultFragment extends ClearComposeFragment 
     ContextWrapper wrappedActivity = contextWrapper;
     // Rejects a repeat attach whose wrapper does not match this activity. The first attach passes
     // because the wrapper is still null.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -55,13 +55,13 @@ public abstract class Hilt_D2GFlightResultFragment extends ClearComposeFragment 
   private void ensureContextWrapper() {
     // Created on first use only. A later host does not replace the wrapper or the flag.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the locked recheck give exactly one manager even when first called
     // from two threads.
     if (componentManager == null) {
@@ -75,8 +75,8 @@ public abstract class Hilt_D2GFlightResultFragment extends ClearComposeFragment 
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -88,7 +88,7 @@ public abstract class Hilt_D2GFlightResultFragment extends ClearComposeFragment 
       // The flag goes up before inject, so an exception or a re-entrant call never causes a second
       // injection.
       injected = true;
-      ((D2GFlightResultFragment_GeneratedInjector) O0()).inject(UnsafeCasts.a(this));
+      ((D2GFlightResultFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,14 +105,14 @@ public abstract class Hilt_D2GFlightResultFragment extends ClearComposeFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The returned inflater uses the context from FragmentComponentManager.c, not the one it was
-    // created with.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // The returned inflater uses the context from FragmentComponentManager.createContextWrapper,
+    // not the one it was created with.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

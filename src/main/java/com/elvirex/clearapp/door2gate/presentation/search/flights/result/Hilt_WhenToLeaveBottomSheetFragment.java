@@ -46,7 +46,7 @@ public abstract class Hilt_WhenToLeaveBottomSheetFragment extends ClearComposeBo
     ContextWrapper wrappedActivity = contextWrapper;
     // A repeat attach has to match the activity behind the existing wrapper. With no wrapper yet,
     // the check passes.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
@@ -54,13 +54,13 @@ public abstract class Hilt_WhenToLeaveBottomSheetFragment extends ClearComposeBo
   private void ensureContextWrapper() {
     // Only the first call sets the wrapper and the fix flag. They are kept from then on.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final FragmentComponentManager j1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field, so the manager is created once and read later
     // without locking.
     if (componentManager == null) {
@@ -78,15 +78,15 @@ public abstract class Hilt_WhenToLeaveBottomSheetFragment extends ClearComposeBo
   }
 
   @Override
-  public final Object O0() {
-    return j1().O0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the inject call, so a throwing or re-entrant inject runs at most once.
       injected = true;
-      ((WhenToLeaveBottomSheetFragment_GeneratedInjector) O0()).inject(UnsafeCasts.a(this));
+      ((WhenToLeaveBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,13 +103,14 @@ public abstract class Hilt_WhenToLeaveBottomSheetFragment extends ClearComposeBo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this sheet get the context from FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    // Views inflated for this sheet get the context from
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
