@@ -5166,81 +5166,81 @@ public final class DaggerClearComponent implements ClearComponent {
     // above them, or they would receive a field that is still null. The pinner is created from
     // that same environment manager provider. The resulting client provider, okHttpClient2, is the
     // base for okHttpClientTwo at 747.
-    this.okHttpClient2 = DoubleCheck.b(DataModule_ProvideOkHttpClientFactory.create(dataModule,
-        certificatePinner = DoubleCheck.b(PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory.create(playstoreCertificatePinnerModule, environmentManager = DoubleCheck.b(PlaystoreNetworkModule_ProvideEnvironmentManagerFactory.create(playstoreNetworkModule))))));
+    this.okHttpClient2 = DoubleCheck.provider(DataModule_ProvideOkHttpClientFactory.create(dataModule,
+        certificatePinner = DoubleCheck.provider(PlaystoreCertificatePinnerModule_ProvideCertificatePinnerFactory.create(playstoreCertificatePinnerModule, environmentManager = DoubleCheck.provider(PlaystoreNetworkModule_ProvideEnvironmentManagerFactory.create(playstoreNetworkModule))))));
     // The auth-header interceptor takes only the network module. Its provider must be assigned
     // before 747, which passes it into the auth client.
-    this.authHeadersInterceptor = DoubleCheck.b(NetworkModule_ProvideAuthHeadersFactory.create(networkModule));
+    this.authHeadersInterceptor = DoubleCheck.provider(NetworkModule_ProvideAuthHeadersFactory.create(networkModule));
     // The Application argument is wrapped by InstanceFactory.a and stored in this.application
     // inline. That field is read again at 751 for shared preferences. Moving the
     // shared-preferences line above this one would pass it a null provider. The build-info manager
     // is the only other consumer in this method.
-    this.buildInfoManager = DoubleCheck.b(ManagersModule_ProvideBuildInfoManagerFactory.create(managersModule, this.application = InstanceFactory.a(application)));
+    this.buildInfoManager = DoubleCheck.provider(ManagersModule_ProvideBuildInfoManagerFactory.create(managersModule, this.application = InstanceFactory.create(application)));
     // The local deviceInfoProvider and the deviceInfoManager field hold the same provider. 743
     // passes the local. The device-info factory takes only the managers module, so this line
     // depends on nothing assigned earlier in the method.
-    final Provider<DeviceInfoManager> deviceInfoProvider = deviceInfoManager = DoubleCheck.b(ManagersModule_ProvideDeviceInfoManagerFactory.create(managersModule));
+    final Provider<DeviceInfoManager> deviceInfoProvider = deviceInfoManager = DoubleCheck.provider(ManagersModule_ProvideDeviceInfoManagerFactory.create(managersModule));
     // The user-agent provider is built from the build-info manager and the device-info provider.
     // Both are assigned on 741 and 742, so those lines must stay above this one. The userAgent
     // field is assigned inline, and the interceptor then wraps that provider.
-    this.userAgentInterceptor = DoubleCheck.b(NetworkModule_ProvideUserAgentInterceptorFactory.create(networkModule, userAgent = DoubleCheck.b(NetworkModule_ProvideUserAgentFactory.create(networkModule, buildInfoManager, deviceInfoProvider))));
+    this.userAgentInterceptor = DoubleCheck.provider(NetworkModule_ProvideUserAgentInterceptorFactory.create(networkModule, userAgent = DoubleCheck.provider(NetworkModule_ProvideUserAgentFactory.create(networkModule, buildInfoManager, deviceInfoProvider))));
     // Embrace and the Mint wrapper are assigned straight from their integration factories, without
-    // DoubleCheck.b. Their only reader in this method is the logger factory at 746, so both must
-    // stay above that line.
+    // DoubleCheck.provider. Their only reader in this method is the logger factory at 746, so both
+    // must stay above that line.
     embrace = IntegrationsModule_ProvideEmbraceFactory.create(integrationsModule);
     mintWrapper = IntegrationsModule_ProvideMintFactory.create(integrationsModule);
     // The logger is built from the Embrace and Mint providers of 744 and 745, and the logging
     // interceptor is built from the logger. The local loggingProvider and the loggingInterceptor
     // field refer to the same provider. 747 passes the local.
-    final Provider loggingProvider = loggingInterceptor = DoubleCheck.b(NetworkModule_ProvideLoggingFactory.create(networkModule, logger = DoubleCheck.b(LoggerModule_ProvideLoggerFactory.create(loggerModule, embrace, mintWrapper))));
+    final Provider loggingProvider = loggingInterceptor = DoubleCheck.provider(NetworkModule_ProvideLoggingFactory.create(networkModule, logger = DoubleCheck.provider(LoggerModule_ProvideLoggerFactory.create(loggerModule, embrace, mintWrapper))));
     // okHttpClientTwo is the client for the auth API. It wraps okHttpClient2 and takes the
     // auth-header, user-agent and logging providers. All four must be assigned above this line.
     // The parameter list of the playstore factory fixes which role each argument fills, so the
     // order here follows that list.
-    this.okHttpClientTwo = DoubleCheck.b(PlaystoreNetworkModule_ProvideAuthOkHttpClientFactory.create(playstoreNetworkModule, okHttpClient2, authHeadersInterceptor, userAgentInterceptor, loggingProvider));
+    this.okHttpClientTwo = DoubleCheck.provider(PlaystoreNetworkModule_ProvideAuthOkHttpClientFactory.create(playstoreNetworkModule, okHttpClient2, authHeadersInterceptor, userAgentInterceptor, loggingProvider));
     // The moshi field is assigned inline here. It is read again at 753 for the JSON serializer.
     // The converter factory built from it serves both the auth Retrofit at 749 and the errors
     // Retrofit at 750.
-    moshiConverterFactory = NetworkModule_ProvideMoshiConverterFactoryFactory.create(networkModule, moshi = DoubleCheck.b(DataModule_ProvideMoshiFactory.create(dataModule)));
+    moshiConverterFactory = NetworkModule_ProvideMoshiConverterFactoryFactory.create(networkModule, moshi = DoubleCheck.provider(DataModule_ProvideMoshiFactory.create(dataModule)));
     // The auth Retrofit is built from okHttpClientTwo, the environment manager and the converter
     // factory from 748. clearAuthApi2 is created from that Retrofit. retrofit2 is assigned inline,
     // so this statement must run before anything else that reads it.
-    clearAuthApi2 = DoubleCheck.b(PlaystoreNetworkModule_ProvideClearAuthApiFactory.create(playstoreNetworkModule, retrofit2 = DoubleCheck.b(NetworkModule_ProvideAuthRetrofitFactory.create(networkModule, okHttpClientTwo, environmentManager, moshiConverterFactory))));
+    clearAuthApi2 = DoubleCheck.provider(PlaystoreNetworkModule_ProvideClearAuthApiFactory.create(playstoreNetworkModule, retrofit2 = DoubleCheck.provider(NetworkModule_ProvideAuthRetrofitFactory.create(networkModule, okHttpClientTwo, environmentManager, moshiConverterFactory))));
     // The errors Retrofit gets only the environment manager and the Moshi converter factory. None
     // of the client, auth-header, user-agent or logging providers built above are passed to it in
     // this call. Its provider feeds the API-error converter, and that converter feeds the mapper
     // throwable interceptor. retrofitFourth and apiErrorsConverter are assigned inline here, so
     // any later reader of those fields needs this statement above it.
-    mapperThrowableInterceptor = NetworkModule_ProvideMapperThrowableInterceptorFactory.create(networkModule, apiErrorsConverter = DoubleCheck.b(NetworkModule_ProvideApiErrorConverterFactory.create(networkModule, retrofitFourth = DoubleCheck.b(NetworkModule_ProvideErrorsRetrofitFactory.create(networkModule, environmentManager, moshiConverterFactory)))));
+    mapperThrowableInterceptor = NetworkModule_ProvideMapperThrowableInterceptorFactory.create(networkModule, apiErrorsConverter = DoubleCheck.provider(NetworkModule_ProvideApiErrorConverterFactory.create(networkModule, retrofitFourth = DoubleCheck.provider(NetworkModule_ProvideErrorsRetrofitFactory.create(networkModule, environmentManager, moshiConverterFactory)))));
     // Here this.application is the Provider field assigned at 741, not the Application parameter
     // of the same name that shadows it. Changing it to the bare parameter would not compile
     // against a factory that expects a provider. The sharedPreferences field is assigned inline
     // and read by every preference line through 765 and by nothing before this point. This
     // statement must stay first in the preference block. stringPreference3 comes from the generic
     // preference factory and is later read by the device ID repository at 767.
-    stringPreference3 = DoubleCheck.b(PrefModule_ProvidePreferenceFactory.create(prefModule, sharedPreferences = DoubleCheck.b(PrefModule_ProvideSharedPreferencesFactory.create(prefModule, this.application))));
+    stringPreference3 = DoubleCheck.provider(PrefModule_ProvidePreferenceFactory.create(prefModule, sharedPreferences = DoubleCheck.provider(PrefModule_ProvideSharedPreferencesFactory.create(prefModule, this.application))));
     // The minor device ID preference reads the same sharedPreferences provider assigned on the
     // line above. It is passed to the device ID repository at 767 together with stringPreference3.
-    stringPreferenceSecondary = DoubleCheck.b(PrefModule_ProvideMinorDeviceIdFactory.create(prefModule, sharedPreferences));
+    stringPreferenceSecondary = DoubleCheck.provider(PrefModule_ProvideMinorDeviceIdFactory.create(prefModule, sharedPreferences));
     // jsonSerializer reuses the moshi field assigned inline at 748, so it must stay below that
-    // line. It is not passed through DoubleCheck.b, unlike the preference providers around it.
-    // Only four preference factories take it: attributed partner info, email, membership tier and
-    // verification. The others take the shared preferences alone.
+    // line. It is not passed through DoubleCheck.provider, unlike the preference providers around
+    // it. Only four preference factories take it: attributed partner info, email, membership tier
+    // and verification. The others take the shared preferences alone.
     jsonSerializer = JsonModule_ProvideJsonSerializerFactory.create(jsonModule, moshi);
-    attributedPartnerInfoPreference = DoubleCheck.b(PrefModule_ProvideAttributedPartnerInfoFactory.create(prefModule, sharedPreferences, jsonSerializer));
-    emailPreference2 = DoubleCheck.b(PrefModule_ProvideEmailFactory.create(prefModule, sharedPreferences, jsonSerializer));
-    membershipTierPreference = DoubleCheck.b(PrefModule_ProvideMembershipTierFactory.create(prefModule, sharedPreferences, jsonSerializer));
-    stringPreference1 = DoubleCheck.b(PrefModule_ProvideScannedIdTypeFactory.create(prefModule, sharedPreferences));
-    intPreference = DoubleCheck.b(PrefModule_ProvideIdScanAttemptsFactory.create(prefModule, sharedPreferences));
-    stringPreference4 = DoubleCheck.b(PrefModule_ProvideLeadSourceFactory.create(prefModule, sharedPreferences));
-    verificationPreference = DoubleCheck.b(PrefModule_ProvideVerificationFactory.create(prefModule, sharedPreferences, jsonSerializer));
-    intPreference2 = DoubleCheck.b(PrefModule_ProvideIdFastScanAttemptsFactory.create(prefModule, sharedPreferences));
-    secondBooleanPreference = DoubleCheck.b(PrefModule_ProvideIsLivenessFirstAttemptFactory.create(prefModule, sharedPreferences));
-    thirdBooleanPreference = DoubleCheck.b(PrefModule_ProvideInternationalPhoneNumberFactory.create(prefModule, sharedPreferences));
-    firstStringPreference = DoubleCheck.b(PrefModule_ProvideInitialProcessScopeFactory.create(prefModule, sharedPreferences));
+    attributedPartnerInfoPreference = DoubleCheck.provider(PrefModule_ProvideAttributedPartnerInfoFactory.create(prefModule, sharedPreferences, jsonSerializer));
+    emailPreference2 = DoubleCheck.provider(PrefModule_ProvideEmailFactory.create(prefModule, sharedPreferences, jsonSerializer));
+    membershipTierPreference = DoubleCheck.provider(PrefModule_ProvideMembershipTierFactory.create(prefModule, sharedPreferences, jsonSerializer));
+    stringPreference1 = DoubleCheck.provider(PrefModule_ProvideScannedIdTypeFactory.create(prefModule, sharedPreferences));
+    intPreference = DoubleCheck.provider(PrefModule_ProvideIdScanAttemptsFactory.create(prefModule, sharedPreferences));
+    stringPreference4 = DoubleCheck.provider(PrefModule_ProvideLeadSourceFactory.create(prefModule, sharedPreferences));
+    verificationPreference = DoubleCheck.provider(PrefModule_ProvideVerificationFactory.create(prefModule, sharedPreferences, jsonSerializer));
+    intPreference2 = DoubleCheck.provider(PrefModule_ProvideIdFastScanAttemptsFactory.create(prefModule, sharedPreferences));
+    secondBooleanPreference = DoubleCheck.provider(PrefModule_ProvideIsLivenessFirstAttemptFactory.create(prefModule, sharedPreferences));
+    thirdBooleanPreference = DoubleCheck.provider(PrefModule_ProvideInternationalPhoneNumberFactory.create(prefModule, sharedPreferences));
+    firstStringPreference = DoubleCheck.provider(PrefModule_ProvideInitialProcessScopeFactory.create(prefModule, sharedPreferences));
     // The local enrollmentTypeProvider and thirdStringPreference hold the same provider. The
     // repository call on the next line passes the local in the twelfth preference slot.
-    final Provider enrollmentTypeProvider = thirdStringPreference = DoubleCheck.b(PrefModule_ProvideGetAppEnrollmentTypeFactory.create(prefModule, sharedPreferences));
+    final Provider enrollmentTypeProvider = thirdStringPreference = DoubleCheck.provider(PrefModule_ProvideGetAppEnrollmentTypeFactory.create(prefModule, sharedPreferences));
     // The argument order must match the factory's parameter list exactly. Several arguments are
     // preference providers of the same kind, so a swap could still compile. The mapping comes from
     // the factories used above. stringPreference1 is the scanned ID type and stringPreference4 is
@@ -8872,20 +8872,20 @@ public final class DaggerClearComponent implements ClearComponent {
     this.acceptScreeningLegalAgreementProvider =
         AcceptScreeningLegalAgreement_Factory.create(
             this.screeningLegalAgreementsRepositoryProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                     VerificationDataRepoModule_ProvideScreeningLegalAgreementsRepositoryFactory.create(
                         verificationDataRepoModule, apiWrapperProvider, coroutineDispatcher2)));
     // Reads nothing but clearModule, so its position among these assignments does not matter.
-    fragmentFactoryProvider = DoubleCheck.b(ClearModule_ProvideFragmentFactoryFactory.create(clearModule));
+    fragmentFactoryProvider = DoubleCheck.provider(ClearModule_ProvideFragmentFactoryFactory.create(clearModule));
     // streamLocationProviderProvider is not assigned in this method and must be set beforehand.
-    userLocationObserverProvider = DoubleCheck.b(UserLocationObserver_Factory.create(streamLocationProviderProvider));
+    userLocationObserverProvider = DoubleCheck.provider(UserLocationObserver_Factory.create(streamLocationProviderProvider));
     // Same inline pattern: idBrokerRepositoryProvider is set while the argument is built.
     // createIdBrokerConsentProvider below reads that field, so this statement has to stay above
     // it. Both use cases then share one repository provider.
     getIdBrokerScopeInfoProvider =
         GetIdBrokerScopeInfo_Factory.create(
             idBrokerRepositoryProvider =
-                DoubleCheck.b(
+                DoubleCheck.provider(
                     VerificationDataRepoModule_ProvideIdBrokerRepositoryFactory.create(
                         verificationDataRepoModule, apiWrapperProvider, coroutineDispatcher2)),
             analyticsProvider);
@@ -10894,7 +10894,7 @@ public final class DaggerClearComponent implements ClearComponent {
         VerificationVenueAccessQrCodeFragment instance) {
       // The instance given here only reaches the constructor, which discards it. Every call
       // returns a new subcomponent object, so two calls never share one.
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VerificationVenueAccessQrCodeFragmentSubcomponentImpl(instance);
     }
   }
@@ -10910,7 +10910,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public VenueAccessModule_ContributeVIPLanePartnersListFragment$verification_presentation_playstoreBlueRelease.VerificationVIPLanePartnersListFragmentSubcomponent create(
         VerificationVIPLanePartnersListFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new VerificationVIPLanePartnersListFragmentSubcomponentImpl(instance);
     }
   }
@@ -10960,7 +10960,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public VenueAccessModule_ContributeSelfieVenueAccessFragment$verification_presentation_playstoreBlueRelease.SelfieVenueAccessFragmentSubcomponent create(
         SelfieVenueAccessFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SelfieVenueAccessFragmentSubcomponentImpl(instance);
     }
   }
@@ -10986,7 +10986,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public IdBrokerModule_ContributeAssuranceFailureFragment$verification_presentation_playstoreBlueRelease.AssuranceFailureFragmentSubcomponent create(
         AssuranceFailureFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new AssuranceFailureFragmentSubcomponentImpl(instance);
     }
   }
@@ -11020,7 +11020,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public IdBrokerModule_ContributeIdBrokerConsentFragment$verification_presentation_playstoreBlueRelease.IdBrokerConsentFragmentSubcomponent create(
         IdBrokerConsentFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new IdBrokerConsentFragmentSubcomponentImpl(instance);
     }
   }
@@ -11053,7 +11053,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public IdBrokerModule_ContributeSelfieIdBrokerFragment$verification_presentation_playstoreBlueRelease.SelfieIdBrokerFragmentSubcomponent create(
         SelfieIdBrokerFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SelfieIdBrokerFragmentSubcomponentImpl(instance);
     }
   }
@@ -11088,7 +11088,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DoorToGatePresentationModule_ContributeD2GTimetableFragment$door2gate_presentation_playstoreBlueRelease.D2GTimetableFragmentSubcomponent create(
         D2GTimetableFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new D2GTimetableFragmentSubcomponentImpl(instance);
     }
   }
@@ -11117,7 +11117,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DoorToGatePresentationModule_ContributeD2GListingFragment$door2gate_presentation_playstoreBlueRelease.D2GListingFragmentSubcomponent create(
         D2GListingFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new D2GListingFragmentSubcomponentImpl(instance);
     }
   }
@@ -11555,7 +11555,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public LocationBindingModule_ContributeLocationsActivity.LocationsActivitySubcomponent create(
         LocationsActivity locationsActivityArg) {
-      Preconditions.b(locationsActivityArg);
+      Preconditions.checkNotNull(locationsActivityArg);
       return new LocationsActivitySubcomponentImpl(locationsActivityArg);
     }
   }
@@ -11599,7 +11599,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public LocationBindingModule_ContributeLocationActivity.LocationActivitySubcomponent create(
         LocationActivity locationActivityArg) {
-      Preconditions.b(locationActivityArg);
+      Preconditions.checkNotNull(locationActivityArg);
       return new LocationActivitySubcomponentImpl(
           new LocationsMarkerModule(), locationActivityArg);
     }
@@ -11647,7 +11647,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public LocationBindingModule_ContributeLocationsOnMapActivity.LocationsOnMapActivitySubcomponent create(
         LocationsOnMapActivity locationsOnMapActivityArg) {
-      Preconditions.b(locationsOnMapActivityArg);
+      Preconditions.checkNotNull(locationsOnMapActivityArg);
       return new LocationsOnMapActivitySubcomponentImpl(locationsOnMapActivityArg);
     }
   }
@@ -11686,7 +11686,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DocumentCaptureBindingModule_ContributeDocumentTypeSelectionActivity.DocumentTypeSelectionActivitySubcomponent create(
         DocumentTypeSelectionActivity documentTypeSelectionActivityArg) {
-      Preconditions.b(documentTypeSelectionActivityArg);
+      Preconditions.checkNotNull(documentTypeSelectionActivityArg);
       return new DocumentTypeSelectionActivitySubcomponentImpl(documentTypeSelectionActivityArg);
     }
   }
@@ -11731,7 +11731,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DocumentCaptureBindingModule_ContributeDocumentCaptureActivity.DocumentCaptureActivitySubcomponent create(
         DocumentCaptureActivity documentCaptureActivityArg) {
-      Preconditions.b(documentCaptureActivityArg);
+      Preconditions.checkNotNull(documentCaptureActivityArg);
       return new DocumentCaptureActivitySubcomponentImpl(documentCaptureActivityArg);
     }
   }
@@ -11785,7 +11785,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DocumentCaptureBindingModule_ContributeDocumentPreviewActivity.DocumentPreviewActivitySubcomponent create(
         DocumentPreviewActivity documentPreviewActivityArg) {
-      Preconditions.b(documentPreviewActivityArg);
+      Preconditions.checkNotNull(documentPreviewActivityArg);
       return new DocumentPreviewActivitySubcomponentImpl(documentPreviewActivityArg);
     }
   }
@@ -11826,7 +11826,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DocumentCaptureBindingModule_ContributeDocumentCDCHelpActivity.DocumentCDCHelpActivitySubcomponent create(
         DocumentCDCHelpActivity documentCDCHelpActivityArg) {
-      Preconditions.b(documentCDCHelpActivityArg);
+      Preconditions.checkNotNull(documentCDCHelpActivityArg);
       return new DocumentCDCHelpActivitySubcomponentImpl(documentCDCHelpActivityArg);
     }
   }
@@ -11865,7 +11865,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public FaceBiometricsBindingModule_ContributeSelfieSdkActivity$face_biometrics_playstoreBlueRelease.SelfieSdkActivitySubcomponent create(
         SelfieSdkActivity selfieSdkActivityArg) {
-      Preconditions.b(selfieSdkActivityArg);
+      Preconditions.checkNotNull(selfieSdkActivityArg);
       return new SelfieSdkActivitySubcomponentImpl(selfieSdkActivityArg);
     }
   }
@@ -11926,9 +11926,9 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public TermsBindingModule_ContributePartnerTermsActivity.PartnerTermsActivitySubcomponent
         create(PartnerTermsActivity activity) {
-      // The argument is passed to Preconditions.b before any subcomponent is built, so create()
-      // never reaches the constructor without that call having run first.
-      Preconditions.b(activity);
+      // The argument is passed to Preconditions.checkNotNull before any subcomponent is built, so
+      // create() never reaches the constructor without that call having run first.
+      Preconditions.checkNotNull(activity);
       return new PartnerTermsActivitySubcomponentImpl(activity);
     }
   }
@@ -11977,9 +11977,9 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public TermsBindingModule_ContributeAppTermsActivity.AppTermsActivitySubcomponent create(
         AppTermsActivity activity) {
-      // Same order as the other factories: Preconditions.b on the activity, then a new
+      // Same order as the other factories: Preconditions.checkNotNull on the activity, then a new
       // subcomponent for each create() call.
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new AppTermsActivitySubcomponentImpl(activity);
     }
   }
@@ -12014,7 +12014,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public TermsBindingModule_ContributeTermsActivity.MemberTermsActivitySubcomponent create(
         MemberTermsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MemberTermsActivitySubcomponentImpl(activity);
     }
   }
@@ -12047,7 +12047,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public DrawerBindingModule_ContributeDrawerActivity.DrawerActivitySubcomponent create(
         DrawerActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new DrawerActivitySubcomponentImpl(activity);
     }
   }
@@ -12068,7 +12068,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PaymentBindingModule_ContributeManagePaymentsActivity.ManagePaymentsActivitySubcomponent
         create(ManagePaymentsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new ManagePaymentsActivitySubcomponentImpl(activity);
     }
   }
@@ -12106,7 +12106,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PaymentBindingModule_ContributeCreditCardCaptureActivity.CreditCardCaptureActivitySubcomponent
         create(CreditCardCaptureActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new CreditCardCaptureActivitySubcomponentImpl(activity);
     }
   }
@@ -12142,7 +12142,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public FAQsBindingModule_ContributeHowItWorksActivity.HowItWorksActivitySubcomponent create(
         HowItWorksActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new HowItWorksActivitySubcomponentImpl(activity);
     }
   }
@@ -12176,7 +12176,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public FAQsBindingModule_ContributeMembershipInfoActivity.MembershipInfoActivitySubcomponent
         create(MembershipInfoActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new MembershipInfoActivitySubcomponentImpl(activity);
     }
   }
@@ -12209,7 +12209,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public FAQsBindingModule_ContributeFAQSingleActivity.FAQSingleActivitySubcomponent create(
         FAQSingleActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new FAQSingleActivitySubcomponentImpl(activity);
     }
   }
@@ -12229,7 +12229,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public FAQsBindingModule_ContributeFAQsActivity.FAQsActivitySubcomponent create(
         FAQsActivity activity) {
-      Preconditions.b(activity);
+      Preconditions.checkNotNull(activity);
       return new FAQsActivitySubcomponentImpl(activity);
     }
   }
@@ -12264,9 +12264,9 @@ public final class DaggerClearComponent implements ClearComponent {
     public PartnersBindingModule_ContributeHumanApiSupportedProvidersListFragment.
         HumanApiSupportedProvidersListFragmentSubcomponent create(
         HumanApiSupportedProvidersListFragment fragment) {
-      // The fragment goes through the same Preconditions.b step as the activities before its
-      // subcomponent is built.
-      Preconditions.b(fragment);
+      // The fragment goes through the same Preconditions.checkNotNull step as the activities before
+      // its subcomponent is built.
+      Preconditions.checkNotNull(fragment);
       return new HumanApiSupportedProvidersListFragmentSubcomponentImpl(fragment);
     }
   }
@@ -12304,9 +12304,9 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public LocationBindingModule_ContributeLocationsLandingFragment.
         LocationsLandingFragmentSubcomponent create(LocationsLandingFragment fragment) {
-      // Each call builds a fresh subcomponent for the given fragment after the Preconditions.b
-      // step.
-      Preconditions.b(fragment);
+      // Each call builds a fresh subcomponent for the given fragment after the
+      // Preconditions.checkNotNull step.
+      Preconditions.checkNotNull(fragment);
       return new LocationsLandingFragmentSubcomponentImpl(fragment);
     }
   }
@@ -12374,13 +12374,13 @@ public final class DaggerClearComponent implements ClearComponent {
   }
 
   /**
-   * Every Factory below follows one pattern. create() hands its argument to Preconditions.b and
+   * Every Factory below follows one pattern. create() hands its argument to Preconditions.checkNotNull and
    * then wraps it in the matching Impl, with no other state.
    */
   private final class ProvidersListFragmentSubcomponentFactory implements PartnersBindingModule_ContributeProvidersListFragment.ProvidersListFragmentSubcomponent.Factory {
     @Override
     public PartnersBindingModule_ContributeProvidersListFragment.ProvidersListFragmentSubcomponent create(ProvidersListFragment providersListFragment) {
-      Preconditions.b(providersListFragment);
+      Preconditions.checkNotNull(providersListFragment);
       return new ProvidersListFragmentSubcomponentImpl(providersListFragment);
     }
   }
@@ -12409,7 +12409,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class HumanApiLandingFragmentSubcomponentFactory implements PartnersBindingModule_ContributeHumanApiLandingFragment.HumanApiLandingFragmentSubcomponent.Factory {
     @Override
     public PartnersBindingModule_ContributeHumanApiLandingFragment.HumanApiLandingFragmentSubcomponent create(HumanApiLandingFragment humanApiLandingFragment) {
-      Preconditions.b(humanApiLandingFragment);
+      Preconditions.checkNotNull(humanApiLandingFragment);
       return new HumanApiLandingFragmentSubcomponentImpl(humanApiLandingFragment);
     }
   }
@@ -12452,7 +12452,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class AdditionalInfoActivitySubcomponentFactory implements PartnersBindingModule_ContributeAdditionalInfoActivity.AdditionalInfoActivitySubcomponent.Factory {
     @Override
     public PartnersBindingModule_ContributeAdditionalInfoActivity.AdditionalInfoActivitySubcomponent create(AdditionalInfoActivity additionalInfoActivity) {
-      Preconditions.b(additionalInfoActivity);
+      Preconditions.checkNotNull(additionalInfoActivity);
       return new AdditionalInfoActivitySubcomponentImpl(additionalInfoActivity);
     }
   }
@@ -12492,7 +12492,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PartnersBindingModule_ContributePartnerLegalAgreementActivity.LegalAgreementActivitySubcomponent create(
         LegalAgreementActivity legalAgreementActivity) {
-      Preconditions.b(legalAgreementActivity);
+      Preconditions.checkNotNull(legalAgreementActivity);
       return new LegalAgreementActivitySubcomponentImpl(legalAgreementActivity);
     }
   }
@@ -12534,7 +12534,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PartnersBindingModule_ContributeLegalAgreementFragment.LegalAgreementFragmentSubcomponent create(
         LegalAgreementFragment legalAgreementFragment) {
-      Preconditions.b(legalAgreementFragment);
+      Preconditions.checkNotNull(legalAgreementFragment);
       return new PBM_CLAF_LegalAgreementFragmentSubcomponentImpl(legalAgreementFragment);
     }
   }
@@ -12570,7 +12570,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class LinkingFragmentSubcomponentFactory implements PartnersBindingModule_ContributeStandAloneLinkingFragment.LinkingFragmentSubcomponent.Factory {
     @Override
     public PartnersBindingModule_ContributeStandAloneLinkingFragment.LinkingFragmentSubcomponent create(LinkingFragment linkingFragment) {
-      Preconditions.b(linkingFragment);
+      Preconditions.checkNotNull(linkingFragment);
       return new LinkingFragmentSubcomponentImpl(linkingFragment);
     }
   }
@@ -12605,7 +12605,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PartnersBindingModule_ContributeHumanApiCallbackActivity.HumanApiCallbackActivitySubcomponent create(
         HumanApiCallbackActivity humanApiCallbackActivity) {
-      Preconditions.b(humanApiCallbackActivity);
+      Preconditions.checkNotNull(humanApiCallbackActivity);
       return new HumanApiCallbackActivitySubcomponentImpl(humanApiCallbackActivity);
     }
   }
@@ -12641,7 +12641,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PartnersBindingModule_ContributePartnerLinkingCallbackActivity.PartnerLinkingCallbackActivitySubcomponent create(
         PartnerLinkingCallbackActivity partnerLinkingCallbackActivity) {
-      Preconditions.b(partnerLinkingCallbackActivity);
+      Preconditions.checkNotNull(partnerLinkingCallbackActivity);
       return new PartnerLinkingCallbackActivitySubcomponentImpl(partnerLinkingCallbackActivity);
     }
   }
@@ -12680,7 +12680,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public PartnersBindingModule_ContributePartnerLinkingActivity.PartnerLinkingActivitySubcomponent create(
         PartnerLinkingActivity partnerLinkingActivity) {
-      Preconditions.b(partnerLinkingActivity);
+      Preconditions.checkNotNull(partnerLinkingActivity);
       return new PartnerLinkingActivitySubcomponentImpl(partnerLinkingActivity);
     }
   }
@@ -13791,7 +13791,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassBindingModule_ContributeHealthPassSelectionFragment$enrollment_playstoreBlueRelease.EnrollmentHealthPassSelectionFragmentSubcomponent create(
         EnrollmentHealthPassSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new EnrollmentHealthPassSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -13834,7 +13834,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassBindingModule_ContributeVenueOrgSelectionFragment$enrollment_playstoreBlueRelease.EnrollmentVenueOrgSelectionFragmentSubcomponent create(
         EnrollmentVenueOrgSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new EnrollmentVenueOrgSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -13894,7 +13894,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVerificationHumanApiSupportedProviderListFragment$verification_presentation_playstoreBlueRelease.VerificationHumanApiSupportedProviderListFragmentSubcomponent create(
         VerificationHumanApiSupportedProviderListFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationHumanApiSupportedProviderListFragmentSubcomponentImpl(fragment);
     }
   }
@@ -13926,7 +13926,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeSmartHealthCardScannerFragment$verification_presentation_playstoreBlueRelease.SmartHealthCardScannerFragmentSubcomponent create(
         SmartHealthCardScannerFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SmartHealthCardScannerFragmentSubcomponentImpl(fragment);
     }
   }
@@ -13959,7 +13959,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVaccineCredentialFragment$verification_presentation_playstoreBlueRelease.VaccineCredentialFragmentSubcomponent create(
         VaccineCredentialFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VaccineCredentialFragmentSubcomponentImpl(fragment);
     }
   }
@@ -13988,7 +13988,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVaccineLabLinkingFragment$verification_presentation_playstoreBlueRelease.VaccineLabLinkingFragmentSubcomponent create(
         VaccineLabLinkingFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VaccineLabLinkingFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14025,7 +14025,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeLabLinkingErrorFragment$verification_presentation_playstoreBlueRelease.VaccineLabLinkingErrorFragmentSubcomponent create(
         VaccineLabLinkingErrorFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VaccineLabLinkingErrorFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14052,7 +14052,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeEnterVaccinationInfoFragment$verification_presentation_playstoreBlueRelease.EnterVaccinationInfoFragmentSubcomponent create(
         EnterVaccinationInfoFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new EnterVaccinationInfoFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14125,7 +14125,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeTemperatureCheckQRCodeFragment$verification_presentation_playstoreBlueRelease.TemperatureCheckQRCodeFragmentSubcomponent create(
         TemperatureCheckQRCodeFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       // Each create() call returns a new subcomponent, so none is shared between fragment
       // instances.
       return new TemperatureCheckQRCodeFragmentSubcomponentImpl(fragment);
@@ -14137,7 +14137,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeTemperatureCheckFragment$verification_presentation_playstoreBlueRelease.TemperatureCheckFragmentSubcomponent create(
         TemperatureCheckFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new TemperatureCheckFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14147,7 +14147,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeHealthPassLinkToOrganizationFragment$verification_presentation_playstoreBlueRelease.VerificationLinkToOrganizationFragmentSubcomponent create(
         VerificationLinkToOrganizationFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationLinkToOrganizationFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14157,7 +14157,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeHealthPassSelectionFragment$verification_presentation_playstoreBlueRelease.VerificationHealthPassSelectionFragmentSubcomponent create(
         VerificationHealthPassSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationHealthPassSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14167,7 +14167,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVaccinationRecordSelectionFragment$verification_presentation_playstoreBlueRelease.VaccinationRecordSelectionFragmentSubcomponent create(
         VaccinationRecordSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VaccinationRecordSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14177,7 +14177,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeScreeningTypeSelectionFragment$verification_presentation_playstoreBlueRelease.VerificationScreeningTypeSelectionFragmentSubcomponent create(
         VerificationScreeningTypeSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationScreeningTypeSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14187,7 +14187,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVenueOrgFragment$verification_presentation_playstoreBlueRelease.VerificationVenueOrgSelectionFragmentSubcomponent create(
         VerificationVenueOrgSelectionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationVenueOrgSelectionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14197,7 +14197,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeVerificationHumanApiLandingFragment$verification_presentation_playstoreBlueRelease.VerificationHumanApiLandingFragmentSubcomponent create(
         VerificationHumanApiLandingFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VerificationHumanApiLandingFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14207,7 +14207,7 @@ public final class DaggerClearComponent implements ClearComponent {
     @Override
     public HealthPassModule_ContributeProvidersListFragment$verification_presentation_playstoreBlueRelease.OrganizationProvidersListFragmentSubcomponent create(
         OrganizationProvidersListFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new OrganizationProvidersListFragmentSubcomponentImpl(fragment);
     }
   }
@@ -14510,9 +14510,9 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class HealthPassFragmentSubcomponentFactory implements HealthPassModule_ContributeHealthPassFragment$verification_presentation_playstoreBlueRelease.HealthPassFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeHealthPassFragment$verification_presentation_playstoreBlueRelease.HealthPassFragmentSubcomponent create(HealthPassFragment arg0) {
-      // Every create in this file passes the fragment to Preconditions.b before constructing the
-      // Impl.
-      Preconditions.b(arg0);
+      // Every create in this file passes the fragment to Preconditions.checkNotNull before
+      // constructing the Impl.
+      Preconditions.checkNotNull(arg0);
       return new HealthPassFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14545,7 +14545,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class ProvidersMapFragmentSubcomponentFactory implements HealthPassModule_ContributeProvidersMapFragment$verification_presentation_playstoreBlueRelease.ProvidersMapFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeProvidersMapFragment$verification_presentation_playstoreBlueRelease.ProvidersMapFragmentSubcomponent create(ProvidersMapFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new ProvidersMapFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14579,7 +14579,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class LabResultsFragmentSubcomponentFactory implements HealthPassModule_ContributeLabResultsFragment$verification_presentation_playstoreBlueRelease.LabResultsFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeLabResultsFragment$verification_presentation_playstoreBlueRelease.LabResultsFragmentSubcomponent create(LabResultsFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new LabResultsFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14615,7 +14615,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class LabLinkingFragmentSubcomponentFactory implements HealthPassModule_ContributeLabLinkingFragment$verification_presentation_playstoreBlueRelease.LabLinkingFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeLabLinkingFragment$verification_presentation_playstoreBlueRelease.LabLinkingFragmentSubcomponent create(LabLinkingFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new LabLinkingFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14646,7 +14646,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class SurveyFragmentSubcomponentFactory implements HealthPassModule_ContributeSurveyFragment$verification_presentation_playstoreBlueRelease.SurveyFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeSurveyFragment$verification_presentation_playstoreBlueRelease.SurveyFragmentSubcomponent create(SurveyFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new SurveyFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14677,7 +14677,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class PartySizeFragmentSubcomponentFactory implements HealthPassModule_ContributePartySizeFragment$verification_presentation_playstoreBlueRelease.PartySizeFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributePartySizeFragment$verification_presentation_playstoreBlueRelease.PartySizeFragmentSubcomponent create(PartySizeFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new PartySizeFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14723,7 +14723,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class VerificationNeededFragmentSubcomponentFactory implements HealthPassModule_ContributeVerificationNeededFragment$verification_presentation_playstoreBlueRelease.VerificationNeededFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeVerificationNeededFragment$verification_presentation_playstoreBlueRelease.VerificationNeededFragmentSubcomponent create(VerificationNeededFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new VerificationNeededFragmentSubcomponentImpl(arg0);
     }
   }
@@ -14763,7 +14763,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class HPM_CLAF$__BR_LegalAgreementFragmentSubcomponentFactory implements HealthPassModule_ContributeLegalAgreementFragment$verification_presentation_playstoreBlueRelease.LegalAgreementFragmentSubcomponent.Factory {
     @Override
     public HealthPassModule_ContributeLegalAgreementFragment$verification_presentation_playstoreBlueRelease.LegalAgreementFragmentSubcomponent create(LegalAgreementFragment arg0) {
-      Preconditions.b(arg0);
+      Preconditions.checkNotNull(arg0);
       return new HPM_CLAF$__BR_LegalAgreementFragmentSubcomponentImpl(arg0);
     }
   }
@@ -15118,14 +15118,14 @@ public final class DaggerClearComponent implements ClearComponent {
   }
 
   /**
-   * Every create() below follows the same two steps: pass the fragment to Preconditions.b, then
+   * Every create() below follows the same two steps: pass the fragment to Preconditions.checkNotNull, then
    * build a fresh subcomponent. No subcomponent is cached, so each create() call returns a new
    * one.
    */
   private final class QuizFragmentSubcomponentFactory implements QuizBindingModule_ContributeQuizFragment$enrollment_playstoreBlueRelease.QuizFragmentSubcomponent.Factory {
     @Override
     public QuizBindingModule_ContributeQuizFragment$enrollment_playstoreBlueRelease.QuizFragmentSubcomponent create(QuizFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new QuizFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15156,7 +15156,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class SsnFragmentSubcomponentFactory implements QuizBindingModule_ContributeSsn$enrollment_playstoreBlueRelease.SsnFragmentSubcomponent.Factory {
     @Override
     public QuizBindingModule_ContributeSsn$enrollment_playstoreBlueRelease.SsnFragmentSubcomponent create(SsnFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SsnFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15186,7 +15186,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class SuccessEnrollmentFragmentSubcomponentFactory implements QuizBindingModule_ContributeSuccessQuizFragment$enrollment_playstoreBlueRelease.SuccessEnrollmentFragmentSubcomponent.Factory {
     @Override
     public QuizBindingModule_ContributeSuccessQuizFragment$enrollment_playstoreBlueRelease.SuccessEnrollmentFragmentSubcomponent create(SuccessEnrollmentFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SuccessEnrollmentFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15218,7 +15218,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class MembershipTierSelectorFragmentSubcomponentFactory implements IntentsBindingModule_ContributeMembershipSelectionFragment$enrollment_playstoreBlueRelease.MembershipTierSelectorFragmentSubcomponent.Factory {
     @Override
     public IntentsBindingModule_ContributeMembershipSelectionFragment$enrollment_playstoreBlueRelease.MembershipTierSelectorFragmentSubcomponent create(MembershipTierSelectorFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MembershipTierSelectorFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15249,7 +15249,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class PreEnrollmentPlusBiographicsFragmentSubcomponentFactory implements PreEnrollmentBindingModule_ContributePreEnrollmentPlusBiographicsFragment$enrollment_playstoreBlueRelease.PreEnrollmentPlusBiographicsFragmentSubcomponent.Factory {
     @Override
     public PreEnrollmentBindingModule_ContributePreEnrollmentPlusBiographicsFragment$enrollment_playstoreBlueRelease.PreEnrollmentPlusBiographicsFragmentSubcomponent create(PreEnrollmentPlusBiographicsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PreEnrollmentPlusBiographicsFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15282,7 +15282,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class MemberInstructionFragmentSubcomponentFactory implements MemberInstructionBindingModule_ContributeMemberInstructionFragment$enrollment_playstoreBlueRelease.MemberInstructionFragmentSubcomponent.Factory {
     @Override
     public MemberInstructionBindingModule_ContributeMemberInstructionFragment$enrollment_playstoreBlueRelease.MemberInstructionFragmentSubcomponent create(MemberInstructionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MemberInstructionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15324,7 +15324,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class PlusMemberInstructionFragmentSubcomponentFactory implements MemberInstructionBindingModule_ContributePlusMemberInstructionFragment$enrollment_playstoreBlueRelease.PlusMemberInstructionFragmentSubcomponent.Factory {
     @Override
     public MemberInstructionBindingModule_ContributePlusMemberInstructionFragment$enrollment_playstoreBlueRelease.PlusMemberInstructionFragmentSubcomponent create(PlusMemberInstructionFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PlusMemberInstructionFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15357,7 +15357,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class ValidationsFragmentSubcomponentFactory implements CompletedBindingModule_ContributeValidationsFragment$enrollment_playstoreBlueRelease.ValidationsFragmentSubcomponent.Factory {
     @Override
     public CompletedBindingModule_ContributeValidationsFragment$enrollment_playstoreBlueRelease.ValidationsFragmentSubcomponent create(ValidationsFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ValidationsFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15389,7 +15389,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class CompleteEnrollmentFragmentSubcomponentFactory implements CompletedBindingModule_ContributeCompleteEnrollmentFragment$enrollment_playstoreBlueRelease.CompleteEnrollmentFragmentSubcomponent.Factory {
     @Override
     public CompletedBindingModule_ContributeCompleteEnrollmentFragment$enrollment_playstoreBlueRelease.CompleteEnrollmentFragmentSubcomponent create(CompleteEnrollmentFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new CompleteEnrollmentFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15420,7 +15420,7 @@ public final class DaggerClearComponent implements ClearComponent {
   private final class PlusCompleteEnrollmentFragmentSubcomponentFactory implements CompletedBindingModule_ContributePlusCompleteEnrollmentFragment$enrollment_playstoreBlueRelease.PlusCompleteEnrollmentFragmentSubcomponent.Factory {
     @Override
     public CompletedBindingModule_ContributePlusCompleteEnrollmentFragment$enrollment_playstoreBlueRelease.PlusCompleteEnrollmentFragmentSubcomponent create(PlusCompleteEnrollmentFragment fragment) {
-      Preconditions.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PlusCompleteEnrollmentFragmentSubcomponentImpl(fragment);
     }
   }
@@ -15483,9 +15483,9 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class PhoneVerificationFragmentSubcomponentFactory implements FormsBindingModule_ContributePhoneVerification$enrollment_playstoreBlueRelease.PhoneVerificationFragmentSubcomponent.Factory {
         @Override
         public FormsBindingModule_ContributePhoneVerification$enrollment_playstoreBlueRelease.PhoneVerificationFragmentSubcomponent create(PhoneVerificationFragment fragment) {
-            // The fragment goes through Preconditions.b before the subcomponent is built, even
-            // though the constructor then ignores it.
-            Preconditions.b(fragment);
+            // The fragment goes through Preconditions.checkNotNull before the subcomponent is
+            // built, even though the constructor then ignores it.
+            Preconditions.checkNotNull(fragment);
             return new PhoneVerificationFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15537,7 +15537,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class PasswordFragmentSubcomponentFactory implements FormsBindingModule_ContributePassword$enrollment_playstoreBlueRelease.PasswordFragmentSubcomponent.Factory {
         @Override
         public FormsBindingModule_ContributePassword$enrollment_playstoreBlueRelease.PasswordFragmentSubcomponent create(PasswordFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PasswordFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15570,7 +15570,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class EmailFragmentSubcomponentFactory implements FormsBindingModule_ContributeEmail$enrollment_playstoreBlueRelease.EmailFragmentSubcomponent.Factory {
         @Override
         public FormsBindingModule_ContributeEmail$enrollment_playstoreBlueRelease.EmailFragmentSubcomponent create(EmailFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new EmailFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15603,7 +15603,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class PhoneFragmentSubcomponentFactory implements FormsBindingModule_ContributePhone$enrollment_playstoreBlueRelease.PhoneFragmentSubcomponent.Factory {
         @Override
         public FormsBindingModule_ContributePhone$enrollment_playstoreBlueRelease.PhoneFragmentSubcomponent create(PhoneFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PhoneFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15639,7 +15639,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class BeginScreeningSnapAPhotoFragmentSubcomponentFactory implements BiometricsBindingModule_ContributeBeginScreeningSnapAPhotoFragment$enrollment_playstoreBlueRelease.BeginScreeningSnapAPhotoFragmentSubcomponent.Factory {
         @Override
         public BiometricsBindingModule_ContributeBeginScreeningSnapAPhotoFragment$enrollment_playstoreBlueRelease.BeginScreeningSnapAPhotoFragmentSubcomponent create(BeginScreeningSnapAPhotoFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new BeginScreeningSnapAPhotoFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15684,7 +15684,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class UpdateEnrollmentFragmentSubcomponentFactory implements BiometricsBindingModule_ContributeUpdateSelfieFragment$enrollment_playstoreBlueRelease.UpdateEnrollmentFragmentSubcomponent.Factory {
         @Override
         public BiometricsBindingModule_ContributeUpdateSelfieFragment$enrollment_playstoreBlueRelease.UpdateEnrollmentFragmentSubcomponent create(UpdateEnrollmentFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new UpdateEnrollmentFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15727,7 +15727,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class SelfieInstructionFragmentSubcomponentFactory implements BiometricsBindingModule_ContributeSelfieInstructionFragment$enrollment_playstoreBlueRelease.SelfieInstructionFragmentSubcomponent.Factory {
         @Override
         public BiometricsBindingModule_ContributeSelfieInstructionFragment$enrollment_playstoreBlueRelease.SelfieInstructionFragmentSubcomponent create(SelfieInstructionFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new SelfieInstructionFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15763,7 +15763,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class BiometricsValidationsFragmentSubcomponentFactory implements BiometricsBindingModule_ContributeBiometricsValidationsFragment$enrollment_playstoreBlueRelease.BiometricsValidationsFragmentSubcomponent.Factory {
         @Override
         public BiometricsBindingModule_ContributeBiometricsValidationsFragment$enrollment_playstoreBlueRelease.BiometricsValidationsFragmentSubcomponent create(BiometricsValidationsFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new BiometricsValidationsFragmentSubcomponentImpl(fragment);
         }
     }
@@ -15806,7 +15806,7 @@ public final class DaggerClearComponent implements ClearComponent {
     private final class QuizInstructionFragmentSubcomponentFactory implements QuizBindingModule_ContributeQuizInstructionFragment$enrollment_playstoreBlueRelease.QuizInstructionFragmentSubcomponent.Factory {
         @Override
         public QuizBindingModule_ContributeQuizInstructionFragment$enrollment_playstoreBlueRelease.QuizInstructionFragmentSubcomponent create(QuizInstructionFragment fragment) {
-            Preconditions.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new QuizInstructionFragmentSubcomponentImpl(fragment);
         }
     }
@@ -16209,7 +16209,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements SplashScreenBindingModule_ContributeSplashScreenActivity.SplashScreenActivitySubcomponent.Factory {
     @Override
     public SplashScreenBindingModule_ContributeSplashScreenActivity.SplashScreenActivitySubcomponent create(SplashScreenActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new SplashScreenActivitySubcomponentImpl(instance);
     }
   }
@@ -16271,7 +16271,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements SplashScreenBindingModule_ContributeWelcomeActivity.WelcomeActivitySubcomponent.Factory {
     @Override
     public SplashScreenBindingModule_ContributeWelcomeActivity.WelcomeActivitySubcomponent create(WelcomeActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new WelcomeActivitySubcomponentImpl(instance);
     }
   }
@@ -16309,7 +16309,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements SplashScreenBindingModule_ContributeHealthPassWelcomeActivity.HealthPassWelcomeActivitySubcomponent.Factory {
     @Override
     public SplashScreenBindingModule_ContributeHealthPassWelcomeActivity.HealthPassWelcomeActivitySubcomponent create(HealthPassWelcomeActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new HealthPassWelcomeActivitySubcomponentImpl(instance);
     }
   }
@@ -16342,7 +16342,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements SplashScreenBindingModule_ContributeForceUpdateActivity.ForceUpdateActivitySubcomponent.Factory {
     @Override
     public SplashScreenBindingModule_ContributeForceUpdateActivity.ForceUpdateActivitySubcomponent create(ForceUpdateActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ForceUpdateActivitySubcomponentImpl(instance);
     }
   }
@@ -16376,7 +16376,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements SplashScreenBindingModule_ContributeUnderMaintenance.UnderMaintenanceActivitySubcomponent.Factory {
     @Override
     public SplashScreenBindingModule_ContributeUnderMaintenance.UnderMaintenanceActivitySubcomponent create(UnderMaintenanceActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new UnderMaintenanceActivitySubcomponentImpl(instance);
     }
   }
@@ -16406,7 +16406,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements ErrorBindingModule_ContributeDocumentNotUniqueFragment$enrollment_playstoreBlueRelease.DocumentNotUniqueFragmentSubcomponent.Factory {
     @Override
     public ErrorBindingModule_ContributeDocumentNotUniqueFragment$enrollment_playstoreBlueRelease.DocumentNotUniqueFragmentSubcomponent create(DocumentNotUniqueFragment instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new DocumentNotUniqueFragmentSubcomponentImpl(instance);
     }
   }
@@ -16436,7 +16436,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements PresentationBindingModule_ContributePermissionDisclosureActivity.PermissionDisclosureActivitySubcomponent.Factory {
     @Override
     public PresentationBindingModule_ContributePermissionDisclosureActivity.PermissionDisclosureActivitySubcomponent create(PermissionDisclosureActivity instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new PermissionDisclosureActivitySubcomponentImpl(instance);
     }
   }
@@ -16485,7 +16485,7 @@ public final class DaggerClearComponent implements ClearComponent {
       implements JobBindingModule_ProvideReloadHumanApiLabsJobService$api_playstoreBlueRelease.ReloadHumanApiLabsJobServiceSubcomponent.Factory {
     @Override
     public JobBindingModule_ProvideReloadHumanApiLabsJobService$api_playstoreBlueRelease.ReloadHumanApiLabsJobServiceSubcomponent create(ReloadHumanApiLabsJobService instance) {
-      Preconditions.b(instance);
+      Preconditions.checkNotNull(instance);
       return new ReloadHumanApiLabsJobServiceSubcomponentImpl(instance);
     }
   }
