@@ -16,7 +16,7 @@ public final class SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provideKey() {
-    return (String) Preconditions.d(SplashScreenViewModel_HiltModules.KeyModule.getKey());
+    return (String) Preconditions.checkNotNullFromProvides(SplashScreenViewModel_HiltModules.KeyModule.getKey());
   }
 
   private static final class InstanceHolder {

@@ -40,6 +40,6 @@ public final class AssuranceAnalyticsProvider_ProvideAssuranceAnalytics$assuranc
       AssuranceAnalyticsProvider instance, Analytics analytics,
       EnrollmentFlowRepository flowRepository, EnrollmentSessionRepository sessionRepository) {
     // This method name follows the module method's name, so renaming one means renaming the other.
-    return (AssuranceAnalytics) Preconditions.d(instance.provideAssuranceAnalytics$assurance_playstoreBlueRelease(analytics, flowRepository, sessionRepository));
+    return (AssuranceAnalytics) Preconditions.checkNotNullFromProvides(instance.provideAssuranceAnalytics$assurance_playstoreBlueRelease(analytics, flowRepository, sessionRepository));
   }
 }

@@ -28,6 +28,6 @@ public final class AuthProviderModule_ProvideExpiredSessionDialogHandler$auth_pl
    */
   public static ExpiredSessionDialogHandler provideExpiredSessionDialogHandler(
       AuthProviderModule instance) {
-    return Preconditions.d(instance.provideExpiredSessionDialogHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideExpiredSessionDialogHandler());
   }
 }

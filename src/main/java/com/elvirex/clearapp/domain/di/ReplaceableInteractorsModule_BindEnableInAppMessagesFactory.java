@@ -32,8 +32,8 @@ public final class ReplaceableInteractorsModule_BindEnableInAppMessagesFactory i
 
   public static EnableInAppMessages bindEnableInAppMessages(ReplaceableInteractorsModule instance,
       IntegrationsManager manager) {
-    // The cast restores the EnableInAppMessages type on the value passed through Preconditions.d.
-    // The module method decides what is bound.
-    return (EnableInAppMessages) Preconditions.d(instance.bindEnableInAppMessages(manager));
+    // The cast restores the EnableInAppMessages type on the value passed through
+    // Preconditions.checkNotNullFromProvides. The module method decides what is bound.
+    return (EnableInAppMessages) Preconditions.checkNotNullFromProvides(instance.bindEnableInAppMessages(manager));
   }
 }

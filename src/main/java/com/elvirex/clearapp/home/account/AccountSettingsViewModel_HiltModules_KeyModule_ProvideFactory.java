@@ -19,7 +19,7 @@ public final class AccountSettingsViewModel_HiltModules_KeyModule_ProvideFactory
    * Static form of get(). It holds no state, so every call yields the same key string.
    */
   public static String provide() {
-    return Preconditions.d(AccountSettingsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AccountSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

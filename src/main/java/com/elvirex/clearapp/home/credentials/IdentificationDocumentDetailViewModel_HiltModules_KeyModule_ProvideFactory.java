@@ -16,10 +16,11 @@ public final class IdentificationDocumentDetailViewModel_HiltModules_KeyModule_P
   }
 
   /**
-   * Static path to the key, which is passed through Preconditions.d before it is returned.
+   * Static path to the key, which is passed through Preconditions.checkNotNullFromProvides before
+   * it is returned.
    */
   public static String provideKey() {
-    return Preconditions.d(IdentificationDocumentDetailViewModel_HiltModules.KeyModule.getKeyName());
+    return Preconditions.checkNotNullFromProvides(IdentificationDocumentDetailViewModel_HiltModules.KeyModule.getKeyName());
   }
 
   /**

@@ -16,10 +16,11 @@ public final class ManageIdentificationBottomSheetViewModel_HiltModules_KeyModul
   }
 
   /**
-   * Static path to the key, which is passed through Preconditions.d before it is returned.
+   * Static path to the key, which is passed through Preconditions.checkNotNullFromProvides before
+   * it is returned.
    */
   public static String provideKey() {
-    return Preconditions.d(ManageIdentificationBottomSheetViewModel_HiltModules.KeyModule.getKeyName());
+    return Preconditions.checkNotNullFromProvides(ManageIdentificationBottomSheetViewModel_HiltModules.KeyModule.getKeyName());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class PartnerMemberLinkingViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provide() {
-    return (String) Preconditions.d(PartnerMemberLinkingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PartnerMemberLinkingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

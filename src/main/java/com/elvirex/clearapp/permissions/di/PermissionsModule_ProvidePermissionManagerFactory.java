@@ -56,6 +56,6 @@ public final class PermissionsModule_ProvidePermissionManagerFactory implements 
 
   public static PermissionManager providePermissionManager(PermissionsModule instance,
       PermissionMapper mapper, Application application, Analytics analytics) {
-    return Preconditions.d(instance.createPermissionManager(mapper, application, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createPermissionManager(mapper, application, analytics));
   }
 }

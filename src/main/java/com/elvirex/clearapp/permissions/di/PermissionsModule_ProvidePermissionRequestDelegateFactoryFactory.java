@@ -58,6 +58,6 @@ public final class PermissionsModule_ProvidePermissionRequestDelegateFactoryFact
   public static PermissionRequestDelegateFactory providePermissionRequestDelegateFactory(
       PermissionsModule instance, PermissionMapper permissionMapper,
       PermissionManager permissionManager, Launcher launcher, PermissionAnalytics analytics) {
-    return Preconditions.d(instance.createPermissionRequestDelegateFactory(permissionMapper, permissionManager, launcher, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createPermissionRequestDelegateFactory(permissionMapper, permissionManager, launcher, analytics));
   }
 }

@@ -40,6 +40,6 @@ public final class PermissionsModule_ProvidePermissionsPresenterFactory implemen
    */
   public static PermissionsPresenter providePermissionsPresenter(PermissionsModule instance,
       Resources resources) {
-    return Preconditions.d(instance.createPermissionsPresenter(resources));
+    return Preconditions.checkNotNullFromProvides(instance.createPermissionsPresenter(resources));
   }
 }

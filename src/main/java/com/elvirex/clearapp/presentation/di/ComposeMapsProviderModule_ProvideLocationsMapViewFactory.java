@@ -21,6 +21,6 @@ public final class ComposeMapsProviderModule_ProvideLocationsMapViewFactory impl
    * Static so a component can pass its own module instance without building a factory.
    */
   public static ComposeGoogleMapsProvider provideLocationsMapView(ComposeMapsProviderModule instance) {
-    return Preconditions.d(instance.provideGoogleMapsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleMapsProvider());
   }
 }

@@ -25,6 +25,6 @@ public final class RegistrationProvider_SessionAnalyticsTrackerFactory implement
    */
   public static RegistrationFailureScreenTracker provideSessionAnalyticsTracker(
       RegistrationProvider instance) {
-    return Preconditions.d(instance.provideFailureScreenTracker());
+    return Preconditions.checkNotNullFromProvides(instance.provideFailureScreenTracker());
   }
 }

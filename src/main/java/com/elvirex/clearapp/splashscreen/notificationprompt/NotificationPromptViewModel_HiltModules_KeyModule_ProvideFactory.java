@@ -27,7 +27,7 @@ public final class NotificationPromptViewModel_HiltModules_KeyModule_ProvideFact
 
   // Static entry point that reads the value straight from KeyModule.provide().
   public static String provide() {
-    return Preconditions.d(NotificationPromptViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationPromptViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideMemberToVerificationApiWithErrorHandling
   
   public static MemberToVerificationApi createMemberToVerificationApiWithErrorHandling(
       NetworkModule instance, MemberToVerificationApi api, ExecuteApiCall executeApiCall) {
-    return Preconditions.d(instance.provideMemberToVerificationApiWithErrorHandling(api, executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberToVerificationApiWithErrorHandling(api, executeApiCall));
   }
 
   @Override

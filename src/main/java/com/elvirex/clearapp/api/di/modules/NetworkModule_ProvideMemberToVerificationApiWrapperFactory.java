@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideMemberToVerificationApiWrapperFactory im
   public static ApiWrapper<MemberToVerificationApi> createMemberToVerificationApiWrapper(
       NetworkModule instance, MemberToVerificationApi memberToVerificationApi,
       RegistrationRepository registrationRepository) {
-    return Preconditions.d(instance.provideMemberToVerificationApiWrapper(memberToVerificationApi, registrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberToVerificationApiWrapper(memberToVerificationApi, registrationRepository));
   }
 
   @Override

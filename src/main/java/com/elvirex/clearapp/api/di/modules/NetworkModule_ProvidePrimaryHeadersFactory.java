@@ -37,7 +37,7 @@ public final class NetworkModule_ProvidePrimaryHeadersFactory implements Factory
   
   public static HeadersInterceptor createPrimaryHeaders(NetworkModule instance,
       CorrelationInfoManager correlationInfoManager, DeviceIdRepository deviceIdRepository) {
-    return Preconditions.d(instance.providePrimaryHeaders(correlationInfoManager, deviceIdRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePrimaryHeaders(correlationInfoManager, deviceIdRepository));
   }
 
   @Override

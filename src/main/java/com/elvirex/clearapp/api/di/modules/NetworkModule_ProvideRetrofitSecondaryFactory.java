@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideRetrofitSecondaryFactory implements Fact
   public static Retrofit createRetrofitSecondary(NetworkModule instance, OkHttpClient okHttpClient,
       EnvironmentManager environmentManager,
       RawStringOrJsonConverterFactory converterFactory) {
-    return Preconditions.d(instance.provideRetrofitSecondary(okHttpClient, environmentManager, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitSecondary(okHttpClient, environmentManager, converterFactory));
   }
 
   @Override

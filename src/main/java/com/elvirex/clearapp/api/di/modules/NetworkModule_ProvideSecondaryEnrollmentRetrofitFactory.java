@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory imple
   public static Retrofit createSecondaryEnrollmentRetrofit(NetworkModule instance,
       OkHttpClient okHttpClient, EnvironmentManager environmentManager,
       RawStringOrJsonConverterFactory converterFactory) {
-    return Preconditions.d(instance.provideSecondaryEnrollmentRetrofit(okHttpClient, environmentManager, converterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondaryEnrollmentRetrofit(okHttpClient, environmentManager, converterFactory));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideSecondaryHeadersFactory implements Facto
    */
   public static HeadersInterceptor createSecondaryHeaders(NetworkModule instance,
       CorrelationInfoManager correlationInfoManager, DeviceIdRepository deviceIdRepository) {
-    return Preconditions.d(instance.provideSecondaryHeaders(correlationInfoManager, deviceIdRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondaryHeaders(correlationInfoManager, deviceIdRepository));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideSendPushApiWithErrorHandlingFactory impl
   public static SendPushApi createSendPushApiWithErrorHandling(NetworkModule instance,
       SendPushApi api, ExecuteApiCall executeApiCall) {
     // A null module instance throws NullPointerException.
-    return Preconditions.d(instance.provideSendPushApiWithErrorHandling(api, executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideSendPushApiWithErrorHandling(api, executeApiCall));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideSensitivityActionApiWrapperFactory imple
   public static ApiWrapper<ClearSensitiveActionApi> createSensitivityActionApiWrapper(
       NetworkModule instance, ClearSensitiveActionApi clearSensitiveActionApi,
       RegistrationRepository registrationRepository) {
-    return Preconditions.d(instance.provideSensitivityActionApiWrapper(clearSensitiveActionApi, registrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSensitivityActionApiWrapper(clearSensitiveActionApi, registrationRepository));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideVSensitivityActionApiWithErrorHandlingFa
   public static ClearSensitiveActionApi createSensitivityActionApiWithErrorHandling(
       NetworkModule instance, ClearSensitiveActionApi api, ExecuteApiCall executeApiCall) {
     // A null module instance throws NullPointerException before the api is used.
-    return Preconditions.d(instance.provideVSensitivityActionApiWithErrorHandling(api, executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideVSensitivityActionApiWithErrorHandling(api, executeApiCall));
   }
 
   @Override

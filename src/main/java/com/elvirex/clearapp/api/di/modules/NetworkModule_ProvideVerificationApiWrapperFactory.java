@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideVerificationApiWrapperFactory implements
       NetworkModule instance, VerificationAuthApi verificationAuthApi,
       RegistrationRepository registrationRepository) {
     // A null module instance throws NullPointerException here.
-    return Preconditions.d(instance.provideVerificationApiWrapper(verificationAuthApi, registrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationApiWrapper(verificationAuthApi, registrationRepository));
   }
 
   @Override

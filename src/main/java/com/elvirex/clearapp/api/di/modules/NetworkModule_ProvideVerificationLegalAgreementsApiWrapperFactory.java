@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideVerificationLegalAgreementsApiWrapperFac
       NetworkModule instance, VerificationLegalAgreementsApi verificationLegalAgreementsApi,
       RegistrationRepository registrationRepository) {
     // A null module instance throws NullPointerException.
-    return Preconditions.d(instance.provideVerificationLegalAgreementsApiWrapper(verificationLegalAgreementsApi, registrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationLegalAgreementsApiWrapper(verificationLegalAgreementsApi, registrationRepository));
   }
 
   @Override

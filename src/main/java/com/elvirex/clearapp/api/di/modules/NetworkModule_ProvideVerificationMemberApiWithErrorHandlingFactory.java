@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideVerificationMemberApiWithErrorHandlingFa
   public static VerificationMemberApi createVerificationMemberApiWithErrorHandling(
       NetworkModule instance, VerificationMemberApi api, ExecuteApiCall executeApiCall) {
     // The module instance must be non-null.
-    return Preconditions.d(instance.provideVerificationMemberApiWithErrorHandling(api, executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationMemberApiWithErrorHandling(api, executeApiCall));
   }
 
   @Override

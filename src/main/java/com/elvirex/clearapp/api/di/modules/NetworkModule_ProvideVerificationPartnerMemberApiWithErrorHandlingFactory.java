@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideVerificationPartnerMemberApiWithErrorHan
   public static VerificationPartnerMemberApi createVerificationPartnerMemberApiWithErrorHandling(
       NetworkModule instance, VerificationPartnerMemberApi api, ExecuteApiCall executeApiCall) {
     // Static path for resolved dependencies; a null module instance throws NullPointerException.
-    return Preconditions.d(instance.provideVerificationPartnerMemberApiWithErrorHandling(api, executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationPartnerMemberApiWithErrorHandling(api, executeApiCall));
   }
 
   @Override

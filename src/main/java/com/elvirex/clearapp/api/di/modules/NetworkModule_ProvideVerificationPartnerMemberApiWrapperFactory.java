@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideVerificationPartnerMemberApiWrapperFacto
       NetworkModule instance, VerificationPartnerMemberApi verificationPartnerMemberApi,
       RegistrationRepository registrationRepository) {
     // A null module instance throws NullPointerException before any wrapping.
-    return Preconditions.d(instance.provideVerificationPartnerMemberApiWrapper(verificationPartnerMemberApi, registrationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationPartnerMemberApiWrapper(verificationPartnerMemberApi, registrationRepository));
   }
 
   @Override

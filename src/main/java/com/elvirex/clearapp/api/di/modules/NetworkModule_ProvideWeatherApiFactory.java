@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideWeatherApiFactory implements Factory<Wea
   
   public static WeatherKitApi createWeatherApi(NetworkModule instance, Retrofit retrofit) {
     // A null module instance throws NullPointerException.
-    return Preconditions.d(instance.provideWeatherApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherApi(retrofit));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class PlaystoreIntegrationsModule_ProvideEmbraceLoggerFactory imple
   public static EmbraceLogger createEmbraceLogger(PlaystoreIntegrationsModule instance,
       EmbraceWrapper embraceWrapper) {
     // The module instance must be non-null, or this throws NullPointerException.
-    return Preconditions.d(instance.provideEmbraceLogger(embraceWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmbraceLogger(embraceWrapper));
   }
 
   @Override

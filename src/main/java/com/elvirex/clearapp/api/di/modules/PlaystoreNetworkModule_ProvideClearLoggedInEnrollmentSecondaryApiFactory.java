@@ -34,7 +34,7 @@ public final class PlaystoreNetworkModule_ProvideClearLoggedInEnrollmentSecondar
   public static ClearLoggedInEnrollmentApi createClearLoggedInEnrollmentSecondaryApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
     // A null module instance throws NullPointerException.
-    return Preconditions.d(instance.provideClearLoggedInEnrollmentSecondaryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideClearLoggedInEnrollmentSecondaryApi(retrofit));
   }
 
   @Override

@@ -79,8 +79,8 @@ public final class PlaystoreNetworkModule_ProvideClearSecondaryEnrollmentOkHttpC
       UserAgentInterceptor userAgentInterceptor, LoggingInterceptor loggingInterceptor,
       DatadogInterceptor datadogInterceptor, TracingInterceptor tracingInterceptor) {
     // Callers that already hold the arguments can invoke the module method through this static
-    // method without any providers. The module's result passes through Preconditions.d before it
-    // is returned.
-    return Preconditions.d(instance.provideClearSecondaryEnrollmentOkHttpClient(client, headersInterceptor, enrollmentAuthorizationInterceptor, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor));
+    // method without any providers. The module's result passes through
+    // Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideClearSecondaryEnrollmentOkHttpClient(client, headersInterceptor, enrollmentAuthorizationInterceptor, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor));
   }
 }

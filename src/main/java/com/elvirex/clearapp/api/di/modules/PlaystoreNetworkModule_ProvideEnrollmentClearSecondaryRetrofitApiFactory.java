@@ -38,7 +38,8 @@ public final class PlaystoreNetworkModule_ProvideEnrollmentClearSecondaryRetrofi
 
   public static ClearEnrollmentApi proxyProvideEnrollmentClearSecondaryRetrofitApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // Returns the module's result only after it passes through Preconditions.d.
-    return Preconditions.d(instance.provideEnrollmentClearSecondaryRetrofitApi(retrofit));
+    // Returns the module's result only after it passes through
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideEnrollmentClearSecondaryRetrofitApi(retrofit));
   }
 }

@@ -77,8 +77,8 @@ public final class PlaystoreNetworkModule_ProvideHandshakeSecondaryOkHttpClientF
       LoggingInterceptor loggingInterceptor, DatadogInterceptor datadogInterceptor,
       TracingInterceptor tracingInterceptor,
       DatadogEventListener.Factory datadogEventListenerFactory) {
-    // Also callable without providers when the arguments are already resolved. The value the
-    // module returns goes through Preconditions.d before reaching the caller.
-    return Preconditions.d(instance.provideHandshakeSecondaryOkHttpClient(client, headersInterceptor, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor, datadogEventListenerFactory));
+    // Also callable without providers when the arguments are already resolved. The value the module
+    // returns goes through Preconditions.checkNotNullFromProvides before reaching the caller.
+    return Preconditions.checkNotNullFromProvides(instance.provideHandshakeSecondaryOkHttpClient(client, headersInterceptor, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor, datadogEventListenerFactory));
   }
 }

@@ -38,7 +38,7 @@ public final class PlaystoreNetworkModule_ProvideMemberToVerificationApiFactory 
 
   public static MemberToVerificationApi proxyProvideMemberToVerificationApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideMemberToVerificationApi(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideMemberToVerificationApi(retrofit));
   }
 }

@@ -90,7 +90,7 @@ public final class PlaystoreNetworkModule_ProvideSecondaryClearOkHttpClientFacto
       TracingInterceptor tracingInterceptor,
       DatadogEventListener.Factory datadogEventListenerFactory) {
     // Direct path to the module method for callers holding resolved arguments; the result still
-    // passes through Preconditions.d.
-    return Preconditions.d(instance.provideSecondaryClearOkHttpClient(client, headersInterceptor, userAuthorizationInterceptor, refreshAuthenticator, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor, datadogEventListenerFactory));
+    // passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondaryClearOkHttpClient(client, headersInterceptor, userAuthorizationInterceptor, refreshAuthenticator, userAgentInterceptor, loggingInterceptor, datadogInterceptor, tracingInterceptor, datadogEventListenerFactory));
   }
 }

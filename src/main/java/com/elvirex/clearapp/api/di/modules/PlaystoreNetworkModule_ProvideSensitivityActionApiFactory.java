@@ -38,7 +38,7 @@ public final class PlaystoreNetworkModule_ProvideSensitivityActionApiFactory imp
 
   public static ClearSensitiveActionApi proxyProvideSensitivityActionApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideSensitivityActionApi(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideSensitivityActionApi(retrofit));
   }
 }

@@ -38,7 +38,7 @@ public final class PlaystoreNetworkModule_ProvideVerificationPartnerMemberApiFac
 
   public static VerificationPartnerMemberApi proxyProvideVerificationPartnerMemberApi(
       PlaystoreNetworkModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideVerificationPartnerMemberApi(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationPartnerMemberApi(retrofit));
   }
 }

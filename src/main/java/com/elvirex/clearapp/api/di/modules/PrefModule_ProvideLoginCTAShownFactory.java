@@ -39,7 +39,7 @@ public final class PrefModule_ProvideLoginCTAShownFactory implements Factory<Boo
 
   public static BooleanPreference proxyProvideLoginCtaShown(PrefModule instance,
       SharedPreferences sharedPreferences) {
-    // The preference passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideLoginCtaShown(sharedPreferences));
+    // The preference passes through Preconditions.checkNotNullFromProvides before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginCtaShown(sharedPreferences));
   }
 }

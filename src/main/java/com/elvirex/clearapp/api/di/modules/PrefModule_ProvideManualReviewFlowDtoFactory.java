@@ -45,7 +45,7 @@ public final class PrefModule_ProvideManualReviewFlowDtoFactory implements Facto
   public static JsonStringPreference<ManualReviewFlowDto> proxyProvideManualReviewFlowDto(
       PrefModule instance, SharedPreferences sharedPreferences, JsonSerializer serializer) {
     // Callable without providers; the preference the module returns passes through
-    // Preconditions.d.
-    return Preconditions.d(instance.provideManualReviewFlowDto(sharedPreferences, serializer));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideManualReviewFlowDto(sharedPreferences, serializer));
   }
 }

@@ -33,6 +33,6 @@ public final class PrefModule_ProvidePermissionRetargetingPreferenceFactory impl
 
   public static BooleanPreference providePermissionRetargetingPreference(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.permissionRetargetingPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.permissionRetargetingPreference(preferences));
   }
 }

@@ -33,6 +33,6 @@ public final class PrefModule_ProvidePrimaryDeviceIdFactory implements Factory<S
 
   public static StringPreference providePrimaryDeviceId(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.primaryDeviceId(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.primaryDeviceId(preferences));
   }
 }

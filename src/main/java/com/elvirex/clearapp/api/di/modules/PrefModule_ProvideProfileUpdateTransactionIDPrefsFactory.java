@@ -33,6 +33,6 @@ public final class PrefModule_ProvideProfileUpdateTransactionIDPrefsFactory impl
 
   public static StringPreference provideProfileUpdateTransactionIDPrefs(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.profileUpdateTransactionIDPrefs(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.profileUpdateTransactionIDPrefs(preferences));
   }
 }

@@ -33,6 +33,6 @@ public final class PrefModule_ProvidePushNotificationTokenFactory implements Fac
 
   public static StringPreference providePushNotificationToken(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.pushNotificationToken(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.pushNotificationToken(preferences));
   }
 }

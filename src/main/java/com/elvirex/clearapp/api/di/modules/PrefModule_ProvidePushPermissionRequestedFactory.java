@@ -36,6 +36,6 @@ public final class PrefModule_ProvidePushPermissionRequestedFactory implements F
    */
   public static BooleanPreference providePushPermissionRequested(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.pushPermissionRequested(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.pushPermissionRequested(preferences));
   }
 }

@@ -33,6 +33,6 @@ public final class PrefModule_ProvidePushTokenLastUpdatedFactory implements Fact
 
   public static LongPreference providePushTokenLastUpdated(PrefModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.pushTokenLastUpdated(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.pushTokenLastUpdated(preferences));
   }
 }

@@ -61,7 +61,8 @@ public final class ProfileManagerModule_ProvideSecondaryProfilerFactory implemen
   public static Profiler proxyProvideSecondaryProfiler(ProfileManagerModule instance,
       DeviceIntegrityVerifier verifier, AndroidBase64Wrapper base64Wrapper, DeviceSigner signer,
       ClearHandshakeApi clearHandshakeApi, String string) {
-    // The Profiler the module returns passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideSecondaryProfiler(verifier, base64Wrapper, signer, clearHandshakeApi, string));
+    // The Profiler the module returns passes through Preconditions.checkNotNullFromProvides before
+    // return.
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondaryProfiler(verifier, base64Wrapper, signer, clearHandshakeApi, string));
   }
 }

@@ -50,6 +50,6 @@ public final class ProfileModule_ProvideProfileDatabaseFactory implements Factor
   public static ProfileDatabase provideProfileDatabase(ProfileModule instance,
       Application application, SupportSQLiteOpenHelper.Factory factory, Logger logger,
       ProfileLoyaltyConverter converter) {
-    return Preconditions.d(instance.provideProfileDatabase(application, factory, logger, converter));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileDatabase(application, factory, logger, converter));
   }
 }

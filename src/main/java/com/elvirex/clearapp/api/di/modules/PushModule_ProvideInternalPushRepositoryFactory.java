@@ -39,6 +39,6 @@ public final class PushModule_ProvideInternalPushRepositoryFactory implements Fa
    */
   public static DebugPushRepository provideInternalPushRepository(PushModule instance,
       Logger logger, ApiWrapper wrapper) {
-    return Preconditions.d(instance.providePushRepository(logger, wrapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePushRepository(logger, wrapper));
   }
 }

@@ -44,7 +44,7 @@ public final class RepoModule_ProvideActiveStepUpInfoRepositoryFactory implement
   public static ActiveStepUpInfoPrismicRepository proxyProvideActiveStepUpInfoRepository(
       RepoModule instance, PrismicRepository prismicRepository, LinkResolver linkResolver) {
     // Callable without providers when both arguments are at hand; the result passes through
-    // Preconditions.d.
-    return Preconditions.d(instance.provideActiveStepUpInfoRepository(prismicRepository, linkResolver));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideActiveStepUpInfoRepository(prismicRepository, linkResolver));
   }
 }

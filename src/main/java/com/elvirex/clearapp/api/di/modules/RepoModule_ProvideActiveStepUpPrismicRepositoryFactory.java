@@ -43,7 +43,8 @@ public final class RepoModule_ProvideActiveStepUpPrismicRepositoryFactory implem
 
   public static StepUpPrismicRepository proxyProvideActiveStepUpPrismicRepository(
       RepoModule instance, PrismicRepository prismicRepository, LinkResolver linkResolver) {
-    // The repository returned by the module passes through Preconditions.d before return.
-    return Preconditions.d(instance.provideActiveStepUpPrismicRepository(prismicRepository, linkResolver));
+    // The repository returned by the module passes through Preconditions.checkNotNullFromProvides
+    // before return.
+    return Preconditions.checkNotNullFromProvides(instance.provideActiveStepUpPrismicRepository(prismicRepository, linkResolver));
   }
 }

@@ -45,6 +45,6 @@ public final class RepoModule_ProvideAppGeneralDataDatabaseFactory implements Fa
 
   public static AppGeneralDataDatabase provideAppGeneralDataDatabase(RepoModule instance,
       Application application, SupportSQLiteOpenHelper.Factory factory, Logger logger) {
-    return Preconditions.d(instance.createAppGeneralDataDatabase(application, factory, logger));
+    return Preconditions.checkNotNullFromProvides(instance.createAppGeneralDataDatabase(application, factory, logger));
   }
 }

@@ -24,6 +24,6 @@ public final class RepoModule_ProvideAppLifecycleRepositoryFactory implements Fa
   }
 
   public static AppLifecycleRepository provideAppLifecycleRepository(RepoModule instance) {
-    return Preconditions.d(instance.appLifecycleRepository());
+    return Preconditions.checkNotNullFromProvides(instance.appLifecycleRepository());
   }
 }

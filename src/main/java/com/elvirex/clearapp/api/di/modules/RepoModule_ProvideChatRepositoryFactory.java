@@ -24,6 +24,6 @@ public final class RepoModule_ProvideChatRepositoryFactory implements Factory<Ch
   }
 
   public static ChatRepository provideChatRepository(RepoModule instance) {
-    return Preconditions.d(instance.chatRepository());
+    return Preconditions.checkNotNullFromProvides(instance.chatRepository());
   }
 }

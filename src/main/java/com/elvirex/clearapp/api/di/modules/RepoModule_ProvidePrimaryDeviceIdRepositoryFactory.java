@@ -23,7 +23,7 @@ public final class RepoModule_ProvidePrimaryDeviceIdRepositoryFactory implements
     private Provider preferenceProvider;
 
     public static DeviceIdRepository proxyProvidePrimaryDeviceIdRepository(RepoModule module, StringPreference preference) {
-        return (DeviceIdRepository) Preconditions.d(module.providePrimaryDeviceIdRepository(preference));
+        return (DeviceIdRepository) Preconditions.checkNotNullFromProvides(module.providePrimaryDeviceIdRepository(preference));
     }
 
     @Override

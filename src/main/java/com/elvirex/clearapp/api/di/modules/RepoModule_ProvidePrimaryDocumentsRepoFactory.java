@@ -39,7 +39,7 @@ public final class RepoModule_ProvidePrimaryDocumentsRepoFactory implements Fact
     public static DocumentRepositoryImpl proxyProvidePrimaryDocumentsRepo(RepoModule module, ApiWrapper apiWrapper, IdTypeMapper idTypeMapper, IdTypeSizeMapper idTypeSizeMapper, DocumentCompressor compressor, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
         // Arguments are passed by position and must follow the parameter order of
         // providePrimaryDocumentsRepo.
-        return (DocumentRepositoryImpl) Preconditions.d(module.providePrimaryDocumentsRepo(apiWrapper, idTypeMapper, idTypeSizeMapper, compressor, multipartBodyFactory, dispatcher, member));
+        return (DocumentRepositoryImpl) Preconditions.checkNotNullFromProvides(module.providePrimaryDocumentsRepo(apiWrapper, idTypeMapper, idTypeSizeMapper, compressor, multipartBodyFactory, dispatcher, member));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RepoModule_ProvidePrimaryOtpRepositoryFactory implements Fact
      * without a factory instance.
      */
     public static OneTimePasswordRepository proxyProvidePrimaryOtpRepository(RepoModule module, ApiWrapper apiWrapper, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
-        return (OneTimePasswordRepository) Preconditions.d(module.providePrimaryOtpRepository(apiWrapper, dispatcher, member));
+        return (OneTimePasswordRepository) Preconditions.checkNotNullFromProvides(module.providePrimaryOtpRepository(apiWrapper, dispatcher, member));
     }
 
     @Override

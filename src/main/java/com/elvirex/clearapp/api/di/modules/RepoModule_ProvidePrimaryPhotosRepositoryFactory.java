@@ -57,7 +57,7 @@ public final class RepoModule_ProvidePrimaryPhotosRepositoryFactory implements F
      * stringProvider decides that, and it must stay in this slot.
      */
     public static PhotosRepository proxyProvidePrimaryPhotosRepository(RepoModule module, ApiWrapper apiWrapper, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, HashProvider hashProvider, DeviceIntegrityVerifier deviceIntegrityVerifier, EnrollmentEndpointMember member, String value, AndroidBase64Wrapper base64Wrapper) {
-        return (PhotosRepository) Preconditions.d(module.providePrimaryPhotosRepository(apiWrapper, multipartBodyFactory, dispatcher, hashProvider, deviceIntegrityVerifier, member, value, base64Wrapper));
+        return (PhotosRepository) Preconditions.checkNotNullFromProvides(module.providePrimaryPhotosRepository(apiWrapper, multipartBodyFactory, dispatcher, hashProvider, deviceIntegrityVerifier, member, value, base64Wrapper));
     }
 
     @Override

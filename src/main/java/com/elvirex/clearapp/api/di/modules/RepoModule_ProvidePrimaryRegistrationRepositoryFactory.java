@@ -55,7 +55,7 @@ public final class RepoModule_ProvidePrimaryRegistrationRepositoryFactory implem
      * earlier. It must stay last to match the module method.
      */
     public static RegistrationRepository proxyProvidePrimaryRegistrationRepository(RepoModule module, DeviceIdRepository deviceIdRepository, Profiler profiler, Logger logger, TimerManager timerManager, DeviceSigner deviceSigner, DeviceCheckTransaction transaction, CoroutineDispatcher dispatcher) {
-        return (RegistrationRepository) Preconditions.d(
+        return (RegistrationRepository) Preconditions.checkNotNullFromProvides(
                 module.providePrimaryRegistrationRepository(deviceIdRepository, profiler, logger, timerManager, deviceSigner, transaction, dispatcher));
     }
 

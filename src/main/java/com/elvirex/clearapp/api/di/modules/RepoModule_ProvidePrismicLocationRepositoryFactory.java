@@ -40,6 +40,6 @@ public final class RepoModule_ProvidePrismicLocationRepositoryFactory implements
 
   public static AirlineReserveRepository providePrismicLocationRepository(RepoModule instance,
       CoroutineDispatcher dispatcher, PrismicRepository repository) {
-    return Preconditions.d(instance.prismicLocationRepository(dispatcher, repository));
+    return Preconditions.checkNotNullFromProvides(instance.prismicLocationRepository(dispatcher, repository));
   }
 }

@@ -35,7 +35,7 @@ public final class RepoModule_ProvideSecondaryBiographicRepositoryFactory implem
      * method.
      */
     public static BiographicsRepository proxyProvideSecondaryBiographicRepository(RepoModule module, ApiWrapper apiWrapper, CoroutineDispatcher dispatcher, Application application, EnrollmentEndpointMember member) {
-        return (BiographicsRepository) Preconditions.d(module.provideSecondaryBiographicRepository(apiWrapper, dispatcher, application, member));
+        return (BiographicsRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryBiographicRepository(apiWrapper, dispatcher, application, member));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RepoModule_ProvideSecondaryDeviceIdRepositoryFactory implemen
     private Provider preferenceProvider;
 
     public static DeviceIdRepository proxyProvideSecondaryDeviceIdRepository(RepoModule module, StringPreference preference) {
-        return (DeviceIdRepository) Preconditions.d(module.provideSecondaryDeviceIdRepository(preference));
+        return (DeviceIdRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryDeviceIdRepository(preference));
     }
 
     @Override

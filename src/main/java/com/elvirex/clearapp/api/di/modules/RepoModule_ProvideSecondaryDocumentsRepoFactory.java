@@ -38,7 +38,7 @@ public final class RepoModule_ProvideSecondaryDocumentsRepoFactory implements Fa
     public static DocumentRepositoryImpl proxyProvideSecondaryDocumentsRepo(RepoModule module, ApiWrapper apiWrapper, IdTypeMapper idTypeMapper, IdTypeSizeMapper idTypeSizeMapper, DocumentCompressor compressor, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
         // Arguments are passed by position and must line up with the parameter order of
         // provideSecondaryDocumentsRepo.
-        return (DocumentRepositoryImpl) Preconditions.d(module.provideSecondaryDocumentsRepo(apiWrapper, idTypeMapper, idTypeSizeMapper, compressor, multipartBodyFactory, dispatcher, member));
+        return (DocumentRepositoryImpl) Preconditions.checkNotNullFromProvides(module.provideSecondaryDocumentsRepo(apiWrapper, idTypeMapper, idTypeSizeMapper, compressor, multipartBodyFactory, dispatcher, member));
     }
 
     @Override

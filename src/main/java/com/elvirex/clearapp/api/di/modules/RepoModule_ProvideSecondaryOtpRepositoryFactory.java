@@ -32,7 +32,7 @@ public final class RepoModule_ProvideSecondaryOtpRepositoryFactory implements Fa
      * instance.
      */
     public static OneTimePasswordRepository proxyProvideSecondaryOtpRepository(RepoModule module, ApiWrapper apiWrapper, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
-        return (OneTimePasswordRepository) Preconditions.d(module.provideSecondaryOtpRepository(apiWrapper, dispatcher, member));
+        return (OneTimePasswordRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryOtpRepository(apiWrapper, dispatcher, member));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RepoModule_ProvideSecondaryPhotosRepositoryFactory implements
      * stringProvider alone decides what arrives in this slot.
      */
     public static PhotosRepository proxyProvideSecondaryPhotosRepository(RepoModule module, ApiWrapper apiWrapper, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, HashProvider hashProvider, DeviceIntegrityVerifier deviceIntegrityVerifier, EnrollmentEndpointMember member, String value, AndroidBase64Wrapper base64Wrapper) {
-        return (PhotosRepository) Preconditions.d(module.provideSecondaryPhotosRepository(apiWrapper, multipartBodyFactory, dispatcher, hashProvider, deviceIntegrityVerifier, member, value, base64Wrapper));
+        return (PhotosRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryPhotosRepository(apiWrapper, multipartBodyFactory, dispatcher, hashProvider, deviceIntegrityVerifier, member, value, base64Wrapper));
     }
 
     @Override

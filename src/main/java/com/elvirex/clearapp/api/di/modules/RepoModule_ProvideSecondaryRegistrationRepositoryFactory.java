@@ -40,7 +40,7 @@ public final class RepoModule_ProvideSecondaryRegistrationRepositoryFactory impl
      * provideSecondaryRegistrationRepository.
      */
     public static RegistrationRepository proxyProvideSecondaryRegistrationRepository(RepoModule module, DeviceIdRepository deviceIdRepository, Profiler profiler, Logger logger, TimerManager timerManager, DeviceSigner deviceSigner, DeviceCheckTransaction transaction, CoroutineDispatcher dispatcher) {
-        return (RegistrationRepository) Preconditions.d(module.provideSecondaryRegistrationRepository(deviceIdRepository, profiler, logger, timerManager, deviceSigner, transaction, dispatcher));
+        return (RegistrationRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryRegistrationRepository(deviceIdRepository, profiler, logger, timerManager, deviceSigner, transaction, dispatcher));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RepoModule_ProvideSecondaryTouRepoFactory implements Factory<
      * provideSecondaryTouRepo.
      */
     public static TouRepository proxyProvideSecondaryTouRepo(RepoModule module, ApiWrapper apiWrapper, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
-        return (TouRepository) Preconditions.d(module.provideSecondaryTouRepo(apiWrapper, dispatcher, member));
+        return (TouRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryTouRepo(apiWrapper, dispatcher, member));
     }
 
     @Override

@@ -52,6 +52,6 @@ public final class RepoModule_ProvideSharedPreferencesRepositoryFactory implemen
 
   public static SharedPreferencesRepository provideChecked(RepoModule instance,
       CoroutineDispatcher dispatcher, Application application, Logger logger) {
-    return Preconditions.d(instance.provideSharedPreferencesRepository(dispatcher, application, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferencesRepository(dispatcher, application, logger));
   }
 }

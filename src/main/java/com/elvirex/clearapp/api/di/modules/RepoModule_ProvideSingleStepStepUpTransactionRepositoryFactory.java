@@ -37,6 +37,6 @@ public final class RepoModule_ProvideSingleStepStepUpTransactionRepositoryFactor
    */
   public static TransactionRepository provideChecked(RepoModule instance, StringPreference preference,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideSingleStepStepUpTransactionRepository(preference, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideSingleStepStepUpTransactionRepository(preference, dispatcher));
   }
 }

@@ -44,6 +44,6 @@ public final class RepoModule_ProvideStepUpFlowTransactionRepositoryFactory impl
    */
   public static TransactionRepository provideChecked(RepoModule instance, StringPreference preference,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideStepUpFlowTransactionRepository(preference, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideStepUpFlowTransactionRepository(preference, dispatcher));
   }
 }

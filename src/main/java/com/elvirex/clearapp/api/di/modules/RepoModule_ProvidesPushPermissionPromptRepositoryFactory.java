@@ -51,11 +51,11 @@ public final class RepoModule_ProvidesPushPermissionPromptRepositoryFactory impl
 
   /**
    * Static entry point. The module's result is returned only after passing through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PushPermissionPromptRepository providePushPermissionPromptRepository(
       RepoModule instance, PrismicRepository repository, Resources resources,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.providePushPermissionPromptRepository(repository, resources, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.providePushPermissionPromptRepository(repository, resources, dispatcher));
   }
 }

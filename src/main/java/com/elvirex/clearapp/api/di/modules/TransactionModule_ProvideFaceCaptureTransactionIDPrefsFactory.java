@@ -34,6 +34,6 @@ public final class TransactionModule_ProvideFaceCaptureTransactionIDPrefsFactory
    */
   public static StringPreference provideChecked(TransactionModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.provideFaceCaptureTransactionIDPrefs(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceCaptureTransactionIDPrefs(preferences));
   }
 }

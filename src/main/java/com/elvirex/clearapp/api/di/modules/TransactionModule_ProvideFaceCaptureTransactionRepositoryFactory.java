@@ -35,6 +35,6 @@ public final class TransactionModule_ProvideFaceCaptureTransactionRepositoryFact
 
   public static TransactionRepository provideChecked(TransactionModule instance,
       StringPreference preference, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideFaceCaptureTransactionRepository(preference, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceCaptureTransactionRepository(preference, dispatcher));
   }
 }

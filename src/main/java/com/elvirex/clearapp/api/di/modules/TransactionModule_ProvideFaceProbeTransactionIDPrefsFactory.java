@@ -34,6 +34,6 @@ public final class TransactionModule_ProvideFaceProbeTransactionIDPrefsFactory i
    */
   public static StringPreference provideChecked(TransactionModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.provideFaceProbeTransactionIDPrefs(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceProbeTransactionIDPrefs(preferences));
   }
 }

@@ -43,6 +43,6 @@ public final class TransactionModule_ProvideFaceProbeTransactionRepositoryFactor
 
   public static TransactionRepository provideChecked(TransactionModule instance,
       StringPreference preference, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideFaceProbeTransactionRepository(preference, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceProbeTransactionRepository(preference, dispatcher));
   }
 }

@@ -41,6 +41,6 @@ public final class TransactionModule_ProvideFaceProbeTransactionTimeStampPrefsFa
 
   public static LongPreference provideFaceProbeTransactionTimeStampPrefs(TransactionModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.provideFaceProbeTimeStamp(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceProbeTimeStamp(preferences));
   }
 }

@@ -45,6 +45,6 @@ public final class TransactionModule_ProvideFaceVerificationTransactionIDPrefsFa
    */
   public static StringPreference provideChecked(TransactionModule instance,
       SharedPreferences preferences) {
-    return Preconditions.d(instance.provideFaceVerificationTransactionIDPrefs(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceVerificationTransactionIDPrefs(preferences));
   }
 }

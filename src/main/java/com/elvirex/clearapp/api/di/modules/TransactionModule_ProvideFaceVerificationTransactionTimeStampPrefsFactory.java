@@ -40,6 +40,6 @@ public final class TransactionModule_ProvideFaceVerificationTransactionTimeStamp
 
   public static LongPreference provideFaceVerificationTransactionTimeStampPrefs(
       TransactionModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.provideFaceCaptureTimeStamp(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceCaptureTimeStamp(preferences));
   }
 }

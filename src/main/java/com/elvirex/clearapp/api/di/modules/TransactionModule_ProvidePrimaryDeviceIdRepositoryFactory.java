@@ -33,6 +33,6 @@ public final class TransactionModule_ProvidePrimaryDeviceIdRepositoryFactory imp
    */
   public static DeviceIdRepository provideChecked(TransactionModule instance,
       StringPreference preference) {
-    return Preconditions.d(instance.providePrimaryDeviceIdRepository(preference));
+    return Preconditions.checkNotNullFromProvides(instance.providePrimaryDeviceIdRepository(preference));
   }
 }

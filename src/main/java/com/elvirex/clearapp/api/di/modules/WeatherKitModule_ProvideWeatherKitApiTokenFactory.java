@@ -38,6 +38,6 @@ public final class WeatherKitModule_ProvideWeatherKitApiTokenFactory implements 
 
   public static String provideWeatherKitApiToken(WeatherKitModule instance,
       EnvironmentManager manager) {
-    return Preconditions.d(instance.provideWeatherKitKey(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherKitKey(manager));
   }
 }

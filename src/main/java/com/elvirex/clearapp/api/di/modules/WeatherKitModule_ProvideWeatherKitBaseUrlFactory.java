@@ -38,6 +38,6 @@ public final class WeatherKitModule_ProvideWeatherKitBaseUrlFactory implements F
 
   public static String provideWeatherKitBaseUrl(WeatherKitModule instance,
       EnvironmentManager manager) {
-    return Preconditions.d(instance.provideWeatherKitSecret(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherKitSecret(manager));
   }
 }

@@ -53,6 +53,6 @@ public final class WeatherKitModule_ProvideWeatherKitRepositoryFactory implement
    */
   public static WeatherKitRepository provideChecked(WeatherKitModule instance, WeatherKitApi api,
       String value, Logger logger, CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideWeatherKitRepository(api, value, logger, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherKitRepository(api, value, logger, dispatcher));
   }
 }

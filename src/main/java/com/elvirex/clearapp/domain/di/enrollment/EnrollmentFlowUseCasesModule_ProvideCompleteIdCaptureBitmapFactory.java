@@ -69,6 +69,6 @@ public final class EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureBitmapFa
       EnrollmentFlowUseCasesModule instance, EnrollmentRepositories repositories,
       IdCaptureStep step, Analytics analytics, EnrollmentFlowRepository repository,
       EnrollmentConfigRepository configRepository) {
-    return Preconditions.d(instance.provideCompleteIdCaptureBitmap(repositories, step, analytics, repository, configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteIdCaptureBitmap(repositories, step, analytics, repository, configRepository));
   }
 }

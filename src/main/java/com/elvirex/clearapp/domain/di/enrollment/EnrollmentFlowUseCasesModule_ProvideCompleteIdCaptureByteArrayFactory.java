@@ -66,6 +66,6 @@ public final class EnrollmentFlowUseCasesModule_ProvideCompleteIdCaptureByteArra
       EnrollmentFlowUseCasesModule instance, EnrollmentRepositories repositories,
       IdCaptureStep step, Analytics analytics, EnrollmentFlowRepository repository,
       EnrollmentConfigRepository configRepository) {
-    return Preconditions.d(instance.provideCompleteIdCaptureByteArray(repositories, step, analytics, repository, configRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteIdCaptureByteArray(repositories, step, analytics, repository, configRepository));
   }
 }

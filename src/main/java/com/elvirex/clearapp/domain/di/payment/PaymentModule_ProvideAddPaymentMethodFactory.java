@@ -33,6 +33,6 @@ public final class PaymentModule_ProvideAddPaymentMethodFactory implements Facto
 
   public static AddPaymentMethod provideAddPaymentMethod(PaymentModule instance,
       SubscriptionRepository repository) {
-    return Preconditions.d(instance.provideAddPaymentMethod(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddPaymentMethod(repository));
   }
 }

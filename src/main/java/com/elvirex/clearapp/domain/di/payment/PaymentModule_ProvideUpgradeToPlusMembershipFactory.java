@@ -33,6 +33,6 @@ public final class PaymentModule_ProvideUpgradeToPlusMembershipFactory implement
 
   public static UpgradeToPlusMembership provideUpgradeToPlusMembership(PaymentModule instance,
       SubscriptionRepository repository) {
-    return Preconditions.d(instance.provideUpgradeToPlusMembership(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpgradeToPlusMembership(repository));
   }
 }

@@ -27,6 +27,6 @@ public final class AuthModule_ProvideAuthEventControllerFactory implements Facto
    * Static form for callers that already hold the module instance.
    */
   public static AuthEventController provideAuthEventController(AuthModule instance) {
-    return Preconditions.d(instance.provideAuthEventController());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthEventController());
   }
 }

@@ -37,6 +37,6 @@ public final class DoorToGateDataApiModule_ProvidePushApiFactory implements Fact
 
   public static PushApi proxyProvidePushApi(DoorToGateDataApiModule instance, Retrofit retrofit,
       ExecuteApiCall executeApiCall) {
-    return Preconditions.d(instance.providePushApi( retrofit,  executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.providePushApi( retrofit,  executeApiCall));
   }
 }

@@ -48,6 +48,6 @@ public final class DoorToGateDataApiModule_ProvidePushApiWrapperFactory implemen
    */
   public static ApiWrapper<PushApi> providePushApiWrapper(DoorToGateDataApiModule module, Retrofit retrofit,
       ExecuteApiCall call, RegistrationRepository repository) {
-    return Preconditions.d(module.providePushApiWrapper(retrofit, call, repository));
+    return Preconditions.checkNotNullFromProvides(module.providePushApiWrapper(retrofit, call, repository));
   }
 }

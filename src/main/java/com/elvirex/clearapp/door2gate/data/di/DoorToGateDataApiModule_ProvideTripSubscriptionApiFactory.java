@@ -30,6 +30,6 @@ public final class DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory imp
 
   public static TripSubscriptionApi proxyProvideTripSubscriptionApi(DoorToGateDataApiModule instance,
       Retrofit retrofit, ExecuteApiCall executeApiCall) {
-    return Preconditions.d(instance.provideTripSubscriptionApi( retrofit,  executeApiCall));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripSubscriptionApi( retrofit,  executeApiCall));
   }
 }

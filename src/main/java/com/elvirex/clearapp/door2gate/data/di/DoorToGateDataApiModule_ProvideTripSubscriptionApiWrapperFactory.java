@@ -49,6 +49,6 @@ public final class DoorToGateDataApiModule_ProvideTripSubscriptionApiWrapperFact
   public static ApiWrapper<TripSubscriptionApi> provideTripSubscriptionApiWrapper(
       DoorToGateDataApiModule module, Retrofit retrofit, ExecuteApiCall call,
       RegistrationRepository repository) {
-    return Preconditions.d(module.provideTripSubscriptionApiWrapper(retrofit, call, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideTripSubscriptionApiWrapper(retrofit, call, repository));
   }
 }

@@ -26,6 +26,6 @@ public final class DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory impl
 
   public static AirlineRepository proxyProvideAirlineRepository(DoorToGateDataRepoModule instance,
       PrismicRepository apiCache) {
-    return Preconditions.d(instance.provideAirlineRepository( apiCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideAirlineRepository( apiCache));
   }
 }

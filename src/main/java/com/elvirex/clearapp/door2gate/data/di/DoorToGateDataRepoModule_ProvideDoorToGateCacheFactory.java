@@ -26,6 +26,6 @@ public final class DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory implem
 
   public static DoorToGateCache proxyProvideDoorToGateCache(DoorToGateDataRepoModule instance,
       FlightTrackingDatabase flightTrackingDatabase) {
-    return Preconditions.d(instance.provideDoorToGateCache( flightTrackingDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoorToGateCache( flightTrackingDatabase));
   }
 }

@@ -38,6 +38,6 @@ public final class DoorToGateHelperModule_ProvideUberDeepLinkHelperFactory imple
   public static UberDeepLinkHelper proxyProvideUberDeepLinkHelper(DoorToGateHelperModule instance) {
     // The proxy is static, so a component can call the module method with only a module instance
     // and no factory object.
-    return (UberDeepLinkHelper) Preconditions.d(instance.provideUberDeepLinkHelper());
+    return (UberDeepLinkHelper) Preconditions.checkNotNullFromProvides(instance.provideUberDeepLinkHelper());
   }
 }

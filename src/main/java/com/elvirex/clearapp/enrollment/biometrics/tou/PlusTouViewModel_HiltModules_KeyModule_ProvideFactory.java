@@ -16,7 +16,7 @@ public final class PlusTouViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static String provide() {
-    return Preconditions.d(PlusTouViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(PlusTouViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class TouViewModel_HiltModules_KeyModule_ProvideFactory implements 
   }
 
   public static String provide() {
-    return Preconditions.d(TouViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(TouViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -19,10 +19,11 @@ public final class UpdateYourAppViewModel_HiltModules_KeyModule_ProvideFactory i
     }
 
     /**
-     * get() delegates here, so both routes return the KeyModule literal after Preconditions.d.
+     * get() delegates here, so both routes return the KeyModule literal after
+     * Preconditions.checkNotNullFromProvides.
      */
     public static String provide() {
-        return Preconditions.d(UpdateYourAppViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(UpdateYourAppViewModel_HiltModules.KeyModule.provide());
     }
 
     private static final class InstanceHolder {

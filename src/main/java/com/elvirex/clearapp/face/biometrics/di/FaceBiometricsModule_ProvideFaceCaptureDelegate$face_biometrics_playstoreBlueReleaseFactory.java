@@ -34,6 +34,6 @@ public final class FaceBiometricsModule_ProvideFaceCaptureDelegate$face_biometri
   public static FaceCaptureDelegate provideFaceCaptureDelegate(FaceBiometricsModule instance,
       TimerManager timerManager, FaceCaptureConfigRepository repository) {
     // Module method is Kotlin-internal, hence the module-mangled name
-    return Preconditions.d(instance.provideFaceCaptureDelegate$face_biometrics_playstoreBlueRelease(timerManager, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceCaptureDelegate$face_biometrics_playstoreBlueRelease(timerManager, repository));
   }
 }

@@ -20,7 +20,7 @@ public final class BasicInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
    * Static so the key can be read without creating a factory instance.
    */
   public static String provideKey() {
-    return Preconditions.d(BasicInfoViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(BasicInfoViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -21,7 +21,7 @@ public final class UpdateEmailViewModel_HiltModules_KeyModule_ProvideFactory imp
    * Static so callers can obtain the key without a factory instance.
    */
   public static String provideKey() {
-    return Preconditions.d(UpdateEmailViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(UpdateEmailViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

@@ -40,6 +40,6 @@ public final class KnownTravelerNumberPrefsModule_ProvideShouldMinimizeAddPrompt
       KnownTravelerNumberPrefsModule instance, SharedPreferences preferences) {
     // Bound as the minimize-add-prompt flag; it returns whatever the module's
     // provideShouldMinimizeAddPrompt builds, so renaming either side must keep the two in step.
-    return Preconditions.d(instance.provideShouldMinimizeAddPrompt(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideShouldMinimizeAddPrompt(preferences));
   }
 }

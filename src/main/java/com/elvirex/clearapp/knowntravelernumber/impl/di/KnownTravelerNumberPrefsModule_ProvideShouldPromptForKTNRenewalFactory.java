@@ -42,6 +42,6 @@ public final class KnownTravelerNumberPrefsModule_ProvideShouldPromptForKTNRenew
 
   public static BooleanPreference provideShouldPromptForKTNRenewal(
       KnownTravelerNumberPrefsModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.provideShouldPromptForKTNRenewal(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideShouldPromptForKTNRenewal(preferences));
   }
 }

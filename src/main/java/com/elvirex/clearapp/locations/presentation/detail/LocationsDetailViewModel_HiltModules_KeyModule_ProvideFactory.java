@@ -20,7 +20,7 @@ public final class LocationsDetailViewModel_HiltModules_KeyModule_ProvideFactory
    * Static so the key is reachable without creating a factory instance.
    */
   public static String provideKey() {
-    return Preconditions.d(LocationsDetailViewModel_HiltModules.KeyModule.key());
+    return Preconditions.checkNotNullFromProvides(LocationsDetailViewModel_HiltModules.KeyModule.key());
   }
 
   private static final class InstanceHolder {

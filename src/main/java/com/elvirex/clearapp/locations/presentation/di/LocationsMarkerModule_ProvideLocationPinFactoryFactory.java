@@ -27,6 +27,6 @@ public final class LocationsMarkerModule_ProvideLocationPinFactoryFactory implem
    * Static entry point for calling the module method without this factory.
    */
   public static LocationPinFactory provideLocationPinFactory(LocationsMarkerModule instance) {
-    return Preconditions.d(instance.provideLocationPinFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationPinFactory());
   }
 }

@@ -43,6 +43,6 @@ public final class LocationsPresentationModule_ProvideFetchLocationsSetupOperati
 
   public static FetchLocationsSetupOperation provideFetchLocationsSetupOperation(
       LocationsPresentationModule instance, ObtainLocations locations, Logger logger) {
-    return Preconditions.d(instance.provideFetchLocationsSetupOperation(locations, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideFetchLocationsSetupOperation(locations, logger));
   }
 }

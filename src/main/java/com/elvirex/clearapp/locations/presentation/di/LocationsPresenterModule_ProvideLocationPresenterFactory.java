@@ -27,6 +27,6 @@ public final class LocationsPresenterModule_ProvideLocationPresenterFactory impl
    * Static form for callers that already hold the module instance.
    */
   public static LocationsOnMapPresenter provideLocationPresenter(LocationsPresenterModule instance) {
-    return Preconditions.d(instance.provideLocationPresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationPresenter());
   }
 }

@@ -41,6 +41,6 @@ public final class SensitiveActionProviderModule_ProvideEPassportUploadedFactory
    */
   public static BooleanPreference proxyProvideEPassportUploaded(
       SensitiveActionProviderModule instance, SharedPreferences preferences) {
-    return Preconditions.d(instance.providePassportCtaDismissedPreference(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePassportCtaDismissedPreference(preferences));
   }
 }

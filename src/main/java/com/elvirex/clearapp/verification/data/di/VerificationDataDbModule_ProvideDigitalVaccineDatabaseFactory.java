@@ -54,6 +54,6 @@ public final class VerificationDataDbModule_ProvideDigitalVaccineDatabaseFactory
   public static DigitalVaccineDatabase provideDigitalVaccineDatabase(
       VerificationDataDbModule instance, Application application,
       SupportSQLiteOpenHelper.Factory factory, Logger logger) {
-    return Preconditions.d(instance.provideDigitalVaccineDatabase(application, factory, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigitalVaccineDatabase(application, factory, logger));
   }
 }

@@ -16,7 +16,7 @@ public final class VipLaneLandingViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    return Preconditions.d(VipLaneLandingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VipLaneLandingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

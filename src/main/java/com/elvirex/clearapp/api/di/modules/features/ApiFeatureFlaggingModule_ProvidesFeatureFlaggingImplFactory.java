@@ -53,6 +53,6 @@ public final class ApiFeatureFlaggingModule_ProvidesFeatureFlaggingImplFactory i
   public static FeatureFlaggingRepository provideFeatureFlaggingImpl(
       ApiFeatureFlaggingModule instance, LaunchDarklyService service, Moshi moshi,
       Analytics analytics) {
-    return Preconditions.d(instance.provideFeatureFlaggingImpl(service, moshi, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlaggingImpl(service, moshi, analytics));
   }
 }

@@ -42,6 +42,6 @@ public final class LinksModule_ProvideAccountDeletionRequestLinkFactory implemen
    */
   public static GetAccountDeletionRequestLink provideAccountDeletionRequestLink(LinksModule instance,
       ClearLinksRepository repository) {
-    return Preconditions.d(instance.provideAccountDeletionRequestLink(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountDeletionRequestLink(repository));
   }
 }

@@ -30,6 +30,6 @@ public final class LocationsFlowModule_ProvideCalculateBoundsUseCaseFactory impl
   }
 
   public static CalculateBounds provideCalculateBoundsUseCase(LocationsFlowModule instance) {
-    return Preconditions.d(instance.provideCalculateBoundsUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalculateBoundsUseCase());
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Exposes the tile view model's class-name key as a Factory. get() delegates to the static
- * provide(), which passes the string through Preconditions.d.
+ * provide(), which passes the string through Preconditions.checkNotNullFromProvides.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -24,7 +24,7 @@ public final class CredentialsViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return Preconditions.d(CredentialsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CredentialsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,8 +16,8 @@ public final class SportsVIPLanePartnersListViewModel_HiltModules_KeyModule_Prov
   }
 
   public static String provideKey() {
-    // The string passes through Preconditions.d before it is returned.
-    return Preconditions.d(SportsVIPLanePartnersListViewModel_HiltModules.KeyModule.provide());
+    // The string passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(SportsVIPLanePartnersListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,8 +16,8 @@ public final class VIPLanePartnerDetailViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static String provideKey() {
-    // The string passes through Preconditions.d before it is returned.
-    return Preconditions.d(VIPLanePartnerDetailViewModel_HiltModules.KeyModule.provide());
+    // The string passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(VIPLanePartnerDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class VenueAccessQrCodeViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return Preconditions.d(VenueAccessQrCodeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(VenueAccessQrCodeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**
