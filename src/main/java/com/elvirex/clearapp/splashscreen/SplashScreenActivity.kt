@@ -90,8 +90,8 @@ class SplashScreenActivity : BaseActivity() {
     private fun reportDeepLinkFail(error: BranchError) {
         // Only errors whose code is a key in errorMessages are logged, and only when the intent
         // carried a data URI.
-        if (intent.data != null && errorMessages.keys.contains(error.a())) {
-            logger.logEvent(DeepLinkFail(errorMessages[error.a()], error.b()))
+        if (intent.data != null && errorMessages.keys.contains(error.errorCode)) {
+            logger.logEvent(DeepLinkFail(errorMessages[error.errorCode], error.message))
         }
     }
 
@@ -118,18 +118,18 @@ class SplashScreenActivity : BaseActivity() {
         // Replacing the stored intent makes later reads of intent.data see the new link rather
         // than the launch one.
         setIntent(intent)
-        Branch.P0(this).also {
-            it.c(branchInitListener)
-            it.b()
+        Branch.sessionBuilder(this).also {
+            it.withCallback(branchInitListener)
+            it.reInit()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        Branch.P0(this).also {
-            it.c(branchInitListener)
-            it.d(intent.data)
-            it.a()
+        Branch.sessionBuilder(this).also {
+            it.withCallback(branchInitListener)
+            it.withData(intent.data)
+            it.init()
         }
     }
 
