@@ -12,19 +12,19 @@ class AnimatorListener : Animator.AnimatorListener {
     private var cancelListener: ((animator: Animator) -> Unit)? = null
     private var repeatListener: ((animator: Animator) -> Unit)? = null
 
-    override fun onAnimationCancel(p0: Animator) {
-        cancelListener?.invoke(p0)
+    override fun onAnimationCancel(animation: Animator) {
+        cancelListener?.invoke(animation)
     }
 
-    override fun onAnimationEnd(p0: Animator) {
-        endListener?.invoke(p0)
+    override fun onAnimationEnd(animation: Animator) {
+        endListener?.invoke(animation)
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
-        repeatListener?.invoke(p0)
+    override fun onAnimationRepeat(animation: Animator) {
+        repeatListener?.invoke(animation)
     }
 
-    override fun onAnimationStart(p0: Animator) {
-        startListener?.invoke(p0)
+    override fun onAnimationStart(animation: Animator) {
+        startListener?.invoke(animation)
     }
 }
