@@ -19,7 +19,7 @@ class FlightInformationItem(
     /**
      * The position argument is ignored; the row depends only on the model.
      */
-    override fun bind(viewHolder: FlightInformationItemViewHolder, p1: Int) =
+    override fun bind(viewHolder: FlightInformationItemViewHolder, position: Int) =
         viewHolder.bind(model)
 
     override fun createViewHolder(itemView: View): FlightInformationItemViewHolder = FlightInformationItemViewHolder(itemView)
