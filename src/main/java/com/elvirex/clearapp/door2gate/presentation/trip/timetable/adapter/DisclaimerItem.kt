@@ -15,7 +15,7 @@ class DisclaimerItem(
 ) : Item<DisclaimerItem.DisclaimerItemViewHolder>() {
     override fun getLayout() = R.layout.d2g_item_timetable_disclaimer
 
-    override fun bind(viewHolder: DisclaimerItemViewHolder, positionRecursive: Int) = viewHolder.bind(model)
+    override fun bind(viewHolder: DisclaimerItemViewHolder, position: Int) = viewHolder.bind(model)
 
     override fun createViewHolder(itemView: View) = DisclaimerItemViewHolder(itemView)
 

@@ -16,7 +16,7 @@ class LeavingItem(
 ) : Item<LeavingItem.TimetableLeavingViewHolder>() {
     override fun getLayout() = R.layout.d2g_item_timetable_leaving_time
 
-    override fun bind(viewHolder: TimetableLeavingViewHolder, positionRecursive: Int) {
+    override fun bind(viewHolder: TimetableLeavingViewHolder, position: Int) {
         viewHolder.bind(model)
     }
 
