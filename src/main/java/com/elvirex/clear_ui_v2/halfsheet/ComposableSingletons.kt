@@ -10,10 +10,10 @@ object ComposableSingletons {
      * Renders whatever snackbar the given state is currently showing, using the default Snackbar
      * look.
      */
-    public val `lambda-1`: @Composable (SnackbarHostState) -> Unit =
-        { p1 ->
+    public val defaultSnackbarHost: @Composable (SnackbarHostState) -> Unit =
+        { hostState ->
             SnackbarHost(
-                hostState = p1,
+                hostState = hostState,
             )
         }
 }
