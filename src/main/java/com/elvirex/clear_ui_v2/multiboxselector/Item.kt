@@ -21,10 +21,10 @@ class Item {
     }
 
     override fun hashCode(): Int {
-        var result1 = label.hashCode()
-        result1 = 31 * result1 + sublabel.hashCode()
+        var result = label.hashCode()
+        result = 31 * result + sublabel.hashCode()
         // This term is a constant, so only label and sublabel tell items apart.
-        result1 = 31 * result1 + false.hashCode()
-        return result1
+        result = 31 * result + false.hashCode()
+        return result
     }
 }
