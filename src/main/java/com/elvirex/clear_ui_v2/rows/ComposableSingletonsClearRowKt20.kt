@@ -18,7 +18,7 @@ object ComposableSingletonsClearRowKt20 {
             "Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title Title",
           sublabel =
             "Description Description Description Description Description Description Description Description Description Description Description Description Description Description Description",
-          onRowClicked = ComposableSingletonsClearRowKt20Click::doNothing,
+          onRowClicked = LightLongTextRowClick::doNothing,
           endTextType = EndPlainText,
           endText = "Label"
         )

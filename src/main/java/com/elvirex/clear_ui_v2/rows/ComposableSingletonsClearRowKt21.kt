@@ -18,7 +18,7 @@ object ComposableSingletonsClearRowKt21 {
           sublabel = "Description",
           endTextType = EndTextButton,
           endText = "Label",
-          onEndClicked = ComposableSingletonsClearRowKt21Click::doNothing
+          onEndClicked = LightRowEndButtonClick::doNothing
         )
     )
   }

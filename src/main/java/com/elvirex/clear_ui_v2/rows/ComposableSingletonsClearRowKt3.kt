@@ -19,7 +19,7 @@ object ComposableSingletonsClearRowKt3 {
           isEnabled = false,
           endTextType = EndTextButton,
           endText = "Label",
-          onEndClicked = ComposableSingletonsClearRowKt3Click::doNothing
+          onEndClicked = DisabledLightRowEndButtonClick::doNothing
         )
     )
   }

@@ -1,6 +1,6 @@
 package com.elvirex.clear_ui_v2.rows
 
-object ComposableSingletonsClearRowKt20Click {
+object LightLongTextRowClick {
   /**
    * Empty body; it is referenced as a click callback that has no effect.
    */

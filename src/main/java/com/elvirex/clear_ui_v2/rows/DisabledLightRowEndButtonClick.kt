@@ -1,6 +1,6 @@
 package com.elvirex.clear_ui_v2.rows
 
-object ComposableSingletonsClearRowKt3Click {
+object DisabledLightRowEndButtonClick {
   /**
    * No-op callback for the disabled end-button row in ComposableSingletonsClearRowKt3.
    */

@@ -1,6 +1,6 @@
 package com.elvirex.clear_ui_v2.rows
 
-object ComposableSingletonsClearRowKt21Click {
+object LightRowEndButtonClick {
   /**
    * No-op callback passed to onEndClicked of the enabled end-button row.
    */
