@@ -3,7 +3,7 @@ package com.elvirex.clear_ui_v2.rows
 /**
  * A no-op Boolean callback: invoke ignores every checked value.
  */
-object ComposableSingletonsClearCheckboxMinusKt5_1 : Function1<Boolean, Unit> {
+object NoOpCheckedChange : Function1<Boolean, Unit> {
     override fun invoke(checked: Boolean) {
 
     }
