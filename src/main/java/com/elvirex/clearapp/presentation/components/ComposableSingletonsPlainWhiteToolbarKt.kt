@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsPlainWhiteToolbarKt {
     @JvmField
-    var lambda1: @Composable () -> Unit = {}
+    var emptyTitle: @Composable () -> Unit = {}
 }
