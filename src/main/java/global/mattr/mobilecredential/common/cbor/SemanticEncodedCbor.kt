@@ -10,13 +10,13 @@ public class SemanticEncodedCbor(
      * as-is without re-encoding.
      */
     override fun encode(): CBORObject =
-        cborTaggedValue(24) { cborByteArray { value } }.encode()
+        cborTaggedValue(CBOR_TAG_ENCODED_DATA_ITEM) { cborByteArray { value } }.encode()
 
     public companion object : CborDecodable<ByteArray> {
         public const val CBOR_TAG_ENCODED_DATA_ITEM: Int = 24
 
         override fun decode(cbor: CBORObject): ByteArray {
-            if (!cbor.HasMostOuterTag(24)) {
+            if (!cbor.HasMostOuterTag(CBOR_TAG_ENCODED_DATA_ITEM)) {
                 error("value is not a nested cbor item")
             }
 
