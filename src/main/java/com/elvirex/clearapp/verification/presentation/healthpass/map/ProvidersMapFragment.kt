@@ -192,7 +192,7 @@ class ProvidersMapFragment : Hilt_ProvidersMapFragment(R.layout.fragment_provide
                 map.setInfoWindowAdapter(CustomInfoWindow(requireActivity(), R.drawable.ic_info_map))
                 map.setOnMarkerClickListener {
                     // Uses the same zoom as the device-location view.
-                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.position, 9.95f))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.position, DEFAULT_ZOOM))
                     // Once set, later device-location updates no longer move the camera away from
                     // the chosen marker.
                     markerSelected = true
