@@ -23,8 +23,8 @@ public sealed interface CoseKey : CborEncodable {
         override fun decode(cbor: CBORObject): CoseKey = readCborMap(cbor) {
             // Unrecognized keys only log a warning, and decoding still goes on.
             checkUnrecognizedKeys(this)
-            val keyType = getRequired(1, CoseKeyType)
-            val keyIdentifier = getRequired(-1, CoseEllipticCurve)
+            val keyType = getRequired(CoseKeyParamKeys.keyType, CoseKeyType)
+            val keyIdentifier = getRequired(CoseKeyParamKeys.ecIdentifier, CoseEllipticCurve)
             // A curve passes only if it is listed for the key type, and a key type with no entry
             // always fails.
             validateCbor(CoseEllipticCurve.curveKeyTypes[keyType]?.contains(keyIdentifier) ?: false) {
@@ -33,8 +33,8 @@ public sealed interface CoseKey : CborEncodable {
 
             when (keyType) {
                 CoseKeyType.EC2 -> {
-                    val x = getRequired(-2, CborByteArray)
-                    val y = getRequired(-3, CborByteArray)
+                    val x = getRequired(CoseKeyParamKeys.x, CborByteArray)
+                    val y = getRequired(CoseKeyParamKeys.y, CborByteArray)
                     Ec.SupportedCurves
                         .fromCoseEllipticCurve(keyIdentifier).coordinateSize?.let {
                             validateCbor(x.size == it.bytes && y.size == it.bytes) {
@@ -48,7 +48,7 @@ public sealed interface CoseKey : CborEncodable {
 
                 CoseKeyType.OKP -> {
                     // OKP keys read only x (-2), and no y is required.
-                    CoseKeyOKP(keyIdentifier, getRequired(-2, CborByteArray).toBigInteger())
+                    CoseKeyOKP(keyIdentifier, getRequired(CoseKeyParamKeys.x, CborByteArray).toBigInteger())
                 }
 
                 else -> throw CommonException.CborException.CborValidationException("unknown key type", null)
@@ -57,7 +57,7 @@ public sealed interface CoseKey : CborEncodable {
 
         // Only kty (1), crv (-1), x (-2) and y (-3) are recognized; anything else is logged.
         internal fun checkUnrecognizedKeys(coseKeyCbor: CborMap) {
-            val recognizedKeys = setOf(1, -1, -2, -3)
+            val recognizedKeys = setOf(CoseKeyParamKeys.keyType, CoseKeyParamKeys.ecIdentifier, CoseKeyParamKeys.x, CoseKeyParamKeys.y)
             // Integer keys are checked first, and string keys only when every integer key is
             // known, so at most one warning is logged.
             if (coseKeyCbor.intKeys.any { it !in recognizedKeys }) {
