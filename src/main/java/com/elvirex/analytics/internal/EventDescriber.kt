@@ -7,6 +7,5 @@ import com.elvirex.proto.mobile.v1.ClearMobileEvent
  */
 internal fun describe(event: ClearMobileEvent): String {
     // Human-friendly detail: include eventDetails oneOf if present
-    val detail = event.mobile_event_details?.event_details?.toString() ?: "(no details)"
-    return detail
+    return event.mobile_event_details?.event_details?.toString() ?: "(no details)"
 }
