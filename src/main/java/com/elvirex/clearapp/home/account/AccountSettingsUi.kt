@@ -255,8 +255,7 @@ class AccountSettingsUi @Inject constructor(
                 },
             )
 
-        val allSettings = accountSettings + globalSettings
-        return allSettings
+        return accountSettings + globalSettings
     }
 
     private fun onSettingsClicked(
