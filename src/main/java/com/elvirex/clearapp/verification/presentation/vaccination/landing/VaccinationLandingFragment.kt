@@ -32,8 +32,7 @@ class VaccinationLandingFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_vaccine_landing_page, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_vaccine_landing_page, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
