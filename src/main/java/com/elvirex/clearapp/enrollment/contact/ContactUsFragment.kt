@@ -47,10 +47,10 @@ class ContactUsFragment : Hilt_ContactUsFragment(R.layout.fragment_contact_us) {
 
         // Progress and content are shown one at a time, never both.
         viewModel.running.observe(viewLifecycleOwner) { isRunning ->
-            requireView().requireViewById<FrameLayout>(R.id.progress)!!.visibility =
+            requireView().requireViewById<FrameLayout>(R.id.progress).visibility =
                 if (isRunning) View.VISIBLE else View.GONE
 
-            requireView().requireViewById<NestedScrollView>(R.id.content)!!.visibility =
+            requireView().requireViewById<NestedScrollView>(R.id.content).visibility =
                 if (isRunning) View.GONE else View.VISIBLE
         }
 
@@ -60,11 +60,11 @@ class ContactUsFragment : Hilt_ContactUsFragment(R.layout.fragment_contact_us) {
             error?.getContentIfNotHandled()?.let { showRetryDialog(it) }
         }
 
-        requireView().requireViewById<MaterialButton>(R.id.contactSupport)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.contactSupport).setOnClickListener {
             launcher.withContext(requireContext()).openAbout()
         }
 
-        requireView().requireViewById<MaterialButton>(R.id.tryAgainLater)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.tryAgainLater).setOnClickListener {
             launcher.withContext(requireContext()).home()
         }
     }

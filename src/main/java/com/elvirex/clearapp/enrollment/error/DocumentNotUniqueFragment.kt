@@ -24,7 +24,7 @@ class DocumentNotUniqueFragment : Hilt_DocumentNotUniqueFragment(R.layout.fragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val model = ViewModelProvider(this)[DocumentNotUniqueViewModel::class.java]
-        requireView().requireViewById<MaterialButton>(R.id.signIn)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.signIn).setOnClickListener {
             model.navigate()
         }
         // Each error event is shown at most once; null events and events with no exception are

@@ -33,7 +33,7 @@ class EnrollmentExpiredFragment : Hilt_EnrollmentExpiredFragment(R.layout.fragme
         val viewModel = ViewModelProvider(this).get(EnrollmentExpiredViewModel::class.java)
 
         // A tap only forwards to the view model.
-        requireView().requireViewById<MaterialButton>(R.id.startAgain)!!.setOnClickListener {
+        requireView().requireViewById<MaterialButton>(R.id.startAgain).setOnClickListener {
             viewModel.transferToEmail()
         }
     }

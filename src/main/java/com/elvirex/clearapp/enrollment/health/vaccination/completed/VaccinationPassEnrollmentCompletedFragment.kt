@@ -19,7 +19,7 @@ class VaccinationPassEnrollmentCompletedFragment : BaseFragment(R.layout.fragmen
 
         // The toolbar is looked up in this fragment's own view, so the close item exists only
         // while this layout is shown.
-        requireView().requireViewById<Toolbar>(R.id.toolbarClose)!!.apply {
+        requireView().requireViewById<Toolbar>(R.id.toolbarClose).apply {
             inflateMenu(R.menu.menu_enrollment_primary)
             setOnMenuItemClickListener { menuItem ->
                 when (menuItem?.itemId) {
