@@ -23,11 +23,11 @@ internal data class LaneBounds(
         if (hasMissingBound()) return null
 
         val northEast = LatLng(
-            this.maxBound!!.latitude!!,
+            this.maxBound!!.latitude,
             this.maxBound.longitude
         )
         val southWest = LatLng(
-            this.minBound!!.latitude!!,
+            this.minBound!!.latitude,
             this.minBound.longitude
         )
         return LatLngBounds(southWest, northEast)

@@ -11,13 +11,12 @@ data class LaneBounds(
     private fun hasMissingBound(): Boolean = maxBound == null || minBound == null
 
     fun toLatLngBounds(): LatLngBounds? {
-        // If either corner is missing, this returns null rather than throwing. A present corner
-        // with a null latitude still throws.
+        // If either corner is missing, this returns null rather than throwing.
         if (hasMissingBound()) return null
 
         return LatLngBounds(
-            LatLng(minBound!!.latitude!!, minBound.longitude),
-            LatLng(maxBound!!.latitude!!, maxBound.longitude)
+            LatLng(minBound!!.latitude, minBound.longitude),
+            LatLng(maxBound!!.latitude, maxBound.longitude)
         )
     }
 }
