@@ -46,7 +46,7 @@ class SelfieIdBrokerViewModel @Inject constructor(
     passiveVerification,
     clearProfileImage
 ) {
-    private val analytics2: Analytics = analytics
+    private val analytics: Analytics = analytics
     private val determineInitialState: DetermineVerificationInitialState = determineVerificationInitialState
     private val mutableIdBrokerActions: MutableLiveData<Event<IdBrokerAction>> = MutableLiveData()
 
@@ -55,7 +55,7 @@ class SelfieIdBrokerViewModel @Inject constructor(
      * does not track the screen again.
      */
     init {
-        analytics2.trackTag(ViewIdBrokerIntroScreen)
+        analytics.trackTag(ViewIdBrokerIntroScreen)
     }
 
     /**
@@ -81,7 +81,7 @@ class SelfieIdBrokerViewModel @Inject constructor(
     }
 
     override suspend fun startSelfieCapture() {
-        analytics2.trackTag(BeginVerification)
+        analytics.trackTag(BeginVerification)
         // An already successful verification skips capture and goes straight to the match check.
         // exhaustive forces every new InitialState to be handled.
         when (determineInitialState()) {
