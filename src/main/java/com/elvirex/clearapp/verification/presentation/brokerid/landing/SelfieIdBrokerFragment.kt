@@ -31,7 +31,7 @@ class SelfieIdBrokerFragment : Hilt_SelfieIdBrokerFragment(R.layout.fragment_sna
 
         // Using viewLifecycleOwner removes the observer when the view is destroyed.
         // getContentIfNotHandled keeps an event from firing twice when the view is re-created.
-        viewModel.actions2.observe(viewLifecycleOwner, Observer<Event<SelfieIdBrokerViewModel.IdBrokerAction>> { event ->
+        viewModel.idBrokerActions.observe(viewLifecycleOwner, Observer<Event<SelfieIdBrokerViewModel.IdBrokerAction>> { event ->
             event?.getContentIfNotHandled()?.let { action ->
                 when (action) {
                     // exhaustive makes a new IdBrokerAction subclass a compile error until it is

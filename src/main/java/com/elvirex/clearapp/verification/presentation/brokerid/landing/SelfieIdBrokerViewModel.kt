@@ -97,7 +97,7 @@ class SelfieIdBrokerViewModel @Inject constructor(
     /**
      * A read-only view, so only this ViewModel can post broker actions.
      */
-    val actions2: LiveData<Event<IdBrokerAction>>
+    val idBrokerActions: LiveData<Event<IdBrokerAction>>
         get() = mutableIdBrokerActions
 
     /**
