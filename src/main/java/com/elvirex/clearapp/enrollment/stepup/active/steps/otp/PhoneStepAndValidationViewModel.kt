@@ -61,12 +61,12 @@ class PhoneStepAndValidationViewModel @Inject constructor(
     }
 
     /**
-     * Only this class posts actions; the screen sees them read-only through actionEvents.
+     * Only this class posts actions; the screen sees them read-only through phoneActionEvents.
      */
-    private val actionEvents2 = MutableLiveData<Event<Action>>()
+    private val _phoneActionEvents = MutableLiveData<Event<Action>>()
 
     val phoneActionEvents: LiveData<Event<Action>>
-        get() = actionEvents2
+        get() = _phoneActionEvents
 
     init {
         addBreadcrumbTag("PhoneStepAndValidationViewModel")
@@ -97,7 +97,7 @@ class PhoneStepAndValidationViewModel @Inject constructor(
                             // only the failure logging below runs.
                             if (phone != null) {
                                 addBreadcrumb("verification failed with unprocessable entity")
-                                actionEvents2.value = Event(
+                                _phoneActionEvents.value = Event(
                                     Action.NavigateToOtp(
                                         activeStep,
                                         phone!!,
