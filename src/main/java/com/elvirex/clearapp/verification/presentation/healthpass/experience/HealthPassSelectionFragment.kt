@@ -102,7 +102,7 @@ abstract class HealthPassSelectionFragment<T : HealthPassSelectionViewModel> : B
         )
 
         // These errors offer a retry that reloads the data. Cancelling finishes the activity.
-        viewModel.errors2.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.loadErrors.observe(viewLifecycleOwner, Observer { event ->
             event?.getContentIfNotHandled()?.let {
                 showRetryDialog(it)
             }

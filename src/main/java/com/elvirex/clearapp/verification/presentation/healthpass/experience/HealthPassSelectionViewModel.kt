@@ -56,7 +56,7 @@ abstract class HealthPassSelectionViewModel(
         object NavigateToManualOrgLink : Action()
     }
 
-    val errors2 = MutableLiveData<Event<Exception>>()
+    val loadErrors = MutableLiveData<Event<Exception>>()
     private val categories = MutableLiveData<List<OrganizationCategory>>()
     private val venuesMapped = MutableLiveData<Map<String, Map<String, List<HealthPassVenue>>>>()
     val venuesMappedData: LiveData<Map<String, Map<String, List<HealthPassVenue>>>> = venuesMapped
@@ -87,7 +87,7 @@ abstract class HealthPassSelectionViewModel(
                 categories.value = getOrganizationCategories.getCategories()
                 venuesMapped.value = getVenuesMappedByCategoryAndExperience(lastCategoryName)
             } catch (e: Exception) {
-                errors2.value = Event(e)
+                loadErrors.value = Event(e)
             }
         }
     }
@@ -149,7 +149,7 @@ abstract class HealthPassSelectionViewModel(
                 selectedCategoryName.value = category?.name
                 venuesMapped.value = getVenuesMappedByCategoryAndExperience(category?.name)
             } catch (e: Exception) {
-                errors2.value = Event(e)
+                loadErrors.value = Event(e)
             }
         }
     }
