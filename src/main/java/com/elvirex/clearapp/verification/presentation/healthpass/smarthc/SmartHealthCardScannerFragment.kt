@@ -156,11 +156,11 @@ class SmartHealthCardScannerFragment :
         }
         viewModel.errors.observe(viewLifecycleOwner) { e ->
             e?.getContentIfNotHandled()?.let {
-                // Closing this error dialog pauses scanning, while errors5 below resumes it.
+                // Closing this error dialog pauses scanning, while scanErrors below resumes it.
                 errorDialogHandler.showFromFragment(this, toErrorContent(it, true), action = { viewModel.pauseScanning() })
             }
         }
-        viewModel.errors5.observe(viewLifecycleOwner) { e ->
+        viewModel.scanErrors.observe(viewLifecycleOwner) { e ->
             e?.getContentIfNotHandled()?.let {
                 errorDialogHandler.showFromFragment(this, toErrorContent(it, true), action = { viewModel.resumeScanning() })
             }

@@ -107,7 +107,7 @@ class SmartHealthCardScannerViewModel @Inject constructor(
 
     /**
      * Runs each camera result in a coroutine and lets the capture delegate decide what it means;
-     * every exception lands in errorEvents (exposed as errors5) instead of escaping the analyzer
+     * every exception lands in errorEvents (exposed as scanErrors) instead of escaping the analyzer
      * callback.
      */
     override fun onResult(result: QrCodeScanResult) {
@@ -259,7 +259,7 @@ class SmartHealthCardScannerViewModel @Inject constructor(
     val actions: LiveData<Event<Action>>
         get() = actionEvents
 
-    val errors5: LiveData<Event<Exception>>
+    val scanErrors: LiveData<Event<Exception>>
         get() = errorEvents
 
     val viewState: LiveData<ViewState>
