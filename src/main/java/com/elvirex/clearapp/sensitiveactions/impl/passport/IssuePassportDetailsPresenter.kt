@@ -42,8 +42,8 @@ class IssuePassportDetailsPresenter @AssistedInject constructor(
             // before the delay and pop start.
             try {
             withContext(dispatcher) {
-                val api1 = api.unwrap()
-                val response = api1.issuePassportDetails()
+                val sensitiveActionApi = api.unwrap()
+                val response = sensitiveActionApi.issuePassportDetails()
 
                 // Missing text fields and portrait become empty strings. Missing dates stay null.
                 val details = PassportDetails(
