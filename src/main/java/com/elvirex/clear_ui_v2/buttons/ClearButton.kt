@@ -243,7 +243,7 @@ fun TextClearButton(
                 )
             }
         }
-        val coroutineScope2 = rememberCoroutineScope()
+        val coroutineScope = rememberCoroutineScope()
         val base = configurations.style!!
         // Compact buttons use the label40 style, and all others use label30.
         val textStyle = if (base.compact) {
@@ -294,7 +294,7 @@ fun TextClearButton(
         val buttonPadding =
             PaddingValues(start = horizontalPadding, end = horizontalPadding)
         val onClick = remember(
-            coroutineScope2,
+            coroutineScope,
             onButtonClicked,
             buttonScaleAnimatable,
             configurations,
@@ -302,7 +302,7 @@ fun TextClearButton(
         ) {
             {
                 // Press-and-release scale animation on both axes
-                coroutineScope2.launch {
+                coroutineScope.launch {
                     buttonScaleAnimatable.animateTo(
                         targetValue = configurations.style!!.scale,
                         animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
@@ -312,7 +312,7 @@ fun TextClearButton(
                         animationSpec = tween(durationMillis = configurations.style!!.releaseDurationMs)
                     )
                 }
-                coroutineScope2.launch {
+                coroutineScope.launch {
                     buttonReleaseScaleAnimatable.animateTo(
                         targetValue = configurations.style!!.pressedScale,
                         animationSpec = tween(durationMillis = configurations.style!!.pressDurationMs)
