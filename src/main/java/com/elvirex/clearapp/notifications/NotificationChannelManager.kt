@@ -13,7 +13,7 @@ abstract class NotificationChannelManager(
     private val analytics: Analytics
 ) {
     abstract fun getChannelName(): String
-    abstract fun getChannelId2(): String
+    abstract fun getChannelId(): String
 
     /**
      * Stores the enabled flag as a "true"/"false" user property keyed by the channel name.
@@ -29,7 +29,7 @@ abstract class NotificationChannelManager(
         return if (buildVersionProvider.getSdkVersion() >= VERSION_CODES.O) {
             val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             if (notificationManager.areNotificationsEnabled()) {
-                val notificationChannel = notificationManager.getNotificationChannel(getChannelId2())
+                val notificationChannel = notificationManager.getNotificationChannel(getChannelId())
                 // A channel not yet created counts as enabled while app notifications are on; an
                 // existing one is off only at IMPORTANCE_NONE.
                 if (notificationChannel != null) {

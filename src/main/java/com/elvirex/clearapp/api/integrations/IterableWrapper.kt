@@ -33,7 +33,7 @@ class IterableWrapper(
 
     override fun getChannelName(): String = "Account Notifications Enabled"
 
-    override fun getChannelId2(): String =
+    override fun getChannelId(): String =
         if (buildVersionProvider.getSdkVersion() >= Build.VERSION_CODES.O) {
             // Channels exist only from Android O, so older versions get an empty id; a null
             // channelId throws here.
