@@ -37,20 +37,20 @@ class IterableWrapper(
         if (buildVersionProvider.getSdkVersion() >= Build.VERSION_CODES.O) {
             // Channels exist only from Android O, so older versions get an empty id; a null
             // channelId throws here.
-            createNotification2(context).build().channelId!!
+            createNotificationBuilder(context).build().channelId!!
         } else {
             ""
         }
 
     fun createNotificationChannel() {
         try {
-            createNotification2(context)
+            createNotificationBuilder(context)
         } catch(exception: Exception) {
             Timber.e(exception, "Failed to create Iterable notification channel")
         }
     }
 
-    private fun createNotification2(context: Context): IterableNotificationBuilder {
+    private fun createNotificationBuilder(context: Context): IterableNotificationBuilder {
         val payload = Bundle()
         payload.putString("itbl", "")
         return IterableNotificationBuilder.createNotification(context, payload)
