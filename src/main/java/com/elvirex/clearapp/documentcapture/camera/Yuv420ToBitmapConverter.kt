@@ -34,7 +34,7 @@ class Yuv420ToBitmapConverter {
             for (x in 0 until width) {
                 val yIdx = yRowBaseIdx + x
                 val cIdx = cRowBaseIdx + (x shr 1) * cPixStride
-                pixels[outPos] = yuvToArgb2(
+                pixels[outPos] = yuvToArgb(
                     readUnsignedByte(yBytes, yIdx),
                     readUnsignedByte(uBytes, cIdx),
                     readUnsignedByte(vBytes, cIdx)
@@ -48,7 +48,7 @@ class Yuv420ToBitmapConverter {
      * The arithmetic is fixed point scaled by 1024, so 1192 stands for about 1.164. Luma below 16
      * counts as black.
      */
-    private fun yuvToArgb2(y: Int, u: Int, v: Int): Int {
+    private fun yuvToArgb(y: Int, u: Int, v: Int): Int {
         val nY = if (y < 16) 0 else y - 16
         val nU = u - 128
         val nV = v - 128
