@@ -41,12 +41,12 @@ abstract class RectangleDetector {
         Imgproc.findContours(image, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
         hierarchy.release()
         contours.forEach { contour ->
-            val contour2f2 = GeometryUtils.toMatOfPoint2f(contour)
+            val contour2f = GeometryUtils.toMatOfPoint2f(contour)
             // The approximation tolerance is 2% of what Imgproc.arcLength gives for the closed contour.
-            val approxCurve: Double = Imgproc.arcLength(contour2f2, true) * 0.02
+            val approxCurve: Double = Imgproc.arcLength(contour2f, true) * 0.02
             val approx = MatOfPoint2f()
-            Imgproc.approxPolyDP(contour2f2, approx, approxCurve, true)
-            contour2f2.release()
+            Imgproc.approxPolyDP(contour2f, approx, approxCurve, true)
+            contour2f.release()
             contour.release()
             if (approx.isRectangle(imageArea, minRatio, maxRatio))
                 rectangles.add(approx)
