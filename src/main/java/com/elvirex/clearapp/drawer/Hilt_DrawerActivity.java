@@ -1,7 +1,9 @@
 package com.elvirex.clearapp.drawer;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,6 +98,29 @@ public abstract class Hilt_DrawerActivity extends AppCompatActivity implements G
 		// Registered in the constructor so it is in place before onCreate dispatches context
 		// availability.
 		addOnContextAvailableListener(
-				new Hilt_DrawerActivity$1((DrawerActivity) this));
+				new InjectOnContextAvailableListener((DrawerActivity) this));
+	}
+
+	/**
+	 * Context-available listener that performs the injection step for DrawerActivity.
+	 */
+	static class InjectOnContextAvailableListener implements OnContextAvailableListener {
+		public final DrawerActivity drawerActivity;
+
+		public InjectOnContextAvailableListener(DrawerActivity drawerActivity) {
+			this.drawerActivity = drawerActivity;
+		}
+
+		@Override
+		public final void onContextAvailable(Context context) {
+			// Widened to the base type to reach the injected flag.
+			Hilt_DrawerActivity hiltActivity = this.drawerActivity;
+			// A repeated callback leaves the flag true and does nothing.
+			if (!hiltActivity.injected) {
+				hiltActivity.injected = true;
+				// Nothing is injected; only the component's type is checked.
+				((DrawerActivity_GeneratedInjector) hiltActivity.generatedComponent()).getClass();
+			}
+		}
 	}
 }
