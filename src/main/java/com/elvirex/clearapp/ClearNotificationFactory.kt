@@ -52,8 +52,11 @@ class ClearNotificationFactory @Inject constructor(
             null
         }
 
+    /**
+     * Branch's debug mode logs link and device data, so it is switched on only in debug builds.
+     */
     @Suppress("DEPRECATION")
     private fun enableBranchDebug() {
-        Branch.enableDebugMode()
+        if (BuildConfig.DEBUG) Branch.enableDebugMode()
     }
 }
